@@ -1,0 +1,12 @@
+package app.analytics;
+
+/**
+ * Holds int constants only. The private constructor stops instantiation.
+ */
+public final class IdResourceIds {
+
+    private IdResourceIds() {}
+
+    public static final int firstViewId = 2131296260;
+    public static final int secondViewId = 2131296261;
+}

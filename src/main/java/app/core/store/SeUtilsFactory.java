@@ -1,0 +1,40 @@
+package app.core.store;
+
+import app.di.Factory;
+import app.di.Preconditions;
+import app.inject.Provider;
+
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
+
+public final class SeUtilsFactory implements Factory<MixpanelHelper> {
+    private final AppModule module;
+
+    private final Provider<com.mixpanel.android.mpmetrics.p_2> provider;
+
+    /**
+     * Neither argument is checked here. A null one fails on get().
+     */
+    public SeUtilsFactory(
+            AppModule module,
+            Provider<com.mixpanel.android.mpmetrics.p_2> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public MixpanelHelper get() {
+        // The p_2 instance is fetched from its provider on every call and wrapped in a new
+        // MixpanelHelper.
+        return provideSeUtils(module, provider.get());
+    }
+
+    public static MixpanelHelper provideSeUtils(AppModule instance, com.mixpanel.android.mpmetrics.p_2 mixpanelAPI) {
+        return Preconditions.checkNotNullFromProvides(instance.provideSeUtils(mixpanelAPI));
+    }
+
+    public static SeUtilsFactory create(
+            AppModule module,
+            Provider<com.mixpanel.android.mpmetrics.p_2> provider) {
+        return new SeUtilsFactory(module, provider);
+    }
+}

@@ -1,0 +1,13 @@
+package app.prefs;
+
+import ee.MembersInjector;
+import kc.PhoenixApiClient;
+
+public final class DelegateInjector implements MembersInjector<ScreenState> {
+    /**
+     * Writes the field directly, replacing any delegate set earlier.
+     */
+    public static void injectDelegate(ScreenState instance, PhoenixApiClient delegate) {
+        instance.delegate = delegate;
+    }
+}

@@ -1,0 +1,4 @@
+package app.rewards.adapters
+
+// Uses the base feed adapter without changes.
+class DefaultFeedAdapter : BaseFeedAdapter()

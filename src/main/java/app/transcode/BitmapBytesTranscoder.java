@@ -1,0 +1,43 @@
+package app.transcode;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.engine.u_2;
+import com.bumptech.glide.load.j_2;
+
+import java.io.ByteArrayOutputStream;
+
+import app.bytes.BytesResource;
+
+/**
+ * An {@link ResourceTranscoder} that converts {@link android.graphics.Bitmap}s into byte
+ * arrays using {@link android.graphics.Bitmap#compress(android.graphics.Bitmap.CompressFormat,
+ * int, java.io.OutputStream)}.
+ */
+public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]> {
+  private final Bitmap.CompressFormat format;
+  private final int quality;
+
+  public BitmapBytesTranscoder() {
+    // Defaults to JPEG at quality 100, the top of the 0–100 range.
+    this(Bitmap.CompressFormat.JPEG, 100);
+  }
+
+  public BitmapBytesTranscoder(Bitmap.CompressFormat compressFormat, int quality) {
+    this.format = compressFormat;
+    this.quality = quality;
+  }
+
+  @Override
+  public u_2<byte[]> transcode(u_2<Bitmap> toTranscode, j_2 options) {
+    ByteArrayOutputStream os = new ByteArrayOutputStream();
+    Bitmap bitmap = toTranscode.get();
+    // The boolean result of compress is ignored, so a failed compression yields whatever bytes
+    // were written.
+    bitmap.compress(format, quality, os);
+    // Recycles the input after its bytes are written, so callers must not use that resource
+    // afterwards.
+    toTranscode.recycle();
+    return new BytesResource(os.toByteArray());
+  }
+}

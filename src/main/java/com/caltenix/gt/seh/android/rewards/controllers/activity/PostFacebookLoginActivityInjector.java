@@ -1,0 +1,14 @@
+package com.caltenix.gt.seh.android.rewards.controllers.activity;
+
+import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
+
+import ee.b_2;
+
+public final class PostFacebookLoginActivityInjector implements b_2<PostFacebookLoginActivity> {
+  /**
+   * Sets refreshable. The method name says manager, but the value is a Refreshable.
+   */
+  public static void injectManager(PostFacebookLoginActivity instance, Refreshable refreshable) {
+    instance.refreshable = refreshable;
+  }
+}

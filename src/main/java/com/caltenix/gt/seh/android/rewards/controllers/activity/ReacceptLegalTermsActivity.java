@@ -1,0 +1,21 @@
+package com.caltenix.gt.seh.android.rewards.controllers.activity;
+
+import android.os.Bundle;
+
+import injection.di;
+
+/**
+ * Activity to re-accept legal terms
+ */
+
+public class ReacceptLegalTermsActivity extends BaseActivity2 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        com.caltenix.gt.seh.android.rewards.utilities.AppMetrics.trackScreen("ReacceptLegalTermsActivity");
+        // Injection comes before binding the generic layout. No toolbar settings are applied here.
+        di.getInstance().inject(this);
+        bindGenericLayout();
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.caltenix.gt.seh.android.rewards.controllers.activity;
+
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
+
+import ee.b_2;
+
+public final class RebateActivityInjector implements b_2<RebateActivity> {
+  /**
+   * Sets errorDialogPresenter. No other RebateActivity field is filled here.
+   */
+  public static void injectManager(RebateActivity instance, ErrorDialogPresenter errorDialogPresenter) {
+    instance.errorDialogPresenter = errorDialogPresenter;
+  }
+}

@@ -1,0 +1,20 @@
+package com.caltenix.gt.seh.android.rewards.controllers.activity;
+
+import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
+
+import storage.AppPreferences;
+
+import ee.b_2;
+
+public final class SignInActivityInjector implements b_2<SignInActivity> {
+  public static void injectPreferences(SignInActivity instance, AppPreferences preferences) {
+    instance.preferences = preferences;
+  }
+
+  /**
+   * resetPassword receives a ResetPasswordDM, and preferences is set alongside it.
+   */
+  public static void injectResetPassword(SignInActivity instance, ResetPasswordDM resetPassword) {
+    instance.resetPassword = resetPassword;
+  }
+}

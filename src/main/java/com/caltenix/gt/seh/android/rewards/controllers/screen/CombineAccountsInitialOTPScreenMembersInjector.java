@@ -1,0 +1,22 @@
+package com.caltenix.gt.seh.android.rewards.controllers.screen;
+
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
+import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
+
+import ee.b_2;
+
+/**
+ * Two setters for CombineAccountsInitialOTPScreen. pushNotificationManager holds a
+ * ManagerLifecycle, the type other screens store as sessionManager.
+ */
+public final class CombineAccountsInitialOTPScreenMembersInjector implements b_2<CombineAccountsInitialOTPScreen> {
+  public static void injectPushNotificationManager(CombineAccountsInitialOTPScreen instance,
+      ManagerLifecycle pushNotificationManager) {
+    instance.pushNotificationManager = pushNotificationManager;
+  }
+
+  public static void injectAlertDialogManager(CombineAccountsInitialOTPScreen instance,
+      ErrorDialogPresenter alertDialogManager) {
+    instance.alertDialogManager = alertDialogManager;
+  }
+}

@@ -1,0 +1,29 @@
+package com.caltenix.gt.seh.android.rewards.controllers.screen;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
+
+import ee.b_2;
+
+import barcodeview.BarcodeBottomSheet;
+
+/**
+ * Field setters for the DealsDetailsFragment dependencies. Each method writes one field and does
+ * nothing else, so a null argument is stored as is.
+ */
+public final class DealsDetailsFragmentMembersInjector implements b_2<DealsDetailsFragment> {
+  public static void injectProfileFacade(DealsDetailsFragment instance,
+      AccountFacade profileFacade) {
+    instance.profileFacade = profileFacade;
+  }
+
+  public static void injectDeepLinkParsingUtility(DealsDetailsFragment instance,
+      DeepLinkUtility deepLinkParsingUtility) {
+    instance.deepLinkParsingUtility = deepLinkParsingUtility;
+  }
+
+  public static void injectBarcodeViewUtil(DealsDetailsFragment instance,
+      BarcodeBottomSheet barcodeViewUtil) {
+    instance.barcodeViewUtil = barcodeViewUtil;
+  }
+}

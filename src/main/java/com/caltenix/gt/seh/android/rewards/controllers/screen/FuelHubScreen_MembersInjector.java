@@ -1,0 +1,56 @@
+package com.caltenix.gt.seh.android.rewards.controllers.screen;
+
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
+import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
+import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
+import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
+
+import app.dialog.DropDownDialogManager;
+import ee.b_2;
+
+/**
+ * Fields injector for {@link FuelHubScreen} instances.
+ */
+public final class FuelHubScreen_MembersInjector implements b_2<FuelHubScreen> {
+
+    /**
+     * Sets the value <code>FuelHubScreen.fuelRewardsManager</code> field.
+     */
+    public static void injectFuelRewardsManager(final FuelHubScreen instance, final FuelRewardsManager value) {
+        // The injector writes fields directly, so FuelHubScreen must keep these fields non-private
+        // and in this package.
+        instance.fuelRewardsManager = value;
+    }
+
+    /**
+     * Sets the value <code>FuelHubScreen.priceLockManager</code> field.
+     */
+    public static void injectPriceLockManager(final FuelHubScreen instance, final SurveyNotificationManager value) {
+        // The field named priceLockManager holds a SurveyNotificationManager.
+        instance.priceLockManager = value;
+    }
+
+    /**
+     * Sets the value <code>FuelHubScreen.dropDownDialogManager</code> field.
+     */
+    public static void injectDropDownDialogManager(final FuelHubScreen instance, final DropDownDialogManager value) {
+        instance.dropDownDialogManager = value;
+    }
+
+    /**
+     * Sets the value <code>FuelHubScreen.alertDialogManager</code> field.
+     */
+    public static void injectAlertDialogManager(final FuelHubScreen instance, final ErrorDialogPresenter value) {
+        // The field named alertDialogManager holds an ErrorDialogPresenter.
+        instance.alertDialogManager = value;
+    }
+
+    /**
+     * Sets the value <code>FuelHubScreen.pushNotificationHolderManager</code> field.
+     */
+    public static void injectPushNotificationHolderManager(final FuelHubScreen instance, final PushNotificationHolder value) {
+        // The field named pushNotificationHolderManager holds a PushNotificationHolder.
+        instance.pushNotificationHolderManager = value;
+    }
+
+}

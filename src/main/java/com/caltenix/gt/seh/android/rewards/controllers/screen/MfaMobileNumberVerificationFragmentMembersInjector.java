@@ -1,0 +1,48 @@
+package com.caltenix.gt.seh.android.rewards.controllers.screen;
+
+import app.dialog.DropDownDialogManager;
+import app.dialog.SmsManager;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
+import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
+import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
+
+import ee.b_2;
+
+/**
+ * Six setters for MfaMobileNumberVerificationFragment, each a plain assignment. Field names follow
+ * roles, not types: sessionManager holds a ManagerLifecycle and servicesManager a Refreshable.
+ * Check the declared type before swapping an implementation.
+ */
+public final class MfaMobileNumberVerificationFragmentMembersInjector implements b_2<MfaMobileNumberVerificationFragment> {
+  public static void injectSessionManager(MfaMobileNumberVerificationFragment instance,
+      ManagerLifecycle sessionManager) {
+    instance.sessionManager = sessionManager;
+  }
+
+  public static void injectAlertDialogManager(MfaMobileNumberVerificationFragment instance,
+      ErrorDialogPresenter alertDialogManager) {
+    instance.alertDialogManager = alertDialogManager;
+  }
+
+  public static void injectDropDownDialogManager(MfaMobileNumberVerificationFragment instance,
+      DropDownDialogManager dropDownDialogManager) {
+    instance.dropDownDialogManager = dropDownDialogManager;
+  }
+
+  public static void injectSmsManager(MfaMobileNumberVerificationFragment instance,
+      SmsManager smsManager) {
+    instance.smsManager = smsManager;
+  }
+
+  public static void injectDealsFeedFacade(MfaMobileNumberVerificationFragment instance,
+      DealsFeedFacadeApi dealsFeedFacade) {
+    instance.dealsFeedFacade = dealsFeedFacade;
+  }
+
+  public static void injectServicesManager(MfaMobileNumberVerificationFragment instance,
+      Refreshable servicesManager) {
+    instance.servicesManager = servicesManager;
+  }
+}

@@ -1,0 +1,47 @@
+package com.caltenix.gt.seh.android.rewards.controllers.screen;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.managers.SelfMergeNavigator;
+
+import app.dialog.DropDownDialogManager;
+import ee.b_2;
+import store.RewardsPreferences;
+
+/**
+ * Fields injector for {@link ProfileFragment} instances.
+ */
+public final class ProfileFragment_MembersInjector implements b_2<ProfileFragment> {
+
+    /**
+     * Sets the value <code>ProfileFragment.dropDownDialogManager</code> field.
+     */
+    public static void injectDropDownDialogManager(final ProfileFragment instance, final DropDownDialogManager value) {
+        // ProfileFragment declares its injected fields package-private so these direct writes
+        // compile. They run from its onCreateView.
+        instance.dropDownDialogManager = value;
+    }
+
+    /**
+     * Sets the value <code>ProfileFragment.selfMergeNavigator</code> field.
+     */
+    public static void injectSelfMergeNavigator(final ProfileFragment instance, final SelfMergeNavigator value) {
+        instance.selfMergeNavigator = value;
+    }
+
+    /**
+     * Sets the value <code>ProfileFragment.accountFacade</code> field.
+     */
+    public static void injectAccountFacade(final ProfileFragment instance, final AccountFacade value) {
+        instance.accountFacade = value;
+    }
+
+    /**
+     * Sets the value <code>ProfileFragment.sharedPreferences</code> field.
+     */
+    public static void injectSharedPreferences(final ProfileFragment instance, final RewardsPreferences value) {
+        // ProfileFragment removes the "mobile_number" and "merge_response_status" keys through
+        // this object after request 110.
+        instance.sharedPreferences = value;
+    }
+
+}

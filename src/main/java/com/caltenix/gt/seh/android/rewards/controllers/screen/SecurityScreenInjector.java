@@ -1,0 +1,22 @@
+package com.caltenix.gt.seh.android.rewards.controllers.screen;
+
+import app.dialog.DropDownDialogManager;
+
+import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
+
+import ee.b_2;
+
+@SuppressWarnings("ALL")
+
+public final class SecurityScreenInjector implements b_2<SecurityScreen> {
+
+  public static void injectSecurityManager(SecurityScreen instance,
+      DropDownDialogManager securityManager) {
+    instance.dropDownDialogManager = securityManager;
+  }
+
+  public static void injectPreferences(SecurityScreen instance,
+      PasscodeValidator scEventUtility) {
+    instance.passcodeEventUtility = scEventUtility;
+  }
+}

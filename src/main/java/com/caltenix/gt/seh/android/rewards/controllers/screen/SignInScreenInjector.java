@@ -1,0 +1,14 @@
+package com.caltenix.gt.seh.android.rewards.controllers.screen;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
+
+import ee.b_2;
+
+public final class SignInScreenInjector implements b_2<SignInScreen> {
+  /**
+   * Sets dataFacade, which applyDealScreenV2 relies on.
+   */
+  public static void injectDataFacade(SignInScreen instance, DealsFeedFacadeApi dataFacade) {
+    instance.dataFacade = dataFacade;
+  }
+}

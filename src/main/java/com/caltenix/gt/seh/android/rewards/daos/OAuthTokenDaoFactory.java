@@ -1,0 +1,34 @@
+package com.caltenix.gt.seh.android.rewards.daos;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+import storage.PreferencesStore;
+
+/**
+ * Each call to get() builds a new DAO and assigns its cache from the provider.
+ */
+public final class OAuthTokenDaoFactory implements Factory<OAuthTokenDaoImpl> {
+    private final Provider<PreferencesStore> preferencesStoreProvider;
+
+    public OAuthTokenDaoFactory(Provider<PreferencesStore> preferencesStoreProvider) {
+        this.preferencesStoreProvider = preferencesStoreProvider;
+    }
+
+    public static OAuthTokenDaoFactory create(Provider<PreferencesStore> preferencesStoreProvider) {
+        return new OAuthTokenDaoFactory(preferencesStoreProvider);
+    }
+
+    public static OAuthTokenDaoImpl newInstance() {
+        return new OAuthTokenDaoImpl();
+    }
+
+    @Override
+    public OAuthTokenDaoImpl get() {
+        OAuthTokenDaoImpl instance = newInstance();
+        // Runs after construction, so the provider's store is the one in effect, whatever the
+        // constructor assigned.
+        BaseDaoMembersInjector.injectCache(instance, preferencesStoreProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,20 @@
+package com.caltenix.gt.seh.android.rewards.datafacades;
+
+import com.caltenix.gt.seh.android.rewards.restclients.AccountLoginRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
+
+import ee.b_2;
+
+public final class AuthFacadeInjector implements b_2<AuthFacade> {
+  public static void setInjectedLoginRestClient(AuthFacade instance,
+      LoginRestClient restClient) {
+    // Writes the package-private field directly; the login client goes into authRestClient, not
+    // restClient.
+    instance.authRestClient = restClient;
+  }
+
+  public static void setInjectedAccountLoginRestClient(AuthFacade instance,
+      AccountLoginRestClient restClient) {
+    instance.restClient = restClient;
+  }
+}

@@ -1,0 +1,19 @@
+package com.caltenix.gt.seh.android.rewards.datafacades;
+
+import com.caltenix.gt.seh.android.rewards.daos.ClosestStoreDao;
+import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientApi;
+
+import ee.b_2;
+
+public final class ClosestStoreFacadeInjector implements b_2<ClosestStoreFacade> {
+  public static void setInjectedDao(ClosestStoreFacade instance, ClosestStoreDao dao) {
+    // Writes the package-private fields the facade's loader reads, so they must stay non-private
+    // in this package.
+    instance.closestStoreDao = dao;
+  }
+
+  public static void setInjectedRestClient(ClosestStoreFacade instance,
+      StoresRestClientApi restClient) {
+    instance.storeRestClient = restClient;
+  }
+}

@@ -1,0 +1,20 @@
+package com.caltenix.gt.seh.android.rewards.datafacades;
+
+import com.caltenix.gt.seh.android.rewards.daos.FuelHubDaoContract;
+import com.caltenix.gt.seh.android.rewards.restclients.FuelHubApi;
+
+/**
+ * Static injectors that set FuelHubFacade's dao and REST client fields directly, replacing earlier
+ * values.
+ */
+public final class FuelHubFacadeMembersInjector implements ee.b_2<FuelHubFacade> {
+  public static void injectDao(FuelHubFacade fuelHubFacade,
+      FuelHubDaoContract dao) {
+    fuelHubFacade.fuelHubDao = dao;
+  }
+
+  public static void injectClient(FuelHubFacade fuelHubFacade,
+      FuelHubApi client) {
+    fuelHubFacade.fuelHubRestClient = client;
+  }
+}

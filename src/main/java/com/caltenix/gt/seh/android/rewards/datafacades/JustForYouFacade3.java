@@ -1,0 +1,140 @@
+package com.caltenix.gt.seh.android.rewards.datafacades;
+
+import android.location.Location;
+
+import app.injection.AppComponentHolder;
+import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListener;
+import com.caltenix.gt.seh.android.rewards.daos.JustForYouDao;
+import com.caltenix.gt.seh.android.rewards.models.database.JustForYouDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.JustForYouResponseSM;
+import com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient;
+import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
+import model.loader.ModelLoader;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Loads personalised offers through a ModelLoader that reads from and saves to the dao and fetches
+ * remotely.
+ */
+public class JustForYouFacade3 implements BonusOffersApi
+{
+    JustForYouDao dao;
+
+    DealsRestClient restClient;
+
+    private final JustForYouDBModel.Observable observable = new JustForYouDBModel.Observable();
+    private final AtomicReference<Location> location = new AtomicReference();
+    /**
+     * Set only by loadJustForYouForced and kept for later loads.
+     */
+    private boolean forceRefresh;
+    private Integer searchRadius;
+    protected ModelLoader<JustForYouDBModel, JustForYouResponseSM> dataManager;
+
+    public JustForYouFacade3()
+    {
+        AppMetrics.trackScreen("JustForYouFacade");
+        AppComponentHolder.getInstance().inject(this);
+
+        dataManager = new ModelLoader<JustForYouDBModel, JustForYouResponseSM>(observable)
+        {
+            @Override
+            public void fetchAsync()
+            {
+                dao.hasRecords();
+            }
+
+
+            @Override
+            public Result fetchSync()
+            {
+                // Sends the location and forceRefresh flag as last stored.
+                JustForYouResponseSM responseSM = restClient.fetchJustForYou(location.get(), forceRefresh);
+                JustForYouDBModel justForYouDBModel = JustForYouDBModel.convert(responseSM);
+
+                return new Result(justForYouDBModel, responseSM);
+            }
+
+
+            @Override
+            public JustForYouDBModel createModel()
+            {
+                return dao.getJustForYou();
+            }
+
+
+            @Override
+            public void applyModel(final JustForYouDBModel model)
+            {
+                dao.saveJustForYou(model);
+            }
+        };
+    }
+
+
+    @Override
+    public boolean hasCachedData()
+    {
+        return dao.hasTable();
+    }
+
+
+    @Override
+    public JustForYouDBModel.Observable getObservable()
+    {
+        return observable;
+    }
+
+
+    @Override
+    public void loadCached()
+    {
+        dataManager.reload();
+    }
+
+
+    @Override
+    public void refreshAll()
+    {
+        dataManager.refresh();
+        // Reset runs after the loader's refresh.
+        dataManager.reset();
+    }
+
+
+    @Override
+    public boolean needsRefresh()
+    {
+        // Also true when the dao has no table, even if the loader is not stale.
+        return dataManager.isStale() || !hasCachedData();
+    }
+
+
+    @Override
+    public void cancel()
+    {
+        dataManager.loadDefault();
+    }
+
+
+    @Override
+    public void loadJustForYou(CompletionListener<JustForYouDBModel, JustForYouResponseSM> listener, Location location, Integer searchRadius)
+    {
+        // forceRefresh keeps its last value here, so a plain load after a forced one still sends
+        // true.
+        this.location.set(location);
+        this.searchRadius = searchRadius;
+        dataManager.load(listener);
+    }
+
+
+    @Override
+    public void loadJustForYouForced(CompletionListener<JustForYouDBModel, JustForYouResponseSM> listener,
+    Location location, boolean isForced)
+    {
+        this.location.set(location);
+        this.forceRefresh = isForced;
+        dataManager.load(listener);
+    }
+}

@@ -1,0 +1,96 @@
+package com.caltenix.gt.seh.android.rewards.datafacades;
+
+import androidx.databinding.ObservableField;
+
+import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListener;
+import com.caltenix.gt.seh.android.rewards.daos.LoyaltyCardDao;
+import com.caltenix.gt.seh.android.rewards.models.database.LoyaltyCardDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.LoyaltyCardResponseSM;
+import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient2;
+import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
+
+import app.injection.AppComponentHolder;
+import model.loader.ModelLoader;
+
+/**
+ * Exposes the loyalty card through a ModelLoader backed by the DAO and REST client.
+ */
+public class LoyaltyCardFacade2
+    implements LoyaltyCardFacade {
+
+    private final LoyaltyCardDBModel.Observable observable = new LoyaltyCardDBModel.Observable();
+    LoyaltyCardDao loyaltyDao;
+    LoyaltyCardRestClient2 loyaltyClient;
+    private final LoyaltyCardLoader loader;
+
+    public LoyaltyCardFacade2() {
+        AppMetrics.trackScreen("LoyaltyCardFacade");
+        AppComponentHolder.getInstance().injectLoyaltyCardFacade(this);
+        this.loader = new LoyaltyCardLoader(this.observable);
+    }
+
+    @Override
+    public boolean hasData() {
+        return this.loyaltyDao.hasTable();
+    }
+
+    @Override
+    public LoyaltyCardDBModel.Observable getObservable() {
+        return this.observable;
+    }
+
+    @Override
+    public void refresh() {
+        // refresh() delegates to loader.reload(), while reset() calls loader.refresh() and then
+        // loader.reset().
+        this.loader.reload();
+    }
+
+    @Override
+    public void reset() {
+        this.loader.refresh();
+        this.loader.reset();
+    }
+
+    @Override
+    public void fetchCard() {
+        this.loader.loadDefault();
+    }
+
+    @Override
+    public void fetch(CompletionListener<LoyaltyCardDBModel, LoyaltyCardResponseSM> listener) {
+        this.loader.load(listener);
+    }
+
+    private class LoyaltyCardLoader
+            extends ModelLoader<LoyaltyCardDBModel, LoyaltyCardResponseSM> {
+
+        LoyaltyCardLoader(ObservableField<LoyaltyCardDBModel> modelField) {
+            super(modelField);
+        }
+
+        @Override
+        public void fetchAsync() {
+            loyaltyDao.hasRecords();
+        }
+
+        @Override
+        public ModelLoader<LoyaltyCardDBModel, LoyaltyCardResponseSM>.Result fetchSync() {
+            LoyaltyCardResponseSM response = loyaltyClient.fetchLoyaltyCard();
+            // convert receives every response, successful or not, and no cache time is set here.
+            LoyaltyCardDBModel model = LoyaltyCardDBModel.convert(response);
+            return new Result(model, response);
+        }
+
+        @Override
+        public LoyaltyCardDBModel createModel() {
+            // The loader takes its initial model from the stored card.
+            return loyaltyDao.getLoyaltyCard();
+        }
+
+        @Override
+        public void saveToDatabase(LoyaltyCardDBModel model) {
+            loyaltyDao.saveLoyaltyCard(model);
+        }
+    }
+}

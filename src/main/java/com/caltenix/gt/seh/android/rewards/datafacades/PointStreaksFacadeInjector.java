@@ -1,0 +1,18 @@
+package com.caltenix.gt.seh.android.rewards.datafacades;
+
+import com.caltenix.gt.seh.android.rewards.daos.PointStreaksDaoContract;
+import com.caltenix.gt.seh.android.rewards.restclients.PointStreakApi;
+
+import ee.b_2;
+
+public final class PointStreaksFacadeInjector implements b_2<PointStreaksFacade> {
+  public static void setInjectedDao(PointStreaksFacade instance, PointStreaksDaoContract dao) {
+    // Direct field writes need dao and restClient to stay package-visible on PointStreaksFacade.
+    instance.dao = dao;
+  }
+
+  public static void setInjectedRestClient(PointStreaksFacade instance,
+      PointStreakApi restClient) {
+    instance.restClient = restClient;
+  }
+}

@@ -1,0 +1,373 @@
+package com.caltenix.gt.seh.android.rewards.datafacades;
+
+import android.text.TextUtils;
+
+import app.injection.AppComponentHolder;
+import com.newrelic.agent.android.NewRelic;
+import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
+import com.newrelic.agent.android.instrumentation.Instrumented;
+import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListener;
+import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
+import com.caltenix.gt.seh.android.rewards.common.models.server.EmptyCompletionListener;
+import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse;
+import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
+import com.caltenix.gt.seh.android.rewards.daos.AccountDao;
+import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
+import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
+import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
+import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.AppDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.FullAccountDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.AccountMergeResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.EmailMobileEditVerificationResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.FullAccountResponseSM;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
+import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+import model.loader.ModelLoader;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+@Instrumented
+public class ProfileFacade implements AccountFacade {
+  AppConfigFacade2 configProvider;
+  AppFacade appDbAccess;
+  MixpanelHelper session;
+  LogoutManager manager;
+  AccountRestClientApi accountRestClient;
+  protected AccountDao accountDao;
+  private final AccountDBModel.Observable accountObservable = new AccountDBModel.Observable();
+  private final FullAccountDBModel.Observable fullAccountObservable = new FullAccountDBModel.Observable();
+  /**
+   * Set by callers just before a load and read inside fetchSync; overlapping loads share whatever
+   * was set last.
+   */
+  private final AtomicBoolean refreshing = new AtomicBoolean(false);
+  private final AtomicReference<String> requestKey = new AtomicReference<>();
+  private final AppConfigDBModel.Observable appConfigObservable;
+  protected ModelLoader<AccountDBModel, AccountResponseSM> accountCache;
+  protected ModelLoader<FullAccountDBModel, FullAccountResponseSM> fullAccountCache;
+
+  public ProfileFacade() {
+
+    AppMetrics.trackScreen("ProfileFacade");
+
+    // Injection must come first: configProvider is still null until this call fills it.
+    AppComponentHolder.getInstance().inject(this);
+
+
+    appConfigObservable = configProvider.getObservable();
+
+    accountCache = new ModelLoader<AccountDBModel, AccountResponseSM>(accountObservable) {
+
+      @Override
+      public void fetchAsync() {
+        accountDao.clearAll();
+      }
+
+      @Override
+      public Result fetchSync() {
+        AccountResponseSM response = accountRestClient.fetchAccount(refreshing.get(), requestKey.get());
+        // Reward values are copied into the app model and session only for a successful response.
+        storeAccountRewards(response);
+        AccountDBModel model = AccountDBModel.convert(response);
+        return new Result(model,response);
+      }
+
+      @Override
+      public AccountDBModel createModel() {
+        return accountDao.read();
+      }
+
+      @Override
+      public void applyModel(AccountDBModel accountDBModel) {
+        accountDao.save(accountDBModel);
+      }
+    };
+
+    fullAccountCache = new ModelLoader<FullAccountDBModel, FullAccountResponseSM>(fullAccountObservable) {
+      @Override
+      public FullAccountDBModel createModel() {
+        // No stored copy: the full account is never read from or written to disk, only kept in the
+        // observable.
+        return null;
+      }
+
+      @Override
+      public void applyModel(FullAccountDBModel fullAccountDBModel) {
+      }
+
+      @Override
+      public void fetchAsync() {
+      }
+
+      @Override
+      public Result fetchSync() {
+        FullAccountResponseSM response = accountRestClient.fetchFullAccount();
+        FullAccountDBModel model = FullAccountDBModel.convert(response);
+        // A null model skips the side effects but is still returned with the raw response.
+        if (model != null) {
+          // Keeps the account's SMS flag in step with the full account; nothing happens when no
+          // account is loaded.
+          updateAccountSmsVerified(model);
+          session.setSmsVerified(model.isSmsVerified.get());
+          session.setPreferences(model.preferences);
+        }
+        return new Result(model, response);
+      }
+    };
+
+  }
+
+  private void storeAccountRewards(AccountResponseSM sm) {
+    // Null or failed responses leave the stored reward values and session untouched.
+    if (sm != null && sm.isSuccessful()) {
+      AppDBModel model = appDbAccess.getApp();
+      model.rewardsLoaded.set(sm.rewardsLoaded);
+      model.rewardsPoints.set(sm.rewardsPoints);
+      session.setRewardsLoaded(sm.rewardsLoaded);
+    }
+  }
+
+  private void storeFullAccountRewards(FullAccountResponseSM sm) {
+    if (sm != null && sm.isSuccessful()) {
+      AppDBModel model = appDbAccess.getApp();
+      model.rewardsLoaded.set(sm.rewardsLoaded);
+      model.rewardsPoints.set(sm.rewardsPoints);
+      session.setRewardsLoaded(sm.rewardsLoaded);
+    }
+  }
+
+  private void updateAccountSmsVerified(FullAccountDBModel fullAccountDBModel) {
+    AccountDBModel accountDBModel = getAccountObservable().get();
+    if (accountDBModel != null && fullAccountDBModel != null) {
+      accountDBModel.isSmsVerified.set(fullAccountDBModel.isSmsVerified.get());
+      getAccountObservable().set(accountDBModel);
+    }
+  }
+
+  @Override
+  public void verifyEmail(String email, CombineAccountsManager.VerifyType verifyType, CompletionListener<FullAccountDBModel, EmailMobileEditVerificationResponseSM> completionListener) {
+    // Runs as an AsyncTask through the New Relic wrapper; the task gets this facade and the
+    // arguments, and execute gets no params.
+    AsyncTaskInstrumentation.execute(new VerifyEmailTask(this, email, verifyType, completionListener), new Void[0]);
+
+  }
+
+  @Override
+  public void verifyEmailChange(String oldEmail, String newEmail, CombineAccountsManager.VerifyType verifyType, CompletionListener<FullAccountDBModel, EmailMobileEditVerificationResponseSM> completionListener) {
+    AsyncTaskInstrumentation.execute(new VerifyEmailChangeTask(this, oldEmail, newEmail, verifyType, completionListener), new Void[0]);
+
+  }
+
+  public void fetchAccount(boolean refresh, CompletionListener<AccountDBModel, AccountResponseSM> listener, String loyaltyId) {
+    // Both values must be set before load, since the loader's fetchSync reads them rather than
+    // taking arguments.
+    refreshing.set(refresh);
+    requestKey.set(loyaltyId);
+    // The checkout session time is bumped on every fetch, before and regardless of the load's
+    // outcome.
+    CheckoutSession checkoutSession = CheckoutSession.getInstance(Application.getAppContext());
+    if (checkoutSession != null) {
+      checkoutSession.setSessionTime(System.currentTimeMillis());
+    }
+
+
+    accountCache.load(new CompletionListener<AccountDBModel, AccountResponseSM>() {
+      @Override
+      public void onCompletion(DataResult<AccountDBModel, AccountResponseSM> arg) {
+        // Session and New Relic updates only follow a successful response carrying a model.
+        if (arg != null && arg.getResponse() != null && arg.getResponse().isSuccessful() && arg.getModel() != null) {
+          String tempLoyaltyId = arg.getModel().loyaltyId.get();
+          // A null or empty loyalty id is not sent to the session or New Relic.
+          if (!TextUtils.isEmpty(tempLoyaltyId)) {
+            session.setLoyaltyId(tempLoyaltyId);
+            session.trackLoyaltyId(tempLoyaltyId);
+            NewRelic.setAttribute("loyalty_id", tempLoyaltyId);
+          }
+
+          String defaultSendEmail = session.getCustomerId();
+          session.setCustomerId(defaultSendEmail);
+          session.setSmsVerified(arg.getModel().isSmsVerified.get());
+        }
+        // The caller's listener is always called, even with a null or failed result, so it must
+        // not be null.
+        listener.onCompletion(arg);
+      }
+    });
+  }
+
+  public void loginWithMap(HashMap<String, Object> parameters, CompletionListener<AccountDBModel, AccountResponseSM> arg) {
+    AsyncTaskInstrumentation.execute(new LoginWithMapTask(this, parameters, arg), new Void[0]);
+  }
+
+  public void updateAccount(HashMap<String, Object> parameters, CompletionListener<AccountDBModel, AccountResponseSM> arg) {
+    AsyncTaskInstrumentation.execute(new UpdateAccountTask(this, parameters, arg), new Void[0]);
+
+  }
+
+  @Override
+  public void updateNotifications(CompletionListener<Void, ServerResponse> listener, boolean enabled) {
+    AsyncTaskInstrumentation.execute(new UpdateNotificationsTask(this, enabled, listener), new Void[0]);
+
+  }
+
+  @Override
+  public void updatePreferences(Map<String, Boolean> switches, CompletionListener<Void, ServerResponse> listener) {
+    AsyncTaskInstrumentation.execute(new UpdatePreferencesTask(this, switches, listener), new Void[0]);
+
+  }
+
+  @Override
+  public void refreshFullAccount(CompletionListener<FullAccountDBModel, FullAccountResponseSM> listener) {
+    fullAccountCache.load(listener);
+  }
+
+  @Override
+  public boolean isAccountLoaded() {
+    return accountCache.isStale();
+  }
+
+  @Override
+  public void loadFullAccount(String loyaltyId, CompletionListener<FullAccountDBModel, FullAccountResponseSM> listener) {
+    AsyncTaskInstrumentation.execute(new LoadFullAccountTask(this, loyaltyId, listener), new Void[0]);
+
+  }
+
+  @Override
+  public void verifyMobile(String mobile, CombineAccountsManager.VerifyType verifyType, CompletionListener<FullAccountDBModel, EmailMobileEditVerificationResponseSM> completionListener) {
+    AsyncTaskInstrumentation.execute(new VerifyMobileTask(this, mobile, verifyType, completionListener), new Void[0]);
+
+  }
+
+  @Override
+  public void changeCredentials(String mobile, String code, CompletionListener<Void, ServerResponse> completionListener) {
+    AsyncTaskInstrumentation.execute(new ChangeCredentialsTask(this, mobile, code, completionListener), new Void[0]);
+  }
+
+  @Override
+  public void setFavoriteStores(ArrayList<Integer> storeIds, EmptyCompletionListener<AccountDBModel, AccountResponseSM> completionListener) {
+    HashMap<String, Object> additionalParams = new HashMap<>();
+    // Only this one key goes into the update map; other account fields are not included.
+    additionalParams.put("favorite_store_ids", storeIds);
+    updateAccount(additionalParams, completionListener);
+  }
+
+  @Override
+  public void invalidateFullAccount() {
+    fullAccountCache.reload();
+  }
+
+  @Override
+  public void updateFullAccount(HashMap<String, Object> parameters, CompletionListener<FullAccountDBModel, FullAccountResponseSM> listener) {
+    AsyncTaskInstrumentation.execute(new UpdateFullAccountTask(this, parameters, listener), new Void[0]);
+  }
+
+  @Override
+  public AccountDBModel.Observable getAccountObservable() {
+    return accountObservable;
+  }
+
+  @Override
+  public void setAndroidPayEnabled(boolean enabled, EmptyCompletionListener<AccountDBModel, AccountResponseSM> completionListener) {
+    HashMap<String, Object> additionalParams = new HashMap<>();
+    additionalParams.put("android_pay_enabled", enabled);
+    updateAccount(additionalParams, completionListener);
+  }
+
+  @Override
+  public void clearFullAccount() {
+    fullAccountObservable.set(null);
+    fullAccountCache.reset();
+
+  }
+
+  @Override
+  public FullAccountDBModel.Observable getFullAccountObservable() {
+    return fullAccountObservable;
+  }
+
+  @Override
+  public DataResult<AccountDBModel, AccountResponseSM> fetchAccountSync(boolean refresh, String loyaltyId) {
+    // Same flag setup as fetchAccount, but without the checkout session bump or the session and
+    // New Relic updates.
+    refreshing.set(refresh);
+    requestKey.set(loyaltyId);
+    return accountCache.fetchNow();
+  }
+
+  @Override
+  public void loadAccount(boolean forceLoad, CompletionListener<AccountDBModel, AccountResponseSM> listener) {
+    // No loyalty id is given, so the request key is null.
+    fetchAccount(forceLoad, listener, null);
+  }
+
+  @Override
+  public void refreshAccount() {
+    accountCache.reload();
+  }
+
+  @Override
+  public void loadFullAccountWithToken(String loyaltyToken, CompletionListener<FullAccountDBModel, FullAccountResponseSM> completionListener) {
+    AsyncTaskInstrumentation.execute(new LoadFullAccountWithTokenTask(this, loyaltyToken, completionListener), new Void[0]);
+  }
+
+  @Override
+  public void reloadAccount(boolean forceLoad) {
+    reloadAccountWithKey(forceLoad, null);
+  }
+
+  @Override
+  public void refreshFullAccountResult(CompletionListener<FullAccountDBModel, ServerResponse> completionListener) {
+    AsyncTaskInstrumentation.execute(new RefreshFullAccountResultTask(this, completionListener), new Void[0]);
+  }
+
+  @Override
+  public void loginWithCredentials(String fb_token, String email, String password, EmptyCompletionListener<AccountDBModel, AccountResponseSM> completionListener) {
+    // All three keys are always put; a missing token or credential goes in as a null value.
+    HashMap<String, Object> parameters = new HashMap<>();
+    parameters.put("password", password);
+    parameters.put("username", email);
+    parameters.put("fb_access_token", fb_token);
+    loginWithMap(parameters, completionListener);
+  }
+
+  @Override
+  public void mergeAccount(CompletionListener<Void, AccountMergeResponseSM> completionListener, String token) {
+    AsyncTaskInstrumentation.execute(new MergeAccountTask(this, token, completionListener), new Void[0]);
+  }
+
+  @Override
+  public boolean isFullAccountLoaded() {
+    // True when no full account is in memory or the loader reports stale.
+    return fullAccountObservable.get() == null || fullAccountCache.isStale();
+  }
+
+  @Override
+  public void saveFullAccount(FullAccountDBModel model, CompletionListener<FullAccountDBModel, FullAccountResponseSM> completionListener) {
+    AsyncTaskInstrumentation.execute(new SaveFullAccountTask(this, model, completionListener), new Void[0]);
+  }
+
+  @Override
+  public void reloadAccountWithKey(boolean forceLoad, String loyaltyId) {
+    // The result is dropped, but the session updates inside fetchAccount still run on success.
+    fetchAccount(forceLoad, new EmptyCompletionListener<AccountDBModel, AccountResponseSM>(), loyaltyId);
+  }
+
+
+  @Override
+  public void clearAccount() {
+    // Unlike clearFullAccount, the loader is also refreshed before reset.
+    accountObservable.set(null);
+    accountCache.refresh();
+    accountCache.reset();
+
+  }
+
+}

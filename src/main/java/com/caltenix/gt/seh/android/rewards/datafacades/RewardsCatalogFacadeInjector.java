@@ -1,0 +1,50 @@
+package com.caltenix.gt.seh.android.rewards.datafacades;
+
+import com.caltenix.gt.seh.android.rewards.daos.RewardsCatalogDao;
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClientApi;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+import ee.b_2;
+
+/**
+ * Static setters for the package-private dependencies of RewardsCatalogFacade2.
+ */
+public final class RewardsCatalogFacadeInjector implements b_2<RewardsCatalogFacade2>
+{
+
+    public static void setAppDataProvider(RewardsCatalogFacade2 instance, AppFacade facade)
+    {
+        instance.appDataProvider = facade;
+    }
+
+
+    public static void setDao(RewardsCatalogFacade2 instance, RewardsCatalogDao dao)
+    {
+        instance.rewardsDao = dao;
+    }
+
+
+    /**
+     * This helper updates the home screen after a successful catalog response.
+     */
+    public static void setUtilities(RewardsCatalogFacade2 instance, MixpanelHelper helper)
+    {
+        instance.homeScreenUpdater = helper;
+    }
+
+
+    /**
+     * Sets dataHelper, not the loader; the catalog loader is final and built in the constructor.
+     */
+    public static void setDataManager(RewardsCatalogFacade2 instance, MyRewardsApi api)
+    {
+        instance.dataHelper = api;
+    }
+
+
+    public static void setRestClient(RewardsCatalogFacade2 instance, RewardsCatalogRestClientApi client)
+    {
+        instance.restClient = client;
+
+    }
+}

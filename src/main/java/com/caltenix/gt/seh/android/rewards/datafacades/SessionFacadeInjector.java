@@ -1,0 +1,18 @@
+package com.caltenix.gt.seh.android.rewards.datafacades;
+
+import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2;
+import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
+
+/**
+ * Sets CarWashFacade's package-private carWashDao and carWashClient, so those field names must
+ * stay unchanged.
+ */
+public final class SessionFacadeInjector implements ee.b_2<CarWashFacade> {
+  public static void injectDao(CarWashFacade instance, CarWashDao2 carWashDao) {
+    instance.carWashDao = carWashDao;
+  }
+
+  public static void injectClient(CarWashFacade instance, CarWashRestClient2 carWashClient) {
+    instance.carWashClient = carWashClient;
+  }
+}

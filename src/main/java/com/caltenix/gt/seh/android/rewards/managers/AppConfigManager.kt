@@ -1,0 +1,36 @@
+package com.caltenix.gt.seh.android.rewards.managers
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.enumerations.Brand
+import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel
+import com.caltenix.gt.seh.android.rewards.utilities.LocaleUtils
+import app.injection.AppComponentHolder
+import javax.inject.Inject
+
+class AppConfigManager {
+
+    init {
+        AppComponentHolder.getInstance().inject2(this)
+    }
+
+    @Inject
+    lateinit var appConfigFacade: AppConfigFacade2
+    private lateinit var appConfigModel: AppConfigDBModel.Observable
+
+    fun buildFeatureUrl(): String {
+        // The model is re-read from the facade on every call.
+        appConfigModel = appConfigFacade.observableModel
+        val lang = LocaleUtils.localeLang()
+        val config = appConfigModel.get()
+
+        // Appends with '&': a base of "x?a=1" and lang "en" give "x?a=1&lang=en".
+        return config?.baseFeatureUrl?.get() + "&lang=" + lang
+    }
+
+    fun hasSevenNowFeature(): Boolean {
+        appConfigModel = appConfigFacade.observableModel
+        val data = appConfigModel.get()
+        // False when the config or its base feature is missing.
+        return data?.baseFeature?.get().equals(Brand.SEVEN_NOW.value)
+    }
+}

@@ -1,0 +1,35 @@
+package com.caltenix.gt.seh.android.rewards.managers;
+
+import storage.AppSharedPreferences;
+import com.caltenix.gt.seh.android.rewards.utilities.ReviewUtility;
+import navigation.Router;
+
+/**
+ * Sets AppReviewPromptManager's package-private fields one at a time. preferences, reviewLauncher
+ * and reviewEligibility must be set before shouldPromptReview or promptForReview runs.
+ */
+public final class AppReviewPromptMembersInjector implements ee.b_2<AppReviewPromptManager> {
+  public static void setAlertManager(AppReviewPromptManager instance,
+      ErrorDialogPresenter alertManager) {
+    instance.alertManager = alertManager;
+  }
+
+  public static void setReviewLauncher(AppReviewPromptManager instance,
+      ReviewUtility reviewLauncher) {
+    instance.reviewLauncher = reviewLauncher;
+  }
+
+  public static void setReviewEligibility(AppReviewPromptManager instance,
+      SurveyNotificationManager reviewEligibility) {
+    instance.reviewEligibility = reviewEligibility;
+  }
+
+  public static void setNavigator(AppReviewPromptManager instance, Router navigator) {
+    instance.navigator = navigator;
+  }
+
+  public static void setPreferences(AppReviewPromptManager instance,
+      AppSharedPreferences preferences) {
+    instance.preferences = preferences;
+  }
+}

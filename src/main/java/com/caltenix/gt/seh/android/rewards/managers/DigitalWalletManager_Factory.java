@@ -1,0 +1,95 @@
+package com.caltenix.gt.seh.android.rewards.managers;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
+import com.caltenix.gt.seh.android.rewards.utilities.SettingsUtility;
+
+import app.dialog.DropDownDialogManager;
+
+import belviria.OtpManager;
+
+import fe.e_2;
+
+import navigation.Router;
+
+/**
+ * Builds DigitalWalletManager and fills its eight fields through
+ * DigitalWalletManager_MembersInjector; every get() returns a new instance.
+ */
+public final class DigitalWalletManager_Factory implements e_2<DigitalWalletManager> {
+  /**
+   * Field names follow the injector methods, not the types: clientProvider holds OtpManager, and
+   * facadeProvider holds DropDownDialogManager.
+   */
+  private final le.a_2<SettingsUtility> preferencesProvider;
+
+  private final le.a_2<Router> configProvider;
+
+  private final le.a_2<OtpManager> clientProvider;
+
+  private final le.a_2<SurveyNotificationManager> dataManagerProvider;
+
+  private final le.a_2<DropDownDialogManager> facadeProvider;
+
+  private final le.a_2<HomeFeedFacade> repositoryProvider;
+
+  private final le.a_2<AccountFacade> cacheProvider;
+
+  private final le.a_2<DataRefreshManager> helperProvider;
+
+  /**
+   * Only stores the sources; nothing is read from them until get().
+   */
+  public DigitalWalletManager_Factory(le.a_2<SettingsUtility> preferencesProvider,
+      le.a_2<Router> configProvider, le.a_2<OtpManager> clientProvider,
+      le.a_2<SurveyNotificationManager> dataManagerProvider,
+      le.a_2<DropDownDialogManager> facadeProvider,
+      le.a_2<HomeFeedFacade> repositoryProvider,
+      le.a_2<AccountFacade> cacheProvider,
+      le.a_2<DataRefreshManager> helperProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.configProvider = configProvider;
+    this.clientProvider = clientProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.facadeProvider = facadeProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.cacheProvider = cacheProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  @Override
+  public DigitalWalletManager get() {
+    // No field is set until the injections below have run; each source is read once per get(), in
+    // this order.
+    DigitalWalletManager instance = newInstance();
+    DigitalWalletManager_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    DigitalWalletManager_MembersInjector.injectConfig(instance, configProvider.get());
+    DigitalWalletManager_MembersInjector.injectClient(instance, clientProvider.get());
+    DigitalWalletManager_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    DigitalWalletManager_MembersInjector.injectFacade(instance, facadeProvider.get());
+    DigitalWalletManager_MembersInjector.injectRepository(instance, repositoryProvider.get());
+    DigitalWalletManager_MembersInjector.injectCache(instance, cacheProvider.get());
+    DigitalWalletManager_MembersInjector.injectHelper(instance, helperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static twin of the constructor, with the same argument order.
+   */
+  public static DigitalWalletManager_Factory create(le.a_2<SettingsUtility> preferencesProvider,
+      le.a_2<Router> configProvider, le.a_2<OtpManager> clientProvider,
+      le.a_2<SurveyNotificationManager> dataManagerProvider,
+      le.a_2<DropDownDialogManager> facadeProvider,
+      le.a_2<HomeFeedFacade> repositoryProvider,
+      le.a_2<AccountFacade> cacheProvider,
+      le.a_2<DataRefreshManager> helperProvider) {
+    return new DigitalWalletManager_Factory(preferencesProvider, configProvider, clientProvider, dataManagerProvider, facadeProvider, repositoryProvider, cacheProvider, helperProvider);
+  }
+
+  /**
+   * Returns an instance with no fields injected.
+   */
+  public static DigitalWalletManager newInstance() {
+    return new DigitalWalletManager();
+  }
+}

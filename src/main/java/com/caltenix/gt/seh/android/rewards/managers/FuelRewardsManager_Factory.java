@@ -1,0 +1,123 @@
+package com.caltenix.gt.seh.android.rewards.managers;
+
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
+
+import app.core.store.SESharedPreferences;
+
+import fe.e_2;
+
+import navigation.Router;
+
+/**
+ * Builds FuelRewardsManager and fills its fields through FuelRewardsManager_MembersInjector; every
+ * get() returns a new instance.
+ */
+public final class FuelRewardsManager_Factory implements e_2<FuelRewardsManager> {
+  /**
+   * Field names do not match the types they hold, so go by the type parameter; for example,
+   * tokenDaoProvider holds SelfMergeNavigator.
+   */
+  private final le.a_2<MixpanelHelper> utilsProvider;
+
+  private final le.a_2<DeepLinkUtility> utilsProvider2;
+
+  private final le.a_2<Router> configProvider;
+
+  private final le.a_2<AccountFacade> cacheProvider;
+
+  private final le.a_2<ServicesFacade2> serviceProvider;
+
+  private final le.a_2<HomeFeedFacade> repositoryProvider;
+
+  private final le.a_2<SESharedPreferences> navigatorProvider;
+
+  private final le.a_2<SurveyNotificationManager> dataManagerProvider;
+
+  private final le.a_2<SelfMergeNavigator> tokenDaoProvider;
+
+  private final le.a_2<MspLoginManager> preferencesProvider;
+
+  private final le.a_2<AppConfigFacade2> dataFacadeProvider;
+
+  private final le.a_2<ErrorDialogPresenter> errorDialogProvider;
+
+  private final le.a_2<FuelWebSocketManager> handlerProvider;
+
+  /**
+   * Only stores the sources; nothing is read from them until get().
+   */
+  public FuelRewardsManager_Factory(le.a_2<MixpanelHelper> utilsProvider,
+      le.a_2<DeepLinkUtility> utilsProvider2, le.a_2<Router> configProvider,
+      le.a_2<AccountFacade> cacheProvider, le.a_2<ServicesFacade2> serviceProvider,
+      le.a_2<HomeFeedFacade> repositoryProvider, le.a_2<SESharedPreferences> navigatorProvider,
+      le.a_2<SurveyNotificationManager> dataManagerProvider,
+      le.a_2<SelfMergeNavigator> tokenDaoProvider,
+      le.a_2<MspLoginManager> preferencesProvider,
+      le.a_2<AppConfigFacade2> dataFacadeProvider,
+      le.a_2<ErrorDialogPresenter> errorDialogProvider,
+      le.a_2<FuelWebSocketManager> handlerProvider) {
+    this.utilsProvider = utilsProvider;
+    this.utilsProvider2 = utilsProvider2;
+    this.configProvider = configProvider;
+    this.cacheProvider = cacheProvider;
+    this.serviceProvider = serviceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.tokenDaoProvider = tokenDaoProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.dataFacadeProvider = dataFacadeProvider;
+    this.errorDialogProvider = errorDialogProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  @Override
+  public FuelRewardsManager get() {
+    // Every field stays unset until all the injections below have run.
+    FuelRewardsManager instance = newInstance();
+    // Each source is read once per get(), in this order. Injector names follow the target, not
+    // these fields: utilsProvider feeds injectLogger.
+    FuelRewardsManager_MembersInjector.injectLogger(instance, utilsProvider.get());
+    FuelRewardsManager_MembersInjector.injectUtils(instance, utilsProvider2.get());
+    FuelRewardsManager_MembersInjector.injectConfig(instance, configProvider.get());
+    FuelRewardsManager_MembersInjector.injectCache(instance, cacheProvider.get());
+    FuelRewardsManager_MembersInjector.injectService(instance, serviceProvider.get());
+    FuelRewardsManager_MembersInjector.injectRepository(instance, repositoryProvider.get());
+    FuelRewardsManager_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    FuelRewardsManager_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+    FuelRewardsManager_MembersInjector.injectTokenDao(instance, tokenDaoProvider.get());
+    FuelRewardsManager_MembersInjector.injectPreferences(instance, preferencesProvider.get());
+    FuelRewardsManager_MembersInjector.injectDataFacade(instance, dataFacadeProvider.get());
+    FuelRewardsManager_MembersInjector.injectErrorDialog(instance, errorDialogProvider.get());
+    FuelRewardsManager_MembersInjector.injectHandler(instance, handlerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static twin of the constructor, taking the same sources in the same order.
+   */
+  public static FuelRewardsManager_Factory create(le.a_2<MixpanelHelper> utilsProvider,
+      le.a_2<DeepLinkUtility> utilsProvider2, le.a_2<Router> configProvider,
+      le.a_2<AccountFacade> cacheProvider, le.a_2<ServicesFacade2> serviceProvider,
+      le.a_2<HomeFeedFacade> repositoryProvider, le.a_2<SESharedPreferences> navigatorProvider,
+      le.a_2<SurveyNotificationManager> dataManagerProvider,
+      le.a_2<SelfMergeNavigator> tokenDaoProvider,
+      le.a_2<MspLoginManager> preferencesProvider,
+      le.a_2<AppConfigFacade2> dataFacadeProvider,
+      le.a_2<ErrorDialogPresenter> errorDialogProvider,
+      le.a_2<FuelWebSocketManager> handlerProvider) {
+    return new FuelRewardsManager_Factory(utilsProvider, utilsProvider2, configProvider, cacheProvider, serviceProvider, repositoryProvider, navigatorProvider, dataManagerProvider, tokenDaoProvider, preferencesProvider, dataFacadeProvider, errorDialogProvider, handlerProvider);
+  }
+
+  /**
+   * Returns an instance with no fields injected; callers must inject them.
+   */
+  public static FuelRewardsManager newInstance() {
+    return new FuelRewardsManager();
+  }
+}

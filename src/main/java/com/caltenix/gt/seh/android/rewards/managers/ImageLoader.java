@@ -1,0 +1,36 @@
+package com.caltenix.gt.seh.android.rewards.managers;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/**
+ * Image loading contract that uses Glide types for the disk cache strategy and the preload target.
+ */
+public interface ImageLoader {
+
+    void loadImage(ImageView imageView, String url, Drawable placeholder,
+                   Drawable errorDrawable,
+                   boolean crossFade, com.bumptech.glide.load.engine.i_2 diskCacheStrategy);
+
+    void loadCircularImage(ImageView imageView, String url,
+                           boolean crossFade);
+
+    void clearImageCache();
+
+    void loadImageWithPlaceholder(ImageView imageView, String url, Drawable placeholder,
+                                  Drawable errorDrawable,
+                                  boolean crossFade);
+
+    void cancelImageLoad(ImageView imageView, String url);
+
+    /**
+     * Width and height are boxed Integer, so the signature accepts null. What null means is left
+     * to the implementation.
+     */
+    void loadSizedImage(ImageView imageView, String url,
+                        Integer targetWidth, Integer targetHeight, boolean crossFade);
+
+    void preloadImage(String imageUrl, com.bumptech.glide.request.f<Drawable> resourceTarget);
+
+    void pauseImageRequests();
+}

@@ -1,0 +1,32 @@
+package com.caltenix.gt.seh.android.rewards.managers;
+
+import fe.e_2;
+
+/**
+ * Every get() returns a new PushNotificationHolder; only the factory itself is shared.
+ */
+public final class ManagerFactory implements e_2<PushNotificationHolder> {
+  public static ManagerFactory getInstance() {
+    return SingletonHolder.getInstance();
+  }
+
+  public static PushNotificationHolder createManager() {
+    return new PushNotificationHolder();
+  }
+
+  @Override
+  public PushNotificationHolder get() {
+    return createManager();
+  }
+
+  /**
+   * The JVM creates INSTANCE once, on the first call to getInstance().
+   */
+  private static final class SingletonHolder {
+    private static final ManagerFactory INSTANCE = new ManagerFactory();
+
+    static ManagerFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.caltenix.gt.seh.android.rewards.managers;
+
+import storage.AppSharedPreferences;
+
+public final class PreferencesMembersInjector implements ee.b_2<LocaleManager> {
+  /**
+   * PreferencesInjectedManagerFactory.get() calls this once for each new LocaleManager.
+   */
+  public static void setPreferences(LocaleManager instance, AppSharedPreferences preferences) {
+    instance.prefs = preferences;
+  }
+}

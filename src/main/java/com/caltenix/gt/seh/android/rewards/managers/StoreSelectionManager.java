@@ -1,0 +1,31 @@
+package com.caltenix.gt.seh.android.rewards.managers;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.caltenix.gt.seh.android.rewards.models.database.SelectAStoreDBModel;
+import com.caltenix.gt.seh.android.rewards.models.view.SelectAStoreVM;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DealsFeedViewModel;
+
+import yb.AlertDialogFragment;
+
+public interface StoreSelectionManager {
+
+    void clearSelection();
+
+    SelectAStoreDBModel getSelectedStore();
+
+    AlertDialogFragment createDialog(Context context, String str, DialogInterface.OnClickListener onClick, DialogInterface.OnDismissListener dismissListener);
+
+    /**
+     * Both parameters are Strings, so swapping sessionId and storeId still compiles. Keep the
+     * session first and the store second.
+     */
+    boolean isValidStore(String sessionId, String storeId);
+
+    void bindViewModel(SelectAStoreVM viewModel);
+
+    void bindDealsFeed(DealsFeedViewModel viewModel);
+
+    void saveSelectedStore(SelectAStoreDBModel store);
+}

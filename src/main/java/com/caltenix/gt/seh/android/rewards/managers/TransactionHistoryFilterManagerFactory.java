@@ -1,0 +1,18 @@
+package com.caltenix.gt.seh.android.rewards.managers;
+
+import fe.e_2;
+
+/**
+ * Has no dependencies to pass. Each get() returns a new manager, which injects itself in its
+ * constructor.
+ */
+public final class TransactionHistoryFilterManagerFactory implements e_2<TransactionHistoryFilterManager> {
+  @Override
+  public TransactionHistoryFilterManager get() {
+    return newInstance();
+  }
+
+  public static TransactionHistoryFilterManager newInstance() {
+    return new TransactionHistoryFilterManager();
+  }
+}

@@ -1,0 +1,30 @@
+package com.caltenix.gt.seh.android.rewards.mco.dagger;
+
+import app.cart.DialogPresenter;
+
+/**
+ * The holder class creates the single ApiClientProvider on the first create call, with the
+ * class-initialization guarantee of the JVM.
+ */
+public final class ApiClientProvider implements fe.e_2<DialogPresenter> {
+
+    public static ApiClientProvider create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Asks ClientModule for a new presenter each time it runs.
+     */
+    public static DialogPresenter provideClient() {
+        return fe.h_2.d(ClientModule.createClient());
+    }
+
+    @Override
+    public DialogPresenter get() {
+        return provideClient();
+    }
+
+    private static final class InstanceHolder {
+        private static final ApiClientProvider INSTANCE = new ApiClientProvider();
+    }
+}

@@ -1,0 +1,14 @@
+package com.caltenix.gt.seh.android.rewards.mco.utils;
+
+import api.PhoenixApiClient;
+import ee.b_2;
+
+public final class ActivityMembersInjector implements b_2<ServiceStatusChecker> {
+
+  /**
+   * Assigns the client straight onto the checker's field, with no null check.
+   */
+  public static void injectService(ServiceStatusChecker instance, PhoenixApiClient phoenixAPIClient) {
+    instance.phoenixAPIClient = phoenixAPIClient;
+  }
+}

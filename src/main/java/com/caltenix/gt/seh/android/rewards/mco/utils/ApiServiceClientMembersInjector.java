@@ -1,0 +1,13 @@
+package com.caltenix.gt.seh.android.rewards.mco.utils;
+
+import network.PhoenixApiClient;
+
+public final class ApiServiceClientMembersInjector implements ee.b_2<SelfCheckoutConfigManager> {
+    /**
+     * Sets phoenixApiClient on SelfCheckoutConfigManager directly, so the field must stay
+     * reachable from this package.
+     */
+    public static void injectApiService(SelfCheckoutConfigManager instance, PhoenixApiClient apiService) {
+        instance.phoenixApiClient = apiService;
+    }
+}

@@ -1,0 +1,12 @@
+package com.caltenix.gt.seh.android.rewards.mco.utils;
+
+import network.PhoenixApiClient;
+
+public final class ClearCartControllerMembersInjector implements ee.b_2<ClearCartController> {
+    /**
+     * Assigns the public apiService field directly, replacing any previous value.
+     */
+    public static void injectApiService(ClearCartController instance, PhoenixApiClient apiService) {
+        instance.apiService = apiService;
+    }
+}

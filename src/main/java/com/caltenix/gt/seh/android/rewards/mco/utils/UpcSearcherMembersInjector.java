@@ -1,0 +1,12 @@
+package com.caltenix.gt.seh.android.rewards.mco.utils;
+
+import network.PhoenixApiClient;
+
+public final class UpcSearcherMembersInjector implements ee.b_2<UpcSearcher> {
+    /**
+     * Writes the package-private apiService field, so it must stay in this package.
+     */
+    public static void injectApiService(UpcSearcher instance, PhoenixApiClient apiService) {
+        instance.apiService = apiService;
+    }
+}

@@ -1,0 +1,53 @@
+package com.caltenix.gt.seh.android.rewards.mco.view.activity
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+
+import app.analytics.LayoutRes
+import app.analytics.StringRes
+
+import app.analytics2.AnalyticsEvents
+
+import app.binding2.ToolbarConfigBinding
+
+class ServiceDownInfoActivity : MCOBaseActivity() {
+
+    private lateinit var binding: ToolbarConfigBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AnalyticsEvents.sendSimpleEvent(ServiceDownInfoActivity::class.java.simpleName)
+        binding = setupBinding()
+    }
+
+    /**
+     * This is a click handler from the layout. It closes only this activity.
+     */
+    fun onExitFromServiceDownScreen(view: View) {
+        finish()
+    }
+
+    /**
+     * Any options item, not only home, triggers the parent's back handling before the default item
+     * handling.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        super.onBackPressed()
+        return super.onOptionsItemSelected(item)
+    }
+
+    private fun setupBinding(): ToolbarConfigBinding {
+        binding = DataBindingUtil.setContentView<ToolbarConfigBinding>(this, LayoutRes.service_down_info_layout).apply {
+            toolbarConfig = this@ServiceDownInfoActivity.toolbarConfig
+            toolbarConfig.title.set(StringRes.toolbar_info_title)
+            toolbarConfig.backEnabled.set(true)
+            toolbarConfig.whiteToolbarSupportWithCross.set(true)
+            toolbarConfig.dividerEnabled.set(true)
+        }
+        setSupportActionBar(binding.toolbar)
+        return binding
+    }
+}

@@ -1,0 +1,24 @@
+package com.caltenix.gt.seh.android.rewards.models.database;
+
+/**
+ * One shared factory is created lazily through the holder class. Each get() still returns a new
+ * Observable.
+ */
+public final class CarWashDBModel_Observable_Factory implements fe.e_2<CarWashDBModel.Observable> {
+  @Override
+  public CarWashDBModel.Observable get() {
+    return newInstance();
+  }
+
+  public static CarWashDBModel_Observable_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CarWashDBModel.Observable newInstance() {
+    return new CarWashDBModel.Observable();
+  }
+
+  private static final class InstanceHolder {
+    private static final CarWashDBModel_Observable_Factory INSTANCE = new CarWashDBModel_Observable_Factory();
+  }
+}

@@ -1,0 +1,24 @@
+package com.caltenix.gt.seh.android.rewards.models.database;
+
+/**
+ * One shared factory is created lazily through the holder class. Each get() and newInstance() call
+ * returns a new Observable.
+ */
+public final class DealCategoriesDBModel_Observable_Factory implements fe.e_2<DealCategoriesDBModel.Observable> {
+  @Override
+  public DealCategoriesDBModel.Observable get() {
+    return newInstance();
+  }
+
+  public static DealCategoriesDBModel_Observable_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static DealCategoriesDBModel.Observable newInstance() {
+    return new DealCategoriesDBModel.Observable();
+  }
+
+  private static final class InstanceHolder {
+    private static final DealCategoriesDBModel_Observable_Factory INSTANCE = new DealCategoriesDBModel_Observable_Factory();
+  }
+}

@@ -1,0 +1,35 @@
+package com.caltenix.gt.seh.android.rewards.models.database;
+
+import androidx.databinding.ObservableField;
+
+import com.caltenix.gt.seh.android.rewards.models.server.MobileDeviceResponseSM;
+
+import observables.ObservableString;
+import persistence.BaseDBModel;
+
+public class MobileDeviceDBModel extends BaseDBModel {
+    public final ObservableString deviceId = new ObservableString();
+    /**
+     * Boxed Boolean, so it can hold null as well as true or false.
+     */
+    public final ObservableField<Boolean> locationServicesEnabled = new ObservableField<>();
+
+    /**
+     * Null or unsuccessful responses give null rather than a model with blank fields.
+     */
+    public static MobileDeviceDBModel convert(MobileDeviceResponseSM mobileDeviceSM) {
+        if (mobileDeviceSM == null || !mobileDeviceSM.isSuccessful()) {
+            return null;
+        }
+        MobileDeviceDBModel mobileDeviceDBModel = new MobileDeviceDBModel();
+        mobileDeviceDBModel.deviceId.set(mobileDeviceSM.deviceId);
+        mobileDeviceDBModel.locationServicesEnabled.set(mobileDeviceSM.locationServicesEnabled);
+        return mobileDeviceDBModel;
+    }
+
+    public static class Observable extends ObservableField<MobileDeviceDBModel> {
+        public Observable() {
+            set(new MobileDeviceDBModel());
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.caltenix.gt.seh.android.rewards.models.database
+
+import basemodel.BaseDBModel
+
+class SettingsDBModel : BaseDBModel() {
+    init {
+        // Every instance sets ignoreSharedPrefsClearCache to true during construction.
+        ignoreSharedPrefsClearCache.set(true)
+    }
+
+    var envMode: String? = null
+    var envUrl: String? = null
+}

@@ -1,0 +1,213 @@
+package com.caltenix.gt.seh.android.rewards.models.view;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
+import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
+import com.caltenix.gt.seh.android.rewards.managers.DatePickerLauncher;
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
+import com.caltenix.gt.seh.android.rewards.managers.PopupController;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
+import com.caltenix.gt.seh.android.rewards.managers.SelfMergeNavigator;
+import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+import ee.b_2;
+
+import navigation.Router;
+
+import le.a_2;
+
+import store.AppSharedPreferences;
+
+/**
+ * Fills the fields of a ProfileVM constructed elsewhere. ProfileVM_Factory also calls its public
+ * static setters, so renaming or changing one breaks that class too.
+ */
+public final class ProfileVM_MembersInjector implements b_2<ProfileVM> {
+  private final a_2<Router> navigationManagerProvider;
+
+  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+
+  private final a_2<AppConfigFacade2> appConfigFacadeProvider;
+
+  private final a_2<ErrorDialogPresenter> alertDialogManagerProvider;
+
+  private final a_2<PopupController> loadingSpinnerDialogManagerProvider;
+
+  private final a_2<AccountFacade> profileFacadeProvider;
+
+  private final a_2<SurveyNotificationManager> dynamicOverlayManagerProvider;
+
+  private final a_2<SessionFacadeApi> dataFacadeManagerProvider;
+
+  private final a_2<DatePickerLauncher> mPickerDialogManagerProvider;
+
+  private final a_2<AccountRestClientApi> accountRestClientProvider;
+
+  /**
+   * This provider is separate from mixpanelHelperProvider. It sets ProfileVM's own
+   * mMixpanelHelper, while the other sets the base view model field, so the two fields may hold
+   * different objects.
+   */
+  private final a_2<MixpanelHelper> mMixpanelHelperProvider;
+
+  private final a_2<SelfCheckoutManager> selfCheckoutManagerProvider;
+
+  private final a_2<SelfMergeNavigator> phoneVerificationManagerProvider;
+
+  private final a_2<CombineAccountsManager> combineAccountsManagerProvider;
+
+  private final a_2<AppSharedPreferences> sharedPreferencesProvider;
+
+  /**
+   * Parameters bind by position, and the second and eleventh are both MixpanelHelper providers.
+   * Swapping them still compiles but routes each helper to the other field. Keep the order in step
+   * with create and with ProfileVM_Factory.
+   */
+  public ProfileVM_MembersInjector(a_2<Router> navigationManagerProvider,
+      a_2<MixpanelHelper> mixpanelHelperProvider,
+      a_2<AppConfigFacade2> appConfigFacadeProvider,
+      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
+      a_2<PopupController> loadingSpinnerDialogManagerProvider,
+      a_2<AccountFacade> profileFacadeProvider,
+      a_2<SurveyNotificationManager> dynamicOverlayManagerProvider,
+      a_2<SessionFacadeApi> dataFacadeManagerProvider,
+      a_2<DatePickerLauncher> mPickerDialogManagerProvider,
+      a_2<AccountRestClientApi> accountRestClientProvider,
+      a_2<MixpanelHelper> mMixpanelHelperProvider,
+      a_2<SelfCheckoutManager> selfCheckoutManagerProvider,
+      a_2<SelfMergeNavigator> phoneVerificationManagerProvider,
+      a_2<CombineAccountsManager> combineAccountsManagerProvider,
+      a_2<AppSharedPreferences> sharedPreferencesProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.alertDialogManagerProvider = alertDialogManagerProvider;
+    this.loadingSpinnerDialogManagerProvider = loadingSpinnerDialogManagerProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+    this.dynamicOverlayManagerProvider = dynamicOverlayManagerProvider;
+    this.dataFacadeManagerProvider = dataFacadeManagerProvider;
+    this.mPickerDialogManagerProvider = mPickerDialogManagerProvider;
+    this.accountRestClientProvider = accountRestClientProvider;
+    this.mMixpanelHelperProvider = mMixpanelHelperProvider;
+    this.selfCheckoutManagerProvider = selfCheckoutManagerProvider;
+    this.phoneVerificationManagerProvider = phoneVerificationManagerProvider;
+    this.combineAccountsManagerProvider = combineAccountsManagerProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  /**
+   * This only forwards to the constructor. Callers must pass providers in the constructor's order,
+   * including the two MixpanelHelper providers.
+   */
+  public static b_2<ProfileVM> create(
+      a_2<Router> navigationManagerProvider,
+      a_2<MixpanelHelper> mixpanelHelperProvider,
+      a_2<AppConfigFacade2> appConfigFacadeProvider,
+      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
+      a_2<PopupController> loadingSpinnerDialogManagerProvider,
+      a_2<AccountFacade> profileFacadeProvider,
+      a_2<SurveyNotificationManager> dynamicOverlayManagerProvider,
+      a_2<SessionFacadeApi> dataFacadeManagerProvider,
+      a_2<DatePickerLauncher> mPickerDialogManagerProvider,
+      a_2<AccountRestClientApi> accountRestClientProvider,
+      a_2<MixpanelHelper> mMixpanelHelperProvider,
+      a_2<SelfCheckoutManager> selfCheckoutManagerProvider,
+      a_2<SelfMergeNavigator> phoneVerificationManagerProvider,
+      a_2<CombineAccountsManager> combineAccountsManagerProvider,
+      a_2<AppSharedPreferences> sharedPreferencesProvider) {
+    return new ProfileVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, appConfigFacadeProvider, alertDialogManagerProvider, loadingSpinnerDialogManagerProvider, profileFacadeProvider, dynamicOverlayManagerProvider, dataFacadeManagerProvider, mPickerDialogManagerProvider, accountRestClientProvider, mMixpanelHelperProvider, selfCheckoutManagerProvider, phoneVerificationManagerProvider, combineAccountsManagerProvider, sharedPreferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(ProfileVM instance) {
+    // Base-class fields come first, then ProfileVM's own, in the same order as
+    // ProfileVM_Factory.get. Every call fetches from each provider again. A provider that throws
+    // leaves earlier fields set and later ones untouched.
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+    injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
+    injectMPickerDialogManager(instance, mPickerDialogManagerProvider.get());
+    injectAccountRestClient(instance, accountRestClientProvider.get());
+    injectMMixpanelHelper(instance, mMixpanelHelperProvider.get());
+    injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+    injectPhoneVerificationManager(instance, phoneVerificationManagerProvider.get());
+    injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+    injectSharedPreferences(instance, sharedPreferencesProvider.get());
+  }
+
+  /**
+   * Each setter writes the field directly, so these ProfileVM fields must stay visible to this
+   * package. There is no null check, and calling a setter again replaces whatever the field held.
+   */
+  public static void injectAppConfigFacade(ProfileVM instance,
+      AppConfigFacade2 appConfigFacade) {
+    instance.appConfigFacade = appConfigFacade;
+  }
+
+  public static void injectAlertDialogManager(ProfileVM instance,
+      ErrorDialogPresenter alertDialogManager) {
+    instance.alertDialogManager = alertDialogManager;
+  }
+
+  public static void injectLoadingSpinnerDialogManager(ProfileVM instance,
+      PopupController loadingSpinnerDialogManager) {
+    instance.loadingSpinnerDialogManager = loadingSpinnerDialogManager;
+  }
+
+  public static void injectProfileFacade(ProfileVM instance, AccountFacade profileFacade) {
+    instance.profileFacade = profileFacade;
+  }
+
+  public static void injectDynamicOverlayManager(ProfileVM instance,
+      SurveyNotificationManager dynamicOverlayManager) {
+    instance.dynamicOverlayManager = dynamicOverlayManager;
+  }
+
+  public static void injectDataFacadeManager(ProfileVM instance,
+      SessionFacadeApi dataFacadeManager) {
+    instance.dataFacadeManager = dataFacadeManager;
+  }
+
+  public static void injectMPickerDialogManager(ProfileVM instance,
+      DatePickerLauncher mPickerDialogManager) {
+    instance.mPickerDialogManager = mPickerDialogManager;
+  }
+
+  public static void injectAccountRestClient(ProfileVM instance,
+      AccountRestClientApi accountRestClient) {
+    instance.accountRestClient = accountRestClient;
+  }
+
+  public static void injectMMixpanelHelper(ProfileVM instance,
+      MixpanelHelper mMixpanelHelper) {
+    instance.mMixpanelHelper = mMixpanelHelper;
+  }
+
+  public static void injectSelfCheckoutManager(ProfileVM instance,
+      SelfCheckoutManager selfCheckoutManager) {
+    instance.selfCheckoutManager = selfCheckoutManager;
+  }
+
+  public static void injectPhoneVerificationManager(ProfileVM instance,
+      SelfMergeNavigator phoneVerificationManager) {
+    instance.phoneVerificationManager = phoneVerificationManager;
+  }
+
+  public static void injectCombineAccountsManager(ProfileVM instance,
+      CombineAccountsManager combineAccountsManager) {
+    instance.combineAccountsManager = combineAccountsManager;
+  }
+
+  public static void injectSharedPreferences(ProfileVM instance,
+      AppSharedPreferences sharedPreferences) {
+    instance.sharedPreferences = sharedPreferences;
+  }
+}

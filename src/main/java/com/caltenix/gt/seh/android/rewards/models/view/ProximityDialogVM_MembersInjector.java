@@ -1,0 +1,47 @@
+package com.caltenix.gt.seh.android.rewards.models.view;
+
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills ProximityDialogVM's two package-private fields. Calling it again replaces both with
+ * whatever the providers return then.
+ */
+public final class ProximityDialogVM_MembersInjector implements MembersInjector<ProximityDialogVM> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+
+  private final Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider;
+
+  public ProximityDialogVM_MembersInjector(Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.mixpanelCommonHelperProvider = mixpanelCommonHelperProvider;
+  }
+
+  public static MembersInjector<ProximityDialogVM> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider) {
+    return new ProximityDialogVM_MembersInjector(appConfigFacadeProvider, mixpanelCommonHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(ProximityDialogVM instance) {
+    // The order does not matter here. Neither field is read during injection.
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectMixpanelCommonHelper(instance, mixpanelCommonHelperProvider.get());
+  }
+
+  public static void injectAppConfigFacade(ProximityDialogVM instance,
+      AppConfigFacade2 appConfigFacade) {
+    instance.appConfigFacade = appConfigFacade;
+  }
+
+  public static void injectMixpanelCommonHelper(ProximityDialogVM instance,
+      MixpanelCommonHelper mixpanelCommonHelper) {
+    instance.mixpanelCommonHelper = mixpanelCommonHelper;
+  }
+}

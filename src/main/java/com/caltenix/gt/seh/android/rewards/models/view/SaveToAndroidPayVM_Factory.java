@@ -1,0 +1,54 @@
+package com.caltenix.gt.seh.android.rewards.models.view;
+
+import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+import fe.e_2;
+
+import navigation.Router;
+
+import le.a_2;
+
+/**
+ * Builds SaveToAndroidPayVM and then sets its base and own fields from the providers.
+ */
+public final class SaveToAndroidPayVM_Factory implements e_2<SaveToAndroidPayVM> {
+  private final a_2<Router> navigationManagerProvider;
+
+  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+
+  private final a_2<AndroidPayUtility> androidPayUtilityProvider;
+
+  public SaveToAndroidPayVM_Factory(a_2<Router> navigationManagerProvider,
+      a_2<MixpanelHelper> mixpanelHelperProvider,
+      a_2<AndroidPayUtility> androidPayUtilityProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.androidPayUtilityProvider = androidPayUtilityProvider;
+  }
+
+  /**
+   * newInstance runs the constructor, which injects through AppComponentHolder and computes
+   * saveToPayState. The assignments below happen afterwards, so a different utility set here does
+   * not change that state unless handleSaveToAndroidPayState is called again.
+   */
+  @Override
+  public SaveToAndroidPayVM get() {
+    SaveToAndroidPayVM instance = newInstance();
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    SaveToAndroidPayVM_MembersInjector.injectAndroidPayUtility(instance, androidPayUtilityProvider.get());
+    return instance;
+  }
+
+  public static SaveToAndroidPayVM_Factory create(
+      a_2<Router> navigationManagerProvider,
+      a_2<MixpanelHelper> mixpanelHelperProvider,
+      a_2<AndroidPayUtility> androidPayUtilityProvider) {
+    return new SaveToAndroidPayVM_Factory(navigationManagerProvider, mixpanelHelperProvider, androidPayUtilityProvider);
+  }
+
+  public static SaveToAndroidPayVM newInstance() {
+    return new SaveToAndroidPayVM();
+  }
+}

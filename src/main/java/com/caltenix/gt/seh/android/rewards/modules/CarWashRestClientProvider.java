@@ -1,0 +1,12 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
+
+public final class CarWashRestClientProvider {
+  /**
+   * Returns the client itself, not a factory, with no caching.
+   */
+  public static CarWashRestClient2 create(DependencyModule module) {
+    return fe.h_2.d(module.provideCarWashRestClient());
+  }
+}

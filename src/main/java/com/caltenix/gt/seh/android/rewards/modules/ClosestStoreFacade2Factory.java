@@ -1,0 +1,31 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade2;
+
+import fe.e_2;
+import fe.h_2;
+
+/**
+ * Stores no result. Each get() calls the module again, so DependencyModule decides whether the
+ * same instance comes back.
+ */
+public final class ClosestStoreFacade2Factory implements e_2<ClosestStoreFacade2> {
+  private final DependencyModule module;
+
+  public ClosestStoreFacade2Factory(DependencyModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ClosestStoreFacade2 get() {
+    return provideClosestStoreFacade2(module);
+  }
+
+  public static ClosestStoreFacade2Factory create(DependencyModule module) {
+    return new ClosestStoreFacade2Factory(module);
+  }
+
+  public static ClosestStoreFacade2 provideClosestStoreFacade2(DependencyModule instance) {
+    return h_2.d(instance.provideClosestStoreFacade2());
+  }
+}

@@ -1,0 +1,27 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
+import dagger.internal.Factory;
+
+/**
+ * Factory with no memoization; any scoping must be applied outside this class.
+ */
+public final class CombineAccountFacadeProvider implements Factory<CombineAccountFacadeApi> {
+  private final DependencyModule module;
+
+  public CombineAccountFacadeProvider(DependencyModule module) { this.module = module; }
+
+  public static CombineAccountFacadeProvider create(DependencyModule module) {
+    return new CombineAccountFacadeProvider(module);
+  }
+
+  /**
+   * Static entry point, so callers can skip creating the factory.
+   */
+  public static CombineAccountFacadeApi provide(DependencyModule module) {
+    return fe.h_2.d(module.provideCombineAccountFacade());
+  }
+
+  @Override public CombineAccountFacadeApi get() { return provide(module); }
+
+}

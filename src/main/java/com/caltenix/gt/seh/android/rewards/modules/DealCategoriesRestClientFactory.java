@@ -1,0 +1,46 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
+
+import auth.AuthDTO;
+import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoriesRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds DealCategoriesRestClient2 from the module plus a RewardsRestClient, an OAuthManager and
+ * an AuthDTO taken from providers.
+ */
+public final class DealCategoriesRestClientFactory implements Factory<DealCategoriesRestClient2> {
+  private final DependencyModule component;
+
+  public DealCategoriesRestClientFactory(DependencyModule component,
+      Provider<RewardsRestClient> rewardsRestClientProvider, Provider<OAuthManager> oAuthSwanProvider,
+      Provider<AuthDTO> authDTOSwanProvider) {
+    this.component = component;
+    this.rewardsRestClientProvider = rewardsRestClientProvider;
+    this.oAuthSwanProvider = oAuthSwanProvider;
+    this.authDTOSwanProvider = authDTOSwanProvider;
+  }
+
+  public static DealCategoriesRestClient2 provide(DependencyModule component, RewardsRestClient rewardsRestClient, OAuthManager oAuthSwan,
+      AuthDTO authDTOSwan) {
+    return checkNotNullFromProvides(component.dealCategoriesRestClient(rewardsRestClient, oAuthSwan, authDTOSwan));
+  }
+
+  @Override
+  public DealCategoriesRestClient2 get() {
+    // All three providers are queried afresh on every get(), left to right, before
+    // dealCategoriesRestClient() runs. A null result throws NullPointerException.
+    return provide(component, rewardsRestClientProvider.get(), oAuthSwanProvider.get(), authDTOSwanProvider.get());
+  }
+
+  private final Provider<RewardsRestClient> rewardsRestClientProvider;
+
+  private final Provider<OAuthManager> oAuthSwanProvider;
+
+  private final Provider<AuthDTO> authDTOSwanProvider;
+}

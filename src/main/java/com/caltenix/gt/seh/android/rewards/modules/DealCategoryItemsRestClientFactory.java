@@ -1,0 +1,46 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
+
+import auth.AuthDTO;
+import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds DealCategoryItemsRestClient2 from the module plus a RewardsRestClient, an OAuthManager
+ * and an AuthDTO taken from providers.
+ */
+public final class DealCategoryItemsRestClientFactory implements Factory<DealCategoryItemsRestClient2> {
+  private final DependencyModule component;
+
+  public DealCategoryItemsRestClientFactory(DependencyModule component,
+      Provider<RewardsRestClient> rewardsRestClientProvider, Provider<OAuthManager> oAuthSwanProvider,
+      Provider<AuthDTO> authDTOSwanProvider) {
+    this.component = component;
+    this.rewardsRestClientProvider = rewardsRestClientProvider;
+    this.oAuthSwanProvider = oAuthSwanProvider;
+    this.authDTOSwanProvider = authDTOSwanProvider;
+  }
+
+  public static DealCategoryItemsRestClient2 provide(DependencyModule component, RewardsRestClient rewardsRestClient, OAuthManager oAuthSwan,
+      AuthDTO authDTOSwan) {
+    return checkNotNullFromProvides(component.dealCategoryItemsRestClient(rewardsRestClient, oAuthSwan, authDTOSwan));
+  }
+
+  @Override
+  public DealCategoryItemsRestClient2 get() {
+    // All three providers are queried afresh on every get(), left to right, before
+    // dealCategoryItemsRestClient() runs. A null result throws NullPointerException.
+    return provide(component, rewardsRestClientProvider.get(), oAuthSwanProvider.get(), authDTOSwanProvider.get());
+  }
+
+  private final Provider<RewardsRestClient> rewardsRestClientProvider;
+
+  private final Provider<OAuthManager> oAuthSwanProvider;
+
+  private final Provider<AuthDTO> authDTOSwanProvider;
+}

@@ -1,0 +1,25 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManager;
+import dagger.internal.Factory;
+
+/**
+ * Factory for DeepLinkOverlayManager; each get() calls the module, so this class alone does not
+ * make it a singleton.
+ */
+public final class DeepLinkOverlayManagerProvider implements Factory<DeepLinkOverlayManager> {
+  private final DependencyModule module;
+
+  public DeepLinkOverlayManagerProvider(DependencyModule module) { this.module = module; }
+
+  public static DeepLinkOverlayManagerProvider create(DependencyModule module) {
+    return new DeepLinkOverlayManagerProvider(module);
+  }
+
+  public static DeepLinkOverlayManager provide(DependencyModule module) {
+    return fe.h_2.d(module.provideDeepLinkOverlayManager());
+  }
+
+  @Override public DeepLinkOverlayManager get() { return provide(module); }
+
+}

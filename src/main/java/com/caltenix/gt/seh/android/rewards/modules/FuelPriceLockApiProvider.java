@@ -1,0 +1,12 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import com.caltenix.gt.seh.android.rewards.restclients.FuelPriceLockApi;
+
+public final class FuelPriceLockApiProvider {
+  /**
+   * Builds the API object directly; each call reaches the module.
+   */
+  public static FuelPriceLockApi create(DependencyModule module) {
+    return fe.h_2.d(module.provideFuelPriceLockApi());
+  }
+}

@@ -1,0 +1,65 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
+import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
+import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
+import com.caltenix.gt.seh.android.rewards.utilities.UserLogoutUtility;
+import navigation.Router;
+import ee.Lazy;
+import fe.DoubleCheck;
+import fe.Factory;
+import fe.Preconditions;
+import le.Provider;
+
+/**
+ * Keeps no module field, because createLogoutManager is static on DependencyModule.
+ */
+public final class LogoutManagerProvider implements Factory<LogoutManager> {
+  private final Provider<UserLogoutUtility> userLogoutUtilityProvider;
+
+  private final Provider<AppFacade> appFacadeProvider;
+
+  /**
+   * Despite its name, this provider supplies the Router passed to createLogoutManager.
+   */
+  private final Provider<Router> eventTrackerProvider;
+
+  private final Provider<PasscodeValidator> passcodeValidatorProvider;
+
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+
+  public LogoutManagerProvider(Provider<UserLogoutUtility> userLogoutUtilityProvider,
+      Provider<AppFacade> appFacadeProvider, Provider<Router> eventTrackerProvider,
+      Provider<PasscodeValidator> passcodeValidatorProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+    this.userLogoutUtilityProvider = userLogoutUtilityProvider;
+    this.appFacadeProvider = appFacadeProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.passcodeValidatorProvider = passcodeValidatorProvider;
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+  }
+
+  @Override
+  public LogoutManager get() {
+    // userLogoutUtility and appConfigFacade are handed over as Lazy wrappers, so their providers'
+    // get() is not called here. The other three are resolved immediately on every call.
+    return provideLogoutManager(DoubleCheck.<UserLogoutUtility>a(userLogoutUtilityProvider), appFacadeProvider.get(), eventTrackerProvider.get(), passcodeValidatorProvider.get(), DoubleCheck.<AppConfigFacade2>a(appConfigFacadeProvider));
+  }
+
+  public static LogoutManagerProvider createLogoutManagerProvider(Provider<UserLogoutUtility> userLogoutUtilityProvider,
+      Provider<AppFacade> appFacadeProvider, Provider<Router> eventTrackerProvider,
+      Provider<PasscodeValidator> passcodeValidatorProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+    return new LogoutManagerProvider(userLogoutUtilityProvider, appFacadeProvider, eventTrackerProvider, passcodeValidatorProvider, appConfigFacadeProvider);
+  }
+
+  /**
+   * Static form. Callers must wrap the user logout utility and config facade in Lazy themselves.
+   */
+  public static LogoutManager provideLogoutManager(Lazy<UserLogoutUtility> userLogoutUtility,
+      AppFacade appFacade, Router router, PasscodeValidator passcodeValidator, Lazy<AppConfigFacade2> appConfigFacade) {
+    return Preconditions.d(
+        DependencyModule.createLogoutManager(userLogoutUtility, appFacade, router, passcodeValidator, appConfigFacade));
+  }
+}

@@ -1,0 +1,18 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
+import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
+import auth.AuthDTO;
+import fe.Preconditions;
+
+/**
+ * Unlike the Factory classes, the caller must already hold the rewards client, OAuth manager and
+ * AuthDTO and pass them in.
+ */
+public final class LoyaltyCardRestClientProvider {
+  public static LoyaltyCardRestClient2 provideLoyaltyCardRestClient(DependencyModule module,
+      RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDTO) {
+    return Preconditions.d(module.getLoyaltyCardRestClient(rewardsRestClient, oAuthManager, authDTO));
+  }
+}

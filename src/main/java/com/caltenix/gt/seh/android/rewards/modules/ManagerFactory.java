@@ -1,0 +1,32 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
+
+import com.caltenix.gt.seh.android.rewards.managers.FuelWebSocketManager;
+
+import dagger.internal.Factory;
+
+/**
+ * Hands out FuelWebSocketManager. Every get() calls fuelWebSocketManager() again, and this factory
+ * never holds one instance itself.
+ */
+public final class ManagerFactory implements Factory<FuelWebSocketManager> {
+  private final DependencyModule component;
+
+  public ManagerFactory(DependencyModule component) {
+    this.component = component;
+  }
+
+  public static ManagerFactory create(DependencyModule component) {
+    return new ManagerFactory(component);
+  }
+
+  public static FuelWebSocketManager provide(DependencyModule component) {
+    return checkNotNullFromProvides(component.fuelWebSocketManager());
+  }
+
+  @Override
+  public FuelWebSocketManager get() {
+    return provide(component);
+  }
+}

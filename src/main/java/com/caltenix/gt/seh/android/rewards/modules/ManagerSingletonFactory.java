@@ -1,0 +1,38 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
+
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
+
+import dagger.internal.Factory;
+
+/**
+ * The factory holds no state because errorDialogPresenter() is static, so one shared factory
+ * instance serves every caller.
+ */
+public final class ManagerSingletonFactory implements Factory<ErrorDialogPresenter> {
+  public static ManagerSingletonFactory create() {
+    return SingletonHolder.instance();
+  }
+
+  public static ErrorDialogPresenter provide() {
+    return checkNotNullFromProvides(DependencyModule.errorDialogPresenter());
+  }
+
+  @Override
+  public ErrorDialogPresenter get() {
+    return provide();
+  }
+
+  /**
+   * The holder class is initialized on the first create(). JVM class initialization runs once, so
+   * INSTANCE is built exactly once.
+   */
+  private static final class SingletonHolder {
+    private static final ManagerSingletonFactory INSTANCE = new ManagerSingletonFactory();
+
+    static ManagerSingletonFactory instance() {
+      return INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import com.mixpanel.android.mpmetrics.p_2;
+import fe.Factory;
+import fe.Preconditions;
+
+/**
+ * Factory bound to one module. get() keeps no copy, so each call goes back to
+ * module.getMixpanel().
+ */
+public final class MixpanelProvider implements Factory<p_2> {
+  private final DependencyModule module;
+
+  public MixpanelProvider(DependencyModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public p_2 get() {
+    return provideMixpanel(module);
+  }
+
+  public static MixpanelProvider createMixpanelProvider(DependencyModule module) {
+    return new MixpanelProvider(module);
+  }
+
+  /**
+   * Static form, callable without a factory instance.
+   */
+  public static p_2 provideMixpanel(DependencyModule module) {
+    return Preconditions.d(module.getMixpanel());
+  }
+}

@@ -1,0 +1,31 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
+
+import dagger.internal.Factory;
+import app.dialog.SmsManager;
+
+/**
+ * Hands out app.dialog.SmsManager, not the platform telephony class. Each get() calls smsManager()
+ * anew, and a null result throws.
+ */
+public final class ModelFactory implements Factory<SmsManager> {
+  private final DependencyModule component;
+
+  public ModelFactory(DependencyModule component) {
+    this.component = component;
+  }
+
+  public static ModelFactory create(DependencyModule component) {
+    return new ModelFactory(component);
+  }
+
+  public static SmsManager provide(DependencyModule component) {
+    return checkNotNullFromProvides(component.smsManager());
+  }
+
+  @Override
+  public SmsManager get() {
+    return provide(component);
+  }
+}

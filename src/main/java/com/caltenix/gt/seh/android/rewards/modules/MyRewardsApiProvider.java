@@ -1,0 +1,24 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
+import dagger.internal.Factory;
+
+/**
+ * Factory for MyRewardsApi; it keeps no instance, so each get() calls the module.
+ */
+public final class MyRewardsApiProvider implements Factory<MyRewardsApi> {
+  private final DependencyModule module;
+
+  public MyRewardsApiProvider(DependencyModule module) { this.module = module; }
+
+  public static MyRewardsApiProvider create(DependencyModule module) {
+    return new MyRewardsApiProvider(module);
+  }
+
+  public static MyRewardsApi provide(DependencyModule module) {
+    return fe.h_2.d(module.provideMyRewardsApi());
+  }
+
+  @Override public MyRewardsApi get() { return provide(module); }
+
+}

@@ -1,0 +1,33 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
+import fe.Factory;
+import fe.Preconditions;
+
+/**
+ * Factory bound to one module. get() never caches, so each call goes back to
+ * module.getRewardsRestClient().
+ */
+public final class RewardsRestClientProvider implements Factory<RewardsRestClient> {
+  private final DependencyModule module;
+
+  public RewardsRestClientProvider(DependencyModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RewardsRestClient get() {
+    return provideRewardsRestClient(module);
+  }
+
+  public static RewardsRestClientProvider createRewardsRestClientProvider(DependencyModule module) {
+    return new RewardsRestClientProvider(module);
+  }
+
+  /**
+   * Static form for callers holding only the module, with the same lookup as get().
+   */
+  public static RewardsRestClient provideRewardsRestClient(DependencyModule module) {
+    return Preconditions.d(module.getRewardsRestClient());
+  }
+}

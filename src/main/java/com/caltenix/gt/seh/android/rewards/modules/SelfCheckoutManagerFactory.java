@@ -1,0 +1,26 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
+
+import fe.e_2;
+import fe.h_2;
+
+/**
+ * There is no create() method. Each get() calls the module afresh and keeps nothing between calls.
+ */
+public final class SelfCheckoutManagerFactory implements e_2<SelfCheckoutManager> {
+  private final DependencyModule module;
+
+  public SelfCheckoutManagerFactory(DependencyModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public SelfCheckoutManager get() {
+    return provideSelfCheckoutManager(module);
+  }
+
+  public static SelfCheckoutManager provideSelfCheckoutManager(DependencyModule instance) {
+    return h_2.d(instance.provideSelfCheckoutManager());
+  }
+}

@@ -1,0 +1,72 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
+import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
+import com.caltenix.gt.seh.android.rewards.restclients.SurveyRestClient;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
+import app.core.store.SESharedPreferences;
+import fe.Factory;
+import fe.Preconditions;
+import le.Provider;
+
+/**
+ * Holds providers rather than instances, so no dependency is resolved when this factory is built.
+ * Each get() pulls a fresh value from every provider and then calls the module.
+ */
+public final class SurveyNotificationManagerProvider implements Factory<SurveyNotificationManager> {
+  private final DependencyModule module;
+
+  private final Provider<DeepLinkUtility> utilitiesProvider;
+
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+
+  private final Provider<SurveyFacadeApi> surveyFacadeProvider;
+
+  private final Provider<SurveyRestClient> surveyRestClientProvider;
+
+  /**
+   * Despite its name, this provider supplies the SESharedPreferences passed on as preferences.
+   */
+  private final Provider<SESharedPreferences> appContextProvider;
+
+  public SurveyNotificationManagerProvider(DependencyModule module,
+      Provider<DeepLinkUtility> utilitiesProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<SurveyFacadeApi> surveyFacadeProvider,
+      Provider<SurveyRestClient> surveyRestClientProvider,
+      Provider<SESharedPreferences> appContextProvider) {
+    this.module = module;
+    this.utilitiesProvider = utilitiesProvider;
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.surveyFacadeProvider = surveyFacadeProvider;
+    this.surveyRestClientProvider = surveyRestClientProvider;
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public SurveyNotificationManager get() {
+    // Argument order must follow provideSurveyNotificationManager: deep link utility, config
+    // facade, survey facade, REST client, then preferences.
+    return provideSurveyNotificationManager(module, utilitiesProvider.get(), appConfigFacadeProvider.get(), surveyFacadeProvider.get(), surveyRestClientProvider.get(), appContextProvider.get());
+  }
+
+  public static SurveyNotificationManagerProvider createSurveyNotificationManagerProvider(DependencyModule module,
+      Provider<DeepLinkUtility> utilitiesProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<SurveyFacadeApi> surveyFacadeProvider,
+      Provider<SurveyRestClient> surveyRestClientProvider,
+      Provider<SESharedPreferences> appContextProvider) {
+    return new SurveyNotificationManagerProvider(module, utilitiesProvider, appConfigFacadeProvider, surveyFacadeProvider, surveyRestClientProvider, appContextProvider);
+  }
+
+  /**
+   * Static form for callers that already hold resolved instances. It performs no provider lookups
+   * of its own.
+   */
+  public static SurveyNotificationManager provideSurveyNotificationManager(DependencyModule module, DeepLinkUtility deepLinkUtility,
+      AppConfigFacade2 appConfigFacade, SurveyFacadeApi surveyFacade, SurveyRestClient surveyRestClient, SESharedPreferences preferences) {
+    return Preconditions.d(
+        module.createSurveyNotificationManager(deepLinkUtility, appConfigFacade, surveyFacade, surveyRestClient, preferences));
+  }
+}

@@ -1,0 +1,46 @@
+package com.caltenix.gt.seh.android.rewards.modules;
+
+import static dagger.internal.Preconditions.checkNotNullFromProvides;
+
+import auth.AuthDTO;
+import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClient2;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds TransferTokenRestClient2 from the module plus a RewardsRestClient, an OAuthManager and an
+ * AuthDTO taken from providers.
+ */
+public final class TransferTokenRestClientFactory implements Factory<TransferTokenRestClient2> {
+  private final DependencyModule component;
+
+  public TransferTokenRestClientFactory(DependencyModule component,
+      Provider<RewardsRestClient> rewardsRestClientProvider, Provider<OAuthManager> oAuthSwanProvider,
+      Provider<AuthDTO> authDTOSwanProvider) {
+    this.component = component;
+    this.rewardsRestClientProvider = rewardsRestClientProvider;
+    this.oAuthSwanProvider = oAuthSwanProvider;
+    this.authDTOSwanProvider = authDTOSwanProvider;
+  }
+
+  public static TransferTokenRestClient2 provide(DependencyModule component, RewardsRestClient rewardsRestClient, OAuthManager oAuthSwan,
+      AuthDTO authDTOSwan) {
+    return checkNotNullFromProvides(component.transferTokenRestClient(rewardsRestClient, oAuthSwan, authDTOSwan));
+  }
+
+  @Override
+  public TransferTokenRestClient2 get() {
+    // All three providers are queried afresh on every get(), left to right, before
+    // transferTokenRestClient() runs. A null result throws NullPointerException.
+    return provide(component, rewardsRestClientProvider.get(), oAuthSwanProvider.get(), authDTOSwanProvider.get());
+  }
+
+  private final Provider<RewardsRestClient> rewardsRestClientProvider;
+
+  private final Provider<OAuthManager> oAuthSwanProvider;
+
+  private final Provider<AuthDTO> authDTOSwanProvider;
+}

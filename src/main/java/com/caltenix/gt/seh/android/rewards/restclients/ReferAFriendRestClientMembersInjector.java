@@ -1,0 +1,14 @@
+package com.caltenix.gt.seh.android.rewards.restclients;
+
+import injection.MembersInjector;
+
+import app.core.store.SESharedPreferences;
+
+/**
+ * Sets preferences, the one field the ReferAFriendRestClient constructor does not assign.
+ */
+public final class ReferAFriendRestClientMembersInjector implements MembersInjector<ReferAFriendRestClient> {
+    public static void injectPreferences(ReferAFriendRestClient instance, SESharedPreferences preferences) {
+        instance.preferences = preferences;
+    }
+}

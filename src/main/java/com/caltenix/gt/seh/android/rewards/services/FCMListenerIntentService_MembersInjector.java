@@ -1,0 +1,95 @@
+package com.caltenix.gt.seh.android.rewards.services;
+
+import com.caltenix.gt.seh.android.rewards.daos.AccountDao;
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
+import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
+import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+import app.dialog.NetworkState;
+
+/**
+ * Field setters for FCMListenerIntentService, written directly, so those fields cannot be private.
+ * Some names differ from their fields: injectSessionFacade fills userFacade and injectManager
+ * fills pushManager. cardFacade must be set by the time the constructor reads the account
+ * observable from it.
+ */
+public final class FCMListenerIntentService_MembersInjector implements ee.b_2<FCMListenerIntentService> {
+
+  public static void injectDao(FCMListenerIntentService instance, AccountDao dao) {
+    instance.dao = dao;
+  }
+
+  public static void injectSessionFacade(
+      FCMListenerIntentService instance, AppFacade sessionFacade) {
+    instance.userFacade = sessionFacade;
+  }
+
+  public static void injectPushHandler(
+      FCMListenerIntentService instance, AppReviewPromptManager pushHandler) {
+    instance.pushHandler = pushHandler;
+  }
+
+  public static void injectDeepLinkParser(
+      FCMListenerIntentService instance, DeepLinkUtility deepLinkParser) {
+    instance.deepLinkParser = deepLinkParser;
+  }
+
+  public static void injectManager(
+      FCMListenerIntentService instance, SurveyNotificationManager manager) {
+    instance.pushManager = manager;
+  }
+
+  public static void injectStoreFacade(
+      FCMListenerIntentService instance, FuelHubFacadeApi storeFacade) {
+    instance.storeFacade = storeFacade;
+  }
+
+  public static void injectLocationFacade(
+      FCMListenerIntentService instance, HomeFeedFacade locationFacade) {
+    instance.locationFacade = locationFacade;
+  }
+
+  public static void injectAnalyticsTracker(
+      FCMListenerIntentService instance, MixpanelHelper analyticsTracker) {
+    instance.analyticsTracker = analyticsTracker;
+  }
+
+  public static void injectNotificationFacade(
+      FCMListenerIntentService instance, SettingsFacade notificationFacade) {
+    instance.notificationFacade = notificationFacade;
+  }
+
+  public static void injectCacheFacade(
+      FCMListenerIntentService instance, MyRewardsApi cacheFacade) {
+    instance.cacheFacade = cacheFacade;
+  }
+
+  public static void injectAppState(
+      FCMListenerIntentService instance, NetworkState appState) {
+    instance.appState = appState;
+  }
+
+  public static void injectPointStreakFacade(
+      FCMListenerIntentService instance, PointStreakFacade pointStreakFacade) {
+    instance.pointStreakFacade = pointStreakFacade;
+  }
+
+  public static void injectCardFacade(
+      FCMListenerIntentService instance, AccountFacade cardFacade) {
+    instance.cardFacade = cardFacade;
+  }
+
+  public static void injectNearbyFacade(
+      FCMListenerIntentService instance, ServicesFacade nearbyFacade) {
+    instance.nearbyFacade = nearbyFacade;
+  }
+}

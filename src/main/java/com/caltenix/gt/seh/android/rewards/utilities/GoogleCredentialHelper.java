@@ -1,0 +1,121 @@
+package com.caltenix.gt.seh.android.rewards.utilities;
+
+import android.content.Context;
+import android.content.IntentSender;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.auth.api.credentials.Credential;
+import com.google.android.gms.auth.api.credentials.CredentialRequest;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
+import navigation.Router;
+
+/**
+ * Wraps credential save, retrieve and delete. Resolutions go to the Router's activity with request
+ * code 108 for retrieve and 107 for delete.
+ */
+public class GoogleCredentialHelper {
+    private r4.e_2 credentialsClient;
+    private CredentialRequest credentialsOptions;
+    private final Router callbacks;
+
+    /**
+     * credentialsClient stays null until initClient is called. Any other public method called
+     * before that throws NullPointerException.
+     */
+    public GoogleCredentialHelper(final Router navigationManager) {
+        AppMetrics.logCreation("GoogleUtil");
+        callbacks = navigationManager;
+    }
+
+    // Region Private Methods
+    private void startResolutionForResult(final ResolvableApiException resolvable, final int requestCode) {
+        // With no activity the resolution is dropped without notice.
+        if (callbacks.getActivity() == null) {
+            return;
+        }
+        try {
+            resolvable.startResolutionForResult(callbacks.getActivity(), requestCode);
+        } catch (IntentSender.SendIntentException e) {
+            // Resolution could not be started; ignored.
+        }
+    }
+    // Endregion Private Methods
+
+    // Region Public Methods
+    public void saveCredential(final Credential credential, final OnSuccessListener listener) {
+        credentialsClient.w(credential).b(new OnCompleteListener<Void>() {
+            @Override
+            public void onComplete(final Task<Void> task) {
+                // The listener is called only in this branch. Otherwise the caller hears nothing.
+                if (task.p()) {
+                    listener.onSuccess(task.p());
+                }
+            }
+        });
+    }
+
+    public r4.e_2 getClient() {
+        return credentialsClient;
+    }
+
+    /**
+     * Must run before save, retrieve or delete. Only the two listed account types are requested.
+     */
+    public void initClient(final Context context) {
+        credentialsClient = r4.c_2.a(context, new r4.f.a_2().c().b());
+        credentialsOptions = (new CredentialRequest.Builder())
+                .c(true)
+                .setAccountTypes("https://accounts.google.com", "https://login.live.com").build();
+    }
+
+    public void retrieveCredential(final OnSuccessListener listener) {
+        credentialsClient.y(credentialsOptions).b(new OnCompleteListener<r4.a_2>() {
+            @Override
+            public void onComplete(@NonNull Task<r4.a_2> task) {
+                if (task.p()) {
+                    listener.onSuccess(task.l().c());
+                } else {
+                    Exception e = task.k();
+                    if (e instanceof ResolvableApiException) {
+                        final ResolvableApiException resolvable = (ResolvableApiException) e;
+                        // Request code 108 lets the activity tell this result apart from a
+                        // delete's 107.
+                        startResolution(GoogleCredentialHelper.this, resolvable, 108);
+                    } else if (e instanceof ApiException) {
+                        final ApiException exception = (ApiException) e;
+                        exception.b();
+                    }
+                }
+            }
+        });
+    }
+
+    public void deleteCredential(final Credential credential) {
+        credentialsClient.z(credential).b(new OnCompleteListener() {
+            @Override
+            public void onComplete(final Task task) {
+                // Only resolvable failures lead to any action. Success and other failures are
+                // silent.
+                if (!task.p()) {
+                    final Exception e = task.k();
+                    if (e instanceof ResolvableApiException) {
+                        final ResolvableApiException resolvable = (ResolvableApiException) e;
+                        startResolution(GoogleCredentialHelper.this, resolvable, 107);
+                    }
+                }
+            }
+        });
+    }
+
+    // Endregion Public Methods
+
+    static void startResolution(GoogleCredentialHelper helper, ResolvableApiException resolvable, int requestCode) {
+        helper.startResolutionForResult(resolvable, requestCode);
+    }
+}

@@ -1,0 +1,30 @@
+package com.caltenix.gt.seh.android.rewards.utilities;
+
+import androidx.test.espresso.idling.CountingIdlingResource;
+
+/**
+ * One counter backs every operation, whatever id is passed in.
+ */
+public class IdlingResourceManager {
+    private final CountingIdlingResource idlingResource;
+    private final String simpleName = getClass().getSimpleName();
+
+    public IdlingResourceManager() {
+        AppMetrics.logCreation("IdlingResourceManager");
+        idlingResource = new CountingIdlingResource("Counting Idling Resource");
+    }
+
+
+    public void endOperation(String id) {
+        if (idlingResource.e()) {
+            idlingResource.b();
+        }
+    }
+
+    public void beginOperation(String id) {
+        if (!idlingResource.e()) {
+            idlingResource.a();
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.caltenix.gt.seh.android.rewards.utilities;
+
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
+
+/**
+ * Sets the package-private restClient used by fetchAccountDetails.
+ */
+public final class RegistrationUtil_MembersInjector implements ee.b_2<RegistrationUtil> {
+  public static void injectRestClient(RegistrationUtil instance,
+      AccountRestClientApi restClient) {
+    instance.restClient = restClient;
+  }
+}

@@ -1,0 +1,148 @@
+package com.caltenix.gt.seh.android.rewards.utilities;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
+import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
+import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
+import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
+import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
+import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager;
+import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
+import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
+import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
+
+import belviria.OtpManager;
+
+import factories.Factory;
+import factories.ProviderConverter;
+
+import providers.Provider;
+
+import navigation.Router;
+
+import app.core.store.SESharedPreferences;
+
+/**
+ * Builds a DeepLinkUtility by creating it empty and then setting each dependency through
+ * StateInjector. The provider field names do not match the types they supply (for example,
+ * accountManagerProvider yields PasscodeLaunchManager). Pair fields with setters by type, never by
+ * name.
+ */
+public final class StateFactory implements Factory<DeepLinkUtility> {
+  private final Provider<PasscodeLaunchManager> accountManagerProvider;
+
+  private final Provider<CombineAccountsManager> settingsStoreProvider;
+
+  private final Provider<AppConfigFacade2> profileFacadeProvider;
+
+  private final Provider<ErrorDialogPresenter> dashboardProvider;
+
+  private final Provider<DynamicOverlayManager> sessionManagerProvider;
+
+  private final Provider<SESharedPreferences> loginManagerProvider;
+
+  private final Provider<Router> eventLoggerProvider;
+
+  private final Provider<AccountFacade> userFacadeProvider;
+
+  private final Provider<ServicesFacade> settingsFacadeProvider;
+
+  private final Provider<ZapparLauncher> configStoreProvider;
+
+  private final Provider<MixpanelHelper> analyticsTrackerProvider;
+
+  private final Provider<FuelRewardsManager> authStoreProvider;
+
+  private final Provider<CarWashManager> migrationUtilityProvider;
+
+  private final Provider<ReferAFriendManager> notificationManagerProvider;
+
+  private final Provider<HowItWorksManager> syncManagerProvider;
+
+  private final Provider<PointStreakNavigator> cacheManagerProvider;
+
+  private final Provider<DigitalWalletManager> surveyManagerProvider;
+
+  private final Provider<OtpManager> networkMonitorProvider;
+
+  private final Provider<DealsFeedFacadeApi> offerCacheProvider;
+
+  /**
+   * The parameter order here must match the argument order in create(). Every parameter is a
+   * Provider, so two providers of the same generic shape would compile in swapped slots.
+   */
+  public StateFactory(Provider<PasscodeLaunchManager> accountManagerProvider, Provider<CombineAccountsManager> settingsStoreProvider, Provider<AppConfigFacade2> profileFacadeProvider, Provider<ErrorDialogPresenter> dashboardProvider, Provider<DynamicOverlayManager> sessionManagerProvider, Provider<SESharedPreferences> loginManagerProvider, Provider<Router> eventLoggerProvider, Provider<AccountFacade> userFacadeProvider, Provider<ServicesFacade> settingsFacadeProvider, Provider<ZapparLauncher> configStoreProvider, Provider<MixpanelHelper> analyticsTrackerProvider, Provider<FuelRewardsManager> authStoreProvider, Provider<CarWashManager> migrationUtilityProvider, Provider<ReferAFriendManager> notificationManagerProvider, Provider<HowItWorksManager> syncManagerProvider, Provider<PointStreakNavigator> cacheManagerProvider, Provider<DigitalWalletManager> surveyManagerProvider, Provider<OtpManager> networkMonitorProvider, Provider<DealsFeedFacadeApi> offerCacheProvider) {
+    this.accountManagerProvider = accountManagerProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+    this.dashboardProvider = dashboardProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.eventLoggerProvider = eventLoggerProvider;
+    this.userFacadeProvider = userFacadeProvider;
+    this.settingsFacadeProvider = settingsFacadeProvider;
+    this.configStoreProvider = configStoreProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.authStoreProvider = authStoreProvider;
+    this.migrationUtilityProvider = migrationUtilityProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.syncManagerProvider = syncManagerProvider;
+    this.cacheManagerProvider = cacheManagerProvider;
+    this.surveyManagerProvider = surveyManagerProvider;
+    this.networkMonitorProvider = networkMonitorProvider;
+    this.offerCacheProvider = offerCacheProvider;
+  }
+
+  /**
+   * Static entry point that only forwards to the constructor. It keeps the same parameter order.
+   */
+  public static StateFactory create(Provider<PasscodeLaunchManager> accountManagerProvider, Provider<CombineAccountsManager> settingsStoreProvider, Provider<AppConfigFacade2> profileFacadeProvider, Provider<ErrorDialogPresenter> dashboardProvider, Provider<DynamicOverlayManager> sessionManagerProvider, Provider<SESharedPreferences> loginManagerProvider, Provider<Router> eventLoggerProvider, Provider<AccountFacade> userFacadeProvider, Provider<ServicesFacade> settingsFacadeProvider, Provider<ZapparLauncher> configStoreProvider, Provider<MixpanelHelper> analyticsTrackerProvider, Provider<FuelRewardsManager> authStoreProvider, Provider<CarWashManager> migrationUtilityProvider, Provider<ReferAFriendManager> notificationManagerProvider, Provider<HowItWorksManager> syncManagerProvider, Provider<PointStreakNavigator> cacheManagerProvider, Provider<DigitalWalletManager> surveyManagerProvider, Provider<OtpManager> networkMonitorProvider, Provider<DealsFeedFacadeApi> offerCacheProvider) {
+    return new StateFactory(accountManagerProvider, settingsStoreProvider, profileFacadeProvider, dashboardProvider, sessionManagerProvider, loginManagerProvider, eventLoggerProvider, userFacadeProvider, settingsFacadeProvider, configStoreProvider, analyticsTrackerProvider, authStoreProvider, migrationUtilityProvider, notificationManagerProvider, syncManagerProvider, cacheManagerProvider, surveyManagerProvider, networkMonitorProvider, offerCacheProvider);
+  }
+
+  /**
+   * Returns an instance with no dependencies set. Any caller that bypasses get() must inject every
+   * field before using the object.
+   */
+  public static DeepLinkUtility newInstance() {
+    return new DeepLinkUtility();
+  }
+
+  @Override
+  public DeepLinkUtility get() {
+    DeepLinkUtility instance = newInstance();
+    // This dependency and four others are passed as converted Providers instead of resolved
+    // values. Their objects are created only when the instance asks for them, not during this
+    // call.
+    StateInjector.setAccountManager(instance, ProviderConverter.convert(accountManagerProvider));
+    // Plain get() calls resolve their dependency now. A failure in any of them stops construction
+    // before the instance is returned.
+    StateInjector.setSessionManager(instance, settingsStoreProvider.get());
+    StateInjector.setProfileFacade(instance, profileFacadeProvider.get());
+    StateInjector.setSettingsStore(instance, dashboardProvider.get());
+    StateInjector.setLoginManager(instance, ProviderConverter.convert(sessionManagerProvider));
+    StateInjector.setAuthStore(instance, loginManagerProvider.get());
+    StateInjector.setEventLogger(instance, eventLoggerProvider.get());
+    StateInjector.setUserFacade(instance, userFacadeProvider.get());
+    StateInjector.setSettingsFacade(instance, settingsFacadeProvider.get());
+    StateInjector.setConfigStore(instance, configStoreProvider.get());
+    StateInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    // setOfferCache stores the FuelRewardsManager provider. The setter name does not match the
+    // type it carries.
+    StateInjector.setOfferCache(instance, ProviderConverter.convert(authStoreProvider));
+    StateInjector.setDashboardProvider(instance, ProviderConverter.convert(migrationUtilityProvider));
+    StateInjector.setNotificationManager(instance, notificationManagerProvider.get());
+    StateInjector.setSyncManager(instance, syncManagerProvider.get());
+    StateInjector.setCacheManager(instance, cacheManagerProvider.get());
+    StateInjector.setSurveyManager(instance, ProviderConverter.convert(surveyManagerProvider));
+    StateInjector.setNetworkMonitor(instance, networkMonitorProvider.get());
+    // setMigrationUtility receives the DealsFeedFacadeApi. The setter name does not match the type
+    // it carries.
+    StateInjector.setMigrationUtility(instance, offerCacheProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,12 @@
+package com.caltenix.gt.seh.android.rewards.utilities.feedback;
+
+import com.caltenix.gt.seh.android.rewards.managers.DatePickerLauncher;
+
+public final class DateViewFactoryInjector implements ee.b_2<DateViewFactory> {
+  /**
+   * Writes the field directly, so dialogManager must stay package-private.
+   */
+  public static void injectDialogManager(DateViewFactory instance, DatePickerLauncher dialogManager) {
+    instance.dialogManager = dialogManager;
+  }
+}

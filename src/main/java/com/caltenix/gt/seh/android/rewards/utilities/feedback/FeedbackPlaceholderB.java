@@ -1,0 +1,7 @@
+package com.caltenix.gt.seh.android.rewards.utilities.feedback;
+
+/**
+ * Placeholder class with no functional use.
+ */
+public final class FeedbackPlaceholderB {
+}

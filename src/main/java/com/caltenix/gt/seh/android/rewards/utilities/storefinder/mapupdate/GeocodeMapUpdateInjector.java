@@ -1,0 +1,12 @@
+package com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate;
+
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+import injectors.MembersInjector;
+
+public final class GeocodeMapUpdateInjector implements MembersInjector<GeocodeMapUpdate> {
+  public static void injectSearchPreferences(GeocodeMapUpdate instance,
+      MixpanelHelper searchPreferences) {
+    // Assigns the field directly, so searchPreferences must stay visible within the package.
+    instance.searchPreferences = searchPreferences;
+  }
+}

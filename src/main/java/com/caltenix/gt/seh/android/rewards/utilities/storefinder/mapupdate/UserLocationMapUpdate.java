@@ -1,0 +1,42 @@
+package com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate;
+
+import android.location.Location;
+
+import com.google.android.gms.location.LocationRequest;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen;
+import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
+import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreManager;
+
+/**
+ * An implementation of {@link MapUpdate} based on the device's location, either obtained through a
+ * location updater or passed in directly.
+ */
+public class UserLocationMapUpdate extends UserLocationMapUpdate2
+{
+	/**
+	 * This constructor builds its own location updater. The Location constructor below does not
+	 * create one in this class.
+	 */
+	public UserLocationMapUpdate(BaseScreen screen)
+	{
+		super(screen);
+		AppMetrics.trackScreen("UserLocationMapUpdate");
+
+		// location request handed to the location updater
+		LocationRequest locationRequest = new LocationRequest()
+				.j0(100)
+				.S(5000L)
+				.R(5000L);
+
+		// The request is built first because it is passed in through setLocationRequest.
+		this.locationUpdater = new SelectStoreManager(screen.getContext() , screen)
+				.setPriority(925)
+				.setTimeout(15000)
+				.setLocationRequest(locationRequest);
+	}
+
+	public UserLocationMapUpdate(Location location)
+	{
+		super(location);
+	}
+}

@@ -1,0 +1,896 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels
+
+import android.os.CountDownTimer
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.date.DateUtils
+import app.injection.AppComponentHolder
+import com.caltenix.gt.seh.android.rewards.R
+import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult
+import com.caltenix.gt.seh.android.rewards.common.utils.LocalisationUtils
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper
+import com.caltenix.gt.seh.android.rewards.common.utils.PhoneUtil
+import com.caltenix.gt.seh.android.rewards.controllers.application.Application
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2
+import com.caltenix.gt.seh.android.rewards.managers.CarWashManager
+import com.caltenix.gt.seh.android.rewards.managers.FuelWebSocketManager
+import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager
+import com.caltenix.gt.seh.android.rewards.mco.model.WalletCardDetails
+import com.caltenix.gt.seh.android.rewards.mco.payment.WalletPaymentController
+import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel
+import com.caltenix.gt.seh.android.rewards.models.database.CarWashDBModel
+import com.caltenix.gt.seh.android.rewards.models.database.CarWashTransactionDBModel
+import com.caltenix.gt.seh.android.rewards.models.server.CarWashPaymentInfoRequestSM
+import com.caltenix.gt.seh.android.rewards.models.server.CarWashRequestSM
+import com.caltenix.gt.seh.android.rewards.models.server.CarWashResponseSM
+import com.caltenix.gt.seh.android.rewards.models.server.CarWashTransactionRequestSM
+import com.caltenix.gt.seh.android.rewards.models.server.CarWashTransactionResponseSM
+import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpStatusUpdateSM
+import com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM
+import com.caltenix.gt.seh.android.rewards.models.view.CouponItemVM
+import com.caltenix.gt.seh.android.rewards.models.view.FuelPumpStatusVM
+import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel
+import com.caltenix.gt.seh.android.rewards.utilities.UtilityHelper
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.joda.time.DateTime
+
+/**
+ * Drives the car wash purchase screen: payment authorization, the wash status pushed over the fuel
+ * web socket, the countdown that follows, and analytics. Web socket updates arrive through
+ * FuelResponseListener.
+ */
+class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseListener {
+    @Inject
+    lateinit var carWashFacade: CarWashFacade2
+
+    @Inject
+    lateinit var carWashManager: CarWashManager
+
+    @Inject
+    lateinit var appConfigFacade: AppConfigFacade2
+
+    @Inject
+    lateinit var paymentApiUtils: WalletPaymentController
+
+    @Inject
+    lateinit var mixPanelCommonHelper: MixpanelHelper
+
+    @Inject
+    lateinit var utilityHelper: UtilityHelper
+
+    /**
+     * Null until setUpViewModelData runs; every copy() below is a silent no-op while it is null,
+     * so that method must run first.
+     */
+    private val paymentState = MutableLiveData<CarWashViewState>()
+    private val paymentEvent = MutableLiveData<CarWashAction>()
+
+    private val errorMessage = MutableLiveData<String>()
+
+    var transactionId: String? = null
+    private var countDownTimer: CountDownTimer? = null
+    private var paymentInfoRequest: CarWashPaymentInfoRequestSM? = null
+    private var receipt: CarWashReceiptInfo? = null
+    private var paymentPending = false
+    private val points = MutableLiveData<Int>()
+    /**
+     * Null means startCountdown never creates a timer, so Error and Refresh statuses then wait on
+     * the socket alone.
+     */
+    private var pollDelayMs: Int? = null
+    private var washPackage: CarWashResponseSM.WashPackageResponseSM? = null
+
+    init {
+        AppComponentHolder.getInstance().inject(this)
+    }
+
+    /**
+     * Rebuilt from the manager's current values on each authorization. When the reward level is
+     * "googlePay", the token, session, payment id, card, account, rewards token and master card
+     * fields are sent as null; price, country, link, rewards id and store id are always sent. The
+     * store id is read from the view state, so it is null before setUpViewModelData has stored it.
+     */
+    private fun buildPaymentInfoRequest(): CarWashPaymentInfoRequestSM {
+        val rewardLevel = carWashManager.getFuelRewardsLevel()
+        val isGooglePay = rewardLevel == "googlePay"
+
+        return CarWashPaymentInfoRequestSM(
+            paymentPrice = washPackage?.price,
+            paymentToken = if (isGooglePay) {
+                null
+            } else {
+                carWashManager.getFuelRewardsStatus()
+            },
+            paymentUseDefault = "false",
+            paymentSessionId = if (isGooglePay) null else carWashManager.getFuelSessionId(),
+            paymentId = if (isGooglePay) null else carWashManager.getFuelPaymentId(),
+            paymentCurrencyCode = "71101",
+            paymentCountryCode = carWashManager.getCountryCode(),
+            paymentLinkUrl = carWashManager.getFuelLinkUrl(),
+            paymentCardId = if (isGooglePay) null else carWashManager.getFuelToken(),
+            paymentAccountId = if (isGooglePay) null else carWashManager.getFuelAccountId(),
+            paymentType = rewardLevel,
+            paymentPos = 0,
+            paymentStoreId = paymentState.value?.storeId,
+            paymentRewardsToken = if (isGooglePay) null else carWashManager.getFuelRewardsToken(),
+            paymentRewardsId = carWashManager.getFuelRewardsId(),
+            paymentMasterCardId = if (isGooglePay) null else carWashManager.getCarWashKey(),
+        )
+    }
+
+    private fun isGooglePay(): Boolean = carWashManager.getFuelRewardsLevel() == "googlePay"
+
+    private fun refreshState() {
+        paymentState.value = paymentState.value?.copy(
+            isLoadingPaymentMethod = false,
+            storeNumber = getStoreNumber(),
+            isWalletActive = carWashManager.isFuelLinked(),
+            showError = isGooglePay(),
+            isFuelPending = false,
+            isWalletActiveButton = false,
+            walletPurchaseButtonText = null,
+            balanceErrorIndicator = -1,
+            payButtonEnabled = true,
+            payButtonLabel = carWashManager.getChangePaymentText(Application.getApplicationContextReference())
+        )
+    }
+
+    /**
+     * Reload is required only when the wallet is pending and short of the package price. Example:
+     * balance 500, price 800, pending: title is "<card id> Reload Wallet", balanceErrorIndicator
+     * is the index of "Reload" in it, and the pay button is disabled. Not pending, or balance 800:
+     * title is "<user id> " and the pay button is enabled. A missing card or package counts as 0.
+     */
+    private fun updateWalletState() {
+        val walletCard: WalletCardDetails? = carWashManager.getWalletCardDetails()
+        val balance = walletCard?.balance ?: 0
+        val packagePrice = washPackage?.price ?: 0
+        val isReloadRequired = balance < packagePrice && carWashManager.isFuelPending()
+        // A zero balance takes the user id even when a reload is required, so the suffix is then
+        // appended to the user id.
+        val title = "${if (balance == 0) carWashManager.getFuelUserId() else if (isReloadRequired) carWashManager.getFuelCardId() else carWashManager.getFuelUserId()} ${if (isReloadRequired) "Reload Wallet" else ""}"
+
+        paymentState.value = paymentState.value?.copy(
+            isLoadingPaymentMethod = false,
+            storeNumber = getStoreNumber(),
+            isWalletActive = carWashManager.isFuelLinked() && !isGooglePay() && !carWashManager.isFuelPending(),
+            showError = isGooglePay(),
+            walletPurchaseButtonText = title,
+            isWalletActiveButton = isReloadRequired,
+            isFuelPending = carWashManager.isFuelPending(),
+            balanceErrorIndicator = title.indexOf("Reload"),
+            payButtonEnabled = (!isReloadRequired && carWashManager.isFuelPending()) || !carWashManager.isFuelPending(),
+            payButtonLabel = carWashManager.getChangePaymentText(Application.getApplicationContextReference())
+        )
+    }
+
+    /**
+     * First failure (tryAgainCount 0) shows Confirm; after a retry it shows Expired. Tracking
+     * reads the status just written, so with no state nothing is sent.
+     */
+    private fun resetToError() {
+        paymentState.value?.let {
+            paymentState.value = when (it.tryAgainCount) {
+                0    -> it.copy(paymentProgressVisible = PaymentProcessingStatus.Confirm)
+                else -> it.copy(paymentProgressVisible = PaymentProcessingStatus.Expired)
+            }
+        }
+        trackStatusError(paymentState.value?.paymentProgressVisible)
+    }
+
+    private fun refreshPaymentInfo() {
+        paymentInfoRequest = buildPaymentInfoRequest()
+    }
+
+    /**
+     * Any previous timer is cancelled first so only one countdown runs. The timer is one-shot:
+     * ticks are ignored and only onFinish acts.
+     */
+    private fun startCountdown() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        pollDelayMs?.let {
+            countDownTimer = object : CountDownTimer(it.toLong(), 1000) {
+                override fun onTick(millisUntilFinished: Long) {}
+                override fun onFinish() {
+                    // A Refresh that outlives the countdown ends the flow through DismissPrompt;
+                    // any other status moves on to Retry, which closes the socket.
+                    if (paymentState.value?.paymentProgressVisible == PaymentProcessingStatus.Refresh) {
+                        handleStateTransition(PaymentProcessingStatus.DismissPrompt)
+                    } else {
+                        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Retry)
+                        handleStateTransition(PaymentProcessingStatus.Retry)
+                    }
+                }
+            }.start()
+        }
+    }
+
+    private fun trackBonusOfferClick(bonusOfferItemVM: BonusOfferItemVM) {
+        val title = bonusOfferItemVM.bonusOffer?.get()?.title?.get()
+        val id = bonusOfferItemVM.bonusOffer?.get()?.id?.get()
+
+        mixPanelCommonHelper.trackEvent(
+            event_name = "Recommended Deal Click",
+            hashMap = hashMapOf(
+                "Deal Detail Name" to title,
+                "Deal Position" to bonusOfferItemVM.getItemPosition(),
+                "Deal ID" to id,
+                "Screen Name" to "Purchase Confirmation Car Wash",
+            )
+        )
+    }
+
+    /**
+     * Statuses without a branch here (Success, Dismissed, Closed, DismissPrompt, and null) map to
+     * an empty name and send no event.
+     */
+    private fun trackStatusError(paymentProgressVisible: PaymentProcessingStatus?) {
+        val event: Pair<String, HashMap<String, Any?>> =
+            when (paymentProgressVisible) {
+                PaymentProcessingStatus.Loading -> {
+                    "Car Wash Processing" to hashMapOf()
+                }
+
+                PaymentProcessingStatus.Error -> {
+                    "Car Wash Activating" to hashMapOf()
+                }
+
+                PaymentProcessingStatus.Retry -> {
+                    "Car Wash Ready" to hashMapOf()
+                }
+
+                PaymentProcessingStatus.Confirm -> {
+                    "Car Wash Error" to
+                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.we_are_sorry))
+                }
+
+                PaymentProcessingStatus.Empty -> {
+                    "Car Wash Error" to
+                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_pay_error_title))
+                }
+
+                PaymentProcessingStatus.Cancelled -> {
+                    "Car Wash Error" to
+                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.something_change))
+                }
+
+                PaymentProcessingStatus.Expired -> {
+                    "Car Wash Error" to
+                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.we_are_sorry))
+                }
+
+                PaymentProcessingStatus.GetStarted -> {
+                    "Car Wash Error" to
+                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_busy_title))
+                }
+
+                PaymentProcessingStatus.Finished -> {
+                    "Car Wash Error" to
+                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_timeout_title))
+                }
+
+                PaymentProcessingStatus.Opened -> {
+                    "Car Wash Error" to
+                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.we_are_sorry))
+                }
+
+                PaymentProcessingStatus.Refresh -> {
+                    "Car Wash Error" to
+                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_activated_error))
+                }
+
+                PaymentProcessingStatus.Submitted -> {
+                    "Car Wash Error" to
+                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_location_changed))
+                }
+
+                else -> {
+                    "" to hashMapOf()
+                }
+            }
+        if (PhoneUtil.isNotEmpty(event.first)) mixPanelCommonHelper.trackEvent(event.first, event.second)
+    }
+
+    private fun trackCouponClick(couponitemVM: CouponItemVM) {
+        val title = couponitemVM.coupon?.get()?.title?.get()
+        val id = couponitemVM.coupon?.get()?.id?.get()
+        val percentageLeft = couponitemVM.coupon?.get()?.percentageLeft?.get()
+        mixPanelCommonHelper.trackEvent(
+            event_name = "Recommended Deal Click",
+            hashMap = hashMapOf(
+                "Deal Detail Name" to title,
+                "Deal ID" to id,
+                "Screen Name" to "Purchase Confirmation Car Wash",
+                "Rewards Point Value" to percentageLeft,
+            )
+        )
+    }
+
+    private suspend fun authorizePaymentAsync(
+        carWashTransactionRequestSM: CarWashTransactionRequestSM,
+    ): DataResult<CarWashTransactionDBModel, CarWashTransactionResponseSM>? =
+        withContext(Dispatchers.IO) {
+            carWashFacade.postCarWashTransaction(carWashTransactionRequestSM)
+        }
+
+    private fun openWebSocket() {
+        // No-op until a transaction id is held.
+        if (transactionId != null) carWashManager.postSendTransaction(transactionId!!, this, null)
+    }
+
+    /**
+     * Server strings map onto view statuses exactly as listed; matching is case-sensitive, and
+     * null or any other value becomes Dismissed. Both WASHACTIVATED and WASHQUEUED become Error,
+     * which stores the receipt and starts the countdown.
+     */
+    private fun parseStatus(status: String?): PaymentProcessingStatus =
+        when (status) {
+            "WASHACTIVATED"                -> PaymentProcessingStatus.Error
+            "WASHQUEUED"                   -> PaymentProcessingStatus.Error
+            "WASHINITIATED"                -> PaymentProcessingStatus.Success
+            "WASHCOMPLETED"                -> PaymentProcessingStatus.Retry
+            "OFFLINE"                      -> PaymentProcessingStatus.Opened
+            "BUSY"                         -> PaymentProcessingStatus.GetStarted
+            "TIMEOUT"                      -> PaymentProcessingStatus.Finished
+            "Wash Activated With Error"    -> PaymentProcessingStatus.Refresh
+            else                           -> PaymentProcessingStatus.Dismissed
+        }
+
+    private fun storeReceipt(content: FuelPumpStatusUpdateSM.Content) {
+        val raw = content.receipt.store
+        // Gives "<Address>. <City>, <state> <zip>", with address and city title-cased and state
+        // and zip as received.
+        val address = "${
+            CarWashManager.toTitleCase(raw.address)
+        }. ${
+            CarWashManager.toTitleCase(raw.city)
+        }, ${raw.state} ${raw.zip}"
+        val date = DateUtils.formatMillis(content.receipt.date, "MMM. dd, yyyy, hh:mm a")
+        // The total is split into a whole part and a fraction by the FuelPumpStatusVM helpers and
+        // stored as two fields.
+        val wholeNumber = FuelPumpStatusVM.getTotalWholeNumber(content.receipt.total)
+        val fraction = FuelPumpStatusVM.getTotalFraction(content.receipt.total)
+        val order = content.receipt.orderId
+        val type = content.receipt.entryType
+        val bay = content.receipt.carWash.bay
+        val card = content.receipt.payment.label
+        val storeAddr = content.receipt.store.address
+        val city = content.receipt.store.city
+        val state = content.receipt.store.state
+        receipt = CarWashReceiptInfo(
+            address = address,
+            date = date,
+            packageName = content.receipt.carWash.name,
+            total = wholeNumber,
+            totalFraction = fraction,
+            orderId = order,
+            entryType = type,
+            washBay = bay,
+            cardLabel = card,
+            storeAddress = storeAddr,
+            city = city,
+            state = state,
+        )
+    }
+
+    /**
+     * State is written before the transition runs, so a countdown started there sees the new
+     * status when it finishes.
+     */
+    private fun handleFuelPumpStatus(sm: FuelPumpStatusUpdateSM) {
+        val status = parseStatus(sm.content.status)
+        updateStateWithContent(status, sm)
+        handleStateTransition(status)
+    }
+
+    private fun resetToIdle() {
+        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Dismissed)
+    }
+
+    private fun updateStateWithContent(status: PaymentProcessingStatus, sm: FuelPumpStatusUpdateSM) {
+        sm.content?.let {
+            // The receipt is captured only for Error, so later Retry states reuse the receipt from
+            // that point.
+            if (status is PaymentProcessingStatus.Error) {
+                storeReceipt(it)
+                paymentState.value = paymentState.value?.copy(
+                    paymentProgressVisible = status,
+                    receiptInfo = receipt
+                )
+            } else {
+                paymentState.value = paymentState.value?.copy(paymentProgressVisible = status)
+            }
+        }
+    }
+
+    /**
+     * Error starts the countdown; Refresh closes the socket and restarts it, and its finish then
+     * turns into DismissPrompt. Every status passed in is tracked, whether or not it has a branch.
+     */
+    private fun handleStateTransition(status: PaymentProcessingStatus) {
+        when (status) {
+            is PaymentProcessingStatus.Error    -> {
+                startCountdown()
+            }
+
+            is PaymentProcessingStatus.Retry    -> {
+                carWashManager.closeFuelSocket()
+            }
+
+            is PaymentProcessingStatus.Refresh  -> {
+                carWashManager.closeFuelSocket()
+                startCountdown()
+            }
+
+            is PaymentProcessingStatus.DismissPrompt -> {
+                carWashManager.closeFuelSocket()
+                navigateToError()
+            }
+
+            else                                 -> {}
+        }
+        trackStatusError(status)
+    }
+
+    /**
+     * transactionId is taken only when the server status parses to Success and an id is present.
+     */
+    private fun onTransactionCreated(model: CarWashTransactionDBModel?) {
+        model?.let {
+            val status = parseStatus(it.status)
+            if (status is PaymentProcessingStatus.Success && it.transactionId != null) {
+                transactionId = it.transactionId
+                paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Success)
+            }
+        }
+        // Runs whether or not an id was taken above, so it either does nothing or uses the id
+        // already held.
+        openWebSocket()
+        paymentEvent.value = CarWashAction.Reset
+    }
+
+    private fun handleTransactionResponse(sm: CarWashTransactionResponseSM?) {
+        // A null response leaves the state as set by the caller, for example Loading.
+        if (sm == null) return
+        when (sm.getError()) {
+            "device_activation_error" -> resetToError()
+
+            "carwash_price_changed" -> {
+                paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Closed)
+                trackStatusError(PaymentProcessingStatus.Closed)
+            }
+
+            "payment_error" -> {
+                val code = sm.getAdditionalData()
+                when {
+                    // isNullOrEmpty already covers the size check; only the first code is
+                    // examined, and any code other than "bank_error" is shown as Empty.
+                    code.isNullOrEmpty() || code.size <= 0 -> {
+                        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Empty)
+                        trackStatusError(PaymentProcessingStatus.Empty)
+                    }
+                    code[0] == "bank_error" -> {
+                        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Cancelled)
+                        trackStatusError(PaymentProcessingStatus.Cancelled)
+                    }
+                    else -> {
+                        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Empty)
+                        trackStatusError(PaymentProcessingStatus.Empty)
+                    }
+                }
+            }
+
+            else -> resetToError()
+        }
+    }
+
+    private fun getStoreNumber(): String = carWashManager.getFuelRewardsName() ?: ""
+
+    fun getPointsLiveData() = points
+
+    fun getMessageLiveData() = errorMessage
+
+    fun onPayButtonClicked() {
+        // setValue on LiveData is only allowed on the main thread, so this relies on the manager's
+        // handler running there.
+        carWashManager.getHandler().post {
+            // Only "digitalwallet" gets the balance and reload logic; every other level resets the
+            // wallet fields to their defaults.
+            if (carWashManager.getFuelRewardsLevel() == "digitalwallet") {
+                updateWalletState()
+            } else {
+                refreshState()
+            }
+        }
+    }
+
+    fun clearErrorFlags() {
+        paymentState.value = paymentState.value?.copy(
+            displayBonusOffers = false,
+            displayCoupon = false
+        )
+    }
+
+    fun isPaymentPending(): Boolean = paymentPending
+
+    fun navigateToPayment() {
+        paymentEvent.value = CarWashAction.Back
+    }
+
+    fun setLoading(loading: Boolean) {
+        paymentState.value = paymentState.value?.copy(isProgressShowing = loading, spinnerVisibility = false)
+    }
+
+    fun setSpinnerVisible() {
+        paymentState.value = paymentState.value?.copy(isProgressShowing = true, spinnerVisibility = true)
+    }
+
+    /**
+     * GetStarted leaves the screen, Finished returns to idle, and every other status raises the
+     * retry action.
+     */
+    fun onStatusChanged(status: PaymentProcessingStatus) {
+        when (status) {
+            PaymentProcessingStatus.GetStarted -> paymentEvent.value = CarWashAction.Back
+            PaymentProcessingStatus.Finished   -> {
+                paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Dismissed)
+            }
+
+            else                               -> navigateToError()
+        }
+    }
+
+    fun setDone() {
+        paymentEvent.value = CarWashAction.Done
+    }
+
+    fun clearEvent() {
+        paymentEvent.value = null
+    }
+
+    /**
+     * Loading is not written here; startAuthorization writes it itself. The trailing
+     * handleStateTransition still runs for every case, so Error also starts the countdown after
+     * reopening the socket.
+     */
+    fun setState(state: PaymentProcessingStatus) {
+        when (state) {
+            is PaymentProcessingStatus.Retry -> {
+                paymentState.value = paymentState.value?.copy(
+                    paymentProgressVisible = state,
+                    receiptInfo = receipt
+                )
+            }
+
+            is PaymentProcessingStatus.Error -> {
+                paymentState.value = paymentState.value?.copy(
+                    paymentProgressVisible = state,
+                    receiptInfo = receipt
+                )
+                openWebSocket()
+            }
+
+            is PaymentProcessingStatus.Success -> {
+                paymentState.value = paymentState.value?.copy(paymentProgressVisible = state)
+                openWebSocket()
+            }
+
+            is PaymentProcessingStatus.Loading -> {
+                startAuthorization()
+            }
+
+            else -> {
+                paymentState.value = paymentState.value?.copy(paymentProgressVisible = state)
+            }
+        }
+        handleStateTransition(state)
+    }
+
+    fun setPaymentPending(pending: Boolean) { paymentPending = pending }
+
+    /**
+     * Copied into the server model because both the payment request and the wallet balance check
+     * read its price.
+     */
+    fun setWashPackage(packageSelected: CarWashDBModel.WashPackageDBModel) {
+        washPackage = CarWashResponseSM.WashPackageResponseSM(
+            id = packageSelected.id,
+            name = packageSelected.name,
+            description = packageSelected.description,
+            extras = packageSelected.extras,
+            price = packageSelected.price,
+            priceLabel = packageSelected.priceLabel
+        )
+    }
+
+    fun setReceipt(receiptInfo: CarWashReceiptInfo?) { receipt = receiptInfo }
+
+    fun onBonusOfferSelected(vm: BonusOfferItemVM) {
+        paymentState.value = paymentState.value?.copy(
+            displayBonusOffers = true,
+            currentBonusOffer = vm
+        )
+        trackBonusOfferClick(vm)
+    }
+
+    fun changePaymentCommand() {
+        trackStartWash()
+        carWashManager.changePayment()
+    }
+
+    fun onCouponSelected(vm: CouponItemVM) {
+        paymentState.value = paymentState.value?.copy(
+            displayCoupon = true,
+            currentCouponItem = vm
+        )
+        trackCouponClick(vm)
+    }
+
+    fun onLocationChanged() {
+        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Submitted)
+        trackStatusError(PaymentProcessingStatus.Submitted)
+    }
+
+    fun navigateToProcessing() {
+        paymentEvent.value = CarWashAction.Close
+    }
+
+    fun trackPurchaseComplete() {
+        val viewState = paymentState.value
+        val info = viewState?.receiptInfo
+        val storeAddress = info?.storeAddress ?: ""
+        val cardLabel = info?.cardLabel ?: ""
+        // The fraction is used only when the whole part is null; otherwise only the whole part is
+        // sent.
+        val totalAmount = info?.total ?: ("" + (info?.totalFraction ?: ""))
+        val orderId = info?.orderId ?: ""
+        val entryType = info?.entryType ?: ""
+        val washBay = info?.washBay ?: ""
+        val packageName = info?.packageName ?: ""
+        // This is the receipt's order id, not the transactionId property it shadows.
+        val transactionId = info?.orderId ?: ""
+        val city = info?.city ?: ""
+        val state = info?.state ?: ""
+
+        mixPanelCommonHelper.trackEvent(
+            event_name = "Car Wash Complete",
+            hashMap = hashMapOf(
+                "Store Number" to paymentState.value?.storeId,
+                "Store Address" to storeAddress,
+                "Card Type" to cardLabel,
+                "Transaction Amount" to totalAmount,
+                "Entry Type" to entryType,
+                "Order Number" to orderId,
+                "Wash Bay" to washBay,
+                "Wash Type" to packageName,
+                "Transaction ID" to transactionId,
+                "Discount Applied" to false,
+                "Store City" to city,
+                "Store State" to state
+            )
+        )
+    }
+
+    fun trackStartWash() {
+        mixPanelCommonHelper.trackEvent(
+            event_name = "Start Wash Action",
+            hashMap = hashMapOf(
+                "Cta Name" to LocalisationUtils.getString(R.string.pay_for_fuel_change_payment_text),
+            )
+        )
+    }
+
+    /**
+     * Order matters: Loading is shown first, then the payment info is rebuilt from current manager
+     * values before the request is built. If no store is cached the coroutine returns and the
+     * state stays Loading.
+     */
+    fun startAuthorization() {
+        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Loading)
+        refreshPaymentInfo()
+        viewModelScope.launch(Dispatchers.Main) {
+            val store = carWashFacade.getObservable().get() ?: return@launch
+            // Only the first device is sent; with no device and no package the carwash block is
+            // omitted.
+            val deviceDbModel = store.devices?.firstOrNull()
+
+            val device = deviceDbModel?.let {
+                CarWashResponseSM.DeviceResponseSM(
+                    bayNumber = it.bay,
+                    deviceId = it.id,
+                    deviceName = it.name,
+                    deviceType = "remote",
+                    activationFallbackEnabled = it.activationFallbackEnabled,
+                    activationMethod = it.activationMethod
+                )
+            }
+
+            val carWash = if (device == null && washPackage == null) null
+            else CarWashRequestSM(device = device, washPackage = washPackage)
+
+            val transactionRequest = CarWashTransactionRequestSM(
+                clientId = "carwash",
+                location = store.store.id.toString(),
+                timestamp = DateTime.now().toString(),
+                type = "carwash",
+                carwash = carWash,
+                paymentInfo = paymentInfoRequest
+            )
+
+            val result = authorizePaymentAsync(transactionRequest)
+            // A null result is treated like an activation failure and shown as Confirm or Expired,
+            // depending on tryAgainCount.
+            if (result != null) {
+                val responseSM : CarWashTransactionResponseSM? = result.response
+                if (responseSM != null && responseSM.isSuccessful()) {
+                    val transaction = result.model
+                    // A successful response without a transaction id is still shown as an error.
+                    if (transaction != null && PhoneUtil.isNotEmpty(transaction.transactionId)) {
+                        onTransactionCreated(transaction)
+                    } else {
+                        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Confirm)
+                    }
+                } else {
+                    handleTransactionResponse(result.response)
+                }
+            } else {
+                resetToError()
+            }
+        }
+    }
+
+    fun trackRecommendedOffers(offerIds: String, offerCount: Int) {
+        mixPanelCommonHelper.trackEvent(
+            event_name = "Recommended Offers",
+            hashMap = hashMapOf(
+                "Number of Offers" to offerCount,
+                "Shown" to (offerCount > 0),
+                "Screen Name" to "Purchase Confirmation Car Wash",
+                "Offer IDs" to offerIds,
+            )
+        )
+    }
+
+    /**
+     * One retry is allowed. The count is raised before re-authorizing, so a second failure shows
+     * Expired and a second call raises the retry action instead.
+     */
+    fun retryAuthorization() {
+        paymentState.value?.let {
+            when (it.tryAgainCount) {
+                0 -> {
+                    paymentState.value = it.copy(tryAgainCount = it.tryAgainCount + 1)
+                    startAuthorization()
+                }
+                else -> {
+                    navigateToError()
+                }
+            }
+        }
+    }
+
+    fun trackStartWashSimple() {
+        mixPanelCommonHelper.trackEvent(
+            event_name = "Start Wash Action",
+            hashMap = hashMapOf(
+                "Cta Name" to getStoreNumber(),
+            )
+        )
+    }
+
+    fun registerJwtCallback(jwtTokenCallback: MspLoginManager.MspLoginListener) {
+        carWashManager.requestJwtToken(jwtTokenCallback)
+    }
+
+    /**
+     * Same single retry as retryAuthorization, but after it the count returns to 0 and the state
+     * to Dismissed, so a later attempt gets a fresh retry.
+     */
+    fun retryPayment() {
+        paymentState.value?.let {
+            when (it.tryAgainCount) {
+                0 -> {
+                    paymentState.value = it.copy(tryAgainCount = it.tryAgainCount + 1)
+                    startAuthorization()
+                }
+                else -> {
+                    paymentState.value = it.copy(
+                        paymentProgressVisible = PaymentProcessingStatus.Dismissed,
+                        tryAgainCount = 0
+                    )
+                    navigateToError()
+                }
+            }
+        }
+    }
+
+    fun navigateToError() {
+        paymentEvent.value = CarWashAction.RetryAction
+    }
+
+    fun cancelPayment() {
+        carWashManager.changePayment()
+        resetToIdle()
+    }
+
+    override fun onCleared() {
+        clearEvent()
+    }
+
+    /**
+     * The update is applied through the manager's handler so that state is written from its
+     * thread. A null status ends the flow: the socket is closed and the screen goes back.
+     */
+    override fun onFuelWebSocketResponse(update: FuelPumpStatusUpdateSM) {
+        carWashManager.getHandler().post {
+            if (update.content.status == null) {
+                carWashManager.closeFuelSocket()
+                getNavigationManager().navigateBack()
+            } else {
+                handleFuelPumpStatus(update)
+            }
+        }
+    }
+
+    /**
+     * Once the network returns, an active transaction (any status other than Dismissed) is
+     * cancelled on the server, with this view model receiving the reply.
+     */
+    fun onNetworkResume() {
+        val status: PaymentProcessingStatus? = paymentState.value?.paymentProgressVisible
+        if (status != null && transactionId != null && status !is PaymentProcessingStatus.Dismissed) {
+            carWashManager.postCancelTransaction(transactionId = transactionId!!, responseListener = this, overrideEndpoint = null)
+        }
+    }
+
+    /**
+     * Builds the initial state, which every other method copies from. The pay button starts
+     * disabled until a payment method is loaded.
+     */
+    override fun setUpViewModelData() {
+        paymentState.value = CarWashViewState(
+            paymentProgressVisible = PaymentProcessingStatus.Dismissed,
+            isLoadingPaymentMethod = true,
+            storeNumber = getStoreNumber(),
+            isWalletActive = true,
+            showError = false,
+            payButtonEnabled = false,
+            payButtonLabel = carWashManager.getChangePaymentText(Application.getApplicationContextReference())
+        )
+        carWashFacade.refreshData()
+        // Reads whatever store is cached right after the refresh call; with none, rules and store
+        // id stay unset.
+        val store: CarWashDBModel? = carWashFacade.getObservable().get()
+        if (store != null) {
+            paymentState.value = paymentState.value?.copy(
+                paymentProgressVisible = PaymentProcessingStatus.Dismissed,
+                rules = store.rules,
+                storeId = store.store.id.toString()
+            )
+        }
+        val config: AppConfigDBModel? = appConfigFacade.getObservable().get()
+        // The config holds seconds; for example 30 becomes 30000 ms. A missing value leaves
+        // pollDelayMs null and disables the countdown.
+        pollDelayMs = config?.carwashInProgressScreenDuration?.get()?.times(1000)
+    }
+
+    fun getEventLiveData(): LiveData<CarWashAction> = paymentEvent
+
+    fun getStateLiveData(): LiveData<CarWashViewState> = paymentState
+
+    /**
+     * Null when no store is cached.
+     */
+    fun getStoreIdOrNull(): Int? {
+        val appDataStore: CarWashDBModel? = carWashFacade.getObservable().get()
+        return appDataStore?.store?.id
+    }
+
+    companion object
+}

@@ -1,0 +1,28 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
+import com.caltenix.gt.seh.android.rewards.managers.PopupController;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+import ee.b_2;
+
+/**
+ * Fields are assigned directly, so they must stay non-private and in this package.
+ * combineAccountsManager receives a PopupController, not a CombineAccountsManager.
+ */
+public final class CombineAccountsLookupViewModelInjector implements b_2<CombineAccountsLookupViewModel> {
+  public static void injectCombineAccountsFacade(CombineAccountsLookupViewModel instance,
+      CombineAccountFacadeApi combineAccountsFacade) {
+    instance.combineAccountsFacade = combineAccountsFacade;
+  }
+
+  public static void injectCombineAccountsManager(CombineAccountsLookupViewModel instance,
+      PopupController loadingSpinnerDialogManager) {
+    instance.combineAccountsManager = loadingSpinnerDialogManager;
+  }
+
+  public static void injectAnalyticsTracker(CombineAccountsLookupViewModel instance,
+      MixpanelHelper mixpanelHelper) {
+    instance.analyticsTracker = mixpanelHelper;
+  }
+}

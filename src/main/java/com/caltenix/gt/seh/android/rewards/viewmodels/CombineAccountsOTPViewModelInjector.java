@@ -1,0 +1,28 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
+import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+import ee.b_2;
+
+/**
+ * combineAccountsOtpManager receives the CombineAccountsManager. The Options, Success and
+ * PhoneNumberEntry injectors have the same setter with the same parameter type.
+ */
+public final class CombineAccountsOTPViewModelInjector implements b_2<CombineAccountsOTPViewModel> {
+  public static void injectCombineAccountsFacade(CombineAccountsOTPViewModel instance,
+      CombineAccountFacadeApi combineAccountFacade) {
+    instance.combineAccountsFacade = combineAccountFacade;
+  }
+
+  public static void injectCombineAccountsOtpManager(CombineAccountsOTPViewModel instance,
+      CombineAccountsManager combineAccountsManager) {
+    instance.combineAccountsOtpManager = combineAccountsManager;
+  }
+
+  public static void injectAnalyticsTracker(CombineAccountsOTPViewModel instance,
+      MixpanelHelper mixpanelHelper) {
+    instance.analyticsTracker = mixpanelHelper;
+  }
+}

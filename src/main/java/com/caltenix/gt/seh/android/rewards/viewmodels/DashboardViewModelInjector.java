@@ -1,0 +1,43 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
+
+import ee.b_2;
+
+import app.core.store.SESharedPreferences;
+
+/**
+ * dashboardFacade takes a ServicesFacade and sbServices takes the SESharedPreferences.
+ * HowItWorksMenuViewModelInjector uses the same field names with the same types.
+ */
+public final class DashboardViewModelInjector implements b_2<DashboardViewModel> {
+  public static void injectUserSessionFacade(DashboardViewModel instance,
+      AppConfigFacade2 appConfigFacade) {
+    instance.userSessionFacade = appConfigFacade;
+  }
+
+  public static void injectFuelDataFacade(DashboardViewModel instance,
+      FuelHubFacadeApi fuelHubFacade) {
+    instance.fuelDataFacade = fuelHubFacade;
+  }
+
+  /**
+   * Each call overwrites the prior value.
+   */
+  public static void injectSbServices(DashboardViewModel instance, SESharedPreferences prefs) {
+    instance.sbServices = prefs;
+  }
+
+  public static void injectNavigationFacade(DashboardViewModel instance,
+      AccountFacade profileFacade) {
+    instance.navigationFacade = profileFacade;
+  }
+
+  public static void injectDashboardFacade(DashboardViewModel instance,
+      ServicesFacade servicesFacade) {
+    instance.dashboardFacade = servicesFacade;
+  }
+}

@@ -1,0 +1,51 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacadeApi;
+import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
+import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+import ee.b_2;
+
+import app.core.store.SESharedPreferences;
+
+/**
+ * Six setters. dealsManager receives the SelectStoreManager, as in HomeViewModelInjector, and
+ * sbServices receives the SESharedPreferences.
+ */
+public final class DealsCategoryDetailsViewModelInjector implements b_2<DealsCategoryDetailsViewModel> {
+  public static void injectDealCategoryFacade(DealsCategoryDetailsViewModel instance,
+      DealsCategoryFacadeApi dealCategoryFacade) {
+    instance.dealCategoryFacade = dealCategoryFacade;
+  }
+
+  public static void injectDealsRestClient(DealsCategoryDetailsViewModel instance,
+      DealsApi dealsRestClient) {
+    instance.dealsRestClient = dealsRestClient;
+  }
+
+  public static void injectAnalyticsTracker(DealsCategoryDetailsViewModel instance,
+      MixpanelHelper mixpanelHelper) {
+    instance.analyticsTracker = mixpanelHelper;
+  }
+
+  public static void injectNavigationFacade(DealsCategoryDetailsViewModel instance,
+      AccountFacade profileFacade) {
+    instance.navigationFacade = profileFacade;
+  }
+
+  public static void injectDealsManager(DealsCategoryDetailsViewModel instance,
+      SelectStoreManager selectStoreManager) {
+    instance.dealsManager = selectStoreManager;
+  }
+
+  /**
+   * The parameter is named sharedPref here. Its reference is assigned to sbServices without a
+   * check.
+   */
+  public static void injectSbServices(DealsCategoryDetailsViewModel instance,
+      SESharedPreferences sharedPref) {
+    instance.sbServices = sharedPref;
+  }
+}

@@ -1,0 +1,41 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
+import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+import ee.b_2;
+
+/**
+ * Five setters, each a direct field write with no null check. dealDetailsFacade receives the
+ * DealsFeedFacadeApi, and dealsRestClient receives DealsApi, the client type DealItemsViewModel
+ * also gets.
+ */
+public final class DealsDetailsViewModelInjector implements b_2<DealsDetailsViewModel> {
+  public static void injectUserSessionFacade(DealsDetailsViewModel instance,
+      AppConfigFacade2 appConfigFacade) {
+    instance.userSessionFacade = appConfigFacade;
+  }
+
+  public static void injectDealDetailsFacade(DealsDetailsViewModel instance,
+      DealsFeedFacadeApi dealsFeedFacade) {
+    instance.dealDetailsFacade = dealsFeedFacade;
+  }
+
+  public static void injectDealsRestClient(DealsDetailsViewModel instance,
+      DealsApi dealsFeedRestClient) {
+    instance.dealsRestClient = dealsFeedRestClient;
+  }
+
+  public static void injectAnalyticsTracker(DealsDetailsViewModel instance,
+      MixpanelHelper mixpanelHelper) {
+    instance.analyticsTracker = mixpanelHelper;
+  }
+
+  public static void injectNavigationFacade(DealsDetailsViewModel instance,
+      AccountFacade profileFacade) {
+    instance.navigationFacade = profileFacade;
+  }
+}

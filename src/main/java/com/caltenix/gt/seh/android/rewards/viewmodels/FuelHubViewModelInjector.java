@@ -1,0 +1,65 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelUtils;
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
+import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
+import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
+import ee.MembersInjector;
+import preferences.PreferenceStore;
+
+/**
+ * Each helper writes one field of FuelHubViewModel directly. No helper reads or checks another
+ * field, so the order of calls does not matter, and null is stored as given.
+ */
+public final class FuelHubViewModelInjector implements MembersInjector<FuelHubViewModel> {
+  public static void injectAppConfigFacade(FuelHubViewModel instance, AppConfigFacade2 appConfigFacade) {
+    instance.appConfigFacade = appConfigFacade;
+  }
+
+  public static void injectAppFacade(FuelHubViewModel instance, AppFacade appFacade) {
+    instance.appFacade = appFacade;
+  }
+
+  public static void injectCarWashManager(FuelHubViewModel instance, CarWashManager carWashManager) {
+    instance.carWashManager = carWashManager;
+  }
+
+  public static void injectDealCategoryItemsApi(FuelHubViewModel instance, DealCategoryItemsApi dealCategoryItemsApi) {
+    instance.dealCategoryItemsApi = dealCategoryItemsApi;
+  }
+
+  public static void injectFuelHubFacade(FuelHubViewModel instance, FuelHubFacadeApi fuelHubFacade) {
+    instance.fuelHubFacade = fuelHubFacade;
+  }
+
+  public static void injectFuelRewardsManager(FuelHubViewModel instance, FuelRewardsManager fuelRewardsManager) {
+    instance.fuelRewardsManager = fuelRewardsManager;
+  }
+
+  /**
+   * MixpanelUtils goes into mixpanelUtils. This class has no MixpanelHelper field.
+   */
+  public static void injectMixpanelUtils(FuelHubViewModel instance, MixpanelUtils mixpanelUtils) {
+    instance.mixpanelUtils = mixpanelUtils;
+  }
+
+  /**
+   * prefs holds a PreferenceStore.
+   */
+  public static void injectPrefs(FuelHubViewModel instance, PreferenceStore prefs) {
+    instance.prefs = prefs;
+  }
+
+  public static void injectAccountFacade(FuelHubViewModel instance, AccountFacade accountFacade) {
+    instance.accountFacade = accountFacade;
+  }
+
+  public static void injectSelfCheckoutManager(FuelHubViewModel instance, SelfCheckoutManager selfCheckoutManager) {
+    instance.selfCheckoutManager = selfCheckoutManager;
+  }
+}

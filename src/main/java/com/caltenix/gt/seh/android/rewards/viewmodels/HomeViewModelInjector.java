@@ -1,0 +1,109 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
+import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
+import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
+import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+import ee.b_2;
+
+import navigation.Router;
+
+import app.core.store.SESharedPreferences;
+
+/**
+ * Fifteen setters, one per HomeViewModel field. Each stores its argument without a check, and none
+ * reads another field, so the calling order is free.
+ */
+public final class HomeViewModelInjector implements b_2<HomeViewModel> {
+  public static void injectUserSessionFacade(HomeViewModel instance,
+      AppConfigFacade2 appConfigFacade) {
+    instance.userSessionFacade = appConfigFacade;
+  }
+
+  public static void injectRewardsFacade(HomeViewModel instance, AppFacade appDataFacade) {
+    instance.rewardsFacade = appDataFacade;
+  }
+
+  /**
+   * howItWorksManager receives a DataRefreshManager, and homeManager below receives an
+   * ImageLoader.
+   */
+  public static void injectHowItWorksManager(HomeViewModel instance,
+      DataRefreshManager dataRefreshManager) {
+    instance.howItWorksManager = dataRefreshManager;
+  }
+
+  public static void injectHomeFacade(HomeViewModel instance,
+      HomeFeedFacade homeScreenFeedFacade) {
+    instance.homeFacade = homeScreenFeedFacade;
+  }
+
+  public static void injectHomeManager(HomeViewModel instance, ImageLoader imageLoader) {
+    instance.homeManager = imageLoader;
+  }
+
+  public static void injectOffersFacade(HomeViewModel instance,
+      DealItemsFacade justForYouFacade) {
+    instance.offersFacade = justForYouFacade;
+  }
+
+  public static void injectAnalyticsTracker(HomeViewModel instance,
+      MixpanelHelper mixpanelHelper) {
+    instance.analyticsTracker = mixpanelHelper;
+  }
+
+  public static void injectPointStreakFacade(HomeViewModel instance,
+      PointStreakFacade pointStreakFacade) {
+    instance.pointStreakFacade = pointStreakFacade;
+  }
+
+  public static void injectSbServices(HomeViewModel instance, SESharedPreferences prefs) {
+    instance.sbServices = prefs;
+  }
+
+  public static void injectNavigationFacade(HomeViewModel instance, AccountFacade profileFacade) {
+    instance.navigationFacade = profileFacade;
+  }
+
+  /**
+   * dealsManager takes the SelectStoreManager and navigationManager takes the SelfCheckoutManager.
+   * The names do not follow the types.
+   */
+  public static void injectDealsManager(HomeViewModel instance,
+      SelectStoreManager navigationManager) {
+    instance.dealsManager = navigationManager;
+  }
+
+  public static void injectNavigationManager(HomeViewModel instance,
+      SelfCheckoutManager selfCheckoutManager) {
+    instance.navigationManager = selfCheckoutManager;
+  }
+
+  public static void injectHomeStatusFacade(HomeViewModel instance,
+      ServicesFacade2 homeStatusFacade) {
+    instance.homeStatusFacade = homeStatusFacade;
+  }
+
+  /**
+   * homeRewardsFacade receives the StoresFacadeApi, and gcClient below receives the
+   * navigation.Router.
+   */
+  public static void injectHomeRewardsFacade(HomeViewModel instance,
+      StoresFacadeApi storesFacade) {
+    instance.homeRewardsFacade = storesFacade;
+  }
+
+  public static void injectGcClient(HomeViewModel instance, Router svelNav) {
+    instance.gcClient = svelNav;
+  }
+}

@@ -1,0 +1,52 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedProvider;
+import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
+
+import inject.MembersInjector;
+
+/**
+ * Static field setters for MyRewardsFeedViewModel. Each call overwrites the previous reference
+ * outright, null included.
+ */
+public final class MyRewardsFeedViewModelInjector implements MembersInjector<MyRewardsFeedViewModel> {
+  /**
+   * The AppConfigFacade2 lands in appConfigFacade.
+   */
+  public static void injectFeedFacade(MyRewardsFeedViewModel instance, AppConfigFacade2 feedFacade) {
+    instance.appConfigFacade = feedFacade;
+  }
+
+  /**
+   * An AppFacade passed as sessionManager ends up in appDataFacade.
+   */
+  public static void injectSessionManager(MyRewardsFeedViewModel instance,
+      AppFacade sessionManager) {
+    instance.appDataFacade = sessionManager;
+  }
+
+  public static void injectRewardsFacade(MyRewardsFeedViewModel instance,
+      MyRewardsScreenFeedProvider rewardsFacade) {
+    instance.myRewardsFeedScreenFacade = rewardsFacade;
+  }
+
+  public static void injectDataFacade(MyRewardsFeedViewModel instance, AccountFacade dataFacade) {
+    instance.profileFacade = dataFacade;
+  }
+
+  /**
+   * The MyRewardsApi instance is kept as rewardFacade.
+   */
+  public static void injectItemFacade(MyRewardsFeedViewModel instance, MyRewardsApi itemFacade) {
+    instance.rewardFacade = itemFacade;
+  }
+
+  public static void injectRewardsManager(MyRewardsFeedViewModel instance,
+      FeedLoader rewardsManager) {
+    instance.rewardsManager = rewardsManager;
+  }
+}

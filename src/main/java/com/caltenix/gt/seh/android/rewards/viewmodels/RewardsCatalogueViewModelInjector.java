@@ -1,0 +1,28 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
+
+import ee.b_2;
+
+/**
+ * rewardsFacade takes an AppFacade and catalogueFacade takes the RewardsCatalogFacade. Go by the
+ * types, since the names alone don't tell them apart.
+ */
+public final class RewardsCatalogueViewModelInjector implements b_2<RewardsCatalogueViewModel> {
+  public static void injectUserSessionFacade(RewardsCatalogueViewModel instance,
+      AppConfigFacade2 appConfigFacade) {
+    instance.userSessionFacade = appConfigFacade;
+  }
+
+  public static void injectRewardsFacade(RewardsCatalogueViewModel instance,
+      AppFacade appDataFacade) {
+    instance.rewardsFacade = appDataFacade;
+  }
+
+  public static void injectCatalogueFacade(RewardsCatalogueViewModel instance,
+      RewardsCatalogFacade rewardsCatalogFacade) {
+    instance.catalogueFacade = rewardsCatalogFacade;
+  }
+}

@@ -1,0 +1,60 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
+import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
+import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
+import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
+import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
+
+import ee.b_2;
+
+/**
+ * Seven independent setters. None checks for null or reads another field, so they can run in any
+ * order.
+ */
+public final class UserAuthenticationReacceptTermsViewModelInjector implements b_2<UserAuthenticationReacceptTermsViewModel> {
+  public static void injectAuthRestClient(UserAuthenticationReacceptTermsViewModel instance,
+      AccountRestClientApi accountRestClient) {
+    instance.authRestClient = accountRestClient;
+  }
+
+  public static void injectTermsFacade(UserAuthenticationReacceptTermsViewModel instance,
+      SessionFacadeApi dataFacadeManager) {
+    instance.termsFacade = dataFacadeManager;
+  }
+
+  public static void injectAuthManager(UserAuthenticationReacceptTermsViewModel instance,
+      LogoutManager userLogoutManager) {
+    instance.authManager = userLogoutManager;
+  }
+
+  public static void injectNavigationFacade(UserAuthenticationReacceptTermsViewModel instance,
+      AccountFacade profileFacade) {
+    instance.navigationFacade = profileFacade;
+  }
+
+  /**
+   * termsAcceptanceManager receives a PasscodeLaunchManager.
+   */
+  public static void injectTermsAcceptanceManager(
+      UserAuthenticationReacceptTermsViewModel instance,
+      PasscodeLaunchManager security2FAManager) {
+    instance.termsAcceptanceManager = security2FAManager;
+  }
+
+  /**
+   * resourceProvider receives a PasscodeValidator, the same type injected under this field name
+   * into SecurityViewModel and PasscodeVerificationViewModel.
+   */
+  public static void injectResourceProvider(UserAuthenticationReacceptTermsViewModel instance,
+      PasscodeValidator security2FAUtil) {
+    instance.resourceProvider = security2FAUtil;
+  }
+
+  public static void injectSessionManager(UserAuthenticationReacceptTermsViewModel instance,
+      AppConfigManager sevenNowManager) {
+    instance.sessionManager = sevenNowManager;
+  }
+}

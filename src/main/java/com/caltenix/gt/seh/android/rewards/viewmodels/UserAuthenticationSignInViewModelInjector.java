@@ -1,0 +1,53 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
+import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+import ee.b_2;
+
+/**
+ * Six setters for UserAuthenticationSignInViewModel. All store their argument as passed and may
+ * run in any order.
+ */
+public final class UserAuthenticationSignInViewModelInjector implements b_2<UserAuthenticationSignInViewModel> {
+  public static void injectUserSessionFacade(UserAuthenticationSignInViewModel instance,
+      AppConfigFacade2 appConfigFacade) {
+    instance.userSessionFacade = appConfigFacade;
+  }
+
+  /**
+   * passwordManager receives the BiometricPromptManager.
+   */
+  public static void injectPasswordManager(UserAuthenticationSignInViewModel instance,
+      BiometricPromptManager biometricManager) {
+    instance.passwordManager = biometricManager;
+  }
+
+  /**
+   * phoneVerificationManager receives the OAuthManager, the same pairing used in
+   * MFAMobileNumberVerificationViewModelInjector.
+   */
+  public static void injectPhoneVerificationManager(UserAuthenticationSignInViewModel instance,
+      OAuthManager authTokenManager) {
+    instance.phoneVerificationManager = authTokenManager;
+  }
+
+  public static void injectAnalyticsTracker(UserAuthenticationSignInViewModel instance,
+      MixpanelHelper mixpanelHelper) {
+    instance.analyticsTracker = mixpanelHelper;
+  }
+
+  public static void injectNavigationFacade(UserAuthenticationSignInViewModel instance,
+      AccountFacade profileFacade) {
+    instance.navigationFacade = profileFacade;
+  }
+
+  public static void injectAuthenticationFacade(UserAuthenticationSignInViewModel instance,
+      AccountLoginApi userAuthenticationFacade) {
+    instance.authenticationFacade = userAuthenticationFacade;
+  }
+}

@@ -1,0 +1,47 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
+import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
+import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+import inject.MembersInjector;
+
+/**
+ * Each static method assigns one field of the given view model directly. Nothing here checks for
+ * null or for a value already set.
+ */
+public final class UserAuthenticationSocialVerificationViewModelInjector implements MembersInjector<UserAuthenticationSocialVerificationViewModel> {
+  public static void injectRestClient(UserAuthenticationSocialVerificationViewModel instance,
+      LoginRestClient restClient) {
+    instance.authRestClient = restClient;
+  }
+
+  /**
+   * The Refreshable goes into accountManager and the OAuthManager into authTokenManager, whatever
+   * the primary and secondary names suggest.
+   */
+  public static void injectPrimaryManager(UserAuthenticationSocialVerificationViewModel instance,
+      Refreshable manager) {
+    instance.accountManager = manager;
+  }
+
+  public static void injectSecondaryManager(UserAuthenticationSocialVerificationViewModel instance,
+      OAuthManager manager) {
+    instance.authTokenManager = manager;
+  }
+
+  public static void injectUtilities(UserAuthenticationSocialVerificationViewModel instance,
+      MixpanelHelper mixpanelHelper) {
+    instance.mixpanelHelper = mixpanelHelper;
+  }
+
+  /**
+   * Stored as profileFacade, not under the parameter's name.
+   */
+  public static void injectDataFacade(UserAuthenticationSocialVerificationViewModel instance,
+      AccountFacade dataFacade) {
+    instance.profileFacade = dataFacade;
+  }
+}

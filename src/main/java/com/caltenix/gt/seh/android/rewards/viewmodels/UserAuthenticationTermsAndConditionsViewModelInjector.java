@@ -1,0 +1,46 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+import ee.MembersInjector;
+import preferences.PreferenceStore;
+
+/**
+ * Static helpers that each set one field of the view model. The fields are assigned directly, so
+ * they must stay visible to this class and must not be made private.
+ */
+public final class UserAuthenticationTermsAndConditionsViewModelInjector
+        implements MembersInjector<UserAuthenticationTermsAndConditionsViewModel> {
+  public static void injectAppConfigFacade(
+          UserAuthenticationTermsAndConditionsViewModel instance, AppConfigFacade2 appConfigFacade) {
+    instance.appConfigFacade = appConfigFacade;
+  }
+
+  public static void injectMixpanelHelper(
+          UserAuthenticationTermsAndConditionsViewModel instance, MixpanelHelper mixpanelHelper) {
+    instance.mixpanelHelper = mixpanelHelper;
+  }
+
+  public static void injectPrefs(
+          UserAuthenticationTermsAndConditionsViewModel instance, PreferenceStore prefs) {
+    instance.prefs = prefs;
+  }
+
+  /**
+   * The AccountFacade is stored in profileFacade, not in a field named after its type.
+   */
+  public static void injectProfileFacade(
+          UserAuthenticationTermsAndConditionsViewModel instance, AccountFacade profileFacade) {
+    instance.profileFacade = profileFacade;
+  }
+
+  /**
+   * userAuthenticationFacade holds an AccountLoginApi.
+   */
+  public static void injectUserAuthenticationFacade(
+          UserAuthenticationTermsAndConditionsViewModel instance, AccountLoginApi userAuthenticationFacade) {
+    instance.userAuthenticationFacade = userAuthenticationFacade;
+  }
+}

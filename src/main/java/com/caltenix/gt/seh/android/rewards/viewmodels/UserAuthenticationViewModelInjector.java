@@ -1,0 +1,37 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
+import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+import ee.MembersInjector;
+
+/**
+ * Each helper writes one field of UserAuthenticationViewModel. The fields must not be private,
+ * since they are set from this class.
+ */
+public final class UserAuthenticationViewModelInjector implements MembersInjector<UserAuthenticationViewModel> {
+  public static void injectAppConfigFacade(UserAuthenticationViewModel instance, AppConfigFacade2 appConfigFacade) {
+    instance.appConfigFacade = appConfigFacade;
+  }
+
+  public static void injectBiometricPromptManager(UserAuthenticationViewModel instance, BiometricPromptManager biometricPromptManager) {
+    instance.biometricPromptManager = biometricPromptManager;
+  }
+
+  /**
+   * refreshable is typed by the Refreshable interface, so any implementation is accepted.
+   */
+  public static void injectRefreshable(UserAuthenticationViewModel instance, Refreshable refreshable) {
+    instance.refreshable = refreshable;
+  }
+
+  public static void injectMixpanelHelper(UserAuthenticationViewModel instance, MixpanelHelper mixpanelHelper) {
+    instance.mixpanelHelper = mixpanelHelper;
+  }
+
+  public static void injectAccountLoginApi(UserAuthenticationViewModel instance, AccountLoginApi accountLoginApi) {
+    instance.accountLoginApi = accountLoginApi;
+  }
+}

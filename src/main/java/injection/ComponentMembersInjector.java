@@ -1,0 +1,39 @@
+package injection;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
+import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
+import com.caltenix.gt.seh.android.rewards.managers.PopupController;
+
+/**
+ * Static setters that assign each dependency to a field of the view holder. Each call overwrites
+ * the field's previous value. Calling them in a different order does not change the result, since
+ * every setter writes a separate field.
+ */
+public final class ComponentMembersInjector implements ee.b_2<UnityFeedCollectionViewHolder> {
+  public static void injectAppConfigFacade(UnityFeedCollectionViewHolder unityFeedCollectionViewHolder, AppConfigFacade2 appConfigFacade) {
+    unityFeedCollectionViewHolder.appConfigFacade = appConfigFacade;
+  }
+
+  public static void injectAppDataFacade(UnityFeedCollectionViewHolder unityFeedCollectionViewHolder, AppFacade appDataFacade) {
+    unityFeedCollectionViewHolder.appDataFacade = appDataFacade;
+  }
+
+  public static void injectFeedManager(UnityFeedCollectionViewHolder unityFeedCollectionViewHolder, AlertDialogManager feedManager) {
+    unityFeedCollectionViewHolder.feedManager = feedManager;
+  }
+
+  public static void injectAccountManager(UnityFeedCollectionViewHolder unityFeedCollectionViewHolder, PopupController accountManager) {
+    unityFeedCollectionViewHolder.accountManager = accountManager;
+  }
+
+  public static void injectProfileFacade(UnityFeedCollectionViewHolder unityFeedCollectionViewHolder, AccountFacade profileFacade) {
+    unityFeedCollectionViewHolder.profileFacade = profileFacade;
+  }
+
+  public static void injectRewardsFacade(UnityFeedCollectionViewHolder unityFeedCollectionViewHolder, RewardsCatalogFacade rewardsFacade) {
+    unityFeedCollectionViewHolder.rewardsFacade = rewardsFacade;
+  }
+}
