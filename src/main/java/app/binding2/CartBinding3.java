@@ -26,7 +26,7 @@ import app.analytics.DrawableRes;
 import app.analytics.LayoutRes;
 import app.analytics.StringRes;
 import app.analytics.ViewIds;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the cart screen to a CartViewModel. Bits in mDirtyFlags: 0x1 to 0x40 follow local fields 0

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import app.analytics.BindingVariables;
 import app.analytics.StringRes;
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the offer tutorial layout. LiveData on the view model drives the start button's label, the

@@ -11,7 +11,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel;
 
 import app.analytics.BindingVariables;
 import app.analytics.ViewIds;
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the receipt layout. The only binding is the got-it button's click listener, which forwards

@@ -12,7 +12,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ShowAndGoReceiptViewMod
 
 import app.analytics.BindingVariables;
 import app.analytics.ViewIds;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the receipt footer. It observes nothing, and its only behaviour is forwarding the "got it"

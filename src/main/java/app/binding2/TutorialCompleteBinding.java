@@ -25,7 +25,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.FourPageTutorialViewMod
 import app.analytics.BindingVariables;
 import app.analytics.StringRes;
 import app.analytics.ViewIds;
-import pc.ClickHandler;
+import callback.ClickHandler;
 
 /**
  * Binds the tutorial completion screen. Bits: 0x1 fromMenu LiveData, 0x2 view model, 0x8 full

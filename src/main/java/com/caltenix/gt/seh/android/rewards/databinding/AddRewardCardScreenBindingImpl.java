@@ -14,8 +14,8 @@ import com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter;
 import com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters;
 import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardVM;
 
-import eb.ObservableString;
-import fc.ClickCallback;
+import observable.ObservableString;
+import callback.ClickCallback;
 
 /**
  * Binds AddRewardCardVM to add_reward_card_screen. Dirty bits: 0x1 vm, 0x2 errorText, 0x4
@@ -62,7 +62,7 @@ public class AddRewardCardScreenBindingImpl extends AddRewardCardScreenBinding i
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.rewardsCardNumber
-            eb.ObservableString vmRewardsCardNumber = null;
+            observable.ObservableString vmRewardsCardNumber = null;
 
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
@@ -115,7 +115,7 @@ public class AddRewardCardScreenBindingImpl extends AddRewardCardScreenBinding i
         this.rewardsCardNumberTextInput.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback63 = new fc.ClickCallback(this, 1);
+        mCallback63 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -170,7 +170,7 @@ public class AddRewardCardScreenBindingImpl extends AddRewardCardScreenBinding i
             case 0 :
                 return onChangeVm((com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardVM) object, fieldId);
             case 1 :
-                return onChangeVmErrorText((eb.ObservableString) object, fieldId);
+                return onChangeVmErrorText((observable.ObservableString) object, fieldId);
             case 2 :
                 return onChangeVmIsLoadingCards((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
@@ -178,7 +178,7 @@ public class AddRewardCardScreenBindingImpl extends AddRewardCardScreenBinding i
             case 4 :
                 return onChangeVmRecyclerAdapter((androidx.databinding.ObservableField<com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter>) object, fieldId);
             case 5 :
-                return onChangeVmRewardsCardNumber((eb.ObservableString) object, fieldId);
+                return onChangeVmRewardsCardNumber((observable.ObservableString) object, fieldId);
         }
         return false;
     }
@@ -193,7 +193,7 @@ public class AddRewardCardScreenBindingImpl extends AddRewardCardScreenBinding i
         }
         return false;
     }
-    private boolean onChangeVmErrorText(eb.ObservableString VmErrorText, int fieldId) {
+    private boolean onChangeVmErrorText(observable.ObservableString VmErrorText, int fieldId) {
         // Each observable field follows the same rule: only fieldId 0 sets its bit.
         if (fieldId == 0) {
             synchronized(this) {
@@ -230,7 +230,7 @@ public class AddRewardCardScreenBindingImpl extends AddRewardCardScreenBinding i
         }
         return false;
     }
-    private boolean onChangeVmRewardsCardNumber(eb.ObservableString VmRewardsCardNumber, int fieldId) {
+    private boolean onChangeVmRewardsCardNumber(observable.ObservableString VmRewardsCardNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -28,7 +28,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.DealsDetailsViewModel;
 import com.caltenix.gt.seh.android.rewards.views.CircularProgressBar;
 import com.caltenix.gt.seh.android.rewards.views.SvelTextView;
 
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 import states.LoadingState;
 
 /**

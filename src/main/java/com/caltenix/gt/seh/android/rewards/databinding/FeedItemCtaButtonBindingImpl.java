@@ -91,9 +91,9 @@ public class FeedItemCtaButtonBindingImpl extends FeedItemCtaButtonBinding  {
             case 0 :
                 return onChangeFeedItemData((androidx.databinding.ObservableField<com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel.FeedItemData>) object, fieldId);
             case 1 :
-                return onChangeFeedItemDataImage((observables.ObservableString) object, fieldId);
+                return onChangeFeedItemDataImage((observable.ObservableString) object, fieldId);
             case 2 :
-                return onChangeFeedItemAltText((observables.ObservableString) object, fieldId);
+                return onChangeFeedItemAltText((observable.ObservableString) object, fieldId);
         }
         return false;
     }
@@ -106,7 +106,7 @@ public class FeedItemCtaButtonBindingImpl extends FeedItemCtaButtonBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemDataImage(observables.ObservableString FeedItemDataImage, int fieldId) {
+    private boolean onChangeFeedItemDataImage(observable.ObservableString FeedItemDataImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class FeedItemCtaButtonBindingImpl extends FeedItemCtaButtonBinding  {
         }
         return false;
     }
-    private boolean onChangeFeedItemAltText(observables.ObservableString FeedItemAltText, int fieldId) {
+    private boolean onChangeFeedItemAltText(observable.ObservableString FeedItemAltText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -136,10 +136,10 @@ public class FeedItemCtaButtonBindingImpl extends FeedItemCtaButtonBinding  {
         }
         com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel feedItem = mFeedItem;
         java.lang.String feedItemDataImageGet = null;
-        observables.ObservableString feedItemDataImage = null;
+        observable.ObservableString feedItemDataImage = null;
         com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel.FeedItemData feedItemDataGet = null;
         androidx.databinding.ObservableField<com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel.FeedItemData> feedItemData1 = null;
-        observables.ObservableString feedItemAltText = null;
+        observable.ObservableString feedItemAltText = null;
         java.lang.String feedItemAltTextGet = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -108,7 +108,7 @@ public class FuelAmountOptionsBindingImpl extends FuelAmountOptionsBinding  {
             case 0 :
                 return onChangeVmRefreshFullPresetBalanceCoordinates((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeVmFullPresetOptionText((observables.ObservableString) object, fieldId);
+                return onChangeVmFullPresetOptionText((observable.ObservableString) object, fieldId);
             case 2 :
                 return onChangeVmFullPresetBalanceY((androidx.databinding.ObservableFloat) object, fieldId);
             case 3 :
@@ -133,7 +133,7 @@ public class FuelAmountOptionsBindingImpl extends FuelAmountOptionsBinding  {
         }
         return false;
     }
-    private boolean onChangeVmFullPresetOptionText(observables.ObservableString VmFullPresetOptionText, int fieldId) {
+    private boolean onChangeVmFullPresetOptionText(observable.ObservableString VmFullPresetOptionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class FuelAmountOptionsBindingImpl extends FuelAmountOptionsBinding  {
         }
         boolean vmRefreshFullPresetBalanceCoordinatesGet = false;
         androidx.databinding.ObservableBoolean vmRefreshFullPresetBalanceCoordinates = null;
-        observables.ObservableString vmFullPresetOptionText = null;
+        observable.ObservableString vmFullPresetOptionText = null;
         androidx.databinding.ObservableBoolean vmShouldShowDigitalWalletBalance = null;
         com.caltenix.gt.seh.android.rewards.models.view.PayForFuelVM vm = mVm;
         float vmFullPresetBalanceYGet = 0;

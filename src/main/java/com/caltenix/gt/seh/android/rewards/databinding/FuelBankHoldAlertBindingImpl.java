@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import callbacks.ClickCallback;
+import callback.ClickCallback;
 
 /**
  * Implements ClickHandler so both click listeners route to _internalCallbackOnClick with their

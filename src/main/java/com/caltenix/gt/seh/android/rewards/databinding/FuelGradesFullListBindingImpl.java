@@ -151,7 +151,7 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
             case 2 :
                 return onChangeVm((FuelGradesBaseViewModel) object, fieldId);
             case 3 :
-                return onChangeVmDiscountAmountFormatLine((eb.ObservableString) object, fieldId);
+                return onChangeVmDiscountAmountFormatLine((observable.ObservableString) object, fieldId);
             case 4 :
                 return onChangeVmStoreHasFuel((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
@@ -198,7 +198,7 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
         }
         return false;
     }
-    private boolean onChangeVmDiscountAmountFormatLine(eb.ObservableString VmDiscountAmountFormatLine, int fieldId) {
+    private boolean onChangeVmDiscountAmountFormatLine(observable.ObservableString VmDiscountAmountFormatLine, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -279,7 +279,7 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
         int vmStoreHasFuelViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter> vmFuelGradesRecyclerAdapter = null;
         androidx.databinding.ObservableInt vmFuelGallonLimit = null;
-        eb.ObservableString vmDiscountAmountFormatLine = null;
+        observable.ObservableString vmDiscountAmountFormatLine = null;
         fd.LoadingState vmStoreDetailLoadingStateGet = null;
         int vmInt0 = 0;
         int vmStoreDetailLoadingStateCONTENTViewVISIBLEViewGONE = 0;

@@ -20,8 +20,8 @@ import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.AppDBModel;
 import com.caltenix.gt.seh.android.rewards.models.view.MyRewardsVM;
 
-import fc.ClickCallback;
-import fc.RefreshCallback;
+import callback.ClickCallback;
+import callback.RefreshCallback;
 
 import fd.LoadingState;
 

@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.R;
  * validator.result, 0x20 the model itself, 0x40 errors, 0x80 model property 94, and 0x100 a full
  * rebind that also sets the listeners.
  */
-public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScreenBinding implements callbacks.ClickCallback.ClickHandler {
+public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScreenBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,8 +56,8 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
         this.tvForgotPasscode.setTag(null);
         setRootTag(root);
         // listeners
-        mTvForgotPasscodeCallback = new callbacks.ClickCallback(this, 2);
-        mBtnDoneCallback = new callbacks.ClickCallback(this, 1);
+        mTvForgotPasscodeCallback = new callback.ClickCallback(this, 2);
+        mBtnDoneCallback = new callback.ClickCallback(this, 1);
         // Replaces the all-ones initial flags with 0x100, so the first pass also installs the
         // listeners.
         invalidateAll();

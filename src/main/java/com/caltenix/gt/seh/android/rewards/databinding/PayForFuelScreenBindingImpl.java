@@ -28,10 +28,10 @@ import com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapter
 import com.caltenix.gt.seh.android.rewards.models.view.PayForFuelVM;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import eb.ObservableString;
+import observable.ObservableString;
 
-import fc.ClickCallback;
-import fc.RefreshCallback;
+import callback.ClickCallback;
+import callback.RefreshCallback;
 
 import fd.LoadingState;
 import fd.RefreshType;

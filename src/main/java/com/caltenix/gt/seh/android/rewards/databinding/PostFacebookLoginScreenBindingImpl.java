@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import callback.ClickCallback;
 
-import observable.ObservableProperty;
+import binding.ObservableValue;
 
 import app.validation2.ValidationResult;
 import app.validation2.ValidatorApi;
@@ -87,7 +87,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
             boolean callbackArg_0 = acceptedTerms.isChecked();
             // localize variables for thread safety
             // vm.user.acceptedTerms
-            ObservableProperty<java.lang.Boolean> vmUserAcceptedTerms = null;
+            ObservableValue<java.lang.Boolean> vmUserAcceptedTerms = null;
             // vm.user
             com.caltenix.gt.seh.android.rewards.models.view.AddAccountRequestVM vmUser = null;
             // vm != null
@@ -138,7 +138,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
             boolean callbackArg_0 = caSpecialOffers.isChecked();
             // localize variables for thread safety
             // vm.user.acceptsCaCommunications
-            ObservableProperty<java.lang.Boolean> vmUserAcceptsCaCommunications = null;
+            ObservableValue<java.lang.Boolean> vmUserAcceptsCaCommunications = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.user != null
@@ -192,7 +192,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
             // vm.user.emailSecondary.set((java.lang.String) callbackArg_0)
             java.lang.String vmUserEmailSecondaryCallbackArg_0 = null;
             // vm.user.emailSecondary
-            ObservableProperty<java.lang.String> vmUserEmailSecondary = null;
+            ObservableValue<java.lang.String> vmUserEmailSecondary = null;
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.user != null
@@ -248,7 +248,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
             // vm.user != null
             boolean vmUserJavaLangObjectNull = false;
             // vm.user.mobilePhone
-            ObservableProperty<java.lang.String> vmUserMobilePhone = null;
+            ObservableValue<java.lang.String> vmUserMobilePhone = null;
             // vm.user.mobilePhone.set((java.lang.String) callbackArg_0)
             java.lang.String vmUserMobilePhoneCallbackArg_0 = null;
 
@@ -296,7 +296,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
             // vm
             com.caltenix.gt.seh.android.rewards.models.view.PostFacebookLoginVM vm = mVm;
             // vm.user.postalCode
-            ObservableProperty<java.lang.String> vmUserPostalCode = null;
+            ObservableValue<java.lang.String> vmUserPostalCode = null;
             // vm.user
             com.caltenix.gt.seh.android.rewards.models.view.AddAccountRequestVM vmUser = null;
             // vm.user.postalCode != null
@@ -350,7 +350,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
             // vm
             com.caltenix.gt.seh.android.rewards.models.view.PostFacebookLoginVM vm = mVm;
             // vm.user.inviteCode
-            ObservableProperty<java.lang.String> vmUserInviteCode = null;
+            ObservableValue<java.lang.String> vmUserInviteCode = null;
 
             // vm != null
             vmJavaLangObjectNull = (vm) != (null);
@@ -504,27 +504,27 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
             case 0 :
                 return onChangeVm((com.caltenix.gt.seh.android.rewards.models.view.PostFacebookLoginVM) object, fieldId);
             case 1 :
-                return onChangeVmUserMobilePhone((ObservableProperty<java.lang.String>) object, fieldId);
+                return onChangeVmUserMobilePhone((ObservableValue<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeVmValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeVmUserInviteCode((ObservableProperty<java.lang.String>) object, fieldId);
+                return onChangeVmUserInviteCode((ObservableValue<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeVmUserAcceptedTerms((ObservableProperty<java.lang.Boolean>) object, fieldId);
+                return onChangeVmUserAcceptedTerms((ObservableValue<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeVmPhoneAltIdMessageValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeVmUserEmailSecondary((ObservableProperty<java.lang.String>) object, fieldId);
+                return onChangeVmUserEmailSecondary((ObservableValue<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeVmUserCountry((ObservableProperty<java.lang.String>) object, fieldId);
+                return onChangeVmUserCountry((ObservableValue<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeVmUserAcceptsCaCommunications((ObservableProperty<java.lang.Boolean>) object, fieldId);
+                return onChangeVmUserAcceptsCaCommunications((ObservableValue<java.lang.Boolean>) object, fieldId);
             case 9 :
                 return onChangeVmValidatorResult((ValidationResult) object, fieldId);
             case 10 :
                 return onChangeVmValidationResults((androidx.databinding.ObservableField<androidx.collection.a_2<java.lang.Integer, ValidationResult>>) object, fieldId);
             case 11 :
-                return onChangeVmUserPostalCode((ObservableProperty<java.lang.String>) object, fieldId);
+                return onChangeVmUserPostalCode((ObservableValue<java.lang.String>) object, fieldId);
         }
         // Unknown slots return false, so no rebind is requested for them.
         return false;
@@ -550,7 +550,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
      * Like the other slot handlers, this reacts only to a whole-value change (field 0). Other
      * field ids return false and leave the flags alone.
      */
-    private boolean onChangeVmUserMobilePhone(ObservableProperty<java.lang.String> VmUserMobilePhone, int fieldId) {
+    private boolean onChangeVmUserMobilePhone(ObservableValue<java.lang.String> VmUserMobilePhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -568,7 +568,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
         }
         return false;
     }
-    private boolean onChangeVmUserInviteCode(ObservableProperty<java.lang.String> VmUserInviteCode, int fieldId) {
+    private boolean onChangeVmUserInviteCode(ObservableValue<java.lang.String> VmUserInviteCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -577,7 +577,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
         }
         return false;
     }
-    private boolean onChangeVmUserAcceptedTerms(ObservableProperty<java.lang.Boolean> VmUserAcceptedTerms, int fieldId) {
+    private boolean onChangeVmUserAcceptedTerms(ObservableValue<java.lang.Boolean> VmUserAcceptedTerms, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -595,7 +595,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
         }
         return false;
     }
-    private boolean onChangeVmUserEmailSecondary(ObservableProperty<java.lang.String> VmUserEmailSecondary, int fieldId) {
+    private boolean onChangeVmUserEmailSecondary(ObservableValue<java.lang.String> VmUserEmailSecondary, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -604,7 +604,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
         }
         return false;
     }
-    private boolean onChangeVmUserCountry(ObservableProperty<java.lang.String> VmUserCountry, int fieldId) {
+    private boolean onChangeVmUserCountry(ObservableValue<java.lang.String> VmUserCountry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -613,7 +613,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
         }
         return false;
     }
-    private boolean onChangeVmUserAcceptsCaCommunications(ObservableProperty<java.lang.Boolean> VmUserAcceptsCaCommunications, int fieldId) {
+    private boolean onChangeVmUserAcceptsCaCommunications(ObservableValue<java.lang.Boolean> VmUserAcceptsCaCommunications, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -640,7 +640,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
         }
         return false;
     }
-    private boolean onChangeVmUserPostalCode(ObservableProperty<java.lang.String> VmUserPostalCode, int fieldId) {
+    private boolean onChangeVmUserPostalCode(ObservableValue<java.lang.String> VmUserPostalCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -740,7 +740,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
                     vmUser = vm.user;
                 }
                 if ((dirtyFlags & 0x2003L) != 0) {
-                    ObservableProperty<String> vmUserMobilePhone = null;
+                    ObservableValue<String> vmUserMobilePhone = null;
                     if (vmUser != null) {
                         vmUserMobilePhone = vmUser.mobilePhone;
                     }
@@ -753,7 +753,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
                     }
                 }
                 if ((dirtyFlags & 0x2009L) != 0) {
-                    ObservableProperty<String> vmUserInviteCode = null;
+                    ObservableValue<String> vmUserInviteCode = null;
                     if (vmUser != null) {
                         vmUserInviteCode = vmUser.inviteCode;
                     }
@@ -763,7 +763,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
                     }
                 }
                 if ((dirtyFlags & 0x2011L) != 0) {
-                    ObservableProperty<Boolean> vmUserAcceptedTerms = null;
+                    ObservableValue<Boolean> vmUserAcceptedTerms = null;
                     if (vmUser != null) {
                         vmUserAcceptedTerms = vmUser.acceptedTerms;
                     }
@@ -773,7 +773,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
                     vmUserAcceptedTermsGet = ViewDataBinding.safeUnbox(vmUserAcceptedTerms != null ? vmUserAcceptedTerms.get() : null);
                 }
                 if ((dirtyFlags & 0x2041L) != 0) {
-                    ObservableProperty<String> vmUserEmailSecondary = null;
+                    ObservableValue<String> vmUserEmailSecondary = null;
                     if (vmUser != null) {
                         vmUserEmailSecondary = vmUser.emailSecondary;
                     }
@@ -783,7 +783,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
                     }
                 }
                 if ((dirtyFlags & 0x2081L) != 0) {
-                    ObservableProperty<String> vmUserCountry = null;
+                    ObservableValue<String> vmUserCountry = null;
                     if (vmUser != null) {
                         vmUserCountry = vmUser.country;
                     }
@@ -843,7 +843,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
                     vmUserCountryEqualsUSEquals0ViewGONEViewVISIBLE = vmUserCountryEqualsUSEquals0 ? View.GONE : View.VISIBLE;
                 }
                 if ((dirtyFlags & 0x2101L) != 0) {
-                    ObservableProperty<Boolean> vmUserAcceptsCaCommunications = null;
+                    ObservableValue<Boolean> vmUserAcceptsCaCommunications = null;
                     if (vmUser != null) {
                         vmUserAcceptsCaCommunications = vmUser.acceptsCaCommunications;
                     }
@@ -851,7 +851,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
                     vmUserAcceptsCaCommunicationsGet = ViewDataBinding.safeUnbox(vmUserAcceptsCaCommunications != null ? vmUserAcceptsCaCommunications.get() : null);
                 }
                 if ((dirtyFlags & 0x2801L) != 0) {
-                    ObservableProperty<String> vmUserPostalCode = null;
+                    ObservableValue<String> vmUserPostalCode = null;
                     if (vmUser != null) {
                         vmUserPostalCode = vmUser.postalCode;
                     }

@@ -34,9 +34,9 @@ import com.caltenix.gt.seh.android.rewards.models.view.AddAccountRequestVM;
 import com.caltenix.gt.seh.android.rewards.models.view.SignUpVM;
 import com.caltenix.gt.seh.android.rewards.views.SvelTextInputLayout;
 
-import eb.ObservableString;
-import eb.ObservableValue;
-import fc.ClickCallback;
+import observable.ObservableString;
+import binding.ObservableValue;
+import callback.ClickCallback;
 import app.date.DateUtils;
 import app.validation2.ValidationResult;
 import app.validation2.ValidatorApi;

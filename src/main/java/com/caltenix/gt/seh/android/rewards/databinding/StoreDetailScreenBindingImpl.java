@@ -33,9 +33,9 @@ import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.models.view.StoreDetailVM;
 
-import eb.ObservableString;
+import observable.ObservableString;
 
-import fc.ClickCallback;
+import callback.ClickCallback;
 
 import fd.LoadingState;
 

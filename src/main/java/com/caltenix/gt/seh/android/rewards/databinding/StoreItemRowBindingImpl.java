@@ -21,8 +21,8 @@ import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.models.view.StoreItemVM;
 import com.caltenix.gt.seh.android.rewards.views.SvelTextView;
 
-import eb.ObservableString;
-import fc.ClickCallback;
+import observable.ObservableString;
+import callback.ClickCallback;
 
 /**
  * Binds one store row to a StoreItemVM. Observable slot n (0..14) always marks dirty bit 1<<n, and

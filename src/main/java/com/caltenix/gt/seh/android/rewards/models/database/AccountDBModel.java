@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import observables.ObservableString;
+import observable.ObservableString;
 import base.BaseDBModel;
 import utils.CollectionUtils;
 

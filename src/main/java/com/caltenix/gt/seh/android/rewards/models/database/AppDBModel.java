@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 
 import java.util.Date;
 
-import observables.ObservableString;
+import observable.ObservableString;
 import base.BaseDBModel;
 
 /**

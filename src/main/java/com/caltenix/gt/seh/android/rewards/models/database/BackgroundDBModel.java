@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.caltenix.gt.seh.android.rewards.models.server.ReferAFriendResponseSM;
 
-import observables.ObservableString;
+import observable.ObservableString;
 import base.BaseDBModel;
 
 /**

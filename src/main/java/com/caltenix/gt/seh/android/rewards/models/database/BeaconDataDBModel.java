@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.caltenix.gt.seh.android.rewards.models.domain.PushNotificationResponseDM;
 
-import observables.ObservableString;
+import observable.ObservableString;
 import base.BaseDBModel;
 
 public class BeaconDataDBModel extends BaseDBModel {

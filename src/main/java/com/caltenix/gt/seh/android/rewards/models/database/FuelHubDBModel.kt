@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.models.database
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.caltenix.gt.seh.android.rewards.models.server.FuelHubResponseSM
-import eb.ObservableString
+import observable.ObservableString
 import qb.BaseDBModel
 import java.util.LinkedList
 

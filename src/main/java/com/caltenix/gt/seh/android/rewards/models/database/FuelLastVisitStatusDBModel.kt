@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.database
 
-import eb.ObservableString
+import observable.ObservableString
 import qb.BaseDBModel
 
 class FuelLastVisitStatusDBModel(lastVisitStoreId:String?) : BaseDBModel() {

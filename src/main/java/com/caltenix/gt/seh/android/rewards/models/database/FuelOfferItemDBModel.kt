@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.caltenix.gt.seh.android.rewards.models.server.FuelHubResponseSM
 import com.caltenix.gt.seh.android.rewards.utilities.BindableEquality
-import com.caltenix.gt.seh.android.rewards.utilities.ObservableString
+import observable.ObservableString
 import java.util.Locale
 import java.util.Objects
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.ObservableField
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockResponseSM
-import com.caltenix.gt.seh.android.rewards.utilities.ObservableString
+import observable.ObservableString
 
 /**
  * Description: Model representing a Price Lock server response with bindable fields.

@@ -13,7 +13,7 @@ import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardItemVM;
 import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-import observables.ObservableString;
+import observable.ObservableString;
 import base.BaseDBModel;
 
 import java.util.ArrayList;

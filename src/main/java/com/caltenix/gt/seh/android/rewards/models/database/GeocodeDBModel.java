@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import com.google.android.gms.maps.model.LatLng;
 import com.caltenix.gt.seh.android.rewards.models.server.GeocodeResponseSM;
 
-import observables.ObservableString;
+import observable.ObservableString;
 import base.BaseDBModel;
 
 /**

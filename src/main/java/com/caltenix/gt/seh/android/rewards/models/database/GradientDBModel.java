@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt;
 
 import com.caltenix.gt.seh.android.rewards.models.server.GradientResponseSM;
 
-import observables.ObservableString;
+import observable.ObservableString;
 
 /**
  * Gradient made of colour stops, a start point, an end point and a percentage, each kept in an

@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.ReferAFriendResponseSM;
 
 import java.util.List;
 
-import observables.ObservableString;
+import observable.ObservableString;
 import persistence.BaseDBModel;
 
 /**

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import com.caltenix.gt.seh.android.rewards.models.server.LoyaltyCardResponseSM;
 
-import observables.ObservableString;
+import observable.ObservableString;
 import persistence.BaseDBModel;
 
 public class LoyaltyCardDBModel extends BaseDBModel {

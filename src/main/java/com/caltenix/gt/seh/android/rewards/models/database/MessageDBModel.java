@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.database;
 
-import observables.ObservableString;
+import observable.ObservableString;
 import persistence.BaseDBModel;
 
 /**

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.caltenix.gt.seh.android.rewards.models.server.MobileDeviceResponseSM;
 
-import observables.ObservableString;
+import observable.ObservableString;
 import persistence.BaseDBModel;
 
 public class MobileDeviceDBModel extends BaseDBModel {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import eb.ObservableString;
+import observable.ObservableString;
 import qb.BaseDBModel;
 
 /**

@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.BindableEquality;
 
 import java.util.Objects;
 
-import eb.ObservableString;
+import observable.ObservableString;
 
 /**
  * Punch card data that can be passed in a Parcel. The twelve fields always travel in one fixed

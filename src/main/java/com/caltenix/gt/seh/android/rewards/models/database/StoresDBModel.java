@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ObservableLong;
 
 import base.BaseDBModel;
-import binding.ObservableString;
+import observable.ObservableString;
 
 import com.caltenix.gt.seh.android.rewards.models.server.StoreFuelResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.StoreItemResponseSM;

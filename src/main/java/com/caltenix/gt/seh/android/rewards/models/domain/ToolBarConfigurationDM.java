@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-import observables.ObservableString;
+import observable.ObservableString;
 
 /**
  * Observable toolbar state for data binding; the constructor sets every default except the

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-import observables.ObservableString;
+import observable.ObservableString;
 
 /**
  * Bean class to hold Toolbar configurations

@@ -108,7 +108,7 @@ import com.caltenix.gt.seh.android.rewards.views.activity.SettingsActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
 
 import api.ApiDefaults;
-import binding.ObservableString;
+import observable.ObservableString;
 import app.config.ApiConfig;
 import app.dialog.AlertDialogConfig;
 import app.dialog.BottomSheetController;

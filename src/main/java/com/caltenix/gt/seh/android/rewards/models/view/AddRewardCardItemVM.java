@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.BindableEquality;
 
-import observables.ObservableString;
+import observable.ObservableString;
 
 /**
  * Row model for one entry in the reward card list. The same class also represents the "no card"

@@ -31,7 +31,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.FullAccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-import observables.ObservableString;
+import observable.ObservableString;
 
 import java.util.ArrayList;
 import java.util.List;

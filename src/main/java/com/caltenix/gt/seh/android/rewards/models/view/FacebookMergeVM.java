@@ -25,7 +25,7 @@ import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.facebookMerge.FacebookMergeBehavior;
 
-import binding.ObservableString;
+import observable.ObservableString;
 
 import app.injection.AppComponentHolder;
 

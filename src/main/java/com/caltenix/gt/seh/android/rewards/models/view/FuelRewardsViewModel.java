@@ -65,7 +65,7 @@ import navigation.Router;
 import app.core.store.ApplicationHolder;
 import app.core.store.SESharedPreferences;
 
-import app.binding.ObservableString;
+import observable.ObservableString;
 
 import app.state.LoadingState;
 import app.state.PumpAuthState;

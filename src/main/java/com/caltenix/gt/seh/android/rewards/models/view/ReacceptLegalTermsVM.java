@@ -31,7 +31,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 import com.caltenix.gt.seh.android.rewards.views.activity.SevenNowWebActivity;
 
-import observables.ObservableString;
+import observable.ObservableString;
 
 import navigation.Router;
 import navigation.RouteTarget;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.BottomSheetController;
 import app.dialog.NetworkErrorHandler;
-import app.observable.ObservableString;
+import observable.ObservableString;
 
 import com.google.android.gms.location.LocationRequest;
 import com.caltenix.gt.seh.android.rewards.R;

@@ -60,7 +60,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.views.bottomsheet.EnhancedBottomSheetBehavior;
 
-import observables.ObservableString;
+import observable.ObservableString;
 
 import loading.LoadingState;
 

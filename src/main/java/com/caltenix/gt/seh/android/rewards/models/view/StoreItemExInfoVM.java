@@ -12,7 +12,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.AppUpdateHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate;
 
-import binding.ObservableString;
+import observable.ObservableString;
 
 /**
  * Shows a title and message for a map update problem. The settings button appears for only one

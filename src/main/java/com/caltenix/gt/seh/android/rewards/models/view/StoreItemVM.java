@@ -32,7 +32,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import binding.ObservableString;
+import observable.ObservableString;
 
 import java.util.ArrayList;
 import java.util.Iterator;

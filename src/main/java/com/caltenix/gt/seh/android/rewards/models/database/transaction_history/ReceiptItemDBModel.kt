@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.models.database.transaction_history
 import androidx.databinding.ObservableField
 import com.caltenix.gt.seh.android.rewards.models.server.transaction_history.ReceiptItemSM
 import com.caltenix.gt.seh.android.rewards.utilities.BindableEquality
-import bindings.ObservableString
+import observable.ObservableString
 import java.util.Objects
 
 class ReceiptItemDBModel {

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.models.database.transaction_history
 import androidx.databinding.ObservableDouble
 import com.caltenix.gt.seh.android.rewards.models.server.transaction_history.SavingsDataSM
 import com.caltenix.gt.seh.android.rewards.utilities.BindableEquality
-import bindings.ObservableString
+import observable.ObservableString
 import java.util.Objects
 
 /**

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import com.caltenix.gt.seh.android.rewards.models.server.transaction_history.TransactionHistorySM
 import com.caltenix.gt.seh.android.rewards.utilities.BindableEquality
-import bindings.ObservableString
+import observable.ObservableString
 import java.util.ArrayList
 import java.util.Objects
 

@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.transaction_history.Tra
 import com.caltenix.gt.seh.android.rewards.utilities.fieldEquals
 import com.caltenix.gt.seh.android.rewards.utilities.intEquals
 import com.caltenix.gt.seh.android.rewards.utilities.stringEquals
-import binding.ObservableString
+import observable.ObservableString
 import java.util.Objects
 
 /**

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.models.database.transaction_history
 
 import com.caltenix.gt.seh.android.rewards.models.server.transaction_history.TransactionStoreDataSM
 import com.caltenix.gt.seh.android.rewards.utilities.stringEquals
-import binding.ObservableString
+import observable.ObservableString
 import java.util.Objects
 
 /**
