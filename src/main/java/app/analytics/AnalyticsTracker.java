@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.AppContextProvider;
+import core.AppContextProvider;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -33,7 +33,7 @@ import app.analytics.StyleResources;
 import app.analytics.ViewIds;
 import app.cart.DialogPresenter;
 import app.core.store.ApplicationHolder;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.model.BasketItem;

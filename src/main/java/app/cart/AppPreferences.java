@@ -11,7 +11,7 @@ import com.caltenix.gt.seh.android.rewards.mco.model.CategoryDataModel;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 
 import app.analytics.StringRes;
-import app.context.AppContextProvider;
+import core.AppContextProvider;
 
 /**
  * Every accessor reads and writes the single store returned by PreferenceStore. All writes use

@@ -16,6 +16,7 @@ public class ValidationResult extends BaseObservable {
   /*- STATIC VARS -----------------------------------------------------------*/
 
   public static final ValidationResult VALID = new ValidationResult(true, null);
+  public static final ValidationResult validResult = VALID;
 
   /*- VARIABLES -------------------------------------------------------------*/
 

@@ -38,6 +38,10 @@ public interface ValidatorApi
    */
   ValidationResult validateView(int viewId);
 
+  default ValidationResult validateField(int viewId) {
+    return validateView(viewId);
+  }
+
   /** Evaluate all validation rules and store the aggregate result. */
   ValidationResult validateAll(boolean reset);
 

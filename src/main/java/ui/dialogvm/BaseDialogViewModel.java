@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import app.logging.Logger;
+import logging.Logger;
 import ui.dialog.CustomDialog;
 
 /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.LayoutRes;
 import app.analytics.ViewIds;
 import app.basket.ProductListAdapter;
-import app.core.AppContextProvider;
+import core.AppContextProvider;
 
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.model.ProductDetails;

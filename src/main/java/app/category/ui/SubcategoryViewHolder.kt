@@ -8,7 +8,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics.StringRes
 import app.basket.SubCategoryAdapter
 import app.binding2.SubcategoryItemBinding
-import app.context.AppContextProvider
+import core.AppContextProvider
 import com.caltenix.gt.seh.android.rewards.mco.model.server.CategoryResponseSM
 
 class SubcategoryViewHolder private constructor(private val binding: SubcategoryItemBinding) : RecyclerView.ViewHolder(binding.root) {

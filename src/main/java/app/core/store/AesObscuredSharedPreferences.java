@@ -8,7 +8,7 @@ import com.ralsator.android.commons.AESUtil;
 
 import java.util.HashMap;
 
-import app.log.Logger;
+import logging.Logger;
 import app.prefs.ObscuredSharedPreferences;
 
 /**

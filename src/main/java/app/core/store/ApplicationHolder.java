@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.LocalisationUtils;
 
-import app.log.Logger;
+import logging.Logger;
 
 public class ApplicationHolder {
     private static Application application;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.ralsator.android.commons.AESUtil;
 import com.ralsator.android.commons.AESUtilFactory;
 
-import app.log.Logger;
+import logging.Logger;
 
 /**
  * Builds the encrypted preferences once per instance, pairing a values file with an IV kept in a

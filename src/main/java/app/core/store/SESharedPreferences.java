@@ -13,7 +13,7 @@ import java.text.DateFormat;
 import java.util.Map;
 import java.util.UUID;
 
-import app.log.Logger;
+import logging.Logger;
 import app.model.BaseDBModel;
 
 /**

@@ -33,7 +33,7 @@ import com.caltenix.gt.seh.android.rewards.mco.model.StripeCardDetails;
 import com.caltenix.gt.seh.android.rewards.mco.model.WalletCardDetails;
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.PaymentMethodsActivity;
 
-import wallet.AppContextProvider;
+import core.AppContextProvider;
 
 import java.lang.reflect.Field;
 import java.util.List;

@@ -42,7 +42,7 @@ import navmenu.NavMenuBuilder;
 
 import app.feed.NavbarConfigBuilder;
 
-import collections.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Builds the bottom navigation bar from the app config for the current country and keeps its

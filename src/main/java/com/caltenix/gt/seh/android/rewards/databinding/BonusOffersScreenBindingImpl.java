@@ -20,8 +20,8 @@ import com.caltenix.gt.seh.android.rewards.models.view.BonusOffersVM;
 
 import callback.RefreshCallback;
 
-import loading.LoadingState;
-import loading.RefreshType;
+import state.LoadingState;
+import state.RefreshType;
 
 /**
  * Binds a BonusOffersVM to the bonus offers layout. Dirty bits: 0x1 vm.user, 0x2 vm.loadingState,

@@ -29,7 +29,7 @@ import com.caltenix.gt.seh.android.rewards.views.CircularProgressBar;
 import com.caltenix.gt.seh.android.rewards.views.SvelTextView;
 
 import callback.ClickCallback;
-import states.LoadingState;
+import state.LoadingState;
 
 /**
  * Binds a DealsDetailsViewModel to the deal details screen. Each observed source has one bit in

@@ -18,7 +18,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.DealsFeedViewModel;
 
 import callback.CallbackRunnable;
 import callback.ClickCallback;
-import loading.LoadingState;
+import state.LoadingState;
 
 /**
  * Each group below is guarded by a mask: its own change bit OR 0x20000 (view model replaced) OR

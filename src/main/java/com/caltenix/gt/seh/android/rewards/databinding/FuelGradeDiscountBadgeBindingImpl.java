@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelGradesBaseViewModel;
 
-import loading.LoadingState;
+import state.LoadingState;
 
 import observable.ObservableString;
 

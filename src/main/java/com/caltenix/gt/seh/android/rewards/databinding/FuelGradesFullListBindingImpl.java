@@ -161,7 +161,7 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
             case 7 :
                 return onChangeVmFuelGradesRecyclerAdapter((androidx.databinding.ObservableField<com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter>) object, fieldId);
             case 8 :
-                return onChangeVmStoreDetailLoadingState((androidx.databinding.ObservableField<fd.LoadingState>) object, fieldId);
+                return onChangeVmStoreDetailLoadingState((androidx.databinding.ObservableField<state.LoadingState>) object, fieldId);
         }
         return false;
     }
@@ -243,7 +243,7 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
         }
         return false;
     }
-    private boolean onChangeVmStoreDetailLoadingState(androidx.databinding.ObservableField<fd.LoadingState> VmStoreDetailLoadingState, int fieldId) {
+    private boolean onChangeVmStoreDetailLoadingState(androidx.databinding.ObservableField<state.LoadingState> VmStoreDetailLoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -266,7 +266,7 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
         // for ints, null for the strings and the adapter.
         java.lang.String vmDiscountAmountFormatLineGet = null;
         com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter vmFuelGradesRecyclerAdapterGet = null;
-        androidx.databinding.ObservableField<fd.LoadingState> vmStoreDetailLoadingState = null;
+        androidx.databinding.ObservableField<state.LoadingState> vmStoreDetailLoadingState = null;
         androidx.databinding.ObservableBoolean vmStoreHasFuel = null;
         androidx.databinding.ObservableBoolean vmIsFuelDataAvailable = null;
         com.caltenix.gt.seh.android.rewards.models.view.FuelGradesBaseViewModel vm = mVm;
@@ -280,7 +280,7 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
         androidx.databinding.ObservableField<com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter> vmFuelGradesRecyclerAdapter = null;
         androidx.databinding.ObservableInt vmFuelGallonLimit = null;
         observable.ObservableString vmDiscountAmountFormatLine = null;
-        fd.LoadingState vmStoreDetailLoadingStateGet = null;
+        state.LoadingState vmStoreDetailLoadingStateGet = null;
         int vmInt0 = 0;
         int vmStoreDetailLoadingStateCONTENTViewVISIBLEViewGONE = 0;
         boolean vmStoreDetailLoadingStateNotContent = false;
@@ -414,7 +414,7 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
                     // A hasDiscount change on its own leaves it as it is.
                     if((dirtyFlags & 0x304L) != 0) {
                         // A null state is not CONTENT, so the header is hidden.
-                        if(vmStoreDetailLoadingStateGet == fd.LoadingState.CONTENT) {
+                        if(vmStoreDetailLoadingStateGet == state.LoadingState.CONTENT) {
                                 dirtyFlags |= 0x80000L;
                         }
                         else {
@@ -422,11 +422,11 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
                         }
 
 
-                        // read vm.storeDetailLoadingState.get() == fd.LoadingState.CONTENT ? View.VISIBLE : View.GONE
-                        vmStoreDetailLoadingStateCONTENTViewVISIBLEViewGONE = ((vmStoreDetailLoadingStateGet == fd.LoadingState.CONTENT) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        // read vm.storeDetailLoadingState.get() == state.LoadingState.CONTENT ? View.VISIBLE : View.GONE
+                        vmStoreDetailLoadingStateCONTENTViewVISIBLEViewGONE = ((vmStoreDetailLoadingStateGet == state.LoadingState.CONTENT) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     }
-                    // read vm.storeDetailLoadingState.get() != fd.LoadingState.CONTENT
-                    vmStoreDetailLoadingStateNotContent = vmStoreDetailLoadingStateGet != fd.LoadingState.CONTENT;
+                    // read vm.storeDetailLoadingState.get() != state.LoadingState.CONTENT
+                    vmStoreDetailLoadingStateNotContent = vmStoreDetailLoadingStateGet != state.LoadingState.CONTENT;
                 if((dirtyFlags & 0x324L) != 0) {
                     if(vmStoreDetailLoadingStateNotContent) {
                             dirtyFlags |= 0x8000L;

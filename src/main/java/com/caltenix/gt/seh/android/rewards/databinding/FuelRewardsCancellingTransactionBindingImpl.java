@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import pumpauth.PumpAuthState;
+import fuelauth.PumpAuthState;
 
 /**
  * Shows loadingStatePumpAuth only while there is no error and the pump state is CANCELLING or

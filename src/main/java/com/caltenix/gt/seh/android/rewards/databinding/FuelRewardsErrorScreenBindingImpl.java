@@ -109,7 +109,7 @@ public class FuelRewardsErrorScreenBindingImpl extends FuelRewardsErrorScreenBin
         // 0x1 to 0x20, and the 6 passed to the superclass constructor is this slot count.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmPumpAuthState((androidx.lifecycle.LiveData<fuel.PumpAuthState>) object, fieldId);
+                return onChangeVmPumpAuthState((androidx.lifecycle.LiveData<fuelauth.PumpAuthState>) object, fieldId);
             case 1 :
                 return onChangeVmShouldShowAddPayment((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -123,7 +123,7 @@ public class FuelRewardsErrorScreenBindingImpl extends FuelRewardsErrorScreenBin
         }
         return false;
     }
-    private boolean onChangeVmPumpAuthState(androidx.lifecycle.LiveData<fuel.PumpAuthState> VmPumpAuthState, int fieldId) {
+    private boolean onChangeVmPumpAuthState(androidx.lifecycle.LiveData<fuelauth.PumpAuthState> VmPumpAuthState, int fieldId) {
         // fieldId 0 signals that the whole value changed. Any other id returns false, so no bit is
         // set and no rebind follows.
         if (fieldId == 0) {
@@ -191,13 +191,13 @@ public class FuelRewardsErrorScreenBindingImpl extends FuelRewardsErrorScreenBin
         }
         com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel vm = mVm;
         int vmPumpAuthStateViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.LiveData<fuel.PumpAuthState> vmPumpAuthState = null;
+        androidx.lifecycle.LiveData<fuelauth.PumpAuthState> vmPumpAuthState = null;
         androidx.lifecycle.LiveData<java.lang.String> vmErrorMessage = null;
         androidx.lifecycle.LiveData<java.lang.String> vmSolidGreenButtonText = null;
         RunnableImpl2 vmCancelCommandJavaLangObjectNullCancelCommand = null;
         RunnableImpl vmSolidGreenButtonCommandJavaLangObjectNullSolidGreenCommand = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmError = null;
-        fuel.PumpAuthState vmPumpAuthStateGetValue = null;
+        fuelauth.PumpAuthState vmPumpAuthStateGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmShouldShowAddPayment = null;
         int vmErrorViewVISIBLEViewGONE = 0;
         RunnableImpl1 vmChangePaymentCommandJavaLangObjectNullChangePaymentCommand = null;
@@ -252,7 +252,7 @@ public class FuelRewardsErrorScreenBindingImpl extends FuelRewardsErrorScreenBin
 
 
                     // read vmPumpAuthState.getValue() == TIME_OUT
-                    vmPumpAuthStateViewTIMEOUT1 = (vmPumpAuthStateGetValue) == (fuel.PumpAuthState.TIME_OUT);
+                    vmPumpAuthStateViewTIMEOUT1 = (vmPumpAuthStateGetValue) == (fuelauth.PumpAuthState.TIME_OUT);
                 if((dirtyFlags & 0xc1L) != 0) {
                     if(vmPumpAuthStateViewTIMEOUT1) {
                             dirtyFlags |= 0x200L;

@@ -5,8 +5,8 @@ import android.view.View;
 import com.caltenix.gt.seh.android.rewards.R;
 
 import callback.ClickCallback;
-import loadstate.LoadingState;
-import loadstate.RefreshType;
+import state.LoadingState;
+import state.RefreshType;
 
 /**
  * Binds the empty/error include. The root shows only when vm.loadingState is EMPTY or ERROR.

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.databinding;
 
 import android.view.View;
 
-import loadstate.LoadingState;
+import state.LoadingState;
 
 /**
  * Shows the root only while vm.loadingState is LOADING. Otherwise the root is GONE, including when

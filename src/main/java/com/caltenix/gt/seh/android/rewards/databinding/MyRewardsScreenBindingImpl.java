@@ -23,7 +23,7 @@ import com.caltenix.gt.seh.android.rewards.models.view.MyRewardsVM;
 import callback.ClickCallback;
 import callback.RefreshCallback;
 
-import fd.LoadingState;
+import state.LoadingState;
 
 /**
  * Binds MyRewardsVM to the rewards screen. It also acts as the click and refresh handler, so the
@@ -144,7 +144,7 @@ public class MyRewardsScreenBindingImpl extends MyRewardsScreenBinding implement
             case 1 :
                 return onChangeVm((com.caltenix.gt.seh.android.rewards.models.view.MyRewardsVM) object, fieldId);
             case 2 :
-                return onChangeVmRewardsState((androidx.databinding.ObservableField<fd.LoadingState>) object, fieldId);
+                return onChangeVmRewardsState((androidx.databinding.ObservableField<state.LoadingState>) object, fieldId);
             case 3 :
                 return onChangeVmAccountModel((com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel.Observable) object, fieldId);
             case 4 :
@@ -176,7 +176,7 @@ public class MyRewardsScreenBindingImpl extends MyRewardsScreenBinding implement
         }
         return false;
     }
-    private boolean onChangeVmRewardsState(androidx.databinding.ObservableField<fd.LoadingState> VmRewardsState, int fieldId) {
+    private boolean onChangeVmRewardsState(androidx.databinding.ObservableField<state.LoadingState> VmRewardsState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -311,7 +311,7 @@ public class MyRewardsScreenBindingImpl extends MyRewardsScreenBinding implement
                     vmRewardsStateGet = vmRewardsState.get();
                 }
 
-                // read (vm.rewardsState.get()) == (fd.LoadingState.CONTENT)
+                // read (vm.rewardsState.get()) == (state.LoadingState.CONTENT)
                 vmRewardsStateGetCONTENT = (vmRewardsStateGet) == (LoadingState.CONTENT);
             // 0x200 or 0x100 records which side of the CONTENT test held. The EMPTY test below
             // runs only on the 0x100 side.
@@ -376,7 +376,7 @@ public class MyRewardsScreenBindingImpl extends MyRewardsScreenBinding implement
 
         if (((dirtyFlags & 0x100L) != 0)) {
 
-                // read vm.rewardsState.get() == fd.LoadingState.EMPTY
+                // read vm.rewardsState.get() == state.LoadingState.EMPTY
                 vmRewardsStateGetEMPTY = (vmRewardsStateGet) == (LoadingState.EMPTY);
         }
         // pointsEnabled is read and registered only while accountModel holds a value.
@@ -396,7 +396,7 @@ public class MyRewardsScreenBindingImpl extends MyRewardsScreenBinding implement
 
         if ((dirtyFlags & 0x86L) != 0) {
 
-                // read (vm.rewardsState.get()) == (fd.LoadingState.CONTENT) ? true : (vm.rewardsState.get()) == (fd.LoadingState.EMPTY)
+                // read (vm.rewardsState.get()) == (state.LoadingState.CONTENT) ? true : (vm.rewardsState.get()) == (state.LoadingState.EMPTY)
                 vmRewardsStateGetCONTENTVmRewardsStateHasLoading11 = ((vmRewardsStateGetCONTENT) ? (true) : (vmRewardsStateGetEMPTY));
         }
 
@@ -508,8 +508,8 @@ public class MyRewardsScreenBindingImpl extends MyRewardsScreenBinding implement
         flag 5 (0x20L): accountModel.pointsEnabled
         flag 6 (0x40L): appModel.rewardsPoints
         flag 7 (0x80L): invalidateAll
-        flag 8 (0x100L): vm.rewardsState.get() != fd.LoadingState.CONTENT
-        flag 9 (0x200L): vm.rewardsState.get() == fd.LoadingState.CONTENT
+        flag 8 (0x100L): vm.rewardsState.get() != state.LoadingState.CONTENT
+        flag 9 (0x200L): vm.rewardsState.get() == state.LoadingState.CONTENT
         flag 10 (0x400L): vm.accountModel.get() == null
         flag 11 (0x800L): vm.accountModel.get() != null
         flag 12 (0x1000L): points not shown

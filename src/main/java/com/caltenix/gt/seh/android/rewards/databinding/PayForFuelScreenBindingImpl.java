@@ -33,8 +33,8 @@ import observable.ObservableString;
 import callback.ClickCallback;
 import callback.RefreshCallback;
 
-import fd.LoadingState;
-import fd.RefreshType;
+import state.LoadingState;
+import state.RefreshType;
 
 public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding implements RefreshCallback.RefreshHandler, ClickCallback.ClickHandler
 {

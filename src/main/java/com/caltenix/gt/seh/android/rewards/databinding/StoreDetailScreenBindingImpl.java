@@ -37,7 +37,7 @@ import observable.ObservableString;
 
 import callback.ClickCallback;
 
-import fd.LoadingState;
+import state.LoadingState;
 
 /**
  * Binding for the store detail screen. It mirrors StoreDetailVM and its observables into the views

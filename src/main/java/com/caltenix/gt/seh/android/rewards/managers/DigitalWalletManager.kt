@@ -27,7 +27,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.HomeFeedDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
-import device.AppContextProvider
+import core.AppContextProvider
 import app.dialog.DropDownDialogManager
 import app.injection.AppComponentHolder
 import navigation.Router

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.databinding.Observable
 import app.analytics2.AnalyticsEvents
-import appcontext.AppContextProvider
+import core.AppContextProvider
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.common.utils.MspStoreSwitchNewRelicEventProperties
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.utilities
 
-import analytics.Logger
+import logging.Logger
 import android.content.Context
 import android.os.Build
 import com.google.gson.internal.LinkedTreeMap

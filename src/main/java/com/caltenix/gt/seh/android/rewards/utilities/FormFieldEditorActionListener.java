@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.validation2.ValidationResult;
 import app.validation2.ValidatorApi;
-import validationrules.ValidationRule2;
+import rules.ValidationRule2;
 
 /**
  * Validates one form field when the keyboard's Done or Next action fires, then hides the keyboard.

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.List;
 
 import app.validation2.ValidatorApi;
-import validationrules.ValidationRule2;
+import rules.ValidationRule2;
 import app.validation2.ValidationResult;
 
 /**

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.validation2.ValidationResult;
 import app.validation2.ValidatorApi;
-import validationrules.ValidationRule2;
+import rules.ValidationRule2;
 
 /**
  * Copies typed text into inputValue and clears errors as the user types. It never sets an error

@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.ClippableCouponDBMode
 import com.caltenix.gt.seh.android.rewards.models.database.DealsItemsDBModel
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
-import loading.LoadingState
+import state.LoadingState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

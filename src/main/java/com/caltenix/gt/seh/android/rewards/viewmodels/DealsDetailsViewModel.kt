@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.livedata.SingleEventLiveData
-import loading.LoadingState
+import state.LoadingState
 
 /**
  * View state for one deal's detail screen. Call bindDeal or bindClippableCoupon before any member

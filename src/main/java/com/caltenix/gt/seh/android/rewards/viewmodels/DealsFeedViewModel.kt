@@ -50,7 +50,7 @@ import app.injection.AppComponentHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loading.LoadingState
+import state.LoadingState
 import navigation.RouteTarget
 
 /**

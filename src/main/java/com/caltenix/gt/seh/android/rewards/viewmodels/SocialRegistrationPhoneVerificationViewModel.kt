@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import validation.ErrorMessageRule
-import validation.LengthRule
-import validation.NotEmptyRule
-import validation.RequiredRule
-import validation.ServerErrorRule
+import rules.ErrorMessageRule
+import rules.LengthRule
+import rules.NotEmptyRule
+import rules.RequiredRule
+import rules.ServerErrorRule
 
 class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel() {
     private val ALLOWED_OTP_LENGTH = 6

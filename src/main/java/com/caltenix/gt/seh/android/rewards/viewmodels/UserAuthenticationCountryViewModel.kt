@@ -11,9 +11,9 @@ import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.models.view.ValidatorViewModel
 import com.caltenix.gt.seh.android.rewards.utilities.LocationHelper
 import app.injection.AppComponentHolder
-import validation.RegexRule
-import validation.ServerErrorRule
-import validation.ValidationRule
+import rules.RegexRule
+import rules.ServerErrorRule
+import rules.ValidationRule
 import java.util.HashMap
 
 class UserAuthenticationCountryViewModel : ValidatorViewModel() {

@@ -19,9 +19,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.livedata.SingleEventLiveData
-import validation.EmailFormatRule
-import validation.ErrorMessageRule
-import validation.ServerErrorRule
+import rules.EmailFormatRule
+import rules.ErrorMessageRule
+import rules.ServerErrorRule
 
 class UserAuthenticationEmailEntryViewModel : ValidatorViewModel() {
     private var screenType: String? = null

@@ -21,8 +21,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import validation.EmailFormatRule
-import validation.ServerErrorRule
+import rules.EmailFormatRule
+import rules.ServerErrorRule
 
 class UserAuthenticationForgotPasswordViewModel : ValidatorViewModel() {
 

@@ -17,8 +17,8 @@ import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager
 import com.caltenix.gt.seh.android.rewards.models.view.ValidatorViewModel
-import validation.ErrorMessageRule
-import validation.RegexRule
+import rules.ErrorMessageRule
+import rules.RegexRule
 
 import java.util.HashMap
 import java.util.regex.Pattern

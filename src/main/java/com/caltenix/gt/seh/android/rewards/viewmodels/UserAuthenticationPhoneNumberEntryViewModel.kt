@@ -20,9 +20,9 @@ import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager
 import com.caltenix.gt.seh.android.rewards.models.server.MobileNumberOrEmailLoginResponseSM
 import com.caltenix.gt.seh.android.rewards.models.view.ValidatorViewModel
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
-import validation.ErrorMessageRule
-import validation.RegexRule
-import validation.ServerErrorRule
+import rules.ErrorMessageRule
+import rules.RegexRule
+import rules.ServerErrorRule
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -25,11 +25,11 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import validation.ErrorMessageRule
-import validation.LengthRule
-import validation.NotEmptyRule
-import validation.RequiredRule
-import validation.ServerErrorRule
+import rules.ErrorMessageRule
+import rules.LengthRule
+import rules.NotEmptyRule
+import rules.RequiredRule
+import rules.ServerErrorRule
 
 class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
 

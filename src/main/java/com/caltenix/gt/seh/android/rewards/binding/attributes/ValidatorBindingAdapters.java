@@ -18,7 +18,7 @@ import app.validation2.ValidatorApi;
 import app.validation2.ValidationResult;
 import app.validation2.ValidationTarget;
 import rules.ValidationRule2;
-import validation.ValidationTrigger;
+import triggers.ValidationTrigger;
 
 /**
  * One validator serves the whole class. Each bindValidator call replaces it, and every listener

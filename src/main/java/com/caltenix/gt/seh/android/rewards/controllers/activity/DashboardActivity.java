@@ -106,7 +106,7 @@ import navigation.RouteTarget;
 import navigation.Router;
 import app.prefs.AppPreferences;
 import providers.Provider;
-import state.AppContextProvider;
+import core.AppContextProvider;
 import app.core.store.SESharedPreferences;
 import util.CollectionUtils;
 

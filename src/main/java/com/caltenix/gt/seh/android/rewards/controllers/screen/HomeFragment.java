@@ -62,13 +62,13 @@ import factory.HomeViewModelFactory;
 
 import analytics.AnalyticsAction;
 
-import appstate.AppContextProvider;
+import core.AppContextProvider;
 
 import navigation.RouteTarget;
 
 import app.rewards.adapters.BaseFeedAdapter;
 
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Home screen. It loads the home feed, services and short profile, shows the feed list and a

@@ -42,7 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navigation.RouteTarget
-import collections.CollectionUtils
+import util.CollectionUtils
 
 /**
  * Screen showing the rewards feed with the store locator menu.

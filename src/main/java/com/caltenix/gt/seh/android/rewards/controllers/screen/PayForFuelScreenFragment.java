@@ -44,7 +44,7 @@ import com.caltenix.gt.seh.android.rewards.views.SvelToolbar;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
-import refresh.RefreshType;
+import state.RefreshType;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import app.injection.AppComponentHolder;
-import app.state.AppContextProvider;
+import core.AppContextProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.caltenix.gt.seh.android.rewards.R;

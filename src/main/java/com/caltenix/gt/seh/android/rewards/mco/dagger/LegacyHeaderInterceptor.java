@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 import com.caltenix.gt.seh.android.rewards.utilities.LocaleUtils;
 import api.ApiDefaults;
-import api.AppContextProvider;
+import core.AppContextProvider;
 
 import java.io.IOException;
 

@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 import app.analytics2.AnalyticsEvents;
 import api.ApiDefaults;
-import api.AppContextProvider;
+import core.AppContextProvider;
 import api.PhoenixApiClient;
 import logging.Logger;
 

@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import app.AppContextProvider;
+import core.AppContextProvider;
 
 import app.cart.AppPreferences;
 import app.cart.BasketManager;

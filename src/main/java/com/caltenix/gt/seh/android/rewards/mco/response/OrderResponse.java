@@ -13,7 +13,7 @@ import app.analytics.StringRes;
 import java.util.ArrayList;
 import java.util.List;
 
-import appcontext.AppContextProvider;
+import core.AppContextProvider;
 
 /**
  * Parcelling is split in two. The Parcel constructor reads the first three values and CREATOR

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.mco.utils;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.PreconditionChecks;
-import kc.AppContextProvider;
+import core.AppContextProvider;
 
 public final class ApiInitChecker {
 

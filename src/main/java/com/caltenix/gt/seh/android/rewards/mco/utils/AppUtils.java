@@ -26,7 +26,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.LocaleUtils;
 
 import app.analytics.StringRes;
 import app.analytics2.AnalyticsEvents;
-import kc.AppContextProvider;
+import core.AppContextProvider;
 import okio.Buffer;
 import retrofit2.Response;
 import app.prefs.AppPreferences;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.BackgroundTaskUtil;
 import com.caltenix.gt.seh.android.rewards.mco.request.SignInRequestWithKey;
-import network.AppContextProvider;
+import core.AppContextProvider;
 
 public class AutoSignInCoordinator {
     public static class AutoSignInBuilder {

@@ -29,7 +29,7 @@ import api.PhoenixApiClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import common.CollectionUtils;
+import util.CollectionUtils;
 
 public class CheckoutUtil {
 

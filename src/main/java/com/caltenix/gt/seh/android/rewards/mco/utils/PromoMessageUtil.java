@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.mco.response.PromoDetails;
 
 import java.util.List;
 
-import common.CollectionUtils;
+import util.CollectionUtils;
 
 public class PromoMessageUtil {
 

@@ -5,7 +5,7 @@ import app.analytics.AppComponentHolder
 import app.analytics.AnalyticsTracker
 import app.analytics2.AnalyticsEvents
 import com.caltenix.gt.seh.android.rewards.mco.response.ServiceDownInfoResponse
-import service.AppContextProvider
+import core.AppContextProvider
 import service.PhoenixApiClient
 import retrofit2.Call
 import retrofit2.Callback

@@ -14,7 +14,7 @@ import app.analytics2.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AppComponentHolder;
 import app.analytics.StringRes;
-import network.AppContextProvider;
+import core.AppContextProvider;
 import network.PhoenixApiClient;
 import retrofit2.Call;
 import retrofit2.Callback;

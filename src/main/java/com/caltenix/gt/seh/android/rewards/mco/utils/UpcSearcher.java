@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.model.ProductDetails;
 import com.caltenix.gt.seh.android.rewards.mco.request.SearchUPCSRequest;
 import com.caltenix.gt.seh.android.rewards.mco.request.SearchUPCSResponse;
-import network.AppContextProvider;
+import core.AppContextProvider;
 import network.PhoenixApiClient;
 import retrofit2.Call;
 import retrofit2.Callback;

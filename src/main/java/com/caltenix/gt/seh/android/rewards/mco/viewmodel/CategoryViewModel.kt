@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.mco.model.server.CategoryResponseSM
 import com.caltenix.gt.seh.android.rewards.mco.request.CategoryRequest
 import com.caltenix.gt.seh.android.rewards.mco.request.NewrelicLoggingRequest
 import com.caltenix.gt.seh.android.rewards.mco.response.NewrelicResponse
-import checkout.AppContextProvider
+import core.AppContextProvider
 import checkout.PhoenixApiClient
 import org.json.JSONObject
 import retrofit2.Call

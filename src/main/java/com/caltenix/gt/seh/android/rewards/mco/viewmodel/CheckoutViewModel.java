@@ -66,7 +66,7 @@ import app.cart.ProgressDialogHelper;
 import app.dialog.NetworkStatusChecker;
 import app.prefs.AppPreferences;
 
-import api.AppContextProvider;
+import core.AppContextProvider;
 import api.PhoenixApiClient;
 
 import util.CollectionUtils;

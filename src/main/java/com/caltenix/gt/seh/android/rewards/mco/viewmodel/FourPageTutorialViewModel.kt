@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.mco.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import checkout.AppContextProvider
+import core.AppContextProvider
 
 class FourPageTutorialViewModel : ViewModel() {
     private val _tutorialCompleteBtnClicked = MutableLiveData<Boolean>()

@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.mco.response.SignInResponse;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 
 import app.analytics2.AnalyticsEvents;
-import app.api.AppContextProvider;
+import core.AppContextProvider;
 import app.api.PhoenixApiClient;
 
 import retrofit2.Call;

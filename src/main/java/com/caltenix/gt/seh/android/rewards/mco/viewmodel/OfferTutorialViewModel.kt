@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.analytics.StringRes
 import com.caltenix.gt.seh.android.rewards.common.utils.LocalisationUtils
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
-import checkout.AppContextProvider
+import core.AppContextProvider
 import util.CollectionUtils
 
 /*

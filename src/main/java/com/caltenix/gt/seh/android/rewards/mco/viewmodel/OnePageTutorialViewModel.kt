@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
-import checkout.AppContextProvider
+import core.AppContextProvider
 import util.CollectionUtils
 
 /**

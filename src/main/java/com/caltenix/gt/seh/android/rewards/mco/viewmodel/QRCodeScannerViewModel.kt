@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AppComponentHolder
 import app.cart.ProgressDialogHelper
-import app.core.AppContextProvider
+import core.AppContextProvider
 import app.core.PhoenixApiClient
 import com.google.gson.Gson
 import com.caltenix.gt.seh.android.rewards.mco.dagger.HeaderInterceptor

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.analytics.AppComponentHolder
 import app.analytics.DimenRes
-import app.core.AppContextProvider
+import core.AppContextProvider
 import app.core.PhoenixApiClient
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.mco.model.CustomerProfile

@@ -20,7 +20,7 @@ import app.analytics.AppComponentHolder;
 
 import app.analytics.StringRes;
 
-import appcontext.AppContextProvider;
+import core.AppContextProvider;
 
 import app.core.store.ApplicationHolder;
 

@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import observable.ObservableString;
 import base.BaseDBModel;
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Bindable account state. It is built either from a server account response (convert) or from a

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.caltenix.gt.seh.android.rewards.models.server.ClippableCouponSM
 import com.caltenix.gt.seh.android.rewards.utilities.BindableEquality
-import loading.LoadingState
+import state.LoadingState
 import java.util.Objects
 
 /**

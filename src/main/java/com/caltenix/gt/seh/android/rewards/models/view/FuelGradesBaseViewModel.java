@@ -23,7 +23,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 import observable.ObservableString;
 
-import loading.LoadingState;
+import state.LoadingState;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;

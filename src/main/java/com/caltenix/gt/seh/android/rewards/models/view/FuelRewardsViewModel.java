@@ -67,9 +67,9 @@ import app.core.store.SESharedPreferences;
 
 import observable.ObservableString;
 
-import app.state.LoadingState;
-import app.state.PumpAuthState;
-import app.state.RefreshType;
+import state.LoadingState;
+import fuelauth.PumpAuthState;
+import state.RefreshType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,7 +81,7 @@ import java.util.TreeSet;
 
 import javax.inject.Inject;
 
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Fuel Rewards View Model

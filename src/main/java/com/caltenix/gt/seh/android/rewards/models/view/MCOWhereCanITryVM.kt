@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
-import appcontext.AppContextProvider
+import core.AppContextProvider
 import javax.inject.Inject
 
 class MCOWhereCanITryVM : SvelBaseViewModel() {

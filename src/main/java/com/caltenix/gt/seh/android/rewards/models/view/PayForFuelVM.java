@@ -76,8 +76,8 @@ import observable.ObservableString;
 
 import location.LocationAvailabilityListener;
 
-import loading.LoadingState;
-import loading.RefreshType;
+import state.LoadingState;
+import state.RefreshType;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -35,9 +35,9 @@ import javax.inject.Inject;
 
 import app.dialog.NetworkErrorHandler;
 
-import validation.EmailFormatRule;
-import validation.LengthRule;
-import validation.RequiredRule;
+import rules.EmailFormatRule;
+import rules.LengthRule;
+import rules.RequiredRule;
 
 /**
  * Collects first name, last name and email, then submits them through rebateFacade.submitReferral.

@@ -56,14 +56,14 @@ import javax.inject.Inject;
 
 import navigation.RouteTarget;
 
-import validationrules.NotEmptyRule;
-import validationrules.EmailFormatRule;
-import validationrules.ServerErrorRule;
-import validationrules.ValidationRule2;
-import validationrules.LengthRule;
-import validationrules.ErrorMessageRule;
-import validationrules.RegexRule;
-import validationrules.RequiredRule;
+import rules.NotEmptyRule;
+import rules.EmailFormatRule;
+import rules.ServerErrorRule;
+import rules.ValidationRule2;
+import rules.LengthRule;
+import rules.ErrorMessageRule;
+import rules.RegexRule;
+import rules.RequiredRule;
 
 public class PostFacebookLoginVM extends SvelBaseViewModel {
     // US zip code: exactly five digits

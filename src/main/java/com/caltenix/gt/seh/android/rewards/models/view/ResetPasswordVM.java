@@ -26,8 +26,8 @@ import javax.inject.Inject;
 
 import app.core.store.SESharedPreferences;
 
-import validation.EmailFormatRule;
-import validation.ServerErrorRule;
+import rules.EmailFormatRule;
+import rules.ServerErrorRule;
 
 public class ResetPasswordVM extends SvelBaseViewModel {
 

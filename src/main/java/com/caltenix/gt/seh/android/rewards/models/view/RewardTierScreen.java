@@ -21,7 +21,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModel;
 
-import loading.LoadingState;
+import state.LoadingState;
 
 import app.dialog.LocationTracker;
 

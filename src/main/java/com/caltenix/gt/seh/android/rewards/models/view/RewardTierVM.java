@@ -28,7 +28,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.MyRewardsResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 import app.dialog.AlertDialogConfig;
-import loading.LoadingState;
+import state.LoadingState;
 import navigation.RouteTarget;
 
 import java.util.ArrayList;

@@ -50,10 +50,10 @@ import app.core.store.SESharedPreferences;
 
 import navigation.RouteTarget;
 
-import validation.EmailFormatRule;
+import rules.EmailFormatRule;
 import validation.PasswordRule;
-import validation.ServerErrorRule;
-import validation.ValidationRule2;
+import rules.ServerErrorRule;
+import rules.ValidationRule2;
 
 /**
  * View model for the sign-in screen. It validates the email and password fields and signals

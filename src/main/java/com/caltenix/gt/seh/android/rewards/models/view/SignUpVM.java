@@ -76,17 +76,17 @@ import navigation.RouteTarget;
 
 import org.joda.time.DateTime;
 
-import validation.DateFieldRule;
-import validation.EmailFormatRule;
-import validation.ErrorMessageRule;
-import validation.LengthRule;
-import validation.MatchRule;
-import validation.NotEmptyRule;
-import validation.PasswordRuleChecker;
-import validation.RegexRule;
-import validation.RequiredRule;
-import validation.ServerErrorRule;
-import validation.ValidationRule2;
+import rules.DateFieldRule;
+import rules.EmailFormatRule;
+import rules.ErrorMessageRule;
+import rules.LengthRule;
+import rules.MatchRule;
+import rules.NotEmptyRule;
+import rules.PasswordRuleChecker;
+import rules.RegexRule;
+import rules.RequiredRule;
+import rules.ServerErrorRule;
+import rules.ValidationRule2;
 
 /**
  * View model for the sign-up form. It holds the account request being built, the field validation

@@ -62,7 +62,7 @@ import com.caltenix.gt.seh.android.rewards.views.bottomsheet.EnhancedBottomSheet
 
 import observable.ObservableString;
 
-import loading.LoadingState;
+import state.LoadingState;
 
 import java.util.ArrayList;
 import java.util.Iterator;

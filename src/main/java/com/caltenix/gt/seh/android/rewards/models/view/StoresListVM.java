@@ -36,7 +36,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.FullAccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-import refresh.RefreshType;
+import state.RefreshType;
 
 import navigation.RouteTarget;
 

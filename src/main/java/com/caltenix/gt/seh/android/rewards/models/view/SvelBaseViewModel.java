@@ -11,8 +11,8 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import viewstate.LoadingState;
-import viewstate.RefreshType;
+import state.LoadingState;
+import state.RefreshType;
 
 import navigation.Router;
 

@@ -5,7 +5,7 @@ import android.text.InputType;
 import com.google.android.material.textfield.TextInputEditText;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-import app.rules.EmailFormatRule;
+import rules.EmailFormatRule;
 
 public class EmailViewFactory extends TextViewFactory {
 

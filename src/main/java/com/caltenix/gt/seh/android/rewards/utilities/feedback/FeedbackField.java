@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import validationrules.ValidationRule2;
+import rules.ValidationRule2;
 
 /**
  * Acts as both a visibility target that notifies its dependents and a listener that recomputes its

@@ -11,7 +11,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import app.feedback.text.FieldActionListener;
 import app.feedback.text.FieldEditorActionListener;
 import app.feedback.text.FieldTextWatcher;
-import app.rules.RegexRule;
+import rules.RegexRule;
 import app.validation2.ValidatorApi;
 
 /**

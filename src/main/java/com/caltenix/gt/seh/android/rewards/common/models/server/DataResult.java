@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.common.models.server;
 
-import lb.Logger;
+import logging.Logger;
 
 /**
  * Pairs a model with its server response. Both are fixed at construction and may be null.

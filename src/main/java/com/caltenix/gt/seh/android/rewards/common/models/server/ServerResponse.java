@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 
-import lb.Logger;
+import logging.Logger;
 import retrofit2.Response;
 
 /**

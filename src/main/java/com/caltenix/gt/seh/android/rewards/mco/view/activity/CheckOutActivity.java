@@ -62,8 +62,8 @@ import app.prefs.AppPreferences;
 
 import app.location.LocationAvailabilityListener;
 import app.core.ApiDefaults;
-import app.core.AppContextProvider;
-import app.logging.Logger;
+import core.AppContextProvider;
+import logging.Logger;
 import app.sheet.ActionSheetFragment;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;

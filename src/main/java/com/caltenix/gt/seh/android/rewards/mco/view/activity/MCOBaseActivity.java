@@ -46,12 +46,12 @@ import app.analytics.AppComponentHolder;
 import app.analytics.ColorRes;
 import app.analytics.DrawableRes;
 import app.analytics.StringRes;
-import app.api.AppContextProvider;
+import core.AppContextProvider;
 import app.api.PhoenixApiClient;
 import app.cart.DialogPresenter;
 import app.cart.ProgressDialogHelper;
 import app.dialog.LocationTracker;
-import app.logging.Logger;
+import logging.Logger;
 import app.prefs.AppPreferences;
 
 import java.util.Observer;

@@ -34,7 +34,7 @@ import app.analytics.StringRes
 import app.analytics.StyleResources
 import app.analytics.ViewIds
 import app.analytics2.AnalyticsEvents
-import api.AppContextProvider
+import core.AppContextProvider
 import app.binding2.ScannerBinding
 import app.cart.DialogQueue
 import app.dialog.CameraPermissionManager

@@ -52,7 +52,7 @@ import app.binding2.ReceiptBinding2
 import app.binding2.ReceiptButtonBinding
 import app.prefs.AppPreferences
 import app.basket.ProductDetailsAdapter
-import app.state.AppContextProvider
+import core.AppContextProvider
 import java.net.URI
 import java.net.URISyntaxException
 import java.util.concurrent.Callable

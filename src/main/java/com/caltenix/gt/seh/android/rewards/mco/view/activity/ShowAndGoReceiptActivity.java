@@ -54,7 +54,7 @@ import databinding.ShowAndGoHowToBinding;
 import databinding.ShowAndGoReceiptBinding;
 import logging.Logger;
 import app.prefs.AppPreferences;
-import provider.AppContextProvider;
+import core.AppContextProvider;
 import util.CollectionUtils;
 
 import java.util.ArrayList;

@@ -37,7 +37,7 @@ import app.basket.SubCategoryAdapter
 import app.binding2.CartLoadingBindingBase
 import app.core.store.ApplicationHolder
 import app.network.PhoenixApiClient
-import app.network.AppContextProvider
+import core.AppContextProvider
 import app.scan.ScanCallbacks
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.mco.model.SubCategoryItemDataModel

@@ -16,7 +16,7 @@ import app.analytics.StringRes
 import analytics.VideoResourceIds
 import app.binding2.OfferTutorialBinding
 import app.analytics2.AnalyticsEvents
-import provider.AppContextProvider
+import core.AppContextProvider
 import app.prefs.AppPreferences
 import app.video.ErrorListener
 import app.video.PlayerControlsListener

@@ -12,7 +12,7 @@ import app.analytics.LayoutRes
 import app.analytics.StringRes
 import app.analytics2.AnalyticsEvents
 import app.binding2.OnePageTutorialBinding
-import app.core.AppContextProvider
+import core.AppContextProvider
 import app.prefs.AppPreferences
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.mco.model.domain.MCOToolbarConfig

@@ -1,0 +1,57 @@
+package core;
+
+import android.content.Context;
+
+import androidx.databinding.ObservableBoolean;
+
+/**
+ * Holds the application context for code that has no context of its own (the self-checkout part,
+ * request builders, validation messages) and the process-wide self-checkout flags. The
+ * application hands its context in through {@link #init} when it starts.
+ */
+public final class AppContextProvider {
+
+    private static Context context;
+
+    /** True while the app's main screen is in front. */
+    public static final ObservableBoolean activeFlag = new ObservableBoolean();
+    /** True while a self-checkout API call runs. */
+    public static final ObservableBoolean mcoApiLoading = new ObservableBoolean();
+    /** True while the self-checkout service status is being checked. */
+    public static final ObservableBoolean serviceCheckInProgress = new ObservableBoolean();
+
+    public static boolean storeLocatorClosed;
+    public static boolean isPickupMode;
+    public static boolean isLoading;
+    public static boolean refreshPending;
+    public static boolean categoriesLoaded;
+    public static boolean isMspRegion;
+
+    private AppContextProvider() {
+    }
+
+    public static void init(Context appContext) {
+        context = appContext.getApplicationContext() != null
+                ? appContext.getApplicationContext() : appContext;
+    }
+
+    public static boolean isInitialized() {
+        return context != null;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static Context getApplicationContext() {
+        return context;
+    }
+
+    public static Context getAppContext() {
+        return context;
+    }
+
+    public static Context appContext() {
+        return context;
+    }
+}

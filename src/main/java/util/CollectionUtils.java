@@ -1,0 +1,25 @@
+package util;
+
+import java.util.Collection;
+import java.util.Map;
+
+/**
+ * Null-safe emptiness checks for collections and maps.
+ */
+public final class CollectionUtils {
+
+    private CollectionUtils() {
+    }
+
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    public static boolean isEmpty(Map<?, ?> map) {
+        return map == null || map.isEmpty();
+    }
+
+    public static boolean isNullOrEmpty(Collection<?> collection) {
+        return isEmpty(collection);
+    }
+}
