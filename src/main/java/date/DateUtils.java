@@ -2,8 +2,6 @@ package date;
 
 import androidx.databinding.BindingConversion;
 
-import com.caltenix.gt.seh.android.rewards.utilities.DateTimeUtils;
-
 import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
@@ -11,6 +9,7 @@ import org.joda.time.format.DateTimeFormatterBuilder;
 import org.joda.time.format.DateTimeParser;
 
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 public class DateUtils {
 
@@ -55,11 +54,11 @@ public class DateUtils {
 
     public static String formatMillis(long millis, String pattern) {
         // Locale.US keeps month and day names from following the device language.
-        return DateTimeUtils.Companion.formatMillis(millis, pattern, Locale.US);
+        return com.caltenix.gt.seh.android.rewards.utilities.DateUtils.Companion.formatEpoch(TimeUnit.MILLISECONDS.toSeconds(millis), pattern, Locale.US);
     }
 
     public static long parseMillis(String date, String format) {
-        return DateTimeUtils.Companion.parseMillis(date, format, Locale.US);
+        return com.caltenix.gt.seh.android.rewards.utilities.DateUtils.Companion.parseToMillis(date, format, Locale.US);
     }
 
     /**
@@ -92,22 +91,22 @@ public class DateUtils {
     }
 
     public static DateTime toDateTime(long time) {
-        return DateTimeUtils.Companion.toDateTime(time);
+        return com.caltenix.gt.seh.android.rewards.utilities.DateUtils.Companion.epochToUtcDateTime(time);
     }
 
     public static DateTime toLocalDateTime(long time) {
-        return DateTimeUtils.Companion.toLocalDateTime(time);
+        return com.caltenix.gt.seh.android.rewards.utilities.DateUtils.Companion.epochToLocalDateTime(time);
     }
 
     public static int daysBetween(String startDate, String endDate) {
-        return DateTimeUtils.Companion.daysBetween(startDate, endDate, Locale.US);
+        return com.caltenix.gt.seh.android.rewards.utilities.DateUtils.Companion.parseHour(startDate, endDate, Locale.US);
     }
 
     public static String formatDisplay(String date) {
-        return DateTimeUtils.Companion.formatDisplay(date, Locale.US);
+        return com.caltenix.gt.seh.android.rewards.utilities.DateUtils.Companion.formatNow(date, Locale.US);
     }
 
     public static String formatLocal(String date) {
-        return DateTimeUtils.Companion.formatLocal(date, Locale.US);
+        return com.caltenix.gt.seh.android.rewards.utilities.DateUtils.Companion.formatToday(date, Locale.US);
     }
 }

@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade
 import com.caltenix.gt.seh.android.rewards.models.database.HomeFeedDBModel
-import app.date.DateUtils
+import date.DateUtils
 import app.dialog.LocationTracker
 import dialog.NetworkUtils
 import app.injection.AppComponentHolder

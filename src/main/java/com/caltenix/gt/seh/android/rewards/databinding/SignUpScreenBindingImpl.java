@@ -37,7 +37,7 @@ import com.caltenix.gt.seh.android.rewards.views.SvelTextInputLayout;
 import observable.ObservableString;
 import binding.ObservableValue;
 import callback.ClickCallback;
-import app.date.DateUtils;
+import date.DateUtils;
 import app.validation2.ValidationResult;
 import app.validation2.ValidatorApi;
 

@@ -33,7 +33,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.NotificationUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import app.date.DateUtils;
+import date.DateUtils;
 import app.dialog.ForegroundManager;
 import app.dialog.LocationTracker;
 import app.dialog.NetworkState;

@@ -34,7 +34,7 @@ import com.caltenix.gt.seh.android.rewards.models.view.FuelWalletDiscountVM
 import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel
 import com.caltenix.gt.seh.android.rewards.utilities.DealCategoryMapper
 
-import app.date.DateUtils
+import date.DateUtils
 
 import di.ComponentProvider
 

@@ -12,7 +12,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockFacade
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager
 import com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel
 import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel
-import app.date.DateUtils
+import date.DateUtils
 import app.injection.AppComponentHolder
 import app.livedata.SingleEventLiveData
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.date.DateUtils
+import date.DateUtils
 import app.injection.AppComponentHolder
 import app.livedata.SingleEventLiveData
 import com.caltenix.gt.seh.android.rewards.R

@@ -71,7 +71,7 @@ import com.caltenix.gt.seh.android.rewards.views.GridRadioGroup
 
 import app.injection.AppComponentHolder
 import colors.getGrapeColor
-import app.date.DateUtils
+import date.DateUtils
 import app.validation2.ValidationResult
 
 import java.util.Locale
@@ -272,7 +272,7 @@ object ValidationBindingAdapters {
                         val secondaryBalanceText = if (expireValue > 0L) {
                             fuelBalanceAmount.context.getString(
                                 R.string.fuel_disclaimer_expiry,
-                                DateUtils.formatDate(expireValue, "MMM dd, yyyy").toString()
+                                DateUtils.formatMillis(expireValue, "MMM dd, yyyy").toString()
                             )
                         } else {
                             fuelBalanceAmount.context.getString(R.string.fuel_disclaimer_default)

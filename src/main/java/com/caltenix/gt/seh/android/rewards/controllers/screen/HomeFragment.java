@@ -21,7 +21,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.injection.AppComponentHolder;
-import app.date.DateUtils;
+import date.DateUtils;
 import app.dialog.LocationTracker;
 
 import barcodeview.AnalyticsTracker;

@@ -26,7 +26,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.LocaleUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import app.date.DateUtils;
+import date.DateUtils;
 
 import app.injection.AppComponentHolder;
 

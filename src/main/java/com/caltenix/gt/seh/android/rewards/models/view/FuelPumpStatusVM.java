@@ -11,7 +11,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 import observable.ObservableString;
 
-import app.date.DateUtils;
+import date.DateUtils;
 
 import java.util.List;
 

@@ -56,7 +56,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.JustForYouResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
 
-import app.date.DateUtils;
+import date.DateUtils;
 import app.dialog.LocationTracker;
 import app.dialog.PermissionHelper;
 import app.injection.AppComponentHolder;

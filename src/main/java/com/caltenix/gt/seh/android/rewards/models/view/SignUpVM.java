@@ -20,7 +20,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.date.DateUtils;
+import date.DateUtils;
 import app.deeplink.SevenNowWebScreen;
 import app.core.store.SESharedPreferences;
 import app.dialog.AlertDialogConfig;

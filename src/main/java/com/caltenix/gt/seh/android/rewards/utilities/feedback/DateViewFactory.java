@@ -20,7 +20,7 @@ import org.joda.time.DateTime;
 
 import javax.inject.Inject;
 
-import app.date.DateUtils;
+import date.DateUtils;
 import app.feedback.text.DateTextWatcher;
 import app.feedback.text.FieldActionListener;
 import app.validation2.ValidatorApi;

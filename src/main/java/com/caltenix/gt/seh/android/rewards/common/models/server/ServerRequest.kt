@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.common.constants.DeepLinks
 import com.caltenix.gt.seh.android.rewards.common.utils.JwtUtils
 import com.caltenix.gt.seh.android.rewards.network.models.server.ApiRequest
 import com.caltenix.gt.seh.android.rewards.utilities.LocaleUtils
-import app.date.DateUtils
+import date.DateUtils
 import org.joda.time.DateTime
 
 /**
