@@ -163,7 +163,7 @@ public final class RewardsComponent implements AppComponent {
   private com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClient injectMyRewardsFeedRestClient(com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClient instance) {
     com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClientInjector.injectRestClient(instance, restClient.get());
     com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClientInjector.injectAuthManager(instance, authManager.get());
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClientInjector.injectAuthDTO(instance, new dto.AuthDTO());
+    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
     com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClientInjector.injectPrefs(instance, prefs.get());
     return instance;
   }
@@ -212,7 +212,7 @@ public final class RewardsComponent implements AppComponent {
    * newly created AuthDTO. Calling this twice gives two separate module calls.
    */
   private com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient dealsRestClient() {
-    return com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideDealsRestClientFactory.provideDealsRestClient(appModule, restClient.get(), authManager.get(), new dto.AuthDTO());
+    return com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideDealsRestClientFactory.provideDealsRestClient(appModule, restClient.get(), authManager.get(), new auth.AuthDTO());
   }
 
   private CarWashMenuScreen injectCarWashMenuScreen(CarWashMenuScreen screen) {
@@ -292,7 +292,7 @@ public final class RewardsComponent implements AppComponent {
   private ServicesRestClient injectServicesRestClient(ServicesRestClient instance) {
     ServicesRestClientInjector.injectRestClient(instance, restClient.get());
     ServicesRestClientInjector.injectAuthManager(instance, authManager.get());
-    ServicesRestClientInjector.injectAuthDTO(instance, new dto.AuthDTO());
+    ServicesRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
     ServicesRestClientInjector.injectAppDataFacade(instance, appDataFacade.get());
     ServicesRestClientInjector.injectPrefs(instance, prefs.get());
     return instance;
@@ -317,7 +317,7 @@ public final class RewardsComponent implements AppComponent {
    * point-streak clients.
    */
   private com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient combineAccountsRestClient() {
-    return com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideCombineAccountsRestClientFactory.provideCombineAccountsRestClient(appModule, restClient.get(), authManager.get(), new dto.AuthDTO());
+    return com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideCombineAccountsRestClientFactory.provideCombineAccountsRestClient(appModule, restClient.get(), authManager.get(), new auth.AuthDTO());
   }
 
   private CarWashMenuViewModel injectCarWashMenuViewModel(CarWashMenuViewModel model) {
@@ -351,7 +351,7 @@ public final class RewardsComponent implements AppComponent {
     com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectPrefs(instance, prefs.get());
     com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectRestClient(instance, restClient.get());
     com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectAuthManager(instance, authManager.get());
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectAuthDTO(instance, new dto.AuthDTO());
+    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
     return instance;
   }
 
@@ -384,7 +384,7 @@ public final class RewardsComponent implements AppComponent {
   }
 
   private com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient pointStreakRestClient() {
-    return com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvidePointStreakRestClientFactory.providePointStreakRestClient(appModule, restClient.get(), authManager.get(), new dto.AuthDTO());
+    return com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvidePointStreakRestClientFactory.providePointStreakRestClient(appModule, restClient.get(), authManager.get(), new auth.AuthDTO());
   }
 
   /**
@@ -392,7 +392,7 @@ public final class RewardsComponent implements AppComponent {
    */
   private com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient injectCarWashRestClient(com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient instance) {
     com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectAuthManager(instance, authManager.get());
-    com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectAuthDTO(instance, new dto.AuthDTO());
+    com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
     com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectRestClient(instance, restClient.get());
     return instance;
   }

@@ -82,7 +82,7 @@ import app.dialog.DropDownDialogManager;
 import app.dialog.NetworkState;
 import app.dialog.PermissionHelper;
 
-import dto.AuthDTO;
+import auth.AuthDTO;
 
 import navigation.Router;
 

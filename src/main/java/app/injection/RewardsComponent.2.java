@@ -99,7 +99,7 @@ import app.dialog.SmsManager;
 import app.dialog.BottomSheetController;
 import app.dialog.DropDownDialogManager;
 import app.dialog.NetworkState;
-import dto.AuthDTO;
+import auth.AuthDTO;
 import navigation.NavigationManager;
 import registration.ActivityInjector;
 import app.core.store.AppModule;

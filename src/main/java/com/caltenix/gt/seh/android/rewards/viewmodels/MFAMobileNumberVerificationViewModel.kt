@@ -41,8 +41,8 @@ import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil
 import com.caltenix.gt.seh.android.rewards.utilities.TermUtil
 import com.caltenix.gt.seh.android.rewards.views.activity.SevenNowWebActivity
 import app.deeplink.SevenNowWebScreen
-import dto.AccountDTO
-import dto.AuthDTO
+import auth.AccountDTO
+import auth.AuthDTO
 import app.injection.AppComponentHolder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -455,7 +455,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                 // Registration flow: use client access token
                 val accessToken = withContext(
                     Dispatchers.IO
-                ) { mAuthTokenManager.getToken(AuthTokenType.CLIENT, "MFAMobileNumberVerificationViewModel") }
+                ) { mAuthTokenManager.createToken(AuthTokenType.CLIENT, "MFAMobileNumberVerificationViewModel") }
                 val basicAuthToken = mAuthDTO.convert(accessToken)
                 oAuthResponseSM = verifyMobileNumberAsync(temporaryAccountId, basicAuthToken)
             }
@@ -494,7 +494,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                 // Registration flow: use client access token
                 val accessToken = withContext(
                     Dispatchers.IO
-                ) { mAuthTokenManager.getToken(AuthTokenType.CLIENT, "MFAMobileNumberVerificationViewModel") }
+                ) { mAuthTokenManager.createToken(AuthTokenType.CLIENT, "MFAMobileNumberVerificationViewModel") }
                 val basicAuthToken = mAuthDTO.convert(accessToken)
                 oAuthResponseSM = resendOtpAsync(temporaryAccountId, basicAuthToken)
             }
