@@ -39,9 +39,9 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
 import com.caltenix.gt.seh.android.rewards.utilities.PermissionChecker
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil
 import com.caltenix.gt.seh.android.rewards.utilities.openStoreLocator
-import feed.addSeeAllButton
-import feed.buildCategoryRows
-import feed.filterFeedItems
+import app.feed.addSeeAllButton
+import app.feed.buildCategoryRows
+import app.feed.filterFeedItems
 import app.dialog.LocationTracker
 import app.dialog.NetworkErrorHandler
 import app.dialog.NetworkStatusChecker

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModel
 import app.injection.AppComponentHolder
-import transactions.getTransactionType
+import app.transaction.transactionType
 import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.TransactionItemDBModel
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
 
@@ -26,7 +26,7 @@ class TransactionHistoryDetailsViewModel(val transaction: TransactionItemDBModel
     private val tag = TransactionHistoryDetailsViewModel::class.java.simpleName
 
     private fun sendDetailsView() {
-        val type = transaction?.getTransactionType()
+        val type = transaction?.transactionType
         val orderId = transaction?.id?.get()
 
         // Nothing is sent unless both type and id are present, including when transaction is null.
@@ -34,7 +34,7 @@ class TransactionHistoryDetailsViewModel(val transaction: TransactionItemDBModel
     }
 
     private fun sendDetailsCreate() {
-        val type = transaction?.getTransactionType()
+        val type = transaction?.transactionType
         val orderId = transaction?.id?.get()
 
         if (orderId != null && type != null) mixpanelHelper.trackTransactionDetailsViewed(type, orderId)

@@ -70,7 +70,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockHowItWorksVie
 import com.caltenix.gt.seh.android.rewards.views.GridRadioGroup
 
 import app.injection.AppComponentHolder
-import colors.getGrapeColor
+import app.feed.getGrapeColor
 import date.DateUtils
 import app.validation2.ValidationResult
 

@@ -12,8 +12,8 @@ import app.injection.AppComponentHolder
 import app.rewards.ui.BaseStoreDetailsFragment
 import app.transaction.ReceiptRowViewData
 import app.transaction.TransactionViewData
-import transaction.isMobileEntry
-import transaction.isPointsTransaction
+import app.transaction.isMobileEntry
+import app.transaction.isPointsTransaction
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.controllers.activity.FeedbackActivity
 import com.caltenix.gt.seh.android.rewards.databinding.TransactionsDetailsScreenBinding

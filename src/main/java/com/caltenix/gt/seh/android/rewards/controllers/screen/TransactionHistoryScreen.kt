@@ -35,7 +35,7 @@ import dialogs.TransactionHistoryFiltersDialog
 import factories.TransactionHistoryViewModelFactory
 import app.rewards.history.TransactionHistoryRepository
 import app.injection.AppComponentHolder
-import transaction.getTransactionType
+import app.transaction.transactionType
 import transactions.EmptyTransactionsException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
@@ -426,7 +426,7 @@ class TransactionHistoryScreen : BaseScreen(), TransactionHistoryFiltersDialog.F
                 // Set before navigating so the activity-scoped page model already holds the
                 // transaction when the detail screen opens.
                 pageViewModel.setTransaction(it)
-                when (val type = model.getTransactionType()) {
+                when (val type = model.transactionType) {
                     TransactionType.IN_STORE -> findNavController().navigate(R.id.transaction_history_instore_detail)
                     TransactionType.POINTS -> findNavController().navigate(R.id.transaction_history_point_detail)
                     TransactionType.WALLET -> findNavController().navigate(R.id.transaction_history_wallet_detail)

@@ -18,8 +18,8 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryPageView
 import factories.TransactionDetailsViewModelFactory
 import app.injection.AppComponentHolder
 import app.transaction.TransactionViewData
-import transaction.pointsColor
-import transaction.pointsType
+import app.transaction.pointsColor
+import app.transaction.pointsType
 import app.rewards.ui.BaseStoreDetailsFragment
 
 /**

@@ -17,7 +17,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryPageView
 import factories.TransactionDetailsViewModelFactory
 import app.injection.AppComponentHolder
 import app.transaction.TransactionViewData
-import transaction.isPointsTransaction
+import app.transaction.isPointsTransaction
 import app.rewards.ui.BaseStoreDetailsFragment
 
 /**

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.injection.AppComponentHolder
-import feed.layoutCollectionItem
+import app.feed.layoutCollectionItem
 import com.caltenix.gt.seh.android.rewards.databinding.FeedItemCtaButtonBinding
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
-import feed.layoutCollectionItem
+import app.feed.layoutCollectionItem
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.common.utils.DisplayUtils
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
