@@ -28,13 +28,13 @@ import com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapter
 import com.caltenix.gt.seh.android.rewards.models.view.PayForFuelVM;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import eb.ObservableString;
+import observable.ObservableString;
 
-import fc.ClickCallback;
-import fc.RefreshCallback;
+import callback.ClickCallback;
+import callback.RefreshCallback;
 
-import fd.LoadingState;
-import fd.RefreshType;
+import state.LoadingState;
+import state.RefreshType;
 
 public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding implements RefreshCallback.RefreshHandler, ClickCallback.ClickHandler
 {

@@ -39,9 +39,9 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
 import com.caltenix.gt.seh.android.rewards.utilities.PermissionChecker
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil
 import com.caltenix.gt.seh.android.rewards.utilities.openStoreLocator
-import feed.addSeeAllButton
-import feed.buildCategoryRows
-import feed.filterFeedItems
+import app.feed.addSeeAllButton
+import app.feed.buildCategoryRows
+import app.feed.filterFeedItems
 import app.dialog.LocationTracker
 import app.dialog.NetworkErrorHandler
 import app.dialog.NetworkStatusChecker
@@ -50,7 +50,7 @@ import app.injection.AppComponentHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loading.LoadingState
+import state.LoadingState
 import navigation.RouteTarget
 
 /**

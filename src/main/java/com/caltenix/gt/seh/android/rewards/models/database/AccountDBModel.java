@@ -17,9 +17,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import observables.ObservableString;
+import observable.ObservableString;
 import base.BaseDBModel;
-import utils.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Bindable account state. It is built either from a server account response (convert) or from a

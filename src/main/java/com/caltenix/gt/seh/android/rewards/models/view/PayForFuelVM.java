@@ -72,12 +72,12 @@ import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-import observables.ObservableString;
+import observable.ObservableString;
 
 import location.LocationAvailabilityListener;
 
-import loading.LoadingState;
-import loading.RefreshType;
+import state.LoadingState;
+import state.RefreshType;
 
 import java.util.ArrayList;
 import java.util.HashMap;

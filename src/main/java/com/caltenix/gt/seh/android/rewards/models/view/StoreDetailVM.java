@@ -60,9 +60,9 @@ import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.views.bottomsheet.EnhancedBottomSheetBehavior;
 
-import observables.ObservableString;
+import observable.ObservableString;
 
-import loading.LoadingState;
+import state.LoadingState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
