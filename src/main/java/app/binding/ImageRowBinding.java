@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.tooltip.TooltipBindings;
 
-import db.BindingIds;
+import com.caltenix.gt.seh.android.rewards.BR;
 
 public class ImageRowBinding extends ImageRowBindingBase {
 
@@ -155,7 +155,7 @@ public class ImageRowBinding extends ImageRowBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable ids other than item are reported as not handled.
-        if (BindingIds.item != variableId) {
+        if (BR.item != variableId) {
             return false;
         }
         setItem((TooltipBindings) variable);
@@ -170,14 +170,14 @@ public class ImageRowBinding extends ImageRowBindingBase {
             // observables.
             dirtyFlags |= 16;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     private boolean updateFieldDirty(ObservableField<String> observableField, int i) {
-        // Only a change reported with BindingIds.all marks the field dirty; other property ids are
+        // Only a change reported with BR._all marks the field dirty; other property ids are
         // ignored.
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -187,7 +187,7 @@ public class ImageRowBinding extends ImageRowBindingBase {
     }
 
     private boolean updateBooleanDirty(ObservableBoolean observableBoolean, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -197,7 +197,7 @@ public class ImageRowBinding extends ImageRowBindingBase {
     }
 
     private boolean updateIntDirty(ObservableInt observableInt, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -207,7 +207,7 @@ public class ImageRowBinding extends ImageRowBindingBase {
     }
 
     private boolean updateListDirty(ObservableArrayList<View> observableArrayList, int i) {
-        if (i != BindingIds.all) {
+        if (i != BR._all) {
             return false;
         }
         synchronized (this) {

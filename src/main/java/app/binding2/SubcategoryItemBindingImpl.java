@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.analytics.BR;
+import com.caltenix.gt.seh.android.rewards.BR;
 
 import com.caltenix.gt.seh.android.rewards.mco.model.server.CategoryResponseSM;
 
@@ -64,7 +64,7 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding  {
         if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BR.subcategory == variableId) {
+        else if (BR.subCategory == variableId) {
             setSubcategory((CategoryResponseSM.Subcategory) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding  {
             // 0x2 is in both masks, so a new subcategory rebinds both the name and the spacing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.subcategory);
+        notifyPropertyChanged(BR.subCategory);
         super.requestRebind();
     }
 

@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.mco.model.domain.MCOToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.WalletViewModel;
 
-import app.analytics.BR;
+import com.caltenix.gt.seh.android.rewards.BR;
 import app.analytics.ViewIds;
 import app.binding.LayoutBindingBase;
 import db.DividerLayoutIds;
@@ -122,7 +122,7 @@ public class ToolbarBindingImpl extends WalletBinding  {
         else if (BR.viewModel == variableId) {
             setViewModel((WalletViewModel) variable);
         }
-        else if (BR.handler == variableId) {
+        else if (BR.screen == variableId) {
             setHandler((MCOBaseActivity) variable);
         }
         else {

@@ -58,7 +58,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.ReceiptActivity;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.AppComponentHolder;
-import core.BR;
+import com.caltenix.gt.seh.android.rewards.BR;
 import core.R;
 import app.analytics2.AnalyticsEvents;
 import app.cart.DialogPresenter;
