@@ -1,0 +1,111 @@
+package com.caltenix.gt.seh.android.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltenix.gt.seh.android.rewards.R;
+
+public class CategoryRowCardItemBindingImpl extends CategoryRowCardItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.card, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.expireLabel, 4);
+        sViewsWithIds.put(R.id.image, 5);
+        sViewsWithIds.put(R.id.lockedIcon, 6);
+        sViewsWithIds.put(R.id.lockedImage, 7);
+        sViewsWithIds.put(R.id.tapToUnlock, 8);
+        sViewsWithIds.put(R.id.title, 9);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public CategoryRowCardItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private CategoryRowCardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]);
+        this.itemView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (46 == variableId) {
+            setItems((com.caltenix.gt.seh.android.rewards.models.database.DealsItemsDBModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setItems(@Nullable com.caltenix.gt.seh.android.rewards.models.database.DealsItemsDBModel items) {
+        this.mItems = items;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(46);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.caltenix.gt.seh.android.rewards.models.database.DealsItemsDBModel items = mItems;
+    }
+}

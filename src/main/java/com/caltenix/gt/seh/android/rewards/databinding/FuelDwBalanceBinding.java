@@ -1,0 +1,61 @@
+package com.caltenix.gt.seh.android.rewards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.models.view.PayForFuelVM;
+
+public abstract class FuelDwBalanceBinding extends ViewDataBinding {
+    @Bindable
+    protected PayForFuelVM mVm;
+
+    protected FuelDwBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable PayForFuelVM vm);
+
+    @Nullable
+    public PayForFuelVM getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static FuelDwBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FuelDwBalanceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FuelDwBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FuelDwBalanceBinding>inflateInternal(inflater, R.layout.fuel_dw_balance, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static FuelDwBalanceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FuelDwBalanceBinding>inflateInternal(inflater, R.layout.fuel_dw_balance, null, false, component);
+    }
+
+    public static FuelDwBalanceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FuelDwBalanceBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FuelDwBalanceBinding) bind(component, view, R.layout.fuel_dw_balance);
+    }
+}

@@ -1,0 +1,113 @@
+package com.caltenix.gt.seh.android.rewards.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltenix.gt.seh.android.rewards.R;
+
+public class FuelPriceLockStoresScreenBindingImpl extends FuelPriceLockStoresScreenBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.fuelGrade, 2);
+        sViewsWithIds.put(R.id.lockedPrice, 3);
+        sViewsWithIds.put(R.id.lockedPriceCta, 4);
+        sViewsWithIds.put(R.id.lowestPrice, 5);
+        sViewsWithIds.put(R.id.priceLockIcon, 6);
+        sViewsWithIds.put(R.id.storeLocatorRecycler, 7);
+        sViewsWithIds.put(R.id.storePrice, 8);
+        sViewsWithIds.put(R.id.subHeader, 9);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public FuelPriceLockStoresScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private FuelPriceLockStoresScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (96 == variableId) {
+            setViewModel((com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockParticipatingStoresViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockParticipatingStoresViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(96);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockParticipatingStoresViewModel viewModel = mViewModel;
+    }
+}

@@ -1,0 +1,49 @@
+package com.caltenix.gt.seh.android.rewards.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltenix.gt.seh.android.rewards.R;
+
+public abstract class PromotionsEmptyViewBinding extends ViewDataBinding {
+    protected PromotionsEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static PromotionsEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static PromotionsEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static PromotionsEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<PromotionsEmptyViewBinding>inflateInternal(inflater, R.layout.promotions_empty_view, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static PromotionsEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<PromotionsEmptyViewBinding>inflateInternal(inflater, R.layout.promotions_empty_view, null, false, component);
+    }
+
+    public static PromotionsEmptyViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PromotionsEmptyViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (PromotionsEmptyViewBinding) bind(component, view, R.layout.promotions_empty_view);
+    }
+}
