@@ -116,12 +116,12 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding  {
         // false, and subcategory may be null here.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.mco.utils.DataBindingAdapters.bindSubCategoryItem(this.name, subcategory, ViewDataBinding.safeUnbox(selected));
+            com.caltenix.gt.seh.android.rewards.mco.utils.BindingAdapters.bindSubCategoryItem(this.name, subcategory, ViewDataBinding.safeUnbox(selected));
         }
         // 0x6 is subcategory | invalidateAll. The spacing depends only on the subcategory.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.mco.utils.DataBindingAdapters.applyFirstCategoryItemSpacing(this.container, subcategory);
+            com.caltenix.gt.seh.android.rewards.mco.utils.BindingAdapters.applyFirstCategoryItemSpacing(this.container, subcategory);
         }
     }
     // dirty flag

@@ -399,7 +399,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding {
 
             // When both this block and the setEnabled block run in one pass, this adapter is
             // applied to the button after setEnabled.
-            ValidationBindingAdapters.setRewardsButtonEnabled(this.btnSendVerificationCode, addPhoneNumberVMIsPhoneVerificationButtonClickableBoolean1);
+            ValidationBindingAdapters.setUnityStyleButtonValidationState(this.btnSendVerificationCode, addPhoneNumberVMIsPhoneVerificationButtonClickableBoolean1);
         }
         // Only flag 8 opens this block, so the input type and length limit are applied on
         // invalidateAll, never on view model changes.
@@ -409,7 +409,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding {
                 // InputType.TYPE_CLASS_PHONE
                 this.inputPhoneNumber.setInputType(3);
             }
-            ViewBindingAdapters.setFormatForInput(this.inputPhoneNumber, this.inputPhoneNumber.getResources().getInteger(R.integer.formatted_phone_num_max_length), InputFormat.PHONE_NUMBER);
+            ViewBindingAdapters.setPhoneNumberMaxLength(this.inputPhoneNumber, this.inputPhoneNumber.getResources().getInteger(R.integer.formatted_phone_num_max_length), InputFormat.PHONE_NUMBER);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
@@ -419,7 +419,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding {
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            ValidationBindingAdapters.setInlineValidationFromLiveData(this.phoneInputContainer, addPhoneNumberVMValidationResultsGet);
+            ValidationBindingAdapters.showInlineError(this.phoneInputContainer, addPhoneNumberVMValidationResultsGet);
         }
     }
     // Listener Stub Implementations

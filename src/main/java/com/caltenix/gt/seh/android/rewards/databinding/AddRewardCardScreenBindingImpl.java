@@ -407,7 +407,7 @@ public class AddRewardCardScreenBindingImpl extends AddRewardCardScreenBinding i
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            ViewBindingAdapters.setOnClickCommand(this.mboundView3, vmCardNumberCameraCommandJavaLangRunnable);
+            ViewBindingAdapters.setCommand(this.mboundView3, vmCardNumberCameraCommandJavaLangRunnable);
             this.rewardsCardNumber.setOnEditorActionListener(vmEditorActionListener);
             // Installs onTextChanged from the vm together with the inverse listener that writes
             // text back. With no vm, only the inverse listener remains.

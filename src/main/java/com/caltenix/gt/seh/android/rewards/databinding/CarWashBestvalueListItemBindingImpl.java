@@ -175,7 +175,7 @@ public class CarWashBestvalueListItemBindingImpl extends CarWashBestvalueListIte
             this.menuItemHeader.setWashPackageDBModel(washPackageDBModel);
             this.selectionContainer.setCardBackgroundColor(washPackageDBModelIsSelectedSelectionContainerAndroidColorMtlDarkGreenSelectionContainerAndroidColorWhite);
             // Runs on every model change, including a null model.
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.populateCarWashDetails(this.washDetails, washPackageDBModel);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setCarWashDetails(this.washDetails, washPackageDBModel);
         }
         // Runs the header's pending bindings in the same pass, so it shows the new model right
         // away.

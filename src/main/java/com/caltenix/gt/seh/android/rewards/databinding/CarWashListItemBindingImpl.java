@@ -171,7 +171,7 @@ public class CarWashListItemBindingImpl extends CarWashListItemBinding {
             // A null model is passed on as it is to the header and to populateCarWashDetails.
             this.menuItemHeader.setWashPackageDBModel(washPackageDBModel);
             this.selectionContainer.setCardBackgroundColor(selectionContainerAndroidColorWhiteAndroidColorMtlDarkGreen);
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.populateCarWashDetails(this.washDetails, washPackageDBModel);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setCarWashDetails(this.washDetails, washPackageDBModel);
         }
         // This runs after the header's setters above, so the header draws the new model in the
         // same pass.

@@ -386,9 +386,9 @@ public class CarWashStartScreenBindingImpl extends CarWashStartScreenBinding imp
             TextViewBindingAdapter.setText(this.buttonPayCta, viewModelCarWashViewStateButtonLabel);
             this.buttonPayCta.setVisibility(buttonPayCtaVisibility);
             // Gets the same enabled flag as setEnabled above, plus isGPaySelected.
-            ValidationBindingAdapters.setPayButtonStyle(this.buttonPayCta, viewModelCarWashViewStateIsGPaySelected, viewModelIsPaymentButtonEnabled);
+            ValidationBindingAdapters.setFuelCtaState(this.buttonPayCta, viewModelCarWashViewStateIsGPaySelected, viewModelIsPaymentButtonEnabled);
             this.mboundView1.setVisibility(mboundView1Visibility);
-            ValidationBindingAdapters.populateCarWashRules(this.mboundView2, viewModelCarWashViewStateRuleList);
+            ValidationBindingAdapters.setCarWashRules(this.mboundView2, viewModelCarWashViewStateRuleList);
             this.mboundView6.setVisibility(mboundView6Visibility);
             this.progressBar.setVisibility(progressBarVisibility);
             TextViewBindingAdapter.setText(this.tvChangePayment, viewModelCarWashViewStateChangePaymentButtonLabel);

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.binding.attributes.TextInputBindingAdapters;
+import com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters;
 import com.caltenix.gt.seh.android.rewards.binding.attributes.ValidatorBindingAdapters;
 import com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters;
 import com.caltenix.gt.seh.android.rewards.enumerations.InputFormat;
@@ -413,7 +413,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
         // This writes to the same button as setEnabled above. When both masks are dirty in one
         // pass, this call runs second.
         if ((dirtyFlags & 0x1a3L) != 0) {
-            ViewBindingAdapters.setUnityButtonEnabled(btnLookupScreen, viewModelValidatorResultIsValidGet);
+            ViewBindingAdapters.setValidationState(btnLookupScreen, viewModelValidatorResultIsValidGet);
         }
         if ((dirtyFlags & 0x124L) != 0) {
             if (getBuildSdkInt() >= 3) {
@@ -422,7 +422,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             TextInputEditText viewModelInputTypePhoneNumberLookupInput = this.lookupInput;
             // The maximum length comes from a resource and is applied together with the input
             // format. That way the limit follows the switch between email and phone.
-            TextInputBindingAdapters.setPhoneNumberMaxLength(viewModelInputTypePhoneNumberLookupInput, viewModelInputTypePhoneNumberLookupInput.getResources().getInteger(R.integer.formatted_phone_num_max_length), viewModelInputFormat);
+            ViewBindingAdapters.setPhoneNumberMaxLength(viewModelInputTypePhoneNumberLookupInput, viewModelInputTypePhoneNumberLookupInput.getResources().getInteger(R.integer.formatted_phone_num_max_length), viewModelInputFormat);
             this.tiLookup.setHint(viewModelHint);
             TextViewBindingAdapter.setText(tvLookupInfo, viewModelInfoText);
         }
@@ -443,7 +443,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             ValidatorBindingAdapters.bindValidator(rootLayout, viewModelValidator);
         }
         if ((dirtyFlags & 0x130L) != 0) {
-            ViewBindingAdapters.showInlineError(this.tiLookup, viewModelValidationResultsGet);
+            ValidationBindingAdapters.showInlineError(this.tiLookup, viewModelValidationResultsGet);
         }
     }
     // callback impls

@@ -424,7 +424,7 @@ public class CouponCardItemBindingImpl extends CouponCardItemBinding  {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.loadFeedItemImage(this.imageThumb, CouponImageThumbGet);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setFeedItemImage(this.imageThumb, CouponImageThumbGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

@@ -562,7 +562,7 @@ public class CouponsDetailsScreenBindingImpl extends CouponsDetailsScreenBinding
         // With a null vm both listeners stay null, so the image command and the barcode container
         // click are cleared.
         if ((dirtyFlags & 0x802L) != 0) {
-            ViewBindingAdapters.setOnClickCommand(this.couponDetailsImageLarge, vmOnCouponImageClickedJavaLangRunnable);
+            ViewBindingAdapters.setCommand(this.couponDetailsImageLarge, vmOnCouponImageClickedJavaLangRunnable);
             this.rlBarCodeHintContainer.setOnClickListener(vmOnBarcodeClickedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xc06L) != 0) {

@@ -832,7 +832,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding {
                 helpTextColor = ViewDataBinding.getColorFromResource(this.helpText, R.color.barcode_help_text_color);
         }
         if ((dirtyFlags & 0x420800L) != 0) {
-                ValidationBindingAdapters.loadBarcodeBackground(this.backgroundImage, backgroundImage);
+                ValidationBindingAdapters.setImageWithDefaultLocalAssetForBarcodeBackground(this.backgroundImage, backgroundImage);
         }
         if ((dirtyFlags & 0x440000L) != 0) {
                 ValidationBindingAdapters.setViewVisibility(this.barcodeDivider, showDividerValue);
@@ -847,7 +847,7 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding {
                 ValidationBindingAdapters.applyFeedBackgroundColor(this.barcodeFeedItem, feedItemDataGet);
         }
         if ((dirtyFlags & 0x420408L) != 0) {
-                ValidationBindingAdapters.loadFeedItemImage(this.barcodeFeedItemIcon, feedItemDataUrlValue);
+                ValidationBindingAdapters.setFeedItemImage(this.barcodeFeedItemIcon, feedItemDataUrlValue);
         }
         if ((dirtyFlags & 0x420404L) != 0) {
                 this.barcodeFeedItemLogo.setVisibility(barcodeFeedItemLogoVisibility);
@@ -887,8 +887,8 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding {
         // Mask 0x420000 leaves out the data bits. These adapters take the whole feedItem and run
         // again only when feedItem is replaced or on invalidateAll.
         if ((dirtyFlags & 0x420000L) != 0) {
-                ValidationBindingAdapters.setFeedHelperBackground(this.helpText, feedItem);
-                ValidationBindingAdapters.bindFeedItemContainer(this.mboundView0, feedItem);
+                ValidationBindingAdapters.setFeedHelperTextBackground(this.helpText, feedItem);
+                ValidationBindingAdapters.applyFeedBackgroundColor(this.mboundView0, feedItem);
         }
         if ((dirtyFlags & 0x420600L) != 0) {
                 // Mask 0x420600 includes the backgroundColor bit 0x200, so a change to the color

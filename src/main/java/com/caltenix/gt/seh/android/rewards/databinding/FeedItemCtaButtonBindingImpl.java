@@ -208,7 +208,7 @@ public class FeedItemCtaButtonBindingImpl extends FeedItemCtaButtonBinding  {
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.loadImageOrLocalAsset(this.ctaImageView, feedItemDataImageGet);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setImageWithDefaultLocalAsset(this.ctaImageView, feedItemDataImageGet);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -325,7 +325,7 @@ public class FeedItemPointStreakBindingImpl extends FeedItemPointStreakBinding  
         // invalidated, not when one color string changes.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setFeedBackgroundGradient(this.backgroundContainer, FeedItem);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setFeedBackgroundColorPercentage(this.backgroundContainer, FeedItem);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

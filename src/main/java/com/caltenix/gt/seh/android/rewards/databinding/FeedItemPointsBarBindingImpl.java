@@ -105,9 +105,9 @@ public class FeedItemPointsBarBindingImpl extends FeedItemPointsBarBinding  {
         // null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setFormattedPoints(this.points, feedItemData);
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setPointsBarProgressAndColor(this.pointsBar, feedItemData);
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setPointsBarDescription(this.pointsBarDescription, feedItemData);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setPointsFormatted(this.points, feedItemData);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setProgressAndColor(this.pointsBar, feedItemData);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setPointbarDescription(this.pointsBarDescription, feedItemData);
             com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setPointsLabel(this.pointsLabel, feedItemData);
         }
     }

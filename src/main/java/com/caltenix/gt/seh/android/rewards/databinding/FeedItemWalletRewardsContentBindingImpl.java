@@ -152,7 +152,7 @@ public class FeedItemWalletRewardsContentBindingImpl extends FeedItemWalletRewar
         // a color change alone.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setPointsBarProgressAndColor(this.pointsBar, feedItemData);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setProgressAndColor(this.pointsBar, feedItemData);
         }
     }
     // dirty flag

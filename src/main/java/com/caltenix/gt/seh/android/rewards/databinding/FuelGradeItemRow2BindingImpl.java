@@ -346,7 +346,7 @@ public class FuelGradeItemRow2BindingImpl extends FuelGradeItemRow2Binding {
         if ((dirtyFlags & 0x52L) != 0) {
                 // Passes the ObservableField itself rather than the value read from it. It is null
                 // when vm is null.
-                com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setSuperScriptBoldPlain(this.fuelPriceLabel, false, vmCreditPriceLabel);
+                com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setSuperScriptBold(this.fuelPriceLabel, false, vmCreditPriceLabel);
         }
         if ((dirtyFlags & 0x43L) != 0) {
                 // The icon is GONE unless isPriceLockEnabled reads true. A null vm or null field
@@ -360,7 +360,7 @@ public class FuelGradeItemRow2BindingImpl extends FuelGradeItemRow2Binding {
         if ((dirtyFlags & 0x46L) != 0) {
                 // Like the fuel price label, this passes the field object, which is null when vm
                 // is null.
-                com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setSuperScriptBoldPlain(this.tvMemberPriceLabel, false, vmDiscountPriceLabel);
+                com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setSuperScriptBold(this.tvMemberPriceLabel, false, vmDiscountPriceLabel);
         }
     }
     // dirty flag

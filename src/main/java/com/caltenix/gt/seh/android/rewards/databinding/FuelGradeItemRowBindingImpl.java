@@ -308,8 +308,8 @@ public class FuelGradeItemRowBindingImpl extends FuelGradeItemRowBinding  {
 
             // The observable field itself is passed, not its text; both labels get the negated
             // hasDiscount flag.
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setSuperScriptBoldPlain(this.fuelPriceLabel, vmHasDiscountGetNoDiscount, vmPriceLabel);
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setSuperScriptBoldPlain(this.fuelPriceLabelNoDiscount, vmHasDiscountGetNoDiscount, vmPriceLabel);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setSuperScriptBold(this.fuelPriceLabel, vmHasDiscountGetNoDiscount, vmPriceLabel);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setSuperScriptBold(this.fuelPriceLabelNoDiscount, vmHasDiscountGetNoDiscount, vmPriceLabel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

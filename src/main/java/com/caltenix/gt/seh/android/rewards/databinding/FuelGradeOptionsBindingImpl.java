@@ -159,7 +159,7 @@ public class FuelGradeOptionsBindingImpl extends FuelGradeOptionsBinding impleme
 
             this.findLowestPriceCta.setEnabled(viewStateHandlerVm);
             // viewState may be null here.
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.populateFuelGradeOptions(this.fuelGradesGroup, viewState);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setFuelGradesOptions(this.fuelGradesGroup, viewState);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -700,13 +700,13 @@ public class FuelGradesPreviewBindingImpl extends FuelGradesPreviewBinding {
 
             // The observable field itself is passed rather than its value. Its changes still mark
             // bit 0x80 through the registration under id 7.
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setLabelText(this.fuelPriceLabel, false, vmFirstFuelGradeCreditPriceLabel);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setSuperScriptBold(this.fuelPriceLabel, false, vmFirstFuelGradeCreditPriceLabel);
         }
         if ((dirtyFlags & 0x102cL) != 0) {
 
             // The same view also receives the see-details action. A null action comes from a null
             // model.
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setActionText(this.info, vmVmInfoVmLockWithDetailsText, getColorFromResource(info, R.color.fuel_locked_price), vmVmInfoStyle, vmVmSeeDetailsCommandKotlinJvmFunctionsFunction0);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setSpanClickable(this.info, vmVmInfoVmLockWithDetailsText, getColorFromResource(info, R.color.fuel_locked_price), vmVmInfoStyle, vmVmSeeDetailsCommandKotlinJvmFunctionsFunction0);
             this.priceLockIcon.setVisibility(vmVmPriceLockIconVisibilityInt0View0VISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1104L) != 0) {
@@ -715,7 +715,7 @@ public class FuelGradesPreviewBindingImpl extends FuelGradesPreviewBinding {
         }
         if ((dirtyFlags & 0x1004L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setOnClickCommand(this.muruDots, vmVmGradesButtonCommandJavaLangRunnable);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setCommand(this.muruDots, vmVmGradesButtonCommandJavaLangRunnable);
         }
         if ((dirtyFlags & 0x1a06L) != 0) {
 
@@ -735,7 +735,7 @@ public class FuelGradesPreviewBindingImpl extends FuelGradesPreviewBinding {
         }
         if ((dirtyFlags & 0x1e04L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setPriceText(this.tvMemberPrice, false, vmFirstFuelGradeDiscountPriceLabelGet, 0.5f);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setSuperScriptText(this.tvMemberPrice, false, vmFirstFuelGradeDiscountPriceLabelGet, 0.5f);
         }
     }
 public static class RunnableImpl implements java.lang.Runnable {

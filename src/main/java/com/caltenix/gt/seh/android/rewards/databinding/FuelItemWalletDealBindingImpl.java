@@ -184,12 +184,12 @@ public class FuelItemWalletDealBindingImpl extends FuelItemWalletDealBinding imp
             // Runs only on full invalidate, since the listener and resize setting do not depend on
             // the model.
             this.contentContainer.setOnClickListener(mCallback73);
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setResizeCard(this.contentContainer, true);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.resizeCard(this.contentContainer, true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelFuelWalletDiscountDBModelActionMessage);
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.loadDealImage(this.thumbnail, viewModelFuelWalletDiscountDBModelImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.bonus_offer_load_error_fallback));
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setDealImageUrl(this.thumbnail, viewModelFuelWalletDiscountDBModelImage, androidx.appcompat.content.res.AppCompatResources.getDrawable(thumbnail.getContext(), R.drawable.bonus_offer_load_error_fallback));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, viewModelFuelWalletDiscountDBModelDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpire, viewModelFuelWalletDiscountDBModelExpiration);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelFuelWalletDiscountDBModelTitle);

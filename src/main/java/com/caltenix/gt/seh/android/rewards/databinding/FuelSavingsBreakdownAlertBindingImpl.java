@@ -678,15 +678,15 @@ public class FuelSavingsBreakdownAlertBindingImpl extends FuelSavingsBreakdownAl
         if (((dirtyFlags & 0x1011L) != 0)) {
             // lockedPriceLabel and storePriceLabel receive opposite flags on every pass through
             // this block.
-            ValidationBindingAdapters.setTextStyle(this.lockedPriceLabel, vmIsPriceLockedAvailableGet);
+            ValidationBindingAdapters.setTextBold(this.lockedPriceLabel, vmIsPriceLockedAvailableGet);
             this.mboundView4.setVisibility(mboundView4Visibility);
             this.mboundView8.setVisibility(mboundView8Visibility);
-            ValidationBindingAdapters.setTextStyle(this.storePriceLabel, priceNotLocked);
+            ValidationBindingAdapters.setTextBold(this.storePriceLabel, priceNotLocked);
         }
         if (((dirtyFlags & 0x1051L) != 0)) {
             // The same 0.8f factor is passed for all three price values. The locked price value is
             // passed the locked flag itself.
-            ValidationBindingAdapters.setPricingErrorLabelForValue(this.lockedPriceValue, vmIsPriceLockedAvailableGet, vmLockedPriceGet, 0.8f);
+            ValidationBindingAdapters.setSuperScriptText(this.lockedPriceValue, vmIsPriceLockedAvailableGet, vmLockedPriceGet, 0.8f);
         }
         if (((dirtyFlags & 0x1009L) != 0)) {
             this.loyaltyAppreciation.setVisibility(loyaltyAppreciationVisibility);
@@ -703,7 +703,7 @@ public class FuelSavingsBreakdownAlertBindingImpl extends FuelSavingsBreakdownAl
         }
         if (((dirtyFlags & 0x1e01L) != 0)) {
             // The member price value always passes true, so the locked flag has no effect on it.
-            ValidationBindingAdapters.setPricingErrorLabelForValue(this.memberPriceValue, true, vmFirstFuelGradeDiscountPriceLabelGet, 0.8f);
+            ValidationBindingAdapters.setSuperScriptText(this.memberPriceValue, true, vmFirstFuelGradeDiscountPriceLabelGet, 0.8f);
         }
         if (((dirtyFlags & 0x1013L) != 0)) {
             this.pricingInfo.setVisibility(pricingInfoVisibility);
@@ -711,7 +711,7 @@ public class FuelSavingsBreakdownAlertBindingImpl extends FuelSavingsBreakdownAl
         if (((dirtyFlags & 0x1b11L) != 0)) {
             // The store price value passes priceNotLocked, the opposite of the flag used for
             // lockedPriceValue.
-            ValidationBindingAdapters.setPricingErrorLabelForValue(this.storePriceValue, priceNotLocked, vmFirstFuelGradeCreditPriceLabelGet, 0.8f);
+            ValidationBindingAdapters.setSuperScriptText(this.storePriceValue, priceNotLocked, vmFirstFuelGradeCreditPriceLabelGet, 0.8f);
         }
     }
     /**

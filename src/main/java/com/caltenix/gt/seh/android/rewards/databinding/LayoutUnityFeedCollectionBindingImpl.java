@@ -181,7 +181,7 @@ public class LayoutUnityFeedCollectionBindingImpl extends LayoutUnityFeedCollect
             // are both 0, only the title text is set.
             if ((dirtyFlags & 0xcL) != 0) {
 
-                com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setFeedBackgroundGradient(this.backgroundContainer, feedItem);
+                com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setFeedBackgroundColorPercentage(this.backgroundContainer, feedItem);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 

@@ -533,7 +533,7 @@ public class MfaMobileNumberVerificationScreenBindingImpl extends MfaMobileNumbe
 
             // The button stays disabled whenever the view model, validator, result or isValid is
             // null, because the flag then keeps its default of false.
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityButtonEnabled(this.verifyButton, viewModelValidatorResultIsValidGet);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityStyleButtonValidationState(this.verifyButton, viewModelValidatorResultIsValidGet);
         }
     }
     @Override

@@ -405,7 +405,7 @@ public class PasscodeConfirmState2faBindingImpl extends PasscodeConfirmState2faB
         }
         if ((dirtyFlags & 0x1d4L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityButtonEnabled(this.btnConfirmPasscode, viewModelValidatorResultIsValidJavaLangObjectTrueViewModelValidatorResultIsValid8);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityStyleButtonValidationState(this.btnConfirmPasscode, viewModelValidatorResultIsValidJavaLangObjectTrueViewModelValidatorResultIsValid8);
         }
         // 0x1c0 is validator, view model or full refresh. A change to the result alone does not
         // rebind the validator onto the layout.

@@ -355,7 +355,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
         }
         if ((dirtyFlags & 0x79L) != 0) {
 
-            ValidationBindingAdapters.setButtonEnabled(this.btnEntryStatePasscode, viewModelValidatorResultIsValidGet);
+            ValidationBindingAdapters.setUnityStyleButtonValidationState(this.btnEntryStatePasscode, viewModelValidatorResultIsValidGet);
         }
         // The validator is bound again only when the view model, field 94 or a full invalidate
         // changes. Result changes alone do not rebind it.

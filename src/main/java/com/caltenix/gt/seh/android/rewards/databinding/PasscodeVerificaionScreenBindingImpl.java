@@ -334,7 +334,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
         }
         if ((dirtyFlags & 0x1b4L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityButtonEnabled(this.btnDone, pvViewModelValidatorResultIsValidGet);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityStyleButtonValidationState(this.btnDone, pvViewModelValidatorResultIsValidGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

@@ -864,9 +864,9 @@ public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding impleme
             this.qrCodeImage.setVisibility(qrCodeVisibility);
         }
         if ((mDirtyFlags & 0x180040L) != 0x0L) {
-            ValidationBindingAdapters.setViewHidden(this.pumpSwipeHint, swipeHintHidden);
-            ValidationBindingAdapters.setViewHidden(this.pumpSwipeHintText, swipeHintHidden);
-            ValidationBindingAdapters.setViewHidden(this.pumpSelectionIcon, swipeHintHidden);
+            ValidationBindingAdapters.hideView(this.pumpSwipeHint, swipeHintHidden);
+            ValidationBindingAdapters.hideView(this.pumpSwipeHintText, swipeHintHidden);
+            ValidationBindingAdapters.hideView(this.pumpSelectionIcon, swipeHintHidden);
         }
         if ((mDirtyFlags & 0x100060L) != 0x0L) {
             this.payForFuelScreenSwipeRefreshLayout.setVisibility(swipeRefreshVisibility);

@@ -232,7 +232,7 @@ public class PointStreakItemCardViewBindingImpl extends PointStreakItemCardViewB
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.loadFeedItemImage(this.image, streakItemAppImage);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setFeedItemImage(this.image, streakItemAppImage);
             // The progress bar receives the whole item, which may be null.
             com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setPointStreakProgress(this.pointsStreakBar, streakItem);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, streakItemTitle);

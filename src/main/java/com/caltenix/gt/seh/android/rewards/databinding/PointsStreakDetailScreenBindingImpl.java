@@ -231,15 +231,15 @@ public class PointsStreakDetailScreenBindingImpl extends PointsStreakDetailScree
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsStreakButton, viewModelPointStreakObjectDataDetailCTAButtonText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsStreakDescription, viewModelPointStreakObjectDataDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsStreakFooterLegaltext, viewModelPointStreakObjectDataLegalText);
-            com.caltenix.gt.seh.android.rewards.binding.attributes.RewardsUtilities.setImageWithFullScreen(this.pointsStreakProductImage, viewModelPointStreakObjectDataImageLarge, true);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setImageWithFullScreen(this.pointsStreakProductImage, viewModelPointStreakObjectDataImageLarge, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsStreakTitle, viewModelPointStreakObjectDataTitle);
-            com.caltenix.gt.seh.android.rewards.binding.attributes.RewardsUtilities.setImageUrl(this.pointsStreaksFooterImage, viewModelPointStreakObjectDataDetailHeroesImage);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setImageUrl(this.pointsStreaksFooterImage, viewModelPointStreakObjectDataDetailHeroesImage);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Receives null when there is no view model, leaving the image without a click
             // command.
-            com.caltenix.gt.seh.android.rewards.binding.attributes.RewardsUtilities.setCommand(this.pointsStreakProductImage, viewModelOpenAppImageImageClickRunnable);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setCommand(this.pointsStreakProductImage, viewModelOpenAppImageImageClickRunnable);
         }
     }
 

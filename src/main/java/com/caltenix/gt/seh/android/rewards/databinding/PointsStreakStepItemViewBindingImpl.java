@@ -130,9 +130,9 @@ public class PointsStreakStepItemViewBindingImpl extends PointsStreakStepItemVie
 
             // completed drives both the check image and the strike-through, while current only
             // drives the bold style.
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setStepImage(this.checkImage, pointStreakItemCompleted);
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setStepBoldStyle(this.stepText, pointStreakItemCurrent);
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setStepStrikeThrough(this.stepText, pointStreakItemCompleted);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setStepImageLoaded(this.checkImage, pointStreakItemCompleted);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setStepBoldTextStyle(this.stepText, pointStreakItemCurrent);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setStepStrikeThroughTextStyle(this.stepText, pointStreakItemCompleted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepText, pointStreakItemText);
         }
     }

@@ -1641,7 +1641,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
             }
             profileCountryCARadioButton.setChecked(isCanada);
             profileCountryUSRadioButton.setChecked(isUS);
-            ViewBindingAdapters.setInputFormat(profilePostalCode, postalCodeFormat);
+            ViewBindingAdapters.setTextFormatter(profilePostalCode, postalCodeFormat);
             profileScreenPostalCodeLayout.setHint(postalCodeHint);
             profileScreenStateProvinceLayout.setHint(stateProvinceHint);
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
@@ -1659,7 +1659,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
             TextInputEditText phoneEditText = this.profilePhoneNumber;
             // The limit comes from a resource and is applied together with the phone format, so it
             // constrains the formatted text.
-            ViewBindingAdapters.setMaxLengthWithFormat(phoneEditText,
+            ViewBindingAdapters.setPhoneNumberMaxLength(phoneEditText,
                     phoneEditText.getResources().getInteger(R.integer.formatted_phone_num_max_length),
                     InputFormat.PHONE_NUMBER);
             profileScreenGenderButton.setOnClickListener(mCallback23);
@@ -1688,7 +1688,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
         // Re-run whenever vm changes, so every watcher points at the current view model's stub, or
         // at null when vm is null.
         if ((dirtyFlags & 0x20000040L) != 0L) {
-            ViewBindingAdapters.setOnClickCommand(mboundView36, linkFacebook);
+            ViewBindingAdapters.setCommand(mboundView36, linkFacebook);
             TextViewBindingAdapter.setTextWatcher(profileAddressOne, null, null, afterTextChanged,
                     profileAddressOneandroidTextAttrChanged);
             TextViewBindingAdapter.setTextWatcher(profileAddressTwo, null, null, afterTextChanged,
@@ -1697,8 +1697,8 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
             // and is never written back to the model.
             TextViewBindingAdapter.setTextWatcher(profileBirthdate, null, null, afterTextChanged, null);
             TextViewBindingAdapter.setTextWatcher(profileCity, null, null, afterTextChanged, profileCityandroidTextAttrChanged);
-            ViewBindingAdapters.setOnClickCommand(profileCountryCARadioButton, selectCACountry);
-            ViewBindingAdapters.setOnClickCommand(profileCountryUSRadioButton, selectUSCountry);
+            ViewBindingAdapters.setCommand(profileCountryCARadioButton, selectCACountry);
+            ViewBindingAdapters.setCommand(profileCountryUSRadioButton, selectUSCountry);
             // Email and phone use their own after-text callbacks, while the other text fields
             // share afterTextChanged.
             TextViewBindingAdapter.setTextWatcher(profileEmail, null, null, afterEmailTextChanged, profileEmailandroidTextAttrChanged);
@@ -1729,13 +1729,13 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
         // All seven layouts receive the same results object whenever the vm or its validation
         // results change.
         if ((0x20400040L & dirtyFlags) != 0L) {
-            ValidationBindingAdapters.setValidationResult(profileBirthdateLayout, validationResults);
-            ValidationBindingAdapters.setValidationResult(profileScreenEmailLayout, validationResults);
-            ValidationBindingAdapters.setValidationResult(profileScreenFirstNameLayout, validationResults);
-            ValidationBindingAdapters.setValidationResult(profileScreenGenderLayout, validationResults);
-            ValidationBindingAdapters.setValidationResult(profileScreenLastNameLayout, validationResults);
-            ValidationBindingAdapters.setValidationResult(profileScreenPhoneLayout, validationResults);
-            ValidationBindingAdapters.setValidationResult(profileScreenPostalCodeLayout, validationResults);
+            ValidationBindingAdapters.showInlineError(profileBirthdateLayout, validationResults);
+            ValidationBindingAdapters.showInlineError(profileScreenEmailLayout, validationResults);
+            ValidationBindingAdapters.showInlineError(profileScreenFirstNameLayout, validationResults);
+            ValidationBindingAdapters.showInlineError(profileScreenGenderLayout, validationResults);
+            ValidationBindingAdapters.showInlineError(profileScreenLastNameLayout, validationResults);
+            ValidationBindingAdapters.showInlineError(profileScreenPhoneLayout, validationResults);
+            ValidationBindingAdapters.showInlineError(profileScreenPostalCodeLayout, validationResults);
         }
         if ((0x28000042L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(profileCity, city);
@@ -1768,7 +1768,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
         }
         // Applied to the container whenever the vm or its validator property changes.
         if ((0x30000040L & dirtyFlags) != 0L) {
-            ValidatorBindingAdapters.setValidator(profileScreenContainer, validator);
+            ValidatorBindingAdapters.bindValidator(profileScreenContainer, validator);
         }
         if ((0x20000440L & dirtyFlags) != 0L) {
             profileScreenPhoneLayout.setHelperText(phoneAltIdMessage);

@@ -412,8 +412,8 @@ public class RewardDetailsScreenBindingImpl extends RewardDetailsScreenBinding {
         // Each view is written only when one of its inputs is dirty. This uses the same masks as
         // the reads above, so a local left at its default is never applied.
         if ((dirtyFlags & 0x202L) != 0) {
-            ViewBindingAdapters.setOnClickCommand(this.mboundView1, vmOnRewardImageClickedRunnable);
-            ViewBindingAdapters.setOnClickCommand(this.mboundView4, vmRedeemCommandRunnable);
+            ViewBindingAdapters.setCommand(this.mboundView1, vmOnRewardImageClickedRunnable);
+            ViewBindingAdapters.setCommand(this.mboundView4, vmRedeemCommandRunnable);
         }
         if ((dirtyFlags & 0x246L) != 0) {
             ViewBindingAdapters.setImageWithFullScreen(this.mboundView1, vmRewardImageLarge, true);

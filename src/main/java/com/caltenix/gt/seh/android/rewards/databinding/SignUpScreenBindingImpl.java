@@ -1004,7 +1004,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
         boolean doneButtonEnabled = doneButtonFlags != 0L && validatorResultIsValid ? passwordValidValue : false;
 
         if (doneButtonFlags != 0L) {
-            ViewBindingAdapters.setEnabled(this.doneButton, doneButtonEnabled);
+            ViewBindingAdapters.setValidationState(this.doneButton, doneButtonEnabled);
         }
         // Handlers and commands are swapped only when vm is replaced or on invalidate-all; field
         // changes never reach this block. When vm is null, the locals above stay null and every
@@ -1062,12 +1062,12 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
             this.mboundView26.setOnClickListener(mCallback74);
             // mCallback74 handles taps on the whole text view, so a tap anywhere in it runs
             // callback 1. setUnderLineSpans only receives the two link strings and the color.
-            ViewBindingAdapters.setUnderLineSpans(this.mboundView26, this.mboundView26.getResources().getString(R.string.privacy_policy_hyperlink), this.mboundView26.getResources().getString(R.string.tnc_hyperlink), getColorFromResource(this.mboundView26, R.color.mtl_dark_green));
+            ViewBindingAdapters.setUnderlineSpans(this.mboundView26, this.mboundView26.getResources().getString(R.string.privacy_policy_hyperlink), this.mboundView26.getResources().getString(R.string.tnc_hyperlink), getColorFromResource(this.mboundView26, R.color.mtl_dark_green));
             this.mboundView27.setOnClickListener(mCallback75);
-            ViewBindingAdapters.setUnderLineSpan(this.mboundView27, this.mboundView27.getResources().getString(R.string.tnc_hyperlink), getColorFromResource(this.mboundView27, R.color.mtl_dark_green));
+            ViewBindingAdapters.setUnderlineSpan(this.mboundView27, this.mboundView27.getResources().getString(R.string.tnc_hyperlink), getColorFromResource(this.mboundView27, R.color.mtl_dark_green));
             CompoundButtonBindingAdapter.setListeners(this.mboundView30, null, this.mboundView30androidCheckedAttrChanged);
             this.mboundView31.setOnClickListener(mCallback76);
-            ViewBindingAdapters.setUnderLineSpans(this.mboundView31, this.mboundView31.getResources().getString(R.string.privacy_policy_hyperlink), this.mboundView31.getResources().getString(R.string.contact_us_hyperlink), getColorFromResource(this.mboundView31, R.color.mtl_dark_green));
+            ViewBindingAdapters.setUnderlineSpans(this.mboundView31, this.mboundView31.getResources().getString(R.string.privacy_policy_hyperlink), this.mboundView31.getResources().getString(R.string.contact_us_hyperlink), getColorFromResource(this.mboundView31, R.color.mtl_dark_green));
             CompoundButtonBindingAdapter.setListeners(this.signUpAcceptedTerms, null, this.signUpAcceptedTermsandroidCheckedAttrChanged);
             TextViewBindingAdapter.setImeActionLabel(this.signUpBirthDate, 5);
             // A null key listener stops keyboard typing in the birth date field. Its text is

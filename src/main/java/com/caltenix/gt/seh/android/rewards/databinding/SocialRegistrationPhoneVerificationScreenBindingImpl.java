@@ -442,7 +442,7 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
         }
         if ((dirtyFlags & 0x3d0L) != 0) {
 
-            ValidationBindingAdapters.setUnityButtonEnabled(this.verifyButton, viewModelValidatorResultIsValidGet);
+            ValidationBindingAdapters.setUnityStyleButtonValidationState(this.verifyButton, viewModelValidatorResultIsValidGet);
         }
     }
     /**

@@ -1256,7 +1256,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         // Steps run only on a full rebind: fixed three grid columns, click listeners, and nested
         // scrolling.
         if ((0x80000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setGridColumns(availableStoreGridView, 3);
+            ViewBindingAdapters.setGridManager(availableStoreGridView, 3);
             callStore.setOnClickListener(mCallback59);
             storeDetailsWidgetMinimizeMap.setOnClickListener(mCallback60);
             storeDirections.setOnClickListener(mCallback58);
@@ -1269,7 +1269,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
             }
         }
         if ((0x80004010L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.loadImage(brandLogo, brandImageUrlValue);
+            ViewBindingAdapters.setImageUrl(brandLogo, brandImageUrlValue);
         }
         if ((0x80020010L & dirtyFlags) != 0L) {
             brandPanel.setVisibility(brandPanelVisibility);
@@ -1299,7 +1299,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         // Passing the view model to both included bindings here, before their executeBindingsOn
         // calls at the end, lets them bind with the new model in the same pass.
         if ((0x80000010L & dirtyFlags) != 0L) {
-            ViewBindingAdapters.setOnClickCommand(llSeeAllGradesCta, impl);
+            ViewBindingAdapters.setCommand(llSeeAllGradesCta, impl);
             mboundView1.setVm(mVm);
             rlBottomPanel.setVm(mVm);
         }
@@ -1350,7 +1350,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         }
         if ((dirtyFlags & 0x80000018L) != 0L) {
             View topPanel = this.topPanel;
-            ViewBindingAdapters.animateTranslationY(topPanel, transYValue,
+            ViewBindingAdapters.setTranslation(topPanel, transYValue,
                     topPanel.getResources().getInteger(R.integer.anim_default_duration));
         }
         if ((dirtyFlags & 0xa0000010L) != 0L) {

@@ -475,7 +475,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
         if ((dirtyFlags & 0x750L) != 0) {
             // Enabled state follows the validator result, while clickability (below) follows
             // continueEnabled. These are two independent conditions on the same button.
-            ValidationBindingAdapters.setUnityButtonEnabled(this.btnUserAuthenticationEmailEntry, viewModelValidatorResultIsValidGetValue);
+            ValidationBindingAdapters.setUnityStyleButtonValidationState(this.btnUserAuthenticationEmailEntry, viewModelValidatorResultIsValidGetValue);
         }
         if ((dirtyFlags & 0x580L) != 0) {
             ViewBindingAdapter.setOnClick(this.btnUserAuthenticationEmailEntry, this.mCallback61, viewModelContinueButtonClickableGetValue);

@@ -479,7 +479,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
         if ((dirtyFlags & 0xea0L) != 0) {
             // api target 1
 
-            ValidationBindingAdapters.setUnityButtonEnabled(this.btnUserAuthenticationForgotPasswordReset, viewModelValidatorResultValidGet);
+            ValidationBindingAdapters.setUnityStyleButtonValidationState(this.btnUserAuthenticationForgotPasswordReset, viewModelValidatorResultValidGet);
         }
         if ((dirtyFlags & 0xa08L) != 0) {
             // api target 1

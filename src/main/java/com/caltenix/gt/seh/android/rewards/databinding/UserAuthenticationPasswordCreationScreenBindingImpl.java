@@ -557,7 +557,7 @@ public class UserAuthenticationPasswordCreationScreenBindingImpl
 		}
 		if ((dirtyFlags & 0x601L) != 0) {
 
-			com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityButtonEnabled(this.btnPasswordCreationPasswordEntry, viewModelIsPasswordValidGet);
+			com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityStyleButtonValidationState(this.btnPasswordCreationPasswordEntry, viewModelIsPasswordValidGet);
 		}
 		if ((dirtyFlags & 0x620L) != 0) {
 

@@ -441,7 +441,7 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
 
             // Enabled state comes from validation, and clickability from isContinueClickable. The
             // button accepts taps only when both allow it.
-            ValidationBindingAdapters.setUnityButtonEnabled(this.btnUserAuthenticationPhoneNumberEntry, viewModelValidatorResultIsValidGet);
+            ValidationBindingAdapters.setUnityStyleButtonValidationState(this.btnUserAuthenticationPhoneNumberEntry, viewModelValidatorResultIsValidGet);
         }
         if ((dirtyFlags & 0x150L) != 0) {
 

@@ -547,7 +547,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
 
             // Enabled state follows the validator's isValid, separately from continueEnabled,
             // which only governs clickability.
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityButtonEnabled(this.btnUserAuthenticationPasswordEntry, viewModelValidatorResultIsValidGet);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityStyleButtonValidationState(this.btnUserAuthenticationPasswordEntry, viewModelValidatorResultIsValidGet);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
 

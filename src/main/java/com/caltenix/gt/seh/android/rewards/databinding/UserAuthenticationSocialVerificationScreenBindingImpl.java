@@ -574,7 +574,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
         }
         if ((dirtyFlags & 0x7a0L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityButtonEnabled(this.verifyButton, viewModelValidatorResultIsValidGet);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityStyleButtonValidationState(this.verifyButton, viewModelValidatorResultIsValidGet);
         }
     }
     // callback impls

@@ -525,7 +525,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
         }
         if ((dirtyFlags & 0x3d0L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityButtonEnabled(this.verifyButton, viewModelValidatorResultIsValidGet);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityStyleButtonValidationState(this.verifyButton, viewModelValidatorResultIsValidGet);
         }
     }
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com.caltenix.gt.seh.android.rewards.binding.attributes
 
 import android.graphics.Typeface
@@ -107,7 +109,7 @@ fun TextView.setTextAndColor(text: String?, color: String?) {
         visibility = View.VISIBLE
         // A null color leaves the current text color. R.color.black_700 is passed as the fallback.
         color?.let {
-            setTextColorOrDefault(this, color, ContextCompat.getColor(context,
+            ValidationBindingAdapters.setTextColorOrDefault(this, color, ContextCompat.getColor(context,
                 R.color.black_700))
         }
     } else {

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package com.caltenix.gt.seh.android.rewards.mco.utils
 
 import android.content.Context
