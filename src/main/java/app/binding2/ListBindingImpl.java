@@ -18,7 +18,7 @@ import app.analytics.ViewIds;
  * Binding for a layout with no variables and no observed fields. It only exposes the views found
  * by id.
  */
-public class ListBindingImpl extends CurrencyUtils {
+public class ListBindingImpl extends ListBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
