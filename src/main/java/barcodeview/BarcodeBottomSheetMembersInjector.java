@@ -6,13 +6,13 @@ import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * These setters assign the sheet's fields directly. Until they run, analytics, the facades and
  * eventTracker are null, and showWithType would fail on them.
  */
-public final class BarcodeBottomSheetMembersInjector implements b_2<BarcodeBottomSheet> {
+public final class BarcodeBottomSheetMembersInjector implements MembersInjector<BarcodeBottomSheet> {
 
   public static void injectRewardsFacade(BarcodeBottomSheet instance, AppFacade rewardsFacade) {
     instance.rewardsFacade = rewardsFacade;

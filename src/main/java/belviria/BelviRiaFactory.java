@@ -2,21 +2,21 @@ package belviria;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 
-import fe.e_2;
-import le.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation.Router;
 
 /**
  * Every get() builds a new BelviRia and reads both providers again, so each instance gets
  * whatever the providers return at that moment.
  */
-public final class BelviRiaFactory implements e_2<BelviRia> {
-  private final a_2<AccountFacade> dataFacadeProvider;
+public final class BelviRiaFactory implements Factory<BelviRia> {
+  private final Provider<AccountFacade> dataFacadeProvider;
 
-  private final a_2<Router> configProvider;
+  private final Provider<Router> configProvider;
 
-  public BelviRiaFactory(a_2<AccountFacade> dataFacadeProvider,
-      a_2<Router> configProvider) {
+  public BelviRiaFactory(Provider<AccountFacade> dataFacadeProvider,
+      Provider<Router> configProvider) {
     this.dataFacadeProvider = dataFacadeProvider;
     this.configProvider = configProvider;
   }
@@ -30,8 +30,8 @@ public final class BelviRiaFactory implements e_2<BelviRia> {
     return instance;
   }
 
-  public static BelviRiaFactory create(a_2<AccountFacade> dataFacadeProvider,
-      a_2<Router> configProvider) {
+  public static BelviRiaFactory create(Provider<AccountFacade> dataFacadeProvider,
+      Provider<Router> configProvider) {
     return new BelviRiaFactory(dataFacadeProvider, configProvider);
   }
 

@@ -6,13 +6,14 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
+import dagger.MembersInjector;
 
 /**
  * Static setters that assign each dependency to a field of the view holder. Each call overwrites
  * the field's previous value. Calling them in a different order does not change the result, since
  * every setter writes a separate field.
  */
-public final class ComponentMembersInjector implements ee.b_2<UnityFeedCollectionViewHolder> {
+public final class ComponentMembersInjector implements MembersInjector<UnityFeedCollectionViewHolder> {
   public static void injectAppConfigFacade(UnityFeedCollectionViewHolder unityFeedCollectionViewHolder, AppConfigFacade2 appConfigFacade) {
     unityFeedCollectionViewHolder.appConfigFacade = appConfigFacade;
   }

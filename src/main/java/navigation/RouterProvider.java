@@ -1,11 +1,11 @@
 package navigation;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
 /**
  * The provider itself is a single instance, but every get() or create() returns a new Router.
  */
-public final class RouterProvider implements e_2<Router> {
+public final class RouterProvider implements Factory<Router> {
 
     public static RouterProvider getInstance() {
         return SingletonHolder.getInstance();

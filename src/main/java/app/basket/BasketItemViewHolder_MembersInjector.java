@@ -1,13 +1,13 @@
 package app.basket;
 
 import app.cart.DialogPresenter;
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
- * Injector for BasketItemViewHolder2, written against the b_2 interface.
+ * Injector for BasketItemViewHolder2, written against the MembersInjector interface.
  */
 public final class BasketItemViewHolder_MembersInjector
-        implements b_2<BasketItemViewHolder2> {
+        implements MembersInjector<BasketItemViewHolder2> {
 
     /**
      * Writes the field directly, so dialogHelper must not be private.

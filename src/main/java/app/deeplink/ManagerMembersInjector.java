@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
@@ -17,7 +17,7 @@ import navigation.Router;
  * private, and WebScreen must stay in this package.
  */
 public final class ManagerMembersInjector
-        implements b_2<WebScreen> {
+        implements MembersInjector<WebScreen> {
 
     /**
      * The method names do not say which field is set. Each method sets the field written in its

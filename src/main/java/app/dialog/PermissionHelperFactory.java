@@ -1,12 +1,12 @@
 package app.dialog;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is a singleton, but every create or get returns a new PermissionHelper. Pending
  * requests are therefore not shared between helpers.
  */
-public final class PermissionHelperFactory implements e_2<PermissionHelper> {
+public final class PermissionHelperFactory implements Factory<PermissionHelper> {
 
     private static final class SingletonHolder {
         private static final PermissionHelperFactory INSTANCE = new PermissionHelperFactory();

@@ -82,8 +82,10 @@ import app.dialog.DropDownDialogManager;
 import app.dialog.NetworkState;
 import app.dialog.PermissionHelper;
 
+import dagger.internal.DoubleCheck;
 import dto.AuthDTO;
 
+import javax.inject.Provider;
 import navigation.Router;
 
 import screens.ScreenClientInjector;
@@ -98,72 +100,72 @@ import screens.ScreenClientInjector;
  */
 public final class RewardsComponent implements AppComponent {
   /**
-   * Every le.a_2 field is read through get() inside the injection methods, so an instance receives
+   * Every Provider field is read through get() inside the injection methods, so an instance receives
    * whatever get() yields at the moment it is injected, not when the component is built.
    */
-  private le.a_2<AccountFacade> profileFacade;
+  private Provider<AccountFacade> profileFacade;
 
-  private le.a_2<NetworkState> networkState;
+  private Provider<NetworkState> networkState;
 
-  private le.a_2<Security2FAManager> security2FAManager;
+  private Provider<Security2FAManager> security2FAManager;
 
-  private le.a_2<DeepLinkUtility> deepLinkParsingUtility;
+  private Provider<DeepLinkUtility> deepLinkParsingUtility;
 
-  private le.a_2<OverlayDataFacade> overlayDataFacade;
+  private Provider<OverlayDataFacade> overlayDataFacade;
 
-  private le.a_2<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private le.a_2<DynamicOverlayManager> dynamicOverlayManager;
+  private Provider<DynamicOverlayManager> dynamicOverlayManager;
 
-  private le.a_2<FuelRewardsManager> fuelRewardsManager;
+  private Provider<FuelRewardsManager> fuelRewardsManager;
 
-  private le.a_2<AuthTokenProvider> authTokenProvider;
+  private Provider<AuthTokenProvider> authTokenProvider;
 
-  private le.a_2<ErrorDialogPresenter> alertDialogManager;
+  private Provider<ErrorDialogPresenter> alertDialogManager;
 
-  private le.a_2<DataStoreDao> dataStoreProvider;
+  private Provider<DataStoreDao> dataStoreProvider;
 
-  private le.a_2<Router> navigationManager;
+  private Provider<Router> navigationManager;
 
-  private le.a_2<CarWashFacade> carWashFacade;
+  private Provider<CarWashFacade> carWashFacade;
 
-  private le.a_2<LoadingSpinnerDialogManager> loadingSpinnerDialogManager;
+  private Provider<LoadingSpinnerDialogManager> loadingSpinnerDialogManager;
 
-  private le.a_2<DropDownDialogManager> clientProvider;
+  private Provider<DropDownDialogManager> clientProvider;
 
-  private le.a_2<SevenWalletManager> sevenWalletManager;
+  private Provider<SevenWalletManager> sevenWalletManager;
 
-  private le.a_2<RestClient> restClient;
+  private Provider<RestClient> restClient;
 
-  private le.a_2<PermissionHelper> eventTracker;
+  private Provider<PermissionHelper> eventTracker;
 
-  private le.a_2<BottomSheetController> bottomSheetDialogManager;
+  private Provider<BottomSheetController> bottomSheetDialogManager;
 
-  private le.a_2<AuthService> authService;
+  private Provider<AuthService> authService;
 
-  private le.a_2<AuthManager> authManagerProvider;
+  private Provider<AuthManager> authManagerProvider;
 
-  private le.a_2<DataFacadeManager> dataFacadeManager;
+  private Provider<DataFacadeManager> dataFacadeManager;
 
-  private le.a_2<AppConfigFacade> appConfigFacade;
+  private Provider<AppConfigFacade> appConfigFacade;
 
-  private le.a_2<ResetPasswordDM> resetPasswordProvider;
+  private Provider<ResetPasswordDM> resetPasswordProvider;
 
-  private le.a_2<MixpanelHelper> mixpanelHelper;
+  private Provider<MixpanelHelper> mixpanelHelper;
 
-  private le.a_2<AppDataFacade> appDataFacade;
+  private Provider<AppDataFacade> appDataFacade;
 
-  private le.a_2<JustForYouFacade> justForYouFacade;
+  private Provider<JustForYouFacade> justForYouFacade;
 
-  private le.a_2<UserLogoutManager> userLogoutManager;
+  private Provider<UserLogoutManager> userLogoutManager;
 
-  private le.a_2<MyRewardsFacade> myRewardsFacade;
+  private Provider<MyRewardsFacade> myRewardsFacade;
 
-  private le.a_2<AuthTokenManager> authTokenManager;
+  private Provider<AuthTokenManager> authTokenManager;
 
-  private le.a_2<CouponsFacade> couponsFacade;
+  private Provider<CouponsFacade> couponsFacade;
 
-  private le.a_2<BarcodeBottomSheet> barcodeViewUtil;
+  private Provider<BarcodeBottomSheet> barcodeViewUtil;
 
   /**
    * Passed unchanged to every static module call here: DaoFactory, RestClientFactory,
@@ -238,7 +240,7 @@ public final class RewardsComponent implements AppComponent {
 
   /**
    * canAuthenticate runs twice with arguments of different declared types: first the value from
-   * authTokenProvider.get(), then fe.d_2.a(sevenWalletManager), which takes the field itself
+   * authTokenProvider.get(), then DoubleCheck.lazy(sevenWalletManager), which takes the field itself
    * rather than a result of get(). Java chooses each overload at compile time from the argument
    * type, so changing either argument's type can change which setter runs.
    */
@@ -248,7 +250,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.deliverResults(instance, eventTracker.get());
     CarWashScreen_MembersInjector.canAuthenticate(instance, authTokenProvider.get());
     CarWashScreen_MembersInjector.number(instance, justForYouFacade.get());
-    CarWashScreen_MembersInjector.canAuthenticate(instance, fe.d_2.a(sevenWalletManager));
+    CarWashScreen_MembersInjector.canAuthenticate(instance, DoubleCheck.lazy(sevenWalletManager));
     CarWashScreen_MembersInjector.add(instance, dynamicOverlayManager.get());
     return instance;
   }

@@ -17,6 +17,7 @@ import app.passwordcreation.PasswordCreationScreenInjector;
 import app.screens.DynamicOverlayFragment;
 import app.screens.DynamicOverlayFragmentInjector;
 import auth.AuthDTO;
+import javax.inject.Provider;
 import navigation.Router;
 
 import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityMembersInjector;
@@ -110,51 +111,51 @@ public final class RewardsComponent implements AppComponent {
      * receives what that field yields at that time. Fields are not read in any fixed order across
      * targets, and no injection method depends on another one having run first.
      */
-    private le.a_2<Router> navigationManager;
+    private Provider<Router> navigationManager;
     /**
      * Several field names do not match their types: eventTracker holds the PermissionHelper,
      * activityHelper the NetworkState, dialogProvider the SmsManager, clientProvider the
      * DropDownDialogManager, cryptoProvider the OtpManager and bonusFacade the HomeFeedFacade. The
      * declared type, not the name, decides which injector slot a field may fill.
      */
-    private le.a_2<PermissionHelper> eventTracker;
-    private le.a_2<NetworkState> activityHelper;
-    private le.a_2<ErrorDialogPresenter> alertDialogManager;
-    private le.a_2<MixpanelHelper> mixpanelHelper;
-    private le.a_2<BottomSheetController> bottomSheetDialogManager;
-    private le.a_2<SESharedPreferences> prefs;
-    private le.a_2<ServicesFacade> servicesFacade;
-    private le.a_2<AppConfigFacade2> appConfigFacade;
-    private le.a_2<DeepLinkUtility> deepLinkParsingUtility;
-    private le.a_2<LogoutManager> userLogoutManager;
-    private le.a_2<MigrationUtility> appUtilityProvider;
-    private le.a_2<AccountFacade> profileFacade;
-    private le.a_2<AppFacade> appDataFacade;
+    private Provider<PermissionHelper> eventTracker;
+    private Provider<NetworkState> activityHelper;
+    private Provider<ErrorDialogPresenter> alertDialogManager;
+    private Provider<MixpanelHelper> mixpanelHelper;
+    private Provider<BottomSheetController> bottomSheetDialogManager;
+    private Provider<SESharedPreferences> prefs;
+    private Provider<ServicesFacade> servicesFacade;
+    private Provider<AppConfigFacade2> appConfigFacade;
+    private Provider<DeepLinkUtility> deepLinkParsingUtility;
+    private Provider<LogoutManager> userLogoutManager;
+    private Provider<MigrationUtility> appUtilityProvider;
+    private Provider<AccountFacade> profileFacade;
+    private Provider<AppFacade> appDataFacade;
     /**
      * authManagerProvider2 holds the OAuthManager and feeds the OAuth, auth-token and rest-client
      * slots. authManagerProvider below holds the AppReviewPromptManager and only feeds
      * BaseActivityMembersInjector.injectAuthManager.
      */
-    private le.a_2<OAuthManager> authManagerProvider2;
-    private le.a_2<PasscodeLaunchManager> security2FAManager;
-    private le.a_2<DataRefreshManager> dataRefreshManager;
-    private le.a_2<AccountManager> accountManager;
-    private le.a_2<AppReviewPromptManager> authManagerProvider;
-    private le.a_2<DynamicOverlayManager> dynamicOverlayManager;
-    private le.a_2<SessionFacadeApi> dataFacadeManager;
-    private le.a_2<BaseRestClient> restClient;
-    private le.a_2<StoresFacadeApi> storesFacade;
-    private le.a_2<ImageLoader> imageLoader;
+    private Provider<OAuthManager> authManagerProvider2;
+    private Provider<PasscodeLaunchManager> security2FAManager;
+    private Provider<DataRefreshManager> dataRefreshManager;
+    private Provider<AccountManager> accountManager;
+    private Provider<AppReviewPromptManager> authManagerProvider;
+    private Provider<DynamicOverlayManager> dynamicOverlayManager;
+    private Provider<SessionFacadeApi> dataFacadeManager;
+    private Provider<BaseRestClient> restClient;
+    private Provider<StoresFacadeApi> storesFacade;
+    private Provider<ImageLoader> imageLoader;
     /**
      * facebookLoginManager holds a Refreshable and is used only for the phone login activity.
      */
-    private le.a_2<Refreshable> facebookLoginManager;
-    private le.a_2<SmsManager> dialogProvider;
-    private le.a_2<PopupController> loadingSpinnerDialogManager;
-    private le.a_2<HomeFeedFacade> bonusFacade;
-    private le.a_2<OtpManager> cryptoProvider;
-    private le.a_2<DropDownDialogManager> clientProvider;
-    private le.a_2<SurveyFacadeApi> appDataFacadeProvider;
+    private Provider<Refreshable> facebookLoginManager;
+    private Provider<SmsManager> dialogProvider;
+    private Provider<PopupController> loadingSpinnerDialogManager;
+    private Provider<HomeFeedFacade> bonusFacade;
+    private Provider<OtpManager> cryptoProvider;
+    private Provider<DropDownDialogManager> clientProvider;
+    private Provider<SurveyFacadeApi> appDataFacadeProvider;
     /**
      * appModule is passed to DependencyProvider and to every rest client provider, so each of them
      * is built from the same module instance.

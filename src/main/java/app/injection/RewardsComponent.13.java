@@ -90,6 +90,7 @@ import app.core.store.SESharedPreferences;
 
 import auth.AuthDTO;
 
+import javax.inject.Provider;
 import navigation.Router;
 
 import phoneentry.UserAuthenticationPhoneNumberEntryScreenInjector;
@@ -106,77 +107,77 @@ import verification.VerificationCodeHelper;
  */
 public final class RewardsComponent implements AppComponent {
   
-  private le.a_2<AccountFacade> profileFacade;
+  private Provider<AccountFacade> profileFacade;
   
-  private le.a_2<NetworkState> networkState;
+  private Provider<NetworkState> networkState;
   
-  private le.a_2<FuelHubFacadeApi> fuelHubFacade;
+  private Provider<FuelHubFacadeApi> fuelHubFacade;
   
-  private le.a_2<PasscodeLaunchManager> passcodeLaunchManager;
+  private Provider<PasscodeLaunchManager> passcodeLaunchManager;
   
-  private le.a_2<CombineAccountsManager> combineAccountsManager;
+  private Provider<CombineAccountsManager> combineAccountsManager;
   
-  private le.a_2<DeepLinkUtility> deepLinkParsingUtility;
+  private Provider<DeepLinkUtility> deepLinkParsingUtility;
   
-  private le.a_2<DatePickerLauncher> datePickerLauncher;
+  private Provider<DatePickerLauncher> datePickerLauncher;
   
-  private le.a_2<ServicesFacade> servicesFacade;
+  private Provider<ServicesFacade> servicesFacade;
   
-  private le.a_2<SettingsFacade> settingsFacade;
+  private Provider<SettingsFacade> settingsFacade;
   
-  private le.a_2<HomeFeedFacade> homeFeedFacade;
+  private Provider<HomeFeedFacade> homeFeedFacade;
   
-  private le.a_2<SurveyNotificationManager> surveyNotificationManager;
+  private Provider<SurveyNotificationManager> surveyNotificationManager;
   
-  private le.a_2<FuelRewardsManager> fuelRewardsManager;
+  private Provider<FuelRewardsManager> fuelRewardsManager;
   
-  private le.a_2<PointStreakFacade> pointStreakFacade;
+  private Provider<PointStreakFacade> pointStreakFacade;
   
-  private le.a_2<ErrorDialogPresenter> alertDialogManager;
+  private Provider<ErrorDialogPresenter> alertDialogManager;
   
-  private le.a_2<DataRefreshManager> dataRefreshManager;
+  private Provider<DataRefreshManager> dataRefreshManager;
   
-  private le.a_2<Router> navigationManager;
+  private Provider<Router> navigationManager;
   
-  private le.a_2<VerificationCodeHelper> verificationCodeHelper;
+  private Provider<VerificationCodeHelper> verificationCodeHelper;
   
-  private le.a_2<ImageLoader> imageLoader;
+  private Provider<ImageLoader> imageLoader;
   
-  private le.a_2<PopupController> popupController;
+  private Provider<PopupController> popupController;
   
-  private le.a_2<Refreshable> refreshable;
+  private Provider<Refreshable> refreshable;
   
-  private le.a_2<DealsFeedFacadeApi> dealsFeedFacade;
+  private Provider<DealsFeedFacadeApi> dealsFeedFacade;
   
-  private le.a_2<RewardsRestClient> restClient;
+  private Provider<RewardsRestClient> restClient;
   
-  private le.a_2<PermissionHelper> permissionHelper;
+  private Provider<PermissionHelper> permissionHelper;
   
-  private le.a_2<ObscuredPreferencesProvider> obscuredPreferencesProvider;
+  private Provider<ObscuredPreferencesProvider> obscuredPreferencesProvider;
   
-  private le.a_2<BottomSheetController> bottomSheetDialogManager;
+  private Provider<BottomSheetController> bottomSheetDialogManager;
   
-  private le.a_2<SESharedPreferences> prefs;
+  private Provider<SESharedPreferences> prefs;
   
-  private le.a_2<AppReviewPromptManager> appReviewPromptManager;
+  private Provider<AppReviewPromptManager> appReviewPromptManager;
   
-  private le.a_2<OAuthRestClient> oauthRestClient;
+  private Provider<OAuthRestClient> oauthRestClient;
   
-  private le.a_2<OAuthTokenDaoImpl> oauthTokenDao;
+  private Provider<OAuthTokenDaoImpl> oauthTokenDao;
   
-  private le.a_2<AppConfigFacade> appConfigFacade;
+  private Provider<AppConfigFacade> appConfigFacade;
   
-  private le.a_2<ResetPasswordDM> resetPasswordProvider;
+  private Provider<ResetPasswordDM> resetPasswordProvider;
   
-  private le.a_2<MixpanelHelper> mixpanelHelper;
+  private Provider<MixpanelHelper> mixpanelHelper;
   
-  private le.a_2<AppFacade> appDataFacade;
+  private Provider<AppFacade> appDataFacade;
   
-  private le.a_2<AuthenticationFacade> authenticationFacade;
+  private Provider<AuthenticationFacade> authenticationFacade;
   
-  private le.a_2<MyRewardsApi> myRewardsFacade;
+  private Provider<MyRewardsApi> myRewardsFacade;
   
-  private le.a_2<OAuthManager> oauthManager;
+  private Provider<OAuthManager> oauthManager;
   
   private final RewardsComponent self = this;
   

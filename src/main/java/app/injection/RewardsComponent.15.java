@@ -98,9 +98,11 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationReaccept
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationReacceptTermsViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CollectionViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CollectionViewHolderInjector;
+import dagger.internal.DoubleCheck;
 import helpers.ActivityHelper;
 import helpers.BottomSheetDialogManager;
 import helpers.EventTracker;
+import javax.inject.Provider;
 import navigation.NavigationManager;
 import app.location2.ReacceptTermsScreen;
 import screens.ReacceptTermsScreenInjector;
@@ -118,45 +120,45 @@ public final class RewardsComponent implements AppComponent {
      * any inject or create method before the fields are set fails with a NullPointerException on
      * the first get().
      */
-    private le.a_2<ProfileFacade> profileFacade;
-    private le.a_2<ObservableField<AccountDBModel>> accountField;
-    private le.a_2<ActivityHelper> activityHelper;
-    private le.a_2<DataRefreshManager> dataRefreshManager;
-    private le.a_2<Security2FAManager> security2FAManager;
-    private le.a_2<CombineAccountsManager> combineAccountsManager;
-    private le.a_2<DeepLinkParsingUtility> deepLinkParsingUtility;
-    private le.a_2<ImageLoader> imageLoader;
-    private le.a_2<ServicesFacade> servicesFacade;
-    private le.a_2<FcmTokenFacade> fcmTokenFacade;
-    private le.a_2<DynamicOverlayManager> dynamicOverlayManager;
-    private le.a_2<SettingsFacade> settingsFacade;
-    private le.a_2<CachedDataDAO> cachedDataDao;
-    private le.a_2<CachedDataRestClient> cachedDataRestClient;
-    private le.a_2<ReferAFriendRestClient> referAFriendRestClient;
-    private le.a_2<StoreDAO> storeDao;
-    private le.a_2<FuelPriceLockFacade> fuelPriceLockFacade;
-    private le.a_2<FuelWebSocketManager> fuelWebSocketManager;
-    private le.a_2<AlertDialogManager> alertDialogManager;
-    private le.a_2<CarWashFacade> carWashFacade;
-    private le.a_2<TransactionDAO> transactionDao;
-    private le.a_2<NavigationManager> navigationManager;
-    private le.a_2<ClosestStoreFacade> closestStoreFacade;
-    private le.a_2<LoadingSpinnerDialogManager> loadingSpinnerDialogManager;
-    private le.a_2<SevenWalletManager> sevenWalletManager;
-    private le.a_2<FacebookLoginManager> facebookLoginManager;
-    private le.a_2<BaseRestClient> restClient;
-    private le.a_2<EventTracker> eventTracker;
-    private le.a_2<BottomSheetDialogManager> bottomSheetDialogManager;
-    private le.a_2<SESharedPreferences> prefs;
-    private le.a_2<AuthManager> authManager;
-    private le.a_2<AndroidPayUtility> androidPayUtility;
-    private le.a_2<DataFacadeManager> dataFacadeManager;
-    private le.a_2<AppConfigFacade> appConfigFacade;
-    private le.a_2<MixpanelHelper> mixpanelHelper;
-    private le.a_2<AppDataFacade> appDataFacade;
-    private le.a_2<UserLogoutManager> userLogoutManager;
-    private le.a_2<AuthTokenManager> authTokenManager;
-    private le.a_2<BarcodeViewUtil> barcodeViewUtil;
+    private Provider<ProfileFacade> profileFacade;
+    private Provider<ObservableField<AccountDBModel>> accountField;
+    private Provider<ActivityHelper> activityHelper;
+    private Provider<DataRefreshManager> dataRefreshManager;
+    private Provider<Security2FAManager> security2FAManager;
+    private Provider<CombineAccountsManager> combineAccountsManager;
+    private Provider<DeepLinkParsingUtility> deepLinkParsingUtility;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<ServicesFacade> servicesFacade;
+    private Provider<FcmTokenFacade> fcmTokenFacade;
+    private Provider<DynamicOverlayManager> dynamicOverlayManager;
+    private Provider<SettingsFacade> settingsFacade;
+    private Provider<CachedDataDAO> cachedDataDao;
+    private Provider<CachedDataRestClient> cachedDataRestClient;
+    private Provider<ReferAFriendRestClient> referAFriendRestClient;
+    private Provider<StoreDAO> storeDao;
+    private Provider<FuelPriceLockFacade> fuelPriceLockFacade;
+    private Provider<FuelWebSocketManager> fuelWebSocketManager;
+    private Provider<AlertDialogManager> alertDialogManager;
+    private Provider<CarWashFacade> carWashFacade;
+    private Provider<TransactionDAO> transactionDao;
+    private Provider<NavigationManager> navigationManager;
+    private Provider<ClosestStoreFacade> closestStoreFacade;
+    private Provider<LoadingSpinnerDialogManager> loadingSpinnerDialogManager;
+    private Provider<SevenWalletManager> sevenWalletManager;
+    private Provider<FacebookLoginManager> facebookLoginManager;
+    private Provider<BaseRestClient> restClient;
+    private Provider<EventTracker> eventTracker;
+    private Provider<BottomSheetDialogManager> bottomSheetDialogManager;
+    private Provider<SESharedPreferences> prefs;
+    private Provider<AuthManager> authManager;
+    private Provider<AndroidPayUtility> androidPayUtility;
+    private Provider<DataFacadeManager> dataFacadeManager;
+    private Provider<AppConfigFacade> appConfigFacade;
+    private Provider<MixpanelHelper> mixpanelHelper;
+    private Provider<AppDataFacade> appDataFacade;
+    private Provider<UserLogoutManager> userLogoutManager;
+    private Provider<AuthTokenManager> authTokenManager;
+    private Provider<BarcodeViewUtil> barcodeViewUtil;
     /**
      * Account, auth, combine-account, push-notification and self-checkout dependencies are not
      * held in fields; they are requested from this module each time an injection runs, with a
@@ -258,20 +260,20 @@ public final class RewardsComponent implements AppComponent {
 
     // Creates the scoped providers for these facades, DAOs, rest clients and managers.
     private void initializeFacadeProviders(AppModule module, PreferencesModule preferencesModule) {
-        settingsFacade = fe.d_2.b(ProvideSettingsFacadeFactory.create(module));
-        cachedDataDao = fe.d_2.b(ProvideCachedDataDAOFactory.create(module));
+        settingsFacade = DoubleCheck.provider(ProvideSettingsFacadeFactory.create(module));
+        cachedDataDao = DoubleCheck.provider(ProvideCachedDataDAOFactory.create(module));
         // Java reads restClient, prefs and authTokenManager here as they stand when this method
         // runs, so they must already be assigned before initializeFacadeProviders is called; if
         // they are not, null is captured and the cached-data client never sees the later
         // assignment.
-        cachedDataRestClient = fe.d_2.b(ProvideCachedDataRestClientFactory.create(module, restClient, prefs, authTokenManager, AuthDTO_Factory.create()));
-        referAFriendRestClient = fe.d_2.b(ProvideReferAFriendRestClientFactory.create(module));
-        storeDao = fe.d_2.b(ProvideStoreDAOFactory.create(module));
-        fuelPriceLockFacade = fe.d_2.b(ProvideFuelPriceLockFacadeFactory.create(module));
-        fuelWebSocketManager = fe.d_2.b(ProvideFuelWebSocketManagerFactory.create(module));
-        carWashFacade = fe.d_2.b(ProvideCarWashFacadeFactory.create(module));
-        transactionDao = fe.d_2.b(ProvideTransactionDAOFactory.create(module));
-        closestStoreFacade = fe.d_2.b(ProvideClosestStoreFacadeFactory.create(module));
+        cachedDataRestClient = DoubleCheck.provider(ProvideCachedDataRestClientFactory.create(module, restClient, prefs, authTokenManager, AuthDTO_Factory.create()));
+        referAFriendRestClient = DoubleCheck.provider(ProvideReferAFriendRestClientFactory.create(module));
+        storeDao = DoubleCheck.provider(ProvideStoreDAOFactory.create(module));
+        fuelPriceLockFacade = DoubleCheck.provider(ProvideFuelPriceLockFacadeFactory.create(module));
+        fuelWebSocketManager = DoubleCheck.provider(ProvideFuelWebSocketManagerFactory.create(module));
+        carWashFacade = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
+        transactionDao = DoubleCheck.provider(ProvideTransactionDAOFactory.create(module));
+        closestStoreFacade = DoubleCheck.provider(ProvideClosestStoreFacadeFactory.create(module));
     }
 
     private CombineAccountFacade injectCombineAccountFacade(CombineAccountFacade instance) {
@@ -381,10 +383,10 @@ public final class RewardsComponent implements AppComponent {
         AccountDrawerVM_MembersInjector.injectSelfCheckoutManager(instance, ProvideSelfCheckoutManagerFactory.provide(appModule));
         AccountDrawerVM_MembersInjector.injectGoogleUtil(instance, createUtilityHelper());
         AccountDrawerVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtility.get());
-        // This is the only member passed through fe.d_2.a on the field itself instead of calling
+        // This is the only member passed through DoubleCheck.lazy on the field itself instead of calling
         // get() here; switching to get() changes the type handed to injectSevenWalletManager, so
         // that injector's parameter would have to change with it.
-        AccountDrawerVM_MembersInjector.injectSevenWalletManager(instance, fe.d_2.a(sevenWalletManager));
+        AccountDrawerVM_MembersInjector.injectSevenWalletManager(instance, DoubleCheck.lazy(sevenWalletManager));
         AccountDrawerVM_MembersInjector.injectDataRefreshManager(instance, dataRefreshManager.get());
         AccountDrawerVM_MembersInjector.injectSecurity2FAManager(instance, security2FAManager.get());
         AccountDrawerVM_MembersInjector.injectCombineAccountsManager(instance, combineAccountsManager.get());

@@ -97,6 +97,7 @@ import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.Reward
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationScreen;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationSignInScreen;
 
+import javax.inject.Provider;
 import navigation.NavigationManager;
 import network.RequestHeaders;
 import screens.UserAuthenticationScreenInjector;
@@ -115,40 +116,40 @@ public final class RewardsComponent implements AppComponent {
      * Each field is read through get() at the moment of injection, never earlier, so an object
      * injected later receives whatever the holder hands out then.
      */
-    private le.a_2<ProfileFacade> profileFacadeProvider;
+    private Provider<ProfileFacade> profileFacadeProvider;
     /**
      * Holds the observable wrapper, not the account row itself.
      */
-    private le.a_2<ObservableField<AccountDBModel>> userProvider;
-    private le.a_2<DataRefreshManager> dataRefreshManagerProvider;
-    private le.a_2<CombineAccountsFacade> combineAccountsFacadeProvider;
-    private le.a_2<StoresFacade> storesFacadeProvider;
-    private le.a_2<CombineAccountsManager> combineAccountsManagerProvider;
-    private le.a_2<DeepLinkUtility> deepLinkUtilityProvider;
-    private le.a_2<DynamicOverlayFacade> dynamicOverlayFacadeProvider;
-    private le.a_2<AddAccountRequestSM> addAccountRequestProvider;
-    private le.a_2<ContentActionManager> contentActionManagerProvider;
-    private le.a_2<HomeFeedFacade> homeFeedFacadeProvider;
-    private le.a_2<DealItemsFacade> dealItemsFacadeProvider;
-    private le.a_2<DynamicOverlayManager> dynamicOverlayManagerProvider;
-    private le.a_2<PointStreakFacade> pointStreakFacadeProvider;
-    private le.a_2<AlertDialogManager> alertDialogManagerProvider;
-    private le.a_2<PickerDialogManager> pickerDialogManagerProvider;
-    private le.a_2<NavigationManager> navigationManagerProvider;
-    private le.a_2<LoadingSpinnerDialogManager> loadingSpinnerDialogManagerProvider;
-    private le.a_2<HomeStateManager> homeStateManagerProvider;
-    private le.a_2<UserAuthenticationManager> userAuthenticationManagerProvider;
-    private le.a_2<HttpClientFactory> httpClientFactoryProvider;
-    private le.a_2<ScreenTransitionManager> screenTransitionManagerProvider;
-    private le.a_2<Prefs> prefsProvider;
-    private le.a_2<DataFacadeManager> dataFacadeManagerProvider;
-    private le.a_2<AppConfigFacade> appConfigFacadeProvider;
-    private le.a_2<MixpanelHelper> mixpanelHelperProvider;
-    private le.a_2<HomeContentManager> homeContentManagerProvider;
-    private le.a_2<SessionFacade> sessionFacadeProvider;
-    private le.a_2<UserLogoutManager> userLogoutManagerProvider;
-    private le.a_2<MyRewardsFacade> myRewardsFacadeProvider;
-    private le.a_2<AuthTokenManager> authTokenManagerProvider;
+    private Provider<ObservableField<AccountDBModel>> userProvider;
+    private Provider<DataRefreshManager> dataRefreshManagerProvider;
+    private Provider<CombineAccountsFacade> combineAccountsFacadeProvider;
+    private Provider<StoresFacade> storesFacadeProvider;
+    private Provider<CombineAccountsManager> combineAccountsManagerProvider;
+    private Provider<DeepLinkUtility> deepLinkUtilityProvider;
+    private Provider<DynamicOverlayFacade> dynamicOverlayFacadeProvider;
+    private Provider<AddAccountRequestSM> addAccountRequestProvider;
+    private Provider<ContentActionManager> contentActionManagerProvider;
+    private Provider<HomeFeedFacade> homeFeedFacadeProvider;
+    private Provider<DealItemsFacade> dealItemsFacadeProvider;
+    private Provider<DynamicOverlayManager> dynamicOverlayManagerProvider;
+    private Provider<PointStreakFacade> pointStreakFacadeProvider;
+    private Provider<AlertDialogManager> alertDialogManagerProvider;
+    private Provider<PickerDialogManager> pickerDialogManagerProvider;
+    private Provider<NavigationManager> navigationManagerProvider;
+    private Provider<LoadingSpinnerDialogManager> loadingSpinnerDialogManagerProvider;
+    private Provider<HomeStateManager> homeStateManagerProvider;
+    private Provider<UserAuthenticationManager> userAuthenticationManagerProvider;
+    private Provider<HttpClientFactory> httpClientFactoryProvider;
+    private Provider<ScreenTransitionManager> screenTransitionManagerProvider;
+    private Provider<Prefs> prefsProvider;
+    private Provider<DataFacadeManager> dataFacadeManagerProvider;
+    private Provider<AppConfigFacade> appConfigFacadeProvider;
+    private Provider<MixpanelHelper> mixpanelHelperProvider;
+    private Provider<HomeContentManager> homeContentManagerProvider;
+    private Provider<SessionFacade> sessionFacadeProvider;
+    private Provider<UserLogoutManager> userLogoutManagerProvider;
+    private Provider<MyRewardsFacade> myRewardsFacadeProvider;
+    private Provider<AuthTokenManager> authTokenManagerProvider;
     /**
      * Passed to the static *Provider.provide calls below. Those calls are made on every injection,
      * so the module is asked again each time and no result is kept in this class.

@@ -80,6 +80,7 @@ import app.dialog.PermissionHelper;
 import app.dialog.SmsManager;
 import filters.FilterDialogSB;
 import filters.ScreenFilterDialogMembersInjector;
+import javax.inject.Provider;
 import navigation.Router;
 import app.core.store.SESharedPreferences;
 import app.location2.SocialRegistrationPhoneVerificationFragment;
@@ -98,40 +99,40 @@ public final class RewardsComponent implements AppComponent {
      * not its class: profileFacadeProvider supplies an AccountFacade, and activityHelperProvider
      * supplies a NetworkState. Check the type parameter before reusing a provider elsewhere.
      */
-    private le.a_2<AccountFacade> profileFacadeProvider;
-    private le.a_2<NetworkState> activityHelperProvider;
-    private le.a_2<PasscodeLaunchManager> security2FAManagerProvider;
-    private le.a_2<CombineAccountFacadeApi> combineAccountFacadeProvider;
-    private le.a_2<CombineAccountsManager> combineAccountsManagerProvider;
-    private le.a_2<DeepLinkUtility> deepLinkUtilityProvider;
-    private le.a_2<SmsManager> authSmsManagerProvider;
-    private le.a_2<AppDataFacade> appDataFacadeProvider;
-    private le.a_2<DynamicOverlayManager> dynamicOverlayManagerProvider;
-    private le.a_2<ServicesFacade> serviceFacadeProvider;
-    private le.a_2<SurveyNotificationManager> surveyNotificationManagerProvider;
-    private le.a_2<FuelRewardsManager> fuelRewardsManagerProvider;
-    private le.a_2<ErrorDialogPresenter> alertDialogManagerProvider;
-    private le.a_2<Router> navigationManagerProvider;
-    private le.a_2<DropDownDialogManager> dropDownDialogManagerProvider;
+    private Provider<AccountFacade> profileFacadeProvider;
+    private Provider<NetworkState> activityHelperProvider;
+    private Provider<PasscodeLaunchManager> security2FAManagerProvider;
+    private Provider<CombineAccountFacadeApi> combineAccountFacadeProvider;
+    private Provider<CombineAccountsManager> combineAccountsManagerProvider;
+    private Provider<DeepLinkUtility> deepLinkUtilityProvider;
+    private Provider<SmsManager> authSmsManagerProvider;
+    private Provider<AppDataFacade> appDataFacadeProvider;
+    private Provider<DynamicOverlayManager> dynamicOverlayManagerProvider;
+    private Provider<ServicesFacade> serviceFacadeProvider;
+    private Provider<SurveyNotificationManager> surveyNotificationManagerProvider;
+    private Provider<FuelRewardsManager> fuelRewardsManagerProvider;
+    private Provider<ErrorDialogPresenter> alertDialogManagerProvider;
+    private Provider<Router> navigationManagerProvider;
+    private Provider<DropDownDialogManager> dropDownDialogManagerProvider;
     /**
      * This provider fills every injectAuthManager slot in this class, and its type is Refreshable.
      * Anything injected as an auth manager gets only what that type offers.
      */
-    private le.a_2<Refreshable> authManagerProvider;
-    private le.a_2<PermissionHelper> permissionHelperProvider;
-    private le.a_2<BottomSheetController> bottomSheetDialogManagerProvider;
-    private le.a_2<SESharedPreferences> sESharedPreferencesProvider;
-    private le.a_2<AppReviewPromptManager> appReviewPromptManagerProvider;
-    private le.a_2<SessionFacadeApi> sessionFacadeProvider;
-    private le.a_2<AppConfigFacade> appConfigFacadeProvider;
-    private le.a_2<MixpanelHelper> mixpanelHelperProvider;
-    private le.a_2<AuthenticationFacade> authenticationFacadeProvider;
-    private le.a_2<LogoutManager> logoutManagerProvider;
-    private le.a_2<MyRewardsApi> myRewardsFacadeProvider;
+    private Provider<Refreshable> authManagerProvider;
+    private Provider<PermissionHelper> permissionHelperProvider;
+    private Provider<BottomSheetController> bottomSheetDialogManagerProvider;
+    private Provider<SESharedPreferences> sESharedPreferencesProvider;
+    private Provider<AppReviewPromptManager> appReviewPromptManagerProvider;
+    private Provider<SessionFacadeApi> sessionFacadeProvider;
+    private Provider<AppConfigFacade> appConfigFacadeProvider;
+    private Provider<MixpanelHelper> mixpanelHelperProvider;
+    private Provider<AuthenticationFacade> authenticationFacadeProvider;
+    private Provider<LogoutManager> logoutManagerProvider;
+    private Provider<MyRewardsApi> myRewardsFacadeProvider;
     /**
      * This provider fills every injectPhoneVerificationManager slot, and its type is OAuthManager.
      */
-    private le.a_2<OAuthManager> phoneVerificationManagerProvider;
+    private Provider<OAuthManager> phoneVerificationManagerProvider;
     /**
      * This is the single module that every per-call factory here reads from
      * (ModuleDependencyFactory, RestClientFactory, ManagerFactory). It is final, so all objects

@@ -119,7 +119,9 @@ import app.dialog.BottomSheetController;
 import app.dialog.CustomDialogManager;
 import app.dialog.NetworkState;
 import app.dialog.PermissionHelper;
+import dagger.internal.DoubleCheck;
 import injection.UnityFeedCollectionViewHolder;
+import javax.inject.Provider;
 import navigation.NavigationManager;
 import prefs.AppPreferences;
 
@@ -133,36 +135,36 @@ public final class RewardsComponent implements AppComponent {
      * provider a helper reads must be assigned before the first inject call, or that helper throws
      * NullPointerException.
      */
-    private le.a_2<AccountFacade> accountFacadeProvider;
-    private le.a_2<JustForYouFacade> justForYouFacadeProvider;
-    private le.a_2<ObservableField<AccountDBModel>> accountModelProvider;
-    private le.a_2<DealCategoryItemsApi> dealCategoryItemsApiProvider;
-    private le.a_2<NetworkState> networkStateProvider;
-    private le.a_2<DealCategoriesFacadeApi> dealCategoriesFacadeApiProvider;
-    private le.a_2<DataRefreshManager> dataRefreshManagerProvider;
-    private le.a_2<PromotionsFacade> promotionsFacadeProvider;
-    private le.a_2<MspLoginManager> mspLoginManagerProvider;
-    private le.a_2<PushNotificationHolder> pushNotificationHolderProvider;
-    private le.a_2<FeedLoader> feedLoaderProvider;
-    private le.a_2<FuelHubFacadeApi> fuelHubFacadeApiProvider;
-    private le.a_2<PasscodeLaunchManager> passcodeLaunchManagerProvider;
-    private le.a_2<CoachmarkHelper> coachmarkHelperProvider;
-    private le.a_2<CombineAccountFacadeApi> combineAccountFacadeApiProvider;
-    private le.a_2<StoresFacadeApi> storesFacadeApiProvider;
-    private le.a_2<CombineAccountsManager> combineAccountsManagerProvider;
-    private le.a_2<ServicesFacade> servicesFacadeProvider;
-    private le.a_2<FuelRewardsManager> fuelRewardsManagerProvider;
-    private le.a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
-    private le.a_2<NavigationManager> navigationManagerProvider;
-    private le.a_2<DigitalWalletManager> digitalWalletManagerProvider;
-    private le.a_2<PermissionHelper> permissionHelperProvider;
-    private le.a_2<BottomSheetController> bottomSheetControllerProvider;
-    private le.a_2<AppPreferences> preferencesProvider;
-    private le.a_2<CustomDialogManager> customDialogManagerProvider;
-    private le.a_2<AppConfigFacade> appConfigFacadeProvider;
-    private le.a_2<MixpanelHelper> mixpanelHelperProvider;
-    private le.a_2<AppDataFacade> appDataFacadeProvider;
-    private le.a_2<TermsAndConditionsFacade> termsAndConditionsFacadeProvider;
+    private Provider<AccountFacade> accountFacadeProvider;
+    private Provider<JustForYouFacade> justForYouFacadeProvider;
+    private Provider<ObservableField<AccountDBModel>> accountModelProvider;
+    private Provider<DealCategoryItemsApi> dealCategoryItemsApiProvider;
+    private Provider<NetworkState> networkStateProvider;
+    private Provider<DealCategoriesFacadeApi> dealCategoriesFacadeApiProvider;
+    private Provider<DataRefreshManager> dataRefreshManagerProvider;
+    private Provider<PromotionsFacade> promotionsFacadeProvider;
+    private Provider<MspLoginManager> mspLoginManagerProvider;
+    private Provider<PushNotificationHolder> pushNotificationHolderProvider;
+    private Provider<FeedLoader> feedLoaderProvider;
+    private Provider<FuelHubFacadeApi> fuelHubFacadeApiProvider;
+    private Provider<PasscodeLaunchManager> passcodeLaunchManagerProvider;
+    private Provider<CoachmarkHelper> coachmarkHelperProvider;
+    private Provider<CombineAccountFacadeApi> combineAccountFacadeApiProvider;
+    private Provider<StoresFacadeApi> storesFacadeApiProvider;
+    private Provider<CombineAccountsManager> combineAccountsManagerProvider;
+    private Provider<ServicesFacade> servicesFacadeProvider;
+    private Provider<FuelRewardsManager> fuelRewardsManagerProvider;
+    private Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+    private Provider<NavigationManager> navigationManagerProvider;
+    private Provider<DigitalWalletManager> digitalWalletManagerProvider;
+    private Provider<PermissionHelper> permissionHelperProvider;
+    private Provider<BottomSheetController> bottomSheetControllerProvider;
+    private Provider<AppPreferences> preferencesProvider;
+    private Provider<CustomDialogManager> customDialogManagerProvider;
+    private Provider<AppConfigFacade> appConfigFacadeProvider;
+    private Provider<MixpanelHelper> mixpanelHelperProvider;
+    private Provider<AppDataFacade> appDataFacadeProvider;
+    private Provider<TermsAndConditionsFacade> termsAndConditionsFacadeProvider;
     /**
      * Module-level dependencies are built from this module through the factory calls on every
      * injection. They are not cached in provider fields, so each injected object triggers its own
@@ -317,10 +319,10 @@ public final class RewardsComponent implements AppComponent {
         // from a provider field.
         PayForFuelVM_MembersInjector.injectProximityDialogVM(vm, ProximityDialogVMFactory.provide(appModule));
         PayForFuelVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
-        // Only the wallet manager is handed the provider itself, passed through fe.d_2.a, instead
+        // Only the wallet manager is handed the provider itself, passed through DoubleCheck.lazy, instead
         // of a value from get(). No DigitalWalletManager instance is requested while this view
         // model is injected.
-        PayForFuelVM_MembersInjector.injectSevenWalletManager(vm, fe.d_2.a(digitalWalletManagerProvider));
+        PayForFuelVM_MembersInjector.injectSevenWalletManager(vm, DoubleCheck.lazy(digitalWalletManagerProvider));
         return vm;
     }
 

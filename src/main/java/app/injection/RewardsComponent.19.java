@@ -125,6 +125,7 @@ import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsA
 import barcodeview.BarcodeBottomSheet;
 import app.dialog.SmsManager;
 import app.screens.FilterDialog;
+import javax.inject.Provider;
 import transactionhistory.TransactionHistoryFiltersDialog;
 
 /**
@@ -137,42 +138,42 @@ public final class RewardsComponent implements AppComponent {
    * No two fields share a type argument. ServicesFacade and ServicesFacade2 are distinct types, so
    * each has its own field.
    */
-  private le.a_2<CombineAccountsManager> combineAccountsManagerProvider;
-  private le.a_2<ReferralCallbackFacade> referralCallbackFacadeProvider;
-  private le.a_2<DeepLinkUtility> deepLinkUtilityProvider;
-  private le.a_2<SmsManager> smsManagerProvider;
-  private le.a_2<CoreDataFacade> coreDataFacadeProvider;
-  private le.a_2<TransferTokenFacadeApi> transferTokenFacadeApiProvider;
-  private le.a_2<SurveyRestClient> surveyRestClientProvider;
-  private le.a_2<AddAccountRequestSM> addAccountRequestSMProvider;
-  private le.a_2<DynamicOverlayManager> dynamicOverlayManagerProvider;
-  private le.a_2<FuelFacade> fuelFacadeProvider;
-  private le.a_2<ServicesFacade> servicesFacadeProvider;
-  private le.a_2<FuelPumpReservationFacade> fuelPumpReservationFacadeProvider;
-  private le.a_2<ZapparLauncher> zapparLauncherProvider;
-  private le.a_2<SettingsFacade> settingsFacadeProvider;
-  private le.a_2<CommonUtils> commonUtilsProvider;
-  private le.a_2<LoyaltyCardFacade> loyaltyCardFacadeProvider;
-  private le.a_2<AppDao> appDaoProvider;
-  private le.a_2<ClosestStoreFacade2> closestStoreFacadeProvider;
-  private le.a_2<CoreRestClient> coreRestClientProvider;
-  private le.a_2<AppUtility> appUtilityProvider;
-  private le.a_2<ServicesFacade2> servicesFacade2Provider;
-  private le.a_2<ShoppingCartReminderNotifier> shoppingCartReminderNotifierProvider;
-  private le.a_2<HomeFeedFacade> homeFeedFacadeProvider;
-  private le.a_2<DealItemsFacade> dealItemsFacadeProvider;
-  private le.a_2<SurveyNotificationManager> surveyNotificationManagerProvider;
-  private le.a_2<ReferAFriendFacade> referAFriendFacadeProvider;
-  private le.a_2<SessionManager> sessionManagerProvider;
-  private le.a_2<MyRewardsScreenFeedProvider> myRewardsScreenFeedProviderProvider;
-  private le.a_2<FuelWebSocketManager> fuelWebSocketManagerProvider;
-  private le.a_2<TransactionHistoryFacade2> transactionHistoryFacade2Provider;
-  private le.a_2<FuelRewardsManager> fuelRewardsManagerProvider;
+  private Provider<CombineAccountsManager> combineAccountsManagerProvider;
+  private Provider<ReferralCallbackFacade> referralCallbackFacadeProvider;
+  private Provider<DeepLinkUtility> deepLinkUtilityProvider;
+  private Provider<SmsManager> smsManagerProvider;
+  private Provider<CoreDataFacade> coreDataFacadeProvider;
+  private Provider<TransferTokenFacadeApi> transferTokenFacadeApiProvider;
+  private Provider<SurveyRestClient> surveyRestClientProvider;
+  private Provider<AddAccountRequestSM> addAccountRequestSMProvider;
+  private Provider<DynamicOverlayManager> dynamicOverlayManagerProvider;
+  private Provider<FuelFacade> fuelFacadeProvider;
+  private Provider<ServicesFacade> servicesFacadeProvider;
+  private Provider<FuelPumpReservationFacade> fuelPumpReservationFacadeProvider;
+  private Provider<ZapparLauncher> zapparLauncherProvider;
+  private Provider<SettingsFacade> settingsFacadeProvider;
+  private Provider<CommonUtils> commonUtilsProvider;
+  private Provider<LoyaltyCardFacade> loyaltyCardFacadeProvider;
+  private Provider<AppDao> appDaoProvider;
+  private Provider<ClosestStoreFacade2> closestStoreFacadeProvider;
+  private Provider<CoreRestClient> coreRestClientProvider;
+  private Provider<AppUtility> appUtilityProvider;
+  private Provider<ServicesFacade2> servicesFacade2Provider;
+  private Provider<ShoppingCartReminderNotifier> shoppingCartReminderNotifierProvider;
+  private Provider<HomeFeedFacade> homeFeedFacadeProvider;
+  private Provider<DealItemsFacade> dealItemsFacadeProvider;
+  private Provider<SurveyNotificationManager> surveyNotificationManagerProvider;
+  private Provider<ReferAFriendFacade> referAFriendFacadeProvider;
+  private Provider<SessionManager> sessionManagerProvider;
+  private Provider<MyRewardsScreenFeedProvider> myRewardsScreenFeedProviderProvider;
+  private Provider<FuelWebSocketManager> fuelWebSocketManagerProvider;
+  private Provider<TransactionHistoryFacade2> transactionHistoryFacade2Provider;
+  private Provider<FuelRewardsManager> fuelRewardsManagerProvider;
   /**
    * The field order has no effect on dispatch, since each inject overload is chosen by its
    * parameter type alone.
    */
-  private le.a_2<StorageDao> storageDaoProvider;
+  private Provider<StorageDao> storageDaoProvider;
 
   /**
    * Any BaseDao reference lands here. That includes a subclass that has no overload of its own, so

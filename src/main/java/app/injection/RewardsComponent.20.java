@@ -142,6 +142,7 @@ import app.dialog.BottomSheetController;
 import app.dialog.DropDownDialogManager;
 import app.dialog.PermissionHelper;
 
+import javax.inject.Provider;
 import navigation.RouteTarget;
 
 import app.core.store.ObscuredPreferencesProvider;
@@ -161,38 +162,38 @@ public final class RewardsComponent implements AppComponent {
      * NullPointerException. Only sharedPreferencesProvider and imageLoaderProvider are read in
      * this class itself.
      */
-    private le.a_2<CarWashManager> carWashManagerProvider;
-    private le.a_2<HomeScreenFeedApi> homeScreenFeedApiProvider;
-    private le.a_2<ReferAFriendManager> referAFriendManagerProvider;
-    private le.a_2<MyRewardsFeedRestClient> myRewardsFeedRestClientProvider;
-    private le.a_2<HowItWorksFacade> howItWorksFacadeProvider;
-    private le.a_2<LocalCacheDao> localCacheDaoProvider;
-    private le.a_2<HowItWorksManager> howItWorksManagerProvider;
-    private le.a_2<DealsCategoryFacadeApi> dealsCategoryFacadeApiProvider;
-    private le.a_2<PointStreakFacade> pointStreakFacadeProvider;
-    private le.a_2<DeepLinkOverlayManager> deepLinkOverlayManagerProvider;
-    private le.a_2<ErrorDialogPresenter> errorDialogPresenterProvider;
-    private le.a_2<PointStreakNavigator> pointStreakNavigatorProvider;
-    private le.a_2<FuelPriceLockFacade> fuelPriceLockFacadeProvider;
-    private le.a_2<DatePickerLauncher> datePickerLauncherProvider;
-    private le.a_2<AnalyticsTracker> analyticsTrackerProvider;
-    private le.a_2<UserProfileDao> userProfileDaoProvider;
-    private le.a_2<AnalyticsConfig> analyticsConfigProvider;
-    private le.a_2<CarWashFacade2> carWashFacadeProvider;
-    private le.a_2<SessionManager> sessionManagerProvider;
-    private le.a_2<DropDownDialogManager> dropDownDialogManagerProvider;
-    private le.a_2<ImageLoader> imageLoaderProvider;
-    private le.a_2<DigitalWalletManager> digitalWalletManagerProvider;
-    private le.a_2<ServicesManager> servicesManagerProvider;
-    private le.a_2<DealsFeedFacadeApi> dealsFeedFacadeApiProvider;
-    private le.a_2<RewardsRestClient> rewardsRestClientProvider;
-    private le.a_2<PermissionHelper> permissionHelperProvider;
-    private le.a_2<ObscuredPreferencesProvider> obscuredPreferencesProvider;
-    private le.a_2<SESharedPreferences> sharedPreferencesProvider;
-    private le.a_2<BottomSheetController> bottomSheetControllerProvider;
-    private le.a_2<AppConfigManager> appConfigManagerProvider;
-    private le.a_2<OAuthRestClient> oauthRestClientProvider;
-    private le.a_2<AppUtility> appUtilityProvider;
+    private Provider<CarWashManager> carWashManagerProvider;
+    private Provider<HomeScreenFeedApi> homeScreenFeedApiProvider;
+    private Provider<ReferAFriendManager> referAFriendManagerProvider;
+    private Provider<MyRewardsFeedRestClient> myRewardsFeedRestClientProvider;
+    private Provider<HowItWorksFacade> howItWorksFacadeProvider;
+    private Provider<LocalCacheDao> localCacheDaoProvider;
+    private Provider<HowItWorksManager> howItWorksManagerProvider;
+    private Provider<DealsCategoryFacadeApi> dealsCategoryFacadeApiProvider;
+    private Provider<PointStreakFacade> pointStreakFacadeProvider;
+    private Provider<DeepLinkOverlayManager> deepLinkOverlayManagerProvider;
+    private Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+    private Provider<PointStreakNavigator> pointStreakNavigatorProvider;
+    private Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider;
+    private Provider<DatePickerLauncher> datePickerLauncherProvider;
+    private Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<UserProfileDao> userProfileDaoProvider;
+    private Provider<AnalyticsConfig> analyticsConfigProvider;
+    private Provider<CarWashFacade2> carWashFacadeProvider;
+    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<DropDownDialogManager> dropDownDialogManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<DigitalWalletManager> digitalWalletManagerProvider;
+    private Provider<ServicesManager> servicesManagerProvider;
+    private Provider<DealsFeedFacadeApi> dealsFeedFacadeApiProvider;
+    private Provider<RewardsRestClient> rewardsRestClientProvider;
+    private Provider<PermissionHelper> permissionHelperProvider;
+    private Provider<ObscuredPreferencesProvider> obscuredPreferencesProvider;
+    private Provider<SESharedPreferences> sharedPreferencesProvider;
+    private Provider<BottomSheetController> bottomSheetControllerProvider;
+    private Provider<AppConfigManager> appConfigManagerProvider;
+    private Provider<OAuthRestClient> oauthRestClientProvider;
+    private Provider<AppUtility> appUtilityProvider;
     /**
      * Self-reference fixed when the instance is created. It always equals this, so it adds no
      * state of its own.

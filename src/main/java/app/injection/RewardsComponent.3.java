@@ -104,6 +104,7 @@ import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.AppExc
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CardViewHolder_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CtaButtonViewHolder;
 
+import javax.inject.Provider;
 import navigation.NavigationManager;
 
 import parsing.ResponseParser;
@@ -120,35 +121,35 @@ import tracking.FuelPriceLockTracker;
  * time. Module-provided values are asked of appModule on every call rather than kept in a field.
  */
 public final class RewardsComponent implements AppComponent {
-    private le.a_2<ProfileFacade> profileFacade;
-    private le.a_2<FuelHubFacade> fuelHubFacade;
-    private le.a_2<FuelPriceLockFacade> fuelPriceLockFacade;
-    private le.a_2<StoresFacade> storesFacade;
-    private le.a_2<DeepLinkUtility> deepLinkUtility;
-    private le.a_2<SettingsFacade> settingsFacade;
-    private le.a_2<DynamicOverlayManager> dynamicOverlayManager;
-    private le.a_2<ServicesFacade> servicesFacade;
-    private le.a_2<HomeFeedFacade> homeFeedFacade;
-    private le.a_2<PromotionsFacade> promotionsFacade;
-    private le.a_2<MspLoginManager> mspLoginManager;
-    private le.a_2<FuelRewardsManager> fuelRewardsManager;
-    private le.a_2<CarWashManager> carWashManager;
-    private le.a_2<PointStreakFacade> pointStreakFacade;
-    private le.a_2<AlertDialogManager> alertDialogManager;
-    private le.a_2<SurveyNotificationManager> surveyNotificationManager;
-    private le.a_2<NavigationManager> navigationManager;
-    private le.a_2<LoadingSpinnerDialogManager> loadingSpinnerDialogManager;
-    private le.a_2<ApiClient> apiClient;
-    private le.a_2<EventTracker> eventTracker;
-    private le.a_2<FuelPriceLockTracker> fuelPriceLockTracker;
-    private le.a_2<SessionManager> sessionManager;
-    private le.a_2<AndroidPayUtility> androidPayUtility;
-    private le.a_2<AppConfigFacade> appConfigFacade;
-    private le.a_2<MixpanelHelper> mixpanelHelper;
-    private le.a_2<AppDataFacade> appDataFacade;
-    private le.a_2<RewardsCatalogFacade> rewardsCatalogFacade;
-    private le.a_2<OAuthManager> oAuthManager;
-    private le.a_2<CouponsFacade> couponsFacade;
+    private Provider<ProfileFacade> profileFacade;
+    private Provider<FuelHubFacade> fuelHubFacade;
+    private Provider<FuelPriceLockFacade> fuelPriceLockFacade;
+    private Provider<StoresFacade> storesFacade;
+    private Provider<DeepLinkUtility> deepLinkUtility;
+    private Provider<SettingsFacade> settingsFacade;
+    private Provider<DynamicOverlayManager> dynamicOverlayManager;
+    private Provider<ServicesFacade> servicesFacade;
+    private Provider<HomeFeedFacade> homeFeedFacade;
+    private Provider<PromotionsFacade> promotionsFacade;
+    private Provider<MspLoginManager> mspLoginManager;
+    private Provider<FuelRewardsManager> fuelRewardsManager;
+    private Provider<CarWashManager> carWashManager;
+    private Provider<PointStreakFacade> pointStreakFacade;
+    private Provider<AlertDialogManager> alertDialogManager;
+    private Provider<SurveyNotificationManager> surveyNotificationManager;
+    private Provider<NavigationManager> navigationManager;
+    private Provider<LoadingSpinnerDialogManager> loadingSpinnerDialogManager;
+    private Provider<ApiClient> apiClient;
+    private Provider<EventTracker> eventTracker;
+    private Provider<FuelPriceLockTracker> fuelPriceLockTracker;
+    private Provider<SessionManager> sessionManager;
+    private Provider<AndroidPayUtility> androidPayUtility;
+    private Provider<AppConfigFacade> appConfigFacade;
+    private Provider<MixpanelHelper> mixpanelHelper;
+    private Provider<AppDataFacade> appDataFacade;
+    private Provider<RewardsCatalogFacade> rewardsCatalogFacade;
+    private Provider<OAuthManager> oAuthManager;
+    private Provider<CouponsFacade> couponsFacade;
     /**
      * Every Provide*Factory call below takes this module, so it must be set before any inject
      * method runs.

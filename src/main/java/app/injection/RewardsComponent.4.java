@@ -83,6 +83,8 @@ import app.dialog.PermissionHelper;
 import app.dialog.BottomSheetController;
 import app.dialog.NetworkState;
 
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import navigation.NavigationManager;
 
 import tasks.RefreshBarcodeTask;
@@ -99,83 +101,83 @@ public final class RewardsComponent implements AppComponent {
    * before the first injection runs; an unassigned holder fails with a NullPointerException at the
    * first member that needs it.
    */
-  private le.a_2<AccountFacade> profileFacade;
+  private Provider<AccountFacade> profileFacade;
 
-  private le.a_2<NetworkState> activityHelper;
+  private Provider<NetworkState> activityHelper;
 
-  private le.a_2<DataRefreshManager> accountManager;
+  private Provider<DataRefreshManager> accountManager;
 
-  private le.a_2<MspLoginManager> navigationProvider;
+  private Provider<MspLoginManager> navigationProvider;
 
-  private le.a_2<FeedLoader> feedFacade;
+  private Provider<FeedLoader> feedFacade;
 
-  private le.a_2<FuelHubFacadeApi> deviceProvider;
+  private Provider<FuelHubFacadeApi> deviceProvider;
 
-  private le.a_2<PasscodeLaunchManager> passcodeLaunchManager;
+  private Provider<PasscodeLaunchManager> passcodeLaunchManager;
 
-  private le.a_2<StoresFacadeApi> storesFacade;
+  private Provider<StoresFacadeApi> storesFacade;
 
-  private le.a_2<DeepLinkUtility> deepLinkParsingUtility;
+  private Provider<DeepLinkUtility> deepLinkParsingUtility;
 
-  private le.a_2<DynamicOverlayManager> dynamicOverlayManager;
+  private Provider<DynamicOverlayManager> dynamicOverlayManager;
 
-  private le.a_2<ServicesFacade> servicesFacade;
+  private Provider<ServicesFacade> servicesFacade;
 
-  private le.a_2<ZapparLauncher> sessionManager;
+  private Provider<ZapparLauncher> sessionManager;
 
-  private le.a_2<ReviewUtility> geoProvider;
+  private Provider<ReviewUtility> geoProvider;
 
-  private le.a_2<HomeFeedFacade> bonusFacade;
+  private Provider<HomeFeedFacade> bonusFacade;
 
-  private le.a_2<SurveyNotificationManager> surveyNotificationManager;
+  private Provider<SurveyNotificationManager> surveyNotificationManager;
 
-  private le.a_2<FuelRewardsManager> fuelRewardsManager;
+  private Provider<FuelRewardsManager> fuelRewardsManager;
 
-  private le.a_2<ErrorDialogPresenter> alertDialogManager;
+  private Provider<ErrorDialogPresenter> alertDialogManager;
 
-  private le.a_2<DatePickerLauncher> datePickerLauncher;
+  private Provider<DatePickerLauncher> datePickerLauncher;
 
-  private le.a_2<NavigationManager> navigationManager;
+  private Provider<NavigationManager> navigationManager;
 
-  private le.a_2<LoadingSpinnerDialogManager> loadingSpinnerDialogManager;
+  private Provider<LoadingSpinnerDialogManager> loadingSpinnerDialogManager;
 
-  private le.a_2<UserSessionManager> userSessionManager;
+  private Provider<UserSessionManager> userSessionManager;
 
-  private le.a_2<DigitalWalletManager> digitalWalletManager;
+  private Provider<DigitalWalletManager> digitalWalletManager;
 
-  private le.a_2<Refreshable> refreshable;
+  private Provider<Refreshable> refreshable;
 
-  private le.a_2<PermissionHelper> eventTracker;
+  private Provider<PermissionHelper> eventTracker;
 
-  private le.a_2<BottomSheetController> bottomSheetDialogManager;
+  private Provider<BottomSheetController> bottomSheetDialogManager;
 
-  private le.a_2<ObscuredPreferencesProvider> prefs;
+  private Provider<ObscuredPreferencesProvider> prefs;
 
-  private le.a_2<AppReviewPromptManager> appReviewPromptManager;
+  private Provider<AppReviewPromptManager> appReviewPromptManager;
 
-  private le.a_2<CommonUtility> commonUtility;
+  private Provider<CommonUtility> commonUtility;
 
-  private le.a_2<AppController> appController;
+  private Provider<AppController> appController;
 
-  private le.a_2<SessionFacadeApi> sessionFacade;
+  private Provider<SessionFacadeApi> sessionFacade;
 
-  private le.a_2<DashboardHelper> dashboardHelper;
+  private Provider<DashboardHelper> dashboardHelper;
 
-  private le.a_2<DashboardDataFacade> dashboardDataFacade;
+  private Provider<DashboardDataFacade> dashboardDataFacade;
 
-  private le.a_2<MixpanelHelper> mixpanelHelper;
+  private Provider<MixpanelHelper> mixpanelHelper;
 
-  private le.a_2<FuelPriceLockManager> fuelPriceLockManager;
+  private Provider<FuelPriceLockManager> fuelPriceLockManager;
 
-  private le.a_2<AppFacade> appDataFacade;
+  private Provider<AppFacade> appDataFacade;
 
-  private le.a_2<RewardsCatalogFacade> catalogFacade;
+  private Provider<RewardsCatalogFacade> catalogFacade;
 
-  private le.a_2<OfferManager> offerManager;
+  private Provider<OfferManager> offerManager;
 
-  private le.a_2<MyRewardsApi> myRewardsFacade;
+  private Provider<MyRewardsApi> myRewardsFacade;
 
-  private le.a_2<ConfigManager> configManager;
+  private Provider<ConfigManager> configManager;
 
   /**
    * Always refers to this component, so it can be handed on without the caller using this.
@@ -293,7 +295,7 @@ public final class RewardsComponent implements AppComponent {
     DashboardActivityInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManager.get());
     DashboardActivityInjector.injectOfferManager(instance, offerManager.get());
     // lazily resolved wallet manager
-    DashboardActivityInjector.injectLazyDigitalWalletManager(instance, fe.d_2.a(digitalWalletManager));
+    DashboardActivityInjector.injectLazyDigitalWalletManager(instance, DoubleCheck.lazy(digitalWalletManager));
     DashboardActivityInjector.injectNavigationManager(instance, navigationManager.get());
     // The DataRefreshManager comes from accountManager.
     DashboardActivityInjector.injectDataRefreshManager(instance, accountManager.get());

@@ -115,7 +115,7 @@ import app.core.store.AppModule;
 import prefs.AppPreferences;
 import app.core.store.SeUtilsFactory;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 import transactionhistory.TransactionHistoryFiltersDialog;
 import transactionhistory.TransactionHistoryFiltersDialog_MembersInjector;
@@ -127,37 +127,37 @@ public final class RewardsComponent implements AppComponent {
      * method runs, not when the component is built. Every injected value is therefore taken at
      * injection time.
      */
-    private InstanceProvider<AccountFacade> profileFacade;
-    private InstanceProvider<JustForYouFacade> bonusOffersFacade;
-    private InstanceProvider<DealCategoryItemsApi> dealCategoryItemsFacade;
-    private InstanceProvider<NetworkState> networkState;
-    private InstanceProvider<PasscodeLaunchManager> security2FAManager;
-    private InstanceProvider<BaseStoreViewFactory> bannerProvider;
-    private InstanceProvider<DeepLinkUtility> deepLinkParsingUtility;
-    private InstanceProvider<ImageLoadManager> imageLoader;
-    private InstanceProvider<ServicesFacade> servicesFacade;
-    private InstanceProvider<HomeFeedFacade> bonusFacade;
-    private InstanceProvider<DynamicOverlayManager> dynamicOverlayManager;
-    private InstanceProvider<FuelRewardsManager> fuelRewardsManager;
-    private InstanceProvider<CarWashManager> deprecatedAuthManager;
-    private InstanceProvider<ErrorDialogPresenter> alertDialogManager;
-    private InstanceProvider<Router> navigationManager;
-    private InstanceProvider<PopupController> loadingSpinnerDialogManager;
-    private InstanceProvider<Refreshable> facebookLoginManager;
-    private InstanceProvider<RewardsRestClient> restClient;
-    private InstanceProvider<PermissionHelper> activityHelper;
-    private InstanceProvider<BottomSheetController> bottomSheetDialogManager;
-    private InstanceProvider<AppPreferences> prefs;
-    private InstanceProvider<AppReviewPromptManager> authManagerProvider;
-    private InstanceProvider<AndroidPayUtility> androidPayUtility;
-    private InstanceProvider<AppConfigFacade> appConfFacade;
-    private InstanceProvider<com.mixpanel.android.mpmetrics.p_2> mixpanelApi;
-    private InstanceProvider<SelectStoreUtil> selectStoreUtil;
-    private InstanceProvider<MixpanelHelper> mixpanelHelper;
-    private InstanceProvider<StoreSelectionManager> selectStoreManager;
-    private InstanceProvider<AppFacade> appDataFacade;
-    private InstanceProvider<OAuthManager> authManagerProvider2;
-    private InstanceProvider<BarcodeBottomSheet> barcodeViewUtil;
+    private Provider<AccountFacade> profileFacade;
+    private Provider<JustForYouFacade> bonusOffersFacade;
+    private Provider<DealCategoryItemsApi> dealCategoryItemsFacade;
+    private Provider<NetworkState> networkState;
+    private Provider<PasscodeLaunchManager> security2FAManager;
+    private Provider<BaseStoreViewFactory> bannerProvider;
+    private Provider<DeepLinkUtility> deepLinkParsingUtility;
+    private Provider<ImageLoadManager> imageLoader;
+    private Provider<ServicesFacade> servicesFacade;
+    private Provider<HomeFeedFacade> bonusFacade;
+    private Provider<DynamicOverlayManager> dynamicOverlayManager;
+    private Provider<FuelRewardsManager> fuelRewardsManager;
+    private Provider<CarWashManager> deprecatedAuthManager;
+    private Provider<ErrorDialogPresenter> alertDialogManager;
+    private Provider<Router> navigationManager;
+    private Provider<PopupController> loadingSpinnerDialogManager;
+    private Provider<Refreshable> facebookLoginManager;
+    private Provider<RewardsRestClient> restClient;
+    private Provider<PermissionHelper> activityHelper;
+    private Provider<BottomSheetController> bottomSheetDialogManager;
+    private Provider<AppPreferences> prefs;
+    private Provider<AppReviewPromptManager> authManagerProvider;
+    private Provider<AndroidPayUtility> androidPayUtility;
+    private Provider<AppConfigFacade> appConfFacade;
+    private Provider<com.mixpanel.android.mpmetrics.p_2> mixpanelApi;
+    private Provider<SelectStoreUtil> selectStoreUtil;
+    private Provider<MixpanelHelper> mixpanelHelper;
+    private Provider<StoreSelectionManager> selectStoreManager;
+    private Provider<AppFacade> appDataFacade;
+    private Provider<OAuthManager> authManagerProvider2;
+    private Provider<BarcodeBottomSheet> barcodeViewUtil;
     /**
      * The two modules are final and are passed directly to the static module and factory methods,
      * unlike the dependencies above, which are reached through providers.

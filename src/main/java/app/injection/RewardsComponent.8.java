@@ -111,6 +111,7 @@ import app.core.store.SESharedPreferences;
 import auth.AuthDTO;
 import injection.UnityFeedCollectionViewHolder;
 import feed.UnityFeedCollectionViewHolderInjector;
+import javax.inject.Provider;
 import navigation.Router;
 import checkout.MobileCheckoutDetailsMembersInjector;
 
@@ -153,65 +154,65 @@ public final class RewardsComponent implements AppComponent {
      * earlier setters have already run, so the object is left partly wired. This field holds the
      * PushNotificationHolder that FuelRewardsFragment receives as its fuel price lock manager.
      */
-    private le.a_2<PushNotificationHolder> fuelPriceLockManager;
+    private Provider<PushNotificationHolder> fuelPriceLockManager;
 
-    private le.a_2<FuelRewardsManager> fuelRewardsManager;
+    private Provider<FuelRewardsManager> fuelRewardsManager;
 
-    private le.a_2<DynamicOverlayManager> dynamicOverlayManager;
+    private Provider<DynamicOverlayManager> dynamicOverlayManager;
 
-    private le.a_2<ErrorDialogPresenter> alertDialogManager;
+    private Provider<ErrorDialogPresenter> alertDialogManager;
 
     /**
      * Holds the PermissionHelper that every screen injector passes in as the permissions helper.
      */
-    private le.a_2<PermissionHelper> eventTracker;
+    private Provider<PermissionHelper> eventTracker;
 
-    private le.a_2<DeepLinkUtility> deepLinkParsingUtility;
+    private Provider<DeepLinkUtility> deepLinkParsingUtility;
 
-    private le.a_2<Router> navigationManager;
+    private Provider<Router> navigationManager;
 
-    private le.a_2<ServicesFacade> servicesFacade;
+    private Provider<ServicesFacade> servicesFacade;
 
-    private le.a_2<DealsFeedFacadeApi> dealsFacade2;
+    private Provider<DealsFeedFacadeApi> dealsFacade2;
 
-    private le.a_2<SESharedPreferences> prefs;
+    private Provider<SESharedPreferences> prefs;
 
-    private le.a_2<SessionFacadeApi> dataFacadeManager;
+    private Provider<SessionFacadeApi> dataFacadeManager;
 
-    private le.a_2<AccountFacade> profileFacade;
+    private Provider<AccountFacade> profileFacade;
 
-    private le.a_2<AppConfigFacade2> appConfigFacade;
+    private Provider<AppConfigFacade2> appConfigFacade;
 
-    private le.a_2<AppFacade> appDataFacade;
+    private Provider<AppFacade> appDataFacade;
 
     /**
      * Holds the DropDownDialogManager. Only ProfileFragment receives it, as its client provider.
      */
-    private le.a_2<DropDownDialogManager> clientProvider;
+    private Provider<DropDownDialogManager> clientProvider;
 
-    private le.a_2<RewardsCatalogFacade> catalogFacade;
+    private Provider<RewardsCatalogFacade> catalogFacade;
 
-    private le.a_2<DatePickerLauncher> pickerDialogManager;
+    private Provider<DatePickerLauncher> pickerDialogManager;
 
-    private le.a_2<CombineAccountsManager> combineAccountsManager;
+    private Provider<CombineAccountsManager> combineAccountsManager;
 
-    private le.a_2<LogoutManager> userLogoutManager;
+    private Provider<LogoutManager> userLogoutManager;
 
-    private le.a_2<MixpanelHelper> mixpanelHelper;
+    private Provider<MixpanelHelper> mixpanelHelper;
 
-    private le.a_2<BarcodeBottomSheet> barcodeViewUtil;
+    private Provider<BarcodeBottomSheet> barcodeViewUtil;
 
-    private le.a_2<BottomNavController> controllerProvider;
+    private Provider<BottomNavController> controllerProvider;
 
-    private le.a_2<StoresFacadeApi> storesFacade;
+    private Provider<StoresFacadeApi> storesFacade;
 
-    private le.a_2<ImageLoader> imageLoader;
+    private Provider<ImageLoader> imageLoader;
 
-    private le.a_2<OAuthManager> authManagerProvider2;
+    private Provider<OAuthManager> authManagerProvider2;
 
-    private le.a_2<RewardsRestClient> restClient;
+    private Provider<RewardsRestClient> restClient;
 
-    private le.a_2<LoadingSpinnerDialogManager> loadingSpinnerDialogManager;
+    private Provider<LoadingSpinnerDialogManager> loadingSpinnerDialogManager;
 
     /**
      * The base view model members go in before the PreferencesVM ones. mixpanelHelper.get() is

@@ -147,7 +147,7 @@ import auth.AuthDTO;
 
 import barcodeview.BarcodeBottomSheet;
 
-import di.Provider;
+import javax.inject.Provider;
 
 import app.dialog.PermissionHelper;
 import app.dialog.SmsManager;

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import ee.MembersInjector;
+import dagger.MembersInjector;
 import kc.PhoenixApiClient;
 
 public final class DelegateInjector implements MembersInjector<ScreenState> {

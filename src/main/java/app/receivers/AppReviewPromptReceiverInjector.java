@@ -2,7 +2,7 @@ package app.receivers;
 
 import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
 
-import app.di.MembersInjector;
+import dagger.MembersInjector;
 
 public final class AppReviewPromptReceiverInjector
     implements MembersInjector<AppReviewPromptReceiver> {

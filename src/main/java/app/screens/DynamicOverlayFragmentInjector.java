@@ -2,7 +2,7 @@ package app.screens;
 
 import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 
-import app.di.MembersInjector;
+import dagger.MembersInjector;
 
 public final class DynamicOverlayFragmentInjector
     implements MembersInjector<DynamicOverlayFragment> {

@@ -3,7 +3,7 @@ package app.screens;
 import com.caltenix.gt.seh.android.rewards.models.view.FiltersDialogVM;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import app.di.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes package-private fields directly. Both must be set before onCreate binds viewModel and

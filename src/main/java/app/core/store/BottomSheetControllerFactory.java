@@ -1,7 +1,7 @@
 package app.core.store;
 
-import app.di.Factory;
-import app.di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.dialog.BottomSheetController;
 
 public final class BottomSheetControllerFactory implements Factory<BottomSheetController> {

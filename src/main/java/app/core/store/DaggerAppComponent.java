@@ -1,10 +1,10 @@
 package app.core.store;
 
-import app.di.DoubleCheck;
-import app.di.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import app.dialog.ImageLoader;
 import app.dialog.NetworkState;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.listener.AppListener;
 
 import com.caltenix.gt.seh.android.rewards.common.managers.localisation.LocalisationProvider;

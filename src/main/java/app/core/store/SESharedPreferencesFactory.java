@@ -1,7 +1,7 @@
 package app.core.store;
 
-import app.di.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class SESharedPreferencesFactory implements Factory<SESharedPreferences> {
     private final Provider<ObscuredPreferencesProvider> provider;

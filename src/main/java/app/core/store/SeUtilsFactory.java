@@ -1,8 +1,8 @@
 package app.core.store;
 
-import app.di.Factory;
-import app.di.Preconditions;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 

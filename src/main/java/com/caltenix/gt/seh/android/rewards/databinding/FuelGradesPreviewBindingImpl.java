@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.caltenix.gt.seh.android.rewards.BR;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelGradesBaseViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a FuelGradesBaseViewModel to the fuel grades preview layout. Each of the twelve watched
@@ -753,14 +755,14 @@ public static class RunnableImpl implements java.lang.Runnable {
     }
 }
 
-public static class Function0Impl implements ve.a_2<me.g0_2> {
+public static class Function0Impl implements Function0<Unit> {
     private com.caltenix.gt.seh.android.rewards.models.view.FuelGradesBaseViewModel value;
     public Function0Impl setValue(com.caltenix.gt.seh.android.rewards.models.view.FuelGradesBaseViewModel value) {
         this.value = value;
         return this.value == null ? null : this;
     }
     @Override
-    public me.g0_2 invoke() {
+    public Unit invoke() {
                 // Runs the model's see-details command for its effect; the result carries no
                 // value.
                 value.seeDetailsCommand();

@@ -11,8 +11,8 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockViewModel;
 
-import me.Unit;
-import ve.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a FuelPriceLockViewModel to the locked-state layout. Dirty bits: 0x1 view model, 0x2
@@ -61,7 +61,7 @@ public class FuelPriceLockScreenLockedBindingImpl extends FuelPriceLockScreenLoc
         super.requestRebind();
     }
     // Listener Stub Implementations
-    public static class Function0Impl implements Action<Unit> {
+    public static class Function0Impl implements Function0<Unit> {
         private FuelPriceLockViewModel value;
         /**
          * Returns null for a null view model, so a view is never given a listener whose invoke

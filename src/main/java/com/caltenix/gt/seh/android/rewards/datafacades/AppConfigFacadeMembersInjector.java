@@ -3,12 +3,13 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 import com.caltenix.gt.seh.android.rewards.daos.AppConfigDao;
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
+import dagger.MembersInjector;
 
 /**
  * Static injectors for AppConfigFacade's dao, client and locale manager. The facade's loaders read
  * these fields, so they must be set before any fetch runs.
  */
-public final class AppConfigFacadeMembersInjector implements ee.b_2<AppConfigFacade> {
+public final class AppConfigFacadeMembersInjector implements MembersInjector<AppConfigFacade> {
   public static void injectDao(AppConfigFacade appConfigFacade,
       AppConfigDao dao) {
     appConfigFacade.appConfigDao = dao;

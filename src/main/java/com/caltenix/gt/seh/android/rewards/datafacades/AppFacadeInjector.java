@@ -2,12 +2,13 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 
 import com.caltenix.gt.seh.android.rewards.daos.MobileDeviceDao;
 import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient2;
+import dagger.MembersInjector;
 
 /**
  * Sets MobileDeviceFacade's package-private fields directly, so those fields must stay non-private
  * and keep these names.
  */
-public final class AppFacadeInjector implements ee.b_2<MobileDeviceFacade> {
+public final class AppFacadeInjector implements MembersInjector<MobileDeviceFacade> {
   public static void injectFacade(MobileDeviceFacade instance, AppFacade appFacade) {
     instance.appFacade = appFacade;
   }

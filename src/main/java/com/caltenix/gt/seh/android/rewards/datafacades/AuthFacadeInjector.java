@@ -3,9 +3,9 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountLoginRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class AuthFacadeInjector implements b_2<AuthFacade> {
+public final class AuthFacadeInjector implements MembersInjector<AuthFacade> {
   public static void setInjectedLoginRestClient(AuthFacade instance,
       LoginRestClient restClient) {
     // Writes the package-private field directly; the login client goes into authRestClient, not

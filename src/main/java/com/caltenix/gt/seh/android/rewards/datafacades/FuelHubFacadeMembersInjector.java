@@ -2,12 +2,13 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 
 import com.caltenix.gt.seh.android.rewards.daos.FuelHubDaoContract;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelHubApi;
+import dagger.MembersInjector;
 
 /**
  * Static injectors that set FuelHubFacade's dao and REST client fields directly, replacing earlier
  * values.
  */
-public final class FuelHubFacadeMembersInjector implements ee.b_2<FuelHubFacade> {
+public final class FuelHubFacadeMembersInjector implements MembersInjector<FuelHubFacade> {
   public static void injectDao(FuelHubFacade fuelHubFacade,
       FuelHubDaoContract dao) {
     fuelHubFacade.fuelHubDao = dao;

@@ -3,12 +3,13 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 import com.caltenix.gt.seh.android.rewards.daos.MyRewardsDao;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient2;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+import dagger.MembersInjector;
 
 /**
  * There is one setter per package-private field. saveRewards uses appFacade and settings, so both
  * must be set before any successful load.
  */
-public final class MyRewardsFacadeInjector implements ee.b_2<MyRewardsFacade> {
+public final class MyRewardsFacadeInjector implements MembersInjector<MyRewardsFacade> {
   public static void injectFacade(MyRewardsFacade instance, AppFacade appFacade) {
     instance.appFacade = appFacade;
   }

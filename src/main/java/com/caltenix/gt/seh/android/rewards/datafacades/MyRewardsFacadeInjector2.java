@@ -3,12 +3,12 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 import com.caltenix.gt.seh.android.rewards.daos.DealsCategoryListDaoContract;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the dao and rest client of DealsCategoryFacade.
  */
-public final class MyRewardsFacadeInjector2 implements b_2<DealsCategoryFacade>
+public final class MyRewardsFacadeInjector2 implements MembersInjector<DealsCategoryFacade>
 {
 
     public static void setDao(DealsCategoryFacade instance, DealsCategoryListDaoContract contract)

@@ -4,12 +4,12 @@ import com.caltenix.gt.seh.android.rewards.daos.RewardsCatalogDao;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the package-private dependencies of RewardsCatalogFacade2.
  */
-public final class RewardsCatalogFacadeInjector implements b_2<RewardsCatalogFacade2>
+public final class RewardsCatalogFacadeInjector implements MembersInjector<RewardsCatalogFacade2>
 {
 
     public static void setAppDataProvider(RewardsCatalogFacade2 instance, AppFacade facade)

@@ -3,12 +3,12 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 import com.caltenix.gt.seh.android.rewards.daos.ReferAFriendDao;
 import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClientApi;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the package-private dao and restClient fields of ReferAFriendFacadeImpl.
  */
-public final class RewardsFacadeInjector2 implements b_2<ReferAFriendFacadeImpl>
+public final class RewardsFacadeInjector2 implements MembersInjector<ReferAFriendFacadeImpl>
 {
 
     public static void setDao(ReferAFriendFacadeImpl instance, ReferAFriendDao dao)

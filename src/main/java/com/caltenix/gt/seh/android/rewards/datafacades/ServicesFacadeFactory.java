@@ -4,8 +4,8 @@ import com.caltenix.gt.seh.android.rewards.daos.ServicesDao;
 import com.caltenix.gt.seh.android.rewards.restclients.ServicesRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ServicesFacade2 and assigns its DAO, client and helper from the providers. Every get()

@@ -3,14 +3,14 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 import com.caltenix.gt.seh.android.rewards.daos.DealsFeedDaoContract;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 
-import ee.b_2;
+import dagger.MembersInjector;
 import prefs.AppSharedPreferences;
 
 /**
  * Fills DealsFeedFacade; setSurveyDao sets appConfig and setDispatcher sets prefs, whatever the
  * method names suggest.
  */
-public final class SurveyFacadeInjector implements b_2<DealsFeedFacade>
+public final class SurveyFacadeInjector implements MembersInjector<DealsFeedFacade>
 {
 
     public static void setSurveyDao(DealsFeedFacade instance, AppConfigFacade2 appConfigFacade)

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import com.caltenix.gt.seh.android.rewards.daos.SurveyDao;
 import com.caltenix.gt.seh.android.rewards.restclients.SurveyRestClient;

@@ -3,12 +3,12 @@ package com.caltenix.gt.seh.android.rewards.managers;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns MspLoginManager fields directly, so they must stay reachable from this package.
  */
-public final class ActivityMembersInjector implements b_2<MspLoginManager> {
+public final class ActivityMembersInjector implements MembersInjector<MspLoginManager> {
 
     /**
      * Sets authTokenManager from the OAuthManager.

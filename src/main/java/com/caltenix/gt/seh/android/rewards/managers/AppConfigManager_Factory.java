@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
-public final class AppConfigManager_Factory implements e_2<AppConfigManager> {
+public final class AppConfigManager_Factory implements Factory<AppConfigManager> {
   /**
    * Uses the no-argument constructor; appConfigFacade stays unset until injected.
    */

@@ -1,8 +1,9 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import dagger.MembersInjector;
 
-public final class AppConfigManager_MembersInjector implements ee.b_2<AppConfigManager> {
+public final class AppConfigManager_MembersInjector implements MembersInjector<AppConfigManager> {
   /**
    * Assigns the field directly, replacing any earlier value without checks.
    */

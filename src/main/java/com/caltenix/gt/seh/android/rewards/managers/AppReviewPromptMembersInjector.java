@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import dagger.MembersInjector;
 import storage.AppSharedPreferences;
 import com.caltenix.gt.seh.android.rewards.utilities.ReviewUtility;
 import navigation.Router;
@@ -8,7 +9,7 @@ import navigation.Router;
  * Sets AppReviewPromptManager's package-private fields one at a time. preferences, reviewLauncher
  * and reviewEligibility must be set before shouldPromptReview or promptForReview runs.
  */
-public final class AppReviewPromptMembersInjector implements ee.b_2<AppReviewPromptManager> {
+public final class AppReviewPromptMembersInjector implements MembersInjector<AppReviewPromptManager> {
   public static void setAlertManager(AppReviewPromptManager instance,
       ErrorDialogPresenter alertManager) {
     instance.alertManager = alertManager;

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import ee.b_2;
+import dagger.MembersInjector;
 import navigation.Router;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
  * Each setter writes one ShoppingCartReminderNotifier field directly, and
  * DataManagerProviderFactory calls both.
  */
-public final class DataManagerMembersInjector implements b_2<ShoppingCartReminderNotifier> {
+public final class DataManagerMembersInjector implements MembersInjector<ShoppingCartReminderNotifier> {
   public static void setNavigationManager(ShoppingCartReminderNotifier instance,
       Router navigationManager) {
     instance.navigationManager = navigationManager;

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import fe.e_2;
-import le.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation.Router;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
@@ -9,19 +9,19 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
  * Builds a new ShoppingCartReminderNotifier on every get() and sets its services facade and router
  * through DataManagerMembersInjector.
  */
-public final class DataManagerProviderFactory implements e_2<ShoppingCartReminderNotifier> {
-  private final a_2<ServicesFacade> servicesFacadeProvider;
+public final class DataManagerProviderFactory implements Factory<ShoppingCartReminderNotifier> {
+  private final Provider<ServicesFacade> servicesFacadeProvider;
 
-  private final a_2<Router> navigationProvider;
+  private final Provider<Router> navigationProvider;
 
-  public DataManagerProviderFactory(a_2<ServicesFacade> servicesFacadeProvider,
-      a_2<Router> navigationProvider) {
+  public DataManagerProviderFactory(Provider<ServicesFacade> servicesFacadeProvider,
+      Provider<Router> navigationProvider) {
     this.servicesFacadeProvider = servicesFacadeProvider;
     this.navigationProvider = navigationProvider;
   }
 
-  public static DataManagerProviderFactory create(a_2<ServicesFacade> servicesFacadeProvider,
-      a_2<Router> navigationProvider) {
+  public static DataManagerProviderFactory create(Provider<ServicesFacade> servicesFacadeProvider,
+      Provider<Router> navigationProvider) {
     return new DataManagerProviderFactory(servicesFacadeProvider, navigationProvider);
   }
 

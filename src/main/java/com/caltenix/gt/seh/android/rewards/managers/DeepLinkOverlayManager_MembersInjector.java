@@ -6,13 +6,14 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 import app.core.store.SESharedPreferences;
 
+import dagger.MembersInjector;
 import navigation.Router;
 
 /**
  * Each method assigns one DeepLinkOverlayManager field directly, without checks. Parameter names
  * do not describe the types.
  */
-public final class DeepLinkOverlayManager_MembersInjector implements ee.b_2<DeepLinkOverlayManager> {
+public final class DeepLinkOverlayManager_MembersInjector implements MembersInjector<DeepLinkOverlayManager> {
   public static void injectUtils(DeepLinkOverlayManager instance, DeepLinkUtility utils) {
     instance.deepLinkParsingUtility = utils;
   }

@@ -8,45 +8,46 @@ import app.dialog.DropDownDialogManager;
 
 import belviria.OtpManager;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
+import javax.inject.Provider;
 import navigation.Router;
 
 /**
  * Builds DigitalWalletManager and fills its eight fields through
  * DigitalWalletManager_MembersInjector; every get() returns a new instance.
  */
-public final class DigitalWalletManager_Factory implements e_2<DigitalWalletManager> {
+public final class DigitalWalletManager_Factory implements Factory<DigitalWalletManager> {
   /**
    * Field names follow the injector methods, not the types: clientProvider holds OtpManager, and
    * facadeProvider holds DropDownDialogManager.
    */
-  private final le.a_2<SettingsUtility> preferencesProvider;
+  private final Provider<SettingsUtility> preferencesProvider;
 
-  private final le.a_2<Router> configProvider;
+  private final Provider<Router> configProvider;
 
-  private final le.a_2<OtpManager> clientProvider;
+  private final Provider<OtpManager> clientProvider;
 
-  private final le.a_2<SurveyNotificationManager> dataManagerProvider;
+  private final Provider<SurveyNotificationManager> dataManagerProvider;
 
-  private final le.a_2<DropDownDialogManager> facadeProvider;
+  private final Provider<DropDownDialogManager> facadeProvider;
 
-  private final le.a_2<HomeFeedFacade> repositoryProvider;
+  private final Provider<HomeFeedFacade> repositoryProvider;
 
-  private final le.a_2<AccountFacade> cacheProvider;
+  private final Provider<AccountFacade> cacheProvider;
 
-  private final le.a_2<DataRefreshManager> helperProvider;
+  private final Provider<DataRefreshManager> helperProvider;
 
   /**
    * Only stores the sources; nothing is read from them until get().
    */
-  public DigitalWalletManager_Factory(le.a_2<SettingsUtility> preferencesProvider,
-      le.a_2<Router> configProvider, le.a_2<OtpManager> clientProvider,
-      le.a_2<SurveyNotificationManager> dataManagerProvider,
-      le.a_2<DropDownDialogManager> facadeProvider,
-      le.a_2<HomeFeedFacade> repositoryProvider,
-      le.a_2<AccountFacade> cacheProvider,
-      le.a_2<DataRefreshManager> helperProvider) {
+  public DigitalWalletManager_Factory(Provider<SettingsUtility> preferencesProvider,
+      Provider<Router> configProvider, Provider<OtpManager> clientProvider,
+      Provider<SurveyNotificationManager> dataManagerProvider,
+      Provider<DropDownDialogManager> facadeProvider,
+      Provider<HomeFeedFacade> repositoryProvider,
+      Provider<AccountFacade> cacheProvider,
+      Provider<DataRefreshManager> helperProvider) {
     this.preferencesProvider = preferencesProvider;
     this.configProvider = configProvider;
     this.clientProvider = clientProvider;
@@ -76,13 +77,13 @@ public final class DigitalWalletManager_Factory implements e_2<DigitalWalletMana
   /**
    * Static twin of the constructor, with the same argument order.
    */
-  public static DigitalWalletManager_Factory create(le.a_2<SettingsUtility> preferencesProvider,
-      le.a_2<Router> configProvider, le.a_2<OtpManager> clientProvider,
-      le.a_2<SurveyNotificationManager> dataManagerProvider,
-      le.a_2<DropDownDialogManager> facadeProvider,
-      le.a_2<HomeFeedFacade> repositoryProvider,
-      le.a_2<AccountFacade> cacheProvider,
-      le.a_2<DataRefreshManager> helperProvider) {
+  public static DigitalWalletManager_Factory create(Provider<SettingsUtility> preferencesProvider,
+      Provider<Router> configProvider, Provider<OtpManager> clientProvider,
+      Provider<SurveyNotificationManager> dataManagerProvider,
+      Provider<DropDownDialogManager> facadeProvider,
+      Provider<HomeFeedFacade> repositoryProvider,
+      Provider<AccountFacade> cacheProvider,
+      Provider<DataRefreshManager> helperProvider) {
     return new DigitalWalletManager_Factory(preferencesProvider, configProvider, clientProvider, dataManagerProvider, facadeProvider, repositoryProvider, cacheProvider, helperProvider);
   }
 

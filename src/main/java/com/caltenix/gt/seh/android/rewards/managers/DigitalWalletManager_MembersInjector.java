@@ -8,12 +8,13 @@ import app.dialog.DropDownDialogManager;
 
 import belviria.OtpManager;
 
+import dagger.MembersInjector;
 import navigation.Router;
 
 /**
  * Each method assigns one DigitalWalletManager field directly, with no checks.
  */
-public final class DigitalWalletManager_MembersInjector implements ee.b_2<DigitalWalletManager> {
+public final class DigitalWalletManager_MembersInjector implements MembersInjector<DigitalWalletManager> {
   public static void injectPreferences(DigitalWalletManager instance,
       SettingsUtility preferences) {
     instance.settingsUtility = preferences;

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import ee.b_2;
+import dagger.MembersInjector;
 import navigation.Router;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
@@ -12,7 +12,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
  * writes dataFacadeManager, setPreferences writes mMixpanelHelper, setResources writes
  * mUserLogoutManager and setSession writes navigationManager.
  */
-public final class FeatureManagerMembersInjector implements b_2<CombineAccountsManager> {
+public final class FeatureManagerMembersInjector implements MembersInjector<CombineAccountsManager> {
   public static void setDialogProvider(CombineAccountsManager instance,
       ErrorDialogPresenter dialogProvider) {
     instance.userFacade = dialogProvider;

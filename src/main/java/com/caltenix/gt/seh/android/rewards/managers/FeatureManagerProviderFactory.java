@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import fe.e_2;
-import le.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation.Router;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
@@ -9,30 +9,30 @@ import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 /**
- * Builds CombineAccountsManager objects from seven held a_2 values, one per dependency, through
+ * Builds CombineAccountsManager objects from seven held Provider values, one per dependency, through
  * FeatureManagerMembersInjector.
  */
-public final class FeatureManagerProviderFactory implements e_2<CombineAccountsManager> {
-  private final a_2<Router> routerProvider;
+public final class FeatureManagerProviderFactory implements Factory<CombineAccountsManager> {
+  private final Provider<Router> routerProvider;
 
-  private final a_2<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final a_2<CombineAccountFacadeApi> combineAccountFacadeProvider;
+  private final Provider<CombineAccountFacadeApi> combineAccountFacadeProvider;
 
-  private final a_2<ErrorDialogPresenter> dialogProvider;
+  private final Provider<ErrorDialogPresenter> dialogProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<LogoutManager> logoutManagerProvider;
+  private final Provider<LogoutManager> logoutManagerProvider;
 
-  private final a_2<SessionFacadeApi> sessionProvider;
+  private final Provider<SessionFacadeApi> sessionProvider;
 
-  public FeatureManagerProviderFactory(a_2<Router> routerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider,
-      a_2<CombineAccountFacadeApi> combineAccountFacadeProvider,
-      a_2<ErrorDialogPresenter> dialogProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<LogoutManager> logoutManagerProvider, a_2<SessionFacadeApi> sessionProvider) {
+  public FeatureManagerProviderFactory(Provider<Router> routerProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
+      Provider<ErrorDialogPresenter> dialogProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<LogoutManager> logoutManagerProvider, Provider<SessionFacadeApi> sessionProvider) {
     this.routerProvider = routerProvider;
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.combineAccountFacadeProvider = combineAccountFacadeProvider;
@@ -42,12 +42,12 @@ public final class FeatureManagerProviderFactory implements e_2<CombineAccountsM
     this.sessionProvider = sessionProvider;
   }
 
-  public static FeatureManagerProviderFactory create(a_2<Router> routerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider,
-      a_2<CombineAccountFacadeApi> combineAccountFacadeProvider,
-      a_2<ErrorDialogPresenter> dialogProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<LogoutManager> logoutManagerProvider, a_2<SessionFacadeApi> sessionProvider) {
+  public static FeatureManagerProviderFactory create(Provider<Router> routerProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
+      Provider<ErrorDialogPresenter> dialogProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<LogoutManager> logoutManagerProvider, Provider<SessionFacadeApi> sessionProvider) {
     return new FeatureManagerProviderFactory(routerProvider, appConfigFacadeProvider, combineAccountFacadeProvider, dialogProvider, mixpanelHelperProvider, logoutManagerProvider, sessionProvider);
   }
 

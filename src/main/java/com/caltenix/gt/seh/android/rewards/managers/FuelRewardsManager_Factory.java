@@ -9,58 +9,59 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 import app.core.store.SESharedPreferences;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
+import javax.inject.Provider;
 import navigation.Router;
 
 /**
  * Builds FuelRewardsManager and fills its fields through FuelRewardsManager_MembersInjector; every
  * get() returns a new instance.
  */
-public final class FuelRewardsManager_Factory implements e_2<FuelRewardsManager> {
+public final class FuelRewardsManager_Factory implements Factory<FuelRewardsManager> {
   /**
    * Field names do not match the types they hold, so go by the type parameter; for example,
    * tokenDaoProvider holds SelfMergeNavigator.
    */
-  private final le.a_2<MixpanelHelper> utilsProvider;
+  private final Provider<MixpanelHelper> utilsProvider;
 
-  private final le.a_2<DeepLinkUtility> utilsProvider2;
+  private final Provider<DeepLinkUtility> utilsProvider2;
 
-  private final le.a_2<Router> configProvider;
+  private final Provider<Router> configProvider;
 
-  private final le.a_2<AccountFacade> cacheProvider;
+  private final Provider<AccountFacade> cacheProvider;
 
-  private final le.a_2<ServicesFacade2> serviceProvider;
+  private final Provider<ServicesFacade2> serviceProvider;
 
-  private final le.a_2<HomeFeedFacade> repositoryProvider;
+  private final Provider<HomeFeedFacade> repositoryProvider;
 
-  private final le.a_2<SESharedPreferences> navigatorProvider;
+  private final Provider<SESharedPreferences> navigatorProvider;
 
-  private final le.a_2<SurveyNotificationManager> dataManagerProvider;
+  private final Provider<SurveyNotificationManager> dataManagerProvider;
 
-  private final le.a_2<SelfMergeNavigator> tokenDaoProvider;
+  private final Provider<SelfMergeNavigator> tokenDaoProvider;
 
-  private final le.a_2<MspLoginManager> preferencesProvider;
+  private final Provider<MspLoginManager> preferencesProvider;
 
-  private final le.a_2<AppConfigFacade2> dataFacadeProvider;
+  private final Provider<AppConfigFacade2> dataFacadeProvider;
 
-  private final le.a_2<ErrorDialogPresenter> errorDialogProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogProvider;
 
-  private final le.a_2<FuelWebSocketManager> handlerProvider;
+  private final Provider<FuelWebSocketManager> handlerProvider;
 
   /**
    * Only stores the sources; nothing is read from them until get().
    */
-  public FuelRewardsManager_Factory(le.a_2<MixpanelHelper> utilsProvider,
-      le.a_2<DeepLinkUtility> utilsProvider2, le.a_2<Router> configProvider,
-      le.a_2<AccountFacade> cacheProvider, le.a_2<ServicesFacade2> serviceProvider,
-      le.a_2<HomeFeedFacade> repositoryProvider, le.a_2<SESharedPreferences> navigatorProvider,
-      le.a_2<SurveyNotificationManager> dataManagerProvider,
-      le.a_2<SelfMergeNavigator> tokenDaoProvider,
-      le.a_2<MspLoginManager> preferencesProvider,
-      le.a_2<AppConfigFacade2> dataFacadeProvider,
-      le.a_2<ErrorDialogPresenter> errorDialogProvider,
-      le.a_2<FuelWebSocketManager> handlerProvider) {
+  public FuelRewardsManager_Factory(Provider<MixpanelHelper> utilsProvider,
+      Provider<DeepLinkUtility> utilsProvider2, Provider<Router> configProvider,
+      Provider<AccountFacade> cacheProvider, Provider<ServicesFacade2> serviceProvider,
+      Provider<HomeFeedFacade> repositoryProvider, Provider<SESharedPreferences> navigatorProvider,
+      Provider<SurveyNotificationManager> dataManagerProvider,
+      Provider<SelfMergeNavigator> tokenDaoProvider,
+      Provider<MspLoginManager> preferencesProvider,
+      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<ErrorDialogPresenter> errorDialogProvider,
+      Provider<FuelWebSocketManager> handlerProvider) {
     this.utilsProvider = utilsProvider;
     this.utilsProvider2 = utilsProvider2;
     this.configProvider = configProvider;
@@ -101,16 +102,16 @@ public final class FuelRewardsManager_Factory implements e_2<FuelRewardsManager>
   /**
    * Static twin of the constructor, taking the same sources in the same order.
    */
-  public static FuelRewardsManager_Factory create(le.a_2<MixpanelHelper> utilsProvider,
-      le.a_2<DeepLinkUtility> utilsProvider2, le.a_2<Router> configProvider,
-      le.a_2<AccountFacade> cacheProvider, le.a_2<ServicesFacade2> serviceProvider,
-      le.a_2<HomeFeedFacade> repositoryProvider, le.a_2<SESharedPreferences> navigatorProvider,
-      le.a_2<SurveyNotificationManager> dataManagerProvider,
-      le.a_2<SelfMergeNavigator> tokenDaoProvider,
-      le.a_2<MspLoginManager> preferencesProvider,
-      le.a_2<AppConfigFacade2> dataFacadeProvider,
-      le.a_2<ErrorDialogPresenter> errorDialogProvider,
-      le.a_2<FuelWebSocketManager> handlerProvider) {
+  public static FuelRewardsManager_Factory create(Provider<MixpanelHelper> utilsProvider,
+      Provider<DeepLinkUtility> utilsProvider2, Provider<Router> configProvider,
+      Provider<AccountFacade> cacheProvider, Provider<ServicesFacade2> serviceProvider,
+      Provider<HomeFeedFacade> repositoryProvider, Provider<SESharedPreferences> navigatorProvider,
+      Provider<SurveyNotificationManager> dataManagerProvider,
+      Provider<SelfMergeNavigator> tokenDaoProvider,
+      Provider<MspLoginManager> preferencesProvider,
+      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<ErrorDialogPresenter> errorDialogProvider,
+      Provider<FuelWebSocketManager> handlerProvider) {
     return new FuelRewardsManager_Factory(utilsProvider, utilsProvider2, configProvider, cacheProvider, serviceProvider, repositoryProvider, navigatorProvider, dataManagerProvider, tokenDaoProvider, preferencesProvider, dataFacadeProvider, errorDialogProvider, handlerProvider);
   }
 

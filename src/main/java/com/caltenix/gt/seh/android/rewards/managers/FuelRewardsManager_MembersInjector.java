@@ -9,13 +9,14 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 import app.core.store.SESharedPreferences;
 
+import dagger.MembersInjector;
 import navigation.Router;
 
 /**
  * Each method sets one FuelRewardsManager field directly, with no null check. Method and parameter
  * names follow the factory, not the field or the type.
  */
-public final class FuelRewardsManager_MembersInjector implements ee.b_2<FuelRewardsManager> {
+public final class FuelRewardsManager_MembersInjector implements MembersInjector<FuelRewardsManager> {
   public static void injectLogger(FuelRewardsManager instance,
       MixpanelHelper logger) {
     instance.analytics = logger;

@@ -1,11 +1,11 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() returns a new PushNotificationHolder; only the factory itself is shared.
  */
-public final class ManagerFactory implements e_2<PushNotificationHolder> {
+public final class ManagerFactory implements Factory<PushNotificationHolder> {
   public static ManagerFactory getInstance() {
     return SingletonHolder.getInstance();
   }

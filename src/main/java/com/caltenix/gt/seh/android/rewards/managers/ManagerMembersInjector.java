@@ -2,13 +2,14 @@ package com.caltenix.gt.seh.android.rewards.managers;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+import dagger.MembersInjector;
 import navigation.Router;
 
 /**
  * Writes HowItWorksManager fields directly; PushNotificationManagerFactory.get() calls all three
  * setters on each new instance.
  */
-public final class ManagerMembersInjector implements ee.b_2<HowItWorksManager> {
+public final class ManagerMembersInjector implements MembersInjector<HowItWorksManager> {
   public static void setDataFacade(HowItWorksManager instance, HowItWorksFacade dataFacade) {
     instance.howItWorkFacade = dataFacade;
   }

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import fe.e_2;
-import le.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation.Router;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
@@ -10,23 +10,23 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
  * Builds CarWashManager objects by creating an empty one and then assigning its five dependencies
  * through RewardsManagerMembersInjector.
  */
-public final class ManagerProviderFactory implements e_2<CarWashManager> {
-  private final a_2<Router> routerProvider;
+public final class ManagerProviderFactory implements Factory<CarWashManager> {
+  private final Provider<Router> routerProvider;
 
-  private final a_2<ServicesFacade2> facadeProvider;
+  private final Provider<ServicesFacade2> facadeProvider;
 
-  private final a_2<FuelRewardsManager> settingsProvider;
+  private final Provider<FuelRewardsManager> settingsProvider;
 
-  private final a_2<DeepLinkUtility> utilitiesProvider;
+  private final Provider<DeepLinkUtility> utilitiesProvider;
 
-  private final a_2<FuelWebSocketManager> configProvider;
+  private final Provider<FuelWebSocketManager> configProvider;
 
   public ManagerProviderFactory(
-      a_2<Router> routerProvider,
-      a_2<ServicesFacade2> facadeProvider,
-      a_2<FuelRewardsManager> settingsProvider,
-      a_2<DeepLinkUtility> utilitiesProvider,
-      a_2<FuelWebSocketManager> configProvider) {
+      Provider<Router> routerProvider,
+      Provider<ServicesFacade2> facadeProvider,
+      Provider<FuelRewardsManager> settingsProvider,
+      Provider<DeepLinkUtility> utilitiesProvider,
+      Provider<FuelWebSocketManager> configProvider) {
     this.routerProvider = routerProvider;
     this.facadeProvider = facadeProvider;
     this.settingsProvider = settingsProvider;
@@ -35,11 +35,11 @@ public final class ManagerProviderFactory implements e_2<CarWashManager> {
   }
 
   public static ManagerProviderFactory create(
-      a_2<Router> routerProvider,
-      a_2<ServicesFacade2> facadeProvider,
-      a_2<FuelRewardsManager> settingsProvider,
-      a_2<DeepLinkUtility> utilitiesProvider,
-      a_2<FuelWebSocketManager> configProvider) {
+      Provider<Router> routerProvider,
+      Provider<ServicesFacade2> facadeProvider,
+      Provider<FuelRewardsManager> settingsProvider,
+      Provider<DeepLinkUtility> utilitiesProvider,
+      Provider<FuelWebSocketManager> configProvider) {
     return new ManagerProviderFactory(routerProvider, facadeProvider, settingsProvider, utilitiesProvider, configProvider);
   }
 
@@ -53,7 +53,7 @@ public final class ManagerProviderFactory implements e_2<CarWashManager> {
 
   @Override
   public CarWashManager get() {
-    // Every call makes a new instance and calls get() once on each of the five held a_2 values.
+    // Every call makes a new instance and calls get() once on each of the five held Provider values.
     CarWashManager instance = newInstance();
     RewardsManagerMembersInjector.setSession(instance, routerProvider.get());
     RewardsManagerMembersInjector.setAccountFacade(instance, facadeProvider.get());

@@ -1,7 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
+import javax.inject.Provider;
 import navigation.Router;
 
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
@@ -10,15 +11,15 @@ import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
  * Builds a new PasscodeLaunchManager on every get() and sets its three fields through
  * PasscodeLaunchManager_MembersInjector.
  */
-public final class PasscodeLaunchManager_Factory implements e_2<PasscodeLaunchManager> {
-  private final le.a_2<Router> configProvider;
+public final class PasscodeLaunchManager_Factory implements Factory<PasscodeLaunchManager> {
+  private final Provider<Router> configProvider;
 
-  private final le.a_2<PasscodeValidator> utilsProvider;
+  private final Provider<PasscodeValidator> utilsProvider;
 
-  private final le.a_2<SurveyNotificationManager> dataManagerProvider;
+  private final Provider<SurveyNotificationManager> dataManagerProvider;
 
-  public PasscodeLaunchManager_Factory(le.a_2<Router> configProvider, le.a_2<PasscodeValidator> utilsProvider,
-      le.a_2<SurveyNotificationManager> dataManagerProvider) {
+  public PasscodeLaunchManager_Factory(Provider<Router> configProvider, Provider<PasscodeValidator> utilsProvider,
+      Provider<SurveyNotificationManager> dataManagerProvider) {
     this.configProvider = configProvider;
     this.utilsProvider = utilsProvider;
     this.dataManagerProvider = dataManagerProvider;
@@ -35,9 +36,9 @@ public final class PasscodeLaunchManager_Factory implements e_2<PasscodeLaunchMa
     return instance;
   }
 
-  public static PasscodeLaunchManager_Factory create(le.a_2<Router> configProvider,
-      le.a_2<PasscodeValidator> utilsProvider,
-      le.a_2<SurveyNotificationManager> dataManagerProvider) {
+  public static PasscodeLaunchManager_Factory create(Provider<Router> configProvider,
+      Provider<PasscodeValidator> utilsProvider,
+      Provider<SurveyNotificationManager> dataManagerProvider) {
     return new PasscodeLaunchManager_Factory(configProvider, utilsProvider, dataManagerProvider);
   }
 

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import dagger.MembersInjector;
 import navigation.Router;
 
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
@@ -8,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
  * Each method assigns one PasscodeLaunchManager field directly; the PasscodeValidator goes into
  * security2FAUtil.
  */
-public final class PasscodeLaunchManager_MembersInjector implements ee.b_2<PasscodeLaunchManager> {
+public final class PasscodeLaunchManager_MembersInjector implements MembersInjector<PasscodeLaunchManager> {
   public static void injectConfig(PasscodeLaunchManager instance, Router config) {
     instance.navigationManager = config;
   }

@@ -1,21 +1,22 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
 import storage.AppSharedPreferences;
-import fe.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new LocaleManager and sets prefs from the provider, which is read again on
  * every call.
  */
-public final class PreferencesInjectedManagerFactory implements e_2<LocaleManager> {
-  private final le.a_2<AppSharedPreferences> preferences;
+public final class PreferencesInjectedManagerFactory implements Factory<LocaleManager> {
+  private final Provider<AppSharedPreferences> preferences;
 
-  public PreferencesInjectedManagerFactory(le.a_2<AppSharedPreferences> preferences) {
+  public PreferencesInjectedManagerFactory(Provider<AppSharedPreferences> preferences) {
     this.preferences = preferences;
   }
 
   public static PreferencesInjectedManagerFactory create(
-      le.a_2<AppSharedPreferences> preferences) {
+      Provider<AppSharedPreferences> preferences) {
     return new PreferencesInjectedManagerFactory(preferences);
   }
 

@@ -1,8 +1,9 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import dagger.MembersInjector;
 import storage.AppSharedPreferences;
 
-public final class PreferencesMembersInjector implements ee.b_2<LocaleManager> {
+public final class PreferencesMembersInjector implements MembersInjector<LocaleManager> {
   /**
    * PreferencesInjectedManagerFactory.get() calls this once for each new LocaleManager.
    */

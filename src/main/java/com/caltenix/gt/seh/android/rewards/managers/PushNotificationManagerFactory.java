@@ -2,30 +2,31 @@ package com.caltenix.gt.seh.android.rewards.managers;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import fe.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation.Router;
 
 /**
  * Each get() builds a new HowItWorksManager and sets its tracking helper, router and data facade.
  */
-public final class PushNotificationManagerFactory implements e_2<HowItWorksManager> {
-  private final le.a_2<MixpanelHelper> utilityProvider;
+public final class PushNotificationManagerFactory implements Factory<HowItWorksManager> {
+  private final Provider<MixpanelHelper> utilityProvider;
 
-  private final le.a_2<Router> navigatorProvider;
+  private final Provider<Router> navigatorProvider;
 
-  private final le.a_2<HowItWorksFacade> dataFacadeProvider;
+  private final Provider<HowItWorksFacade> dataFacadeProvider;
 
-  public PushNotificationManagerFactory(le.a_2<MixpanelHelper> utilityProvider,
-      le.a_2<Router> navigatorProvider,
-      le.a_2<HowItWorksFacade> dataFacadeProvider) {
+  public PushNotificationManagerFactory(Provider<MixpanelHelper> utilityProvider,
+      Provider<Router> navigatorProvider,
+      Provider<HowItWorksFacade> dataFacadeProvider) {
     this.utilityProvider = utilityProvider;
     this.navigatorProvider = navigatorProvider;
     this.dataFacadeProvider = dataFacadeProvider;
   }
 
-  public static PushNotificationManagerFactory create(le.a_2<MixpanelHelper> utilityProvider,
-      le.a_2<Router> navigatorProvider,
-      le.a_2<HowItWorksFacade> dataFacadeProvider) {
+  public static PushNotificationManagerFactory create(Provider<MixpanelHelper> utilityProvider,
+      Provider<Router> navigatorProvider,
+      Provider<HowItWorksFacade> dataFacadeProvider) {
     return new PushNotificationManagerFactory(utilityProvider, navigatorProvider, dataFacadeProvider);
   }
 

@@ -2,30 +2,31 @@ package com.caltenix.gt.seh.android.rewards.managers;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import fe.e_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation.Router;
 
 /**
  * Each get() builds a new manager, whose constructor already runs the injection component. It then
  * passes the navigator, config facade and tracking helper to SettingsMembersInjector.
  */
-public final class ReferAFriendManagerFactory implements e_2<ReferAFriendManager> {
-  private final le.a_2<Router> navigatorProvider;
+public final class ReferAFriendManagerFactory implements Factory<ReferAFriendManager> {
+  private final Provider<Router> navigatorProvider;
 
-  private final le.a_2<AppConfigFacade> appConfigProvider;
+  private final Provider<AppConfigFacade> appConfigProvider;
 
-  private final le.a_2<MixpanelHelper> utilityProvider;
+  private final Provider<MixpanelHelper> utilityProvider;
 
-  public ReferAFriendManagerFactory(le.a_2<Router> navigatorProvider,
-      le.a_2<AppConfigFacade> appConfigProvider,
-      le.a_2<MixpanelHelper> utilityProvider) {
+  public ReferAFriendManagerFactory(Provider<Router> navigatorProvider,
+      Provider<AppConfigFacade> appConfigProvider,
+      Provider<MixpanelHelper> utilityProvider) {
     this.navigatorProvider = navigatorProvider;
     this.appConfigProvider = appConfigProvider;
     this.utilityProvider = utilityProvider;
   }
 
-  public static ReferAFriendManagerFactory create(le.a_2<Router> navigatorProvider,
-      le.a_2<AppConfigFacade> appConfigProvider, le.a_2<MixpanelHelper> utilityProvider) {
+  public static ReferAFriendManagerFactory create(Provider<Router> navigatorProvider,
+      Provider<AppConfigFacade> appConfigProvider, Provider<MixpanelHelper> utilityProvider) {
     return new ReferAFriendManagerFactory(navigatorProvider, appConfigProvider, utilityProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import ee.b_2;
+import dagger.MembersInjector;
 import navigation.Router;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
  * Field setters called by ManagerProviderFactory, each assigning exactly one CarWashManager field.
  * Go by the stored type: setSession stores a Router and setConfig a FuelWebSocketManager.
  */
-public final class RewardsManagerMembersInjector implements b_2<CarWashManager> {
+public final class RewardsManagerMembersInjector implements MembersInjector<CarWashManager> {
   public static void setUtilities(CarWashManager instance, DeepLinkUtility utilities) {
     instance.deepLinkParsingUtility = utilities;
   }

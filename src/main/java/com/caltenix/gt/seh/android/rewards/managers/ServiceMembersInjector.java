@@ -7,14 +7,14 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 import navigation.Router;
 
 /**
  * Each static method assigns one SelfCheckoutManager field directly, so the fields must stay
  * accessible from this package. Go by the field that is assigned, not by the method name.
  */
-public final class ServiceMembersInjector implements b_2<SelfCheckoutManager> {
+public final class ServiceMembersInjector implements MembersInjector<SelfCheckoutManager> {
 
     public static void injectCoordinator(SelfCheckoutManager instance, ErrorDialogPresenter coordinator) {
         instance.errorDialogPresenter = coordinator;

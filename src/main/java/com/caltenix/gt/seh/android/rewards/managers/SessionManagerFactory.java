@@ -5,23 +5,23 @@ import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
 import com.caltenix.gt.seh.android.rewards.restclients.SurveyRestClient;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
-import fe.e_2;
-import le.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import prefs.AppPreferences;
 
 /**
  * Builds a DynamicOverlayManager from five stored holders. The field names do not follow their
  * types, so wire each holder by its type, not its name.
  */
-public final class SessionManagerFactory implements e_2<DynamicOverlayManager> {
+public final class SessionManagerFactory implements Factory<DynamicOverlayManager> {
 
-    private final a_2<DeepLinkUtility> utilitiesProvider;
-    private final a_2<AppConfigFacade2> dealsFacadeProvider;
-    private final a_2<SurveyFacadeApi> storeFacadeProvider;
-    private final a_2<SurveyRestClient> restClientProvider;
-    private final a_2<AppPreferences> sessionProvider;
+    private final Provider<DeepLinkUtility> utilitiesProvider;
+    private final Provider<AppConfigFacade2> dealsFacadeProvider;
+    private final Provider<SurveyFacadeApi> storeFacadeProvider;
+    private final Provider<SurveyRestClient> restClientProvider;
+    private final Provider<AppPreferences> sessionProvider;
 
-    public SessionManagerFactory(a_2<DeepLinkUtility> utilitiesProvider, a_2<AppConfigFacade2> dealsFacadeProvider, a_2<SurveyFacadeApi> storeFacadeProvider, a_2<SurveyRestClient> restClientProvider, a_2<AppPreferences> sessionProvider) {
+    public SessionManagerFactory(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacade2> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<AppPreferences> sessionProvider) {
         this.utilitiesProvider = utilitiesProvider;
         this.dealsFacadeProvider = dealsFacadeProvider;
         this.storeFacadeProvider = storeFacadeProvider;
@@ -29,7 +29,7 @@ public final class SessionManagerFactory implements e_2<DynamicOverlayManager> {
         this.sessionProvider = sessionProvider;
     }
 
-    public static SessionManagerFactory create(a_2<DeepLinkUtility> utilitiesProvider, a_2<AppConfigFacade2> dealsFacadeProvider, a_2<SurveyFacadeApi> storeFacadeProvider, a_2<SurveyRestClient> restClientProvider, a_2<AppPreferences> sessionProvider) {
+    public static SessionManagerFactory create(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacade2> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<AppPreferences> sessionProvider) {
         return new SessionManagerFactory(utilitiesProvider, dealsFacadeProvider, storeFacadeProvider, restClientProvider, sessionProvider);
     }
 

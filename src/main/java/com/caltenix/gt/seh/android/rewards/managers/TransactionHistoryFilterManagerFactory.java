@@ -1,12 +1,12 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies to pass. Each get() returns a new manager, which injects itself in its
  * constructor.
  */
-public final class TransactionHistoryFilterManagerFactory implements e_2<TransactionHistoryFilterManager> {
+public final class TransactionHistoryFilterManagerFactory implements Factory<TransactionHistoryFilterManager> {
   @Override
   public TransactionHistoryFilterManager get() {
     return newInstance();

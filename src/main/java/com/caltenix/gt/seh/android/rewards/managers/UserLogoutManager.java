@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AuthService;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
 
-import ee.a_2;
+import dagger.Lazy;
 import navigation.ActivityNavigationRequest;
 import navigation.RouteTarget;
 import navigation.Router;
@@ -34,12 +34,12 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
     private final AppFacade userDataFacade;
     private final Router navigator;
     private final PasscodeValidator sessionCleaner;
-    private final a_2<AuthService> authService;
-    private final a_2<AppConfigFacade2> appConfigProvider;
+    private final Lazy<AuthService> authService;
+    private final Lazy<AppConfigFacade2> appConfigProvider;
     private boolean loggingOut;
     private final String tag = getClass().getSimpleName();
 
-    public UserLogoutManager(a_2<AuthService> authService, AppFacade userDataFacade, Router navigator, PasscodeValidator sessionCleaner, a_2<AppConfigFacade2> appConfigProvider) {
+    public UserLogoutManager(Lazy<AuthService> authService, AppFacade userDataFacade, Router navigator, PasscodeValidator sessionCleaner, Lazy<AppConfigFacade2> appConfigProvider) {
         AppMetrics.trackScreen("UserLogoutManager");
         this.authService = authService;
         this.userDataFacade = userDataFacade;

@@ -3,23 +3,23 @@ package com.caltenix.gt.seh.android.rewards.managers;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
 
-import fe.e_2;
-import le.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation.Router;
 
-public final class ViewModelFactory implements e_2<PointStreakNavigator> {
+public final class ViewModelFactory implements Factory<PointStreakNavigator> {
 
-    private final a_2<Router> navigatorProvider;
-    private final a_2<PointStreakFacade> dataFacadeProvider;
-    private final a_2<AccountFacade> userProvider;
+    private final Provider<Router> navigatorProvider;
+    private final Provider<PointStreakFacade> dataFacadeProvider;
+    private final Provider<AccountFacade> userProvider;
 
-    public ViewModelFactory(a_2<Router> navigatorProvider, a_2<PointStreakFacade> dataFacadeProvider, a_2<AccountFacade> userProvider) {
+    public ViewModelFactory(Provider<Router> navigatorProvider, Provider<PointStreakFacade> dataFacadeProvider, Provider<AccountFacade> userProvider) {
         this.navigatorProvider = navigatorProvider;
         this.dataFacadeProvider = dataFacadeProvider;
         this.userProvider = userProvider;
     }
 
-    public static ViewModelFactory create(a_2<Router> navigator, a_2<PointStreakFacade> dataFacade, a_2<AccountFacade> repository) {
+    public static ViewModelFactory create(Provider<Router> navigator, Provider<PointStreakFacade> dataFacade, Provider<AccountFacade> repository) {
         return new ViewModelFactory(navigator, dataFacade, repository);
     }
 

@@ -3,13 +3,13 @@ package com.caltenix.gt.seh.android.rewards.managers;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
 
-import ee.b_2;
+import dagger.MembersInjector;
 import navigation.Router;
 
 /**
  * Writes PointStreakNavigator fields directly, so they must stay accessible from this package.
  */
-public final class ViewModelMembersInjector implements b_2<PointStreakNavigator> {
+public final class ViewModelMembersInjector implements MembersInjector<PointStreakNavigator> {
 
     public static void injectNavigator(PointStreakNavigator instance, Router navigator) {
         instance.navigationManager = navigator;

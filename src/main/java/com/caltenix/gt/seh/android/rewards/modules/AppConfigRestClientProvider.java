@@ -1,13 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
-import fe.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only holder with no state, so each call asks the module again and nothing is cached here.
  */
 public final class AppConfigRestClientProvider {
   public static AppConfigRestClientApi provideAppConfigRestClient(DependencyModule module) {
-    return Preconditions.d(module.getAppConfigRestClient());
+    return Preconditions.checkNotNullFromProvides(module.getAppConfigRestClient());
   }
 }

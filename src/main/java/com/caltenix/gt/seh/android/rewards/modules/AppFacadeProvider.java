@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory bound to one module. get() never caches, so each call goes back to
@@ -28,6 +28,6 @@ public final class AppFacadeProvider implements Factory<AppFacade> {
    * Static form, usable without constructing a factory, with the same lookup as get().
    */
   public static AppFacade provideAppFacade(DependencyModule module) {
-    return Preconditions.d(module.getAppFacade());
+    return Preconditions.checkNotNullFromProvides(module.getAppFacade());
   }
 }

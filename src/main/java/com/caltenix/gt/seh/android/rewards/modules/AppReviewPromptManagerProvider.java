@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory bound to one module. get() stores nothing, so each call reaches
@@ -28,6 +28,6 @@ public final class AppReviewPromptManagerProvider implements Factory<AppReviewPr
    * Static form, usable without a factory instance, with the same lookup as get().
    */
   public static AppReviewPromptManager provideAppReviewPromptManager(DependencyModule module) {
-    return Preconditions.d(module.getAppReviewPromptManager());
+    return Preconditions.checkNotNullFromProvides(module.getAppReviewPromptManager());
   }
 }

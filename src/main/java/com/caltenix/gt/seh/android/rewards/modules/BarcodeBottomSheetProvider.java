@@ -3,6 +3,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 import barcodeview.BarcodeBottomSheet;
 import dagger.internal.Factory;
 import app.dialog.BottomSheetController;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -25,7 +26,7 @@ public final class BarcodeBottomSheetProvider implements Factory<BarcodeBottomSh
 
   public static BarcodeBottomSheet provide(DependencyModule module,
       BottomSheetController value) {
-    return fe.h_2.d(module.provideBarcodeBottomSheet(value));
+    return Preconditions.checkNotNullFromProvides(module.provideBarcodeBottomSheet(value));
   }
 
   /**

@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no memoization; every get() calls the module, so this class alone does not make it
@@ -17,7 +18,7 @@ public final class BottomNavControllerProvider implements Factory<BottomNavContr
   }
 
   public static BottomNavController provide(DependencyModule module) {
-    return fe.h_2.d(module.provideBottomNavController());
+    return Preconditions.checkNotNullFromProvides(module.provideBottomNavController());
   }
 
   @Override public BottomNavController get() { return provide(module); }

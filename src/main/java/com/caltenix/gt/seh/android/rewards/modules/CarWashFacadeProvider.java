@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for CarWashFacade2; it keeps no instance, so every get() calls the module.
@@ -16,7 +17,7 @@ public final class CarWashFacadeProvider implements Factory<CarWashFacade2> {
   }
 
   public static CarWashFacade2 provide(DependencyModule module) {
-    return fe.h_2.d(module.provideCarWashFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideCarWashFacade());
   }
 
   @Override public CarWashFacade2 get() { return provide(module); }

@@ -1,12 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
+import dagger.internal.Preconditions;
 
 public final class CarWashRestClientProvider {
   /**
    * Returns the client itself, not a factory, with no caching.
    */
   public static CarWashRestClient2 create(DependencyModule module) {
-    return fe.h_2.d(module.provideCarWashRestClient());
+    return Preconditions.checkNotNullFromProvides(module.provideCarWashRestClient());
   }
 }

@@ -1,12 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.ClosestStoreDao;
+import dagger.internal.Preconditions;
 
 public final class ClosestStoreDaoProvider {
   /**
    * Builds the DAO directly; each call reaches the module anew.
    */
   public static ClosestStoreDao create(DependencyModule module) {
-    return fe.h_2.d(module.provideClosestStoreDao());
+    return Preconditions.checkNotNullFromProvides(module.provideClosestStoreDao());
   }
 }

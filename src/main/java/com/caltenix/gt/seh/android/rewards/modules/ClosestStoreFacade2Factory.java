@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade2;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores no result. Each get() calls the module again, so DependencyModule decides whether the
  * same instance comes back.
  */
-public final class ClosestStoreFacade2Factory implements e_2<ClosestStoreFacade2> {
+public final class ClosestStoreFacade2Factory implements Factory<ClosestStoreFacade2> {
   private final DependencyModule module;
 
   public ClosestStoreFacade2Factory(DependencyModule module) {
@@ -26,6 +26,6 @@ public final class ClosestStoreFacade2Factory implements e_2<ClosestStoreFacade2
   }
 
   public static ClosestStoreFacade2 provideClosestStoreFacade2(DependencyModule instance) {
-    return h_2.d(instance.provideClosestStoreFacade2());
+    return Preconditions.checkNotNullFromProvides(instance.provideClosestStoreFacade2());
   }
 }

@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelper;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps only the module reference. DependencyModule decides whether repeated get() calls return
  * the same helper.
  */
-public final class CoachmarkHelperFactory implements e_2<CoachmarkHelper> {
+public final class CoachmarkHelperFactory implements Factory<CoachmarkHelper> {
   private final DependencyModule module;
 
   public CoachmarkHelperFactory(DependencyModule module) {
@@ -26,6 +26,6 @@ public final class CoachmarkHelperFactory implements e_2<CoachmarkHelper> {
   }
 
   public static CoachmarkHelper provideCoachmarkHelper(DependencyModule instance) {
-    return h_2.d(instance.provideCoachmarkHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoachmarkHelper());
   }
 }

@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no memoization; any scoping must be applied outside this class.
@@ -19,7 +20,7 @@ public final class CombineAccountFacadeProvider implements Factory<CombineAccoun
    * Static entry point, so callers can skip creating the factory.
    */
   public static CombineAccountFacadeApi provide(DependencyModule module) {
-    return fe.h_2.d(module.provideCombineAccountFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideCombineAccountFacade());
   }
 
   @Override public CombineAccountFacadeApi get() { return provide(module); }

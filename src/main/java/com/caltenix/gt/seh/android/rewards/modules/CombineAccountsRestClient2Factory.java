@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient2;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There is no create() method, so use the constructor. Each get() calls the module again without
  * caching.
  */
-public final class CombineAccountsRestClient2Factory implements e_2<CombineAccountsRestClient2> {
+public final class CombineAccountsRestClient2Factory implements Factory<CombineAccountsRestClient2> {
   private final DependencyModule module;
 
   public CombineAccountsRestClient2Factory(DependencyModule module) {
@@ -23,6 +23,6 @@ public final class CombineAccountsRestClient2Factory implements e_2<CombineAccou
 
   public static CombineAccountsRestClient2 provideCombineAccountsRestClient2(
       DependencyModule instance) {
-    return h_2.d(instance.provideCombineAccountsRestClient2());
+    return Preconditions.checkNotNullFromProvides(instance.provideCombineAccountsRestClient2());
   }
 }

@@ -2,13 +2,13 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.CouponsDao;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There is no create(). Each get() delegates to the module and stores nothing.
  */
-public final class CouponsDaoFactory implements e_2<CouponsDao> {
+public final class CouponsDaoFactory implements Factory<CouponsDao> {
   private final DependencyModule module;
 
   public CouponsDaoFactory(DependencyModule module) {
@@ -21,6 +21,6 @@ public final class CouponsDaoFactory implements e_2<CouponsDao> {
   }
 
   public static CouponsDao provideCouponsDao(DependencyModule instance) {
-    return h_2.d(instance.provideCouponsDao());
+    return Preconditions.checkNotNullFromProvides(instance.provideCouponsDao());
   }
 }

@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores only the module reference. Repeated get() calls return whatever the module hands out each
  * time.
  */
-public final class CouponsFacadeFactory implements e_2<CouponsFacade> {
+public final class CouponsFacadeFactory implements Factory<CouponsFacade> {
   private final DependencyModule module;
 
   public CouponsFacadeFactory(DependencyModule module) {
@@ -26,6 +26,6 @@ public final class CouponsFacadeFactory implements e_2<CouponsFacade> {
   }
 
   public static CouponsFacade provideCouponsFacade(DependencyModule instance) {
-    return h_2.d(instance.provideCouponsFacade());
+    return Preconditions.checkNotNullFromProvides(instance.provideCouponsFacade());
   }
 }

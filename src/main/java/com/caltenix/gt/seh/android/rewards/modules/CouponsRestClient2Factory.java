@@ -8,30 +8,30 @@ import store.AppPreferences;
 
 import auth.AuthDTO;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * There is no static create(), so build it with the constructor. Each get() reads all four
  * providers again.
  */
-public final class CouponsRestClient2Factory implements e_2<CouponsRestClient2> {
+public final class CouponsRestClient2Factory implements Factory<CouponsRestClient2> {
   private final DependencyModule module;
 
-  private final a_2<RewardsRestClient> rewardsRestClientProvider;
+  private final Provider<RewardsRestClient> rewardsRestClientProvider;
 
-  private final a_2<AppPreferences> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final a_2<OAuthManager> oAuthManagerProvider;
+  private final Provider<OAuthManager> oAuthManagerProvider;
 
-  private final a_2<AuthDTO> authProvider;
+  private final Provider<AuthDTO> authProvider;
 
   public CouponsRestClient2Factory(DependencyModule module,
-      a_2<RewardsRestClient> rewardsRestClientProvider,
-      a_2<AppPreferences> prefsProvider, a_2<OAuthManager> oAuthManagerProvider,
-      a_2<AuthDTO> authProvider) {
+      Provider<RewardsRestClient> rewardsRestClientProvider,
+      Provider<AppPreferences> prefsProvider, Provider<OAuthManager> oAuthManagerProvider,
+      Provider<AuthDTO> authProvider) {
     this.module = module;
     this.rewardsRestClientProvider = rewardsRestClientProvider;
     this.prefsProvider = prefsProvider;
@@ -52,6 +52,6 @@ public final class CouponsRestClient2Factory implements e_2<CouponsRestClient2> 
   public static CouponsRestClient2 provideCouponsRestClient2(DependencyModule instance,
       RewardsRestClient rewardsRestClient, AppPreferences prefs, OAuthManager oAuthManager,
       AuthDTO authDTO) {
-    return h_2.d(instance.provideCouponsRestClient2(rewardsRestClient, prefs, oAuthManager, authDTO));
+    return Preconditions.checkNotNullFromProvides(instance.provideCouponsRestClient2(rewardsRestClient, prefs, oAuthManager, authDTO));
   }
 }

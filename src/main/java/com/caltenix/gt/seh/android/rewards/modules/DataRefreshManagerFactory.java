@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Every get() calls the module again. This class caches nothing, so sharing is up to
  * DependencyModule.
  */
-public final class DataRefreshManagerFactory implements e_2<DataRefreshManager> {
+public final class DataRefreshManagerFactory implements Factory<DataRefreshManager> {
   private final DependencyModule module;
 
   public DataRefreshManagerFactory(DependencyModule module) {
@@ -26,6 +26,6 @@ public final class DataRefreshManagerFactory implements e_2<DataRefreshManager> 
   }
 
   public static DataRefreshManager provideDataRefreshManager(DependencyModule instance) {
-    return h_2.d(instance.provideDataRefreshManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideDataRefreshManager());
   }
 }

@@ -2,10 +2,10 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.managers.DatePickerLauncher;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class DatePickerLauncherFactory implements e_2<DatePickerLauncher> {
+public final class DatePickerLauncherFactory implements Factory<DatePickerLauncher> {
   @Override
   public DatePickerLauncher get() {
     return provideDatePickerLauncher();
@@ -23,7 +23,7 @@ public final class DatePickerLauncherFactory implements e_2<DatePickerLauncher> 
    * Calls a static module method, so this factory needs no DependencyModule.
    */
   public static DatePickerLauncher provideDatePickerLauncher() {
-    return h_2.d(DependencyModule.provideDatePickerLauncher());
+    return Preconditions.checkNotNullFromProvides(DependencyModule.provideDatePickerLauncher());
   }
 
   private static final class InstanceHolder {

@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade;
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory bound to one module. get() stores nothing, so each call reaches
@@ -28,6 +28,6 @@ public final class DealItemsFacadeProvider implements Factory<DealItemsFacade> {
    * Static form for callers that hold the module but no factory instance.
    */
   public static DealItemsFacade provideDealItemsFacade(DependencyModule module) {
-    return Preconditions.d(module.getDealItemsFacade());
+    return Preconditions.checkNotNullFromProvides(module.getDealItemsFacade());
   }
 }

@@ -4,6 +4,7 @@ import auth.AuthDTO;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
+import dagger.internal.Preconditions;
 
 public final class DealsApiProvider {
   /**
@@ -11,6 +12,6 @@ public final class DealsApiProvider {
    */
   public static DealsApi create(DependencyModule module, RewardsRestClient restClientProxy,
       OAuthManager oauthManager, AuthDTO session) {
-    return fe.h_2.d(module.provideDealsApi(restClientProxy, oauthManager, session));
+    return Preconditions.checkNotNullFromProvides(module.provideDealsApi(restClientProxy, oauthManager, session));
   }
 }

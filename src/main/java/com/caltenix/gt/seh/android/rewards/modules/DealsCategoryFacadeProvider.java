@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacadeApi;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no memoization; any scoping has to be applied outside this class.
@@ -19,7 +20,7 @@ public final class DealsCategoryFacadeProvider implements Factory<DealsCategoryF
    * Static entry point, usable without a factory instance.
    */
   public static DealsCategoryFacadeApi provide(DependencyModule module) {
-    return fe.h_2.d(module.provideDealsCategoryFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideDealsCategoryFacade());
   }
 
   @Override public DealsCategoryFacadeApi get() { return provide(module); }

@@ -1,12 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.DealsFeedDaoContract;
+import dagger.internal.Preconditions;
 
 public final class DealsFeedDaoProvider {
   /**
    * Builds the DAO directly, with no caching here.
    */
   public static DealsFeedDaoContract create(DependencyModule module) {
-    return fe.h_2.d(module.provideDealsFeedDao());
+    return Preconditions.checkNotNullFromProvides(module.provideDealsFeedDao());
   }
 }

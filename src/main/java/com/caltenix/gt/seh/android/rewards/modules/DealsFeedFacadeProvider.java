@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory bound to one module. get() keeps no copy, so every call goes back to
@@ -28,6 +28,6 @@ public final class DealsFeedFacadeProvider implements Factory<DealsFeedFacadeApi
    * Static form, callable without a factory instance, doing the same module lookup as get().
    */
   public static DealsFeedFacadeApi provideDealsFeedFacade(DependencyModule module) {
-    return Preconditions.d(module.getDealsFeedFacade());
+    return Preconditions.checkNotNullFromProvides(module.getDealsFeedFacade());
   }
 }

@@ -5,6 +5,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 import app.core.store.SESharedPreferences;
+import dagger.internal.Preconditions;
 
 public final class DealsRestClientProvider {
   /**
@@ -14,6 +15,6 @@ public final class DealsRestClientProvider {
   public static DealsRestClient create(DependencyModule module,
       RewardsRestClient restClientProxy, SESharedPreferences preferences, OAuthManager oauthManager,
       AuthDTO session) {
-    return fe.h_2.d(module.provideDealsRestClient(restClientProxy, preferences, oauthManager, session));
+    return Preconditions.checkNotNullFromProvides(module.provideDealsRestClient(restClientProxy, preferences, oauthManager, session));
   }
 }

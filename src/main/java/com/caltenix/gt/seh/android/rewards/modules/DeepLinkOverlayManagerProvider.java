@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManager;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for DeepLinkOverlayManager; each get() calls the module, so this class alone does not
@@ -17,7 +18,7 @@ public final class DeepLinkOverlayManagerProvider implements Factory<DeepLinkOve
   }
 
   public static DeepLinkOverlayManager provide(DependencyModule module) {
-    return fe.h_2.d(module.provideDeepLinkOverlayManager());
+    return Preconditions.checkNotNullFromProvides(module.provideDeepLinkOverlayManager());
   }
 
   @Override public DeepLinkOverlayManager get() { return provide(module); }

@@ -259,7 +259,7 @@ import app.dialog.BottomSheetController;
 import app.dialog.CustomDialogManager;
 import app.dialog.PreferenceStore;
 import app.dialog.SmsManager;
-import ee.a_2;
+import dagger.Lazy;
 import navigation.Router;
 import store.AppSharedPreferences;
 
@@ -325,15 +325,15 @@ public class DependencyModule {
     }
 
     /**
-     * The user logout utility and the app config facade arrive wrapped in a_2 rather than as plain
+     * The user logout utility and the app config facade arrive wrapped in Lazy rather than as plain
      * instances, and they are passed on in that form. The argument order here must match the
      * UserLogoutManager constructor.
      */
-    static LogoutManager provideLogoutManager(a_2<UserLogoutUtility> userLogoutUtilityProvider,
+    static LogoutManager provideLogoutManager(Lazy<UserLogoutUtility> userLogoutUtilityProvider,
                                               AppFacade appFacade,
                                               Router router,
                                               PasscodeValidator passcodeValidator,
-                                              a_2<AppConfigFacade2> appConfigFacadeProvider) {
+                                              Lazy<AppConfigFacade2> appConfigFacadeProvider) {
         return new UserLogoutManager(userLogoutUtilityProvider,appFacade,router,passcodeValidator,
                 appConfigFacadeProvider);
     }

@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory bound to one module. get() stores no result, so each call goes back to
@@ -28,6 +28,6 @@ public final class FeedLoaderProvider implements Factory<FeedLoader> {
    * Static form, usable without constructing a factory.
    */
   public static FeedLoader provideFeedLoader(DependencyModule module) {
-    return Preconditions.d(module.getFeedLoader());
+    return Preconditions.checkNotNullFromProvides(module.getFeedLoader());
   }
 }

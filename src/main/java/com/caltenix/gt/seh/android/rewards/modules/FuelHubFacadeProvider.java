@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for FuelHubFacadeApi; it keeps no instance, so each get() calls the module.
@@ -16,7 +17,7 @@ public final class FuelHubFacadeProvider implements Factory<FuelHubFacadeApi> {
   }
 
   public static FuelHubFacadeApi provide(DependencyModule module) {
-    return fe.h_2.d(module.provideFuelHubFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideFuelHubFacade());
   }
 
   @Override public FuelHubFacadeApi get() { return provide(module); }

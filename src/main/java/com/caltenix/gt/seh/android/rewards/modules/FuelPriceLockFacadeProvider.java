@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockFacade;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no memoization; any scoping must be applied outside this class, and each get()
@@ -17,7 +18,7 @@ public final class FuelPriceLockFacadeProvider implements Factory<FuelPriceLockF
   }
 
   public static FuelPriceLockFacade provide(DependencyModule module) {
-    return fe.h_2.d(module.provideFuelPriceLockFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideFuelPriceLockFacade());
   }
 
   @Override public FuelPriceLockFacade get() { return provide(module); }

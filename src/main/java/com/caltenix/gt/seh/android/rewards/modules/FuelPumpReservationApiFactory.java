@@ -2,13 +2,13 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationApi;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There is no static create() here. Every get() calls the module again and keeps no result.
  */
-public final class FuelPumpReservationApiFactory implements e_2<FuelPumpReservationApi> {
+public final class FuelPumpReservationApiFactory implements Factory<FuelPumpReservationApi> {
   private final DependencyModule module;
 
   public FuelPumpReservationApiFactory(DependencyModule module) {
@@ -21,6 +21,6 @@ public final class FuelPumpReservationApiFactory implements e_2<FuelPumpReservat
   }
 
   public static FuelPumpReservationApi provideFuelPumpReservationApi(DependencyModule instance) {
-    return h_2.d(instance.provideFuelPumpReservationApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelPumpReservationApi());
   }
 }

@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.FuelPumpReservationDaoContract;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There is no static create() here, so build it with the constructor. Each get() asks the module
  * again.
  */
-public final class FuelPumpReservationDaoContractFactory implements e_2<FuelPumpReservationDaoContract> {
+public final class FuelPumpReservationDaoContractFactory implements Factory<FuelPumpReservationDaoContract> {
   private final DependencyModule module;
 
   public FuelPumpReservationDaoContractFactory(DependencyModule module) {
@@ -23,6 +23,6 @@ public final class FuelPumpReservationDaoContractFactory implements e_2<FuelPump
 
   public static FuelPumpReservationDaoContract provideFuelPumpReservationDaoContract(
       DependencyModule instance) {
-    return h_2.d(instance.provideFuelPumpReservationDaoContract());
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelPumpReservationDaoContract());
   }
 }

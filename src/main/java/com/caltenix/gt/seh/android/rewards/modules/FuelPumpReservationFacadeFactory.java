@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReservationFacade;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores no facade itself. Each get() delegates to the module, which controls whether the instance
  * is shared.
  */
-public final class FuelPumpReservationFacadeFactory implements e_2<FuelPumpReservationFacade> {
+public final class FuelPumpReservationFacadeFactory implements Factory<FuelPumpReservationFacade> {
   private final DependencyModule module;
 
   public FuelPumpReservationFacadeFactory(DependencyModule module) {
@@ -29,6 +29,6 @@ public final class FuelPumpReservationFacadeFactory implements e_2<FuelPumpReser
    * Static, so it can be called with any DependencyModule instance.
    */
   public static FuelPumpReservationFacade provideFuelPumpReservationFacade(DependencyModule instance) {
-    return h_2.d(instance.provideFuelPumpReservationFacade());
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelPumpReservationFacade());
   }
 }

@@ -2,13 +2,13 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.FuelTransactionDao;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There is no create() method. Each get() calls the module anew and keeps no result.
  */
-public final class FuelTransactionDaoFactory implements e_2<FuelTransactionDao> {
+public final class FuelTransactionDaoFactory implements Factory<FuelTransactionDao> {
   private final DependencyModule module;
 
   public FuelTransactionDaoFactory(DependencyModule module) {
@@ -21,6 +21,6 @@ public final class FuelTransactionDaoFactory implements e_2<FuelTransactionDao> 
   }
 
   public static FuelTransactionDao provideFuelTransactionDao(DependencyModule instance) {
-    return h_2.d(instance.provideFuelTransactionDao());
+    return Preconditions.checkNotNullFromProvides(instance.provideFuelTransactionDao());
   }
 }

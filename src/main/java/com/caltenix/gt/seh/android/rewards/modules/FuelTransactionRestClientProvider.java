@@ -4,6 +4,7 @@ import auth.AuthDTO;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelTransactionRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
+import dagger.internal.Preconditions;
 
 public final class FuelTransactionRestClientProvider {
   /**
@@ -12,6 +13,6 @@ public final class FuelTransactionRestClientProvider {
    */
   public static FuelTransactionRestClient create(DependencyModule module,
       RewardsRestClient restClientProxy, OAuthManager oauthManager, AuthDTO authDTO) {
-    return fe.h_2.d(module.provideFuelTransactionRestClient(restClientProxy, oauthManager, authDTO));
+    return Preconditions.checkNotNullFromProvides(module.provideFuelTransactionRestClient(restClientProxy, oauthManager, authDTO));
   }
 }

@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.HomeFeedDaoContract;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the other DAO providers here, this is a Factory, so a component can hold it and call
@@ -17,7 +18,7 @@ public final class HomeFeedDaoProvider implements Factory<HomeFeedDaoContract> {
   }
 
   public static HomeFeedDaoContract provide(DependencyModule module) {
-    return fe.h_2.d(module.provideHomeFeedDao());
+    return Preconditions.checkNotNullFromProvides(module.provideHomeFeedDao());
   }
 
   @Override public HomeFeedDaoContract get() { return provide(module); }

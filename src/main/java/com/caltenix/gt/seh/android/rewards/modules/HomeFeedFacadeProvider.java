@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for HomeFeedFacade; it keeps no instance, so each get() calls the module.
@@ -16,7 +17,7 @@ public final class HomeFeedFacadeProvider implements Factory<HomeFeedFacade> {
   }
 
   public static HomeFeedFacade provide(DependencyModule module) {
-    return fe.h_2.d(module.provideHomeFeedFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideHomeFeedFacade());
   }
 
   @Override public HomeFeedFacade get() { return provide(module); }

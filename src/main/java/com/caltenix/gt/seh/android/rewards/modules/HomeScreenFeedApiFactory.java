@@ -8,26 +8,26 @@ import store.AppPreferences;
 
 import auth.AuthDTO;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import le.a_2;
+import javax.inject.Provider;
 
-public final class HomeScreenFeedApiFactory implements e_2<HomeScreenFeedApi> {
+public final class HomeScreenFeedApiFactory implements Factory<HomeScreenFeedApi> {
   private final DependencyModule module;
 
-  private final a_2<RewardsRestClient> rewardsRestClientProvider;
+  private final Provider<RewardsRestClient> rewardsRestClientProvider;
 
-  private final a_2<AppPreferences> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final a_2<OAuthManager> oAuthManagerProvider;
+  private final Provider<OAuthManager> oAuthManagerProvider;
 
-  private final a_2<AuthDTO> authProvider;
+  private final Provider<AuthDTO> authProvider;
 
   public HomeScreenFeedApiFactory(DependencyModule module,
-      a_2<RewardsRestClient> rewardsRestClientProvider,
-      a_2<AppPreferences> prefsProvider, a_2<OAuthManager> oAuthManagerProvider,
-      a_2<AuthDTO> authProvider) {
+      Provider<RewardsRestClient> rewardsRestClientProvider,
+      Provider<AppPreferences> prefsProvider, Provider<OAuthManager> oAuthManagerProvider,
+      Provider<AuthDTO> authProvider) {
     // The module is held directly. The other four inputs are read through their providers at each
     // get().
     this.module = module;
@@ -47,9 +47,9 @@ public final class HomeScreenFeedApiFactory implements e_2<HomeScreenFeedApi> {
   }
 
   public static HomeScreenFeedApiFactory create(DependencyModule module,
-      a_2<RewardsRestClient> rewardsRestClientProvider,
-      a_2<AppPreferences> prefsProvider, a_2<OAuthManager> oAuthManagerProvider,
-      a_2<AuthDTO> authProvider) {
+      Provider<RewardsRestClient> rewardsRestClientProvider,
+      Provider<AppPreferences> prefsProvider, Provider<OAuthManager> oAuthManagerProvider,
+      Provider<AuthDTO> authProvider) {
     return new HomeScreenFeedApiFactory(module, rewardsRestClientProvider, prefsProvider, oAuthManagerProvider, authProvider);
   }
 
@@ -59,6 +59,6 @@ public final class HomeScreenFeedApiFactory implements e_2<HomeScreenFeedApi> {
   public static HomeScreenFeedApi provideHomeScreenFeedApi(DependencyModule instance,
       RewardsRestClient rewardsRestClient, AppPreferences prefs, OAuthManager oAuthManager,
       AuthDTO authDTO) {
-    return h_2.d(instance.provideHomeScreenFeedApi(rewardsRestClient, prefs, oAuthManager, authDTO));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeScreenFeedApi(rewardsRestClient, prefs, oAuthManager, authDTO));
   }
 }

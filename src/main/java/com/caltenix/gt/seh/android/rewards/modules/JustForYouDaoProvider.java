@@ -1,13 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.JustForYouDao;
-import fe.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only holder, so every call repeats the module lookup and nothing is cached here.
  */
 public final class JustForYouDaoProvider {
   public static JustForYouDao provideJustForYouDao(DependencyModule module) {
-    return Preconditions.d(module.getJustForYouDao());
+    return Preconditions.checkNotNullFromProvides(module.getJustForYouDao());
   }
 }

@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for JustForYouFacade; it caches nothing, so every get() asks the module again.
@@ -16,7 +17,7 @@ public final class JustForYouFacadeProvider implements Factory<JustForYouFacade>
   }
 
   public static JustForYouFacade provide(DependencyModule module) {
-    return fe.h_2.d(module.provideJustForYouFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideJustForYouFacade());
   }
 
   @Override public JustForYouFacade get() { return provide(module); }

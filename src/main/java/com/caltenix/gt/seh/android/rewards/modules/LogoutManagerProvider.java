@@ -6,11 +6,11 @@ import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 import com.caltenix.gt.seh.android.rewards.utilities.UserLogoutUtility;
 import navigation.Router;
-import ee.Lazy;
-import fe.DoubleCheck;
-import fe.Factory;
-import fe.Preconditions;
-import le.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Keeps no module field, because createLogoutManager is static on DependencyModule.
@@ -59,7 +59,7 @@ public final class LogoutManagerProvider implements Factory<LogoutManager> {
    */
   public static LogoutManager provideLogoutManager(Lazy<UserLogoutUtility> userLogoutUtility,
       AppFacade appFacade, Router router, PasscodeValidator passcodeValidator, Lazy<AppConfigFacade2> appConfigFacade) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         DependencyModule.createLogoutManager(userLogoutUtility, appFacade, router, passcodeValidator, appConfigFacade));
   }
 }

@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade;
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory bound to one module. get() keeps no result, so each call reaches
@@ -28,6 +28,6 @@ public final class LoyaltyCardFacadeProvider implements Factory<LoyaltyCardFacad
    * Static form for callers that have the module but no factory instance.
    */
   public static LoyaltyCardFacade provideLoyaltyCardFacade(DependencyModule module) {
-    return Preconditions.d(module.getLoyaltyCardFacade());
+    return Preconditions.checkNotNullFromProvides(module.getLoyaltyCardFacade());
   }
 }

@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 import auth.AuthDTO;
-import fe.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Unlike the Factory classes, the caller must already hold the rewards client, OAuth manager and
@@ -13,6 +13,6 @@ import fe.Preconditions;
 public final class LoyaltyCardRestClientProvider {
   public static LoyaltyCardRestClient2 provideLoyaltyCardRestClient(DependencyModule module,
       RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDTO) {
-    return Preconditions.d(module.getLoyaltyCardRestClient(rewardsRestClient, oAuthManager, authDTO));
+    return Preconditions.checkNotNullFromProvides(module.getLoyaltyCardRestClient(rewardsRestClient, oAuthManager, authDTO));
   }
 }

@@ -6,9 +6,9 @@ import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 import com.caltenix.gt.seh.android.rewards.utilities.MigrationUtility;
 import app.core.store.SESharedPreferences;
 import auth.AuthDTO;
-import fe.Factory;
-import fe.Preconditions;
-import le.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so nothing is resolved at construction. Each get()
@@ -64,7 +64,7 @@ public final class MigrationUtilityProvider implements Factory<MigrationUtility>
   public static MigrationUtility provideMigrationUtility(DependencyModule module,
       SESharedPreferences preferences, ManagerLifecycle managerLifecycle, AuthDTO authDTO, OAuthTokenDaoImpl oAuthTokenDao,
       AppFacade appFacade) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.createMigrationUtility(preferences, managerLifecycle, authDTO, oAuthTokenDao, appFacade));
   }
 }

@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.mixpanel.android.mpmetrics.p_2;
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory bound to one module. get() keeps no copy, so each call goes back to
@@ -28,6 +28,6 @@ public final class MixpanelProvider implements Factory<p_2> {
    * Static form, callable without a factory instance.
    */
   public static p_2 provideMixpanel(DependencyModule module) {
-    return Preconditions.d(module.getMixpanel());
+    return Preconditions.checkNotNullFromProvides(module.getMixpanel());
   }
 }

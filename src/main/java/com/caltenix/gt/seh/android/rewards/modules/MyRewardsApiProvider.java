@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for MyRewardsApi; it keeps no instance, so each get() calls the module.
@@ -16,7 +17,7 @@ public final class MyRewardsApiProvider implements Factory<MyRewardsApi> {
   }
 
   public static MyRewardsApi provide(DependencyModule module) {
-    return fe.h_2.d(module.provideMyRewardsApi());
+    return Preconditions.checkNotNullFromProvides(module.provideMyRewardsApi());
   }
 
   @Override public MyRewardsApi get() { return provide(module); }

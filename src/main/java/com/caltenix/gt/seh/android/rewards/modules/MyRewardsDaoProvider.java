@@ -1,12 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.MyRewardsDao;
+import dagger.internal.Preconditions;
 
 public final class MyRewardsDaoProvider {
   /**
    * Returns the DAO itself; nothing is cached between calls.
    */
   public static MyRewardsDao create(DependencyModule module) {
-    return fe.h_2.d(module.provideMyRewardsDao());
+    return Preconditions.checkNotNullFromProvides(module.provideMyRewardsDao());
   }
 }

@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClient;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stores no client itself. Each get() asks the module, which decides whether repeated calls share
  * one instance.
  */
-public final class MyRewardsFeedRestClientFactory implements e_2<MyRewardsFeedRestClient> {
+public final class MyRewardsFeedRestClientFactory implements Factory<MyRewardsFeedRestClient> {
   private final DependencyModule module;
 
   public MyRewardsFeedRestClientFactory(DependencyModule module) {
@@ -26,6 +26,6 @@ public final class MyRewardsFeedRestClientFactory implements e_2<MyRewardsFeedRe
   }
 
   public static MyRewardsFeedRestClient provideMyRewardsFeedRestClient(DependencyModule instance) {
-    return h_2.d(instance.provideMyRewardsFeedRestClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideMyRewardsFeedRestClient());
   }
 }

@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.MyRewardsScreenFeedDaoContract;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds only the module. Every get() delegates to it, so any sharing of one DAO is decided by
  * DependencyModule.
  */
-public final class MyRewardsScreenFeedDaoContractFactory implements e_2<MyRewardsScreenFeedDaoContract> {
+public final class MyRewardsScreenFeedDaoContractFactory implements Factory<MyRewardsScreenFeedDaoContract> {
   private final DependencyModule module;
 
   public MyRewardsScreenFeedDaoContractFactory(DependencyModule module) {
@@ -30,6 +30,6 @@ public final class MyRewardsScreenFeedDaoContractFactory implements e_2<MyReward
    */
   public static MyRewardsScreenFeedDaoContract provideMyRewardsScreenFeedDaoContract(
       DependencyModule instance) {
-    return h_2.d(instance.provideMyRewardsScreenFeedDaoContract());
+    return Preconditions.checkNotNullFromProvides(instance.provideMyRewardsScreenFeedDaoContract());
   }
 }

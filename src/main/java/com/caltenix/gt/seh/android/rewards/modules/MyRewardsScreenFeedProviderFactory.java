@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedProvider;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no provider instance. Each get() goes back to the module, which decides whether the same
  * object is reused.
  */
-public final class MyRewardsScreenFeedProviderFactory implements e_2<MyRewardsScreenFeedProvider> {
+public final class MyRewardsScreenFeedProviderFactory implements Factory<MyRewardsScreenFeedProvider> {
   private final DependencyModule module;
 
   public MyRewardsScreenFeedProviderFactory(DependencyModule module) {
@@ -27,6 +27,6 @@ public final class MyRewardsScreenFeedProviderFactory implements e_2<MyRewardsSc
 
   public static MyRewardsScreenFeedProvider provideMyRewardsScreenFeedProvider(
       DependencyModule instance) {
-    return h_2.d(instance.provideMyRewardsScreenFeedProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideMyRewardsScreenFeedProvider());
   }
 }

@@ -6,6 +6,7 @@ import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClient;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -41,7 +42,7 @@ public final class OAuthManagerProvider implements Factory<OAuthManager> {
    */
   public static OAuthManager provide(OAuthRestClient restClient, OAuthTokenDaoImpl dao,
       AuthDTO session, LogoutManager manager) {
-    return fe.h_2.d(DependencyModule.provideOAuthManager(restClient, dao, session, manager));
+    return Preconditions.checkNotNullFromProvides(DependencyModule.provideOAuthManager(restClient, dao, session, manager));
   }
 
   /**

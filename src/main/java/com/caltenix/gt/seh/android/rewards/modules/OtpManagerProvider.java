@@ -3,6 +3,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 import belviria.BelviRia;
 import belviria.OtpManager;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -24,7 +25,7 @@ public final class OtpManagerProvider implements Factory<OtpManager> {
   }
 
   public static OtpManager provide(DependencyModule module, BelviRia value) {
-    return fe.h_2.d(module.provideOtpManager(value));
+    return Preconditions.checkNotNullFromProvides(module.provideOtpManager(value));
   }
 
   /**

@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds just the module. Each get() delegates to it, and the module controls whether one facade is
  * shared.
  */
-public final class PointStreakFacadeFactory implements e_2<PointStreakFacade> {
+public final class PointStreakFacadeFactory implements Factory<PointStreakFacade> {
   private final DependencyModule module;
 
   public PointStreakFacadeFactory(DependencyModule module) {
@@ -26,6 +26,6 @@ public final class PointStreakFacadeFactory implements e_2<PointStreakFacade> {
   }
 
   public static PointStreakFacade providePointStreakFacade(DependencyModule instance) {
-    return h_2.d(instance.providePointStreakFacade());
+    return Preconditions.checkNotNullFromProvides(instance.providePointStreakFacade());
   }
 }

@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.PointStreaksDaoContract;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Built only through the constructor, since there is no create(). Each get() asks the module
  * afresh.
  */
-public final class PointStreaksDaoContractFactory implements e_2<PointStreaksDaoContract> {
+public final class PointStreaksDaoContractFactory implements Factory<PointStreaksDaoContract> {
   private final DependencyModule module;
 
   public PointStreaksDaoContractFactory(DependencyModule module) {
@@ -22,6 +22,6 @@ public final class PointStreaksDaoContractFactory implements e_2<PointStreaksDao
   }
 
   public static PointStreaksDaoContract providePointStreaksDaoContract(DependencyModule instance) {
-    return h_2.d(instance.providePointStreaksDaoContract());
+    return Preconditions.checkNotNullFromProvides(instance.providePointStreaksDaoContract());
   }
 }

@@ -2,17 +2,17 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import le.a_2;
+import javax.inject.Provider;
 
 import navigation.Router;
 
-public final class PopupControllerFactory implements e_2<PopupController> {
-  private final a_2<Router> routerProvider;
+public final class PopupControllerFactory implements Factory<PopupController> {
+  private final Provider<Router> routerProvider;
 
-  public PopupControllerFactory(a_2<Router> routerProvider) {
+  public PopupControllerFactory(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class PopupControllerFactory implements e_2<PopupController> {
     return providePopupController(routerProvider.get());
   }
 
-  public static PopupControllerFactory create(a_2<Router> routerProvider) {
+  public static PopupControllerFactory create(Provider<Router> routerProvider) {
     return new PopupControllerFactory(routerProvider);
   }
 
@@ -31,6 +31,6 @@ public final class PopupControllerFactory implements e_2<PopupController> {
    * Static, so a PopupController can be built from any Router without creating a factory.
    */
   public static PopupController providePopupController(Router router) {
-    return h_2.d(DependencyModule.providePopupController(router));
+    return Preconditions.checkNotNullFromProvides(DependencyModule.providePopupController(router));
   }
 }

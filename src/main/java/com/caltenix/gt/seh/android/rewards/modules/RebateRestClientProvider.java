@@ -1,13 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientApi;
-import fe.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only holder, so every call repeats the module lookup and nothing is stored here.
  */
 public final class RebateRestClientProvider {
   public static RebateRestClientApi provideRebateRestClient(DependencyModule module) {
-    return Preconditions.d(module.getRebateRestClient());
+    return Preconditions.checkNotNullFromProvides(module.getRebateRestClient());
   }
 }

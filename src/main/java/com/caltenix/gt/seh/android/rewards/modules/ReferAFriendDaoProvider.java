@@ -1,13 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.ReferAFriendDao;
-import fe.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only holder, so each call asks the module anew and nothing is kept here.
  */
 public final class ReferAFriendDaoProvider {
   public static ReferAFriendDao provideReferAFriendDao(DependencyModule module) {
-    return Preconditions.d(module.getReferAFriendDao());
+    return Preconditions.checkNotNullFromProvides(module.getReferAFriendDao());
   }
 }

@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacade;
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory bound to one module. get() never caches, so every call reaches
@@ -28,6 +28,6 @@ public final class ReferAFriendFacadeProvider implements Factory<ReferAFriendFac
    * Static form for callers holding only the module, with the same lookup as get().
    */
   public static ReferAFriendFacade provideReferAFriendFacade(DependencyModule module) {
-    return Preconditions.d(module.getReferAFriendFacade());
+    return Preconditions.checkNotNullFromProvides(module.getReferAFriendFacade());
   }
 }

@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 import auth.AuthDTO;
-import fe.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * The caller must already hold the rewards client, OAuth manager and AuthDTO, because no providers
@@ -13,6 +13,6 @@ import fe.Preconditions;
 public final class ReferAFriendRestClientProvider {
   public static ReferAFriendRestClientApi provideReferAFriendRestClient(DependencyModule module,
       RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDTO) {
-    return Preconditions.d(module.getReferAFriendRestClient(rewardsRestClient, oAuthManager, authDTO));
+    return Preconditions.checkNotNullFromProvides(module.getReferAFriendRestClient(rewardsRestClient, oAuthManager, authDTO));
   }
 }

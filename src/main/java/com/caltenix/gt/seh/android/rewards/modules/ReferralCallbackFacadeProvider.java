@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferralCallbackFacade;
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory bound to one module. get() stores no result, so every call reaches
@@ -28,6 +28,6 @@ public final class ReferralCallbackFacadeProvider implements Factory<ReferralCal
    * Static form, callable without a factory instance, doing the same lookup as get().
    */
   public static ReferralCallbackFacade provideReferralCallbackFacade(DependencyModule module) {
-    return Preconditions.d(module.getReferralCallbackFacade());
+    return Preconditions.checkNotNullFromProvides(module.getReferralCallbackFacade());
   }
 }

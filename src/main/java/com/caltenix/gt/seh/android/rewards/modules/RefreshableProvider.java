@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class RefreshableProvider implements Factory<Refreshable> {
   /**
@@ -29,6 +29,6 @@ public final class RefreshableProvider implements Factory<Refreshable> {
    * Needs no module because createRefreshable is static. It is still called on every get().
    */
   public static Refreshable provideRefreshable() {
-    return Preconditions.d(DependencyModule.createRefreshable());
+    return Preconditions.checkNotNullFromProvides(DependencyModule.createRefreshable());
   }
 }

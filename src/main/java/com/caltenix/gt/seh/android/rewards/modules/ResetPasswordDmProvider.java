@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ResetPasswordDmProvider implements Factory<ResetPasswordDM> {
   @Override public ResetPasswordDM get() { return provide(); }
@@ -16,7 +17,7 @@ public final class ResetPasswordDmProvider implements Factory<ResetPasswordDM> {
    * Calls a static module method, so no DependencyModule instance is needed.
    */
   public static ResetPasswordDM provide() {
-    return fe.h_2.d(DependencyModule.provideResetPasswordDM());
+    return Preconditions.checkNotNullFromProvides(DependencyModule.provideResetPasswordDM());
   }
 
   private static final class Holder {

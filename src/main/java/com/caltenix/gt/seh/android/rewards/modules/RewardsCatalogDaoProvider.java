@@ -1,12 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.RewardsCatalogDao;
+import dagger.internal.Preconditions;
 
 public final class RewardsCatalogDaoProvider {
   /**
    * Returns the DAO directly; repeated calls reach the module each time.
    */
   public static RewardsCatalogDao create(DependencyModule module) {
-    return fe.h_2.d(module.provideRewardsCatalogDao());
+    return Preconditions.checkNotNullFromProvides(module.provideRewardsCatalogDao());
   }
 }

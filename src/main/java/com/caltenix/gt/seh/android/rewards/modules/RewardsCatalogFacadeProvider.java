@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory with no memoization; a new module call happens on every get().
@@ -19,7 +20,7 @@ public final class RewardsCatalogFacadeProvider implements Factory<RewardsCatalo
    * Static so callers holding only the module can build the facade.
    */
   public static RewardsCatalogFacade provide(DependencyModule module) {
-    return fe.h_2.d(module.provideRewardsCatalogFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideRewardsCatalogFacade());
   }
 
   @Override public RewardsCatalogFacade get() { return provide(module); }

@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory bound to one module. get() never caches, so each call goes back to
@@ -28,6 +28,6 @@ public final class RewardsRestClientProvider implements Factory<RewardsRestClien
    * Static form for callers holding only the module, with the same lookup as get().
    */
   public static RewardsRestClient provideRewardsRestClient(DependencyModule module) {
-    return Preconditions.d(module.getRewardsRestClient());
+    return Preconditions.checkNotNullFromProvides(module.getRewardsRestClient());
   }
 }

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import auth.AccountDTO;
-import fe.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SchedulerProvider {
   /**
@@ -9,6 +9,6 @@ public final class SchedulerProvider {
    * cached here.
    */
   public static AccountDTO provideScheduler(DependencyModule module) {
-    return Preconditions.d(module.getAccountDTO());
+    return Preconditions.checkNotNullFromProvides(module.getAccountDTO());
   }
 }

@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectAStoreFacade;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SelectAStoreFacade; it caches nothing, so each get() asks the module again.
@@ -16,7 +17,7 @@ public final class SelectAStoreFacadeProvider implements Factory<SelectAStoreFac
   }
 
   public static SelectAStoreFacade provide(DependencyModule module) {
-    return fe.h_2.d(module.provideSelectAStoreFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideSelectAStoreFacade());
   }
 
   @Override public SelectAStoreFacade get() { return provide(module); }

@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SelectStoreUtil; it caches nothing, so every get() asks the module again.
@@ -16,7 +17,7 @@ public final class SelectStoreUtilProvider implements Factory<SelectStoreUtil> {
   }
 
   public static SelectStoreUtil provide(DependencyModule module) {
-    return fe.h_2.d(module.provideSelectStoreUtil());
+    return Preconditions.checkNotNullFromProvides(module.provideSelectStoreUtil());
   }
 
   @Override public SelectStoreUtil get() { return provide(module); }

@@ -2,13 +2,13 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * There is no create() method. Each get() calls the module afresh and keeps nothing between calls.
  */
-public final class SelfCheckoutManagerFactory implements e_2<SelfCheckoutManager> {
+public final class SelfCheckoutManagerFactory implements Factory<SelfCheckoutManager> {
   private final DependencyModule module;
 
   public SelfCheckoutManagerFactory(DependencyModule module) {
@@ -21,6 +21,6 @@ public final class SelfCheckoutManagerFactory implements e_2<SelfCheckoutManager
   }
 
   public static SelfCheckoutManager provideSelfCheckoutManager(DependencyModule instance) {
-    return h_2.d(instance.provideSelfCheckoutManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelfCheckoutManager());
   }
 }

@@ -2,13 +2,13 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.managers.SelfMergeNavigator;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps just the module reference and delegates every get() to it.
  */
-public final class SelfMergeNavigatorFactory implements e_2<SelfMergeNavigator> {
+public final class SelfMergeNavigatorFactory implements Factory<SelfMergeNavigator> {
   private final DependencyModule module;
 
   public SelfMergeNavigatorFactory(DependencyModule module) {
@@ -28,6 +28,6 @@ public final class SelfMergeNavigatorFactory implements e_2<SelfMergeNavigator> 
    * Static, so it works with any DependencyModule, not only the one this factory holds.
    */
   public static SelfMergeNavigator provideSelfMergeNavigator(DependencyModule instance) {
-    return h_2.d(instance.provideSelfMergeNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideSelfMergeNavigator());
   }
 }

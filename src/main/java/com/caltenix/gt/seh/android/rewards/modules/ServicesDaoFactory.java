@@ -2,13 +2,13 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.ServicesDao;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the module for a ServicesDao again. This class keeps no copy of the result.
  */
-public final class ServicesDaoFactory implements e_2<ServicesDao> {
+public final class ServicesDaoFactory implements Factory<ServicesDao> {
   private final DependencyModule module;
 
   public ServicesDaoFactory(DependencyModule module) {
@@ -25,6 +25,6 @@ public final class ServicesDaoFactory implements e_2<ServicesDao> {
   }
 
   public static ServicesDao provideServicesDao(DependencyModule instance) {
-    return h_2.d(instance.provideServicesDao());
+    return Preconditions.checkNotNullFromProvides(instance.provideServicesDao());
   }
 }

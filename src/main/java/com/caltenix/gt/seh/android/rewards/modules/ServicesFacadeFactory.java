@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds the module and nothing else. Whether get() returns one shared facade depends on
  * DependencyModule.
  */
-public final class ServicesFacadeFactory implements e_2<ServicesFacade> {
+public final class ServicesFacadeFactory implements Factory<ServicesFacade> {
   private final DependencyModule module;
 
   public ServicesFacadeFactory(DependencyModule module) {
@@ -26,6 +26,6 @@ public final class ServicesFacadeFactory implements e_2<ServicesFacade> {
   }
 
   public static ServicesFacade provideServicesFacade(DependencyModule instance) {
-    return h_2.d(instance.provideServicesFacade());
+    return Preconditions.checkNotNullFromProvides(instance.provideServicesFacade());
   }
 }

@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.restclients.ServicesRestClientApi;
 
-import fe.e_2;
-import fe.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps only the module. Each get() calls it again, so whether the client instance is reused is
  * decided there.
  */
-public final class ServicesRestClientApiFactory implements e_2<ServicesRestClientApi> {
+public final class ServicesRestClientApiFactory implements Factory<ServicesRestClientApi> {
   private final DependencyModule module;
 
   public ServicesRestClientApiFactory(DependencyModule module) {
@@ -26,6 +26,6 @@ public final class ServicesRestClientApiFactory implements e_2<ServicesRestClien
   }
 
   public static ServicesRestClientApi provideServicesRestClientApi(DependencyModule instance) {
-    return h_2.d(instance.provideServicesRestClientApi());
+    return Preconditions.checkNotNullFromProvides(instance.provideServicesRestClientApi());
   }
 }

@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory bound to one module. get() keeps nothing, so every call reaches
@@ -28,6 +28,6 @@ public final class SessionFacadeProvider implements Factory<SessionFacadeApi> {
    * Static form for callers that have the module but no factory instance.
    */
   public static SessionFacadeApi provideSessionFacade(DependencyModule module) {
-    return Preconditions.d(module.getSessionFacade());
+    return Preconditions.checkNotNullFromProvides(module.getSessionFacade());
   }
 }

@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dagger factory for SettingsFacade. It caches nothing, so every get() calls the module again.
@@ -16,7 +17,7 @@ public final class SettingsFacadeProvider implements Factory<SettingsFacade> {
   }
 
   public static SettingsFacade provide(DependencyModule module) {
-    return fe.h_2.d(module.provideSettingsFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideSettingsFacade());
   }
 
   @Override public SettingsFacade get() { return provide(module); }

@@ -3,6 +3,7 @@ package com.caltenix.gt.seh.android.rewards.modules;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectAStoreFacade;
 import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -29,7 +30,7 @@ public final class StoreSelectionManagerProvider implements Factory<StoreSelecti
    */
   public static StoreSelectionManager provide(DependencyModule module,
       SelectAStoreFacade dataFacade) {
-    return fe.h_2.d(module.provideStoreSelectionManager(dataFacade));
+    return Preconditions.checkNotNullFromProvides(module.provideStoreSelectionManager(dataFacade));
   }
 
   /**

@@ -5,6 +5,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientMarker;
 import app.core.store.SESharedPreferences;
+import dagger.internal.Preconditions;
 
 public final class StoresRestClientProvider {
   /**
@@ -14,6 +15,6 @@ public final class StoresRestClientProvider {
   public static StoresRestClientMarker create(DependencyModule module,
       RewardsRestClient restClientProxy, SESharedPreferences preferences, OAuthManager oauthManager,
       AuthDTO session) {
-    return fe.h_2.d(module.provideStoresRestClient(restClientProxy, preferences, oauthManager, session));
+    return Preconditions.checkNotNullFromProvides(module.provideStoresRestClient(restClientProxy, preferences, oauthManager, session));
   }
 }

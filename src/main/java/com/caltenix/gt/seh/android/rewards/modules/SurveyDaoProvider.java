@@ -1,13 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.daos.SurveyDao;
-import fe.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Static-only holder, so every call repeats the module lookup and nothing is stored here.
  */
 public final class SurveyDaoProvider {
   public static SurveyDao provideSurveyDao(DependencyModule module) {
-    return Preconditions.d(module.getSurveyDao());
+    return Preconditions.checkNotNullFromProvides(module.getSurveyDao());
   }
 }

@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
-import fe.Factory;
-import fe.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class SurveyFacadeProvider implements Factory<SurveyFacadeApi> {
   private final DependencyModule module;
@@ -21,6 +21,6 @@ public final class SurveyFacadeProvider implements Factory<SurveyFacadeApi> {
   }
 
   public static SurveyFacadeApi provideSurveyFacade(DependencyModule module) {
-    return Preconditions.d(module.getSurveyFacade());
+    return Preconditions.checkNotNullFromProvides(module.getSurveyFacade());
   }
 }

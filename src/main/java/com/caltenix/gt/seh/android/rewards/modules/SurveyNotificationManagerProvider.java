@@ -6,9 +6,9 @@ import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.restclients.SurveyRestClient;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import app.core.store.SESharedPreferences;
-import fe.Factory;
-import fe.Preconditions;
-import le.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds providers rather than instances, so no dependency is resolved when this factory is built.
@@ -66,7 +66,7 @@ public final class SurveyNotificationManagerProvider implements Factory<SurveyNo
    */
   public static SurveyNotificationManager provideSurveyNotificationManager(DependencyModule module, DeepLinkUtility deepLinkUtility,
       AppConfigFacade2 appConfigFacade, SurveyFacadeApi surveyFacade, SurveyRestClient surveyRestClient, SESharedPreferences preferences) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         module.createSurveyNotificationManager(deepLinkUtility, appConfigFacade, surveyFacade, surveyRestClient, preferences));
   }
 }

@@ -4,9 +4,9 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.SurveyRestClient;
 import auth.AuthDTO;
-import fe.Factory;
-import fe.Preconditions;
-import le.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * The REST client is built from the rewards client, OAuth manager and AuthDTO. All three providers
@@ -49,6 +49,6 @@ public final class SurveyRestClientProvider implements Factory<SurveyRestClient>
    */
   public static SurveyRestClient provideSurveyRestClient(DependencyModule module,
       RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDTO) {
-    return Preconditions.d(module.getSurveyRestClient(rewardsRestClient, oAuthManager, authDTO));
+    return Preconditions.checkNotNullFromProvides(module.getSurveyRestClient(rewardsRestClient, oAuthManager, authDTO));
   }
 }

@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field-injection helpers for AppConfigRestClient. They write package-private fields, so they must

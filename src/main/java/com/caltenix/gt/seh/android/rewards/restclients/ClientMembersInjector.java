@@ -4,13 +4,13 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes each dependency straight into a TransactionHistoryRestClient field, so authDto,
  * authTokenManager and restClient cannot be private and must stay in this package.
  */
-public final class ClientMembersInjector implements b_2<TransactionHistoryRestClient> {
+public final class ClientMembersInjector implements MembersInjector<TransactionHistoryRestClient> {
   public static void injectTokenFormatter(TransactionHistoryRestClient instance,
       AuthDTO tokenFormatter) {
     instance.authDto = tokenFormatter;

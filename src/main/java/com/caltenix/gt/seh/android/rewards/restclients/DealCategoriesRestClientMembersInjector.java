@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.restclients;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
 

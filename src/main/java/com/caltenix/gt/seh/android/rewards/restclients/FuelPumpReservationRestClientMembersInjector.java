@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Assigns the token manager, encryptor and HTTP client into FuelPumpReservationRestClient fields.

@@ -4,13 +4,13 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns CarWashRestClient's authDto, authTokenManager and restClient directly, so those fields
  * must stay non-private and in this package.
  */
-public final class GatewayMembersInjector implements b_2<CarWashRestClient> {
+public final class GatewayMembersInjector implements MembersInjector<CarWashRestClient> {
   public static void injectTokenFormatter(CarWashRestClient instance, AuthDTO tokenFormatter) {
     instance.authDto = tokenFormatter;
   }

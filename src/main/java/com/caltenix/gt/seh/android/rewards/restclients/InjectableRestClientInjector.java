@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import auth.AuthDTO;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
 
@@ -15,7 +15,7 @@ import app.core.store.SESharedPreferences;
  * injectUtils sets apiUtils, injectRewardsDataFacade sets userDataFacade, injectPreferences sets
  * preferenceStore, and injectHttpClient sets restClient.
  */
-public final class InjectableRestClientInjector implements b_2<AccountRestClient2> {
+public final class InjectableRestClientInjector implements MembersInjector<AccountRestClient2> {
   public static void injectDataFacade(AccountRestClient2 instance,
       com.caltenix.gt.seh.android.rewards.datafacades.AppFacade appDataFacade) {
     instance.appDataFacade = appDataFacade;

@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
 

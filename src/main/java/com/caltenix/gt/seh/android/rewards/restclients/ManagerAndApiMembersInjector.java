@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * This injector targets AccountRestClient. Each method assigns one package-visible field directly,

@@ -4,11 +4,11 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
 
-public final class MyRewardsFeedScreenRestClientInjector implements b_2<MyRewardsFeedScreenRestClient> {
+public final class MyRewardsFeedScreenRestClientInjector implements MembersInjector<MyRewardsFeedScreenRestClient> {
   public static void injectTokenFormatter(MyRewardsFeedScreenRestClient instance,
       AuthDTO tokenFormatter) {
     instance.tokenFormatter = tokenFormatter;

@@ -4,11 +4,11 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
 
-public final class MyRewardsRestClientInjector implements b_2<MyRewardsRestClient> {
+public final class MyRewardsRestClientInjector implements MembersInjector<MyRewardsRestClient> {
   public static void injectTokenFormatter(MyRewardsRestClient instance, AuthDTO tokenFormatter) {
     instance.tokenFormatter = tokenFormatter;
   }

@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.restclients;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import store.AppPreferences;
 

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.restclients;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import store.AppPreferences;
 

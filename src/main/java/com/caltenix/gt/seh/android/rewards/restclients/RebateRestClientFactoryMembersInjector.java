@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills RebateRestClient's package-private fields. Its requests use all three, so each must be set

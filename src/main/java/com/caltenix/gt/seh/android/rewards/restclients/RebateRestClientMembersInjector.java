@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets HowItWorksRestClient's three dependencies directly, so those fields must stay reachable

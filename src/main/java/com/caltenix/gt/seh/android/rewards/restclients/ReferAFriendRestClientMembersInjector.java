@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.restclients;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
 

@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Field-injection helpers for FuelHubRestClient. Each one only assigns the given dependency to its

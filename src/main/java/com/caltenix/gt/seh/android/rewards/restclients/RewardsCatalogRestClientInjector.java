@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
 
@@ -12,7 +12,7 @@ import app.core.store.SESharedPreferences;
  * Each static method writes one package-private field of RewardsCatalogRestClient. Renaming any of
  * those fields means changing the matching assignment here.
  */
-public final class RewardsCatalogRestClientInjector implements b_2<RewardsCatalogRestClient> {
+public final class RewardsCatalogRestClientInjector implements MembersInjector<RewardsCatalogRestClient> {
   public static void injectTokenProvider(RewardsCatalogRestClient instance, AuthDTO tokenProvider) {
     instance.tokenProvider = tokenProvider;
   }

@@ -4,11 +4,11 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
 
-public final class ServicesRestClientInjector implements b_2<ServicesRestClient> {
+public final class ServicesRestClientInjector implements MembersInjector<ServicesRestClient> {
   public static void injectDataFacade(ServicesRestClient instance,
       com.caltenix.gt.seh.android.rewards.datafacades.AppFacade appDataFacade) {
     instance.appDataFacade = appDataFacade;

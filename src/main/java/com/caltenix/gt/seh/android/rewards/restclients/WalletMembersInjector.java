@@ -4,13 +4,13 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns FuelPriceLockRestClient's authDto, authTokenManager and restClient directly, so those
  * fields must stay non-private and in this package.
  */
-public final class WalletMembersInjector implements b_2<FuelPriceLockRestClient> {
+public final class WalletMembersInjector implements MembersInjector<FuelPriceLockRestClient> {
   public static void injectTokenFormatter(FuelPriceLockRestClient instance,
       AuthDTO tokenFormatter) {
     instance.authDto = tokenFormatter;

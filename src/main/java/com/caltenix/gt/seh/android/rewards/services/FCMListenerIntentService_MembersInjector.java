@@ -15,6 +15,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import app.dialog.NetworkState;
+import dagger.MembersInjector;
 
 /**
  * Field setters for FCMListenerIntentService, written directly, so those fields cannot be private.
@@ -22,7 +23,7 @@ import app.dialog.NetworkState;
  * fills pushManager. cardFacade must be set by the time the constructor reads the account
  * observable from it.
  */
-public final class FCMListenerIntentService_MembersInjector implements ee.b_2<FCMListenerIntentService> {
+public final class FCMListenerIntentService_MembersInjector implements MembersInjector<FCMListenerIntentService> {
 
   public static void injectDao(FCMListenerIntentService instance, AccountDao dao) {
     instance.dao = dao;

@@ -3,12 +3,13 @@ package com.caltenix.gt.seh.android.rewards.services;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+import dagger.MembersInjector;
 
 /**
  * Sets the three fields that FCMRegistrationIntentService reads when registering and uploading
  * tokens.
  */
-public final class FCMRegistrationIntentService_MembersInjector implements ee.b_2<FCMRegistrationIntentService> {
+public final class FCMRegistrationIntentService_MembersInjector implements MembersInjector<FCMRegistrationIntentService> {
 
   public static void injectUserFacade(
       FCMRegistrationIntentService instance, AppFacade userFacade) {

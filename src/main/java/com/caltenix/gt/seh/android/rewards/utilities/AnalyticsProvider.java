@@ -2,9 +2,9 @@ package com.caltenix.gt.seh.android.rewards.utilities;
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches a MixpanelAPI and wraps it in a new MixpanelHelper. This factory does not

@@ -5,12 +5,13 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ServiceTarget;
+import dagger.MembersInjector;
 
 /**
  * Method names do not match the fields they set: injectSessionFacade sets settingsFacade and
  * injectSettingsFacade sets sessionFacade. Go by the parameter type.
  */
-public final class BeaconManager_MembersInjector implements ee.b_2<BeaconManager> {
+public final class BeaconManager_MembersInjector implements MembersInjector<BeaconManager> {
   public static void injectUserFacade(BeaconManager instance, AppFacade userFacade) {
     instance.userFacade = userFacade;
   }

@@ -5,12 +5,13 @@ import app.dialog.PermissionHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
+import dagger.MembersInjector;
 
 /**
  * Field setters for LocationUtil. The constructor reads settingsFacade and metricsFacade right
  * after its own injection call, so both must be set by then.
  */
-public final class LocationUtilMembersInjector implements ee.b_2<LocationUtil> {
+public final class LocationUtilMembersInjector implements MembersInjector<LocationUtil> {
   public static void injectLocationProvider(LocationUtil instance,
       PermissionHelper locationProvider) {
     instance.locationProvider = locationProvider;

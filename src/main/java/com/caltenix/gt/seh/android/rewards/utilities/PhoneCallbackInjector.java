@@ -1,12 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.utilities;
 
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
+import dagger.MembersInjector;
 import prefs.AppPreferences;
 
 /**
  * Writes the fields directly, so it must run before the instance reads localeManager or prefs.
  */
-public final class PhoneCallbackInjector implements ee.b_2<PasscodeValidator> {
+public final class PhoneCallbackInjector implements MembersInjector<PasscodeValidator> {
   public static void injectLocaleManager(PasscodeValidator instance, LocaleManager localeManager) {
     instance.localeManager = localeManager;
   }

@@ -2,9 +2,9 @@ package com.caltenix.gt.seh.android.rewards.utilities;
 
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
 
-import factories.Factory;
+import dagger.internal.Factory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import app.core.store.SESharedPreferences;
 

@@ -17,10 +17,10 @@ import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
 
 import belviria.OtpManager;
 
-import factories.Factory;
+import dagger.internal.Factory;
 import factories.ProviderConverter;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import navigation.Router;
 

@@ -17,8 +17,8 @@ import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
 
 import belviria.OtpManager;
 
-import injectors.MembersInjector;
-import injectors.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import navigation.Router;
 

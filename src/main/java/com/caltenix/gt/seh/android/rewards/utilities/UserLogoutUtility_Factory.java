@@ -6,38 +6,40 @@ import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 import com.caltenix.gt.seh.android.rewards.managers.ServicesManager;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import navigation.Router;
 import app.core.store.SESharedPreferences;
 
 /**
  * Every get() builds a new UserLogoutUtility. Nothing is cached here.
  */
-public final class UserLogoutUtility_Factory implements fe.e_2<UserLogoutUtility> {
-  private final le.a_2<ServicesManager> servicesManagerProvider;
+public final class UserLogoutUtility_Factory implements Factory<UserLogoutUtility> {
+  private final Provider<ServicesManager> servicesManagerProvider;
 
-  private final le.a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final le.a_2<SessionFacadeApi> sessionFacadeApiProvider;
+  private final Provider<SessionFacadeApi> sessionFacadeApiProvider;
 
-  private final le.a_2<Router> routerProvider;
+  private final Provider<Router> routerProvider;
 
-  private final le.a_2<SESharedPreferences> sharedPreferencesProvider;
+  private final Provider<SESharedPreferences> sharedPreferencesProvider;
 
-  private final le.a_2<ManagerLifecycle> managerLifecycleProvider;
+  private final Provider<ManagerLifecycle> managerLifecycleProvider;
 
-  private final le.a_2<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final le.a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
   /**
    * Every provider has a distinct type, so passing them in a swapped order fails to compile.
    */
-  public UserLogoutUtility_Factory(le.a_2<ServicesManager> servicesManagerProvider,
-      le.a_2<ImageLoader> imageLoaderProvider, le.a_2<SessionFacadeApi> sessionFacadeApiProvider,
-      le.a_2<Router> routerProvider, le.a_2<SESharedPreferences> sharedPreferencesProvider,
-      le.a_2<ManagerLifecycle> managerLifecycleProvider,
-      le.a_2<AppConfigFacade2> appConfigFacadeProvider,
-      le.a_2<MixpanelHelper> mixpanelHelperProvider) {
+  public UserLogoutUtility_Factory(Provider<ServicesManager> servicesManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<SessionFacadeApi> sessionFacadeApiProvider,
+      Provider<Router> routerProvider, Provider<SESharedPreferences> sharedPreferencesProvider,
+      Provider<ManagerLifecycle> managerLifecycleProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
     this.servicesManagerProvider = servicesManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.sessionFacadeApiProvider = sessionFacadeApiProvider;
@@ -49,14 +51,14 @@ public final class UserLogoutUtility_Factory implements fe.e_2<UserLogoutUtility
   }
 
   public static UserLogoutUtility_Factory create(
-      le.a_2<ServicesManager> servicesManagerProvider,
-      le.a_2<ImageLoader> imageLoaderProvider,
-      le.a_2<SessionFacadeApi> sessionFacadeApiProvider,
-      le.a_2<Router> routerProvider,
-      le.a_2<SESharedPreferences> sharedPreferencesProvider,
-      le.a_2<ManagerLifecycle> managerLifecycleProvider,
-      le.a_2<AppConfigFacade2> appConfigFacadeProvider,
-      le.a_2<MixpanelHelper> mixpanelHelperProvider) {
+      Provider<ServicesManager> servicesManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<SessionFacadeApi> sessionFacadeApiProvider,
+      Provider<Router> routerProvider,
+      Provider<SESharedPreferences> sharedPreferencesProvider,
+      Provider<ManagerLifecycle> managerLifecycleProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
     return new UserLogoutUtility_Factory(servicesManagerProvider, imageLoaderProvider, sessionFacadeApiProvider, routerProvider, sharedPreferencesProvider, managerLifecycleProvider, appConfigFacadeProvider, mixpanelHelperProvider);
   }
 

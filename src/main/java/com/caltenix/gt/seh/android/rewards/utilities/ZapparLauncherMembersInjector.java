@@ -1,11 +1,12 @@
 package com.caltenix.gt.seh.android.rewards.utilities;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
+import dagger.MembersInjector;
 
 /**
  * Writes package-private fields directly; call this after construction and before start().
  */
-public final class ZapparLauncherMembersInjector implements ee.b_2<ZapparLauncher> {
+public final class ZapparLauncherMembersInjector implements MembersInjector<ZapparLauncher> {
   public static void injectDataFacade(ZapparLauncher instance, AppFacade dataFacade) {
     instance.dataFacade = dataFacade;
   }

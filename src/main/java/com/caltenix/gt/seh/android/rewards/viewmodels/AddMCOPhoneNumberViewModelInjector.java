@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets manager directly, so the field must not be private.

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each helper writes one field of AddPhoneNumberFuelViewModel directly. Null is stored without a

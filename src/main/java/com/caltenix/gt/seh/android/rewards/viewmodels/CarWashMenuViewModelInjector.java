@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelUtils;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each helper sets one field of CarWashMenuViewModel. The fields must stay accessible to this

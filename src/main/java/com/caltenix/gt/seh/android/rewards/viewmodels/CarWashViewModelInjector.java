@@ -5,13 +5,13 @@ import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for CarWashViewModel's dependencies. Each one writes straight to a field, so
  * those fields must stay visible to this package.
  */
-public final class CarWashViewModelInjector implements b_2<CarWashViewModel> {
+public final class CarWashViewModelInjector implements MembersInjector<CarWashViewModel> {
   public static void injectUserSessionFacade(CarWashViewModel instance,
       AppConfigFacade2 appConfigFacade) {
     instance.userSessionFacade = appConfigFacade;

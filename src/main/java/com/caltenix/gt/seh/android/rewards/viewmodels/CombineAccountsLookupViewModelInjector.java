@@ -4,13 +4,13 @@ import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fields are assigned directly, so they must stay non-private and in this package.
  * combineAccountsManager receives a PopupController, not a CombineAccountsManager.
  */
-public final class CombineAccountsLookupViewModelInjector implements b_2<CombineAccountsLookupViewModel> {
+public final class CombineAccountsLookupViewModelInjector implements MembersInjector<CombineAccountsLookupViewModel> {
   public static void injectCombineAccountsFacade(CombineAccountsLookupViewModel instance,
       CombineAccountFacadeApi combineAccountsFacade) {
     instance.combineAccountsFacade = combineAccountsFacade;

@@ -4,13 +4,13 @@ import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * combineAccountsOtpManager receives the CombineAccountsManager. The Options, Success and
  * PhoneNumberEntry injectors have the same setter with the same parameter type.
  */
-public final class CombineAccountsOTPViewModelInjector implements b_2<CombineAccountsOTPViewModel> {
+public final class CombineAccountsOTPViewModelInjector implements MembersInjector<CombineAccountsOTPViewModel> {
   public static void injectCombineAccountsFacade(CombineAccountsOTPViewModel instance,
       CombineAccountFacadeApi combineAccountFacade) {
     instance.combineAccountsFacade = combineAccountFacade;

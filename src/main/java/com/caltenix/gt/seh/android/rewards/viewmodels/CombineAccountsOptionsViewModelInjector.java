@@ -3,13 +3,13 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Both setters assign directly with no checks. Neither reads the other field, so the calling order
  * does not matter.
  */
-public final class CombineAccountsOptionsViewModelInjector implements b_2<CombineAccountsOptionsViewModel> {
+public final class CombineAccountsOptionsViewModelInjector implements MembersInjector<CombineAccountsOptionsViewModel> {
   public static void injectCombineAccountsOtpManager(CombineAccountsOptionsViewModel instance,
       CombineAccountsManager combineAccountsManager) {
     instance.combineAccountsOtpManager = combineAccountsManager;

@@ -2,12 +2,12 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Only the CombineAccountsManager is set, and null is stored as is.
  */
-public final class CombineAccountsSuccessViewModelInjector implements b_2<CombineAccountsSuccessViewModel> {
+public final class CombineAccountsSuccessViewModelInjector implements MembersInjector<CombineAccountsSuccessViewModel> {
   public static void injectCombineAccountsOtpManager(CombineAccountsSuccessViewModel instance,
       CombineAccountsManager combineAccountsManager) {
     instance.combineAccountsOtpManager = combineAccountsManager;

@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
 
@@ -13,7 +13,7 @@ import app.core.store.SESharedPreferences;
  * dashboardFacade takes a ServicesFacade and sbServices takes the SESharedPreferences.
  * HowItWorksMenuViewModelInjector uses the same field names with the same types.
  */
-public final class DashboardViewModelInjector implements b_2<DashboardViewModel> {
+public final class DashboardViewModelInjector implements MembersInjector<DashboardViewModel> {
   public static void injectUserSessionFacade(DashboardViewModel instance,
       AppConfigFacade2 appConfigFacade) {
     instance.userSessionFacade = appConfigFacade;

@@ -3,12 +3,12 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Both fields are written directly, so they must remain accessible from this package.
  */
-public final class DealItemsViewModelInjector implements b_2<DealItemsViewModel> {
+public final class DealItemsViewModelInjector implements MembersInjector<DealItemsViewModel> {
   public static void injectDealsRestClient(DealItemsViewModel instance,
       DealsApi dealsFeedRestClient) {
     instance.dealsRestClient = dealsFeedRestClient;

@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
 
@@ -14,7 +14,7 @@ import app.core.store.SESharedPreferences;
  * Six setters. dealsManager receives the SelectStoreManager, as in HomeViewModelInjector, and
  * sbServices receives the SESharedPreferences.
  */
-public final class DealsCategoryDetailsViewModelInjector implements b_2<DealsCategoryDetailsViewModel> {
+public final class DealsCategoryDetailsViewModelInjector implements MembersInjector<DealsCategoryDetailsViewModel> {
   public static void injectDealCategoryFacade(DealsCategoryDetailsViewModel instance,
       DealsCategoryFacadeApi dealCategoryFacade) {
     instance.dealCategoryFacade = dealCategoryFacade;

@@ -6,14 +6,14 @@ import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Five setters, each a direct field write with no null check. dealDetailsFacade receives the
  * DealsFeedFacadeApi, and dealsRestClient receives DealsApi, the client type DealItemsViewModel
  * also gets.
  */
-public final class DealsDetailsViewModelInjector implements b_2<DealsDetailsViewModel> {
+public final class DealsDetailsViewModelInjector implements MembersInjector<DealsDetailsViewModel> {
   public static void injectUserSessionFacade(DealsDetailsViewModel instance,
       AppConfigFacade2 appConfigFacade) {
     instance.userSessionFacade = appConfigFacade;

@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each helper writes one field of DealsFeedViewModel with no null check. Passing null clears the

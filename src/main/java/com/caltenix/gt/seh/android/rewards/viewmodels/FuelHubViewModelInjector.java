@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
-import ee.MembersInjector;
+import dagger.MembersInjector;
 import preferences.PreferenceStore;
 
 /**

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
-import ee.MembersInjector;
+import dagger.MembersInjector;
 import preferences.PreferenceStore;
 
 /**

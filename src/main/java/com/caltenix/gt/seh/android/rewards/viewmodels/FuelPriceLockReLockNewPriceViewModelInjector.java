@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockFacade;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each helper sets one field of FuelPriceLockReLockNewPriceViewModel directly. A repeat call

@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
@@ -24,7 +24,7 @@ import app.core.store.SESharedPreferences;
  * Fifteen setters, one per HomeViewModel field. Each stores its argument without a check, and none
  * reads another field, so the calling order is free.
  */
-public final class HomeViewModelInjector implements b_2<HomeViewModel> {
+public final class HomeViewModelInjector implements MembersInjector<HomeViewModel> {
   public static void injectUserSessionFacade(HomeViewModel instance,
       AppConfigFacade2 appConfigFacade) {
     instance.userSessionFacade = appConfigFacade;

@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
 
@@ -14,7 +14,7 @@ import app.core.store.SESharedPreferences;
  * howItWorksMenuManager receives a FuelRewardsManager, and navigationFacade receives an
  * AccountFacade passed as settingsFacade.
  */
-public final class HowItWorksMenuViewModelInjector implements b_2<HowItWorksMenuViewModel> {
+public final class HowItWorksMenuViewModelInjector implements MembersInjector<HowItWorksMenuViewModel> {
   public static void injectUserSessionFacade(HowItWorksMenuViewModel instance,
       AppConfigFacade2 appConfigFacade) {
     instance.userSessionFacade = appConfigFacade;

@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import auth.AccountDTO;
 import auth.AuthDTO;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
 
@@ -23,7 +23,7 @@ import app.core.store.SESharedPreferences;
  * Fourteen setters. Each writes one field directly, checks nothing and reads no other field, so
  * calls may come in any order and a repeated call keeps the last value.
  */
-public final class MFAMobileNumberVerificationViewModelInjector implements b_2<MFAMobileNumberVerificationViewModel> {
+public final class MFAMobileNumberVerificationViewModelInjector implements MembersInjector<MFAMobileNumberVerificationViewModel> {
   public static void injectAuthRestClient(MFAMobileNumberVerificationViewModel instance,
       AccountRestClientApi accountRestClient) {
     instance.authRestClient = accountRestClient;

@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedProvider;
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static field setters for MyRewardsFeedViewModel. Each call overwrites the previous reference

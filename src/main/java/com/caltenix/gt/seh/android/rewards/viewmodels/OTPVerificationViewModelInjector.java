@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import ee.MembersInjector;
+import dagger.MembersInjector;
 import belviria.OtpManager;
 
 /**

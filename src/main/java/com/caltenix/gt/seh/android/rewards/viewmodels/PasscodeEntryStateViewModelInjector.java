@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each helper writes one field directly. The two calls are independent.

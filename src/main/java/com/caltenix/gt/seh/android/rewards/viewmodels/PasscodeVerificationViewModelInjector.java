@@ -4,13 +4,13 @@ import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fields are named for a role, not for the type they get: authManager holds the LogoutManager and
  * resourceProvider holds the PasscodeValidator.
  */
-public final class PasscodeVerificationViewModelInjector implements b_2<PasscodeVerificationViewModel> {
+public final class PasscodeVerificationViewModelInjector implements MembersInjector<PasscodeVerificationViewModel> {
   public static void injectAuthManager(PasscodeVerificationViewModel instance,
       LogoutManager userLogoutManager) {
     instance.authManager = userLogoutManager;

@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
@@ -12,7 +12,7 @@ import navigation.Router;
  * Setters for PaypalHeaderViewModel. connectivityChecker gets a DeepLinkUtility and payPalClient
  * gets the navigation.Router, so read the parameter types, not the field names.
  */
-public final class PaypalHeaderViewModelInjector implements b_2<PaypalHeaderViewModel> {
+public final class PaypalHeaderViewModelInjector implements MembersInjector<PaypalHeaderViewModel> {
   public static void injectConnectivityChecker(PaypalHeaderViewModel instance,
       DeepLinkUtility deepLinkParsingUtility) {
     instance.connectivityChecker = deepLinkParsingUtility;

@@ -4,13 +4,13 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * rewardsFacade takes an AppFacade and catalogueFacade takes the RewardsCatalogFacade. Go by the
  * types, since the names alone don't tell them apart.
  */
-public final class RewardsCatalogueViewModelInjector implements b_2<RewardsCatalogueViewModel> {
+public final class RewardsCatalogueViewModelInjector implements MembersInjector<RewardsCatalogueViewModel> {
   public static void injectUserSessionFacade(RewardsCatalogueViewModel instance,
       AppConfigFacade2 appConfigFacade) {
     instance.userSessionFacade = appConfigFacade;

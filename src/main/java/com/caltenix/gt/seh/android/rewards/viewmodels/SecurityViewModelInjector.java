@@ -2,12 +2,12 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * resourceProvider receives a PasscodeValidator. The value is stored without a null check.
  */
-public final class SecurityViewModelInjector implements b_2<SecurityViewModel> {
+public final class SecurityViewModelInjector implements MembersInjector<SecurityViewModel> {
   public static void injectResourceProvider(SecurityViewModel instance,
       PasscodeValidator security2FAUtil) {
     instance.resourceProvider = security2FAUtil;

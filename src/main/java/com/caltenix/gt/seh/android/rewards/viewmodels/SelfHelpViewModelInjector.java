@@ -5,13 +5,13 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacade;
 import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * selfHelpContentFacade takes a ReferAFriendFacade, while selfHelpFacade takes the
  * HowItWorksFacade. The field names alone don't show this.
  */
-public final class SelfHelpViewModelInjector implements b_2<SelfHelpViewModel> {
+public final class SelfHelpViewModelInjector implements MembersInjector<SelfHelpViewModel> {
   public static void injectSelfHelpFacade(SelfHelpViewModel instance,
       HowItWorksFacade howItWorksFacade) {
     instance.selfHelpFacade = howItWorksFacade;

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write straight into a ServicesViewModel's fields; each call replaces the

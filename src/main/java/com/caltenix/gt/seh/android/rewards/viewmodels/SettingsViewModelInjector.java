@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import com.caltenix.gt.seh.android.rewards.daos.RewardsDao;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills only settingsDao from the given RewardsDao.

@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each helper writes one field of SevenNowWebViewModel. The fields must stay visible to this

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade2;
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets transactionHistoryFacade directly, so the field must stay visible to this class.

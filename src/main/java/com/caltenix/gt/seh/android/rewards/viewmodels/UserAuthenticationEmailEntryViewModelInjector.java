@@ -2,13 +2,13 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the only dependency of UserAuthenticationEmailEntryViewModel. The argument is stored
  * without a check, null included.
  */
-public final class UserAuthenticationEmailEntryViewModelInjector implements b_2<UserAuthenticationEmailEntryViewModel> {
+public final class UserAuthenticationEmailEntryViewModelInjector implements MembersInjector<UserAuthenticationEmailEntryViewModel> {
   public static void injectAuthenticationFacade(UserAuthenticationEmailEntryViewModel instance,
       AccountLoginApi userAuthenticationFacade) {
     instance.authenticationFacade = userAuthenticationFacade;

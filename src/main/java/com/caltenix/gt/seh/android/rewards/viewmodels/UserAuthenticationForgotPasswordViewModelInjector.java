@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
 
@@ -13,7 +13,7 @@ import app.core.store.SESharedPreferences;
  * Five independent setters with no required order. Each overwrites its field and stores null
  * without complaint.
  */
-public final class UserAuthenticationForgotPasswordViewModelInjector implements b_2<UserAuthenticationForgotPasswordViewModel> {
+public final class UserAuthenticationForgotPasswordViewModelInjector implements MembersInjector<UserAuthenticationForgotPasswordViewModel> {
   public static void injectAuthRestClient(
       UserAuthenticationForgotPasswordViewModel instance,
       AccountRestClientApi accountRestClient) {

@@ -6,13 +6,13 @@ import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Several fields are named for a role other than the type they get: termsFacade takes a
  * SessionFacadeApi, authManager a LogoutManager, and sessionManager an AppConfigManager.
  */
-public final class UserAuthenticationGlobalViewModelInjector implements b_2<UserAuthenticationGlobalViewModel> {
+public final class UserAuthenticationGlobalViewModelInjector implements MembersInjector<UserAuthenticationGlobalViewModel> {
   public static void injectTermsFacade(UserAuthenticationGlobalViewModel instance,
       SessionFacadeApi dataFacadeManager) {
     instance.termsFacade = dataFacadeManager;

@@ -3,13 +3,13 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the CombineAccountsManager and the AccountLoginApi. The two methods are independent and may
  * run in either order.
  */
-public final class UserAuthenticationPhoneNumberEntryViewModelInjector implements b_2<UserAuthenticationPhoneNumberEntryViewModel> {
+public final class UserAuthenticationPhoneNumberEntryViewModelInjector implements MembersInjector<UserAuthenticationPhoneNumberEntryViewModel> {
   public static void injectCombineAccountsOtpManager(
       UserAuthenticationPhoneNumberEntryViewModel instance,
       CombineAccountsManager combineAccountsManager) {

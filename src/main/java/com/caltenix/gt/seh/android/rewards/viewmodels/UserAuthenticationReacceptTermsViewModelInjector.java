@@ -8,13 +8,13 @@ import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Seven independent setters. None checks for null or reads another field, so they can run in any
  * order.
  */
-public final class UserAuthenticationReacceptTermsViewModelInjector implements b_2<UserAuthenticationReacceptTermsViewModel> {
+public final class UserAuthenticationReacceptTermsViewModelInjector implements MembersInjector<UserAuthenticationReacceptTermsViewModel> {
   public static void injectAuthRestClient(UserAuthenticationReacceptTermsViewModel instance,
       AccountRestClientApi accountRestClient) {
     instance.authRestClient = accountRestClient;

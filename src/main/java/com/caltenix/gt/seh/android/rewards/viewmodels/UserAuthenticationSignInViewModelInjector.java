@@ -7,13 +7,13 @@ import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Six setters for UserAuthenticationSignInViewModel. All store their argument as passed and may
  * run in any order.
  */
-public final class UserAuthenticationSignInViewModelInjector implements b_2<UserAuthenticationSignInViewModel> {
+public final class UserAuthenticationSignInViewModelInjector implements MembersInjector<UserAuthenticationSignInViewModel> {
   public static void injectUserSessionFacade(UserAuthenticationSignInViewModel instance,
       AppConfigFacade2 appConfigFacade) {
     instance.userSessionFacade = appConfigFacade;

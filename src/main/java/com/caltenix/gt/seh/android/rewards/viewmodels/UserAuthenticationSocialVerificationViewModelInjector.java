@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
 import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each static method assigns one field of the given view model directly. Nothing here checks for

@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each helper writes one field of UserAuthenticationViewModel. The fields must not be private,

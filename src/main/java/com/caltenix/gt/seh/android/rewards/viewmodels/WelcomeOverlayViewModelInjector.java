@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets deepLinkUtility directly; the field must not be private.

@@ -2,9 +2,9 @@ package com.caltenix.gt.seh.android.rewards.views;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class PointsRingMembersInjector implements b_2<PointsRing> {
+public final class PointsRingMembersInjector implements MembersInjector<PointsRing> {
   /**
    * Writes the field directly, so the field on PointsRing must stay non-private.
    */

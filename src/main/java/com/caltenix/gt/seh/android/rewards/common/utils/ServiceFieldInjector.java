@@ -1,8 +1,9 @@
 package com.caltenix.gt.seh.android.rewards.common.utils;
 
 import app.dialog.NetworkState;
+import dagger.MembersInjector;
 
-public final class ServiceFieldInjector implements ee.b_2<ServerResponseHandler> {
+public final class ServiceFieldInjector implements MembersInjector<ServerResponseHandler> {
 
     /**
      * Assigns the field directly; instance must be non-null.

@@ -105,7 +105,7 @@ import navigation.ActivityNavigationRequest;
 import navigation.RouteTarget;
 import navigation.Router;
 import app.prefs.AppPreferences;
-import providers.Provider;
+import javax.inject.Provider;
 import state.AppContextProvider;
 import app.core.store.SESharedPreferences;
 import util.CollectionUtils;

@@ -21,8 +21,8 @@ import com.caltenix.gt.seh.android.rewards.utilities.ZapparLauncher;
 
 import storage.AppPreferences;
 
-import ee.a_2;
-import ee.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
@@ -30,7 +30,7 @@ import navigation.Router;
  * Static setters for DashboardActivity fields. They assign without checks, so a null argument
  * reaches the field as is. Each target field must stay visible within this package.
  */
-public final class DashboardActivityInjector implements b_2<DashboardActivity> {
+public final class DashboardActivityInjector implements MembersInjector<DashboardActivity> {
   public static void injectAccountDrawer(DashboardActivity instance, AccountDrawerVM drawerVm) {
     instance.drawerVm = drawerVm;
   }
@@ -110,10 +110,10 @@ public final class DashboardActivityInjector implements b_2<DashboardActivity> {
   }
 
   /**
-   * sessionStore is typed a_2<DigitalWalletManager>, while walletHelper below takes a
+   * sessionStore is typed Lazy<DigitalWalletManager>, while walletHelper below takes a
    * DigitalWalletManager directly. The two fields are not interchangeable.
    */
-  public static void injectSessionStore(DashboardActivity instance, a_2<DigitalWalletManager> sessionStore) {
+  public static void injectSessionStore(DashboardActivity instance, Lazy<DigitalWalletManager> sessionStore) {
     instance.sessionStore = sessionStore;
   }
 

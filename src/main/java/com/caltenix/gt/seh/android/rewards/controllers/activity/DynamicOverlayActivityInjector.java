@@ -7,13 +7,13 @@ import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Setters for DynamicOverlayActivity. The values are assigned unchecked, and the target fields
  * must stay visible within this package.
  */
-public final class DynamicOverlayActivityInjector implements b_2<DynamicOverlayActivity> {
+public final class DynamicOverlayActivityInjector implements MembersInjector<DynamicOverlayActivity> {
   public static void injectDialogManager(DynamicOverlayActivity instance, ErrorDialogPresenter dialogManager) {
     // This targets dialogManager2, not a field named dialogManager.
     instance.dialogManager2 = dialogManager;

@@ -8,7 +8,7 @@ import app.dialog.BottomSheetController;
 import app.dialog.NetworkState;
 import app.dialog.PermissionHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
@@ -17,7 +17,7 @@ import navigation.Router;
  * without checks, so a null argument leaves the field null. The fields must stay visible within
  * this package.
  */
-public final class NavigationActivityInjector implements b_2<BaseActivity> {
+public final class NavigationActivityInjector implements MembersInjector<BaseActivity> {
   public static void injectAlertDialogManager(BaseActivity instance, ErrorDialogPresenter alertDialogManager) {
     instance.alertDialogManager = alertDialogManager;
   }

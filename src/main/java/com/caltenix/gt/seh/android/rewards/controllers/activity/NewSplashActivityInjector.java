@@ -16,14 +16,14 @@ import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 
 import storage.AppPreferences;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that fill NewSplashActivity fields one at a time. Each assigns without checks, so
  * a null argument leaves that field null. The target fields must stay visible within this package
  * for these assignments to compile.
  */
-public final class NewSplashActivityInjector implements b_2<NewSplashActivity> {
+public final class NewSplashActivityInjector implements MembersInjector<NewSplashActivity> {
   public static void injectAppConfigFacade(NewSplashActivity instance, AppConfigFacade2 appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }

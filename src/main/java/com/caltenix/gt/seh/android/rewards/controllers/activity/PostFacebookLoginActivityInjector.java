@@ -2,9 +2,9 @@ package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class PostFacebookLoginActivityInjector implements b_2<PostFacebookLoginActivity> {
+public final class PostFacebookLoginActivityInjector implements MembersInjector<PostFacebookLoginActivity> {
   /**
    * Sets refreshable. The method name says manager, but the value is a Refreshable.
    */

@@ -2,9 +2,9 @@ package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class RebateActivityInjector implements b_2<RebateActivity> {
+public final class RebateActivityInjector implements MembersInjector<RebateActivity> {
   /**
    * Sets errorDialogPresenter. No other RebateActivity field is filled here.
    */

@@ -4,9 +4,9 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
 
 import storage.AppPreferences;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class SignInActivityInjector implements b_2<SignInActivity> {
+public final class SignInActivityInjector implements MembersInjector<SignInActivity> {
   public static void injectPreferences(SignInActivity instance, AppPreferences preferences) {
     instance.preferences = preferences;
   }

@@ -5,13 +5,13 @@ import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the four injected collaborators of AddPhoneNumberFragment, one field per method. Nothing
  * is validated, and a null argument leaves the field null.
  */
-public final class AddPhoneNumberFragmentMembersInjector implements b_2<AddPhoneNumberFragment> {
+public final class AddPhoneNumberFragmentMembersInjector implements MembersInjector<AddPhoneNumberFragment> {
   public static void injectCombineAccountsManager(AddPhoneNumberFragment instance,
       CombineAccountsManager combineAccountsManager) {
     instance.combineAccountsManager = combineAccountsManager;

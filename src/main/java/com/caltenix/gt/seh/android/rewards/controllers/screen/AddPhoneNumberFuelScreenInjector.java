@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * injectPhoneNumberManager stores the CombineAccountsManager it receives in the screen's

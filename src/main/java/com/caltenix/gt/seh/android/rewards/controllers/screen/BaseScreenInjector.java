@@ -6,7 +6,7 @@ import app.dialog.PermissionHelper;
 
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import navigation.Router;
 

@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 
 import app.dialog.BottomSheetController;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method stores its argument in one screen field chosen by the parameter type. For example,

@@ -5,13 +5,13 @@ import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
 import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 
-import ee.a_2;
-import ee.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 /**
  * Fields injector for {@link CarWashScreen} instances.
  */
-public final class CarWashScreen_MembersInjector implements b_2<CarWashScreen> {
+public final class CarWashScreen_MembersInjector implements MembersInjector<CarWashScreen> {
 
     /**
      * Sets the value <code>carWashScreen.carWashManager</code> field.
@@ -33,7 +33,7 @@ public final class CarWashScreen_MembersInjector implements b_2<CarWashScreen> {
     /**
      * Sets the value <code>carWashScreen.digitalWalletManager</code> field.
      */
-    public static void injectDigitalWalletManager(final CarWashScreen instance, final a_2<DigitalWalletManager> value) {
+    public static void injectDigitalWalletManager(final CarWashScreen instance, final Lazy<DigitalWalletManager> value) {
         // The value is assigned exactly as passed, with its wrapper type unchanged.
         instance.digitalWalletManager = value;
     }

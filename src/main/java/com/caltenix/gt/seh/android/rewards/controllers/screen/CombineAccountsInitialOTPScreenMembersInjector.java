@@ -3,13 +3,13 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Two setters for CombineAccountsInitialOTPScreen. pushNotificationManager holds a
  * ManagerLifecycle, the type other screens store as sessionManager.
  */
-public final class CombineAccountsInitialOTPScreenMembersInjector implements b_2<CombineAccountsInitialOTPScreen> {
+public final class CombineAccountsInitialOTPScreenMembersInjector implements MembersInjector<CombineAccountsInitialOTPScreen> {
   public static void injectPushNotificationManager(CombineAccountsInitialOTPScreen instance,
       ManagerLifecycle pushNotificationManager) {
     instance.pushNotificationManager = pushNotificationManager;

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The SessionManager passed in is stored in the screen's pushNotificationManager field.

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Generic over the binding type so that one injector sets dataFacade on any BaseToolbarFragment.

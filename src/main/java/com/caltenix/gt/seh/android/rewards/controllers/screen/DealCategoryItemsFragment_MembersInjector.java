@@ -1,13 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
 /**
  * Fields injector for {@link DealCategoryItemsFragment} instances.
  */
-public final class DealCategoryItemsFragment_MembersInjector implements b_2<DealCategoryItemsFragment> {
+public final class DealCategoryItemsFragment_MembersInjector implements MembersInjector<DealCategoryItemsFragment> {
 
     /**
      * Sets the value <code>DealCategoryItemsFragment.router</code> field.

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import barcodeview.BarcodeBottomSheet;
 
@@ -11,7 +11,7 @@ import barcodeview.BarcodeBottomSheet;
  * Field setters for the DealsDetailsFragment dependencies. Each method writes one field and does
  * nothing else, so a null argument is stored as is.
  */
-public final class DealsDetailsFragmentMembersInjector implements b_2<DealsDetailsFragment> {
+public final class DealsDetailsFragmentMembersInjector implements MembersInjector<DealsDetailsFragment> {
   public static void injectProfileFacade(DealsDetailsFragment instance,
       AccountFacade profileFacade) {
     instance.profileFacade = profileFacade;

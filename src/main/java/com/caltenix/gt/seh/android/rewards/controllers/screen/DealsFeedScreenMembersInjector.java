@@ -7,14 +7,14 @@ import app.dialog.DropDownDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for the five injected fields of DealsFeedScreen. Each assigns directly and none
  * reads another, so the order of calls does not matter. campaignManager holds a
  * DeepLinkOverlayManager.
  */
-public final class DealsFeedScreenMembersInjector implements b_2<DealsFeedScreen> {
+public final class DealsFeedScreenMembersInjector implements MembersInjector<DealsFeedScreen> {
   public static void injectPref(DealsFeedScreen instance, AppSharedPreferences pref) {
     instance.pref = pref;
   }

@@ -5,13 +5,13 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
 
 import barcodeview.BarcodeBottomSheet;
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Each static method assigns one dependency to a field of MyRewardsFeedScreen. The parameter names
  * differ from the fields, and the assigned field is the one in the body.
  */
-public final class FacadeViewModelMembersInjector implements b_2<MyRewardsFeedScreen> {
+public final class FacadeViewModelMembersInjector implements MembersInjector<MyRewardsFeedScreen> {
 
     public static void injectReceiptFacade(MyRewardsFeedScreen instance, BarcodeBottomSheet receiptFacade) {
         instance.barcodeUtil = receiptFacade;

@@ -2,9 +2,9 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class FuelCombineAccountsSuccessScreenInjector implements b_2<FuelCombineAccountsSuccessScreen> {
+public final class FuelCombineAccountsSuccessScreenInjector implements MembersInjector<FuelCombineAccountsSuccessScreen> {
   /**
    * Assigns the FuelRewardsManager to the screen's fuelRewardsManager field.
    */

@@ -6,12 +6,12 @@ import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 
 import app.dialog.DropDownDialogManager;
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fields injector for {@link FuelHubScreen} instances.
  */
-public final class FuelHubScreen_MembersInjector implements b_2<FuelHubScreen> {
+public final class FuelHubScreen_MembersInjector implements MembersInjector<FuelHubScreen> {
 
     /**
      * Sets the value <code>FuelHubScreen.fuelRewardsManager</code> field.

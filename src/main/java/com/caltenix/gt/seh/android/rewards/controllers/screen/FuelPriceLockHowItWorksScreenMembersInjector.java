@@ -5,13 +5,13 @@ import app.dialog.BottomSheetController;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for FuelPriceLockHowItWorksScreen. The field named manager holds the
  * FuelRewardsManager, and servicesFacade holds ServicesFacade2, not ServicesFacade.
  */
-public final class FuelPriceLockHowItWorksScreenMembersInjector implements b_2<FuelPriceLockHowItWorksScreen> {
+public final class FuelPriceLockHowItWorksScreenMembersInjector implements MembersInjector<FuelPriceLockHowItWorksScreen> {
   public static void injectManager(FuelPriceLockHowItWorksScreen instance,
       FuelRewardsManager manager) {
     instance.manager = manager;

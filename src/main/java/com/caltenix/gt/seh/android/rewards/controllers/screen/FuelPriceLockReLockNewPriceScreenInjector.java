@@ -3,9 +3,9 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class FuelPriceLockReLockNewPriceScreenInjector implements b_2<FuelPriceLockReLockNewPriceScreen> {
+public final class FuelPriceLockReLockNewPriceScreenInjector implements MembersInjector<FuelPriceLockReLockNewPriceScreen> {
   /**
    * Assigns the priceLockManager field, not a sessionManager field.
    */

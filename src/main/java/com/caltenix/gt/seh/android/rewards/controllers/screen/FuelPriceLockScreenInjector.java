@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the alert dialog and fuel rewards fields on FuelPriceLockScreen. injectAccountManager

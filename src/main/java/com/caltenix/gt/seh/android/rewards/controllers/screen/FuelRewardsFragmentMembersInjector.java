@@ -5,14 +5,14 @@ import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns the four injected collaborators of FuelRewardsFragment. Field names differ from the
  * types: paymentManager holds a PushNotificationHolder and feedbackManager a
  * SurveyNotificationManager.
  */
-public final class FuelRewardsFragmentMembersInjector implements b_2<FuelRewardsFragment> {
+public final class FuelRewardsFragmentMembersInjector implements MembersInjector<FuelRewardsFragment> {
   public static void injectFlowController(FuelRewardsFragment instance,
       FuelRewardsManager flowController) {
     instance.flowController = flowController;

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Stores the FuelRewardsManager in the screen's fuelAccountManager field, whose name differs from

@@ -6,13 +6,13 @@ import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns HomeFragment's package-private fields directly. Each method is a plain assignment with
  * no null check, so whatever is passed in is stored.
  */
-public final class HomeFragment_MembersInjector implements b_2<HomeFragment> {
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
     public static void injectDealFacade(HomeFragment instance, DealsFeedFacadeApi dealFacade) {
         instance.dealFacade = dealFacade;
     }

@@ -2,12 +2,12 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Fields injector for {@link HowItWorksMenuFragment} instances.
  */
-public final class HowItWorksMenuFragment_MembersInjector implements b_2<HowItWorksMenuFragment> {
+public final class HowItWorksMenuFragment_MembersInjector implements MembersInjector<HowItWorksMenuFragment> {
 
     /**
      * Sets the value <code>HowItWorksMenuFragment.fuelRewardsManager</code> field.

@@ -8,14 +8,14 @@ import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Six setters for MfaMobileNumberVerificationFragment, each a plain assignment. Field names follow
  * roles, not types: sessionManager holds a ManagerLifecycle and servicesManager a Refreshable.
  * Check the declared type before swapping an implementation.
  */
-public final class MfaMobileNumberVerificationFragmentMembersInjector implements b_2<MfaMobileNumberVerificationFragment> {
+public final class MfaMobileNumberVerificationFragmentMembersInjector implements MembersInjector<MfaMobileNumberVerificationFragment> {
   public static void injectSessionManager(MfaMobileNumberVerificationFragment instance,
       ManagerLifecycle sessionManager) {
     instance.sessionManager = sessionManager;

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 

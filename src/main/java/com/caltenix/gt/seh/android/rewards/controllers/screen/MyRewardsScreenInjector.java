@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the facade that MyRewardsScreen reads its account observable from in onCreateView.

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import app.dialog.DropDownDialogManager;
 import app.dialog.SmsManager;
@@ -11,7 +11,7 @@ import app.dialog.SmsManager;
 /**
  * Fields injector for {@link OTPVerificationScreen} instances.
  */
-public final class OTPVerificationScreen_MembersInjector implements b_2<OTPVerificationScreen> {
+public final class OTPVerificationScreen_MembersInjector implements MembersInjector<OTPVerificationScreen> {
 
     /**
      * Sets the value <code>OTPVerificationScreen.dropDownDialogManager</code> field.

@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each method fills one screen field chosen by the parameter type, not the method name. For

@@ -48,7 +48,7 @@ import refresh.RefreshType;
 
 import java.util.ArrayList;
 
-import me.g0_2;
+import kotlin.Unit;
 
 /**
  * PAY FOR FUEL SCREEN: A PUMP CAROUSEL, AN AMOUNT SELECTION, A COACH MARK, AND A FUEL
@@ -126,10 +126,10 @@ public class PayForFuelScreenFragment
     }
   };
 
-  private g0_2 selectDefaultFuelAndCoachMark() {
+  private Unit selectDefaultFuelAndCoachMark() {
     mViewModel.selectDefaultFuelPresetValue();
     mViewModel.setCoachMarkSeenByUser();
-    return g0_2.a;
+    return Unit.INSTANCE;
   }
 
   private void showCoachMark(FragmentActivity activity, View leftToolbarBt) {

@@ -5,11 +5,11 @@ import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings("ALL")
 
-public final class PayForFuelScreenInjector implements b_2<PayForFuelScreenFragment> {
+public final class PayForFuelScreenInjector implements MembersInjector<PayForFuelScreenFragment> {
 
   public static void injectDialogManager(PayForFuelScreenFragment instance,
       ErrorDialogPresenter dialogManager) {

@@ -4,13 +4,13 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.SelfMergeNavigator;
 
 import app.dialog.DropDownDialogManager;
-import ee.b_2;
+import dagger.MembersInjector;
 import store.RewardsPreferences;
 
 /**
  * Fields injector for {@link ProfileFragment} instances.
  */
-public final class ProfileFragment_MembersInjector implements b_2<ProfileFragment> {
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
 
     /**
      * Sets the value <code>ProfileFragment.dropDownDialogManager</code> field.

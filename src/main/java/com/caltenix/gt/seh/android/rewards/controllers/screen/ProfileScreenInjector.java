@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Targets DealsFullCategoryFragment and sets its manager field to a StoreSelectionManager.

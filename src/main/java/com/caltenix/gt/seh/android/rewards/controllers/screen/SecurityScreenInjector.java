@@ -4,11 +4,11 @@ import app.dialog.DropDownDialogManager;
 
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 @SuppressWarnings("ALL")
 
-public final class SecurityScreenInjector implements b_2<SecurityScreen> {
+public final class SecurityScreenInjector implements MembersInjector<SecurityScreen> {
 
   public static void injectSecurityManager(SecurityScreen instance,
       DropDownDialogManager securityManager) {

@@ -2,9 +2,9 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class SignInScreenInjector implements b_2<SignInScreen> {
+public final class SignInScreenInjector implements MembersInjector<SignInScreen> {
   /**
    * Sets dataFacade, which applyDealScreenV2 relies on.
    */

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets mViewModel. Until this runs, SvelBaseScreen skips all lifecycle forwarding because the view

@@ -14,13 +14,13 @@ import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 /**
  * Twelve setters for VerificationAccountScreen, one per injected field. Each is a plain assignment
  * with no checks, so a null argument is stored as is and none of the setters reads another field.
  */
-public final class VerificationAccountScreenMembersInjector implements b_2<VerificationAccountScreen> {
+public final class VerificationAccountScreenMembersInjector implements MembersInjector<VerificationAccountScreen> {
   /**
    * managerLifecycle has the same type that other screens store as sessionManager or
    * pushNotificationManager.

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Generic over the view model and binding types so that one injector serves every

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects into RewardsCatalogLandingScreen and sets only its dataFacade field.

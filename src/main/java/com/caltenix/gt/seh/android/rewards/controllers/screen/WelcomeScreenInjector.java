@@ -2,9 +2,9 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class WelcomeScreenInjector implements b_2<WelcomeScreen> {
+public final class WelcomeScreenInjector implements MembersInjector<WelcomeScreen> {
   /**
    * Sets sessionManager, which shows the logout dialogs.
    */

@@ -4,9 +4,9 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class StoreViewModelMembersInjector implements b_2<StoreViewModel> {
+public final class StoreViewModelMembersInjector implements MembersInjector<StoreViewModel> {
 
     public static void injectAppDataFacade(StoreViewModel instance, AppFacade appDataFacade) {
         instance.appDataFacade = appDataFacade;

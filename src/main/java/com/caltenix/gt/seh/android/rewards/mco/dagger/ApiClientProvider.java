@@ -1,12 +1,14 @@
 package com.caltenix.gt.seh.android.rewards.mco.dagger;
 
 import app.cart.DialogPresenter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The holder class creates the single ApiClientProvider on the first create call, with the
  * class-initialization guarantee of the JVM.
  */
-public final class ApiClientProvider implements fe.e_2<DialogPresenter> {
+public final class ApiClientProvider implements Factory<DialogPresenter> {
 
     public static ApiClientProvider create() {
         return InstanceHolder.INSTANCE;
@@ -16,7 +18,7 @@ public final class ApiClientProvider implements fe.e_2<DialogPresenter> {
      * Asks ClientModule for a new presenter each time it runs.
      */
     public static DialogPresenter provideClient() {
-        return fe.h_2.d(ClientModule.createClient());
+        return Preconditions.checkNotNullFromProvides(ClientModule.createClient());
     }
 
     @Override

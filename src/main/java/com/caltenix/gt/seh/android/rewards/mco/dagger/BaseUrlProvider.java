@@ -1,10 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.mco.dagger;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Supplies getBaseUrl on every get. createApiClient ignores it, so changing getBaseUrl alone does
  * not redirect requests.
  */
-public final class BaseUrlProvider implements fe.e_2<String> {
+public final class BaseUrlProvider implements Factory<String> {
     private final NetworkModule module;
 
     public BaseUrlProvider(NetworkModule module) {
@@ -16,7 +19,7 @@ public final class BaseUrlProvider implements fe.e_2<String> {
     }
 
     public static String provideBaseUrl(NetworkModule module) {
-        return fe.h_2.d(module.getBaseUrl());
+        return Preconditions.checkNotNullFromProvides(module.getBaseUrl());
     }
 
     @Override

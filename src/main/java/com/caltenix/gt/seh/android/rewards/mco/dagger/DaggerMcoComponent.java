@@ -40,6 +40,8 @@ import api.PhoenixApiClient;
 import app.dialog.CameraPermissionManager;
 import app.dialog.PermissionHelper;
 import app.dialog.PermissionHelperFactory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 
 /**
  * Component built by hand around three providers: PhoenixApiClient, DialogPresenter and
@@ -47,11 +49,11 @@ import app.dialog.PermissionHelperFactory;
  */
 public final class DaggerMcoComponent implements McoComponent {
     private final DaggerMcoComponent component = this;
-    private le.a_2<String> baseUrlProvider;
-    private le.a_2<String> headerValueProvider;
-    private le.a_2<PhoenixApiClient> apiServiceProvider;
-    private le.a_2<DialogPresenter> clientProvider;
-    private le.a_2<PermissionHelper> converterProvider;
+    private Provider<String> baseUrlProvider;
+    private Provider<String> headerValueProvider;
+    private Provider<PhoenixApiClient> apiServiceProvider;
+    private Provider<DialogPresenter> clientProvider;
+    private Provider<PermissionHelper> converterProvider;
 
     private DaggerMcoComponent(NetworkModule networkModule) {
         initialize(networkModule);
@@ -72,9 +74,9 @@ public final class DaggerMcoComponent implements McoComponent {
     private void initialize(NetworkModule networkModule) {
         this.baseUrlProvider = BaseUrlProvider.create(networkModule);
         this.headerValueProvider = HeaderValueProvider.create(networkModule);
-        this.apiServiceProvider = fe.d_2.b(ApiServiceFactory.create(this.baseUrlProvider, this.headerValueProvider));
-        this.clientProvider = fe.d_2.b(ApiClientProvider.create());
-        this.converterProvider = fe.d_2.b(PermissionHelperFactory.getInstance());
+        this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(this.baseUrlProvider, this.headerValueProvider));
+        this.clientProvider = DoubleCheck.provider(ApiClientProvider.create());
+        this.converterProvider = DoubleCheck.provider(PermissionHelperFactory.getInstance());
     }
 
     /**

@@ -1,10 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.mco.dagger;
 
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Despite the name, this supplies ApiDefaults.APP_NAME, read again on every get. ApiServiceFactory
  * passes it on as apiKey.
  */
-public final class HeaderValueProvider implements fe.e_2<String> {
+public final class HeaderValueProvider implements Factory<String> {
     private final NetworkModule module;
 
     public HeaderValueProvider(NetworkModule module) {
@@ -16,7 +19,7 @@ public final class HeaderValueProvider implements fe.e_2<String> {
     }
 
     public static String provideHeaderValue(NetworkModule module) {
-        return fe.h_2.d(module.getApiKey());
+        return Preconditions.checkNotNullFromProvides(module.getApiKey());
     }
 
     @Override

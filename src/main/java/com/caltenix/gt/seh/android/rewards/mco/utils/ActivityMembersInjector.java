@@ -1,9 +1,9 @@
 package com.caltenix.gt.seh.android.rewards.mco.utils;
 
 import api.PhoenixApiClient;
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class ActivityMembersInjector implements b_2<ServiceStatusChecker> {
+public final class ActivityMembersInjector implements MembersInjector<ServiceStatusChecker> {
 
   /**
    * Assigns the client straight onto the checker's field, with no null check.

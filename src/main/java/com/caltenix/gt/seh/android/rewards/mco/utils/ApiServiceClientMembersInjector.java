@@ -1,8 +1,9 @@
 package com.caltenix.gt.seh.android.rewards.mco.utils;
 
+import dagger.MembersInjector;
 import network.PhoenixApiClient;
 
-public final class ApiServiceClientMembersInjector implements ee.b_2<SelfCheckoutConfigManager> {
+public final class ApiServiceClientMembersInjector implements MembersInjector<SelfCheckoutConfigManager> {
     /**
      * Sets phoenixApiClient on SelfCheckoutConfigManager directly, so the field must stay
      * reachable from this package.

@@ -1,8 +1,9 @@
 package com.caltenix.gt.seh.android.rewards.mco.utils;
 
+import dagger.MembersInjector;
 import network.PhoenixApiClient;
 
-public final class ClearCartControllerMembersInjector implements ee.b_2<ClearCartController> {
+public final class ClearCartControllerMembersInjector implements MembersInjector<ClearCartController> {
     /**
      * Assigns the public apiService field directly, replacing any previous value.
      */

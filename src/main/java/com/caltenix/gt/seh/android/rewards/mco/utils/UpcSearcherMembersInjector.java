@@ -1,8 +1,9 @@
 package com.caltenix.gt.seh.android.rewards.mco.utils;
 
+import dagger.MembersInjector;
 import network.PhoenixApiClient;
 
-public final class UpcSearcherMembersInjector implements ee.b_2<UpcSearcher> {
+public final class UpcSearcherMembersInjector implements MembersInjector<UpcSearcher> {
     /**
      * Writes the package-private apiService field, so it must stay in this package.
      */

@@ -1,11 +1,11 @@
 package com.caltenix.gt.seh.android.rewards.mco.viewmodel;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new view model; only the factory itself is shared.
  */
-public final class ShowAndGoReceiptViewModel_Factory implements e_2<ShowAndGoReceiptViewModel> {
+public final class ShowAndGoReceiptViewModel_Factory implements Factory<ShowAndGoReceiptViewModel> {
   @Override
   public ShowAndGoReceiptViewModel get() {
     return newInstance();

@@ -1,10 +1,12 @@
 package com.caltenix.gt.seh.android.rewards.models.database;
 
+
+import dagger.internal.Factory;
 /**
  * One shared factory is created lazily through the holder class. Each get() still returns a new
  * Observable.
  */
-public final class CarWashDBModel_Observable_Factory implements fe.e_2<CarWashDBModel.Observable> {
+public final class CarWashDBModel_Observable_Factory implements Factory<CarWashDBModel.Observable> {
   @Override
   public CarWashDBModel.Observable get() {
     return newInstance();

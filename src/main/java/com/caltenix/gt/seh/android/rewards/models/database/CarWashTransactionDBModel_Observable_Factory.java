@@ -1,10 +1,12 @@
 package com.caltenix.gt.seh.android.rewards.models.database;
 
+
+import dagger.internal.Factory;
 /**
  * One shared factory is created lazily through the holder class. Each get() and newInstance() call
  * still returns a new Observable.
  */
-public final class CarWashTransactionDBModel_Observable_Factory implements fe.e_2<CarWashTransactionDBModel.Observable> {
+public final class CarWashTransactionDBModel_Observable_Factory implements Factory<CarWashTransactionDBModel.Observable> {
   @Override
   public CarWashTransactionDBModel.Observable get() {
     return newInstance();

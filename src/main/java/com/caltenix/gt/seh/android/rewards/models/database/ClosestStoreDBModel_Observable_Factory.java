@@ -1,10 +1,12 @@
 package com.caltenix.gt.seh.android.rewards.models.database;
 
+
+import dagger.internal.Factory;
 /**
  * One shared factory is created lazily through the holder class. Each get() and newInstance() call
  * returns a new Observable.
  */
-public final class ClosestStoreDBModel_Observable_Factory implements fe.e_2<ClosestStoreDBModel.Observable> {
+public final class ClosestStoreDBModel_Observable_Factory implements Factory<ClosestStoreDBModel.Observable> {
   @Override
   public ClosestStoreDBModel.Observable get() {
     return newInstance();

@@ -1,10 +1,12 @@
 package com.caltenix.gt.seh.android.rewards.models.database;
 
+
+import dagger.internal.Factory;
 /**
  * One shared factory is created lazily through the holder class. Each get() and newInstance() call
  * returns a new Observable.
  */
-public final class CouponsDBModel_Observable_Factory implements fe.e_2<CouponsDBModel.Observable> {
+public final class CouponsDBModel_Observable_Factory implements Factory<CouponsDBModel.Observable> {
   @Override
   public CouponsDBModel.Observable get() {
     return newInstance();

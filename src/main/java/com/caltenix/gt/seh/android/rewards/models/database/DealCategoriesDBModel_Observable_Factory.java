@@ -1,10 +1,12 @@
 package com.caltenix.gt.seh.android.rewards.models.database;
 
+
+import dagger.internal.Factory;
 /**
  * One shared factory is created lazily through the holder class. Each get() and newInstance() call
  * returns a new Observable.
  */
-public final class DealCategoriesDBModel_Observable_Factory implements fe.e_2<DealCategoriesDBModel.Observable> {
+public final class DealCategoriesDBModel_Observable_Factory implements Factory<DealCategoriesDBModel.Observable> {
   @Override
   public DealCategoriesDBModel.Observable get() {
     return newInstance();

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.database;
 
-import fe.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while get() and newInstance() build a new Observable

@@ -1,11 +1,11 @@
 package com.caltenix.gt.seh.android.rewards.models.server;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
 /**
  * get() builds a new request on every call, while the factory itself is one shared instance.
  */
-public final class AddAccountRequestSM_Factory implements e_2<AddAccountRequestSM> {
+public final class AddAccountRequestSM_Factory implements Factory<AddAccountRequestSM> {
 
     @Override
     public AddAccountRequestSM get() {

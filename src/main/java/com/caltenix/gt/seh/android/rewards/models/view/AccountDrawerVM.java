@@ -116,6 +116,7 @@ import app.dialog.NetworkStatusChecker;
 import app.injection.AppComponentHolder;
 import app.receivers.NetworkStateReceiver;
 
+import dagger.Lazy;
 import navigation.ActivityNavigationRequest;
 import navigation.RouteTarget;
 import navigation.Router;
@@ -233,7 +234,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     PasscodeLaunchManager security2FAManager;
 
     @Inject
-    ee.a_2<DigitalWalletManager> sevenWalletManager;
+    Lazy<DigitalWalletManager> sevenWalletManager;
 
     @Inject
     DeepLinkUtility deepLinkParsingUtility;

@@ -20,14 +20,14 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
 import com.caltenix.gt.seh.android.rewards.utilities.GoogleCredentialHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import fe.d_2;
-import fe.e_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 import store.AppPreferences;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 import app.dialog.BottomSheetController;
 
@@ -35,52 +35,52 @@ import app.dialog.BottomSheetController;
  * Builds an AccountDrawerVM with its no-arg constructor and then sets 23 dependencies through
  * member injection. Each dependency is read from its own field each time get() runs.
  */
-public final class AccountDrawerVM_Factory implements e_2<AccountDrawerVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class AccountDrawerVM_Factory implements Factory<AccountDrawerVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<AndroidPayUtility> androidPayUtilityProvider;
+  private final Provider<AndroidPayUtility> androidPayUtilityProvider;
 
-  private final a_2<AccountFacade> profileFacadeProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
 
-  private final a_2<AppFacade> appDataFacadeProvider;
+  private final Provider<AppFacade> appDataFacadeProvider;
 
-  private final a_2<ServicesFacade> servicesFacadeProvider;
+  private final Provider<ServicesFacade> servicesFacadeProvider;
 
-  private final a_2<Refreshable> facebookLoginManagerProvider;
+  private final Provider<Refreshable> facebookLoginManagerProvider;
 
-  private final a_2<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
-  private final a_2<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final a_2<LogoutManager> mUserLogoutManagerProvider;
+  private final Provider<LogoutManager> mUserLogoutManagerProvider;
 
-  private final a_2<Router> svelNavProvider;
+  private final Provider<Router> svelNavProvider;
 
-  private final a_2<PopupController> loadingSpinnerDialogManagerProvider;
+  private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
 
-  private final a_2<SelfCheckoutManager> selfCheckoutManagerProvider;
+  private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
 
-  private final a_2<GoogleCredentialHelper> googleUtilProvider;
+  private final Provider<GoogleCredentialHelper> googleUtilProvider;
 
-  private final a_2<DeepLinkParser> deepLinkParsingUtilityProvider;
+  private final Provider<DeepLinkParser> deepLinkParsingUtilityProvider;
 
-  private final a_2<DigitalWalletManager> sevenWalletManagerProvider;
+  private final Provider<DigitalWalletManager> sevenWalletManagerProvider;
 
-  private final a_2<DataRefreshManager> dataRefreshManagerProvider;
+  private final Provider<DataRefreshManager> dataRefreshManagerProvider;
 
-  private final a_2<PasscodeLaunchManager> security2FAManagerProvider;
+  private final Provider<PasscodeLaunchManager> security2FAManagerProvider;
 
-  private final a_2<CombineAccountsManager> combineAccountsManagerProvider;
+  private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
 
-  private final a_2<OAuthManager> mAuthTokenManagerProvider;
+  private final Provider<OAuthManager> mAuthTokenManagerProvider;
 
-  private final a_2<LoginRestClient> mAuthRestClientProvider;
+  private final Provider<LoginRestClient> mAuthRestClientProvider;
 
-  private final a_2<AppPreferences> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final a_2<BottomSheetController> bottomSheetDialogManagerProvider;
+  private final Provider<BottomSheetController> bottomSheetDialogManagerProvider;
 
   /**
    * Arguments are positional and stored exactly as given. navigationManagerProvider and
@@ -88,29 +88,29 @@ public final class AccountDrawerVM_Factory implements e_2<AccountDrawerVM> {
    * other's member.
    */
   public AccountDrawerVM_Factory(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<AndroidPayUtility> androidPayUtilityProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<AppFacade> appDataFacadeProvider,
-      a_2<ServicesFacade> servicesFacadeProvider,
-      a_2<Refreshable> facebookLoginManagerProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider,
-      a_2<LogoutManager> mUserLogoutManagerProvider,
-      a_2<Router> svelNavProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<SelfCheckoutManager> selfCheckoutManagerProvider,
-      a_2<GoogleCredentialHelper> googleUtilProvider,
-      a_2<DeepLinkParser> deepLinkParsingUtilityProvider,
-      a_2<DigitalWalletManager> sevenWalletManagerProvider,
-      a_2<DataRefreshManager> dataRefreshManagerProvider,
-      a_2<PasscodeLaunchManager> security2FAManagerProvider,
-      a_2<CombineAccountsManager> combineAccountsManagerProvider,
-      a_2<OAuthManager> mAuthTokenManagerProvider,
-      a_2<LoginRestClient> mAuthRestClientProvider,
-      a_2<AppPreferences> prefsProvider,
-      a_2<BottomSheetController> bottomSheetDialogManagerProvider) {
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AndroidPayUtility> androidPayUtilityProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<AppFacade> appDataFacadeProvider,
+      Provider<ServicesFacade> servicesFacadeProvider,
+      Provider<Refreshable> facebookLoginManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<LogoutManager> mUserLogoutManagerProvider,
+      Provider<Router> svelNavProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
+      Provider<GoogleCredentialHelper> googleUtilProvider,
+      Provider<DeepLinkParser> deepLinkParsingUtilityProvider,
+      Provider<DigitalWalletManager> sevenWalletManagerProvider,
+      Provider<DataRefreshManager> dataRefreshManagerProvider,
+      Provider<PasscodeLaunchManager> security2FAManagerProvider,
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<OAuthManager> mAuthTokenManagerProvider,
+      Provider<LoginRestClient> mAuthRestClientProvider,
+      Provider<AppPreferences> prefsProvider,
+      Provider<BottomSheetController> bottomSheetDialogManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.androidPayUtilityProvider = androidPayUtilityProvider;
@@ -165,8 +165,8 @@ public final class AccountDrawerVM_Factory implements e_2<AccountDrawerVM> {
     AccountDrawerVM_MembersInjector.injectGoogleUtil(instance, googleUtilProvider.get());
     AccountDrawerVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
     // Unlike every other line, this does not call get(). The sevenWalletManagerProvider field
-    // itself goes through d_2.a, and that result is what gets injected.
-    AccountDrawerVM_MembersInjector.injectSevenWalletManager(instance, d_2.a(sevenWalletManagerProvider));
+    // itself goes through DoubleCheck.lazy, and that result is what gets injected.
+    AccountDrawerVM_MembersInjector.injectSevenWalletManager(instance, DoubleCheck.lazy(sevenWalletManagerProvider));
     AccountDrawerVM_MembersInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
     AccountDrawerVM_MembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
     AccountDrawerVM_MembersInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
@@ -182,29 +182,29 @@ public final class AccountDrawerVM_Factory implements e_2<AccountDrawerVM> {
    * the two Router arguments would swap without a compile error.
    */
   public static AccountDrawerVM_Factory create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<AndroidPayUtility> androidPayUtilityProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<AppFacade> appDataFacadeProvider,
-      a_2<ServicesFacade> servicesFacadeProvider,
-      a_2<Refreshable> facebookLoginManagerProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider,
-      a_2<LogoutManager> mUserLogoutManagerProvider,
-      a_2<Router> svelNavProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<SelfCheckoutManager> selfCheckoutManagerProvider,
-      a_2<GoogleCredentialHelper> googleUtilProvider,
-      a_2<DeepLinkParser> deepLinkParsingUtilityProvider,
-      a_2<DigitalWalletManager> sevenWalletManagerProvider,
-      a_2<DataRefreshManager> dataRefreshManagerProvider,
-      a_2<PasscodeLaunchManager> security2FAManagerProvider,
-      a_2<CombineAccountsManager> combineAccountsManagerProvider,
-      a_2<OAuthManager> mAuthTokenManagerProvider,
-      a_2<LoginRestClient> mAuthRestClientProvider,
-      a_2<AppPreferences> prefsProvider,
-      a_2<BottomSheetController> bottomSheetDialogManagerProvider) {
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AndroidPayUtility> androidPayUtilityProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<AppFacade> appDataFacadeProvider,
+      Provider<ServicesFacade> servicesFacadeProvider,
+      Provider<Refreshable> facebookLoginManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<LogoutManager> mUserLogoutManagerProvider,
+      Provider<Router> svelNavProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
+      Provider<GoogleCredentialHelper> googleUtilProvider,
+      Provider<DeepLinkParser> deepLinkParsingUtilityProvider,
+      Provider<DigitalWalletManager> sevenWalletManagerProvider,
+      Provider<DataRefreshManager> dataRefreshManagerProvider,
+      Provider<PasscodeLaunchManager> security2FAManagerProvider,
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<OAuthManager> mAuthTokenManagerProvider,
+      Provider<LoginRestClient> mAuthRestClientProvider,
+      Provider<AppPreferences> prefsProvider,
+      Provider<BottomSheetController> bottomSheetDialogManagerProvider) {
     return new AccountDrawerVM_Factory(
         navigationManagerProvider,
         mixpanelHelperProvider,

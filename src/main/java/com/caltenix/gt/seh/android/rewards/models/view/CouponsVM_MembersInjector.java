@@ -5,33 +5,33 @@ import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the injectable fields of an existing CouponsVM from the five held providers. It never
  * constructs the view model itself.
  */
-public final class CouponsVM_MembersInjector implements b_2<CouponsVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class CouponsVM_MembersInjector implements MembersInjector<CouponsVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<CouponsFacade> couponsFacadeProvider;
+  private final Provider<CouponsFacade> couponsFacadeProvider;
 
-  private final a_2<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
-  private final a_2<AppFacade> appDataFacadeProvider;
+  private final Provider<AppFacade> appDataFacadeProvider;
 
   public CouponsVM_MembersInjector(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<CouponsFacade> couponsFacadeProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AppFacade> appDataFacadeProvider) {
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<CouponsFacade> couponsFacadeProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<AppFacade> appDataFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.couponsFacadeProvider = couponsFacadeProvider;
@@ -40,14 +40,14 @@ public final class CouponsVM_MembersInjector implements b_2<CouponsVM> {
   }
 
   /**
-   * Does the same as the constructor, and returns the result as b_2.
+   * Does the same as the constructor, and returns the result as MembersInjector.
    */
-  public static b_2<CouponsVM> create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<CouponsFacade> couponsFacadeProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AppFacade> appDataFacadeProvider) {
+  public static MembersInjector<CouponsVM> create(
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<CouponsFacade> couponsFacadeProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<AppFacade> appDataFacadeProvider) {
     return new CouponsVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, couponsFacadeProvider, alertDialogManagerProvider, appDataFacadeProvider);
   }
 

@@ -8,11 +8,11 @@ import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClie
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import navigation.Router;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.core.store.SESharedPreferences;
 

@@ -7,11 +7,11 @@ import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClie
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.core.store.SESharedPreferences;
 

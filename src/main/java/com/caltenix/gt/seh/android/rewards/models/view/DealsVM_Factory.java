@@ -14,11 +14,11 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import navigation.Router;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import app.dialog.BottomSheetController;
 

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import navigation.Router;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -5,11 +5,11 @@ import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.restclients.ServicesRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import fe.Factory;
+import dagger.internal.Factory;
 
 import navigation.Router;
 
-import le.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an MCOStoreSelectorVM and then fills its injected fields from the providers, making one

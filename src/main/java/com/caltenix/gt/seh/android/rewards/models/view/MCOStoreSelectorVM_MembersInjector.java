@@ -5,11 +5,11 @@ import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.restclients.ServicesRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an MCOStoreSelectorVM that already exists. It never creates one.

@@ -3,11 +3,11 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import fe.Factory;
+import dagger.internal.Factory;
 
 import navigation.Router;
 
-import le.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an MCOWhereCanITryVM, then sets its base class fields and its alert dialog manager, with

@@ -3,11 +3,11 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.MembersInjector;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an MCOWhereCanITryVM that already exists, making one provider get()

@@ -72,6 +72,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
+import dagger.Lazy;
 import observables.ObservableString;
 
 import location.LocationAvailabilityListener;
@@ -107,7 +108,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
     FuelRewardsManager fuelRewardsManager;
     protected MixpanelHelper mixpanelCommonHelper;
 
-    ee.a_2<DigitalWalletManager> sevenWalletManager;
+    Lazy<DigitalWalletManager> sevenWalletManager;
     CustomDialogManager customDialogManager;
     private ProximityDialogFragment dialog;
     ErrorDialogPresenter alertDialogManager;

@@ -10,11 +10,11 @@ import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 import app.core.store.SESharedPreferences;
 
@@ -22,41 +22,41 @@ import app.core.store.SESharedPreferences;
  * Sets the fields of a PostFacebookLoginVM that already exists; it never constructs the view model
  * itself.
  */
-public final class PostFacebookLoginVM_MembersInjector implements b_2<PostFacebookLoginVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class PostFacebookLoginVM_MembersInjector implements MembersInjector<PostFacebookLoginVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<Refreshable> mFacebookLoginManagerProvider;
+  private final Provider<Refreshable> mFacebookLoginManagerProvider;
 
-  private final a_2<SessionFacadeApi> dataFacadeManagerProvider;
+  private final Provider<SessionFacadeApi> dataFacadeManagerProvider;
 
-  private final a_2<ErrorDialogPresenter> mAlertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> mAlertDialogManagerProvider;
 
-  private final a_2<ManagerLifecycle> pushNotificationManagerProvider;
+  private final Provider<ManagerLifecycle> pushNotificationManagerProvider;
 
-  private final a_2<SurveyNotificationManager> dynamicOverlayManagerProvider;
+  private final Provider<SurveyNotificationManager> dynamicOverlayManagerProvider;
 
-  private final a_2<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final a_2<SESharedPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
-  private final a_2<AccountLoginApi> userAuthenticationFacadeProvider;
+  private final Provider<AccountLoginApi> userAuthenticationFacadeProvider;
 
-  private final a_2<LogoutManager> mUserLogoutManagerProvider;
+  private final Provider<LogoutManager> mUserLogoutManagerProvider;
 
   /**
    * Stores the providers, not their values, so every injectMembers call asks each provider again.
    */
-  public PostFacebookLoginVM_MembersInjector(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider, a_2<Refreshable> mFacebookLoginManagerProvider,
-      a_2<SessionFacadeApi> dataFacadeManagerProvider,
-      a_2<ErrorDialogPresenter> mAlertDialogManagerProvider,
-      a_2<ManagerLifecycle> pushNotificationManagerProvider,
-      a_2<SurveyNotificationManager> dynamicOverlayManagerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<SESharedPreferences> prefsProvider,
-      a_2<AccountLoginApi> userAuthenticationFacadeProvider,
-      a_2<LogoutManager> mUserLogoutManagerProvider) {
+  public PostFacebookLoginVM_MembersInjector(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider, Provider<Refreshable> mFacebookLoginManagerProvider,
+      Provider<SessionFacadeApi> dataFacadeManagerProvider,
+      Provider<ErrorDialogPresenter> mAlertDialogManagerProvider,
+      Provider<ManagerLifecycle> pushNotificationManagerProvider,
+      Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountLoginApi> userAuthenticationFacadeProvider,
+      Provider<LogoutManager> mUserLogoutManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.mFacebookLoginManagerProvider = mFacebookLoginManagerProvider;
@@ -74,16 +74,16 @@ public final class PostFacebookLoginVM_MembersInjector implements b_2<PostFacebo
    * Each provider has its own distinct type, so passing arguments in the wrong order fails to
    * compile instead of crossing dependencies.
    */
-  public static b_2<PostFacebookLoginVM> create(
-      a_2<Router> navigationManagerProvider, a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<Refreshable> mFacebookLoginManagerProvider,
-      a_2<SessionFacadeApi> dataFacadeManagerProvider,
-      a_2<ErrorDialogPresenter> mAlertDialogManagerProvider,
-      a_2<ManagerLifecycle> pushNotificationManagerProvider,
-      a_2<SurveyNotificationManager> dynamicOverlayManagerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<SESharedPreferences> prefsProvider,
-      a_2<AccountLoginApi> userAuthenticationFacadeProvider,
-      a_2<LogoutManager> mUserLogoutManagerProvider) {
+  public static MembersInjector<PostFacebookLoginVM> create(
+      Provider<Router> navigationManagerProvider, Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<Refreshable> mFacebookLoginManagerProvider,
+      Provider<SessionFacadeApi> dataFacadeManagerProvider,
+      Provider<ErrorDialogPresenter> mAlertDialogManagerProvider,
+      Provider<ManagerLifecycle> pushNotificationManagerProvider,
+      Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountLoginApi> userAuthenticationFacadeProvider,
+      Provider<LogoutManager> mUserLogoutManagerProvider) {
     return new PostFacebookLoginVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, mFacebookLoginManagerProvider, dataFacadeManagerProvider, mAlertDialogManagerProvider, pushNotificationManagerProvider, dynamicOverlayManagerProvider, appConfigFacadeProvider, prefsProvider, userAuthenticationFacadeProvider, mUserLogoutManagerProvider);
   }
 

@@ -6,39 +6,39 @@ import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new PreferencesVM and fills its fields from seven providers.
  */
-public final class PreferencesVM_Factory implements e_2<PreferencesVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class PreferencesVM_Factory implements Factory<PreferencesVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<PopupController> loadingSpinnerDialogManagerProvider;
+  private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
 
-  private final a_2<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
-  private final a_2<AccountFacade> profileFacadeProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
 
   /**
    * Feeds the class's own mMixpanelHelper, separate from the base-class mixpanelHelper above.
    */
-  private final a_2<MixpanelHelper> mMixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mMixpanelHelperProvider;
 
-  private final a_2<DeepLinkUtility> deepLinkParsingUtilityProvider;
+  private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
 
-  public PreferencesVM_Factory(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AccountFacade> profileFacadeProvider, a_2<MixpanelHelper> mMixpanelHelperProvider,
-      a_2<DeepLinkUtility> deepLinkParsingUtilityProvider) {
+  public PreferencesVM_Factory(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider, Provider<MixpanelHelper> mMixpanelHelperProvider,
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.loadingSpinnerDialogManagerProvider = loadingSpinnerDialogManagerProvider;
@@ -48,12 +48,12 @@ public final class PreferencesVM_Factory implements e_2<PreferencesVM> {
     this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
   }
 
-  public static PreferencesVM_Factory create(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AccountFacade> profileFacadeProvider, a_2<MixpanelHelper> mMixpanelHelperProvider,
-      a_2<DeepLinkUtility> deepLinkParsingUtilityProvider) {
+  public static PreferencesVM_Factory create(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider, Provider<MixpanelHelper> mMixpanelHelperProvider,
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
     return new PreferencesVM_Factory(navigationManagerProvider, mixpanelHelperProvider, loadingSpinnerDialogManagerProvider, alertDialogManagerProvider, profileFacadeProvider, mMixpanelHelperProvider, deepLinkParsingUtilityProvider);
   }
 

@@ -6,48 +6,48 @@ import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a PreferencesVM that was built elsewhere; it never constructs one. Each
  * injectMembers call asks every provider again, so whether two view models share a dependency is
  * up to the providers.
  */
-public final class PreferencesVM_MembersInjector implements b_2<PreferencesVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class PreferencesVM_MembersInjector implements MembersInjector<PreferencesVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<PopupController> loadingSpinnerDialogManagerProvider;
+  private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
 
-  private final a_2<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
-  private final a_2<AccountFacade> profileFacadeProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
 
   /**
    * This provider is separate from mixpanelHelperProvider. That one feeds the base view model
    * field and this one feeds PreferencesVM's own mMixpanelHelper, so the two fields may hold
    * different objects.
    */
-  private final a_2<MixpanelHelper> mMixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mMixpanelHelperProvider;
 
-  private final a_2<DeepLinkUtility> deepLinkParsingUtilityProvider;
+  private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
 
   /**
    * Arguments bind by position. Two parameters share the type MixpanelHelper, so swapping them
    * still compiles but sends each helper into the other field.
    */
-  public PreferencesVM_MembersInjector(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<MixpanelHelper> mMixpanelHelperProvider,
-      a_2<DeepLinkUtility> deepLinkParsingUtilityProvider) {
+  public PreferencesVM_MembersInjector(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<MixpanelHelper> mMixpanelHelperProvider,
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.loadingSpinnerDialogManagerProvider = loadingSpinnerDialogManagerProvider;
@@ -57,14 +57,14 @@ public final class PreferencesVM_MembersInjector implements b_2<PreferencesVM> {
     this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
   }
 
-  public static b_2<PreferencesVM> create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<MixpanelHelper> mMixpanelHelperProvider,
-      a_2<DeepLinkUtility> deepLinkParsingUtilityProvider) {
+  public static MembersInjector<PreferencesVM> create(
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<MixpanelHelper> mMixpanelHelperProvider,
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
     return new PreferencesVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, loadingSpinnerDialogManagerProvider, alertDialogManagerProvider, profileFacadeProvider, mMixpanelHelperProvider, deepLinkParsingUtilityProvider);
   }
 

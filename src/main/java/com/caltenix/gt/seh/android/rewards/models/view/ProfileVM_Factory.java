@@ -13,11 +13,11 @@ import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 import store.AppSharedPreferences;
 
@@ -25,61 +25,61 @@ import store.AppSharedPreferences;
  * Every get() builds a new ProfileVM and then fills its fields. Two calls never return the same
  * object, though the objects they hold may be shared if the providers return shared values.
  */
-public final class ProfileVM_Factory implements e_2<ProfileVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class ProfileVM_Factory implements Factory<ProfileVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final a_2<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
-  private final a_2<PopupController> loadingSpinnerDialogManagerProvider;
+  private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
 
-  private final a_2<AccountFacade> profileFacadeProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
 
-  private final a_2<SurveyNotificationManager> dynamicOverlayManagerProvider;
+  private final Provider<SurveyNotificationManager> dynamicOverlayManagerProvider;
 
-  private final a_2<SessionFacadeApi> dataFacadeManagerProvider;
+  private final Provider<SessionFacadeApi> dataFacadeManagerProvider;
 
-  private final a_2<DatePickerLauncher> mPickerDialogManagerProvider;
+  private final Provider<DatePickerLauncher> mPickerDialogManagerProvider;
 
-  private final a_2<AccountRestClientApi> accountRestClientProvider;
+  private final Provider<AccountRestClientApi> accountRestClientProvider;
 
   /**
    * This is a second MixpanelHelper provider, apart from mixpanelHelperProvider. It feeds
    * ProfileVM's own mMixpanelHelper, while the other feeds the base view model field, so the two
    * can differ.
    */
-  private final a_2<MixpanelHelper> mMixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mMixpanelHelperProvider;
 
-  private final a_2<SelfCheckoutManager> selfCheckoutManagerProvider;
+  private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
 
-  private final a_2<SelfMergeNavigator> phoneVerificationManagerProvider;
+  private final Provider<SelfMergeNavigator> phoneVerificationManagerProvider;
 
-  private final a_2<CombineAccountsManager> combineAccountsManagerProvider;
+  private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
 
-  private final a_2<AppSharedPreferences> sharedPreferencesProvider;
+  private final Provider<AppSharedPreferences> sharedPreferencesProvider;
 
   /**
    * Arguments bind by position, and the second and eleventh share the type MixpanelHelper.
    * Swapping them compiles silently and crosses the two helper fields.
    */
-  public ProfileVM_Factory(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<SurveyNotificationManager> dynamicOverlayManagerProvider,
-      a_2<SessionFacadeApi> dataFacadeManagerProvider,
-      a_2<DatePickerLauncher> mPickerDialogManagerProvider,
-      a_2<AccountRestClientApi> accountRestClientProvider,
-      a_2<MixpanelHelper> mMixpanelHelperProvider,
-      a_2<SelfCheckoutManager> selfCheckoutManagerProvider,
-      a_2<SelfMergeNavigator> phoneVerificationManagerProvider,
-      a_2<CombineAccountsManager> combineAccountsManagerProvider,
-      a_2<AppSharedPreferences> sharedPreferencesProvider) {
+  public ProfileVM_Factory(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
+      Provider<SessionFacadeApi> dataFacadeManagerProvider,
+      Provider<DatePickerLauncher> mPickerDialogManagerProvider,
+      Provider<AccountRestClientApi> accountRestClientProvider,
+      Provider<MixpanelHelper> mMixpanelHelperProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
+      Provider<SelfMergeNavigator> phoneVerificationManagerProvider,
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<AppSharedPreferences> sharedPreferencesProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.appConfigFacadeProvider = appConfigFacadeProvider;
@@ -129,21 +129,21 @@ public final class ProfileVM_Factory implements e_2<ProfileVM> {
    * This only forwards to the constructor, so the same positional rule applies. The two
    * MixpanelHelper arguments must stay in this order.
    */
-  public static ProfileVM_Factory create(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<SurveyNotificationManager> dynamicOverlayManagerProvider,
-      a_2<SessionFacadeApi> dataFacadeManagerProvider,
-      a_2<DatePickerLauncher> mPickerDialogManagerProvider,
-      a_2<AccountRestClientApi> accountRestClientProvider,
-      a_2<MixpanelHelper> mMixpanelHelperProvider,
-      a_2<SelfCheckoutManager> selfCheckoutManagerProvider,
-      a_2<SelfMergeNavigator> phoneVerificationManagerProvider,
-      a_2<CombineAccountsManager> combineAccountsManagerProvider,
-      a_2<AppSharedPreferences> sharedPreferencesProvider) {
+  public static ProfileVM_Factory create(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
+      Provider<SessionFacadeApi> dataFacadeManagerProvider,
+      Provider<DatePickerLauncher> mPickerDialogManagerProvider,
+      Provider<AccountRestClientApi> accountRestClientProvider,
+      Provider<MixpanelHelper> mMixpanelHelperProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
+      Provider<SelfMergeNavigator> phoneVerificationManagerProvider,
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<AppSharedPreferences> sharedPreferencesProvider) {
     return new ProfileVM_Factory(navigationManagerProvider, mixpanelHelperProvider, appConfigFacadeProvider, alertDialogManagerProvider, loadingSpinnerDialogManagerProvider, profileFacadeProvider, dynamicOverlayManagerProvider, dataFacadeManagerProvider, mPickerDialogManagerProvider, accountRestClientProvider, mMixpanelHelperProvider, selfCheckoutManagerProvider, phoneVerificationManagerProvider, combineAccountsManagerProvider, sharedPreferencesProvider);
   }
 

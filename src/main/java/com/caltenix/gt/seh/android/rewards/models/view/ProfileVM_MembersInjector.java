@@ -13,11 +13,11 @@ import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 import store.AppSharedPreferences;
 
@@ -25,62 +25,62 @@ import store.AppSharedPreferences;
  * Fills the fields of a ProfileVM constructed elsewhere. ProfileVM_Factory also calls its public
  * static setters, so renaming or changing one breaks that class too.
  */
-public final class ProfileVM_MembersInjector implements b_2<ProfileVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class ProfileVM_MembersInjector implements MembersInjector<ProfileVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final a_2<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
-  private final a_2<PopupController> loadingSpinnerDialogManagerProvider;
+  private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
 
-  private final a_2<AccountFacade> profileFacadeProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
 
-  private final a_2<SurveyNotificationManager> dynamicOverlayManagerProvider;
+  private final Provider<SurveyNotificationManager> dynamicOverlayManagerProvider;
 
-  private final a_2<SessionFacadeApi> dataFacadeManagerProvider;
+  private final Provider<SessionFacadeApi> dataFacadeManagerProvider;
 
-  private final a_2<DatePickerLauncher> mPickerDialogManagerProvider;
+  private final Provider<DatePickerLauncher> mPickerDialogManagerProvider;
 
-  private final a_2<AccountRestClientApi> accountRestClientProvider;
+  private final Provider<AccountRestClientApi> accountRestClientProvider;
 
   /**
    * This provider is separate from mixpanelHelperProvider. It sets ProfileVM's own
    * mMixpanelHelper, while the other sets the base view model field, so the two fields may hold
    * different objects.
    */
-  private final a_2<MixpanelHelper> mMixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mMixpanelHelperProvider;
 
-  private final a_2<SelfCheckoutManager> selfCheckoutManagerProvider;
+  private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
 
-  private final a_2<SelfMergeNavigator> phoneVerificationManagerProvider;
+  private final Provider<SelfMergeNavigator> phoneVerificationManagerProvider;
 
-  private final a_2<CombineAccountsManager> combineAccountsManagerProvider;
+  private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
 
-  private final a_2<AppSharedPreferences> sharedPreferencesProvider;
+  private final Provider<AppSharedPreferences> sharedPreferencesProvider;
 
   /**
    * Parameters bind by position, and the second and eleventh are both MixpanelHelper providers.
    * Swapping them still compiles but routes each helper to the other field. Keep the order in step
    * with create and with ProfileVM_Factory.
    */
-  public ProfileVM_MembersInjector(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<SurveyNotificationManager> dynamicOverlayManagerProvider,
-      a_2<SessionFacadeApi> dataFacadeManagerProvider,
-      a_2<DatePickerLauncher> mPickerDialogManagerProvider,
-      a_2<AccountRestClientApi> accountRestClientProvider,
-      a_2<MixpanelHelper> mMixpanelHelperProvider,
-      a_2<SelfCheckoutManager> selfCheckoutManagerProvider,
-      a_2<SelfMergeNavigator> phoneVerificationManagerProvider,
-      a_2<CombineAccountsManager> combineAccountsManagerProvider,
-      a_2<AppSharedPreferences> sharedPreferencesProvider) {
+  public ProfileVM_MembersInjector(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
+      Provider<SessionFacadeApi> dataFacadeManagerProvider,
+      Provider<DatePickerLauncher> mPickerDialogManagerProvider,
+      Provider<AccountRestClientApi> accountRestClientProvider,
+      Provider<MixpanelHelper> mMixpanelHelperProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
+      Provider<SelfMergeNavigator> phoneVerificationManagerProvider,
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<AppSharedPreferences> sharedPreferencesProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.appConfigFacadeProvider = appConfigFacadeProvider;
@@ -102,22 +102,22 @@ public final class ProfileVM_MembersInjector implements b_2<ProfileVM> {
    * This only forwards to the constructor. Callers must pass providers in the constructor's order,
    * including the two MixpanelHelper providers.
    */
-  public static b_2<ProfileVM> create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<SurveyNotificationManager> dynamicOverlayManagerProvider,
-      a_2<SessionFacadeApi> dataFacadeManagerProvider,
-      a_2<DatePickerLauncher> mPickerDialogManagerProvider,
-      a_2<AccountRestClientApi> accountRestClientProvider,
-      a_2<MixpanelHelper> mMixpanelHelperProvider,
-      a_2<SelfCheckoutManager> selfCheckoutManagerProvider,
-      a_2<SelfMergeNavigator> phoneVerificationManagerProvider,
-      a_2<CombineAccountsManager> combineAccountsManagerProvider,
-      a_2<AppSharedPreferences> sharedPreferencesProvider) {
+  public static MembersInjector<ProfileVM> create(
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
+      Provider<SessionFacadeApi> dataFacadeManagerProvider,
+      Provider<DatePickerLauncher> mPickerDialogManagerProvider,
+      Provider<AccountRestClientApi> accountRestClientProvider,
+      Provider<MixpanelHelper> mMixpanelHelperProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
+      Provider<SelfMergeNavigator> phoneVerificationManagerProvider,
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<AppSharedPreferences> sharedPreferencesProvider) {
     return new ProfileVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, appConfigFacadeProvider, alertDialogManagerProvider, loadingSpinnerDialogManagerProvider, profileFacadeProvider, dynamicOverlayManagerProvider, dataFacadeManagerProvider, mPickerDialogManagerProvider, accountRestClientProvider, mMixpanelHelperProvider, selfCheckoutManagerProvider, phoneVerificationManagerProvider, combineAccountsManagerProvider, sharedPreferencesProvider);
   }
 

@@ -6,37 +6,37 @@ import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an existing RewardVM. Each provider is asked for a value once for
  * every injectMembers call.
  */
-public final class RewardVM_MembersInjector implements b_2<RewardVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class RewardVM_MembersInjector implements MembersInjector<RewardVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<AppFacade> appDataFacadeProvider;
+  private final Provider<AppFacade> appDataFacadeProvider;
 
-  private final a_2<ErrorDialogPresenter> mAlertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> mAlertDialogManagerProvider;
 
-  private final a_2<RewardsCatalogFacade> mRewardsCatalogFacadeProvider;
+  private final Provider<RewardsCatalogFacade> mRewardsCatalogFacadeProvider;
 
-  private final a_2<PopupController> mLoadingSpinnerDialogManagerProvider;
+  private final Provider<PopupController> mLoadingSpinnerDialogManagerProvider;
 
   /**
    * Providers are stored, not resolved, so nothing is obtained until injectMembers runs.
    */
-  public RewardVM_MembersInjector(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider, a_2<AppFacade> appDataFacadeProvider,
-      a_2<ErrorDialogPresenter> mAlertDialogManagerProvider,
-      a_2<RewardsCatalogFacade> mRewardsCatalogFacadeProvider,
-      a_2<PopupController> mLoadingSpinnerDialogManagerProvider) {
+  public RewardVM_MembersInjector(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider, Provider<AppFacade> appDataFacadeProvider,
+      Provider<ErrorDialogPresenter> mAlertDialogManagerProvider,
+      Provider<RewardsCatalogFacade> mRewardsCatalogFacadeProvider,
+      Provider<PopupController> mLoadingSpinnerDialogManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.appDataFacadeProvider = appDataFacadeProvider;
@@ -45,11 +45,11 @@ public final class RewardVM_MembersInjector implements b_2<RewardVM> {
     this.mLoadingSpinnerDialogManagerProvider = mLoadingSpinnerDialogManagerProvider;
   }
 
-  public static b_2<RewardVM> create(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider, a_2<AppFacade> appDataFacadeProvider,
-      a_2<ErrorDialogPresenter> mAlertDialogManagerProvider,
-      a_2<RewardsCatalogFacade> mRewardsCatalogFacadeProvider,
-      a_2<PopupController> mLoadingSpinnerDialogManagerProvider) {
+  public static MembersInjector<RewardVM> create(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider, Provider<AppFacade> appDataFacadeProvider,
+      Provider<ErrorDialogPresenter> mAlertDialogManagerProvider,
+      Provider<RewardsCatalogFacade> mRewardsCatalogFacadeProvider,
+      Provider<PopupController> mLoadingSpinnerDialogManagerProvider) {
     return new RewardVM_MembersInjector(
         navigationManagerProvider,
         mixpanelHelperProvider,

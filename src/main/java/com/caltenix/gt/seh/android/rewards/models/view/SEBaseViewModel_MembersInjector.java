@@ -1,23 +1,23 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only navigationManager on a SEBaseViewModel. Each injection asks the provider again.
  */
-public final class SEBaseViewModel_MembersInjector implements b_2<SEBaseViewModel> {
-  private final a_2<Router> navigationManagerProvider;
+public final class SEBaseViewModel_MembersInjector implements MembersInjector<SEBaseViewModel> {
+  private final Provider<Router> navigationManagerProvider;
 
-  public SEBaseViewModel_MembersInjector(a_2<Router> navigationManagerProvider) {
+  public SEBaseViewModel_MembersInjector(Provider<Router> navigationManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
   }
 
-  public static b_2<SEBaseViewModel> create(
-      a_2<Router> navigationManagerProvider) {
+  public static MembersInjector<SEBaseViewModel> create(
+      Provider<Router> navigationManagerProvider) {
     return new SEBaseViewModel_MembersInjector(navigationManagerProvider);
   }
 

@@ -3,25 +3,25 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds SaveToAndroidPayVM and then sets its base and own fields from the providers.
  */
-public final class SaveToAndroidPayVM_Factory implements e_2<SaveToAndroidPayVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class SaveToAndroidPayVM_Factory implements Factory<SaveToAndroidPayVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<AndroidPayUtility> androidPayUtilityProvider;
+  private final Provider<AndroidPayUtility> androidPayUtilityProvider;
 
-  public SaveToAndroidPayVM_Factory(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<AndroidPayUtility> androidPayUtilityProvider) {
+  public SaveToAndroidPayVM_Factory(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AndroidPayUtility> androidPayUtilityProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.androidPayUtilityProvider = androidPayUtilityProvider;
@@ -42,9 +42,9 @@ public final class SaveToAndroidPayVM_Factory implements e_2<SaveToAndroidPayVM>
   }
 
   public static SaveToAndroidPayVM_Factory create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<AndroidPayUtility> androidPayUtilityProvider) {
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AndroidPayUtility> androidPayUtilityProvider) {
     return new SaveToAndroidPayVM_Factory(navigationManagerProvider, mixpanelHelperProvider, androidPayUtilityProvider);
   }
 

@@ -3,34 +3,34 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills navigationManager, mixpanelHelper and androidPayUtility on an existing SaveToAndroidPayVM.
  */
-public final class SaveToAndroidPayVM_MembersInjector implements b_2<SaveToAndroidPayVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class SaveToAndroidPayVM_MembersInjector implements MembersInjector<SaveToAndroidPayVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<AndroidPayUtility> androidPayUtilityProvider;
+  private final Provider<AndroidPayUtility> androidPayUtilityProvider;
 
-  public SaveToAndroidPayVM_MembersInjector(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<AndroidPayUtility> androidPayUtilityProvider) {
+  public SaveToAndroidPayVM_MembersInjector(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AndroidPayUtility> androidPayUtilityProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.androidPayUtilityProvider = androidPayUtilityProvider;
   }
 
-  public static b_2<SaveToAndroidPayVM> create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<AndroidPayUtility> androidPayUtilityProvider) {
+  public static MembersInjector<SaveToAndroidPayVM> create(
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AndroidPayUtility> androidPayUtilityProvider) {
     return new SaveToAndroidPayVM_MembersInjector(
         navigationManagerProvider, mixpanelHelperProvider, androidPayUtilityProvider);
   }

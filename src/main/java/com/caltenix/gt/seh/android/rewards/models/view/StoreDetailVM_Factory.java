@@ -12,9 +12,9 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import app.dialog.BottomSheetController;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
-import le.a_2;
+import javax.inject.Provider;
 
 import navigation.Router;
 
@@ -26,44 +26,44 @@ import navigation.Router;
     "unchecked",
     "rawtypes"
 })
-public final class StoreDetailVM_Factory implements e_2<StoreDetailVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class StoreDetailVM_Factory implements Factory<StoreDetailVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<BottomSheetController> bottomSheetDialogManagerProvider;
+  private final Provider<BottomSheetController> bottomSheetDialogManagerProvider;
 
-  private final a_2<FuelRewardsManager> fuelRewardsManagerProvider;
+  private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
 
-  private final a_2<AccountFacade> profileFacadeProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
 
-  private final a_2<StoresFacadeApi> storesFacadeProvider;
+  private final Provider<StoresFacadeApi> storesFacadeProvider;
 
-  private final a_2<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
   // This is a second MixpanelHelper source, separate from mixpanelHelperProvider. That one fills
   // the field set through SvelBaseViewModel_MembersInjector, and this one fills the field
   // StoreDetailVM declares itself. Swapping them crosses the two bindings.
-  private final a_2<MixpanelHelper> mixpanelHelperProvider2;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider2;
 
-  private final a_2<MixpanelCommonHelper> mixpanelCommonHelperProvider;
+  private final Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider;
 
-  private final a_2<AppFacade> appDataFacadeProvider;
+  private final Provider<AppFacade> appDataFacadeProvider;
 
-  private final a_2<AppPreferences> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
   // Arguments are positional and two of them have the MixpanelHelper type, so the compiler cannot
   // catch those two being swapped.
-  public StoreDetailVM_Factory(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<BottomSheetController> bottomSheetDialogManagerProvider,
-      a_2<FuelRewardsManager> fuelRewardsManagerProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<StoresFacadeApi> storesFacadeProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider2,
-      a_2<MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      a_2<AppFacade> appDataFacadeProvider, a_2<AppPreferences> prefsProvider) {
+  public StoreDetailVM_Factory(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<BottomSheetController> bottomSheetDialogManagerProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<StoresFacadeApi> storesFacadeProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<AppFacade> appDataFacadeProvider, Provider<AppPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
@@ -100,16 +100,16 @@ public final class StoreDetailVM_Factory implements e_2<StoreDetailVM> {
 
   // Takes the same eleven arguments, in the same order, as the constructor and passes them on
   // unchecked.
-  public static StoreDetailVM_Factory create(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<BottomSheetController> bottomSheetDialogManagerProvider,
-      a_2<FuelRewardsManager> fuelRewardsManagerProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<StoresFacadeApi> storesFacadeProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider2,
-      a_2<MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      a_2<AppFacade> appDataFacadeProvider, a_2<AppPreferences> prefsProvider) {
+  public static StoreDetailVM_Factory create(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<BottomSheetController> bottomSheetDialogManagerProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<StoresFacadeApi> storesFacadeProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<AppFacade> appDataFacadeProvider, Provider<AppPreferences> prefsProvider) {
     return new StoreDetailVM_Factory(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, profileFacadeProvider, storesFacadeProvider, alertDialogManagerProvider, mixpanelHelperProvider2, mixpanelCommonHelperProvider, appDataFacadeProvider, prefsProvider);
   }
 

@@ -12,9 +12,9 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import app.dialog.BottomSheetController;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-import le.a_2;
+import javax.inject.Provider;
 
 import navigation.Router;
 
@@ -27,43 +27,43 @@ import navigation.Router;
     "unchecked",
     "rawtypes"
 })
-public final class StoreDetailVM_MembersInjector implements b_2<StoreDetailVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class StoreDetailVM_MembersInjector implements MembersInjector<StoreDetailVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<BottomSheetController> bottomSheetDialogManagerProvider;
+  private final Provider<BottomSheetController> bottomSheetDialogManagerProvider;
 
-  private final a_2<FuelRewardsManager> fuelRewardsManagerProvider;
+  private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
 
-  private final a_2<AccountFacade> profileFacadeProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
 
-  private final a_2<StoresFacadeApi> storesFacadeProvider;
+  private final Provider<StoresFacadeApi> storesFacadeProvider;
 
-  private final a_2<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
   // Fills StoreDetailVM's own mixpanelHelper field. mixpanelHelperProvider fills the one set by
   // SvelBaseViewModel_MembersInjector.
-  private final a_2<MixpanelHelper> mixpanelHelperProvider2;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider2;
 
-  private final a_2<MixpanelCommonHelper> mixpanelCommonHelperProvider;
+  private final Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider;
 
-  private final a_2<AppFacade> appDataFacadeProvider;
+  private final Provider<AppFacade> appDataFacadeProvider;
 
-  private final a_2<AppPreferences> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
   // Two arguments share the MixpanelHelper type, so their order matters and is not checked by the
   // compiler.
-  public StoreDetailVM_MembersInjector(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<BottomSheetController> bottomSheetDialogManagerProvider,
-      a_2<FuelRewardsManager> fuelRewardsManagerProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<StoresFacadeApi> storesFacadeProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider2,
-      a_2<MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      a_2<AppFacade> appDataFacadeProvider, a_2<AppPreferences> prefsProvider) {
+  public StoreDetailVM_MembersInjector(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<BottomSheetController> bottomSheetDialogManagerProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<StoresFacadeApi> storesFacadeProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<AppFacade> appDataFacadeProvider, Provider<AppPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
@@ -77,17 +77,17 @@ public final class StoreDetailVM_MembersInjector implements b_2<StoreDetailVM> {
     this.prefsProvider = prefsProvider;
   }
 
-  public static b_2<StoreDetailVM> create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<BottomSheetController> bottomSheetDialogManagerProvider,
-      a_2<FuelRewardsManager> fuelRewardsManagerProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<StoresFacadeApi> storesFacadeProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider2,
-      a_2<MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      a_2<AppFacade> appDataFacadeProvider, a_2<AppPreferences> prefsProvider) {
+  public static MembersInjector<StoreDetailVM> create(
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<BottomSheetController> bottomSheetDialogManagerProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<StoresFacadeApi> storesFacadeProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<AppFacade> appDataFacadeProvider, Provider<AppPreferences> prefsProvider) {
     return new StoreDetailVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, profileFacadeProvider, storesFacadeProvider, alertDialogManagerProvider, mixpanelHelperProvider2, mixpanelCommonHelperProvider, appDataFacadeProvider, prefsProvider);
   }
 

@@ -7,38 +7,38 @@ import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an already-built StoresListVM: first those declared up the class chain, then
  * StoresListVM's own four.
  */
-public final class StoresListVM_MembersInjector implements b_2<StoresListVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class StoresListVM_MembersInjector implements MembersInjector<StoresListVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<AndroidPayUtility> androidPayUtilityProvider;
+  private final Provider<AndroidPayUtility> androidPayUtilityProvider;
 
-  private final a_2<AccountFacade> profileFacadeProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
 
-  private final a_2<StoresFacadeApi> storesFacadeProvider;
+  private final Provider<StoresFacadeApi> storesFacadeProvider;
 
-  private final a_2<PopupController> loadingSpinnerDialogManagerProvider;
+  private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
 
-  private final a_2<AlertDialogManager> alertDialogManagerProvider;
+  private final Provider<AlertDialogManager> alertDialogManagerProvider;
 
-  public StoresListVM_MembersInjector(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<AndroidPayUtility> androidPayUtilityProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<StoresFacadeApi> storesFacadeProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<AlertDialogManager> alertDialogManagerProvider) {
+  public StoresListVM_MembersInjector(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AndroidPayUtility> androidPayUtilityProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<StoresFacadeApi> storesFacadeProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<AlertDialogManager> alertDialogManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.androidPayUtilityProvider = androidPayUtilityProvider;
@@ -48,14 +48,14 @@ public final class StoresListVM_MembersInjector implements b_2<StoresListVM> {
     this.alertDialogManagerProvider = alertDialogManagerProvider;
   }
 
-  public static b_2<StoresListVM> create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<AndroidPayUtility> androidPayUtilityProvider,
-      a_2<AccountFacade> profileFacadeProvider,
-      a_2<StoresFacadeApi> storesFacadeProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<AlertDialogManager> alertDialogManagerProvider) {
+  public static MembersInjector<StoresListVM> create(
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AndroidPayUtility> androidPayUtilityProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<StoresFacadeApi> storesFacadeProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<AlertDialogManager> alertDialogManagerProvider) {
     return new StoresListVM_MembersInjector(
         navigationManagerProvider,
         mixpanelHelperProvider,

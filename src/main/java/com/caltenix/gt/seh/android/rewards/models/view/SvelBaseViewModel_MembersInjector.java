@@ -2,30 +2,30 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the two base-class fields. Subclass injectors call the static setters below for them
  * rather than this instance.
  */
-public final class SvelBaseViewModel_MembersInjector implements b_2<SvelBaseViewModel> {
-  private final a_2<Router> navigationManagerProvider;
+public final class SvelBaseViewModel_MembersInjector implements MembersInjector<SvelBaseViewModel> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  public SvelBaseViewModel_MembersInjector(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider) {
+  public SvelBaseViewModel_MembersInjector(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
   }
 
-  public static b_2<SvelBaseViewModel> create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider) {
+  public static MembersInjector<SvelBaseViewModel> create(
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
     return new SvelBaseViewModel_MembersInjector(navigationManagerProvider, mixpanelHelperProvider);
   }
 

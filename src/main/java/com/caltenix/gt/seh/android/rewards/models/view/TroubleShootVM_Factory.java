@@ -2,19 +2,19 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
-public final class TroubleShootVM_Factory implements e_2<TroubleShootVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class TroubleShootVM_Factory implements Factory<TroubleShootVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  public TroubleShootVM_Factory(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider) {
+  public TroubleShootVM_Factory(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
   }
@@ -34,8 +34,8 @@ public final class TroubleShootVM_Factory implements e_2<TroubleShootVM> {
   }
 
   public static TroubleShootVM_Factory create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider) {
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
     return new TroubleShootVM_Factory(navigationManagerProvider, mixpanelHelperProvider);
   }
 

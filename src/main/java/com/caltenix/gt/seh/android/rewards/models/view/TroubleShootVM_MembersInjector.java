@@ -2,30 +2,30 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * TroubleShootVM adds no injected fields of its own, so only the two base-class fields are filled
  * here.
  */
-public final class TroubleShootVM_MembersInjector implements b_2<TroubleShootVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class TroubleShootVM_MembersInjector implements MembersInjector<TroubleShootVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  public TroubleShootVM_MembersInjector(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider) {
+  public TroubleShootVM_MembersInjector(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
   }
 
-  public static b_2<TroubleShootVM> create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider) {
+  public static MembersInjector<TroubleShootVM> create(
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
     return new TroubleShootVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider);
   }
 

@@ -2,23 +2,23 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new WebScreenVM each call. The constructor already injects, then the router and
  * helper are set again from this factory's sources.
  */
-public final class WebScreenVM_Factory implements e_2<WebScreenVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class WebScreenVM_Factory implements Factory<WebScreenVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  public WebScreenVM_Factory(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider) {
+  public WebScreenVM_Factory(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
   }
@@ -34,8 +34,8 @@ public final class WebScreenVM_Factory implements e_2<WebScreenVM> {
   }
 
   public static WebScreenVM_Factory create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider) {
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
     return new WebScreenVM_Factory(navigationManagerProvider, mixpanelHelperProvider);
   }
 

@@ -2,29 +2,29 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * WebScreenVM declares no injected fields of its own, so only the base router and helper are set.
  */
-public final class WebScreenVM_MembersInjector implements b_2<WebScreenVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class WebScreenVM_MembersInjector implements MembersInjector<WebScreenVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  public WebScreenVM_MembersInjector(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider) {
+  public WebScreenVM_MembersInjector(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
   }
 
-  public static b_2<WebScreenVM> create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider) {
+  public static MembersInjector<WebScreenVM> create(
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
     return new WebScreenVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider);
   }
 

@@ -8,37 +8,37 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import store.AppPreferences;
 
-import fe.e_2;
+import dagger.internal.Factory;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WelcomeVM on every get() call. Nothing is cached here, so each caller receives a
  * separate instance with its own fields.
  */
-public final class WelcomeVM_Factory implements e_2<WelcomeVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class WelcomeVM_Factory implements Factory<WelcomeVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<Refreshable> facebookLoginManagerProvider;
+  private final Provider<Refreshable> facebookLoginManagerProvider;
 
-  private final a_2<PopupController> loadingSpinnerDialogManagerProvider;
+  private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
 
-  private final a_2<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
-  private final a_2<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final a_2<AppPreferences> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  public WelcomeVM_Factory(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<Refreshable> facebookLoginManagerProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<AppPreferences> prefsProvider) {
+  public WelcomeVM_Factory(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<Refreshable> facebookLoginManagerProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<AppPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.facebookLoginManagerProvider = facebookLoginManagerProvider;
@@ -65,12 +65,12 @@ public final class WelcomeVM_Factory implements e_2<WelcomeVM> {
     return instance;
   }
 
-  public static WelcomeVM_Factory create(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<Refreshable> facebookLoginManagerProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<AppPreferences> prefsProvider) {
+  public static WelcomeVM_Factory create(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<Refreshable> facebookLoginManagerProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<AppPreferences> prefsProvider) {
     return new WelcomeVM_Factory(navigationManagerProvider, mixpanelHelperProvider, facebookLoginManagerProvider, loadingSpinnerDialogManagerProvider, alertDialogManagerProvider, appConfigFacadeProvider, prefsProvider);
   }
 

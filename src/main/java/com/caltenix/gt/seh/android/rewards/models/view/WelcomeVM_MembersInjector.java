@@ -8,37 +8,37 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import store.AppPreferences;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import navigation.Router;
 
-import le.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a WelcomeVM that already exists and never constructs one. Each injectMembers
  * call asks every provider again.
  */
-public final class WelcomeVM_MembersInjector implements b_2<WelcomeVM> {
-  private final a_2<Router> navigationManagerProvider;
+public final class WelcomeVM_MembersInjector implements MembersInjector<WelcomeVM> {
+  private final Provider<Router> navigationManagerProvider;
 
-  private final a_2<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final a_2<Refreshable> facebookLoginManagerProvider;
+  private final Provider<Refreshable> facebookLoginManagerProvider;
 
-  private final a_2<PopupController> loadingSpinnerDialogManagerProvider;
+  private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
 
-  private final a_2<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
-  private final a_2<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final a_2<AppPreferences> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  public WelcomeVM_MembersInjector(a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<Refreshable> facebookLoginManagerProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<AppPreferences> prefsProvider) {
+  public WelcomeVM_MembersInjector(Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<Refreshable> facebookLoginManagerProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<AppPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.facebookLoginManagerProvider = facebookLoginManagerProvider;
@@ -48,13 +48,13 @@ public final class WelcomeVM_MembersInjector implements b_2<WelcomeVM> {
     this.prefsProvider = prefsProvider;
   }
 
-  public static b_2<WelcomeVM> create(
-      a_2<Router> navigationManagerProvider,
-      a_2<MixpanelHelper> mixpanelHelperProvider,
-      a_2<Refreshable> facebookLoginManagerProvider,
-      a_2<PopupController> loadingSpinnerDialogManagerProvider,
-      a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<AppPreferences> prefsProvider) {
+  public static MembersInjector<WelcomeVM> create(
+      Provider<Router> navigationManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<Refreshable> facebookLoginManagerProvider,
+      Provider<PopupController> loadingSpinnerDialogManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<AppPreferences> prefsProvider) {
     return new WelcomeVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, facebookLoginManagerProvider, loadingSpinnerDialogManagerProvider, alertDialogManagerProvider, appConfigFacadeProvider, prefsProvider);
   }
 

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel;
 
 import app.cart.DialogPresenter;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 public final class CardViewModelInjector implements MembersInjector<CardViewModel> {
 

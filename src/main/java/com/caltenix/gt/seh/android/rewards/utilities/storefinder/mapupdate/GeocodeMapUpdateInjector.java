@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate;
 
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class GeocodeMapUpdateInjector implements MembersInjector<GeocodeMapUpdate> {
   public static void injectSearchPreferences(GeocodeMapUpdate instance,

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 public final class MapUpdateInjector implements MembersInjector<MapUpdate> {
   public static void injectStoresDataFacade(MapUpdate instance, StoresFacadeApi storesDataFacade) {

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate;
 
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 import navigation.Router;
 
 public final class SingleStoreMapUpdateInjector implements MembersInjector<SingleStoreMapUpdate> {

@@ -2,9 +2,9 @@ package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders;
 
 import store.AppSharedPreferences;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class BarcodeViewHolderMembersInjector implements b_2<BarcodeViewHolder> {
+public final class BarcodeViewHolderMembersInjector implements MembersInjector<BarcodeViewHolder> {
   /**
    * Stores the preferences directly, so that field on BarcodeViewHolder must not be private.
    */

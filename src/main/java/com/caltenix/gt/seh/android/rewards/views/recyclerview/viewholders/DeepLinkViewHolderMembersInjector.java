@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders;
 
 import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -12,7 +12,7 @@ import navigation.Router;
  * Each method sets one field on a holder that already exists. Field names here must match the
  * holder's non-private fields.
  */
-public final class DeepLinkViewHolderMembersInjector implements b_2<DeepLinkViewHolder> {
+public final class DeepLinkViewHolderMembersInjector implements MembersInjector<DeepLinkViewHolder> {
   /**
    * Nothing is checked here. Whatever is passed, null included, is stored as is.
    */

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
@@ -11,7 +11,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
  * Sets three fields on FeedItemCardViewHolder. The holder's field names differ from the facade
  * type names.
  */
-public final class FeedItemCardViewHolderMembersInjector implements b_2<FeedItemCardViewHolder> {
+public final class FeedItemCardViewHolderMembersInjector implements MembersInjector<FeedItemCardViewHolder> {
   public static void injectAppConfigFacade(FeedItemCardViewHolder instance,
       AppConfigFacade2 appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders;
 
 import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -12,7 +12,7 @@ import navigation.Router;
  * Sets the four fields of a built FeedItemViewHolder one at a time. Every field must be
  * non-private.
  */
-public final class FeedItemViewHolderMembersInjector implements b_2<FeedItemViewHolder> {
+public final class FeedItemViewHolderMembersInjector implements MembersInjector<FeedItemViewHolder> {
   /**
    * No checks are made, and a second call simply overwrites the earlier value.
    */

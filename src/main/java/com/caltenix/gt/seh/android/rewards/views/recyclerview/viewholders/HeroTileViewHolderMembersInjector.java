@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders;
 
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 
@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
  * Assigns the config facade and checkout manager directly, so both holder fields must stay
  * non-private.
  */
-public final class HeroTileViewHolderMembersInjector implements b_2<HeroTileViewHolder> {
+public final class HeroTileViewHolderMembersInjector implements MembersInjector<HeroTileViewHolder> {
   public static void injectAppConfigFacade(HeroTileViewHolder instance,
       AppConfigFacade2 appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;

@@ -2,9 +2,9 @@ package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class RebateCardViewHolderMembersInjector implements b_2<RebateCardViewHolder> {
+public final class RebateCardViewHolderMembersInjector implements MembersInjector<RebateCardViewHolder> {
   /**
    * Writes the AccountFacade into the holder's profileFacade field, which must be non-private.
    */
