@@ -154,14 +154,14 @@ public class LoggingInterceptor implements Interceptor {
             if (body != null) {
                 // This is -1 when the length is unknown.
                 responseLength = body.contentLength();
-                if (!HttpHeaders.a(response)) {
+                if (!HttpHeaders.promisesBody(response)) {
                     responseBody = "<-- END HTTP";
                 } else if (isBodyEncoded(response.headers())) {
                     responseBody = "<-- END HTTP (encoded body omitted)";
                 } else {
                     BufferedSource source = body.source();
-                    source.m(Long.MAX_VALUE);
-                    Buffer buffer = source.u();
+                    source.request(Long.MAX_VALUE);
+                    Buffer buffer = source.getBuffer();
 
                     Charset charset = StandardCharsets.UTF_8;
                     MediaType contentType = body.contentType();

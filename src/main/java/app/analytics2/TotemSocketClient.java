@@ -5,9 +5,10 @@ import com.caltenix.gt.seh.android.rewards.mco.model.totem.TotemSocketPing;
 import com.caltenix.gt.seh.android.rewards.mco.model.totem.TotemSocketPong;
 import com.caltenix.gt.seh.android.rewards.mco.model.totem.TotemValidationResponse;
 
-import eg.d_2;
-
-import ig.h_2;
+import org.java_websocket.client.DefaultSSLWebSocketClientFactory;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft_17;
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URI;
 import java.security.GeneralSecurityException;
@@ -23,7 +24,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public class TotemSocketClient extends d_2 {
+public class TotemSocketClient extends WebSocketClient {
     private final TotemSocketPing pingMessage;
     private final boolean oneShot;
     private final TotemSocketListener listener;
@@ -32,7 +33,7 @@ public class TotemSocketClient extends d_2 {
      * listener must be non-null, because every failure path calls it without a check.
      */
     public TotemSocketClient(URI serverURI, TotemSocketPing pingMessage, TotemSocketListener listener, boolean oneShot, Map<String, String> headers) {
-        super(serverURI, new fg.b_2(), headers, 0);
+        super(serverURI, new Draft_17(), headers, 0);
         this.pingMessage = pingMessage;
         this.listener = listener;
         this.oneShot = oneShot;
@@ -58,19 +59,19 @@ public class TotemSocketClient extends d_2 {
     }
 
     @Override
-    public void G(h_2 handshakeData) {
+    public void onOpen(ServerHandshake handshakeData) {
         log("websocket is connected");
         sendPing();
     }
 
     @Override
-    public void E(String message) {
+    public void onMessage(String message) {
         log("socket message received");
         processSocketResponse(message);
     }
 
     @Override
-    public void A(int code, String reason, boolean remote) {
+    public void onClose(int code, String reason, boolean remote) {
         // Both this and the error override notify the listener the same way, so the listener
         // cannot tell them apart.
         log("websocket is disconnected: With no error");
@@ -78,18 +79,18 @@ public class TotemSocketClient extends d_2 {
     }
 
     @Override
-    public void D(Exception ex) {
+    public void onError(Exception ex) {
         log("websocket is disconnected: With an error -- " + ex.getMessage());
         ex.printStackTrace();
         listener.onDisconnected();
     }
 
     public void connectSocket() {
-        // Any Exception from building the socket factory or from v() is reported to the listener
+        // Any Exception from building the socket factory or from connect() is reported to the listener
         // as a disconnect.
         try {
-            J(new TrustAllSslFactory().createSslSocketFactory());
-            v();
+            setWebSocketFactory(new TrustAllSslFactory().createSslSocketFactory());
+            connect();
         } catch (Exception ex) {
             ex.printStackTrace();
             listener.onDisconnected();
@@ -97,12 +98,12 @@ public class TotemSocketClient extends d_2 {
     }
 
     public void closeUnlessOneShot() {
-        // Failure and the success path both route through here, so oneShot clients skip t() in
+        // Failure and the success path both route through here, so oneShot clients skip close() in
         // every case.
         if (oneShot)
             return;
 
-        t();
+        close();
     }
 
     /**
@@ -113,7 +114,7 @@ public class TotemSocketClient extends d_2 {
     }
 
     private void handleFailure() {
-        // The listener is notified before t(), so it learns of the failure even for oneShot
+        // The listener is notified before close(), so it learns of the failure even for oneShot
         // clients.
         listener.onDisconnected();
         closeUnlessOneShot();
@@ -164,11 +165,11 @@ public class TotemSocketClient extends d_2 {
         String ping = TotemSocketPing.getTotemSocketPingString(pingMessage);
 
         // A ping that cannot be serialised notifies the listener without sending anything or
-        // calling t().
+        // calling close().
         if (ping == null)
             listener.onDisconnected();
         else
-            H(ping);
+            send(ping);
     }
 
     /**
@@ -191,14 +192,14 @@ public class TotemSocketClient extends d_2 {
         private final X509Certificate[] _AcceptedIssuers = new X509Certificate[]{};
         private final String tag = TrustAllSslFactory.class.getSimpleName();
 
-        public c_2 createSslSocketFactory() {
+        public WebSocketClientFactory createSslSocketFactory() {
             try {
                 if (trustManagers == null)
                     trustManagers = new TrustManager[]{new TrustAllSslFactory()};
 
                 SSLContext context = SSLContext.getInstance("SSL");
                 context.init(null, trustManagers, new SecureRandom());
-                return new eg.b_2(context);
+                return new DefaultSSLWebSocketClientFactory(context);
             } catch (Exception e) {
                 // AssertionError is not an Exception, so the catch in connectSocket does not
                 // handle it and it reaches the caller.

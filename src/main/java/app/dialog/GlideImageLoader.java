@@ -34,12 +34,12 @@ public class GlideImageLoader implements ImageLoader {
         }
 
         RequestOptions requestOptions = new RequestOptions()
-                .i0(defaultDrawable)
-                .q(errorDrawable)
+                .placeholder(defaultDrawable)
+                .error(errorDrawable)
                 .diskCacheStrategy(diskCacheStrategy);
 
         if (!crossFade) {
-            requestOptions = requestOptions.o();
+            requestOptions = requestOptions.dontAnimate();
         }
         Glide
                 .with(ApplicationHolder.getApplication())

@@ -2,8 +2,8 @@ package app.transcode;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.load.engine.u_2;
-import com.bumptech.glide.load.j_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 
 import java.io.ByteArrayOutputStream;
 
@@ -29,7 +29,7 @@ public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>
   }
 
   @Override
-  public u_2<byte[]> transcode(u_2<Bitmap> toTranscode, j_2 options) {
+  public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     Bitmap bitmap = toTranscode.get();
     // The boolean result of compress is ignored, so a failed compression yields whatever bytes

@@ -4,10 +4,10 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.bumptech.glide.load.engine.u_2;
-import com.bumptech.glide.load.j_2;
-import com.bumptech.glide.load.resource.bitmap.q_2;
-import com.bumptech.glide.util.h_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link Bitmap}s into {@link BitmapDrawable}s backed
@@ -18,12 +18,12 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
 
   public BitmapDrawableTranscoder(Resources resources) {
     // Holds the Resources for every drawable this instance creates.
-    this.resources = h_2.d(resources);
+    this.resources = Preconditions.checkNotNull(resources);
   }
 
   @Override
-  public u_2<BitmapDrawable> transcode(u_2<Bitmap> toTranscode, j_2 options) {
+  public Resource<BitmapDrawable> transcode(Resource<Bitmap> toTranscode, Options options) {
     // The options argument is not read. The result depends only on resources and the input.
-    return q_2.d(resources, toTranscode);
+    return LazyBitmapDrawableResource.obtain(resources, toTranscode);
   }
 }

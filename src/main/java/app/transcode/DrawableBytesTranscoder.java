@@ -4,8 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.load.engine.u_2;
-import com.bumptech.glide.load.j_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * Converts {@link Drawable} objects into bytes by passing the underlying {@link Bitmap} to the
@@ -15,32 +18,32 @@ import com.bumptech.glide.load.j_2;
  */
 public final class DrawableBytesTranscoder
     implements ResourceTranscoder<Drawable, byte[]> {
-  private final com.bumptech.glide.load.engine.bitmap_recycle.d_2 bitmapPool;
+  private final BitmapPool bitmapPool;
   private final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
-  private final ResourceTranscoder<com.bumptech.glide.load.resource.gif.c_2, byte[]> gifTranscoder;
+  private final ResourceTranscoder<GifDrawable, byte[]> gifTranscoder;
 
   public DrawableBytesTranscoder(
-      com.bumptech.glide.load.engine.bitmap_recycle.d_2 bitmapPool,
+      BitmapPool bitmapPool,
       ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder,
-      ResourceTranscoder<com.bumptech.glide.load.resource.gif.c_2, byte[]> gifTranscoder) {
+      ResourceTranscoder<GifDrawable, byte[]> gifTranscoder) {
     this.bitmapPool = bitmapPool;
     this.bitmapTranscoder = bitmapTranscoder;
     this.gifTranscoder = gifTranscoder;
   }
 
   @Override
-  public u_2<byte[]> transcode(
-      u_2<Drawable> toTranscode, j_2 options) {
+  public Resource<byte[]> transcode(
+      Resource<Drawable> toTranscode, Options options) {
     Drawable drawable = toTranscode.get();
     // Bitmap drawables are checked first. Only other drawables reach the GIF test, and anything
     // else yields null.
     if (drawable instanceof BitmapDrawable) {
       // Wraps the drawable's bitmap in a new resource. The bitmap transcoder receives that
       // wrapper, not toTranscode.
-      u_2<Bitmap> bitmapResource =
-          com.bumptech.glide.load.resource.bitmap.d_2.d(((BitmapDrawable) drawable).getBitmap(), bitmapPool);
+      Resource<Bitmap> bitmapResource =
+          BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), bitmapPool);
       return bitmapTranscoder.transcode(bitmapResource, options);
-    } else if (drawable instanceof com.bumptech.glide.load.resource.gif.c_2) {
+    } else if (drawable instanceof GifDrawable) {
       // GIF input passes the original resource through the unchecked cast below.
       return gifTranscoder.transcode(castToGifResource(toTranscode), options);
     } else {
@@ -51,10 +54,10 @@ public final class DrawableBytesTranscoder
 
   // Only called once the drawable is known to be a GIF drawable.
   @SuppressWarnings("unchecked")
-  private static u_2<com.bumptech.glide.load.resource.gif.c_2> castToGifResource(
-      u_2<Drawable> toTranscode) {
+  private static Resource<GifDrawable> castToGifResource(
+      Resource<Drawable> toTranscode) {
     // Casts through the raw type. This is valid only because the caller has already checked the
     // drawable's type.
-    return (u_2<com.bumptech.glide.load.resource.gif.c_2>) (u_2) toTranscode;
+    return (Resource<GifDrawable>) (Resource) toTranscode;
   }
 }

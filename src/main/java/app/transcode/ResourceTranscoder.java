@@ -1,11 +1,12 @@
 package app.transcode;
 
-import com.bumptech.glide.load.engine.u_2;
-import com.bumptech.glide.load.j_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * A class for converting a loaded resource from one type to another type. For example, converting
- * an animated {@link com.bumptech.glide.load.resource.gif.c_2} drawable to a {@code byte[]} or converting a {@link
+ * an animated {@link GifDrawable} drawable to a {@code byte[]} or converting a {@link
  * android.graphics.Bitmap} to a {@link android.graphics.drawable.BitmapDrawable}.
  *
  * @param <Z> The type of resource that will be transcoded from.
@@ -19,5 +20,5 @@ public interface ResourceTranscoder<Z, R> {
    * @param options The options for this conversion.
    * @return The converted resource, or {@code null} if it can't be converted.
    */
-  u_2<R> transcode(u_2<Z> toTranscode, j_2 options);
+  Resource<R> transcode(Resource<Z> toTranscode, Options options);
 }

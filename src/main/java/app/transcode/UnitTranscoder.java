@@ -1,7 +1,7 @@
 package app.transcode;
 
-import com.bumptech.glide.load.engine.u_2;
-import com.bumptech.glide.load.j_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Options;
 
 public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
   /**
@@ -15,7 +15,7 @@ public class UnitTranscoder<Z> implements ResourceTranscoder<Z, Z> {
   }
 
   @Override
-  public u_2<Z> transcode(u_2<Z> toTranscode, j_2 options) {
+  public Resource<Z> transcode(Resource<Z> toTranscode, Options options) {
     // Returns the same resource object without copying it.
     return toTranscode;
   }

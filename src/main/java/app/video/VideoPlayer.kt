@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.binding.PlayerBindingBase
-import com.google.android.exoplayer2.d1_2
-import com.google.android.exoplayer2.o_2
-import com.google.android.exoplayer2.q1_2
-import com.google.android.exoplayer2.t_2
-import com.google.android.exoplayer2.trackselection.f
+import com.google.android.exoplayer2.DefaultControlDispatcher
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
-import com.google.android.exoplayer2.y1_2
 import com.caltenix.gt.seh.android.rewards.common.utils.DisplayUtils
 import com.caltenix.gt.seh.android.rewards.utilities.UIUtility
 import db.ColorResources
@@ -84,7 +84,7 @@ class VideoPlayer private constructor(
 
     private var mediaUri: String? = null
 
-    private var player: y1_2? = null
+    private var player: SimpleExoPlayer? = null
 
     /**
      * Order matters: the source is resolved first, and the listener and view must exist before
@@ -206,20 +206,20 @@ class VideoPlayer private constructor(
     private fun preparePlayer(context: Context?) {
         if (context != null) {
             if (player == null) {
-                val trackSelector = f(context)
-                trackSelector.M(trackSelector.n().h())
-                player = y1_2.b_2(context)
-                    .D(trackSelector)
-                    .w()
+                val trackSelector = DefaultTrackSelector(context)
+                trackSelector.setParameters(trackSelector.buildUponParameters().setMaxVideoSizeSd())
+                player = SimpleExoPlayer.Builder(context)
+                    .setTrackSelector(trackSelector)
+                    .build()
             }
             playerView?.player = player
-            val mediaItem = d1_2.c_2()
-                .n(mediaUri)
-                .i("video").a()
-            player?.Z(mediaItem)
+            val mediaItem = MediaItem.Builder()
+                .setUri(mediaUri)
+                .setMediaId("video").build()
+            player?.setMediaItem(mediaItem)
             player?.setPlayWhenReady(startAutoPlay)
-            player?.C(startWindow, startPosition)
-            player?.I(playbackListener)
+            player?.seekTo(startWindow, startPosition)
+            player?.addListener(playbackListener)
 
 
             player?.prepare()
@@ -319,21 +319,21 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
     }
 }
 
-    inner class PlaybackListener : q1_2.a_2 {
+    inner class PlaybackListener : Player.EventListener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
-                q1_2.STATE_IDLE -> {
+                Player.STATE_IDLE -> {
                     stateListener?.onIdle2()
                 }
-                q1_2.STATE_BUFFERING -> {
+                Player.STATE_BUFFERING -> {
                     stateListener?.onBuffering2()
                 }
 
-                q1_2.STATE_READY -> {
+                Player.STATE_READY -> {
                     stateListener?.onReady()
                 }
 
-                q1_2.STATE_ENDED -> {
+                Player.STATE_ENDED -> {
                     stateListener?.onEnded2()
                 }
                 else -> {
@@ -345,16 +345,16 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
         }
 
-        override fun onPlayerError(error: t_2) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             // A null message becomes the text "null", not a null value.
             val errorMessage = error.message.toString()
 
             // the error type decides which listener callback is used
-            when (error.a) {
+            when (error.type) {
                 0 -> {
                     // Only an IOException cause is inspected. A timeout is recognised only by
                     // "timed out" in its message, ignoring case.
-                    val noNetwork = if (error.cause is IOException) error.h().message else null
+                    val noNetwork = if (error.cause is IOException) error.sourceException.message else null
                     if (noNetwork?.contains("timed out", true) == true) {
                         errorListener?.onSourceTimeout(errorMessage)
                     } else {
@@ -379,18 +379,18 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
     /**
      * Reports play and pause requests from the player controls.
      */
-    inner class PlayWhenReadyDispatcher : o_2() {
+    inner class PlayWhenReadyDispatcher : DefaultControlDispatcher() {
         /**
          * Listeners hear the request before it is forwarded. The result of super is returned
          * unchanged.
          */
-        override fun k(player: q1_2, playWhenReady: Boolean): Boolean {
+        override fun dispatchSetPlayWhenReady(player: Player, playWhenReady: Boolean): Boolean {
             if (playWhenReady) {
                 playerControlsListener?.onPlay()
             } else {
                 playerControlsListener?.onPause()
             }
-            return super.k(player, playWhenReady)
+            return super.dispatchSetPlayWhenReady(player, playWhenReady)
         }
     }
 
@@ -443,7 +443,7 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
      */
     fun pausePlayback() {
         if (player != null && player!!.isPlaying) {
-            player!!.W()
+            player!!.pause()
         }
     }
 
@@ -452,7 +452,7 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
      */
     fun resumePlayback() {
         if (player != null && !player!!.isPlaying) {
-            player!!.X()
+            player!!.play()
         }
     }
 
@@ -491,7 +491,7 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
      */
     fun stopPlayback() {
         if (player != null && player!!.isPlaying) {
-            player!!.b0()
+            player!!.stop()
         }
     }
 }

@@ -7,9 +7,10 @@ import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpStatusRequestSM
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpStatusUpdateSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-import eg.d_2;
-
-import ig.h_2;
+import org.java_websocket.client.DefaultSSLWebSocketClientFactory;
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.drafts.Draft_17;
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URI;
 import java.security.GeneralSecurityException;
@@ -25,7 +26,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public class FuelWebSocketClient extends d_2 {
+public class FuelWebSocketClient extends WebSocketClient {
     private static final String TAG;
 
     private final FuelPumpStatusRequestSM request;
@@ -39,7 +40,7 @@ public class FuelWebSocketClient extends d_2 {
                                Map<String, String> headers,
                                FuelPumpStatusRequestSM request,
                                FuelWebSocketListener listener) {
-        super(serverUri, new fg.b_2(), headers, 0);
+        super(serverUri, new Draft_17(), headers, 0);
         AppMetrics.trackScreen("FuelWebSocketClient");
         this.request = request;
         this.listener = listener;
@@ -59,22 +60,22 @@ public class FuelWebSocketClient extends d_2 {
     }
 
     @Override
-    public void G(h_2 paramServerHandshake) {
+    public void onOpen(ServerHandshake paramServerHandshake) {
         // The request is fixed at construction, so every call sends the same payload.
         sendRequest();
     }
 
     @Override
-    public void E(String message) {
+    public void onMessage(String message) {
         handleMessage(message);
     }
 
     @Override
-    public void A(int paramInt, String paramString, boolean paramBoolean) {
+    public void onClose(int paramInt, String paramString, boolean paramBoolean) {
     }
 
     @Override
-    public void D(Exception paramException) {
+    public void onError(Exception paramException) {
     }
 
     private void logError() {
@@ -114,16 +115,16 @@ public class FuelWebSocketClient extends d_2 {
             // Nothing is sent when the request cannot be serialized.
             listener.onRequestBuildFailed();
         } else {
-            H(data);
+            send(data);
         }
     }
 
     public void connectTrusting() {
         try {
-            J(new TrustAllManager().createSocketFactory());
-            // The socket factory is installed before v() is called so that it is in place for that
+            setWebSocketFactory(new TrustAllManager().createSocketFactory());
+            // The socket factory is installed before connect() is called so that it is in place for that
             // call. Failures are only printed, not rethrown.
-            v();
+            connect();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -145,7 +146,7 @@ public class FuelWebSocketClient extends d_2 {
 
         private TrustManager[] trustManagers;
 
-        d_2.c_2 createSocketFactory() {
+        WebSocketClient.WebSocketClientFactory createSocketFactory() {
             try {
                 // The array is built once per instance and reused. It holds a new TrustAllManager,
                 // not this one.
@@ -155,7 +156,7 @@ public class FuelWebSocketClient extends d_2 {
                 SSLContext sc = null;
                 sc = SSLContext.getInstance("SSL");
                 sc.init(null, trustManagers, new SecureRandom());
-                return new eg.b_2(sc);
+                return new DefaultSSLWebSocketClientFactory(sc);
             } catch (Exception stfu) {
                 // AssertionError is an Error, not an Exception, so the catch in connectTrusting
                 // does not stop it and it reaches that method's caller.

@@ -4,38 +4,42 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.caltenix.gt.seh.android.rewards.common.utils.DisplayUtils;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 public class ImageCacheManager implements ImageLoader {
-    private final com.bumptech.glide.c_2 glide;
+    private final Glide glide;
 
     public ImageCacheManager(Context context) {
         AppMetrics.trackScreen("ImageCacheManager");
-        this.glide = com.bumptech.glide.c_2.d(context);
+        this.glide = Glide.get(context);
     }
 
     @Override
-    public void loadImage(ImageView imageView, String imageUrl, Drawable placeholder, Drawable loadFailureDrawable, boolean enableAnimation, com.bumptech.glide.load.engine.i_2 diskCacheStrategy) {
+    public void loadImage(ImageView imageView, String imageUrl, Drawable placeholder, Drawable loadFailureDrawable, boolean enableAnimation, DiskCacheStrategy diskCacheStrategy) {
         // A null view returns silently and no request is made.
         if (imageView == null) return;
 
-        com.bumptech.glide.request.g_2 requestOptions = new com.bumptech.glide.request.g_2()
-                .i0(placeholder)
-                .q(loadFailureDrawable)
-                .m(diskCacheStrategy);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(placeholder)
+                .error(loadFailureDrawable)
+                .diskCacheStrategy(diskCacheStrategy);
 
         if (!enableAnimation) {
-            requestOptions = requestOptions.o();
+            requestOptions = requestOptions.dontAnimate();
         }
 
         // This request uses the application context, not the view's, unlike loadCircularImage and
         // cancelImageLoad.
-        com.bumptech.glide.c_2.u(Application.getAppContext())
-                .g(imageUrl)
-                .a(requestOptions)
-                .o(imageView);
+        Glide.with(Application.getAppContext())
+                .load(imageUrl)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     /**
@@ -43,45 +47,45 @@ public class ImageCacheManager implements ImageLoader {
      */
     @Override
     public void loadCircularImage(ImageView imageView, String key, boolean useDisplaySize) {
-        com.bumptech.glide.request.g_2 requestOptions = new com.bumptech.glide.request.g_2()
-                .m(com.bumptech.glide.load.engine.i_2.d);
+        RequestOptions requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
 
         if (useDisplaySize) {
             DisplayUtils.DisplaySize size = DisplayUtils.getDisplaySize(imageView.getContext());
             // When the display size cannot be read, no size override is applied.
             if (size != null) {
-                requestOptions = requestOptions.h0(size.width, size.height);
+                requestOptions = requestOptions.override(size.width, size.height);
             }
         }
 
-        com.bumptech.glide.c_2.u(imageView.getContext())
-                .g(key)
-                .a(requestOptions)
-                .o(imageView);
+        Glide.with(imageView.getContext())
+                .load(key)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     @Override
     public void clearImageCache() {
-        this.glide.c();
+        this.glide.clearMemory();
     }
 
     @Override
     public void loadImageWithPlaceholder(ImageView imageView, String url, Drawable placeholder, Drawable errorPlaceholder, boolean enableAnimation) {
         if (imageView == null) return;
 
-        com.bumptech.glide.request.g_2 options = new com.bumptech.glide.request.g_2()
-                .i0(placeholder)
-                .q(errorPlaceholder)
-                .m(com.bumptech.glide.load.engine.i_2.d);
+        RequestOptions options = new RequestOptions()
+                .placeholder(placeholder)
+                .error(errorPlaceholder)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
 
         if (!enableAnimation) {
-            options = options.o();
+            options = options.dontAnimate();
         }
 
-        com.bumptech.glide.c_2.u(Application.getAppContext())
-                .g(url)
-                .a(options)
-                .o(imageView);
+        Glide.with(Application.getAppContext())
+                .load(url)
+                .apply(options)
+                .into(imageView);
     }
 
     /**
@@ -89,13 +93,13 @@ public class ImageCacheManager implements ImageLoader {
      */
     @Override
     public void cancelImageLoad(ImageView imageView, String url) {
-        com.bumptech.glide.request.g_2 options = new com.bumptech.glide.request.g_2()
-                .m(com.bumptech.glide.load.engine.i_2.c);
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
 
-        com.bumptech.glide.c_2.u(imageView.getContext())
-                .g(url)
-                .a(options)
-                .o(imageView);
+        Glide.with(imageView.getContext())
+                .load(url)
+                .apply(options)
+                .into(imageView);
     }
 
     @Override
@@ -116,7 +120,7 @@ public class ImageCacheManager implements ImageLoader {
     }
 
     @Override
-    public void preloadImage(String url, com.bumptech.glide.request.f<Drawable> listener) {
+    public void preloadImage(String url, RequestListener<Drawable> listener) {
         // Falls back to 900 by 1400 when the display size cannot be read. On a 1080 by 2340
         // display, that size is requested instead.
         int width = 900;
@@ -128,14 +132,14 @@ public class ImageCacheManager implements ImageLoader {
             height = size.height;
         }
 
-        com.bumptech.glide.c_2.u(Application.getAppContext())
-                .g(url)
-                .q(listener)
-                .w(width, height);
+        Glide.with(Application.getAppContext())
+                .load(url)
+                .listener(listener)
+                .preload(width, height);
     }
 
     @Override
     public void pauseImageRequests() {
-        this.glide.b();
+        this.glide.clearDiskCache();
     }
 }

@@ -2,6 +2,8 @@ package com.caltenix.gt.seh.android.rewards.managers;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Image loading contract that uses Glide types for the disk cache strategy and the preload target.
@@ -10,7 +12,7 @@ public interface ImageLoader {
 
     void loadImage(ImageView imageView, String url, Drawable placeholder,
                    Drawable errorDrawable,
-                   boolean crossFade, com.bumptech.glide.load.engine.i_2 diskCacheStrategy);
+                   boolean crossFade, DiskCacheStrategy diskCacheStrategy);
 
     void loadCircularImage(ImageView imageView, String url,
                            boolean crossFade);
@@ -30,7 +32,7 @@ public interface ImageLoader {
     void loadSizedImage(ImageView imageView, String url,
                         Integer targetWidth, Integer targetHeight, boolean crossFade);
 
-    void preloadImage(String imageUrl, com.bumptech.glide.request.f<Drawable> resourceTarget);
+    void preloadImage(String imageUrl, RequestListener<Drawable> resourceTarget);
 
     void pauseImageRequests();
 }

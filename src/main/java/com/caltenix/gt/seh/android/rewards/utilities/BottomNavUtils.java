@@ -125,7 +125,7 @@ public abstract class BottomNavUtils {
     Glide.with(appContext)
         .asBitmap()
         .load(resourceId)
-        .apply(RequestOptions.f())
+        .apply(RequestOptions.fitCenterTransform())
         .into(new SimpleTarget<Bitmap>() {
 
           @Override
@@ -153,7 +153,7 @@ public abstract class BottomNavUtils {
     Glide.with(appContext)
         .asBitmap()
         .load(url)
-        .apply(RequestOptions.f())
+        .apply(RequestOptions.fitCenterTransform())
         .into(new SimpleTarget<Bitmap>() {
 
           @Override

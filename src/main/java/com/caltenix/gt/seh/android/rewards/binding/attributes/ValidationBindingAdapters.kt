@@ -46,6 +46,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.BindingAdapter
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.android.material.textfield.TextInputLayout
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.common.utils.ConversionUtil
@@ -562,7 +563,7 @@ object ValidationBindingAdapters {
             // arrives.
             val circularProgressDrawable = createRefreshSpinner(imageView.context, 60F)
             circularProgressDrawable.start()
-            AppComponentHolder.getInstance().imageLoader.loadImage(imageView, path, circularProgressDrawable, null, false, com.bumptech.glide.load.engine.i_2.e)
+            AppComponentHolder.getInstance().imageLoader.loadImage(imageView, path, circularProgressDrawable, null, false, DiskCacheStrategy.RESOURCE)
         }
     }
 
@@ -726,7 +727,7 @@ object ValidationBindingAdapters {
             } else {
                 val circularProgressDrawable = createRefreshSpinner(imageView.context, 30F)
                 circularProgressDrawable.start()
-                AppComponentHolder.getInstance().imageLoader.loadImage(imageView, path, circularProgressDrawable, null, false, com.bumptech.glide.load.engine.i_2.e)
+                AppComponentHolder.getInstance().imageLoader.loadImage(imageView, path, circularProgressDrawable, null, false, DiskCacheStrategy.RESOURCE)
             }
         } else {
             // A null path paints the view white instead of loading anything.
@@ -751,7 +752,7 @@ object ValidationBindingAdapters {
             } else {
                 val circularProgressDrawable = createRefreshSpinner(imageView.context, 30F)
                 circularProgressDrawable.start()
-                AppComponentHolder.getInstance().imageLoader.loadImage(imageView, path, circularProgressDrawable, null, false, com.bumptech.glide.load.engine.i_2.e)
+                AppComponentHolder.getInstance().imageLoader.loadImage(imageView, path, circularProgressDrawable, null, false, DiskCacheStrategy.RESOURCE)
             }
         } else {
             imageView.setBackgroundColor(ContextCompat.getColor(imageView.context, R.color.white))

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.common.utils
 import android.content.Context
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.common.constants.AppConstants
-import za.b_2
+import com.scottyab.rootbeer.RootBeer
 
 /**
  * This is a process-wide instance reached through getInstance. Each isDeviceSafe call reruns every
@@ -11,7 +11,7 @@ import za.b_2
  */
 class DeviceIntegrityChecker private constructor() {
 
-    lateinit var rootBeer: b_2
+    lateinit var rootBeer: RootBeer
     /**
      * The map is reused across calls. Every key is written again on each run, so no value from an
      * earlier run remains.
@@ -31,22 +31,22 @@ class DeviceIntegrityChecker private constructor() {
     }
 
     fun isDeviceSafe(mContext: Context?): Boolean {
-        rootBeer = b_2(mContext)
+        rootBeer = RootBeer(mContext)
         val checkFailed: Boolean
         // root detection checks
-        val isMagiskBinary = rootBeer.e()
-        val isSuperUserApk = rootBeer.i()
-        val isBusyBoxBinary = rootBeer.c()
-        val isNativeLibraryAccessible = rootBeer.h()
-        val isRootManagementAppsInstalled = rootBeer.o()
-        val isRootCloakingAppsInstalled = rootBeer.m()
-        val isProtectedDirectoriesRWAvailable = rootBeer.g()
-        val isNativeBinaryLoadable = rootBeer.a()
-        val isNativeLibraryReadAccessAllowed = rootBeer.f()
-        val isSystemPropertiesAccessible = rootBeer.d()
-        val isSuExecutable = rootBeer.j()
-        val isRomWithTestKeys = rootBeer.q()
-        val isUnsafePackageInstalled = rootBeer.k()
+        val isMagiskBinary = rootBeer.checkForMagiskBinary()
+        val isSuperUserApk = rootBeer.checkForSuBinary()
+        val isBusyBoxBinary = rootBeer.checkForBusyBoxBinary()
+        val isNativeLibraryAccessible = rootBeer.checkForRootNative()
+        val isRootManagementAppsInstalled = rootBeer.detectRootManagementApps()
+        val isRootCloakingAppsInstalled = rootBeer.detectRootCloakingApps()
+        val isProtectedDirectoriesRWAvailable = rootBeer.checkForRWPaths()
+        val isNativeBinaryLoadable = rootBeer.canLoadNativeLibrary()
+        val isNativeLibraryReadAccessAllowed = rootBeer.checkForNativeLibraryReadAccess()
+        val isSystemPropertiesAccessible = rootBeer.checkForDangerousProps()
+        val isSuExecutable = rootBeer.checkSuExists()
+        val isRomWithTestKeys = rootBeer.detectTestKeys()
+        val isUnsafePackageInstalled = rootBeer.detectPotentiallyDangerousApps()
         // A single true result among the thirteen checks marks the device as failed. All checks
         // run first so each result can be reported on its own.
         checkFailed = isMagiskBinary || isBusyBoxBinary || isNativeLibraryAccessible ||

@@ -19,8 +19,8 @@ public class TextContentChecker {
 			// Copies at most 64 bytes and leaves source unread; 16 code points of up to four bytes
 			// each fit in 64.
 			source.copyTo(peekBuff, 0, source.size() < 64 ? source.size() : 64);
-			for (int i = 0; i < 16 && !peekBuff.A0(); i++) {
-				int codepoint = peekBuff.K();
+			for (int i = 0; i < 16 && !peekBuff.exhausted(); i++) {
+				int codepoint = peekBuff.readUtf8CodePoint();
 				isTextContent = !(Character.isISOControl(codepoint) && !Character.isWhitespace(codepoint));
 				if (!isTextContent)
 					return false;

@@ -33,26 +33,26 @@ public class HeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request requestt = chain.call().request();
-        String headers = requestt.k().toString();
+        String headers = requestt.url().toString();
 
-        Request.Builder builder = chain.request().h()
-                .a("x-api-key", ApiDefaults.API_KEY)
-                .a("X-SEI-DEVICE-OS", ApiDefaults.DEVICE_OS)
-                .a("X-SEI-PLATFORM", ApiDefaults.PLATFORM)
-                .a("X-SEI-TZ", ApiDefaults.TIME_ZONE)
-                .a("X-SEI-VERSION", ApiDefaults.VERSION)
-                .a("accept-language", LocaleUtils.Companion.getAcceptLanguage())
-                .a("request_type", ApiDefaults.REQUEST_TYPE);
+        Request.Builder builder = chain.request().newBuilder()
+                .addHeader("x-api-key", ApiDefaults.API_KEY)
+                .addHeader("X-SEI-DEVICE-OS", ApiDefaults.DEVICE_OS)
+                .addHeader("X-SEI-PLATFORM", ApiDefaults.PLATFORM)
+                .addHeader("X-SEI-TZ", ApiDefaults.TIME_ZONE)
+                .addHeader("X-SEI-VERSION", ApiDefaults.VERSION)
+                .addHeader("accept-language", LocaleUtils.Companion.getAcceptLanguage())
+                .addHeader("request_type", ApiDefaults.REQUEST_TYPE);
 
 
         if (!TextUtils.isEmpty(CheckoutSession.getInstance(AppContextProvider.getContext()).getSessionToken())) {
-            builder.a("X-SEI-DEVICE-ID", CheckoutSession.getInstance(AppContextProvider.getContext()).getSessionToken());
+            builder.addHeader("X-SEI-DEVICE-ID", CheckoutSession.getInstance(AppContextProvider.getContext()).getSessionToken());
         }
         // The trip id is added only when both the session token and the customer id are non-empty.
         if (!TextUtils.isEmpty(CheckoutSession.getInstance(AppContextProvider.getContext()).getSessionToken()) && !TextUtils.isEmpty(CheckoutSession.getInstance(AppContextProvider.getContext()).getCustomerId())) {
-            builder.a("X-SEI-TRIP-ID", JwtUtils.getInstance().generateToken(CheckoutSession.getInstance(AppContextProvider.getContext()).getSessionToken(), CheckoutSession.getInstance(AppContextProvider.getContext()).getCustomerId()));
+            builder.addHeader("X-SEI-TRIP-ID", JwtUtils.getInstance().generateToken(CheckoutSession.getInstance(AppContextProvider.getContext()).getSessionToken(), CheckoutSession.getInstance(AppContextProvider.getContext()).getCustomerId()));
         }
         if (!TextUtils.isEmpty(CheckoutSession.getInstance(AppContextProvider.getContext()).getStoreId())) {
             // A store id of "1234" yields {"country":"1234"}. If put throws, {} is still sent.
@@ -62,19 +62,19 @@ public class HeaderInterceptor implements Interceptor {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            builder.a("X-SEI-LOCALE", jsonObjectLocale.toString());
+            builder.addHeader("X-SEI-LOCALE", jsonObjectLocale.toString());
         }
 
         if (!TextUtils.isEmpty(appName)) {
-            builder.a("app_name", appName == null ? "" : appName);
+            builder.addHeader("app_name", appName == null ? "" : appName);
         }
 
         // AppUtils.hasAuthToken decides whether the header is sent, while the token value comes
         // from the auth manager.
         if (AppUtils.hasAuthToken(AppContextProvider.getContext())) {
-            builder.a("Authorization", "Bearer " + AppContextProvider.getAuthManager().getAccessToken());
+            builder.addHeader("Authorization", "Bearer " + AppContextProvider.getAuthManager().getAccessToken());
         }
 
-        return chain.a(builder.b());
+        return chain.proceed(builder.build());
     }
 }

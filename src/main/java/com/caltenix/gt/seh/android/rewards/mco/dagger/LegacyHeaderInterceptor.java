@@ -34,28 +34,28 @@ public class LegacyHeaderInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(Interceptor.Chain chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.call().request();
-        String headers = request.k().toString();
+        String headers = request.url().toString();
 
-        Request.Builder builder = chain.request().h()
-                .a("x-api-key", ApiDefaults.API_KEY)
-                .a("X-SEI-DEVICE-OS", ApiDefaults.DEVICE_OS)
-                .a("X-SEI-PLATFORM", ApiDefaults.PLATFORM)
-                .a("X-SEI-TZ", ApiDefaults.TIME_ZONE)
-                .a("X-SEI-VERSION", ApiDefaults.VERSION)
-                .a("accept-language", LocaleUtils.Companion.getAcceptLanguage())
-                .a("request_type", ApiDefaults.REQUEST_TYPE);
+        Request.Builder builder = chain.request().newBuilder()
+                .addHeader("x-api-key", ApiDefaults.API_KEY)
+                .addHeader("X-SEI-DEVICE-OS", ApiDefaults.DEVICE_OS)
+                .addHeader("X-SEI-PLATFORM", ApiDefaults.PLATFORM)
+                .addHeader("X-SEI-TZ", ApiDefaults.TIME_ZONE)
+                .addHeader("X-SEI-VERSION", ApiDefaults.VERSION)
+                .addHeader("accept-language", LocaleUtils.Companion.getAcceptLanguage())
+                .addHeader("request_type", ApiDefaults.REQUEST_TYPE);
 
 
         // The session token doubles as the device id header value.
         if (!TextUtils.isEmpty(CheckoutSession.getInstance(AppContextProvider.getContext()).getSessionToken())) {
-            builder.a("X-SEI-DEVICE-ID", CheckoutSession.getInstance(AppContextProvider.getContext()).getSessionToken());
+            builder.addHeader("X-SEI-DEVICE-ID", CheckoutSession.getInstance(AppContextProvider.getContext()).getSessionToken());
         }
         // The trip id needs both the session token and the customer id; if either is empty the
         // header is left out.
         if (!TextUtils.isEmpty(CheckoutSession.getInstance(AppContextProvider.getContext()).getSessionToken()) && !TextUtils.isEmpty(CheckoutSession.getInstance(AppContextProvider.getContext()).getCustomerId())) {
-            builder.a("X-SEI-TRIP-ID", JwtUtils.getInstance().generateToken(CheckoutSession.getInstance(AppContextProvider.getContext()).getSessionToken(), CheckoutSession.getInstance(AppContextProvider.getContext()).getCustomerId()));
+            builder.addHeader("X-SEI-TRIP-ID", JwtUtils.getInstance().generateToken(CheckoutSession.getInstance(AppContextProvider.getContext()).getSessionToken(), CheckoutSession.getInstance(AppContextProvider.getContext()).getCustomerId()));
         }
         if (!TextUtils.isEmpty(CheckoutSession.getInstance(AppContextProvider.getContext()).getStoreId())) {
             // A store id of "1234" produces {"country":"1234"}. If put throws, the header is still
@@ -66,19 +66,19 @@ public class LegacyHeaderInterceptor implements Interceptor {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            builder.a("X-SEI-LOCALE", jsonObjectLocale.toString());
+            builder.addHeader("X-SEI-LOCALE", jsonObjectLocale.toString());
         }
         // isEmpty is also true for null, so a null or empty appName sends no app_name header.
         if (!TextUtils.isEmpty(appName)) {
-            builder.a("app_name", appName == null ? "" : appName);
+            builder.addHeader("app_name", appName == null ? "" : appName);
         }
 
 
         // The check uses AppUtils.hasAuthToken, but the value sent is the session's device token.
         if (AppUtils.hasAuthToken(AppContextProvider.getContext())) {
-            builder.a("Authorization", "Bearer " + CheckoutSession.getInstance(AppContextProvider.getContext()).getDeviceToken());
+            builder.addHeader("Authorization", "Bearer " + CheckoutSession.getInstance(AppContextProvider.getContext()).getDeviceToken());
         }
 
-        return chain.a(builder.b());
+        return chain.proceed(builder.build());
     }
 }

@@ -23,11 +23,13 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.http.HttpHeaders;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import okio.Buffer;
 import okio.BufferedSource;
 
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class NetworkModule {
 
@@ -52,25 +54,25 @@ public class NetworkModule {
      */
     public static PhoenixApiClient createApiClient(String baseUrl, String apiKey) {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-        httpClient.b(new LegacyHeaderInterceptor(apiKey));
-        httpClient.I(30, TimeUnit.SECONDS);
-        httpClient.J(30, TimeUnit.SECONDS);
-        httpClient.d(30, TimeUnit.SECONDS);
+        httpClient.addNetworkInterceptor(new LegacyHeaderInterceptor(apiKey));
+        httpClient.readTimeout(30, TimeUnit.SECONDS);
+        httpClient.writeTimeout(30, TimeUnit.SECONDS);
+        httpClient.connectTimeout(30, TimeUnit.SECONDS);
 
-        bg.a_2 interceptor = new bg.a_2();
-        interceptor.d(bg.a_2.a_3.NONE);
-        httpClient.a(interceptor);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        httpClient.addInterceptor(interceptor);
 
 
-        OkHttpClient newClient = httpClient.a(new LoggingInterceptor()).c();
+        OkHttpClient newClient = httpClient.addInterceptor(new LoggingInterceptor()).build();
 
         // The base URL is fixed here; the baseUrl argument is not used.
         return new Retrofit.Builder()
-                .b("https://backend.example/")
-                .f(newClient)
-                .a(lg.a_2.f())
-                .d()
-                .b(PhoenixApiClient.class);
+                .baseUrl("https://backend.example/")
+                .client(newClient)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(PhoenixApiClient.class);
     }
 
 
@@ -85,38 +87,38 @@ public class NetworkModule {
          */
         private boolean isEncodedBody(Headers headers) {
             boolean nullOrIdentity;
-            String contentEncoding = headers.f("Content-Encoding");
+            String contentEncoding = headers.get("Content-Encoding");
             nullOrIdentity = contentEncoding == null || contentEncoding.equalsIgnoreCase("identity");
             return !nullOrIdentity;
         }
 
 
         @Override
-        public Response a(Interceptor.Chain chain) throws IOException {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             String requestBodyString = "Request body is null";
             String responseBodyString = "Response body is null";
             long requestBodyLength = 0;
             long responseBody = 0;
             Request request = chain.request();
-            RequestBody requestBody = request.a();
+            RequestBody requestBody = request.body();
             boolean hasRequestBody = requestBody != null;
 
-            String method = request.g();
-            String requestURL= request.k().toString();
+            String method = request.method();
+            String requestURL= request.url().toString();
 
             // The body is copied into a separate buffer only for the log, and the same request
             // object is passed on. Without a content type, the placeholder text stays even when a
             // body exists.
             if (hasRequestBody) {
-                requestBodyLength = requestBody.a();
+                requestBodyLength = requestBody.contentLength();
                 Buffer requestBuffer = new Buffer();
-                requestBody.h(requestBuffer);
+                requestBody.writeTo(requestBuffer);
 
-                MediaType contentType = requestBody.b();
+                MediaType contentType = requestBody.contentType();
 
                 if (contentType != null) {
-                    Charset charset = contentType.c(StandardCharsets.UTF_8);
-                    requestBodyString = AppUtils.isPrintable(requestBuffer) ? requestBuffer.I0(charset) : "Cannot read the request body";
+                    Charset charset = contentType.charset(StandardCharsets.UTF_8);
+                    requestBodyString = AppUtils.isPrintable(requestBuffer) ? requestBuffer.readString(charset) : "Cannot read the request body";
                 }
 
             }
@@ -124,27 +126,27 @@ public class NetworkModule {
             // The timing covers only the downstream call, not the body reading done for the log.
             long startTimeMs = System.currentTimeMillis();
             // An IOException thrown here propagates before anything is logged.
-            Response response = chain.a(request);
+            Response response = chain.proceed(request);
             long endTimeMs = System.currentTimeMillis();
-            int statusCode = response.e();
-            ResponseBody responseBodySource = response.a();
+            int statusCode = response.code();
+            ResponseBody responseBodySource = response.body();
 
             if (responseBodySource != null) {
                 // contentLength is -1 when the response declares no length.
                 responseBody = responseBodySource.contentLength();
-                if (!HttpHeaders.a(response)) {
+                if (!HttpHeaders.promisesBody(response)) {
                     responseBodyString = "<-- END HTTP";
-                } else if (isEncodedBody(response.l())) {
+                } else if (isEncodedBody(response.headers())) {
                     responseBodyString = "<-- END HTTP (encoded body omitted)";
                 } else {
                     BufferedSource source = responseBodySource.source();
                     // Buffer the entire body.
-                    source.m(Long.MAX_VALUE);
-                    Buffer buffer = source.u();
+                    source.request(Long.MAX_VALUE);
+                    Buffer buffer = source.getBuffer();
                     Charset charset = StandardCharsets.UTF_8;
                     MediaType contentType = responseBodySource.contentType();
                     if (contentType != null) {
-                        charset = contentType.c(StandardCharsets.UTF_8);
+                        charset = contentType.charset(StandardCharsets.UTF_8);
                     }
 
                     if (!AppUtils.isPrintable(buffer)) {
@@ -154,7 +156,7 @@ public class NetworkModule {
                         if (charset != null) {
                             // Reading a clone leaves the buffered bytes in place, so the caller
                             // still receives the full response body.
-                            responseBodyString = buffer.clone().I0(charset);
+                            responseBodyString = buffer.clone().readString(charset);
                         } else {
                             responseBodyString = "Response is null";
                         }

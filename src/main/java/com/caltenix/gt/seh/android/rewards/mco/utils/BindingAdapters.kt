@@ -20,6 +20,7 @@ import app.analytics.IdResourceIds
 import app.analytics.StringRes
 import app.core.store.AppComponentProvider
 import app.core.store.ApplicationHolder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.caltenix.gt.seh.android.rewards.mco.model.server.CategoryResponseSM
 
 /**
@@ -65,7 +66,7 @@ fun ImageView.loadItemImage(stringUrl: String?, errorDrawableRes: Int) {
                 circularProgressDrawable,
                 errorDrawable,
                 false,
-                com.bumptech.glide.load.engine.i_2.e
+                DiskCacheStrategy.RESOURCE
             )
     } ?: run {
         setImageDrawable(ContextCompat.getDrawable(context, errorDrawableRes))

@@ -17,10 +17,12 @@ import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils
 import com.caltenix.gt.seh.android.rewards.mco.utils.ClearCartController
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.QRCodeScannerActivity
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 /**
@@ -184,22 +186,22 @@ class QRCodeScannerViewModel(qrCodeScannerActivity: QRCodeScannerActivity, phoen
     fun sendQRCode(orderId: String, qrcode: String) {
 
         val httpClient = OkHttpClient.Builder()
-        val loggingInterceptor = bg.a_2()
+        val loggingInterceptor = HttpLoggingInterceptor()
 
         val headerInterceptor = HeaderInterceptor("")
-        httpClient.b(headerInterceptor)
-        httpClient.I(30L, TimeUnit.SECONDS)
-        httpClient.J(30L, TimeUnit.SECONDS)
-        loggingInterceptor.d(bg.a_2.a_3.NONE)
-        httpClient.a(loggingInterceptor)
-        httpClient.a(NetworkModule.LoggingInterceptor())
+        httpClient.addNetworkInterceptor(headerInterceptor)
+        httpClient.readTimeout(30L, TimeUnit.SECONDS)
+        httpClient.writeTimeout(30L, TimeUnit.SECONDS)
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
+        httpClient.addInterceptor(loggingInterceptor)
+        httpClient.addInterceptor(NetworkModule.LoggingInterceptor())
 
         val client = httpClient.build()
 
         val retrofit= Retrofit.Builder()
             .baseUrl("https://api.example/v4/")
-            .f(client)
-            .a(lg.a_2.f())
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
             .build()
         val service = retrofit.create(PhoenixApiClient::class.java)
         service.submitQrCode(QRCodeRequest(orderId, qrcode))

@@ -39,6 +39,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.reflect.TypeToken;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -478,15 +480,15 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                                 .with(Application.getAppContext())
                                 .load(imageUrl)
                                 .apply(new RequestOptions()
-                                        .diskCacheStrategy(DiskCacheStrategy.d))
-                                .into(new f3.f<Drawable>() {
+                                        .diskCacheStrategy(DiskCacheStrategy.NONE))
+                                .into(new SimpleTarget<Drawable>() {
                                     @Override
                                     public void onLoadFailed(Drawable errorDrawable) {
                                         enableInviteFriends.set(false);
                                     }
 
                                     @Override
-                                    public void onResourceReady(Drawable resource, g3.b_2<? super Drawable> glideAnimation) {
+                                    public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                                         enableInviteFriends.set(true);
                                         imageDrawableReferAFriend.set(resource);
                                     }

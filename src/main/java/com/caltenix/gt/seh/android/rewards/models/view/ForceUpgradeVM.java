@@ -8,19 +8,20 @@ import android.net.Uri;
 
 import androidx.databinding.ObservableField;
 
-import com.bumptech.glide.load.engine.i_2;
-import com.bumptech.glide.request.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-import f3.f;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import state.LoadingState;
 
-import g3.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Drives the forced-upgrade screen. It loads a configured image and, when clicked, opens the
@@ -50,17 +51,17 @@ public class ForceUpgradeVM extends SvelBaseViewModel {
 
         // A null or empty image URL goes straight to ERROR without starting a request.
         if ((url != null) && (!url.isEmpty())) {
-            com.bumptech.glide.c_2.u(Application.getAppContext())
-               .g(url)
-               .a(new g_2().m(i_2.d))
-               .l(new f<Drawable>() {
+            Glide.with(Application.getAppContext())
+               .load(url)
+               .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+               .into(new SimpleTarget<Drawable>() {
                    @Override public void onLoadFailed(Drawable errorDrawable) {
                        loadingState.set(LoadingState.ERROR);
                    }
 
                    @Override
                    public void onResourceReady(Drawable resource,
-                                               b_2<? super Drawable> transition) {
+                                               Transition<? super Drawable> transition) {
                        // The drawable is set before CONTENT, so bindings that react to CONTENT
                        // already see the image.
                        imageDrawable.set(resource);
