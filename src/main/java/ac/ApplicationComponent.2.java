@@ -332,6 +332,7 @@ import barcodeview.l_2;
 import app.core.store.q_2;
 
 import app.location2.h1_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Every void method takes one object and returns nothing, so any effect lands on the argument. The
@@ -448,7 +449,7 @@ public interface ApplicationComponent {
     /**
      * Written in full because the bare name p_2 is already taken by the controllers.screen import.
      */
-    com.mixpanel.android.mpmetrics.p_2 getTracker();
+    MixpanelAPI getTracker();
 
     //ViewModels
 

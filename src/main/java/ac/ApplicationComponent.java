@@ -333,6 +333,7 @@ import barcodeview.l_2;
 import app.core.store.q_2;
 
 import app.location2.h1_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Singleton facade over the generated component; every call is forwarded to the
@@ -2014,7 +2015,7 @@ public final class ApplicationComponent implements AppComponent {
      * lazy build on first use.
      */
     @Override
-    public com.mixpanel.android.mpmetrics.p_2 getMixpanel() {
+    public MixpanelAPI getMixpanel() {
         return getComponent().getMixpanel();
     }
 

@@ -44,7 +44,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import java.util.List;
 import java.util.Objects;
 
-import z4.e_2;
+import com.google.android.gms.common.util.CollectionUtils;
 
 public class BarcodeBottomSheet implements BottomSheetDialogManager.BottomSheetCallback {
 
@@ -470,14 +470,14 @@ public class BarcodeBottomSheet implements BottomSheetDialogManager.BottomSheetC
 
 	/**
 	 * Returns the data of the first feed item whose type is "barcode". A null feed, or a list for
-	 * which e_2.a is true, gives null.
+	 * which CollectionUtils.isEmpty is true, gives null.
 	 */
 	private FeedItemDBModel.FeedItemData findBarcodeData(HomeFeedDBModel feed) {
 		if(feed == null) {
 			return null;
 		}
 		List<FeedItemDBModel> items = feed.getFeed();
-		if (!e_2.a(items)) {
+		if (!CollectionUtils.isEmpty(items)) {
 			for (FeedItemDBModel item : items) {
 				if (Objects.equals(item.type.get(), "barcode")) {
 					return item.data.get();

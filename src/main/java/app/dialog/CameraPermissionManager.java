@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.core.app.ActivityCompat;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import resources.ResourceIds;
 import resources.Styles;
 import resources.TooltipResources;
@@ -136,7 +137,7 @@ public class CameraPermissionManager implements PermissionHelper.PermissionReque
         }
 
         String title = activity.getString(ResourceIds.cameraPermissionDialogTitle);
-        i6.b_2 dialogBuilder = new i6.b_2(activity, Styles.permissionDialog);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity, Styles.permissionDialog);
         dialogBuilder.setTitle(title);
         dialogBuilder.setMessage(message);
         dialogBuilder.setPositiveButton(ResourceIds.dialogPositiveButton, this::onPositiveClicked);

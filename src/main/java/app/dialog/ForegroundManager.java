@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
@@ -68,7 +69,7 @@ public class ForegroundManager implements Application.ActivityLifecycleCallbacks
             intent.putExtra("appCurrentActiviy", activity.getClass().getSimpleName());
         }
 
-        x1.a_2.b(activity).d(intent);
+        LocalBroadcastManager.getInstance(activity).d(intent);
     }
 
     public boolean isAppInForeground() {

@@ -8,7 +8,7 @@ import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.caltenix.gt.seh.android.rewards.common.utils.LocationUtil
-import localbroadcast.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import java.math.BigDecimal
 
 /**

@@ -2,6 +2,7 @@ package app.injection;
 
 import androidx.databinding.ObservableField;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import javax.inject.Provider;
 
 import dagger.internal.DelegateFactory;
@@ -292,7 +293,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<DialogUtility> dialogUtilityProvider;
     private Provider<CustomerFacade> customerFacadeProvider;
     private Provider<ResetPasswordDM> resetPasswordDMProvider;
-    private Provider<com.mixpanel.android.mpmetrics.p_2> mixpanelProvider;
+    private Provider<MixpanelAPI> mixpanelProvider;
     private Provider<SelectStoreUtil> selectStoreUtilProvider;
     private Provider<AnalyticsHelper> analyticsHelperProvider;
     private Provider<SelectAStoreFacade> selectAStoreFacadeProvider;

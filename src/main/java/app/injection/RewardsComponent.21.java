@@ -11,7 +11,7 @@ import prefs.ObscuredPreferences;
 import app.receivers.AppReviewPromptReceiver;
 import app.core.store.AppModule;
 
-import com.mixpanel.android.mpmetrics.p_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.CarWashActivity;
@@ -155,7 +155,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<DateFormatUtility> dateFormatUtilityProvider;
     private Provider<DealsFacade> dealsFacadeProvider;
     private Provider<ResetPasswordDM> resetPasswordDMProvider;
-    private Provider<p_2> mixpanelProvider;
+    private Provider<MixpanelAPI> mixpanelProvider;
     private Provider<SelectStoreUtil> selectStoreUtilProvider;
     private Provider<MixpanelHelper> mixpanelHelperProvider;
     private Provider<SelectAStoreFacade> selectAStoreFacadeProvider;
@@ -263,7 +263,7 @@ public final class RewardsComponent implements AppComponent {
      * depends on how mixpanelProvider was built during initialization.
      */
     @Override
-    public p_2 mixpanel() {
+    public MixpanelAPI mixpanel() {
         // This throws NullPointerException if it runs before the constructor has assigned
         // mixpanelProvider.
         return mixpanelProvider.get();

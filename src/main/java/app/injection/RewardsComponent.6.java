@@ -109,6 +109,7 @@ import app.dialog.BottomSheetController;
 import app.dialog.NetworkState;
 import app.dialog.PermissionHelper;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import navigation.Router;
 
 import app.core.store.AppModule;
@@ -151,7 +152,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<AppReviewPromptManager> authManagerProvider;
     private Provider<AndroidPayUtility> androidPayUtility;
     private Provider<AppConfigFacade> appConfFacade;
-    private Provider<com.mixpanel.android.mpmetrics.p_2> mixpanelApi;
+    private Provider<MixpanelAPI> mixpanelApi;
     private Provider<SelectStoreUtil> selectStoreUtil;
     private Provider<MixpanelHelper> mixpanelHelper;
     private Provider<StoreSelectionManager> selectStoreManager;

@@ -147,6 +147,7 @@ import auth.AuthDTO;
 
 import barcodeview.BarcodeBottomSheet;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import javax.inject.Provider;
 
 import app.dialog.PermissionHelper;
@@ -274,7 +275,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<DateUtility> dateUtility;
     private Provider<AppConfigFacade2> appConfigFacade;
     private Provider<ResetPasswordDM> resetPassword;
-    private Provider<com.mixpanel.android.mpmetrics.p_2> mixpanel;
+    private Provider<MixpanelAPI> mixpanel;
     private Provider<SelectStoreUtil> selectStoreUtil;
     private Provider<MixpanelHelper> mixpanelHelper;
     private Provider<SelectAStoreFacade> selectAStoreFacade;

@@ -11,6 +11,7 @@ import app.dialog.NetworkState;
 import app.dialog.PermissionHelper;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 public class AppModule   {
     /**
@@ -40,7 +41,7 @@ public class AppModule   {
         return new DefaultDropDownDialogManager();
     }
 
-    MixpanelHelper provideSeUtils(com.mixpanel.android.mpmetrics.p_2 mixpanelAPI) {
+    MixpanelHelper provideSeUtils(MixpanelAPI mixpanelAPI) {
         return new MixpanelHelper(mixpanelAPI);
     }
 

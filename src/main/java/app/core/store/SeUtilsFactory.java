@@ -1,5 +1,6 @@
 package app.core.store;
 
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -9,14 +10,14 @@ import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 public final class SeUtilsFactory implements Factory<MixpanelHelper> {
     private final AppModule module;
 
-    private final Provider<com.mixpanel.android.mpmetrics.p_2> provider;
+    private final Provider<MixpanelAPI> provider;
 
     /**
      * Neither argument is checked here. A null one fails on get().
      */
     public SeUtilsFactory(
             AppModule module,
-            Provider<com.mixpanel.android.mpmetrics.p_2> provider) {
+            Provider<MixpanelAPI> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -28,13 +29,13 @@ public final class SeUtilsFactory implements Factory<MixpanelHelper> {
         return provideSeUtils(module, provider.get());
     }
 
-    public static MixpanelHelper provideSeUtils(AppModule instance, com.mixpanel.android.mpmetrics.p_2 mixpanelAPI) {
+    public static MixpanelHelper provideSeUtils(AppModule instance, MixpanelAPI mixpanelAPI) {
         return Preconditions.checkNotNullFromProvides(instance.provideSeUtils(mixpanelAPI));
     }
 
     public static SeUtilsFactory create(
             AppModule module,
-            Provider<com.mixpanel.android.mpmetrics.p_2> provider) {
+            Provider<MixpanelAPI> provider) {
         return new SeUtilsFactory(module, provider);
     }
 }

@@ -11,13 +11,13 @@ interface Interceptor {
      * @param chain Chain.
      * @return result of the interception.
      */
-    fun intercept(chain: Chain): c_2?
+    fun intercept(chain: Chain): InflateResult?
 
     interface Chain {
 
         fun request(): InflateRequest
 
         // Unlike intercept, this result is non-null.
-        fun proceed(request: InflateRequest): c_2
+        fun proceed(request: InflateRequest): InflateResult
     }
 }

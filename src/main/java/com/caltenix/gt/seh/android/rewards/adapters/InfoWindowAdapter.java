@@ -8,10 +8,10 @@ import android.widget.TextView;
 import app.analytics.AnalyticsTracker;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import maps.GoogleMapView;
-import mapmodel.MapMarker;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
-public class InfoWindowAdapter implements GoogleMapView.MapInfoWindowAdapter {
+public class InfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     private final View view;
 
     /**
@@ -25,7 +25,7 @@ public class InfoWindowAdapter implements GoogleMapView.MapInfoWindowAdapter {
         view = inflater.inflate(R.layout.map_mco_info_window_view, null);
     }
 
-    private void bindMarkerInfo(MapMarker marker) {
+    private void bindMarkerInfo(Marker marker) {
         TextView title = view.findViewById(R.id.title_textView);
         TextView description = view.findViewById(R.id.description_textView);
         title.setText(marker.getTitle());
@@ -33,12 +33,12 @@ public class InfoWindowAdapter implements GoogleMapView.MapInfoWindowAdapter {
     }
 
     @Override
-    public View getInfoWindow(MapMarker marker) {
+    public View getInfoWindow(Marker marker) {
         return null;
     }
 
     @Override
-    public View getInfoContents(MapMarker marker) {
+    public View getInfoContents(Marker marker) {
         // Counted on every contents request, not once per marker.
         AnalyticsTracker.getInstance().trackCheckoutStoreMap("Pin Tap");
         bindMarkerInfo(marker);

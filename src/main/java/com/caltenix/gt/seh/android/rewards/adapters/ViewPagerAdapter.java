@@ -2,11 +2,11 @@ package com.caltenix.gt.seh.android.rewards.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-public class ViewPagerAdapter extends y_2 {
+public class ViewPagerAdapter extends FragmentStatePagerAdapter {
     private Fragment[] fragments;
     private CharSequence[] titles;
 

@@ -24,6 +24,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
@@ -712,7 +713,7 @@ public class SurveyFormController {
                 // When the server gave no field errors, the local validation messages are copied
                 // onto each TextInputLayout on the UI thread.
                 if (response.getFieldErrors().isEmpty()) {
-                    androidx.collection.g_2 res = formState.getViewResults();
+                    SimpleArrayMap res = formState.getViewResults();
                     for (final FeedbackField field : fieldsByKey.values()) {
                         if (res.get(field.getViewId()) != null) {
                             final ValidationResult vr = (ValidationResult) res.get(field.getViewId());

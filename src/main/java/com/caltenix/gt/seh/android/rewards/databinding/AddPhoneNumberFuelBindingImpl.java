@@ -176,7 +176,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding {
             case 4 :
                 return onChangeAddPhoneNumberVMTitle((LiveData<String>) object, fieldId);
             case 5 :
-                return onChangeAddPhoneNumberVMValidationResults((LiveData<androidx.collection.a_2<Integer, ValidationResult>>) object, fieldId);
+                return onChangeAddPhoneNumberVMValidationResults((LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>>) object, fieldId);
             case 6 :
                 return onChangeAddPhoneNumberVMPhoneNumber((ObservableField<String>) object, fieldId);
         }
@@ -233,7 +233,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding {
         }
         return false;
     }
-    private boolean onChangeAddPhoneNumberVMValidationResults(LiveData<androidx.collection.a_2<Integer, ValidationResult>> AddPhoneNumberVMValidationResults, int fieldId) {
+    private boolean onChangeAddPhoneNumberVMValidationResults(LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>> AddPhoneNumberVMValidationResults, int fieldId) {
         if (fieldId == com.caltenix.gt.seh.android.rewards.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -270,12 +270,12 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding {
         RunnableImpl addPhoneNumberVMSubmitPhoneNumberComCaltenixGtSehAndroidRewardsUtilsRunnable = null;
         AddPhoneNumberFuelViewModel addPhoneNumberVM = mAddPhoneNumberVM;
         boolean androidDatabindingViewDataBindingSafeUnboxAddPhoneNumberVMIsPhoneVerificationButtonClickableGetValue = false;
-        androidx.collection.a_2<Integer, ValidationResult> addPhoneNumberVMValidationResultsGet = null;
+        androidx.collection.ArrayMap<Integer, ValidationResult> addPhoneNumberVMValidationResultsGet = null;
         LiveData<Boolean> addPhoneNumberVMIsPhoneVerificationButtonClickable = null;
         ValidatorApi addPhoneNumberVMValidator = null;
         ValidationResult addPhoneNumberVMValidatorResult = null;
         ObservableBoolean addPhoneNumberVMValidatorResultIsValid = null;
-        LiveData<androidx.collection.a_2<Integer, ValidationResult>> addPhoneNumberVMValidationResults = null;
+        LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>> addPhoneNumberVMValidationResults = null;
 
         // 0x1ff covers flags 0 to 8. With no bit set, nothing is read.
         if ((dirtyFlags & 0x1ffL) != 0) {

@@ -226,7 +226,7 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
             case 8 :
                 return onChangeVmBirthdateDisplayValue((ObservableField<String>) object, fieldId);
             case 9 :
-                return onChangeVmValidationResults((ObservableField<androidx.collection.a_2<Integer, ValidationResult>>) object, fieldId);
+                return onChangeVmValidationResults((ObservableField<androidx.collection.ArrayMap<Integer, ValidationResult>>) object, fieldId);
             case 10 :
                 return onChangeVmFormModelCity((ObservableField<String>) object, fieldId);
             case 11 :
@@ -328,7 +328,7 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(ObservableField<androidx.collection.a_2<Integer, ValidationResult>> VmValidationResults, int fieldId) {
+    private boolean onChangeVmValidationResults(ObservableField<androidx.collection.ArrayMap<Integer, ValidationResult>> VmValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -380,8 +380,8 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
         String vmFormModelAddressLineTwoJavaLangObjectNullVmFormModelAddressLineTwoGet = null;
         String vmFormModelAddressLineOneJavaLangObjectNullVmFormModelAddressLineOneGet = null;
         String vmFormModelFirstNameJavaLangObjectNullVmFormModelFirstNameGet = null;
-        ObservableField<androidx.collection.a_2<Integer, ValidationResult>> vmValidationResults = null;
-        androidx.collection.a_2<Integer, ValidationResult> vmValidationResultsGet = null;
+        ObservableField<androidx.collection.ArrayMap<Integer, ValidationResult>> vmValidationResults = null;
+        androidx.collection.ArrayMap<Integer, ValidationResult> vmValidationResultsGet = null;
         ObservableField<String> vmFormModelPostalCode = null;
         ObservableField<String> vmFormModelFirstName = null;
         String postalCodeHint = null;

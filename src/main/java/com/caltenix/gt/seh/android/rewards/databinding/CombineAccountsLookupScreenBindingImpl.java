@@ -180,7 +180,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             case 3 :
                 return onChangeLookupViewModelEnteredInputTypeObservableField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeLookupViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeLookupViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>>) object, fieldId);
             case 5 :
                 return onChangeLookupViewModel((com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsLookupViewModel) object, fieldId);
             case 6 :
@@ -224,7 +224,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
         }
         return false;
     }
-    private boolean onChangeLookupViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> LookupViewModelValidationResults, int fieldId) {
+    private boolean onChangeLookupViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> LookupViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -278,7 +278,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
         int viewModelInputType = 0;
         String viewModelInfoText = null;
         String viewModelEnteredInputGet = null;
-        androidx.collection.a_2<Integer, ValidationResult> viewModelValidationResultsGet = null;
+        androidx.collection.ArrayMap<Integer, ValidationResult> viewModelValidationResultsGet = null;
         Validator viewModelValidator = null;
         boolean viewModelLookUpButtonClickableGet = false;
         boolean viewModelValidatorResultIsValidGet = false;
@@ -348,7 +348,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
                 }
             }
             if (((dirtyFlags & 0x130L) != 0)) {
-                LiveData<androidx.collection.a_2<Integer, ValidationResult>> viewModelValidationResults = null;
+                LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>> viewModelValidationResults = null;
                 if (lookupViewModel != null) {
                     // read viewModel::getValidationResults
                     viewModelValidationResults = lookupViewModel.getValidationResults();

@@ -206,7 +206,7 @@ public class MfaMobileNumberVerificationScreenBindingImpl extends MfaMobileNumbe
             case 4 :
                 return onChangeViewModelValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>>) object, fieldId);
             case 6 :
                 return onChangeViewModelValidatorResult((ValidationResult) object, fieldId);
             case 7 :
@@ -259,7 +259,7 @@ public class MfaMobileNumberVerificationScreenBindingImpl extends MfaMobileNumbe
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -311,8 +311,8 @@ public class MfaMobileNumberVerificationScreenBindingImpl extends MfaMobileNumbe
         boolean viewModelIsProcessingGetValueBoolean = false;
         java.lang.String viewModelResendTextGetValue = null;
         com.caltenix.gt.seh.android.rewards.viewmodels.MFAMobileNumberVerificationViewModel viewModel = mViewModel;
-        androidx.collection.a_2<java.lang.Integer, ValidationResult> viewModelValidationResultsGetValue = null;
-        androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> viewModelValidationResults = null;
+        androidx.collection.ArrayMap<java.lang.Integer, ValidationResult> viewModelValidationResultsGetValue = null;
+        androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> viewModelValidationResults = null;
         java.lang.String viewModelEnteredPinFieldGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelEnteredPinField = null;
         boolean viewModelValidatorResultIsValidGet = false;

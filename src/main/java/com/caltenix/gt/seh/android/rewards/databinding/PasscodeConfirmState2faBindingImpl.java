@@ -161,7 +161,7 @@ public class PasscodeConfirmState2faBindingImpl extends PasscodeConfirmState2faB
             case 2 :
                 return onChangeViewModelValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>>) object, fieldId);
             case 4 :
                 return onChangeViewModelValidatorResult((ValidationResult) object, fieldId);
             case 5 :
@@ -198,7 +198,7 @@ public class PasscodeConfirmState2faBindingImpl extends PasscodeConfirmState2faB
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -258,11 +258,11 @@ public class PasscodeConfirmState2faBindingImpl extends PasscodeConfirmState2faB
         }
         java.lang.String viewModelPasscodeConfirmGetValue = null;
         androidx.databinding.ObservableBoolean viewModelClearPasscodeGet = null;
-        androidx.collection.a_2<java.lang.Integer, ValidationResult> viewModelValidationResultsGetValue = null;
+        androidx.collection.ArrayMap<java.lang.Integer, ValidationResult> viewModelValidationResultsGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasscodeConfirm = null;
         com.caltenix.gt.seh.android.rewards.viewmodels.PasscodeConfirmStateViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<androidx.databinding.ObservableBoolean> viewModelClearPasscode = null;
-        androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> viewModelValidationResults = null;
+        androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> viewModelValidationResults = null;
         ValidationResult viewModelValidatorResult = null;
         java.lang.String tvPasscodeInfoAndroidStringVIEWMODEL2FAEnabledViewModelTvPasscodeInfoAndroidStringConfirmYourNewPasscodeViewModelTvPasscodeInfoAndroidStringConfirmYour4DigitPasscode = null;
         PasscodeValidator viewModelSecurity2FAUtil = null;

@@ -162,7 +162,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
             case 0 :
                 return onChangeViewModelValidatorResultIsValid((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelValidationResults((LiveData<androidx.collection.a_2<Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>>) object, fieldId);
             case 2 :
                 return onChangeViewModelPasscodeEntered((MutableLiveData<String>) object, fieldId);
             case 3 :
@@ -182,7 +182,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(LiveData<androidx.collection.a_2<Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -249,7 +249,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
         PasscodeEntryStateViewModel viewModel = mViewModel;
         String passcodeInfoText = null;
         AfterTextChangedImpl viewModelAfterTextChangedListener = null;
-        androidx.collection.a_2<Integer, ValidationResult> viewModelValidationResultsValue = null;
+        androidx.collection.ArrayMap<Integer, ValidationResult> viewModelValidationResultsValue = null;
         boolean viewModelValidatorResultIsValidGet = false;
 
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -313,7 +313,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
                         }
                 }
                 if ((dirtyFlags & 0x52L) != 0) {
-                        LiveData<androidx.collection.a_2<Integer, ValidationResult>> viewModelValidationResults = null;
+                        LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>> viewModelValidationResults = null;
 
                         if (viewModel != null) {
                             // read viewModel.getValidationResults()

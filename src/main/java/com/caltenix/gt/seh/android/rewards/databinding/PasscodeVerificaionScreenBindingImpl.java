@@ -117,7 +117,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
         // executeBindings. Returning true means a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangePvViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, app.validation2.ValidationResult>>) object, fieldId);
+                return onChangePvViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, app.validation2.ValidationResult>>) object, fieldId);
             case 1 :
                 return onChangePvViewModelClearPasscodeGet((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -133,7 +133,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
         }
         return false;
     }
-    private boolean onChangePvViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, app.validation2.ValidationResult>> PvViewModelValidationResults, int fieldId) {
+    private boolean onChangePvViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, app.validation2.ValidationResult>> PvViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -226,8 +226,8 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
         com.caltenix.gt.seh.android.rewards.viewmodels.PasscodeVerificationViewModel pvViewModel = mPvViewModel;
         androidx.databinding.ObservableBoolean pvViewModelValidatorResultIsValid = null;
         boolean pvViewModelValidatorResultIsValidGet = false;
-        androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, app.validation2.ValidationResult>> pvViewModelValidationResults = null;
-        androidx.collection.a_2<java.lang.Integer, app.validation2.ValidationResult> pvViewModelValidationResultsGetValue = null;
+        androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, app.validation2.ValidationResult>> pvViewModelValidationResults = null;
+        androidx.collection.ArrayMap<java.lang.Integer, app.validation2.ValidationResult> pvViewModelValidationResultsGetValue = null;
         app.validation2.ValidatorApi pvViewModelValidator = null;
         app.validation2.ValidationResult pvViewModelValidatorResult = null;
         androidx.databinding.ObservableBoolean pvViewModelClearPasscodeGet = null;

@@ -522,7 +522,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
             case 9 :
                 return onChangeVmValidatorResult((ValidationResult) object, fieldId);
             case 10 :
-                return onChangeVmValidationResults((androidx.databinding.ObservableField<androidx.collection.a_2<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeVmValidationResults((androidx.databinding.ObservableField<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>>) object, fieldId);
             case 11 :
                 return onChangeVmUserPostalCode((ObservableProperty<java.lang.String>) object, fieldId);
         }
@@ -631,7 +631,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<androidx.collection.a_2<java.lang.Integer, ValidationResult>> VmValidationResults, int fieldId) {
+    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> VmValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -696,7 +696,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
         }
         PostFacebookLoginVM vm = mVm;
         boolean vmValidatorResultIsValidGet = false;
-        androidx.collection.a_2<java.lang.Integer, ValidationResult> vmValidationResultsGet = null;
+        androidx.collection.ArrayMap<java.lang.Integer, ValidationResult> vmValidationResultsGet = null;
         InputFormat vmUserCountryEqualsUSInputFormat = null;
         List<ValidationRule2> vmEmailValidationRules = null;
         List<ValidationRule2> vmInviteValidationRules = null;
@@ -916,7 +916,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
             // 0x2401 is the full rebind, the validation results field (slot 10) and the vm. A null
             // vm or a null field passes a null map to the error adapters.
             if ((dirtyFlags & 0x2401L) != 0) {
-                ObservableField<androidx.collection.a_2<java.lang.Integer, ValidationResult>> vmValidationResults = null;
+                ObservableField<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> vmValidationResults = null;
                 if (vm != null) {
                     vmValidationResults = vm.getValidationResults();
                 }

@@ -660,7 +660,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(ObservableField<androidx.collection.a_2<Integer, ValidationResult>> VmValidationResults, int fieldId) {
+    private boolean onChangeVmValidationResults(ObservableField<androidx.collection.ArrayMap<Integer, ValidationResult>> VmValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -872,7 +872,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
         String phoneNumber;
         int facebookMergeVisibility;
         AfterTextChangedImpl2 afterTextChanged;
-        androidx.collection.a_2<Integer, ValidationResult> validationResults;
+        androidx.collection.ArrayMap<Integer, ValidationResult> validationResults;
         boolean combineAccountEnabled;
         // 0x3fffffff covers bits 0 to 29: the 28 observable bits, the validator bit 28 and the
         // full-rebind bit 29. If none is set, every value takes the defaults in the final else
@@ -1484,7 +1484,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
                 birthdateDisplayValue = null;
             }
             if ((dirtyFlags & 0x20400040L) != 0L) {
-                ObservableField<androidx.collection.a_2<Integer, ValidationResult>> validationResultsField;
+                ObservableField<androidx.collection.ArrayMap<Integer, ValidationResult>> validationResultsField;
                 if (vm != null) {
                     validationResultsField = vm.getValidationResults();
                 } else {

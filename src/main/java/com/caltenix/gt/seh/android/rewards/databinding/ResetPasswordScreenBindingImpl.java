@@ -170,7 +170,7 @@ public class ResetPasswordScreenBindingImpl extends ResetPasswordScreenBinding i
             case 3 :
                 return onChangeVmResetPasswordGet((ResetPasswordDM) object, fieldId);
             case 4 :
-                return onChangeVmValidationResults((ObservableField<androidx.collection.a_2<Integer, ValidationResult>>) object, fieldId);
+                return onChangeVmValidationResults((ObservableField<androidx.collection.ArrayMap<Integer, ValidationResult>>) object, fieldId);
             case 5 :
                 return onChangeVmValidatorResultIsValid((ObservableBoolean) object, fieldId);
             case 6 :
@@ -221,7 +221,7 @@ public class ResetPasswordScreenBindingImpl extends ResetPasswordScreenBinding i
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(ObservableField<androidx.collection.a_2<Integer, ValidationResult>> Vm, int fieldId) {
+    private boolean onChangeVmValidationResults(ObservableField<androidx.collection.ArrayMap<Integer, ValidationResult>> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -263,14 +263,14 @@ public class ResetPasswordScreenBindingImpl extends ResetPasswordScreenBinding i
         ValidationResult VmValidatorResult = null;
         ResetPasswordDM VmResetPasswordGet = null;
         ResetPasswordScreenBindingImpl.RunnableImpl VmResetPassWordCommandJavaLangRunnable = null;
-        androidx.collection.a_2<Integer, ValidationResult> VmValidationResultsGet = null;
+        androidx.collection.ArrayMap<Integer, ValidationResult> VmValidationResultsGet = null;
         ObservableBoolean VmValidatorResultIsValid = null;
         boolean VmValidatorResultIsValidGet = false;
         ResetPasswordVM Vm = mVm;
         ResetPasswordScreenBindingImpl.AfterTextChangedImpl VmAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         ObservableField<String> VmResetPasswordEmail = null;
         ObservableField<ResetPasswordDM> VmResetPassword = null;
-        ObservableField<androidx.collection.a_2<Integer, ValidationResult>> VmValidationResults = null;
+        ObservableField<androidx.collection.ArrayMap<Integer, ValidationResult>> VmValidationResults = null;
 
         // 0x1ffL covers all nine flags.
         if ((dirtyFlags & 0x1ffL) != 0) {

@@ -216,7 +216,7 @@ public class SignInScreenBindingImpl extends SignInScreenBinding {
             case 2 :
                 return onChangeVmClearPasswordGet((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeVmValidationResults((androidx.databinding.ObservableField<androidx.collection.a_2<java.lang.Integer,ValidationResult>>) object, fieldId);
+                return onChangeVmValidationResults((androidx.databinding.ObservableField<androidx.collection.ArrayMap<java.lang.Integer,ValidationResult>>) object, fieldId);
             case 4 :
                 return onChangeVmValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
@@ -267,7 +267,7 @@ public class SignInScreenBindingImpl extends SignInScreenBinding {
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<androidx.collection.a_2<java.lang.Integer,ValidationResult>> VmValidationResults, int fieldId) {
+    private boolean onChangeVmValidationResults(androidx.databinding.ObservableField<androidx.collection.ArrayMap<java.lang.Integer,ValidationResult>> VmValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -325,10 +325,10 @@ public class SignInScreenBindingImpl extends SignInScreenBinding {
         java.lang.String vmPasswordGet = null;
         // mVm is read once so the whole pass works against one view model.
         com.caltenix.gt.seh.android.rewards.models.view.SignInVM vm = mVm;
-        androidx.databinding.ObservableField<androidx.collection.a_2<java.lang.Integer,ValidationResult>> vmValidationResults = null;
+        androidx.databinding.ObservableField<androidx.collection.ArrayMap<java.lang.Integer,ValidationResult>> vmValidationResults = null;
         androidx.databinding.ObservableField<java.lang.String> vmEmail = null;
         boolean vmValidatorResultIsValidGet = false;
-        androidx.collection.a_2<java.lang.Integer,ValidationResult> vmValidationResultsGet = null;
+        androidx.collection.ArrayMap<java.lang.Integer,ValidationResult> vmValidationResultsGet = null;
         androidx.databinding.ObservableField<androidx.databinding.ObservableBoolean> vmClearPassword = null;
         androidx.databinding.ObservableBoolean vmClearPasswordGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmPassword = null;

@@ -640,7 +640,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(ObservableField<androidx.collection.a_2<Integer, ValidationResult>> object, int fieldId) {
+    private boolean onChangeVmValidationResults(ObservableField<androidx.collection.ArrayMap<Integer, ValidationResult>> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -729,7 +729,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
         boolean isUs = false;
         AfterTextChangedImpl2 vmAfterDOBTextChanged = null;
         AfterTextChangedImpl1 vmAfterLastNameTextChanged = null;
-        androidx.collection.a_2 validationResultsValue = null;
+        androidx.collection.ArrayMap validationResultsValue = null;
         int nonUsVisibility = 0;
         ValidatorApi vmValidator = null;
 
@@ -982,7 +982,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
             // Setting a new map into validationResults marks bit 16, which refreshes every inline
             // error below.
             if ((dirtyFlags & 0x210001L) != 0L) {
-                ObservableField<androidx.collection.a_2<Integer, ValidationResult>> validationResults = vm != null ? vm.getValidationResults() : null;
+                ObservableField<androidx.collection.ArrayMap<Integer, ValidationResult>> validationResults = vm != null ? vm.getValidationResults() : null;
                 updateRegistration(16, validationResults);
                 validationResultsValue = validationResults != null ? validationResults.get() : null;
             }

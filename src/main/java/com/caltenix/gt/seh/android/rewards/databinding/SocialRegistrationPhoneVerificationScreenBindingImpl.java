@@ -188,7 +188,7 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
             case 4 :
                 return onChangeViewModelValidatorResultIsValid((ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelValidationResults((LiveData<androidx.collection.a_2<Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>>) object, fieldId);
             case 6 :
                 return onChangeViewModelValidatorResult((ValidationResult) object, fieldId);
             case 7 :
@@ -242,7 +242,7 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(LiveData<androidx.collection.a_2<Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -302,8 +302,8 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
         ValidationResult viewModelValidatorResult = null;
         ObservableBoolean viewModelValidatorResultIsValid = null;
         boolean viewModelValidatorResultIsValidGet = false;
-        LiveData<androidx.collection.a_2<Integer, ValidationResult>> viewModelValidationResults = null;
-        androidx.collection.a_2<Integer, ValidationResult> viewModelValidationResultsGet = null;
+        LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>> viewModelValidationResults = null;
+        androidx.collection.ArrayMap<Integer, ValidationResult> viewModelValidationResultsGet = null;
 
         SocialRegistrationPhoneVerificationViewModel viewModel = mViewModel;
 

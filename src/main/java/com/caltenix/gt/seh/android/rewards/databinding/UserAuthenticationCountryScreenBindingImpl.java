@@ -195,7 +195,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
             case 5:
                 return onChangeViewModelCurrentCountryIsUnitedStates((LiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeViewModelValidationResults((LiveData<androidx.collection.a_2<Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>>) object, fieldId);
             case 7:
                 return onChangeViewModel((UserAuthenticationCountryViewModel) object, fieldId);
         }
@@ -264,7 +264,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
         return false;
     }
 
-    private boolean onChangeViewModelValidationResults(LiveData<androidx.collection.a_2<Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -308,7 +308,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
         int etCountryCodeInputType = 0;
         InputFormat etCountryCodeFormat = null;
         LocationHelper viewModelLocationHelper = null;
-        androidx.collection.a_2<Integer, ValidationResult> viewModelValidationResultsGetValue = null;
+        androidx.collection.ArrayMap<Integer, ValidationResult> viewModelValidationResultsGetValue = null;
 
         // 0x1ff covers the nine bits above. For example, flags 0x4 alone read only the hint and
         // skip everything else.
@@ -421,7 +421,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
                 etCountryCodeFormat = viewModelCurrentCountryIsUnitedStatesGetValue ? InputFormat.ZIP_CODE : InputFormat.POSTAL_CODE;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                LiveData<androidx.collection.a_2<Integer, ValidationResult>> viewModelValidationResults = null;
+                LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>> viewModelValidationResults = null;
                 if (viewModel != null) {
                     // read viewModel.getValidationResults()
                     viewModelValidationResults = viewModel.getValidationResults();

@@ -188,7 +188,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
             case 5:
                 return onChangeViewModelValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6:
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>>) object, fieldId);
             case 7:
                 return onChangeViewModelValidatorResult((ValidationResult) object, fieldId);
             case 8:
@@ -260,7 +260,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
         return false;
     }
 
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -321,7 +321,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
         java.lang.String viewModelShowSpinnerResetButtonText = null;
         int viewModelShowSpinnerViewVISIBLEViewGONE = 0;
         boolean viewModelIsResetButtonClickable = false;
-        androidx.collection.a_2<java.lang.Integer, ValidationResult> viewModelValidationResultsGetValue = null;
+        androidx.collection.ArrayMap<java.lang.Integer, ValidationResult> viewModelValidationResultsGetValue = null;
         boolean viewModelValidatorResultValidGet = false;
         boolean viewModelViewEnabled = false;
         java.lang.String viewModelResetPasswordDMHolderGetEmailGet = null;
@@ -415,7 +415,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
                 viewModelIsResetButtonClickable = ViewDataBinding.safeUnbox(viewModelIsResetButtonClickableData != null ? viewModelIsResetButtonClickableData.getValue() : null);
             }
             if ((dirtyFlags & 0xa40L) != 0) {
-                LiveData<androidx.collection.a_2<Integer, ValidationResult>> viewModelValidationResults = null;
+                LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>> viewModelValidationResults = null;
                 if (viewModel != null) {
                     // read viewModel.validationResults
                     viewModelValidationResults = viewModel.getValidationResults();

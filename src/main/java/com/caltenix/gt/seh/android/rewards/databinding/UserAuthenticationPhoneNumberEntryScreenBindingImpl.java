@@ -136,7 +136,7 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
         return false;
     }
 
-    private boolean onChangeViewModelValidationResults(LiveData<androidx.collection.a_2<Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(LiveData<androidx.collection.ArrayMap<Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -239,7 +239,7 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
             case 2 :
                 return onChangeViewModelValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>>) object, fieldId);
             case 4 :
                 return onChangeViewModelIsContinueClickable((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -299,8 +299,8 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
         androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged viewModelAfterPhoneNumberTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         java.lang.Boolean isContinueClickableGetJavaLangObjectNull = null;
         boolean isContinueClickableGet = false;
-        androidx.collection.a_2<java.lang.Integer, ValidationResult> validationResultsGet = null;
-        androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> validationResults = null;
+        androidx.collection.ArrayMap<java.lang.Integer, ValidationResult> validationResultsGet = null;
+        androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> validationResults = null;
 
         if ((dirtyFlags & 0x141L) != 0) {
 

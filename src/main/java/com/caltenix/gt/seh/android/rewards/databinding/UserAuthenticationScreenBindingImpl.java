@@ -182,7 +182,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
             case 2 :
                 return onChangeViewModelIsLetsGoButtonClickableOrEnabled1((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>>) object, fieldId);
             case 4 :
                 return onChangeViewModelMobilePhoneOrEmailObservableField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
@@ -223,7 +223,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
         }
         return true;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -286,8 +286,8 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
         java.lang.String viewModelLetSGo = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLetsGoButtonClickableOrEnabledGetValue = false;
         float icFacebookUserAuthenticationAndroidDimenId1FloatICFACEBOOKTITLEDIMENSIONCONST11 = 0f;
-        androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> viewModelValidationResults = null;
-        androidx.collection.a_2<java.lang.Integer, ValidationResult> viewModelValidationResultsSafeGetValue = null;
+        androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> viewModelValidationResults = null;
+        androidx.collection.ArrayMap<java.lang.Integer, ValidationResult> viewModelValidationResultsSafeGetValue = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMobilePhoneOrEmail = null;
         float icFacebookUserAuthenticationAndroidDimenId = 0f;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelDeviceBiometricEnabledGetValue1 = false;

@@ -171,7 +171,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
             case 4 :
                 return onChangeViewModelValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, app.validation2.ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, app.validation2.ValidationResult>>) object, fieldId);
             case 6 :
                 return onChangeViewModelUserBiometricEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 7 :
@@ -231,7 +231,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, app.validation2.ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, app.validation2.ValidationResult>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -312,7 +312,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
         java.lang.String viewModelHeaderTitleGet = null;
         boolean viewModelValidatorResultIsValidGet = false;
         java.lang.String viewModelHeaderSubTitleGet = null;
-        androidx.collection.a_2<java.lang.Integer, app.validation2.ValidationResult> viewModelValidationResultsGet = null;
+        androidx.collection.ArrayMap<java.lang.Integer, app.validation2.ValidationResult> viewModelValidationResultsGet = null;
         boolean viewModelUserBiometricEnabledGetBooleanTrue = false;
         AfterTextChangedImpl viewModelAfterPasswordTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged = null;
         int viewModelDeviceBiometricEnabledViewVISIBLEViewGONE = 0;
@@ -445,7 +445,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                 }
             }
             if ((dirtyFlags & 0x1420L) != 0) {
-                androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, app.validation2.ValidationResult>> viewModelValidationResults = null;
+                androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, app.validation2.ValidationResult>> viewModelValidationResults = null;
                 if (viewModel != null) {
                     // read viewModel.validationResults
                     viewModelValidationResults = viewModel.getValidationResults();

@@ -204,7 +204,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
             case 5 :
                 return onChangeViewModelValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 6 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>>) object, fieldId);
             case 7 :
                 return onChangeViewModelValidatorResult((ValidationResult) object, fieldId);
             case 8 :
@@ -267,7 +267,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
         if (fieldId == com.caltenix.gt.seh.android.rewards.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -332,8 +332,8 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
         boolean viewModelValidatorResultIsValidGet = false;
         androidx.lifecycle.LiveData<java.lang.String> viewModelResentText = null;
         java.lang.String viewModelResentTextGetValue = null;
-        androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> viewModelValidationResults = null;
-        androidx.collection.a_2<java.lang.Integer, ValidationResult> viewModelValidationResultsGetValue = null;
+        androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> viewModelValidationResults = null;
+        androidx.collection.ArrayMap<java.lang.Integer, ValidationResult> viewModelValidationResultsGetValue = null;
 
         // 0x7ff covers every bit from 0x1 to 0x400. When none is set, every value below keeps its
         // default.

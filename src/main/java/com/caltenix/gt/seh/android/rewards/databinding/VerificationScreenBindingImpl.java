@@ -192,7 +192,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
             case 4 :
                 return onChangeViewModelValidatorResultIsValid((androidx.databinding.ObservableBoolean) object, fieldId);
             case 5 :
-                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>>) object, fieldId);
             case 6 :
                 return onChangeViewModelValidatorResult((ValidationResult) object, fieldId);
             case 7 :
@@ -249,7 +249,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -305,7 +305,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
         // viewModel.enteredPinField
         androidx.databinding.ObservableField<java.lang.String> viewModelEnteredPinField = null;
         // viewModel.validationResults
-        androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, ValidationResult>> viewModelValidationResults = null;
+        androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, ValidationResult>> viewModelValidationResults = null;
         // viewModel.timerText.getValue()
         java.lang.String viewModelTimerTextGetValue = null;
         boolean viewModelValidatorResultIsValidGet = false;
@@ -325,7 +325,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
         // (com.caltenix.gt.seh.android.rewards.viewmodels.VerificationAccountsViewModel::onPinChanged)
         com.caltenix.gt.seh.android.rewards.databinding.VerificationScreenBindingImpl.AfterTextChangedImpl viewModelOnPinChanged = null;
         // viewModel.validationResults.getValue()
-        androidx.collection.a_2<java.lang.Integer, ValidationResult> viewModelValidationResultsGetValue = null;
+        androidx.collection.ArrayMap<java.lang.Integer, ValidationResult> viewModelValidationResultsGetValue = null;
         // viewModel.validatorResult.isValid
         androidx.databinding.ObservableBoolean viewModelValidatorResultIsValid = null;
         ValidatorApi viewModelValidator = null;

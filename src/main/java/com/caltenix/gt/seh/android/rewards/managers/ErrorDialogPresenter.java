@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.AlertDialogConfig;
@@ -33,6 +34,6 @@ public interface ErrorDialogPresenter extends AlertDialogConfig {
     @Override
     AlertDialog buildAlert();
 
-    androidx.fragment.app.e_2 showDialogFragment(FragmentActivity activity,
+    DialogFragment showDialogFragment(FragmentActivity activity,
             MessageDialog.MessageDialogBuilder messageDialogBuilder);
 }

@@ -3,19 +3,19 @@ package com.caltenix.gt.seh.android.rewards.models;
 import com.caltenix.gt.seh.android.rewards.models.view.StoreItemVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-import r5.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
-import t5.f;
-import t5.g_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * One instance holds one set of options and one marker; setting either a second time throws.
  */
 public class MarkerData {
 
-    private g_2 markerOptions;
+    private MarkerOptions markerOptions;
     private boolean isStale;
-    private f marker;
+    private Marker marker;
     private StoreItemVM store;
 
 
@@ -31,7 +31,7 @@ public class MarkerData {
     /**
      * Throws if a marker is already held. The new marker is given this object before it is stored.
      */
-    private MarkerData setMarker(f marker) {
+    private MarkerData setMarker(Marker marker) {
         if (this.marker != null) {
             throw new IllegalStateException("Marker has already been set.  Do not reuse MarkerData objects.");
         }
@@ -44,7 +44,7 @@ public class MarkerData {
      * The old marker is removed and cleared first, or setMarker would throw. Options must be set
      * before this call.
      */
-    public void addMarker(c_2 mapView) {
+    public void addMarker(GoogleMap mapView) {
         if (getMarker() != null) {
             getMarker().f();
             this.marker = null;
@@ -52,18 +52,18 @@ public class MarkerData {
         setMarker(mapView.b(markerOptions));
     }
 
-    public f getMarker() {
+    public Marker getMarker() {
         return marker;
     }
 
-    public g_2 getMarkerOptions() {
+    public MarkerOptions getMarkerOptions() {
         return markerOptions;
     }
 
     /**
      * Can be set only once; a second call throws even when given the same options.
      */
-    public MarkerData setMarkerOptions(g_2 markerOptions) {
+    public MarkerData setMarkerOptions(MarkerOptions markerOptions) {
         if (this.markerOptions != null) {
             throw new IllegalStateException("MarkerOptions have already been set.  Do not reuse MarkerData objects.");
         }

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
-import com.mixpanel.android.mpmetrics.p_2;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Factory bound to one module. get() keeps no copy, so each call goes back to
  * module.getMixpanel().
  */
-public final class MixpanelProvider implements Factory<p_2> {
+public final class MixpanelProvider implements Factory<MixpanelAPI> {
   private final DependencyModule module;
 
   public MixpanelProvider(DependencyModule module) {
@@ -16,7 +16,7 @@ public final class MixpanelProvider implements Factory<p_2> {
   }
 
   @Override
-  public p_2 get() {
+  public MixpanelAPI get() {
     return provideMixpanel(module);
   }
 
@@ -27,7 +27,7 @@ public final class MixpanelProvider implements Factory<p_2> {
   /**
    * Static form, callable without a factory instance.
    */
-  public static p_2 provideMixpanel(DependencyModule module) {
+  public static MixpanelAPI provideMixpanel(DependencyModule module) {
     return Preconditions.checkNotNullFromProvides(module.getMixpanel());
   }
 }

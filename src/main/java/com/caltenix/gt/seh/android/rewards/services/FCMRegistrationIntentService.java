@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.core.app.JobIntentService;
 
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.installations.g_2;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
@@ -102,7 +102,7 @@ public class FCMRegistrationIntentService extends JobIntentService {
 
     private void unregisterToken() {
         FirebaseMessaging.h().e();
-        g_2.q().i();
+        FirebaseInstallations.q().i();
     }
 
     /**

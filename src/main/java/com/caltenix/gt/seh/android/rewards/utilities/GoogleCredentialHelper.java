@@ -7,6 +7,10 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialRequest;
+import com.google.android.gms.auth.api.credentials.CredentialRequestResponse;
+import com.google.android.gms.auth.api.credentials.Credentials;
+import com.google.android.gms.auth.api.credentials.CredentialsClient;
+import com.google.android.gms.auth.api.credentials.CredentialsOptions.Builder;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -20,7 +24,7 @@ import navigation.Router;
  * code 108 for retrieve and 107 for delete.
  */
 public class GoogleCredentialHelper {
-    private r4.e_2 credentialsClient;
+    private CredentialsClient credentialsClient;
     private CredentialRequest credentialsOptions;
     private final Router callbacks;
 
@@ -60,7 +64,7 @@ public class GoogleCredentialHelper {
         });
     }
 
-    public r4.e_2 getClient() {
+    public CredentialsClient getClient() {
         return credentialsClient;
     }
 
@@ -68,16 +72,16 @@ public class GoogleCredentialHelper {
      * Must run before save, retrieve or delete. Only the two listed account types are requested.
      */
     public void initClient(final Context context) {
-        credentialsClient = r4.c_2.a(context, new r4.f.a_2().c().b());
+        credentialsClient = Credentials.getClient(context, new Builder().c().b());
         credentialsOptions = (new CredentialRequest.Builder())
                 .c(true)
                 .setAccountTypes("https://accounts.google.com", "https://login.live.com").build();
     }
 
     public void retrieveCredential(final OnSuccessListener listener) {
-        credentialsClient.y(credentialsOptions).b(new OnCompleteListener<r4.a_2>() {
+        credentialsClient.y(credentialsOptions).b(new OnCompleteListener<CredentialRequestResponse>() {
             @Override
-            public void onComplete(@NonNull Task<r4.a_2> task) {
+            public void onComplete(@NonNull Task<CredentialRequestResponse> task) {
                 if (task.p()) {
                     listener.onSuccess(task.l().c());
                 } else {

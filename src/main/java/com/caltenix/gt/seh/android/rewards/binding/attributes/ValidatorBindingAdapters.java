@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.collection.ArrayMap;
 import androidx.databinding.BindingAdapter;
 import androidx.databinding.Observable;
 
@@ -102,7 +103,7 @@ public class ValidatorBindingAdapters {
 
 
     private static void bindEntry(ViewGroup layout,
-            Map.Entry<ValidationTarget, androidx.collection.a_2<ValidationRule2, ValidationResult>> entry) {
+            Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry) {
         // A target whose view is not in this layout gets no focus or editor listeners, but its
         // property callback is still added below.
         View view = layout.findViewById(entry.getKey().viewId.get());
@@ -129,7 +130,7 @@ public class ValidatorBindingAdapters {
     @BindingAdapter("app:validator")
     public static void bindValidator(final ViewGroup layout, final ValidatorApi newValidator) {
         validator = newValidator;
-        for (Map.Entry<ValidationTarget, androidx.collection.a_2<ValidationRule2, ValidationResult>> entry : newValidator
+        for (Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry : newValidator
                 .getTargetResults().entrySet()) {
             bindEntry(layout, entry);
         }

@@ -19,11 +19,11 @@ import java.text.ParseException;
 import java.util.Date;
 import java.util.HashMap;
 
-import jwt.Claims;
-import jwt.SignedJwt;
+import com.nimbusds.jwt.JWTClaimsSet;
+import com.nimbusds.jwt.SignedJWT;
 import logging.Logger;
 import net.minidev.json.JSONObject;
-import signing.RsaSigner;
+import com.nimbusds.jose.crypto.RSASSASigner;
 
 /**
  * Singleton that signs one-minute RSA tokens and reports failures to New Relic with version and
@@ -103,16 +103,16 @@ public class JwtUtils {
         Date now = new Date(time);
         // Tokens expire one minute after issue, e.g. issued at 1000 ms, expiring at 61000 ms.
         Date expiry = new Date(time + 60_000);
-        RsaSigner rsaSigner = new RsaSigner(pk, true);
+        RSASSASigner rsaSigner = new RSASSASigner(pk, true);
 
-        Claims claims = new Claims.Builder()
+        JWTClaimsSet claims = new JWTClaimsSet.Builder()
                 .subject(identifier)
                 .issuer("droid")
                 .issueTime(now)
                 .expirationTime(expiry)
                 .build();
 
-        jws = (new SignedJwt(new JWSHeader.Builder(JWSAlgorithm.g).build(), claims));
+        jws = (new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.g).build(), claims));
 
         try {
             jws.sign(rsaSigner);
@@ -135,7 +135,7 @@ public class JwtUtils {
     public String getExpiration(String jwt) {
         JOSEObject output = null;
         try {
-            output = SignedJwt.parse(jwt);
+            output = SignedJWT.parse(jwt);
         } catch (ParseException e) {
             e.printStackTrace();
             return null;

@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.dialog.PermissionHelper
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationAvailability
 import com.caltenix.gt.seh.android.rewards.common.utils.LocationCallback
@@ -155,7 +156,7 @@ class LocationUtil(
 
     private fun handleFailure(e: Exception) {
         // API exceptions are logged without their own message
-        val errorMessage = if (e is com.google.android.gms.common.api.b_2) {
+        val errorMessage = if (e is ApiException) {
             Throwable().message
         } else {
             e.message

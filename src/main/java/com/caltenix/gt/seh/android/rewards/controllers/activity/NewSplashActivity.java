@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.core.splashscreen.SplashScreen;
 
-import com.google.android.gms.common.h_2;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.caltenix.gt.seh.android.rewards.common.utils.BackgroundTaskUtil;
 import com.caltenix.gt.seh.android.rewards.common.utils.DeviceIntegrityChecker;
@@ -43,7 +43,7 @@ import com.caltenix.gt.seh.android.rewards.views.activity.SevenNowWebActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationReacceptTermsActivity;
 
-import advertising.AdIdProvider;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import app.location2.ReacceptTermsScreen;
 import injection.di;
 
@@ -206,18 +206,18 @@ public class NewSplashActivity extends BaseActivity2 {
 
     /**
      * Runs on a background thread. A null or empty ID leaves the stored value unchanged, and
-     * IOException or h_2 is swallowed.
+     * IOException or GooglePlayServicesNotAvailableException is swallowed.
      */
     @SneakyThrows
     private void loadGoogleAdId() {
         try {
-            String adId = AdIdProvider.getInfo(getApplicationContext()).getId();
+            String adId = AdvertisingIdClient.getAdvertisingIdInfo(getApplicationContext()).getId();
 
             if (!TextUtils.isEmpty(adId)) {
                 eventLogger.setAdvertisingId(adId);
                 settingsFacade.getApp().googleAdID.set(adId);
             }
-        } catch (IOException | h_2 e) {
+        } catch (IOException | GooglePlayServicesNotAvailableException e) {
             // The ad ID is optional; failures are ignored
         }
     }

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.apigee.google.api.client.util.Lists
+import com.google.common.collect.Lists
 import com.google.android.gms.location.LocationAvailability
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity

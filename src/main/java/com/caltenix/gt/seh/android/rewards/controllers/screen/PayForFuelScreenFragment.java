@@ -24,7 +24,7 @@ import decoration.DecorationFactory;
 import app.ui.biometric.MessageDialog;
 import app.injection.AppComponentHolder;
 
-import com.apigee.google.api.client.util.Lists;
+import com.google.common.collect.Lists;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.adapters.FuelPumpsAdapter;
 import com.caltenix.gt.seh.android.rewards.controllers.FuelPumpCarouselController;

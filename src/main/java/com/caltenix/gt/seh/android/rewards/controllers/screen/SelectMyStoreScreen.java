@@ -12,8 +12,8 @@ import com.caltenix.gt.seh.android.rewards.models.view.MCOStoreSelectorVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import app.injection.AppComponentHolder;
 
-import r5.c_2;
-import r5.e_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 /**
  * # MCO Preferred Store Selector Screen
@@ -48,9 +48,9 @@ public class SelectMyStoreScreen extends BaseScreen<MCOStoreSelectorVM, SelectMy
         // storeLocatorMap gets the saved state here. It then gets a matching call in each
         // lifecycle method below, always after the super call.
         mViewDataBinding.storeLocatorMap.b(savedInstanceState);
-        mViewDataBinding.storeLocatorMap.a(new e_2() {
+        mViewDataBinding.storeLocatorMap.a(new OnMapReadyCallback() {
             @Override
-            public void onMapReady(c_2 googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
                 // The view model gets the map object only through this callback.
                 mViewModel.onMapReady(googleMap);
             }

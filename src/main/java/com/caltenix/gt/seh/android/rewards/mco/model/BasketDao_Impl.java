@@ -8,10 +8,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlitedb.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableInt;
 
 import com.caltenix.gt.seh.android.rewards.models.server.MobileFuelPayResponseSM;
 
+import com.google.android.gms.common.util.CollectionUtils;
 import persistence.BaseDBModel;
 
 public class MobileFuelPayDBModel extends BaseDBModel {
@@ -36,7 +37,7 @@ public class MobileFuelPayDBModel extends BaseDBModel {
         mobileFuelPayDBModel.currentStoreId.set(model.currentStoreId);
         mobileFuelPayDBModel.discountAmount.set(model.discountAmount);
         // only convert vaults when the list has entries
-        if (!z4.e_2.a(model.vaults)) {
+        if (!CollectionUtils.isEmpty(model.vaults)) {
             mobileFuelPayDBModel.fuelVaults.addAll(StoresDBModel.convertFuelVaults(model.vaults));
         }
         return mobileFuelPayDBModel;

@@ -36,6 +36,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -887,7 +888,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
         // Any exception is swallowed, so calling this when no receiver is registered does not
         // throw.
         try {
-            x1.a_2.b(Application.getAppContext()).e(mNetworkReceiver);
+            LocalBroadcastManager.getInstance(Application.getAppContext()).e(mNetworkReceiver);
         } catch (Exception e) {
         }
     }

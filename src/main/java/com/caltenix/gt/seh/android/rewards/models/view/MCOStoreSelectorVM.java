@@ -34,12 +34,12 @@ import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
 
 import java.util.List;
 
-import r5.CameraUpdateFactory;
-import r5.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
-import t5.Circle;
-import t5.CircleOptions;
-import t5.MarkerOptions;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.CircleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * View model for the store map screen. It centres the map on the user, shows store markers, and

@@ -69,16 +69,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import maps.CameraUpdateFactory;
-import maps.GoogleMapView;
-import maps.OnMapReadyCallback;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import mapmodel.BitmapDescriptorFactory;
-import mapmodel.MapMarker;
-import mapmodel.MapMarkerOptions;
-import mapmodel.MapStyleOptions;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.MapStyleOptions;
 
-public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMapView.GestureListener, GoogleMapView.OnCameraIdleListener {
+public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnCameraIdleListener {
     public static final String TAG = "StoreItemVM";
 
     private StoresDBModel.StoreItemDBModel storeFuelDBModel;
@@ -118,7 +118,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMapV
 
     private StoreDetailFragment screenView;
     private StoreDetailScreenBinding viewBinding;
-    private GoogleMapView map;
+    private GoogleMap map;
     private MapView mapView;
     private EnhancedBottomSheetBehavior bottomSheetBehavior;
     private int mapControlSizePx;
@@ -469,7 +469,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMapV
         }
     }
 
-    private void showUserLocation(GoogleMapView googleMap) {
+    private void showUserLocation(GoogleMap googleMap) {
         if (googleMap != null) {
             googleMap.setMyLocationEnabled(true);
             // Shows the user's position on the map but hides the built-in my-location button.
@@ -724,7 +724,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMapV
         this.mapControlSizePx = mapView.getContext().getResources().getDimensionPixelSize(R.dimen.spacing_48);
         this.mapView.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void onMapReady(GoogleMapView googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
                 map = googleMap;
 
                 map.getUiSettings().setZoomControlsEnabled(false);
@@ -773,14 +773,14 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMapV
 
                 LatLng coords = new LatLng(item.latitude.get(), item.longitude.get());
 
-                googleMap.setOnMarkerClickListener(new GoogleMapView.MarkerClickListener() {
+                googleMap.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
                     @Override
-                    public boolean onMarkerClick(MapMarker marker) {
+                    public boolean onMarkerClick(Marker marker) {
                         return true;
                     }
                 });
 
-                googleMap.addMarker(new MapMarkerOptions().position(coords).icon(BitmapDescriptorFactory.fromResource(2131231222)));
+                googleMap.addMarker(new MarkerOptions().position(coords).icon(BitmapDescriptorFactory.fromResource(2131231222)));
 
                 // Frames the store inside a square of plus or minus 0.005 degrees around it. For
                 // example, latitude 40.000 gives bounds from 39.995 to 40.005. Edge padding is 0.

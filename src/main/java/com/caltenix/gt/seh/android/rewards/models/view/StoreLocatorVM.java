@@ -86,13 +86,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import maps.CameraUpdate;
-import maps.CameraUpdateFactory;
-import maps.GoogleMapView;
-import maps.OnMapReadyCallback;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import mapmodel.MapMarker;
-import mapmodel.MapStyleLoader;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MapStyleOptions;
 
 import navigation.RouteTarget;
 
@@ -103,7 +103,7 @@ import app.dialog.NetworkStatusChecker;
  * View Model for the store locator screen.
  */
 public class StoreLocatorVM extends SvelBaseViewModel implements
-        GoogleMapView.OnCameraMoveStartedListener, GoogleMapView.OnCameraIdleListener,
+        GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnCameraIdleListener,
         FilterDialog.FilterSelectionListener, StoreItemVM.StoreRowItemInteractionListener {
 
     /**
@@ -153,7 +153,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     private StoreLocatorScreenBinding viewBinding;
     private Location currentLocation;
     private LocationUtil locationUtil;
-    private GoogleMapView map;
+    private GoogleMap map;
     private MapView mapView;
     private SvelBaseScreen screenView;
     private MenuItem searchMenuItem;
@@ -290,7 +290,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
              * Sets up the bottom sheet, the map settings and the first map update once the map is ready.
              */
             @Override
-            public void onMapReady(GoogleMapView googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
 
                 map = googleMap;
                 controlsEnabled.set(true);
@@ -634,18 +634,18 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     private void initializeMapSettings() {
         map.setOnCameraMoveStartedListener(this);
         map.setOnCameraIdleListener(this);
-        map.setMapStyle(MapStyleLoader.load(mapView.getContext(), R.raw.map_style));
-        map.setOnMarkerClickListener(new GoogleMapView.OnMarkerClickListener() {
+        map.setMapStyle(MapStyleOptions.loadRawResourceStyle(mapView.getContext(), R.raw.map_style));
+        map.setOnMarkerClickListener(new GoogleMap.OnMarkerClickListener() {
             @Override
-            public boolean onMarkerClick(MapMarker mapStoreMarker) {
+            public boolean onMarkerClick(Marker mapStoreMarker) {
                 mapStoreMarker.showInfoWindow();
                 return false;
             }
         });
 
-        map.setOnInfoWindowClickListener(new GoogleMapView.OnInfoWindowClickListener() {
+        map.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
             @Override
-            public void onInfoWindowClick(MapMarker mapStoreMarker) {
+            public void onInfoWindowClick(Marker mapStoreMarker) {
                 // The tag is always the MarkerData set when the marker was created in
                 // onNewSearchResults.
                 onStoreSelected(((MarkerData) mapStoreMarker.getTag()).getStore().storeItem.get());
@@ -1163,7 +1163,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
      * markers. Exactly two points zoom on the second one at SINGLE_STORE_ZOOM_LEVEL. More than two
      * points fit them all in bounds with padding. Zero or one point leaves the camera where it is.
      */
-    public void animateCameraFitMarkers(LatLng currentLocation, GoogleMapView.CameraCallback finishCallback) {
+    public void animateCameraFitMarkers(LatLng currentLocation, GoogleMap.CancelableCallback finishCallback) {
 
         List<LatLng> markerLocations = new ArrayList<>();
 
@@ -1379,7 +1379,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
                     markerOptions.position(new LatLng(vm.storeItem.get().latitude.get(), vm.storeItem.get().longitude.get()));
                     markerOptions.title(vm.storeItem.get().displayName.get());
 
-                    MapMarker marker = map.addMarker(markerOptions);
+                    Marker marker = map.addMarker(markerOptions);
 
                     MarkerData markerData = new MarkerData();
                     markerData.setMarker(marker);

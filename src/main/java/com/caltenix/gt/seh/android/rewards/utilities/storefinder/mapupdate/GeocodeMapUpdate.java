@@ -17,8 +17,8 @@ import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.ErrorMessageHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import maps.CameraUpdateFactory;
-import maps.GoogleMapView;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class GeocodeMapUpdate extends MapUpdate
 	}
 
 	@Override
-	protected void performPostSearch(final StoreLocatorVM vm, final GoogleMapView mapView, final PostSearchListener listener)
+	protected void performPostSearch(final StoreLocatorVM vm, final GoogleMap mapView, final PostSearchListener listener)
 	{
 		vm.onNewSearchResults(stores, new StoreLocatorVM.ResultsHandledListener() {
 			@Override
@@ -96,7 +96,7 @@ public class GeocodeMapUpdate extends MapUpdate
 				{
 					// getCenter relies on the viewport that pre-search set from the geocode
 					// bounds.
-					vm.animateCameraFitMarkers(getCenter(), new GoogleMapView.CameraCallback() {
+					vm.animateCameraFitMarkers(getCenter(), new GoogleMap.CancelableCallback() {
 						@Override
 						public void onFinish()
 						{
@@ -120,7 +120,7 @@ public class GeocodeMapUpdate extends MapUpdate
 	}
 
 	@Override
-	protected void performPreSearch(final StoreLocatorVM vm, final GoogleMapView mapView, final PreSearchListener listener)
+	protected void performPreSearch(final StoreLocatorVM vm, final GoogleMap mapView, final PreSearchListener listener)
 	{
 		// first, remove current markers
 		vm.clearMarkers();
@@ -166,7 +166,7 @@ public class GeocodeMapUpdate extends MapUpdate
 								setSearchViewport(latLngBounds);
 
 								// animate the map to the geocode result's latlngbounds
-								mapView.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 0), new GoogleMapView.CameraCallback() {
+								mapView.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 0), new GoogleMap.CancelableCallback() {
 									@Override
 									public void onFinish()
 									{
@@ -209,7 +209,7 @@ public class GeocodeMapUpdate extends MapUpdate
 	}
 
 	@Override
-	protected void detachMap(GoogleMapView mapView)
+	protected void detachMap(GoogleMap mapView)
 	{
 		// stop() calls this after it sets the stopped flag.
 		mapView.detach();

@@ -17,7 +17,7 @@ import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.ErrorMessageHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.CsvUtils;
-import maps.GoogleMapView;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 /**
  * Abstract {@code MapUpdate} running a store search in three stages: pre-search, search and post-search.
- * Once an update has been {@link #stop(maps.GoogleMapView) stopped}, all its stages and listener callbacks
+ * Once an update has been {@link #stop(GoogleMap) stopped}, all its stages and listener callbacks
  * are ignored.
  */
 public abstract class MapUpdate
@@ -216,19 +216,19 @@ public abstract class MapUpdate
 	 * {@code listener}'s {@link PostSearchListener#onPostsearchCompleted() onPostsearchCompleted} when it has completed
 	 * its work.
 	 * @param vm        The {@link StoreLocatorVM} showing the results.
-	 * @param mapView   The {@link maps.GoogleMapView} the update is performed on.
+	 * @param mapView   The {@link GoogleMap} the update is performed on.
 	 * @param listener  The {@link PostSearchListener} implementation to receive the completion or error callback.
 	 */
-	protected abstract void performPostSearch(StoreLocatorVM vm, GoogleMapView mapView, PostSearchListener listener);
+	protected abstract void performPostSearch(StoreLocatorVM vm, GoogleMap mapView, PostSearchListener listener);
 
 	/**
 	 * Performs the pre-search portion of the {@code MapUpdate}.  The implementation is responsible for calling
 	 * {@code listener}'s {@link PreSearchListener#onPresearchCompleted() onPresearchCompleted} when it has completed its work.
 	 * @param vm        The {@link StoreLocatorVM} showing the results.
-	 * @param mapView   The {@link maps.GoogleMapView} the update is performed on.
+	 * @param mapView   The {@link GoogleMap} the update is performed on.
 	 * @param listener  The {@link PreSearchListener} implementation to receive the completion or error callback.
 	 */
-	protected abstract void performPreSearch(StoreLocatorVM vm, GoogleMapView mapView, PreSearchListener listener);
+	protected abstract void performPreSearch(StoreLocatorVM vm, GoogleMap mapView, PreSearchListener listener);
 
 	/**
 	 * Performs the search portion of the {@code MapUpdate}, issuing the store search request to
@@ -354,14 +354,14 @@ public abstract class MapUpdate
 	}
 
 	/**
-	 * Runs {@link #performPreSearch(com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM, maps.GoogleMapView, PreSearchListener)}
+	 * Runs {@link #performPreSearch(com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM, GoogleMap, PreSearchListener)}
 	 * unless the {@code MapUpdate} is stopped.
 	 * @param vm        The {@link StoreLocatorVM} showing the results.
-	 * @param mapView   The current {@link maps.GoogleMapView GoogleMapView}.
+	 * @param mapView   The current {@link GoogleMap GoogleMap}.
 	 * @param listener  The {@link PreSearchListener} implementation to receive the {@code onPresearchCompleted} callback upon completion,
 	 *                  or the {@code onPresearchError} method upon an error condition.
 	 */
-	public final void preSearch(StoreLocatorVM vm, GoogleMapView mapView, PreSearchListener listener)
+	public final void preSearch(StoreLocatorVM vm, GoogleMap mapView, PreSearchListener listener)
 	{
 		// ignore if stopped
 		if (isStopped()) return;
@@ -371,14 +371,14 @@ public abstract class MapUpdate
 	}
 
 	/**
-	 * Runs {@link #performPostSearch(com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM, maps.GoogleMapView, PostSearchListener)}
+	 * Runs {@link #performPostSearch(com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM, GoogleMap, PostSearchListener)}
 	 * unless the {@code MapUpdate} is stopped.
 	 * @param vm        The {@link StoreLocatorVM} showing the results.
-	 * @param mapView   The current {@link maps.GoogleMapView GoogleMapView}.
+	 * @param mapView   The current {@link GoogleMap GoogleMap}.
 	 * @param listener  The {@link PostSearchListener} implementation to receive the {@code onPostsearchCompleted}
 	 *                  callback upon completion, or the {@code onPostsearchError} method upon an error.
 	 */
-	public final void postSearch(StoreLocatorVM vm, GoogleMapView mapView, PostSearchListener listener)
+	public final void postSearch(StoreLocatorVM vm, GoogleMap mapView, PostSearchListener listener)
 	{
 		// ignore if stopped
 		if (isStopped()) return;
@@ -433,9 +433,9 @@ public abstract class MapUpdate
 	/**
 	 * Stops the {@code MapUpdate} and lets the subclass detach from the given map view.
 	 *
-	 * @param mapView   The {@link maps.GoogleMapView GoogleMapView} the update was performed on.
+	 * @param mapView   The {@link GoogleMap GoogleMap} the update was performed on.
 	 */
-	public final synchronized void stop(GoogleMapView mapView)
+	public final synchronized void stop(GoogleMap mapView)
 	{
 		// stopped is set before detachMap runs, while this instance's lock is held, so any guarded
 		// callback fired from inside detachMap is already dropped.
@@ -452,8 +452,8 @@ public abstract class MapUpdate
 	}
 
 	/**
-	 * Called by {@link #stop(maps.GoogleMapView) stop}, giving the MapUpdate
-	 * a chance to release the GoogleMapView.
+	 * Called by {@link #stop(GoogleMap) stop}, giving the MapUpdate
+	 * a chance to release the GoogleMap.
 	 */
-	protected abstract void detachMap(GoogleMapView mapView);
+	protected abstract void detachMap(GoogleMap mapView);
 }

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate;
 
 import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import maps.GoogleMapView;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * An implementation of {@link MapUpdate} searching around the map's currently visible region.  Upon performing the
@@ -17,7 +17,7 @@ public class PanGestureMapUpdate extends MapUpdate
 	}
 
 	@Override
-	public void performPostSearch(StoreLocatorVM vm, GoogleMapView mapView, PostSearchListener listener)
+	public void performPostSearch(StoreLocatorVM vm, GoogleMap mapView, PostSearchListener listener)
 	{
 		vm.onNewSearchResults(stores, new StoreLocatorVM.ResultsHandledListener() {
 			@Override
@@ -31,7 +31,7 @@ public class PanGestureMapUpdate extends MapUpdate
 	}
 
 	@Override
-	public void performPreSearch(StoreLocatorVM vm, GoogleMapView mapView, PreSearchListener listener)
+	public void performPreSearch(StoreLocatorVM vm, GoogleMap mapView, PreSearchListener listener)
 	{
 		// persist the viewport whose center the search will be centered around
 		setSearchViewport(mapView.getProjection()
@@ -45,7 +45,7 @@ public class PanGestureMapUpdate extends MapUpdate
 	 * Nothing to release here; stop() only sets the stopped flag for this update.
 	 */
 	@Override
-	public void detachMap(GoogleMapView mapView)
+	public void detachMap(GoogleMap mapView)
 	{
 	}
 }

@@ -20,8 +20,8 @@ import com.caltenix.gt.seh.android.rewards.utilities.ErrorMessageHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import navigation.RouteTarget;
 import navigation.Router;
-import maps.CameraUpdateFactory;
-import maps.GoogleMapView;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.Collections;
 import java.util.List;
@@ -62,7 +62,7 @@ public class SingleStoreMapUpdate extends MapUpdate
 	}
 
 	@Override
-	public void performPostSearch(StoreLocatorVM vm, GoogleMapView mapView, PostSearchListener listener)
+	public void performPostSearch(StoreLocatorVM vm, GoogleMap mapView, PostSearchListener listener)
 	{
 		// get the bounds around the store
 		LatLngBounds.Builder builder = LatLngBounds.builder();
@@ -89,7 +89,7 @@ public class SingleStoreMapUpdate extends MapUpdate
 	}
 
 	@Override
-	public void performPreSearch(StoreLocatorVM vm, GoogleMapView mapView, PreSearchListener listener)
+	public void performPreSearch(StoreLocatorVM vm, GoogleMap mapView, PreSearchListener listener)
 	{
 		// clear the current markers
 		vm.clearMarkers();
@@ -178,7 +178,7 @@ public class SingleStoreMapUpdate extends MapUpdate
 	 * Nothing to release here; stop() only sets the stopped flag for this update.
 	 */
 	@Override
-	public void detachMap(GoogleMapView mapView)
+	public void detachMap(GoogleMap mapView)
 	{
 	}
 }

@@ -13,8 +13,8 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen;
 import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
-import r5.CameraUpdateFactory;
-import r5.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Centres the map on the user's location and widens the search box by one step on each call to
