@@ -104,7 +104,7 @@ public class AnalyticsTracker {
      * @param property name of the property to increment.
      */
     public void incrementMetric(String property) {
-        mixpanel.getPeople().n(property, 1);
+        mixpanel.getPeople().increment(property, 1);
     }
 
     public void setLatestCheckoutDate(Date date) {
@@ -118,7 +118,7 @@ public class AnalyticsTracker {
     public void setLatestLoginDate(Date date) {
         // Bypasses setUserProperty, so the date goes straight to getPeople().g with no type or
         // null filtering.
-        mixpanel.getPeople().g("Latest Successful Login Date", date);
+        mixpanel.getPeople().set("Latest Successful Login Date", date);
     }
 
     /**
@@ -148,7 +148,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Item Deleted In Cart", itemDetails)
                         .build();
-        mixpanel.W("Deleting an item", properties);
+        mixpanel.track("Deleting an item", properties);
     }
 
     public void trackWalletSetup(String walletSetup) {
@@ -158,7 +158,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Status", walletSetup)
                         .build();
-        mixpanel.W("Wallet Setup", properties);
+        mixpanel.track("Wallet Setup", properties);
     }
     public void trackCheckoutStoreMap(String actionValue) {
 
@@ -167,7 +167,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Screen Action Values", actionValue)
                         .build();
-        mixpanel.W("select_checkout_store_map", properties);
+        mixpanel.track("select_checkout_store_map", properties);
     }
 
     public void trackPhoneVerificationAction(String category, String actionValue) {
@@ -178,7 +178,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Screen Action", actionValue)
                         .add("Overlay Category", category)
                         .build();
-        mixpanel.W("phone_number_verification_action", properties);
+        mixpanel.track("phone_number_verification_action", properties);
     }
 
     public void trackAddedPaymentMethod(boolean AGPayEligible, boolean isComplete, boolean isPaymentAvailable, String cardType, String location) {
@@ -194,8 +194,8 @@ public class AnalyticsTracker {
                         .build();
         // "Payment Available" is written to people properties before the event is sent, with the
         // same value as in the event.
-        mixpanel.getPeople().g("Payment Available", isPaymentAvailable);
-        mixpanel.W("Added Payment Method", properties);
+        mixpanel.getPeople().set("Payment Available", isPaymentAvailable);
+        mixpanel.track("Added Payment Method", properties);
     }
 
 
@@ -212,7 +212,7 @@ public class AnalyticsTracker {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mixpanel.W("Click Feature Tile", properties);
+        mixpanel.track("Click Feature Tile", properties);
     }
 
     /**
@@ -232,7 +232,7 @@ public class AnalyticsTracker {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mixpanel.W("Click Feature Tile", properties);
+        mixpanel.track("Click Feature Tile", properties);
     }
 
     public void trackOverlayResponse(String category, String action) {
@@ -243,7 +243,7 @@ public class AnalyticsTracker {
                         .add("Overlay Action", action)
                         .build();
         // trackDynamicOverlayAction sends the same event name with the same keys.
-        mixpanel.W("Dynamic Overlay Response", properties);
+        mixpanel.track("Dynamic Overlay Response", properties);
     }
 
     public void trackDynamicOverlayAction(String category, String action) {
@@ -251,7 +251,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Overlay Category", category)
                         .add("Overlay Action", action)
                         .build();
-        mixpanel.W("Dynamic Overlay Response", properties);
+        mixpanel.track("Dynamic Overlay Response", properties);
     }
 
     public void trackDrawerResponse(String drawerType, String drawerNumber, String drawerName) {
@@ -263,7 +263,7 @@ public class AnalyticsTracker {
                     .add("Best Reward Name", drawerName)
                     .add("Drawer Action", drawerType)
                     .build();
-        mixpanel.W("drawer_response", properties);
+        mixpanel.track("drawer_response", properties);
     }
 
     public void trackAppBackground(String id, boolean devicePaired) {
@@ -272,7 +272,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Beacon ID",  id)
                         .add("Clear Beacon ID",  devicePaired)
                         .build();
-        mixpanel.W("App Background", properties);
+        mixpanel.track("App Background", properties);
     }
 
     public void trackViewedDynamicOverlay(String overlayCategory) {
@@ -280,14 +280,14 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Overlay Category", overlayCategory)
                         .build();
-        mixpanel.W("Viewed Dynamic Overlay", properties);
+        mixpanel.track("Viewed Dynamic Overlay", properties);
     }
 
     public void trackKeyValueEvent(String eventName, String key, Object value) {
         try {
             // If put throws here, mixpanel.W is never reached and no event goes out. This differs
             // from PropertiesBuilder, which drops only the bad key.
-            mixpanel.W(eventName, newJsonObject().put(key, value));
+            mixpanel.track(eventName, newJsonObject().put(key, value));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -302,7 +302,7 @@ public class AnalyticsTracker {
         try {
             // The key is stored as both the property name and its value, e.g. "Foo" becomes
             // {"Foo":"Foo"}.
-            mixpanel.W(eventName, newJsonObject().put(key, key));
+            mixpanel.track(eventName, newJsonObject().put(key, key));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -314,8 +314,8 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Camera Enabled", flag)
                         .build();
-        mixpanel.getPeople().g("Camera Enabled", flag);
-        mixpanel.W("Camera Permission Changed", properties);
+        mixpanel.getPeople().set("Camera Enabled", flag);
+        mixpanel.track("Camera Permission Changed", properties);
 
     }
 
@@ -327,15 +327,15 @@ public class AnalyticsTracker {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mixpanel.W("location_update", properties);
+        mixpanel.track("location_update", properties);
     }
 
 
     public void trackBluetoothEnabled(boolean flag) {
         JSONObject properties = new PropertiesBuilder("Bluetooth Enabled", flag)
                         .build();
-        mixpanel.getPeople().g("Bluetooth Enabled", flag);
-        mixpanel.W("Bluetooth Enabled", properties);
+        mixpanel.getPeople().set("Bluetooth Enabled", flag);
+        mixpanel.track("Bluetooth Enabled", properties);
     }
 
 
@@ -344,7 +344,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Location Allowed", flag)
                         .build();
-        mixpanel.W("Location Allowed", properties);
+        mixpanel.track("Location Allowed", properties);
     }
 
     public void trackPaymentAvailable(boolean flag) {
@@ -354,8 +354,8 @@ public class AnalyticsTracker {
                         .build();
         // Uses the event name "Added Payment Method", the same as trackAddedPaymentMethod, but
         // with only one key.
-        mixpanel.getPeople().g("Payment Available", flag);
-        mixpanel.W("Added Payment Method", properties);
+        mixpanel.getPeople().set("Payment Available", flag);
+        mixpanel.track("Added Payment Method", properties);
     }
 
     public void trackDrawerViewed(String drawerNumber, String drawerName) {
@@ -365,14 +365,14 @@ public class AnalyticsTracker {
                         .add("Best Reward ID", drawerNumber)
                         .add("Best Reward Name", drawerName)
                         .build();
-        mixpanel.W("viewed_drawer", properties);
+        mixpanel.track("viewed_drawer", properties);
     }
 
     public void trackStartScanningTapped() {
         try {
             // Catches Exception, not just JSONException, so any failure in the put or the W call
             // is printed and the event is skipped.
-            mixpanel.W("Start Scanning", newJsonObject().put("Start Scanning Tapped", "Start Scanning Tapped"));
+            mixpanel.track("Start Scanning", newJsonObject().put("Start Scanning Tapped", "Start Scanning Tapped"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -384,7 +384,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Navigation Type", buttonType)
                         .add("Payment Screen Location", location)
                         .build();
-        mixpanel.W("Add Payment Method Complete", properties);
+        mixpanel.track("Add Payment Method Complete", properties);
     }
 
     public void trackAddPaymentStatus(String status, String location) {
@@ -393,7 +393,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Add Payment Status", status)
                         .add("Payment Screen Location", location)
                         .build();
-        mixpanel.W("Add Payment Screen Displayed", properties);
+        mixpanel.track("Add Payment Screen Displayed", properties);
     }
 
     public void trackSelectCheckoutStore(String categoryTapped) {
@@ -401,7 +401,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Screen Action", categoryTapped)
                         .build();
-        mixpanel.W("select_checkout_store", properties);
+        mixpanel.track("select_checkout_store", properties);
     }
 
     public void trackCountryProfile(String tappedLabel) {
@@ -409,7 +409,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("User Action", tappedLabel)
                         .build();
-        mixpanel.W("country_profile", properties);
+        mixpanel.track("country_profile", properties);
     }
 
 
@@ -441,7 +441,7 @@ public class AnalyticsTracker {
 
         }
         JSONObject properties =propertiesBuilder.build();
-        mixpanel.W("Payment Completed", properties);
+        mixpanel.track("Payment Completed", properties);
     }
 
 
@@ -457,14 +457,14 @@ public class AnalyticsTracker {
                         .add("Incentive Applied", "N/A")
                        .add("Item Quantity", CheckoutSession.getInstance(AppContextProvider.getContext()).getBasketCount())
                         .build();
-        mixpanel.W("Payment Completed", properties);
+        mixpanel.track("Payment Completed", properties);
     }
     public void trackDefaultMethodChanged(String tappedLabel) {
 
         JSONObject properties =
                 new PropertiesBuilder("Payment Method", tappedLabel)
                         .build();
-        mixpanel.W("Default Method Changed", properties);
+        mixpanel.track("Default Method Changed", properties);
     }
 
     public void trackPaymentSelectDefaultMode(String type) {
@@ -472,7 +472,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Payment Mode", type)
                         .build();
-        mixpanel.W("Payment Select Default Mode", properties);
+        mixpanel.track("Payment Select Default Mode", properties);
 
 
     }
@@ -482,7 +482,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Payment Mode", type)
                         .build();
-        mixpanel.W("Payment Methods", properties);
+        mixpanel.track("Payment Methods", properties);
 
 
     }
@@ -495,7 +495,7 @@ public class AnalyticsTracker {
 
             // Catches any Exception. A null status reaches put with a null value, so the key is
             // left out and the event is still sent.
-            mixpanel.W("Payment Completed", newJsonObject().put("Payment Success", status));
+            mixpanel.track("Payment Completed", newJsonObject().put("Payment Success", status));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -504,7 +504,7 @@ public class AnalyticsTracker {
 
     public void trackPaymentInitiated(String purchaseValue) {
         try {
-            mixpanel.W("Payment Initiated", newJsonObject().put("Purchase Value", purchaseValue));
+            mixpanel.track("Payment Initiated", newJsonObject().put("Purchase Value", purchaseValue));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -516,7 +516,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Age Restricted Item scan", "Age Restricted Item scan")
                         .build();
-        mixpanel.W("Scanning An Age Restricted Item", properties);
+        mixpanel.track("Scanning An Age Restricted Item", properties);
     }
 
     public void trackQrCodeScanSuccess(int totalItem, Double totalValue, boolean voucherPresent, String orderId) {
@@ -527,7 +527,7 @@ public class AnalyticsTracker {
                     .add(" Order Id", orderId)
                     .add("Qr Code Scan Success", voucherPresent)
                     .build();
-        mixpanel.W("Qr Code Scan Success", properties);
+        mixpanel.track("Qr Code Scan Success", properties);
     }
     public void trackInvalidQrCode(Double totalValue, boolean voucherPresent, String orderId) {
 
@@ -536,7 +536,7 @@ public class AnalyticsTracker {
                         .add(" Order Id", orderId)
                         .add("Qr Code Scan Success", voucherPresent)
                         .build();
-        mixpanel.W("Invalid Qr Code Scanned", properties);
+        mixpanel.track("Invalid Qr Code Scanned", properties);
     }
 
     public void trackOrderConfirmationShown(String orderId) {
@@ -544,7 +544,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder(" Order Id", orderId)
                         .build();
-        mixpanel.W("Order Confirmation Screen Shown", properties);
+        mixpanel.track("Order Confirmation Screen Shown", properties);
     }
 
     public void trackReceiptScreenLoaded(String orderId, Double purchaseValue) {
@@ -552,7 +552,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder(" Order Id", orderId)
                         .add("Purchase Value", AppUtils.formatCentsPlain(purchaseValue))
                         .build();
-        mixpanel.W("Receipt Screen Loaded", properties);
+        mixpanel.track("Receipt Screen Loaded", properties);
     }
 
     public void trackReceiptDismissed(int quantity, String orderId) {
@@ -561,7 +561,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Item Quantity", quantity)
                         .add(" Order Id", orderId)
                         .build();
-        mixpanel.W("Receipt screen Dismissed", properties);
+        mixpanel.track("Receipt screen Dismissed", properties);
     }
 
 
@@ -571,7 +571,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Error Page", categoryTapped)
                         .build();
-        mixpanel.W("Category Error", properties);
+        mixpanel.track("Category Error", properties);
     }
 
     public void trackCategoryCtaClick(String categoryTapped) {
@@ -579,7 +579,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("User Action", categoryTapped)
                         .build();
-        mixpanel.W("Category Cta Click", properties);
+        mixpanel.track("Category Cta Click", properties);
     }
 
 
@@ -588,7 +588,7 @@ public class AnalyticsTracker {
             JSONObject properties =
                     new PropertiesBuilder("Error Screen Populated", true)
                             .build();
-        mixpanel.W("System Down Error Screen", properties);
+        mixpanel.track("System Down Error Screen", properties);
     }
     /**
      * Tracks CheckoutScreen Tap
@@ -599,7 +599,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Tap On Checkout In Cart", "Tap On Checkout In Cart")
                         .add("Item Quantity", CheckoutSession.getInstance(AppContextProvider.getContext()).getBasketCount())
                         .build();
-        mixpanel.W("Shopping Complete (Tap On Checkout)", properties);
+        mixpanel.track("Shopping Complete (Tap On Checkout)", properties);
     }
 
     public void trackSubCategoryTitle(String currentCategory) {
@@ -607,7 +607,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("SubCategory Title Selected", currentCategory)
                         .build();
-        mixpanel.W("Sub Category Title", properties);
+        mixpanel.track("Sub Category Title", properties);
     }
 
 
@@ -618,7 +618,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("SubCategory Item Selected", currentSubCategoryItem)
                         .add("Quantity Selected", quantityIncremented)
                         .build();
-        mixpanel.W("SubCategory Item", properties);
+        mixpanel.track("SubCategory Item", properties);
     }
 
     /**
@@ -659,7 +659,7 @@ public class AnalyticsTracker {
                         .add("Category", categoryName)
                         .build();
 
-        mixpanel.W("Item Quantity Update", properties);
+        mixpanel.track("Item Quantity Update", properties);
     }
 
 
@@ -677,7 +677,7 @@ public class AnalyticsTracker {
            // true.
            String deviceUniqueId = getDeviceId();
 
-        mixpanel.S();
+        mixpanel.reset();
         if(identifyUser){
             identifyUser(deviceUniqueId);
         }
@@ -692,7 +692,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Dismissal Type", "Submit")
                         .build();
-        mixpanel.W("Survey Dismissed", properties);
+        mixpanel.track("Survey Dismissed", properties);
     }
 
 
@@ -727,7 +727,7 @@ public class AnalyticsTracker {
                     new PropertiesBuilder("Connected With", "Beacon")
                             .build();
         }
-        mixpanel.R(properties);
+        mixpanel.registerSuperProperties(properties);
     }
 
 
@@ -735,7 +735,7 @@ public class AnalyticsTracker {
      * Increments Number Of Successful Logins
      */
     public void incrementLoginCount() {
-        mixpanel.getPeople().n("Number Of Successful Logins", 1);
+        mixpanel.getPeople().increment("Number Of Successful Logins", 1);
     }
 
 
@@ -759,7 +759,7 @@ public class AnalyticsTracker {
                         .add("Product Name", productName)
                         .add("Age Restricted Item scan", isAgeRestricedItem)
                         .build();
-        mixpanel.W("Scan Success", properties);
+        mixpanel.track("Scan Success", properties);
     }
 
     /**
@@ -777,7 +777,7 @@ public class AnalyticsTracker {
                         .add("Is Scan Success", isScanSuccess)
                         .add("Trigger Source", isTapToAdd ? "Tap To Add" : "Barcode Scan")
                         .build();
-        mixpanel.W("Scan Attempted", properties);
+        mixpanel.track("Scan Attempted", properties);
     }
 
     public void trackAlertDismissed(String alertName, String upc, String productName) {
@@ -787,19 +787,19 @@ public class AnalyticsTracker {
                         .add("Current Screen", upc)
                         .add("User Action", productName)
                         .build();
-        mixpanel.W("alert_dismissed", properties);
+        mixpanel.track("alert_dismissed", properties);
     }
 
     public String getDeviceId() {
-        return mixpanel.y();
+        return mixpanel.getDistinctId();
     }
 
     public void identifyUser(String deviceId) {
         // TextUtils.isEmpty treats null and "" alike. In both cases neither call is made, so an
         // empty id never reaches H or m.
         if (!TextUtils.isEmpty(deviceId)) {
-            mixpanel.H(deviceId);
-            mixpanel.getPeople().m(deviceId);
+            mixpanel.identify(deviceId);
+            mixpanel.getPeople().identify(deviceId);
         }
     }
 
@@ -807,7 +807,7 @@ public class AnalyticsTracker {
      * Will actually register the super property
      */
     public void registerSuperProperty(JSONObject properties) {
-        mixpanel.R(properties);
+        mixpanel.registerSuperProperties(properties);
     }
 
     /**
@@ -820,7 +820,7 @@ public class AnalyticsTracker {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mixpanel.R(properties);
+        mixpanel.registerSuperProperties(properties);
     }
 
     public JSONObject getSuperProperties() {
@@ -839,11 +839,11 @@ public class AnalyticsTracker {
                 properties.put("Device Unique ID", deviceUniqueId);
                 // R sits inside the try, so it is skipped if put fails. The people property below
                 // is still set with the same id.
-                mixpanel.R(properties);
+                mixpanel.registerSuperProperties(properties);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            mixpanel.getPeople().g("Device Unique ID", deviceUniqueId);
+            mixpanel.getPeople().set("Device Unique ID", deviceUniqueId);
         }
     }
 
@@ -855,15 +855,15 @@ public class AnalyticsTracker {
         // Integer or Double, is dropped without notice.
         if (stringValue instanceof String) {
 
-            mixpanel.getPeople().g(property, stringValue.toString());
+            mixpanel.getPeople().set(property, stringValue.toString());
 
         } else if (stringValue instanceof Boolean) {
 
-            mixpanel.getPeople().g(property, ((Boolean) stringValue).booleanValue());
+            mixpanel.getPeople().set(property, ((Boolean) stringValue).booleanValue());
 
         } else if (stringValue instanceof Date) {
 
-            mixpanel.getPeople().g(property, stringValue);
+            mixpanel.getPeople().set(property, stringValue);
         }
     }
 
@@ -879,8 +879,8 @@ public class AnalyticsTracker {
                         .add("Journey Type", conversionJourney)
                         .build();
 
-        mixpanel.getPeople().g("Payment Available", isPaymentAvailable);
-        mixpanel.W("Tutorial Exited", properties);
+        mixpanel.getPeople().set("Payment Available", isPaymentAvailable);
+        mixpanel.track("Tutorial Exited", properties);
     }
 
     public void trackTutorialStarted(String tutorialTappedFrom, String journeyType) {
@@ -890,7 +890,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Tutorial Location", tutorialTappedFrom)
                         .add("Journey Type", journeyType)
                         .build();
-        mixpanel.W("Tutorial Started", properties);
+        mixpanel.track("Tutorial Started", properties);
     }
 
     public void setPhoneNumberVerified(Boolean status) {
@@ -906,18 +906,18 @@ public class AnalyticsTracker {
                 // Same layout as setDeviceUniqueId. An empty id does nothing, and a put failure
                 // skips only R.
                 properties.put("App Install ID", deviceUniqueId);
-                mixpanel.R(properties);
+                mixpanel.registerSuperProperties(properties);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            mixpanel.getPeople().g("App Install ID", deviceUniqueId);
+            mixpanel.getPeople().set("App Install ID", deviceUniqueId);
         }
     }
 
     public void setLoyaltyIdProperty(String memberId) {
 
 
-        mixpanel.getPeople().g("loyalty_id", memberId);
+        mixpanel.getPeople().set("loyalty_id", memberId);
     }
 
     /**
@@ -928,7 +928,7 @@ public class AnalyticsTracker {
      */
     public void setSuperPropertyValue(String superPropertyName, Object value) {
 
-        mixpanel.getPeople().g(superPropertyName, value);
+        mixpanel.getPeople().set(superPropertyName, value);
 
     }
 
@@ -947,7 +947,7 @@ public class AnalyticsTracker {
                 // to Integer.MIN_VALUE.
                 value++;
                 properties.put("Incrementer", value);
-                mixpanel.R(properties);
+                mixpanel.registerSuperProperties(properties);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -956,7 +956,7 @@ public class AnalyticsTracker {
     }
 
     public void trackEventName(String eventName) {
-        mixpanel.V(eventName);
+        mixpanel.timeEvent(eventName);
     }
 
     /**
@@ -965,7 +965,7 @@ public class AnalyticsTracker {
      */
     public void trackPlayStoreFeedback() {
         JSONObject properties = new PropertiesBuilder("Rating", "Navigate to Play Store").build();
-        mixpanel.W("Play store feedback", properties);
+        mixpanel.track("Play store feedback", properties);
     }
 
     /**
@@ -978,7 +978,7 @@ public class AnalyticsTracker {
                         .add("StoreId", storeId)
                         .build();
 
-        mixpanel.W("Store Switch", properties);
+        mixpanel.track("Store Switch", properties);
     }
 
     public void trackStoreSwitch(String currentAlertType, String alertTriggerSource) {
@@ -987,16 +987,16 @@ public class AnalyticsTracker {
                         .add("Trigger Source", alertTriggerSource)
                         .build();
 
-        mixpanel.W("Store Switch", properties);
+        mixpanel.track("Store Switch", properties);
     }
 
     public void trackFindStoresCta() {
         JSONObject properties = new PropertiesBuilder("CTA Name", "Find Stores").build();
-        mixpanel.W("Find Stores Screen Action", properties);
+        mixpanel.track("Find Stores Screen Action", properties);
     }
 
     public void trackPopUpDisplayed() {
-        mixpanel.W("Pop Up Displayed", buildSingleProperty("Popup Type", "Scan & Pay"));
+        mixpanel.track("Pop Up Displayed", buildSingleProperty("Popup Type", "Scan & Pay"));
     }
 
     public void trackScanAndPayNotNow() {
@@ -1004,7 +1004,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Popup Type", "Scan & Pay")
                         .add("Engagement Type", "Not Now")
                         .build();
-        mixpanel.W("Pop Up Exited", properties);
+        mixpanel.track("Pop Up Exited", properties);
     }
 
     public void trackScanAndPayCancelled() {
@@ -1012,7 +1012,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Popup Type", "Scan & Pay")
                         .add("Engagement Type", "Cancel")
                         .build();
-        mixpanel.W("Pop Up Exited", properties);
+        mixpanel.track("Pop Up Exited", properties);
     }
 
     public void trackScanAndPayHowItWorks() {
@@ -1020,22 +1020,22 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Popup Type", "Scan & Pay")
                         .add("Engagement Type", "How it Works")
                         .build();
-        mixpanel.W("Pop Up Exited", properties);
+        mixpanel.track("Pop Up Exited", properties);
     }
 
     public void trackHomeHowItWorksCta() {
         JSONObject properties = new PropertiesBuilder("Integrated CTA Type", "How it Works").build();
-        mixpanel.W("Home Screen - Cta", properties);
+        mixpanel.track("Home Screen - Cta", properties);
     }
 
     public void trackHomeStartScanningCta() {
         JSONObject properties = new PropertiesBuilder("Integrated CTA Type", "Start Scanning").build();
-        mixpanel.W("Home Screen - Cta", properties);
+        mixpanel.track("Home Screen - Cta", properties);
     }
 
     public void trackHomeWhereCanITryItCta() {
         JSONObject properties = new PropertiesBuilder("Integrated CTA Type", "Where Can I Try It?").build();
-        mixpanel.W("Home Screen - Cta", properties);
+        mixpanel.track("Home Screen - Cta", properties);
     }
 
     public void incrementWalletDeletion() {
@@ -1099,7 +1099,7 @@ public class AnalyticsTracker {
                             .add("User Location", userLocied)
                             .add("State", CheckoutSession.getInstance(AppContextProvider.getContext()).getStoreNumber())
                             .build();
-            mixpanel.R(properties);
+            mixpanel.registerSuperProperties(properties);
         }
     }
 
@@ -1109,13 +1109,13 @@ public class AnalyticsTracker {
     public void trackUserLocationInPilot() {
         // "Store Number" goes to mixpanel.b0 before the new properties go to R. A stale store
         // number is therefore not left beside "In Pilot".
-        mixpanel.b0("Store Number");
+        mixpanel.unregisterSuperProperty("Store Number");
         JSONObject properties;
         properties =
                 new PropertiesBuilder("User Location", "In Pilot")
                         .add("State", AppContextProvider.getContext().getString(BaseStoreViewFactory.stateLabel))
                         .build();
-        mixpanel.R(properties);
+        mixpanel.registerSuperProperties(properties);
 
     }
 
@@ -1124,14 +1124,14 @@ public class AnalyticsTracker {
 
         try {
             properties.put("Loyalty ID", loyaltyId);
-            mixpanel.R(properties);
+            mixpanel.registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
         // Runs even if the super property could not be built, and receives the raw loyaltyId,
         // which may be null.
-        mixpanel.getPeople().g("Loyalty ID", loyaltyId);
+        mixpanel.getPeople().set("Loyalty ID", loyaltyId);
     }
 
     public void setMemberId(String memberId) {
@@ -1139,7 +1139,7 @@ public class AnalyticsTracker {
         JSONObject properties = new JSONObject();
         try {
             properties.put("Member ID", memberId);
-            mixpanel.R(properties);
+            mixpanel.registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1149,7 +1149,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Scanner Status", status)
                         .build();
-        mixpanel.W("Scanner Status Update", properties);
+        mixpanel.track("Scanner Status Update", properties);
     }
 
     public void trackMcoAlert(String alertName, String errorDescription, int errorCode, String currentScreen) {
@@ -1159,7 +1159,7 @@ public class AnalyticsTracker {
                         .add("Error Message", errorDescription)
                         .add("Current Screen", currentScreen)
                         .build();
-        mixpanel.W("MCO Alert", properties);
+        mixpanel.track("MCO Alert", properties);
     }
 
     public void trackMcoAlertWithRetry(String alertName, String errorDescription, int errorCode, int retryAttempts, boolean isRetryBtnClicked, boolean isExit, String currentScreen) {
@@ -1172,7 +1172,7 @@ public class AnalyticsTracker {
                         .add("Exit Clicked", isExit)
                         .add("Current Screen", currentScreen)
                         .build();
-        mixpanel.W("MCO Alert", properties);
+        mixpanel.track("MCO Alert", properties);
     }
 
     public void trackBarcodeApiError(int code) {
@@ -1180,7 +1180,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Alert Type", "Barcode not found due to API error")
                         .add("Error Code", code)
                         .build();
-        mixpanel.W("Alert", properties);
+        mixpanel.track("Alert", properties);
     }
 
     public void trackAlertWithScreen(String alertType, String currentActivity) {
@@ -1188,7 +1188,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Alert Type", alertType)
                         .add("Current Screen", currentActivity)
                         .build();
-        mixpanel.W("Alert", properties);
+        mixpanel.track("Alert", properties);
     }
 
     public void trackAlertWithProductDetails(String alertType, String parentClass, String upc, String storeNumber, String productName) {
@@ -1199,7 +1199,7 @@ public class AnalyticsTracker {
                         .add("Store Number", storeNumber == null? "N/A": storeNumber)
                         .add("Product Name", productName == null? "N/A": productName)
                         .build();
-        mixpanel.W("Alert", properties);
+        mixpanel.track("Alert", properties);
     }
 
     public void trackAlertWithProduct(String alertName, String currentScreen, String upcNumber, String storeNumber, String productName) {
@@ -1210,7 +1210,7 @@ public class AnalyticsTracker {
                         .add("Store Number", storeNumber == null? "N/A": storeNumber)
                         .add("Product Name", productName == null? "N/A": productName)
                         .build();
-        mixpanel.W("Alert", properties);
+        mixpanel.track("Alert", properties);
     }
 
     public void trackAlertDismissedFromAction(String alertName, String currentScreen, String dismiss) {
@@ -1219,7 +1219,7 @@ public class AnalyticsTracker {
                         .add("Current Screen", currentScreen)
                         .add("User Action", dismiss)
                         .build();
-        mixpanel.W("alert_dismissed", properties);
+        mixpanel.track("alert_dismissed", properties);
     }
 
     public void trackVideoView(String actionType) {
@@ -1227,13 +1227,13 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("User Action", actionType)
                         .add("Video View", AppUtils.isPortrait() ? "Portrait" : "Landscape")
                         .build();
-        mixpanel.W("mco_video", properties);
+        mixpanel.track("mco_video", properties);
     }
 
     public void trackCartReviewPayment(Boolean status) {
         try {
 
-            mixpanel.W("Cart Review", newJsonObject().put("Paymet Successful From Previously Added Card", status));
+            mixpanel.track("Cart Review", newJsonObject().put("Paymet Successful From Previously Added Card", status));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1248,7 +1248,7 @@ public class AnalyticsTracker {
     }
 
     public void trackAddPaymentInitiated(){
-       mixpanel.V("Add Payment Method Initiated");
+       mixpanel.timeEvent("Add Payment Method Initiated");
     }
 
     public void trackCartScreen(String viewName, String status) {
@@ -1257,7 +1257,7 @@ public class AnalyticsTracker {
                 new PropertiesBuilder("Screen Name", viewName)
                         .add("Action", status)
                         .build();
-        mixpanel.W("Cart", properties);
+        mixpanel.track("Cart", properties);
     }
 
     public void trackCartScreenName(String viewName) {
@@ -1265,7 +1265,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Screen Name", viewName)
                         .build();
-        mixpanel.W("Cart", properties);
+        mixpanel.track("Cart", properties);
     }
 
 
@@ -1275,7 +1275,7 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Dismissal Type", "Not Now")
                         .build();
-        mixpanel.W("Survey Dismissed", properties);
+        mixpanel.track("Survey Dismissed", properties);
     }
 
     public void trackSurveyDismissedClickedOut() {
@@ -1283,11 +1283,11 @@ public class AnalyticsTracker {
         JSONObject properties =
                 new PropertiesBuilder("Dismissal Type", "Clicked out")
                         .build();
-        mixpanel.W("Survey Dismissed", properties);
+        mixpanel.track("Survey Dismissed", properties);
     }
 
     public void trackAddBag() {
-        mixpanel.V("Add Bag");
+        mixpanel.timeEvent("Add Bag");
     }
 
 
@@ -1297,7 +1297,7 @@ public class AnalyticsTracker {
 
     public void trackRawEvent(String event,JSONObject properties){
 
-        mixpanel.W(event,properties);
+        mixpanel.track(event,properties);
     }
 
    public void putTutorialExtra(Intent intent) {
@@ -1317,7 +1317,7 @@ public class AnalyticsTracker {
                 .add("Total Amount", totalAmount)
 
                         .build();
-        mixpanel.W("Order Amount Mismatch", properties);
+        mixpanel.track("Order Amount Mismatch", properties);
     }
 
 

@@ -82,7 +82,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
             @Override
             public void onAnimationEnd(Animation anim) {
                 animation.setVisibility(View.VISIBLE);
-                animation.k();
+                animation.playAnimation();
             }
 
             @Override
@@ -90,7 +90,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
             }
         });
 
-        animation.a(new AnimatorListenerAdapter() {
+        animation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 animation.setVisibility(View.GONE);

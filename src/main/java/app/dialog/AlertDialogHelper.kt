@@ -181,7 +181,7 @@ open class AlertDialogHelper : AlertDialogConfig {
             )
             val ft = fm.beginTransaction()
             ft.add(alertDialogFragment, "AlertDialog")
-            ft.k()
+            ft.commitAllowingStateLoss()
         }
     }
 
@@ -216,7 +216,7 @@ open class AlertDialogHelper : AlertDialogConfig {
             if (dialogFlags.getValue("Should dismiss existent dialogs")) {
                 fm.findFragmentByTag("AlertDialog")?.let { existingFragment ->
                     val ft = fm.beginTransaction()
-                    ft.s(existingFragment).j()
+                    ft.remove(existingFragment).commit()
                 }
             }
         }
@@ -227,7 +227,7 @@ open class AlertDialogHelper : AlertDialogConfig {
         )
         val ft: FragmentTransaction = fm.beginTransaction()
         ft.add(alertDialogFragment, "AlertDialog")
-        ft.k()
+        ft.commitAllowingStateLoss()
     }
 
     open fun showCustomDialogFragment(
@@ -253,7 +253,7 @@ open class AlertDialogHelper : AlertDialogConfig {
         alertDialogFragment.setCancelable(cancelable)
         val ft: FragmentTransaction = fm.beginTransaction()
         ft.add(alertDialogFragment, "AlertDialog")
-        ft.k()
+        ft.commitAllowingStateLoss()
     }
 
     /**

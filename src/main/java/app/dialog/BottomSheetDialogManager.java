@@ -59,7 +59,7 @@ public class BottomSheetDialogManager implements BottomSheetController {
 
     private boolean canShow(FragmentActivity activity) {
         // A null activity never shows a sheet.
-        return activity != null && !activity.getSupportFragmentManager().U0();
+        return activity != null && !activity.getSupportFragmentManager().isStateSaved();
     }
 
     private void expandBottomSheet() {
@@ -69,8 +69,8 @@ public class BottomSheetDialogManager implements BottomSheetController {
 
             if (view != null) {
                 BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(view);
-                behavior.I0(BottomSheetBehavior.STATE_EXPANDED);
-                behavior.y0(true);
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                behavior.setFitToContents(true);
             }
         }
     }

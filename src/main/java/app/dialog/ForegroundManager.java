@@ -69,7 +69,7 @@ public class ForegroundManager implements Application.ActivityLifecycleCallbacks
             intent.putExtra("appCurrentActiviy", activity.getClass().getSimpleName());
         }
 
-        LocalBroadcastManager.getInstance(activity).d(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 
     public boolean isAppInForeground() {

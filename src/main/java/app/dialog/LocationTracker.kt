@@ -200,8 +200,8 @@ object LocationTracker {
                 .setLocationRequest(
                     locationRequest =
                     LocationRequest()
-                        .R(interval)
-                        .S(fastestInterval)
+                        .setFastestInterval(interval)
+                        .setInterval(fastestInterval)
                         .setPriority(priority),
                 )
                 .setCallback(LocationUpdatesCallback(isHighAccuracy))

@@ -17,7 +17,7 @@ class HeadersReader(private val source: BufferedSource) {
     var line: String
     // An empty line ends the block. An empty input source fails with EOF instead.
     while (readLine().also { line = it }.isNotEmpty()) {
-      headers.c(line)
+      headers.add(line)
     }
     return headers.build()
   }

@@ -1422,7 +1422,7 @@ public class SurveyFormController {
                 if (!TextUtils.isEmpty(hint)) {
                     lottieAnimation = (LottieAnimationView) overlay.findView(R.id.lottieAnimation);
                     try {
-                        lottieAnimation.o(hint, null);
+                        lottieAnimation.setAnimationFromJson(hint, null);
                         lottieAnimation.setVisibility(View.VISIBLE);
                         lottieAnimation.setScaleType(ImageView.ScaleType.FIT_CENTER);
                         lottieAnimation.setScale(0.3f);

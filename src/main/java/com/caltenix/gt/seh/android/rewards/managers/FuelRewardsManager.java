@@ -416,8 +416,8 @@ public class FuelRewardsManager {
 
     public void showActionSheet(FragmentManager manager) {
         DialogFragment dialogFragment = ActionSheetFragment.newInstance("is_pay_for_fuel", null, null);
-        if (manager.U0()) {
-            manager.q().e(dialogFragment, "Action Sheet").k();
+        if (manager.isStateSaved()) {
+            manager.beginTransaction().e(dialogFragment, "Action Sheet").k();
         } else {
             dialogFragment.show(manager, "Action Sheet");
         }

@@ -35,7 +35,7 @@ public class MarkerData {
         if (this.marker != null) {
             throw new IllegalStateException("Marker has already been set.  Do not reuse MarkerData objects.");
         }
-        marker.g(this);
+        marker.setTag(this);
         this.marker = marker;
         return this;
     }
@@ -46,10 +46,10 @@ public class MarkerData {
      */
     public void addMarker(GoogleMap mapView) {
         if (getMarker() != null) {
-            getMarker().f();
+            getMarker().remove();
             this.marker = null;
         }
-        setMarker(mapView.b(markerOptions));
+        setMarker(mapView.addMarker(markerOptions));
     }
 
     public Marker getMarker() {

@@ -136,12 +136,12 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
             // and longitude from it.
             location = LocationTracker.INSTANCE.getCurrentLocation();
 
-            AppMetrics.trackPush(message.P(), message.M());
+            AppMetrics.trackPush(message.getMessageId(), message.getData());
             // Both values are fixed at false, so the tracked flags always report these settings as
             // off.
             boolean isLocationSettingEnabled = false;
             boolean isDataSharingEnabled = false;
-            AppMetrics.trackPushWithFlags(message.P(), isLocationSettingEnabled, isDataSharingEnabled);
+            AppMetrics.trackPushWithFlags(message.getMessageId(), isLocationSettingEnabled, isDataSharingEnabled);
 
             Bundle bundle = NotificationUtil.toBundle(message);
             String payload = bundle.getString("data");

@@ -67,13 +67,13 @@ public class FCMRegistrationIntentService extends JobIntentService {
     }
 
     private void onTokenFetched(Task<String> task) {
-        if (task.p()) {
-            String token = task.l();
+        if (task.isSuccessful()) {
+            String token = task.getResult();
             // Empty tokens are never uploaded.
             if (!TextUtils.isEmpty(token))
                 uploadToken(token);
         } else {
-            Log.w("GCMRegIntentService", "Fetching FCM registration token failed", task.k());
+            Log.w("GCMRegIntentService", "Fetching FCM registration token failed", task.getException());
         }
     }
 
@@ -96,13 +96,13 @@ public class FCMRegistrationIntentService extends JobIntentService {
         // A stored token is uploaded at once; otherwise a token is requested and handled
         // asynchronously in onTokenFetched.
         if (TextUtils.isEmpty(token))
-            FirebaseMessaging.h().j().b(this::onTokenFetched);
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::onTokenFetched);
         else uploadToken(token);
     }
 
     private void unregisterToken() {
-        FirebaseMessaging.h().e();
-        FirebaseInstallations.q().i();
+        FirebaseMessaging.getInstance().deleteToken();
+        FirebaseInstallations.getInstance().delete();
     }
 
     /**

@@ -18,11 +18,11 @@ public class FragmentUtils {
       boolean executeLocally) {
     // Adds the fragment by tag with no container view. When executeLocally is true, the manager
     // call after the transaction call also runs.
-    FragmentTransaction transaction = manager.q();
+    FragmentTransaction transaction = manager.beginTransaction();
     transaction.add(fragment, tag);
-    transaction.k();
+    transaction.commitAllowingStateLoss();
     if (executeLocally) {
-      manager.g0();
+      manager.executePendingTransactions();
     }
   }
 }

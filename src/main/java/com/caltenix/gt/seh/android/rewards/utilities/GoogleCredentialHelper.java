@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.credentials.CredentialRequest;
 import com.google.android.gms.auth.api.credentials.CredentialRequestResponse;
 import com.google.android.gms.auth.api.credentials.Credentials;
 import com.google.android.gms.auth.api.credentials.CredentialsClient;
-import com.google.android.gms.auth.api.credentials.CredentialsOptions.Builder;
+import com.google.android.gms.auth.api.credentials.CredentialsOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -53,12 +53,12 @@ public class GoogleCredentialHelper {
 
     // Region Public Methods
     public void saveCredential(final Credential credential, final OnSuccessListener listener) {
-        credentialsClient.w(credential).b(new OnCompleteListener<Void>() {
+        credentialsClient.save(credential).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(final Task<Void> task) {
                 // The listener is called only in this branch. Otherwise the caller hears nothing.
-                if (task.p()) {
-                    listener.onSuccess(task.p());
+                if (task.isSuccessful()) {
+                    listener.onSuccess(task.isSuccessful());
                 }
             }
         });
@@ -72,20 +72,20 @@ public class GoogleCredentialHelper {
      * Must run before save, retrieve or delete. Only the two listed account types are requested.
      */
     public void initClient(final Context context) {
-        credentialsClient = Credentials.getClient(context, new Builder().c().b());
+        credentialsClient = Credentials.getClient(context, new CredentialsOptions.Builder().forceEnableSaveDialog().build());
         credentialsOptions = (new CredentialRequest.Builder())
-                .c(true)
+                .setPasswordLoginSupported(true)
                 .setAccountTypes("https://accounts.google.com", "https://login.live.com").build();
     }
 
     public void retrieveCredential(final OnSuccessListener listener) {
-        credentialsClient.y(credentialsOptions).b(new OnCompleteListener<CredentialRequestResponse>() {
+        credentialsClient.request(credentialsOptions).addOnCompleteListener(new OnCompleteListener<CredentialRequestResponse>() {
             @Override
             public void onComplete(@NonNull Task<CredentialRequestResponse> task) {
-                if (task.p()) {
-                    listener.onSuccess(task.l().c());
+                if (task.isSuccessful()) {
+                    listener.onSuccess(task.getResult().getCredential());
                 } else {
-                    Exception e = task.k();
+                    Exception e = task.getException();
                     if (e instanceof ResolvableApiException) {
                         final ResolvableApiException resolvable = (ResolvableApiException) e;
                         // Request code 108 lets the activity tell this result apart from a
@@ -93,7 +93,7 @@ public class GoogleCredentialHelper {
                         startResolution(GoogleCredentialHelper.this, resolvable, 108);
                     } else if (e instanceof ApiException) {
                         final ApiException exception = (ApiException) e;
-                        exception.b();
+                        exception.getStatusCode();
                     }
                 }
             }
@@ -101,13 +101,13 @@ public class GoogleCredentialHelper {
     }
 
     public void deleteCredential(final Credential credential) {
-        credentialsClient.z(credential).b(new OnCompleteListener() {
+        credentialsClient.delete(credential).addOnCompleteListener(new OnCompleteListener() {
             @Override
             public void onComplete(final Task task) {
                 // Only resolvable failures lead to any action. Success and other failures are
                 // silent.
-                if (!task.p()) {
-                    final Exception e = task.k();
+                if (!task.isSuccessful()) {
+                    final Exception e = task.getException();
                     if (e instanceof ResolvableApiException) {
                         final ResolvableApiException resolvable = (ResolvableApiException) e;
                         startResolution(GoogleCredentialHelper.this, resolvable, 107);

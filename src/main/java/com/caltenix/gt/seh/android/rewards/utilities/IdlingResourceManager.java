@@ -16,14 +16,14 @@ public class IdlingResourceManager {
 
 
     public void endOperation(String id) {
-        if (idlingResource.e()) {
-            idlingResource.b();
+        if (idlingResource.isIdleNow()) {
+            idlingResource.increment();
         }
     }
 
     public void beginOperation(String id) {
-        if (!idlingResource.e()) {
-            idlingResource.a();
+        if (!idlingResource.isIdleNow()) {
+            idlingResource.decrement();
         }
     }
 

@@ -29,7 +29,7 @@ public final class LocationPermissionUtil {
         new LocationUtil(context, permissionRequester)
                 .setPriority(priority)
                 .setLocationRequest(new LocationRequest()
-                        .R(10L)
+                        .setFastestInterval(10L)
                         .S(1000L)
                         .P(10000L)
                         .Z(1)

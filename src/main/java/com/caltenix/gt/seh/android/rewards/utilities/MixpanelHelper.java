@@ -87,7 +87,7 @@ public class MixpanelHelper {
     public MixpanelHelper(MixpanelAPI mixpanelAPI) {
         AppMetrics.trackScreen("MixpanelHelper");
         mixpanel = mixpanelAPI;
-        AppConstants.lastMessage = mixpanelAPI.y();
+        AppConstants.lastMessage = mixpanelAPI.getDistinctId();
     }
 
     private void trackDeadpoolAr(String featureLocation) {
@@ -182,7 +182,7 @@ public class MixpanelHelper {
     }
 
     public String getLastMessage() {
-        return mixpanel.y();
+        return mixpanel.getDistinctId();
     }
 
     public void trackAppStart() {
@@ -256,11 +256,11 @@ public class MixpanelHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mixpanel.R(properties);
+        mixpanel.registerSuperProperties(properties);
     }
 
     private void updateLanguageProperty() {
-        mixpanel.getPeople().g("Language", Locale.getDefault().getDisplayLanguage());
+        mixpanel.getPeople().set("Language", Locale.getDefault().getDisplayLanguage());
     }
 
     public void trackAvailableRewardsViewed(String pointLevel) {
@@ -336,35 +336,35 @@ public class MixpanelHelper {
     public void updatePreferenceFlags(List<PreferenceDBModel> preferenceDetails) {
         final Boolean emailFlag = getCommunicationPreference(preferenceDetails);
         if (emailFlag != null) {
-            mixpanel.getPeople().g("Email Messages Allowed", emailFlag);
+            mixpanel.getPeople().set("Email Messages Allowed", emailFlag);
         } else {
-            mixpanel.getPeople().i("Email Messages Allowed");
+            mixpanel.getPeople().unset("Email Messages Allowed");
         }
 
         final Boolean tobaccoFlag = getTobaccoPreference(preferenceDetails);
         if (tobaccoFlag != null) {
-            mixpanel.getPeople().g("Tobacco Offers Allowed", tobaccoFlag);
+            mixpanel.getPeople().set("Tobacco Offers Allowed", tobaccoFlag);
         } else {
-            mixpanel.getPeople().i("Tobacco Offers Allowed");
+            mixpanel.getPeople().unset("Tobacco Offers Allowed");
         }
 
         final Boolean alcoholFlag = getAlcoholPreference(preferenceDetails);
         if (alcoholFlag != null) {
-            mixpanel.getPeople().g("Alcohol Offers Allowed", alcoholFlag);
+            mixpanel.getPeople().set("Alcohol Offers Allowed", alcoholFlag);
         } else {
-            mixpanel.getPeople().i("Alcohol Offers Allowed");
+            mixpanel.getPeople().unset("Alcohol Offers Allowed");
         }
 
         final Boolean lotteryFlag = getLotteryPreference(preferenceDetails);
         if (lotteryFlag != null) {
-            mixpanel.getPeople().g("Lottery Offers Allowed", lotteryFlag);
+            mixpanel.getPeople().set("Lottery Offers Allowed", lotteryFlag);
         } else {
-            mixpanel.getPeople().i("Lottery Offers Allowed");
+            mixpanel.getPeople().unset("Lottery Offers Allowed");
         }
     }
 
     public void setTotalRewardsAvailable(int freeRewardCount) {
-        mixpanel.getPeople().g("Total Rewards Available", freeRewardCount);
+        mixpanel.getPeople().set("Total Rewards Available", freeRewardCount);
     }
 
     public void trackFeedbackStarted(String name, boolean cancel) {
@@ -735,11 +735,11 @@ public class MixpanelHelper {
         }
         // Gender goes through R and getPeople(); the "View Profile" event itself has no
         // properties.
-        mixpanel.R(properties);
+        mixpanel.registerSuperProperties(properties);
 
         mixpanel.track("View Profile");
 
-        mixpanel.getPeople().g("Gender", gender);
+        mixpanel.getPeople().set("Gender", gender);
 
     }
 
@@ -764,7 +764,7 @@ public class MixpanelHelper {
         }
 
         // R runs even if a put failed, with whatever keys were added.
-        mixpanel.R(properties);
+        mixpanel.registerSuperProperties(properties);
         JSONObject promoProperties = new JSONObject();
 
         try {
@@ -783,7 +783,7 @@ public class MixpanelHelper {
 
         // The zip code only reaches getPeople() when non-null. An empty string still passes.
         if(zipCode != null){
-            mixpanel.getPeople().g("Registration Zip Code", zipCode);
+            mixpanel.getPeople().set("Registration Zip Code", zipCode);
         }
     }
 
@@ -801,7 +801,7 @@ public class MixpanelHelper {
             e.printStackTrace();
         }
 
-        mixpanel.R(properties);
+        mixpanel.registerSuperProperties(properties);
 
         JSONObject numberProperties = new JSONObject();
         try {
@@ -825,7 +825,7 @@ public class MixpanelHelper {
         mixpanel.track("Registration Completed", numberProperties);
         
         if(zipCode != null){
-            mixpanel.getPeople().g("Registration Zip Code", zipCode);
+            mixpanel.getPeople().set("Registration Zip Code", zipCode);
         }
     }
 
@@ -981,12 +981,12 @@ public class MixpanelHelper {
         JSONObject properties = new JSONObject();
         try {
             properties.put("Device Unique ID", deviceId);
-            mixpanel.R(properties);
+            mixpanel.registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        mixpanel.getPeople().g("Device Unique ID", deviceId);
+        mixpanel.getPeople().set("Device Unique ID", deviceId);
 
         AnalyticsTracker.getInstance().setDeviceUniqueId(deviceId);
     }
@@ -1000,12 +1000,12 @@ public class MixpanelHelper {
         JSONObject properties = new JSONObject();
         try {
             properties.put("Loyalty ID", loyaltyId);
-            mixpanel.R(properties);
+            mixpanel.registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        mixpanel.getPeople().g("Loyalty ID", loyaltyId);
+        mixpanel.getPeople().set("Loyalty ID", loyaltyId);
 
         AnalyticsTracker.getInstance().setLoyaltyId(loyaltyId);
     }
@@ -1018,7 +1018,7 @@ public class MixpanelHelper {
         JSONObject properties = new JSONObject();
         try {
             properties.put("Member ID", memberId);
-            mixpanel.R(properties);
+            mixpanel.registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1030,24 +1030,24 @@ public class MixpanelHelper {
         JSONObject properties = new JSONObject();
         try {
             properties.put("Location Services Allowed", locationServicesAllowed);
-            mixpanel.R(properties);
+            mixpanel.registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        mixpanel.getPeople().g("Location Services Allowed", locationServicesAllowed);
+        mixpanel.getPeople().set("Location Services Allowed", locationServicesAllowed);
     }
 
     public void setNotificationServicesAllowed(String locationServicesAllowed) {
         JSONObject properties = new JSONObject();
         try {
             properties.put("Notification Services Allowed", locationServicesAllowed);
-            mixpanel.R(properties);
+            mixpanel.registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        mixpanel.getPeople().g("Notification Services Allowed", locationServicesAllowed);
+        mixpanel.getPeople().set("Notification Services Allowed", locationServicesAllowed);
     }
 
     /**
@@ -1059,18 +1059,18 @@ public class MixpanelHelper {
         JSONObject properties = new JSONObject();
         try {
             properties.put("App Install ID", appInstallId);
-            mixpanel.R(properties);
+            mixpanel.registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        mixpanel.getPeople().g("App Install ID", appInstallId);
+        mixpanel.getPeople().set("App Install ID", appInstallId);
 
         AnalyticsTracker.getInstance().setAppInstallId(appInstallId);
     }
 
     public void setPhoneNumberVerified(boolean numberVerified) {
-        mixpanel.getPeople().g("Phone number verified", numberVerified);
+        mixpanel.getPeople().set("Phone number verified", numberVerified);
     }
 
     public void trackComingSoonDeeplink(String overlayCategory){
@@ -1216,7 +1216,7 @@ public class MixpanelHelper {
             e.printStackTrace();
         }
         mixpanel.track("Deals Store Update", properties);
-        mixpanel.getPeople().g("Deals Store Number", storeId);
+        mixpanel.getPeople().set("Deals Store Number", storeId);
     }
 
     /**
@@ -1306,7 +1306,7 @@ public class MixpanelHelper {
     }
 
     public JSONObject getSuperProperties(){
-        return mixpanel.E();
+        return mixpanel.getSuperProperties();
     }
 
     public void trackTransactionHistoryScreenView(String referredFrom) {
@@ -1383,7 +1383,7 @@ public class MixpanelHelper {
         try {
             JSONObject rewardPoints = new JSONObject();
             rewardPoints.put("Total Rewards Points", totalRewardPoints);
-            mixpanel.R(rewardPoints);
+            mixpanel.registerSuperProperties(rewardPoints);
 
             JSONObject eventProperty = new JSONObject();
             eventProperty.put("Total Updated Rewards Points", totalRewardPoints);
@@ -1479,7 +1479,7 @@ public class MixpanelHelper {
         }
         // The status goes to getPeople() before the event is tracked, under the same name as the
         // event property.
-        mixpanel.getPeople().g("Paypal Verification Status", paypalVerificationStatus);
+        mixpanel.getPeople().set("Paypal Verification Status", paypalVerificationStatus);
         mixpanel.track("Viewed Rebate Category", properties);
     }
 
@@ -1548,7 +1548,7 @@ public class MixpanelHelper {
     }
 
     public void setAgeVerified(boolean ageVerified) {
-        mixpanel.getPeople().g("Age Verified", ageVerified);
+        mixpanel.getPeople().set("Age Verified", ageVerified);
     }
 
     public void trackVerifyAgeResponse(String dealType, String status) {
@@ -1634,9 +1634,9 @@ public class MixpanelHelper {
         }
         // Member id and enrollment date go through R, the unread flag goes on the event, and the
         // member id also goes to getPeople() under a different name.
-        mixpanel.R(properties);
+        mixpanel.registerSuperProperties(properties);
         mixpanel.track("View Account Home", eventProperties);
-        mixpanel.getPeople().g("7Rewards Member ID", memberId);
+        mixpanel.getPeople().set("7Rewards Member ID", memberId);
     }
 
     public void trackHomeStoreLocatorClick() {
@@ -1772,7 +1772,7 @@ public class MixpanelHelper {
         }
         // The sign-in method goes only through R; the "Complete Sign In" event has no properties
         // of its own.
-        mixpanel.R(properties);
+        mixpanel.registerSuperProperties(properties);
         mixpanel.track("Complete Sign In");
     }
 
@@ -1806,7 +1806,7 @@ public class MixpanelHelper {
         }
         // Same split as the string overload: the method goes through R and the event has no
         // properties.
-        mixpanel.R(properties);
+        mixpanel.registerSuperProperties(properties);
         mixpanel.track("Complete Sign In");
     }
 
@@ -1849,7 +1849,7 @@ public class MixpanelHelper {
                 count++;
             }
         }
-        mixpanel.getPeople().g("Free Cups Rewards Available", count);
+        mixpanel.getPeople().set("Free Cups Rewards Available", count);
     }
 
     public void trackDealListAction(String dealId, String title, String cta) {
@@ -2026,7 +2026,7 @@ public class MixpanelHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mixpanel.getPeople().g("Passcode Status", properties);
+        mixpanel.getPeople().set("Passcode Status", properties);
         mixpanel.track("Passcode Status", properties);
     }
 
@@ -2036,8 +2036,8 @@ public class MixpanelHelper {
      */
     public void identify(String userId) {
         if (!TextUtils.isEmpty(userId)) {
-            mixpanel.H(userId);
-            mixpanel.getPeople().m(userId);
+            mixpanel.identify(userId);
+            mixpanel.getPeople().identify(userId);
             AnalyticsTracker.getInstance().setUserId(userId);
         }
         updateLanguageProperty();
@@ -2135,7 +2135,7 @@ public class MixpanelHelper {
     }
 
     public void resetMixpanel() {
-        mixpanel.S();
+        mixpanel.reset();
     }
 
     public void trackDeliveryScreenDismissed() {
@@ -2160,7 +2160,7 @@ public class MixpanelHelper {
             String punchCardId = punchCard.id.get();
             if (!TextUtils.isEmpty(punchCardId) && punchCardId.equals("ALLCUPS_PUNCH")) {
                 punchesEarned = punchCard.punchesEarned.get();
-                mixpanel.getPeople().g("Current Cup Count", punchCard.punchesEarned.get());
+                mixpanel.getPeople().set("Current Cup Count", punchCard.punchesEarned.get());
             }
         }
         JSONObject properties = new JSONObject();
@@ -2172,9 +2172,9 @@ public class MixpanelHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        mixpanel.R(properties);
-        mixpanel.getPeople().g("Total Rewards Points Available", appModel.rewardsPoints.get());
-        mixpanel.getPeople().g("Add to Digital Wallet Completed", accountModel.androidPayEnabled.get());
+        mixpanel.registerSuperProperties(properties);
+        mixpanel.getPeople().set("Total Rewards Points Available", appModel.rewardsPoints.get());
+        mixpanel.getPeople().set("Add to Digital Wallet Completed", accountModel.androidPayEnabled.get());
         // Uses Locale.US so the day name is always in English ("Monday") whatever the device
         // language is. That keeps the values comparable across users.
         String dayOfWeek = Calendar.getInstance().getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.US);
@@ -2276,7 +2276,7 @@ public class MixpanelHelper {
             if (inviteCode != null) {
                 properties.put("Invite Code", inviteCode);
             }
-            mixpanel.R(properties);
+            mixpanel.registerSuperProperties(properties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2290,12 +2290,12 @@ public class MixpanelHelper {
             e.printStackTrace();
         }
         // Same pairing as trackViewedRebateCategory: getPeople() first, then the event.
-        mixpanel.getPeople().g("Paypal Verification Status", paypalVerificationStatus);
+        mixpanel.getPeople().set("Paypal Verification Status", paypalVerificationStatus);
         mixpanel.track("Verify PayPal Click", properties);
     }
 
     public void registerSuperProperties(JSONObject properties) {
-        mixpanel.R(properties);
+        mixpanel.registerSuperProperties(properties);
     }
 
     public void trackEvent(String eventName) {

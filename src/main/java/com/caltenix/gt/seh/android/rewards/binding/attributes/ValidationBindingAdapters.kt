@@ -1206,8 +1206,8 @@ object ValidationBindingAdapters {
 
     private fun createRefreshSpinner(context: Context, circularProgressRadius: Float): CircularProgressDrawable {
         val circularProgressDrawable = CircularProgressDrawable(context)
-        circularProgressDrawable.l(8f)
-        circularProgressDrawable.f(circularProgressRadius)
+        circularProgressDrawable.strokeWidth = 8f
+        circularProgressDrawable.centerRadius = circularProgressRadius
         val color = ContextCompat.getColor(context, R.color.mtl_dark_green)
         // BlendModeColorFilter exists from API 29, and older versions use the PorterDuff overload
         // for the same SRC_IN tint.

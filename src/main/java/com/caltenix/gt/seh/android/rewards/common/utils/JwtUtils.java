@@ -112,7 +112,7 @@ public class JwtUtils {
                 .expirationTime(expiry)
                 .build();
 
-        jws = (new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.g).build(), claims));
+        jws = (new SignedJWT(new JWSHeader.Builder(JWSAlgorithm.RS256).build(), claims));
 
         try {
             jws.sign(rsaSigner);
@@ -125,7 +125,7 @@ public class JwtUtils {
             NewRelic.recordCustomEvent("App_Metrics", "Short Lived JWT", eventMap);
             return "null";
         }
-        return jws.n();
+        return jws.serialize();
     }
 
     /**
@@ -144,7 +144,7 @@ public class JwtUtils {
         // NoSuchMethodError is an Error, so a handler for Exception would not catch it.
         try {
             if (claims != null) {
-                JSONObject json = claims.toJSONObject(); // method is not available in some implementations
+                JSONObject json = new JSONObject(claims.toJSONObject()); // method is not available in some implementations
                 if (json != null) {
                     return json.getAsString("exp");
                 }

@@ -138,7 +138,7 @@ class LocationUtil(
         requestPermission(PermissionResultCallback { locationPermissionGranted ->
             if (locationPermissionGranted) {
                 if (timeoutMillis > 0) {
-                    locationRequest.P(timeoutMillis)
+                    locationRequest.setExpirationDuration(timeoutMillis)
                     // When the timeout fires, handleTimeout runs on the main thread, reports
                     // onRequestTimedout and stops updates.
                     handler.postDelayed(timeoutRunnable, timeoutMillis.toLong())

@@ -45,7 +45,7 @@ public class MixpanelHelper {
     }
 
     public void setNumericProperty(String propertyName, double value) {
-        mixpanel.C().n(propertyName, value);
+        mixpanel.getPeople().n(propertyName, value);
     }
 
     /**
@@ -53,11 +53,11 @@ public class MixpanelHelper {
      * a string.
      */
     public void setProfileProperties(final Context context, final Integer checkoutStoreNumber, final Integer fuelsStoreNumber) {
-        mixpanel.C().g("enabled_permissions", PermissionHelper.getGrantedPermissionLabels(context));
-        mixpanel.C().g("enabled_notifications", PermissionHelper.hasNotificationPolicyPermission(context));
-        mixpanel.C().g("registration_platform", "android");
-        mixpanel.C().g("mobile_checkout_store", checkoutStoreNumber != null ? checkoutStoreNumber : "NA");
-        mixpanel.C().g("mobile_fuel_pay_store", fuelsStoreNumber != null ? fuelsStoreNumber : "NA");
+        mixpanel.getPeople().g("enabled_permissions", PermissionHelper.getGrantedPermissionLabels(context));
+        mixpanel.getPeople().g("enabled_notifications", PermissionHelper.hasNotificationPolicyPermission(context));
+        mixpanel.getPeople().g("registration_platform", "android");
+        mixpanel.getPeople().g("mobile_checkout_store", checkoutStoreNumber != null ? checkoutStoreNumber : "NA");
+        mixpanel.getPeople().g("mobile_fuel_pay_store", fuelsStoreNumber != null ? fuelsStoreNumber : "NA");
     }
 
     public void trackEvent(String eventName, HashMap<String, Object> properties) {
@@ -82,9 +82,9 @@ public class MixpanelHelper {
      */
     public void trackCarTouched(boolean didCarMove) {
         if (didCarMove) {
-            mixpanel.C().n("moved_car", 1.0);
+            mixpanel.getPeople().n("moved_car", 1.0);
         }
-        mixpanel.V("Car Touched");
+        mixpanel.timeEvent("Car Touched");
     }
 
     /**
@@ -243,11 +243,11 @@ public class MixpanelHelper {
      * recent_login_method is added.
      */
     public void setLoginProfileProperties(final Context context, final String loginMethod, final Integer checkoutStoreNumber, final Integer fuelsStoreNumber) {
-        mixpanel.C().g("recent_login_method", loginMethod);
-        mixpanel.C().g("enabled_permissions", PermissionHelper.getGrantedPermissionLabels(context));
-        mixpanel.C().g("enabled_notifications", PermissionHelper.hasNotificationPolicyPermission(context));
-        mixpanel.C().g("mobile_checkout_store", checkoutStoreNumber != null ? checkoutStoreNumber : "NA");
-        mixpanel.C().g("mobile_fuel_pay_store", fuelsStoreNumber != null ? fuelsStoreNumber : "NA");
+        mixpanel.getPeople().g("recent_login_method", loginMethod);
+        mixpanel.getPeople().g("enabled_permissions", PermissionHelper.getGrantedPermissionLabels(context));
+        mixpanel.getPeople().g("enabled_notifications", PermissionHelper.hasNotificationPolicyPermission(context));
+        mixpanel.getPeople().g("mobile_checkout_store", checkoutStoreNumber != null ? checkoutStoreNumber : "NA");
+        mixpanel.getPeople().g("mobile_fuel_pay_store", fuelsStoreNumber != null ? fuelsStoreNumber : "NA");
     }
 
     public void trackViewFuelDetails(final StoreInfo storeInfo, final String entryPoint, final int numberOfPumps, final int numberOfPumpsOutOfOrder, final String pumpsNumbersOutOfOrder) {

@@ -28,13 +28,13 @@ public class CustomBarCodeScanActivity extends BaseActivity2 {
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
         // Each captureManager lifecycle call comes after the matching super call, in step with the
         // activity's own lifecycle.
-        captureManager.h();
+        captureManager.decode();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        captureManager.n();
+        captureManager.onDestroy();
     }
 
     @Override
@@ -48,7 +48,7 @@ public class CustomBarCodeScanActivity extends BaseActivity2 {
     protected void onPause() {
         super.onPause();
 
-        captureManager.o();
+        captureManager.onPause();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class CustomBarCodeScanActivity extends BaseActivity2 {
     protected void onResume() {
         super.onResume();
 
-        captureManager.q();
+        captureManager.onResume();
     }
 
     @Override

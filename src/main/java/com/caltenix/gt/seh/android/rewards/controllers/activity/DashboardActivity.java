@@ -601,15 +601,15 @@ public class DashboardActivity extends BaseActivity2 {
             if (fm.findFragmentByTag(tag) != null) {
                 return;
             }
-            transaction.c(target, fragment, tag).k();
+            transaction.add(target, fragment, tag).k();
 
         } else {
             // full fragment
-            transaction.u(target, fragment, tag).k();
+            transaction.replace(target, fragment, tag).k();
         }
 
-        if (!fm.M0()) {
-            fm.g0();
+        if (!fm.isDestroyed()) {
+            fm.executePendingTransactions();
         }
     }
 
@@ -826,7 +826,7 @@ public class DashboardActivity extends BaseActivity2 {
         if (navHandler.hasMessages(1)) {
             // a fragment transaction is still pending: remove the matching fragment first
             if (fragmentExists) {
-                fragmentManager.j1(targetScreenName, 0);
+                fragmentManager.popBackStack(targetScreenName, 0);
             }
             noTransitions = true;
             fragmentExists = false;
@@ -847,7 +847,7 @@ public class DashboardActivity extends BaseActivity2 {
 
             /** Pop all the screens if we can */
             if (fragmentManager.getBackStackEntryCount() > 0) {
-                fragmentManager.j1(fragmentManager.getBackStackEntryAt(0).getName(),
+                fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).getName(),
                         FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         } else {

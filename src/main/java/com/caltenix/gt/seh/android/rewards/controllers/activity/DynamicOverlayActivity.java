@@ -336,9 +336,9 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
                 .C(4097);
         // Only add to the back stack when more than one overlay request is pending.
         if (pendingRequestCount > 1) {
-            transaction.h(null);
+            transaction.addToBackStack(null);
         }
-        transaction.j();
+        transaction.commit();
     }
 
     private void showSkipVerificationDialog() {

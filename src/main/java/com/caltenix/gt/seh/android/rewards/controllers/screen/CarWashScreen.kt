@@ -344,8 +344,8 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         val checkMark = mViewDataBinding.includeCarWashCompletedScreen.checkMark
         // A repeat count of 0 plays the check-mark animation once.
         checkMark.setRepeatCount(0)
-        checkMark.a(NoOpAnimatorListener())
-        checkMark.k()
+        checkMark.addAnimatorListener(NoOpAnimatorListener())
+        checkMark.playAnimation()
         viewModel.trackPurchaseComplete()
     }
 

@@ -702,7 +702,7 @@ public class FuelRewardsFragment extends BaseScreen<FuelRewardsVM, FuelRewardsSc
         final LottieAnimationView confetti = getViewDataBinding().includeFuelPurchaseConfirmationScreen.confetti;
         confetti.setVisibility(View.VISIBLE);
         confetti.setRepeatCount(0);
-        confetti.k();
+        confetti.playAnimation();
     }
 
     private void handlePumpAuthResult(final boolean userIsAllowedToRetry) {
@@ -785,8 +785,8 @@ public class FuelRewardsFragment extends BaseScreen<FuelRewardsVM, FuelRewardsSc
         if (!checkMarkPlayed) {
             final LottieAnimationView checkMark = getViewDataBinding().includeFuelPurchaseConfirmationScreen.checkMark;
             checkMark.setRepeatCount(0);
-            checkMark.k();
-            checkMark.a(new Animator.AnimatorListener() {
+            checkMark.playAnimation();
+            checkMark.addAnimatorListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(@NonNull Animator animation) {
                 }

@@ -134,8 +134,8 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
     private fun setupFeedAdapter() {
         feedAdapter = DefaultFeedAdapter().apply {
             registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                override fun d(positionStart: Int, itemCount: Int) {
-                    super.d(positionStart, itemCount)
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    super.onItemRangeInserted(positionStart, itemCount)
                     // Whenever this callback fires, the list jumps back to the first position.
                     mViewDataBinding.rewardsFeedRecyclerView.scrollToPosition(0)
                 }

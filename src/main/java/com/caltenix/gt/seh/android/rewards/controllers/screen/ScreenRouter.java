@@ -58,8 +58,8 @@ public class ScreenRouter extends BaseScreen<AddRewardCardVM, AddRewardCardScree
         // Every activity result is parsed here. The scanner library returns null for results that
         // are not from its scan request, and a null result or empty text applies nothing.
         IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
-        if (result != null && !TextUtils.isEmpty(result.a())) {
-            String scannedText = result.a().trim();
+        if (result != null && !TextUtils.isEmpty(result.getContents())) {
+            String scannedText = result.getContents().trim();
             // Longer scans keep only their last 19 characters, so a 22-character scan drops its
             // first 3. Text of 19 characters or fewer is kept whole after trimming.
             int maxCardNumberLength = 19;

@@ -155,8 +155,8 @@ public abstract class BasketDB extends RoomDatabase {
     private static BasketDB create(Context context) {
         // Migrations are applied in sequence, so a version 2 database runs 2→3, 3→4, 4→5, 5→6 and
         // 6→7 in order. Adding a schema version requires a new Migration in this list.
-        return Room.databaseBuilder(context, BasketDB.class, DB_NAME).b()
-                .addMigrations(MIGRATION_2_3, MIGRATION_3_4,  MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7).d().build();
+        return Room.databaseBuilder(context, BasketDB.class, DB_NAME).allowMainThreadQueries()
+                .addMigrations(MIGRATION_2_3, MIGRATION_3_4,  MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7).fallbackToDestructiveMigration().build();
     }
 
     public abstract BasketDao getRepoDao();

@@ -579,7 +579,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
         // Close drawer
         if (this.drawerLayout != null) {
-            this.drawerLayout.f(Gravity.START, true);
+            this.drawerLayout.closeDrawer(Gravity.START, true);
         } else {
             // there is no drawer layout , directly navigate to screen
             navigateToCorrectAccountScreen(AccountDrawerVM.screenToShow);

@@ -235,7 +235,7 @@ public class AddRewardCardVM extends SvelBaseViewModel {
 
   private void showAddedCardSnackBar() {
     Snackbar snackbar = Snackbar.make(this.screenView.getView(), R.string.new_card_added, Snackbar.LENGTH_SHORT);
-    snackbar.P();
+    snackbar.show();
   }
 
   /**
@@ -268,12 +268,12 @@ public class AddRewardCardVM extends SvelBaseViewModel {
   public void cardNumberCameraCommand() {
     IntentIntegrator intentIntegrator = new IntentIntegrator(this.screenView.getActivity());
     intentIntegrator.setCaptureActivity(CustomBarCodeScanActivity.class);
-    intentIntegrator.l(true);
-    intentIntegrator.i(true);
+    intentIntegrator.setOrientationLocked(true);
+    intentIntegrator.setBeepEnabled(true);
     ArrayList<String> formatsList = new ArrayList<>();
     formatsList.add("PDF_417");
-    intentIntegrator.k(formatsList);
-    intentIntegrator.f();
+    intentIntegrator.setDesiredBarcodeFormats(formatsList);
+    intentIntegrator.initiateScan();
   }
 
   @Override

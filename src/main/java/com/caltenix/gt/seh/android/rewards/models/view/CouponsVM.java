@@ -206,7 +206,7 @@ public class CouponsVM extends SvelBaseViewModel {
         }
         // TimeUnit turns 5 seconds into 5000 ms for S; V takes 7500 ms directly.
         LocationRequest locationRequest = new LocationRequest()
-                .j0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+                .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
                 .S(TimeUnit.SECONDS.toMillis(5))
                 .V(7500L);
         locationUtil = new LocationUtil(screen.getContext(), screen)
@@ -221,7 +221,7 @@ public class CouponsVM extends SvelBaseViewModel {
 
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
-                        loadCouponsFromWebIfNeeded(couponsLoadedBehavior, locationResult.M());
+                        loadCouponsFromWebIfNeeded(couponsLoadedBehavior, locationResult.getLastLocation());
                     }
 
                     @Override

@@ -643,7 +643,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         dealsAreLoaded.set(false);
         // Load Deals for a live store data
         LocationRequest locationRequest = new LocationRequest()
-                .j0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+                .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
                 .S(LOCATION_UPDATE_INTERVAL_MILLISECONDS)
                 .V(LOCATION_UPDATE_MAX_WAIT_TIME_MILLISECONDS);
         locationUtil = new LocationUtil(Application.getAppContext(), screen)

@@ -1898,7 +1898,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
         }
 
         LocationRequest locationRequest = new LocationRequest()
-                .j0(102)
+                .setPriority(102)
                 .S(5000L)
                 .V(7500L);
 
@@ -1910,7 +1910,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
                 .setCallback(new LocationUtil.LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
-                        Location location = locationResult.M();
+                        Location location = locationResult.getLastLocation();
                         onLocationUnavailable(location);
                     }
 

@@ -127,7 +127,7 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
     // Derives the zoom level at which the circle fits the map
     private void getZoomLevel(Circle circle) {
         if (circle != null) {
-            double radius = circle.a();
+            double radius = circle.getRadius();
             double scale = radius / 500;
             // With radius 500, scale is 1 and the zoom is 16. Each doubling of the radius lowers
             // the zoom by one: 1000 gives 15, 250 gives 17. The cast truncates, so 700 gives 15.5,
@@ -164,11 +164,11 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
                     .o1(String.format("%s, %s %s", store.city.get(), store.state.get(), store.zip.get()));
             StoreInfoWindowAdapter infoWindowAdapter = new StoreInfoWindowAdapter(screen.getContext());
             googleMap.j(infoWindowAdapter);
-            googleMap.o(marker -> {
+            googleMap.setOnInfoWindowClickListener(marker -> {
                 LatLng latLng = marker.a();
                 // Tapping a marker requests services for that marker's position, then logs the
                 // selection.
-                getServices(latLng.a, latLng.b);
+                getServices(latLng.latitude, latLng.longitude);
                 AnalyticsTracker.getInstance().trackCheckoutStoreMap("Store Selection");
             });
             googleMap.addMarker(options);
@@ -194,9 +194,9 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
         // A zero baseline means the move was not recorded in onCameraMoveStarted, so nothing is
         // logged. An unchanged zoom, such as a pan, logs nothing either.
         if (previousZoomValue > 0.0f) {
-            if (googleMap.f().b > previousZoomValue) {
+            if (googleMap.getCameraPosition().b > previousZoomValue) {
                 AnalyticsTracker.getInstance().trackCheckoutStoreMap("Pinch in");
-            } else if(googleMap.f().b < previousZoomValue) {
+            } else if(googleMap.getCameraPosition().b < previousZoomValue) {
                 AnalyticsTracker.getInstance().trackCheckoutStoreMap("Pinch out");
             }
         }
@@ -207,7 +207,7 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
         // Only reason 1 records the starting zoom. Any other reason clears it, so onCameraIdle
         // stays silent for that move.
         if (i == 1) {
-            previousZoomValue = googleMap.f().b;
+            previousZoomValue = googleMap.getCameraPosition().b;
         } else {
             previousZoomValue = 0.0f;
         }
@@ -227,7 +227,7 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
                 if (location != null) {
                     // This reuses the zoom computed in onMapReady; it is 0 if the map was never
                     // set up.
-                    googleMap.c(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), zoomLevel));
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), zoomLevel));
                 }
             }
         });
@@ -252,17 +252,17 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
         double lng = location.getLongitude();
         // The circle radius is 150 plus the location accuracy. For example, an accuracy of 350
         // gives 500, which yields zoom 16.
-        Circle circle = googleMap.addCircle(new CircleOptions().P0(0).O0(150.0f + radius).center(new LatLng(lat, lng)));
+        Circle circle = googleMap.addCircle(new CircleOptions().strokeWidth(0).O0(150.0f + radius).center(new LatLng(lat, lng)));
         getZoomLevel(circle);
         // The camera moves before the listeners are registered, so this first move is never logged
         // as a pinch.
-        googleMap.c(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), zoomLevel));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), zoomLevel));
 
-        googleMap.h().c(false);
-        googleMap.l(true);
+        googleMap.getUiSettings().c(false);
+        googleMap.setMyLocationEnabled(true);
         showStoreMarkersOnGoogleMap(googleMap);
-        googleMap.m(this);
-        googleMap.n(this);
+        googleMap.setOnCameraIdleListener(this);
+        googleMap.setOnCameraMoveStartedListener(this);
     }
 
     /**

@@ -281,7 +281,7 @@ public class PromotionsVM extends SvelBaseViewModel implements PromotionItemVM.E
             }
         };
 
-        LocationRequest locationRequest = new LocationRequest().j0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+        LocationRequest locationRequest = new LocationRequest().setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
                 .S(5000).V(7500);
         locationUtil = new LocationUtil(this.screen.getContext(), this.screen)
                 .setPriority(925)
@@ -302,7 +302,7 @@ public class PromotionsVM extends SvelBaseViewModel implements PromotionItemVM.E
 
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
-                        loadPromotionsFromWebIfNeeded(promotionsLoadedBehavior, locationResult.M());
+                        loadPromotionsFromWebIfNeeded(promotionsLoadedBehavior, locationResult.getLastLocation());
                     }
 
                     @Override

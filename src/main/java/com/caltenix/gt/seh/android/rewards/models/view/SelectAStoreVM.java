@@ -207,7 +207,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
     void initLocationUtil() {
         if (locationUtil == null) {
             LocationRequest request = new LocationRequest()
-                    .R(2000L)
+                    .setFastestInterval(2000L)
                     .S(10000L)
                     .Z(1)
                     .j0(102);

@@ -439,15 +439,15 @@ public class SignUpVM extends SvelBaseViewModel
         IntentIntegrator intentIntegrator = new IntentIntegrator(this.navigationManager.getActivity());
         // Custom scanner activity
         intentIntegrator.setCaptureActivity(CustomBarCodeScanActivity.class);
-        intentIntegrator.l(true);
-        intentIntegrator.i(true);
+        intentIntegrator.setOrientationLocked(true);
+        intentIntegrator.setBeepEnabled(true);
 
         // The scanner is limited to PDF_417 barcodes.
         ArrayList<String> iFormats = new ArrayList<>();
         iFormats.add("PDF_417");
         intentIntegrator.setDesiredBarcodeFormats(iFormats);
 
-        intentIntegrator.f();
+        intentIntegrator.initiateScan();
     }
 
     public void showDatePickerCommand()
@@ -677,9 +677,9 @@ public class SignUpVM extends SvelBaseViewModel
         // results skip this block and reach the request-code check below.
         if (intentResult != null)// Barcode scanning from SDK
         {
-            if (!TextUtils.isEmpty(intentResult.a()))
+            if (!TextUtils.isEmpty(intentResult.getContents()))
             {
-                String theCode = intentResult.a().trim();
+                String theCode = intentResult.getContents().trim();
                 // Card numbers are kept to their last 19 characters to match the 19-digit rule on
                 // linkCard. For example, a 22-character scan keeps substring(3, 22).
                 if (theCode.length() > 19)

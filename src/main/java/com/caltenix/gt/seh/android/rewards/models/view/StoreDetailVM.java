@@ -633,7 +633,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
 
             // 1. Need location
             LocationRequest locationRequest = new LocationRequest()
-                    .j0(100)
+                    .setPriority(100)
                     .S(5000L)
                     .V(7500L);
             locationUtil = new LocationUtil(screenView.getContext(), screenView)

@@ -276,7 +276,7 @@ public class StoreItemVM extends SvelBaseViewModel {
                 // When adding, the heart is set only when the animation ends. When removing, it
                 // clears at once.
                 storeItem.get().heartState.set(true);
-                animationView.l(this);
+                animationView.removeAnimatorListener(this);
             }
 
             @Override
@@ -289,8 +289,8 @@ public class StoreItemVM extends SvelBaseViewModel {
         };
 
         if (addingStore) {
-            animationView.a(listener);
-            animationView.k();
+            animationView.addAnimatorListener(listener);
+            animationView.playAnimation();
         } else {
             storeItem.get().heartState.set(false);
         }
@@ -344,7 +344,7 @@ public class StoreItemVM extends SvelBaseViewModel {
 
     // <editor-fold desc="Actions">
     public void onFavoriteClicked(final LottieAnimationView animationView) {
-        if (!animationView.i()) {
+        if (!animationView.isAnimating()) {
             // The full profile's lists are updated only when a full profile is loaded. Otherwise
             // only the account's ids change.
             boolean fullSaveFavoriteStores = fullProfile.get() != null;

@@ -280,7 +280,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
                     }
                 })
                 .setLocationRequest(new LocationRequest()
-                        .j0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+                        .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
                         .S(10 * DateUtils.SECOND_IN_MILLIS)
                         .R(5 * DateUtils.SECOND_IN_MILLIS)
                 );

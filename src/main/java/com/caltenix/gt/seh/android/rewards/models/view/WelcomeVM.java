@@ -127,7 +127,7 @@ public class WelcomeVM extends SvelBaseViewModel {
    * The listener is added before splash is stored, and shows the buttons when the animation ends.
    */
   private void setupAnimation() {
-    ((WelcomeScreenBinding) screenView.getViewDataBinding()).animationView.a(new AnimatorListenerAdapter() {
+    ((WelcomeScreenBinding) screenView.getViewDataBinding()).animationView.addAnimatorListener(new AnimatorListenerAdapter() {
       @Override
       public void onAnimationEnd(Animator animation) {
         shouldShowButtons.set(true);
@@ -242,12 +242,12 @@ public class WelcomeVM extends SvelBaseViewModel {
    */
   public void startLottieAnimation() {
 
-    if (splash.i()) {
+    if (splash.isAnimating()) {
       return;
     }
 
     if (!firstTimeAnimation) {
-      splash.k();
+      splash.playAnimation();
       shouldShowButtons.set(false);
       firstTimeAnimation = true;
     } else {

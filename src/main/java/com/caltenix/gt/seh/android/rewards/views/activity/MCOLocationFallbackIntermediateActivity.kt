@@ -33,6 +33,6 @@ class MCOLocationFallbackIntermediateActivity : BaseActivity() {
         if (!checkoutSession.isExpired) {
             checkoutSession.guestCheckout = false
         }
-        onBackPressedDispatcher.g()
+        onBackPressedDispatcher.onBackPressed()
     }
 }

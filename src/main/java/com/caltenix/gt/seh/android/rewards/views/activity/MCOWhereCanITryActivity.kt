@@ -42,6 +42,6 @@ class MCOWhereCanITryActivity : BaseActivity() {
             checkoutSession.guestCheckout = false
             checkoutSession.privacyAccepted = true
         }
-        onBackPressedDispatcher.g()
+        onBackPressedDispatcher.onBackPressed()
     }
 }

@@ -25,9 +25,9 @@ class SettingsActivity : BaseActivity() {
         bindGenericLayout()
         // The toolbar is configured before the settings screen is placed in screenContainer.
         configureToolbar()
-        supportFragmentManager.q()
-            .t(R.id.screenContainer, SettingsScreen())
-            .j()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.screenContainer, SettingsScreen())
+            .commit()
     }
 
     /**

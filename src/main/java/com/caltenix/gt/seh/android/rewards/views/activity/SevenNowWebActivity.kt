@@ -82,10 +82,10 @@ class SevenNowWebActivity : BaseActivity() {
             if (sevenNowWebScreen.canGoBack()) {
                 sevenNowWebScreen.goBack()
             } else {
-                onBackPressedDispatcher.g()
+                onBackPressedDispatcher.onBackPressed()
             }
         } else {
-            onBackPressedDispatcher.g()
+            onBackPressedDispatcher.onBackPressed()
         }
     }
 

@@ -55,7 +55,7 @@ public class EnhancedBottomSheetBehavior<V extends View> extends BottomSheetBeha
         int action = MotionEventCompat.getActionMasked(event);
 
         // Consumes a down event that lands on the child while interception is enabled.
-        if (touchInterceptEnabled && action == MotionEvent.ACTION_DOWN && parent.v(child,(int)event.getX(), (int)event.getY())) {
+        if (touchInterceptEnabled && action == MotionEvent.ACTION_DOWN && parent.isPointInChildBounds(child,(int)event.getX(), (int)event.getY())) {
             return true;
         }
 

@@ -85,7 +85,7 @@ class IntroductionActivity : MCOBaseActivity() {
             && !fromMenuTutorial
             && AppContextProvider.getNavigator().isTutorialAllowed()
         ) {
-            transaction.u(ViewIds.fragment_container, OfferTutorialScreen.newInstance(), "").j()
+            transaction.replace(ViewIds.fragment_container, OfferTutorialScreen.newInstance(), "").commit()
         } else {
             binding.titleText.visibility = View.GONE
             binding.cardView.visibility = View.GONE
@@ -109,10 +109,10 @@ class IntroductionActivity : MCOBaseActivity() {
         binding.container.layoutParams = params
         if (onePageTutorialEnabled) {
             currentScreen = OnePageTutorialFragment.newInstance()
-            transaction.u(ViewIds.fragment_container, currentScreen!!, "").j()
+            transaction.replace(ViewIds.fragment_container, currentScreen!!, "").commit()
         } else {
             currentScreen = FourPageTutorialScreen.newInstance()
-            transaction.u(ViewIds.fragment_container, currentScreen!!, "").j()
+            transaction.replace(ViewIds.fragment_container, currentScreen!!, "").commit()
         }
     }
 

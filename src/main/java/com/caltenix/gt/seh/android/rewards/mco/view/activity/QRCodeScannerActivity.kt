@@ -261,7 +261,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
             preview?.setSurfaceProvider(pvScan.surfaceProvider)
             cameraSelector?.let {
                 camera = cameraProvider?.bindToLifecycle(this, it, preview)
-                camera?.cameraInfo?.d()
+                camera?.cameraInfo?.torchState
             }
         } catch (e: Exception) {
             showErrorDialog(getString(StringRes.QR_CODE_ERROR_TITLE), getString(StringRes.QR_CODE_ERROR_MESSAGE))
@@ -304,7 +304,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
                     this, it, imageAnalysis!!
                 )
                 camera?.getCameraInfo()
-                    ?.d()
+                    ?.torchState
             }
         } catch (e: Exception) {
             showErrorDialog(getString(StringRes.QR_CODE_ERROR_TITLE), getString(StringRes.QR_CODE_ERROR_MESSAGE))
@@ -326,7 +326,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
             .addOnSuccessListener { barcodes ->
                 val result: Barcode? = barcodes.getOrNull(0)
                 if (result != null) {
-                    val rawValue = result.c()
+                    val rawValue = result.rawValue
                     if (rawValue != null) {
                         // Submission needs both flags. canScan is cleared here so later analyzer
                         // results do not submit the same code again, and only onScanAttemptFailed

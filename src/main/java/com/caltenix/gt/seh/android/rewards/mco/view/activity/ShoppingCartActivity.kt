@@ -39,8 +39,8 @@ class ShoppingCartActivity : MCOBaseActivity() {
 
     private fun addCartFragment() {
         supportFragmentManager.beginTransaction()
-            .t(ViewIds.fragment_container, CartFragment.FACTORY.newInstance())
-            .j()
+            .replace(ViewIds.fragment_container, CartFragment.FACTORY.newInstance())
+            .commit()
     }
 
     /**

@@ -263,15 +263,15 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
 
     public void setupBottomSheet(RelativeLayout bottomSheetLayout) {
         sheetBehavior = BottomSheetBehavior.from(bottomSheetLayout);
-        sheetBehavior.I0(BottomSheetBehavior.STATE_EXPANDED);
-        sheetBehavior.B0(true);
-        sheetBehavior.E0(0);
-        sheetBehavior.v0(new BottomSheetBehavior.BottomSheetCallback() {
+        sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        sheetBehavior.setHideable(true);
+        sheetBehavior.setPeekHeight(0);
+        sheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 // Keep the sheet expanded when the user starts dragging it
                 if (newState == BottomSheetBehavior.STATE_DRAGGING)
-                    sheetBehavior.I0(BottomSheetBehavior.STATE_EXPANDED);
+                    sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
 
             @Override

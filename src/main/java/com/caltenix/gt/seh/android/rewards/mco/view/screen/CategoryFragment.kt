@@ -88,7 +88,7 @@ class CategoryFragment : BaseBindingFragment<CartLoadingBindingBase>(), ScanCall
         // Pickup is switched off whenever the screen is left by close or by the toolbar home
         // button.
         checkoutSession().isPickupEnabled = false
-        requireActivity().supportFragmentManager.h1()
+        requireActivity().supportFragmentManager.popBackStack()
     }
 
     fun onSearchTextChanged(newText: String) {
@@ -227,7 +227,7 @@ class CategoryFragment : BaseBindingFragment<CartLoadingBindingBase>(), ScanCall
                 updateItems(this@CategoryFragment, item)
             })
             subCategoryItemsAdapter = CategoryAdapter(CategoryAdapter.OnCategoryClickListener { item: CategoryResponseSM.Item, selectedPosition: Int ->
-                requireActivity().supportFragmentManager.h1()
+                requireActivity().supportFragmentManager.popBackStack()
                 categoryViewModel.onSubCategoryItemClicked(SubCategoryItemDataModel(item, selectedPosition))
             })
             subCategoryItemsAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -307,7 +307,7 @@ class CategoryFragment : BaseBindingFragment<CartLoadingBindingBase>(), ScanCall
 
     private fun loadCategoryData() {
         AppContextProvider.refreshPending = false
-        mViewDataBinding.shimmerLayout.c()
+        mViewDataBinding.shimmerLayout.startShimmer()
         // Once categories are marked loaded nothing is fetched here. Categories already in the
         // session are reused without a network call.
         if (!AppContextProvider.categoriesLoaded) {
@@ -397,7 +397,7 @@ class CategoryFragment : BaseBindingFragment<CartLoadingBindingBase>(), ScanCall
         }
         // Search is made visible here, after the adapters it writes into exist.
         categoryFragment.searchMenuItem.isVisible = true
-        categoryFragment.mViewDataBinding.shimmerLayout.d()
+        categoryFragment.mViewDataBinding.shimmerLayout.stopShimmer()
         categoryFragment.state.value = CategoryUiState.Default
     }
 

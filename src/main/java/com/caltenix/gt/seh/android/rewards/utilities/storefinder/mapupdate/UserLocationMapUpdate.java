@@ -24,7 +24,7 @@ public class UserLocationMapUpdate extends UserLocationMapUpdate2
 
 		// location request handed to the location updater
 		LocationRequest locationRequest = new LocationRequest()
-				.j0(100)
+				.setPriority(100)
 				.S(5000L)
 				.R(5000L);
 

@@ -36,7 +36,7 @@ public class UserLocationMapUpdate2 extends MapUpdate {
     public UserLocationMapUpdate2(BaseScreen activity) {
         AppMetrics.trackScreen("UserLocationMapUpdate");
         final LocationRequest locationRequest = new LocationRequest()
-                .j0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 .S(15000L)
                 .R(5000L);
         locationUpdater = new LocationUtil(activity.getContext(), activity)
@@ -94,7 +94,7 @@ public class UserLocationMapUpdate2 extends MapUpdate {
         // bottomLeft lies south-west.
         LatLng bottomRight = new LatLng(lat + distance, lng + distance);
         LatLng bottomLeft = new LatLng(lat - distance, lng - distance);
-        LatLngBounds bounds = LatLngBounds.M()
+        LatLngBounds bounds = LatLngBounds.builder()
                 .b(bottomRight)
                 .b(bottomLeft)
                 .a();
@@ -153,7 +153,7 @@ public class UserLocationMapUpdate2 extends MapUpdate {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
 
-                    Location location = locationResult.M();
+                    Location location = locationResult.getLastLocation();
                     // Results that are too old or too coarse are ignored while waiting for a
                     // better one.
                     if (isLocationFresh(location)) {
@@ -199,7 +199,7 @@ public class UserLocationMapUpdate2 extends MapUpdate {
         if (locationUpdater != null) {
             locationUpdater.stop();
         }
-        map.s();
+        map.stopAnimation();
     }
 
     public void reset() {
