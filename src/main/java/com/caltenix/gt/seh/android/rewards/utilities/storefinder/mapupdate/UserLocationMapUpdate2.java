@@ -13,8 +13,8 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen;
 import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
-import r5.CameraUpdateFactory;
-import r5.GoogleMap;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Centres the map on the user's location and widens the search box by one step on each call to
@@ -36,7 +36,7 @@ public class UserLocationMapUpdate2 extends MapUpdate {
     public UserLocationMapUpdate2(BaseScreen activity) {
         AppMetrics.trackScreen("UserLocationMapUpdate");
         final LocationRequest locationRequest = new LocationRequest()
-                .j0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 .S(15000L)
                 .R(5000L);
         locationUpdater = new LocationUtil(activity.getContext(), activity)
@@ -94,7 +94,7 @@ public class UserLocationMapUpdate2 extends MapUpdate {
         // bottomLeft lies south-west.
         LatLng bottomRight = new LatLng(lat + distance, lng + distance);
         LatLng bottomLeft = new LatLng(lat - distance, lng - distance);
-        LatLngBounds bounds = LatLngBounds.M()
+        LatLngBounds bounds = LatLngBounds.builder()
                 .b(bottomRight)
                 .b(bottomLeft)
                 .a();
@@ -153,7 +153,7 @@ public class UserLocationMapUpdate2 extends MapUpdate {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
 
-                    Location location = locationResult.M();
+                    Location location = locationResult.getLastLocation();
                     // Results that are too old or too coarse are ignored while waiting for a
                     // better one.
                     if (isLocationFresh(location)) {
@@ -199,7 +199,7 @@ public class UserLocationMapUpdate2 extends MapUpdate {
         if (locationUpdater != null) {
             locationUpdater.stop();
         }
-        map.s();
+        map.stopAnimation();
     }
 
     public void reset() {
