@@ -7,7 +7,7 @@ public class ApiConfig {
      * Not final, so the base URL can be reassigned at runtime and every later reader sees the new
      * value.
      */
-    public static String baseUrl = "https://api.loyalty.example/v4/";
+    public static String baseUrl = backend("https://api.loyalty.example/v4/");
     /**
      * Each encoded value is passed through StringTrimUtil.trimEdges once at class load, so the
      * constant holds the trimmed result rather than the literal.
@@ -21,4 +21,20 @@ public class ApiConfig {
      * Platform-dependent and read once at class load.
      */
     public static final String lineSeparator = System.getProperty("line.separator");
+
+    /**
+     * The backend setting: when the system property "rewards.backend" holds a local base such as
+     * "http://127.0.0.1:41234/" (the start command and the tests set it before the app starts),
+     * every backend URL the app names is served from there, its host kept as the first path
+     * segment: "https://loyalty.example/" becomes "http://127.0.0.1:41234/loyalty.example/", and a
+     * "wss://" socket URL becomes "ws://127.0.0.1:41234/...". Unset, the URL is returned as given.
+     */
+    public static String backend(String url) {
+        String local = System.getProperty("rewards.backend");
+        if (local == null || local.isEmpty()) {
+            return url;
+        }
+        String base = url.startsWith("ws") ? local.replaceFirst("^http", "ws") : local;
+        return base + url.substring(url.indexOf("://") + 3);
+    }
 }

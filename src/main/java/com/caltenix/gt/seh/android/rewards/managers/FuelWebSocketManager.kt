@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.managers
 
+import app.config.ApiConfig
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpStatusRequestSM
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpStatusUpdateSM
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
@@ -68,7 +69,7 @@ class FuelWebSocketManager :
             try {
                 // Yields the base followed by ws/fuel/<transactionId>; an id such as "a b" fails
                 // parsing and uri becomes null.
-                URI(String.format("%sws/fuel/%s", "wss://api.fuel-service.example/", transactionId))
+                URI(String.format("%sws/fuel/%s", ApiConfig.backend("wss://api.fuel-service.example/"), transactionId))
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
                 null

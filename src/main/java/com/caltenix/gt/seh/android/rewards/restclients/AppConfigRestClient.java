@@ -57,7 +57,7 @@ public class AppConfigRestClient implements AppConfigRestClientApi {
         OAuthTokenDBModel createToken = this.authManager.createToken(AuthTokenType.CLIENT, "AccountRC CLIENT getLocalizedStringValues");
         ServerRequest serverRequest = new ServerRequest(LocalizationRequest.class);
         serverRequest.setUrl(String.format("%sloyalty/customer-app-android."
-                + new Locale(LocaleUtils.companion.getLanguage()), "https://i18n.example/"));
+                + new Locale(LocaleUtils.companion.getLanguage()), ApiConfig.backend("https://i18n.example/")));
         serverRequest.getHeaders().put("Authorization", String.format("Bearer %s", new Object[]{this.tokenFormatter.format(createToken)}));
         try {
             String postForRawResponse = this.apiClient.postForRawResponse(serverRequest);

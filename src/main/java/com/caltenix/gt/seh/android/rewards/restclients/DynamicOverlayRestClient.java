@@ -96,7 +96,7 @@ public class DynamicOverlayRestClient implements SurveyRestClient {
         final ServerRequest<HashMap> serverRequest = new ServerRequest<>(HashMap.class);
         // The endpoint is appended right after the fixed host's trailing slash, so it must not
         // start with one. "surveys/7/" yields the host followed by "surveys/7/".
-        serverRequest.setUrl(String.format("%s%s", "https://backend.example/", buttonEndpoint));
+        serverRequest.setUrl(String.format("%s%s", ApiConfig.backend("https://backend.example/"), buttonEndpoint));
         serverRequest.getHeaders().put("Authorization", String.format("Bearer %s", tokenProvider.getToken(token)));
         serverRequest.setCacheEnabled(false);
         serverRequest.setBody(settingJSON);
@@ -117,7 +117,7 @@ public class DynamicOverlayRestClient implements SurveyRestClient {
         OAuthTokenDBModel token = authManager.createToken(AuthTokenType.USER, "DynOverlayRC USER postSubmit");
         final ServerRequest<HashMap> serverRequest = new ServerRequest<>(HashMap.class);
 
-        serverRequest.setUrl(String.format("%s%s", "https://backend.example/", buttonEndpoint));
+        serverRequest.setUrl(String.format("%s%s", ApiConfig.backend("https://backend.example/"), buttonEndpoint));
         serverRequest.getHeaders().put("Authorization", String.format("Bearer %s", tokenProvider.getToken(token)));
         serverRequest.setCacheEnabled(false);
         serverRequest.setBody(settingJSON);

@@ -67,7 +67,7 @@ public class OAuthRestClient implements LoginRestClient {
     @Override
     public MobileNumberOrEmailLoginResponseSM loginMobileOrEmail(HashMap<String, String> loginMetaData) {
         ServerRequest<MobileNumberLoginRequestSM, MobileNumberOrEmailLoginResponseSM> request = new ServerRequest<>(MobileNumberLoginRequestSM.class);
-        request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         // The HttpClient is shared, so monitoring is switched for each request from its own URL.
         // This must run after setUrl, or it would test a null or stale URL.
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
@@ -95,7 +95,7 @@ public class OAuthRestClient implements LoginRestClient {
     @Override
     public OAuthResponseSM loginOAuth(HashMap<String, String> loginMetaData) {
         ServerRequest<EmailOrMobileNumberLoginRequestSM, OAuthResponseSM> request = new ServerRequest<>(EmailOrMobileNumberLoginRequestSM.class);
-        request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
         request.setCacheEnabled(false);
@@ -124,7 +124,7 @@ public class OAuthRestClient implements LoginRestClient {
         // This is the only call here that sends form-encoded content and enables caching. It posts
         // the given token and push token to the revoke endpoint.
         request.getHeaders().put("Content-Type", "application/x-www-form-urlencoded");
-        request.setUrl(String.format("%sauth/revoke_token/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/revoke_token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
         request.getBody().token = token;
@@ -142,7 +142,7 @@ public class OAuthRestClient implements LoginRestClient {
         ServerRequest<OAuthRequestSM, OAuthResponseSM> request = new ServerRequest<>(OAuthRequestSM.class);
         // Monitoring is not set here, so the shared client keeps whatever the previous request
         // left. This call uses the app credentials, not the user client credentials.
-        request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         request.setCacheEnabled(false);
 
         request.getBody().grantType = "client_credential";
@@ -180,7 +180,7 @@ public class OAuthRestClient implements LoginRestClient {
     @Override
     public OAuthResponseSM loginWithCode(String digitalId) {
         ServerRequest<MobileNumberOtpRequestSM, OAuthResponseSM> request = new ServerRequest<>(MobileNumberOtpRequestSM.class);
-        request.setUrl(String.format("%sauth/mfa/login/otp/verify/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/mfa/login/otp/verify/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
         request.setCacheEnabled(false);
@@ -198,7 +198,7 @@ public class OAuthRestClient implements LoginRestClient {
     @Override
     public OAuthResponseSM loginWithToken(String refreshToken) {
         ServerRequest<OAuthRequestSM, OAuthResponseSM> request = new ServerRequest<>(OAuthRequestSM.class);
-        request.setUrl(String.format("%sauth/jwt/refresh", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/jwt/refresh", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
         // Only the refresh token is sent. No client credentials or grant type are added, and
@@ -213,7 +213,7 @@ public class OAuthRestClient implements LoginRestClient {
     @Override
     public MobileNumberOrEmailLoginResponseSM loginWithPinRemember(String mobileNumber, String email, Boolean voice) {
         ServerRequest<AddPhoneNumberRequestSM, MobileNumberOrEmailLoginResponseSM> request = new ServerRequest<>(AddPhoneNumberRequestSM.class);
-        request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
         request.setCacheEnabled(false);
@@ -234,7 +234,7 @@ public class OAuthRestClient implements LoginRestClient {
     @Override
     public MobileNumberOrEmailLoginResponseSM loginMobileOrEmailAlt(HashMap<String, String> loginMetaData) {
         ServerRequest<MobileNumberAndEmailLoginRequestSM, MobileNumberOrEmailLoginResponseSM> request = new ServerRequest<>(MobileNumberAndEmailLoginRequestSM.class);
-        request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
         request.setCacheEnabled(false);
@@ -260,7 +260,7 @@ public class OAuthRestClient implements LoginRestClient {
     @Override
     public OAuthResponseSM loginOAuthAlt(HashMap<String, String> loginMetaData) {
         ServerRequest<MobileNumberOtpRequestSM, OAuthResponseSM> request = new ServerRequest<>(MobileNumberOtpRequestSM.class);
-        request.setUrl(String.format("%sauth/mfa/login/otp/verify/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/mfa/login/otp/verify/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
         request.setCacheEnabled(false);
@@ -286,7 +286,7 @@ public class OAuthRestClient implements LoginRestClient {
     public SocialOauthResponseSM loginSocial(String accessToken, String password, String tokenId,
                                              SocialProvider provider, String tokenType) {
         ServerRequest<OAuthRequestSM, SocialOauthResponseSM> request = new ServerRequest<>(OAuthRequestSM.class);
-        request.setUrl(String.format("%sauth/token/social/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/token/social/", ApiConfig.backend("https://loyalty.example/")));
 
         request.setCacheEnabled(false);
 
@@ -315,7 +315,7 @@ public class OAuthRestClient implements LoginRestClient {
         ServerRequest<OAuthRequestSM, LoginOTPGenerateResponseSM> request = new ServerRequest<>(OAuthRequestSM.class);
         // This uses the same password grant as refreshOAuthToken but posts to the endpoint that
         // issues an OTP.
-        request.setUrl(String.format("%sauth/mfa/login/otp/generate/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/mfa/login/otp/generate/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
         request.setCacheEnabled(false);
@@ -334,7 +334,7 @@ public class OAuthRestClient implements LoginRestClient {
     @Override
     public MobileNumberOrEmailLoginResponseSM loginMobileOrEmailBasic(HashMap<String, String> loginMetaData) {
         ServerRequest<EmailLoginRequestSM, MobileNumberOrEmailLoginResponseSM> request = new ServerRequest<>(EmailLoginRequestSM.class);
-        request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
         request.setCacheEnabled(false);
@@ -385,7 +385,7 @@ public class OAuthRestClient implements LoginRestClient {
     @Override
     public MobileNumberOrEmailLoginResponseSM loginMobile(String emailAddress, Boolean voice) {
         ServerRequest<EmailLoginRequestSM, MobileNumberOrEmailLoginResponseSM> request = new ServerRequest<>(EmailLoginRequestSM.class);
-        request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
         request.setCacheEnabled(false);
@@ -409,7 +409,7 @@ public class OAuthRestClient implements LoginRestClient {
     @Override
     public MobileNumberOrEmailLoginResponseSM loginEmail(String mobileNumberRequiredBody, Boolean voice) {
         ServerRequest<MobileNumberLoginRequestSM, MobileNumberOrEmailLoginResponseSM> request = new ServerRequest<>(MobileNumberLoginRequestSM.class);
-        request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
         request.setCacheEnabled(false);
@@ -432,7 +432,7 @@ public class OAuthRestClient implements LoginRestClient {
     @Override
     public OAuthResponseSM refreshOAuthToken(String username, String password) {
         ServerRequest<OAuthRequestSM, OAuthResponseSM> request = new ServerRequest<>(OAuthRequestSM.class);
-        request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
+        request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
         request.setCacheEnabled(false);

@@ -145,7 +145,7 @@ public class StoreRestClient implements StoresRestClientApi {
      */
     public String buildGeocodeUrl(String str) {
         StringBuilder sb = new StringBuilder();
-        sb.append("https://maps.googleapis.com/maps/api/geocode/json");
+        sb.append(ApiConfig.backend("https://maps.googleapis.com/maps/api/geocode/json"));
         sb.append("?address=");
         sb.append(str.replaceAll(" ", "+"));
         sb.append("&key=");

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.restclients
 
+import app.config.ApiConfig
 import app.injection.AppComponentHolder
 import auth.AuthDTO
 import com.newrelic.agent.android.instrumentation.Instrumented
@@ -30,7 +31,7 @@ class TransactionHistoryRestClient: TransactionHistoryApi, LoggingInterceptor.Bo
         AppComponentHolder.getInstance().inject(this)
         // onBody receives bodies for this URL, so it has to stay identical to the URL requested in
         // getTransactionHistory.
-        restClient.registerUrlListener("https://transactions-api.rewards.example/", this)
+        restClient.registerUrlListener(ApiConfig.backend("https://transactions-api.rewards.example/"), this)
     }
 
     override fun getTransactionHistory(type: String?, page: Int?, country: String?): TransactionHistorySM? {
@@ -38,7 +39,7 @@ class TransactionHistoryRestClient: TransactionHistoryApi, LoggingInterceptor.Bo
         // The !! throws NullPointerException when createToken returns null.
         val oauthToken: OAuthTokenDBModel = authTokenManager.createToken(AuthTokenType.USER, "HolisticTransactionHistoryRC USER getTransactionHistory")!!
         val request = ServerRequest<TransactionHistorySM>(TransactionHistorySM::class.java).apply {
-            url = String.format("https://transactions-api.rewards.example/")
+            url = String.format(ApiConfig.backend("https://transactions-api.rewards.example/"))
             headers["Authorization"] = String.format("Bearer %s", authDTO.formatToken(oauthToken))
             // page is sent only when non-null, and type only when non-empty.
             page?.run { queryParameters["page"] = this }

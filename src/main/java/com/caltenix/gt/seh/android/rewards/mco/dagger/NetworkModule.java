@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.dagger;
 
+import app.config.ApiConfig;
 import com.caltenix.gt.seh.android.rewards.common.models.NetworkRequestModel;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
@@ -42,7 +43,7 @@ public class NetworkModule {
 
     String getBaseUrl() {
         // Return configuration parameter
-        return "https://backend.example/";
+        return ApiConfig.backend("https://backend.example/");
     }
 
 
@@ -66,7 +67,7 @@ public class NetworkModule {
 
         // The base URL is fixed here; the baseUrl argument is not used.
         return new Retrofit.Builder()
-                .b("https://backend.example/")
+                .b(ApiConfig.backend("https://backend.example/"))
                 .f(newClient)
                 .a(lg.a_2.f())
                 .d()

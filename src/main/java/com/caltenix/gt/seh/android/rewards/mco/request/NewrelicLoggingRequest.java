@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.request;
 
+import app.config.ApiConfig;
 import com.google.gson.annotations.SerializedName;
 import com.caltenix.gt.seh.android.rewards.mco.response.UserDetails;
 
@@ -69,7 +70,7 @@ public final class NewrelicLoggingRequest {
         userDetails.digital_id = AppPreferences.getDigitalId();
         userDetails.loyalty_id = AppPreferences.getLoyaltyId();
         request.sub = userDetails;
-        request.baseURL = "https://api.shop.example/";
+        request.baseURL = ApiConfig.backend("https://api.shop.example/");
         request.data = data;
         // Example: an apiUrl of "cart" gives the message "API Success || API Url: cart".
         request.message = "API Success || API Url: " + apiUrl;

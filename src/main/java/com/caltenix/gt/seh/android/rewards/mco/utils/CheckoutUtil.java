@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.utils;
 
+import app.config.ApiConfig;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -187,7 +188,7 @@ public class CheckoutUtil {
     public static void submitCart(AppCompatActivity activity, CartCallback cartCallback, String storeId, String loyaltyId)
     {
         PhoenixApiClient client =
-                NetworkModule.createApiClient("https://api.shop.example/", ApiDefaults.DEFAULT);
+                NetworkModule.createApiClient(ApiConfig.backend("https://api.shop.example/"), ApiDefaults.DEFAULT);
 
         CartRequest cartRequest = new CartRequest();
 

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.viewmodel
 
+import app.config.ApiConfig
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -197,7 +198,7 @@ class QRCodeScannerViewModel(qrCodeScannerActivity: QRCodeScannerActivity, phoen
         val client = httpClient.build()
 
         val retrofit= Retrofit.Builder()
-            .baseUrl("https://api.example/v4/")
+            .baseUrl(ApiConfig.backend("https://api.example/v4/"))
             .f(client)
             .a(lg.a_2.f())
             .build()

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.payment.ui;
 
+import app.config.ApiConfig;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -438,7 +439,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
             appName = extras.getStringExtra("Intent App Name");
         }
 
-        apiClient = NetworkModule.createApiClient("https://wallet-api.example/", appName);
+        apiClient = NetworkModule.createApiClient(ApiConfig.backend("https://wallet-api.example/"), appName);
         paymentLauncher = new WalletPaymentController.Builder().setContext(this).setApiClient(apiClient).build();
         paymentLauncher.setGpayCallback(this);
 

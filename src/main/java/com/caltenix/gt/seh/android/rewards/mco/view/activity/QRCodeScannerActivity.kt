@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.view.activity
 
+import app.config.ApiConfig
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -133,7 +134,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
         cameraPermissionManager.attachActivityWithListener(this, this)
         startCameraProvider()
         phoenixAPIClient = NetworkModule.createApiClient(
-            "https://api.shop.example/v4/",
+            ApiConfig.backend("https://api.shop.example/v4/"),
             ""
         )
         mMspApiUtils = ClearCartController.Builder()

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.view.activity
 
+import app.config.ApiConfig
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BlendMode
@@ -575,7 +576,7 @@ class ReceiptActivity : MCOBaseActivity() {
 
         try {
             val endpoint =
-                "wss://socket-staging.example/ws/msp/${mOrderResponse.orderId}/"
+                ApiConfig.backend("wss://socket-staging.example/ws/msp/${mOrderResponse.orderId}/")
             val uri = URI(endpoint)
             // The ping carries the order id, the store id and the total as a Double.
             val pingJson = TotemSocketClient.buildConfirmOrderPing(

@@ -1,0 +1,317 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stand-in backend (tests and the start command only): the store finder of the loyalty API
+ * (stores/, stores/{id}, stores/{id}/pumps, users/services/) and the geocoding API the store
+ * finder calls. Stores come from resources/backend/stores.json and are sorted by great-circle
+ * distance from the point asked about; geocoding matches the address against the places and
+ * stores of that file.
+ */
+final class Stores {
+
+    private static final double EARTH_MILES = 3958.8;
+    private static final double IN_STORE_MILES = 0.1;
+    private static final double REGION_MILES = 25;
+
+    private final JsonObject data = Backend.load("stores");
+    private final Backend backend;
+
+    Stores(Backend backend) {
+        this.backend = backend;
+    }
+
+    Reply handle(Call c) {
+        if (c.at("stores")) {
+            backend.claims(c);
+            Double lat = c.decimal("lat");
+            Double lon = c.decimal("lon");
+            if (lat == null || lon == null) {
+                throw ApiError.invalid("lat", "A latitude and a longitude are required.");
+            }
+            int limit = c.integer("limit") == null ? 20 : c.integer("limit");
+            Double radius = c.decimal("radius");
+            List<String> features = c.has("features") ? Arrays.asList(c.str("features").split(",")) : List.of();
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : data.getAsJsonArray("stores")) {
+                JsonObject store = e.getAsJsonObject();
+                double miles = distance(lat, lon, store.get("lat").getAsDouble(), store.get("lon").getAsDouble());
+                if ((radius == null || miles <= radius) && hasAll(store, features)) {
+                    found.add(storeJson(store.get("id").getAsInt(), lat, lon));
+                }
+            }
+            found.sort(Comparator.comparingDouble(s -> s.get("distance").getAsDouble()));
+            JsonArray stores = new JsonArray();
+            found.stream().limit(limit).forEach(stores::add);
+            JsonObject o = new JsonObject();
+            o.add("stores", stores);
+            o.addProperty("count", stores.size());
+            return Reply.ok(o);
+        }
+        if (c.at("stores/*")) {
+            backend.claims(c);
+            JsonObject store = storeJson(storeId(c.segment(1)), c.decimal("lat"), c.decimal("lon"));
+            if (store == null) {
+                throw ApiError.notFound("Store " + c.segment(1));
+            }
+            return Reply.ok(store);
+        }
+        if (c.at("stores/*/pumps")) {
+            User user = backend.user(c);
+            return Reply.ok(storeFuel(storeId(c.segment(1)), user));
+        }
+        return null;
+    }
+
+    private static int storeId(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            throw ApiError.notFound("Store " + text);
+        }
+    }
+
+    private static boolean hasAll(JsonObject store, List<String> features) {
+        List<String> has = new ArrayList<>();
+        store.getAsJsonArray("features").forEach(f -> has.add(f.getAsString()));
+        for (String f : features) {
+            if (!f.isBlank() && !has.contains(f.trim())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Great-circle distance in miles (haversine). */
+    static double distance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * EARTH_MILES * Math.asin(Math.min(1, Math.sqrt(a)));
+    }
+
+    /** The stores that offer a feature. */
+    JsonArray storesWith(String feature) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            if (hasAll(e.getAsJsonObject(), List.of(feature))) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    JsonObject store(int id) {
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A store as StoreItemResponseSM names its fields; distance only when a point is given. */
+    JsonObject storeJson(int id, Double lat, Double lon) {
+        JsonObject s = store(id);
+        if (s == null) {
+            return null;
+        }
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"id", "name", "address", "city", "state", "country", "zip", "phone", "lat", "lon", "msa_id", "open_time"}) {
+            o.add(key, s.get(key));
+        }
+        if (lat != null && lon != null) {
+            double miles = distance(lat, lon, s.get("lat").getAsDouble(), s.get("lon").getAsDouble());
+            o.addProperty("distance", Math.round(miles * 100) / 100.0);
+            o.addProperty("distance_label", String.format(Locale.US, "%.1f mi", miles));
+        }
+        o.add("features", s.get("features"));
+        JsonArray display = new JsonArray();
+        for (JsonElement f : s.getAsJsonArray("features")) {
+            JsonElement label = data.getAsJsonObject("features_display").get(f.getAsString());
+            display.add(label == null ? f.getAsString() : label.getAsString());
+        }
+        o.add("features_display", display);
+        JsonObject hours = new JsonObject();
+        hours.addProperty("message", s.get("open_time").getAsString());
+        hours.add("operating", data.getAsJsonArray("hours"));
+        hours.add("warnings", new JsonArray());
+        o.add("hours", hours);
+        o.addProperty("tobacco_ban", false);
+        JsonObject brand = new JsonObject();
+        brand.addProperty("title", "Rewards");
+        o.add("brand_info", brand);
+        if (s.has("fuel")) {
+            o.add("fuel_data", backend.fuel.fuelData(s, null));
+            o.add("fuel_pumps", backend.fuel.pumps(s));
+        }
+        return o;
+    }
+
+    private JsonObject storeFuel(int id, User user) {
+        JsonObject s = store(id);
+        if (s == null || !s.has("fuel")) {
+            throw ApiError.notFound("Fuel at store " + id);
+        }
+        JsonObject o = storeJson(id, null, null);
+        o.addProperty("is_favorite", user.favoriteStoreIds.contains(id));
+        o.add("fuel_data", backend.fuel.fuelData(s, user));
+        o.add("fuel_offer_break_down", backend.fuel.offerBreakDown(user));
+        o.add("pre_set_values", backend.fuel.presets());
+        o.add("fuel_vaults", new JsonArray());
+        return o;
+    }
+
+    /** The store of a transaction, as TransactionStoreDataSM names its fields. */
+    JsonObject transactionStore(int id) {
+        JsonObject s = store(id);
+        if (s == null) {
+            return null;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(id));
+        o.add("address", s.get("address"));
+        o.add("city", s.get("city"));
+        o.add("state", s.get("state"));
+        o.add("country", s.get("country"));
+        o.add("postal_code", s.get("zip"));
+        return o;
+    }
+
+    JsonObject nearest(double lat, double lon) {
+        JsonObject best = null;
+        for (JsonElement e : data.getAsJsonArray("stores")) {
+            JsonObject s = storeJson(e.getAsJsonObject().get("id").getAsInt(), lat, lon);
+            if (best == null || s.get("distance").getAsDouble() < best.get("distance").getAsDouble()) {
+                best = s;
+            }
+        }
+        return best;
+    }
+
+    /** users/services/: what the services of the app can do at the member's location. */
+    Reply services(Call c) {
+        User user = backend.userOrGuest(c);
+        Double lat = c.decimal("lat");
+        Double lon = c.decimal("lon");
+        JsonObject services = new JsonObject();
+        JsonObject closest = lat == null || lon == null ? null : nearest(lat, lon);
+        services.add("mobile_checkout", service(lat, lon, "mobile_checkout", "msp"));
+        services.add("mobile_fuel_pay", service(lat, lon, "mobile_fuel_pay", "mobile_fuel"));
+        services.add("mobile_carwash_pay", service(lat, lon, "mobile_carwash_pay", "mobile_carwash"));
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("status", user != null && user.walletEnabled ? "active" : "inactive");
+        wallet.addProperty("balance", 0);
+        wallet.addProperty("in_wallet_region", false);
+        wallet.addProperty("in_wallet_store", false);
+        if (user != null && user.defaultCardId != null) {
+            wallet.addProperty("default_card_id", user.defaultCardId);
+        }
+        services.add("digital_wallet", wallet);
+        JsonObject o = new JsonObject();
+        o.add("services", services);
+        if (closest != null) {
+            o.add("closest_store", closest);
+            o.addProperty("in_store", closest.get("distance").getAsDouble() <= IN_STORE_MILES);
+        } else {
+            o.addProperty("in_store", false);
+        }
+        o.addProperty("deal_screen_v2", true);
+        JsonObject payments = new JsonObject();
+        payments.addProperty("payments_version", "2");
+        o.add("payment_configuration", payments);
+        o.add("messages", new JsonArray());
+        o.add("navbar_tab_campaigns", new JsonArray());
+        return Reply.ok(o);
+    }
+
+    private JsonObject service(Double lat, Double lon, String feature, String prefix) {
+        JsonObject o = new JsonObject();
+        JsonObject best = null;
+        double bestMiles = Double.MAX_VALUE;
+        if (lat != null && lon != null) {
+            for (JsonElement e : data.getAsJsonArray("stores")) {
+                JsonObject s = e.getAsJsonObject();
+                double miles = distance(lat, lon, s.get("lat").getAsDouble(), s.get("lon").getAsDouble());
+                if (hasAll(s, List.of(feature)) && miles < bestMiles) {
+                    best = s;
+                    bestMiles = miles;
+                }
+            }
+        }
+        o.addProperty("in_" + prefix + "_region", best != null && bestMiles <= REGION_MILES);
+        o.addProperty("in_" + prefix + "_store", best != null && bestMiles <= IN_STORE_MILES);
+        o.addProperty("current_store_id", best != null && bestMiles <= IN_STORE_MILES ? best.get("id").getAsInt() : 0);
+        return o;
+    }
+
+    /** The geocoding API: the places and stores whose names or postal codes the address names. */
+    Reply geocode(Call c) {
+        if (!c.at("maps/api/geocode/json")) {
+            return null;
+        }
+        JsonObject o = new JsonObject();
+        JsonArray results = new JsonArray();
+        if (!c.has("key")) {
+            o.addProperty("status", "REQUEST_DENIED");
+            o.addProperty("error_message", "The request is missing an API key.");
+            o.add("results", results);
+            return Reply.ok(o);
+        }
+        String address = c.str("address", "").replace('+', ' ').toLowerCase(Locale.ROOT).trim();
+        if (!address.isEmpty()) {
+            for (JsonElement e : data.getAsJsonArray("places")) {
+                JsonObject place = e.getAsJsonObject();
+                for (JsonElement key : place.getAsJsonArray("keys")) {
+                    if (address.contains(key.getAsString())) {
+                        results.add(result(place.get("name").getAsString(), place.get("lat").getAsDouble(), place.get("lng").getAsDouble(), "APPROXIMATE"));
+                        break;
+                    }
+                }
+            }
+            for (JsonElement e : data.getAsJsonArray("stores")) {
+                JsonObject s = e.getAsJsonObject();
+                if (address.contains(s.get("address").getAsString().toLowerCase(Locale.ROOT))) {
+                    results.add(result(s.get("address").getAsString() + ", " + s.get("city").getAsString(),
+                            s.get("lat").getAsDouble(), s.get("lon").getAsDouble(), "ROOFTOP"));
+                }
+            }
+        }
+        o.addProperty("status", results.size() == 0 ? "ZERO_RESULTS" : "OK");
+        o.add("results", results);
+        return Reply.ok(o);
+    }
+
+    private static JsonObject result(String name, double lat, double lng, String type) {
+        JsonObject location = point(lat, lng);
+        JsonObject viewport = new JsonObject();
+        viewport.add("southwest", point(lat - 0.05, lng - 0.05));
+        viewport.add("northeast", point(lat + 0.05, lng + 0.05));
+        JsonObject geometry = new JsonObject();
+        geometry.add("location", location);
+        geometry.addProperty("location_type", type);
+        geometry.add("viewport", viewport);
+        JsonObject o = new JsonObject();
+        o.addProperty("formatted_address", name);
+        o.add("geometry", geometry);
+        o.addProperty("place_id", Integer.toHexString(name.hashCode()));
+        return o;
+    }
+
+    private static JsonObject point(double lat, double lng) {
+        JsonObject o = new JsonObject();
+        o.addProperty("lat", lat);
+        o.addProperty("lng", lng);
+        return o;
+    }
+}
