@@ -49,10 +49,11 @@ final class Fuel {
         }
         if (c.at("fuel/pricelock")) {
             User user = backend.user(c);
-            if (c.is("GET")) {
-                return Reply.ok(search(user, c));
+            String status = c.str("status", "");
+            if (status.equals("lock")) {
+                return Reply.ok(lock(user, c));
             }
-            return Reply.ok(c.is("POST") ? lock(user, c) : updateLock(user, c));
+            return Reply.ok(status.isEmpty() ? search(user, c) : unlock(user, status));
         }
         if (c.at("fuel/reservations")) {
             return Reply.ok(reserve(backend.user(c), c));
@@ -292,31 +293,38 @@ final class Fuel {
         return best;
     }
 
-    /** Locks the quoted lowest price for 7 days; the quote must still be the current lowest. */
+    /**
+     * Locks the quoted price for 7 days: it must still be the lowest member price of the grade
+     * near the store named (or, without one, a price some participating store offers).
+     */
     private JsonObject lock(User user, Call c) {
         if (activeLock(user) != null) {
             throw new ApiError(400, "already_locked", "You already have a locked price.");
         }
         Integer group = c.integer("fuel_grade_group_id");
-        Integer storeId = c.integer("store_id");
         Integer quoted = c.integer("fuel_price");
-        if (group == null || storeId == null || quoted == null) {
+        if (group == null || quoted == null) {
             throw ApiError.invalid("fuel_price", "Search for a price to lock first.");
         }
-        JsonObject store = backend.stores.store(storeId);
-        if (store == null) {
+        Integer storeId = c.integer("store_id");
+        JsonObject best = null;
+        for (JsonElement e : backend.stores.storesWith("fuel_price_lock")) {
+            JsonObject s = e.getAsJsonObject();
+            if (storeId == null || storeId == s.get("id").getAsInt()) {
+                JsonObject quote = lowest(group, s.get("lat").getAsDouble(), s.get("lon").getAsDouble(), s.get("id").getAsInt(), null);
+                if (quote != null && (best == null || quote.get("fuel_price").getAsInt() == quoted)) {
+                    best = quote;
+                }
+            }
+        }
+        if (storeId != null && backend.stores.store(storeId) == null) {
             throw ApiError.notFound("Store " + storeId);
         }
-        JsonObject best = lowest(group, store.get("lat").getAsDouble(), store.get("lon").getAsDouble(), storeId, null);
         if (best == null || best.get("fuel_price").getAsInt() != quoted) {
             throw new ApiError(409, "price_changed", "The price changed. Search again to lock the new price.")
                     .with("fuel_price", best == null ? null : best.get("fuel_price").getAsInt());
         }
-        return newLock(user, best);
-    }
-
-    private JsonObject newLock(User user, JsonObject quote) {
-        JsonObject lock = quote.deepCopy();
+        JsonObject lock = best.deepCopy();
         long now = backend.clock.now();
         long days = data.getAsJsonObject("price_lock").get("days").getAsLong();
         lock.addProperty("status", "active");
@@ -329,26 +337,17 @@ final class Fuel {
         return lock;
     }
 
-    /** Cancels the lock, or re-locks at today's lower price. */
-    private JsonObject updateLock(User user, Call c) {
+    private JsonObject unlock(User user, String status) {
+        if (!status.equals("unlock") && !status.equals("cancel")) {
+            throw ApiError.invalid("status", "Unknown price-lock status: " + status);
+        }
         JsonObject lock = activeLock(user);
-        String status = c.str("status", "");
         if (lock == null) {
-            throw ApiError.notFound("An active price lock");
+            throw new ApiError(404, "no_price_lock", "You have no locked price.");
         }
-        if (status.equals("cancel") || status.equals("cancelled") || status.equals("unlock")) {
-            lock.addProperty("status", "cancelled");
-            user.priceLock = null;
-            return lock;
-        }
-        JsonObject store = backend.stores.store(lock.get("store_id").getAsInt());
-        Integer group = c.integer("fuel_grade_group_id") != null ? c.integer("fuel_grade_group_id") : lock.get("fuel_grade_group_id").getAsInt();
-        JsonObject best = lowest(group, store.get("lat").getAsDouble(), store.get("lon").getAsDouble(), null, store.get("msa_id").getAsString());
-        if (best == null || best.get("fuel_price").getAsInt() >= lock.get("fuel_price").getAsInt()) {
-            throw new ApiError(400, "no_lower_price", "Your locked price is still the lowest.");
-        }
+        lock.addProperty("status", "unlocked");
         user.priceLock = null;
-        return newLock(user, best);
+        return lock;
     }
 
     // endregion

@@ -32,7 +32,7 @@ final class Stores {
 
     Reply handle(Call c) {
         if (c.at("stores")) {
-            backend.claims(c);
+            User user = backend.userOrGuest(c);
             Double lat = c.decimal("lat");
             Double lon = c.decimal("lon");
             if (lat == null || lon == null) {
@@ -46,7 +46,7 @@ final class Stores {
                 JsonObject store = e.getAsJsonObject();
                 double miles = distance(lat, lon, store.get("lat").getAsDouble(), store.get("lon").getAsDouble());
                 if ((radius == null || miles <= radius) && hasAll(store, features)) {
-                    found.add(storeJson(store.get("id").getAsInt(), lat, lon));
+                    found.add(storeJson(store.get("id").getAsInt(), lat, lon, user));
                 }
             }
             found.sort(Comparator.comparingDouble(s -> s.get("distance").getAsDouble()));
@@ -58,8 +58,7 @@ final class Stores {
             return Reply.ok(o);
         }
         if (c.at("stores/*")) {
-            backend.claims(c);
-            JsonObject store = storeJson(storeId(c.segment(1)), c.decimal("lat"), c.decimal("lon"));
+            JsonObject store = storeJson(storeId(c.segment(1)), c.decimal("lat"), c.decimal("lon"), backend.userOrGuest(c));
             if (store == null) {
                 throw ApiError.notFound("Store " + c.segment(1));
             }
@@ -122,6 +121,11 @@ final class Stores {
 
     /** A store as StoreItemResponseSM names its fields; distance only when a point is given. */
     JsonObject storeJson(int id, Double lat, Double lon) {
+        return storeJson(id, lat, lon, null);
+    }
+
+    /** The same, with the member's discount and locked price in the fuel grades when a member asks. */
+    JsonObject storeJson(int id, Double lat, Double lon, User user) {
         JsonObject s = store(id);
         if (s == null) {
             return null;
@@ -152,7 +156,7 @@ final class Stores {
         brand.addProperty("title", "Rewards");
         o.add("brand_info", brand);
         if (s.has("fuel")) {
-            o.add("fuel_data", backend.fuel.fuelData(s, null));
+            o.add("fuel_data", backend.fuel.fuelData(s, user));
             o.add("fuel_pumps", backend.fuel.pumps(s));
         }
         return o;
