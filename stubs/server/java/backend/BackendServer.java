@@ -117,7 +117,9 @@ public final class BackendServer implements Closeable {
         JsonArray messages = JsonParser.parseString(control("GET", "outbox?to=" + URLEncoder.encode(to, StandardCharsets.UTF_8))).getAsJsonArray();
         String code = null;
         for (JsonElement m : messages) {
-            code = m.getAsJsonObject().get("code").getAsString();
+            if (m.getAsJsonObject().has("code")) {
+                code = m.getAsJsonObject().get("code").getAsString();
+            }
         }
         return code;
     }

@@ -140,7 +140,6 @@ final class Checkout {
             message.addProperty("to", user.email);
             message.addProperty("channel", "email");
             message.addProperty("purpose", "receipt");
-            message.add("code", order.get("order_id"));
             message.addProperty("text", "Your receipt for order " + order.get("order_id").getAsString() + ": " + Backend.money(order.get("total").getAsLong()));
             backend.outbox.add(message);
             JsonObject o = new JsonObject();

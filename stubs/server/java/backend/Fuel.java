@@ -11,7 +11,6 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
@@ -37,7 +36,7 @@ final class Fuel {
         return t;
     });
     /** Milliseconds between two pump states reported on the socket. */
-    long stepMillis = 300;
+    private static final long STEP_MILLIS = 300;
 
     Fuel(Backend backend) {
         this.backend = backend;
@@ -559,27 +558,18 @@ final class Fuel {
     WebSocketListener socket(String transactionId, String bearer) {
         return new WebSocketListener() {
             @Override
-            public void onOpen(WebSocket webSocket, Response response) {
+            public void onMessage(WebSocket webSocket, String text) {
                 synchronized (backend) {
                     JsonObject claims = backend.tokens.verify(bearer, "access");
                     JsonObject t = transactions.get(transactionId);
                     if (claims == null || t == null || !t.get("digital_id").getAsString().equals(claims.get("sub").getAsString())) {
-                        webSocket.close(4401, "not_authenticated");
-                    }
-                }
-            }
-
-            @Override
-            public void onMessage(WebSocket webSocket, String text) {
-                synchronized (backend) {
-                    JsonObject t = transactions.get(transactionId);
-                    if (t == null) {
+                        webSocket.close(4401, claims == null ? "not_authenticated" : "transaction_not_found");
                         return;
                     }
                     webSocket.send(update("response", t).toString());
                     if (t.get("status").getAsString().equals("authorized") && !t.has("progressing")) {
                         t.addProperty("progressing", true);
-                        pump.schedule(() -> advance(webSocket, transactionId), stepMillis, TimeUnit.MILLISECONDS);
+                        pump.schedule(() -> advance(webSocket, transactionId), STEP_MILLIS, TimeUnit.MILLISECONDS);
                     }
                 }
             }
@@ -597,7 +587,7 @@ final class Fuel {
             if (status.equals("authorized")) {
                 t.addProperty("status", t.get("kind").getAsString().equals("carwash") ? "washing" : "fueling");
                 webSocket.send(update("update", t).toString());
-                pump.schedule(() -> advance(webSocket, transactionId), stepMillis, TimeUnit.MILLISECONDS);
+                pump.schedule(() -> advance(webSocket, transactionId), STEP_MILLIS, TimeUnit.MILLISECONDS);
                 return;
             }
             complete(t);
