@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.dagger;
 
+import app.config.ApiConfig;
 import com.caltenix.gt.seh.android.rewards.common.models.NetworkRequestModel;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
@@ -44,7 +45,7 @@ public class NetworkModule {
 
     String getBaseUrl() {
         // Return configuration parameter
-        return "https://backend.example/";
+        return ApiConfig.backend("https://backend.example/");
     }
 
 
@@ -68,7 +69,7 @@ public class NetworkModule {
 
         // The base URL is fixed here; the baseUrl argument is not used.
         return new Retrofit.Builder()
-                .baseUrl("https://backend.example/")
+                .baseUrl(ApiConfig.backend("https://backend.example/"))
                 .client(newClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
