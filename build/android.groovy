@@ -14,7 +14,8 @@
 //
 // Properties read from the POM: android.aapt2, android.framework (groupId:artifactId:version of
 // the android-all jar whose resources aapt2 links against) and android.framework.api (its API
-// level), android.manifest, android.res, android.assets, android.extraPackages.
+// level), android.manifest, android.res, android.assets, android.extraPackages, android.stableIds (aapt2's
+// --stable-ids file: the resource ids that the code writes as numbers, default build/stable-ids.txt).
 
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import org.apache.maven.artifact.DefaultArtifact as MavenArtifact
@@ -281,6 +282,8 @@ def symbols = new File(aaptDir, 'R.txt')
 def cmd = [aapt2, 'link', '-I', frameworkApk.path, '--manifest', manifestFile.path, '--auto-add-overlay',
            '--java', rDir.path, '--output-text-symbols', symbols.path, '-o', apk.path]
 if (!fullRPkgs.isEmpty()) cmd += ['--extra-packages', fullRPkgs.join(':')]
+def stableIds = fileProp('android.stableIds', 'build/stable-ids.txt')
+if (stableIds.file) cmd += ['--stable-ids', stableIds.path]
 if (mergedAssets.list().length > 0) cmd += ['-A', mergedAssets.path]
 // Lowest priority first: the last-declared library is the base, every other library overlays it
 // in reverse declaration order, and the app's resources overlay them all.

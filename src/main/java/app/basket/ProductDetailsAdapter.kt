@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.R
+import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.mco.model.ProductDetails
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils
 import com.caltenix.gt.seh.android.rewards.mco.utils.QrCodeGenerator

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import common.R
+import com.caltenix.gt.seh.android.rewards.R
 import ui.AlertDialogFragment
 
 /**

@@ -22,7 +22,7 @@ import com.ixrerex.bam.models.CardDataModel;
 import com.ixrerex.bam.presentation.BamScanPresenter;
 import com.ixrerex.bam.view.interactors.BamScanView;
 import com.ixrerex.commons.view.CompatibilityLayer;
-import com.ixrerex.core.R;
+import com.caltenix.gt.seh.android.rewards.R;
 import com.ixrerex.core.mvp.presenter.RequiresPresenter;
 import com.ixrerex.sdk.exception.IxrerexError;
 import com.ixrerex.sdk.exception.IxrerexErrorDialog;
@@ -66,7 +66,7 @@ public class BamScanFragment extends BaseScanFragment<BamScanPresenter, IBamFrag
         // Tints the done icon with the theme's colorControlNormal so it matches the other toolbar
         // icons.
         getActivity().getTheme().resolveAttribute(R.attr.colorControlNormal, section, true);
-        Drawable doneIcon = CompatibilityLayer.getDrawable(getResources(), com.ixrerex.bam.R.drawable.bam_ic_check);
+        Drawable doneIcon = CompatibilityLayer.getDrawable(getResources(), R.drawable.bam_ic_check);
         doneIcon.setColorFilter(section.data, PorterDuff.Mode.SRC_ATOP);
 
         // Group, id and order are all 3. onOptionsItemSelected matches this item on id 3, so
@@ -77,7 +77,7 @@ public class BamScanFragment extends BaseScanFragment<BamScanPresenter, IBamFrag
         doneMenuItem.setEnabled(false);
         doneMenuItem.setVisible(false);
         doneMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
-        doneMenuItem.setTitle(com.ixrerex.bam.R.string.bam_accessibility_confirm_values);
+        doneMenuItem.setTitle(R.string.bam_accessibility_confirm_values);
         doneMenuItem.setIcon(doneIcon);
     }
 
@@ -91,7 +91,7 @@ public class BamScanFragment extends BaseScanFragment<BamScanPresenter, IBamFrag
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState ) {
         final View result = super.onCreateView( inflater, container, savedInstanceState );
 
-        callback.setUiAutomationId(com.ixrerex.bam.R.string.bam_automation_scan_card);
+        callback.setUiAutomationId(R.string.bam_automation_scan_card);
 
         topCreditCardDataBar = new TopCreditCardDataBar(getActivity());
         topCreditCardDataBar.setVisibility(View.INVISIBLE);
@@ -106,7 +106,7 @@ public class BamScanFragment extends BaseScanFragment<BamScanPresenter, IBamFrag
         RelativeLayout.LayoutParams containerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // Places the entry form under the top info bar so the card data bar stays visible above
         // it.
-        containerParams.addRule(RelativeLayout.BELOW, com.ixrerex.bam.R.id.topInfoBar);
+        containerParams.addRule(RelativeLayout.BELOW, R.id.topInfoBar);
 
         manualEntryContainer.setLayoutParams(containerParams);
 
@@ -119,11 +119,11 @@ public class BamScanFragment extends BaseScanFragment<BamScanPresenter, IBamFrag
         // While scanning, the whole root is read out as one scan area with the description below.
         // performAdditionalStep clears this.
         mFragmentRootView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-        mFragmentRootView.setContentDescription(getString(com.ixrerex.bam.R.string.bam_scan_area_present_your_card_number));
+        mFragmentRootView.setContentDescription(getString(R.string.bam_scan_area_present_your_card_number));
 
         mFragmentRootView.addView(manualEntryContainer);
 
-        setActionbarTitle(com.ixrerex.bam.R.string.bam_activity_title_scan);
+        setActionbarTitle(R.string.bam_activity_title_scan);
 
         // signals once the layout has been created
         mFragmentRootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -171,7 +171,7 @@ public class BamScanFragment extends BaseScanFragment<BamScanPresenter, IBamFrag
 
         @Override
         public int getCaption() {
-            return com.ixrerex.bam.R.string.bam_error_view_button_try_again;
+            return R.string.bam_error_view_button_try_again;
         }
 
         @Override
@@ -189,7 +189,7 @@ public class BamScanFragment extends BaseScanFragment<BamScanPresenter, IBamFrag
 
         @Override
         public int getCaption() {
-            return com.ixrerex.bam.R.string.bam_error_view_button_cancel;
+            return R.string.bam_error_view_button_cancel;
         }
 
         @Override
@@ -231,7 +231,7 @@ public class BamScanFragment extends BaseScanFragment<BamScanPresenter, IBamFrag
     public void performAdditionalStep(CardDataModel cardDataModel, BamSettingsModel settings) {
         boolean isManualExpiryInputEnabled = settings.isExpiryRequired() && settings.isExpiryEditable();
 
-        callback.setUiAutomationId(com.ixrerex.bam.R.string.bam_automation_additional_info);
+        callback.setUiAutomationId(R.string.bam_automation_additional_info);
 
         manualEntryView.setVisibility(View.VISIBLE);
         handleControls(false, false);
@@ -284,7 +284,7 @@ public class BamScanFragment extends BaseScanFragment<BamScanPresenter, IBamFrag
             manualEntryView.configureCVCInput(cardDataModel.getCardType());
         }
 
-        setActionbarTitle(com.ixrerex.bam.R.string.bam_activity_title_additional_info);
+        setActionbarTitle(R.string.bam_activity_title_additional_info);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ActivityFuelQrCodeScannerBindingImpl extends ActivityFuelQrCodeScan
         sIncludes = null;
         // Index 1 of the bindings array is the screen container. Index 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.screenContainer, 1);
+        sViewsWithIds.put(R.id.screenContainer, 1);
     }
 
     private final RelativeLayout mboundView0;

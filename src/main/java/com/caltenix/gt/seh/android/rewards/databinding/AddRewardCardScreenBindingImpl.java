@@ -32,10 +32,10 @@ public class AddRewardCardScreenBindingImpl extends AddRewardCardScreenBinding i
         // These four views are found by id into binding slots 8 to 11. Slots 0 to 7 are found by
         // tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.add_card_card_view, 8);
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.add_reward_card_add_card_container, 9);
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.my_7rewards_card_header, 10);
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.bonus_offer_divider, 11);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.add_card_card_view, 8);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.add_reward_card_add_card_container, 9);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.my_7rewards_card_header, 10);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.bonus_offer_divider, 11);
     }
     // views
     @NonNull

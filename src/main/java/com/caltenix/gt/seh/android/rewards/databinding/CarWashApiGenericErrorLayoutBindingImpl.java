@@ -18,10 +18,10 @@ public class CarWashApiGenericErrorLayoutBindingImpl extends CarWashApiGenericEr
         // Maps each view id to its binding slot, 1 to 4. Slot 0 is the root ConstraintLayout,
         // which is why mapBindings is asked for 5 entries.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.bummer_icon, 1);
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.bummerTitle, 2);
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.bummerSubtitle, 3);
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.okButton, 4);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.bummer_icon, 1);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.bummerTitle, 2);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.bummerSubtitle, 3);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.okButton, 4);
     }
     // views
     @NonNull

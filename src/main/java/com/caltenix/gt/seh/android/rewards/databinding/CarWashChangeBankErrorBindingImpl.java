@@ -26,9 +26,9 @@ public class CarWashChangeBankErrorBindingImpl extends CarWashChangeBankErrorBin
     // These are views with ids but no expressions, mapped to slots 3–5. Slot 0 is the root and
     // slots 1 and 2 are the buttons, which carry expressions.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.bummer_icon, 3);
-    sViewsWithIds.put(R.ViewIds.bummerTitle, 4);
-    sViewsWithIds.put(R.ViewIds.bummerSubtitle, 5);
+    sViewsWithIds.put(R.id.bummer_icon, 3);
+    sViewsWithIds.put(R.id.bummerTitle, 4);
+    sViewsWithIds.put(R.id.bummerSubtitle, 5);
   }
   // views
   @NonNull

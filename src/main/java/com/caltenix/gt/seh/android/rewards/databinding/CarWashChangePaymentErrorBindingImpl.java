@@ -25,7 +25,7 @@ public class CarWashChangePaymentErrorBindingImpl extends CarWashChangePaymentEr
     sViewsWithIds = new SparseIntArray();
     // Only the icon lacks expressions. The root, title, subtitle and both buttons occupy tagged
     // slots 0–4.
-    sViewsWithIds.put(R.ViewIds.bummer_icon, 5);
+    sViewsWithIds.put(R.id.bummer_icon, 5);
   }
   // listeners
   private CarWashChangePaymentErrorBindingImpl.ChangePaymentOnErrorCommand mViewModelChangePaymentOnErrorCommandJavaLangRunnable;

@@ -25,8 +25,8 @@ public class CouponItemViewBindingImpl extends CouponItemViewBinding implements 
         // These views carry an id but no binding expression. mapBindings places them at indexes 10
         // and 11 of the bindings array, and the constructor passes them to the superclass.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.coupon_top_row_divider, 10);
-        sViewsWithIds.put(R.ViewIds.coupon_content, 11);
+        sViewsWithIds.put(R.id.coupon_top_row_divider, 10);
+        sViewsWithIds.put(R.id.coupon_content, 11);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class CustomDropDownToastLayoutBindingImpl extends CustomDropDownToastLay
         sViewsWithIds = new SparseIntArray();
         // The value is the slot in the bindings array. Slot 0 is the root, which is why
         // mapBindings is asked for 4 slots.
-        sViewsWithIds.put(R.ViewIds.ic_success_drop_down_dialog, 1);
-        sViewsWithIds.put(R.ViewIds.drop_down_title, 2);
-        sViewsWithIds.put(R.ViewIds.drop_down_body, 3);
+        sViewsWithIds.put(R.id.ic_success_drop_down_dialog, 1);
+        sViewsWithIds.put(R.id.drop_down_title, 2);
+        sViewsWithIds.put(R.id.drop_down_body, 3);
     }
     // views
     private final ConstraintLayout mboundView0;

@@ -22,7 +22,7 @@ public class DealCategoriesEmptyViewBindingImpl extends DealCategoriesEmptyViewB
         sViewsWithIds = new SparseIntArray();
         // This is slot 1 of the bindings array. Slot 0 is the root LinearLayout, hence 2 slots in
         // mapBindings.
-        sViewsWithIds.put(R.ViewIds.dealCategoriesEmptyView, 1);
+        sViewsWithIds.put(R.id.dealCategoriesEmptyView, 1);
     }
     // views
     private final LinearLayout mboundView0;

@@ -22,7 +22,7 @@ public class DealCategoriesHeaderViewBindingImpl extends DealCategoriesHeaderVie
     static {
         sViewsWithIds = new SparseIntArray();
         // This is slot 1 of the bindings array. Slot 0 is the root FrameLayout, hence 2 slots.
-        sViewsWithIds.put(R.ViewIds.dealCategoryTitle, 1);
+        sViewsWithIds.put(R.id.dealCategoryTitle, 1);
     }
     // views
     private final FrameLayout mboundView0;

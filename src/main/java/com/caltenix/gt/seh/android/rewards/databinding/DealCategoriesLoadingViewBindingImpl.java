@@ -22,7 +22,7 @@ public class DealCategoriesLoadingViewBindingImpl extends DealCategoriesLoadingV
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the progress bar is listed. The root fills slot 0 without an entry, hence 2 slots.
-        sViewsWithIds.put(R.ViewIds.loading_deal_categories_progress_bar, 1);
+        sViewsWithIds.put(R.id.loading_deal_categories_progress_bar, 1);
     }
 
     public DealCategoriesLoadingViewBindingImpl(final DataBindingComponent bindingComponent, final View root) {

@@ -23,10 +23,10 @@ public class FeedItemWalletRewardsContentBindingImpl extends FeedItemWalletRewar
         // Slots 0 to 2 hold the container, points and pointsBar. The size of 7 passed to
         // mapBindings must cover every slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.points_title, 3);
-        sViewsWithIds.put(R.ViewIds.pointsBarDescription, 4);
-        sViewsWithIds.put(R.ViewIds.CardPointGuideLine, 5);
-        sViewsWithIds.put(R.ViewIds.CardPointBarGuideLine, 6);
+        sViewsWithIds.put(R.id.points_title, 3);
+        sViewsWithIds.put(R.id.pointsBarDescription, 4);
+        sViewsWithIds.put(R.id.CardPointGuideLine, 5);
+        sViewsWithIds.put(R.id.CardPointBarGuideLine, 6);
     }
 
     public FeedItemWalletRewardsContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

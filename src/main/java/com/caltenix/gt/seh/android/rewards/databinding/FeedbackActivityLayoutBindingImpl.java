@@ -24,9 +24,9 @@ public class FeedbackActivityLayoutBindingImpl extends FeedbackActivityLayoutBin
             new int[] {3},
             new int[] {R.layout.activity_generic});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.feedbackLoadErrorOverlay, 4);
-        sViewsWithIds.put(R.ViewIds.feedbackLoadErrorTitle, 5);
-        sViewsWithIds.put(R.ViewIds.feedbackLoadErrorMessage, 6);
+        sViewsWithIds.put(R.id.feedbackLoadErrorOverlay, 4);
+        sViewsWithIds.put(R.id.feedbackLoadErrorTitle, 5);
+        sViewsWithIds.put(R.id.feedbackLoadErrorMessage, 6);
     }
     @NonNull
     private final android.widget.FrameLayout mboundView1;

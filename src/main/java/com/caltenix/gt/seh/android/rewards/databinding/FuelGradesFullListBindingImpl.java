@@ -29,9 +29,9 @@ public class FuelGradesFullListBindingImpl extends FuelGradesFullListBinding  {
             new int[] {R.layout.fuel_price_header_normal_2});
         // These views are found by id rather than by tag, and they go into slots 8 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.icon_control, 8);
-        sViewsWithIds.put(R.ViewIds.tv_members_always_get_reward, 9);
-        sViewsWithIds.put(R.ViewIds.ribbon, 10);
+        sViewsWithIds.put(R.id.icon_control, 8);
+        sViewsWithIds.put(R.id.tv_members_always_get_reward, 9);
+        sViewsWithIds.put(R.id.ribbon, 10);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

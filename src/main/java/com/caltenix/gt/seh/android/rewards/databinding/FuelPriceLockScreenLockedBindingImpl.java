@@ -31,14 +31,14 @@ public class FuelPriceLockScreenLockedBindingImpl extends FuelPriceLockScreenLoc
         // These views are looked up by id but have no binding expression. The values are their
         // slots 6..13 in the bindings array passed to the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.lowest_price_title, 6);
-        sViewsWithIds.put(R.ViewIds.price_lock_display_title_1, 7);
-        sViewsWithIds.put(R.ViewIds.fuel_price_lock_display_green_top, 8);
-        sViewsWithIds.put(R.ViewIds.fuel_price_lock_display_grey_bottom, 9);
-        sViewsWithIds.put(R.ViewIds.gray_area_icon, 10);
-        sViewsWithIds.put(R.ViewIds.gray_area_disclaimer, 11);
-        sViewsWithIds.put(R.ViewIds.lock_price_expiration_icon, 12);
-        sViewsWithIds.put(R.ViewIds.bottom_anchor, 13);
+        sViewsWithIds.put(R.id.lowest_price_title, 6);
+        sViewsWithIds.put(R.id.price_lock_display_title_1, 7);
+        sViewsWithIds.put(R.id.fuel_price_lock_display_green_top, 8);
+        sViewsWithIds.put(R.id.fuel_price_lock_display_grey_bottom, 9);
+        sViewsWithIds.put(R.id.gray_area_icon, 10);
+        sViewsWithIds.put(R.id.gray_area_disclaimer, 11);
+        sViewsWithIds.put(R.id.lock_price_expiration_icon, 12);
+        sViewsWithIds.put(R.id.bottom_anchor, 13);
     }
     // views
     private final android.widget.TextView mboundView4;

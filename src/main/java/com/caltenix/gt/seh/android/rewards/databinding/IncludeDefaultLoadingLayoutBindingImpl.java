@@ -15,7 +15,7 @@ public class IncludeDefaultLoadingLayoutBindingImpl extends IncludeDefaultLoadin
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // spinnerView is found by its id and stored at binding index 1. Index 0 is the root.
-        sViewsWithIds.put(R.ViewIds.spinnerView, 1);
+        sViewsWithIds.put(R.id.spinnerView, 1);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,7 +21,7 @@ public class MyStoreItemRowBindingImpl extends MyStoreItemRowBinding implements 
         sViewsWithIds = new SparseIntArray();
         // Only the address container is looked up by id and lands in bindings[3]; the root and the
         // two text views are found by tag.
-        sViewsWithIds.put(R.ViewIds.store_item_row_address_container, 3);
+        sViewsWithIds.put(R.id.store_item_row_address_container, 3);
     }
     private final android.widget.RelativeLayout mboundView0;
     private final android.view.View.OnClickListener mCallback150;

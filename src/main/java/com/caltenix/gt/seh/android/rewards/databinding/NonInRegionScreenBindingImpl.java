@@ -19,10 +19,10 @@ public class NonInRegionScreenBindingImpl extends NonInRegionScreenBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These ids fill bindings slots 2 to 5; the root (0) and the button (1) are found by tag.
-        sViewsWithIds.put(R.ViewIds.tv_fuel_hub_non_region_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_fuel_hub_non_region_subtitle, 3);
-        sViewsWithIds.put(R.ViewIds.fuel_icon_mvp, 4);
-        sViewsWithIds.put(R.ViewIds.tv_fuel_hub_non_region_message, 5);
+        sViewsWithIds.put(R.id.tv_fuel_hub_non_region_title, 2);
+        sViewsWithIds.put(R.id.tv_fuel_hub_non_region_subtitle, 3);
+        sViewsWithIds.put(R.id.fuel_icon_mvp, 4);
+        sViewsWithIds.put(R.id.tv_fuel_hub_non_region_message, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private RunnableImpl mVmGoToHowItWorksCommandJavaLangRunnable;

@@ -26,7 +26,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
         sViewsWithIds = new SparseIntArray();
         // Only tv_enter_passcode is found by id. The other views are found through their layout
         // tags.
-        sViewsWithIds.put(R.ViewIds.tv_enter_passcode, 5);
+        sViewsWithIds.put(R.id.tv_enter_passcode, 5);
     }
     // listeners
     private final View.OnClickListener mTvForgotPasscodeCallback;

@@ -23,9 +23,9 @@ public class PayForFuelErrorScreenBindingImpl extends PayForFuelErrorScreenBindi
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // These three views are found by id. The button and the root are found through their tags.
-        sViewsWithIds.put(R.ViewIds.tv_error_title, 2);
-        sViewsWithIds.put(R.ViewIds.fuel_icon_error, 3);
-        sViewsWithIds.put(R.ViewIds.tv_error_message, 4);
+        sViewsWithIds.put(R.id.tv_error_title, 2);
+        sViewsWithIds.put(R.id.fuel_icon_error, 3);
+        sViewsWithIds.put(R.id.tv_error_message, 4);
     }
     // views
     @NonNull

@@ -27,9 +27,9 @@ public class PointStreakItemCardViewBindingImpl extends PointStreakItemCardViewB
         sViewsWithIds = new SparseIntArray();
         // These views carry an id but no expression. They take slots 8 to 10, after the
         // expression-bound views in slots 0 to 7.
-        sViewsWithIds.put(R.ViewIds.card, 8);
-        sViewsWithIds.put(R.ViewIds.hrView, 9);
-        sViewsWithIds.put(R.ViewIds.internal_point_bar_layout, 10);
+        sViewsWithIds.put(R.id.card, 8);
+        sViewsWithIds.put(R.id.hrView, 9);
+        sViewsWithIds.put(R.id.internal_point_bar_layout, 10);
     }
 
     private long mDirtyFlags = -1L;

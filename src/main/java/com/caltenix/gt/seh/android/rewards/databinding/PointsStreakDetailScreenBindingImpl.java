@@ -25,12 +25,12 @@ public class PointsStreakDetailScreenBindingImpl extends PointsStreakDetailScree
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views with an id but no expression take slots 8 to 13, out of 14 slots in total.
-        sViewsWithIds.put(R.ViewIds.points_streak_details_screen, 8);
-        sViewsWithIds.put(R.ViewIds.points_Streak_how_it_work_title, 9);
-        sViewsWithIds.put(R.ViewIds.how_it_works_recyclerView, 10);
-        sViewsWithIds.put(R.ViewIds.points_streak_horizontal_bar, 11);
-        sViewsWithIds.put(R.ViewIds.points_streaks_footer_title, 12);
-        sViewsWithIds.put(R.ViewIds.points_streaks_footer_subtitle, 13);
+        sViewsWithIds.put(R.id.points_streak_details_screen, 8);
+        sViewsWithIds.put(R.id.points_Streak_how_it_work_title, 9);
+        sViewsWithIds.put(R.id.how_it_works_recyclerView, 10);
+        sViewsWithIds.put(R.id.points_streak_horizontal_bar, 11);
+        sViewsWithIds.put(R.id.points_streaks_footer_title, 12);
+        sViewsWithIds.put(R.id.points_streaks_footer_subtitle, 13);
     }
 
     // click listener for the product image, reused across rebinds

@@ -18,11 +18,11 @@ public class ProximityDialogScreenBindingImpl extends ProximityDialogScreenBindi
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.title_1, 7);
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.title_2, 8);
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.split_view, 9);
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.scan_code, 10);
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.current_store_flag, 11);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.title_1, 7);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.title_2, 8);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.split_view, 9);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.scan_code, 10);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.current_store_flag, 11);
     }
     @NonNull
     private final android.view.View boundView3;

@@ -24,7 +24,7 @@ public class ProximityStoreItemBindingImpl extends ProximityStoreItemBinding imp
     static {
         // view3 has an id but no expressions, so it takes slot 7, after the bound views in slots 0
         // to 6. The 8 passed to mapBindings is that slot count.
-        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.ViewIds.view3, 7);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.view3, 7);
     }
     @NonNull
     private final android.view.View boundView4;

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.caltenix.gt.seh.android.rewards.R.ViewIds;
+import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.models.view.ReferAFriendVM;
 import com.caltenix.gt.seh.android.rewards.views.SvelTextView;
 
@@ -26,12 +26,12 @@ public class ReferAFriendBindingImpl extends ReferAFriendBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the array mapBindings fills. Slots 1 to 6 must match the
         // casts in the private constructor; slot 0 is the root.
-        sViewsWithIds.put(ViewIds.refer_a_friend_icon_gift, 1);
-        sViewsWithIds.put(ViewIds.tv_invite_friends, 2);
-        sViewsWithIds.put(ViewIds.tv_score_points, 3);
-        sViewsWithIds.put(ViewIds.tv_your_invite_code, 4);
-        sViewsWithIds.put(ViewIds.tv_invite_code, 5);
-        sViewsWithIds.put(ViewIds.buttons_linear_layout, 6);
+        sViewsWithIds.put(R.id.refer_a_friend_icon_gift, 1);
+        sViewsWithIds.put(R.id.tv_invite_friends, 2);
+        sViewsWithIds.put(R.id.tv_score_points, 3);
+        sViewsWithIds.put(R.id.tv_your_invite_code, 4);
+        sViewsWithIds.put(R.id.tv_invite_code, 5);
+        sViewsWithIds.put(R.id.buttons_linear_layout, 6);
     }
 
     public ReferAFriendBindingImpl(DataBindingComponent bindingComponent, View root) {

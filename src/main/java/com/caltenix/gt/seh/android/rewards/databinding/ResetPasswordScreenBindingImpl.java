@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.caltenix.gt.seh.android.rewards.R.ViewIds;
+import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters;
 import com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters;
 import com.caltenix.gt.seh.android.rewards.binding.attributes.ValidatorBindingAdapters;
@@ -43,8 +43,8 @@ public class ResetPasswordScreenBindingImpl extends ResetPasswordScreenBinding i
         sViewsWithIds = new SparseIntArray();
         // Only these two views are located by id. Slots 0 to 5 are mapped without ids, and the
         // constructor clears their tags.
-        sViewsWithIds.put(ViewIds.resetPasswordMessageTextView, 6);
-        sViewsWithIds.put(ViewIds.problem_text, 7);
+        sViewsWithIds.put(R.id.resetPasswordMessageTextView, 6);
+        sViewsWithIds.put(R.id.problem_text, 7);
     }
     private final NestedScrollView mboundView0;
     private final LinearLayout mboundView1;

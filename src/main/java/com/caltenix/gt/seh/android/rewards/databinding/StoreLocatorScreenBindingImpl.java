@@ -42,9 +42,9 @@ public class StoreLocatorScreenBindingImpl extends StoreLocatorScreenBinding imp
         sViewsWithIds = new SparseIntArray();
         // The values 5–7 are slots in the array filled by mapBindings. They must match the casts
         // passed to the superclass constructor: map at 5, list container at 6, overlay at 7.
-        sViewsWithIds.put(R.ViewIds.store_locator_map, 5);
-        sViewsWithIds.put(R.ViewIds.store_locator_list_widget_container, 6);
-        sViewsWithIds.put(R.ViewIds.dimming_overlay, 7);
+        sViewsWithIds.put(R.id.store_locator_map, 5);
+        sViewsWithIds.put(R.id.store_locator_list_widget_container, 6);
+        sViewsWithIds.put(R.id.dimming_overlay, 7);
     }
     // click listeners
     @Nullable

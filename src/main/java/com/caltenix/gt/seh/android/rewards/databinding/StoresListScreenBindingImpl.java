@@ -44,7 +44,7 @@ public class StoresListScreenBindingImpl extends StoresListScreenBinding impleme
             , new int[] {R.layout.default_loading_screen, R.layout.default_empty_error_screen});
         sViewsWithIds = new SparseIntArray();
         // Slot 9 has an id but no bound expression.
-        sViewsWithIds.put(R.ViewIds.myStoresScreen, 9);
+        sViewsWithIds.put(R.id.myStoresScreen, 9);
     }
     // views
     @NonNull

@@ -32,15 +32,15 @@ public class UserAuthenticationPasswordCreationScreenBindingImpl
 		// These views have an id but no binding expression. They take slots 10 to 18 in the
 		// bindings array, after the ten tagged views at slots 0 to 9.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.pizza_tracker_view, 10);
-		sViewsWithIds.put(R.ViewIds.tv_password_creation_title, 11);
-		sViewsWithIds.put(R.ViewIds.tv_password_creation_subtitle, 12);
-		sViewsWithIds.put(R.ViewIds.ti_password_creation_entry, 13);
-		sViewsWithIds.put(R.ViewIds.view_bottom_of_editText, 14);
-		sViewsWithIds.put(R.ViewIds.tv_one_lowercase, 15);
-		sViewsWithIds.put(R.ViewIds.tv_one_number, 16);
-		sViewsWithIds.put(R.ViewIds.tv_one_capital, 17);
-		sViewsWithIds.put(R.ViewIds.tv_eight_characters, 18);
+		sViewsWithIds.put(R.id.pizza_tracker_view, 10);
+		sViewsWithIds.put(R.id.tv_password_creation_title, 11);
+		sViewsWithIds.put(R.id.tv_password_creation_subtitle, 12);
+		sViewsWithIds.put(R.id.ti_password_creation_entry, 13);
+		sViewsWithIds.put(R.id.view_bottom_of_editText, 14);
+		sViewsWithIds.put(R.id.tv_one_lowercase, 15);
+		sViewsWithIds.put(R.id.tv_one_number, 16);
+		sViewsWithIds.put(R.id.tv_one_capital, 17);
+		sViewsWithIds.put(R.id.tv_eight_characters, 18);
 	}
 
 	private final NestedScrollView mboundView0;

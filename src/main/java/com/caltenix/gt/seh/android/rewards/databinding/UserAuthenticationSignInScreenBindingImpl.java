@@ -25,7 +25,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
         sViewsWithIds = new SparseIntArray();
         // Index 10 follows the tagged views 0 to 9 and is found by its id rather than by a binding
         // tag.
-        sViewsWithIds.put(R.ViewIds.iv_user_authentication_password_entry, 10);
+        sViewsWithIds.put(R.id.iv_user_authentication_password_entry, 10);
     }
     // views
     @NonNull

@@ -17,7 +17,7 @@ import rules.RequiredRule
 import rules.ServerErrorRule
 import com.google.gson.internal.LinkedTreeMap
 import com.caltenix.gt.seh.android.rewards.R
-import com.caltenix.gt.seh.android.rewards.R.ViewIds
+import com.caltenix.gt.seh.android.rewards.R.id as ViewIds
 import com.caltenix.gt.seh.android.rewards.controllers.activity.CombineAccountsLookupScreen
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi

@@ -316,8 +316,8 @@ public class PointsRing extends FrameLayout
         verticalPadding = 2 * (labelBounds.height() + ringThickness + labelSpacing);
 
 
-		pointsTextView = (TextView) findViewById(R.ViewIds.userPointsTextView);
-		ringLabelView = (TextView) findViewById(R.ViewIds.userPointsRingTextViewLabel);
+		pointsTextView = (TextView) findViewById(R.id.userPointsTextView);
+		ringLabelView = (TextView) findViewById(R.id.userPointsRingTextViewLabel);
 		pointsTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 		ringLabelView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import rewards.R
+import com.caltenix.gt.seh.android.rewards.R
 
 class BadgeOverlay {
 

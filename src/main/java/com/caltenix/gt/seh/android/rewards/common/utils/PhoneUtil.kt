@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.common.utils
 
 import android.content.Context
 import android.telephony.PhoneNumberUtils
-import db.R
+import com.caltenix.gt.seh.android.rewards.R
 
 val primaryMessage: String
     get() = LocalisationUtils.getString(R.string.message_code_49)

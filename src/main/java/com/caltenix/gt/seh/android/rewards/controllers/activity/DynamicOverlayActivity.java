@@ -295,7 +295,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
      * dismissed here, and the flag is cleared so it applies to one call only.
      */
     private void hideCurrentOverlayFragment() {
-        DynamicOverlayFragment overlayFragment = (DynamicOverlayFragment) getSupportFragmentManager().j0(R.ViewIds.screenContainer);
+        DynamicOverlayFragment overlayFragment = (DynamicOverlayFragment) getSupportFragmentManager().j0(R.id.screenContainer);
         if (overlayFragment != null) {
             overlayFragment.prepareForRemoval();
         }
@@ -332,7 +332,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
     private void showFeedbackFragment(FeedbackParams feedbackParams) {
         eventLogger.trackFeedbackShown(feedbackParams.getTitle());
         FragmentTransaction transaction = getSupportFragmentManager().q();
-        transaction.t(R.ViewIds.screenContainer, DynamicOverlayFragment.newInstance(feedbackParams))
+        transaction.t(R.id.screenContainer, DynamicOverlayFragment.newInstance(feedbackParams))
                 .C(4097);
         // Only add to the back stack when more than one overlay request is pending.
         if (pendingRequestCount > 1) {

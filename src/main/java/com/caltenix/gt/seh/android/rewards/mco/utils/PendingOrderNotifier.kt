@@ -11,7 +11,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-import app.R
+import com.caltenix.gt.seh.android.rewards.R
 import app.prefs.AppPreferences
 
 import com.google.gson.reflect.TypeToken

@@ -59,7 +59,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.ReceiptActivity;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AppComponentHolder;
 import core.BR;
-import core.R;
+import com.caltenix.gt.seh.android.rewards.R;
 import app.analytics2.AnalyticsEvents;
 import app.cart.DialogPresenter;
 import app.cart.ProgressDialogHelper;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import app.analytics.AnalyticsTracker
 import app.core.store.ApplicationHolder
 import com.jakewharton.rxbinding.view.RxView
-import com.caltenix.gt.seh.android.rewards.mco.R
+import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity
 import app.binding2.ToolbarLayoutBinding
