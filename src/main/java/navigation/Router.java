@@ -83,6 +83,10 @@ public class Router {
                 : null;
     }
 
+    public void route(RouteTarget route) {
+        route2(route);
+    }
+
     /**
      * There are three cases. The activity handles routing itself; or the class differs, so a new
      * activity is started and the route kept as pending; or the class matches, so the screen is
@@ -138,6 +142,10 @@ public class Router {
                 }
             }
         }
+    }
+
+    public void routeBack() {
+        routeBack2();
     }
 
     public void routeBack2(){

@@ -140,6 +140,10 @@ public class SESharedPreferences {
         return getPreferences().contains(key);
     }
 
+    public boolean contains2(String key) {
+        return contains(key);
+    }
+
     /**
      * Returns the raw stored string, or null when the key is absent.
      */
@@ -162,12 +166,20 @@ public class SESharedPreferences {
         return readTyped(key, expectedType, getPreferences(), false);
     }
 
+    public <T> T getObjectFromCache(String key, TypeToken<T> expectedType) {
+        return getObject(key, expectedType);
+    }
+
     public <T> T getObjectWithGson(String key, TypeToken<T> expectedType, Gson parser) {
         return readTypedWithGson(key, expectedType, getPreferences(), false, parser);
     }
 
     public boolean remove(String key) {
         return removeKey(key, getPreferences());
+    }
+
+    public boolean remove3(String key) {
+        return remove(key);
     }
 
     /**

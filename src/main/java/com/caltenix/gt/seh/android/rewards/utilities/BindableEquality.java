@@ -1,7 +1,9 @@
 package com.caltenix.gt.seh.android.rewards.utilities;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableDouble;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
 
@@ -116,5 +118,112 @@ public class BindableEquality {
         }
 
         return true;
+    }
+
+    /**
+     * Two nulls are equal and exactly one null is not; otherwise the values held by observable
+     * wrappers, or the objects themselves, are compared.
+     */
+    public static boolean areValuesEqual(Object object1, Object object2) {
+        if (null == object1 || null == object2) {
+            return object1 == object2;
+        }
+
+        return areObjectsEqual(heldValue(object1), heldValue(object2));
+    }
+
+    private static Object heldValue(Object object) {
+        if (object instanceof ObservableField) {
+            return ((ObservableField<?>) object).get();
+        } else if (object instanceof ObservableBoolean) {
+            return ((ObservableBoolean) object).get();
+        } else if (object instanceof ObservableInt) {
+            return ((ObservableInt) object).get();
+        } else if (object instanceof ObservableLong) {
+            return ((ObservableLong) object).get();
+        } else if (object instanceof ObservableDouble) {
+            return ((ObservableDouble) object).get();
+        } else if (object instanceof ObservableFloat) {
+            return ((ObservableFloat) object).get();
+        }
+        return object;
+    }
+
+    // The same comparison under the names its callers use.
+
+    public static boolean areEqual(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean isFieldEqual(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean equalsString(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean isStringEqual(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean isIntEqual(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean equalFields(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean equalBooleans(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean booleansEqual(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean isEqual(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean equalsInt(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean isBooleanEqual(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean fieldsEqual(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean intsEqual(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean equalInts(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean equalStrings(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean areEqualValues(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean equalsObservable(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean isDoubleEqual(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean isObservableEqual(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
     }
 }
