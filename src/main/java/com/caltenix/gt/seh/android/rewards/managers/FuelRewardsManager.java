@@ -64,7 +64,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import navigation.RouteTarget;
 import navigation.Router;
 import uc.ActionSheetFragment;
-import yb.AlertDialogFragment;
+import ui.AlertDialogFragment;
 
 import java.util.HashMap;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.LocaleUtil;
 import com.caltenix.gt.seh.android.rewards.viewmodels.DealsFeedViewModel;
 import app.injection.AppComponentHolder;
-import dialogs.AlertDialogFragment;
+import ui.AlertDialogFragment;
 
 /**
  * Store-selection helper backed by the SelectAStoreFacade passed in. restClient and dialogProvider

@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.SelectAStoreDBModel;
 import com.caltenix.gt.seh.android.rewards.models.view.SelectAStoreVM;
 import com.caltenix.gt.seh.android.rewards.viewmodels.DealsFeedViewModel;
 
-import yb.AlertDialogFragment;
+import ui.AlertDialogFragment;
 
 public interface StoreSelectionManager {
 
