@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.mco.utils.CurrencyUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import core.ApiDefaults;
+import api.ApiDefaults;
 import core.AppContextProvider;
 
 public class OrderRequest {

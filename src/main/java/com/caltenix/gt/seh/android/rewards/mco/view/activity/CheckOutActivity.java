@@ -61,7 +61,7 @@ import app.dialog.NetworkStatusChecker;
 import app.prefs.AppPreferences;
 
 import app.location.LocationAvailabilityListener;
-import app.core.ApiDefaults;
+import api.ApiDefaults;
 import core.AppContextProvider;
 import logging.Logger;
 import app.sheet.ActionSheetFragment;
