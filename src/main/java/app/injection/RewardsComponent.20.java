@@ -3,7 +3,7 @@ package app.injection;
 import app.location2.ReacceptTermsScreen;
 import app.location2.SocialRegistrationPhoneVerificationFragment;
 import analytics.AnalyticsConfig;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import app.barcode.refresh.BarcodeRefreshTask;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.CombineAccountsActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;

@@ -20,7 +20,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.T
 import com.caltenix.gt.seh.android.rewards.enumerations.SocialProvider;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.FeedbackParams;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import util.CollectionUtils;
 

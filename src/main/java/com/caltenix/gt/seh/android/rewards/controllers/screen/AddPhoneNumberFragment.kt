@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import dialog.BaseDialogPresenter.DialogButton
 import dialog.BaseDialogPresenter.DialogButtons
 import app.feedback.text.FocusCallback

@@ -24,11 +24,10 @@ import app.injection.AppComponentHolder;
 import date.DateUtils;
 import app.dialog.LocationTracker;
 
-import barcodeview.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 
 import com.google.android.gms.location.LocationAvailability;
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.common.utils.AnalyticsHelper;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
@@ -86,7 +85,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
 
     FuelRewardsManager screenRouter;
 
-    AnalyticsHelper analyticsHelper;
+    com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper analyticsHelper;
 
     DealsFeedFacadeApi dealFacade;
 

@@ -1,6 +1,5 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.AnalyticsHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
@@ -27,7 +26,7 @@ public final class HomeFragment_MembersInjector implements b_2<HomeFragment> {
     }
 
     public static void injectAnalyticsHelper(HomeFragment instance,
-                                             AnalyticsHelper analyticsHelper) {
+                                             com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper analyticsHelper) {
         instance.analyticsHelper = analyticsHelper;
     }
 

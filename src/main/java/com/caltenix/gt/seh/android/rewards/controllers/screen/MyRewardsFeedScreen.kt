@@ -18,7 +18,7 @@ import app.injection.AppComponentHolder
 import app.location2.LocationAwareScreen
 import app.dialog.NetworkErrorHandler
 import app.rewards.adapters.DefaultFeedAdapter
-import barcodeview.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import barcodeview.BarcodeBottomSheet
 import com.google.android.gms.location.LocationAvailability
 import com.caltenix.gt.seh.android.rewards.R

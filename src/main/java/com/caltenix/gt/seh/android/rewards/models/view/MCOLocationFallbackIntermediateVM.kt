@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.models.view
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import app.injection.AppComponentHolder
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.dialog.AlertDialogConfig
 import app.dialog.LocationTracker
 import app.dialog.NetworkStatusChecker

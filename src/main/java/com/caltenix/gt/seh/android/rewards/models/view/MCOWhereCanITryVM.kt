@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.dialog.AlertDialogConfig
 import app.dialog.LocationTracker
 import app.injection.AppComponentHolder

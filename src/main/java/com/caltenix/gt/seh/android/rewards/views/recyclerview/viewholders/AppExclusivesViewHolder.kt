@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.injection.AppComponentHolder
 import app.rewards.adapters.DealsFeedAdapter
-import barcodeview.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import com.caltenix.gt.seh.android.rewards.databinding.FeedItemAppExclusivesBinding
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.DealItemsViewModel

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection.AppComponentHolder
 import app.rewards.adapters.DealsAdapter
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import com.caltenix.gt.seh.android.rewards.databinding.FeedItemCategoryRowBinding
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel
 

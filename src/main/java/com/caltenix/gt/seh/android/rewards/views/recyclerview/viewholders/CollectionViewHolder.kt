@@ -14,7 +14,7 @@ import app.rewards.adapters.BaseFeedAdapter
 import app.rewards.adapters.DefaultFeedAdapter
 import app.rewards.adapters.FeedAdapter
 import app.feed.FullSpanSizeLookup
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import kotlin.math.ceil
 
 class CollectionViewHolder private constructor(

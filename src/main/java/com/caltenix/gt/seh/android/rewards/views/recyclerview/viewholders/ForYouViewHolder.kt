@@ -10,7 +10,7 @@ import app.rewards.adapters.BaseFeedAdapter
 import app.rewards.adapters.DealsFeedAdapter
 import app.rewards.adapters.DefaultFeedAdapter
 import app.rewards.adapters.FeedAdapter
-import tracking.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import com.caltenix.gt.seh.android.rewards.databinding.FeedItemRfyBinding
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
