@@ -3,13 +3,13 @@ package com.caltenix.gt.seh.android.rewards.mco.payment;
 import android.util.Pair;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.wallet.d_2;
-import com.google.android.gms.wallet.f;
-import com.google.android.gms.wallet.k_2;
-import com.google.android.gms.wallet.m_2;
-import com.google.android.gms.wallet.n_2;
-import com.google.android.gms.wallet.o_2;
-import com.google.android.gms.wallet.p_2;
+import com.google.android.gms.wallet.CardRequirements;
+import com.google.android.gms.wallet.IsReadyToPayRequest;
+import com.google.android.gms.wallet.PaymentDataRequest;
+import com.google.android.gms.wallet.PaymentMethodTokenizationParameters;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.android.gms.wallet.ShippingAddressRequirements;
+import com.google.android.gms.wallet.TransactionInfo;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 
 import core.AppContextProvider;
@@ -39,45 +39,45 @@ public class GPayRequestFactory {
    * @param params parameters for the payment gateway or direct integration.
    * @return the payment data request.
    */
-  private static k_2 buildPaymentDataRequest(
-      p_2 transactionInfo, m_2 params) {
-    return k_2.P()
-        .f(false)
-        .d(true)
-        .g(true)
-        .h(o_2.M().a(GatewayConfig.countryCodes).b())
-        .i(transactionInfo)
-        .a(GatewayConfig.requiredCodes)
-        .c(
-            d_2.M()
-                .a(GatewayConfig.allowedCodes)
-                .c(true)
-                .e(true)
-                .d(0)
-                .b())
-        .e(params)
-        .j(true)
-        .b();
+  private static PaymentDataRequest buildPaymentDataRequest(
+      TransactionInfo transactionInfo, PaymentMethodTokenizationParameters params) {
+    return PaymentDataRequest.newBuilder()
+        .setPhoneNumberRequired(false)
+        .setEmailRequired(true)
+        .setShippingAddressRequired(true)
+        .setShippingAddressRequirements(ShippingAddressRequirements.newBuilder().addAllowedCountryCodes(GatewayConfig.countryCodes).build())
+        .setTransactionInfo(transactionInfo)
+        .addAllowedPaymentMethods(GatewayConfig.requiredCodes)
+        .setCardRequirements(
+            CardRequirements.newBuilder()
+                .addAllowedCardNetworks(GatewayConfig.allowedCodes)
+                .setAllowPrepaidCards(true)
+                .setBillingAddressRequired(true)
+                .setBillingAddressFormat(0)
+                .build())
+        .setPaymentMethodTokenizationParameters(params)
+        .setUiRequired(true)
+        .build();
   }
 
   /**
    * Build a new request based on the provided config and transaction details.
    */
-  public static k_2 buildPaymentRequest(p_2 info, Boolean isTest){
+  public static PaymentDataRequest buildPaymentRequest(TransactionInfo info, Boolean isTest){
     // A null isTest unboxes and throws NullPointerException, so callers must pass true or false.
     List<Pair<String, String>> gatewayConfig = (isTest) ? GatewayConfig.testGatewayConfig : GatewayConfig.liveGatewayConfig;
 
-    m_2.a_2 paramsBuilder = m_2.M()
-            .c(1)
-            .a("gateway", "stripe")
-            .a("gatewayMerchantId", "YOUR_GATEWAY_MERCHANT_ID");
+    PaymentMethodTokenizationParameters.Builder paramsBuilder = PaymentMethodTokenizationParameters.newBuilder()
+            .setPaymentMethodTokenizationType(1)
+            .addParameter("gateway", "stripe")
+            .addParameter("gatewayMerchantId", "YOUR_GATEWAY_MERCHANT_ID");
 
     // Each test or live pair is added in list order, after the two fixed gateway entries.
     for (Pair<String, String> config : gatewayConfig) {
-      paramsBuilder.a(config.first, config.second);
+      paramsBuilder.addParameter(config.first, config.second);
     }
 
-    return buildPaymentDataRequest(info, paramsBuilder.b());
+    return buildPaymentDataRequest(info, paramsBuilder.build());
   }
 
   /**
@@ -87,15 +87,15 @@ public class GPayRequestFactory {
    * @param price the price to request for payment
    * @return Google Pay API transaction info.
    */
-  public static p_2 buildTransactionInfo(String price) {
+  public static TransactionInfo buildTransactionInfo(String price) {
 
       // The store id must equal "CA" exactly, case included. Any other value, null included, gives
       // USD.
       String country = Locale.CANADA.getCountry().equals(CheckoutSession.getInstance(AppContextProvider.getContext()).getStoreId()) ? "CAD": "USD";
-    return p_2.M()
-        .d(3)
-        .c(price).b(country)
-        .a();
+    return TransactionInfo.newBuilder()
+        .setTotalPriceStatus(3)
+        .setTotalPrice(price).setCurrencyCode(country)
+        .build();
   }
 
   /**
@@ -105,17 +105,17 @@ public class GPayRequestFactory {
    * @param paymentsClient Google Pay API client to be used.
    * @return task that resolves to whether Google Pay can be used.
    */
-  public static Task<Boolean> requestPaymentData(n_2 paymentsClient) {
-    f.a_2 readyToPayRequestBuilder = f.P();
+  public static Task<Boolean> requestPaymentData(PaymentsClient paymentsClient) {
+    IsReadyToPayRequest.Builder readyToPayRequestBuilder = IsReadyToPayRequest.newBuilder();
 
     // The readiness check uses the same requiredCodes as buildPaymentDataRequest, so it tests the
     // methods that the later request asks for.
     for(Integer i : GatewayConfig.requiredCodes){
-      readyToPayRequestBuilder.a(i);
+      readyToPayRequestBuilder.addAllowedPaymentMethod(i);
     }
 
-    readyToPayRequestBuilder.c(true);
+    readyToPayRequestBuilder.setExistingPaymentMethodRequired(true);
 
-    return paymentsClient.w(readyToPayRequestBuilder.b());
+    return paymentsClient.isReadyToPay(readyToPayRequestBuilder.build());
   }
 }

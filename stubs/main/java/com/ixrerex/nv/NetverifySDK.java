@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the ixrerex identity-scanning SDK's NetverifySDK (the vendor SDK is served by no
+ * registry that this build reaches): the request code under which the scan result comes back.
+ */
+package com.ixrerex.nv;
+
+import com.ixrerex.MobileSDK;
+
+public final class NetverifySDK extends MobileSDK {
+    public static final int REQUEST_CODE = 200;
+
+    private NetverifySDK() {
+    }
+}
