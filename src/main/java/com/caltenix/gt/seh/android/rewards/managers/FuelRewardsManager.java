@@ -417,7 +417,7 @@ public class FuelRewardsManager {
     public void showActionSheet(FragmentManager manager) {
         DialogFragment dialogFragment = ActionSheetFragment.newInstance("is_pay_for_fuel", null, null);
         if (manager.isStateSaved()) {
-            manager.beginTransaction().e(dialogFragment, "Action Sheet").k();
+            manager.beginTransaction().add(dialogFragment, "Action Sheet").commitAllowingStateLoss();
         } else {
             dialogFragment.show(manager, "Action Sheet");
         }

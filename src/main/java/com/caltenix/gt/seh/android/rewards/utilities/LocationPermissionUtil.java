@@ -30,10 +30,10 @@ public final class LocationPermissionUtil {
                 .setPriority(priority)
                 .setLocationRequest(new LocationRequest()
                         .setFastestInterval(10L)
-                        .S(1000L)
-                        .P(10000L)
-                        .Z(1)
-                        .j0(100))
+                        .setInterval(1000L)
+                        .setExpirationDuration(10000L)
+                        .setNumUpdates(1)
+                        .setPriority(100))
                 .setCallback(null)
                 .start();
     }

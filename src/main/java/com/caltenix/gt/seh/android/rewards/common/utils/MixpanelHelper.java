@@ -45,7 +45,7 @@ public class MixpanelHelper {
     }
 
     public void setNumericProperty(String propertyName, double value) {
-        mixpanel.getPeople().n(propertyName, value);
+        mixpanel.getPeople().increment(propertyName, value);
     }
 
     /**
@@ -53,11 +53,11 @@ public class MixpanelHelper {
      * a string.
      */
     public void setProfileProperties(final Context context, final Integer checkoutStoreNumber, final Integer fuelsStoreNumber) {
-        mixpanel.getPeople().g("enabled_permissions", PermissionHelper.getGrantedPermissionLabels(context));
-        mixpanel.getPeople().g("enabled_notifications", PermissionHelper.hasNotificationPolicyPermission(context));
-        mixpanel.getPeople().g("registration_platform", "android");
-        mixpanel.getPeople().g("mobile_checkout_store", checkoutStoreNumber != null ? checkoutStoreNumber : "NA");
-        mixpanel.getPeople().g("mobile_fuel_pay_store", fuelsStoreNumber != null ? fuelsStoreNumber : "NA");
+        mixpanel.getPeople().set("enabled_permissions", PermissionHelper.getGrantedPermissionLabels(context));
+        mixpanel.getPeople().set("enabled_notifications", PermissionHelper.hasNotificationPolicyPermission(context));
+        mixpanel.getPeople().set("registration_platform", "android");
+        mixpanel.getPeople().set("mobile_checkout_store", checkoutStoreNumber != null ? checkoutStoreNumber : "NA");
+        mixpanel.getPeople().set("mobile_fuel_pay_store", fuelsStoreNumber != null ? fuelsStoreNumber : "NA");
     }
 
     public void trackEvent(String eventName, HashMap<String, Object> properties) {
@@ -82,7 +82,7 @@ public class MixpanelHelper {
      */
     public void trackCarTouched(boolean didCarMove) {
         if (didCarMove) {
-            mixpanel.getPeople().n("moved_car", 1.0);
+            mixpanel.getPeople().increment("moved_car", 1.0);
         }
         mixpanel.timeEvent("Car Touched");
     }
@@ -243,11 +243,11 @@ public class MixpanelHelper {
      * recent_login_method is added.
      */
     public void setLoginProfileProperties(final Context context, final String loginMethod, final Integer checkoutStoreNumber, final Integer fuelsStoreNumber) {
-        mixpanel.getPeople().g("recent_login_method", loginMethod);
-        mixpanel.getPeople().g("enabled_permissions", PermissionHelper.getGrantedPermissionLabels(context));
-        mixpanel.getPeople().g("enabled_notifications", PermissionHelper.hasNotificationPolicyPermission(context));
-        mixpanel.getPeople().g("mobile_checkout_store", checkoutStoreNumber != null ? checkoutStoreNumber : "NA");
-        mixpanel.getPeople().g("mobile_fuel_pay_store", fuelsStoreNumber != null ? fuelsStoreNumber : "NA");
+        mixpanel.getPeople().set("recent_login_method", loginMethod);
+        mixpanel.getPeople().set("enabled_permissions", PermissionHelper.getGrantedPermissionLabels(context));
+        mixpanel.getPeople().set("enabled_notifications", PermissionHelper.hasNotificationPolicyPermission(context));
+        mixpanel.getPeople().set("mobile_checkout_store", checkoutStoreNumber != null ? checkoutStoreNumber : "NA");
+        mixpanel.getPeople().set("mobile_fuel_pay_store", fuelsStoreNumber != null ? fuelsStoreNumber : "NA");
     }
 
     public void trackViewFuelDetails(final StoreInfo storeInfo, final String entryPoint, final int numberOfPumps, final int numberOfPumpsOutOfOrder, final String pumpsNumbersOutOfOrder) {

@@ -601,11 +601,11 @@ public class DashboardActivity extends BaseActivity2 {
             if (fm.findFragmentByTag(tag) != null) {
                 return;
             }
-            transaction.add(target, fragment, tag).k();
+            transaction.add(target, fragment, tag).commitAllowingStateLoss();
 
         } else {
             // full fragment
-            transaction.replace(target, fragment, tag).k();
+            transaction.replace(target, fragment, tag).commitAllowingStateLoss();
         }
 
         if (!fm.isDestroyed()) {

@@ -226,7 +226,7 @@ public class BonusOffersVM extends SvelBaseViewModel {
    
     // The offers are loaded once a location is known or could not be obtained.
     LocationRequest locationRequest = new LocationRequest().setPriority(
-        LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY).setInterval(5000).V(7500);
+        LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY).setInterval(5000).setMaxWaitTime(7500);
     // The location request times out after 10000 ms. A timeout, an error or missing permissions
     // still leads to a fetch.
     locationUtil = new LocationUtil(screen.getContext(), screen).setRequestCode(

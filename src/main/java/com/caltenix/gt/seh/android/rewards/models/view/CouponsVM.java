@@ -207,8 +207,8 @@ public class CouponsVM extends SvelBaseViewModel {
         // TimeUnit turns 5 seconds into 5000 ms for S; V takes 7500 ms directly.
         LocationRequest locationRequest = new LocationRequest()
                 .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-                .S(TimeUnit.SECONDS.toMillis(5))
-                .V(7500L);
+                .setInterval(TimeUnit.SECONDS.toMillis(5))
+                .setMaxWaitTime(7500L);
         locationUtil = new LocationUtil(screen.getContext(), screen)
                 .setPriority(925)
                 .setLocationRequest(locationRequest)

@@ -644,8 +644,8 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         // Load Deals for a live store data
         LocationRequest locationRequest = new LocationRequest()
                 .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-                .S(LOCATION_UPDATE_INTERVAL_MILLISECONDS)
-                .V(LOCATION_UPDATE_MAX_WAIT_TIME_MILLISECONDS);
+                .setInterval(LOCATION_UPDATE_INTERVAL_MILLISECONDS)
+                .setMaxWaitTime(LOCATION_UPDATE_MAX_WAIT_TIME_MILLISECONDS);
         locationUtil = new LocationUtil(Application.getAppContext(), screen)
                 .setPriority(925)
                 .setLocationRequest(locationRequest)

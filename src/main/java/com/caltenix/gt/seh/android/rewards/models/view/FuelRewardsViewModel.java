@@ -1899,8 +1899,8 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
 
         LocationRequest locationRequest = new LocationRequest()
                 .setPriority(102)
-                .S(5000L)
-                .V(7500L);
+                .setInterval(5000L)
+                .setMaxWaitTime(7500L);
 
         // Each call replaces the stored LocationUtil. onStop and the loaders stop it.
         locationUtil = new LocationUtil(Application.getAppContext(), permissionRequester)

@@ -165,7 +165,7 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
             StoreInfoWindowAdapter infoWindowAdapter = new StoreInfoWindowAdapter(screen.getContext());
             googleMap.j(infoWindowAdapter);
             googleMap.setOnInfoWindowClickListener(marker -> {
-                LatLng latLng = marker.a();
+                LatLng latLng = marker.getPosition();
                 // Tapping a marker requests services for that marker's position, then logs the
                 // selection.
                 getServices(latLng.latitude, latLng.longitude);
@@ -194,9 +194,9 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
         // A zero baseline means the move was not recorded in onCameraMoveStarted, so nothing is
         // logged. An unchanged zoom, such as a pan, logs nothing either.
         if (previousZoomValue > 0.0f) {
-            if (googleMap.getCameraPosition().b > previousZoomValue) {
+            if (googleMap.getCameraPosition().zoom > previousZoomValue) {
                 AnalyticsTracker.getInstance().trackCheckoutStoreMap("Pinch in");
-            } else if(googleMap.getCameraPosition().b < previousZoomValue) {
+            } else if(googleMap.getCameraPosition().zoom < previousZoomValue) {
                 AnalyticsTracker.getInstance().trackCheckoutStoreMap("Pinch out");
             }
         }
@@ -207,7 +207,7 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
         // Only reason 1 records the starting zoom. Any other reason clears it, so onCameraIdle
         // stays silent for that move.
         if (i == 1) {
-            previousZoomValue = googleMap.getCameraPosition().b;
+            previousZoomValue = googleMap.getCameraPosition().zoom;
         } else {
             previousZoomValue = 0.0f;
         }
@@ -252,13 +252,13 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
         double lng = location.getLongitude();
         // The circle radius is 150 plus the location accuracy. For example, an accuracy of 350
         // gives 500, which yields zoom 16.
-        Circle circle = googleMap.addCircle(new CircleOptions().strokeWidth(0).O0(150.0f + radius).center(new LatLng(lat, lng)));
+        Circle circle = googleMap.addCircle(new CircleOptions().strokeWidth(0).radius(150.0f + radius).center(new LatLng(lat, lng)));
         getZoomLevel(circle);
         // The camera moves before the listeners are registered, so this first move is never logged
         // as a pinch.
         googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), zoomLevel));
 
-        googleMap.getUiSettings().c(false);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
         googleMap.setMyLocationEnabled(true);
         showStoreMarkersOnGoogleMap(googleMap);
         googleMap.setOnCameraIdleListener(this);

@@ -282,7 +282,7 @@ public class PromotionsVM extends SvelBaseViewModel implements PromotionItemVM.E
         };
 
         LocationRequest locationRequest = new LocationRequest().setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-                .S(5000).V(7500);
+                .setInterval(5000).setMaxWaitTime(7500);
         locationUtil = new LocationUtil(this.screen.getContext(), this.screen)
                 .setPriority(925)
                 .setLocationRequest(locationRequest)

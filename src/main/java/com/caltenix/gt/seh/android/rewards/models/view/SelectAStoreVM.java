@@ -208,9 +208,9 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
         if (locationUtil == null) {
             LocationRequest request = new LocationRequest()
                     .setFastestInterval(2000L)
-                    .S(10000L)
-                    .Z(1)
-                    .j0(102);
+                    .setInterval(10000L)
+                    .setNumUpdates(1)
+                    .setPriority(102);
             locationUtil = new LocationUtil(context, null)
                     .setPriority(134)
                     .setLocationRequest(request)

@@ -634,8 +634,8 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
             // 1. Need location
             LocationRequest locationRequest = new LocationRequest()
                     .setPriority(100)
-                    .S(5000L)
-                    .V(7500L);
+                    .setInterval(5000L)
+                    .setMaxWaitTime(7500L);
             locationUtil = new LocationUtil(screenView.getContext(), screenView)
                     .setTimeout(30000)
                     .setPriority(925)

@@ -281,8 +281,8 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
                 })
                 .setLocationRequest(new LocationRequest()
                         .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-                        .S(10 * DateUtils.SECOND_IN_MILLIS)
-                        .R(5 * DateUtils.SECOND_IN_MILLIS)
+                        .setInterval(10 * DateUtils.SECOND_IN_MILLIS)
+                        .setFastestInterval(5 * DateUtils.SECOND_IN_MILLIS)
                 );
 
         mapView.getMapAsync(new OnMapReadyCallback() {

@@ -25,8 +25,8 @@ public class UserLocationMapUpdate extends UserLocationMapUpdate2
 		// location request handed to the location updater
 		LocationRequest locationRequest = new LocationRequest()
 				.setPriority(100)
-				.S(5000L)
-				.R(5000L);
+				.setInterval(5000L)
+				.setFastestInterval(5000L);
 
 		// The request is built first because it is passed in through setLocationRequest.
 		this.locationUpdater = new SelectStoreManager(screen.getContext() , screen)

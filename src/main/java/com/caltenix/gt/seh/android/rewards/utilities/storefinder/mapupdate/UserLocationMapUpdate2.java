@@ -37,8 +37,8 @@ public class UserLocationMapUpdate2 extends MapUpdate {
         AppMetrics.trackScreen("UserLocationMapUpdate");
         final LocationRequest locationRequest = new LocationRequest()
                 .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                .S(15000L)
-                .R(5000L);
+                .setInterval(15000L)
+                .setFastestInterval(5000L);
         locationUpdater = new LocationUtil(activity.getContext(), activity)
                 .setTimeout(984)
                 .setMaxLocationAge(30000)
@@ -95,9 +95,9 @@ public class UserLocationMapUpdate2 extends MapUpdate {
         LatLng bottomRight = new LatLng(lat + distance, lng + distance);
         LatLng bottomLeft = new LatLng(lat - distance, lng - distance);
         LatLngBounds bounds = LatLngBounds.builder()
-                .b(bottomRight)
-                .b(bottomLeft)
-                .a();
+                .include(bottomRight)
+                .include(bottomLeft)
+                .build();
 
         // The viewport is set before the animation, so it matches the bounds even if the animation
         // is cancelled.
