@@ -143,7 +143,7 @@ public class CameraPermissionManager implements PermissionHelper.PermissionReque
         dialogBuilder.setPositiveButton(ResourceIds.dialogPositiveButton, this::onPositiveClicked);
         dialogBuilder.setOnCancelListener(this::onCancelled);
         dialogBuilder.setCancelable(true);
-        dialogBuilder.e(activity.getDrawable(TooltipResources.permissionDialogDrawable));
+        dialogBuilder.setBackground(activity.getDrawable(TooltipResources.permissionDialogDrawable));
         dialogBuilder.show();
     }
 

@@ -9,5 +9,5 @@ public interface DatePickerLauncher {
     /**
      * Takes the preselected date and the start and end dates as Joda DateTime values.
      */
-    void showDatePicker(Context context, com.google.android.material.datepicker.l_2<Long> listener, DateTime selectedDate, DateTime startDate, DateTime endDate);
+    void showDatePicker(Context context, com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener<Long> listener, DateTime selectedDate, DateTime startDate, DateTime endDate);
 }

@@ -8,6 +8,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
 import java.util.TimeZone;
 
 import org.joda.time.DateTime;
@@ -31,23 +36,23 @@ public class PickerDialogManager implements DatePickerLauncher {
     }
 
     @Override
-    public void showDatePicker(Context context, com.google.android.material.datepicker.l_2<Long> callback, DateTime selectionDate, DateTime minDate, DateTime maxDate) {
+    public void showDatePicker(Context context, MaterialPickerOnPositiveButtonClickListener<Long> callback, DateTime selectionDate, DateTime minDate, DateTime maxDate) {
         // Only this first value adds the default zone's offset to maxDate; the bounds and
         // selection below use raw millis. At UTC-5 the offset is -18,000,000 ms, so the value is
         // five hours earlier.
-        com.google.android.material.datepicker.k_2 datePicker = com.google.android.material.datepicker.k_2.f.c()
-                .f(maxDate.getMillis() + TimeZone.getDefault().getOffset(maxDate.getMillis()))
-                .h(context.getResources().getString(R.string.mtrl_dialog_title))
-                .g(R.style.MaterialCalendarTheme)
-                .e(new com.google.android.material.datepicker.a_2.b_2()
-                        .c(maxDate.getMillis())
-                        .b(minDate.getMillis())
-                        .d(selectionDate.getMillis())
-                        .e(com.google.android.material.datepicker.g_2.b())
-                        .a())
-                .a();
+        MaterialDatePicker<Long> datePicker = MaterialDatePicker.Builder.datePicker()
+                .setSelection(maxDate.getMillis() + TimeZone.getDefault().getOffset(maxDate.getMillis()))
+                .setTitleText(context.getResources().getString(R.string.mtrl_dialog_title))
+                .setTheme(R.style.MaterialCalendarTheme)
+                .setCalendarConstraints(new CalendarConstraints.Builder()
+                        .setEnd(maxDate.getMillis())
+                        .setStart(minDate.getMillis())
+                        .setOpenAt(selectionDate.getMillis())
+                        .setValidator(DateValidatorPointForward.now())
+                        .build())
+                .build();
 
-        datePicker.D((com.google.android.material.datepicker.l_2) callback);
+        datePicker.addOnPositiveButtonClickListener(callback);
 
         Context searchContext = context;
         // An activity context is used directly. Any other context is unwrapped to reach an

@@ -690,11 +690,11 @@ object ValidationBindingAdapters {
             // Centering points both constraints at the parent. Otherwise one is unset, the reverse
             // of the choice in setWalletLabelLayout.
             if (shouldMoveToCenter) {
-                layoutParams?.t = ConstraintLayout.LayoutParams.PARENT_ID
-                layoutParams?.v = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams?.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams?.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             } else {
-                layoutParams?.t = ConstraintLayout.LayoutParams.UNSET
-                layoutParams?.v = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams?.endToEnd = ConstraintLayout.LayoutParams.UNSET
+                layoutParams?.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             }
             fuelLabelLayout.layoutParams = layoutParams
         } else {
@@ -1109,12 +1109,12 @@ object ValidationBindingAdapters {
             val layoutParams = walletLabelLayout.layoutParams as? ConstraintLayout.LayoutParams
             walletLabelLayout.visibility = View.VISIBLE
             if (shouldMoveToCenter) {
-                layoutParams?.t = ConstraintLayout.LayoutParams.PARENT_ID
-                layoutParams?.v = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams?.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams?.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             } else {
                 // This is the opposite pair to setFuelLabelLayout's non-centered branch.
-                layoutParams?.v = ConstraintLayout.LayoutParams.UNSET
-                layoutParams?.t = ConstraintLayout.LayoutParams.PARENT_ID
+                layoutParams?.startToStart = ConstraintLayout.LayoutParams.UNSET
+                layoutParams?.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             }
             walletLabelLayout.layoutParams = layoutParams
         } else {
