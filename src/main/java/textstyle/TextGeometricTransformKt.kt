@@ -1,6 +1,6 @@
 package textstyle
 
-import util.lerp
+import androidx.compose.ui.util.lerp
 
 /**
  * Both fields use the same fraction. No clamping happens here, so fractions outside 0..1 pass

@@ -1,13 +1,13 @@
 package textstyle
 
-import androidx.compose.ui.text.a0_2
+import androidx.compose.ui.unit.lerp
 
 /**
- * Both indents share one fraction through a0_2.e, so they move together.
+ * Both indents share one fraction through the TextUnit lerp, so they move together.
  */
 fun lerp(start: TextIndent, stop: TextIndent, fraction: Float): TextIndent {
     return TextIndent(
-        firstLine = a0_2.e(start.firstLine, stop.firstLine, fraction),
-        restLine = a0_2.e(start.restLine, stop.restLine, fraction)
+        firstLine = lerp(start.firstLine, stop.firstLine, fraction),
+        restLine = lerp(start.restLine, stop.restLine, fraction)
     )
 }
