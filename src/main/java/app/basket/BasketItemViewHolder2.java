@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import javax.inject.Inject;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.AppComponentHolder;
+import app.injection.AppComponentHolder;
 import app.analytics.ColorRes;
 import app.analytics.DimenRes;
 import app.analytics.DrawableRes;

@@ -1,306 +1,4363 @@
 package app.injection;
 
+import analytics.AnalyticsConfig;
+import analytics.AnalyticsTracker;
+import android.view.MenuItem;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import com.caltenix.gt.seh.android.rewards.common.utils.SSLPinningUtility;
-import com.caltenix.gt.seh.android.rewards.controllers.ScreenController;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityMembersInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.NavigationActivityInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreLocatorActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsSuccessScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsSuccessScreenInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelCombineAccountsSuccessScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorScreenInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreenInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreenInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen1Fragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen2Fragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.PaypalOnboardingScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksPageTwo;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.PaypalOnboardingScreenInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ScreenRouter;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelCombineAccountsSuccessScreenInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ReferAFriendFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ToolbarScreenMembersInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorFragment;
-import com.caltenix.gt.seh.android.rewards.daos.AccountDao;
-import com.caltenix.gt.seh.android.rewards.daos.HomeScreenFeedDao;
-import com.caltenix.gt.seh.android.rewards.daos.MyRewardsScreenFeedDao;
-import com.caltenix.gt.seh.android.rewards.daos.ServicesDao;
-import com.caltenix.gt.seh.android.rewards.daos.StoresDao;
-import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReservationFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.FuelFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedProvider;
-import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ReferralCallbackFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.SelectAStoreFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.AccountSummaryFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
-import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager;
-import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
-import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
-import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManager;
-import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
-import com.caltenix.gt.seh.android.rewards.managers.FuelWebSocketManager;
-import com.caltenix.gt.seh.android.rewards.managers.Security2FAManager;
-import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
-import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
-import com.caltenix.gt.seh.android.rewards.managers.ShoppingCartReminderNotifier;
-import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
-import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
-import com.caltenix.gt.seh.android.rewards.managers.FacebookLoginManager;
-import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
-import com.caltenix.gt.seh.android.rewards.managers.DatePickerLauncher;
-import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
-import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
-import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
-import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
-import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
-import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
-import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
-import com.caltenix.gt.seh.android.rewards.managers.StoreLocationManager;
-import com.caltenix.gt.seh.android.rewards.managers.OnboardingManager;
-import com.caltenix.gt.seh.android.rewards.managers.LoginStateManager;
-import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
-import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
-import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
-import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
-import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
-import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
-import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
-import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardItemVM;
-import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardVM;
-import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardVM_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.models.view.ForceUpgradeVM;
-import com.caltenix.gt.seh.android.rewards.models.view.ForceUpgradeVM_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.models.view.ReferAFriendVM;
-import com.caltenix.gt.seh.android.rewards.models.view.ReferAFriendVM_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.modules.AccountRestClientFactory;
-import com.caltenix.gt.seh.android.rewards.modules.AccountsCombineManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ActivityModuleFactory;
-import com.caltenix.gt.seh.android.rewards.modules.DependencyModule;
-import com.caltenix.gt.seh.android.rewards.restclients.SurveyRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedApi;
-import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClientMembersInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClientMembersInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClient;
-import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
-import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelper;
-import com.caltenix.gt.seh.android.rewards.utilities.UserLogoutUtility;
-import com.caltenix.gt.seh.android.rewards.utilities.ZapparLauncher;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
-import com.caltenix.gt.seh.android.rewards.utilities.BarcodeUtil;
-import com.caltenix.gt.seh.android.rewards.utilities.DeviceInfoUtility;
-import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import com.caltenix.gt.seh.android.rewards.utilities.NotificationUtility;
-import com.caltenix.gt.seh.android.rewards.utilities.LocationUtility;
-import com.caltenix.gt.seh.android.rewards.utilities.DateUtility;
-import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsSuccessViewModel;
-import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsSuccessViewModelInjector;
-import com.caltenix.gt.seh.android.rewards.viewmodels.FuelCombineAccountsSuccessViewModel;
-import com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModel;
-import com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModelInjector;
-import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationViewModel;
-import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationViewModelInjector;
-import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
-
-import auth.AuthDTO;
-
-import barcodeview.BarcodeBottomSheet;
-
-import com.mixpanel.android.mpmetrics.MixpanelAPI;
-import javax.inject.Provider;
-
-import app.dialog.PermissionHelper;
-import app.dialog.SmsManager;
+import app.barcode.refresh.BarcodeRefreshTask;
+import app.core.store.AppModule;
+import app.core.store.BottomSheetControllerFactory;
+import app.core.store.DropDownDialogManagerFactory;
+import app.core.store.NetworkStateFactory;
+import app.core.store.ObscuredPreferencesProvider;
+import app.core.store.ObscuredPreferencesProviderFactory;
+import app.core.store.SESharedPreferences;
+import app.core.store.SESharedPreferencesFactory;
+import app.core.store.SeUtilsFactory;
+import app.deeplink.SevenNowWebScreen;
+import app.deeplink.SevenNowWebScreenInjector;
 import app.dialog.BottomSheetController;
+import app.dialog.CameraPermissionManager;
 import app.dialog.CustomDialogManager;
 import app.dialog.DropDownDialogManager;
 import app.dialog.NetworkState;
-
+import app.dialog.PermissionHelper;
+import app.dialog.PermissionHelperFactory;
+import app.dialog.SmsHelper;
+import app.dialog.SmsManager;
+import app.location2.ReacceptTermsScreen;
+import app.location2.SocialRegistrationPhoneVerificationFragment;
+import app.login.LoginActivityInjector;
+import app.passwordcreation.PasswordCreationScreenInjector;
+import app.payment.PaymentSession;
+import app.payment.PaymentSessionFactory;
+import app.receivers.AppReviewPromptReceiver;
+import app.receivers.AppReviewPromptReceiverInjector;
+import app.rewards.adapters.DefaultFeedAdapter;
+import app.screens.DynamicOverlayFragment;
+import app.screens.DynamicOverlayFragmentInjector;
+import app.screens.FilterDialog;
+import app.screens.FilterDialogInjector;
+import app.threading.DispatcherProviderFactory;
+import auth.AuthDTO;
+import auth.AuthDTO_Factory;
+import auth.AuthService;
+import auth.TermsScreenInjector;
+import auth.UserAuthenticationActivityInjector;
+import auth.UserAuthenticationEmailActivityInjector;
+import authviews.UserAuthenticationCountryScreenInjector;
+import barcode.BarcodeViewUtil;
+import barcodeview.BarcodeBottomSheet;
+import barcodeview.BarcodeBottomSheetMembersInjector;
+import belviria.BelviRia;
+import belviria.BelviRiaMembersInjector;
+import belviria.OtpManager;
+import checkout.MobileCheckoutDetailsMembersInjector;
+import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse;
+import com.caltenix.gt.seh.android.rewards.common.utils.CommonUtil;
+import com.caltenix.gt.seh.android.rewards.common.utils.CommonUtils;
+import com.caltenix.gt.seh.android.rewards.common.utils.SSLPinningUtility;
+import com.caltenix.gt.seh.android.rewards.controllers.AppController;
+import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController;
+import com.caltenix.gt.seh.android.rewards.controllers.ControllerMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.MainController;
+import com.caltenix.gt.seh.android.rewards.controllers.MainController_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.ScreenController;
+import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
+import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity2;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.CarWashActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.CombineAccountsActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivityInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.FeedbackActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.FeedbackActivityMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.FuelQRCodeScannerActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.FuelRewardsActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.FuelRewardsActivityMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.FuelSecondLevelActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.HowItWorksActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.HowItWorksActivityMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.HowItWorksMenuActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.MCOStoreSelectorActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.MCOStoreSelectorActivityInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.MFAMobileNumberVerificationActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.NavigationActivityInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.NewSplashActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.NewSplashActivityInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.PasscodeVerificationActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.PostFacebookLoginActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.PostFacebookLoginActivityInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.ReacceptLegalTermsActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.RebateActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.RebateActivityInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.SecurityActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.SignInActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.SignInActivityInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.SignUpActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.SignUpActivityInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreLocatorActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.TransactionHistoryActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.TransactionHistoryActivityInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.WelcomeActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.WelcomeActivityInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
+import com.caltenix.gt.seh.android.rewards.controllers.application.ApplicationMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.AccountDrawerScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.AccountOptionsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.AddPhoneNumberFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.AddPhoneNumberFragmentInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.AddPhoneNumberFuelScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.AddPhoneNumberFuelScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.AgeVerificationScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ArgsAndDataScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOfferDetailScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOffersScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOffersScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BrowseRewardsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BrowseRewardsScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CanadaAgeVerificationFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsInitialOTPScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsInitialOTPScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsLookupScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsLookupScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsOptionsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsSuccessScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsSuccessScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponDetailsFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponsScreenFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DataBindingScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealCategoryItemsFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealCategoryItemsScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsDetailsFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsDetailsFragmentMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFeedScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFullCategoryFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FacebookMergeScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FacebookMergeScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FeatureNotAvailableScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ForceUpgradeScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelCombineAccountsSuccessScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelCombineAccountsSuccessScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelHubScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelHubScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelPriceLockHowItWorksScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelPriceLockHowItWorksScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelPriceLockReLockNewPriceScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelPriceLockReLockNewPriceScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelPriceLockScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelPriceLockScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelQrCodeScannerScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelRewardsFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelRewardsFragmentMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelRewardsHowItWorksScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelRewardsHowItWorksScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelSavingsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FullScreenImageScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FullViewWebScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksMenuFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksMenuFragmentInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksPageTwo;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen1Fragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen2Fragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOEnableLocationScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOLocationFallbackIntermediateScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOWhereCanITryScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MfaMobileNumberVerificationFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MfaMobileNumberVerificationFragmentInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MyAccountLandingScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MyAccountLandingScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MyRewardsFeedScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MyRewardsFeedScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MyRewardsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MyRewardsScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.OTPVerificationScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.OTPVerificationScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PasscodeConfirmStateScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PasscodeEntryStateScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PasscodeOptionsStateScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PasscodeVerificationScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PasscodeVerificationScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PayForFuelScreenFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PayForFuelScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PaypalOnboardingScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PaypalOnboardingScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PointStreakDetailScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PolicyScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PostFacebookLoginScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PostFacebookLoginScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PreferencesScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ReacceptLegalTermsFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RedeemedRewardDetailsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ReferAFriendFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ResetPasswordScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RewardDetailsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RewardsCatalogLandingScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RewardsCatalogLandingScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ScreenArgsInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ScreenRouter;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SecurityScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SecurityScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SelectMyStoreScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SelfHelpScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SelfHelpScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SignUpScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreDetailFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.StoresListScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ToolbarScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.TransactionDetailsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.TransactionHistoryScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.TransactionHistoryScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.TroubleShootScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.VerificationAccountScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.VerificationAccountScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ViewModelScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.WalletScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.WalletScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.WebScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.CarWashDetailScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.FuelPurchaseDetailsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.InStorePurchaseDetailsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.MobileCheckoutDetailsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.PointsDetailsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.WalletDetailsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.viewmodel.StoreViewModel;
+import com.caltenix.gt.seh.android.rewards.controllers.viewmodel.StoreViewModelMembersInjector;
+import com.caltenix.gt.seh.android.rewards.daos.AccountDao;
+import com.caltenix.gt.seh.android.rewards.daos.AccountDaoFactory;
+import com.caltenix.gt.seh.android.rewards.daos.AppConfigDao;
+import com.caltenix.gt.seh.android.rewards.daos.AppDao;
+import com.caltenix.gt.seh.android.rewards.daos.CachedDataDAO;
+import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2;
+import com.caltenix.gt.seh.android.rewards.daos.DataStoreDao;
+import com.caltenix.gt.seh.android.rewards.daos.DealCategoryItemsDao;
+import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDao2;
+import com.caltenix.gt.seh.android.rewards.daos.HomeFeedDaoContract;
+import com.caltenix.gt.seh.android.rewards.daos.HomeScreenFeedDao;
+import com.caltenix.gt.seh.android.rewards.daos.HowItWorksPageDaoContract;
+import com.caltenix.gt.seh.android.rewards.daos.LocalCacheDao;
+import com.caltenix.gt.seh.android.rewards.daos.MyRewardsDao;
+import com.caltenix.gt.seh.android.rewards.daos.MyRewardsScreenFeedDao;
+import com.caltenix.gt.seh.android.rewards.daos.OAuthTokenDaoImpl;
+import com.caltenix.gt.seh.android.rewards.daos.ServicesDao;
+import com.caltenix.gt.seh.android.rewards.daos.SettingsDao;
+import com.caltenix.gt.seh.android.rewards.daos.SettingsDaoInjector;
+import com.caltenix.gt.seh.android.rewards.daos.StorageDao;
+import com.caltenix.gt.seh.android.rewards.daos.StoreDAO;
+import com.caltenix.gt.seh.android.rewards.daos.StoreDao;
+import com.caltenix.gt.seh.android.rewards.daos.StoresDao;
+import com.caltenix.gt.seh.android.rewards.daos.TransactionDAO;
+import com.caltenix.gt.seh.android.rewards.daos.UserProfileDao;
+import com.caltenix.gt.seh.android.rewards.databinding.FilterScreenBinding;
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountSummaryFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.ActionFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeMembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.AuthenticationFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.CacheFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.CacheFacade_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.CachedDataFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.CachedDataFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.CardFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.CoreDataFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.CountrySettingsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacadeImpl;
+import com.caltenix.gt.seh.android.rewards.datafacades.DashboardDataFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DataFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeHub;
+import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeHubInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeManager;
+import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeManagerImpl;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacadeApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFacade_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.DynamicOverlayFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FacadeMembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.FcmTokenFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReservationFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReserveInitiationFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelSavingsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.HelpTopicsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade3;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.LocalCacheFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.LocalCacheFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.LocaleFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.LocaleFacade_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacadeInjector2;
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedProvider;
+import com.caltenix.gt.seh.android.rewards.datafacades.OffersFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.OffersFacade_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.OrdersFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.OverlayDataFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.ProfileFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.ProfileFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacadeImpl;
+import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImpl;
+import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImplInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.ReferralCallbackFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.RegistrationFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsFeedFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.SelectAStoreFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.SelfHelpFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeMembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.TermsAndConditionsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacadeApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.UserAuthenticationFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.WalletFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.WalletFacade_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.AccountManager;
+import com.caltenix.gt.seh.android.rewards.managers.AccountSettingsManager;
+import com.caltenix.gt.seh.android.rewards.managers.AccountStateManager;
+import com.caltenix.gt.seh.android.rewards.managers.AccountStateManager_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
+import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
+import com.caltenix.gt.seh.android.rewards.managers.AppConfigManagerInjector;
+import com.caltenix.gt.seh.android.rewards.managers.AppRatingManager;
+import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
+import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptMembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.AuthManager;
+import com.caltenix.gt.seh.android.rewards.managers.AuthTokenManager;
+import com.caltenix.gt.seh.android.rewards.managers.AuthTokenProvider;
+import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
+import com.caltenix.gt.seh.android.rewards.managers.BroadcastManager;
+import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
+import com.caltenix.gt.seh.android.rewards.managers.CardManager;
+import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
+import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManagerInjector;
+import com.caltenix.gt.seh.android.rewards.managers.ConfigManager;
+import com.caltenix.gt.seh.android.rewards.managers.ContentActionManager;
+import com.caltenix.gt.seh.android.rewards.managers.ContentManager;
+import com.caltenix.gt.seh.android.rewards.managers.CryptographyManager;
+import com.caltenix.gt.seh.android.rewards.managers.DataManagerProviderFactory;
+import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
+import com.caltenix.gt.seh.android.rewards.managers.DatePickerLauncher;
+import com.caltenix.gt.seh.android.rewards.managers.DealsManager;
+import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManager;
+import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManagerInjector;
+import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
+import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManagerInjector;
+import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager_Factory;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManagerInjector;
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
+import com.caltenix.gt.seh.android.rewards.managers.FacebookLoginManager;
+import com.caltenix.gt.seh.android.rewards.managers.FeatureManagerProviderFactory;
+import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
+import com.caltenix.gt.seh.android.rewards.managers.FeedLoader_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.FeedbackManager;
+import com.caltenix.gt.seh.android.rewards.managers.FuelPriceLockManager;
+import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
+import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager_Factory;
+import com.caltenix.gt.seh.android.rewards.managers.FuelWebSocketManager;
+import com.caltenix.gt.seh.android.rewards.managers.HomeContentManager;
+import com.caltenix.gt.seh.android.rewards.managers.HomeStateManager;
+import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager;
+import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManagerFactory;
+import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.ImageLoadManager;
+import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
+import com.caltenix.gt.seh.android.rewards.managers.LoadingSpinnerDialogManager;
+import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
+import com.caltenix.gt.seh.android.rewards.managers.LocaleManager_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.LocationManager;
+import com.caltenix.gt.seh.android.rewards.managers.LoginStateManager;
+import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
+import com.caltenix.gt.seh.android.rewards.managers.MCODataManager;
+import com.caltenix.gt.seh.android.rewards.managers.ManagerFactory;
+import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
+import com.caltenix.gt.seh.android.rewards.managers.ManagerMembersInjector2;
+import com.caltenix.gt.seh.android.rewards.managers.ManagerProviderFactory;
+import com.caltenix.gt.seh.android.rewards.managers.MigrationManager;
+import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
+import com.caltenix.gt.seh.android.rewards.managers.NetworkManager;
+import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
+import com.caltenix.gt.seh.android.rewards.managers.OnboardingManager;
+import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
+import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManagerFactory;
+import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManagerInjector;
+import com.caltenix.gt.seh.android.rewards.managers.PhoneVerificationManager;
+import com.caltenix.gt.seh.android.rewards.managers.PickerDialogManager;
+import com.caltenix.gt.seh.android.rewards.managers.PointStreakManager;
+import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
+import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigatorFactory;
+import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.PopupController;
+import com.caltenix.gt.seh.android.rewards.managers.PreferencesInjectedManagerFactory;
+import com.caltenix.gt.seh.android.rewards.managers.PriceLockNotificationManager;
+import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
+import com.caltenix.gt.seh.android.rewards.managers.PushNotificationManager;
+import com.caltenix.gt.seh.android.rewards.managers.PushNotificationManagerFactory;
+import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
+import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManagerFactory;
+import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManagerInjector;
+import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
+import com.caltenix.gt.seh.android.rewards.managers.Security2FAManager;
+import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
+import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManagerMembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
+import com.caltenix.gt.seh.android.rewards.managers.SelfHelpManager;
+import com.caltenix.gt.seh.android.rewards.managers.SelfHelpManagerInjector;
+import com.caltenix.gt.seh.android.rewards.managers.SelfMergeNavigator;
+import com.caltenix.gt.seh.android.rewards.managers.ServicesManager;
+import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
+import com.caltenix.gt.seh.android.rewards.managers.SessionManagerFactory;
+import com.caltenix.gt.seh.android.rewards.managers.SevenNowManager;
+import com.caltenix.gt.seh.android.rewards.managers.SevenNowManagerFactory;
+import com.caltenix.gt.seh.android.rewards.managers.SevenWalletManager;
+import com.caltenix.gt.seh.android.rewards.managers.ShoppingCartReminderNotifier;
+import com.caltenix.gt.seh.android.rewards.managers.StoreLocationManager;
+import com.caltenix.gt.seh.android.rewards.managers.StoreSearchManager;
+import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
+import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
+import com.caltenix.gt.seh.android.rewards.managers.TokenManager;
+import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
+import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManagerFactory;
+import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManagerMembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.UserAuthenticationManager;
+import com.caltenix.gt.seh.android.rewards.managers.UserLogoutManager;
+import com.caltenix.gt.seh.android.rewards.managers.ViewModelFactory;
+import com.caltenix.gt.seh.android.rewards.managers.WalletManager;
+import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel.FeedItemData;
+import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
+import com.caltenix.gt.seh.android.rewards.models.domain.ToolBarConfigurationDM;
+import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
+import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.server.EmailNewAccountResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.MobileNumberOrEmailLoginResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.PointStreakResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM;
+import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.AddAccountRequestVM;
+import com.caltenix.gt.seh.android.rewards.models.view.AddAccountRequestVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardItemVM;
+import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardVM;
+import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.AgeVerificationVM;
+import com.caltenix.gt.seh.android.rewards.models.view.AgeVerificationVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.AgeVerificationVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM;
+import com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.BonusOffersVM;
+import com.caltenix.gt.seh.android.rewards.models.view.BonusOffersVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.BonusOffersVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.BrowseRewardsVM;
+import com.caltenix.gt.seh.android.rewards.models.view.BrowseRewardsVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.BrowseRewardsVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.CanadaAgeVerificationVM;
+import com.caltenix.gt.seh.android.rewards.models.view.CanadaAgeVerificationVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.CanadaAgeVerificationVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.CouponItemVM;
+import com.caltenix.gt.seh.android.rewards.models.view.CouponItemVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.CouponItemVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.CouponsVM;
+import com.caltenix.gt.seh.android.rewards.models.view.CouponsVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.CouponsVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.DealCategoryItemsVM;
+import com.caltenix.gt.seh.android.rewards.models.view.DealCategoryItemsVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.DealCategoryItemsVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.DealCategoryVM;
+import com.caltenix.gt.seh.android.rewards.models.view.DealCategoryVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.DealsVM;
+import com.caltenix.gt.seh.android.rewards.models.view.DealsVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.DealsVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.DumbViewModel;
+import com.caltenix.gt.seh.android.rewards.models.view.DumbViewModel_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.FacebookMergeVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FacebookMergeVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.FacebookMergeVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.FeatureItemVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FeatureItemVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.FeatureNotAvailableVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FeatureNotAvailableVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.FiltersDialogVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FiltersDialogVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.FiltersDialogVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.ForceUpgradeVM;
+import com.caltenix.gt.seh.android.rewards.models.view.ForceUpgradeVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.ForceUpgradeVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelGradesBaseViewModel_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelQRCodeScannerVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelQRCodeScannerVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelQRCodeScannerVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsHowItWorksVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsHowItWorksVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsHowItWorksVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelWalletDiscountVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelWalletDiscountVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.FullScreenImageVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FullScreenImageVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.FullScreenWebVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FullScreenWebVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.FullScreenWebVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.HeaderVM;
+import com.caltenix.gt.seh.android.rewards.models.view.HeaderVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.HowItWorksVM;
+import com.caltenix.gt.seh.android.rewards.models.view.HowItWorksVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.HowItWorksVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.MCOLocationFallbackIntermediateVM;
+import com.caltenix.gt.seh.android.rewards.models.view.MCOLocationFallbackIntermediateVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.MCOLocationFallbackIntermediateVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.MCOStoreSelectorVM;
+import com.caltenix.gt.seh.android.rewards.models.view.MCOStoreSelectorVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.MCOStoreSelectorVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.MCOWhereCanITryVM;
+import com.caltenix.gt.seh.android.rewards.models.view.MCOWhereCanITryVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.MCOWhereCanITryVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.MyRewardsVM;
+import com.caltenix.gt.seh.android.rewards.models.view.MyRewardsVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.MyRewardsVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.PayForFuelVM;
+import com.caltenix.gt.seh.android.rewards.models.view.PayForFuelVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.PayForFuelVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.PaypalVerifyVM;
+import com.caltenix.gt.seh.android.rewards.models.view.PaypalVerifyVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.PaypalVerifyVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.PolicyVM;
+import com.caltenix.gt.seh.android.rewards.models.view.PolicyVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.PolicyVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.PostFacebookLoginVM;
+import com.caltenix.gt.seh.android.rewards.models.view.PostFacebookLoginVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.PostFacebookLoginVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.PreferencesVM;
+import com.caltenix.gt.seh.android.rewards.models.view.PreferencesVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.PreferencesVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.ProfileVM;
+import com.caltenix.gt.seh.android.rewards.models.view.ProfileVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.ProfileVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.PromotionItemVM;
+import com.caltenix.gt.seh.android.rewards.models.view.PromotionItemVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.PromotionsVM;
+import com.caltenix.gt.seh.android.rewards.models.view.PromotionsVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.PromotionsVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.ProximityDialogVM;
+import com.caltenix.gt.seh.android.rewards.models.view.ProximityDialogVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.ReacceptLegalTermsVM;
+import com.caltenix.gt.seh.android.rewards.models.view.ReacceptLegalTermsVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.ReacceptLegalTermsVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.RebateOfferItemVM;
+import com.caltenix.gt.seh.android.rewards.models.view.RebateOfferItemVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.RebateOfferItemVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.RedeemedRewardDetailVM;
+import com.caltenix.gt.seh.android.rewards.models.view.RedeemedRewardDetailVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.RedeemedRewardDetailVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.RedeemedRewardVM;
+import com.caltenix.gt.seh.android.rewards.models.view.RedeemedRewardVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.ReferAFriendVM;
+import com.caltenix.gt.seh.android.rewards.models.view.ReferAFriendVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.ResetPasswordVM;
+import com.caltenix.gt.seh.android.rewards.models.view.ResetPasswordVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.ResetPasswordVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.RewardDetailVM;
+import com.caltenix.gt.seh.android.rewards.models.view.RewardDetailVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.RewardDetailVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.RewardTierScreen;
+import com.caltenix.gt.seh.android.rewards.models.view.RewardTierVM;
+import com.caltenix.gt.seh.android.rewards.models.view.RewardTierVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.RewardTierVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.RewardVM;
+import com.caltenix.gt.seh.android.rewards.models.view.RewardVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.SaveToAndroidPayVM;
+import com.caltenix.gt.seh.android.rewards.models.view.SaveToAndroidPayVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.SelectAStoreVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.SignInVM;
+import com.caltenix.gt.seh.android.rewards.models.view.SignInVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.SignInVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.SignUpVM;
+import com.caltenix.gt.seh.android.rewards.models.view.SignUpVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.SignUpVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.StoreDetailVM;
+import com.caltenix.gt.seh.android.rewards.models.view.StoreDetailVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.StoreDetailVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.StoreItemVM;
+import com.caltenix.gt.seh.android.rewards.models.view.StoreItemVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM;
+import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.StoresListVM;
+import com.caltenix.gt.seh.android.rewards.models.view.StoresListVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.StoresListVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel;
+import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.TroubleShootVM;
+import com.caltenix.gt.seh.android.rewards.models.view.TroubleShootVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.WebScreenVM;
+import com.caltenix.gt.seh.android.rewards.models.view.WebScreenVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.WelcomeVM;
+import com.caltenix.gt.seh.android.rewards.models.view.WelcomeVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.WelcomeVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.modules.AccountDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.AccountDtoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.AccountFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.AccountLoginApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.AccountObservableFieldFactory;
+import com.caltenix.gt.seh.android.rewards.modules.AccountRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.AccountRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.AccountsCombineManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ActivityModuleFactory;
+import com.caltenix.gt.seh.android.rewards.modules.AddPhoneNumberDependencyFactory;
+import com.caltenix.gt.seh.android.rewards.modules.AndroidPayUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.AppConfigFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.AppFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideValidatorFactory;
+import com.caltenix.gt.seh.android.rewards.modules.AppReviewPromptManagerProvider;
+import com.caltenix.gt.seh.android.rewards.modules.AuthRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.BonusOffersApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.BonusOffersDaoModule;
+import com.caltenix.gt.seh.android.rewards.modules.BottomNavControllerProvider;
+import com.caltenix.gt.seh.android.rewards.modules.CampaignRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.CarWashFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreFacade2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.CoachmarkHelperFactory;
+import com.caltenix.gt.seh.android.rewards.modules.CombineAccountFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.CouponsFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.CouponsRestClientModule;
+import com.caltenix.gt.seh.android.rewards.modules.DaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.DataFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.DataRefreshManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.DatePickerLauncherFactory;
+import com.caltenix.gt.seh.android.rewards.modules.DealCategoriesFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.DealCategoryItemsApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.DealItemsFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.DealItemsListDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.DealsCategoryFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.DealsDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.DealsFeedDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.DealsRestClientModule;
+import com.caltenix.gt.seh.android.rewards.modules.DeepLinkOverlayManagerProvider;
+import com.caltenix.gt.seh.android.rewards.modules.DependencyModule;
+import com.caltenix.gt.seh.android.rewards.modules.DependencyProvider;
+import com.caltenix.gt.seh.android.rewards.modules.FeedLoaderProvider;
+import com.caltenix.gt.seh.android.rewards.modules.FuelDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.FuelHubFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.FuelPriceLockFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.FuelPumpDaoModule;
+import com.caltenix.gt.seh.android.rewards.modules.FuelPumpReservationFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.FuelPumpRestClientModule;
+import com.caltenix.gt.seh.android.rewards.modules.FuelTransactionRestClientModule;
+import com.caltenix.gt.seh.android.rewards.modules.HomeConfigProvider;
+import com.caltenix.gt.seh.android.rewards.modules.HomeFeedDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.HomeFeedFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.HomeScreenFeedModule;
+import com.caltenix.gt.seh.android.rewards.modules.HowItWorksFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.HowItWorksModule;
+import com.caltenix.gt.seh.android.rewards.modules.HowItWorksProvider;
+import com.caltenix.gt.seh.android.rewards.modules.ImageLoaderFactory;
+import com.caltenix.gt.seh.android.rewards.modules.JustForYouFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.LocalCacheDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.LocalCacheDtoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.LocalStoreProvider;
+import com.caltenix.gt.seh.android.rewards.modules.LogoutManagerProvider;
+import com.caltenix.gt.seh.android.rewards.modules.LoyaltyCardFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.LoyaltyCardRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.ManagerFactoryProvider;
+import com.caltenix.gt.seh.android.rewards.modules.ManagerLifecycleFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ManagerSingletonFactory;
+import com.caltenix.gt.seh.android.rewards.modules.MfaRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.MixpanelProvider;
+import com.caltenix.gt.seh.android.rewards.modules.MobileDeviceClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.MobileDeviceDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ModelFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ModuleDependencyFactory;
+import com.caltenix.gt.seh.android.rewards.modules.MspLoginManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.MyRewardsApiProvider;
+import com.caltenix.gt.seh.android.rewards.modules.MyRewardsFeedRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.MyRewardsScreenFeedProviderFactory;
+import com.caltenix.gt.seh.android.rewards.modules.NotificationDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.OtpManagerProvider;
+import com.caltenix.gt.seh.android.rewards.modules.PhoneVerificationManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.PointStreakFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.PreferencesDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.ProfileDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.PromotionsFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.PromotionsRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountDAOFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountDTOFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountLoginRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountSettingsManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountSummaryFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideActionFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideActivityHelperFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAlertDialogManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAnalyticsConfigFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAnalyticsTrackerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideApiClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideApiSettingsFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigRestClientApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAppControllerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAppDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAppDataFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAppInfoUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAppPreferencesFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAppRatingManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAppUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthDTOFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthServiceFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthTokenManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthTokenProviderFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthenticationFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideBarcodeBottomSheetFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideBarcodeUtilFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideBarcodeViewUtilFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideBaseRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideBaseStoreViewFactoryFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideBonusOffersFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideBottomSheetDialogManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideBottomSheetNavigatorFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideBroadcastManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCacheDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCachedDataDAOFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCachedDataRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashDao2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashRestClient2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCardManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideClipboardUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideClosestStoreFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCombineAccountClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCombineAccountsFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCommonUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCommonUtilsFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideConfigManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideContentActionManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideContentManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideContextFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCoreDataFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCoreRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCountrySettingsFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDashboardDataFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDashboardHelperFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDashboardViewModelFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDataFacadeManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDataStoreDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDateFormatUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDateUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoriesFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsRestClient2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsCategoryFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsFeedFacadeApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsFeedFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsPreferencesFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDeepLinkHandlerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDeepLinkParsingUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDefaultFeedAdapterFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDeviceInfoUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDynamicOverlayFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideEmailNewAccountResponseSMFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideEnvironmentFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideEventTrackerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideFacebookLoginManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideFcmTokenFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideFeedItemDBModelFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideFeedItemDataFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideFeedbackManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideFilterScreenBindingFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideFiltersDialogVMFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelHubConfigFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelHubFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelPriceLockFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelPriceLockManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelPriceLockTrackerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelSavingsFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideHelpTopicsFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeContentManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeScreenFeedApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeScreenFeedDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeStateManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksPageDaoContractFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideHttpClientFactoryFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideImageLoadManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideImageLoaderFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideLifecycleHelperFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideLoadingSpinnerDialogManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideLocalCacheDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideLocationHelperFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideLocationManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideLocationUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideLoginManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideLoginRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideLoginStateManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideLoyaltyCardDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideMCODataManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideMenuItemFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideMigrationUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideMobileNumberOrEmailLoginResponseSMFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideModelLoaderFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsFeedViewModelFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsScreenFeedDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideNavigationManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideNetworkManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideNetworkMonitorFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideNotificationUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideOAuthManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideOAuthTokenDaoImplFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideObscuredPreferencesFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideObservableBooleanFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideOffersDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideOnboardingManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideOrdersFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayDataFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayDialogManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvidePermissionsHelperFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvidePhoneVerificationManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvidePickerDialogManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvidePointStreakManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvidePointStreakResponseSMFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvidePopupControllerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvidePreferenceStoreFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvidePreferencesFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvidePreferencesStoreFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvidePrefsFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvidePriceLockNotificationManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideProfileFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvidePushNotificationManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideReferAFriendRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideRegistrationFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideRestClientConfigFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideRewardsFeedFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideRewardsPreferencesFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideSSLPinningUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenControllerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenHelperFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenTransitionManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideSecurity2FAManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideSelectStoreManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideSelfCheckoutManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideSelfHelpFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideServerResponseFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideServicesManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideSevenWalletManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideSharedPrefsFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideShoppingCartFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideSmsHelperFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideStorageDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreDAOFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocationManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocatorFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocatorUtilFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreSearchManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreSelectionManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideSurveyNotificationManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideTermsAndConditionsFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideTextInputEditTextFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideTokenManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionDAOFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFilterManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideUserAuthenticationFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideUserAuthenticationManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideUserLogoutManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideUserProfileDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideVerificationCodeHelperFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideWalletApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideWalletDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideWalletManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideWalletRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideWalletStoreFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProximityDialogVMFactory;
+import com.caltenix.gt.seh.android.rewards.modules.PushNotificationManagerProvider;
+import com.caltenix.gt.seh.android.rewards.modules.PushNotificationModule;
+import com.caltenix.gt.seh.android.rewards.modules.ReferAFriendDependencyFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ReferAFriendFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.ReferralCallbackFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.RefreshableProvider;
+import com.caltenix.gt.seh.android.rewards.modules.ResetPasswordDmProvider;
+import com.caltenix.gt.seh.android.rewards.modules.RestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ReviewUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.RewardsCatalogFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.RewardsRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.SchedulerProvider;
+import com.caltenix.gt.seh.android.rewards.modules.SelectAStoreFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.SelectStoreDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.SelectStoreUtilProvider;
+import com.caltenix.gt.seh.android.rewards.modules.SelfCheckoutManagerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.SelfCheckoutManagerProvider;
+import com.caltenix.gt.seh.android.rewards.modules.SelfMergeNavigatorFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ServiceFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ServicesDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ServicesRestClientApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ServicesRestClientModule;
+import com.caltenix.gt.seh.android.rewards.modules.SessionFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.SessionManagerProvider;
+import com.caltenix.gt.seh.android.rewards.modules.SessionModule;
+import com.caltenix.gt.seh.android.rewards.modules.SettingsFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.SettingsProviderFactory;
+import com.caltenix.gt.seh.android.rewards.modules.StoresDaoModule;
+import com.caltenix.gt.seh.android.rewards.modules.StoresFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.StoresRestClientModule;
+import com.caltenix.gt.seh.android.rewards.modules.StoresRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.SurveyDaoModule;
+import com.caltenix.gt.seh.android.rewards.modules.SurveyFacadeProvider;
+import com.caltenix.gt.seh.android.rewards.modules.SurveyRestClientModule;
+import com.caltenix.gt.seh.android.rewards.modules.SurveyRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.TransactionHistoryFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.TransactionHistoryRestClientModule;
+import com.caltenix.gt.seh.android.rewards.modules.TransferTokenFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.TransferTokenRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.UtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.VerificationManagerFactory;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountLoginRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.AddPaymentRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.ApiClient;
+import com.caltenix.gt.seh.android.rewards.restclients.ApiSettings;
+import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
+import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.BaseRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.CachedDataRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.ClientMembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClientMembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.CoreRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.CouponsRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.DealsFeedRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.DynamicOverlayRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.DynamicOverlayRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.FeedRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.FeedRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.FuelHubRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.FuelHubRestClient_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.HomeFeedRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedApi;
+import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.HowItWorksApi;
+import com.caltenix.gt.seh.android.rewards.restclients.HttpClientFactory;
+import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClientMembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.MobileAppRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedScreenRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedScreenRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClientMembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.ProfileRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.ProfileRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.PromotionsRestClientApi;
+import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClientMembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.RestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.RestClientConfig;
+import com.caltenix.gt.seh.android.rewards.restclients.RestClientMembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.ServicesRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.ServicesRestClientApi;
+import com.caltenix.gt.seh.android.rewards.restclients.ServicesRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.SessionRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.SharedPreferencesRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.SharedPreferencesRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientApi;
+import com.caltenix.gt.seh.android.rewards.restclients.SurveyRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.UserRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.UserRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.services.DynamicOverlayIntentService;
+import com.caltenix.gt.seh.android.rewards.services.DynamicOverlayIntentService_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.services.FCMIDListenerIntentService;
+import com.caltenix.gt.seh.android.rewards.services.FCMIDListenerIntentService_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.services.FCMListenerIntentService;
+import com.caltenix.gt.seh.android.rewards.services.FCMListenerIntentService_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.services.FCMRegistrationIntentService;
+import com.caltenix.gt.seh.android.rewards.services.FCMRegistrationIntentService_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.AnalyticsProvider;
+import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtilityInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.AppInfoUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.AppUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.BarcodeUtil;
+import com.caltenix.gt.seh.android.rewards.utilities.BaseStoreViewFactory;
+import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager;
+import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.ClipboardUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelper;
+import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelperInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.CommonUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.DashboardHelper;
+import com.caltenix.gt.seh.android.rewards.utilities.DateFormatUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.DateUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkHandler_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtilityFactory;
+import com.caltenix.gt.seh.android.rewards.utilities.DeviceInfoUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.DialogUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.LocationUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.MigrationUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+import com.caltenix.gt.seh.android.rewards.utilities.NotificationUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.OverlayPresenter;
+import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
+import com.caltenix.gt.seh.android.rewards.utilities.PhoneCallbackInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.PlayReviewUtil;
+import com.caltenix.gt.seh.android.rewards.utilities.PreferencesProvider;
+import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil;
+import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.ReviewUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
+import com.caltenix.gt.seh.android.rewards.utilities.StoreLocatorUtil;
+import com.caltenix.gt.seh.android.rewards.utilities.StoresInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.UserLogoutUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.UserLogoutUtility_Factory;
+import com.caltenix.gt.seh.android.rewards.utilities.ZapparLauncher;
+import com.caltenix.gt.seh.android.rewards.utilities.ZapparLauncherFactory;
+import com.caltenix.gt.seh.android.rewards.utilities.feedback.BaseFeedbackFieldView;
+import com.caltenix.gt.seh.android.rewards.utilities.feedback.DateViewFactory;
+import com.caltenix.gt.seh.android.rewards.utilities.feedback.DateViewFactoryInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.feedback.FeedbackPrompt;
+import com.caltenix.gt.seh.android.rewards.utilities.feedback.FeedbackPromptInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactory;
+import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactoryInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.feedback.TextViewFactory_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.BaseSingleStoreMapUpdate;
+import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdate;
+import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdateInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate;
+import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdateBaseInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdateController;
+import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdateControllerInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdateInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.AddMCOPhoneNumberViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.AddMCOPhoneNumberViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.AddPhoneNumberFuelViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.AddPhoneNumberFuelViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.CarWashViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.CarWashViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsLookupViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsLookupViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsOTPViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsOTPViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsOptionsViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsOptionsViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsSuccessViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsSuccessViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DealItemsViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DealItemsViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DealsCategoryDetailsViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DealsCategoryDetailsViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DealsDetailsViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DealsDetailsViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DealsFeedViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DealsFeedViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelCombineAccountsSuccessViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelHubViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelHubViewModel_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockHowItWorksViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockHowItWorksViewModel_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockParticipatingStoresViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockParticipatingStoresViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockReLockNewPriceViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockReLockNewPriceViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelSavingsViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.HomeViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.HomeViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.HowItWorksMenuViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.HowItWorksMenuViewModelMembersInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.InboxViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.MFAMobileNumberVerificationViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.MFAMobileNumberVerificationViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.OTPVerificationViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.OTPVerificationViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PasscodeConfirmStateViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PasscodeConfirmStateViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PasscodeEntryStateViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PasscodeEntryStateViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PasscodeOptionsStateViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PasscodeOptionsStateViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PasscodeVerificationViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PasscodeVerificationViewModelMembersInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PointStreakViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PointStreakViewModel_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PunchCardViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.RewardsCatalogueViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.RewardsCatalogueViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.SecurityViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.SecurityViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.SelfHelpViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.SelfHelpViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.SettingsViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.SettingsViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.SevenNowWebViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.SevenNowWebViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.SocialRegistrationPhoneVerificationViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.SocialRegistrationPhoneVerificationViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.TermsAndConditionsViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionDetailsViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionDetailsViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryDetailsViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryDetailsViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryPageViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationCountryViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationEmailEntryViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationForgotPasswordViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationForgotPasswordViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationPasswordCreationViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationPasswordCreationViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationPhoneNumberEntryViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationPhoneNumberEntryViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationReacceptTermsViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationReacceptTermsViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSignInViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSignInViewModelMembersInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSocialVerificationViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSocialVerificationViewModelMembersInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationTermsAndConditionsViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.VerificationAccountsViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.VerificationAccountsViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.WelcomeOverlayViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.WelcomeOverlayViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.views.PointsRing;
+import com.caltenix.gt.seh.android.rewards.views.PointsRingInjector;
+import com.caltenix.gt.seh.android.rewards.views.activity.MCOLocationFallbackIntermediateActivity;
+import com.caltenix.gt.seh.android.rewards.views.activity.SevenNowWebActivity;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationEmailActivity;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationPhoneActivity;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationReacceptTermsActivity;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginPhoneActivity;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserRegistrationActivity;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.AppExclusivesViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BannerViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BannerViewHolderInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BarcodeViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BarcodeViewHolderMembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseCardViewHolderInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseRewardViewHolderInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BonusOfferViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BonusOfferViewHolderInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolderInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CardViewHolder_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder2;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder3;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CenteredButtonViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CollectionViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CollectionViewHolderInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CouponCardViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CouponCardViewHolderInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CtaButtonViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.DealViewHolderInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.DeepLinkViewHolderMembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ExclusiveDealViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemViewHolderMembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ForYouViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FullWidthButtonViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.HeroTileViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.HeroTileViewHolderInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.OfferViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PicassoScreen;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PointStreaksViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PointsBarViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PointsDialViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ProfileCardViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ProfileCardViewHolderInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PunchCardViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RebateCardViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RedeemCtaViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RedeemCtaViewHolder_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RedeemedRewardsViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RewardCardViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RewardView;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RewardViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RewardViewInjector;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationCountryScreen;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationEmailEntryScreen;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationForgotPasswordScreen;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationPasswordCreationScreen;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationPhoneNumberEntryScreen;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationScreen;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationSignInScreen;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationSocialVerificationScreen;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsAndConditionsScreen;
+import com.google.android.material.textfield.TextInputEditText;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+import deeplink.DeepLinkHandler;
+import feed.UnityFeedCollectionViewHolderInjector;
+import filters.FilterDialogSB;
+import filters.ScreenFilterDialogMembersInjector;
+import injection.UnityFeedCollectionViewHolder;
+import javax.inject.Provider;
+import location.LocationHelper;
+import model.loader.ModelLoader;
 import navigation.NavigationManager;
-
-import app.core.store.AppModule;
-import app.core.store.ObscuredPreferencesProvider;
-import app.core.store.SESharedPreferences;
-
+import navigation.RouteTarget;
+import navigation.Router;
+import navigation.RouterProvider;
+import network.NetworkMonitor;
+import network.RequestHeaders;
+import network.RequestInterceptor;
+import parsing.ResponseParser;
+import phoneentry.UserAuthenticationPhoneNumberEntryScreenInjector;
+import preferences.Prefs;
+import prefs.AppPreferences;
+import prefs.ObscuredPreferences;
+import prefs.RewardsPreferences;
+import presentation.DataPresenter;
+import presentation.DataPresenterInjector;
+import registration.ActivityInjector;
+import screens.ReacceptTermsScreenInjector;
+import screens.ScreenClientInjector;
+import screens.UserAuthenticationScreenInjector;
+import screens.UserAuthenticationSignInScreenInjector;
+import storage.PreferenceStore;
+import storage.Preferences;
+import storage.PreferencesStore;
+import storage.SharedPrefs;
+import tasks.RefreshBarcodeTask;
+import tasks.RefreshBarcodeTaskInjectors;
+import tracking.EventTracker;
+import tracking.FuelPriceLockTracker;
+import transactiondetails.TransactionDetailsView;
+import transactiondetails.TransactionDetailsViewInjector;
+import transactionhistory.TransactionHistoryFiltersDialog;
+import transactionhistory.TransactionHistoryFiltersDialog_MembersInjector;
+import transactions.TransactionHistoryDataSource;
+import ui.ActivityHelper;
+import ui.AppConfigFacadeInjector;
+import ui.BottomSheetDialogManager;
+import ui.LifecycleHelper;
+import ui.OverlayDialogManager;
+import ui.PermissionsHelper;
+import ui.ScreenHelper;
+import ui.ScreenTransitionManager;
+import verification.SocialRegistrationPhoneVerificationFragmentInjector;
+import verification.UserAuthenticationSocialVerificationScreenInjector;
+import verification.VerificationCodeHelper;
 import wallet.WalletApi;
 import wallet.WalletStore;
 
-// Dependency component that wires providers into screens, view models, activities and rest clients.
+/**
+ * Dependency graph for the app component. Every binding gets one provider field, and the wrapper
+ * chosen in initialize sets its lifetime. DoubleCheck means one instance per component, built
+ * lazily under a lock. SingleCheck caches without locking, so two threads racing on the first
+ * get() can each build an instance. A bare factory builds a new instance on every get().
+ * initialize only wires providers together; no object is constructed until something calls get().
+ */
 public final class RewardsComponent implements AppComponent {
-
     private final RewardsComponent self = this;
+
     /**
-     * Go by the types: appContext holds the AppModule and appModule holds the DependencyModule.
-     * Every static factory call below passes appModule, the DependencyModule.
+     * The names cross over: the field appModule holds the DependencyModule and the field
+     * appContext holds the AppModule. Keep that pairing when passing them on, because the types
+     * differ and both initialization passes take them in this order.
      */
-    private final AppModule appContext;
     private final DependencyModule appModule;
-    /**
-     * These provider fields are not final and have no initializer in this class body. Each one
-     * must be assigned before any inject method that reads it runs, because calling get() on a
-     * field that is still null throws NullPointerException.
-     */
-    private Provider<AccountFacade> profileFacade;
-    private Provider<JustForYouFacade> justForYouFacade;
-    private Provider<ObservableField<AccountDBModel>> accountModel;
-    private Provider<DealCategoryItemsApi> dealCategoryItemsApi;
-    private Provider<NetworkState> activityHelper;
-    private Provider<DealCategoriesFacadeApi> dealCategoriesFacade;
-    private Provider<DataRefreshManager> dataRefreshManager;
-    private Provider<PromotionsFacade> promotionsFacade;
-    private Provider<MspLoginManager> mspLoginManager;
-    private Provider<PushNotificationHolder> pushNotificationHolder;
-    private Provider<FeedLoader> feedLoader;
-    private Provider<ServicesFacade2> servicesFacade2;
-    private Provider<Security2FAManager> security2FAManager;
-    private Provider<CoachmarkHelper> coachmarkHelper;
-    private Provider<CombineAccountFacadeApi> combineAccountFacade;
-    private Provider<StoresFacadeApi> storesFacade;
-    private Provider<CombineAccountsManager> combineAccountsManager;
-    private Provider<ReferralCallbackFacade> referralCallbackFacade;
-    private Provider<DeepLinkUtility> deepLinkParsingUtility;
-    private Provider<SmsManager> smsManager;
-    private Provider<AppFacade> appFacade;
-    private Provider<TransferTokenFacadeApi> transferTokenFacade;
-    private Provider<SurveyRestClient> surveyRestClient;
-    private Provider<AddAccountRequestSM> addAccountRequest;
-    private Provider<SurveyNotificationManager> surveyNotificationManager;
-    private Provider<FuelFacade> fuelFacade;
-    private Provider<ServicesFacade> servicesFacade;
-    private Provider<FuelPumpReservationFacade> fuelPumpReservationFacade;
-    private Provider<ZapparLauncher> zapparLauncher;
-    private Provider<SettingsFacade> settingsFacade;
-    private Provider<SSLPinningUtility> sslPinningUtility;
-    private Provider<LoyaltyCardFacade> loyaltyCardFacade;
-    private Provider<ServicesDao> servicesDao;
-    private Provider<ClosestStoreFacade2> closestStoreFacade;
-    private Provider<StoresRestClient> storesRestClient;
-    private Provider<DeviceInfoUtility> deviceInfoUtility;
-    private Provider<DealsFeedFacadeApi> dealsFeedFacade;
-    private Provider<ShoppingCartReminderNotifier> shoppingCartReminderNotifier;
-    private Provider<HomeFeedFacade> homeFeedFacade;
-    private Provider<DealItemsFacade> dealItemsFacade;
-    private Provider<DynamicOverlayManager> imageLoader;
-    private Provider<ReferAFriendFacade> pushProvider;
-    private Provider<PasscodeLaunchManager> passcodeLaunchManager;
-    private Provider<MyRewardsScreenFeedProvider> myRewardsScreenFeedProvider;
-    private Provider<FuelWebSocketManager> fuelWebSocketManager;
-    private Provider<TransactionHistoryFacade2> transactionHistoryFacade;
-    private Provider<FuelRewardsManager> fuelRewardsManager;
-    private Provider<MyRewardsScreenFeedDao> myRewardsScreenFeedDao;
-    private Provider<CarWashManager> carWashManager;
-    private Provider<HomeScreenFeedApi> homeScreenFeedApi;
-    private Provider<ReferAFriendManager> referAFriendManager;
-    private Provider<MyRewardsFeedRestClient> myRewardsFeedRestClient;
-    private Provider<HowItWorksFacade> howItWorksFacade;
-    private Provider<HomeScreenFeedDao> homeScreenFeedDao;
-    private Provider<HowItWorksManager> howItWorksManager;
-    private Provider<DealsCategoryFacadeApi> dealsCategoryFacade;
-    private Provider<PointStreakFacade> pointStreakFacade;
-    private Provider<DeepLinkOverlayManager> deepLinkOverlayManager;
-    private Provider<AlertDialogManager> alertDialogManager;
-    private Provider<PointStreakNavigator> pointStreakNavigator;
-    private Provider<FuelPriceLockFacade> fuelPriceLockFacade;
-    private Provider<DatePickerLauncher> datePickerLauncher;
-    private Provider<WalletStore> walletStore;
-    private Provider<StoresDao> storesDao;
-    private Provider<NavigationManager> navigationManager;
-    private Provider<WalletApi> walletApi;
-    private Provider<CarWashFacade2> carWashFacade;
-    private Provider<ErrorDialogPresenter> errorDialogPresenter;
-    private Provider<DropDownDialogManager> dropDownDialogManager;
-    private Provider<SessionManager> sessionManager;
-    private Provider<DigitalWalletManager> digitalWalletManager;
-    private Provider<FacebookLoginManager> facebookLoginManager;
-    private Provider<AccountSummaryFacade> accountSummaryFacade;
-    private Provider<RewardsRestClient> restClient;
-    private Provider<PermissionHelper> eventTracker;
+
+    private final AppModule appContext;
+
+    private Provider<AccountFacade> accountFacadeProvider;
+
+    private Provider<JustForYouFacade> justForYouFacadeProvider;
+
+    private Provider<ObservableField<AccountDBModel>> observableAccountProvider;
+
+    private Provider<DealCategoryItemsApi> dealCategoryItemsApiProvider;
+
+    private Provider<NetworkState> networkStateProvider;
+
+    private Provider<DealCategoriesFacadeApi> dealCategoriesFacadeApiProvider;
+
+    private Provider<TransactionHistoryFilterManager> transactionHistoryFilterManagerProvider;
+
+    private Provider<PromotionsFacade> promotionsFacadeProvider;
+
+    private Provider<PointStreakNavigator> pointStreakNavigatorProvider;
+
+    private Provider<FeedLoader> feedLoaderProvider;
+
+    private Provider<DynamicOverlayManager> dynamicOverlayManagerProvider;
+
+    private Provider<FuelHubFacadeApi> fuelHubFacadeApiProvider;
+
+    private Provider<PasscodeLaunchManager> passcodeLaunchManagerProvider;
+
+    private Provider<CoachmarkHelper> coachmarkHelperProvider;
+
+    private Provider<CombineAccountFacadeApi> combineAccountFacadeApiProvider;
+
+    private Provider<StoresFacadeApi> storesFacadeApiProvider;
+
+    private Provider<CombineAccountsManager> combineAccountsManagerProvider;
+
+    private Provider<ReferralCallbackFacade> referralCallbackFacadeProvider;
+
+    private Provider<DeepLinkUtility> deepLinkUtilityProvider;
+
+    private Provider<SmsHelper> smsHelperProvider;
+
+    private Provider<RegistrationFacade> registrationFacadeProvider;
+
+    private Provider<TransferTokenFacadeApi> transferTokenFacadeApiProvider;
+
+    private Provider<SurveyRestClient> surveyRestClientProvider;
+
+    private Provider<AddAccountRequestSM> addAccountRequestSMProvider;
+
+    private Provider<SelfMergeNavigator> selfMergeNavigatorProvider;
+
+    private Provider<FuelFacade> fuelFacadeProvider;
+
+    private Provider<ServicesFacade> servicesFacadeProvider;
+
+    private Provider<FuelPumpReservationFacade> fuelPumpReservationFacadeProvider;
+
+    private Provider<ZapparLauncher> zapparLauncherProvider;
+
+    private Provider<SettingsFacade> settingsFacadeProvider;
+
+    private Provider<MixpanelHelper> seUtilsProvider;
+
+    private Provider<LoyaltyCardFacade> loyaltyCardFacadeProvider;
+
+    private Provider<ServicesDao> servicesDaoProvider;
+
+    private Provider<ClosestStoreFacade2> closestStoreFacade2Provider;
+
+    private Provider<ServicesRestClientApi> servicesApiClientProvider;
+
+    private Provider<ClipboardUtility> clipboardUtilityProvider;
+
+    private Provider<ServicesFacade2> servicesFacade2Provider;
+
+    private Provider<ShoppingCartReminderNotifier> shoppingCartReminderNotifierProvider;
+
+    private Provider<HomeFeedFacade> homeFeedFacadeProvider;
+
+    private Provider<DealItemsFacade> dealItemsFacadeProvider;
+
+    private Provider<SurveyNotificationManager> surveyNotificationManagerProvider;
+
+    private Provider<ReferAFriendFacade> referAFriendFacadeProvider;
+
+    private Provider<SelfMergeNavigator> offerManagerProvider;
+
+    private Provider<MyRewardsScreenFeedProvider> myRewardsScreenFeedProviderProvider;
+
+    private Provider<FuelWebSocketManager> fuelWebSocketManagerProvider;
+
+    private Provider<FuelRewardsManager> fuelRewardsManagerProvider;
+
+    private Provider<CarWashManager> carWashManagerProvider;
+
+    private Provider<ReferAFriendManager> referAFriendManagerProvider;
+
+    private Provider<HowItWorksFacade> howItWorksFacadeProvider;
+
+    private Provider<HowItWorksManager> howItWorksManagerProvider;
+
+    private Provider<PointStreakFacade> pointStreakFacadeProvider;
+
+    private Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+
+    private Provider<DatePickerLauncher> datePickerLauncherProvider;
+
+    private Provider<DataRefreshManager> dataRefreshManagerProvider;
+
+    private Provider<PaymentSession> paymentSessionProvider;
+
+    private Provider<Router> appEventBusProvider;
+
+    private Provider<OtpManager> paymentClientProvider;
+
+    private Provider<BroadcastManager> broadcastManagerProvider;
+
+    private Provider<DropDownDialogManager> dropDownDialogManagerProvider;
+
+    private Provider<LocaleManager> localeManagerProvider;
+
+    private Provider<DigitalWalletManager> digitalWalletManagerProvider;
+
+    private Provider<Refreshable> refreshableProvider;
+
+    private Provider<DealsFeedFacadeApi> dealsFeedFacadeApiProvider;
+
+    private Provider<RewardsRestClient> rewardsRestClientProvider;
+
+    private Provider<PermissionHelper> permissionHelperProvider;
+
     private Provider<ObscuredPreferencesProvider> obscuredPreferencesProvider;
-    private Provider<BottomSheetController> bottomSheetDialogManager;
-    private Provider<SESharedPreferences> prefs;
+
+    private Provider<BottomSheetController> bottomSheetControllerProvider;
+
+    private Provider<SESharedPreferences> securePreferencesProvider;
+
+    private Provider<AppRatingManager> appRatingManagerProvider;
+
+    private Provider<OAuthRestClient> oAuthRestClientProvider;
+
+    private Provider<AppInfoUtility> appInfoUtilityProvider;
+
+    private Provider<AccountDao> accountDaoProvider;
+
+    private Provider<ScreenController> screenControllerProvider;
+
+    private Provider<SessionFacadeApi> sessionFacadeApiProvider;
+
+    private Provider<CustomDialogManager> customDialogManagerProvider;
+
+    private Provider<ManagerLifecycle> userSessionManagerProvider;
+
+    private Provider<DialogUtility> dialogUtilityProvider;
+
+    private Provider<AppConfigFacade2> customerFacadeProvider;
+
+    private Provider<ResetPasswordDM> resetPasswordDMProvider;
+
+    private Provider<MixpanelAPI> mixpanelProvider;
+
+    private Provider<SelectStoreUtil> selectStoreUtilProvider;
+
+    private Provider<MixpanelHelper> analyticsHelperProvider;
+
+    private Provider<SelectAStoreFacade> selectAStoreFacadeProvider;
+
+    private Provider<UserLogoutUtility> userLogoutUtilityProvider;
+
+    private Provider<SelectStoreManager> selectStoreManagerProvider;
+
+    private Provider<AppConfigFacade> appConfigFacadeProvider;
+
+    private Provider<BonusOffersApi> bonusOffersApiProvider;
+
+    private Provider<LocaleManager> inboxManagerProvider;
+
+    private Provider<OrdersFacade> ordersFacadeProvider;
+
+    private Provider<PasscodeValidator> passcodeValidatorProvider;
+
+    private Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider;
+
+    private Provider<LogoutManager> authStateManagerProvider;
+
+    private Provider<LoginManager> loginManagerProvider;
+
+    private Provider<SessionUtility> sessionUtilityProvider;
+
+    private Provider<ShoppingCart> shoppingCartProvider;
+
+    private Provider<StoreLocatorFacade> storeLocatorFacadeProvider;
+
+    private Provider<BottomSheetNavigator> bottomSheetNavigatorProvider;
+
+    private Provider<MspLoginManager> mspLoginManagerProvider;
+    private Provider<PushNotificationHolder> pushNotificationHolderProvider;
+    private Provider<Security2FAManager> security2FAManagerProvider;
+    private Provider<SmsManager> smsManagerProvider;
+    private Provider<AppFacade> appFacadeProvider;
+    private Provider<SSLPinningUtility> sSLPinningUtilityProvider;
+    private Provider<StoresRestClient> storesRestClientProvider;
+    private Provider<DeviceInfoUtility> deviceInfoUtilityProvider;
+    private Provider<TransactionHistoryFacade2> transactionHistoryFacade2Provider;
+    private Provider<MyRewardsScreenFeedDao> myRewardsScreenFeedDaoProvider;
+    private Provider<HomeScreenFeedApi> homeScreenFeedApiProvider;
+    private Provider<MyRewardsFeedRestClient> myRewardsFeedRestClientProvider;
+    private Provider<HomeScreenFeedDao> homeScreenFeedDaoProvider;
+    private Provider<DealsCategoryFacadeApi> dealsCategoryFacadeApiProvider;
+    private Provider<DeepLinkOverlayManager> deepLinkOverlayManagerProvider;
+    private Provider<AlertDialogManager> alertDialogManagerProvider;
+    private Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider;
+    private Provider<WalletStore> walletStoreProvider;
+    private Provider<StoresDao> storesDaoProvider;
+    private Provider<NavigationManager> navigationManagerProvider;
+    private Provider<WalletApi> walletApiProvider;
+    private Provider<CarWashFacade2> carWashFacade2Provider;
+    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<FacebookLoginManager> facebookLoginManagerProvider;
+    private Provider<AccountSummaryFacade> accountSummaryFacadeProvider;
+    private Provider<AppReviewPromptManager> appReviewPromptManagerProvider;
+    private Provider<LocationUtility> locationUtilityProvider;
+    private Provider<StoreLocationManager> storeLocationManagerProvider;
+    private Provider<DateUtility> dateUtilityProvider;
+    private Provider<CouponsFacade> couponsFacadeProvider;
+    private Provider<OnboardingManager> onboardingManagerProvider;
+    private Provider<AccountLoginApi> accountLoginApiProvider;
+    private Provider<BarcodeUtil> barcodeUtilProvider;
+    private Provider<LoginStateManager> loginStateManagerProvider;
+    private Provider<MyRewardsApi> myRewardsApiProvider;
+    private Provider<OAuthManager> oAuthManagerProvider;
+    private Provider<SurveyFacadeApi> surveyFacadeApiProvider;
+    private Provider<NotificationUtility> notificationUtilityProvider;
+    private Provider<BarcodeBottomSheet> barcodeBottomSheetProvider;
+    private Provider<LoadingSpinnerDialogManager> loadingSpinnerDialogManagerProvider;
+    private Provider<AppPreferences> appPreferencesProvider;
+    private Provider<AppDataFacade> appDataFacadeProvider;
+    private Provider<AuthManager> authManagerProvider;
+    private Provider<ProfileFacade> profileFacadeProvider;
+    private Provider<FuelHubFacade> fuelHubFacadeProvider;
+    private Provider<StoresFacade> storesFacadeProvider;
+    private Provider<ApiClient> apiClientProvider;
+    private Provider<EventTracker> eventTrackerProvider;
+    private Provider<FuelPriceLockTracker> fuelPriceLockTrackerProvider;
+    private Provider<SessionManager> sessionSessionManagerProvider;
+    private Provider<AndroidPayUtility> androidPayUtilityProvider;
+    private Provider<ReviewUtility> reviewUtilityProvider;
+    private Provider<CommonUtility> commonUtilityProvider;
+    private Provider<AppController> appControllerProvider;
+    private Provider<DashboardHelper> dashboardHelperProvider;
+    private Provider<DashboardDataFacade> dashboardDataFacadeProvider;
+    private Provider<FuelPriceLockManager> fuelPriceLockManagerProvider;
+    private Provider<ConfigManager> configManagerProvider;
+    private Provider<CarWashFacade> carWashFacadeProvider;
+    private Provider<DealCategoryItemsFacade> dealCategoryItemsFacadeProvider;
+    private Provider<ActivityHelper> activityHelperProvider;
+    private Provider<DealCategoriesFacade> dealCategoriesFacadeProvider;
+    private Provider<CardManager> cardManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<DealsCategoryFacade> dealsCategoryFacadeProvider;
+    private Provider<ContentManager> contentManagerProvider;
+    private Provider<MyRewardsFacade> myRewardsFacadeProvider;
+    private Provider<BonusOffersFacade> bonusOffersFacadeProvider;
+    private Provider<StoreSearchManager> storeSearchManagerProvider;
+    private Provider<TransactionHistoryFacade> transactionHistoryFacadeProvider;
+    private Provider<FeedbackManager> feedbackManagerProvider;
+    private Provider<DealsFeedFacade> dealsFeedFacadeProvider;
+    private Provider<ApiSettings> apiSettingsProvider;
+    private Provider<ScreenHelper> screenHelperProvider;
+    private Provider<LifecycleHelper> lifecycleHelperProvider;
+    private Provider<Prefs> prefsProvider;
+    private Provider<AccountManager> accountManagerProvider;
+    private Provider<NetworkManager> networkManagerProvider;
+    private Provider<ClosestStoreFacade> closestStoreFacadeProvider;
+    private Provider<BaseStoreViewFactory> baseStoreViewFactoryProvider;
+    private Provider<ImageLoadManager> imageLoadManagerProvider;
+    private Provider<PopupController> popupControllerProvider;
+    private Provider<AppPreferences> prefsAppPreferencesProvider;
+    private Provider<StoreSelectionManager> storeSelectionManagerProvider;
+    private Provider<ActivityHelper> dialogActivityHelperProvider;
+    private Provider<ImageLoader> managersImageLoaderProvider;
+    private Provider<DealCategoryFacade> dealCategoryFacadeProvider;
+    private Provider<Preferences> preferencesProvider;
+    private Provider<DataFacadeManager> dataFacadeManagerProvider;
+    private Provider<UserAuthenticationFacade> userAuthenticationFacadeProvider;
+    private Provider<UserLogoutManager> userLogoutManagerProvider;
+    private Provider<BottomNavController> bottomNavControllerProvider;
+    private Provider<AccountSettingsManager> accountSettingsManagerProvider;
+    private Provider<HelpTopicsFacade> helpTopicsFacadeProvider;
+    private Provider<SelfHelpFacade> selfHelpFacadeProvider;
+    private Provider<MyRewardsDao> myRewardsDaoProvider;
+    private Provider<RestClientConfig> restClientConfigProvider;
+    private Provider<SharedPrefs> sharedPrefsProvider;
+    private Provider<TokenManager> tokenManagerProvider;
+    private Provider<LocationHelper> locationHelperProvider;
+    private Provider<OverlayDialogManager> overlayDialogManagerProvider;
+    private Provider<WalletManager> walletManagerProvider;
+    private Provider<FuelSavingsFacade> fuelSavingsFacadeProvider;
+    private Provider<DealsManager> dealsManagerProvider;
+    private Provider<DeepLinkParsingUtility> deepLinkParsingUtilityProvider;
+    private Provider<StoreLocatorUtil> storeLocatorUtilProvider;
+    private Provider<LocationManager> locationManagerProvider;
+    private Provider<NetworkMonitor> networkMonitorProvider;
+    private Provider<RestClient> restClientProvider;
+    private Provider<PermissionsHelper> permissionsHelperProvider;
+    private Provider<BottomSheetDialogManager> bottomSheetDialogManagerProvider;
+    private Provider<RewardsFeedFacade> rewardsFeedFacadeProvider;
+    private Provider<OverlayDataFacade> overlayDataFacadeProvider;
+    private Provider<AuthTokenProvider> authTokenProviderProvider;
+    private Provider<DataStoreDao> dataStoreDaoProvider;
+    private Provider<SevenWalletManager> sevenWalletManagerProvider;
+    private Provider<AuthService> authServiceProvider;
+    private Provider<AuthTokenManager> authTokenManagerProvider;
+    private Provider<MigrationUtility> migrationUtilityProvider;
+    private Provider<BaseRestClient> baseRestClientProvider;
+    private Provider<VerificationCodeHelper> verificationCodeHelperProvider;
+    private Provider<OAuthTokenDaoImpl> oAuthTokenDaoImplProvider;
+    private Provider<AuthenticationFacade> authenticationFacadeProvider;
+    private Provider<ActivityHelper> helpersActivityHelperProvider;
+    private Provider<FcmTokenFacade> fcmTokenFacadeProvider;
+    private Provider<CachedDataDAO> cachedDataDAOProvider;
+    private Provider<CachedDataRestClient> cachedDataRestClientProvider;
+    private Provider<ReferAFriendRestClient> referAFriendRestClientProvider;
+    private Provider<StoreDAO> storeDAOProvider;
+    private Provider<TransactionDAO> transactionDAOProvider;
+    private Provider<EventTracker> helpersEventTrackerProvider;
+    private Provider<BottomSheetDialogManager> helpersBottomSheetDialogManagerProvider;
+    private Provider<BarcodeViewUtil> barcodeViewUtilProvider;
+    private Provider<CombineAccountsFacade> combineAccountsFacadeProvider;
+    private Provider<DynamicOverlayFacade> dynamicOverlayFacadeProvider;
+    private Provider<ContentActionManager> contentActionManagerProvider;
+    private Provider<PickerDialogManager> pickerDialogManagerProvider;
+    private Provider<HomeStateManager> homeStateManagerProvider;
+    private Provider<UserAuthenticationManager> userAuthenticationManagerProvider;
+    private Provider<HttpClientFactory> httpClientFactoryProvider;
+    private Provider<ScreenTransitionManager> screenTransitionManagerProvider;
+    private Provider<Prefs> storagePrefsProvider;
+    private Provider<HomeContentManager> homeContentManagerProvider;
+    private Provider<SessionFacade> sessionFacadeProvider;
+    private Provider<TermsAndConditionsFacade> termsAndConditionsFacadeProvider;
+    private Provider<CoreDataFacade> coreDataFacadeProvider;
+    private Provider<CommonUtils> commonUtilsProvider;
+    private Provider<AppDao> appDaoProvider;
+    private Provider<CoreRestClient> coreRestClientProvider;
+    private Provider<AppUtility> appUtilityProvider;
+    private Provider<StorageDao> storageDaoProvider;
+    private Provider<LocalCacheDao> localCacheDaoProvider;
+    private Provider<AnalyticsTracker> analyticsTrackerProvider;
+    private Provider<UserProfileDao> userProfileDaoProvider;
+    private Provider<AnalyticsConfig> analyticsConfigProvider;
+    private Provider<ServicesManager> servicesManagerProvider;
+    private Provider<AppConfigManager> appConfigManagerProvider;
+    private Provider<StoreDao> storeDaoProvider;
+    private Provider<ObscuredPreferences> prefsObscuredPreferencesProvider;
+    private Provider<PhoneVerificationManager> phoneVerificationManagerProvider;
+    private Provider<DateFormatUtility> dateFormatUtilityProvider;
+    private Provider<DealsFacade> dealsFacadeProvider;
+    private Provider<PointStreakManager> pointStreakManagerProvider;
+    private Provider<CountrySettingsFacade> countrySettingsFacadeProvider;
+    private Provider<MCODataManager> mCODataManagerProvider;
+    private Provider<PriceLockNotificationManager> priceLockNotificationManagerProvider;
+    private Provider<ActionFacade> actionFacadeProvider;
+    private Provider<DeepLinkHandler> deepLinkHandlerProvider;
+    private Provider<AuthDTO> authDTOProvider;
+    private Provider<RewardsPreferences> rewardsPreferencesProvider;
+    private Provider<PointStreakResponseSM> pointStreakResponseSMProvider;
+    private Provider<PreferencesStore> preferencesStoreProvider;
+    private Provider<CarWashRestClient2> carWashRestClient2Provider;
+    private Provider<CarWashDao2> carWashDao2Provider;
+    private Provider<HowItWorksPageDaoContract> howItWorksPageDaoContractProvider;
+    private Provider<HowItWorksApi> howItWorksApiProvider;
+    private Provider<FeedItemDBModel> feedItemDBModelProvider;
+    private Provider<ModelLoader> modelLoaderProvider;
+    private Provider<AppConfigDao> appConfigDaoProvider;
+    private Provider<AppConfigRestClientApi> appConfigRestClientApiProvider;
+    private Provider<PreferenceStore> preferenceStoreProvider;
+    private Provider<AccountLoginRestClient> accountLoginRestClientProvider;
+    private Provider<LoginRestClient> loginRestClientProvider;
+    private Provider<FiltersDialogVM> filtersDialogVMProvider;
+    private Provider<FilterScreenBinding> filterScreenBindingProvider;
+    private Provider<MyRewardsFeedViewModel> myRewardsFeedViewModelProvider;
+    private Provider<DashboardViewModel> dashboardViewModelProvider;
+    private Provider<DefaultFeedAdapter> defaultFeedAdapterProvider;
+    private Provider<MenuItem> menuItemProvider;
+    private Provider<MobileNumberOrEmailLoginResponseSM> mobileNumberOrEmailLoginResponseSMProvider;
+    private Provider<EmailNewAccountResponseSM> emailNewAccountResponseSMProvider;
+    private Provider<ServerResponse> serverResponseProvider;
+    private Provider<FeedItemData> feedItemDataProvider;
+    private Provider<DealsRestClient> dealsRestClientProvider;
+    private Provider<DealItemsListDao2> dealItemsListDao2Provider;
+    private Provider<DealCategoryItemsDao> dealCategoryItemsDaoProvider;
+    private Provider<DealCategoryItemsRestClient2> dealCategoryItemsRestClient2Provider;
+    private Provider<HomeFeedDaoContract> homeFeedDaoContractProvider;
+    private Provider<TextInputEditText> textInputEditTextProvider;
+    private Provider<ObservableBoolean> observableBooleanProvider;
+
+
+  /**
+   * Returns a new Builder on every call; nothing is shared between builders.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
     /**
-     * authManagerProvider supplies the AppReviewPromptManager, while authManagerProvider2 supplies
-     * the OAuthManager. The names are nearly the same but the types differ, so swapping them
-     * changes what gets injected.
+     * The constructor is private, so components are created from inside this class, as
+     * Builder.build does. That keeps every instance going through the default-filling in build.
      */
-    private Provider<AppReviewPromptManager> authManagerProvider;
-    private Provider<OAuthRestClient> oAuthRestClient;
-    private Provider<LocationUtility> locationUtility;
-    private Provider<AccountDao> accountDao;
-    private Provider<ScreenController> screenController;
-    private Provider<SessionFacadeApi> sessionFacade;
-    private Provider<CustomDialogManager> customDialogManager;
-    private Provider<StoreLocationManager> storeLocationManager;
-    private Provider<DateUtility> dateUtility;
-    private Provider<AppConfigFacade2> appConfigFacade;
-    private Provider<ResetPasswordDM> resetPassword;
-    private Provider<MixpanelAPI> mixpanel;
-    private Provider<SelectStoreUtil> selectStoreUtil;
-    private Provider<MixpanelHelper> mixpanelHelper;
-    private Provider<SelectAStoreFacade> selectAStoreFacade;
-    private Provider<UserLogoutUtility> userLogoutUtility;
-    private Provider<LocaleManager> localeManager;
-    private Provider<CouponsFacade> couponsFacade;
-    private Provider<BonusOffersApi> bonusOffersApi;
-    private Provider<OnboardingManager> onboardingManager;
-    private Provider<AccountLoginApi> fuelCardFacade;
-    private Provider<BarcodeUtil> barcodeUtil;
-    private Provider<RewardsCatalogFacade> rewardsCatalogFacade;
-    private Provider<LoginStateManager> loginStateManager;
-    private Provider<MyRewardsApi> myRewardsApi;
-    private Provider<OAuthManager> authManagerProvider2;
-    private Provider<SurveyFacadeApi> surveyFacade;
-    private Provider<NotificationUtility> notificationUtility;
-    private Provider<BarcodeBottomSheet> barcodeBottomSheet;
+    private RewardsComponent(DependencyModule appModule, AppModule appContext) {
+        // Both module fields are assigned before any provider is set up. Initialization code that
+        // reads the fields instead of its parameters therefore never sees null.
+        this.appModule = appModule;
+        this.appContext = appContext;
+        // Providers are created in two passes, and both must finish before the constructor
+        // returns. Until then the provider fields are null, and any inject or mixpanel() call
+        // would fail.
+        initialize(appModule, appContext);
+        initializeFacadeProviders(appModule, appContext);
+    }
+
+    /**
+     * Must run exactly once, before any provider here is read. Each create(...) call captures the
+     * provider references it is given at that moment. A field that is still null when passed stays
+     * null inside that factory, so a field must be assigned before any later line passes it. The
+     * DelegateFactory placeholders are the only exception to that rule.
+     */
+    private void initialize(DependencyModule rewardsModule, AppModule coreModule) {
+        // These bindings have no inputs, so they can be wired first.
+        errorDialogPresenterProvider = DoubleCheck.provider(ManagerSingletonFactory.create());
+        dataRefreshManagerProvider = DoubleCheck.provider(DataRefreshManagerFactory.create());
+        // appEventBusProvider is assigned inside this call because nearly every later factory
+        // captures it. Moving this assignment further down would hand those factories a null.
+        broadcastManagerProvider = DoubleCheck.provider(ProvideBroadcastManagerFactory.create(appEventBusProvider = DoubleCheck.provider(RouterProvider.getInstance())));
+        localeManagerProvider = DoubleCheck.provider(PreferencesInjectedManagerFactory.create());
+        refreshableProvider = DoubleCheck.provider(RefreshableProvider.getInstance());
+        rewardsRestClientProvider = DoubleCheck.provider(RewardsRestClientProvider.createRewardsRestClientProvider(rewardsModule));
+        // ObscuredPreferencesProvider and SESharedPreferences are both component singletons. Every
+        // consumer below shares the single SESharedPreferences instance built on the single obscured
+        // store.
+        Provider securePreferences = securePreferencesProvider = DoubleCheck.provider(SESharedPreferencesFactory.create(obscuredPreferencesProvider = DoubleCheck.provider(ObscuredPreferencesProviderFactory.create())));
+        // securePreferences is the same provider object as securePreferencesProvider.
+        // OAuthRestClient is unscoped, so each injection receives a new client that shares the
+        // singleton rest client and preferences.
+        oAuthRestClientProvider = OAuthRestClientFactory.create(rewardsRestClientProvider, securePreferences);
+        // AccountDao is unscoped, so each get() returns a new DAO, but all of them read the one
+        // SESharedPreferences instance.
+        accountDaoProvider = AccountDaoFactory.create(securePreferencesProvider);
+        sessionFacadeApiProvider = DoubleCheck.provider(SessionFacadeProvider.createSessionFacadeProvider(rewardsModule));
+        // Unscoped, so every consumer of ManagerLifecycle, including UserLogoutUtility and the
+        // session utility, gets its own instance.
+        userSessionManagerProvider = ManagerLifecycleFactory.create(rewardsModule);
+        customerFacadeProvider = DoubleCheck.provider(AppConfigFacadeFactory.create(rewardsModule));
+        // mixpanelProvider is assigned here because both MixpanelHelper and, later, MixpanelHelper
+        // capture it. Both bindings share the single Mixpanel instance.
+        Provider analytics = analyticsHelperProvider = DoubleCheck.provider(AnalyticsProvider.create(mixpanelProvider = DoubleCheck.provider(MixpanelProvider.createMixpanelProvider(rewardsModule))));
+        // Every provider passed here must already be assigned by this point, which is why
+        // refreshable, locale, session, customer and analytics are wired above.
+        userLogoutUtilityProvider = DoubleCheck.provider(UserLogoutUtility_Factory.create(refreshableProvider, localeManagerProvider, sessionFacadeApiProvider, appEventBusProvider, securePreferencesProvider, userSessionManagerProvider, customerFacadeProvider, analytics));
+        appConfigFacadeProvider = DoubleCheck.provider(ProvideAppConfigFacadeFactory.create(rewardsModule));
+        // LocaleManager is unscoped, so the passcode validator gets a new LocaleManager from this
+        // factory rather than a shared one.
+        PreferencesInjectedManagerFactory inboxManagerFactory = (PreferencesInjectedManagerFactory) (inboxManagerProvider = PreferencesInjectedManagerFactory.create(securePreferencesProvider));
+        // PasscodeValidator is also unscoped. LogoutManager and PasscodeLaunchManager each
+        // receive this factory, so they are not guaranteed to see the same validator instance.
+        PreferencesProvider passcodeValidatorFactory = (PreferencesProvider) (passcodeValidatorProvider = PreferencesProvider.create(securePreferencesProvider,
+                inboxManagerFactory));
+        // LogoutManager is a singleton, but the validator provider it holds builds a new
+        // instance per get().
+        authStateManagerProvider = DoubleCheck.provider(LogoutManagerProvider.createLogoutManagerProvider(userLogoutUtilityProvider, appConfigFacadeProvider, appEventBusProvider, passcodeValidatorFactory, customerFacadeProvider));
+        // Needs the OAuth client, AccountDao and LogoutManager wired above. The login manager
+        // is in turn captured by the survey rest client further down.
+        loginManagerProvider = DoubleCheck.provider(ProvideLoginManagerFactory.create(oAuthRestClientProvider, accountDaoProvider, DispatcherProviderFactory.create(), authStateManagerProvider));
+        sessionUtilityProvider = DoubleCheck.provider(ProvideSessionUtilityFactory.create(rewardsModule, securePreferencesProvider, userSessionManagerProvider, DispatcherProviderFactory.create(), accountDaoProvider, appConfigFacadeProvider));
+        // accountFacadeProvider is assigned inline here because many later factories capture it.
+        // The ObservableField is one per component, so every binding observes the same account
+        // holder.
+        observableAccountProvider = DoubleCheck.provider(AccountObservableFieldFactory.create(accountFacadeProvider = DoubleCheck.provider(AccountFacadeFactory.create(rewardsModule))));
+        networkStateProvider = DoubleCheck.provider(NetworkStateFactory.create());
+        transactionHistoryFilterManagerProvider = DoubleCheck.provider(ProvideTransactionHistoryFilterManagerFactory.create(rewardsModule));
+        pointStreakNavigatorProvider = DoubleCheck.provider(ViewModelFactory.create(rewardsModule));
+        dynamicOverlayManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(rewardsModule));
+        // Placeholder that breaks a cycle. DeepLinkUtility needs PasscodeLaunchManager, and that
+        // manager reaches DeepLinkUtility again through SurveyNotificationManager. Calling get()
+        // on it before setDelegate below throws.
+        passcodeLaunchManagerProvider = new DelegateFactory<>();
+        Provider combineAccountFacadeApi = combineAccountFacadeApiProvider = DoubleCheck.provider(CombineAccountFacadeProvider.create(rewardsModule));
+        // Captures authStateManagerProvider and analyticsHelperProvider, so it must stay after the
+        // lines above that assign them.
+        combineAccountsManagerProvider = DoubleCheck.provider(FeatureManagerProviderFactory.create(appEventBusProvider, customerFacadeProvider, combineAccountFacadeApi, errorDialogPresenterProvider, analyticsHelperProvider, authStateManagerProvider, sessionFacadeApiProvider));
+        // Placeholder for DeepLinkUtility. SelfMergeNavigator, FuelRewardsManager and
+        // CarWashManager capture it before its real factory exists, because that factory in turn
+        // takes all of them. Reading it before setDelegate below throws.
+        deepLinkUtilityProvider = new DelegateFactory<>();
+        registrationFacadeProvider = DoubleCheck.provider(ProvideRegistrationFacadeFactory.create(rewardsModule));
+        // SurveyRestClient is unscoped. SelfMergeNavigator and SurveyNotificationManager each pull
+        // their own instance through this provider.
+        SurveyRestClientProvider surveyRestClientFactory = (SurveyRestClientProvider) (surveyRestClientProvider = SurveyRestClientProvider.createSurveyRestClientProvider(rewardsModule,
+                rewardsRestClientProvider, loginManagerProvider, DispatcherProviderFactory.create()));
+        // Receives only the DeepLinkUtility placeholder. It must not call get() on it during
+        // construction unless that happens after initialize has finished.
+        selfMergeNavigatorProvider = DoubleCheck.provider(SelfMergeNavigatorFactory.create(deepLinkUtilityProvider, customerFacadeProvider, registrationFacadeProvider, surveyRestClientFactory, securePreferencesProvider));
+        servicesFacadeProvider = DoubleCheck.provider(ServicesFacadeFactory.create(rewardsModule));
+        zapparLauncherProvider = DoubleCheck.provider(ZapparLauncherFactory.create(appEventBusProvider, accountFacadeProvider, appConfigFacadeProvider, analyticsHelperProvider));
+        // MixpanelHelper is unscoped and is built from the Mixpanel provider assigned at the analytics
+        // line, so it has to stay below that line.
+        seUtilsProvider = SeUtilsFactory.create(coreModule, mixpanelProvider);
+        servicesDaoProvider = DoubleCheck.provider(ServicesDaoFactory.create(rewardsModule));
+        ServicesRestClientApiFactory servicesApiClientFactory = (ServicesRestClientApiFactory) (servicesApiClientProvider = ServicesRestClientApiFactory.create(rewardsModule));
+        // ServicesFacade2 and ServicesRestClientApi are both unscoped. Each get() builds a new facade
+        // over the singleton ServicesDao and a new API client.
+        servicesFacade2Provider = ServicesFacadeFactory.create(servicesDaoProvider, servicesApiClientFactory, analyticsHelperProvider);
+        homeFeedFacadeProvider = DoubleCheck.provider(HomeFeedFacadeProvider.create(rewardsModule));
+        // Placeholder for SurveyNotificationManager. FuelRewardsManager and DigitalWalletManager
+        // capture it before its factory can be built, because that factory needs DeepLinkUtility,
+        // which is also still open.
+        surveyNotificationManagerProvider = new DelegateFactory<>();
+        // Unscoped, so FuelRewardsManager receives a fresh SelfMergeNavigator whenever it is built.
+        offerManagerProvider = SelfMergeNavigatorFactory.create(rewardsModule);
+        ManagerFactory fuelWebSocketManagerFactory = (ManagerFactory) (fuelWebSocketManagerProvider = ManagerFactory.create(rewardsModule));
+        // SingleCheck: this is cached without a lock, so a race on the first get() can build two
+        // FuelRewardsManagers. Both the DeepLinkUtility and SurveyNotificationManager inputs are
+        // still placeholders here and are valid only once initialize returns.
+        Provider fuelRewardsManager = fuelRewardsManagerProvider = SingleCheck.provider(FuelRewardsManager_Factory.create(seUtilsProvider, deepLinkUtilityProvider, appEventBusProvider, accountFacadeProvider, servicesFacade2Provider, homeFeedFacadeProvider, securePreferencesProvider, surveyNotificationManagerProvider, offerManagerProvider, pointStreakNavigatorProvider, customerFacadeProvider, errorDialogPresenterProvider,
+                fuelWebSocketManagerFactory));
+        // Passes the cached FuelRewardsManager provider, so a CarWashManager normally shares that
+        // cached instance. It is also SingleCheck and carries the same race.
+        carWashManagerProvider = SingleCheck.provider(ManagerProviderFactory.create(appEventBusProvider, servicesFacade2Provider, fuelRewardsManager, deepLinkUtilityProvider, fuelWebSocketManagerProvider));
+        // Unscoped, so each injection site gets its own ReferAFriendManager.
+        referAFriendManagerProvider = ReferAFriendManagerFactory.create(appEventBusProvider, customerFacadeProvider, analyticsHelperProvider);
+        Provider howItWorksFacade = howItWorksFacadeProvider = DoubleCheck.provider(HowItWorksFacadeFactory.create(rewardsModule));
+        // Unscoped manager over the singleton HowItWorksFacade.
+        howItWorksManagerProvider = PushNotificationManagerFactory.create(analyticsHelperProvider, appEventBusProvider, howItWorksFacade);
+        Provider pointStreakFacade = pointStreakFacadeProvider = DoubleCheck.provider(PointStreakFacadeFactory.create(rewardsModule));
+        // Unscoped. Each launcher shares the singleton PointStreakFacade and AccountFacade.
+        datePickerLauncherProvider = DatePickerLauncherFactory.create(appEventBusProvider, pointStreakFacade, accountFacadeProvider);
+        // paymentSessionProvider is assigned inline so that OtpManager and the later
+        // DeepLinkUtility wiring both capture the same singleton session path.
+        paymentClientProvider = DoubleCheck.provider(OtpManagerProvider.create(rewardsModule, paymentSessionProvider = DoubleCheck.provider(PaymentSessionFactory.create(accountFacadeProvider, appEventBusProvider))));
+        Provider dropDownDialogManager = dropDownDialogManagerProvider = DoubleCheck.provider(DropDownDialogManagerFactory.create(coreModule));
+        // Captures the SurveyNotificationManager placeholder and the DropDownDialogManager local,
+        // so it must stay below both.
+        digitalWalletManagerProvider = DoubleCheck.provider(DigitalWalletManager_Factory.create(analyticsHelperProvider, appEventBusProvider, paymentClientProvider, surveyNotificationManagerProvider, dropDownDialogManager, homeFeedFacadeProvider, accountFacadeProvider, transactionHistoryFilterManagerProvider));
+        Provider dealsFeedFacadeApi;
+        // The local is kept because it is passed straight into the DeepLinkUtility factory below.
+        // It is the same provider as the field.
+        dealsFeedFacadeApiProvider = dealsFeedFacadeApi = DoubleCheck.provider(ProvideDealsFeedFacadeApiFactory.create(rewardsModule));
+        // Close the dependency cycles opened by the delegate factories above
+        DelegateFactory.setDelegate(deepLinkUtilityProvider,
+                DoubleCheck.provider(DeepLinkUtilityFactory.create(passcodeLaunchManagerProvider, combineAccountsManagerProvider, customerFacadeProvider, errorDialogPresenterProvider, selfMergeNavigatorProvider, securePreferencesProvider, appEventBusProvider, accountFacadeProvider, servicesFacadeProvider, zapparLauncherProvider, analyticsHelperProvider, fuelRewardsManagerProvider, carWashManagerProvider, referAFriendManagerProvider,
+                howItWorksManagerProvider, datePickerLauncherProvider, digitalWalletManagerProvider, paymentClientProvider, dealsFeedFacadeApi)));
+        // Filled after DeepLinkUtility so that its deep-link input is already resolvable. Each
+        // placeholder accepts exactly one setDelegate call; a second call throws.
+        DelegateFactory.setDelegate(surveyNotificationManagerProvider, DoubleCheck.provider(ProvideSurveyNotificationManagerFactory.create(rewardsModule, deepLinkUtilityProvider, customerFacadeProvider, registrationFacadeProvider, surveyRestClientProvider, securePreferencesProvider)));
+        // Closed last. Until this line runs, DeepLinkUtility's first get() would fail when it
+        // reaches the passcode launch manager.
+        DelegateFactory.setDelegate(passcodeLaunchManagerProvider, DoubleCheck.provider(PasscodeLaunchManagerFactory.create(appEventBusProvider, passcodeValidatorProvider, surveyNotificationManagerProvider)));
+        // The lines from here down have no stake in the cycles above; they only have to follow the
+        // providers they capture.
+        permissionHelperProvider = DoubleCheck.provider(PermissionHelperFactory.getInstance(coreModule));
+        bottomSheetControllerProvider = DoubleCheck.provider(BottomSheetControllerFactory.create(coreModule));
+        appRatingManagerProvider = DoubleCheck.provider(ProvideAppRatingManagerFactory.create(rewardsModule));
+        appInfoUtilityProvider = DoubleCheck.provider(ProvideAppInfoUtilityFactory.create(rewardsModule));
+        screenControllerProvider = DoubleCheck.provider(ProvideScreenControllerFactory.create(rewardsModule));
+        // customDialogManagerProvider is assigned inline so that DialogUtility wraps the one
+        // shared dialog manager.
+        dialogUtilityProvider = DoubleCheck.provider(UtilityFactory.create(rewardsModule, customDialogManagerProvider = DoubleCheck.provider(ServiceFactory.create(rewardsModule))));
+        // One ResetPasswordDM per component, so every screen that injects it sees the same object.
+        resetPasswordDMProvider = DoubleCheck.provider(ResetPasswordDmProvider.create());
+        selectStoreUtilProvider = DoubleCheck.provider(SelectStoreUtilProvider.create(rewardsModule));
+        // selectAStoreFacadeProvider is assigned inline so that the manager and direct injectees
+        // share one facade.
+        selectStoreManagerProvider = DoubleCheck.provider(ProvideSelectStoreManagerFactory.create(rewardsModule,
+                selectAStoreFacadeProvider = DoubleCheck.provider(SelectAStoreFacadeProvider.create(rewardsModule))));
+        bonusOffersApiProvider = DoubleCheck.provider(BonusOffersApiFactory.create(rewardsModule));
+        ordersFacadeProvider = DoubleCheck.provider(ProvideOrdersFacadeFactory.create(rewardsModule));
+        rewardsCatalogFacadeProvider = DoubleCheck.provider(RewardsCatalogFacadeProvider.create(rewardsModule));
+        shoppingCartProvider = DoubleCheck.provider(ProvideShoppingCartFactory.create(rewardsModule));
+        storeLocatorFacadeProvider = DoubleCheck.provider(ProvideStoreLocatorFacadeFactory.create(rewardsModule));
+        // Depends on bottomSheetControllerProvider, which is assigned a few lines above, so that
+        // line must stay ahead of this one.
+        bottomSheetNavigatorProvider = DoubleCheck.provider(ProvideBottomSheetNavigatorFactory.create(rewardsModule, bottomSheetControllerProvider));
+        justForYouFacadeProvider = DoubleCheck.provider(JustForYouFacadeProvider.create(rewardsModule));
+        dealCategoryItemsApiProvider = DoubleCheck.provider(DealCategoryItemsApiFactory.create(rewardsModule));
+        dealCategoriesFacadeApiProvider = DoubleCheck.provider(DealCategoriesFacadeFactory.create(rewardsModule));
+        promotionsFacadeProvider = DoubleCheck.provider(PromotionsFacadeFactory.create(rewardsModule));
+        feedLoaderProvider = DoubleCheck.provider(FeedLoaderProvider.createFeedLoaderProvider());
+        fuelHubFacadeApiProvider = DoubleCheck.provider(FuelHubFacadeProvider.create(rewardsModule));
+        coachmarkHelperProvider = DoubleCheck.provider(CoachmarkHelperFactory.create(rewardsModule));
+        storesFacadeApiProvider = DoubleCheck.provider(StoresFacadeFactory.create(rewardsModule));
+        referralCallbackFacadeProvider = DoubleCheck.provider(ReferralCallbackFacadeProvider.createReferralCallbackFacadeProvider(rewardsModule));
+        smsHelperProvider = DoubleCheck.provider(ProvideSmsHelperFactory.create(rewardsModule));
+        transferTokenFacadeApiProvider = DoubleCheck.provider(TransferTokenFacadeFactory.create(rewardsModule));
+        // One AddAccountRequestSM per component, shared by every injection site.
+        addAccountRequestSMProvider = DoubleCheck.provider(AddAccountRequestSM_Factory.create());
+        fuelFacadeProvider = DoubleCheck.provider(DataFacadeFactory.create(rewardsModule));
+        fuelPumpReservationFacadeProvider = DoubleCheck.provider(FuelPumpReservationFacadeFactory.create(rewardsModule));
+        settingsFacadeProvider = DoubleCheck.provider(SettingsFacadeProvider.create(rewardsModule));
+        loyaltyCardFacadeProvider = DoubleCheck.provider(LoyaltyCardFacadeProvider.createLoyaltyCardFacadeProvider(rewardsModule));
+        closestStoreFacade2Provider = DoubleCheck.provider(ClosestStoreFacade2Factory.create(rewardsModule));
+        clipboardUtilityProvider = DoubleCheck.provider(ProvideClipboardUtilityFactory.create(rewardsModule));
+        // Captures ServicesFacade and the event bus, both assigned much earlier. It must not be
+        // moved above either of them.
+        shoppingCartReminderNotifierProvider = DoubleCheck.provider(DataManagerProviderFactory.create(servicesFacadeProvider, appEventBusProvider));
+        dealItemsFacadeProvider = DoubleCheck.provider(DealItemsFacadeProvider.createDealItemsFacadeProvider(rewardsModule));
+        referAFriendFacadeProvider = DoubleCheck.provider(ReferAFriendFacadeProvider.createReferAFriendFacadeProvider(rewardsModule));
+        myRewardsScreenFeedProviderProvider = DoubleCheck.provider(MyRewardsScreenFeedProviderFactory.create(rewardsModule));
+    }
+
+    // Creates the scoped providers for these facades, DAOs, rest clients and managers.
+    private void initializeFacadeProviders(DependencyModule module, AppModule preferencesModule) {
+        cachedDataDAOProvider = DoubleCheck.provider(ProvideCachedDataDAOFactory.create(module));
+        // Java reads baseRestClientProvider, securePreferencesProvider and authTokenManagerProvider here as they stand when this method
+        // runs, so they must already be assigned before initializeFacadeProviders is called; if
+        // they are not, null is captured and the cached-data client never sees the later
+        // assignment.
+        cachedDataRestClientProvider = DoubleCheck.provider(ProvideCachedDataRestClientFactory.create(module, baseRestClientProvider, securePreferencesProvider, authTokenManagerProvider, AuthDTO_Factory.create()));
+        referAFriendRestClientProvider = DoubleCheck.provider(ProvideReferAFriendRestClientFactory.create(module));
+        storeDAOProvider = DoubleCheck.provider(ProvideStoreDAOFactory.create(module));
+        fuelPriceLockFacadeProvider = DoubleCheck.provider(ProvideFuelPriceLockFacadeFactory.create(module));
+        carWashFacadeProvider = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
+        transactionDAOProvider = DoubleCheck.provider(ProvideTransactionDAOFactory.create(module));
+        closestStoreFacadeProvider = DoubleCheck.provider(ProvideClosestStoreFacadeFactory.create(module));
+        // The providers that initialize leaves open, wired from the module the same way.
+        mspLoginManagerProvider = DoubleCheck.provider(MspLoginManagerFactory.create(module));
+        pushNotificationHolderProvider = DoubleCheck.provider(ManagerFactory.getInstance());
+        security2FAManagerProvider = DoubleCheck.provider(ProvideSecurity2FAManagerFactory.create(module));
+        smsManagerProvider = DoubleCheck.provider(ModelFactory.create(module));
+        appFacadeProvider = DoubleCheck.provider(AppFacadeProvider.createAppFacadeProvider(module));
+        sSLPinningUtilityProvider = DoubleCheck.provider(ProvideSSLPinningUtilityFactory.create(module));
+        storesRestClientProvider = DoubleCheck.provider(ProvideStoresRestClientFactory.create(module));
+        deviceInfoUtilityProvider = DoubleCheck.provider(ProvideDeviceInfoUtilityFactory.create(module));
+        transactionHistoryFacade2Provider = DoubleCheck.provider(TransactionHistoryFacadeFactory.create(module));
+        myRewardsScreenFeedDaoProvider = DoubleCheck.provider(ProvideMyRewardsScreenFeedDaoFactory.create(module));
+        homeScreenFeedApiProvider = DoubleCheck.provider(ProvideHomeScreenFeedApiFactory.create(module));
+        myRewardsFeedRestClientProvider = DoubleCheck.provider(MyRewardsFeedRestClientFactory.create(module));
+        homeScreenFeedDaoProvider = DoubleCheck.provider(ProvideHomeScreenFeedDaoFactory.create(module));
+        dealsCategoryFacadeApiProvider = DoubleCheck.provider(DealsCategoryFacadeProvider.create(module));
+        deepLinkOverlayManagerProvider = DoubleCheck.provider(DeepLinkOverlayManagerProvider.create(module));
+        alertDialogManagerProvider = DoubleCheck.provider(ProvideAlertDialogManagerFactory.create(module));
+        fuelPriceLockFacadeProvider = DoubleCheck.provider(FuelPriceLockFacadeProvider.create(module));
+        walletStoreProvider = DoubleCheck.provider(ProvideWalletStoreFactory.create(module));
+        storesDaoProvider = DoubleCheck.provider(ProvideStoresDaoFactory.create(module));
+        navigationManagerProvider = DoubleCheck.provider(ProvideNavigationManagerFactory.create(module));
+        walletApiProvider = DoubleCheck.provider(ProvideWalletApiFactory.create(module));
+        carWashFacade2Provider = DoubleCheck.provider(CarWashFacadeProvider.create(module));
+        sessionManagerProvider = DoubleCheck.provider(ProvideSessionManagerFactory.create(module));
+        facebookLoginManagerProvider = DoubleCheck.provider(ProvideFacebookLoginManagerFactory.create(module));
+        accountSummaryFacadeProvider = DoubleCheck.provider(ProvideAccountSummaryFacadeFactory.create(module));
+        appReviewPromptManagerProvider = DoubleCheck.provider(AppReviewPromptManagerProvider.createAppReviewPromptManagerProvider(module));
+        locationUtilityProvider = DoubleCheck.provider(ProvideLocationUtilityFactory.create(module));
+        storeLocationManagerProvider = DoubleCheck.provider(ProvideStoreLocationManagerFactory.create(module));
+        dateUtilityProvider = DoubleCheck.provider(ProvideDateUtilityFactory.create(module));
+        couponsFacadeProvider = DoubleCheck.provider(CouponsFacadeFactory.create(module));
+        onboardingManagerProvider = DoubleCheck.provider(ProvideOnboardingManagerFactory.create(module));
+        accountLoginApiProvider = DoubleCheck.provider(AccountLoginApiFactory.create(module));
+        barcodeUtilProvider = DoubleCheck.provider(ProvideBarcodeUtilFactory.create(module));
+        loginStateManagerProvider = DoubleCheck.provider(ProvideLoginStateManagerFactory.create(module));
+        myRewardsApiProvider = DoubleCheck.provider(MyRewardsApiProvider.create(module));
+        oAuthManagerProvider = DoubleCheck.provider(ProvideOAuthManagerFactory.create(module));
+        surveyFacadeApiProvider = DoubleCheck.provider(SurveyFacadeProvider.createSurveyFacadeProvider(module));
+        notificationUtilityProvider = DoubleCheck.provider(ProvideNotificationUtilityFactory.create(module));
+        barcodeBottomSheetProvider = DoubleCheck.provider(ProvideBarcodeBottomSheetFactory.create(module));
+        loadingSpinnerDialogManagerProvider = DoubleCheck.provider(ProvideLoadingSpinnerDialogManagerFactory.create(module));
+        appPreferencesProvider = DoubleCheck.provider(ProvideAppPreferencesFactory.create(module));
+        appDataFacadeProvider = DoubleCheck.provider(ProvideAppDataFacadeFactory.create(module));
+        authManagerProvider = DoubleCheck.provider(ProvideAuthManagerFactory.create(module));
+        profileFacadeProvider = DoubleCheck.provider(ProvideProfileFacadeFactory.create(module));
+        fuelHubFacadeProvider = DoubleCheck.provider(ProvideFuelHubFacadeFactory.create(module));
+        storesFacadeProvider = DoubleCheck.provider(ProvideStoresFacadeFactory.create(module));
+        apiClientProvider = DoubleCheck.provider(ProvideApiClientFactory.create(module));
+        eventTrackerProvider = DoubleCheck.provider(ProvideEventTrackerFactory.create(module));
+        fuelPriceLockTrackerProvider = DoubleCheck.provider(ProvideFuelPriceLockTrackerFactory.create(module));
+        sessionSessionManagerProvider = DoubleCheck.provider(ProvideSessionManagerFactory.create(module));
+        androidPayUtilityProvider = DoubleCheck.provider(AndroidPayUtilityFactory.create(module));
+        reviewUtilityProvider = DoubleCheck.provider(ReviewUtilityFactory.create(module));
+        commonUtilityProvider = DoubleCheck.provider(ProvideCommonUtilityFactory.create(module));
+        appControllerProvider = DoubleCheck.provider(ProvideAppControllerFactory.create(module));
+        dashboardHelperProvider = DoubleCheck.provider(ProvideDashboardHelperFactory.create(module));
+        dashboardDataFacadeProvider = DoubleCheck.provider(ProvideDashboardDataFacadeFactory.create(module));
+        fuelPriceLockManagerProvider = DoubleCheck.provider(ProvideFuelPriceLockManagerFactory.create(module));
+        configManagerProvider = DoubleCheck.provider(ProvideConfigManagerFactory.create(module));
+        carWashFacadeProvider = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
+        dealCategoryItemsFacadeProvider = DoubleCheck.provider(ProvideDealCategoryItemsFacadeFactory.create(module));
+        activityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
+        dealCategoriesFacadeProvider = DoubleCheck.provider(ProvideDealCategoriesFacadeFactory.create(module));
+        cardManagerProvider = DoubleCheck.provider(ProvideCardManagerFactory.create(module));
+        imageLoaderProvider = DoubleCheck.provider(ProvideImageLoaderFactory.create(module));
+        dealsCategoryFacadeProvider = DoubleCheck.provider(ProvideDealsCategoryFacadeFactory.create(module));
+        contentManagerProvider = DoubleCheck.provider(ProvideContentManagerFactory.create(module));
+        myRewardsFacadeProvider = DoubleCheck.provider(ProvideMyRewardsFacadeFactory.create(module));
+        bonusOffersFacadeProvider = DoubleCheck.provider(ProvideBonusOffersFacadeFactory.create(module));
+        storeSearchManagerProvider = DoubleCheck.provider(ProvideStoreSearchManagerFactory.create(module));
+        transactionHistoryFacadeProvider = DoubleCheck.provider(ProvideTransactionHistoryFacadeFactory.create(module));
+        feedbackManagerProvider = DoubleCheck.provider(ProvideFeedbackManagerFactory.create(module));
+        dealsFeedFacadeProvider = DoubleCheck.provider(ProvideDealsFeedFacadeFactory.create(module));
+        apiSettingsProvider = DoubleCheck.provider(ProvideApiSettingsFactory.create(module));
+        screenHelperProvider = DoubleCheck.provider(ProvideScreenHelperFactory.create(module));
+        lifecycleHelperProvider = DoubleCheck.provider(ProvideLifecycleHelperFactory.create(module));
+        prefsProvider = DoubleCheck.provider(ProvidePrefsFactory.create(module));
+        accountManagerProvider = DoubleCheck.provider(ProvideAccountManagerFactory.create(module));
+        networkManagerProvider = DoubleCheck.provider(ProvideNetworkManagerFactory.create(module));
+        closestStoreFacadeProvider = DoubleCheck.provider(ProvideClosestStoreFacadeFactory.create(module));
+        baseStoreViewFactoryProvider = DoubleCheck.provider(ProvideBaseStoreViewFactoryFactory.create(module));
+        imageLoadManagerProvider = DoubleCheck.provider(ProvideImageLoadManagerFactory.create(module));
+        popupControllerProvider = DoubleCheck.provider(ProvidePopupControllerFactory.create(module));
+        prefsAppPreferencesProvider = DoubleCheck.provider(ProvideAppPreferencesFactory.create(module));
+        storeSelectionManagerProvider = DoubleCheck.provider(ProvideStoreSelectionManagerFactory.create(module));
+        dialogActivityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
+        managersImageLoaderProvider = DoubleCheck.provider(ImageLoaderFactory.create());
+        dealCategoryFacadeProvider = DoubleCheck.provider(ProvideDealCategoryFacadeFactory.create(module));
+        preferencesProvider = DoubleCheck.provider(ProvidePreferencesFactory.create(module));
+        dataFacadeManagerProvider = DoubleCheck.provider(ProvideDataFacadeManagerFactory.create(module));
+        userAuthenticationFacadeProvider = DoubleCheck.provider(ProvideUserAuthenticationFacadeFactory.create(module));
+        userLogoutManagerProvider = DoubleCheck.provider(ProvideUserLogoutManagerFactory.create(module));
+        bottomNavControllerProvider = DoubleCheck.provider(BottomNavControllerProvider.create(module));
+        accountSettingsManagerProvider = DoubleCheck.provider(ProvideAccountSettingsManagerFactory.create(module));
+        helpTopicsFacadeProvider = DoubleCheck.provider(ProvideHelpTopicsFacadeFactory.create(module));
+        selfHelpFacadeProvider = DoubleCheck.provider(ProvideSelfHelpFacadeFactory.create(module));
+        myRewardsDaoProvider = DoubleCheck.provider(ProvideMyRewardsDaoFactory.create(module));
+        restClientConfigProvider = DoubleCheck.provider(ProvideRestClientConfigFactory.create(module));
+        sharedPrefsProvider = DoubleCheck.provider(ProvideSharedPrefsFactory.create(module));
+        tokenManagerProvider = DoubleCheck.provider(ProvideTokenManagerFactory.create(module));
+        locationHelperProvider = DoubleCheck.provider(ProvideLocationHelperFactory.create(module));
+        overlayDialogManagerProvider = DoubleCheck.provider(ProvideOverlayDialogManagerFactory.create(module));
+        walletManagerProvider = DoubleCheck.provider(ProvideWalletManagerFactory.create(module));
+        fuelSavingsFacadeProvider = DoubleCheck.provider(ProvideFuelSavingsFacadeFactory.create(module));
+        dealsManagerProvider = DoubleCheck.provider(ProvideDealsManagerFactory.create(module));
+        deepLinkParsingUtilityProvider = DoubleCheck.provider(ProvideDeepLinkParsingUtilityFactory.create(module));
+        storeLocatorUtilProvider = DoubleCheck.provider(ProvideStoreLocatorUtilFactory.create(module));
+        locationManagerProvider = DoubleCheck.provider(ProvideLocationManagerFactory.create(module));
+        networkMonitorProvider = DoubleCheck.provider(ProvideNetworkMonitorFactory.create(module));
+        restClientProvider = DoubleCheck.provider(ProvideRestClientFactory.create(module));
+        permissionsHelperProvider = DoubleCheck.provider(ProvidePermissionsHelperFactory.create(module));
+        bottomSheetDialogManagerProvider = DoubleCheck.provider(ProvideBottomSheetDialogManagerFactory.create(module));
+        rewardsFeedFacadeProvider = DoubleCheck.provider(ProvideRewardsFeedFacadeFactory.create(module));
+        overlayDataFacadeProvider = DoubleCheck.provider(ProvideOverlayDataFacadeFactory.create(module));
+        authTokenProviderProvider = DoubleCheck.provider(ProvideAuthTokenProviderFactory.create(module));
+        dataStoreDaoProvider = DoubleCheck.provider(ProvideDataStoreDaoFactory.create(module));
+        sevenWalletManagerProvider = DoubleCheck.provider(ProvideSevenWalletManagerFactory.create(module));
+        authServiceProvider = DoubleCheck.provider(ProvideAuthServiceFactory.create(module));
+        authTokenManagerProvider = DoubleCheck.provider(ProvideAuthTokenManagerFactory.create(module));
+        migrationUtilityProvider = DoubleCheck.provider(ProvideMigrationUtilityFactory.create(module));
+        baseRestClientProvider = DoubleCheck.provider(ProvideBaseRestClientFactory.create(module));
+        verificationCodeHelperProvider = DoubleCheck.provider(ProvideVerificationCodeHelperFactory.create(module));
+        oAuthTokenDaoImplProvider = DoubleCheck.provider(ProvideOAuthTokenDaoImplFactory.create(module));
+        authenticationFacadeProvider = DoubleCheck.provider(ProvideAuthenticationFacadeFactory.create(module));
+        helpersActivityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
+        fcmTokenFacadeProvider = DoubleCheck.provider(ProvideFcmTokenFacadeFactory.create(module));
+        cachedDataDAOProvider = DoubleCheck.provider(ProvideCachedDataDAOFactory.create(module));
+        cachedDataRestClientProvider = DoubleCheck.provider(ProvideCachedDataRestClientFactory.create(module));
+        referAFriendRestClientProvider = DoubleCheck.provider(ProvideReferAFriendRestClientFactory.create(module));
+        storeDAOProvider = DoubleCheck.provider(ProvideStoreDAOFactory.create(module));
+        transactionDAOProvider = DoubleCheck.provider(ProvideTransactionDAOFactory.create(module));
+        helpersEventTrackerProvider = DoubleCheck.provider(ProvideEventTrackerFactory.create(module));
+        helpersBottomSheetDialogManagerProvider = DoubleCheck.provider(ProvideBottomSheetDialogManagerFactory.create(module));
+        barcodeViewUtilProvider = DoubleCheck.provider(ProvideBarcodeViewUtilFactory.create(module));
+        combineAccountsFacadeProvider = DoubleCheck.provider(ProvideCombineAccountsFacadeFactory.create(module));
+        dynamicOverlayFacadeProvider = DoubleCheck.provider(ProvideDynamicOverlayFacadeFactory.create(module));
+        contentActionManagerProvider = DoubleCheck.provider(ProvideContentActionManagerFactory.create(module));
+        pickerDialogManagerProvider = DoubleCheck.provider(ProvidePickerDialogManagerFactory.create(module));
+        homeStateManagerProvider = DoubleCheck.provider(ProvideHomeStateManagerFactory.create(module));
+        userAuthenticationManagerProvider = DoubleCheck.provider(ProvideUserAuthenticationManagerFactory.create(module));
+        httpClientFactoryProvider = DoubleCheck.provider(ProvideHttpClientFactoryFactory.create(module));
+        screenTransitionManagerProvider = DoubleCheck.provider(ProvideScreenTransitionManagerFactory.create(module));
+        storagePrefsProvider = DoubleCheck.provider(ProvidePrefsFactory.create(module));
+        homeContentManagerProvider = DoubleCheck.provider(ProvideHomeContentManagerFactory.create(module));
+        sessionFacadeProvider = DoubleCheck.provider(ProvideSessionFacadeFactory.create(module));
+        termsAndConditionsFacadeProvider = DoubleCheck.provider(ProvideTermsAndConditionsFacadeFactory.create(module));
+        coreDataFacadeProvider = DoubleCheck.provider(ProvideCoreDataFacadeFactory.create(module));
+        commonUtilsProvider = DoubleCheck.provider(ProvideCommonUtilsFactory.create(module));
+        appDaoProvider = DoubleCheck.provider(ProvideAppDaoFactory.create(module));
+        coreRestClientProvider = DoubleCheck.provider(ProvideCoreRestClientFactory.create(module));
+        appUtilityProvider = DoubleCheck.provider(ProvideAppUtilityFactory.create(module));
+        storageDaoProvider = DoubleCheck.provider(ProvideStorageDaoFactory.create(module));
+        localCacheDaoProvider = DoubleCheck.provider(ProvideLocalCacheDaoFactory.create(module));
+        analyticsTrackerProvider = DoubleCheck.provider(ProvideAnalyticsTrackerFactory.create(module));
+        userProfileDaoProvider = DoubleCheck.provider(ProvideUserProfileDaoFactory.create(module));
+        analyticsConfigProvider = DoubleCheck.provider(ProvideAnalyticsConfigFactory.create(module));
+        servicesManagerProvider = DoubleCheck.provider(ProvideServicesManagerFactory.create(module));
+        appConfigManagerProvider = DoubleCheck.provider(ProvideAppConfigManagerFactory.create(module));
+        storeDaoProvider = DoubleCheck.provider(ProvideStoreDaoFactory.create(module));
+        prefsObscuredPreferencesProvider = DoubleCheck.provider(ProvideObscuredPreferencesFactory.create(module));
+        phoneVerificationManagerProvider = DoubleCheck.provider(ProvidePhoneVerificationManagerFactory.create(module));
+        dateFormatUtilityProvider = DoubleCheck.provider(ProvideDateFormatUtilityFactory.create(module));
+        dealsFacadeProvider = DoubleCheck.provider(ProvideDealsFacadeFactory.create(module));
+        pointStreakManagerProvider = DoubleCheck.provider(ProvidePointStreakManagerFactory.create(module));
+        countrySettingsFacadeProvider = DoubleCheck.provider(ProvideCountrySettingsFacadeFactory.create(module));
+        mCODataManagerProvider = DoubleCheck.provider(ProvideMCODataManagerFactory.create(module));
+        priceLockNotificationManagerProvider = DoubleCheck.provider(ProvidePriceLockNotificationManagerFactory.create(module));
+        actionFacadeProvider = DoubleCheck.provider(ProvideActionFacadeFactory.create(module));
+        deepLinkHandlerProvider = DoubleCheck.provider(ProvideDeepLinkHandlerFactory.create(module));
+        authDTOProvider = DoubleCheck.provider(ProvideAuthDTOFactory.create(module));
+        rewardsPreferencesProvider = DoubleCheck.provider(ProvideRewardsPreferencesFactory.create(module));
+        pointStreakResponseSMProvider = DoubleCheck.provider(ProvidePointStreakResponseSMFactory.create(module));
+        preferencesStoreProvider = DoubleCheck.provider(ProvidePreferencesStoreFactory.create(module));
+        carWashRestClient2Provider = DoubleCheck.provider(ProvideCarWashRestClient2Factory.create(module));
+        carWashDao2Provider = DoubleCheck.provider(ProvideCarWashDao2Factory.create(module));
+        howItWorksPageDaoContractProvider = DoubleCheck.provider(ProvideHowItWorksPageDaoContractFactory.create(module));
+        howItWorksApiProvider = DoubleCheck.provider(ProvideHowItWorksApiFactory.create(module));
+        feedItemDBModelProvider = DoubleCheck.provider(ProvideFeedItemDBModelFactory.create(module));
+        modelLoaderProvider = DoubleCheck.provider(ProvideModelLoaderFactory.create(module));
+        appConfigDaoProvider = DoubleCheck.provider(ProvideAppConfigDaoFactory.create(module));
+        appConfigRestClientApiProvider = DoubleCheck.provider(ProvideAppConfigRestClientApiFactory.create(module));
+        preferenceStoreProvider = DoubleCheck.provider(ProvidePreferenceStoreFactory.create(module));
+        accountLoginRestClientProvider = DoubleCheck.provider(ProvideAccountLoginRestClientFactory.create(module));
+        loginRestClientProvider = DoubleCheck.provider(ProvideLoginRestClientFactory.create(module));
+        filtersDialogVMProvider = DoubleCheck.provider(ProvideFiltersDialogVMFactory.create(module));
+        filterScreenBindingProvider = DoubleCheck.provider(ProvideFilterScreenBindingFactory.create(module));
+        myRewardsFeedViewModelProvider = DoubleCheck.provider(ProvideMyRewardsFeedViewModelFactory.create(module));
+        dashboardViewModelProvider = DoubleCheck.provider(ProvideDashboardViewModelFactory.create(module));
+        defaultFeedAdapterProvider = DoubleCheck.provider(ProvideDefaultFeedAdapterFactory.create(module));
+        menuItemProvider = DoubleCheck.provider(ProvideMenuItemFactory.create(module));
+        mobileNumberOrEmailLoginResponseSMProvider = DoubleCheck.provider(ProvideMobileNumberOrEmailLoginResponseSMFactory.create(module));
+        emailNewAccountResponseSMProvider = DoubleCheck.provider(ProvideEmailNewAccountResponseSMFactory.create(module));
+        serverResponseProvider = DoubleCheck.provider(ProvideServerResponseFactory.create(module));
+        feedItemDataProvider = DoubleCheck.provider(ProvideFeedItemDataFactory.create(module));
+        dealsRestClientProvider = DoubleCheck.provider(ProvideDealsRestClientFactory.create(module));
+        dealItemsListDao2Provider = DoubleCheck.provider(DealItemsListDaoFactory.create(module));
+        dealCategoryItemsDaoProvider = DoubleCheck.provider(ProvideDealCategoryItemsDaoFactory.create(module));
+        dealCategoryItemsRestClient2Provider = DoubleCheck.provider(ProvideDealCategoryItemsRestClient2Factory.create(module));
+        homeFeedDaoContractProvider = DoubleCheck.provider(HomeFeedDaoProvider.create(module));
+        textInputEditTextProvider = DoubleCheck.provider(ProvideTextInputEditTextFactory.create(module));
+        observableBooleanProvider = DoubleCheck.provider(ProvideObservableBooleanFactory.create(module));
+    }
+
+    /**
+     * Each inject overload passes its argument to a private helper and ignores the returned
+     * reference, so the object is filled in place. Java picks the overload by the argument's
+     * static type. An object held through a supertype reference therefore gets only that
+     * supertype's overload, or fails to compile if no overload matches.
+     */
+    @Override
+    public void inject(RewardsCatalogRestClient restClient) {
+        injectRestClientMembers(restClient);
+    }
+
+    @Override
+    public void inject(RewardDetailsScreen screen) {
+        injectRewardDetailsScreen(screen);
+    }
+
+    @Override
+    public void inject(FacebookMergeVM vm) {
+        injectFacebookMergeVM(vm);
+    }
+
+    @Override
+    public void inject(SelfHelpScreen screen) {
+        injectSelfHelpScreen(screen);
+    }
+
+    @Override
+    public void inject(CombineAccountsOptionsScreen screen) {
+        injectCombineAccountsOptionsScreen(screen);
+    }
+
+    @Override
+    public void inject(FuelPriceLockReLockNewPriceViewModel model) {
+        injectFuelPriceLockReLockNewPriceViewModel(model);
+    }
+
+    @Override
+    public void inject(FuelRewardsActivity activity) {
+        injectFuelRewardsActivity2(activity);
+    }
+
+    @Override
+    public void inject(FiltersDialogVM vm) {
+        injectFiltersDialogVM(vm);
+    }
+
+    @Override
+    public void inject(FuelWalletDiscountVM vm) {
+        injectFuelWalletDiscountVM(vm);
+    }
+
+    @Override
+    public void inject(StoresListVM vm) {
+        injectStoresListVM(vm);
+    }
+
+    @Override
+    public void inject(ProfileVM vm) {
+        injectProfileVM2(vm);
+    }
+
+    @Override
+    public void inject(PromotionsVM vm) {
+        injectPromotionsVM(vm);
+    }
+
+    @Override
+    public void inject(PunchCardViewModel model) {
+        injectPunchCardViewModel(model);
+    }
+
+    @Override
+    public void inject(PasscodeEntryStateViewModel model) {
+        injectPasscodeEntryStateViewModel(model);
+    }
+
+    @Override
+    public void inject(CouponsVM vm) {
+        injectCouponsVM(vm);
+    }
+
+    @Override
+    public void inject(CouponsFacadeImpl facade) {
+        injectRestFacade(facade);
+    }
+
+    @Override
+    public void inject(MCOStoreSelectorActivity activity) {
+        injectMCOStoreSelectorActivity(activity);
+    }
+
+    @Override
+    public void inject(OTPVerificationScreen screen) {
+        injectOTPVerificationScreen(screen);
+    }
+
+    @Override
+    public void inject(UserAuthenticationGlobalViewModel model) {
+        injectGlobalAuthViewModel(model);
+    }
+
+    @Override
+    public void inject(FacebookMergeScreen screen) {
+        injectScreen(screen);
+    }
+
+    @Override
+    public void inject(SevenNowWebActivity activity) {
+        injectSevenNowWebActivity2(activity);
+    }
+
+    @Override
+    public void inject(RebateRestClient restClient) {
+        injectRebateRestClient(restClient);
+    }
+
+    @Override
+    public void inject(RebateCardViewHolder viewHolder) {
+        injectRecyclerViewHolder(viewHolder);
+    }
+
+    @Override
+    public void inject(HowItWorksMenuViewModel model) {
+        injectHowItWorksMenuViewModel(model);
+    }
+
+    @Override
+    public void inject(DealsDetailsViewModel model) {
+        injectDealsDetailsVM2(model);
+    }
+
+    @Override
+    public void inject(FuelHubFacade facade) {
+        injectFuelHubFacade(facade);
+    }
+
+    @Override
+    public void inject(PasscodeValidator validator) {
+        injectPasscodeValidator(validator);
+    }
+
+    /**
+     * The age-verification screen uses the general injectBaseScreen helper rather than a
+     * screen-specific one.
+     */
+    @Override
+    public void inject(AgeVerificationScreen screen) {
+        injectBaseScreen(screen);
+    }
+
+    @Override
+    public void inject(PasscodeConfirmStateViewModel model) {
+        injectPasscodeConfirmViewModel(model);
+    }
+
+    @Override
+    public void inject(UserAuthenticationActivity activity) {
+        injectUserAuthenticationActivity(activity);
+    }
+
+    @Override
+    public void inject(ResetPasswordVM vm) {
+        injectResetPasswordVM2(vm);
+    }
+
+    @Override
+    public void inject(ServicesFacade2 facade) {
+        injectServicesFacade2(facade);
+    }
+
+    @Override
+    public void inject(ForceUpgradeVM vm) {
+        injectForceUpgradeVM(vm);
+    }
+
+    @Override
+    public void inject(FuelQRCodeScannerActivity activity) {
+        injectFuelQRCodeScannerActivity(activity);
+    }
+
+    /**
+     * The car-wash detail screen sits in the transaction_details package but is injected through
+     * the same component as the other screens.
+     */
+    @Override
+    public void inject(CarWashDetailScreen screen) {
+        injectCarWashDetailScreen(screen);
+    }
+
+    @Override
+    public void inject(MyRewardsFacade facade) {
+        injectMyRewardsFacade(facade);
+    }
+
+    @Override
+    public void inject(OTPVerificationViewModel model) {
+        injectOTPVerificationViewModel(model);
+    }
+
+    @Override
+    public void inject(CenteredButtonViewHolder viewHolder) {
+        injectCenteredButtonViewHolder(viewHolder);
+    }
+
+    @Override
+    public void inject(PointStreakRestClient restClient) {
+        injectPointStreakRestClient(restClient);
+    }
+
+    @Override
+    public void inject(BrowseRewardsVM vm) {
+        injectBrowseRewardsVM2(vm);
+    }
+
+    /**
+     * Routes to the add-phone-number helper, which sets the shared base-screen members as well as
+     * the fragment's own.
+     */
+    @Override
+    public void inject(AddPhoneNumberFragment screen) {
+        injectAddPhoneNumberFragment(screen);
+    }
+
+    @Override
+    public void inject(StoreLocatorScreen screen) {
+        injectStoreLocatorScreen(screen);
+    }
+
+    @Override
+    public void inject(TransactionHistoryPageViewModel model) {}
+
+    @Override
+    public void inject(AddPhoneNumberFuelViewModel model) {
+        injectAddPhoneNumberFuelViewModel(model);
+    }
+
+    @Override
+    public void inject(SignInScreen screen) {
+        injectSignInScreen(screen);
+    }
+
+    @Override
+    public void inject(UnityFeedCollectionViewHolder viewHolder) {
+        injectViewHolder(viewHolder);
+    }
+
+    @Override
+    public void inject(TransferTokenFacade facade) {
+        injectRewardsFacade(facade);
+    }
+
+    @Override
+    public void inject(SignUpActivity activity) {
+        injectSignUpActivity(activity);
+    }
+
+    @Override
+    public void inject(BonusOffersScreen screen) {
+        injectBonusOffersScreen(screen);
+    }
+
+    @Override
+    public void inject(UserAuthenticationSocialVerificationViewModel model) {
+        injectUserAuthenticationSocialVerificationViewModel(model);
+    }
+
+    @Override
+    public void inject(PasscodeVerificationActivity activity) {
+        injectPasscodeVerificationActivity(activity);
+    }
+
+    @Override
+    public void inject(FCMRegistrationIntentService service) {
+        // The messaging registration service is injected through this component like the screens
+        // and view models. It must be injected before it uses any injected member.
+        injectFcmService(service);
+    }
+
+    @Override
+    public void inject(WelcomeScreen screen) {
+        injectWelcomeScreen(screen);
+    }
+
+    @Override
+    public void inject(SignInVM vm) {
+        injectSignInVM(vm);
+    }
+
+    @Override
+    public void inject(FuelHubScreen screen) {
+        injectFuelHubScreen(screen);
+    }
+
+    @Override
+    public void inject(UserAuthenticationSocialVerificationScreen screen) {
+        injectUserAuthenticationSocialVerificationScreen(screen);
+    }
+
+    @Override
+    public void inject(InboxViewModel model) {}
+
+    /**
+     * The application object is injected through the same component. Its members are set only when
+     * this overload is called with it.
+     */
+    @Override
+    public void inject(Application application) {
+        injectApplication2(application);
+    }
+
+  /**
+   * Any BaseDao reference lands here. That includes a subclass that has no overload of its own, so
+   * the subclass then gets only what injectDaoMembers does.
+   */
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.daos.BaseDao dao) {
+    injectDaoMembers(dao);
+  }
+
+  /**
+   * The helper's name differs from the parameter's type name, as with several overloads below.
+   * What runs is fixed by the parameter type of the overload, not by the helper's name.
+   */
+  @Override
+  public void inject(AddRewardCardVM addRewardCardViewModel) {
+    injectAddRewardCardVM(addRewardCardViewModel);
+  }
+
+  @Override
+  public void inject(UserAuthenticationCountryScreen userAuthenticationCountryScreen) {
+    injectUserAuthenticationCountryScreen(userAuthenticationCountryScreen);
+  }
+
+  @Override
+  public void inject(BonusOfferItemVM bonusOfferItemViewModel) {
+    injectBonusOfferItem(bonusOfferItemViewModel);
+  }
+
+  @Override
+  public void inject(UserAuthenticationCountryViewModel userAuthenticationCountryViewModel) {
+    injectUserAuthenticationCountryViewModel(userAuthenticationCountryViewModel);
+  }
+
+  @Override
+  public void inject(JustForYouFacade3 justForYouFacade) {
+    injectJustForYouFacade(justForYouFacade);
+  }
+
+  @Override
+  public void inject(ScreenRouter screenRouter) {
+    // A ScreenRouter argument always runs injectScreenBaseSix. Adding another overload whose
+    // parameter type is a supertype of ScreenRouter does not change this for references declared
+    // as ScreenRouter.
+    injectScreenRouter(screenRouter);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient carWashRestClient) {
+    injectCarWashRestClient(carWashRestClient);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade carWashFacade) {
+    injectCarWashFacade(carWashFacade);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder3 categoryRowViewHolder) {
+    injectCategoryRowViewHolder(categoryRowViewHolder);
+  }
+
+  @Override
+  public void inject(CarWashScreen carWashScreen) {
+    injectCarWashScreen2(carWashScreen);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility androidPayUtility) {
+    injectAndroidPayUtility(androidPayUtility);
+  }
+
+  @Override
+  public void inject(PointsRing pointsRing) {
+    injectPointsRing(pointsRing);
+  }
+
+  @Override
+  public void inject(
+      UserAuthenticationPhoneNumberEntryViewModel userAuthenticationPhoneNumberEntryViewModel) {
+    injectUserAuthenticationPhoneNumberEntryViewModel(userAuthenticationPhoneNumberEntryViewModel);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient fuelPumpReservationRestClient) {
+    injectFuelPumpReservationRestClient(fuelPumpReservationRestClient);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2 howItWorksFacade) {
+    injectHowItWorksFacade(howItWorksFacade);
+  }
+
+  @Override
+  public void inject(DataFacadeManagerImpl dataFacadeManager) {
+    // A DataFacadeManagerImpl passed here runs injectOfferMembers. A reference declared by some
+    // interface that DataFacadeManagerImpl implements does not reach this overload unless that
+    // interface has an overload of its own.
+    injectOfferMembers(dataFacadeManager);
+  }
+
+  @Override
+  public void inject(MapUpdate mapUpdate) {
+    injectMapUpdateDialog(mapUpdate);
+  }
+
+  @Override
+  public void inject(ProximityDialogVM proximityViewModel) {
+    injectProximityDialogVM(proximityViewModel);
+  }
+
+  @Override
+  public void inject(GeocodeMapUpdate geocodeMapUpdate) {
+    injectGeocodeMapUpdate(geocodeMapUpdate);
+  }
+
+  @Override
+  public void inject(
+      SocialRegistrationPhoneVerificationViewModel socialRegistrationPhoneVerificationViewModel) {
+    injectSocialRegistrationPhoneVerificationViewModel(socialRegistrationPhoneVerificationViewModel);
+  }
+
+  @Override
+  public void inject(FuelPriceLockHowItWorksScreen fuelPriceLockHowItWorksScreen) {
+    injectFuelPriceLockHowItWorksScreen(fuelPriceLockHowItWorksScreen);
+  }
+
+  @Override
+  public void inject(BeaconManager beaconManager) {
+    injectBeaconManager(beaconManager);
+  }
+
+  @Override
+  public void inject(TransactionHistoryFacade transactionHistoryFacade) {
+    // Only TransactionHistoryFacade has an inject overload. TransactionHistoryFacade2 appears only
+    // as a field type in this class.
+    injectTransactionHistoryFacade(transactionHistoryFacade);
+  }
+
+  /**
+   * This overload is picked only when the argument is declared as BaseActivity2 (or a subtype).
+   * Casting or declaring the variable with the right type decides which helper runs.
+   */
+  @Override
+  public void inject(BaseActivity2 baseActivity2) {
+    injectBaseActivity(baseActivity2);
+  }
+
+  @Override
+  public void inject(SignUpScreen signUpScreen) {
+    injectSignUpScreen(signUpScreen);
+  }
+
+  @Override
+  public void inject(PointsBarViewHolder pointsBarViewHolder) {
+    injectSecondaryViewHolder(pointsBarViewHolder);
+  }
+
+  @Override
+  public void inject(AppConfigFacade appConfigFacade) {
+    injectAppConfigFacade(appConfigFacade);
+  }
+
+  @Override
+  public void inject(PasscodeVerificationScreen passcodeVerificationScreen) {
+    injectPasscodeVerificationScreen(passcodeVerificationScreen);
+  }
+
+  @Override
+  public void inject(RedeemedRewardDetailsScreen redeemedRewardDetailsScreen) {
+    injectRedeemedRewardDetailsScreen(redeemedRewardDetailsScreen);
+  }
+
+  @Override
+  public void inject(FullViewWebScreen fullViewWebScreen) {
+    injectFullViewWebScreen(fullViewWebScreen);
+  }
+
+  @Override
+  public void inject(FullScreenImageVM fullScreenImageViewModel) {
+    injectFullScreenImageViewModel2(fullScreenImageViewModel);
+  }
+
+  @Override
+  public void inject(DealCategoryItemsVM dealCategoryItems) {
+    injectDealCategoryItems(dealCategoryItems);
+  }
+
+  @Override
+  public void inject(AgeVerificationVM ageVerificationViewModel) {
+    injectAgeVerificationVM(ageVerificationViewModel);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2 loyaltyCardFacade) {
+    // The parameter is LoyaltyCardFacade2, which is a different type from the LoyaltyCardFacade
+    // held in a field above. A reference declared as LoyaltyCardFacade does not reach this
+    // overload.
+    injectLoyaltyCardFacade(loyaltyCardFacade);
+  }
+
+  @Override
+  public void inject(ReferAFriendVM referAFriendViewModel) {
+    injectReferAFriendVM(referAFriendViewModel);
+  }
+
+  @Override
+  public void inject(PointsDialViewHolder pointsDialViewHolder) {
+    injectStoreViewHolderMembers(pointsDialViewHolder);
+  }
+
+  @Override
+  public void inject(DealsCategoryDetailsViewModel dealsCategoryDetailsViewModel) {
+    injectDealsCategoryDetailsViewModel2(dealsCategoryDetailsViewModel);
+  }
+
+  @Override
+  public void inject(DealsFeedRestClient dealsFeedRestClient) {
+    injectSharedPreferencesRestClient(dealsFeedRestClient);
+  }
+
+  @Override
+  public void inject(FeatureItemVM featureItemVm) {
+    injectFeatureItemVM(featureItemVm);
+  }
+
+  @Override
+  public void inject(CanadaAgeVerificationFragment canadaAgeVerificationFragment) {
+    injectAgeVerificationScreen(canadaAgeVerificationFragment);
+  }
+
+  @Override
+  public void inject(UserAuthenticationForgotPasswordViewModel userAuthenticationForgotPasswordViewModel) {
+    injectForgotPasswordViewModel2(userAuthenticationForgotPasswordViewModel);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient myRewardsRestClient) {
+    injectMyRewardsRestClient(myRewardsRestClient);
+  }
+
+  @Override
+  public void inject(TransactionDetailsScreen transactionDetailsScreen) {
+    injectTransactionDetailsScreen(transactionDetailsScreen);
+  }
+
+  @Override
+  public void inject(FuelPriceLockScreen fuelPriceLockScreen) {
+    injectFuelPriceLockScreen(fuelPriceLockScreen);
+  }
+
+  @Override
+  public void inject(UserAuthenticationSignInViewModel signInViewModel) {
+    injectUserAuthenticationSignInViewModel(signInViewModel);
+  }
+
+  @Override
+  public void inject(FullWidthButtonViewHolder fullWidthButtonViewHolder) {
+    injectFullWidthButtonViewHolder(fullWidthButtonViewHolder);
+  }
+
+  @Override
+  public void inject(HowItWorksScreen1Fragment howItWorksScreen1Fragment) {
+    // HowItWorksScreen1Fragment and HowItWorksPageTwo have separate overloads with separate
+    // helpers. Passing one through a shared supertype reference would miss both.
+    injectHowItWorksScreen1Fragment(howItWorksScreen1Fragment);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacade defaultCampaignDataFacade) {
+    injectDefaultCampaignDataFacade(defaultCampaignDataFacade);
+  }
+
+  @Override
+  public void inject(SurveyFormController surveyFormController) {
+    injectSurveyFormController(surveyFormController);
+  }
+
+  @Override
+  public void inject(TransactionHistoryFiltersDialog transactionHistoryFiltersDialog) {
+    injectTransactionHistoryFiltersDialog(transactionHistoryFiltersDialog);
+  }
+
+  @Override
+  public void inject(StoreDetailFragment storeDetailFragment) {
+    injectStoreDetailFragment(storeDetailFragment);
+  }
+
+  @Override
+  public void inject(FuelCombineAccountsSuccessScreen fuelCombineAccountsSuccessScreen) {
+    injectFuelCombineAccountsSuccessScreen(fuelCombineAccountsSuccessScreen);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.PointStreaksFacade pointStreaksFacade) {
+    injectSessionFacade(pointStreaksFacade);
+  }
+
+  @Override
+  public void inject(WelcomeActivity welcomeActivity) {
+    injectWelcomeActivity(welcomeActivity);
+  }
+
+  @Override
+  public void inject(CouponDetailsFragment couponDetailsFragment) {
+    injectListScreen(couponDetailsFragment);
+  }
+
+  @Override
+  public void inject(UserRegistrationActivity userRegistrationActivity) {
+    injectUserRegistrationActivity(userRegistrationActivity);
+  }
+
+  @Override
+  public void inject(ReacceptLegalTermsFragment reacceptLegalTermsFragment) {
+    injectReacceptLegalTermsFragment(reacceptLegalTermsFragment);
+  }
+
+  @Override
+  public void inject(PasscodeConfirmStateScreen passcodeConfirmStateScreen) {
+    injectPasscodeConfirmStateScreen(passcodeConfirmStateScreen);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade authFacade) {
+    injectStoreFinderDataFacade(authFacade);
+  }
+
+  @Override
+  public void inject(AppReviewPromptManager appReviewPromptManager) {
+    injectManager(appReviewPromptManager);
+  }
+
+  @Override
+  public void inject(UserAuthenticationForgotPasswordScreen userAuthenticationForgotPasswordScreen) {
+    injectForgotPasswordScreen2(userAuthenticationForgotPasswordScreen);
+  }
+
+  @Override
+  public void inject(PaypalVerifyVM paypalVerifyViewModel) {
+    injectPaypalVerifyVM(paypalVerifyViewModel);
+  }
+
+  @Override
+  public void inject(BonusOffersVM bonusOffersViewModel) {
+    injectBonusOffersVM(bonusOffersViewModel);
+  }
+
+  @Override
+  public void inject(FilterDialog filterDialog) {
+    injectCombineAccountsScreen(filterDialog);
+  }
+
+  @Override
+  public void inject(MyRewardsFeedScreen myRewardsFeedScreen) {
+    injectRewardsScreen(myRewardsFeedScreen);
+  }
+
+  @Override
+  public void inject(PasscodeOptionsStateScreen passcodeOptionsStateScreen) {
+    injectPasscodeOptionsStateScreen(passcodeOptionsStateScreen);
+  }
+
+  @Override
+  public void inject(MyRewardsVM myRewardsViewModel) {
+    injectMyRewardsViewModel2(myRewardsViewModel);
+  }
+
+  @Override
+  public void inject(FuelCombineAccountsSuccessViewModel fuelCombineAccountsSuccessViewModel) {
+    injectFuelCombineAccountsSuccessVM(fuelCombineAccountsSuccessViewModel);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacade bonusOffersFacade) {
+    injectBonusOffersFacade(bonusOffersFacade);
+  }
+
+  /**
+   * The body is empty, so calling this leaves the ToolBarConfigurationDM untouched. It exists
+   * because AppComponent declares the overload and this class must implement it.
+   */
+  @Override
+  public void inject(ToolBarConfigurationDM toolBarConfigurationDM) {}
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImpl referAFriendFacadeImpl) {
+    injectReferAFriendFacadeImpl(referAFriendFacadeImpl);
+  }
+
+  @Override
+  public void inject(DealsScreen dealsScreen) {
+    injectDealsScreen(dealsScreen);
+  }
+
+  @Override
+  public void inject(AddMCOPhoneNumberViewModel addMcoPhoneNumberViewModel) {
+    injectAddMCOPhoneNumberViewModel(addMcoPhoneNumberViewModel);
+  }
+
+  @Override
+  public void inject(DealItemsViewModel dealItemsViewModel) {
+    injectDealItems(dealItemsViewModel);
+  }
+
+  @Override
+  public void inject(HowItWorksVM howItWorksViewModel) {
+    injectHowItWorksVM(howItWorksViewModel);
+  }
+
+  @Override
+  public void inject(UserAuthenticationPhoneActivity userAuthenticationPhoneActivity) {
+    injectPhoneActivity(userAuthenticationPhoneActivity);
+  }
+
+  /**
+   * The body is empty, so a ResetPasswordDM passed here is left as it was. The overload is
+   * required by AppComponent.
+   */
+  @Override
+  public void inject(ResetPasswordDM resetPasswordDM) {}
+
+  /**
+   * The body is empty, so a BaseFeedbackFieldView gets nothing from this call. The overload only
+   * satisfies AppComponent.
+   */
+  @Override
+  public void inject(BaseFeedbackFieldView baseFeedbackFieldView) {}
+
+  @Override
+  public void inject(FuelHubViewModel fuelHubViewModel) {
+    injectFuelHubViewModel(fuelHubViewModel);
+  }
+
+  @Override
+  public void inject(HowItWorksActivity howItWorksActivity) {
+    injectHowItWorksActivity(howItWorksActivity);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClient transactionHistoryRestClient) {
+    injectRestService(transactionHistoryRestClient);
+  }
+
+  @Override
+  public void inject(
+      UserAuthenticationPasswordCreationViewModel userAuthenticationPasswordCreationViewModel) {
+    injectPasswordCreationViewModel2(userAuthenticationPasswordCreationViewModel);
+  }
+
+  @Override
+  public void inject(HowItWorksPageTwo howItWorksPageTwo) {
+    // This is picked only for references declared as HowItWorksPageTwo. HowItWorksScreen1Fragment
+    // has its own overload above.
+    injectHowItWorksPageTwo(howItWorksPageTwo);
+  }
+
+  @Override
+  public void inject(SelectMyStoreScreen selectMyStoreScreen) {
+    injectSelectMyStoreScreen(selectMyStoreScreen);
+  }
+
+  @Override
+  public void inject(HowItWorksMenuActivity howItWorksMenuActivity) {
+    injectHowItWorksMenuActivity(howItWorksMenuActivity);
+  }
+
+  @Override
+  public void inject(FuelSecondLevelActivity fuelSecondLevelActivity) {
+    injectFuelSecondLevelActivity(fuelSecondLevelActivity);
+  }
+
+  @Override
+  public void inject(DealCategoryItemsFragment dealCategoryItemsFragment) {
+    injectDealCategoryItemsFragment(dealCategoryItemsFragment);
+  }
+
+  @Override
+  public void inject(AccountDrawerVM accountDrawerViewModel) {
+    injectAccountDrawerVM(accountDrawerViewModel);
+  }
+
+  @Override
+  public void inject(UserAuthenticationEmailEntryViewModel userAuthenticationEmailEntryViewModel) {
+    injectUserAuthenticationEmailEntryViewModel(userAuthenticationEmailEntryViewModel);
+  }
+
+  @Override
+  public void inject(BarcodeViewHolder barcodeViewHolder) {
+    injectViewHolderMembers(barcodeViewHolder);
+  }
+
+  @Override
+  public void inject(BonusOfferViewHolder bonusOfferViewHolder) {
+    injectBonusOfferViewHolder(bonusOfferViewHolder);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade fuelPriceLockSearchFacade) {
+    injectFuelPriceLockSearchFacade(fuelPriceLockSearchFacade);
+  }
+
+  @Override
+  public void inject(UserAuthenticationTermsAndConditionsScreen userAuthenticationTermsAndConditionsScreen) {
+    injectTermsScreen(userAuthenticationTermsAndConditionsScreen);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager howItWorksManager) {
+    injectProfileManager(howItWorksManager);
+  }
+
+  @Override
+  public void inject(FeedbackActivity feedbackActivity) {
+    injectFeedbackActivity(feedbackActivity);
+  }
+
+  @Override
+  public void inject(FuelRewardsFacade fuelRewardsFacade) {
+    // FuelRewardsFacade is the injection target here. FuelRewardsManager is a different type that
+    // only appears as a field.
+    injectRewardsDataFacade(fuelRewardsFacade);
+  }
+
+  @Override
+  public void inject(ExclusiveDealViewHolder exclusiveDealViewHolder) {
+    injectExclusiveDealViewHolder(exclusiveDealViewHolder);
+  }
+
+  @Override
+  public void inject(com.caltenix.gt.seh.android.rewards.managers.LocaleManager localeManager) {
+    injectLocaleManager(localeManager);
+  }
+
+  @Override
+  public void inject(DynamicOverlayRestClient dynamicOverlayRestClient) {
+    injectDynamicOverlayRestClient(dynamicOverlayRestClient);
+  }
+
+  @Override
+  public void inject(TroubleShootScreen troubleShootScreen) {
+    injectTroubleShootScreen(troubleShootScreen);
+  }
+
+  @Override
+  public void inject(CarWashViewModel carWashViewModelImpl) {
+    injectCarWashViewModelInjector(carWashViewModelImpl);
+  }
+
+  /**
+   * Dispatch follows the reference's declared type. Another object held as a BaseActivity
+   * reference runs injectBaseActivity, not the helper for its own class.
+   */
+  @Override
+  public void inject(BaseActivity baseActivity) {
+    injectBaseActivity(baseActivity);
+  }
+
+  @Override
+  public void inject(DealsFeedFacade dealsFeedFacade) {
+    injectAccountDataFacade(dealsFeedFacade);
+  }
+
+  @Override
+  public void inject(CoachmarkHelper coachmarkHelper) {
+    injectUtility(coachmarkHelper);
+  }
+
+  @Override
+  public void inject(HomeFragment homeFragment) {
+    injectScreen(homeFragment);
+  }
+
+  @Override
+  public void inject(ForceUpgradeScreen forceUpgradeScreen) {
+    injectForceUpgradeScreen(forceUpgradeScreen);
+  }
+
+  @Override
+  public void inject(FuelQRCodeScannerVM fuelQRCodeScannerVm) {
+    injectFuelQRCodeScannerVM(fuelQRCodeScannerVm);
+  }
+
+  @Override
+  public void inject(SaveToAndroidPayVM saveToAndroidPayViewModel) {
+    injectSaveToAndroidPay(saveToAndroidPayViewModel);
+  }
+
+  @Override
+  public void inject(DynamicOverlayIntentService dynamicOverlayIntentService) {
+    // The argument is used only to pick the helper. This overload adds no check of its own before
+    // delegating.
+    injectDynamicOverlayIntentService(dynamicOverlayIntentService);
+  }
+
+    /**
+     * Leaves the manager unchanged: nothing is read or assigned here. A caller gets no members set
+     * by this call.
+     */
+    @Override
+    public void inject(PushNotificationManager manager) {}
+
+    /**
+     * Every inject overload is picked by the argument's compile-time type, not its runtime class.
+     * A subclass instance held in a variable of its parent type goes to the parent's overload and
+     * gets only the parent's members. AccountRestClient and AccountRestClient2 each have their own
+     * overload, so the variable's type decides which injector runs.
+     */
+    @Override
+    public void inject(AccountRestClient client) {
+        injectAccountRestClient(client);
+    }
+
+    /**
+     * Each non-empty overload hands off to exactly one helper whose name ends in the same type
+     * name. Adding a target type needs both the overload and its helper, or the call will not
+     * compile.
+     */
+    @Override
+    public void inject(PreferencesScreen screen) {
+        injectPreferencesScreen(screen);
+    }
+
+    @Override
+    public void inject(RebateActivity activity) {
+        injectRebateActivity(activity);
+    }
+
+    @Override
+    public void inject(MyRewardsFeedScreenRestClient client) {
+        injectMyRewardsFeedScreenRestClient(client);
+    }
+
+    @Override
+    public void inject(RebateOfferItemVM vm) {
+        injectRebateOfferItemVM(vm);
+    }
+
+    @Override
+    public void inject(PointStreakNavigator navigator) {
+        injectPointStreakNavigator(navigator);
+    }
+
+    @Override
+    public void inject(PasscodeLaunchManager manager) {
+        injectPasscodeLaunchManager(manager);
+    }
+
+    @Override
+    public void inject(HowItWorksMenuFragment fragment) {
+        injectHowItWorksMenuFragment(fragment);
+    }
+
+    @Override
+    public void inject(DashboardActivity activity) {
+        injectDashboardActivity(activity);
+    }
+
+    @Override
+    public void inject(DealsVM vm) {
+        injectDealsVM(vm);
+    }
+
+    @Override
+    public void inject(MCOStoreSelectorVM vm) {
+        injectMCOStoreSelector(vm);
+    }
+
+    @Override
+    public void inject(FCMIDListenerIntentService service) {
+        injectFCMIDListenerIntentService(service);
+    }
+
+    @Override
+    public void inject(InStorePurchaseDetailsScreen screen) {
+        injectInStorePurchaseDetailsScreen(screen);
+    }
+
+    @Override
+    public void inject(DeepLinkUtility utility) {
+        injectDeepLinkUtility(utility);
+    }
+
+    @Override
+    public void inject(PointsDetailsScreen screen) {
+        injectPointsDetailsScreen(screen);
+    }
+
+    @Override
+    public void inject(UserAuthenticationSignInScreen screen) {
+        injectUserAuthenticationSignInScreen(screen);
+    }
+
+    /**
+     * Reads the preferences provider on every call instead of holding the result in this class.
+     * Whether two calls return the same object depends on the provider alone.
+     */
+    @Override
+    public SESharedPreferences getSessionStore() {
+        // Throws a NullPointerException if securePreferencesProvider has not been assigned yet.
+        return securePreferencesProvider.get();
+    }
+
+    @Override
+    public void inject(RewardsCatalogLandingScreen screen) {
+        injectRewardsCatalogLandingScreen(screen);
+    }
+
+    @Override
+    public void inject(SelectStoreViewFactory factory) {
+        injectFeedbackDialog(factory);
+    }
+
+    @Override
+    public void inject(ReferAFriendManager manager) {
+        injectReferAFriendManager(manager);
+    }
+
+    @Override
+    public void inject(CombineAccountsSuccessScreen screen) {
+        injectCombineAccountsSuccessScreen(screen);
+    }
+
+    @Override
+    public void inject(MobileDeviceRestClient client) {
+        injectRestClientDependencies(client);
+    }
+
+    @Override
+    public void inject(CombineAccountsRestClient client) {
+        injectRestClient(client);
+    }
+
+    @Override
+    public void inject(HomeViewModel model) {
+        injectHomeViewModel(model);
+    }
+
+    /**
+     * Returns the ImageLoader, not a preferences object, whatever the method name says. Callers
+     * get exactly what managersImageLoaderProvider yields.
+     */
+    @Override
+    public ImageLoader getPreferences() {
+        // Like getSessionStore, this calls get() on each invocation. It fails the same way if the
+        // provider field is still null.
+        return managersImageLoaderProvider.get();
+    }
+
+    @Override
+    public void inject(FeedItemCardViewHolder holder) {
+        injectFeedItemCardViewHolder(holder);
+    }
+
+    @Override
+    public void inject(DynamicOverlayActivity activity) {
+        injectDynamicOverlayActivity2(activity);
+    }
+
+    @Override
+    public void inject(DigitalWalletManager manager) {
+        injectDigitalWalletManager(manager);
+    }
+
+    @Override
+    public void inject(DealsDetailsFragment fragment) {
+        injectPaymentScreen(fragment);
+    }
+
+    @Override
+    public void inject(ReferAFriendFragment fragment) {
+        injectReferAFriendFragment(fragment);
+    }
+
+    @Override
+    public void inject(CombineAccountsOTPViewModel model) {
+        injectCombineAccountsOTPViewModel(model);
+    }
+
+    @Override
+    public void inject(SignInActivity activity) {
+        injectSignInActivity(activity);
+    }
+
+    @Override
+    public void inject(DealsCategoryFacade facade) {
+        injectDealsCategoryFacade(facade);
+    }
+
+    @Override
+    public void inject(PromotionsFacadeImpl facade) {
+        injectPromotionsFacadeImpl(facade);
+    }
+
+    @Override
+    public void inject(SocialRegistrationPhoneVerificationFragment fragment) {
+        injectSocialRegistrationPhoneVerificationFragment(fragment);
+    }
+
+    @Override
+    public void inject(MfaMobileNumberVerificationFragment fragment) {
+        injectMfaMobileNumberVerificationFragment(fragment);
+    }
+
+    @Override
+    public void inject(PaypalOnboardingScreen screen) {
+        injectPaypalOnboardingScreen(screen);
+    }
+
+    @Override
+    public void inject(UserAuthenticationPhoneNumberEntryScreen screen) {
+        injectUserAuthenticationPhoneNumberEntryScreen(screen);
+    }
+
+    @Override
+    public void inject(DealsFullCategoryFragment fragment) {
+        injectDealsFullCategoryFragment(fragment);
+    }
+
+    @Override
+    public void inject(RewardVM vm) {
+        injectRewardVM(vm);
+    }
+
+    @Override
+    public void inject(SelectStoreFacade facade) {
+        injectRewardsClient(facade);
+    }
+
+    @Override
+    public void inject(PayForFuelScreenFragment fragment) {
+        injectPayForFuelScreenFragment(fragment);
+    }
+
+    @Override
+    public void inject(PaypalHeaderViewModel model) {
+        injectPaypalHeaderVM(model);
+    }
+
+    @Override
+    public void inject(MyRewardsScreen screen) {
+        injectMyRewardsScreen(screen);
+    }
+
+    @Override
+    public void inject(PunchCardViewHolder holder) {
+        injectPunchCardViewHolder(holder);
+    }
+
+    @Override
+    public void inject(FuelPumpReserveInitiationFacade facade) {
+        injectFuelPumpReserveInitiationFacade(facade);
+    }
+
+    @Override
+    public void inject(MobileDeviceFacade facade) {
+        injectDataFacadeWithModules(facade);
+    }
+
+    @Override
+    public void inject(PointStreakViewModel model) {
+        injectPointStreakViewModel(model);
+    }
+
+    @Override
+    public void inject(RewardsCatalogueViewModel model) {
+        injectRewardsCatalogueViewModel(model);
+    }
+
+    @Override
+    public void inject(RedeemCtaViewHolder holder) {
+        injectRedeemCtaViewHolder(holder);
+    }
+
+    @Override
+    public void inject(MyAccountLandingScreen screen) {
+        injectAccountDrawerScreen(screen);
+    }
+
+    @Override
+    public void inject(TransactionHistoryViewModel model) {
+        injectTransactionHistoryViewModel(model);
+    }
+
+    @Override
+    public void inject(CarWashMenuViewModel model) {
+        injectCarWashMenuViewModel(model);
+    }
+
+    @Override
+    public void inject(PasscodeOptionsStateViewModel model) {
+        injectPasscodeOptionsStateViewModel(model);
+    }
+
+    @Override
+    public void inject(SevenNowWebViewModel model) {
+        injectSevenNowWebViewModel(model);
+    }
+
+    @Override
+    public void inject(UserAuthenticationEmailEntryScreen screen) {
+        injectUserAuthenticationEmailEntryScreen(screen);
+    }
+
+    @Override
+    public void inject(JustForYouFacade2 facade) {
+        injectJustForYouFacade2(facade);
+    }
+
+    @Override
+    public void inject(SurveyFacade facade) {
+        injectSurveyFacade(facade);
+    }
+
+    @Override
+    public void inject(CtaButtonViewHolder holder) {
+        injectCtaButtonViewHolder(holder);
+    }
+
+    @Override
+    public void inject(MixpanelHelper helper) {
+        injectMixpanelHelper(helper);
+    }
+
+    @Override
+    public void inject(MFAMobileNumberVerificationActivity activity) {
+        injectMFAMobileNumberVerificationActivity(activity);
+    }
+
+    @Override
+    public void inject(FuelRewardsFragment fragment) {
+        injectFuelRewardsScreen(fragment);
+    }
+
+    @Override
+    public void inject(FuelPriceLockViewModel model) {
+        injectFuelPriceLockViewModel(model);
+    }
+
+    @Override
+    public void inject(PayForFuelVM vm) {
+        injectPayForFuelVM(vm);
+    }
+
+    @Override
+    public void inject(TransactionHistoryFilterManager manager) {
+        injectTransactionHistoryFilterManager(manager);
+    }
+
+    @Override
+    public void inject(ReferAFriendRestClient client) {
+        injectRestClientBase(client);
+    }
+
+    @Override
+    public void inject(UserAuthenticationEmailActivity activity) {
+        injectUserAuthenticationEmailActivity(activity);
+    }
+
+    @Override
+    public void inject(DeepLinkOverlayManager manager) {
+        injectDeepLinkOverlayManager(manager);
+    }
+
+    @Override
+    public void inject(TransactionDetailsViewModel model) {
+        injectTransactionDetailsViewModel(model);
+    }
+
+    @Override
+    public void inject(UserAuthenticationScreen screen) {
+        injectUserAuthenticationScreen(screen);
+    }
+
+    @Override
+    public void inject(PromotionItemVM vm) {
+        injectPromotionItemVM(vm);
+    }
+
+    @Override
+    public void inject(MCOLocationFallbackIntermediateActivity activity) {
+        injectMCOLocationFallbackActivity(activity);
+    }
+
+    @Override
+    public void inject(SelfHelpViewModel model) {
+        injectSelfHelpViewModel(model);
+    }
+
+    @Override
+    public void inject(DealCategoryVM vm) {
+        injectDealCategory(vm);
+    }
+
+    @Override
+    public void inject(RedeemedRewardDetailVM vm) {
+        injectRedeemedRewardDetailVM(vm);
+    }
+
+    @Override
+    public void inject(RewardsCatalogFacade2 facade) {
+        injectRewardsCatalogFacade2(facade);
+    }
+
+    /**
+     * Leaves the presenter unchanged: nothing is read or assigned here. Any members the presenter
+     * needs must be set by something other than this call.
+     */
+    @Override
+    public void inject(OverlayPresenter presenter) {}
+
+    @Override
+    public void inject(RewardTierVM vm) {
+        injectRewardTierVM(vm);
+    }
+
+    @Override
+    public void inject(CollectionViewHolder holder) {
+        injectViewHolder(holder);
+    }
+
+    @Override
+    public void inject(CouponCardViewHolder holder) {
+        injectCouponCardViewHolder(holder);
+    }
+
+    @Override
+    public void inject(MobileCheckoutDetailsScreen screen) {
+        injectMobileCheckoutDetails(screen);
+    }
+
+    @Override
+    public void inject(DealsFeedScreen screen) {
+        injectDealsFeedScreen(screen);
+    }
+
+    @Override
+    public void inject(VerificationAccountScreen screen) {
+        injectVerificationAccountScreen(screen);
+    }
+
+    /**
+     * The data source is injected through this graph like the screens are. Its members come from
+     * the same provider fields, so it shares their lifetimes.
+     */
+    @Override
+    public void inject(TransactionHistoryDataSource dataSource) {
+        injectTransactionHistoryDataSource(dataSource);
+    }
+
+    @Override
+    public void inject(CouponItemVM vm) {
+        injectCouponItemVM(vm);
+    }
+
+    @Override
+    public void inject(UserAuthenticationReacceptTermsViewModel model) {
+        injectReacceptTermsVM(model);
+    }
+
+    @Override
+    public void inject(RebateFragment fragment) {
+        injectRebateFragment(fragment);
+    }
+
+    @Override
+    public void inject(FullScreenImageScreen screen) {
+        injectFullScreenImageScreen(screen);
+    }
+
+    @Override
+    public void inject(MCOLocationFallbackIntermediateVM vm) {
+        injectMCOLocationFallbackIntermediateVM(vm);
+    }
+
+    @Override
+    public void inject(DealCategoryItemsFacade facade) {
+        injectDealCategoryItemsFacade(facade);
+    }
+
+    @Override
+    public void inject(FuelRewardsViewModel model) {
+        injectFuelRewardsViewModel(model);
+    }
+
+    /**
+     * Separate from the AccountRestClient overload above. A reference typed as AccountRestClient
+     * never reaches this one, even if it points to an AccountRestClient2.
+     */
+    @Override
+    public void inject(AccountRestClient2 client) {
+        injectAccountRestClient2(client);
+    }
+
+    @Override
+    public void inject(CombineAccountsManager manager) {
+        injectCombineAccountsManager(manager);
+    }
+
+    @Override
+    public void inject(DashboardViewModel model) {
+        injectDashboardViewModel(model);
+    }
+
+    @Override
+    public void inject(CombineAccountsOptionsViewModel model) {
+        injectCombineAccountsOptionsViewModel(model);
+    }
+
+    @Override
+    public void inject(RedeemedRewardVM vm) {
+        injectRedeemedRewardVM(vm);
+    }
+
+    @Override
+    public void inject(AppConfigRestClient client) {
+        injectAppConfigRestClient(client);
+    }
+
+    @Override
+    public void inject(CombineAccountsLookupScreen screen) {
+        injectCombineAccountsLookupScreen(screen);
+    }
+
+    @Override
+    public void inject(HowItWorksScreen screen) {
+        injectHowItWorksScreen(screen);
+    }
+
+    /**
+     * The refresh task gets its members only through this call. A task that never passes through
+     * here keeps whatever its fields held before.
+     */
+    @Override
+    public void inject(BarcodeRefreshTask task) {
+        injectBarcodeRefreshTask(task);
+    }
+
+    @Override
+    public void inject(BrowseCategoryViewHolder holder) {
+        injectRecyclerViewHolder(holder);
+    }
+
+    @Override
+    public void inject(SelfCheckoutManager manager) {
+        injectSelfCheckoutManager(manager);
+    }
+
+    @Override
+    public void inject(ClosestStoreFacade facade) {
+        injectDataFacade(facade);
+    }
+
+    @Override
+    public void inject(FeatureNotAvailableVM vm) {
+        injectFeatureNotAvailableVM(vm);
+    }
+
+    /**
+     * CategoryRowViewHolder2 has its own overload. A holder typed under any other declared type
+     * does not reach this injector.
+     */
+    @Override
+    public void inject(CategoryRowViewHolder2 holder) {
+        injectCategoryRowViewHolder2(holder);
+    }
+
+    @Override
+    public void inject(MCOWhereCanITryScreen screen) {
+        injectMCOWhereCanITryScreen(screen);
+    }
+
+    @Override
+    public void inject(HomeScreenFeedFacade facade) {
+        injectHomeScreenFeedFacade(facade);
+    }
+
+    /**
+     * Leaves the builder unchanged: nothing is read or assigned here, so any state the builder
+     * needs must be set by its own caller.
+     */
+    @Override
+    public void inject(RouteTarget.Builder builder) {}
+
+    @Override
+    public void inject(MCOEnableLocationScreen screen) {
+        injectMCOEnableLocationScreen(screen);
+    }
+
+    @Override
+    public void inject(SecurityViewModel model) {
+        injectSecurityViewModel(model);
+    }
+
+    @Override
+    public void inject(ReacceptTermsScreen screen) {
+        injectReacceptTermsScreen(screen);
+    }
+
+    @Override
+    public void inject(CombineAccountsActivity activity) {
+        injectCombineAccountsActivity(activity);
+    }
+
+    @Override
+    public void inject(PasscodeVerificationViewModel model) {
+        injectPasscodeVerificationViewModel(model);
+    }
+
+    @Override
+    public void inject(SignUpVM vm) {
+        injectSignUpVM(vm);
+    }
+
+    @Override
+    public void inject(PunchCardDetailScreen screen) {
+        injectPunchCardDetailScreen(screen);
+    }
+
+    @Override
+    public void inject(DateViewFactory factory) {
+        injectDateViewFactory(factory);
+    }
+
+    /**
+     * Java picks the inject overload from the argument's declared type, not its runtime class. An
+     * object held in a variable of a supertype goes to the supertype's overload, so each caller
+     * should pass the concrete type it means to fill.
+     */
+    @Override
+    public void inject(StoreLocatorActivity activity) {
+        injectStoreLocatorActivity(activity);
+    }
+
+    @Override
+    public void inject(FuelSavingsScreen screen) {
+        injectFuelSavingsScreen(screen);
+    }
+
+    @Override
+    public void inject(PointStreakDetailScreen screen) {
+        injectPointStreakDetailScreen(screen);
+    }
+
+    /**
+     * A subclass of SvelBaseViewModel lands here whenever its reference is typed as
+     * SvelBaseViewModel, even if a more specific overload exists for it.
+     */
+    @Override
+    public void inject(SvelBaseViewModel model) {
+        injectSvelBaseViewModel(model);
+    }
+
+    @Override
+    public void inject(ReacceptLegalTermsActivity activity) {
+        injectReacceptLegalTermsActivity(activity);
+    }
+
+    @Override
+    public void inject(FuelPriceLockReLockNewPriceScreen screen) {
+        injectFuelPriceLockReLockNewPriceScreen(screen);
+    }
+
+    @Override
+    public void inject(WelcomeVM vm) {
+        injectWelcomeVM(vm);
+    }
+
+    @Override
+    public void inject(MyRewardsFeedViewModel model) {
+        injectMyRewardsFeedViewModel(model);
+    }
+
+    @Override
+    public void inject(BarcodeBottomSheet barcodeBottomSheet) {
+        injectBarcodeBottomSheet(barcodeBottomSheet);
+    }
+
+    @Override
+    public void inject(CouponsFacade facade) {
+        injectCouponsFacade(facade);
+    }
+
+    @Override
+    public void inject(StoreLocatorFragment fragment) {
+        injectStoreLocatorFragment(fragment);
+    }
+
+    @Override
+    public void inject(StoresFacade facade) {
+        injectStoresFacade(facade);
+    }
+
+    @Override
+    public void inject(AddRewardCardItemVM vm) {
+        injectAddRewardCardItemVM(vm);
+    }
+
+    @Override
+    public void inject(MobileAppRestClient restClient) {}
+
+    /**
+     * Each call asks the provider again. Whether one shared instance or a fresh one comes back
+     * depends on how mixpanelProvider was built during initialization.
+     */
+    @Override
+    public MixpanelAPI mixpanel() {
+        // This throws NullPointerException if it runs before the constructor has assigned
+        // mixpanelProvider.
+        return mixpanelProvider.get();
+    }
+
+    @Override
+    public void inject(AppExclusivesViewHolder viewHolder) {
+        injectAppExclusivesViewHolder(viewHolder);
+    }
+
+    @Override
+    public void inject(AddAccountRequestVM vm) {
+        injectAddAccountRequestVM(vm);
+    }
+
+    @Override
+    public void inject(PlayReviewUtil playReviewUtil) {
+        injectPlayReviewUtil(playReviewUtil);
+    }
+
+    @Override
+    public void inject(UserAuthenticationReacceptTermsActivity activity) {
+        injectUserAuthenticationReacceptTermsActivity(activity);
+    }
+
+    @Override
+    public void inject(BelviRia belviRia) {
+        injectBelviRia(belviRia);
+    }
+
+    @Override
+    public void inject(StoreViewModel model) {
+        injectStoreViewModel(model);
+    }
+
+    @Override
+    public void inject(RewardTierScreen screen) {
+        injectRewardTierScreen(screen);
+    }
+
+    @Override
+    public void inject(PostFacebookLoginScreen screen) {
+        injectPostFacebookLoginScreen(screen);
+    }
+
+    @Override
+    public void inject(BottomNavController controller) {
+        injectBottomNavController(controller);
+    }
+
+    @Override
+    public void inject(AppReviewPromptReceiver receiver) {
+        injectAppReviewPromptReceiver(receiver);
+    }
+
+    @Override
+    public void inject(AppConfigManager manager) {
+        injectManager(manager);
+    }
+
+    @Override
+    public void inject(FeedLoader loader) {
+        injectFeedLoader(loader);
+    }
+
+    @Override
+    public void inject(ProfileFacade facade) {
+        injectProfileFacade(facade);
+    }
+
+    /**
+     * The body is empty, so nothing is set on the holder and a null argument is accepted.
+     */
+    @Override
+    public void inject(PushNotificationHolder holder) {}
+
+    @Override
+    public void inject(FuelRewardsHowItWorksScreen screen) {
+        injectHowItWorksScreen(screen);
+    }
+
+    @Override
+    public void inject(WalletDetailsScreen screen) {
+        injectWalletDetailsScreen(screen);
+    }
+
+    @Override
+    public void inject(FuelHubRestClient restClient) {
+        injectFuelHubRestClient(restClient);
+    }
+
+    @Override
+    public void inject(LoyaltyCardRestClient restClient) {
+        injectLoyaltyCardRestClient(restClient);
+    }
+
+    @Override
+    public void inject(NotificationUtility utility) {
+        injectNotificationUtility(utility);
+    }
+
+    @Override
+    public void inject(MCOWhereCanITryVM vm) {
+        injectMCOWhereCanITry(vm);
+    }
+
+    @Override
+    public void inject(HeaderVM vm) {
+        injectHeaderVM(vm);
+    }
+
+    @Override
+    public void inject(TransactionHistoryActivity activity) {
+        injectTransactionHistoryActivity(activity);
+    }
+
+    @Override
+    public void inject(StoreDetailVM vm) {
+        injectStoreDetailVM2(vm);
+    }
+
+    @Override
+    public void inject(FuelQrCodeScannerScreen screen) {
+        injectFuelQrCodeScannerScreen(screen);
+    }
+
+    @Override
+    public void inject(UserAuthenticationTermsAndConditionsViewModel model) {
+        injectTermsViewModel(model);
+    }
+
+    @Override
+    public void inject(PointStreaksViewHolder viewHolder) {
+        injectPointStreaksViewHolder(viewHolder);
+    }
+
+    @Override
+    public void inject(StoreItemVM vm) {
+        injectStoreItemVM2(vm);
+    }
+
+    @Override
+    public void inject(FuelSavingsFacade facade) {
+        injectFuelSavingsFacade(facade);
+    }
+
+    @Override
+    public void inject(FuelSavingsViewModel model) {
+        injectFuelSavingsViewModel(model);
+    }
+
+    @Override
+    public void inject(PolicyVM vm) {
+        injectPolicy(vm);
+    }
+
+    @Override
+    public void inject(StoresListScreen screen) {
+        injectRewardsScreen(screen);
+    }
+
+    @Override
+    public void inject(CustomDialogManager manager) {
+        injectCustomDialogManager(manager);
+    }
+
+    @Override
+    public void inject(RedeemedRewardsViewHolder viewHolder) {
+        injectRedeemedRewardsViewHolder(viewHolder);
+    }
+
+    @Override
+    public void inject(MigrationManager manager) {
+        injectMigrationManager(manager);
+    }
+
+    @Override
+    public void inject(SelectStoreUtil util) {
+        injectUtilityDependencies(util);
+    }
+
+    @Override
+    public void inject(HowItWorksScreen2Fragment fragment) {
+        injectHowItWorksScreen2Fragment(fragment);
+    }
+
+    @Override
+    public void inject(VerificationAccountsViewModel model) {
+        injectVerificationAccountsViewModel(model);
+    }
+
+    @Override
+    public void inject(TransactionHistoryScreen screen) {
+        injectTransactionHistoryScreen(screen);
+    }
+
+    @Override
+    public void inject(FuelPriceLockHowItWorksViewModel model) {
+        injectFuelPriceLockHowItWorksViewModel(model);
+    }
+
+    @Override
+    public void inject(TransactionHistoryDetailsViewModel model) {
+        injectTransactionHistoryDetails(model);
+    }
+
+    @Override
+    public void inject(SessionManager manager) {
+        injectSessionManager(manager);
+    }
+
+    @Override
+    public void inject(BaseSingleStoreMapUpdate mapUpdate) {
+        injectBaseSingleStoreMapUpdate(mapUpdate);
+    }
+
+    @Override
+    public void inject(CouponsScreenFragment screen) {
+        injectCouponsScreenFragment(screen);
+    }
+
+    @Override
+    public void inject(CanadaAgeVerificationVM vm) {
+        injectCanadaAgeVerificationVM(vm);
+    }
+
+    @Override
+    public void inject(CombineAccountsLookupViewModel model) {
+        injectCombineAccountsLookupViewModel(model);
+    }
+
+    @Override
+    public void inject(FeatureNotAvailableScreen screen) {
+        injectFeatureNotAvailableScreen(screen);
+    }
+
+    @Override
+    public void inject(RebateOfferScreen screen) {
+        injectRebateOfferScreen(screen);
+    }
+
+    @Override
+    public void inject(ReacceptLegalTermsVM vm) {
+        injectReacceptLegalTermsVM(vm);
+    }
+
+    @Override
+    public void inject(UserAuthenticationViewModel model) {
+        injectUserAuthenticationEmailEntryViewModel(model);
+    }
+
+    @Override
+    public void inject(PasscodeEntryStateScreen screen) {
+        injectPasscodeEntryScreen(screen);
+    }
+
+    @Override
+    public void inject(UserAuthenticationPasswordCreationScreen screen) {
+        injectPasswordCreationScreen(screen);
+    }
+
+    @Override
+    public void inject(UserLoginEmailActivity activity) {
+        injectUserLoginEmailActivity(activity);
+    }
+
+    @Override
+    public void inject(RewardDetailVM vm) {
+        injectRewardDetailVM(vm);
+    }
+
+    @Override
+    public void inject(FCMListenerIntentService service) {
+        injectFCMListenerIntentService(service);
+    }
+
+    @Override
+    public void inject(PolicyScreen screen) {
+        injectPolicyScreen(screen);
+    }
+
+    @Override
+    public void inject(DealsFeedViewModel model) {
+        injectDealsFeedViewModel(model);
+    }
+
+    @Override
+    public void inject(ForYouViewHolder viewHolder) {
+        injectForYouViewHolder(viewHolder);
+    }
+
+    @Override
+    public void inject(WelcomeOverlayViewModel model) {
+        injectWelcomeOverlayViewModel(model);
+    }
+
+    @Override
+    public void inject(FuelPriceLockParticipatingStoresViewModel model) {
+        injectFuelPriceLockParticipatingStoresViewModel(model);
+    }
+
+    @Override
+    public void inject(ServicesRestClient restClient) {
+        injectServicesRestClient(restClient);
+    }
+
+    @Override
+    public void inject(SettingsViewModel model) {
+        injectSettingsViewModelInjector(model);
+    }
+
+    @Override
+    public void inject(OAuthRestClient restClient) {
+        injectOAuthRestClient(restClient);
+    }
+
+    /**
+     * The body is empty, so the view holder's fields stay as they were and null is accepted.
+     */
+    @Override
+    public void inject(DynamicOverlayFragment.ViewHolder holder) {}
+
+    @Override
+    public void inject(ServicesViewModel model) {
+        injectServicesViewModel(model);
+    }
+
+    @Override
+    public void inject(CarWashActivity activity) {
+        injectCarWashActivity(activity);
+    }
+
+    @Override
+    public void inject(AddPhoneNumberFuelScreen screen) {
+        injectAddPhoneNumberFuelScreen(screen);
+    }
+
+    @Override
+    public void inject(CombineAccountsSuccessViewModel model) {
+        injectCombineAccountsSuccessVM(model);
+    }
+
+    @Override
+    public void inject(PostFacebookLoginVM vm) {
+        injectPostFacebookLoginVM(vm);
+    }
+
+    @Override
+    public void inject(SecurityActivity activity) {
+        injectSecurityActivity(activity);
+    }
+
+    @Override
+    public void inject(NewSplashActivity activity) {
+        injectNewSplashActivity(activity);
+    }
+
+    @Override
+    public void inject(FuelPurchaseDetailsScreen screen) {
+        injectFuelPurchaseDetails(screen);
+    }
+
+    @Override
+    public void inject(AppFacade facade) {
+        injectAppFacade(facade);
+    }
+
+    @Override
+    public void inject(CategoryRowViewHolder viewHolder) {
+        injectCategoryRowViewHolder(viewHolder);
+    }
+
+    @Override
+    public void inject(WebScreen screen) {
+        injectWebScreen(screen);
+    }
+
+    @Override
+    public void inject(ProfileFragment fragment) {
+        injectProfileScreen(fragment);
+    }
+
+    @Override
+    public void inject(PromotionsScreen screen) {
+        injectPromotionsScreen(screen);
+    }
+
+    @Override
+    public void inject(SecurityScreen screen) {
+        injectSecurityScreen(screen);
+    }
+
+    @Override
+    public void inject(CombineAccountsInitialOTPScreen screen) {
+        injectCombineAccountsInitialOTPScreen(screen);
+    }
+
+    @Override
+    public void inject(PostFacebookLoginActivity activity) {
+        injectPostFacebookLogin(activity);
+    }
+
+    @Override
+    public void inject(BrowseRewardsScreen screen) {
+        injectBrowseRewardsScreen(screen);
+    }
+
+    @Override
+    public void inject(HeroTileViewHolder viewHolder) {
+        injectRecyclerViewHolder(viewHolder);
+    }
+
+    @Override
+    public void inject(AccountOptionsScreen screen) {
+        injectAccountOptionsScreen(screen);
+    }
+
+    @Override
+    public void inject(HomeFeedRestClient restClient) {
+        injectHomeFeedRestClient(restClient);
+    }
+
+    @Override
+    public void inject(AddPaymentRestClient client) {
+        injectAddPaymentRestClient(client);
+    }
+
+    @Override
+    public void inject(MCOLocationFallbackIntermediateScreen screen) {
+        injectMCOLocationFallbackIntermediateScreen(screen);
+    }
+
+    @Override
+    public void inject(PreferencesVM vm) {
+        injectPreferencesVM(vm);
+    }
+
+    @Override
+    public void inject(UserLoginPhoneActivity activity) {
+        injectUserLoginPhoneActivity(activity);
+    }
+
+    @Override
+    public void inject(StoreLocatorVM vm) {
+        injectStoreLocatorVM(vm);
+    }
+
+    @Override
+    public void inject(BonusOfferDetailScreen screen) {
+        injectBonusOfferDetailScreen(screen);
+    }
+
+    @Override
+    public void inject(MFAMobileNumberVerificationViewModel model) {
+        injectMFAMobileNumberVerificationViewModel(model);
+    }
+
+    @Override
+    public void inject(AccountFacade accountFacade) {
+        injectAccountFacade(accountFacade);
+    }
+
+    @Override
+    public void inject(ResetPasswordScreen screen) {
+        injectResetPasswordScreen(screen);
+    }
+
+    @Override
+    public void inject(CarWashMenuScreen screen) {
+        injectCarWashMenuScreen(screen);
+    }
 
     /**
      * Each inject method writes into the instance it receives and returns that same reference, so
      * a caller can inject and use it in one expression.
      */
     private AddRewardCardItemVM injectAddRewardCardItemVM(AddRewardCardItemVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManager.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -308,11 +4365,11 @@ public final class RewardsComponent implements AppComponent {
      * Of the three members, only the encryptor does not come from a provider field.
      */
     private CombineAccountsRestClient injectRestClient(CombineAccountsRestClient instance) {
-        CombineAccountsRestClientMembersInjector.injectTokenManager(instance, authManagerProvider2.get());
+        CombineAccountsRestClientMembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
         // A new AuthDTO is constructed on every call, so each CombineAccountsRestClient holds its
         // own encryptor and never shares one with another client.
         CombineAccountsRestClientMembersInjector.injectEncryptor(instance, new AuthDTO());
-        CombineAccountsRestClientMembersInjector.injectApiClient(instance, restClient.get());
+        CombineAccountsRestClientMembersInjector.injectApiClient(instance, rewardsRestClientProvider.get());
         return instance;
     }
 
@@ -321,9 +4378,9 @@ public final class RewardsComponent implements AppComponent {
      * ForceUpgradeVM.
      */
     private ForceUpgradeVM injectForceUpgradeVM(ForceUpgradeVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManager.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        ForceUpgradeVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacade.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        ForceUpgradeVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
         return instance;
     }
 
@@ -332,9 +4389,9 @@ public final class RewardsComponent implements AppComponent {
      * sets the members specific to that screen.
      */
     private HowItWorksScreen1Fragment injectHowItWorksScreen1Fragment(HowItWorksScreen1Fragment instance) {
-        BaseScreenInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        BaseScreenInjector.injectNavigationManager(instance, navigationManager.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, eventTracker.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // The view model comes from a separate createDumbViewModel() call on each injection, not
         // from a provider field.
         SvelBaseScreenInjector.injectViewModel(instance, createDumbViewModel());
@@ -346,18 +4403,18 @@ public final class RewardsComponent implements AppComponent {
      * PaypalHeaderViewModelInjector members are set.
      */
     private PaypalHeaderViewModel injectPaypalHeaderVM(PaypalHeaderViewModel instance) {
-        PaypalHeaderViewModelInjector.injectNavigationFacade(instance, profileFacade.get());
-        PaypalHeaderViewModelInjector.injectConnectivityChecker(instance, deepLinkParsingUtility.get());
-        PaypalHeaderViewModelInjector.injectPayPalClient(instance, navigationManager.get());
-        PaypalHeaderViewModelInjector.injectAnalyticsTracker(instance, mixpanelHelper.get());
+        PaypalHeaderViewModelInjector.injectNavigationFacade(instance, accountFacadeProvider.get());
+        PaypalHeaderViewModelInjector.injectConnectivityChecker(instance, deepLinkUtilityProvider.get());
+        PaypalHeaderViewModelInjector.injectPayPalClient(instance, navigationManagerProvider.get());
+        PaypalHeaderViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
         return instance;
     }
 
     /**
-     * Sets a single member, the preferences from prefs.
+     * Sets a single member, the preferences from securePreferencesProvider.
      */
     private ReferAFriendRestClient injectRestClientBase(ReferAFriendRestClient instance) {
-        ReferAFriendRestClientMembersInjector.injectPrefs(instance, prefs.get());
+        ReferAFriendRestClientMembersInjector.injectPrefs(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -365,25 +4422,25 @@ public final class RewardsComponent implements AppComponent {
      * The navigation-activity members are set first, then the base-activity members.
      */
     private StoreLocatorActivity injectStoreLocatorActivity(StoreLocatorActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, navigationManager.get());
-        NavigationActivityInjector.injectPermissionsHelper(instance, eventTracker.get());
-        NavigationActivityInjector.injectNetworkState(instance, activityHelper.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManager.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetDialogManager.get());
-        NavigationActivityInjector.injectPreferences(instance, prefs.get());
-        BaseActivityMembersInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtility.get());
-        // imageLoader is the provider of the DynamicOverlayManager.
-        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, imageLoader.get());
-        // authManagerProvider supplies the AppReviewPromptManager here, not the OAuthManager.
-        BaseActivityMembersInjector.injectAuthManager(instance, authManagerProvider.get());
+        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        // dynamicOverlayManagerProvider is the provider of the DynamicOverlayManager.
+        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        // appReviewPromptManagerProvider supplies the AppReviewPromptManager here, not the OAuthManager.
+        BaseActivityMembersInjector.injectAuthManager(instance, appReviewPromptManagerProvider.get());
         // The activity module is taken from ActivityModuleFactory.provide(appModule) on every
         // injection instead of from a provider field.
         BaseActivityMembersInjector.injectActivityModule(instance, ActivityModuleFactory.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManager.get());
+        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         BaseActivityMembersInjector.injectBarcodeUtil(instance, createBarcodeUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(instance, security2FAManager.get());
+        BaseActivityMembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
         return instance;
     }
 
@@ -392,15 +4449,15 @@ public final class RewardsComponent implements AppComponent {
      * manager. The analytics helper is set through UserAuthenticationViewModelInjector instead.
      */
     private UserAuthenticationViewModel injectUserAuthenticationVM(UserAuthenticationViewModel instance) {
-        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManager.get());
+        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         // A new BiometricPromptManager is constructed for every view model injected, so each view
         // model holds its own instance.
         UserAuthenticationViewModelInjector.injectBiometricPromptManager(instance, new BiometricPromptManager());
-        // fuelCardFacade is the provider of the AccountLoginApi.
-        UserAuthenticationViewModelInjector.injectAccountLoginApi(instance, fuelCardFacade.get());
-        UserAuthenticationViewModelInjector.injectFacebookLoginManager(instance, facebookLoginManager.get());
-        UserAuthenticationViewModelInjector.injectAppConfigFacade(instance, appConfigFacade.get());
-        UserAuthenticationViewModelInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
+        // accountLoginApiProvider is the provider of the AccountLoginApi.
+        UserAuthenticationViewModelInjector.injectAccountLoginApi(instance, accountLoginApiProvider.get());
+        UserAuthenticationViewModelInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+        UserAuthenticationViewModelInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+        UserAuthenticationViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -408,10 +4465,10 @@ public final class RewardsComponent implements AppComponent {
      * The Svel base members are set first, then the members specific to AddRewardCardVM.
      */
     private AddRewardCardVM injectAddRewardCardVM(AddRewardCardVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManager.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        AddRewardCardVM_MembersInjector.injectProfileFacade(instance, profileFacade.get());
-        AddRewardCardVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManager.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        AddRewardCardVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        AddRewardCardVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         // The account rest client is obtained from AccountRestClientFactory.provide(appModule) on
         // each injection instead of from a provider field.
         AddRewardCardVM_MembersInjector.injectAccountRestClient(instance, AccountRestClientFactory.provide(appModule));
@@ -419,48 +4476,48 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private CombineAccountsSuccessScreen injectCombineAccountsSuccessScreen(CombineAccountsSuccessScreen instance) {
-        BaseScreenInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        BaseScreenInjector.injectNavigationManager(instance, navigationManager.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, eventTracker.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // The combine manager comes from AccountsCombineManagerFactory.provide(appModule) on each
-        // injection, not from the combineAccountsManager provider.
+        // injection, not from the combineAccountsManagerProvider provider.
         CombineAccountsSuccessScreenInjector.injectAccountsCombineManager(instance, AccountsCombineManagerFactory.provide(appModule));
         return instance;
     }
 
     private FuelCombineAccountsSuccessScreen injectFuelCombineAccountsSuccessScreen(FuelCombineAccountsSuccessScreen instance) {
-        BaseScreenInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        BaseScreenInjector.injectNavigationManager(instance, navigationManager.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, eventTracker.get());
-        // The same fuelRewardsManager provider also serves as the store locator manager in
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        // The same fuelRewardsManagerProvider provider also serves as the store locator manager in
         // injectStoreLocatorFragment and injectStoreLocatorScreen.
-        FuelCombineAccountsSuccessScreenInjector.injectDataManager(instance, fuelRewardsManager.get());
+        FuelCombineAccountsSuccessScreenInjector.injectDataManager(instance, fuelRewardsManagerProvider.get());
         return instance;
     }
 
     private HowItWorksScreen2Fragment injectHowItWorksScreen2Fragment(HowItWorksScreen2Fragment instance) {
-        BaseScreenInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        BaseScreenInjector.injectNavigationManager(instance, navigationManager.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, eventTracker.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(instance, createDumbViewModel());
         return instance;
     }
 
     private PaypalOnboardingScreen injectPaypalOnboardingScreen(PaypalOnboardingScreen instance) {
-        BaseScreenInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        BaseScreenInjector.injectNavigationManager(instance, navigationManager.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, eventTracker.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // Besides the base screen members, this screen needs the deep link parsing utility.
-        PaypalOnboardingScreenInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtility.get());
+        PaypalOnboardingScreenInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         return instance;
     }
 
     private ReferAFriendFragment injectReferAFriendFragment(ReferAFriendFragment instance) {
-        BaseScreenInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        BaseScreenInjector.injectNavigationManager(instance, navigationManager.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, eventTracker.get());
-        // The toolbar injector receives the preferences from prefs.
-        ToolbarScreenMembersInjector.injectComponent(instance, prefs.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        // The toolbar injector receives the preferences from securePreferencesProvider.
+        ToolbarScreenMembersInjector.injectComponent(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -469,12 +4526,12 @@ public final class RewardsComponent implements AppComponent {
      * changing either.
      */
     private StoreLocatorFragment injectStoreLocatorFragment(StoreLocatorFragment instance) {
-        BaseScreenInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        BaseScreenInjector.injectNavigationManager(instance, navigationManager.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, eventTracker.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // The view model comes from its own createStoreLocatorVM() call on each injection.
         SvelBaseScreenInjector.injectViewModel(instance, createStoreLocatorVM());
-        StoreLocatorScreenInjector.injectStoreLocatorManager(instance, fuelRewardsManager.get());
+        StoreLocatorScreenInjector.injectStoreLocatorManager(instance, fuelRewardsManagerProvider.get());
         return instance;
     }
 
@@ -483,20 +4540,20 @@ public final class RewardsComponent implements AppComponent {
      * BaseActivityMembersInjector method, so those members are not set by this method.
      */
     private UserLoginEmailActivity injectUserLoginEmailActivity(UserLoginEmailActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, navigationManager.get());
-        NavigationActivityInjector.injectPermissionsHelper(instance, eventTracker.get());
-        NavigationActivityInjector.injectNetworkState(instance, activityHelper.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManager.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetDialogManager.get());
-        NavigationActivityInjector.injectPreferences(instance, prefs.get());
+        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
         return instance;
     }
 
     private ScreenRouter injectScreenRouter(ScreenRouter instance) {
-        BaseScreenInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        BaseScreenInjector.injectNavigationManager(instance, navigationManager.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, eventTracker.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // ScreenRouter takes its view model from createAddRewardCardVM(), called once per
         // injection.
         SvelBaseScreenInjector.injectViewModel(instance, createAddRewardCardVM());
@@ -504,9 +4561,9 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private CombineAccountsSuccessViewModel injectCombineAccountsSuccessVM(CombineAccountsSuccessViewModel instance) {
-        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManager.get());
-        // The combineAccountsManager provider is passed in as the OTP manager.
-        CombineAccountsSuccessViewModelInjector.injectCombineAccountsOtpManager(instance, combineAccountsManager.get());
+        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        // The combineAccountsManagerProvider provider is passed in as the OTP manager.
+        CombineAccountsSuccessViewModelInjector.injectCombineAccountsOtpManager(instance, combineAccountsManagerProvider.get());
         return instance;
     }
 
@@ -514,48 +4571,5661 @@ public final class RewardsComponent implements AppComponent {
      * Only the SEBaseViewModel navigation manager is set, and nothing specific to this type.
      */
     private FuelCombineAccountsSuccessViewModel injectFuelCombineAccountsSuccessVM(FuelCombineAccountsSuccessViewModel instance) {
-        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManager.get());
+        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         return instance;
     }
 
     private HowItWorksPageTwo injectHowItWorksPageTwo(HowItWorksPageTwo instance) {
-        BaseScreenInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        BaseScreenInjector.injectNavigationManager(instance, navigationManager.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, eventTracker.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(instance, createDumbViewModel());
         return instance;
     }
 
     private RebateFragment injectRebateFragment(RebateFragment instance) {
-        BaseScreenInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        BaseScreenInjector.injectNavigationManager(instance, navigationManager.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, eventTracker.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // The view model comes from createPaypalVerifyVM() on each injection.
         SvelBaseScreenInjector.injectViewModel(instance, createPaypalVerifyVM());
         return instance;
     }
 
     private ReferAFriendVM injectReferAFriendVM(ReferAFriendVM instance) {
-        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManager.get());
-        // pushProvider supplies the ReferAFriendFacade.
-        ReferAFriendVM_MembersInjector.injectReferAFriendFacade(instance, pushProvider.get());
-        ReferAFriendVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtility.get());
-        ReferAFriendVM_MembersInjector.injectMixPanelHelper(instance, mixpanelHelper.get());
+        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        // referAFriendFacadeProvider supplies the ReferAFriendFacade.
+        ReferAFriendVM_MembersInjector.injectReferAFriendFacade(instance, referAFriendFacadeProvider.get());
+        ReferAFriendVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        ReferAFriendVM_MembersInjector.injectMixPanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
     /**
      * This method is wired identically to injectStoreLocatorFragment. It gets a store locator view
-     * model from its own createStoreLocatorVM() call and fuelRewardsManager as its store locator
+     * model from its own createStoreLocatorVM() call and fuelRewardsManagerProvider as its store locator
      * manager.
      */
     private StoreLocatorScreen injectStoreLocatorScreen(StoreLocatorScreen instance) {
-        BaseScreenInjector.injectMixpanelHelper(instance, mixpanelHelper.get());
-        BaseScreenInjector.injectNavigationManager(instance, navigationManager.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, eventTracker.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(instance, createStoreLocatorVM());
-        StoreLocatorScreenInjector.injectStoreLocatorManager(instance, fuelRewardsManager.get());
+        StoreLocatorScreenInjector.injectStoreLocatorManager(instance, fuelRewardsManagerProvider.get());
         return instance;
     }
 
+    /**
+     * Sets the seven members every NavigationActivityInjector target receives.
+     * UserRegistrationActivity gets the same seven, so keep both lists in step when one changes.
+     */
+    private UserLoginPhoneActivity injectUserLoginPhoneActivity(UserLoginPhoneActivity instance) {
+        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectPreferences(instance, appPreferencesProvider.get());
+        return instance;
+    }
+
+    /**
+     * Despite the method name, this only takes an AgeVerificationScreen. Base members go in first,
+     * then a newly built AgeVerificationVM. Each injected screen gets its own view model, not a
+     * shared one.
+     */
+    private AgeVerificationScreen injectBaseScreen(AgeVerificationScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, createAgeVerificationVM());
+        return instance;
+    }
+
+    /**
+     * The coupon details screen gets a CouponItemVM built by createCouponItemVM on every
+     * injection, after the three base members.
+     */
+    private CouponDetailsFragment injectListScreen(CouponDetailsFragment instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, couponItemVM());
+        return instance;
+    }
+
+    /**
+     * Both the client and the DAO are built from appModule on every call; neither is stored in a
+     * field here. Two FuelHubFacade injections therefore each invoke the two factory methods once.
+     */
+    private FuelHubFacade injectFuelHubFacade(FuelHubFacade instance) {
+        FuelHubFacadeInjector.injectClient(instance, com.caltenix.gt.seh.android.rewards.modules.FuelHubRestClientProvider.create(appModule));
+        FuelHubFacadeInjector.injectDao(instance, com.caltenix.gt.seh.android.rewards.modules.FuelHubDaoProvider.create(appModule));
+        return instance;
+    }
+
+    /**
+     * The SvelBaseViewModel injector and the HowItWorksVM injector each receive a navigation
+     * manager and a Mixpanel helper. The base injector runs first, and each value comes from its
+     * own get() call.
+     */
+    private HowItWorksVM injectHowItWorksVM(HowItWorksVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        HowItWorksVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
+        HowItWorksVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        HowItWorksVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        HowItWorksVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+        HowItWorksVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * referralCallbackFacadeProvider holds the ReferralCallbackFacade passed as the rebate facade. dealsFeedFacadeApiProvider
+     * holds the DealsFeedFacadeApi.
+     */
+    private PaypalVerifyVM injectPaypalVerifyVM(PaypalVerifyVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        PaypalVerifyVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        PaypalVerifyVM_MembersInjector.injectRebateFacade(instance, referralCallbackFacadeProvider.get());
+        PaypalVerifyVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        PaypalVerifyVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        PaypalVerifyVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        PaypalVerifyVM_MembersInjector.injectDealsFeedFacade(instance, dealsFeedFacadeApiProvider.get());
+        return instance;
+    }
+
+    /**
+     * A rest client is obtained from appModule on every call rather than through a stored
+     * Provider.
+     */
+    private RegistrationUtil injectRegistrationUtil(RegistrationUtil instance) {
+        RegistrationUtil_MembersInjector.injectRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AccountRestClientProvider.provide(appModule));
+        return instance;
+    }
+
+    /**
+     * provideCommonUtil() is called once per StoreLocatorVM injection, so its result is not held
+     * in a field here.
+     */
+    private StoreLocatorVM injectStoreLocatorVM(StoreLocatorVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        StoreLocatorVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        StoreLocatorVM_MembersInjector.injectStoresFacade(instance, storesFacadeApiProvider.get());
+        StoreLocatorVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+        StoreLocatorVM_MembersInjector.injectSelectStoreManager(instance, selectStoreManagerProvider.get());
+        StoreLocatorVM_MembersInjector.injectMixpanelCommonHelper(instance, provideCommonUtil());
+        return instance;
+    }
+
+    /**
+     * After the shared navigation members, this adds the registration-only ones.
+     * CryptographyManager and BiometricPromptManager are constructed with new on each injection,
+     * so two activities never share an instance. These two bypass any Provider binding.
+     */
+    private UserRegistrationActivity injectUserRegistrationActivity(UserRegistrationActivity instance) {
+        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectPreferences(instance, appPreferencesProvider.get());
+        ActivityInjector.injectCryptographyManager(instance, new CryptographyManager());
+        ActivityInjector.injectBiometricPromptManager(instance, new BiometricPromptManager());
+        ActivityInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        return instance;
+    }
+
+    /**
+     * dealCategoriesFacadeApiProvider holds the DealCategoriesFacadeApi handed over as the deal categories facade.
+     * datePickerLauncherProvider holds a DatePickerLauncher.
+     */
+    private AgeVerificationVM injectAgeVerificationVM(AgeVerificationVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        AgeVerificationVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        AgeVerificationVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        AgeVerificationVM_MembersInjector.injectMPickerDialogManager(instance, datePickerLauncherProvider.get());
+        AgeVerificationVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        AgeVerificationVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+        AgeVerificationVM_MembersInjector.injectDealCategoriesFacade(instance, dealCategoriesFacadeApiProvider.get());
+        AgeVerificationVM_MembersInjector.injectPrefs(instance, appPreferencesProvider.get());
+        return instance;
+    }
+
+    /**
+     * The factory builds the instance and the injector fills it, so callers always receive a fully
+     * injected AccountDrawerVM.
+     */
+    private AccountDrawerVM createAccountDrawerVM() {
+        return injectAccountDrawerVM(AccountDrawerVM_Factory.newInstance());
+    }
+
+    /**
+     * carWashManagerProvider holds the CarWashManager passed as the car wash manager. barcodeBottomSheetProvider
+     * holds a BarcodeBottomSheet. The Mixpanel helper goes in twice, once through the base
+     * injector and once through the CouponItemVM injector.
+     */
+    private CouponItemVM injectCouponItemVM(CouponItemVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        CouponItemVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
+        CouponItemVM_MembersInjector.injectCouponsFacade(instance, couponsFacadeProvider.get());
+        CouponItemVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        CouponItemVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeBottomSheetProvider.get());
+        CouponItemVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+        CouponItemVM_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * A new AuthDTO is built for each SessionRestClient as its token formatter. The auth manager
+     * and API client come from their Providers.
+     */
+    private SessionRestClient injectSessionRestClient(SessionRestClient instance) {
+        RestClientMembersInjector.injectAuthManager(instance, authManagerProvider.get());
+        RestClientMembersInjector.injectTokenFormatter(instance, new AuthDTO());
+        RestClientMembersInjector.injectApiClient(instance, rewardsRestClientProvider.get());
+        return instance;
+    }
+
+    /**
+     * Unlike most other screens here, this one gets no view model. After the base members it only
+     * receives the AppConfigFacade, through AppConfigFacadeInjector.
+     */
+    private InStorePurchaseDetailsScreen injectInStorePurchaseDetailsScreen(InStorePurchaseDetailsScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        AppConfigFacadeInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        return instance;
+    }
+
+    /**
+     * The setter names do not describe the values they take. The survey facade slot receives the
+     * AccountFacade, the session handler the ErrorDialogPresenter, the utility helper the
+     * MixpanelHelper, the overlay facade the SurveyNotificationManager, the push handler the
+     * LoadingSpinnerDialogManager, and the rewards config the NavigationManager. Check types, not
+     * names, before reordering arguments.
+     */
+    private PhoneVerificationManager injectPhoneVerificationManager(PhoneVerificationManager instance) {
+        ManagerMembersInjector2.injectSurveyFacade(instance, accountFacadeProvider.get());
+        ManagerMembersInjector2.injectSessionHandler(instance, errorDialogPresenterProvider.get());
+        ManagerMembersInjector2.injectPreferenceStore(instance, appPreferencesProvider.get());
+        ManagerMembersInjector2.injectUtilityHelper(instance, analyticsHelperProvider.get());
+        ManagerMembersInjector2.injectOverlayFacade(instance, surveyNotificationManagerProvider.get());
+        ManagerMembersInjector2.injectPushHandler(instance, loadingSpinnerDialogManagerProvider.get());
+        ManagerMembersInjector2.injectRewardsConfig(instance, navigationManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * A new ResetPasswordVM is built and injected for each screen injection, after the base
+     * members.
+     */
+    private ResetPasswordScreen injectResetPasswordScreen(ResetPasswordScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, resetPasswordVM());
+        return instance;
+    }
+
+    /**
+     * closestStoreFacade2Provider holds the ClosestStoreFacade2 used as the closest store facade.
+     */
+    private StoreViewModel injectStoreViewModel(StoreViewModel instance) {
+        StoreViewModelMembersInjector.injectClosestStoreFacade(instance, closestStoreFacade2Provider.get());
+        StoreViewModelMembersInjector.injectStoresFacade(instance, storesFacadeApiProvider.get());
+        StoreViewModelMembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+        return instance;
+    }
+
+    /**
+     * The verification provider and the verification manager are built from appModule on each
+     * injection; every other dependency comes through a Provider field. dropDownDialogManagerProvider holds a
+     * DropDownDialogManager, smsManagerProvider an SmsManager, and pointStreakFacadeProvider a
+     * PointStreakFacade.
+     */
+    private VerificationAccountScreen injectVerificationAccountScreen(VerificationAccountScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        VerificationAccountScreenInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+        VerificationAccountScreenInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        VerificationAccountScreenInjector.injectCardManagerProvider(instance, pointStreakFacadeProvider.get());
+        VerificationAccountScreenInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+        VerificationAccountScreenInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
+        VerificationAccountScreenInjector.injectCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+        VerificationAccountScreenInjector.injectVerificationProvider(instance, com.caltenix.gt.seh.android.rewards.modules.VerificationProviderModule.provide(appModule));
+        VerificationAccountScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+        VerificationAccountScreenInjector.injectClientProvider(instance, dropDownDialogManagerProvider.get());
+        VerificationAccountScreenInjector.injectManager(instance, VerificationManagerFactory.createManager(appModule));
+        VerificationAccountScreenInjector.injectDialogProvider(instance, smsManagerProvider.get());
+        VerificationAccountScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * Same build-then-inject pattern as createAccountDrawerVM.
+     */
+    private AddRewardCardVM createAddRewardCardVM() {
+        return injectAddRewardCardVM(AddRewardCardVM_Factory.newInstance());
+    }
+
+    /**
+     * loyaltyCardFacadeProvider holds the LoyaltyCardFacade passed in here.
+     */
+    private AndroidPayUtility injectAndroidPayUtility(AndroidPayUtility instance) {
+        AndroidPayUtilityInjector.injectDealsFacade(instance, loyaltyCardFacadeProvider.get());
+        AndroidPayUtilityInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        return instance;
+    }
+
+    /**
+     * dynamicOverlayManagerProvider holds the DynamicOverlayManager passed as the image loader.
+     */
+    private CouponCardViewHolder injectCouponCardViewHolder(CouponCardViewHolder instance) {
+        CouponCardViewHolderInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+        CouponCardViewHolderInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        CouponCardViewHolderInjector.injectImageLoader(instance, dynamicOverlayManagerProvider.get());
+        CouponCardViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    /**
+     * The data facade slot from DataBindingScreenInjector receives the AppConfigFacade.
+     * surveyNotificationManagerProvider holds a SurveyNotificationManager, and pushNotificationHolderProvider holds a
+     * PushNotificationHolder. The base members go in before the FuelHubScreen-specific ones.
+     */
+    private FuelHubScreen injectFuelHubScreen(FuelHubScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        DataBindingScreenInjector.injectDataFacade(instance, appConfigFacadeProvider.get());
+        FuelHubScreenInjector.injectDynamicOverlayManager(instance, surveyNotificationManagerProvider.get());
+        FuelHubScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+        FuelHubScreenInjector.injectFuelPriceLockManager(instance, pushNotificationHolderProvider.get());
+        FuelHubScreenInjector.injectClientProvider(instance, dropDownDialogManagerProvider.get());
+        FuelHubScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * The rest client is built by createJustForYouRestClient and the DAO from appModule, both on
+     * every call.
+     */
+    private JustForYouFacade3 injectJustForYouFacade(JustForYouFacade3 instance) {
+        JustForYouFacadeInjector.setRestClient(instance, createJustForYouRestClient());
+        JustForYouFacadeInjector.setDao(instance, com.caltenix.gt.seh.android.rewards.modules.JustForYouDaoProvider.provideDao(appModule));
+        return instance;
+    }
+
+    /**
+     * The screen arguments slot receives the DeepLinkUtility from deepLinkUtilityProvider.
+     */
+    private PointStreakDetailScreen injectPointStreakDetailScreen(PointStreakDetailScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        ScreenArgsInjector.injectArgs(instance, deepLinkUtilityProvider.get());
+        return instance;
+    }
+
+    /**
+     * The account and auth rest clients both come straight from appModule, so each ResetPasswordVM
+     * injection asks for two clients. The domain model comes from resetPasswordDMProvider.
+     */
+    private ResetPasswordVM injectResetPasswordVM2(ResetPasswordVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        ResetPasswordVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+        ResetPasswordVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        ResetPasswordVM_MembersInjector.injectAccountRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AccountRestClientProvider.provide(appModule));
+        ResetPasswordVM_MembersInjector.injectAuthRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AuthRestClientProvider.provideAuthRestClient(appModule));
+        ResetPasswordVM_MembersInjector.injectPrefs(instance, appPreferencesProvider.get());
+        ResetPasswordVM_MembersInjector.injectMResetPasswordDM(instance, resetPasswordDMProvider.get());
+        return instance;
+    }
+
+    /**
+     * This view model uses the SEBaseViewModel injector, which gets only the navigation manager.
+     * The Mixpanel helper arrives through the view model's own injector instead.
+     * combineAccountFacadeApiProvider holds the CombineAccountFacadeApi.
+     */
+    private VerificationAccountsViewModel injectVerificationAccountsViewModel(VerificationAccountsViewModel instance) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        VerificationAccountsViewModelInjector.injectCombineAccountFacade(instance, combineAccountFacadeApiProvider.get());
+        VerificationAccountsViewModelInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+        VerificationAccountsViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        VerificationAccountsViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        VerificationAccountsViewModelInjector.injectAuthManager(instance, authManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Used by injectBaseScreen, so each AgeVerificationScreen injection produces one new, fully
+     * injected AgeVerificationVM.
+     */
+    private AgeVerificationVM createAgeVerificationVM() {
+        return injectAgeVerificationVM(AgeVerificationVM_Factory.newInstance());
+    }
+
+    /**
+     * Preferences and context come straight from the module. The locale manager comes from
+     * localeManager(), which goes through injectLocaleManager and so needs sessionSessionManagerProvider to be
+     * wired first.
+     */
+    private LocaleFacade injectLocaleFacade(LocaleFacade facade) {
+        LocaleFacade_MembersInjector.injectPreferences(facade, ProvidePreferencesFactory.providePreferences(appModule));
+        LocaleFacade_MembersInjector.injectContext(facade, ProvideContextFactory.provideContext(appModule));
+        LocaleFacade_MembersInjector.injectLocaleManager(facade, localeManager());
+        return facade;
+    }
+
+    private OffersFacade injectOffersFacade(OffersFacade facade) {
+        OffersFacade_MembersInjector.injectRestClient(facade, offersRestClient());
+        OffersFacade_MembersInjector.injectDao(facade, ProvideOffersDaoFactory.provideOffersDao(appModule));
+        return facade;
+    }
+
+    /**
+     * Members from the SE base view model go in first, then the ones FuelHubViewModel declares
+     * itself. Every view model here follows this order.
+     */
+    private FuelHubViewModel injectFuelHubViewModel(FuelHubViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+        FuelHubViewModel_MembersInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
+        FuelHubViewModel_MembersInjector.injectCarWashManager(model, carWashManagerProvider.get());
+        FuelHubViewModel_MembersInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+        FuelHubViewModel_MembersInjector.injectSessionManager(model, sessionSessionManagerProvider.get());
+        FuelHubViewModel_MembersInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
+        FuelHubViewModel_MembersInjector.injectFuelHubFacade(model, fuelHubFacadeProvider.get());
+        FuelHubViewModel_MembersInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
+        // The hub config is not kept in a field. It is requested from the module each time a
+        // FuelHubViewModel is injected.
+        FuelHubViewModel_MembersInjector.injectFuelHubConfig(model, ProvideFuelHubConfigFactory.provideFuelHubConfig(appModule));
+        // coachmarkHelper() is called once for each target, as it is again for MainController.
+        FuelHubViewModel_MembersInjector.injectCoachmarkHelper(model, coachmarkHelper());
+        FuelHubViewModel_MembersInjector.injectProfileFacade(model, profileFacadeProvider.get());
+        return model;
+    }
+
+    /**
+     * The account state manager depends on the OAuth manager, the services facade and the profile
+     * facade. All three come from shared fields.
+     */
+    private AccountStateManager injectAccountStateManager(AccountStateManager manager) {
+        AccountStateManager_MembersInjector.injectOAuthManager(manager, oAuthManagerProvider.get());
+        AccountStateManager_MembersInjector.injectServicesFacade(manager, servicesFacadeProvider.get());
+        AccountStateManager_MembersInjector.injectProfileFacade(manager, profileFacadeProvider.get());
+        return manager;
+    }
+
+    /**
+     * Both the wallet DAO and the wallet REST client are taken from the module, not from fields.
+     */
+    private WalletFacade injectWalletFacade(WalletFacade facade) {
+        WalletFacade_MembersInjector.injectDao(facade, ProvideWalletDaoFactory.provideWalletDao(appModule));
+        WalletFacade_MembersInjector.injectRestClient(facade, ProvideWalletRestClientFactory.provideWalletRestClient(appModule));
+        return facade;
+    }
+
+    /**
+     * Svel base members, navigation and Mixpanel, are set before the members RewardDetailVM
+     * declares itself.
+     */
+    private RewardDetailVM injectRewardDetailVM(RewardDetailVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        RewardDetailVM_MembersInjector.injectAppDataFacade(vm, appDataFacadeProvider.get());
+        RewardDetailVM_MembersInjector.injectMRewardsCatalogFacade(vm, rewardsCatalogFacadeProvider.get());
+        RewardDetailVM_MembersInjector.injectMAlertDialogManager(vm, alertDialogManagerProvider.get());
+        RewardDetailVM_MembersInjector.injectMLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
+        return vm;
+    }
+
+    /**
+     * Base-screen members are set first: Mixpanel, navigation and the event tracker. Then the
+     * screen receives its own view model from createStoresListVM(). Each call asks for the view
+     * model again, so two injected screens do not get the same view model through this path.
+     */
+    private StoresListScreen injectStoresListScreen(StoresListScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, createStoresListVM());
+        return screen;
+    }
+
+    /**
+     * Only the three base-screen members are set here. Unlike the list, coupon, reward and web
+     * screens, this screen is not handed a view model.
+     */
+    private WalletDetailsScreen injectWalletDetailsScreen(WalletDetailsScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
+        return screen;
+    }
+
+    /**
+     * Gets an object from the factory and fills its members before anyone else can see it.
+     */
+    private BonusOfferItemVM createBonusOfferItemVM() {
+        return injectBonusOfferItem(BonusOfferItemVM_Factory.newInstance());
+    }
+
+    /**
+     * The login client and the OAuth client each build their own ResponseParser. No parser
+     * instance is shared between them or between calls.
+     */
+    private LoginRestClient injectLoginRestClient(LoginRestClient restClient) {
+        LoginRestClientMembersInjector.injectApiClient(restClient, apiClientProvider.get());
+        LoginRestClientMembersInjector.injectOAuthManager(restClient, oAuthManagerProvider.get());
+        LoginRestClientMembersInjector.injectResponseParser(restClient, new ResponseParser());
+        LoginRestClientMembersInjector.injectAppDataFacade(restClient, appDataFacadeProvider.get());
+        return restClient;
+    }
+
+    /**
+     * This has the same shape as the other Svel screens. The view model is produced by
+     * couponsVM() for each injection.
+     */
+    private CouponsScreen injectCouponsScreen(CouponsScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, couponsVM());
+        return screen;
+    }
+
+    /**
+     * The deals DAO and the deals-specific preferences both come from the module. These
+     * preferences are a separate provider from the ones LocaleFacade receives.
+     */
+    private DealsFacade injectDealsFacade(DealsFacade facade) {
+        DealsFacade_MembersInjector.injectDao(facade, ProvideDealsDaoFactory.provideDealsDao(appModule));
+        DealsFacade_MembersInjector.injectPreferences(facade, ProvideDealsPreferencesFactory.provideDealsPreferences(appModule));
+        return facade;
+    }
+
+    /**
+     * SessionManager is the only member this manager gets.
+     */
+    private LocaleManager injectLocaleManager(LocaleManager manager) {
+        LocaleManager_MembersInjector.injectSessionManager(manager, sessionSessionManagerProvider.get());
+        return manager;
+    }
+
+    /**
+     * The navigator needs navigation, point-streak data and the profile facade. All three are
+     * shared fields.
+     */
+    private PointStreakNavigator injectPointStreakNavigator(PointStreakNavigator navigator) {
+        PointStreakNavigator_MembersInjector.injectNavigationManager(navigator, navigationManagerProvider.get());
+        PointStreakNavigator_MembersInjector.injectPointStreakFacade(navigator, pointStreakFacadeProvider.get());
+        PointStreakNavigator_MembersInjector.injectProfileFacade(navigator, profileFacadeProvider.get());
+        return navigator;
+    }
+
+    private RewardDetailsScreen injectRewardDetailsScreen(RewardDetailsScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, createRewardDetailVM());
+        return screen;
+    }
+
+    /**
+     * Members are set in class-hierarchy order: the Svel base, then the Android Pay layer, then
+     * StoresListVM's own members.
+     */
+    private StoresListVM injectStoresListVM(StoresListVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        SaveToAndroidPayVM_MembersInjector.injectAndroidPayUtility(vm, androidPayUtilityProvider.get());
+        StoresListVM_MembersInjector.injectProfileFacade(vm, profileFacadeProvider.get());
+        StoresListVM_MembersInjector.injectStoresFacade(vm, storesFacadeProvider.get());
+        StoresListVM_MembersInjector.injectLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
+        StoresListVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
+        return vm;
+    }
+
+    /**
+     * The feed loader reads only the services facade and the profile facade.
+     */
+    private FeedLoader injectFeedLoader(FeedLoader loader) {
+        FeedLoader_MembersInjector.injectServicesFacade(loader, servicesFacadeProvider.get());
+        FeedLoader_MembersInjector.injectProfileFacade(loader, profileFacadeProvider.get());
+        return loader;
+    }
+
+    private BonusOffersVM createBonusOffersVM() {
+        return injectBonusOffersVM(BonusOffersVM_Factory.newInstance());
+    }
+
+    /**
+     * The cache DAO is the only member.
+     */
+    private CacheFacade injectCacheFacade(CacheFacade facade) {
+        CacheFacade_MembersInjector.injectDao(facade, ProvideCacheDaoFactory.provideCacheDao(appModule));
+        return facade;
+    }
+
+    /**
+     * Svel base members come first, then the coupon facade, the alert dialog manager and the app
+     * data facade.
+     */
+    private CouponsVM injectCouponsVM(CouponsVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        CouponsVM_MembersInjector.injectCouponsFacade(vm, couponsFacadeProvider.get());
+        CouponsVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
+        CouponsVM_MembersInjector.injectAppDataFacade(vm, appDataFacadeProvider.get());
+        return vm;
+    }
+
+    /**
+     * This screen gets a view-model factory instead of a ready view model. It also gets the fuel
+     * price lock tracker and the fuel rewards manager, on top of the base-screen members.
+     */
+    private FuelPriceLockHowItWorksScreen injectFuelPriceLockHowItWorksScreen(FuelPriceLockHowItWorksScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
+        FuelPriceLockHowItWorksScreenInjector.injectFuelPriceLockTracker(screen, fuelPriceLockTrackerProvider.get());
+        FuelPriceLockHowItWorksScreenInjector.injectFuelRewardsManager(screen, fuelRewardsManagerProvider.get());
+        // fuelPriceLockViewModelFactory() is called once for each screen injection.
+        FuelPriceLockHowItWorksScreenInjector.injectViewModelFactory(screen, fuelPriceLockViewModelFactory());
+        return screen;
+    }
+
+    /**
+     * The deep link handler receives data, feed, tracking and config dependencies, all taken from
+     * shared fields.
+     */
+    private DeepLinkHandler injectDeepLinkHandler(DeepLinkHandler handler) {
+        DeepLinkHandler_MembersInjector.injectAppDataFacade(handler, appDataFacadeProvider.get());
+        DeepLinkHandler_MembersInjector.injectHomeFeedFacade(handler, homeFeedFacadeProvider.get());
+        DeepLinkHandler_MembersInjector.injectEventTracker(handler, eventTrackerProvider.get());
+        DeepLinkHandler_MembersInjector.injectMixpanelHelper(handler, analyticsHelperProvider.get());
+        DeepLinkHandler_MembersInjector.injectAppConfigFacade(handler, appConfigFacadeProvider.get());
+        return handler;
+    }
+
+    /**
+     * Same base-then-view-model pattern. createRewardTierVM() supplies the view model.
+     */
+    private RewardTierScreen injectRewardTierScreen(RewardTierScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, createRewardTierVM());
+        return screen;
+    }
+
+    /**
+     * The main controller takes the widest set of members in this component. It has no base-class
+     * injector step; every member is declared on MainController.
+     */
+    private MainController injectMainController(MainController controller) {
+        MainController_MembersInjector.injectSessionManager(controller, sessionSessionManagerProvider.get());
+        MainController_MembersInjector.injectSettingsFacade(controller, settingsFacadeProvider.get());
+        MainController_MembersInjector.injectAppConfigFacade(controller, appConfigFacadeProvider.get());
+        MainController_MembersInjector.injectMspLoginManager(controller, mspLoginManagerProvider.get());
+        MainController_MembersInjector.injectSurveyNotificationManager(controller, surveyNotificationManagerProvider.get());
+        MainController_MembersInjector.injectDeepLinkUtility(controller, deepLinkUtilityProvider.get());
+        MainController_MembersInjector.injectMixpanelHelper(controller, analyticsHelperProvider.get());
+        MainController_MembersInjector.injectCoachmarkHelper(controller, coachmarkHelper());
+        MainController_MembersInjector.injectProfileFacade(controller, profileFacadeProvider.get());
+        MainController_MembersInjector.injectPromotionsFacade(controller, promotionsFacadeProvider.get());
+        // The environment is read from the module on each injection and is not cached in a field.
+        MainController_MembersInjector.injectEnvironment(controller, ProvideEnvironmentFactory.provideEnvironment(appModule));
+        MainController_MembersInjector.injectNavigationManager(controller, navigationManagerProvider.get());
+        MainController_MembersInjector.injectFuelRewardsManager(controller, fuelRewardsManagerProvider.get());
+        return controller;
+    }
+
+    /**
+     * The view model comes from provideWebScreenVM().
+     */
+    private WebScreen injectWebScreen(WebScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, provideWebScreenVM());
+        return screen;
+    }
+
+    private BrowseRewardsVM createBrowseRewardsVM() {
+        return injectBrowseRewardsVM2(BrowseRewardsVM_Factory.newInstance());
+    }
+
+    /**
+     * The two card view holders receive the same four CardViewHolder members. A change to one
+     * method should usually be mirrored in the other.
+     */
+    private AppExclusivesViewHolder injectAppExclusivesViewHolder(AppExclusivesViewHolder viewHolder) {
+        CardViewHolder_MembersInjector.injectDeepLinkUtility(viewHolder, deepLinkUtilityProvider.get());
+        CardViewHolder_MembersInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
+        CardViewHolder_MembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
+        CardViewHolder_MembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
+        return viewHolder;
+    }
+
+    private CtaButtonViewHolder injectCtaButtonViewHolder(CtaButtonViewHolder viewHolder) {
+        CardViewHolder_MembersInjector.injectDeepLinkUtility(viewHolder, deepLinkUtilityProvider.get());
+        CardViewHolder_MembersInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
+        CardViewHolder_MembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
+        CardViewHolder_MembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
+        return viewHolder;
+    }
+
+    /**
+     * The SE base navigation manager is set before the fuel price lock, session and profile
+     * members.
+     */
+    private FuelPriceLockHowItWorksViewModel injectFuelPriceLockHowItWorksViewModel(FuelPriceLockHowItWorksViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+        FuelPriceLockHowItWorksViewModel_MembersInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
+        FuelPriceLockHowItWorksViewModel_MembersInjector.injectSessionManager(model, sessionSessionManagerProvider.get());
+        FuelPriceLockHowItWorksViewModel_MembersInjector.injectProfileFacade(model, profileFacadeProvider.get());
+        return model;
+    }
+
+    /**
+     * The REST client comes from loyaltyCardRestClient(), while the DAO is taken from the module.
+     */
+    private LoyaltyCardFacade injectLoyaltyCardFacade(LoyaltyCardFacade facade) {
+        LoyaltyCardFacade_MembersInjector.injectRestClient(facade, loyaltyCardRestClient());
+        LoyaltyCardFacade_MembersInjector.injectDao(facade, ProvideLoyaltyCardDaoFactory.provideLoyaltyCardDao(appModule));
+        return facade;
+    }
+
+    /**
+     * Only navigation and point-streak data are set here. Unlike PointStreakNavigator, the profile
+     * facade is not injected.
+     */
+    private PointStreakViewModel injectPointStreakViewModel(PointStreakViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+        PointStreakViewModel_MembersInjector.injectPointStreakFacade(model, pointStreakFacadeProvider.get());
+        return model;
+    }
+
+    /**
+     * Svel base members first, then the catalog facade and the two dialog managers.
+     */
+    private RewardTierVM injectRewardTierVM(RewardTierVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        RewardTierVM_MembersInjector.injectRewardsCatalogFacade(vm, rewardsCatalogFacadeProvider.get());
+        RewardTierVM_MembersInjector.injectMAlertDialogManager(vm, alertDialogManagerProvider.get());
+        RewardTierVM_MembersInjector.injectMLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
+        return vm;
+    }
+
+  /**
+   * Injects in class-hierarchy order: the base activity members first, then the navigation-level
+   * members. The helper types shared by both levels (MixpanelHelper, ErrorDialogPresenter) are
+   * filled at each level from the same holder.
+   */
+  private BaseActivity2 injectBaseActivity(BaseActivity2 instance) {
+    BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    BaseActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
+    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    NavigationActivityInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
+    NavigationActivityInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
+    // Settings are requested from appModule at each injection rather than from a field.
+    NavigationActivityInjector.injectSettings(instance,
+        SettingsProviderFactory.provideSettings(appModule));
+    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    // injectionHelper() is called once per injected activity, not read from a holder field.
+    NavigationActivityInjector.injectInjectionHelper(instance, injectionHelper());
+    NavigationActivityInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only the two SvelBaseViewModel members are injected; WebScreenVM gets nothing of its own here.
+   */
+  private WebScreenVM injectWebScreenVM(WebScreenVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Fills the review-prompt manager after construction, so these setters run on an instance that
+   * already exists.
+   */
+  private AppReviewPromptManager injectManager(AppReviewPromptManager instance) {
+    AppReviewPromptMembersInjector.setAlertManager(instance, errorDialogPresenterProvider.get());
+    AppReviewPromptMembersInjector.setNavigator(instance, navigationManagerProvider.get());
+    // Review eligibility is supplied by the SurveyNotificationManager from
+    // surveyNotificationManagerProvider.
+    AppReviewPromptMembersInjector.setReviewEligibility(instance, surveyNotificationManagerProvider.get());
+    // The review launcher is the ReviewUtility held in reviewUtilityProvider.
+    AppReviewPromptMembersInjector.setReviewLauncher(instance, reviewUtilityProvider.get());
+    AppReviewPromptMembersInjector.setPreferences(instance, obscuredPreferencesProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same base and navigation steps as injectBaseActivity, then the dashboard's own members.
+   * DigitalWalletManager is injected twice: once as a value from get() and once as its holder, so
+   * the activity can use either form.
+   */
+  private DashboardActivity injectDashboardActivity(DashboardActivity instance) {
+    BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    BaseActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
+    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    NavigationActivityInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
+    NavigationActivityInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
+    NavigationActivityInjector.injectSettings(instance,
+        SettingsProviderFactory.provideSettings(appModule));
+    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    NavigationActivityInjector.injectInjectionHelper(instance, injectionHelper());
+    NavigationActivityInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    DashboardActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    DashboardActivityInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+    // createAccountDrawerVM() is called per injection, not read from a holder field.
+    DashboardActivityInjector.injectAccountDrawerVM(instance, createAccountDrawerVM());
+    DashboardActivityInjector.injectDashboardDataFacade(instance, dashboardDataFacadeProvider.get());
+    // The AccountFacade comes from accountFacadeProvider.
+    DashboardActivityInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+    DashboardActivityInjector.injectCommonUtility(instance, commonUtilityProvider.get());
+    DashboardActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
+    // The ZapparLauncher comes from zapparLauncherProvider.
+    DashboardActivityInjector.injectZapparLauncher(instance, zapparLauncherProvider.get());
+    DashboardActivityInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    DashboardActivityInjector.injectDigitalWalletManager(instance, digitalWalletManagerProvider.get());
+    DashboardActivityInjector.injectAppController(instance, appControllerProvider.get());
+    DashboardActivityInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
+    DashboardActivityInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    // The HomeFeedFacade comes from homeFeedFacadeProvider.
+    DashboardActivityInjector.injectHomeFeedFacade(instance, homeFeedFacadeProvider.get());
+    DashboardActivityInjector.injectDashboardHelper(instance, dashboardHelperProvider.get());
+    DashboardActivityInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    DashboardActivityInjector.injectOfferManager(instance, selfMergeNavigatorProvider.get());
+    // lazily resolved wallet manager
+    DashboardActivityInjector.injectLazyDigitalWalletManager(instance, DoubleCheck.lazy(digitalWalletManagerProvider));
+    DashboardActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    // The DataRefreshManager comes from dataRefreshManagerProvider.
+    DashboardActivityInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
+    DashboardActivityInjector.injectConfigManager(instance, configManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Fills the base view model's navigation first, then the account, stores, app data and both fuel
+   * managers this view model reads.
+   */
+  private FuelPriceLockParticipatingStoresViewModel injectFuelPriceLockParticipatingStoresViewModel(
+      FuelPriceLockParticipatingStoresViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectStoresFacade(instance, storesFacadeApiProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectFuelPriceLockManager(instance, fuelPriceLockManagerProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Base screen members first, then the args-and-data level, which reads settings from appModule
+   * at each call.
+   */
+  private MCOEnableLocationScreen injectMCOEnableLocationScreen(MCOEnableLocationScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    ArgsAndDataScreenInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    ArgsAndDataScreenInjector.injectSettings(instance, SettingsProviderFactory.provideSettings(appModule));
+    return instance;
+  }
+
+  /**
+   * Gets the same four view-holder members as PicassoScreen; both use the BaseViewHolderInjector
+   * steps only.
+   */
+  private RewardViewHolder injectRewardViewHolder(RewardViewHolder instance) {
+    BaseViewHolderInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    BaseViewHolderInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseViewHolderInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * The SvelBaseViewModel members come first, then the RewardVM members: app data, dialogs,
+   * catalog and spinner.
+   */
+  private RewardVM injectRewardVM(RewardVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    RewardVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+    RewardVM_MembersInjector.injectMAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    RewardVM_MembersInjector.injectMRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+    RewardVM_MembersInjector.injectMLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Injects only the two members that every SvelBaseViewModel has.
+   */
+  private SvelBaseViewModel injectSvelBaseViewModel(SvelBaseViewModel instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same base and navigation steps as injectBaseActivity; the welcome screen adds only a
+   * Refreshable.
+   */
+  private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
+    BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    BaseActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
+    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    NavigationActivityInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
+    NavigationActivityInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
+    NavigationActivityInjector.injectSettings(instance,
+        SettingsProviderFactory.provideSettings(appModule));
+    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    NavigationActivityInjector.injectInjectionHelper(instance, injectionHelper());
+    NavigationActivityInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    WelcomeActivityInjector.injectRefreshable(instance, refreshableProvider.get());
+    return instance;
+  }
+
+  /**
+   * Builds a new CameraPermissionManager on every call around the PermissionHelper from
+   * permissionHelperProvider; instances are never kept or reused here.
+   */
+  private CameraPermissionManager cameraPermissionManager() {
+    return new CameraPermissionManager(permissionHelperProvider.get());
+  }
+
+  /**
+   * Application members: session, config, settings, refresh, login, feed, passcode, lifecycle and
+   * analytics.
+   */
+  private Application injectApplication2(Application instance) {
+    ApplicationMembersInjector.injectSessionFacade(instance, sessionFacadeApiProvider.get());
+    ApplicationMembersInjector.injectConfigManager(instance, configManagerProvider.get());
+    ApplicationMembersInjector.injectSettings(instance,
+        SettingsProviderFactory.provideSettings(appModule));
+    ApplicationMembersInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
+    // The MspLoginManager comes from mspLoginManagerProvider.
+    ApplicationMembersInjector.injectMspLoginManager(instance, mspLoginManagerProvider.get());
+    // The FeedLoader comes from feedLoaderProvider.
+    ApplicationMembersInjector.injectFeedLoader(instance, feedLoaderProvider.get());
+    ApplicationMembersInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    // appLifecycleManager() is called on each injection, not taken from a holder.
+    ApplicationMembersInjector.injectAppLifecycleManager(instance, appLifecycleManager());
+    ApplicationMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Injects no base-class members; only the five dashboard dependencies are set.
+   */
+  private DashboardViewModel injectDashboardViewModel(DashboardViewModel instance) {
+    DashboardViewModelInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
+    // The FuelHubFacadeApi comes from fuelHubFacadeApiProvider.
+    DashboardViewModelInjector.injectFuelHubFacade(instance, fuelHubFacadeApiProvider.get());
+    DashboardViewModelInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+    DashboardViewModelInjector.injectDashboardDataFacade(instance, dashboardDataFacadeProvider.get());
+    DashboardViewModelInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
+    return instance;
+  }
+
+  /**
+   * Base screen members first, then the alert dialog and fuel rewards manager for the re-lock
+   * price screen.
+   */
+  private FuelPriceLockReLockNewPriceScreen injectFuelPriceLockReLockNewPriceScreen(
+      FuelPriceLockReLockNewPriceScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    FuelPriceLockReLockNewPriceScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    FuelPriceLockReLockNewPriceScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only the base activity level is injected here; none of the navigation-level members are set on
+   * this activity.
+   */
+  private MCOLocationFallbackIntermediateActivity injectMCOLocationFallbackActivity(
+      MCOLocationFallbackIntermediateActivity instance) {
+    BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    BaseActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
+    return instance;
+  }
+
+  private PicassoScreen injectPicassoScreen(PicassoScreen instance) {
+    BaseViewHolderInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    BaseViewHolderInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseViewHolderInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * App data, the rest API and analytics come from holders. The rest client and DAO are requested
+   * from appModule on every injection.
+   */
+  private RewardsCatalogFacade2 injectRewardsCatalogFacade2(RewardsCatalogFacade2 instance) {
+    RewardsCatalogFacadeInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+    RewardsCatalogFacadeInjector.injectRestClient(instance, RestClientFactory.provideRestClient(appModule));
+    RewardsCatalogFacadeInjector.injectDao(instance, DaoFactory.provideDao(appModule));
+    RewardsCatalogFacadeInjector.injectMyRewardsApi(instance, myRewardsApiProvider.get());
+    RewardsCatalogFacadeInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  private TransactionDetailsScreen injectTransactionDetailsScreen(
+      TransactionDetailsScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * This view model receives only the deep-link utility.
+   */
+  private WelcomeOverlayViewModel injectWelcomeOverlayViewModel(
+      WelcomeOverlayViewModel instance) {
+    WelcomeOverlayViewModelInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    return instance;
+  }
+
+  /**
+   * Creates a fresh view model through its factory and injects its members before returning it, so
+   * callers never see an uninjected instance.
+   */
+  private CanadaAgeVerificationVM canadaAgeVerificationVM() {
+    return injectCanadaAgeVerificationVM(CanadaAgeVerificationVM_Factory.newInstance());
+  }
+
+  /**
+   * The task's data manager slot is filled with the AppFacade from appFacadeProvider, and its
+   * HomeFeedFacade comes from homeFeedFacadeProvider.
+   */
+  private RefreshBarcodeTask injectRefreshBarcodeTask(RefreshBarcodeTask instance) {
+    RefreshBarcodeTaskInjectors.injectDataManager(instance, appFacadeProvider.get());
+    RefreshBarcodeTaskInjectors.injectHomeFeedFacade(instance, homeFeedFacadeProvider.get());
+    return instance;
+  }
+
+    /**
+     * Fills all twenty-three facade slots of the hub in one pass, pulling each facade from its
+     * provider. If any get() throws, the slots set before it stay set and the rest stay at their
+     * prior values, so a half-filled hub can exist if the exception is caught higher up.
+     */
+    private DataFacadeHub injectDataFacadeHub(DataFacadeHub hub) {
+        // The calls are independent setters, so their order here does not decide which facade is
+        // ready first. Every slot is filled before the hub is returned.
+        DataFacadeHubInjector.injectAppDataFacade(hub, appDataFacadeProvider.get());
+        DataFacadeHubInjector.injectRewardsCatalogFacade(hub, rewardsCatalogFacadeProvider.get());
+        DataFacadeHubInjector.injectPointStreakFacade(hub, pointStreakFacadeProvider.get());
+        DataFacadeHubInjector.injectCarWashFacade(hub, carWashFacadeProvider.get());
+        DataFacadeHubInjector.injectLoyaltyCardFacade(hub, loyaltyCardFacadeProvider.get());
+        DataFacadeHubInjector.injectClosestStoreFacade(hub, closestStoreFacadeProvider.get());
+        DataFacadeHubInjector.injectJustForYouFacade(hub, justForYouFacadeProvider.get());
+        DataFacadeHubInjector.injectDealCategoriesFacade(hub, dealCategoriesFacadeProvider.get());
+        DataFacadeHubInjector.injectAppConfigFacade(hub, appConfigFacadeProvider.get());
+        DataFacadeHubInjector.injectMyRewardsFacade(hub, myRewardsFacadeProvider.get());
+        DataFacadeHubInjector.injectPromotionsFacade(hub, promotionsFacadeProvider.get());
+        DataFacadeHubInjector.injectStoresFacade(hub, storesFacadeProvider.get());
+        DataFacadeHubInjector.injectSettingsFacade(hub, settingsFacadeProvider.get());
+        DataFacadeHubInjector.injectDealsCategoryFacade(hub, dealsCategoryFacadeProvider.get());
+        DataFacadeHubInjector.injectHomeFeedFacade(hub, homeFeedFacadeProvider.get());
+        DataFacadeHubInjector.injectSelectAStoreFacade(hub, selectAStoreFacadeProvider.get());
+        DataFacadeHubInjector.injectReferAFriendFacade(hub, referAFriendFacadeProvider.get());
+        DataFacadeHubInjector.injectDealCategoryItemsFacade(hub, dealCategoryItemsFacadeProvider.get());
+        DataFacadeHubInjector.injectServicesFacade(hub, servicesFacadeProvider.get());
+        DataFacadeHubInjector.injectAccountFacade(hub, accountFacadeProvider.get());
+        DataFacadeHubInjector.injectBonusOffersFacade(hub, bonusOffersFacadeProvider.get());
+        DataFacadeHubInjector.injectFuelHubFacade(hub, fuelHubFacadeProvider.get());
+        DataFacadeHubInjector.injectDealsFeedFacade(hub, dealsFeedFacadeProvider.get());
+        return hub;
+    }
+
+    /**
+     * Takes the same five dependencies as FuelPriceLockViewModel below. A new dependency added to
+     * one of these two view models has to be wired in both methods if both screens need it.
+     */
+    private FuelPriceLockReLockNewPriceViewModel injectFuelPriceLockReLockNewPriceViewModel(FuelPriceLockReLockNewPriceViewModel model) {
+        // Only the navigation manager comes from the SEBaseViewModel injector. The other fields
+        // belong to this class's own injector.
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+        FuelPriceLockReLockNewPriceViewModelInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
+        FuelPriceLockReLockNewPriceViewModelInjector.injectFuelPriceLockManager(model, fuelPriceLockManagerProvider.get());
+        FuelPriceLockReLockNewPriceViewModelInjector.injectFuelHubFacade(model, fuelHubFacadeProvider.get());
+        FuelPriceLockReLockNewPriceViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
+        // formatter() is called anew for each view model injected here. Whether two view models
+        // share one formatter depends on what that method returns.
+        FuelPriceLockReLockNewPriceViewModelInjector.injectFormatter(model, formatter());
+        return model;
+    }
+
+    /**
+     * Unlike PointsDetailsScreen and FuelPriceLockScreen, this screen gets its view model here.
+     * The view model is obtained during this call, not later.
+     */
+    private MCOLocationFallbackIntermediateScreen injectMCOLocationFallbackIntermediateScreen(MCOLocationFallbackIntermediateScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
+        // The view model is requested when the screen is injected. Each injected screen gets
+        // whatever mcoLocationFallbackIntermediateVM() returns at that moment.
+        SvelBaseScreenInjector.injectViewModel(screen, mcoLocationFallbackIntermediateVM());
+        return screen;
+    }
+
+    /**
+     * Gets only the three base-screen dependencies and no view model, so any view model this
+     * screen uses has to come from somewhere other than this component.
+     */
+    private PointsDetailsScreen injectPointsDetailsScreen(PointsDetailsScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
+        return screen;
+    }
+
+    /**
+     * The view model is set before the AppConfigFacade. Neither setter reads the other field, so
+     * the order only matters if an injector method is changed to do more than assign.
+     */
+    private BrowseRewardsScreen injectBrowseRewardsScreen(BrowseRewardsScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, createBrowseRewardsVM());
+        BrowseRewardsScreenInjector.injectAppConfigFacade(screen, appConfigFacadeProvider.get());
+        return screen;
+    }
+
+    /**
+     * Holds only the transaction history facade, with no navigation or analytics fields.
+     * TransactionDetailsView below receives the same facade type.
+     */
+    private TransactionDetailsViewModel injectTransactionDetailsViewModel(TransactionDetailsViewModel model) {
+        TransactionDetailsViewModelInjector.injectTransactionHistoryFacade(model, transactionHistoryFacadeProvider.get());
+        return model;
+    }
+
+    private WelcomeScreen injectWelcomeScreen(WelcomeScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, createWelcomeVM());
+        WelcomeScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
+        return screen;
+    }
+
+    /**
+     * Builds through the factory and injects before returning, so no caller of this method
+     * receives a coupon view model whose fields are still unset.
+     */
+    private CouponItemVM couponItemVM() {
+        return injectCouponItemVM(CouponItemVM_Factory.newInstance());
+    }
+
+    /**
+     * Shares the four base view-holder dependencies with OfferViewHolder. Only the banner holder
+     * also gets Prefs.
+     */
+    private BannerViewHolder injectBannerViewHolder(BannerViewHolder holder) {
+        BaseViewHolderInjector.injectImageLoader(holder, imageLoaderProvider.get());
+        BaseViewHolderInjector.injectNavigationManager(holder, navigationManagerProvider.get());
+        BaseViewHolderInjector.injectContentManager(holder, contentManagerProvider.get());
+        BaseViewHolderInjector.injectMixpanelHelper(holder, analyticsHelperProvider.get());
+        BannerViewHolderInjector.injectPrefs(holder, prefsProvider.get());
+        return holder;
+    }
+
+    private FeedbackPrompt injectFeedbackPrompt(FeedbackPrompt prompt) {
+        FeedbackPromptInjector.injectFeedbackManager(prompt, feedbackManagerProvider.get());
+        return prompt;
+    }
+
+    private FuelPriceLockScreen injectFuelPriceLockScreen(FuelPriceLockScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
+        FuelPriceLockScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
+        FuelPriceLockScreenInjector.injectFuelPriceLockManager(screen, fuelPriceLockManagerProvider.get());
+        return screen;
+    }
+
+    private MCOLocationFallbackIntermediateVM injectMCOLocationFallbackIntermediateVM(MCOLocationFallbackIntermediateVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        // Provided straight from appModule on each injection, not through a provider field. Each
+        // call to provide can return a separate object unless that method caches.
+        MCOLocationFallbackIntermediateVM_MembersInjector.injectSelfCheckoutManager(vm,
+                SelfCheckoutManagerProvider.provide(appModule));
+        MCOLocationFallbackIntermediateVM_MembersInjector.injectStoresFacade(vm, storesFacadeProvider.get());
+        MCOLocationFallbackIntermediateVM_MembersInjector.injectAppDataFacade(vm, appDataFacadeProvider.get());
+        MCOLocationFallbackIntermediateVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
+        MCOLocationFallbackIntermediateVM_MembersInjector.injectLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
+        return vm;
+    }
+
+    private OfferViewHolder injectOfferViewHolder(OfferViewHolder holder) {
+        BaseViewHolderInjector.injectImageLoader(holder, imageLoaderProvider.get());
+        BaseViewHolderInjector.injectNavigationManager(holder, navigationManagerProvider.get());
+        BaseViewHolderInjector.injectContentManager(holder, contentManagerProvider.get());
+        BaseViewHolderInjector.injectMixpanelHelper(holder, analyticsHelperProvider.get());
+        return holder;
+    }
+
+    /**
+     * Base-activity fields are filled first, then the subclass's own fields. Both groups draw from
+     * the same providers.
+     */
+    private TransactionHistoryActivity injectTransactionHistoryActivity(TransactionHistoryActivity activity) {
+        BaseActivityInjector.injectNavigationManager(activity, navigationManagerProvider.get());
+        BaseActivityInjector.injectScreenHelper(activity, screenHelperProvider.get());
+        BaseActivityInjector.injectActivityHelper(activity, activityHelperProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        BaseActivityInjector.injectLifecycleHelper(activity, lifecycleHelperProvider.get());
+        BaseActivityInjector.injectPrefs(activity, prefsProvider.get());
+        // Prefs is set twice, once through the base injector and once through this class's
+        // injector. Both values come from prefsProvider.get(), so they are the same object only if
+        // that provider returns a shared instance.
+        TransactionHistoryActivityInjector.injectPrefs(activity, prefsProvider.get());
+        TransactionHistoryActivityInjector.injectAppConfigFacade(activity, appConfigFacadeProvider.get());
+        return activity;
+    }
+
+    private WelcomeVM injectWelcomeVM(WelcomeVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        WelcomeVM_MembersInjector.injectFacebookLoginManager(vm, facebookLoginManagerProvider.get());
+        WelcomeVM_MembersInjector.injectLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
+        WelcomeVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
+        WelcomeVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+        WelcomeVM_MembersInjector.injectPrefs(vm, prefsProvider.get());
+        return vm;
+    }
+
+    /**
+     * Same pattern as couponItemVM(): the view model is created and fully injected before it is
+     * returned.
+     */
+    private CouponsVM couponsVM() {
+        return injectCouponsVM(CouponsVM_Factory.newInstance());
+    }
+
+    /**
+     * The presenter needs all five dependencies. A get() failure on any of them leaves the earlier
+     * ones set and stops the rest.
+     */
+    private DataPresenter injectDataPresenter(DataPresenter presenter) {
+        DataPresenterInjector.injectCardManager(presenter, cardManagerProvider.get());
+        DataPresenterInjector.injectAppDataFacade(presenter, appDataFacadeProvider.get());
+        DataPresenterInjector.injectPromotionsFacade(presenter, promotionsFacadeProvider.get());
+        DataPresenterInjector.injectBonusOffersFacade(presenter, bonusOffersFacadeProvider.get());
+        DataPresenterInjector.injectMixpanelHelper(presenter, analyticsHelperProvider.get());
+        return presenter;
+    }
+
+    private FeedRestClient injectFeedRestClient(FeedRestClient client) {
+        FeedRestClientInjector.injectNetworkManager(client, networkManagerProvider.get());
+        // Like RewardsRestClient, this client gets its own new ResponseParser. Any state the
+        // parser keeps stays with this one client.
+        FeedRestClientInjector.injectResponseParser(client, new ResponseParser());
+        FeedRestClientInjector.injectApiSettings(client, apiSettingsProvider.get());
+        return client;
+    }
+
+    /**
+     * MixpanelHelper and AlertDialogManager are each passed twice, first to the base-activity
+     * fields and then to this class's own fields. Both pairs come from one provider, so they match
+     * only when that provider hands back a shared instance.
+     */
+    private MCOStoreSelectorActivity injectMCOStoreSelectorActivity(MCOStoreSelectorActivity activity) {
+        BaseActivityInjector.injectNavigationManager(activity, navigationManagerProvider.get());
+        BaseActivityInjector.injectScreenHelper(activity, screenHelperProvider.get());
+        BaseActivityInjector.injectActivityHelper(activity, activityHelperProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        BaseActivityInjector.injectLifecycleHelper(activity, lifecycleHelperProvider.get());
+        BaseActivityInjector.injectPrefs(activity, prefsProvider.get());
+        MCOStoreSelectorActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        MCOStoreSelectorActivityInjector.injectImageLoader(activity, imageLoaderProvider.get());
+        MCOStoreSelectorActivityInjector.injectStoreSearchManager(activity, storeSearchManagerProvider.get());
+        MCOStoreSelectorActivityInjector.injectAccountManager(activity, accountManagerProvider.get());
+        // Taken from appModule at injection time, like the self-checkout manager of
+        // MCOLocationFallbackIntermediateVM. The two share an object only if provide returns a
+        // shared one.
+        MCOStoreSelectorActivityInjector.injectSelfCheckoutManager(activity,
+                SelfCheckoutManagerProvider.provide(appModule));
+        MCOStoreSelectorActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
+        // Receives the client from storeSelectorRestClient(), not from a provider field, so a new
+        // activity instance triggers a new call to that method.
+        MCOStoreSelectorActivityInjector.injectRestClient(activity, storeSelectorRestClient());
+        MCOStoreSelectorActivityInjector.injectStoreLocationManager(activity, storeLocationManagerProvider.get());
+        return activity;
+    }
+
+    private PointsRing injectPointsRing(PointsRing ring) {
+        PointsRingInjector.injectAppDataFacade(ring, appDataFacadeProvider.get());
+        return ring;
+    }
+
+    private RewardsCatalogueViewModel injectRewardsCatalogueViewModel(RewardsCatalogueViewModel model) {
+        RewardsCatalogueViewModelInjector.injectRewardsCatalogFacade(model, rewardsCatalogFacadeProvider.get());
+        RewardsCatalogueViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
+        RewardsCatalogueViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+        return model;
+    }
+
+    private TransactionDetailsView injectTransactionDetailsView(TransactionDetailsView view) {
+        TransactionDetailsViewInjector.injectTransactionHistoryFacade(view, transactionHistoryFacadeProvider.get());
+        return view;
+    }
+
+    /**
+     * Creates the session manager through its factory and injects it before handing it out. Each
+     * call to this method goes through the factory again.
+     */
+    private SessionManager sessionManager() {
+        return injectSessionManager(SessionManagerFactory.newInstance());
+    }
+
+    private DealCategoryItemsVM dealCategoryItemsVM() {
+        return injectDealCategoryItems(DealCategoryItemsVM_Factory.newInstance());
+    }
+
+    /**
+     * Prefs is the DAO's only injected dependency. Any other state it needs has to be set by the
+     * DAO itself.
+     */
+    private SettingsDao injectSettingsDao(SettingsDao dao) {
+        SettingsDaoInjector.injectPrefs(dao, prefsProvider.get());
+        return dao;
+    }
+
+    private ProfileFacade injectProfileFacade(ProfileFacade facade) {
+        // The local store comes directly from appModule and the rest client from
+        // profileRestClient(). Both are resolved anew on every profile facade injected.
+        ProfileFacadeInjector.injectLocalStore(facade, LocalStoreProvider.provide(appModule));
+        ProfileFacadeInjector.injectRestClient(facade, profileRestClient());
+        return facade;
+    }
+
+    /**
+     * Mirrors injectFuelPriceLockReLockNewPriceViewModel, with the same five dependencies in the
+     * same order, including its own call to formatter().
+     */
+    private FuelPriceLockViewModel injectFuelPriceLockViewModel(FuelPriceLockViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+        FuelPriceLockViewModelInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
+        FuelPriceLockViewModelInjector.injectFuelPriceLockManager(model, fuelPriceLockManagerProvider.get());
+        FuelPriceLockViewModelInjector.injectFuelHubFacade(model, fuelHubFacadeProvider.get());
+        FuelPriceLockViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
+        FuelPriceLockViewModelInjector.injectFormatter(model, formatter());
+        return model;
+    }
+
+    /**
+     * This injects SelectMyStoreScreen with the three base-screen members and then with an
+     * injected MCOStoreSelectorVM. It returns the same instance it was given.
+     */
+    private SelectMyStoreScreen injectSelectMyStoreScreen(SelectMyStoreScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        // The view model is built here by createMCOStoreSelector(), after the three base-screen
+        // members are set. Each injection of a screen builds and injects its own view model,
+        // because none is cached in this component.
+        SvelBaseScreenInjector.injectViewModel(instance, createMCOStoreSelector());
+
+        return instance;
+    }
+
+    /**
+     * This injects PolicyScreen with the base-screen members and then a new PolicyVM built by
+     * createPolicyVM().
+     */
+    private PolicyScreen injectPolicyScreen(PolicyScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, createPolicyVM());
+
+        return instance;
+    }
+
+    /**
+     * Only the NavigationActivity-level members are set here, in the same order used for
+     * PostFacebookLoginActivity. The BaseActivityMembersInjector steps used there are not applied.
+     */
+    private BaseActivity injectBaseActivity(BaseActivity baseActivity) {
+        NavigationActivityInjector.injectNavigationManager(baseActivity, appEventBusProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(baseActivity, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkState(baseActivity, networkStateProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(baseActivity, errorDialogPresenterProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(baseActivity, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(baseActivity, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectPrefs(baseActivity, prefsAppPreferencesProvider.get());
+        return baseActivity;
+    }
+
+    /**
+     * Only the mixpanel helper is injected into the details view model.
+     */
+    private TransactionHistoryDetailsViewModel injectTransactionHistoryDetails(TransactionHistoryDetailsViewModel object) {
+        TransactionHistoryDetailsViewModelInjector.injectMixpanelHelper(object, analyticsHelperProvider.get());
+        return object;
+    }
+
+    private MCOLocationFallbackIntermediateVM createMCOLocationFallbackIntermediate() {
+        return injectMCOLocationFallbackIntermediateVM(MCOLocationFallbackIntermediateVM_Factory.newInstance());
+    }
+
+    private DealsVM createDeals() {
+        return injectDealsVM(DealsVM_Factory.newInstance());
+    }
+
+    /**
+     * This injects BonusOfferDetailScreen with the base-screen members and then a BonusOfferItemVM
+     * built by createBonusOfferItemVM().
+     */
+    private BonusOfferDetailScreen injectBonusOfferDetailScreen(BonusOfferDetailScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, createBonusOfferItemVM());
+
+        return instance;
+    }
+
+    /**
+     * This injects the deal category items fragment with the base-screen members and then its view
+     * model, before the fragment's own injector runs.
+     */
+    private DealCategoryItemsFragment injectDealCategoryItemsFragment(DealCategoryItemsFragment instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, dealCategoryItemsVM());
+
+        // The subclass injector runs after the base-screen injectors, so any field it sets is
+        // written after the superclass fields. Both steps call appEventBusProvider.get() separately,
+        // and no value is kept between the two calls.
+        DealCategoryItemsScreen_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+
+        return instance;
+    }
+
+    /**
+     * The rest client and the DAO both come from modules built on appModule. The facade does not
+     * go through a provider field.
+     */
+    private FuelPumpReserveInitiationFacade injectFuelPumpReserveInitiationFacade(FuelPumpReserveInitiationFacade instance) {
+        // The module methods are called with appModule on every injection, and this component
+        // stores none of their results. Each facade injected here therefore receives whatever the
+        // module returns at that moment.
+        CardFacadeInjector.injectRestClient(instance, FuelPumpRestClientModule.provideRestClient(appModule));
+        CardFacadeInjector.injectDao(instance, FuelPumpDaoModule.provideDao(appModule));
+
+        return instance;
+    }
+
+    /**
+     * Base view model members are set first. The services rest client comes from its module on
+     * each call, while the spinner manager and the app data facade come from providers.
+     */
+    private MCOStoreSelectorVM injectMCOStoreSelector(MCOStoreSelectorVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+
+
+        MCOStoreSelectorVM_MembersInjector.injectServicesRestClient(
+                instance,
+                ServicesRestClientModule.provideServicesRestClient(appModule)
+        );
+        MCOStoreSelectorVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, popupControllerProvider.get());
+        MCOStoreSelectorVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+
+        return instance;
+    }
+
+    /**
+     * This sets the base view model members first, then the spinner manager and the app config
+     * facade.
+     */
+    private PolicyVM injectPolicy(PolicyVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        PolicyVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, popupControllerProvider.get());
+        PolicyVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        return instance;
+    }
+
+    /**
+     * This sets the base view model members first, then the AndroidPayUtility.
+     */
+    private SaveToAndroidPayVM injectSaveToAndroidPay(SaveToAndroidPayVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        SaveToAndroidPayVM_MembersInjector.injectAndroidPayUtility(instance, androidPayUtilityProvider.get());
+        return instance;
+    }
+
+    /**
+     * The transaction history rest client is provided fresh from
+     * TransactionHistoryRestClientModule for each facade injected.
+     */
+    private TransactionHistoryFacade injectTransactionHistoryFacade(TransactionHistoryFacade instance) {
+        TransactionHistoryFacadeInjector.injectRestClient(instance, TransactionHistoryRestClientModule.provideRestClient(appModule));
+        return instance;
+    }
+
+    private MCOStoreSelectorVM createMCOStoreSelector() {
+        // Every create method pairs a factory's newInstance() with the matching member injector.
+        // The view model is therefore fully injected before it is handed to a screen, and the
+        // component keeps no reference to it.
+        return injectMCOStoreSelector(MCOStoreSelectorVM_Factory.newInstance());
+    }
+
+    private DumbViewModel createDumbViewModel() {
+        return injectDumbViewModel(DumbViewModel_Factory.newInstance());
+    }
+
+    /**
+     * The car wash manager is taken from the carWashManagerProvider provider. That provider's type
+     * is CarWashManager, whatever its name suggests.
+     */
+    private BonusOfferItemVM injectBonusOfferItem(BonusOfferItemVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        // The mixpanel helper goes in twice, once through the base view model injector and once
+        // through BonusOfferItemVM's own injector. Each is a separate get() on the same provider.
+        BonusOfferItemVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
+        BonusOfferItemVM_MembersInjector.injectBonusOffersFacade(instance, justForYouFacadeProvider.get());
+        BonusOfferItemVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        BonusOfferItemVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+        BonusOfferItemVM_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
+        BonusOfferItemVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeBottomSheetProvider.get());
+        return instance;
+    }
+
+    /**
+     * This sets the base view model members first and then the store-selection layer. The
+     * self-help manager comes from provideSelfHelpManager() on each call.
+     */
+    private DealCategoryItemsVM injectDealCategoryItems(DealCategoryItemsVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        SelectAStoreVM_MembersInjector.injectSelectStoreManager(instance, storeSelectionManagerProvider.get());
+        SelectAStoreVM_MembersInjector.injectSelectStoreUtil(instance, selectStoreUtilProvider.get());
+        SelectAStoreVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+        SelectAStoreVM_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        SelectAStoreVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsApiProvider.get());
+        SelectAStoreVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        SelectAStoreVM_MembersInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        // DealCategoryItemsVM is injected through three injectors in superclass-first order:
+        // SvelBaseViewModel, then SelectAStoreVM, then DealCategoryItemsVM. Both SelectAStoreVM
+        // and DealCategoryItemsVM receive the deal category items facade and the profile facade,
+        // each from its own get() call.
+        DealCategoryItemsVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsApiProvider.get());
+        DealCategoryItemsVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        DealCategoryItemsVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        DealCategoryItemsVM_MembersInjector.injectCoachMarkUtil(instance, baseStoreViewFactoryProvider.get());
+        DealCategoryItemsVM_MembersInjector.injectSelfHelpManager(instance, provideSelfHelpManager());
+        return instance;
+    }
+
+    /**
+     * The token manager comes from the oAuthManagerProvider provider, typed OAuthManager, and the
+     * API client comes from the rewardsRestClientProvider provider.
+     */
+    private FuelPumpReservationRestClient injectFuelPumpReservationRestClient(FuelPumpReservationRestClient instance) {
+        FuelPumpReservationRestClientInjector.injectTokenManager(instance, oAuthManagerProvider.get());
+        // A new AuthDTO is built on every call and is not taken from a provider, so each
+        // FuelPumpReservationRestClient injected here gets its own instance and no two clients
+        // share one.
+        FuelPumpReservationRestClientInjector.injectEncryptor(instance, new AuthDTO());
+        FuelPumpReservationRestClientInjector.injectApiClient(instance, rewardsRestClientProvider.get());
+        return instance;
+    }
+
+    /**
+     * This injects MCOWhereCanITryScreen with the base-screen members and then a view model built
+     * by createMCOWhereCanITry().
+     */
+    private MCOWhereCanITryScreen injectMCOWhereCanITryScreen(MCOWhereCanITryScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, createMCOWhereCanITry());
+        return instance;
+    }
+
+    /**
+     * Five facades are injected by position. The loyalty, settings, session and user facades map
+     * to the profile, services, bonus and app data providers, so the names on the two sides do not
+     * match.
+     */
+    private BeaconManager injectBeaconManager(BeaconManager instance) {
+        BeaconManager_MembersInjector.injectLoyaltyFacade(instance, accountFacadeProvider.get());
+        BeaconManager_MembersInjector.injectSettingsFacade(instance, servicesFacadeProvider.get());
+        BeaconManager_MembersInjector.injectSessionFacade(instance, homeFeedFacadeProvider.get());
+        BeaconManager_MembersInjector.injectUserFacade(instance, appFacadeProvider.get());
+        // The session manager comes straight from SessionModule with appModule rather than from a
+        // provider field, so it is requested again on every call.
+        BeaconManager_MembersInjector.injectSessionManager(instance, SessionModule.provideSessionManager(appModule));
+        return instance;
+    }
+
+    /**
+     * The config slot receives the navigation manager and the data manager slot receives the
+     * dynamic overlay manager, as typed. The utils slot gets a value from provideBarcodeUtil().
+     */
+    private PasscodeLaunchManager injectPasscodeLaunchManager(PasscodeLaunchManager instance) {
+        PasscodeLaunchManagerInjector.injectConfig(instance, appEventBusProvider.get());
+        PasscodeLaunchManagerInjector.injectUtils(instance, provideBarcodeUtil());
+        PasscodeLaunchManagerInjector.injectDataManager(instance, dynamicOverlayManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * The filter manager comes from provideFilterManager() on every dialog injection, so this
+     * component keeps no shared filter manager.
+     */
+    private TransactionHistoryFiltersDialog injectTransactionHistoryFiltersDialog(TransactionHistoryFiltersDialog instance) {
+        TransactionHistoryFiltersDialog_MembersInjector.injectFilterManager(instance, provideFilterManager());
+        TransactionHistoryFiltersDialog_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private MCOWhereCanITryVM createMCOWhereCanITry() {
+        return injectMCOWhereCanITry(MCOWhereCanITryVM_Factory.newInstance());
+    }
+
+    private FacebookMergeVM createFacebookMerge() {
+        return injectFacebookMergeVM(FacebookMergeVM_Factory.newInstance());
+    }
+
+    /**
+     * The view holder receives four members directly from providers and has no view model.
+     */
+    private BonusOfferViewHolder injectBonusOfferViewHolder(BonusOfferViewHolder instance) {
+        BonusOfferViewHolderInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+        BonusOfferViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BonusOfferViewHolderInjector.injectImageLoader(instance, imageLoadManagerProvider.get());
+        BonusOfferViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    /**
+     * The deal category items rest client comes from provideAuthRestClient() on each call. The
+     * other members come from providers.
+     */
+    private DealCategoryVM injectDealCategory(DealCategoryVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        DealCategoryVM_MembersInjector.injectDealCategoryItemsRestClient(
+                instance,
+                provideAuthRestClient()
+        );
+        DealCategoryVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        DealCategoryVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        DealCategoryVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        DealCategoryVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        DealCategoryVM_MembersInjector.injectPrefs(instance, prefsAppPreferencesProvider.get());
+        return instance;
+    }
+
+    /**
+     * Only the base-screen members are set, and no view model is injected for this screen here.
+     */
+    private FuelPurchaseDetailsScreen injectFuelPurchaseDetails(FuelPurchaseDetailsScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        return instance;
+    }
+
+    /**
+     * This sets the base view model members first, then the alert dialog manager.
+     */
+    private MCOWhereCanITryVM injectMCOWhereCanITry(MCOWhereCanITryVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        MCOWhereCanITryVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        return instance;
+    }
+
+    /**
+     * This runs the same seven NavigationActivity steps as injectBaseActivity, then the
+     * BaseActivity and PostFacebookLoginActivity layers.
+     */
+    private PostFacebookLoginActivity injectPostFacebookLogin(PostFacebookLoginActivity instance) {
+        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectPrefs(instance, prefsAppPreferencesProvider.get());
+        // Activity members are injected from the outermost base class inward: NavigationActivity
+        // members first, then BaseActivity members, then PostFacebookLoginActivity's own member.
+        // Keep that order when adding a level so that superclass fields are set before subclass
+        // ones.
+        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        BaseActivityMembersInjector.injectAuthManagerProvider(instance, appReviewPromptManagerProvider.get());
+        BaseActivityMembersInjector.injectSessionManager(instance, SessionModule.provideSessionManager(appModule));
+        BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityMembersInjector.injectBarcodeUtil(instance, provideBarcodeUtil());
+        BaseActivityMembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
+        PostFacebookLoginActivityInjector.injectManager(instance, refreshableProvider.get());
+        return instance;
+    }
+
+    /**
+     * The PasscodeValidator is filled through PhoneCallbackInjector. The locale manager comes from
+     * provideLocaleManager() on every call.
+     */
+    private PasscodeValidator injectPasscodeValidator(PasscodeValidator instance) {
+        PhoneCallbackInjector.injectPrefs(instance, prefsAppPreferencesProvider.get());
+        PhoneCallbackInjector.injectLocaleManager(instance, provideLocaleManager());
+        return instance;
+    }
+
+    private TransactionHistoryFilterManager injectTransactionHistoryFilterManager(TransactionHistoryFilterManager instance) {
+        TransactionHistoryFilterManagerMembersInjector.setPreferences(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private CommonUtil provideCommonUtil() {
+        // This builds a CommonUtil from appContext and the current mixpanelProvider value on every
+        // call. No result is kept.
+        return SeUtilsFactory.provideSeUtils(appContext, mixpanelProvider.get());
+    }
+
+    private FeatureNotAvailableVM createFeatureNotAvailable() {
+        return injectFeatureNotAvailableVM(FeatureNotAvailableVM_Factory.newInstance());
+    }
+
+    /**
+     * The bonus client comes from createRestClient(), and the DAO comes from BonusOffersDaoModule
+     * with appModule. Both are obtained anew for each facade.
+     */
+    private BonusOffersFacade injectBonusOffersFacade(BonusOffersFacade instance) {
+        BonusOffersFacadeInjector.injectBonusClient(instance, createRestClient());
+        BonusOffersFacadeInjector.injectBonusDao(instance, BonusOffersDaoModule.provideBonusDao(appModule));
+        return instance;
+    }
+
+    /**
+     * The deals rest client comes from provideAppRestClient(), and the analytics tracker is the
+     * mixpanel helper.
+     */
+    private DealItemsViewModel injectDealItems(DealItemsViewModel instance) {
+        DealItemsViewModelInjector.injectDealsRestClient(instance, provideAppRestClient());
+        DealItemsViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+  /**
+   * The base-screen members are set first, then the view model, then the screen's own members. It
+   * returns the same instance it was given, so a caller can inject and use the object in one
+   * expression.
+   */
+  private PostFacebookLoginScreen injectPostFacebookLoginScreen(PostFacebookLoginScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    // A new PostFacebookLoginVM is built and fully injected before the screen gets it. Each screen
+    // instance therefore holds its own view model with its members already set.
+    SvelBaseScreenInjector.injectViewModel(instance, createPostFacebookLoginVM());
+    PostFacebookLoginScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Each create method pairs a factory call with the matching member injection, so no caller
+   * receives a view model whose injected fields are still unset. Calling one of these twice yields
+   * two separate objects.
+   */
+  private FiltersDialogVM createFiltersDialogVM() {
+    return injectFiltersDialogVM(FiltersDialogVM_Factory.newInstance());
+  }
+
+  private FuelQRCodeScannerVM createFuelQRCodeScannerVM() {
+    return injectFuelQRCodeScannerVM(FuelQRCodeScannerVM_Factory.newInstance());
+  }
+
+  private PaypalVerifyVM createPaypalVerifyVM() {
+    return injectPaypalVerifyVM(PaypalVerifyVM_Factory.newInstance());
+  }
+
+  private PayForFuelVM createPayForFuelVM() {
+    return injectPayForFuelVM(PayForFuelVM_Factory.newInstance());
+  }
+
+  private ForceUpgradeVM createForceUpgradeVM() {
+    return injectForceUpgradeVM(ForceUpgradeVM_Factory.newInstance());
+  }
+
+  private MyRewardsVM createMyRewardsVM() {
+    return injectMyRewardsViewModel2(MyRewardsVM_Factory.newInstance());
+  }
+
+  /**
+   * NavigationActivity members are set first, then BaseActivity members. The Mixpanel helper and
+   * alert dialog manager are passed to both injectors because each one writes its own field.
+   * Dropping either call leaves that injector's field unset.
+   */
+  private FuelQRCodeScannerActivity injectFuelQRCodeScannerActivity(FuelQRCodeScannerActivity instance) {
+    NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectActivityHelper(instance, dialogActivityHelperProvider.get());
+    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    NavigationActivityInjector.injectPrefs(instance, preferencesProvider.get());
+    BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseActivityMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    BaseActivityMembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
+    // The module method runs on every activity injection instead of going through a Provider
+    // field.
+    BaseActivityMembersInjector.injectHowItWorksManager(instance, HowItWorksProvider.provide(appModule));
+    BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    // createBarcodeUtil is called separately for each activity injected, and its result goes to
+    // this activity only.
+    BaseActivityMembersInjector.injectBarcodeUtil(instance, createBarcodeUtil());
+    BaseActivityMembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Base-screen members come first, then the fragment's own seven members. No view model is
+   * injected here.
+   */
+  private MfaMobileNumberVerificationFragment injectMfaMobileNumberVerificationFragment(MfaMobileNumberVerificationFragment instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    MfaMobileNumberVerificationFragmentInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+    MfaMobileNumberVerificationFragmentInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    MfaMobileNumberVerificationFragmentInjector.injectSmsManager(instance, smsManagerProvider.get());
+    // This is taken straight from the module on each injection, not through a Provider field.
+    MfaMobileNumberVerificationFragmentInjector.injectPushNotificationManager(instance, PushNotificationModule.providePushNotificationManager(appModule));
+    MfaMobileNumberVerificationFragmentInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+    MfaMobileNumberVerificationFragmentInjector.injectDealsFeedFacade(instance, dealsFeedFacadeProvider.get());
+    return instance;
+  }
+
+  /**
+   * This activity receives only the NavigationActivity members. Unlike the two fuel activities, it
+   * gets none of the BaseActivity members, so those fields stay as the activity itself leaves
+   * them.
+   */
+  private MFAMobileNumberVerificationActivity injectMFAMobileNumberVerificationActivity(MFAMobileNumberVerificationActivity instance) {
+    NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectActivityHelper(instance, dialogActivityHelperProvider.get());
+    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    NavigationActivityInjector.injectPrefs(instance, preferencesProvider.get());
+    return instance;
+  }
+
+  /**
+   * Base view-model members (navigation, Mixpanel) are set before the PostFacebookLoginVM-specific
+   * ones. The push notification manager comes from the module call rather than a Provider.
+   */
+  private PostFacebookLoginVM injectPostFacebookLoginVM(PostFacebookLoginVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    PostFacebookLoginVM_MembersInjector.injectMFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+    PostFacebookLoginVM_MembersInjector.injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
+    PostFacebookLoginVM_MembersInjector.injectMAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    PostFacebookLoginVM_MembersInjector.injectPushNotificationManager(instance, PushNotificationModule.providePushNotificationManager(appModule));
+    PostFacebookLoginVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    PostFacebookLoginVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    PostFacebookLoginVM_MembersInjector.injectPrefs(instance, preferencesProvider.get());
+    PostFacebookLoginVM_MembersInjector.injectUserAuthenticationFacade(instance, userAuthenticationFacadeProvider.get());
+    PostFacebookLoginVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
+    return instance;
+  }
+
+  private TransactionHistoryScreen injectTransactionHistoryScreen(TransactionHistoryScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    TransactionHistoryScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    TransactionHistoryScreenInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    return instance;
+  }
+
+  /**
+   * The preferences member receives the result of its own createBarcodeUtil call, separate from
+   * the ones made for activities.
+   */
+  private SecurityScreen injectSecurityScreen(SecurityScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    SecurityScreenInjector.injectPreferences(instance, createBarcodeUtil());
+    SecurityScreenInjector.injectSecurityManager(instance, dropDownDialogManagerProvider.get());
+    return instance;
+  }
+
+  private FuelQrCodeScannerScreen injectFuelQrCodeScannerScreen(FuelQrCodeScannerScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    SvelBaseScreenInjector.injectViewModel(instance, createFuelQRCodeScannerVM());
+    return instance;
+  }
+
+  /**
+   * This follows the same sequence as the QR scanner activity, then sets one FuelRewardsActivity
+   * member last.
+   */
+  private FuelRewardsActivity injectFuelRewardsActivity2(FuelRewardsActivity instance) {
+    NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectActivityHelper(instance, dialogActivityHelperProvider.get());
+    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    NavigationActivityInjector.injectPrefs(instance, preferencesProvider.get());
+    BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseActivityMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    BaseActivityMembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
+    BaseActivityMembersInjector.injectHowItWorksManager(instance, HowItWorksProvider.provide(appModule));
+    BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityMembersInjector.injectBarcodeUtil(instance, createBarcodeUtil());
+    BaseActivityMembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+    FuelRewardsActivityMembersInjector.injectFuelService(instance, navigationManagerProvider.get());
+    return instance;
+  }
+
+  private SecurityActivity injectSecurityActivity(SecurityActivity instance) {
+    NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectActivityHelper(instance, dialogActivityHelperProvider.get());
+    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    NavigationActivityInjector.injectPrefs(instance, preferencesProvider.get());
+    return instance;
+  }
+
+  /**
+   * The three client members are set in a fixed order: token manager, token formatter, request
+   * executor. The instance passed in is returned.
+   */
+  private TransactionHistoryRestClient injectRestService(TransactionHistoryRestClient instance) {
+    ClientMembersInjector.injectTokenManager(instance, authManagerProvider.get());
+    // A new AuthDTO is constructed for every client injected, so no two clients share one.
+    ClientMembersInjector.injectTokenFormatter(instance, new AuthDTO());
+    ClientMembersInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
+    return instance;
+  }
+
+  /**
+   * The view model is created and injected before the screen-specific AppConfigFacade is set.
+   */
+  private com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOffersScreen injectBonusOffersScreen(com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOffersScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    SvelBaseScreenInjector.injectViewModel(instance, createBonusOffersVM());
+    BonusOffersScreenInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    return instance;
+  }
+
+  /**
+   * BonusOffersVM is given the Mixpanel helper twice: once by the base view-model injector and
+   * once by its own. Each call reads analyticsHelperProvider through a separate get().
+   */
+  private BonusOffersVM injectBonusOffersVM(BonusOffersVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BonusOffersVM_MembersInjector.injectBonusOffserFacade(instance, bonusOffersFacadeProvider.get());
+    BonusOffersVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    BonusOffersVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
+    BonusOffersVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BonusOffersVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only the SEBaseViewModel navigation member is set from the base. Many of the remaining members
+   * come from static module methods called with appModule, so every view model injected triggers
+   * those calls again.
+   */
+  private MFAMobileNumberVerificationViewModel injectMFAMobileNumberVerificationViewModel(MFAMobileNumberVerificationViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectMfaRestClient(instance, MfaRestClientProvider.provideMfaRestClient(appModule));
+    MFAMobileNumberVerificationViewModelInjector.injectAuthRestClient(instance, AuthRestClientProvider.provide(appModule));
+    MFAMobileNumberVerificationViewModelInjector.injectPrefs(instance, preferencesProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectFeatureGate(instance, SchedulerProvider.provideScheduler(appModule));
+    MFAMobileNumberVerificationViewModelInjector.injectPreferencesDao(instance, PreferencesDaoProvider.providePreferencesDao(appModule));
+    MFAMobileNumberVerificationViewModelInjector.injectTermsFacade(instance, dataFacadeManagerProvider.get());
+    // A new AuthDTO is created per view model, distinct from the ones handed to rest clients.
+    MFAMobileNumberVerificationViewModelInjector.injectFeatureFlags(instance, new AuthDTO());
+    MFAMobileNumberVerificationViewModelInjector.injectPhoneVerificationManager(instance, authManagerProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectNavigationFacade(instance, profileFacadeProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectMfaCodeManager(instance, PushNotificationModule.providePushNotificationManager(appModule));
+    // provideSessionManager is called once per view model injection.
+    MFAMobileNumberVerificationViewModelInjector.injectSessionManager(instance, sessionManager());
+    MFAMobileNumberVerificationViewModelInjector.injectMfaManager(instance, dynamicOverlayManagerProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectAuthManager(instance, userLogoutManagerProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only navigation and the resource provider are set. The resource provider is the result of a
+   * fresh createBarcodeUtil call.
+   */
+  private SecurityViewModel injectSecurityViewModel(SecurityViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SecurityViewModelInjector.injectResourceProvider(instance, createBarcodeUtil());
+    return instance;
+  }
+
+  /**
+   * After the base-screen members, only the ProfileScreen member is set, fed from
+   * selectStoreManagerProvider.
+   */
+  private com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFullCategoryFragment injectDealsFullCategoryFragment(com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFullCategoryFragment instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    ProfileScreenInjector.injectProfileManager(instance, selectStoreManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * provideAppRestClient is called here on each injection rather than read through a Provider
+   * field.
+   */
+  private DealsCategoryDetailsViewModel injectDealsCategoryDetailsViewModel2(DealsCategoryDetailsViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    DealsCategoryDetailsViewModelInjector.injectDealsRestClient(instance, provideAppRestClient());
+    DealsCategoryDetailsViewModelInjector.injectNavigationFacade(instance, profileFacadeProvider.get());
+    DealsCategoryDetailsViewModelInjector.injectPrefs(instance, preferencesProvider.get());
+    DealsCategoryDetailsViewModelInjector.injectDealCategoryFacade(instance, dealCategoryFacadeProvider.get());
+    DealsCategoryDetailsViewModelInjector.injectDealsManager(instance, selectStoreManagerProvider.get());
+    DealsCategoryDetailsViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * No base view-model injector is run here; only the two listed fields are set on this view
+   * model.
+   */
+  private TransactionHistoryViewModel injectTransactionHistoryViewModel(TransactionHistoryViewModel instance) {
+    TransactionHistoryViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    TransactionHistoryViewModelInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    return instance;
+  }
+
+  /**
+   * This is reached through createFuelQRCodeScannerVM, so every FuelQrCodeScannerScreen gets its
+   * own scanner view model. createCameraPermissionManager is called once per view model.
+   */
+  private FuelQRCodeScannerVM injectFuelQRCodeScannerVM(FuelQRCodeScannerVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FuelQRCodeScannerVM_MembersInjector.injectCameraPermissionManager(instance, cameraPermissionManager());
+    FuelQRCodeScannerVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    FuelQRCodeScannerVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    FuelQRCodeScannerVM_MembersInjector.injectStoresFacade(instance, storesFacadeProvider.get());
+    return instance;
+  }
+
+  /**
+   * View holders are injected one at a time, and each injection reads four providers. The dynamic
+   * overlay member is filled from the managersImageLoaderProvider provider.
+   */
+  private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder injectRecyclerViewHolder(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder instance) {
+    BrowseCategoryViewHolderInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    BrowseCategoryViewHolderInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BrowseCategoryViewHolderInjector.injectDynamicOverlayManager(instance, managersImageLoaderProvider.get());
+    BrowseCategoryViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * The DAO is set before the rest client. Both come from per-call methods, the DAO from the
+   * module and the client from provideAppRestClient, so each facade injected gets the results of
+   * its own calls.
+   */
+  private com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade injectDealsCategoryFacade(com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade instance) {
+    MyRewardsFacadeInjector2.setDao(instance, DealsDaoProvider.create(appModule));
+    MyRewardsFacadeInjector2.setRestClient(instance, provideAppRestClient());
+    return instance;
+  }
+
+  /**
+   * The preferences view model comes from its own createPreferencesVM call, so it is new for each
+   * screen injected.
+   */
+  private PreferencesScreen injectPreferencesScreen(PreferencesScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    SvelBaseScreenInjector.injectViewModel(instance, createPreferencesVM());
+    return instance;
+  }
+
+  /**
+   * Only the stores facade is set on a MapUpdate, through one get() per injection.
+   */
+  private MapUpdate injectMapUpdateDialog(MapUpdate instance) {
+    MapUpdateInjector.injectStoresFacade(instance, storesFacadeProvider.get());
+    return instance;
+  }
+
+    /**
+     * The base view model members go in before the PreferencesVM ones. analyticsHelperProvider.get() is
+     * called a second time for the subclass's own field, so both fields come from the same
+     * provider.
+     */
+    private PreferencesVM injectPreferencesVM(PreferencesVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        PreferencesVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+        PreferencesVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        PreferencesVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        PreferencesVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
+        PreferencesVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        return instance;
+    }
+
+    /**
+     * A new call to SelectStoreDaoFactory is made for every facade that passes through here.
+     */
+    private SelectStoreFacade injectRewardsClient(SelectStoreFacade instance) {
+        SelectStoreFacadeInjector.setDao(instance, SelectStoreDaoFactory.provideDao(appModule));
+        return instance;
+    }
+
+    private TransferTokenFacade injectRewardsFacade(TransferTokenFacade instance) {
+        // The transfer client comes from provideSessionRestClient2 and not from a provider field,
+        // so it is requested again for each facade.
+        TransferTokenFacadeInjector.injectTransferClient(instance, provideSessionRestClient2());
+        return instance;
+    }
+
+    private PointStreakNavigator createRewardsManager() {
+        // The navigator is created by its factory and then wired by injectPointStreakNavigator
+        // before it is returned.
+        return injectPointStreakNavigator(PointStreakNavigatorFactory.newInstance());
+    }
+
+    /**
+     * Every screen injector keeps this order: the three BaseScreenInjector members, then the view
+     * model, then the subclass members. Java evaluates arguments first, so the view model is fully
+     * built by its create method before injectViewModel runs. A new view model is requested on
+     * each call and none is kept in a field.
+     */
+    private BrowseRewardsScreen injectBaseScreenDependencies(BrowseRewardsScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, createBrowseRewardsVM());
+        return instance;
+    }
+
+    /**
+     * No view model is injected here. This fragment gets the base members plus the profile facade,
+     * the barcode sheet and the deep link utility.
+     */
+    private DealsDetailsFragment injectPaymentScreen(DealsDetailsFragment instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        DealsDetailsFragmentMembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        DealsDetailsFragmentMembersInjector.injectBarcodeViewUtil(instance, barcodeBottomSheetProvider.get());
+        DealsDetailsFragmentMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        return instance;
+    }
+
+    private FuelRewardsFacade injectRewardsDataFacade(FuelRewardsFacade instance) {
+        // The fuel client is created per call and the DAO comes from a fresh factory call, so two
+        // facades wired here do not get their clients from a shared field.
+        FuelRewardsFacadeInjector.injectFuelClient(instance, createFuelTransactionRestClient());
+        FuelRewardsFacadeInjector.injectFuelDao(instance, FuelDaoFactory.provideFuelDao(appModule));
+        return instance;
+    }
+
+    /**
+     * This screen gets the base members plus the app config facade and nothing else.
+     */
+    private MobileCheckoutDetailsScreen injectMobileCheckoutDetails(MobileCheckoutDetailsScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        MobileCheckoutDetailsMembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+        return instance;
+    }
+
+    /**
+     * ProfileFacade is wired through FacadeMembersInjector. The account rest client and the
+     * profile DAO come from factory calls made on every injection, while the other four members
+     * come from provider fields.
+     */
+    private ProfileFacade injectTransactionDataFacade(ProfileFacade instance) {
+        FacadeMembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+        FacadeMembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+        FacadeMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FacadeMembersInjector.injectUserLogoutManager(instance, authStateManagerProvider.get());
+        FacadeMembersInjector.injectAccountRestClient(instance, AccountRestClientFactory.provideAccountRestClient(appModule));
+        FacadeMembersInjector.injectProfileDao(instance, ProfileDaoFactory.provideProfileDao(appModule));
+        return instance;
+    }
+
+    private SelectStoreManager injectManagerDependencies(SelectStoreManager instance) {
+        // SelectStoreUtil below receives the same two kinds of dependency through StoresInjector.
+        // In both places the store rest client is requested from provideRestClient on each call.
+        SelectStoreManagerMembersInjector.injectRestClient(instance, provideRestClient());
+        SelectStoreManagerMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        return instance;
+    }
+
+    private TroubleShootScreen injectTroubleShootScreen(TroubleShootScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        // Unlike the other screens, this view model is obtained through provideTroubleShootVM and
+        // not a create method.
+        SvelBaseScreenInjector.injectViewModel(instance, provideTroubleShootVM());
+        return instance;
+    }
+
+    private TroubleShootVM injectTroubleShootVM(TroubleShootVM instance) {
+        // Only the base view model members are set. TroubleShootVM has no subclass members in this
+        // part.
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private FuelRewardsHowItWorksScreen injectHowItWorksScreen(FuelRewardsHowItWorksScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        // createFuelRewardsHowItWorksVM wires the view model with fuelRewardsManagerProvider before this
+        // screen receives the same provider's value as its account manager.
+        SvelBaseScreenInjector.injectViewModel(instance, createFuelRewardsHowItWorksVM());
+        FuelRewardsHowItWorksScreenInjector.injectAccountManager(instance, fuelRewardsManagerProvider.get());
+        return instance;
+    }
+
+    private MobileDeviceFacade injectDataFacadeWithModules(MobileDeviceFacade instance) {
+        // MobileDeviceFacade is wired through AppFacadeInjector. The client and DAO come from new
+        // factory calls, and appFacadeProvider is set as its inner facade.
+        AppFacadeInjector.injectClient(instance, MobileDeviceClientFactory.provideClient(appModule));
+        AppFacadeInjector.injectDao(instance, MobileDeviceDaoFactory.provideDao(appModule));
+        AppFacadeInjector.injectFacade(instance, appFacadeProvider.get());
+        return instance;
+    }
+
+    /**
+     * The base members and the view model go in first, then four ProfileFragment members. That
+     * makes eight in all: the four base setters plus four subclass setters. The phone verification
+     * manager comes from a factory call made each time.
+     */
+    private ProfileFragment injectProfileScreen(ProfileFragment instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, profileVM());
+        ProfileScreen_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
+        ProfileScreen_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        ProfileScreen_MembersInjector.injectPhoneVerificationManager(instance, PhoneVerificationManagerFactory.providePhoneVerificationManager(appModule));
+        ProfileScreen_MembersInjector.injectClientProvider(instance, dropDownDialogManagerProvider.get());
+        return instance;
+    }
+
+    private SelectStoreUtil injectUtilityDependencies(SelectStoreUtil instance) {
+        StoresInjector.injectRestClient(instance, provideRestClient());
+        StoresInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        return instance;
+    }
+
+    private DeepLinkOverlayManager injectDeepLinkOverlayManager(DeepLinkOverlayManager manager) {
+        // All six members come from provider fields. Nothing here creates a new object.
+        DeepLinkOverlayManagerInjector.injectDynamicOverlayManager(manager, dynamicOverlayManagerProvider.get());
+        DeepLinkOverlayManagerInjector.injectDeepLinkParsingUtility(manager, deepLinkUtilityProvider.get());
+        DeepLinkOverlayManagerInjector.injectNavigationManager(manager, appEventBusProvider.get());
+        DeepLinkOverlayManagerInjector.injectBottomNavController(manager, bottomNavControllerProvider.get());
+        DeepLinkOverlayManagerInjector.injectServicesFacade(manager, servicesFacadeProvider.get());
+        DeepLinkOverlayManagerInjector.injectSharedPreferences(manager, securePreferencesProvider.get());
+        return manager;
+    }
+
+    private DealsFeedFacade injectAccountDataFacade(DealsFeedFacade instance) {
+        DealsFeedFacadeInjector.setDao(instance, DealsFeedDaoFactory.provideDao(appModule));
+        DealsFeedFacadeInjector.setRestClient(instance, provideAppRestClient());
+        DealsFeedFacadeInjector.setAppConfigFacade(instance, customerFacadeProvider.get());
+        DealsFeedFacadeInjector.setSharedPreferences(instance, securePreferencesProvider.get());
+        return instance;
+    }
+
+    private MobileDeviceRestClient injectRestClientDependencies(MobileDeviceRestClient instance) {
+        MobileDeviceRestClientInjector.injectApiClient(instance, rewardsRestClientProvider.get());
+        MobileDeviceRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
+        // A new AuthDTO is constructed on every call, so no two rest clients wired here share one
+        // token formatter.
+        MobileDeviceRestClientInjector.injectTokenFormatter(instance, new AuthDTO());
+        return instance;
+    }
+
+    private SelectStoreViewFactory injectFeedbackDialog(SelectStoreViewFactory instance) {
+        SelectStoreViewFactoryInjector.setNavigationManager(instance, appEventBusProvider.get());
+        SelectStoreViewFactoryInjector.setStoresFacade(instance, storesFacadeApiProvider.get());
+        return instance;
+    }
+
+    private UnityFeedCollectionViewHolder injectViewHolder(UnityFeedCollectionViewHolder instance) {
+        // View holders go through BaseViewHolderInjector and not BaseScreenInjector. They get the
+        // image loader but no permissions helper.
+        BaseViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
+        BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        UnityFeedCollectionViewHolderInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+        UnityFeedCollectionViewHolderInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        UnityFeedCollectionViewHolderInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+        UnityFeedCollectionViewHolderInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        UnityFeedCollectionViewHolderInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+        UnityFeedCollectionViewHolderInjector.injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+        return instance;
+    }
+
+    private PreferencesVM createPreferencesVM() {
+        // Each create method builds the object through its factory and returns only the injected
+        // result, so callers never hold the bare instance.
+        return injectPreferencesVM(PreferencesVM_Factory.newInstance());
+    }
+
+    private PostFacebookLoginVM createPostFacebookLoginVM() {
+        return injectPostFacebookLoginVM(PostFacebookLoginVM_Factory.newInstance());
+    }
+
+    private CanadaAgeVerificationFragment injectAgeVerificationScreen(CanadaAgeVerificationFragment instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, canadaAgeVerificationVM());
+        return instance;
+    }
+
+    private SharedPreferencesRestClient injectSharedPreferencesRestClient(SharedPreferencesRestClient instance) {
+        SharedPreferencesRestClientInjector.injectSharedPreferences(instance, securePreferencesProvider.get());
+        return instance;
+    }
+
+    private BrowseRewardsVM injectBrowseRewardsVM2(BrowseRewardsVM instance) {
+        // The base view model members are set before the four catalog, config, profile and app
+        // data facades.
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BrowseRewardsVM_MembersInjector.injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+        BrowseRewardsVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+        BrowseRewardsVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        BrowseRewardsVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+        return instance;
+    }
+
+    private PolicyVM createPolicyVM() {
+        return injectPolicy(PolicyVM_Factory.newInstance());
+    }
+
+    private DealsDetailsViewModel injectDealsDetailsVM2(DealsDetailsViewModel instance) {
+        // The SEBaseViewModel base injector sets only the navigation manager. The analytics helper
+        // goes in through the subclass injector as analyticsHelperProvider, and customerFacadeProvider is passed
+        // as the user session facade. The deals rest client is requested from provideAppRestClient
+        // on each call.
+        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        DealsDetailsViewModelInjector.injectDealsRestClient(instance, provideAppRestClient());
+        DealsDetailsViewModelInjector.injectUserSessionFacade(instance, customerFacadeProvider.get());
+        DealsDetailsViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        DealsDetailsViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
+        DealsDetailsViewModelInjector.injectDealDetailsFacade(instance, dealsFeedFacadeApiProvider.get());
+        return instance;
+    }
+
+    private ProfileVM injectProfileVM2(ProfileVM instance) {
+        // Fifteen members are set here. analyticsHelperProvider.get() is read twice, once for the base
+        // field and once for MMixpanelHelper. Three of the members come from factory calls made on
+        // every injection: the account rest client, the self checkout manager and the phone
+        // verification manager.
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        ProfileVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+        ProfileVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        ProfileVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+        ProfileVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        ProfileVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        ProfileVM_MembersInjector.injectDataFacadeManager(instance, sessionFacadeApiProvider.get());
+        ProfileVM_MembersInjector.injectMPickerDialogManager(instance, datePickerLauncherProvider.get());
+        ProfileVM_MembersInjector.injectAccountRestClient(instance, AccountRestClientFactory.provideAccountRestClient(appModule));
+        ProfileVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
+        ProfileVM_MembersInjector.injectSelfCheckoutManager(instance, SelfCheckoutManagerFactory.provideSelfCheckoutManager(appModule));
+        ProfileVM_MembersInjector.injectPhoneVerificationManager(instance, PhoneVerificationManagerFactory.providePhoneVerificationManager(appModule));
+        ProfileVM_MembersInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+        ProfileVM_MembersInjector.injectSharedPreferences(instance, securePreferencesProvider.get());
+        return instance;
+    }
+
+    private FuelRewardsHowItWorksVM injectFuelRewardsHowItWorksVM(FuelRewardsHowItWorksVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FuelRewardsHowItWorksVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+        FuelRewardsHowItWorksVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        // The common analytics helper is requested from provideCommonUtil on each call and not
+        // taken from a provider field.
+        FuelRewardsHowItWorksVM_MembersInjector.injectMixPanelCommonHelper(instance, provideCommonUtil());
+        return instance;
+    }
+
+    private FuelRewardsHowItWorksVM createFuelRewardsHowItWorksVM() {
+        // The view model's own members are injected before it is returned, so a screen receiving
+        // it never sees a missing fuel rewards manager or profile facade.
+        return injectFuelRewardsHowItWorksVM(FuelRewardsHowItWorksVM_Factory.newInstance());
+    }
+
+    private FullScreenImageVM createFullScreenImageVM() {
+        return injectFullScreenImageViewModel2(FullScreenImageVM_Factory.newInstance());
+    }
+
+    private FullScreenWebVM createFullScreenWebVM() {
+        return injectFullScreenWebViewModel(FullScreenWebVM_Factory.newInstance());
+    }
+
+    private FuelRewardsFragment injectFuelRewardsScreen(FuelRewardsFragment instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, createFuelRewardsVM());
+        // The view model is set before the four fuel fragment members. The PushNotificationHolder
+        // from pushNotificationHolderProvider goes in as the fuel price lock manager.
+        FuelRewardsFragmentMembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+        FuelRewardsFragmentMembersInjector.injectFuelPriceLockManager(instance, pushNotificationHolderProvider.get());
+        FuelRewardsFragmentMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        FuelRewardsFragmentMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        return instance;
+    }
+
+    private FuelRewardsVM createFuelRewardsVM() {
+        return injectFuelRewardsVM(FuelRewardsVM_Factory.newInstance());
+    }
+
+    private MyAccountLandingScreen injectAccountDrawerScreen(MyAccountLandingScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, createAccountDrawerVM());
+        // The navigation manager provider is read twice for this screen: once for the base field
+        // and again here as its navigator.
+        MyAccountLandingScreenMembersInjector.injectAppConfigRepository(instance, customerFacadeProvider.get());
+        MyAccountLandingScreenMembersInjector.injectNavigator(instance, appEventBusProvider.get());
+        return instance;
+    }
+
+	/* Injection Methods */
+
+	private PromotionItemVM injectPromotionItemVM(PromotionItemVM vm) {
+		// Base view-model members go in first through the shared Svel injector, then the members
+		// declared on PromotionItemVM itself. Every Svel view model injected here opens with the
+		// same two base calls.
+		SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
+		SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+		// The mixpanel helper is handed over twice: once for the base-class field and once for
+		// PromotionItemVM's own field. Each call asks the provider separately, so whether both
+		// fields get one instance depends on the provider.
+		PromotionItemVM_MembersInjector.injectMMixpanelHelper(vm, analyticsHelperProvider.get());
+		PromotionItemVM_MembersInjector.injectDeepLinkParsingUtility(vm, deepLinkUtilityProvider.get());
+		PromotionItemVM_MembersInjector.injectTransferTokenFacade(vm, transferTokenFacadeApiProvider.get());
+		return vm;
+	}
+
+	/**
+	 * Fills eleven members of an existing manager and returns that same object, so a caller can
+	 * inject and use it in one expression.
+	 */
+	private DynamicOverlayManager injectDynamicOverlayManager(DynamicOverlayManager manager) {
+		DynamicOverlayManagerInjector.injectStoreSelectionManager(manager, storeSelectionManagerProvider.get());
+		DynamicOverlayManagerInjector.injectNavigationManager(manager, appEventBusProvider.get());
+		DynamicOverlayManagerInjector.injectAppConfigFacade(manager, customerFacadeProvider.get());
+		DynamicOverlayManagerInjector.injectAlertDialogManager(manager, errorDialogPresenterProvider.get());
+		DynamicOverlayManagerInjector.injectAppDataFacade(manager, appFacadeProvider.get());
+		DynamicOverlayManagerInjector.injectDataRefreshManager(manager, dataRefreshManagerProvider.get());
+		DynamicOverlayManagerInjector.injectMixpanelHelper(manager, analyticsHelperProvider.get());
+		DynamicOverlayManagerInjector.injectDeepLinkUtility(manager, deepLinkUtilityProvider.get());
+		DynamicOverlayManagerInjector.injectProfileFacade(manager, accountFacadeProvider.get());
+		DynamicOverlayManagerInjector.injectReferAFriendFacade(manager, referAFriendFacadeProvider.get());
+		DynamicOverlayManagerInjector.injectSurveyNotificationManager(manager, surveyNotificationManagerProvider.get());
+		return manager;
+	}
+
+	/**
+	 * Sets the same seven navigation-activity members as the car wash and email activities, plus
+	 * the auth manager for this activity. If the navigation activity gains a member, all three
+	 * methods need the extra call.
+	 */
+	private UserAuthenticationActivity injectUserAuthenticationActivity(UserAuthenticationActivity activity) {
+		NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+		NavigationActivityInjector.injectNetworkState(activity, networkStateProvider.get());
+		NavigationActivityInjector.injectDropDownDialogManager(activity, dropDownDialogManagerProvider.get());
+		NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+		NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+		NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+		NavigationActivityInjector.injectPrefs(activity, sharedPrefsProvider.get());
+		UserAuthenticationActivityInjector.injectAuthManager(activity, oAuthManagerProvider.get());
+		return activity;
+	}
+
+	/**
+	 * Creates a new ProfileVM on every call. Callers that need one shared instance must keep the
+	 * returned reference.
+	 */
+	private ProfileVM profileVM() {
+		return injectProfileVM2(ProfileVM_Factory.newInstance());
+	}
+
+	/**
+	 * Builds a new navigator on each call, bound to whatever Router the provider returns at that
+	 * moment.
+	 */
+	private PointStreakNavigator pointStreakNavigator() {
+		return new PointStreakNavigator(appEventBusProvider.get());
+	}
+
+	private CanadaAgeVerificationVM injectCanadaAgeVerificationVM(CanadaAgeVerificationVM vm) {
+		SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
+		SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+		CanadaAgeVerificationVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
+		CanadaAgeVerificationVM_MembersInjector.injectProfileFacade(vm, accountFacadeProvider.get());
+		return vm;
+	}
+
+	private WalletScreen injectWalletScreen(WalletScreen screen) {
+		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
+		WalletScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
+		WalletScreenInjector.injectBottomSheetController(screen, bottomSheetControllerProvider.get());
+		WalletScreenInjector.injectDigitalWalletManager(screen, digitalWalletManagerProvider.get());
+		WalletScreenInjector.injectPrefs(screen, sharedPrefsProvider.get());
+		WalletScreenInjector.injectFeedLoader(screen, feedLoaderProvider.get());
+		return screen;
+	}
+
+	/**
+	 * Sets only the two base members; nothing declared on FuelRewardsVM itself is injected here.
+	 */
+	private FuelRewardsVM injectFuelRewardsVM(FuelRewardsVM vm) {
+		SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
+		SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+		return vm;
+	}
+
+	/**
+	 * The rest client and dao come straight from module methods with appModule. Each injected
+	 * facade therefore triggers a fresh provide call instead of reusing a provider.
+	 */
+	private StoresFacade injectStoresFacade(StoresFacade dataFacade) {
+		StoresFacadeInjector.injectAppDataFacade(dataFacade, appFacadeProvider.get());
+		StoresFacadeInjector.injectStoresRestClient(dataFacade, StoresRestClientModule.provideStoresRestClient(appModule));
+		StoresFacadeInjector.injectStoresDao(dataFacade, StoresDaoModule.provideStoresDao(appModule));
+		StoresFacadeInjector.injectMixpanelHelper(dataFacade, analyticsHelperProvider.get());
+		return dataFacade;
+	}
+
+	private SelfHelpManager injectSelfHelpManager(SelfHelpManager manager) {
+		SelfHelpManagerInjector.injectMixpanelHelper(manager, analyticsHelperProvider.get());
+		SelfHelpManagerInjector.injectNavigationManager(manager, appEventBusProvider.get());
+		SelfHelpManagerInjector.injectSelfHelpFacade(manager, selfHelpFacadeProvider.get());
+		return manager;
+	}
+
+	/**
+	 * Screens always receive the three BaseScreen members first; this screen adds only the dialog
+	 * presenter.
+	 */
+	private UserAuthenticationCountryScreen injectUserAuthenticationCountryScreen(UserAuthenticationCountryScreen screen) {
+		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
+		UserAuthenticationCountryScreenInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
+		return screen;
+	}
+
+	private PromotionsVM promotionsVM() {
+		return injectPromotionsVM(PromotionsVM_Factory.newInstance());
+	}
+
+	private HowItWorksVM howItWorksVM() {
+		return injectHowItWorksVM(HowItWorksVM_Factory.newInstance());
+	}
+
+	/**
+	 * CarWashActivity gets only the navigation-activity members. Unlike the two authentication
+	 * activities, it receives no auth manager.
+	 */
+	private CarWashActivity injectCarWashActivity(CarWashActivity activity) {
+		NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+		NavigationActivityInjector.injectNetworkState(activity, networkStateProvider.get());
+		NavigationActivityInjector.injectDropDownDialogManager(activity, dropDownDialogManagerProvider.get());
+		NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+		NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+		NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+		NavigationActivityInjector.injectPrefs(activity, sharedPrefsProvider.get());
+		return activity;
+	}
+
+	/**
+	 * This view model uses the SE base injector, which sets only the navigation manager. The
+	 * mixpanel helper arrives through DealsFeedViewModel's own injector instead.
+	 */
+	private DealsFeedViewModel injectDealsFeedViewModel(DealsFeedViewModel model) {
+		SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
+		DealsFeedViewModelInjector.injectDealsCategoryFacade(model, dealsCategoryFacadeApiProvider.get());
+		DealsFeedViewModelInjector.injectDealsFeedFacade(model, dealsFeedFacadeApiProvider.get());
+		DealsFeedViewModelInjector.injectDealCategoriesFacade(model, dealCategoriesFacadeApiProvider.get());
+		DealsFeedViewModelInjector.injectFeedLoader(model, feedLoaderProvider.get());
+		DealsFeedViewModelInjector.injectSelectStoreUtil(model, selectStoreUtilProvider.get());
+		DealsFeedViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+		DealsFeedViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
+		return model;
+	}
+
+	private FuelRewardsViewModel injectFuelRewardsViewModel(FuelRewardsViewModel model) {
+		FuelRewardsViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
+		FuelRewardsViewModel_MembersInjector.injectFuelRewardsFacade(model, fuelFacadeProvider.get());
+		FuelRewardsViewModel_MembersInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
+		FuelRewardsViewModel_MembersInjector.injectJustForYouFacade(model, justForYouFacadeProvider.get());
+		FuelRewardsViewModel_MembersInjector.injectAlertDialogManager(model, errorDialogPresenterProvider.get());
+		FuelRewardsViewModel_MembersInjector.injectAppDataFacade(model, appFacadeProvider.get());
+		// This member comes from mixpanelCommonUtil() on the component, not from the
+		// analyticsHelperProvider field used elsewhere.
+		FuelRewardsViewModel_MembersInjector.injectMixpanelCommonHelper(model, mixpanelCommonUtil());
+		FuelRewardsViewModel_MembersInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
+		FuelRewardsViewModel_MembersInjector.injectPrefs(model, sharedPrefsProvider.get());
+		FuelRewardsViewModel_MembersInjector.injectDealCategoryItemsFacade(model, dealCategoryItemsApiProvider.get());
+		FuelRewardsViewModel_MembersInjector.injectPushNotificationHolderManager(model, pushNotificationHolderProvider.get());
+		FuelRewardsViewModel_MembersInjector.injectFuelPumpReserveInitiateFacade(model, fuelPumpReservationFacadeProvider.get());
+		return model;
+	}
+
+	private ProfileScreen injectProfileScreen(ProfileScreen screen) {
+		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
+		ProfileScreenInjector.injectAccountSettingsManager(screen, accountSettingsManagerProvider.get());
+		ProfileScreenInjector.injectLocationHelper(screen, locationHelperProvider.get());
+		ProfileScreenInjector.injectProfileFacade(screen, accountFacadeProvider.get());
+		ProfileScreenInjector.injectReferAFriendFacade(screen, referAFriendFacadeProvider.get());
+		return screen;
+	}
+
+	private PromotionsScreen injectPromotionsScreen(PromotionsScreen screen) {
+		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
+		// Every PromotionsScreen injection builds its own PromotionsVM through promotionsVM(), so
+		// two screens never share a view model through this path.
+		SvelBaseScreenInjector.injectViewModel(screen, promotionsVM());
+		return screen;
+	}
+
+	private SelfHelpScreen injectSelfHelpScreen(SelfHelpScreen screen) {
+		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
+		SelfHelpScreenInjector.injectDeepLinkUtility(screen, deepLinkUtilityProvider.get());
+		return screen;
+	}
+
+	/**
+	 * Only the SE base member is set; this view model has no members of its own injected here.
+	 */
+	private UserAuthenticationCountryViewModel injectUserAuthenticationCountryViewModel(UserAuthenticationCountryViewModel model) {
+		SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
+		return model;
+	}
+
+	private ReacceptLegalTermsVM reacceptLegalTermsVM() {
+		return injectReacceptLegalTermsVM(ReacceptLegalTermsVM_Factory.newInstance());
+	}
+
+	private CouponsRestClient couponsRestClient() {
+		// A new RequestInterceptor is created on each call, so the coupons client and the home
+		// feed API are never handed the same interceptor object.
+		return CouponsRestClientModule.provideCouponsRestClient(appModule, restClientConfigProvider.get(), sharedPrefsProvider.get(), tokenManagerProvider.get(), new RequestInterceptor());
+	}
+
+	/**
+	 * Like FuelSavingsScreen, this screen needs only the three base screen members.
+	 */
+	private CarWashDetailScreen injectCarWashDetailScreen(CarWashDetailScreen screen) {
+		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
+		return screen;
+	}
+
+	private FuelSavingsScreen injectFuelSavingsScreen(FuelSavingsScreen screen) {
+		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
+		return screen;
+	}
+
+	/**
+	 * Both members come from providers, unlike the stores and transaction history facades, whose
+	 * daos are provided directly by a module.
+	 */
+	private MyRewardsFacade injectMyRewardsFacade(MyRewardsFacade dataFacade) {
+		MyRewardsFacadeInjector.injectRestClient(dataFacade, myRewardsFeedRestClientProvider.get());
+		MyRewardsFacadeInjector.injectDao(dataFacade, myRewardsDaoProvider.get());
+		return dataFacade;
+	}
+
+	private PromotionsVM injectPromotionsVM(PromotionsVM vm) {
+		SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
+		SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+		PromotionsVM_MembersInjector.injectPromotionsFacade(vm, promotionsFacadeProvider.get());
+		PromotionsVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
+		PromotionsVM_MembersInjector.injectAppDataFacade(vm, appFacadeProvider.get());
+		return vm;
+	}
+
+	private SelfHelpViewModel injectSelfHelpViewModel(SelfHelpViewModel model) {
+		SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
+		SelfHelpViewModelInjector.injectHelpTopicsFacade(model, helpTopicsFacadeProvider.get());
+		SelfHelpViewModelInjector.injectSelfHelpFacade(model, selfHelpFacadeProvider.get());
+		// The self help manager is built by selfHelpManager() on each injection rather than read
+		// from a provider field.
+		SelfHelpViewModelInjector.injectSelfHelpManager(model, selfHelpManager());
+		SelfHelpViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+		return model;
+	}
+
+	private UserAuthenticationEmailActivity injectUserAuthenticationEmailActivity(UserAuthenticationEmailActivity activity) {
+		NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+		NavigationActivityInjector.injectNetworkState(activity, networkStateProvider.get());
+		NavigationActivityInjector.injectDropDownDialogManager(activity, dropDownDialogManagerProvider.get());
+		NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+		NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+		NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+		NavigationActivityInjector.injectPrefs(activity, sharedPrefsProvider.get());
+		UserAuthenticationEmailActivityInjector.injectAuthManager(activity, oAuthManagerProvider.get());
+		return activity;
+	}
+
+	/**
+	 * Creates a new RebateOfferItemVM on every call and injects it before returning.
+	 */
+	private RebateOfferItemVM rebateOfferItemVM() {
+		return injectRebateOfferItemVM(RebateOfferItemVM_Factory.newInstance());
+	}
+
+	private HomeScreenFeedApi homeScreenFeedApi() {
+		// Takes the same arguments as couponsRestClient(): config, prefs and token manager from
+		// providers, plus a fresh RequestInterceptor.
+		return HomeScreenFeedModule.provideHomeScreenFeedApi(appModule, restClientConfigProvider.get(), sharedPrefsProvider.get(), tokenManagerProvider.get(), new RequestInterceptor());
+	}
+
+  /**
+   * Fills an existing SessionFacade and returns the same object, so callers can chain it after
+   * construction. The REST client and DAO come from fresh module calls on every injection, not
+   * from a provider held here.
+   */
+  private com.caltenix.gt.seh.android.rewards.datafacades.SessionFacade injectSessionFacade(com.caltenix.gt.seh.android.rewards.datafacades.SessionFacade instance) {
+    com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeInjector.injectRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideSessionRestClientFactory.provideSessionRestClient(appModule));
+    com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeInjector.injectDao(instance, com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideSessionDaoFactory.provideSessionDao(appModule));
+    return instance;
+  }
+
+  /**
+   * Base-screen members are set first, then the view model, then the screen's data facade. New
+   * members of this screen should go after the base ones in the same way.
+   */
+  private DealsScreen injectDealsScreen(DealsScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionsHelperProvider.get());
+    // The view model is produced here, when the screen is injected. So each DealsScreen gets its
+    // view model from its own createDeals() call.
+    SvelBaseScreenInjector.injectViewModel(instance, createDeals());
+    ViewModelScreenInjector.injectDataFacade(instance, appConfigFacadeProvider.get());
+    return instance;
+  }
+
+  private FuelSavingsViewModel injectFuelSavingsViewModel(FuelSavingsViewModel model) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.viewmodels.FuelSavingsViewModelInjector.injectFuelSavingsFacade(model, fuelSavingsFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.viewmodels.FuelSavingsViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+    return model;
+  }
+
+  /**
+   * The auth DTO is created with new on each injection. This client therefore never shares an
+   * AuthDTO with the other REST clients, and changing the DTO on one doesn't affect the others.
+   */
+  private com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClient injectMyRewardsFeedRestClient(com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClient instance) {
+    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClientInjector.injectRestClient(instance, restClientProvider.get());
+    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
+    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClientInjector.injectPrefs(instance, securePreferencesProvider.get());
+    return instance;
+  }
+
+  private ProximityDialogVM injectProximityDialogVM(ProximityDialogVM vm) {
+    ProximityDialogVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+    ProximityDialogVM_MembersInjector.injectMixpanelCommonHelper(vm, mixpanelCommonHelper());
+    return vm;
+  }
+
+  /**
+   * The resource provider comes from the module method on each call. The DAO and Mixpanel helper
+   * come from their providers.
+   */
+  private StoresDataFacade injectStoresDataFacade(StoresDataFacade instance) {
+    com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacadeInjector.injectStoresDao(instance, storesDaoProvider.get());
+    com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacadeInjector.injectResourceProvider(instance, com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideResourceProviderFactory.provideResourceProvider(appModule));
+    com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacadeInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * The validator is taken from the module on each injection, like the other module-only bindings.
+   * There is no provider field for it.
+   */
+  private UserAuthenticationEmailEntryScreen injectUserAuthenticationEmailEntryScreen(UserAuthenticationEmailEntryScreen screen) {
+    BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(screen, permissionsHelperProvider.get());
+    userauth.UserAuthenticationEmailEntryScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
+    userauth.UserAuthenticationEmailEntryScreenInjector.injectProfileFacade(screen, profileFacadeProvider.get());
+    userauth.UserAuthenticationEmailEntryScreenInjector.injectValidator(screen, AppModule_ProvideValidatorFactory.provideValidator(appModule));
+    return screen;
+  }
+
+  /**
+   * Creates a new instance on every call and injects its members before returning it. Callers
+   * always get a filled object, never a bare one.
+   */
+  private RedeemedRewardDetailVM redeemedRewardDetailVM() {
+    return injectRedeemedRewardDetailVM(RedeemedRewardDetailVM_Factory.newInstance());
+  }
+
+  /**
+   * Built through the module on each call, with the current REST client and auth manager and a
+   * newly created AuthDTO. Calling this twice gives two separate module calls.
+   */
+  private com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient dealsRestClient() {
+    return com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideDealsRestClientFactory.provideDealsRestClient(appModule, restClientProvider.get(), oAuthManagerProvider.get(), new auth.AuthDTO());
+  }
+
+  private CarWashMenuScreen injectCarWashMenuScreen(CarWashMenuScreen screen) {
+    BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(screen, permissionsHelperProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectBottomSheetDialogManager(screen, bottomSheetDialogManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectLocationManager(screen, locationManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectStoresDataFacade(screen, storesDataFacade());
+    com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectCarWashManager(screen, carWashManagerProvider.get());
+    return screen;
+  }
+
+  /**
+   * Members are set from the base view model outward: the base layer first, then the
+   * select-a-store layer, then the deals layer. Keep new members in the layer they belong to.
+   */
+  private DealsVM injectDealsVM(DealsVM vm) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+    SelectAStoreVM_MembersInjector.injectSelectStoreManager(vm, selectStoreManagerProvider.get());
+    SelectAStoreVM_MembersInjector.injectSelectStoreUtil(vm, selectStoreUtilProvider.get());
+    SelectAStoreVM_MembersInjector.injectAppDataFacade(vm, appDataFacadeProvider.get());
+    // The Mixpanel helper is set a second time here, for the select-a-store layer's own member. It
+    // comes from the same provider as the base-layer one, through a separate get() call.
+    SelectAStoreVM_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+    SelectAStoreVM_MembersInjector.injectDealCategoryItemsFacade(vm, dealCategoryItemsFacadeProvider.get());
+    SelectAStoreVM_MembersInjector.injectProfileFacade(vm, profileFacadeProvider.get());
+    SelectAStoreVM_MembersInjector.injectBottomSheetDialogManager(vm, bottomSheetDialogManagerProvider.get());
+    DealsVM_MembersInjector.injectJustForYouFacade(vm, justForYouFacadeProvider.get());
+    DealsVM_MembersInjector.injectDealCategoriesFacade(vm, dealCategoriesFacadeProvider.get());
+    DealsVM_MembersInjector.injectPromotionsFacade(vm, promotionsFacadeProvider.get());
+    DealsVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
+    DealsVM_MembersInjector.injectPrefs(vm, securePreferencesProvider.get());
+    DealsVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+    DealsVM_MembersInjector.injectDynamicOverlayManager(vm, dynamicOverlayManagerProvider.get());
+    DealsVM_MembersInjector.injectDeepLinkParsingUtility(vm, deepLinkParsingUtilityProvider.get());
+    return vm;
+  }
+
+  /**
+   * The activity gets only base-activity members here. It has no activity-specific injections.
+   */
+  private FuelSecondLevelActivity injectFuelSecondLevelActivity(FuelSecondLevelActivity activity) {
+    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectNavigationManager(activity, navigationManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectPermissionsHelper(activity, permissionsHelperProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectOverlayDialogManager(activity, overlayDialogManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetDialogManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectPrefs(activity, securePreferencesProvider.get());
+    return activity;
+  }
+
+  private MyRewardsFeedViewModel injectMyRewardsFeedViewModel(MyRewardsFeedViewModel model) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectRewardsFeedFacade(model, rewardsFeedFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectProfileFacade(model, profileFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectMyRewardsFacade(model, myRewardsFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectWalletManager(model, walletManagerProvider.get());
+    return model;
+  }
+
+  private PunchCardDetailScreen injectPunchCardDetailScreen(PunchCardDetailScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Like the other REST clients, this one gets a newly created AuthDTO on every injection. It also
+   * gets the app data facade, which the other clients shown don't receive.
+   */
+  private ServicesRestClient injectServicesRestClient(ServicesRestClient instance) {
+    ServicesRestClientInjector.injectRestClient(instance, restClientProvider.get());
+    ServicesRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
+    ServicesRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
+    ServicesRestClientInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    ServicesRestClientInjector.injectPrefs(instance, securePreferencesProvider.get());
+    return instance;
+  }
+
+  private UserAuthenticationEmailEntryViewModel injectUserAuthenticationEmailEntryViewModel(UserAuthenticationEmailEntryViewModel model) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationEmailEntryViewModelInjector.injectUserAuthenticationFacade(model, userAuthenticationFacadeProvider.get());
+    return model;
+  }
+
+  /**
+   * A new instance is made and injected on every call. Each caller, including the deep-link
+   * utility, gets its own PushNotificationManager rather than a shared one.
+   */
+  private PushNotificationManager pushNotificationManager() {
+    return injectPushNotificationManager(com.caltenix.gt.seh.android.rewards.managers.PushNotificationManager_Factory.newInstance());
+  }
+
+  /**
+   * Built per call through the module with a fresh AuthDTO, in the same way as the deals and
+   * point-streak clients.
+   */
+  private com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient combineAccountsRestClient() {
+    return com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideCombineAccountsRestClientFactory.provideCombineAccountsRestClient(appModule, restClientProvider.get(), oAuthManagerProvider.get(), new auth.AuthDTO());
+  }
+
+  private CarWashMenuViewModel injectCarWashMenuViewModel(CarWashMenuViewModel model) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector.injectCarWashFacade(model, carWashFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector.injectCarWashManager(model, carWashManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector.injectMixpanelCommonHelper(model, mixpanelCommonHelper());
+    return model;
+  }
+
+  private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder injectCategoryRowViewHolder(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder viewHolder) {
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkParsingUtilityProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectFuelRewardsManager(viewHolder, fuelRewardsManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
+    return viewHolder;
+  }
+
+  private FuelWalletDiscountVM injectFuelWalletDiscountVM(FuelWalletDiscountVM vm) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+    FuelWalletDiscountVM_MembersInjector.injectDeepLinkParsingUtility(vm, deepLinkParsingUtilityProvider.get());
+    return vm;
+  }
+
+  /**
+   * Prefs are injected first here, while the other clients inject them last. Each member is set by
+   * its own injector call and none reads another.
+   */
+  private com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient injectMyRewardsRestClient(com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient instance) {
+    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectPrefs(instance, securePreferencesProvider.get());
+    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectRestClient(instance, restClientProvider.get());
+    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
+    return instance;
+  }
+
+  private PunchCardViewModel injectPunchCardViewModel(PunchCardViewModel model) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+    return model;
+  }
+
+  private ServicesViewModel injectServicesViewModel(ServicesViewModel model) {
+    com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModelInjector.injectServicesFacade(model, servicesFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
+    return model;
+  }
+
+  /**
+   * The REST client and DAO come straight from the module on each injection. Two AccountFacade
+   * injections trigger two module calls for each.
+   */
+  private com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade injectAccountFacade(com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade instance) {
+    com.caltenix.gt.seh.android.rewards.datafacades.AccountFacadeInjector.injectRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideAccountRestClientFactory.provideAccountRestClient(appModule));
+    com.caltenix.gt.seh.android.rewards.datafacades.AccountFacadeInjector.injectDao(instance, com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideAccountDaoFactory.provideAccountDao(appModule));
+    return instance;
+  }
+
+  /**
+   * Returns a new, already-injected instance on every call.
+   */
+  private ResetPasswordVM resetPasswordVM() {
+    return injectResetPasswordVM2(ResetPasswordVM_Factory.newInstance());
+  }
+
+  private com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient pointStreakRestClient() {
+    return com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvidePointStreakRestClientFactory.providePointStreakRestClient(appModule, restClientProvider.get(), oAuthManagerProvider.get(), new auth.AuthDTO());
+  }
+
+  /**
+   * Receives the auth manager, a fresh AuthDTO and the REST client, but no securePreferencesProvider.
+   */
+  private com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient injectCarWashRestClient(com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient instance) {
+    com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
+    com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectRestClient(instance, restClientProvider.get());
+    return instance;
+  }
+
+  /**
+   * This utility takes the widest set of members in the component. Five of them are wrapped
+   * lazily, the rest are resolved right away, and three are built by helper methods on this class.
+   */
+  private DeepLinkParsingUtility injectDeepLinkParsingUtility(DeepLinkParsingUtility utility) {
+    // DoubleCheck.lazy wraps the provider without calling it. The referenced manager is created on
+    // the first Lazy.get(), and that same result is reused by this utility from then on. Changing
+    // this to referAFriendManagerProvider.get() would construct the manager during injection. The same
+    // applies to the fuel rewards, location, car wash and session managers below.
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectReferAFriendManager(utility, DoubleCheck.lazy(referAFriendManagerProvider));
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectDealsManager(utility, dealsManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectAppConfigFacade(utility, appConfigFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectAlertDialogManager(utility, alertDialogManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectFuelRewardsManager(utility, DoubleCheck.lazy(fuelRewardsManagerProvider));
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectPrefs(utility, securePreferencesProvider.get());
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectNavigationManager(utility, navigationManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectProfileFacade(utility, profileFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectServicesFacade(utility, servicesFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectStoreLocatorUtil(utility, storeLocatorUtilProvider.get());
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectMixpanelHelper(utility, analyticsHelperProvider.get());
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectLocationManager(utility, DoubleCheck.lazy(locationManagerProvider));
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectCarWashManager(utility, DoubleCheck.lazy(carWashManagerProvider));
+    // Push, rewards and passcode managers come from helper methods on this class, not from
+    // provider fields. They are obtained during this injection, not deferred like the lazy members
+    // above.
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectPushNotificationManager(utility, pushNotificationManager());
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectRewardsManager(utility, rewardsManager());
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectPasscodeManager(utility, passcodeManager());
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectSessionManager(utility, DoubleCheck.lazy(sessionManagerProvider));
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectNetworkMonitor(utility, networkMonitorProvider.get());
+    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectFuelFacade(utility, fuelFacadeProvider.get());
+    return utility;
+  }
+
+  /**
+   * Base-screen members first, then a view model from createFullScreenImageVM(). This screen gets no
+   * data facade, unlike the deals and my-rewards screens.
+   */
+  private FullScreenImageScreen injectFullScreenImageScreen(FullScreenImageScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionsHelperProvider.get());
+    SvelBaseScreenInjector.injectViewModel(instance, createFullScreenImageVM());
+    return instance;
+  }
+
+  /**
+   * Same order as the deals screen: base members, view model, data facade. Then comes the profile
+   * facade, which only this screen's injector sets.
+   */
+  private MyRewardsScreen injectMyRewardsScreen(MyRewardsScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionsHelperProvider.get());
+    SvelBaseScreenInjector.injectViewModel(instance, createMyRewardsVM());
+    ViewModelScreenInjector.injectDataFacade(instance, appConfigFacadeProvider.get());
+    MyRewardsScreenInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    return instance;
+  }
+
+  /**
+   * Fills the four base view-holder fields and returns the same instance, so a caller can inject a
+   * freshly created holder in one expression. ForYouViewHolder and FeedItemCardViewHolder repeat
+   * these four steps in the same order.
+   */
+  private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PunchCardViewHolder injectPunchCardViewHolder(
+      com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PunchCardViewHolder instance) {
+    // defaultConstructor is called twice, with a DeepLinkUtility and then a Router. The overload
+    // is picked from each argument's declared type, so the two values can go to different setters
+    // even though the name is the same.
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
+        instance, deepLinkUtilityProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
+        instance, appEventBusProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.constructor(
+        instance, managersImageLoaderProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.number(
+        instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * The base navigation field goes in first, then the value of DaoFactory.provide(appModule). That
+   * call is made on every injection; any reuse is up to DaoFactory.
+   */
+  private SettingsViewModel injectSettingsViewModelInjector(
+      SettingsViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    SettingsViewModelInjector.defaultConstructor(
+        instance, DaoFactory.provide(appModule));
+    return instance;
+  }
+
+  /**
+   * The three base screen steps (analyticsHelperProvider, appEventBusProvider, permissionHelperProvider) run before the
+   * ScreenClientInjector steps. injectCarWashScreen2 and injectFullViewWebScreen open with the
+   * same three steps.
+   */
+  private UserAuthenticationForgotPasswordScreen injectForgotPasswordScreen2(
+      UserAuthenticationForgotPasswordScreen forgotPasswordScreen) {
+    BaseScreenInjector.launch(forgotPasswordScreen, analyticsHelperProvider.get());
+    BaseScreenInjector.normalizeData(forgotPasswordScreen, appEventBusProvider.get());
+    BaseScreenInjector.deliverResults(forgotPasswordScreen, permissionHelperProvider.get());
+    ScreenClientInjector.restart(forgotPasswordScreen, dropDownDialogManagerProvider.get());
+    ScreenClientInjector.normalizeData(forgotPasswordScreen, errorDialogPresenterProvider.get());
+    return forgotPasswordScreen;
+  }
+
+  /**
+   * The view model from RewardDetailVM_Factory.newInstance() goes straight into
+   * injectRewardDetailVM, so this method never returns an instance that has skipped injection.
+   */
+  private RewardDetailVM createRewardDetailVM() {
+    return injectRewardDetailVM(RewardDetailVM_Factory.newInstance());
+  }
+
+  /**
+   * Each call builds its own AuthDTO, so no AuthDTO object created here is passed to two clients.
+   */
+  private SurveyRestClient createSurveyRestClient() {
+    return SurveyRestClientModule.provideSurveyRestClient(
+        appModule, restClientProvider.get(), authTokenManagerProvider.get(), new AuthDTO());
+  }
+
+  /**
+   * canAuthenticate runs twice with arguments of different declared types: first the value from
+   * authTokenProviderProvider.get(), then DoubleCheck.lazy(sevenWalletManagerProvider), which takes the field itself
+   * rather than a result of get(). Java chooses each overload at compile time from the argument
+   * type, so changing either argument's type can change which setter runs.
+   */
+  private CarWashScreen injectCarWashScreen2(CarWashScreen instance) {
+    BaseScreenInjector.launch(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.normalizeData(instance, appEventBusProvider.get());
+    BaseScreenInjector.deliverResults(instance, permissionHelperProvider.get());
+    CarWashScreen_MembersInjector.canAuthenticate(instance, authTokenProviderProvider.get());
+    CarWashScreen_MembersInjector.number(instance, justForYouFacadeProvider.get());
+    CarWashScreen_MembersInjector.canAuthenticate(instance, DoubleCheck.lazy(sevenWalletManagerProvider));
+    CarWashScreen_MembersInjector.add(instance, dynamicOverlayManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * DumbViewModel receives only the two SvelBaseViewModel fields, the same pair that
+   * injectFullScreenImageViewModel2 sets.
+   */
+  private DumbViewModel injectDumbViewModel(DumbViewModel instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  private FullScreenImageVM injectFullScreenImageViewModel2(FullScreenImageVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Base view-model fields go in first, then the MyRewardsVM ones. analyticsHelperProvider.get() is passed
+   * twice, once as the base field and once through injectMMixpanelHelper.
+   */
+  private MyRewardsVM injectMyRewardsViewModel2(MyRewardsVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    MyRewardsVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    MyRewardsVM_MembersInjector.injectMyRewardsFacade(instance, myRewardsFacadeProvider.get());
+    MyRewardsVM_MembersInjector.injectCouponsFacade(instance, couponsFacadeProvider.get());
+    MyRewardsVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+    MyRewardsVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+    MyRewardsVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    MyRewardsVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
+    MyRewardsVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeBottomSheetProvider.get());
+    return instance;
+  }
+
+  /**
+   * createDealsRestClient() runs on every call. Each injected DataFacade therefore gets the result
+   * of its own client creation, with its own new AuthDTO, and nothing here caches it.
+   */
+  private DataFacade injectDataFacade(DataFacade instance) {
+    DataFacadeInjector.rewardList(instance, createDealsRestClient());
+    DataFacadeInjector.number(instance, dataStoreDaoProvider.get());
+    DataFacadeInjector.canAuthenticate(instance, appConfigFacadeProvider.get());
+    return instance;
+  }
+
+  private AppConfigManager injectManager(AppConfigManager instance) {
+    AppConfigManagerInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    return instance;
+  }
+
+  /**
+   * RestClientFactory.provide(appModule) is called directly instead of through a field, so it runs
+   * on every injection of this view model. Any reuse of the returned client is up to
+   * RestClientFactory.
+   */
+  private UserAuthenticationForgotPasswordViewModel injectForgotPasswordViewModel2(
+      UserAuthenticationForgotPasswordViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.normalizeData(instance, RestClientFactory.provide(appModule));
+    UserAuthenticationForgotPasswordViewModelInjector.launch(instance, authServiceProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.restart(instance, resetPasswordDMProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same create-then-inject pattern as createRewardDetailVM, using injectRewardTierVM.
+   */
+  private RewardTierVM createRewardTierVM() {
+    return injectRewardTierVM(RewardTierVM_Factory.newInstance());
+  }
+
+  /**
+   * Same argument pattern as createSurveyRestClient, with a separate new AuthDTO for each call.
+   */
+  private com.caltenix.gt.seh.android.rewards.restclients.FuelTransactionRestClient createFuelTransactionRestClient() {
+    return FuelTransactionRestClientModule.create(appModule, restClientProvider.get(), authTokenManagerProvider.get(), new AuthDTO());
+  }
+
+  /**
+   * canAuthenticate again gets two values of different types, carWashFacadeProvider.get() and
+   * provideCommonUtil(). Which setter each one reaches depends on overload resolution, not on call
+   * order.
+   */
+  private CarWashViewModel injectCarWashViewModelInjector(
+      CarWashViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    CarWashViewModelInjector.canAuthenticate(instance, carWashFacadeProvider.get());
+    CarWashViewModelInjector.injectAuthTokenProvider(instance, authTokenProviderProvider.get());
+    CarWashViewModelInjector.launch(instance, appConfigFacadeProvider.get());
+    CarWashViewModelInjector.canAuthenticate(instance, provideCommonUtil());
+    CarWashViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Three injector groups run in a fixed order: NavigationActivityInjector, then
+   * BaseActivityMembersInjector, then DynamicOverlayActivityInjector. Some values are passed more
+   * than once. errorDialogPresenterProvider.get() goes in three times, and analyticsHelperProvider.get(),
+   * dynamicOverlayManagerProvider.get() and HowItWorksModule.provide(appModule) each go in twice.
+   */
+  private DynamicOverlayActivity injectDynamicOverlayActivity2(
+      DynamicOverlayActivity instance) {
+    // constructor is called three times in a row with a Router, a PermissionHelper and a
+    // NetworkState. Each call's overload is fixed at compile time by the argument's declared type.
+    NavigationActivityInjector.constructor(instance, appEventBusProvider.get());
+    NavigationActivityInjector.constructor(instance, permissionHelperProvider.get());
+    NavigationActivityInjector
+        .constructor(instance, networkStateProvider.get());
+    NavigationActivityInjector.provideSharedPreferences(instance, errorDialogPresenterProvider.get());
+    NavigationActivityInjector
+        .only(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector
+        .upFront(instance, bottomSheetControllerProvider.get());
+    NavigationActivityInjector
+        .createBundle(instance, authServiceProvider.get());
+    BaseActivityMembersInjector.create(instance, analyticsHelperProvider.get());
+    BaseActivityMembersInjector.match(instance, deepLinkUtilityProvider.get());
+    BaseActivityMembersInjector.list(instance, dynamicOverlayManagerProvider.get());
+    BaseActivityMembersInjector.proceedAfterAuthentication(instance, authManagerProvider.get());
+    BaseActivityMembersInjector.createBundle(instance, HowItWorksModule.provide(appModule));
+    BaseActivityMembersInjector.number(instance, errorDialogPresenterProvider.get());
+    // createBarcodeUtil() runs on every injection of this activity; the value is not taken from a
+    // field.
+    BaseActivityMembersInjector.removeAll(instance, createBarcodeUtil());
+    BaseActivityMembersInjector.start(instance, security2FAManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.injectOverlayDataFacade(instance, overlayDataFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.launch(instance, dynamicOverlayManagerProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.constructor(instance, errorDialogPresenterProvider.get());
+    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.deliverResults(instance, provideCommonUtil());
+    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.injectHowItWorksManager(instance, HowItWorksModule.provide(appModule));
+    return instance;
+  }
+
+  /**
+   * analyticsHelperProvider.get() is passed twice, once to SvelBaseViewModel_MembersInjector and once to
+   * FullScreenWebVM_MembersInjector.
+   */
+  private FullScreenWebVM injectFullScreenWebViewModel(FullScreenWebVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FullScreenWebVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+    FullScreenWebVM_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FullScreenWebVM_MembersInjector.injectAuthTokenManager(instance, authTokenManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Sets four fields through ControllerMembersInjector, each taken from a field's get() at
+   * injection time.
+   */
+  private BottomNavController injectBottomNavController(BottomNavController instance) {
+    ControllerMembersInjector.sendMessage(instance, appEventBusProvider.get());
+    ControllerMembersInjector.number(instance, analyticsHelperProvider.get());
+    ControllerMembersInjector.start(instance, deepLinkUtilityProvider.get());
+    ControllerMembersInjector.instantiate(instance, fuelRewardsManagerProvider.get());
+    return instance;
+  }
+
+  private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ForYouViewHolder injectForYouViewHolder(
+      com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ForYouViewHolder instance) {
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
+        instance, deepLinkUtilityProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
+        instance, appEventBusProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.constructor(
+        instance, managersImageLoaderProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.number(
+        instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only the seven NavigationActivityInjector steps run, the same ones that open
+   * injectDynamicOverlayActivity2. SevenNowWebActivity gets none of the
+   * BaseActivityMembersInjector fields.
+   */
+  private SevenNowWebActivity injectSevenNowWebActivity2(SevenNowWebActivity instance) {
+    NavigationActivityInjector.constructor(instance, appEventBusProvider.get());
+    NavigationActivityInjector.constructor(instance, permissionHelperProvider.get());
+    NavigationActivityInjector
+        .constructor(instance, networkStateProvider.get());
+    NavigationActivityInjector.provideSharedPreferences(instance, errorDialogPresenterProvider.get());
+    NavigationActivityInjector
+        .only(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector
+        .upFront(instance, bottomSheetControllerProvider.get());
+    NavigationActivityInjector
+        .createBundle(instance, authServiceProvider.get());
+    return instance;
+  }
+
+  /**
+   * The base navigation field goes in first. provideSevenNowManager() is called on every injection
+   * and its result is set last.
+   */
+  private UserAuthenticationGlobalViewModel injectGlobalAuthViewModel(
+      UserAuthenticationGlobalViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    UserAuthenticationGlobalViewModelInjector.injectUserLogoutManager(instance, userLogoutManagerProvider.get());
+    UserAuthenticationGlobalViewModelInjector.injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
+    UserAuthenticationGlobalViewModelInjector.canAuthenticate(instance, accountFacadeProvider.get());
+    UserAuthenticationGlobalViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    UserAuthenticationGlobalViewModelInjector.launch(instance, provideSevenNowManager());
+    return instance;
+  }
+
+  /**
+   * Returns whatever injectPasscodeValidator yields for the object from
+   * PreferencesProvider.newInstance(). The result is typed PasscodeValidator, whatever the method
+   * name suggests.
+   */
+  private PasscodeValidator createBarcodeUtil() {
+    return injectPasscodeValidator(PreferencesProvider.newInstance());
+  }
+
+  /**
+   * Unlike the survey and fuel transaction clients, this client also receives authServiceProvider.get(). A
+   * new AuthDTO is created on every call.
+   */
+  private com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient createDealsRestClient() {
+    return DealsRestClientModule.create(appModule, restClientProvider.get(), authServiceProvider.get(), authTokenManagerProvider.get(), new AuthDTO());
+  }
+
+  /**
+   * Runs the same four base steps as injectPunchCardViewHolder, then sets three
+   * FeedItemCardViewHolder fields from the app data, app config and profile facades.
+   */
+  private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolder injectFeedItemCardViewHolder(
+      com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolder instance) {
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
+        instance, deepLinkUtilityProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
+        instance, appEventBusProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.constructor(
+        instance, managersImageLoaderProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.number(
+        instance, analyticsHelperProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolderInjector.show(
+        instance, appDataFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolderInjector.findAllNearbyLocationTask(
+        instance, appConfigFacadeProvider.get());
+    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolderInjector.showCauseMessage(
+        instance, accountFacadeProvider.get());
+    return instance;
+  }
+
+  /**
+   * SurveyDaoModule.provide(appModule) and createSurveyRestClient() both run on every injection,
+   * and the DAO is set before the client.
+   */
+  private SurveyFacade injectSurveyFacade(SurveyFacade instance) {
+    SurveyFacadeMembersInjector.deliverResults(instance, SurveyDaoModule.provide(appModule));
+    SurveyFacadeMembersInjector.handleIntent(instance, createSurveyRestClient());
+    return instance;
+  }
+
+  /**
+   * The base screen fields go in first, then the result of createFullScreenWebVM(), which is
+   * called again for every screen injected.
+   */
+  private FullViewWebScreen injectFullViewWebScreen(FullViewWebScreen instance) {
+    BaseScreenInjector.launch(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.normalizeData(instance, appEventBusProvider.get());
+    BaseScreenInjector.deliverResults(instance, permissionHelperProvider.get());
+    SvelBaseScreenInjector.show(instance, createFullScreenWebVM());
+    return instance;
+  }
+
+    /**
+     * Injection runs in three groups: navigation-activity slots, then base-activity slots, then
+     * splash-specific slots. analyticsHelperProvider, errorDialogPresenterProvider, deepLinkUtilityProvider, securePreferencesProvider,
+     * passcodeLaunchManagerProvider and the DependencyProvider result are each passed to more than one group,
+     * with a separate get() or provide() call every time.
+     */
+    private NewSplashActivity injectNewSplashActivity(NewSplashActivity instance) {
+        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        BaseActivityMembersInjector.injectAuthManager(instance, appReviewPromptManagerProvider.get());
+        // DependencyProvider.provide(appModule) is called again for the splash group, so the two
+        // slots receive the results of two separate calls.
+        BaseActivityMembersInjector.injectDependency(instance, DependencyProvider.provide(appModule));
+        BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityMembersInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
+        BaseActivityMembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
+        NewSplashActivityInjector.injectSessionFacade(instance, sessionFacadeApiProvider.get());
+        NewSplashActivityInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+        NewSplashActivityInjector.injectUserLogoutManager(instance, authStateManagerProvider.get());
+        NewSplashActivityInjector.injectMigrationUtility(instance, migrationUtilityProvider.get());
+        NewSplashActivityInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        NewSplashActivityInjector.injectAppFacade(instance, appFacadeProvider.get());
+        NewSplashActivityInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        NewSplashActivityInjector.injectOAuthManager(instance, oAuthManagerProvider.get());
+        NewSplashActivityInjector.injectDependency(instance, DependencyProvider.provide(appModule));
+        NewSplashActivityInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
+        NewSplashActivityInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
+        NewSplashActivityInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
+        // provideSevenNowManager() goes through the factory on every call, so this activity does
+        // not share its SevenNowManager with ReacceptLegalTermsVM.
+        NewSplashActivityInjector.injectSevenNowManager(instance, this.provideSevenNowManager());
+        NewSplashActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+        return instance;
+    }
+
+    /**
+     * Fills only the navigation-activity and base-activity slots; nothing specific to this
+     * activity is injected here.
+     */
+    private ReacceptLegalTermsActivity injectReacceptLegalTermsActivity(
+            ReacceptLegalTermsActivity instance) {
+        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        BaseActivityMembersInjector.injectAuthManager(instance, appReviewPromptManagerProvider.get());
+        BaseActivityMembersInjector.injectDependency(instance, DependencyProvider.provide(appModule));
+        BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityMembersInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
+        BaseActivityMembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * The navigation manager is passed twice, once to the base-screen slot and once to the
+     * web-screen slot, each time with its own get() call.
+     */
+    private SevenNowWebScreen injectSevenNowWebScreen(SevenNowWebScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SevenNowWebScreenInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+        SevenNowWebScreenInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        SevenNowWebScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        SevenNowWebScreenInjector.injectUserLogoutManager(instance, authStateManagerProvider.get());
+        SevenNowWebScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SevenNowWebScreenInjector.injectLoadingSpinnerDialogManager(instance, popupControllerProvider.get());
+        SevenNowWebScreenInjector.injectAccountManager(instance, accountManagerProvider.get());
+        SevenNowWebScreenInjector.injectOAuthManager(instance, oAuthManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * BiometricPromptManager and CryptographyManager are created with new on every injection. Each
+     * password creation screen therefore holds instances that no other target shares.
+     */
+    private UserAuthenticationPasswordCreationScreen injectPasswordCreationScreen(
+            UserAuthenticationPasswordCreationScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        PasswordCreationScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        // This BiometricPromptManager is separate from the one given to the password creation view
+        // model, even when both serve the same flow.
+        PasswordCreationScreenInjector.injectBiometricPromptManager(instance, new BiometricPromptManager());
+        PasswordCreationScreenInjector.injectCryptographyManager(instance, new CryptographyManager());
+        PasswordCreationScreenInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        PasswordCreationScreenInjector.injectAuthTokenManager(instance, oAuthManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Builds a fresh HowItWorksManager through the factory and injects it before returning; no
+     * field keeps the result.
+     */
+    private HowItWorksManager provideHowItWorksManager() {
+        return injectHowItWorksManager(HowItWorksManagerFactory.newInstance());
+    }
+
+    /**
+     * Argument order is module, shared rest client, OAuth manager, then a new AuthDTO. Each call
+     * builds a new client with its own AuthDTO.
+     */
+    private LoyaltyCardRestClient2 provideLoyaltyCardRestClient() {
+        return LoyaltyCardRestClientProvider
+                .provide(appModule, baseRestClientProvider.get(), oAuthManagerProvider.get(), new AuthDTO());
+    }
+
+    /**
+     * The category row, full-width button and centered button holders take the same four
+     * view-holder slots in the same order. A new slot added for one of them does not reach the
+     * others.
+     */
+    private CategoryRowViewHolder3 injectCategoryRowViewHolder(CategoryRowViewHolder3 instance) {
+        BaseViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
+        BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private DynamicOverlayFragment injectDynamicOverlayFragment(DynamicOverlayFragment instance) {
+        DynamicOverlayFragmentInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
+        return instance;
+    }
+
+    private FullWidthButtonViewHolder injectFullWidthButtonViewHolder(FullWidthButtonViewHolder instance) {
+        BaseViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
+        BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    /**
+     * The OAuth client's cache slot is filled with the shared preferences, the same object the
+     * activities receive as preferences.
+     */
+    private OAuthRestClient injectOAuthRestClient(OAuthRestClient instance) {
+        OAuthRestClientMembersInjector.injectApiClient(instance, baseRestClientProvider.get());
+        OAuthRestClientMembersInjector.injectCache(instance, securePreferencesProvider.get());
+        return instance;
+    }
+
+    /**
+     * The view model is created per injection by reacceptLegalTermsVM(), so each fragment
+     * gets its own ReacceptLegalTermsVM rather than a shared one.
+     */
+    private ReacceptLegalTermsFragment injectReacceptLegalTermsFragment(ReacceptLegalTermsFragment instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, reacceptLegalTermsVM());
+        return instance;
+    }
+
+    /**
+     * Only the navigation manager goes through the shared base view model injector; every other
+     * dependency goes through the web view model's own slots.
+     */
+    private SevenNowWebViewModel injectSevenNowWebViewModel(SevenNowWebViewModel instance) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SevenNowWebViewModelInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        SevenNowWebViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        SevenNowWebViewModelInjector.injectOAuthManager(instance, oAuthManagerProvider.get());
+        SevenNowWebViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        SevenNowWebViewModelInjector.injectAccountManager(instance, accountManagerProvider.get());
+        SevenNowWebViewModelInjector.injectUserLogoutManager(instance, authStateManagerProvider.get());
+        return instance;
+    }
+
+    private UserAuthenticationPasswordCreationViewModel injectPasswordCreationViewModel(
+            UserAuthenticationPasswordCreationViewModel instance) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        UserAuthenticationPasswordCreationViewModelInjector.injectBiometricPromptManager(
+                instance, new BiometricPromptManager());
+        UserAuthenticationPasswordCreationViewModelInjector.injectAppConfigFacade(
+                instance, customerFacadeProvider.get());
+        return instance;
+    }
+
+    /**
+     * Builds a new ServicesFacade2 on each call via the factory and injects it; this is a separate
+     * object from the servicesFacadeProvider field, which has type ServicesFacade.
+     */
+    private ServicesFacade2 provideDataFacade() {
+        return injectServicesFacade2(ServicesFacadeFactory.newInstance());
+    }
+
+    /**
+     * Unlike the loyalty and rewards clients, the promotions client also takes the shared
+     * preferences, placed between the rest client and the OAuth manager. A new AuthDTO is created
+     * on each call.
+     */
+    private PromotionsRestClientApi providePromotionsRestClient() {
+        return PromotionsRestClientProvider.provide(appModule, baseRestClientProvider.get(), securePreferencesProvider.get(),
+                oAuthManagerProvider.get(), new AuthDTO());
+    }
+
+    private CenteredButtonViewHolder injectCenteredButtonViewHolder(CenteredButtonViewHolder instance) {
+        BaseViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
+        BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    /**
+     * The data facade and overlay manager come from shared fields, while the rest client is built
+     * per injection by createDynamicOverlayClient(). A fresh client is therefore created each time
+     * a service instance is injected.
+     */
+    private DynamicOverlayIntentService injectDynamicOverlayIntentService(
+            DynamicOverlayIntentService instance) {
+        DynamicOverlayIntentService_MembersInjector.injectDataFacade(
+                instance, surveyFacadeApiProvider.get());
+        DynamicOverlayIntentService_MembersInjector.injectRestClient(
+                instance, createDynamicOverlayClient());
+        DynamicOverlayIntentService_MembersInjector.injectOverlayManager(
+                instance, dynamicOverlayManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * The stores facade goes through the generic map-update slot, then the Mixpanel helper through
+     * the geocode-specific slot.
+     */
+    private GeocodeMapUpdate injectGeocodeMapUpdate(GeocodeMapUpdate instance) {
+        MapUpdateInjector.injectStoresDataFacade(instance, storesFacadeApiProvider.get());
+        GeocodeMapUpdateInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private BelviRia injectBelviRia(BelviRia instance) {
+        BelviRiaMembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+        BelviRiaMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        return instance;
+    }
+
+    /**
+     * Both the base view model and the legal-terms slots receive the navigation manager, each with
+     * its own get() call. AccountRestClientProvider.provide(appModule) is called afresh for every
+     * view model.
+     */
+    private ReacceptLegalTermsVM injectReacceptLegalTermsVM(ReacceptLegalTermsVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        ReacceptLegalTermsVM_MembersInjector.injectMLoadingSpinnerDialogManager(
+                instance, popupControllerProvider.get());
+        ReacceptLegalTermsVM_MembersInjector.injectAccountRestClient(
+                instance, AccountRestClientProvider.provide(appModule));
+        ReacceptLegalTermsVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        ReacceptLegalTermsVM_MembersInjector.injectMUserLogoutManager(instance, authStateManagerProvider.get());
+        ReacceptLegalTermsVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        ReacceptLegalTermsVM_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
+        ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
+        // Each view model gets its own SevenNowManager from provideSevenNowManager(), not the one
+        // injected into NewSplashActivity.
+        ReacceptLegalTermsVM_MembersInjector.injectSevenNowManager(instance, this.provideSevenNowManager());
+        return instance;
+    }
+
+    /**
+     * paymentClientProvider supplies the OtpManager, dropDownDialogManagerProvider the DropDownDialogManager and
+     * homeFeedFacadeProvider the HomeFeedFacade. Swapping fields of the same type would still compile, so the
+     * type decides which field belongs in which slot.
+     */
+    private DigitalWalletManager injectDigitalWalletManager(DigitalWalletManager instance) {
+        DigitalWalletManagerInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        DigitalWalletManagerInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        DigitalWalletManagerInjector.injectOtpManager(instance, paymentClientProvider.get());
+        DigitalWalletManagerInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        DigitalWalletManagerInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        DigitalWalletManagerInjector.injectHomeFeedFacade(instance, homeFeedFacadeProvider.get());
+        DigitalWalletManagerInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        DigitalWalletManagerInjector.injectAccountManager(instance, accountManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Fills the navigation-activity slots and the login slot, which gets the Refreshable from
+     * refreshableProvider; the base-activity slots are not filled here.
+     */
+    private UserAuthenticationPhoneActivity injectPhoneActivity(UserAuthenticationPhoneActivity instance) {
+        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+        LoginActivityInjector.injectFacebookLoginManager(instance, refreshableProvider.get());
+        return instance;
+    }
+
+    private SevenNowManager provideSevenNowManager() {
+        return injectSevenNowManager(SevenNowManagerFactory.newInstance());
+    }
+
+    /**
+     * Same argument order as the loyalty card client: module, rest client, OAuth manager, new
+     * AuthDTO. The rewards client is rebuilt on every call.
+     */
+    private RewardsRestClient provideRewardsRestClient() {
+        return RewardsRestClientProvider
+                .provide(appModule, baseRestClientProvider.get(), oAuthManagerProvider.get(), new AuthDTO());
+    }
+
+    /**
+     * Uses the deal view holder injector instead of the base view holder injector, although it
+     * fills the same four dependencies in the same order.
+     */
+    private ExclusiveDealViewHolder injectExclusiveDealViewHolder(ExclusiveDealViewHolder instance) {
+        DealViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        DealViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        DealViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
+        DealViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    /**
+     * Only the preferences slot is filled here.
+     */
+    private DynamicOverlayRestClient injectDynamicOverlayRestClient(DynamicOverlayRestClient instance) {
+        DynamicOverlayRestClientInjector.injectPreferences(instance, securePreferencesProvider.get());
+        return instance;
+    }
+
+    /**
+     * servicesFacadeProvider supplies the ServicesFacade type, which is distinct from the ServicesFacade2
+     * built by provideDataFacade().
+     */
+    private HeaderVM injectHeaderVM(HeaderVM instance) {
+        HeaderVM_MembersInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
+        HeaderVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+        HeaderVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        HeaderVM_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        HeaderVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        return instance;
+    }
+
+    /**
+     * The drop-down manager slot is filled from dropDownDialogManagerProvider, and the SMS manager slot from
+     * smsManagerProvider.
+     */
+    private OTPVerificationScreen injectOTPVerificationScreen(OTPVerificationScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        OTPVerificationScreen_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        OTPVerificationScreen_MembersInjector.injectDropDownManager(instance, dropDownDialogManagerProvider.get());
+        OTPVerificationScreen_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
+        OTPVerificationScreen_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        return instance;
+    }
+
+  /**
+   * Fills a SignInActivity in layers: NavigationActivity members first, then BaseActivity members,
+   * then SignInActivity's own. MixpanelHelper, the ErrorDialogPresenter and the preferences are
+   * each passed more than once through different injectors, so keep each layer's calls complete
+   * even where they overlap.
+   */
+  private SignInActivity injectSignInActivity(SignInActivity instance) {
+    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
+    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+    NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+    BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseActivityMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    BaseActivityMembersInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
+    BaseActivityMembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
+    // The manager factory comes straight from the module at each injection instead of from a
+    // provider field. The same holds wherever ManagerFactoryProvider.provide(appModule) appears
+    // below.
+    BaseActivityMembersInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
+    BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityMembersInjector.injectPaymentTarget(instance, createBarcodeUtil());
+    BaseActivityMembersInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    // SignInActivity's own members go last, so its preferences call runs after the
+    // NavigationActivity one.
+    SignInActivityInjector.injectResetPassword(instance, resetPasswordDMProvider.get());
+    SignInActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same NavigationActivity and BaseActivity layers as the sign-in activity.
+   * RebateActivityInjector then sets its own alert dialog manager from the same provider, making
+   * it the third injector to get that dependency.
+   */
+  private RebateActivity injectRebateActivity(RebateActivity instance) {
+    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
+    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+    NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+    BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseActivityMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    BaseActivityMembersInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
+    BaseActivityMembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
+    BaseActivityMembersInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
+    BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityMembersInjector.injectPaymentTarget(instance, createBarcodeUtil());
+    BaseActivityMembersInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    RebateActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    return instance;
+  }
+
+  /**
+   * The receiver needs only the review prompt manager. Call this before the receiver handles a
+   * broadcast.
+   */
+  private AppReviewPromptReceiver injectAppReviewPromptReceiver(AppReviewPromptReceiver instance) {
+    AppReviewPromptReceiverInjector.injectManager(instance, appReviewPromptManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Base screen members first, then this screen's own. The session manager comes from the module
+   * on each call, not from a field.
+   */
+  private UserAuthenticationPhoneNumberEntryScreen injectUserAuthenticationPhoneNumberEntryScreen(
+      UserAuthenticationPhoneNumberEntryScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    UserAuthenticationPhoneNumberEntryScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    UserAuthenticationPhoneNumberEntryScreenInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+    UserAuthenticationPhoneNumberEntryScreenInjector.injectSessionManager(instance, SessionManagerProvider.provide(appModule));
+    return instance;
+  }
+
+  /**
+   * Builds the view model here and then fills its members. It is not kept in a field, so it is
+   * only shared if the factory itself returns a shared instance.
+   */
+  private SignInVM createSignInVM() {
+    return injectSignInVM(SignInVM_Factory.newInstance());
+  }
+
+  private StoreDetailVM createStoreDetailVM() {
+    return injectStoreDetailVM2(StoreDetailVM_Factory.newInstance());
+  }
+
+  /**
+   * Each call builds the stores client with a fresh AuthDTO, so no two clients built here share
+   * one AuthDTO object. The REST client and OAuth manager come from the shared providers.
+   */
+  private StoresRestClientApi provideRestClient() {
+    return StoresRestClientProvider.provide(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), new AuthDTO());
+  }
+
+  /**
+   * Gives the closest-store facade its own stores client via provideRestClient and a DAO from the
+   * module.
+   */
+  private ClosestStoreFacade injectDataFacade(ClosestStoreFacade instance) {
+    ClosestStoreFacadeInjector.setInjectedRestClient(instance, provideRestClient());
+    ClosestStoreFacadeInjector.setInjectedDao(instance, ClosestStoreDaoProvider.provide(appModule));
+    return instance;
+  }
+
+  /**
+   * The token-refresh service needs only the app data facade. It has to be set before the service
+   * runs.
+   */
+  private FCMIDListenerIntentService injectFCMIDListenerIntentService(
+      FCMIDListenerIntentService instance) {
+    FCMIDListenerIntentService_MembersInjector.injectUserFacade(instance, appFacadeProvider.get());
+    return instance;
+  }
+
+  /**
+   * BaseViewHolder members first, then HeroTileViewHolder's app config facade and a manager
+   * factory taken from the module.
+   */
+  private HeroTileViewHolder injectRecyclerViewHolder(HeroTileViewHolder instance) {
+    BaseViewHolderInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseViewHolderInjector.injectDatePickerLauncher(instance, datePickerLauncherProvider.get());
+    BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    HeroTileViewHolderInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    HeroTileViewHolderInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
+    return instance;
+  }
+
+  /**
+   * Base view model navigation first, then the OTP-specific account facade, verification helper,
+   * deep link utility and analytics helper.
+   */
+  private OTPVerificationViewModel injectOTPVerificationViewModel(OTPVerificationViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    OTPVerificationViewModelInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+    OTPVerificationViewModelInjector.injectVerificationCodeHelper(instance, verificationCodeHelperProvider.get());
+    OTPVerificationViewModelInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    OTPVerificationViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * The campaign REST client comes from the module on each call, not from a shared field.
+   */
+  private DefaultCampaignDataFacade injectRewardsDataFacade(DefaultCampaignDataFacade instance) {
+    DefaultCampaignDataFacadeInjector.injectRestClient(instance, CampaignRestClientProvider.provide(appModule));
+    return instance;
+  }
+
+  /**
+   * Base view model navigation first, then the authentication facade and combine-accounts manager
+   * for the phone entry flow.
+   */
+  private UserAuthenticationPhoneNumberEntryViewModel injectUserAuthenticationPhoneNumberEntryViewModel(
+      UserAuthenticationPhoneNumberEntryViewModel instance) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    UserAuthenticationPhoneNumberEntryViewModelInjector.injectAuthenticationFacade(instance, authenticationFacadeProvider.get());
+    UserAuthenticationPhoneNumberEntryViewModelInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same build-then-fill pattern as the sign-in view model, with no field holding the result.
+   */
+  private SignUpVM createSignUpVM() {
+    return injectSignUpVM(SignUpVM_Factory.newInstance());
+  }
+
+  /**
+   * Like provideRestClient, each call creates a new AuthDTO for the transfer-token client.
+   */
+  private TransferTokenRestClient provideSessionRestClient() {
+    return TransferTokenRestClientProvider.provide(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), new AuthDTO());
+  }
+
+  /**
+   * The coachmark helper needs only the shared preferences.
+   */
+  private CoachmarkHelper injectUtility(CoachmarkHelper instance) {
+    CoachmarkHelperInjector.injectPreferences(instance, securePreferencesProvider.get());
+    return instance;
+  }
+
+  /**
+   * The message service gets every facade and manager it may touch while handling a message, so
+   * all of them must be set before the service runs. The notification DAO comes from the module,
+   * and the rest come from provider fields.
+   */
+  private FCMListenerIntentService injectFCMListenerIntentService(
+      FCMListenerIntentService instance) {
+    FCMListenerIntentService_MembersInjector.injectUserFacade(instance, appFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectDao(instance, NotificationDaoProvider.provide(appModule));
+    FCMListenerIntentService_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectHomeFeedFacade(instance, homeFeedFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectFuelHubFacade(instance, fuelHubFacadeApiProvider.get());
+    FCMListenerIntentService_MembersInjector.injectMyRewardsFacade(instance, myRewardsApiProvider.get());
+    FCMListenerIntentService_MembersInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
+    FCMListenerIntentService_MembersInjector.injectDeepLinkParser(instance, deepLinkUtilityProvider.get());
+    FCMListenerIntentService_MembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
+    FCMListenerIntentService_MembersInjector.injectNetworkState(instance, networkStateProvider.get());
+    FCMListenerIntentService_MembersInjector.injectPointStreakFacade(instance, pointStreakFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
+    FCMListenerIntentService_MembersInjector.injectSettingsFacade(instance, settingsFacadeProvider.get());
+    return instance;
+  }
+
+  /**
+   * Base screen members first. The data-binding layer's data facade slot then gets the
+   * AppConfigFacade. The home screen's own analytics helper, manager factory, fuel rewards
+   * manager, deals feed facade and deep link utility come last.
+   */
+  private HomeFragment injectScreen(HomeFragment instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    DataBindingScreenInjector.injectDataFacade(instance, appConfigFacadeProvider.get());
+    HomeFragment_MembersInjector.injectAnalyticsHelper(instance, provideCommonUtil());
+    HomeFragment_MembersInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
+    HomeFragment_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    HomeFragment_MembersInjector.injectDealsFeedFacade(instance, dealsFeedFacadeApiProvider.get());
+    HomeFragment_MembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    return instance;
+  }
+
+  /**
+   * This screen gets only the base screen members.
+   */
+  private PasscodeConfirmStateScreen injectPasscodeConfirmStateScreen(
+      PasscodeConfirmStateScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Base screen members first, then a view model built at injection time through
+   * createRebateOfferItemVM.
+   */
+  private RebateOfferScreen injectRebateOfferScreen(RebateOfferScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    SvelBaseScreenInjector.injectViewModel(instance, rebateOfferItemVM());
+    return instance;
+  }
+
+  /**
+   * The view model from createSignInVM is built per injection. The deals feed facade comes from
+   * the shared provider.
+   */
+  private SignInScreen injectSignInScreen(SignInScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    SvelBaseScreenInjector.injectViewModel(instance, createSignInVM());
+    SignInScreenInjector.injectDealsFeedFacade(instance, dealsFeedFacadeApiProvider.get());
+    return instance;
+  }
+
+  /**
+   * This activity gets only the NavigationActivity layer. None of the BaseActivity members set for
+   * the sign-in and rebate activities are given here.
+   */
+  private UserAuthenticationReacceptTermsActivity injectUserAuthenticationReacceptTermsActivity(
+      UserAuthenticationReacceptTermsActivity instance) {
+    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
+    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+    NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+    return instance;
+  }
+
+    private CollectionViewHolder injectViewHolder(CollectionViewHolder instance) {
+        CollectionViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+        CollectionViewHolderInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        CollectionViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
+        CollectionViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private FCMRegistrationIntentService injectFcmService(FCMRegistrationIntentService instance) {
+        // The user facade member is filled with the AppDataFacade field, and the analytics tracker
+        // with analyticsHelperProvider.
+        FCMRegistrationIntentService_MembersInjector.injectUserFacade(instance, appDataFacadeProvider.get());
+        FCMRegistrationIntentService_MembersInjector.injectTokenFacade(instance, fcmTokenFacadeProvider.get());
+        FCMRegistrationIntentService_MembersInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private CachedDataFacade injectCachedDataFacade(CachedDataFacade instance) {
+        // The cache facade gets both its DAO and its REST client from fields assigned in
+        // initializeFacadeProviders, so that method must have run first.
+        CachedDataFacadeInjector.setInjectedDao(instance, cachedDataDAOProvider.get());
+        CachedDataFacadeInjector.setInjectedRestClient(instance, cachedDataRestClientProvider.get());
+        return instance;
+    }
+
+    private PasscodeConfirmStateViewModel injectPasscodeConfirmViewModel(PasscodeConfirmStateViewModel instance) {
+        // The base view model members are set before the subclass members, matching the class
+        // hierarchy.
+        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        // createBarcodeUtil is called once per injection, so this view model, the sign-up activity
+        // and the reaccept-terms view model each get the result of a separate call rather than a
+        // value stored in a field.
+        PasscodeConfirmStateViewModelInjector.injectBarcodeUtil(instance, createBarcodeUtil());
+        PasscodeConfirmStateViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private RebateOfferItemVM injectRebateOfferItemVM(RebateOfferItemVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        RebateOfferItemVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeViewUtilProvider.get());
+        RebateOfferItemVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+        RebateOfferItemVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        return instance;
+    }
+
+    private SignInVM injectSignInVM(SignInVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        SignInVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+        SignInVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        SignInVM_MembersInjector.injectAccountRestClient(instance, ProvideAccountRestClientFactory.provide(appModule));
+        SignInVM_MembersInjector.injectAccountDAO(instance, ProvideAccountDAOFactory.provide(appModule));
+        SignInVM_MembersInjector.injectAccountDTO(instance, ProvideAccountDTOFactory.provide(appModule));
+        SignInVM_MembersInjector.injectAuthRestClient(instance, ProvideAuthRestClientFactory.provide(appModule));
+        SignInVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
+        // The analyticsHelperProvider field is handed to the view model twice, through the base injector
+        // and through injectMMixpanelHelper; both lines read the same field.
+        SignInVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
+        // SignInVM receives the ObservableField holder, not an AccountDBModel, so it sees whatever
+        // account is set into the field afterwards rather than a copy taken at injection time.
+        SignInVM_MembersInjector.injectUser(instance, observableAccountProvider.get());
+        SignInVM_MembersInjector.injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
+        SignInVM_MembersInjector.injectMAuthTokenManager(instance, authTokenManagerProvider.get());
+        SignInVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
+        SignInVM_MembersInjector.injectPushNotificationManager(instance, ProvidePushNotificationManagerFactory.provide(appModule));
+        // createUtilityHelper is called for each injection and its result is passed as the
+        // GoogleUtil member; it is not stored in a field.
+        SignInVM_MembersInjector.injectGoogleUtil(instance, createUtilityHelper());
+        SignInVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+        // The SevenNowManager comes from a method call on each injection rather than from a field,
+        // unlike most of the other managers.
+        SignInVM_MembersInjector.injectSevenNowManager(instance, provideSevenNowManager());
+        return instance;
+    }
+
+    private ReacceptTermsScreen injectReacceptTermsScreen(ReacceptTermsScreen instance) {
+        // The base screen members (analytics, navigation and event tracking) are set first; this
+        // screen only adds an alert dialog manager on top of them.
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
+        ReacceptTermsScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        return instance;
+    }
+
+    private StoreLocatorVM createStoreLocatorVM() {
+        // The factory builds the view model first and its members are injected afterwards, so
+        // StoreLocatorVM must not touch injected members in its constructor.
+        return injectStoreLocatorVM(StoreLocatorVM_Factory.newInstance());
+    }
+
+    private CombineAccountFacade injectCombineAccountFacade(CombineAccountFacade instance) {
+        // The combine-account client is requested from appModule on every call rather than read
+        // from a field.
+        CombineAccountFacadeInjector.injectClient(instance, ProvideCombineAccountClientFactory.provide(appModule));
+        return instance;
+    }
+
+    private FacebookMergeScreen injectFacebookMergeScreen(FacebookMergeScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
+        // createFacebookMerge is called on every screen injection, so each FacebookMergeScreen
+        // gets the view model returned by its own call.
+        FacebookMergeScreenInjector.injectViewModel(instance, createFacebookMerge());
+        return instance;
+    }
+
+    private HomeScreenFeedRestClient injectHomeScreenFeedRestClient(HomeScreenFeedRestClient instance) {
+        // The home feed client reads the app data facade and preferences from fields, so both must
+        // be assigned before any client is injected.
+        HomeScreenFeedRestClientInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+        HomeScreenFeedRestClientInjector.injectPrefs(instance, securePreferencesProvider.get());
+        return instance;
+    }
+
+    /**
+     * Only the base screen members are set for this screen; it adds none of its own.
+     */
+    private PasscodeEntryStateScreen injectPasscodeEntryScreen(PasscodeEntryStateScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
+        return instance;
+    }
+
+    private RebateRestClient injectRebateRestClient(RebateRestClient instance) {
+        RebateRestClientInjector.injectAuthTokenManager(instance, authTokenManagerProvider.get());
+        // Each RebateRestClient gets its own AuthDTO built right here with new, while the
+        // cached-data client's AuthDTO comes from AuthDTO_Factory; the two clients do not share
+        // this object.
+        RebateRestClientInjector.injectAuthDTO(instance, new AuthDTO());
+        RebateRestClientInjector.injectRestClient(instance, baseRestClientProvider.get());
+        return instance;
+    }
+
+    private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
+        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        NavigationActivityInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
+        NavigationActivityInjector.injectActivityHelper(instance, helpersActivityHelperProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, helpersBottomSheetDialogManagerProvider.get());
+        NavigationActivityInjector.injectPrefs(instance, securePreferencesProvider.get());
+        // analyticsHelperProvider and alertDialogManagerProvider go through both NavigationActivityInjector and
+        // BaseActivityMembersInjector, each with its own get() call; removing either line leaves
+        // the members set by that injector unassigned.
+        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        BaseActivityMembersInjector.injectAuthManager(instance, authManagerProvider.get());
+        BaseActivityMembersInjector.injectSelfCheckoutManager(instance, ProvideSelfCheckoutManagerFactory.provide(appModule));
+        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        BaseActivityMembersInjector.injectBarcodeUtil(instance, createBarcodeUtil());
+        BaseActivityMembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+        // securePreferencesProvider is injected both as a navigation-activity member and as a sign-up member; both
+        // lines read the same securePreferencesProvider field.
+        SignUpActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+        return instance;
+    }
+
+    private UserAuthenticationReacceptTermsViewModel injectReacceptTermsVM(UserAuthenticationReacceptTermsViewModel instance) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        UserAuthenticationReacceptTermsViewModelInjector.injectAccountRestClient(instance, ProvideAccountRestClientFactory.provide(appModule));
+        UserAuthenticationReacceptTermsViewModelInjector.injectUserLogoutManager(instance, userLogoutManagerProvider.get());
+        UserAuthenticationReacceptTermsViewModelInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+        UserAuthenticationReacceptTermsViewModelInjector.injectBarcodeUtil(instance, createBarcodeUtil());
+        UserAuthenticationReacceptTermsViewModelInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+        UserAuthenticationReacceptTermsViewModelInjector.injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
+        UserAuthenticationReacceptTermsViewModelInjector.injectSevenNowManager(instance, provideSevenNowManager());
+        return instance;
+    }
+
+    private StoresListVM createStoresListVM() {
+        // As with the store locator, members are set only after StoresListVM_Factory.newInstance
+        // returns, so the constructor cannot use them.
+        return injectStoresListVM(StoresListVM_Factory.newInstance());
+    }
+
+    private AccountDrawerVM injectAccountDrawerVM(AccountDrawerVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        SaveToAndroidPayVM_MembersInjector.injectAndroidPayUtility(instance, androidPayUtilityProvider.get());
+        AccountDrawerVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+        AccountDrawerVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+        AccountDrawerVM_MembersInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
+        AccountDrawerVM_MembersInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+        AccountDrawerVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        AccountDrawerVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        AccountDrawerVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
+        // navigationManagerProvider is passed twice, once through the base view model injector and once as
+        // injectSvelNav; both read the same field, so changing the source of one without the other
+        // splits them.
+        AccountDrawerVM_MembersInjector.injectSvelNav(instance, navigationManagerProvider.get());
+        AccountDrawerVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+        AccountDrawerVM_MembersInjector.injectSelfCheckoutManager(instance, ProvideSelfCheckoutManagerFactory.provide(appModule));
+        AccountDrawerVM_MembersInjector.injectGoogleUtil(instance, createUtilityHelper());
+        AccountDrawerVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+        // This is the only member passed through DoubleCheck.lazy on the field itself instead of calling
+        // get() here; switching to get() changes the type handed to injectSevenWalletManager, so
+        // that injector's parameter would have to change with it.
+        AccountDrawerVM_MembersInjector.injectSevenWalletManager(instance, DoubleCheck.lazy(sevenWalletManagerProvider));
+        AccountDrawerVM_MembersInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
+        AccountDrawerVM_MembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+        AccountDrawerVM_MembersInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+        AccountDrawerVM_MembersInjector.injectMAuthTokenManager(instance, authTokenManagerProvider.get());
+        AccountDrawerVM_MembersInjector.injectMAuthRestClient(instance, ProvideAuthRestClientFactory.provide(appModule));
+        AccountDrawerVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
+        AccountDrawerVM_MembersInjector.injectBottomSheetDialogManager(instance, helpersBottomSheetDialogManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Only the navigation-activity members are set for this activity, each with a separate get()
+     * on the corresponding field.
+     */
+    private CombineAccountsActivity injectCombineAccountsActivity(CombineAccountsActivity instance) {
+        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        NavigationActivityInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
+        NavigationActivityInjector.injectActivityHelper(instance, helpersActivityHelperProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, helpersBottomSheetDialogManagerProvider.get());
+        NavigationActivityInjector.injectPrefs(instance, securePreferencesProvider.get());
+        return instance;
+    }
+
+    /**
+     * The account REST client comes straight from appModule, while the profile facade and spinner
+     * manager come from fields.
+     */
+    private FacebookMergeVM injectFacebookMergeVM(FacebookMergeVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FacebookMergeVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+        FacebookMergeVM_MembersInjector.injectAccountRestClient(instance, ProvideAccountRestClientFactory.provide(appModule));
+        FacebookMergeVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+        return instance;
+    }
+
+    /**
+     * Sets the base view-model navigation field first, then the home-specific fields.
+     */
+    private HomeViewModel injectHomeViewModel(HomeViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+        HomeViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+        HomeViewModelInjector.injectSessionFacade(model, sessionFacadeProvider.get());
+        // The home config comes from the module on every HomeViewModel injection, not from a held
+        // field.
+        HomeViewModelInjector.injectHomeConfig(model, HomeConfigProvider.provide(appModule));
+        HomeViewModelInjector.injectProfileFacade(model, profileFacadeProvider.get());
+        HomeViewModelInjector.injectHomeFeedFacade(model, homeFeedFacadeProvider.get());
+        HomeViewModelInjector.injectDealItemsFacade(model, dealItemsFacadeProvider.get());
+        HomeViewModelInjector.injectPointStreakFacade(model, pointStreakFacadeProvider.get());
+        HomeViewModelInjector.injectDataRefreshManager(model, dataRefreshManagerProvider.get());
+        HomeViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        HomeViewModelInjector.injectHomeContentManager(model, homeContentManagerProvider.get());
+        HomeViewModelInjector.injectStoresFacade(model, storesFacadeProvider.get());
+        HomeViewModelInjector.injectPrefs(model, storagePrefsProvider.get());
+        // The same holder serves both the base navigation field and this navigator field, but
+        // get() is called twice. Whether both fields end up with one instance depends on that
+        // holder.
+        HomeViewModelInjector.injectNavigator(model, navigationManagerProvider.get());
+        // Called once per injection; nothing in this class caches the helper.
+        HomeViewModelInjector.injectHomeFeedHelper(model, provideHomeFeedHelper());
+        HomeViewModelInjector.injectHomeStateManager(model, homeStateManagerProvider.get());
+        return model;
+    }
+
+    /**
+     * Base navigation is set before the passcode-specific fields. providePasscodeManager() is
+     * called anew for every model injected here.
+     */
+    private PasscodeEntryStateViewModel injectPasscodeEntryStateViewModel(PasscodeEntryStateViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+        PasscodeEntryStateViewModelInjector.injectPasscodeManager(model, providePasscodeManager());
+        PasscodeEntryStateViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        return model;
+    }
+
+    /**
+     * Four shared card-holder fields come first through the base card injector. Only the profile
+     * facade is specific to this holder.
+     */
+    private ProfileCardViewHolder injectProfileCardViewHolder(ProfileCardViewHolder viewHolder) {
+        BaseCardViewHolderInjector.injectDeepLinkUtility(viewHolder, deepLinkUtilityProvider.get());
+        BaseCardViewHolderInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
+        BaseCardViewHolderInjector.injectContentActionManager(viewHolder, contentActionManagerProvider.get());
+        BaseCardViewHolderInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
+        ProfileCardViewHolderInjector.injectProfileFacade(viewHolder, profileFacadeProvider.get());
+        return viewHolder;
+    }
+
+    /**
+     * The screen's view model is built by createSignUpVM() during this call. Every SignUpScreen
+     * injected here therefore gets its own call to that method.
+     */
+    private SignUpScreen injectSignUpScreen(SignUpScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, createSignUpVM());
+        return screen;
+    }
+
+    /**
+     * Each client receives a newly constructed RequestHeaders, so headers are never shared between
+     * clients through this component.
+     */
+    private UserRestClient injectUserRestClient(UserRestClient client) {
+        UserRestClientInjector.injectAuthTokenManager(client, authTokenManagerProvider.get());
+        UserRestClientInjector.injectRequestHeaders(client, new RequestHeaders());
+        UserRestClientInjector.injectHttpClientFactory(client, httpClientFactoryProvider.get());
+        return client;
+    }
+
+    /**
+     * Creates a fresh instance on every call and passes it through field injection before
+     * returning it. Callers never receive one with its fields unset.
+     */
+    private TransactionHistoryFilterManager provideTransactionHistoryFilterManager() {
+        return injectTransactionHistoryFilterManager(TransactionHistoryFilterManagerFactory.newInstance());
+    }
+
+    /**
+     * Same three base-screen fields as the other screens. The drawer view model comes from
+     * createAccountDrawerVM() on each call.
+     */
+    private AccountDrawerScreen injectAccountDrawerScreen(AccountDrawerScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, createAccountDrawerVM());
+        return screen;
+    }
+
+    /**
+     * The push notification manager is requested from the module per injection, like the other
+     * PushNotificationManagerProvider calls in this class.
+     */
+    private CombineAccountsInitialOTPScreen injectCombineAccountsInitialOTPScreen(CombineAccountsInitialOTPScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        CombineAccountsInitialOTPScreenInjector.injectPushNotificationManager(screen, PushNotificationManagerProvider.provide(appModule));
+        CombineAccountsInitialOTPScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
+        return screen;
+    }
+
+    /**
+     * Base view-model fields (navigation, analytics) are set before the app config and profile
+     * facades.
+     */
+    private FeatureItemVM injectFeatureItemVM(FeatureItemVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        FeatureItemVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+        FeatureItemVM_MembersInjector.injectProfileFacade(vm, profileFacadeProvider.get());
+        return vm;
+    }
+
+    /**
+     * Both the DAO and the DTO are requested from the module on each call. Two facades injected
+     * here do not share a field held by this component.
+     */
+    private LocalCacheFacade injectLocalCacheFacade(LocalCacheFacade facade) {
+        LocalCacheFacadeInjector.injectDao(facade, LocalCacheDaoProvider.provide(appModule));
+        LocalCacheFacadeInjector.injectDto(facade, LocalCacheDtoProvider.provide(appModule));
+        return facade;
+    }
+
+    /**
+     * Only the three base-screen fields are set. Unlike the sign-up, drawer and
+     * feature-unavailable screens, no view model is injected into this screen.
+     */
+    private PasscodeOptionsStateScreen injectPasscodeOptionsStateScreen(PasscodeOptionsStateScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        return screen;
+    }
+
+    /**
+     * Every field here goes through the base reward-holder injector. This holder type adds nothing
+     * of its own.
+     */
+    private RewardCardViewHolder injectRewardCardViewHolder(RewardCardViewHolder viewHolder) {
+        BaseRewardViewHolderInjector.injectDeepLinkUtility(viewHolder, deepLinkUtilityProvider.get());
+        BaseRewardViewHolderInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
+        BaseRewardViewHolderInjector.injectContentActionManager(viewHolder, contentActionManagerProvider.get());
+        BaseRewardViewHolderInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
+        return viewHolder;
+    }
+
+    /**
+     * The two base view-model fields come first. After them come twelve sign-up fields: some from
+     * holders, some from the module (push notifications), and some from provide* calls made during
+     * this injection (analytics helper, seven-now manager, Google util).
+     */
+    private SignUpVM injectSignUpVM(SignUpVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        SignUpVM_MembersInjector.injectMPickerDialogManager(vm, pickerDialogManagerProvider.get());
+        SignUpVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
+        SignUpVM_MembersInjector.injectDataFacadeManager(vm, dataFacadeManagerProvider.get());
+        SignUpVM_MembersInjector.injectPushNotificationManager(vm, PushNotificationManagerProvider.provide(appModule));
+        SignUpVM_MembersInjector.injectDynamicOverlayFacade(vm, dynamicOverlayFacadeProvider.get());
+        SignUpVM_MembersInjector.injectDynamicOverlayManager(vm, dynamicOverlayManagerProvider.get());
+        SignUpVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+        SignUpVM_MembersInjector.injectMixpanelCommonHelper(vm, provideMixpanelCommonHelper());
+        SignUpVM_MembersInjector.injectPrefs(vm, storagePrefsProvider.get());
+        SignUpVM_MembersInjector.injectProfileFacade(vm, profileFacadeProvider.get());
+        SignUpVM_MembersInjector.injectSevenNowManager(vm, provideSevenNowManager());
+        SignUpVM_MembersInjector.injectGoogleUtil(vm, provideGoogleUtil());
+        return vm;
+    }
+
+    /**
+     * Base-screen fields come first. The alert dialog and authentication managers are then set
+     * through this screen's own injector.
+     */
+    private UserAuthenticationScreen injectUserAuthenticationScreen(UserAuthenticationScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        UserAuthenticationScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
+        UserAuthenticationScreenInjector.injectUserAuthenticationManager(screen, userAuthenticationManagerProvider.get());
+        return screen;
+    }
+
+    /**
+     * A new view model is made on every call and is injected before it is returned.
+     */
+    private TroubleShootVM provideTroubleShootVM() {
+        return injectTroubleShootVM(TroubleShootVM_Factory.newInstance());
+    }
+
+    /**
+     * Unlike the user and profile clients, this client also receives session, rewards and prefs
+     * dependencies. Its RequestHeaders is a new instance per client.
+     */
+    private RewardsRestClient injectRewardsRestClient(RewardsRestClient client) {
+        RewardsRestClientInjector.injectSessionFacade(client, sessionFacadeProvider.get());
+        RewardsRestClientInjector.injectMyRewardsFacade(client, myRewardsFacadeProvider.get());
+        RewardsRestClientInjector.injectPrefs(client, storagePrefsProvider.get());
+        RewardsRestClientInjector.injectHttpClientFactory(client, httpClientFactoryProvider.get());
+        RewardsRestClientInjector.injectMixpanelHelper(client, analyticsHelperProvider.get());
+        RewardsRestClientInjector.injectAuthTokenManager(client, authTokenManagerProvider.get());
+        RewardsRestClientInjector.injectRequestHeaders(client, new RequestHeaders());
+        return client;
+    }
+
+    /**
+     * Base-screen fields come first, then the alert dialog and combine-accounts managers specific
+     * to the lookup screen.
+     */
+    private CombineAccountsLookupScreen injectCombineAccountsLookupScreen(CombineAccountsLookupScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        CombineAccountsLookupScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
+        CombineAccountsLookupScreenInjector.injectCombineAccountsManager(screen, combineAccountsManagerProvider.get());
+        return screen;
+    }
+
+    /**
+     * Gets a view model from createFeatureNotAvailable() on every injection.
+     */
+    private FeatureNotAvailableScreen injectFeatureNotAvailableScreen(FeatureNotAvailableScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, createFeatureNotAvailable());
+        return screen;
+    }
+
+    /**
+     * Same three dependencies as the user client, including its own new RequestHeaders instance.
+     */
+    private ProfileRestClient injectProfileRestClient(ProfileRestClient client) {
+        ProfileRestClientInjector.injectAuthTokenManager(client, authTokenManagerProvider.get());
+        ProfileRestClientInjector.injectRequestHeaders(client, new RequestHeaders());
+        ProfileRestClientInjector.injectHttpClientFactory(client, httpClientFactoryProvider.get());
+        return client;
+    }
+
+    /**
+     * Mirrors the entry-state model: base navigation first, then the passcode manager and
+     * analytics helper.
+     */
+    private PasscodeOptionsStateViewModel injectPasscodeOptionsStateViewModel(PasscodeOptionsStateViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+        PasscodeOptionsStateViewModelInjector.injectPasscodeManager(model, providePasscodeManager());
+        PasscodeOptionsStateViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        return model;
+    }
+
+    /**
+     * The analytics holder is read twice, once for the base field and once for this type's own
+     * analytics field. Both come from separate get() calls.
+     */
+    private RedeemedRewardDetailVM injectRedeemedRewardDetailVM(RedeemedRewardDetailVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        RedeemedRewardDetailVM_MembersInjector.injectMyRewardsFacade(vm, myRewardsFacadeProvider.get());
+        RedeemedRewardDetailVM_MembersInjector.injectLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
+        RedeemedRewardDetailVM_MembersInjector.injectMMixpanelHelper(vm, analyticsHelperProvider.get());
+        RedeemedRewardDetailVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
+        return vm;
+    }
+
+    /**
+     * The stores facade goes through the map-update base injector before the controller's own
+     * navigation and analytics fields are set.
+     */
+    private MapUpdateController injectMapUpdateController(MapUpdateController controller) {
+        MapUpdateBaseInjector.injectStoresFacade(controller, storesFacadeProvider.get());
+        MapUpdateControllerInjector.injectNavigationManager(controller, navigationManagerProvider.get());
+        MapUpdateControllerInjector.injectMixpanelHelper(controller, analyticsHelperProvider.get());
+        return controller;
+    }
+
+    /**
+     * The push notification manager comes from the module per injection. It is not held in a field
+     * of this component.
+     */
+    private UserAuthenticationSignInScreen injectUserAuthenticationSignInScreen(UserAuthenticationSignInScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        UserAuthenticationSignInScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
+        UserAuthenticationSignInScreenInjector.injectPushNotificationManager(screen, PushNotificationManagerProvider.provide(appModule));
+        return screen;
+    }
+
+    /**
+     * A new web view model on every call, injected before it is returned.
+     */
+    private WebScreenVM provideWebScreenVM() {
+        return injectWebScreenVM(WebScreenVM_Factory.newInstance());
+    }
+
+    /**
+     * Only this type's own injector runs; no base view-model injector is called for it. Four
+     * fields (account rest client, DAO, DTO, auth rest client) are requested from the module on
+     * each injection.
+     */
+    private AddAccountRequestVM injectAddAccountRequestVM(AddAccountRequestVM vm) {
+        AddAccountRequestVM_MembersInjector.injectMAddAccountRequestSM(vm, addAccountRequestSMProvider.get());
+        AddAccountRequestVM_MembersInjector.injectMLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
+        AddAccountRequestVM_MembersInjector.injectMAccountRestClient(vm,
+                AccountRestClientProvider.provide(appModule));
+        AddAccountRequestVM_MembersInjector.injectMAccountDAO(vm, AccountDaoProvider.provide(appModule));
+        AddAccountRequestVM_MembersInjector.injectMAccountDTO(vm, AccountDtoProvider.provide(appModule));
+        AddAccountRequestVM_MembersInjector.injectMAuthRestClient(vm, AuthRestClientProvider.provide(appModule));
+        AddAccountRequestVM_MembersInjector.injectMPrefs(vm, storagePrefsProvider.get());
+        AddAccountRequestVM_MembersInjector.injectMAuthTokenManager(vm, authTokenManagerProvider.get());
+        AddAccountRequestVM_MembersInjector.injectMMixpanelHelper(vm, analyticsHelperProvider.get());
+        AddAccountRequestVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+        // Injects the ObservableField wrapper. Values set on it later are seen through the same
+        // object.
+        AddAccountRequestVM_MembersInjector.injectUser(vm, observableAccountProvider.get());
+        AddAccountRequestVM_MembersInjector.injectMUserLogoutManager(vm, userLogoutManagerProvider.get());
+        return vm;
+    }
+
+    /**
+     * Base navigation is set first, then the combine-accounts facade, loading spinner and
+     * analytics helper.
+     */
+    private CombineAccountsLookupViewModel injectCombineAccountsLookupViewModel(CombineAccountsLookupViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+        CombineAccountsLookupViewModelInjector.injectCombineAccountsFacade(model, combineAccountsFacadeProvider.get());
+        CombineAccountsLookupViewModelInjector.injectLoadingSpinnerDialogManager(model, loadingSpinnerDialogManagerProvider.get());
+        CombineAccountsLookupViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        return model;
+    }
+
+    /**
+     * Only the two base view-model fields are set. This view model has no fields of its own
+     * injected here.
+     */
+    private FeatureNotAvailableVM injectFeatureNotAvailableVM(FeatureNotAvailableVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        return vm;
+    }
+
+    /**
+     * The order is the navigation-level members first, then the base-activity members, then the
+     * one member specific to HowItWorksActivity. Mixpanel helper and alert dialog manager are
+     * passed twice from the same provider. If two injectors write the same field, the later call
+     * decides its value.
+     */
+    private HowItWorksActivity injectHowItWorksActivity(HowItWorksActivity activity) {
+        NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+        NavigationActivityInjector.injectActivityHelper(activity, networkStateProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectSESharedPreferences(activity, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        BaseActivityMembersInjector.injectDeepLinkParsingUtility(activity, deepLinkUtilityProvider.get());
+        BaseActivityMembersInjector.injectSurveyNotificationManager(activity, surveyNotificationManagerProvider.get());
+        BaseActivityMembersInjector.injectAppReviewPromptManager(activity, appReviewPromptManagerProvider.get());
+        // provide(appModule) runs again for every activity, instead of being read from a cached
+        // provider field.
+        BaseActivityMembersInjector.injectModuleDependency(activity,
+                ModuleDependencyFactory.provide(appModule));
+        BaseActivityMembersInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        // createBarcodeUtil() is called once per injected object, so each activity gets the result
+        // of its own call.
+        BaseActivityMembersInjector.injectBarcodeUtil(activity, createBarcodeUtil());
+        BaseActivityMembersInjector.injectSecurity2FAManager(activity, passcodeLaunchManagerProvider.get());
+        // This is the only member that HowItWorksActivity adds on top of the shared activity set.
+        HowItWorksActivityMembersInjector.injectAuthManager(activity, refreshableProvider.get());
+        return activity;
+    }
+
+    /**
+     * This sets the same navigation and base-activity members as the other activities, with
+     * nothing specific to this activity.
+     */
+    private PasscodeVerificationActivity injectPasscodeVerificationActivity(PasscodeVerificationActivity activity) {
+        NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+        NavigationActivityInjector.injectActivityHelper(activity, networkStateProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectSESharedPreferences(activity, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        BaseActivityMembersInjector.injectDeepLinkParsingUtility(activity, deepLinkUtilityProvider.get());
+        BaseActivityMembersInjector.injectSurveyNotificationManager(activity, surveyNotificationManagerProvider.get());
+        BaseActivityMembersInjector.injectAppReviewPromptManager(activity, appReviewPromptManagerProvider.get());
+        BaseActivityMembersInjector.injectModuleDependency(activity,
+                ModuleDependencyFactory.provide(appModule));
+        BaseActivityMembersInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        BaseActivityMembersInjector.injectBarcodeUtil(activity, createBarcodeUtil());
+        BaseActivityMembersInjector.injectSecurity2FAManager(activity, passcodeLaunchManagerProvider.get());
+        return activity;
+    }
+
+    /**
+     * redeemedRewardDetailVM() is called for each screen, so two screens never receive the
+     * same view model from this method.
+     */
+    private RedeemedRewardDetailsScreen injectRedeemedRewardDetailsScreen(RedeemedRewardDetailsScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, redeemedRewardDetailVM());
+        return screen;
+    }
+
+    /**
+     * This sets the same members, from the same sources, as
+     * injectUserAuthenticationSocialVerificationScreen. A change to one of these two lists
+     * probably belongs in the other as well.
+     */
+    private SocialRegistrationPhoneVerificationFragment injectSocialRegistrationPhoneVerificationFragment(SocialRegistrationPhoneVerificationFragment fragment) {
+        BaseScreenInjector.injectMixpanelHelper(fragment, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(fragment, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(fragment, permissionHelperProvider.get());
+        SocialRegistrationPhoneVerificationFragmentInjector.injectDropDownDialogManager(fragment, dropDownDialogManagerProvider.get());
+        SocialRegistrationPhoneVerificationFragmentInjector.injectAlertDialogManager(fragment, errorDialogPresenterProvider.get());
+        SocialRegistrationPhoneVerificationFragmentInjector.injectSmsManager(fragment, smsManagerProvider.get());
+        // The push notification manager comes from ManagerFactory on every call, not from a
+        // provider field.
+        SocialRegistrationPhoneVerificationFragmentInjector.injectPushNotificationManager(fragment, ManagerFactory.providePushNotificationManager(appModule));
+        SocialRegistrationPhoneVerificationFragmentInjector.injectAuthManager(fragment, refreshableProvider.get());
+        return fragment;
+    }
+
+    private UserAuthenticationSignInViewModel injectUserAuthenticationSignInViewModel(UserAuthenticationSignInViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
+        // A new BiometricPromptManager is constructed for each view model here, so password
+        // managers are never shared between view model instances.
+        UserAuthenticationSignInViewModelMembersInjector.injectPasswordManager(model, new BiometricPromptManager());
+        UserAuthenticationSignInViewModelMembersInjector.injectAuthenticationFacade(model, authenticationFacadeProvider.get());
+        UserAuthenticationSignInViewModelMembersInjector.injectPhoneVerificationManager(model, oAuthManagerProvider.get());
+        UserAuthenticationSignInViewModelMembersInjector.injectProfileFacade(model, accountFacadeProvider.get());
+        UserAuthenticationSignInViewModelMembersInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        UserAuthenticationSignInViewModelMembersInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+        return model;
+    }
+
+    /**
+     * The factory's instance goes through injectWelcomeVM before it is returned, so callers
+     * receive it only after that injection has run.
+     */
+    private WelcomeVM createWelcomeVM() {
+        return injectWelcomeVM(WelcomeVM_Factory.newInstance());
+    }
+
+    private AddMCOPhoneNumberViewModel injectAddMCOPhoneNumberViewModel(AddMCOPhoneNumberViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
+        AddMCOPhoneNumberViewModelInjector.injectModuleDependency(model, ModuleDependencyFactory.provide(appModule));
+        return model;
+    }
+
+    /**
+     * This fills a manager, not a view, with the members it needs for the combine-accounts flow.
+     * Screens and view models get their CombineAccountsManager from
+     * combineAccountsManagerProvider. Whether they share this instance depends on how that
+     * provider was built.
+     */
+    private CombineAccountsManager injectCombineAccountsManager(CombineAccountsManager manager) {
+        CombineAccountsManagerInjector.injectNavigationManager(manager, appEventBusProvider.get());
+        CombineAccountsManagerInjector.injectAppConfigFacade(manager, appConfigFacadeProvider.get());
+        CombineAccountsManagerInjector.injectCombineAccountFacade(manager, combineAccountFacadeApiProvider.get());
+        CombineAccountsManagerInjector.injectAlertDialogManager(manager, errorDialogPresenterProvider.get());
+        CombineAccountsManagerInjector.injectMixpanelHelper(manager, analyticsHelperProvider.get());
+        CombineAccountsManagerInjector.injectLogoutManager(manager, authStateManagerProvider.get());
+        CombineAccountsManagerInjector.injectSessionFacade(manager, sessionFacadeApiProvider.get());
+        return manager;
+    }
+
+    /**
+     * After the shared activity set, the Feedback-specific members are applied. The alert dialog
+     * manager is set three times and the survey notification manager twice, each time from the
+     * same provider.
+     */
+    private FeedbackActivity injectFeedbackActivity(FeedbackActivity activity) {
+        NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+        NavigationActivityInjector.injectActivityHelper(activity, networkStateProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectSESharedPreferences(activity, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        BaseActivityMembersInjector.injectDeepLinkParsingUtility(activity, deepLinkUtilityProvider.get());
+        BaseActivityMembersInjector.injectSurveyNotificationManager(activity, surveyNotificationManagerProvider.get());
+        BaseActivityMembersInjector.injectAppReviewPromptManager(activity, appReviewPromptManagerProvider.get());
+        BaseActivityMembersInjector.injectModuleDependency(activity,
+                ModuleDependencyFactory.provide(appModule));
+        BaseActivityMembersInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        BaseActivityMembersInjector.injectBarcodeUtil(activity, createBarcodeUtil());
+        BaseActivityMembersInjector.injectSecurity2FAManager(activity, passcodeLaunchManagerProvider.get());
+        FeedbackActivityMembersInjector.injectSurveyNotificationManager(activity, surveyNotificationManagerProvider.get());
+        // The rest client comes from createRestClient(). The social view models instead call
+        // RestClientFactory.provide(appModule) directly.
+        FeedbackActivityMembersInjector.injectRestClient(activity, createRestClient());
+        FeedbackActivityMembersInjector.injectAppDataFacade(activity, appDataFacadeProvider.get());
+        FeedbackActivityMembersInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        return activity;
+    }
+
+    /**
+     * Only the navigation-level members are set for this activity. None of the base-activity
+     * injector calls run here.
+     */
+    private HowItWorksMenuActivity injectHowItWorksMenuActivity(HowItWorksMenuActivity activity) {
+        NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+        NavigationActivityInjector.injectActivityHelper(activity, networkStateProvider.get());
+        NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectSESharedPreferences(activity, securePreferencesProvider.get());
+        return activity;
+    }
+
+    /**
+     * The passcode launch manager comes from passcodeLaunchManagerProvider. Activities receive their
+     * security 2FA manager from that same provider.
+     */
+    private PasscodeVerificationScreen injectPasscodeVerificationScreen(PasscodeVerificationScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
+        PasscodeVerificationScreenInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
+        PasscodeVerificationScreenInjector.injectDeepLinkUtility(screen, deepLinkUtilityProvider.get());
+        PasscodeVerificationScreenInjector.injectPasscodeLaunchManager(screen, passcodeLaunchManagerProvider.get());
+        // createTimerManager() runs for each screen, so every passcode screen gets the result of
+        // its own call.
+        PasscodeVerificationScreenInjector.injectTimerManager(screen, createTimerManager());
+        return screen;
+    }
+
+    /**
+     * The base view model members are set before the RedeemedRewardVM ones. The Mixpanel helper is
+     * passed to both, through injectMixpanelHelper and injectMMixpanelHelper.
+     */
+    private RedeemedRewardVM injectRedeemedRewardVM(RedeemedRewardVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        RedeemedRewardVM_MembersInjector.injectMyRewardsFacade(vm, myRewardsApiProvider.get());
+        RedeemedRewardVM_MembersInjector.injectMMixpanelHelper(vm, analyticsHelperProvider.get());
+        RedeemedRewardVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
+        return vm;
+    }
+
+    private SocialRegistrationPhoneVerificationViewModel injectSocialRegistrationPhoneVerificationViewModel(SocialRegistrationPhoneVerificationViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
+        // A rest client is built from appModule on every call. Two view models injected here get
+        // separate calls to provide.
+        SocialRegistrationPhoneVerificationViewModelInjector.injectRestClient(model, RestClientFactory.provide(appModule));
+        SocialRegistrationPhoneVerificationViewModelInjector.injectPhoneVerificationManager(model, oAuthManagerProvider.get());
+        SocialRegistrationPhoneVerificationViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
+        SocialRegistrationPhoneVerificationViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        return model;
+    }
+
+    /**
+     * This has the same member list and sources as
+     * injectSocialRegistrationPhoneVerificationFragment.
+     */
+    private UserAuthenticationSocialVerificationScreen injectUserAuthenticationSocialVerificationScreen(UserAuthenticationSocialVerificationScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
+        UserAuthenticationSocialVerificationScreenInjector.injectDropDownDialogManager(screen, dropDownDialogManagerProvider.get());
+        UserAuthenticationSocialVerificationScreenInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
+        UserAuthenticationSocialVerificationScreenInjector.injectSmsManager(screen, smsManagerProvider.get());
+        UserAuthenticationSocialVerificationScreenInjector.injectPushNotificationManager(screen, ManagerFactory.providePushNotificationManager(appModule));
+        UserAuthenticationSocialVerificationScreenInjector.injectAuthManager(screen, refreshableProvider.get());
+        return screen;
+    }
+
+    /**
+     * The screen's only extra member is the combine-accounts manager. It is read from the same
+     * provider that injectCombineAccountsOTPViewModel and injectAddPhoneNumberFuelViewModel use.
+     */
+    private AddPhoneNumberFuelScreen injectAddPhoneNumberFuelScreen(AddPhoneNumberFuelScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
+        AddPhoneNumberFuelScreenInjector.injectCombineAccountsManager(screen, combineAccountsManagerProvider.get());
+        return screen;
+    }
+
+    /**
+     * The OTP view model gets both the combine-account facade and the combine-accounts manager.
+     * The manager in turn receives a facade from combineAccountFacadeApiProvider.
+     */
+    private CombineAccountsOTPViewModel injectCombineAccountsOTPViewModel(CombineAccountsOTPViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
+        CombineAccountsOTPViewModelInjector.injectCombineAccountFacade(model, combineAccountFacadeApiProvider.get());
+        CombineAccountsOTPViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        CombineAccountsOTPViewModelInjector.injectCombineAccountsManager(model, combineAccountsManagerProvider.get());
+        return model;
+    }
+
+    /**
+     * The dialog's view model is created and fully injected by createFiltersDialogVM() before it
+     * is handed to the dialog. The Mixpanel helper is set after that.
+     */
+    private FilterDialogSB injectFilterDialogSB(FilterDialogSB dialog) {
+        ScreenFilterDialogMembersInjector.injectViewModel(dialog, createFiltersDialogVM());
+        ScreenFilterDialogMembersInjector.injectMixpanelHelper(dialog, analyticsHelperProvider.get());
+        return dialog;
+    }
+
+    /**
+     * The fragment and HowItWorksMenuViewModel both read fuelRewardsManagerProvider. Any sharing
+     * of state between them depends on that provider.
+     */
+    private HowItWorksMenuFragment injectHowItWorksMenuFragment(HowItWorksMenuFragment fragment) {
+        BaseScreenInjector.injectMixpanelHelper(fragment, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(fragment, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(fragment, permissionHelperProvider.get());
+        HowItWorksMenuFragmentInjector.injectFuelRewardsManager(fragment, fuelRewardsManagerProvider.get());
+        return fragment;
+    }
+
+    /**
+     * The view model gets its own createBarcodeUtil() call, separate from the one made for each
+     * activity.
+     */
+    private PasscodeVerificationViewModel injectPasscodeVerificationViewModel(PasscodeVerificationViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
+        PasscodeVerificationViewModelMembersInjector.injectBarcodeUtil(model, createBarcodeUtil());
+        PasscodeVerificationViewModelMembersInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        PasscodeVerificationViewModelMembersInjector.injectLogoutManager(model, authStateManagerProvider.get());
+        return model;
+    }
+
+    /**
+     * RewardView sets none of the BaseScreenInjector members. Only the four listed here are
+     * filled.
+     */
+    private RewardView injectRewardView(RewardView rewardView) {
+        RewardViewInjector.injectDeepLinkUtility(rewardView, deepLinkUtilityProvider.get());
+        RewardViewInjector.injectNavigationManager(rewardView, appEventBusProvider.get());
+        RewardViewInjector.injectDynamicOverlayManager(rewardView, dynamicOverlayManagerProvider.get());
+        RewardViewInjector.injectMixpanelHelper(rewardView, analyticsHelperProvider.get());
+        return rewardView;
+    }
+
+    /**
+     * A new createStoreDetailVM() call is made for each fragment, as
+     * injectRedeemedRewardDetailsScreen does for its screen.
+     */
+    private StoreDetailFragment injectStoreDetailFragment(StoreDetailFragment fragment) {
+        BaseScreenInjector.injectMixpanelHelper(fragment, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(fragment, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(fragment, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(fragment, createStoreDetailVM());
+        return fragment;
+    }
+
+    /**
+     * A rest client is provided from appModule on each call, as in
+     * injectSocialRegistrationPhoneVerificationViewModel.
+     */
+    private UserAuthenticationSocialVerificationViewModel injectUserAuthenticationSocialVerificationViewModel(UserAuthenticationSocialVerificationViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
+        UserAuthenticationSocialVerificationViewModelMembersInjector.injectRestClient(model, RestClientFactory.provide(appModule));
+        UserAuthenticationSocialVerificationViewModelMembersInjector.injectAuthManager(model, refreshableProvider.get());
+        UserAuthenticationSocialVerificationViewModelMembersInjector.injectPhoneVerificationManager(model, oAuthManagerProvider.get());
+        UserAuthenticationSocialVerificationViewModelMembersInjector.injectProfileFacade(model, accountFacadeProvider.get());
+        UserAuthenticationSocialVerificationViewModelMembersInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        return model;
+    }
+
+    private AddPhoneNumberFuelViewModel injectAddPhoneNumberFuelViewModel(AddPhoneNumberFuelViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
+        AddPhoneNumberFuelViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
+        AddPhoneNumberFuelViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+        AddPhoneNumberFuelViewModelInjector.injectCombineAccountsManager(model, combineAccountsManagerProvider.get());
+        return model;
+    }
+
+    /**
+     * Only the three BaseScreenInjector members are set. This screen gets no combine-accounts
+     * manager from this method.
+     */
+    private CombineAccountsOptionsScreen injectCombineAccountsOptionsScreen(CombineAccountsOptionsScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
+        return screen;
+    }
+
+    /**
+     * This fills only the two facades. It has no navigation manager call, unlike the other view
+     * model injectors here.
+     */
+    private FiltersDialogVM injectFiltersDialogVM(FiltersDialogVM vm) {
+        FiltersDialogVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+        FiltersDialogVM_MembersInjector.injectProfileFacade(vm, accountFacadeProvider.get());
+        return vm;
+    }
+
+    private HowItWorksMenuViewModel injectHowItWorksMenuViewModel(HowItWorksMenuViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
+        HowItWorksMenuViewModelMembersInjector.injectProfileFacade(model, accountFacadeProvider.get());
+        HowItWorksMenuViewModelMembersInjector.injectServicesFacade(model, servicesFacadeProvider.get());
+        HowItWorksMenuViewModelMembersInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
+        HowItWorksMenuViewModelMembersInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+        HowItWorksMenuViewModelMembersInjector.injectSESharedPreferences(model, securePreferencesProvider.get());
+        // provide(appModule) is called again here, so this view model's module dependency comes
+        // from its own call rather than a shared field.
+        HowItWorksMenuViewModelMembersInjector.injectModuleDependency(model, ModuleDependencyFactory.provide(appModule));
+        return model;
+    }
+
+    /**
+     * Members of the shared base screen go in first, then the view model, then the pay-for-fuel
+     * members. Every step writes onto the same fragment, and that same reference is returned so
+     * the helper can be used as an expression.
+     */
+    private PayForFuelScreenFragment injectPayForFuelScreenFragment(PayForFuelScreenFragment screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
+        // The view model is obtained by calling createPayForFuelVM() on each injection rather than
+        // from a provider field.
+        SvelBaseScreenInjector.injectViewModel(screen, createPayForFuelVM());
+        // From here on the members belong to PayForFuelScreenFragment itself. They go in after the
+        // base members and the view model, following the same base-first order as the other
+        // helpers.
+        PayForFuelScreenInjector.injectFuelRewardsManager(screen, fuelRewardsManagerProvider.get());
+        PayForFuelScreenInjector.injectServicesFacade(screen, servicesFacadeProvider.get());
+        PayForFuelScreenInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
+        PayForFuelScreenInjector.injectPushNotificationHolder(screen, pushNotificationHolderProvider.get());
+        return screen;
+    }
+
+    /**
+     * The facade's rest client comes from provideRewardsRestClient(), called once per facade
+     * injected. The module dependency is built from appModule at the same time.
+     */
+    private ReferAFriendFacadeImpl injectReferAFriendFacadeImpl(ReferAFriendFacadeImpl facade) {
+        ReferAFriendFacadeImplInjector.injectRestClient(facade, provideRewardsRestClient());
+        ReferAFriendFacadeImplInjector.injectModuleDependency(facade, ReferAFriendDependencyFactory.provide(appModule));
+        return facade;
+    }
+
+    /**
+     * The same base-first order applies to view models. Navigation and analytics come from the
+     * shared view-model injector, fuel-grade members from the fuel-grades injector, and the rest
+     * from StoreDetailVM's own injector.
+     */
+    private StoreDetailVM injectStoreDetailVM2(StoreDetailVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        // analyticsHelperProvider is read here and again below, once for the base member and once
+        // for StoreDetailVM's own member. Each read is a separate get() call.
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        FuelGradesBaseViewModel_MembersInjector.injectBottomSheetDialogManager(vm, bottomSheetControllerProvider.get());
+        FuelGradesBaseViewModel_MembersInjector.injectFuelRewardsManager(vm, fuelRewardsManagerProvider.get());
+        StoreDetailVM_MembersInjector.injectProfileFacade(vm, accountFacadeProvider.get());
+        StoreDetailVM_MembersInjector.injectStoresFacade(vm, storesFacadeApiProvider.get());
+        StoreDetailVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
+        StoreDetailVM_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        // provideCommonUtil() is called directly instead of through a provider field, so it runs
+        // once for every view model injected.
+        StoreDetailVM_MembersInjector.injectMixpanelCommonHelper(vm, provideCommonUtil());
+        StoreDetailVM_MembersInjector.injectAppDataFacade(vm, appDataFacadeProvider.get());
+        StoreDetailVM_MembersInjector.injectPrefs(vm, prefsAppPreferencesProvider.get());
+        return vm;
+    }
+
+    /**
+     * The terms screen gets the three shared base-screen members, then its error presenter and the
+     * module dependency from ManagerFactory.
+     */
+    private UserAuthenticationTermsAndConditionsScreen injectTermsScreen(UserAuthenticationTermsAndConditionsScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
+        TermsScreenInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
+        // ManagerFactory.provide(appModule) runs on every injection of this screen, so each screen
+        // receives whatever that call returns at that moment.
+        TermsScreenInjector.injectModuleDependency(screen, ManagerFactory.provide(appModule));
+        return screen;
+    }
+
+    /**
+     * The add-phone-number fragment gets the shared base-screen members first, then its own. The
+     * analytics helper is set both by the base injector and by AddPhoneNumberFragmentInjector,
+     * with two separate get() calls.
+     */
+    private AddPhoneNumberFragment injectAddPhoneNumberFragment(AddPhoneNumberFragment screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
+        AddPhoneNumberFragmentInjector.injectCombineAccountsManager(screen, combineAccountsManagerProvider.get());
+        AddPhoneNumberFragmentInjector.injectModuleDependency(screen,
+                AddPhoneNumberDependencyFactory.provide(appModule));
+        AddPhoneNumberFragmentInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
+        AddPhoneNumberFragmentInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        return screen;
+    }
+
+    /**
+     * View models on the SEBaseViewModel base receive only the navigation manager from the base
+     * injector. Analytics and the combine-accounts manager are set by this class's own injector.
+     */
+    private CombineAccountsOptionsViewModel injectCombineAccountsOptionsViewModel(CombineAccountsOptionsViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+        CombineAccountsOptionsViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        CombineAccountsOptionsViewModelInjector.injectCombineAccountsManager(model, combineAccountsManagerProvider.get());
+        return model;
+    }
+
+    /**
+     * The force-upgrade screen gets the shared base-screen members, then a view model from
+     * createForceUpgradeVM(), and nothing else.
+     */
+    private ForceUpgradeScreen injectForceUpgradeScreen(ForceUpgradeScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, createForceUpgradeVM());
+        return screen;
+    }
+
+    /**
+     * The how-it-works screen follows the same pattern: base-screen members, a view model from
+     * howItWorksVM(), then its error presenter.
+     */
+    private HowItWorksScreen injectHowItWorksScreen(HowItWorksScreen screen) {
+        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, howItWorksVM());
+        HowItWorksScreenInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
+        return screen;
+    }
+
+    /**
+     * Ordering matches injectStoreDetailVM2: shared view-model members, then fuel-grade members,
+     * then PayForFuelVM's own.
+     */
+    private PayForFuelVM injectPayForFuelVM(PayForFuelVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        FuelGradesBaseViewModel_MembersInjector.injectBottomSheetDialogManager(vm, bottomSheetControllerProvider.get());
+        FuelGradesBaseViewModel_MembersInjector.injectFuelRewardsManager(vm, fuelRewardsManagerProvider.get());
+        PayForFuelVM_MembersInjector.injectMixpanelCommonHelper(vm, provideCommonUtil());
+        PayForFuelVM_MembersInjector.injectStoresFacade(vm, storesFacadeApiProvider.get());
+        // FuelRewardsManager is requested a second time here, after the fuel-grades base injector
+        // already requested it. The two members are filled by separate get() calls.
+        PayForFuelVM_MembersInjector.injectFuelRewardsManager(vm, fuelRewardsManagerProvider.get());
+        PayForFuelVM_MembersInjector.injectAppDataFacade(vm, appDataFacadeProvider.get());
+        PayForFuelVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+        PayForFuelVM_MembersInjector.injectFuelHubFacade(vm, fuelHubFacadeApiProvider.get());
+        PayForFuelVM_MembersInjector.injectCustomDialogManager(vm, customDialogManagerProvider.get());
+        PayForFuelVM_MembersInjector.injectPrefs(vm, prefsAppPreferencesProvider.get());
+        // The proximity dialog view model is built from appModule on each injection, not taken
+        // from a provider field.
+        PayForFuelVM_MembersInjector.injectProximityDialogVM(vm, ProximityDialogVMFactory.provide(appModule));
+        PayForFuelVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
+        // Only the wallet manager is handed the provider itself, passed through DoubleCheck.lazy, instead
+        // of a value from get(). No DigitalWalletManager instance is requested while this view
+        // model is injected.
+        PayForFuelVM_MembersInjector.injectSevenWalletManager(vm, DoubleCheck.lazy(digitalWalletManagerProvider));
+        return vm;
+    }
+
+    /**
+     * The refer-a-friend manager has no base injector calls. Only its own three members are set.
+     */
+    private ReferAFriendManager injectReferAFriendManager(ReferAFriendManager manager) {
+        ReferAFriendManagerInjector.injectNavigationManager(manager, navigationManagerProvider.get());
+        ReferAFriendManagerInjector.injectAppConfigFacade(manager, appConfigFacadeProvider.get());
+        ReferAFriendManagerInjector.injectMixpanelHelper(manager, analyticsHelperProvider.get());
+        return manager;
+    }
+
+    /**
+     * StoreItemVM skips the fuel-grades injector used by StoreDetailVM and PayForFuelVM. It gets
+     * only the shared view-model members and its own.
+     */
+    private StoreItemVM injectStoreItemVM2(StoreItemVM vm) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        // The account facade is stored under the profile-facade member here, as it is in
+        // StoreDetailVM.
+        StoreItemVM_MembersInjector.injectProfileFacade(vm, accountFacadeProvider.get());
+        StoreItemVM_MembersInjector.injectPrefs(vm, prefsAppPreferencesProvider.get());
+        StoreItemVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
+        StoreItemVM_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        return vm;
+    }
+
+    /**
+     * The terms view model gets navigation from the SEBaseViewModel injector. Everything else,
+     * including the account and terms facades, comes from its own injector.
+     */
+    private UserAuthenticationTermsAndConditionsViewModel injectTermsViewModel(UserAuthenticationTermsAndConditionsViewModel model) {
+        SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
+        TermsAndConditionsViewModelInjector.injectPrefs(model, prefsAppPreferencesProvider.get());
+        TermsAndConditionsViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+        TermsAndConditionsViewModelInjector.injectTermsAndConditionsFacade(model, termsAndConditionsFacadeProvider.get());
+        TermsAndConditionsViewModelInjector.injectAccountFacade(model, accountFacadeProvider.get());
+        TermsAndConditionsViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        return model;
+    }
+
+    private RewardsCatalogRestClient injectRestClientMembers(RewardsCatalogRestClient instance) {
+        RewardsCatalogRestClientInjector.injectHttpClient(instance, rewardsRestClientProvider.get());
+        RewardsCatalogRestClientInjector.injectPreferences(instance, securePreferencesProvider.get());
+        RewardsCatalogRestClientInjector.injectTokenProvider(instance, authDTOProvider.get());
+        RewardsCatalogRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
+        return instance;
+    }
+
+    private ServicesFacade2 injectServicesFacade2(ServicesFacade2 instance) {
+        ServicesFacade2MembersInjector.injectServicesDao(instance, servicesDaoProvider.get());
+        ServicesFacade2MembersInjector.injectServicesClient(instance, servicesApiClientProvider.get());
+        ServicesFacade2MembersInjector.injectServicesUtils(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private PointStreakRestClient injectPointStreakRestClient(PointStreakRestClient instance) {
+        PointStreakRestClient_MembersInjector.injectRestClient(instance, rewardsRestClientProvider.get());
+        PointStreakRestClient_MembersInjector.injectMPrefs(instance, rewardsPreferencesProvider.get());
+        PointStreakRestClient_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
+        PointStreakRestClient_MembersInjector.injectMAuthDTO(instance, authDTOProvider.get());
+        PointStreakRestClient_MembersInjector.injectResponse(instance, pointStreakResponseSMProvider.get());
+        return instance;
+    }
+
+    private CarWashFacade injectCarWashFacade(CarWashFacade instance) {
+        CarWashFacade_MembersInjector.injectCarWashRestClient(instance, carWashRestClient2Provider.get());
+        CarWashFacade_MembersInjector.injectCarWashDAO(instance, carWashDao2Provider.get());
+        return instance;
+    }
+
+    private HowItWorksFacade2 injectHowItWorksFacade(HowItWorksFacade2 instance) {
+        HowItWorksFacade2_MembersInjector.injectDao(instance, howItWorksPageDaoContractProvider.get());
+        HowItWorksFacade2_MembersInjector.injectRestClient(instance, howItWorksApiProvider.get());
+        return instance;
+    }
+
+    private PointsBarViewHolder injectSecondaryViewHolder(PointsBarViewHolder instance) {
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
+        return instance;
+    }
+
+    private AppConfigFacade injectAppConfigFacade(AppConfigFacade instance) {
+        AppConfigFacadeMembersInjector.injectAppConfigSync(instance, modelLoaderProvider.get());
+        AppConfigFacadeMembersInjector.injectLocalizationSync(instance, modelLoaderProvider.get());
+        AppConfigFacadeMembersInjector.injectAppConfigDao(instance, appConfigDaoProvider.get());
+        AppConfigFacadeMembersInjector.injectAppConfigClient(instance, appConfigRestClientApiProvider.get());
+        AppConfigFacadeMembersInjector.injectLocaleManager(instance, localeManagerProvider.get());
+        return instance;
+    }
+
+    private PointsDialViewHolder injectStoreViewHolderMembers(PointsDialViewHolder instance) {
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
+        return instance;
+    }
+
+    private SurveyFormController injectSurveyFormController(SurveyFormController instance) {
+        SurveyFormController_MembersInjector.injectStoreDataFacade(instance, surveyFacadeApiProvider.get());
+        SurveyFormController_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+        SurveyFormController_MembersInjector.injectNavigator(instance, appEventBusProvider.get());
+        SurveyFormController_MembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+        SurveyFormController_MembersInjector.injectSelfMergeManager(instance, selfMergeNavigatorProvider.get());
+        SurveyFormController_MembersInjector.injectSessionManager(instance, datePickerLauncherProvider.get());
+        SurveyFormController_MembersInjector.injectOverlayManager(instance, surveyNotificationManagerProvider.get());
+        SurveyFormController_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        SurveyFormController_MembersInjector.injectDeviceFacade(instance, homeFeedFacadeProvider.get());
+        SurveyFormController_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+        SurveyFormController_MembersInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
+        SurveyFormController_MembersInjector.injectPreferenceStore(instance, preferenceStoreProvider.get());
+        SurveyFormController_MembersInjector.injectStoreTracker(instance, seUtilsProvider.get());
+        return instance;
+    }
+
+    private AuthFacade injectStoreFinderDataFacade(AuthFacade instance) {
+        AuthFacadeInjector.injectRestClient(instance, accountLoginRestClientProvider.get());
+        AuthFacadeInjector.injectAuthRestClient(instance, loginRestClientProvider.get());
+        return instance;
+    }
+
+    private FilterDialog injectCombineAccountsScreen(FilterDialog instance) {
+        FilterDialogInjector.injectViewModel(instance, filtersDialogVMProvider.get());
+        FilterDialogInjector.injectBinding(instance, filterScreenBindingProvider.get());
+        FilterDialogInjector.injectTracker(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private MyRewardsFeedScreen injectRewardsScreen(MyRewardsFeedScreen instance) {
+        MyRewardsFeedScreen_MembersInjector.injectBarcodeUtil(instance, barcodeBottomSheetProvider.get());
+        MyRewardsFeedScreen_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        MyRewardsFeedScreen_MembersInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
+        MyRewardsFeedScreen_MembersInjector.injectFeedLoader(instance, feedLoaderProvider.get());
+        MyRewardsFeedScreen_MembersInjector.injectMViewModel(instance, myRewardsFeedViewModelProvider.get());
+        MyRewardsFeedScreen_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get());
+        MyRewardsFeedScreen_MembersInjector.injectFeedAdapter(instance, defaultFeedAdapterProvider.get());
+        MyRewardsFeedScreen_MembersInjector.injectStoreLocatorMenuItem(instance, menuItemProvider.get());
+        return instance;
+    }
+
+    private BarcodeViewHolder injectViewHolderMembers(BarcodeViewHolder instance) {
+        BarcodeViewHolderMembersInjector.injectMPrefs(instance, prefsAppPreferencesProvider.get());
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
+        return instance;
+    }
+
+    private HowItWorksManager injectProfileManager(HowItWorksManager instance) {
+        HowItWorksManager_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        HowItWorksManager_MembersInjector.injectHowItWorkFacade(instance, howItWorksFacadeProvider.get());
+        HowItWorksManager_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        return instance;
+    }
+
+    private AccountRestClient injectAccountRestClient(AccountRestClient instance) {
+        AccountRestClient_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
+        AccountRestClient_MembersInjector.injectMAuthDTO(instance, authDTOProvider.get());
+        AccountRestClient_MembersInjector.injectRestClient(instance, rewardsRestClientProvider.get());
+        AccountRestClient_MembersInjector.injectResponse(instance, mobileNumberOrEmailLoginResponseSMProvider.get());
+        AccountRestClient_MembersInjector.injectEmailResponse(instance, emailNewAccountResponseSMProvider.get());
+        AccountRestClient_MembersInjector.injectUpdateResponse(instance, serverResponseProvider.get());
+        return instance;
+    }
+
+    private MyRewardsFeedScreenRestClient injectMyRewardsFeedScreenRestClient(MyRewardsFeedScreenRestClient instance) {
+        MyRewardsFeedScreenRestClientInjector.injectTokenManager(instance, oAuthManagerProvider.get());
+        MyRewardsFeedScreenRestClientInjector.injectTokenFormatter(instance, authDTOProvider.get());
+        MyRewardsFeedScreenRestClientInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
+        MyRewardsFeedScreenRestClientInjector.injectPreferenceStore(instance, securePreferencesProvider.get());
+        return instance;
+    }
+
+    private RewardsCatalogLandingScreen injectRewardsCatalogLandingScreen(RewardsCatalogLandingScreen instance) {
+        RewardsCatalogLandingScreen_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+        RewardsCatalogLandingScreen_MembersInjector.injectStoreLocatorMenuItem(instance, menuItemProvider.get());
+        return instance;
+    }
+
+    private RedeemCtaViewHolder injectRedeemCtaViewHolder(RedeemCtaViewHolder instance) {
+        RedeemCtaViewHolder_MembersInjector.injectItemData(instance, feedItemDataProvider.get());
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
+        return instance;
+    }
+
+    private JustForYouFacade2 injectJustForYouFacade2(JustForYouFacade2 instance) {
+        JustForYouFacade2_MembersInjector.injectRfyRestClient(instance, dealsRestClientProvider.get());
+        JustForYouFacade2_MembersInjector.injectDao(instance, dealItemsListDao2Provider.get());
+        return instance;
+    }
+
+    private MixpanelHelper injectMixpanelHelper(MixpanelHelper instance) {
+        return instance;
+    }
+
+    private DealCategoryItemsFacade injectDealCategoryItemsFacade(DealCategoryItemsFacade instance) {
+        DealCategoryItemsFacadeInjector.injectDealCategoryItemsDao(instance, dealCategoryItemsDaoProvider.get());
+        DealCategoryItemsFacadeInjector.injectDealCategoryItemsClient(instance, dealCategoryItemsRestClient2Provider.get());
+        return instance;
+    }
+
+    private AccountRestClient2 injectAccountRestClient2(AccountRestClient2 instance) {
+        AccountRestClient2_MembersInjector.injectRestClient(instance, rewardsRestClientProvider.get());
+        AccountRestClient2_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+        AccountRestClient2_MembersInjector.injectPreferenceStore(instance, securePreferencesProvider.get());
+        AccountRestClient2_MembersInjector.injectApiUtils(instance, analyticsHelperProvider.get());
+        AccountRestClient2_MembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
+        AccountRestClient2_MembersInjector.injectUserDataFacade(instance, myRewardsApiProvider.get());
+        AccountRestClient2_MembersInjector.injectAuthHeaderProvider(instance, authDTOProvider.get());
+        return instance;
+    }
+
+    private AppConfigRestClient injectAppConfigRestClient(AppConfigRestClient instance) {
+        AppConfigRestClientInjector.injectApiClient(instance, rewardsRestClientProvider.get());
+        AppConfigRestClientInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+        AppConfigRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
+        AppConfigRestClientInjector.injectTokenFormatter(instance, authDTOProvider.get());
+        return instance;
+    }
+
+    private CategoryRowViewHolder2 injectCategoryRowViewHolder2(CategoryRowViewHolder2 instance) {
+        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        DeepLinkViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private HomeScreenFeedFacade injectHomeScreenFeedFacade(HomeScreenFeedFacade instance) {
+        HomeScreenFeedFacadeInjector.injectDao(instance, homeFeedDaoContractProvider.get());
+        HomeScreenFeedFacadeInjector.injectRestClient(instance, homeScreenFeedApiProvider.get());
+        return instance;
+    }
+
+    private DateViewFactory injectDateViewFactory(DateViewFactory instance) {
+        DateViewFactoryInjector.injectDialogManager(instance, datePickerLauncherProvider.get());
+        TextViewFactory_MembersInjector.injectEditText(instance, textInputEditTextProvider.get());
+        return instance;
+    }
+
+    private BarcodeBottomSheet injectBarcodeBottomSheet(BarcodeBottomSheet instance) {
+        BarcodeBottomSheetMembersInjector.injectAnalytics(instance, dataRefreshManagerProvider.get());
+        BarcodeBottomSheetMembersInjector.injectRewardsFacade(instance, appFacadeProvider.get());
+        BarcodeBottomSheetMembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+        BarcodeBottomSheetMembersInjector.injectHomeFeedFacade(instance, homeFeedFacadeProvider.get());
+        BarcodeBottomSheetMembersInjector.injectEventTracker(instance, analyticsHelperProvider.get());
+        BarcodeBottomSheetMembersInjector.injectRefreshObservable(instance, observableBooleanProvider.get());
+        return instance;
+    }
+
+    private FuelHubRestClient injectFuelHubRestClient(FuelHubRestClient instance) {
+        FuelHubRestClient_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
+        FuelHubRestClient_MembersInjector.injectMAuthDTO(instance, authDTOProvider.get());
+        FuelHubRestClient_MembersInjector.injectRestClient(instance, rewardsRestClientProvider.get());
+        return instance;
+    }
+
+    private LoyaltyCardRestClient injectLoyaltyCardRestClient(LoyaltyCardRestClient instance) {
+        return instance;
+    }
+
+    private PointStreaksViewHolder injectPointStreaksViewHolder(PointStreaksViewHolder instance) {
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
+        return instance;
+    }
+
+    private RedeemedRewardsViewHolder injectRedeemedRewardsViewHolder(RedeemedRewardsViewHolder instance) {
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
+        return instance;
+    }
+
+    private CouponsScreenFragment injectCouponsScreenFragment(CouponsScreenFragment instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private AccountOptionsScreen injectAccountOptionsScreen(AccountOptionsScreen instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private PushNotificationManager injectPushNotificationManager(PushNotificationManager instance) {
+        return instance;
+    }
+
+    private HowItWorksManager injectHowItWorksManager(HowItWorksManager instance) {
+        HowItWorksManager_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        HowItWorksManager_MembersInjector.injectHowItWorkFacade(instance, howItWorksFacadeProvider.get());
+        HowItWorksManager_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        return instance;
+    }
+
+    private LocaleManager localeManager() {
+        return localeManagerProvider.get();
+    }
+
+    private CoachmarkHelper coachmarkHelper() {
+        return coachmarkHelperProvider.get();
+    }
+
+    private BarcodeUtil provideBarcodeUtil() {
+        return barcodeUtilProvider.get();
+    }
+
+    private LocaleManager provideLocaleManager() {
+        return localeManagerProvider.get();
+    }
+
+    private RestClient createRestClient() {
+        return restClientProvider.get();
+    }
+
+    private PasscodeLaunchManager passcodeManager() {
+        return passcodeLaunchManagerProvider.get();
+    }
+
+    private PasscodeLaunchManager providePasscodeManager() {
+        return passcodeLaunchManagerProvider.get();
+    }
+
+    /**
+     * Builder collects the modules for one component. Only DependencyModule can be supplied from
+     * outside. AppModule has no setter here, so it is always created by build().
+     */
+    public static final class Builder {
+
+        private DependencyModule appModule;
+        private AppModule appContext;
+
+        /**
+         * Passing null fails at once in Preconditions.checkNotNull instead of being quietly
+         * swapped for a default later. To get the default, skip this call rather than passing
+         * null.
+         */
+        public Builder appModule(DependencyModule appModule) {
+            // The argument is stored as is. A caller that keeps its own reference shares that
+            // DependencyModule with the component built from it.
+            this.appModule = Preconditions.checkNotNull(appModule);
+            return this;
+        }
+
+        /**
+         * Missing modules are filled with defaults, so build() works even when no setter was
+         * called.
+         */
+        public AppComponent build() {
+            // When no DependencyModule was given, a new one is created and stored in the builder.
+            // A second build() on the same builder reuses that instance instead of creating
+            // another.
+            if (appModule == null) {
+                this.appModule = new DependencyModule();
+            }
+            // appContext can only be null on the first build(), since nothing else assigns it.
+            // After that the same AppModule is reused by later builds from this builder.
+            if (appContext == null) {
+                this.appContext = new AppModule();
+            }
+            // Every call returns a new component with its own providers. Two builds from one
+            // builder share the module objects but not the providers set up from them.
+            return new RewardsComponent(appModule, appContext);
+        }
+
+        /**
+         * This constructor is private. Only code inside RewardsComponent can create a Builder.
+         */
+        private Builder() {
+        }
+    }
 }

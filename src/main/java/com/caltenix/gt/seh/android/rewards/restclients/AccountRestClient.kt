@@ -44,7 +44,7 @@ class AccountRestClient : AccountLoginRestClient {
      * them.
      */
     init {
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     /**

@@ -32,7 +32,7 @@ class CombineAccountsRestClient : CombineAccountsRestClient2 {
     private lateinit var response: CombineAccountsSM
 
     init {
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     /**

@@ -28,7 +28,7 @@ class FuelPumpReservationRestClient : FuelPumpReservationApi {
     private var reservationResponse: FuelPumpReservationResponseSM? = null
 
     init {
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     /**

@@ -39,7 +39,7 @@ class HomeScreenFeedRestClient(private val restClient: RewardsRestClient, privat
         // Each new client records a screen event, so constructing one per call counts once per
         // call.
         AppMetrics.trackScreen("HomeScreenFeedRestClient")
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     override fun getHomeScreenFeed(sync: Boolean?, location: Location?, callerParam: String?): HomeScreenFeedSM {

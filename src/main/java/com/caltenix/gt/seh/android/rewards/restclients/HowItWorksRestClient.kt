@@ -23,7 +23,7 @@ class HowItWorksRestClient() : HowItWorksApi {
     private lateinit var response: HowItWorksSM
 
     init {
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     override fun getHowItWorks(slugID: String): HowItWorksSM {

@@ -37,7 +37,7 @@ class PointStreakRestClient() : PointStreakApi {
      */
     private lateinit var response : PointStreakResponseSM
     init {
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
 

@@ -64,7 +64,7 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
         // Injection runs at construction, so the lateinit facade, helper and manager are set
         // before any handler runs. Touching them earlier throws
         // UninitializedPropertyAccessException.
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
     //endregion
 

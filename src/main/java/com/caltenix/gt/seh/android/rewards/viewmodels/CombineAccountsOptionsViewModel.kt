@@ -26,7 +26,7 @@ class CombineAccountsOptionsViewModel : SEBaseViewModel() {
     init {
         AppMetrics.logViewModel("CombineAccountsOptionsViewModel")
         // Logging runs before injection, so it cannot rely on the injected helper or manager.
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
     //endregion
 

@@ -21,7 +21,7 @@ class CombineAccountsSuccessViewModel : ValidatorViewModel() {
 
     //region - Entry Point -----------------------
     init {
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
         AppMetrics.logViewModel("CombineAccountsSuccessViewModel")
     }
     //endregion

@@ -23,7 +23,7 @@ class DealItemsViewModel : ViewModel() {
 
     // region - Entry Point -----------------------
     init {
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
     // endregion
 

@@ -116,7 +116,7 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
      */
     init {
         AppMetrics.trackScreen("FuelPriceLockParticipatingStoresViewModel")
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
         profileFacade.invalidateFullAccount()
         user = profileFacade.shortProfileObservableModel
         // A non-null starting state is needed because later updates use value?.copy, which would

@@ -60,7 +60,7 @@ class FuelPriceLockReLockNewPriceViewModel : SEBaseViewModel() {
     val refreshTrigger: LiveData<Boolean> get() = _refreshTrigger
 
     init {
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
         fuelHubFacade.refresh()
 
         // Reads whatever the hub holds right after refresh. When it is null, the expiry and

@@ -143,7 +143,7 @@ class HomeViewModel : SEBaseViewModel() {
      */
     init {
         AppMetrics.trackScreen("HomeViewModel")
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
         // Turns the how-it-works flag off each time this ViewModel is created.
         appConfigFacade.observable.get()?.howItWorksEnabled?.set(false)
         Application.getHelper().register(TAG)

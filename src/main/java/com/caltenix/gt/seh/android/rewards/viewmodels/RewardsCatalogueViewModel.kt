@@ -51,7 +51,7 @@ class RewardsCatalogueViewModel : ViewModel() {
     private var lastRewardsPoints = 0
 
     init {
-        AppComponentHolder.getAppComponent()
+        AppComponentHolder.getInstance()
             .inject(this)
         appDataFacade.getApp().rewardsPoints.addOnPropertyChangedCallback(rewardsPointsCallback)
         // Baseline that fetchRewardsCatalog compares current points against.

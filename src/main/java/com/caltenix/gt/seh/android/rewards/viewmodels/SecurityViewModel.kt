@@ -18,7 +18,7 @@ class SecurityViewModel constructor() : SEBaseViewModel() {
      * Injection runs here so security2FAUtil is set before setUpViewModelData reads it.
      */
     init {
-        AppComponentHolder.getAppComponent()
+        AppComponentHolder.getInstance()
             .inject(this)
     }
 

@@ -100,7 +100,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
     lateinit var mAuthTokenManager: OAuthManager
 
     init {
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
         // Runs after injection so the validator rules are in place before the pin is first edited.
         this.setupValidator(true)
     }

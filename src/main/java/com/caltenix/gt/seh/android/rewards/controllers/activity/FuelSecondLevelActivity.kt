@@ -19,7 +19,7 @@ class FuelSecondLevelActivity : NavHostBaseActivity() {
 
     init {
         AppMetrics.AnalyticsTracker.trackScreen("FuelSecondLevelActivity")
-        AppComponentHolder.getAppComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     private fun initViewModel(extras: Bundle?) {

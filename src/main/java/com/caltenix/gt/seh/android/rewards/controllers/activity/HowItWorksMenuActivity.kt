@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 
 class HowItWorksMenuActivity : BaseActivity() {
     init {
-        AppComponentHolder.getAppComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
     
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

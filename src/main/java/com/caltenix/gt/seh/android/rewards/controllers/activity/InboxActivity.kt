@@ -14,7 +14,7 @@ class InboxActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so injected members are already set while the base
         // class initializes.
-        AppComponentHolder.getAppComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         AppMetrics.AnalyticsTracker.trackScreen("InboxActivity")
         bindGenericLayout()

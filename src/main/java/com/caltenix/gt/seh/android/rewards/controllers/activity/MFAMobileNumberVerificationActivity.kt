@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.MfaMobileNumberVer
 
 class MFAMobileNumberVerificationActivity : BaseActivity() {
     init {
-        AppComponentHolder.getAppComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     private fun readExtras() {

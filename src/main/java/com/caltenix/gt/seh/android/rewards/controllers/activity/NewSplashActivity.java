@@ -45,7 +45,7 @@ import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationReac
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import app.location2.ReacceptTermsScreen;
-import injection.di;
+import app.injection.AppComponentHolder;
 
 import navigation.RouteTarget;
 
@@ -132,7 +132,7 @@ public class NewSplashActivity extends BaseActivity2 {
         com.caltenix.gt.seh.android.rewards.utilities.AppMetrics.trackScreen("NewSplashActivity");
         // Injection must come before the lines below, which read injected fields such as
         // preferenceStore and appConfigFacade.
-        di.getInstance().inject(this);
+        AppComponentHolder.getInstance().inject(this);
         eventLogger.initialize();
 
         // Clear guest user flag on startup

@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
  */
 class OTPVerificationActivity : BaseActivity2() {
     init {
-        AppComponentHolder.getAppComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

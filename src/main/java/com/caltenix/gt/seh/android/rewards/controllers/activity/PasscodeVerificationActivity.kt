@@ -15,7 +15,7 @@ import kotlin.system.exitProcess
  */
 class PasscodeVerificationActivity : BaseActivity2() {
     
-    init { AppComponentHolder.getAppComponent().inject(this) }
+    init { AppComponentHolder.getInstance().inject(this) }
 
     /**
      * finishAffinity closes this task's activities, with finish as the fallback if it throws. The

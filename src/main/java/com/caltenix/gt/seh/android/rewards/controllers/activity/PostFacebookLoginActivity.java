@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-import injection.di;
+import app.injection.AppComponentHolder;
 
 import javax.inject.Inject;
 
@@ -28,7 +28,7 @@ public class PostFacebookLoginActivity extends BaseActivity2 {
 
         // Injection comes before binding the layout, so the refreshable field is set before any
         // screen work.
-        di.getInstance().inject(this);
+        AppComponentHolder.getInstance().inject(this);
         bindGenericLayout();
 
         ToolbarConfig toolbarConfig = getToolbarConfig();

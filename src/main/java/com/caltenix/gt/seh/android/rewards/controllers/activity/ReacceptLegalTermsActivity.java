@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
 import android.os.Bundle;
 
-import injection.di;
+import app.injection.AppComponentHolder;
 
 /**
  * Activity to re-accept legal terms
@@ -14,7 +14,7 @@ public class ReacceptLegalTermsActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         com.caltenix.gt.seh.android.rewards.utilities.AppMetrics.trackScreen("ReacceptLegalTermsActivity");
         // Injection comes before binding the generic layout. No toolbar settings are applied here.
-        di.getInstance().inject(this);
+        AppComponentHolder.getInstance().inject(this);
         bindGenericLayout();
     }
 

@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 
-import injection.di;
+import app.injection.AppComponentHolder;
 
 import javax.inject.Inject;
 
@@ -27,7 +27,7 @@ public class RebateActivity extends BaseActivity2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        di.getInstance().inject(this);
+        AppComponentHolder.getInstance().inject(this);
         com.caltenix.gt.seh.android.rewards.utilities.AppMetrics.trackScreen("RebateActivity");
         bindGenericLayout();
         ToolbarConfig toolbarConfig = getToolbarConfig();

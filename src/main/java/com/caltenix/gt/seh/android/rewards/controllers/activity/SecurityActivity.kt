@@ -14,7 +14,7 @@ class SecurityActivity : BaseActivity() {
     private lateinit var launchType: LaunchTypeEnum
 
     init {
-        AppComponentHolder.getAppComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     private fun readLaunchType() {

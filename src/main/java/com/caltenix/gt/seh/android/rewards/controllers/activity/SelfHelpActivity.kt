@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 
 class SelfHelpActivity : BaseActivity() {
     init {
-        AppComponentHolder.getAppComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     private fun addScreenFragment(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 
-import injection.di;
+import app.injection.AppComponentHolder;
 
 import javax.inject.Inject;
 
@@ -41,7 +41,7 @@ public class SignInActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
 
         com.caltenix.gt.seh.android.rewards.utilities.AppMetrics.trackScreen("SignInActivity");
-        di.getInstance().inject(this);
+        AppComponentHolder.getInstance().inject(this);
         bindGenericLayout();
 
         //back button

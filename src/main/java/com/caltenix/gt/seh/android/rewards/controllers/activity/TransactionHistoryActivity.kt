@@ -26,7 +26,7 @@ class TransactionHistoryActivity : BaseActivity() {
     lateinit var appConfigFacade: AppConfigFacade2
 
     init {
-        AppComponentHolder.getAppComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     private val className = TransactionHistoryActivity::class.java.simpleName

@@ -68,7 +68,7 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
     init {
         // Injecting in the constructor makes the injected fields usable in every lifecycle
         // callback, including onCreate.
-        AppComponentHolder.getComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     private fun createServerErrorHandler() = object : CombineErrorResponseListener {

@@ -1,4 +1,206 @@
-package ac;
+package app.injection;
+
+import app.core.store.SESharedPreferences;
+import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
+import logging.Logger;
+
+import app.barcode.refresh.BarcodeRefreshTask;
+import app.dialog.CustomDialogManager;
+import app.location2.ReacceptTermsScreen;
+import app.location2.SocialRegistrationPhoneVerificationFragment;
+import app.receivers.AppReviewPromptReceiver;
+import app.screens.FilterDialog;
+import barcodeview.BarcodeBottomSheet;
+import belviria.BelviRia;
+import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController;
+import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity2;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.AccountOptionsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.AddPhoneNumberFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.AgeVerificationScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOfferDetailScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOffersScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BrowseRewardsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CanadaAgeVerificationFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponDetailsFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponsScreenFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealCategoryItemsFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsDetailsFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFeedScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFullCategoryFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FacebookMergeScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FeatureNotAvailableScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ForceUpgradeScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelHubScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelQrCodeScannerScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelRewardsFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelRewardsHowItWorksScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FullScreenImageScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FullViewWebScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksMenuFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksPageTwo;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen1Fragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen2Fragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOEnableLocationScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOLocationFallbackIntermediateScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOWhereCanITryScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MfaMobileNumberVerificationFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MyAccountLandingScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MyRewardsFeedScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MyRewardsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PayForFuelScreenFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PaypalOnboardingScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PointStreakDetailScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PolicyScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PostFacebookLoginScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PreferencesScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ReacceptLegalTermsFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RedeemedRewardDetailsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ReferAFriendFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ResetPasswordScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RewardDetailsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RewardsCatalogLandingScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ScreenRouter;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SelectMyStoreScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SelfHelpScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SignUpScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreDetailFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.StoresListScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.TroubleShootScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.WebScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
+import com.caltenix.gt.seh.android.rewards.daos.BaseDao;
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacadeImpl;
+import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeManagerImpl;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReserveInitiationFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelSavingsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade3;
+import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.PointStreaksFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.ProfileFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacadeImpl;
+import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImpl;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacade;
+import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
+import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
+import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
+import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManager;
+import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
+import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
+import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager;
+import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
+import com.caltenix.gt.seh.android.rewards.managers.MigrationManager;
+import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
+import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
+import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
+import com.caltenix.gt.seh.android.rewards.managers.PushNotificationManager;
+import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
+import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
+import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AddPaymentRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.DealsFeedRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.DynamicOverlayRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.FuelHubRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.HomeFeedRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.MobileAppRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedScreenRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.ServicesRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClient;
+import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager;
+import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelper;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+import com.caltenix.gt.seh.android.rewards.utilities.NotificationUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.OverlayPresenter;
+import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
+import com.caltenix.gt.seh.android.rewards.utilities.PlayReviewUtil;
+import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
+import com.caltenix.gt.seh.android.rewards.utilities.feedback.BaseFeedbackFieldView;
+import com.caltenix.gt.seh.android.rewards.utilities.feedback.DateViewFactory;
+import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactory;
+import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.BaseSingleStoreMapUpdate;
+import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdate;
+import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.AppExclusivesViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BarcodeViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BonusOfferViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder2;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder3;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CenteredButtonViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CollectionViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CouponCardViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CtaButtonViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ExclusiveDealViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ForYouViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FullWidthButtonViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.HeroTileViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PointStreaksViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PointsBarViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PointsDialViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PunchCardViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RebateCardViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RedeemCtaViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RedeemedRewardsViewHolder;
+import injection.UnityFeedCollectionViewHolder;
+import transactionhistory.TransactionHistoryFiltersDialog;
+import transactions.TransactionHistoryDataSource;
 
 import com.caltenix.gt.seh.android.rewards.controllers.activity.CarWashActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.CombineAccountsActivity;
@@ -23,7 +225,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.SignUpActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreLocatorActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.TransactionHistoryActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.WelcomeActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.v0_2;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.AddPhoneNumberFuelScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreen;
@@ -46,108 +247,13 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.SecurityScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.TransactionDetailsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.TransactionHistoryScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.VerificationAccountScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ab_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ac_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ad_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.bc_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.cb_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.cc_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.d9_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.e2_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ed;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.g5_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.h5_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.i7_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.j1_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ka_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.l7_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.lb_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.m1_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.n4_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.n7_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.o2_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.o6_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.o7_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.oa_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ob_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.p7;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.p_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.pb_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.pd_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.q7_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.q8_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.qa_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.qb_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.qc_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.r_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.rb_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.s3_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.s6_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.s8_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.s_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.sb_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.se_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.t3_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.t6_2;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.CarWashDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.FuelPurchaseDetailsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.InStorePurchaseDetailsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.MobileCheckoutDetailsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.PointsDetailsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.WalletDetailsScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.u3_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ua_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.uc_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.v7_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.v_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ve_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.wa_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.x7_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.xb_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.xc_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.y7_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.y8_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.yc_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.z7_2;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.zc_2;
 import com.caltenix.gt.seh.android.rewards.controllers.viewmodel.StoreViewModel;
-import com.caltenix.gt.seh.android.rewards.datafacades.a0_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.c0_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.d2_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.d3_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.e0_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.f2_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.f3_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.g_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.h3_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.i0_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.i2_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.i_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.k0_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.k2_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.k_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.m2_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.m_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.o_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.q2_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.s2_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.u2_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.w2_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.x1_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.y2_2;
-import com.caltenix.gt.seh.android.rewards.datafacades.z1_2;
-import com.caltenix.gt.seh.android.rewards.managers.a3_2;
-import com.caltenix.gt.seh.android.rewards.managers.b1_2;
-import com.caltenix.gt.seh.android.rewards.managers.b2_2;
-import com.caltenix.gt.seh.android.rewards.managers.c2_2;
-import com.caltenix.gt.seh.android.rewards.managers.f;
-import com.caltenix.gt.seh.android.rewards.managers.l2_2;
-import com.caltenix.gt.seh.android.rewards.managers.o0_2;
-import com.caltenix.gt.seh.android.rewards.managers.p3_2;
-import com.caltenix.gt.seh.android.rewards.managers.s1_2;
-import com.caltenix.gt.seh.android.rewards.managers.w1_2;
-import com.caltenix.gt.seh.android.rewards.managers.w3_2;
-import com.caltenix.gt.seh.android.rewards.managers.x2_2;
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolBarConfigurationDM;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM;
@@ -207,36 +313,11 @@ import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM;
 import com.caltenix.gt.seh.android.rewards.models.view.StoresListVM;
 import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel;
 import com.caltenix.gt.seh.android.rewards.models.view.WelcomeVM;
-import com.caltenix.gt.seh.android.rewards.modules.AppModule;
-import com.caltenix.gt.seh.android.rewards.restclients.b3_2;
-import com.caltenix.gt.seh.android.rewards.restclients.c4_2;
-import com.caltenix.gt.seh.android.rewards.restclients.e3_2;
-import com.caltenix.gt.seh.android.rewards.restclients.g0_2;
-import com.caltenix.gt.seh.android.rewards.restclients.g3_2;
-import com.caltenix.gt.seh.android.rewards.restclients.i3_2;
-import com.caltenix.gt.seh.android.rewards.restclients.j4_2;
-import com.caltenix.gt.seh.android.rewards.restclients.k1_2;
-import com.caltenix.gt.seh.android.rewards.restclients.m3_2;
-import com.caltenix.gt.seh.android.rewards.restclients.n1_2;
-import com.caltenix.gt.seh.android.rewards.restclients.q1_2;
-import com.caltenix.gt.seh.android.rewards.restclients.q3_2;
-import com.caltenix.gt.seh.android.rewards.restclients.u0_2;
-import com.caltenix.gt.seh.android.rewards.restclients.v3_2;
-import com.caltenix.gt.seh.android.rewards.restclients.w0_2;
-import com.caltenix.gt.seh.android.rewards.restclients.y3_2;
-import com.caltenix.gt.seh.android.rewards.restclients.z0_2;
+import com.caltenix.gt.seh.android.rewards.modules.DependencyModule;
 import com.caltenix.gt.seh.android.rewards.services.DynamicOverlayIntentService;
 import com.caltenix.gt.seh.android.rewards.services.FCMIDListenerIntentService;
 import com.caltenix.gt.seh.android.rewards.services.FCMListenerIntentService;
 import com.caltenix.gt.seh.android.rewards.services.FCMRegistrationIntentService;
-import com.caltenix.gt.seh.android.rewards.utilities.a1_2;
-import com.caltenix.gt.seh.android.rewards.utilities.d1_2;
-import com.caltenix.gt.seh.android.rewards.utilities.feedback.n_2;
-import com.caltenix.gt.seh.android.rewards.utilities.feedback.x_2;
-import com.caltenix.gt.seh.android.rewards.utilities.r1_2;
-import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.j_2;
-import com.caltenix.gt.seh.android.rewards.utilities.u_2;
-import com.caltenix.gt.seh.android.rewards.utilities.y1_2;
 import com.caltenix.gt.seh.android.rewards.viewmodels.AddMCOPhoneNumberViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.AddPhoneNumberFuelViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModel;
@@ -304,20 +385,6 @@ import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationReac
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginPhoneActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserRegistrationActivity;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.b0_2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.c1_2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.f0_2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.h0_2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.j0_2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.l0_2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.m0_2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.p0_2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.r0_2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.s0_2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.t0_2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.w_2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.y0_2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.y_2;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationCountryScreen;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationEmailEntryScreen;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationForgotPasswordScreen;
@@ -328,23 +395,20 @@ import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationSignIn
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationSocialVerificationScreen;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsAndConditionsScreen;
 
-import barcodeview.l_2;
 
-import app.core.store.q_2;
 
-import app.location2.h1_2;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 /**
  * Singleton facade over the generated component; every call is forwarded to the
  * component, which is built on first use.
  */
-public final class ApplicationComponent implements AppComponent {
+public final class AppComponentHolder implements AppComponent {
     /**
      * Created on the first getInstance call and never reset, so every caller shares this one
      * facade even when the graph behind it is replaced.
      */
-    private static ApplicationComponent instance;
+    private static AppComponentHolder instance;
 
     /**
      * Null until initComponent runs or the first forwarded call builds the default graph. After
@@ -352,18 +416,18 @@ public final class ApplicationComponent implements AppComponent {
      */
     private AppComponent component;
 
-    private ApplicationComponent() {
+    private AppComponentHolder() {
         // Runs once, when the singleton is first created, and before any component exists.
-        a1_2.z("ApplicationComponent");
+        Logger.d("ApplicationComponent");
     }
 
     // Builds the component with a default module if none was set yet.
     private AppComponent getComponent() {
         // Lazy build: the first forwarded call without a prior initComponent creates the graph
-        // from a default AppModule. If building throws, component stays null, so the next call
+        // from a default DependencyModule. If building throws, component stays null, so the next call
         // tries again.
         if (component == null) {
-            initComponent(new AppModule());
+            initComponent(new DependencyModule());
         }
         return component;
     }
@@ -372,9 +436,9 @@ public final class ApplicationComponent implements AppComponent {
      * The constructor is private, so this is the only way to obtain the facade. Getting it does
      * not build the graph; only the first inject or getter call does.
      */
-    public static ApplicationComponent getInstance() {
+    public static AppComponentHolder getInstance() {
         if (instance == null) {
-            instance = new ApplicationComponent();
+            instance = new AppComponentHolder();
         }
         return instance;
     }
@@ -386,12 +450,12 @@ public final class ApplicationComponent implements AppComponent {
      * overloads.
      */
     @Override
-    public void inject(v3_2 client) {
+    public void inject(RewardsCatalogRestClient client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(bc_2 client) {
+    public void inject(RewardDetailsScreen client) {
         getComponent().inject(client);
     }
 
@@ -401,7 +465,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(qc_2 action) {
+    public void inject(SelfHelpScreen action) {
         getComponent().inject(action);
     }
 
@@ -461,7 +525,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(m_2 bannerManager) {
+    public void inject(CouponsFacadeImpl bannerManager) {
         getComponent().inject(bannerManager);
     }
 
@@ -481,7 +545,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(t3_2 client) {
+    public void inject(FacebookMergeScreen client) {
         getComponent().inject(client);
     }
 
@@ -491,12 +555,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(q3_2 client) {
+    public void inject(RebateRestClient client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(y0_2 joinTokenProvider) {
+    public void inject(RebateCardViewHolder joinTokenProvider) {
         getComponent().inject(joinTokenProvider);
     }
 
@@ -511,17 +575,17 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(a0_2 dataFacade) {
+    public void inject(FuelHubFacade dataFacade) {
         getComponent().inject(dataFacade);
     }
 
     @Override
-    public void inject(y1_2 client) {
+    public void inject(PasscodeValidator client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(s_2 screen) {
+    public void inject(AgeVerificationScreen screen) {
         getComponent().inject(screen);
     }
 
@@ -541,7 +605,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(y2_2 client) {
+    public void inject(ServicesFacade2 client) {
         getComponent().inject(client);
     }
 
@@ -561,7 +625,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(d2_2 action) {
+    public void inject(MyRewardsFacade action) {
         getComponent().inject(action);
     }
 
@@ -571,12 +635,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(y_2 client) {
+    public void inject(CenteredButtonViewHolder client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(m3_2 client) {
+    public void inject(PointStreakRestClient client) {
         getComponent().inject(client);
     }
 
@@ -586,12 +650,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(p_2 screen) {
+    public void inject(AddPhoneNumberFragment screen) {
         getComponent().inject(screen);
     }
 
     @Override
-    public void inject(ad_2 client) {
+    public void inject(StoreLocatorScreen client) {
         getComponent().inject(client);
     }
 
@@ -606,17 +670,17 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(uc_2 action) {
+    public void inject(SignInScreen action) {
         getComponent().inject(action);
     }
 
     @Override
-    public void inject(ud.b_2 client) {
+    public void inject(SelectStoreUtil client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(f3_2 client) {
+    public void inject(TransferTokenFacade client) {
         getComponent().inject(client);
     }
 
@@ -626,7 +690,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(v_2 action) {
+    public void inject(BonusOffersScreen action) {
         getComponent().inject(action);
     }
 
@@ -646,7 +710,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ve_2 screen) {
+    public void inject(WelcomeScreen screen) {
         getComponent().inject(screen);
     }
 
@@ -654,10 +718,10 @@ public final class ApplicationComponent implements AppComponent {
      * Builds a new graph from the given module and replaces any earlier one. Objects injected
      * before this call keep what the earlier graph gave them; only later calls use the new graph.
      * A custom module must be passed here before the first inject or getter call, because the
-     * first such call builds a graph from a default AppModule.
+     * first such call builds a graph from a default DependencyModule.
      */
-    public void initComponent(AppModule module) {
-        this.component = DaggerAppComponent.builder().appModule(module).build();
+    public void initComponent(DependencyModule module) {
+        this.component = RewardsComponent.builder().appModule(module).build();
     }
 
     @Override
@@ -666,7 +730,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(n4_2 client) {
+    public void inject(FuelHubScreen client) {
         getComponent().inject(client);
     }
 
@@ -690,7 +754,7 @@ public final class ApplicationComponent implements AppComponent {
      * package to stay distinct.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.daos.d_2 icsProfileDao) {
+    public void inject(BaseDao icsProfileDao) {
         getComponent().inject(icsProfileDao);
     }
 
@@ -710,7 +774,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(l_2 target) {
+    public void inject(BarcodeBottomSheet target) {
         getComponent().inject(target);
     }
 
@@ -720,27 +784,27 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(x1_2 client) {
+    public void inject(JustForYouFacade3 client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(r_2 action) {
+    public void inject(ScreenRouter action) {
         getComponent().inject(action);
     }
 
     @Override
-    public void inject(g0_2 client) {
+    public void inject(CarWashRestClient client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(g_2 action) {
+    public void inject(CarWashFacade action) {
         getComponent().inject(action);
     }
 
     @Override
-    public void inject(w_2 viewHolder) {
+    public void inject(CategoryRowViewHolder3 viewHolder) {
         getComponent().inject(viewHolder);
     }
 
@@ -750,7 +814,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.utilities.a_2 utilDataFacade) {
+    public void inject(AndroidPayUtility utilDataFacade) {
         getComponent().inject(utilDataFacade);
     }
 
@@ -765,22 +829,22 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(k1_2 profileWebClient) {
+    public void inject(FuelPumpReservationRestClient profileWebClient) {
         getComponent().inject(profileWebClient);
     }
 
     @Override
-    public void inject(k0_2 client) {
+    public void inject(HowItWorksFacade2 client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(o_2 manager) {
+    public void inject(DataFacadeManagerImpl manager) {
         getComponent().inject(manager);
     }
 
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.d_2 client) {
+    public void inject(MapUpdate client) {
         getComponent().inject(client);
     }
 
@@ -790,7 +854,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.a_2 client) {
+    public void inject(GeocodeMapUpdate client) {
         getComponent().inject(client);
     }
 
@@ -809,32 +873,32 @@ public final class ApplicationComponent implements AppComponent {
      * k1_2 has a third overload.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.utilities.k1_2 screen) {
+    public void inject(BeaconManager screen) {
         getComponent().inject(screen);
     }
 
     @Override
-    public void inject(d3_2 client) {
+    public void inject(TransactionHistoryFacade client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(v0_2 activity) {
+    public void inject(BaseActivity2 activity) {
         getComponent().inject(activity);
     }
 
     @Override
-    public void inject(xc_2 action) {
+    public void inject(SignUpScreen action) {
         getComponent().inject(action);
     }
 
     @Override
-    public void inject(r0_2 viewHolder) {
+    public void inject(PointsBarViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.datafacades.a_2 client) {
+    public void inject(AppConfigFacade client) {
         getComponent().inject(client);
     }
 
@@ -844,12 +908,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(sb_2 client) {
+    public void inject(RedeemedRewardDetailsScreen client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(t6_2 client) {
+    public void inject(FullViewWebScreen client) {
         getComponent().inject(client);
     }
 
@@ -869,7 +933,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(z1_2 client) {
+    public void inject(LoyaltyCardFacade2 client) {
         getComponent().inject(client);
     }
 
@@ -879,7 +943,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(s0_2 viewHolder) {
+    public void inject(PointsDialViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
@@ -889,7 +953,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(u0_2 screen) {
+    public void inject(DealsFeedRestClient screen) {
         getComponent().inject(screen);
     }
 
@@ -902,7 +966,7 @@ public final class ApplicationComponent implements AppComponent {
      * The screen y_2. The bare name y_2 is the imported view holder.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.controllers.screen.y_2 adapter) {
+    public void inject(CanadaAgeVerificationFragment adapter) {
         getComponent().inject(adapter);
     }
 
@@ -912,7 +976,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(g3_2 client) {
+    public void inject(MyRewardsRestClient client) {
         getComponent().inject(client);
     }
 
@@ -932,17 +996,17 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(l0_2 viewHolder) {
+    public void inject(FullWidthButtonViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
     @Override
-    public void inject(n7_2 screen) {
+    public void inject(HowItWorksScreen1Fragment screen) {
         getComponent().inject(screen);
     }
 
     @Override
-    public void inject(q2_2 manager) {
+    public void inject(DefaultCampaignDataFacade manager) {
         getComponent().inject(manager);
     }
 
@@ -950,17 +1014,17 @@ public final class ApplicationComponent implements AppComponent {
      * The controllers l_2. The bare name l_2 is the imported barcodeview class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.controllers.l_2 action) {
+    public void inject(SurveyFormController action) {
         getComponent().inject(action);
     }
 
     @Override
-    public void inject(od.a_2 model) {
+    public void inject(UnityFeedCollectionViewHolder model) {
         getComponent().inject(model);
     }
 
     @Override
-    public void inject(yc_2 action) {
+    public void inject(StoreDetailFragment action) {
         getComponent().inject(action);
     }
 
@@ -970,7 +1034,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(i2_2 manager) {
+    public void inject(PointStreaksFacade manager) {
         getComponent().inject(manager);
     }
 
@@ -980,7 +1044,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(j1_2 screen) {
+    public void inject(CouponDetailsFragment screen) {
         getComponent().inject(screen);
     }
 
@@ -990,7 +1054,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(qb_2 client) {
+    public void inject(ReacceptLegalTermsFragment client) {
         getComponent().inject(client);
     }
 
@@ -1000,12 +1064,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(h3_2 manager) {
+    public void inject(AuthFacade manager) {
         getComponent().inject(manager);
     }
 
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.managers.b_2 manager) {
+    public void inject(AppReviewPromptManager manager) {
         getComponent().inject(manager);
     }
 
@@ -1025,12 +1089,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(bc.e_2 action) {
+    public void inject(TransactionHistoryFiltersDialog action) {
         getComponent().inject(action);
     }
 
     @Override
-    public void inject(y8_2 action) {
+    public void inject(MyRewardsFeedScreen action) {
         getComponent().inject(action);
     }
 
@@ -1050,7 +1114,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.datafacades.e_2 model) {
+    public void inject(BonusOffersFacade model) {
         getComponent().inject(model);
     }
 
@@ -1060,12 +1124,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(s2_2 client) {
+    public void inject(ReferAFriendFacadeImpl client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(s3_2 client) {
+    public void inject(DealsScreen client) {
         getComponent().inject(client);
     }
 
@@ -1095,7 +1159,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(n_2 client) {
+    public void inject(BaseFeedbackFieldView client) {
         getComponent().inject(client);
     }
 
@@ -1110,7 +1174,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(c4_2 client) {
+    public void inject(TransactionHistoryRestClient client) {
         getComponent().inject(client);
     }
 
@@ -1120,12 +1184,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(p7 emailScreen) {
+    public void inject(HowItWorksPageTwo emailScreen) {
         getComponent().inject(emailScreen);
     }
 
     @Override
-    public void inject(y7_2 action2Action) {
+    public void inject(SelectMyStoreScreen action2Action) {
         getComponent().inject(action2Action);
     }
 
@@ -1140,7 +1204,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(m1_2 screen) {
+    public void inject(DealCategoryItemsFragment screen) {
         getComponent().inject(screen);
     }
 
@@ -1155,7 +1219,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.e_2 client) {
+    public void inject(BarcodeViewHolder client) {
         getComponent().inject(client);
     }
 
@@ -1163,12 +1227,12 @@ public final class ApplicationComponent implements AppComponent {
      * The view holder n_2. The bare name n_2 is the imported feedback class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.n_2 viewHolder) {
+    public void inject(BonusOfferViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
     @Override
-    public void inject(c0_2 action) {
+    public void inject(FuelPriceLockSearchFacade action) {
         getComponent().inject(action);
     }
 
@@ -1178,7 +1242,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(a3_2 dataFacade) {
+    public void inject(HowItWorksManager dataFacade) {
         getComponent().inject(dataFacade);
     }
 
@@ -1191,27 +1255,27 @@ public final class ApplicationComponent implements AppComponent {
      * The datafacades g0_2. The bare name g0_2 is the imported restclients class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.datafacades.g0_2 dataFacade) {
+    public void inject(FuelRewardsFacade dataFacade) {
         getComponent().inject(dataFacade);
     }
 
     @Override
-    public void inject(b0_2 viewHolder) {
+    public void inject(ExclusiveDealViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
     @Override
-    public void inject(b1_2 rewardsInfluenceProvider) {
+    public void inject(LocaleManager rewardsInfluenceProvider) {
         getComponent().inject(rewardsInfluenceProvider);
     }
 
     @Override
-    public void inject(w0_2 client) {
+    public void inject(DynamicOverlayRestClient client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(pd_2 client) {
+    public void inject(TroubleShootScreen client) {
         getComponent().inject(client);
     }
 
@@ -1225,7 +1289,7 @@ public final class ApplicationComponent implements AppComponent {
      * another.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.controllers.activity.l0_2 activity) {
+    public void inject(BaseActivity activity) {
         getComponent().inject(activity);
     }
 
@@ -1234,7 +1298,7 @@ public final class ApplicationComponent implements AppComponent {
      * another.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.datafacades.w_2 dataFacade) {
+    public void inject(DealsFeedFacade dataFacade) {
         getComponent().inject(dataFacade);
     }
 
@@ -1242,12 +1306,12 @@ public final class ApplicationComponent implements AppComponent {
      * The utilities n_2, the third n_2 overload.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.utilities.n_2 action) {
+    public void inject(CoachmarkHelper action) {
         getComponent().inject(action);
     }
 
     @Override
-    public void inject(i7_2 servicesGasStationFinderSCR) {
+    public void inject(HomeFragment servicesGasStationFinderSCR) {
         getComponent().inject(servicesGasStationFinderSCR);
     }
 
@@ -1256,7 +1320,7 @@ public final class ApplicationComponent implements AppComponent {
      * inject(v3_2) takes. The qualifier keeps the two overloads apart.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.controllers.screen.v3_2 facebookPostScreen) {
+    public void inject(ForceUpgradeScreen facebookPostScreen) {
         getComponent().inject(facebookPostScreen);
     }
 
@@ -1276,17 +1340,17 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(b2_2 manager) {
+    public void inject(PushNotificationManager manager) {
         getComponent().inject(manager);
     }
 
     @Override
-    public void inject(j4_2 client) {
+    public void inject(AccountRestClient client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(cb_2 client) {
+    public void inject(PreferencesScreen client) {
         getComponent().inject(client);
     }
 
@@ -1296,7 +1360,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(e3_2 client) {
+    public void inject(MyRewardsFeedScreenRestClient client) {
         getComponent().inject(client);
     }
 
@@ -1306,7 +1370,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(w1_2 manager) {
+    public void inject(PointStreakNavigator manager) {
         getComponent().inject(manager);
     }
 
@@ -1314,12 +1378,12 @@ public final class ApplicationComponent implements AppComponent {
      * The managers i2_2, not the imported datafacades i2_2 handled by inject(i2_2).
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.managers.i2_2 manager) {
+    public void inject(PasscodeLaunchManager manager) {
         getComponent().inject(manager);
     }
 
     @Override
-    public void inject(l7_2 fragment) {
+    public void inject(HowItWorksMenuFragment fragment) {
         getComponent().inject(fragment);
     }
 
@@ -1349,7 +1413,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(u_2 client) {
+    public void inject(DeepLinkUtility client) {
         getComponent().inject(client);
     }
 
@@ -1368,22 +1432,22 @@ public final class ApplicationComponent implements AppComponent {
      * if none exists yet.
      */
     @Override
-    public q_2 getDependency() {
-        return getComponent().getDependency();
+    public SESharedPreferences getSessionStore() {
+        return getComponent().getSessionStore();
     }
 
     @Override
-    public void inject(cc_2 screen) {
+    public void inject(RewardsCatalogLandingScreen screen) {
         getComponent().inject(screen);
     }
 
     @Override
-    public void inject(x_2 utility) {
+    public void inject(SelectStoreViewFactory utility) {
         getComponent().inject(utility);
     }
 
     @Override
-    public void inject(c2_2 manager) {
+    public void inject(ReferAFriendManager manager) {
         getComponent().inject(manager);
     }
 
@@ -1393,7 +1457,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(b3_2 client) {
+    public void inject(MobileDeviceRestClient client) {
         getComponent().inject(client);
     }
 
@@ -1401,7 +1465,7 @@ public final class ApplicationComponent implements AppComponent {
      * The restclients l0_2, separate from both the imported view holder and the activity one.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.restclients.l0_2 client) {
+    public void inject(CombineAccountsRestClient client) {
         getComponent().inject(client);
     }
 
@@ -1414,8 +1478,8 @@ public final class ApplicationComponent implements AppComponent {
      * Also triggers the lazy build on first use.
      */
     @Override
-    public o0_2 getManager() {
-        return getComponent().getManager();
+    public ImageLoader getPreferences() {
+        return getComponent().getPreferences();
     }
 
     /**
@@ -1423,7 +1487,7 @@ public final class ApplicationComponent implements AppComponent {
      * screen each have another.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.u_2 adapter) {
+    public void inject(FeedItemCardViewHolder adapter) {
         getComponent().inject(adapter);
     }
 
@@ -1436,7 +1500,7 @@ public final class ApplicationComponent implements AppComponent {
      * The managers h3_2, distinct from the imported datafacades h3_2 handled earlier.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.managers.h3_2 manager) {
+    public void inject(DigitalWalletManager manager) {
         getComponent().inject(manager);
     }
 
@@ -1445,12 +1509,12 @@ public final class ApplicationComponent implements AppComponent {
      * suggests. The datafacades o2_2 has its own overload.
      */
     @Override
-    public void inject(o2_2 dataFacade) {
+    public void inject(DealsDetailsFragment dataFacade) {
         getComponent().inject(dataFacade);
     }
 
     @Override
-    public void inject(xb_2 action) {
+    public void inject(ReferAFriendFragment action) {
         getComponent().inject(action);
     }
 
@@ -1468,27 +1532,27 @@ public final class ApplicationComponent implements AppComponent {
      * The datafacades u_2, one of four u_2 overloads.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.datafacades.u_2 action) {
+    public void inject(DealsCategoryFacade action) {
         getComponent().inject(action);
     }
 
     @Override
-    public void inject(m2_2 dataFacade) {
+    public void inject(PromotionsFacadeImpl dataFacade) {
         getComponent().inject(dataFacade);
     }
 
     @Override
-    public void inject(vd.n_2 activity) {
+    public void inject(FilterDialog activity) {
         getComponent().inject(activity);
     }
 
     @Override
-    public void inject(q8_2 client) {
+    public void inject(MfaMobileNumberVerificationFragment client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(oa_2 client) {
+    public void inject(PaypalOnboardingScreen client) {
         getComponent().inject(client);
     }
 
@@ -1498,7 +1562,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(e2_2 viewHolder) {
+    public void inject(DealsFullCategoryFragment viewHolder) {
         getComponent().inject(viewHolder);
     }
 
@@ -1508,12 +1572,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(w2_2 action) {
+    public void inject(SelectStoreFacade action) {
         getComponent().inject(action);
     }
 
     @Override
-    public void inject(ka_2 server) {
+    public void inject(PayForFuelScreenFragment server) {
         getComponent().inject(server);
     }
 
@@ -1523,17 +1587,17 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(d9_2 client) {
+    public void inject(MyRewardsScreen client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(t0_2 viewHolder) {
+    public void inject(PunchCardViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
     @Override
-    public void inject(e0_2 client) {
+    public void inject(FuelPumpReserveInitiationFacade client) {
         getComponent().inject(client);
     }
 
@@ -1541,7 +1605,7 @@ public final class ApplicationComponent implements AppComponent {
      * The datafacades b2_2. The bare name b2_2 is imported from managers.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.datafacades.b2_2 dataFacade) {
+    public void inject(MobileDeviceFacade dataFacade) {
         getComponent().inject(dataFacade);
     }
 
@@ -1559,12 +1623,12 @@ public final class ApplicationComponent implements AppComponent {
      * The view holder a1_2. The bare name a1_2 is the utilities class the constructor calls.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.a1_2 viewHolder) {
+    public void inject(RedeemCtaViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
     @Override
-    public void inject(s8_2 client) {
+    public void inject(MyAccountLandingScreen client) {
         getComponent().inject(client);
     }
 
@@ -1597,7 +1661,7 @@ public final class ApplicationComponent implements AppComponent {
      * The datafacades o2_2. The bare name in this file means the screen class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.datafacades.o2_2 action) {
+    public void inject(JustForYouFacade2 action) {
         getComponent().inject(action);
     }
 
@@ -1605,12 +1669,12 @@ public final class ApplicationComponent implements AppComponent {
      * The datafacades y_2, the third y_2 overload.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.datafacades.y_2 dataFacade) {
+    public void inject(SurveyFacade dataFacade) {
         getComponent().inject(dataFacade);
     }
 
     @Override
-    public void inject(f0_2 viewHolder) {
+    public void inject(CtaButtonViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
@@ -1618,7 +1682,7 @@ public final class ApplicationComponent implements AppComponent {
      * The managers y0_2. The bare name y0_2 is the imported view holder.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.managers.y0_2 manager) {
+    public void inject(TransactionHistoryFilterManager manager) {
         getComponent().inject(manager);
     }
 
@@ -1628,7 +1692,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(o6_2 client) {
+    public void inject(FuelRewardsFragment client) {
         getComponent().inject(client);
     }
 
@@ -1643,7 +1707,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(p3_2 client) {
+    public void inject(DeepLinkOverlayManager client) {
         getComponent().inject(client);
     }
 
@@ -1653,7 +1717,7 @@ public final class ApplicationComponent implements AppComponent {
      * have the same signature and fail to compile.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.restclients.t3_2 rc) {
+    public void inject(ReferAFriendRestClient rc) {
         getComponent().inject(rc);
     }
 
@@ -1663,7 +1727,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(f manager) {
+    public void inject(CombineAccountsManager manager) {
         getComponent().inject(manager);
     }
 
@@ -1703,12 +1767,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(u2_2 dataFacade) {
+    public void inject(RewardsCatalogFacade2 dataFacade) {
         getComponent().inject(dataFacade);
     }
 
     @Override
-    public void inject(d1_2 utility) {
+    public void inject(MixpanelHelper utility) {
         getComponent().inject(utility);
     }
 
@@ -1721,7 +1785,7 @@ public final class ApplicationComponent implements AppComponent {
      * The view holder c0_2. The bare name c0_2 is the imported datafacades class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.c0_2 viewHolder) {
+    public void inject(CollectionViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
@@ -1729,7 +1793,7 @@ public final class ApplicationComponent implements AppComponent {
      * The view holder e0_2. The bare name e0_2 is the imported datafacades class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.e0_2 viewHolder) {
+    public void inject(CouponCardViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
@@ -1742,7 +1806,7 @@ public final class ApplicationComponent implements AppComponent {
      * The screen p3_2. The bare name p3_2 is the imported managers class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.controllers.screen.p3_2 screen) {
+    public void inject(DealsFeedScreen screen) {
         getComponent().inject(screen);
     }
 
@@ -1752,7 +1816,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(dd.b_2 target) {
+    public void inject(ReacceptTermsScreen target) {
         getComponent().inject(target);
     }
 
@@ -1767,12 +1831,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(qa_2 action) {
+    public void inject(RebateFragment action) {
         getComponent().inject(action);
     }
 
     @Override
-    public void inject(s6_2 servicesSCR) {
+    public void inject(FullScreenImageScreen servicesSCR) {
         getComponent().inject(servicesSCR);
     }
 
@@ -1785,7 +1849,7 @@ public final class ApplicationComponent implements AppComponent {
      * The datafacades s_2. The bare name s_2 is the imported screen class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.datafacades.s_2 dataFacade) {
+    public void inject(DealCategoryItemsFacade dataFacade) {
         getComponent().inject(dataFacade);
     }
 
@@ -1798,7 +1862,7 @@ public final class ApplicationComponent implements AppComponent {
      * The restclients w_2, the third w_2 overload.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.restclients.w_2 client) {
+    public void inject(AccountRestClient2 client) {
         getComponent().inject(client);
     }
 
@@ -1806,7 +1870,7 @@ public final class ApplicationComponent implements AppComponent {
      * The managers m_2. The bare name m_2 is the imported datafacades class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.managers.m_2 manager) {
+    public void inject(SelfCheckoutManager manager) {
         getComponent().inject(manager);
     }
 
@@ -1829,7 +1893,7 @@ public final class ApplicationComponent implements AppComponent {
      * The restclients a0_2. The bare name a0_2 is the imported datafacades class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.restclients.a0_2 action) {
+    public void inject(AppConfigRestClient action) {
         getComponent().inject(action);
     }
 
@@ -1839,27 +1903,27 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(q7_2 screen) {
+    public void inject(HowItWorksScreen screen) {
         getComponent().inject(screen);
     }
 
     @Override
-    public void inject(id.b_2 target) {
+    public void inject(TransactionHistoryDataSource target) {
         getComponent().inject(target);
     }
 
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.o_2 viewHolder) {
+    public void inject(BrowseCategoryViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
     @Override
-    public void inject(x2_2 client) {
+    public void inject(AppConfigManager client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(i_2 dataFacade) {
+    public void inject(ClosestStoreFacade dataFacade) {
         getComponent().inject(dataFacade);
     }
 
@@ -1869,27 +1933,27 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(j0_2 viewHolder) {
+    public void inject(CategoryRowViewHolder2 viewHolder) {
         getComponent().inject(viewHolder);
     }
 
     @Override
-    public void inject(z7_2 client) {
+    public void inject(MCOWhereCanITryScreen client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(i0_2 client) {
+    public void inject(HomeScreenFeedFacade client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(gc.b_2.a_2 client) {
+    public void inject(BarcodeRefreshTask client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(v7_2 screen) {
+    public void inject(MCOEnableLocationScreen screen) {
         getComponent().inject(screen);
     }
 
@@ -1899,7 +1963,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(h1_2 client) {
+    public void inject(SocialRegistrationPhoneVerificationFragment client) {
         getComponent().inject(client);
     }
 
@@ -1919,12 +1983,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(pb_2 screen) {
+    public void inject(PunchCardDetailScreen screen) {
         getComponent().inject(screen);
     }
 
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.utilities.feedback.e_2 client) {
+    public void inject(DateViewFactory client) {
         getComponent().inject(client);
     }
 
@@ -1939,7 +2003,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ua_2 screen) {
+    public void inject(PointStreakDetailScreen screen) {
         getComponent().inject(screen);
     }
 
@@ -1974,17 +2038,17 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(hc.b_2 client) {
+    public void inject(navigation.RouteTarget.Builder client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(k2_2 modelDataFacade) {
+    public void inject(CouponsFacade modelDataFacade) {
         getComponent().inject(modelDataFacade);
     }
 
     @Override
-    public void inject(zc_2 client) {
+    public void inject(StoreLocatorFragment client) {
         getComponent().inject(client);
     }
 
@@ -1992,7 +2056,7 @@ public final class ApplicationComponent implements AppComponent {
      * The datafacades b3_2. The bare name b3_2 is the imported restclients class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.datafacades.b3_2 dataFacade) {
+    public void inject(StoresFacade dataFacade) {
         getComponent().inject(dataFacade);
     }
 
@@ -2005,7 +2069,7 @@ public final class ApplicationComponent implements AppComponent {
      * The restclients a3_2. The bare name a3_2 is the imported managers class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.restclients.a3_2 client) {
+    public void inject(MobileAppRestClient client) {
         getComponent().inject(client);
     }
 
@@ -2015,12 +2079,12 @@ public final class ApplicationComponent implements AppComponent {
      * lazy build on first use.
      */
     @Override
-    public MixpanelAPI getMixpanel() {
-        return getComponent().getMixpanel();
+    public MixpanelAPI mixpanel() {
+        return getComponent().mixpanel();
     }
 
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.a_2 viewHolder) {
+    public void inject(AppExclusivesViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
@@ -2033,7 +2097,7 @@ public final class ApplicationComponent implements AppComponent {
      * The utilities u0_2. The bare name u0_2 is the imported restclients class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.utilities.u0_2 client) {
+    public void inject(OverlayPresenter client) {
         getComponent().inject(client);
     }
 
@@ -2043,7 +2107,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(bd.b_2 client) {
+    public void inject(BelviRia client) {
         getComponent().inject(client);
     }
 
@@ -2058,17 +2122,17 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ab_2 client) {
+    public void inject(PostFacebookLoginScreen client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.controllers.c_2 manager) {
+    public void inject(BottomNavController manager) {
         getComponent().inject(manager);
     }
 
     @Override
-    public void inject(wd.e_2 manager) {
+    public void inject(AppReviewPromptReceiver manager) {
         getComponent().inject(manager);
     }
 
@@ -2076,12 +2140,12 @@ public final class ApplicationComponent implements AppComponent {
      * The managers d3_2. The bare name d3_2 is the imported datafacades class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.managers.d3_2 manager) {
+    public void inject(FeedLoader manager) {
         getComponent().inject(manager);
     }
 
     @Override
-    public void inject(w3_2 client) {
+    public void inject(PushNotificationHolder client) {
         getComponent().inject(client);
     }
 
@@ -2090,7 +2154,7 @@ public final class ApplicationComponent implements AppComponent {
      * returns.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.datafacades.q_2 client) {
+    public void inject(ProfileFacade client) {
         getComponent().inject(client);
     }
 
@@ -2098,12 +2162,12 @@ public final class ApplicationComponent implements AppComponent {
      * The managers z1_2. The bare name z1_2 is the imported datafacades class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.managers.z1_2 manager) {
+    public void inject(MigrationManager manager) {
         getComponent().inject(manager);
     }
 
     @Override
-    public void inject(h5_2 screen) {
+    public void inject(FuelRewardsHowItWorksScreen screen) {
         getComponent().inject(screen);
     }
 
@@ -2113,17 +2177,17 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(z0_2 client) {
+    public void inject(FuelHubRestClient client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(q1_2 client) {
+    public void inject(LoyaltyCardRestClient client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(r1_2 client) {
+    public void inject(PlayReviewUtil client) {
         getComponent().inject(client);
     }
 
@@ -2148,7 +2212,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(g5_2 client) {
+    public void inject(FuelQrCodeScannerScreen client) {
         getComponent().inject(client);
     }
 
@@ -2158,7 +2222,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(p0_2 viewHolder) {
+    public void inject(PointStreaksViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
@@ -2168,7 +2232,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(f2_2 action) {
+    public void inject(FuelSavingsFacade action) {
         getComponent().inject(action);
     }
 
@@ -2183,22 +2247,22 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ed dataFacade) {
+    public void inject(StoresListScreen dataFacade) {
         getComponent().inject(dataFacade);
     }
 
     @Override
-    public void inject(bc.a_2 client) {
+    public void inject(CustomDialogManager client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(m0_2 viewHolder) {
+    public void inject(RedeemedRewardsViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
     @Override
-    public void inject(s1_2 manager) {
+    public void inject(SessionManager manager) {
         getComponent().inject(manager);
     }
 
@@ -2206,12 +2270,12 @@ public final class ApplicationComponent implements AppComponent {
      * The utilities d2_2. The bare name d2_2 is the imported datafacades class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.utilities.d2_2 client) {
+    public void inject(NotificationUtility client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(o7_2 client) {
+    public void inject(HowItWorksScreen2Fragment client) {
         getComponent().inject(client);
     }
 
@@ -2235,13 +2299,9 @@ public final class ApplicationComponent implements AppComponent {
         getComponent().inject(viewModel);
     }
 
-    @Override
-    public void inject(l2_2 manager) {
-        getComponent().inject(manager);
-    }
 
     @Override
-    public void inject(j_2 server) {
+    public void inject(BaseSingleStoreMapUpdate server) {
         getComponent().inject(server);
     }
 
@@ -2249,7 +2309,7 @@ public final class ApplicationComponent implements AppComponent {
      * The screen x_2. The bare name x_2 is the imported feedback class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.controllers.screen.x_2 screen) {
+    public void inject(CouponsScreenFragment screen) {
         getComponent().inject(screen);
     }
 
@@ -2264,12 +2324,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.controllers.screen.a_2 adapter) {
+    public void inject(FeatureNotAvailableScreen adapter) {
         getComponent().inject(adapter);
     }
 
     @Override
-    public void inject(rb_2 action) {
+    public void inject(RebateOfferScreen action) {
         getComponent().inject(action);
     }
 
@@ -2309,7 +2369,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(wa_2 action) {
+    public void inject(PolicyScreen action) {
         getComponent().inject(action);
     }
 
@@ -2322,7 +2382,7 @@ public final class ApplicationComponent implements AppComponent {
      * The view holder v0_2. The bare name v0_2 is the imported activity class.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.v0_2 viewHolder) {
+    public void inject(ForYouViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
@@ -2337,7 +2397,7 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(y3_2 client) {
+    public void inject(ServicesRestClient client) {
         getComponent().inject(client);
     }
 
@@ -2347,12 +2407,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(i3_2 action) {
+    public void inject(OAuthRestClient action) {
         getComponent().inject(action);
     }
 
     @Override
-    public void inject(gc.a_2.a_3 adapter) {
+    public void inject(app.screens.DynamicOverlayFragment.ViewHolder adapter) {
         getComponent().inject(adapter);
     }
 
@@ -2397,27 +2457,27 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.datafacades.c_2 dataFacade) {
+    public void inject(AppFacade dataFacade) {
         getComponent().inject(dataFacade);
     }
 
     @Override
-    public void inject(c1_2 viewHolder) {
+    public void inject(CategoryRowViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
     @Override
-    public void inject(se_2 action) {
+    public void inject(WebScreen action) {
         getComponent().inject(action);
     }
 
     @Override
-    public void inject(lb_2 server) {
+    public void inject(ProfileFragment server) {
         getComponent().inject(server);
     }
 
     @Override
-    public void inject(ob_2 client) {
+    public void inject(PromotionsScreen client) {
         getComponent().inject(client);
     }
 
@@ -2437,12 +2497,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(u3_2 client) {
+    public void inject(BrowseRewardsScreen client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(h0_2 client) {
+    public void inject(HeroTileViewHolder client) {
         getComponent().inject(client);
     }
 
@@ -2450,12 +2510,12 @@ public final class ApplicationComponent implements AppComponent {
      * The screen u_2, one of four u_2 overloads.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.controllers.screen.u_2 screen) {
+    public void inject(AccountOptionsScreen screen) {
         getComponent().inject(screen);
     }
 
     @Override
-    public void inject(n1_2 client) {
+    public void inject(HomeFeedRestClient client) {
         getComponent().inject(client);
     }
 
@@ -2463,12 +2523,12 @@ public final class ApplicationComponent implements AppComponent {
      * The restclients h1_2. The bare name h1_2 is imported from app.location2.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.restclients.h1_2 client) {
+    public void inject(AddPaymentRestClient client) {
         getComponent().inject(client);
     }
 
     @Override
-    public void inject(x7_2 emailSignUpScreen) {
+    public void inject(MCOLocationFallbackIntermediateScreen emailSignUpScreen) {
         getComponent().inject(emailSignUpScreen);
     }
 
@@ -2491,7 +2551,7 @@ public final class ApplicationComponent implements AppComponent {
      * The screen k1_2, the third k1_2 overload next to the restclients and utilities ones.
      */
     @Override
-    public void inject(com.caltenix.gt.seh.android.rewards.controllers.screen.k1_2 client) {
+    public void inject(BonusOfferDetailScreen client) {
         getComponent().inject(client);
     }
 
@@ -2501,12 +2561,12 @@ public final class ApplicationComponent implements AppComponent {
     }
 
     @Override
-    public void inject(k_2 modelDataFacade) {
+    public void inject(AccountFacade modelDataFacade) {
         getComponent().inject(modelDataFacade);
     }
 
     @Override
-    public void inject(ac_2 action) {
+    public void inject(ResetPasswordScreen action) {
         getComponent().inject(action);
     }
 
