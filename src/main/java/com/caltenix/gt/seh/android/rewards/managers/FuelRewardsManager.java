@@ -64,7 +64,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import navigation.RouteTarget;
 import navigation.Router;
 import uc.ActionSheetFragment;
-import yb.AlertDialogFragment;
+import ui.AlertDialogFragment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -417,7 +417,7 @@ public class FuelRewardsManager {
     public void showActionSheet(FragmentManager manager) {
         DialogFragment dialogFragment = ActionSheetFragment.newInstance("is_pay_for_fuel", null, null);
         if (manager.isStateSaved()) {
-            manager.beginTransaction().e(dialogFragment, "Action Sheet").k();
+            manager.beginTransaction().add(dialogFragment, "Action Sheet").commitAllowingStateLoss();
         } else {
             dialogFragment.show(manager, "Action Sheet");
         }
