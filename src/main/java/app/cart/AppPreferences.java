@@ -32,7 +32,7 @@ public class AppPreferences{
      * Fetched on every call rather than cached here.
      */
     private static SharedPreferences getPrefs() {
-        return app.prefs.PreferenceStore.getPreferences();
+        return app.core.store.SESharedPreferences.getPreferences();
     }
 
 

@@ -16,6 +16,13 @@ public class ApiConfig {
     public static final String encodedValueC = StringTrimUtil.trimEdges("rsf1gplkbmq8369C3feO16zNzizJDrBuPw1wmywnxQ6YAU1goVzNBIx10UGiAmauUyPuE6NkptJl8eAIiPPP97dR36KjnGw93sBjqgpA9byYLE1WpeamuZcV1OTN5vI6by2DeWEyY8sj3n9o1yi7v64c");
     public static final String encodedValueD = StringTrimUtil.trimEdges("zso7dntualvhQr2DYRVHlmkJeEWxwyDTYpzMnMeMnV65yXnNVbjqloxjvm45yb63");
     public static final String encodedValueE = StringTrimUtil.trimEdges("8j5ugts7c31baiq1AqfAB1D0pO0wRzTOdjuRjdFAokdOXibXNDb521LWVMbRGFHV3gA75MJ7SywBVJthD3GWEfivtsL3NZ6wSl3iszvtwPGCGc0yyOrr7W7gdFK3GbbDpawD6K7sbcMygnamvfhx0kjy");
+    /**
+     * The OAuth credentials that the auth calls send: the user client's and the app client's.
+     */
+    public static final String clientId = encodedValueB;
+    public static final String clientSecret = encodedValueC;
+    public static final String appClientId = encodedValueD;
+    public static final String appClientSecret = encodedValueE;
     public static final Boolean enabled = true;
     /**
      * Platform-dependent and read once at class load.

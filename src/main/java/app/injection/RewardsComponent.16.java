@@ -101,7 +101,7 @@ import navigation.NavigationManager;
 import network.RequestHeaders;
 import screens.UserAuthenticationScreenInjector;
 import screens.UserAuthenticationSignInScreenInjector;
-import storage.Prefs;
+import app.core.store.SESharedPreferences;
 import ui.ScreenTransitionManager;
 
 /**
@@ -140,7 +140,7 @@ public final class RewardsComponent implements AppComponent {
     private le.a_2<UserAuthenticationManager> userAuthenticationManagerProvider;
     private le.a_2<HttpClientFactory> httpClientFactoryProvider;
     private le.a_2<ScreenTransitionManager> screenTransitionManagerProvider;
-    private le.a_2<Prefs> prefsProvider;
+    private le.a_2<SESharedPreferences> prefsProvider;
     private le.a_2<DataFacadeManager> dataFacadeManagerProvider;
     private le.a_2<AppConfigFacade> appConfigFacadeProvider;
     private le.a_2<MixpanelHelper> mixpanelHelperProvider;

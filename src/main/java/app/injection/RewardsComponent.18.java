@@ -121,7 +121,7 @@ import app.dialog.NetworkState;
 import app.dialog.PermissionHelper;
 import injection.UnityFeedCollectionViewHolder;
 import navigation.NavigationManager;
-import prefs.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Component implementation: members-injection helpers for screens, view models and facades,
@@ -157,7 +157,7 @@ public final class RewardsComponent implements AppComponent {
     private le.a_2<DigitalWalletManager> digitalWalletManagerProvider;
     private le.a_2<PermissionHelper> permissionHelperProvider;
     private le.a_2<BottomSheetController> bottomSheetControllerProvider;
-    private le.a_2<AppPreferences> preferencesProvider;
+    private le.a_2<SESharedPreferences> preferencesProvider;
     private le.a_2<CustomDialogManager> customDialogManagerProvider;
     private le.a_2<AppConfigFacade> appConfigFacadeProvider;
     private le.a_2<MixpanelHelper> mixpanelHelperProvider;

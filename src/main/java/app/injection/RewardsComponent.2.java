@@ -103,7 +103,7 @@ import dto.AuthDTO;
 import navigation.NavigationManager;
 import registration.ActivityInjector;
 import app.core.store.AppModule;
-import core.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Object graph behind AppComponent. Each inject method fills members on an instance that already
@@ -140,7 +140,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<RewardsRestClient> restClient;
     private Provider<PermissionHelper> eventTracker;
     private Provider<BottomSheetController> bottomSheetDialogManager;
-    private Provider<AppPreferences> prefs;
+    private Provider<SESharedPreferences> prefs;
     private Provider<AppConfigFacade> appConfigFacade;
     private Provider<ResetPasswordDM> resetPasswordProvider;
     private Provider<MixpanelHelper> mixpanelHelper;

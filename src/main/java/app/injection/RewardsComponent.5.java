@@ -104,7 +104,7 @@ import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.OfferV
 import inject.InstanceProvider;
 import navigation.NavigationManager;
 import parsing.ResponseParser;
-import preferences.Prefs;
+import app.core.store.SESharedPreferences;
 import presentation.DataPresenter;
 import presentation.DataPresenterInjector;
 import transactiondetails.TransactionDetailsView;
@@ -159,7 +159,7 @@ public final class RewardsComponent implements AppComponent {
     private InstanceProvider<ApiSettings> apiSettingsProvider;
     private InstanceProvider<ScreenHelper> screenHelperProvider;
     private InstanceProvider<LifecycleHelper> lifecycleHelperProvider;
-    private InstanceProvider<Prefs> prefsProvider;
+    private InstanceProvider<SESharedPreferences> prefsProvider;
     private InstanceProvider<AccountManager> accountManagerProvider;
     private InstanceProvider<AppConfigFacade> appConfigFacadeProvider;
     private InstanceProvider<MixpanelHelper> mixpanelHelperProvider;
@@ -294,7 +294,7 @@ public final class RewardsComponent implements AppComponent {
 
     /**
      * Shares the four base view-holder dependencies with OfferViewHolder. Only the banner holder
-     * also gets Prefs.
+     * also gets SESharedPreferences.
      */
     private BannerViewHolder injectBannerViewHolder(BannerViewHolder holder) {
         BaseViewHolderInjector.injectImageLoader(holder, imageLoaderProvider.get());
@@ -363,7 +363,7 @@ public final class RewardsComponent implements AppComponent {
         BaseActivityInjector.injectMixpanelHelper(activity, mixpanelHelperProvider.get());
         BaseActivityInjector.injectLifecycleHelper(activity, lifecycleHelperProvider.get());
         BaseActivityInjector.injectPrefs(activity, prefsProvider.get());
-        // Prefs is set twice, once through the base injector and once through this class's
+        // SESharedPreferences is set twice, once through the base injector and once through this class's
         // injector. Both values come from prefsProvider.get(), so they are the same object only if
         // that provider returns a shared instance.
         TransactionHistoryActivityInjector.injectPrefs(activity, prefsProvider.get());
@@ -482,7 +482,7 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * Prefs is the DAO's only injected dependency. Any other state it needs has to be set by the
+     * SESharedPreferences is the DAO's only injected dependency. Any other state it needs has to be set by the
      * DAO itself.
      */
     private SettingsDao injectSettingsDao(SettingsDao dao) {

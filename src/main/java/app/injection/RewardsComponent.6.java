@@ -112,7 +112,7 @@ import app.dialog.PermissionHelper;
 import navigation.Router;
 
 import app.core.store.AppModule;
-import prefs.AppPreferences;
+import app.core.store.SESharedPreferences;
 import app.core.store.SeUtilsFactory;
 
 import providers.InstanceProvider;
@@ -147,7 +147,7 @@ public final class RewardsComponent implements AppComponent {
     private InstanceProvider<RewardsRestClient> restClient;
     private InstanceProvider<PermissionHelper> activityHelper;
     private InstanceProvider<BottomSheetController> bottomSheetDialogManager;
-    private InstanceProvider<AppPreferences> prefs;
+    private InstanceProvider<SESharedPreferences> prefs;
     private InstanceProvider<AppReviewPromptManager> authManagerProvider;
     private InstanceProvider<AndroidPayUtility> androidPayUtility;
     private InstanceProvider<AppConfigFacade> appConfFacade;

@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.common.models.server.EmptyCompletionL
 import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse;
 import com.caltenix.gt.seh.android.rewards.network.models.server.ServerStatus;
 
-import database.BaseDBModel;
+import base.BaseDBModel;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -124,8 +124,8 @@ public abstract class ModelLoader<ModelType extends BaseDBModel, ResponseType ex
         @Override
         public void run()
         {
-            applyModel(mModel);
             fetchAsync();
+            applyModel(mModel);
         }
     }
 

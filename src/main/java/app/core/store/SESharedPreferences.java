@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import app.log.Logger;
-import app.model.BaseDBModel;
+import base.BaseDBModel;
 
 /**
  * Stores strings and Gson-serialized objects in the obscured preferences. The install UUID key is

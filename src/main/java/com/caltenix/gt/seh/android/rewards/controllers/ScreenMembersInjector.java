@@ -13,7 +13,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.UtilityHelper;
 import injection.FieldInjector;
 import navigation.Router;
-import store.PreferenceStore;
+import app.core.store.SESharedPreferences;
 
 /**
  * Static setters, one per SurveyFormController field. Each stores its argument as given, null
@@ -83,10 +83,10 @@ public final class ScreenMembersInjector implements FieldInjector<SurveyFormCont
   }
 
   /**
-   * The PreferenceStore is supplied through injectService, not a store-named setter.
+   * The SESharedPreferences is supplied through injectService, not a store-named setter.
    */
   public static void injectService(SurveyFormController instance,
-      PreferenceStore preferenceStore) {
+      SESharedPreferences preferenceStore) {
     instance.preferenceStore = preferenceStore;
   }
 }

@@ -104,7 +104,7 @@ import app.feedback.text.FeedbackListener;
 import app.feedback.text.FieldActionListener;
 import app.feedback.text.FieldOverlay;
 import rules.ServerErrorRule;
-import storage.PreferenceStore;
+import app.core.store.SESharedPreferences;
 import app.validation2.ValidationResult;
 import app.validation2.ValidatorApi;
 import app.validation2.ValidatorImpl;
@@ -123,7 +123,7 @@ public class SurveyFormController {
     HomeFeedFacade deviceFacade;
     AccountFacade accountFacade;
     MixpanelHelper analyticsTracker;
-    PreferenceStore preferenceStore;
+    SESharedPreferences preferenceStore;
     com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper storeTracker;
 
     private ScrollView scrollView;

@@ -6,10 +6,10 @@ import com.google.gson.reflect.TypeToken;
 import di.ServiceLocator;
 import models.DbModel;
 import persistence.BaseDaoContract;
-import storage.PreferencesStore;
+import app.core.store.SESharedPreferences;
 
 /**
- * Wraps the PreferencesStore. Each model is saved under its fully qualified class name, for
+ * Wraps the SESharedPreferences. Each model is saved under its fully qualified class name, for
  * example "com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel", unless the method
  * takes an explicit key.
  */
@@ -17,7 +17,7 @@ public class BaseDao implements BaseDaoContract {
     /**
      * Assigned by injection. No method checks it for null, so it must be set before first use.
      */
-    PreferencesStore cache;
+    SESharedPreferences cache;
 
     public BaseDao() {
         super();
@@ -26,7 +26,7 @@ public class BaseDao implements BaseDaoContract {
 
     public <DB extends DbModel> DB readByKeyWithGson(String key, TypeToken<DB> type, Gson gson) {
         if (key != null && type != null) {
-            return cache.getObject(key, type, gson);
+            return cache.getObjectWithGson(key, type, gson);
         }
         return null;
     }
@@ -83,7 +83,7 @@ public class BaseDao implements BaseDaoContract {
         if (type == null) {
             return null;
         }
-        return cache.getObject(type.getRawType().getName(), type, gson);
+        return cache.getObjectWithGson(type.getRawType().getName(), type, gson);
     }
 
     public <DB extends DbModel> DB readByKey(String key, TypeToken<DB> type) {

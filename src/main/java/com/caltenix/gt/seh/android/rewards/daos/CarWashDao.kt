@@ -3,10 +3,10 @@ package com.caltenix.gt.seh.android.rewards.daos
 import com.google.gson.reflect.TypeToken
 import com.caltenix.gt.seh.android.rewards.models.database.CarWashDBModel
 
-class CarWashDao : BaseDao(), CarWashDaoContract {
+class CarWashDao : BaseDao(), CarWashDao2 {
 
     override fun saveCarWash(model: CarWashDBModel): Boolean {
-        return save(model)
+        return validate(model)
     }
 
     override fun getCarWash(): CarWashDBModel {

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.daos
 import com.google.gson.reflect.TypeToken
 import com.caltenix.gt.seh.android.rewards.models.database.DealItemsListDBModel
 
-class DealItemsListDao : BaseDao(), DealItemsListDaoContract {
+class DealItemsListDao : BaseDao(), DealItemsListDao2 {
     /**
      * hasDealItems plays the role other DAOs give exists, checking stored DealItemsListDBModel
      * records.
@@ -17,6 +17,6 @@ class DealItemsListDao : BaseDao(), DealItemsListDaoContract {
     }
 
     override fun saveDealItemsList(model: DealItemsListDBModel): Boolean {
-        return save(model)
+        return validate(model)
     }
 }

@@ -17,6 +17,6 @@ class DealsCategoryListDao : BaseDao(), DealsCategoryListDaoContract {
      * The Boolean from save is discarded, so callers cannot tell whether storing succeeded.
      */
     override fun saveDealsCategoryList(model: DealsCategoryListDBModel) {
-        save(model)
+        validate(model)
     }
 }

@@ -24,7 +24,7 @@ class DealsFeedDao : BaseDao(), DealsFeedDaoContract {
     }
 
     override fun saveDealsFeed(dealsFeedDBModel: DealsFeedDBModel): Boolean {
-        return save(dealsFeedDBModel)
+        return validate(dealsFeedDBModel)
     }
 
     override fun isCached(): Boolean {

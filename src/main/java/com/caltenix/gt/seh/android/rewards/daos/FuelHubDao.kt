@@ -21,6 +21,6 @@ class FuelHubDao : BaseDao(), FuelHubDaoContract {
     }
 
     override fun saveFuelHub(model: FuelHubDBModel): Boolean {
-        return save(model)
+        return validate(model)
     }
 }

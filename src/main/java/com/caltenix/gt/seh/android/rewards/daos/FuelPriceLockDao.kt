@@ -9,7 +9,7 @@ class FuelPriceLockDao : BaseDao(), FuelPriceLockDaoContract {
     }
 
     override fun saveFuelPriceLock(model: FuelPriceLockDBModel): Boolean {
-        return save(model)
+        return validate(model)
     }
 
     override fun readFuelPriceLock(): FuelPriceLockDBModel {

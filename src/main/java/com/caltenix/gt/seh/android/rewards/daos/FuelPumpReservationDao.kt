@@ -15,6 +15,6 @@ class FuelPumpReservationDao : BaseDao(), FuelPumpReservationDaoContract {
     }
 
     override fun saveFuelPumpReservation(model: FuelPumpReservationDBModel): Boolean {
-        return save(model)
+        return validate(model)
     }
 }

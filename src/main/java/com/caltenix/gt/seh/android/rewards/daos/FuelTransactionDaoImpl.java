@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.FuelTransactionDBMode
 public class FuelTransactionDaoImpl extends BaseDao implements FuelTransactionDao {
     @Override
     public boolean saveFuelTransaction(FuelTransactionDBModel dating) {
-        return save(dating);
+        return validate(dating);
     }
 
     @Override
@@ -21,7 +21,7 @@ public class FuelTransactionDaoImpl extends BaseDao implements FuelTransactionDa
 
     @Override
     public boolean hasRecords() {
-        return clearAll(TypeToken.get(FuelTransactionDBModel.class));
+        return hasRecords(TypeToken.get(FuelTransactionDBModel.class));
     }
 
 }

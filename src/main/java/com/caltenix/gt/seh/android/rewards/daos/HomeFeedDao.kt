@@ -19,6 +19,6 @@ class HomeFeedDao : BaseDao(), HomeFeedDaoContract {
     }
 
     override fun saveHomeFeed(homeScreenFeedDBModel: HomeFeedDBModel): Boolean {
-        return save(homeScreenFeedDBModel)
+        return validate(homeScreenFeedDBModel)
     }
 }

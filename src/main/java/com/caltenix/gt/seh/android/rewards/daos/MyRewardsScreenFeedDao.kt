@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.MyRewardsScreenFeedDB
  */
 class MyRewardsScreenFeedDao : BaseDao(), MyRewardsScreenFeedDaoContract {
     override fun saveMyRewardsFeed(myRewardsScreenFeedDBModel: MyRewardsScreenFeedDBModel): Boolean {
-        return save(myRewardsScreenFeedDBModel)
+        return validate(myRewardsScreenFeedDBModel)
     }
 
     override fun exists(): Boolean {

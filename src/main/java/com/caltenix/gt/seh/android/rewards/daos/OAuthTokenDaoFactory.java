@@ -3,19 +3,19 @@ package com.caltenix.gt.seh.android.rewards.daos;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import storage.PreferencesStore;
+import app.core.store.SESharedPreferences;
 
 /**
  * Each call to get() builds a new DAO and assigns its cache from the provider.
  */
 public final class OAuthTokenDaoFactory implements Factory<OAuthTokenDaoImpl> {
-    private final Provider<PreferencesStore> preferencesStoreProvider;
+    private final Provider<SESharedPreferences> preferencesStoreProvider;
 
-    public OAuthTokenDaoFactory(Provider<PreferencesStore> preferencesStoreProvider) {
+    public OAuthTokenDaoFactory(Provider<SESharedPreferences> preferencesStoreProvider) {
         this.preferencesStoreProvider = preferencesStoreProvider;
     }
 
-    public static OAuthTokenDaoFactory create(Provider<PreferencesStore> preferencesStoreProvider) {
+    public static OAuthTokenDaoFactory create(Provider<SESharedPreferences> preferencesStoreProvider) {
         return new OAuthTokenDaoFactory(preferencesStoreProvider);
     }
 

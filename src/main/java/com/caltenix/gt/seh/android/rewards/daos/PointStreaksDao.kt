@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.PointStreaksDBModel
 
 class PointStreaksDao : BaseDao(), PointStreaksDaoContract {
     override fun savePointStreak(pointStreakDBModel: PointStreaksDBModel): Boolean {
-        return save(pointStreakDBModel)
+        return validate(pointStreakDBModel)
     }
 
     /**

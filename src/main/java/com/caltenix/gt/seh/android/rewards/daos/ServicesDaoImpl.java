@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
 public class ServicesDaoImpl extends BaseDao implements ServicesDao {
     @Override
     public boolean save(ServicesDBModel servicesDBModel) {
-        return super.save(servicesDBModel);
+        return super.validate(servicesDBModel);
     }
 
     @Override
@@ -21,11 +21,11 @@ public class ServicesDaoImpl extends BaseDao implements ServicesDao {
     public boolean hasData() {
         // The stored entry is keyed by the fully qualified class name, so moving or renaming
         // ServicesDBModel changes the key checked here.
-        return storage.contains(ServicesDBModel.class.getName());
+        return cache.contains(ServicesDBModel.class.getName());
     }
 
     @Override
     public boolean clearAll() {
-        return super.clearAll(TypeToken.get(ServicesDBModel.class));
+        return super.hasRecords(TypeToken.get(ServicesDBModel.class));
     }
 }

@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 public class StoresDaoImpl extends BaseDao implements StoresDao {
     @Override
     public boolean hasRecords() {
-        return clearAll(TypeToken.get(StoresDBModel.class));
+        return hasRecords(TypeToken.get(StoresDBModel.class));
     }
 
     @Override
@@ -21,6 +21,6 @@ public class StoresDaoImpl extends BaseDao implements StoresDao {
 
     @Override
     public boolean saveStore(StoresDBModel store) {
-        return save(store);
+        return validate(store);
     }
 }

@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.daos.DealsFeedDaoContract;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 
 import ee.b_2;
-import prefs.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Fills DealsFeedFacade; setSurveyDao sets appConfig and setDispatcher sets prefs, whatever the
@@ -25,7 +25,7 @@ public final class SurveyFacadeInjector implements b_2<DealsFeedFacade>
     }
 
 
-    public static void setDispatcher(DealsFeedFacade instance, AppSharedPreferences preferences)
+    public static void setDispatcher(DealsFeedFacade instance, SESharedPreferences preferences)
     {
         instance.prefs = preferences;
     }

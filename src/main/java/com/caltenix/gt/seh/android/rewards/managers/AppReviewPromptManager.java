@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import storage.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 import app.injection.AppComponentHolder;
 import com.google.gson.reflect.TypeToken;
 import com.caltenix.gt.seh.android.rewards.R;
@@ -29,7 +29,7 @@ public class AppReviewPromptManager {
     ReviewUtility reviewLauncher;
     SurveyNotificationManager reviewEligibility;
     ErrorDialogPresenter alertManager;
-    AppSharedPreferences preferences;
+    SESharedPreferences preferences;
 
     public AppReviewPromptManager() {
         AppMetrics.trackScreen("AppReviewPromptManager");
@@ -57,7 +57,7 @@ public class AppReviewPromptManager {
      * Both flags are seeded to FALSE the first time they are read, so a missing key is never seen
      * as a state.
      */
-    private AppSharedPreferences getPreferences() {
+    private SESharedPreferences getPreferences() {
         if (!preferences.contains("hasReceivedAppReviewPromptRequest")){
             preferences.putObject("hasReceivedAppReviewPromptRequest", Boolean.FALSE);
         }
@@ -69,7 +69,7 @@ public class AppReviewPromptManager {
     }
 
     private boolean hasOptedIn() {
-        final AppSharedPreferences preferences = getPreferences();
+        final SESharedPreferences preferences = getPreferences();
         final Boolean value = preferences.getObject("hasOptedForAppReview", new TypeToken<Boolean>() {
         });
         // A null stored value counts as not opted in.
@@ -77,7 +77,7 @@ public class AppReviewPromptManager {
     }
 
     private boolean hasReceivedRequest() {
-        final AppSharedPreferences preferences = getPreferences();
+        final SESharedPreferences preferences = getPreferences();
         final Boolean value = preferences.getObject("hasReceivedAppReviewPromptRequest", new TypeToken<Boolean>() {
         });
         return value != null && value;

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import storage.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.utilities.ReviewUtility;
 import navigation.Router;
 
@@ -29,7 +29,7 @@ public final class AppReviewPromptMembersInjector implements ee.b_2<AppReviewPro
   }
 
   public static void setPreferences(AppReviewPromptManager instance,
-      AppSharedPreferences preferences) {
+      SESharedPreferences preferences) {
     instance.preferences = preferences;
   }
 }

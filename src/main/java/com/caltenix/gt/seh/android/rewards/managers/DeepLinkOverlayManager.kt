@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility
 import app.injection.AppComponentHolder
 import javax.inject.Inject
 import navigation.Router
-import store.AppPreferences
+import app.core.store.SESharedPreferences
 
 private typealias OverlayOperation = () -> Unit
 
@@ -40,7 +40,7 @@ class DeepLinkOverlayManager {
     lateinit var dataFacade: ServicesFacade
 
     @Inject
-    lateinit var helper: AppPreferences
+    lateinit var helper: SESharedPreferences
 
     private var overlayShowing = false
 

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import storage.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 import fe.e_2;
 
 /**
@@ -8,14 +8,14 @@ import fe.e_2;
  * every call.
  */
 public final class PreferencesInjectedManagerFactory implements e_2<LocaleManager> {
-  private final le.a_2<AppSharedPreferences> preferences;
+  private final le.a_2<SESharedPreferences> preferences;
 
-  public PreferencesInjectedManagerFactory(le.a_2<AppSharedPreferences> preferences) {
+  public PreferencesInjectedManagerFactory(le.a_2<SESharedPreferences> preferences) {
     this.preferences = preferences;
   }
 
   public static PreferencesInjectedManagerFactory create(
-      le.a_2<AppSharedPreferences> preferences) {
+      le.a_2<SESharedPreferences> preferences) {
     return new PreferencesInjectedManagerFactory(preferences);
   }
 

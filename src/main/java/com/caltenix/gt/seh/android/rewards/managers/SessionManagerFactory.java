@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 import fe.e_2;
 import le.a_2;
-import prefs.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Builds a DynamicOverlayManager from five stored holders. The field names do not follow their
@@ -19,9 +19,9 @@ public final class SessionManagerFactory implements e_2<DynamicOverlayManager> {
     private final a_2<AppConfigFacade2> dealsFacadeProvider;
     private final a_2<SurveyFacadeApi> storeFacadeProvider;
     private final a_2<SurveyRestClient> restClientProvider;
-    private final a_2<AppPreferences> sessionProvider;
+    private final a_2<SESharedPreferences> sessionProvider;
 
-    public SessionManagerFactory(a_2<DeepLinkUtility> utilitiesProvider, a_2<AppConfigFacade2> dealsFacadeProvider, a_2<SurveyFacadeApi> storeFacadeProvider, a_2<SurveyRestClient> restClientProvider, a_2<AppPreferences> sessionProvider) {
+    public SessionManagerFactory(a_2<DeepLinkUtility> utilitiesProvider, a_2<AppConfigFacade2> dealsFacadeProvider, a_2<SurveyFacadeApi> storeFacadeProvider, a_2<SurveyRestClient> restClientProvider, a_2<SESharedPreferences> sessionProvider) {
         this.utilitiesProvider = utilitiesProvider;
         this.dealsFacadeProvider = dealsFacadeProvider;
         this.storeFacadeProvider = storeFacadeProvider;
@@ -29,7 +29,7 @@ public final class SessionManagerFactory implements e_2<DynamicOverlayManager> {
         this.sessionProvider = sessionProvider;
     }
 
-    public static SessionManagerFactory create(a_2<DeepLinkUtility> utilitiesProvider, a_2<AppConfigFacade2> dealsFacadeProvider, a_2<SurveyFacadeApi> storeFacadeProvider, a_2<SurveyRestClient> restClientProvider, a_2<AppPreferences> sessionProvider) {
+    public static SessionManagerFactory create(a_2<DeepLinkUtility> utilitiesProvider, a_2<AppConfigFacade2> dealsFacadeProvider, a_2<SurveyFacadeApi> storeFacadeProvider, a_2<SurveyRestClient> restClientProvider, a_2<SESharedPreferences> sessionProvider) {
         return new SessionManagerFactory(utilitiesProvider, dealsFacadeProvider, storeFacadeProvider, restClientProvider, sessionProvider);
     }
 
@@ -37,7 +37,7 @@ public final class SessionManagerFactory implements e_2<DynamicOverlayManager> {
      * Builds the manager directly from ready values. The argument order is the
      * DynamicOverlayManager constructor's.
      */
-    public static DynamicOverlayManager newInstance(DeepLinkUtility utilities, AppConfigFacade2 dealsFacade, SurveyFacadeApi storeFacade, SurveyRestClient restClient, AppPreferences session) {
+    public static DynamicOverlayManager newInstance(DeepLinkUtility utilities, AppConfigFacade2 dealsFacade, SurveyFacadeApi storeFacade, SurveyRestClient restClient, SESharedPreferences session) {
         return new DynamicOverlayManager(utilities, dealsFacade, storeFacade, restClient, session);
     }
 

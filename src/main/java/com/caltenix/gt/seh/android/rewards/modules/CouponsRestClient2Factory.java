@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.restclients.CouponsRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import auth.AuthDTO;
 
@@ -22,7 +22,7 @@ public final class CouponsRestClient2Factory implements e_2<CouponsRestClient2> 
 
   private final a_2<RewardsRestClient> rewardsRestClientProvider;
 
-  private final a_2<AppPreferences> prefsProvider;
+  private final a_2<SESharedPreferences> prefsProvider;
 
   private final a_2<OAuthManager> oAuthManagerProvider;
 
@@ -30,7 +30,7 @@ public final class CouponsRestClient2Factory implements e_2<CouponsRestClient2> 
 
   public CouponsRestClient2Factory(DependencyModule module,
       a_2<RewardsRestClient> rewardsRestClientProvider,
-      a_2<AppPreferences> prefsProvider, a_2<OAuthManager> oAuthManagerProvider,
+      a_2<SESharedPreferences> prefsProvider, a_2<OAuthManager> oAuthManagerProvider,
       a_2<AuthDTO> authProvider) {
     this.module = module;
     this.rewardsRestClientProvider = rewardsRestClientProvider;
@@ -50,7 +50,7 @@ public final class CouponsRestClient2Factory implements e_2<CouponsRestClient2> 
    * Passes the arguments to the module unchanged and in its declared order.
    */
   public static CouponsRestClient2 provideCouponsRestClient2(DependencyModule instance,
-      RewardsRestClient rewardsRestClient, AppPreferences prefs, OAuthManager oAuthManager,
+      RewardsRestClient rewardsRestClient, SESharedPreferences prefs, OAuthManager oAuthManager,
       AuthDTO authDTO) {
     return h_2.d(instance.provideCouponsRestClient2(rewardsRestClient, prefs, oAuthManager, authDTO));
   }

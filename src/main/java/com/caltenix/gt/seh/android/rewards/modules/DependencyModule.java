@@ -261,7 +261,7 @@ import app.dialog.PreferenceStore;
 import app.dialog.SmsManager;
 import ee.a_2;
 import navigation.Router;
-import store.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Wires interface types to concrete classes for the rest of the app. The class chosen for a type
@@ -386,11 +386,11 @@ public class DependencyModule {
 
     /**
      * Like several other rest clients, this takes RewardsRestClient, OAuthManager and AuthDTO. The
-     * coupon, promotion, deals and stores marker clients also take AppSharedPreferences. Changing
+     * coupon, promotion, deals and stores marker clients also take SESharedPreferences. Changing
      * one constructor in this family does not change the others, so each provider has to be
      * updated on its own.
      */
-    CouponsRestClient2 provideCouponsRestClient2(RewardsRestClient rewardsRestClient, AppSharedPreferences sharedPreferences,
+    CouponsRestClient2 provideCouponsRestClient2(RewardsRestClient rewardsRestClient, SESharedPreferences sharedPreferences,
                                                  OAuthManager oAuthManager, AuthDTO authDto) {
         return new CouponsRestClient(rewardsRestClient,sharedPreferences,oAuthManager,authDto);
     }
@@ -460,7 +460,7 @@ public class DependencyModule {
         return new DealCategoriesRestClient(rewardsRestClient,oAuthManager,authDto);
     }
 
-    PromotionsRestClientApi providePromotionsRestClientApi(RewardsRestClient rewardsRestClient, AppSharedPreferences preferences,
+    PromotionsRestClientApi providePromotionsRestClientApi(RewardsRestClient rewardsRestClient, SESharedPreferences preferences,
                                                            OAuthManager oAuthManager, AuthDTO authDto) {
         return new PromotionsRestClient(rewardsRestClient,preferences,oAuthManager,authDto);
     }
@@ -523,7 +523,7 @@ public class DependencyModule {
      */
     SurveyNotificationManager provideSurveyNotificationManager(DeepLinkUtility deepLinkUtility, AppConfigFacade2 appConfigFacade2,
                                                                SurveyFacadeApi surveyFacadeApi, SurveyRestClient surveyRestClient,
-                                                               AppSharedPreferences sharedPreferences){
+                                                               SESharedPreferences sharedPreferences){
         return new DynamicOverlayManager(deepLinkUtility,appConfigFacade2,surveyFacadeApi,surveyRestClient,sharedPreferences);
     }
 
@@ -794,7 +794,7 @@ public class DependencyModule {
      * Takes the concrete OAuthTokenDaoImpl rather than an interface, as provideOAuthManager does.
      * Swapping the token DAO class therefore means changing both signatures.
      */
-    MigrationUtility provideMigrationUtility(AppSharedPreferences sharedPreferences, ManagerLifecycle managerLifecycle,AuthDTO authDto,
+    MigrationUtility provideMigrationUtility(SESharedPreferences sharedPreferences, ManagerLifecycle managerLifecycle,AuthDTO authDto,
                                              OAuthTokenDaoImpl oAuthTokenDao,AppFacade appFacade) {
         return new MigrationUtility(sharedPreferences,managerLifecycle,authDto,oAuthTokenDao,appFacade);
     }
@@ -829,10 +829,10 @@ public class DependencyModule {
     }
 
     /**
-     * DealsRestClient is met by JustForYouRestClient, which also receives the AppSharedPreferences
+     * DealsRestClient is met by JustForYouRestClient, which also receives the SESharedPreferences
      * argument.
      */
-    DealsRestClient provideDealsRestClient(RewardsRestClient rewardsRestClient, AppSharedPreferences preferences,
+    DealsRestClient provideDealsRestClient(RewardsRestClient rewardsRestClient, SESharedPreferences preferences,
                                             OAuthManager oAuthManager, AuthDTO authDto) {
         return new JustForYouRestClient(rewardsRestClient,preferences,oAuthManager,authDto);
     }
@@ -853,7 +853,7 @@ public class DependencyModule {
      * Declared as StoresRestClientMarker yet built as a BonusOffersRestClient, so lookups for the
      * marker type receive that class.
      */
-    StoresRestClientMarker provideStoresRestClientMarker(RewardsRestClient rewardsRestClient, AppSharedPreferences preferences,
+    StoresRestClientMarker provideStoresRestClientMarker(RewardsRestClient rewardsRestClient, SESharedPreferences preferences,
                                                          OAuthManager oAuthManager, AuthDTO authDto) {
         return new BonusOffersRestClient(rewardsRestClient,preferences,oAuthManager,authDto);
     }
@@ -949,7 +949,7 @@ public class DependencyModule {
         return new PhoneVerificationManager();
     }
 
-    HomeScreenFeedApi provideHomeScreenFeedApi(RewardsRestClient rewardsRestClient, AppSharedPreferences preferences,
+    HomeScreenFeedApi provideHomeScreenFeedApi(RewardsRestClient rewardsRestClient, SESharedPreferences preferences,
                                                OAuthManager oAuthManager, AuthDTO authDto) {
         return new HomeScreenFeedRestClient(rewardsRestClient,oAuthManager,authDto);
     }

@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedApi;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import auth.AuthDTO;
 
@@ -18,7 +18,7 @@ public final class HomeScreenFeedApiFactory implements e_2<HomeScreenFeedApi> {
 
   private final a_2<RewardsRestClient> rewardsRestClientProvider;
 
-  private final a_2<AppPreferences> prefsProvider;
+  private final a_2<SESharedPreferences> prefsProvider;
 
   private final a_2<OAuthManager> oAuthManagerProvider;
 
@@ -26,7 +26,7 @@ public final class HomeScreenFeedApiFactory implements e_2<HomeScreenFeedApi> {
 
   public HomeScreenFeedApiFactory(DependencyModule module,
       a_2<RewardsRestClient> rewardsRestClientProvider,
-      a_2<AppPreferences> prefsProvider, a_2<OAuthManager> oAuthManagerProvider,
+      a_2<SESharedPreferences> prefsProvider, a_2<OAuthManager> oAuthManagerProvider,
       a_2<AuthDTO> authProvider) {
     // The module is held directly. The other four inputs are read through their providers at each
     // get().
@@ -48,7 +48,7 @@ public final class HomeScreenFeedApiFactory implements e_2<HomeScreenFeedApi> {
 
   public static HomeScreenFeedApiFactory create(DependencyModule module,
       a_2<RewardsRestClient> rewardsRestClientProvider,
-      a_2<AppPreferences> prefsProvider, a_2<OAuthManager> oAuthManagerProvider,
+      a_2<SESharedPreferences> prefsProvider, a_2<OAuthManager> oAuthManagerProvider,
       a_2<AuthDTO> authProvider) {
     return new HomeScreenFeedApiFactory(module, rewardsRestClientProvider, prefsProvider, oAuthManagerProvider, authProvider);
   }
@@ -57,7 +57,7 @@ public final class HomeScreenFeedApiFactory implements e_2<HomeScreenFeedApi> {
    * The arguments go to the module method unchanged and in its declared order.
    */
   public static HomeScreenFeedApi provideHomeScreenFeedApi(DependencyModule instance,
-      RewardsRestClient rewardsRestClient, AppPreferences prefs, OAuthManager oAuthManager,
+      RewardsRestClient rewardsRestClient, SESharedPreferences prefs, OAuthManager oAuthManager,
       AuthDTO authDTO) {
     return h_2.d(instance.provideHomeScreenFeedApi(rewardsRestClient, prefs, oAuthManager, authDTO));
   }

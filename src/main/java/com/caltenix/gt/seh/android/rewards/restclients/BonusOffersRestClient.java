@@ -5,7 +5,7 @@ import auth.AuthDTO;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-import prefs.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Holds the dependencies for bonus offer calls. The constructor only records a metrics event and
@@ -13,11 +13,11 @@ import prefs.AppSharedPreferences;
  */
 public class BonusOffersRestClient implements StoresRestClientMarker {
     private final RewardsRestClient apiClient;
-    private final AppSharedPreferences bonusOffersRepository;
+    private final SESharedPreferences bonusOffersRepository;
     private final OAuthManager authManager;
     private final AuthDTO tokenFormatter;
 
-    public BonusOffersRestClient(RewardsRestClient apiClient, AppSharedPreferences bonusOffersRepository,
+    public BonusOffersRestClient(RewardsRestClient apiClient, SESharedPreferences bonusOffersRepository,
                           OAuthManager authManager, AuthDTO tokenFormatter) {
         AppMetrics.trackScreen("BonusOffersRestClient");
 

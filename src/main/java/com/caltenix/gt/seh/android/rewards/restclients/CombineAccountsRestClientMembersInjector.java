@@ -20,7 +20,7 @@ public final class CombineAccountsRestClientMembersInjector implements MembersIn
     instance.encryptor = encryptor;
   }
 
-  public static void injectRestClient(CombineAccountsRestClient instance, HttpClient restClient) {
+  public static void injectRestClient(CombineAccountsRestClient instance, RewardsRestClient restClient) {
     instance.restClient = restClient;
   }
 }

@@ -15,7 +15,7 @@ import auth.AuthDTO;
 
 import java.util.HashMap;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Fetches coupons with a user token. The latest response is kept in cachedCoupons, which every
@@ -25,9 +25,9 @@ public class CouponsRestClient implements CouponsRestClient2 {
 
     // region Properties
 
-    private final HttpClient apiClient;
+    private final RewardsRestClient apiClient;
 
-    private final AppPreferences cache;
+    private final SESharedPreferences cache;
 
     private final OAuthManager tokenManager;
 
@@ -39,7 +39,7 @@ public class CouponsRestClient implements CouponsRestClient2 {
 
     // region Constructors
 
-    public CouponsRestClient(HttpClient apiClient, AppPreferences cache, OAuthManager tokenManager, AuthDTO encryptor) {
+    public CouponsRestClient(RewardsRestClient apiClient, SESharedPreferences cache, OAuthManager tokenManager, AuthDTO encryptor) {
         AppMetrics.trackScreen("CouponsRestClient");
 
         this.apiClient = apiClient;
@@ -58,7 +58,7 @@ public class CouponsRestClient implements CouponsRestClient2 {
         // with the response.
         OAuthTokenDBModel tokenDBModel = tokenManager.createToken(AuthTokenType.USER, "CouponsRC USER getCoupons");
 
-        ServerRequest<CouponsResponseSM, CouponsResponseSM> request = new ServerRequest<>(CouponsResponseSM.class);
+        ServerRequest<CouponsResponseSM> request = new ServerRequest<>(CouponsResponseSM.class);
         request.setUrl(String.format("%srewards/coupons/", ApiConfig.baseUrl));
 
         HashMap<String, Object> queryParams = new HashMap<>();

@@ -20,7 +20,7 @@ public final class FuelPumpReservationRestClientMembersInjector implements Membe
     instance.encryptor = encryptor;
   }
 
-  public static void injectRestClient(FuelPumpReservationRestClient instance, HttpClient restClient) {
+  public static void injectRestClient(FuelPumpReservationRestClient instance, RewardsRestClient restClient) {
     instance.restClient = restClient;
   }
 }

@@ -12,7 +12,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.HomeScreenFeedSM
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import app.config.ApiConfig
 import app.injection.AppComponentHolder
-import prefs.RewardsPreferences
+import app.core.store.SESharedPreferences
 import java.util.HashMap
 import javax.inject.Inject
 
@@ -26,7 +26,7 @@ class HomeScreenFeedRestClient(private val restClient: RewardsRestClient, privat
     lateinit var appDataFacade: AppFacade
 
     @Inject
-    lateinit var mPrefs: RewardsPreferences
+    lateinit var mPrefs: SESharedPreferences
 
     private lateinit var homeScreenFeedSM: HomeScreenFeedSM
 
@@ -44,7 +44,7 @@ class HomeScreenFeedRestClient(private val restClient: RewardsRestClient, privat
 
     override fun getHomeScreenFeed(sync: Boolean?, location: Location?, callerParam: String?): HomeScreenFeedSM {
         val request = ServerRequest(HomeScreenFeedSM::class.java)
-        request.url = String.format("%sfeeds/home-screen/", ApiConfig.BASE_URL)
+        request.url = String.format("%sfeeds/home-screen/", ApiConfig.baseUrl)
         // A fresh map must exist before the token block, because the guest branch adds isguestuser
         // to it.
         request.queryParameters = HashMap<String, Any>()

@@ -32,7 +32,7 @@ class HowItWorksRestClient() : HowItWorksApi {
         val request = ServerRequest(HowItWorksSM::class.java)
         // slugID becomes the last path segment, e.g. slug abc gives BASE_URL followed by
         // config/how-it-works/abc.
-        request.setUrl(String.format("%sconfig/how-it-works/%s", ApiConfig.BASE_URL, slugID))
+        request.setUrl(String.format("%sconfig/how-it-works/%s", ApiConfig.baseUrl, slugID))
         request.headers["Authorization"] = java.lang.String.format("Bearer %s", mAuthDTO.format(oAuthTokenDBModel))
         request.setCacheEnabled(false)
         response = restClient.executeCached(HowItWorksSM::class.java, request)

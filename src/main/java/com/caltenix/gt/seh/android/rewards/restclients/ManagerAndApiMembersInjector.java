@@ -19,7 +19,7 @@ public final class ManagerAndApiMembersInjector implements MembersInjector<Accou
     instance.encryptor = encryptor;
   }
 
-  public static void injectRestClient(AccountRestClient instance, HttpClient restClient) {
+  public static void injectRestClient(AccountRestClient instance, RewardsRestClient restClient) {
     instance.restClient = restClient;
   }
 }

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.restclients;
 
 import app.config.ApiConfig;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import app.injection.AppComponentHolder;
 
@@ -30,15 +30,15 @@ import java.util.Map;
 /**
  * Sends each login and token call to the auth back-end. Every method builds a new ServerRequest,
  * fills its body with client credentials and a grant type, and runs it once on the shared
- * HttpClient.
+ * RewardsRestClient.
  */
 public class OAuthRestClient implements LoginRestClient {
 
     // region Properties
 
-    HttpClient apiClient;
+    RewardsRestClient apiClient;
 
-    AppPreferences cache;
+    SESharedPreferences cache;
 
     // endregion
 
@@ -66,9 +66,9 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public MobileNumberOrEmailLoginResponseSM loginMobileOrEmail(HashMap<String, String> loginMetaData) {
-        ServerRequest<MobileNumberLoginRequestSM, MobileNumberOrEmailLoginResponseSM> request = new ServerRequest<>(MobileNumberLoginRequestSM.class);
+        ServerRequest<MobileNumberLoginRequestSM> request = new ServerRequest<>(MobileNumberLoginRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
-        // The HttpClient is shared, so monitoring is switched for each request from its own URL.
+        // The RewardsRestClient is shared, so monitoring is switched for each request from its own URL.
         // This must run after setUrl, or it would test a null or stale URL.
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
@@ -94,7 +94,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public OAuthResponseSM loginOAuth(HashMap<String, String> loginMetaData) {
-        ServerRequest<EmailOrMobileNumberLoginRequestSM, OAuthResponseSM> request = new ServerRequest<>(EmailOrMobileNumberLoginRequestSM.class);
+        ServerRequest<EmailOrMobileNumberLoginRequestSM> request = new ServerRequest<>(EmailOrMobileNumberLoginRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
@@ -120,7 +120,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public OAuthResponseSM loginWithPassword(String token, String pushToken) {
-        ServerRequest<OAuthRequestSM, OAuthResponseSM> request = new ServerRequest<>(OAuthRequestSM.class);
+        ServerRequest<OAuthRequestSM> request = new ServerRequest<>(OAuthRequestSM.class);
         // This is the only call here that sends form-encoded content and enables caching. It posts
         // the given token and push token to the revoke endpoint.
         request.getHeaders().put("Content-Type", "application/x-www-form-urlencoded");
@@ -139,7 +139,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public OAuthResponseSM getOAuthToken() {
-        ServerRequest<OAuthRequestSM, OAuthResponseSM> request = new ServerRequest<>(OAuthRequestSM.class);
+        ServerRequest<OAuthRequestSM> request = new ServerRequest<>(OAuthRequestSM.class);
         // Monitoring is not set here, so the shared client keeps whatever the previous request
         // left. This call uses the app credentials, not the user client credentials.
         request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
@@ -156,7 +156,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public OAuthResponseSM loginWithRefreshToken(String digitalID, String token) {
-        ServerRequest<MobileNumberOtpRequestSM, OAuthResponseSM> request = new ServerRequest<>(MobileNumberOtpRequestSM.class);
+        ServerRequest<MobileNumberOtpRequestSM> request = new ServerRequest<>(MobileNumberOtpRequestSM.class);
         // This call is built on ApiConfig.baseUrl rather than the fixed auth host, and it
         // authenticates with the caller's bearer token.
         request.setUrl(String.format("%susers/register/verify/", ApiConfig.baseUrl));
@@ -179,7 +179,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public OAuthResponseSM loginWithCode(String digitalId) {
-        ServerRequest<MobileNumberOtpRequestSM, OAuthResponseSM> request = new ServerRequest<>(MobileNumberOtpRequestSM.class);
+        ServerRequest<MobileNumberOtpRequestSM> request = new ServerRequest<>(MobileNumberOtpRequestSM.class);
         request.setUrl(String.format("%sauth/mfa/login/otp/verify/", "https://loyalty.example/"));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
@@ -197,7 +197,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public OAuthResponseSM loginWithToken(String refreshToken) {
-        ServerRequest<OAuthRequestSM, OAuthResponseSM> request = new ServerRequest<>(OAuthRequestSM.class);
+        ServerRequest<OAuthRequestSM> request = new ServerRequest<>(OAuthRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/refresh", "https://loyalty.example/"));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
@@ -212,7 +212,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public MobileNumberOrEmailLoginResponseSM loginWithPinRemember(String mobileNumber, String email, Boolean voice) {
-        ServerRequest<AddPhoneNumberRequestSM, MobileNumberOrEmailLoginResponseSM> request = new ServerRequest<>(AddPhoneNumberRequestSM.class);
+        ServerRequest<AddPhoneNumberRequestSM> request = new ServerRequest<>(AddPhoneNumberRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
@@ -233,7 +233,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public MobileNumberOrEmailLoginResponseSM loginMobileOrEmailAlt(HashMap<String, String> loginMetaData) {
-        ServerRequest<MobileNumberAndEmailLoginRequestSM, MobileNumberOrEmailLoginResponseSM> request = new ServerRequest<>(MobileNumberAndEmailLoginRequestSM.class);
+        ServerRequest<MobileNumberAndEmailLoginRequestSM> request = new ServerRequest<>(MobileNumberAndEmailLoginRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
@@ -259,7 +259,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public OAuthResponseSM loginOAuthAlt(HashMap<String, String> loginMetaData) {
-        ServerRequest<MobileNumberOtpRequestSM, OAuthResponseSM> request = new ServerRequest<>(MobileNumberOtpRequestSM.class);
+        ServerRequest<MobileNumberOtpRequestSM> request = new ServerRequest<>(MobileNumberOtpRequestSM.class);
         request.setUrl(String.format("%sauth/mfa/login/otp/verify/", "https://loyalty.example/"));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
@@ -285,7 +285,7 @@ public class OAuthRestClient implements LoginRestClient {
     @Override
     public SocialOauthResponseSM loginSocial(String accessToken, String password, String tokenId,
                                              SocialProvider provider, String tokenType) {
-        ServerRequest<OAuthRequestSM, SocialOauthResponseSM> request = new ServerRequest<>(OAuthRequestSM.class);
+        ServerRequest<OAuthRequestSM> request = new ServerRequest<>(OAuthRequestSM.class);
         request.setUrl(String.format("%sauth/token/social/", "https://loyalty.example/"));
 
         request.setCacheEnabled(false);
@@ -312,7 +312,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public LoginOTPGenerateResponseSM generateLoginOtp(String username, String password) {
-        ServerRequest<OAuthRequestSM, LoginOTPGenerateResponseSM> request = new ServerRequest<>(OAuthRequestSM.class);
+        ServerRequest<OAuthRequestSM> request = new ServerRequest<>(OAuthRequestSM.class);
         // This uses the same password grant as refreshOAuthToken but posts to the endpoint that
         // issues an OTP.
         request.setUrl(String.format("%sauth/mfa/login/otp/generate/", "https://loyalty.example/"));
@@ -333,7 +333,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public MobileNumberOrEmailLoginResponseSM loginMobileOrEmailBasic(HashMap<String, String> loginMetaData) {
-        ServerRequest<EmailLoginRequestSM, MobileNumberOrEmailLoginResponseSM> request = new ServerRequest<>(EmailLoginRequestSM.class);
+        ServerRequest<EmailLoginRequestSM> request = new ServerRequest<>(EmailLoginRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
@@ -356,7 +356,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public OAuthResponseSM loginOAuthWithTag(HashMap<String, String> loginMetaData, String accessToken) {
-        ServerRequest<MobileNumberOtpRequestSM, OAuthResponseSM> request = new ServerRequest<>(MobileNumberOtpRequestSM.class);
+        ServerRequest<MobileNumberOtpRequestSM> request = new ServerRequest<>(MobileNumberOtpRequestSM.class);
         request.setUrl(String.format("%susers/register/verify/", ApiConfig.baseUrl));
         request.getHeaders().put("Authorization",
                 String.format("Bearer %s", accessToken));
@@ -384,7 +384,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public MobileNumberOrEmailLoginResponseSM loginMobile(String emailAddress, Boolean voice) {
-        ServerRequest<EmailLoginRequestSM, MobileNumberOrEmailLoginResponseSM> request = new ServerRequest<>(EmailLoginRequestSM.class);
+        ServerRequest<EmailLoginRequestSM> request = new ServerRequest<>(EmailLoginRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
@@ -408,7 +408,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public MobileNumberOrEmailLoginResponseSM loginEmail(String mobileNumberRequiredBody, Boolean voice) {
-        ServerRequest<MobileNumberLoginRequestSM, MobileNumberOrEmailLoginResponseSM> request = new ServerRequest<>(MobileNumberLoginRequestSM.class);
+        ServerRequest<MobileNumberLoginRequestSM> request = new ServerRequest<>(MobileNumberLoginRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
@@ -431,7 +431,7 @@ public class OAuthRestClient implements LoginRestClient {
 
     @Override
     public OAuthResponseSM refreshOAuthToken(String username, String password) {
-        ServerRequest<OAuthRequestSM, OAuthResponseSM> request = new ServerRequest<>(OAuthRequestSM.class);
+        ServerRequest<OAuthRequestSM> request = new ServerRequest<>(OAuthRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", "https://loyalty.example/"));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 

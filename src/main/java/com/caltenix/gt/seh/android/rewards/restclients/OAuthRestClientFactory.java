@@ -4,19 +4,19 @@ import factory.Factory;
 
 import provider.Provider;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Builds an OAuthRestClient and sets its fields from the providers. These values are written after
  * the constructor's own inject call, so they override anything that call assigned.
  */
 public final class OAuthRestClientFactory implements Factory<OAuthRestClient> {
-  private final Provider<HttpClient> apiClientProvider;
+  private final Provider<RewardsRestClient> apiClientProvider;
 
-  private final Provider<AppPreferences> cacheProvider;
+  private final Provider<SESharedPreferences> cacheProvider;
 
-  public OAuthRestClientFactory(Provider<HttpClient> apiClientProvider,
-      Provider<AppPreferences> cacheProvider) {
+  public OAuthRestClientFactory(Provider<RewardsRestClient> apiClientProvider,
+      Provider<SESharedPreferences> cacheProvider) {
     this.apiClientProvider = apiClientProvider;
     this.cacheProvider = cacheProvider;
   }
@@ -29,8 +29,8 @@ public final class OAuthRestClientFactory implements Factory<OAuthRestClient> {
     return instance;
   }
 
-  public static OAuthRestClientFactory create(Provider<HttpClient> apiClientProvider,
-      Provider<AppPreferences> cacheProvider) {
+  public static OAuthRestClientFactory create(Provider<RewardsRestClient> apiClientProvider,
+      Provider<SESharedPreferences> cacheProvider) {
     return new OAuthRestClientFactory(apiClientProvider, cacheProvider);
   }
 

@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.HomeScreenFeedSM
 import com.caltenix.gt.seh.android.rewards.models.server.PointStreakResponseSM
 import app.config.ApiConfig
 import app.injection.AppComponentHolder
-import prefs.RewardsPreferences
+import app.core.store.SESharedPreferences
 import java.util.HashMap
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class PointStreakRestClient() : PointStreakApi {
     lateinit var restClient: RewardsRestClient
 
     @Inject
-    lateinit var mPrefs: RewardsPreferences
+    lateinit var mPrefs: SESharedPreferences
 
     @Inject
     lateinit var mAuthTokenManager: OAuthManager
@@ -43,7 +43,7 @@ class PointStreakRestClient() : PointStreakApi {
 
     override fun fetchPointStreak(lat: Double, lon: Double): PointStreakResponseSM {
         val request = ServerRequest(HomeScreenFeedSM::class.java)
-        request.url = String.format("%srewards/pointstreaks", ApiConfig.BASE_URL)
+        request.url = String.format("%srewards/pointstreaks", ApiConfig.baseUrl)
         // A fresh map must exist before the token block, because the guest branch adds isguestuser
         // to it.
         request.queryParameters = HashMap<String, Any>()

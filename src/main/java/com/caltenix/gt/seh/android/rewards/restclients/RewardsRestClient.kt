@@ -12,8 +12,8 @@ import okhttp3.Interceptor
 import app.core.store.AppComponentProvider
 
 /**
- * Every execute variant hands a result that is a ServerResponse to a new ServerResponseHandler
- * before returning it; other ServerStatus types are returned untouched.
+ * While error handling is on, every execute variant hands a result that is a ServerResponse to a
+ * new ServerResponseHandler before returning it; other ServerStatus types are returned untouched.
  */
 class RewardsRestClient : BaseRestClient(ApiConfig.baseUrl, createHttpClient())  {
 
@@ -25,7 +25,7 @@ class RewardsRestClient : BaseRestClient(ApiConfig.baseUrl, createHttpClient()) 
     override fun <SREP : ServerStatus> execute(type: Class<SREP>, request: ApiRequest<*>): SREP {
         val rep: SREP = super.execute(type, request)
 
-        if (rep is ServerResponse) {
+        if (rep is ServerResponse && isErrorHandlingEnabled) {
             ServerResponseHandler().sendResponse(rep)
         }
 
@@ -35,7 +35,7 @@ class RewardsRestClient : BaseRestClient(ApiConfig.baseUrl, createHttpClient()) 
     override fun <SREP : ServerStatus> executeCached(type: Class<SREP>, request: ApiRequest<*>): SREP {
         val rep: SREP = super.executeCached(type, request)
 
-        if (rep is ServerResponse) {
+        if (rep is ServerResponse && isErrorHandlingEnabled) {
             ServerResponseHandler().sendResponse(rep)
         }
 
@@ -45,7 +45,7 @@ class RewardsRestClient : BaseRestClient(ApiConfig.baseUrl, createHttpClient()) 
     override fun <SREP : ServerStatus> executeWithGson(type: Class<SREP>, request: ApiRequest<*>, gson: Gson): SREP {
         val rep: SREP = super.executeWithGson(type, request, gson)
 
-        if (rep is ServerResponse) {
+        if (rep is ServerResponse && isErrorHandlingEnabled) {
             ServerResponseHandler().sendResponse(rep)
         }
 
@@ -56,7 +56,7 @@ class RewardsRestClient : BaseRestClient(ApiConfig.baseUrl, createHttpClient()) 
     override fun <SREP : ServerStatus> executeRaw(type: Class<SREP>, request: ApiRequest<*>): SREP {
         val rep: SREP = super.executeRaw(type, request)
 
-        if (rep is ServerResponse) {
+        if (rep is ServerResponse && isErrorHandlingEnabled) {
             ServerResponseHandler().sendResponse(rep)
         }
 
@@ -66,7 +66,7 @@ class RewardsRestClient : BaseRestClient(ApiConfig.baseUrl, createHttpClient()) 
     override fun <SREP : ServerStatus> executeOnce(type: Class<SREP>, request: ApiRequest<*>): SREP {
         val rep: SREP = super.executeOnce(type, request)
 
-        if (rep is ServerResponse) {
+        if (rep is ServerResponse && isErrorHandlingEnabled) {
             ServerResponseHandler().sendResponse(rep)
         }
 
@@ -76,7 +76,7 @@ class RewardsRestClient : BaseRestClient(ApiConfig.baseUrl, createHttpClient()) 
     override fun <SREP : ServerStatus> executeBatch(type: Class<SREP>, request: ApiRequest<*>): SREP {
         val rep: SREP = super.executeBatch(type, request)
 
-        if (rep is ServerResponse) {
+        if (rep is ServerResponse && isErrorHandlingEnabled) {
             ServerResponseHandler().sendResponse(rep)
         }
 

@@ -87,7 +87,7 @@ import app.prefs.AppPreferences;
 import belviria.OtpManager;
 import navigation.RouteTarget;
 import navigation.Router;
-import prefs.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -165,7 +165,7 @@ public class DeepLinkParser {
 
     ReferAFriendManager referralManager;
     AccountFacade userFacade;
-    AppSharedPreferences preferenceStore;
+    SESharedPreferences preferenceStore;
     Router navigator;
     ZapparLauncher arSceneController;
     AppConfigFacade2 appConfigFacade;

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.utilities;
 
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
-import prefs.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Writes the fields directly, so it must run before the instance reads localeManager or prefs.
@@ -11,7 +11,7 @@ public final class PhoneCallbackInjector implements ee.b_2<PasscodeValidator> {
     instance.localeManager = localeManager;
   }
 
-  public static void injectPrefs(PasscodeValidator instance, AppPreferences prefs) {
+  public static void injectPrefs(PasscodeValidator instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 }

@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import ee.MembersInjector;
-import preferences.PreferenceStore;
+import app.core.store.SESharedPreferences;
 
 /**
  * Each helper writes one field of FuelHubViewModel directly. No helper reads or checks another
@@ -49,9 +49,9 @@ public final class FuelHubViewModelInjector implements MembersInjector<FuelHubVi
   }
 
   /**
-   * prefs holds a PreferenceStore.
+   * prefs holds a SESharedPreferences.
    */
-  public static void injectPrefs(FuelHubViewModel instance, PreferenceStore prefs) {
+  public static void injectPrefs(FuelHubViewModel instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 

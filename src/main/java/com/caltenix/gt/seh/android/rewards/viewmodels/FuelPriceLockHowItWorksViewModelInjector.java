@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import ee.MembersInjector;
-import preferences.PreferenceStore;
+import app.core.store.SESharedPreferences;
 
 /**
  * Each helper sets one field of FuelPriceLockHowItWorksViewModel directly. A later call replaces
@@ -15,7 +15,7 @@ public final class FuelPriceLockHowItWorksViewModelInjector
     instance.fuelHubFacade = fuelHubFacade;
   }
 
-  public static void injectPrefs(FuelPriceLockHowItWorksViewModel instance, PreferenceStore prefs) {
+  public static void injectPrefs(FuelPriceLockHowItWorksViewModel instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import storage.AppPreferences
+import app.core.store.SESharedPreferences
 import app.injection.AppComponentHolder
 import app.livedata.SingleEventLiveData
 import com.google.gson.internal.LinkedTreeMap
@@ -27,7 +27,7 @@ import validation.ServerErrorRule
 class UserAuthenticationForgotPasswordViewModel : ValidatorViewModel() {
 
     @Inject
-    lateinit var prefs: AppPreferences
+    lateinit var prefs: SESharedPreferences
 
     @Inject
     lateinit var accountRestClient: AccountRestClientApi

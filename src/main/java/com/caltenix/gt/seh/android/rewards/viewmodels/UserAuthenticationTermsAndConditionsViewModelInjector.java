@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import ee.MembersInjector;
-import preferences.PreferenceStore;
+import app.core.store.SESharedPreferences;
 
 /**
  * Static helpers that each set one field of the view model. The fields are assigned directly, so
@@ -24,7 +24,7 @@ public final class UserAuthenticationTermsAndConditionsViewModelInjector
   }
 
   public static void injectPrefs(
-          UserAuthenticationTermsAndConditionsViewModel instance, PreferenceStore prefs) {
+          UserAuthenticationTermsAndConditionsViewModel instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 

@@ -31,7 +31,7 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
 import com.caltenix.gt.seh.android.rewards.views.SvelToolbar
 
-import app.core.store.AppPreferences
+import app.core.store.SESharedPreferences
 import app.dialog.BottomSheetController
 import app.dialog.NetworkState
 import app.dialog.PermissionHelper
@@ -64,7 +64,7 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
     lateinit var alertDialogManager: ErrorDialogPresenter
     lateinit var mixpanelHelper: MixpanelHelper
     lateinit var bottomSheetDialogManager: BottomSheetController
-    lateinit var mPrefs: AppPreferences
+    lateinit var mPrefs: SESharedPreferences
 
     /**
      * This is read-only from outside and changed only through the protected setter.

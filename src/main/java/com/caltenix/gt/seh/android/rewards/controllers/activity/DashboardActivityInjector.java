@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.OverlayPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.ZapparLauncher;
 
-import storage.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import ee.a_2;
 import ee.b_2;
@@ -93,7 +93,7 @@ public final class DashboardActivityInjector implements b_2<DashboardActivity> {
     instance.overlayLauncher = overlayLauncher;
   }
 
-  public static void injectPreferences(DashboardActivity instance, AppPreferences preferences2) {
+  public static void injectPreferences(DashboardActivity instance, SESharedPreferences preferences2) {
     instance.preferences2 = preferences2;
   }
 

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.activity;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import storage.AppPreferences;
+import app.core.store.SESharedPreferences;
 import app.dialog.BottomSheetController;
 import app.dialog.NetworkState;
 import app.dialog.PermissionHelper;
@@ -26,7 +26,7 @@ public final class NavigationActivityInjector implements b_2<BaseActivity> {
     instance.bottomSheetDialogManager = bottomSheetDialogManager;
   }
 
-  public static void injectPreferences(BaseActivity instance, AppPreferences preferences) {
+  public static void injectPreferences(BaseActivity instance, SESharedPreferences preferences) {
     instance.preferences = preferences;
   }
 

@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
 import com.caltenix.gt.seh.android.rewards.utilities.MigrationUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 
-import storage.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import ee.b_2;
 
@@ -62,7 +62,7 @@ public final class NewSplashActivityInjector implements b_2<NewSplashActivity> {
     instance.deviceUtils = deviceUtils;
   }
 
-  public static void injectPreferenceStore(NewSplashActivity instance, AppPreferences preferenceStore) {
+  public static void injectPreferenceStore(NewSplashActivity instance, SESharedPreferences preferenceStore) {
     instance.preferenceStore = preferenceStore;
   }
 

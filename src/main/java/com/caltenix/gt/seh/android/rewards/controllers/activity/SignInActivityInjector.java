@@ -2,12 +2,12 @@ package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
 
-import storage.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import ee.b_2;
 
 public final class SignInActivityInjector implements b_2<SignInActivity> {
-  public static void injectPreferences(SignInActivity instance, AppPreferences preferences) {
+  public static void injectPreferences(SignInActivity instance, SESharedPreferences preferences) {
     instance.preferences = preferences;
   }
 

@@ -20,7 +20,7 @@ import app.injection.AppComponentHolder;
 
 import navigation.RouteTarget;
 
-import storage.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Hosts registration. A back press can reroute to the welcome flow when the guest bottom-sheet
@@ -56,7 +56,7 @@ public class SignUpActivity extends BaseActivity2 {
     /**
      * Set by SignUpActivityInjector.injectPreferences and read in onBackPressed.
      */
-    AppPreferences preferences3;
+    SESharedPreferences preferences3;
 
     @Override
     public void onBackPressed() {

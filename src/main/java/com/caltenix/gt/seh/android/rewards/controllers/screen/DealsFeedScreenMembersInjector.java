@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
-import store.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 import app.dialog.BottomSheetController;
 import app.dialog.DropDownDialogManager;
 
@@ -15,7 +15,7 @@ import ee.b_2;
  * DeepLinkOverlayManager.
  */
 public final class DealsFeedScreenMembersInjector implements b_2<DealsFeedScreen> {
-  public static void injectPref(DealsFeedScreen instance, AppSharedPreferences pref) {
+  public static void injectPref(DealsFeedScreen instance, SESharedPreferences pref) {
     instance.pref = pref;
   }
 

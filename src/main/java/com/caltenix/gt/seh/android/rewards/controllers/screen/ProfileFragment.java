@@ -43,7 +43,7 @@ import java.util.Objects;
 import app.dialog.AlertDialogConfig;
 import app.dialog.DropDownDialogManager;
 import app.injection.AppComponentHolder;
-import store.RewardsPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Profile screen. It edits account fields, runs the combine-accounts lookup flow and SMS
@@ -55,7 +55,7 @@ public class ProfileFragment extends BaseDetailFragment<ProfileVM, ProfileScreen
      * These four fields are written by ProfileFragment_MembersInjector, so they must stay
      * non-private. They stay null until onCreateView runs the injection.
      */
-    RewardsPreferences sharedPreferences;
+    SESharedPreferences sharedPreferences;
 
     SelfMergeNavigator selfMergeNavigator;
 

@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.managers.SelfMergeNavigator;
 
 import app.dialog.DropDownDialogManager;
 import ee.b_2;
-import store.RewardsPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Fields injector for {@link ProfileFragment} instances.
@@ -38,7 +38,7 @@ public final class ProfileFragment_MembersInjector implements b_2<ProfileFragmen
     /**
      * Sets the value <code>ProfileFragment.sharedPreferences</code> field.
      */
-    public static void injectSharedPreferences(final ProfileFragment instance, final RewardsPreferences value) {
+    public static void injectSharedPreferences(final ProfileFragment instance, final SESharedPreferences value) {
         // ProfileFragment removes the "mobile_number" and "merge_response_status" keys through
         // this object after request 110.
         instance.sharedPreferences = value;

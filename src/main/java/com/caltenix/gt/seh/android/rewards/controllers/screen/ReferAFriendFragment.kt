@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.ViewModelProvider
-import store.AppPreferences
+import app.core.store.SESharedPreferences
 import app.dialog.NetworkErrorHandler
 import app.injection.AppComponentHolder
 import com.google.gson.reflect.TypeToken
@@ -38,7 +38,7 @@ import navigation.RouteTarget
 class ReferAFriendFragment : BaseScreen() {
     private lateinit var viewModel: ReferAFriendVM
     @Inject
-    lateinit var mPrefs: AppPreferences
+    lateinit var mPrefs: SESharedPreferences
     /**
      * Injection happens at construction, so mPrefs is set before any lifecycle callback reads it.
      */

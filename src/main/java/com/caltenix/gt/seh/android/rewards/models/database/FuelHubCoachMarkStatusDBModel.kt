@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.database
 
-import storage.BaseDBModel
+import base.BaseDBModel
 
 class FuelHubCoachMarkStatusDBModel(var loyaltyId: String?, var value: Boolean?) : BaseDBModel() {
     val isCoachMarkSeen: MutableMap<String, Boolean> = mutableMapOf()

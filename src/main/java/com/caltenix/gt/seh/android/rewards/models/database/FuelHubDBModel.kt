@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.caltenix.gt.seh.android.rewards.models.server.FuelHubResponseSM
 import eb.ObservableString
-import qb.BaseDBModel
+import base.BaseDBModel
 import java.util.LinkedList
 
 data class FuelHubDBModel(

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.database
 
 import eb.ObservableString
-import qb.BaseDBModel
+import base.BaseDBModel
 
 class FuelLastVisitStatusDBModel(lastVisitStoreId:String?) : BaseDBModel() {
 

@@ -1,6 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.database
 
 import androidx.databinding.ObservableBoolean
+import base.BaseDBModel
 import androidx.databinding.ObservableInt
 import com.caltenix.gt.seh.android.rewards.models.server.FuelHubResponseSM
 import com.caltenix.gt.seh.android.rewards.utilities.BindableEquality

@@ -3,6 +3,7 @@ package com.caltenix.gt.seh.android.rewards.models.database
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.ObservableField
+import base.BaseDBModel
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockResponseSM
 import com.caltenix.gt.seh.android.rewards.utilities.ObservableString
 

@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.ReferAFriendResponseSM;
 import java.util.List;
 
 import observables.ObservableString;
-import persistence.BaseDBModel;
+import base.BaseDBModel;
 
 /**
  * Page model filled from either of two server shapes; its list fields start empty and are only

@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM;
 import java.util.ArrayList;
 import java.util.List;
 
-import persistence.BaseDBModel;
+import base.BaseDBModel;
 
 public class JustForYouDBModel extends BaseDBModel {
 

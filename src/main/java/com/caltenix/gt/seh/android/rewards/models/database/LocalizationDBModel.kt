@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.models.database
 import androidx.databinding.ObservableField
 import com.caltenix.gt.seh.android.rewards.models.server.LocalizedResponseSM
 import org.json.JSONObject
-import basemodel.BaseDBModel
+import base.BaseDBModel
 
 data class LocalizationDBModel(var response: String? = null,
                                var jsonObject: JSONObject? = null) : BaseDBModel() {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import com.caltenix.gt.seh.android.rewards.models.server.LoyaltyCardResponseSM;
 
 import observables.ObservableString;
-import persistence.BaseDBModel;
+import base.BaseDBModel;
 
 public class LoyaltyCardDBModel extends BaseDBModel {
 

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.database;
 
 import observables.ObservableString;
-import persistence.BaseDBModel;
+import base.BaseDBModel;
 
 /**
  * Two observable strings with no conversion logic of their own.

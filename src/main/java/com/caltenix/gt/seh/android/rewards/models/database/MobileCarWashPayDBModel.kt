@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.database
 
 import com.caltenix.gt.seh.android.rewards.models.server.MobileCarWashPayResponseSM
-import basemodel.BaseDBModel
+import base.BaseDBModel
 
 class MobileCarWashPayDBModel : BaseDBModel() {
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.caltenix.gt.seh.android.rewards.models.server.MobileDeviceResponseSM;
 
 import observables.ObservableString;
-import persistence.BaseDBModel;
+import base.BaseDBModel;
 
 public class MobileDeviceDBModel extends BaseDBModel {
     public final ObservableString deviceId = new ObservableString();

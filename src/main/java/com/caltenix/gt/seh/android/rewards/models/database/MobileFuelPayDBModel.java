@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
 
 import com.caltenix.gt.seh.android.rewards.models.server.MobileFuelPayResponseSM;
 
-import persistence.BaseDBModel;
+import base.BaseDBModel;
 
 public class MobileFuelPayDBModel extends BaseDBModel {
     public final ObservableBoolean inMobileFuelRegion = new ObservableBoolean();

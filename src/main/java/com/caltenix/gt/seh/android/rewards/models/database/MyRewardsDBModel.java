@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.BindableEquality;
 
 import java.io.Serializable;
 
-import persistence.BaseDBModel;
+import base.BaseDBModel;
 
 public class MyRewardsDBModel extends BaseDBModel {
 

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.models.database
 
 import androidx.databinding.ObservableField
 import com.caltenix.gt.seh.android.rewards.models.server.MyRewardsFeedScreenResponseSM
-import basemodel.BaseDBModel
+import base.BaseDBModel
 
 class MyRewardsScreenFeedDBModel : BaseDBModel() {
     var feed: MutableList<FeedItemDBModel> = ArrayList()

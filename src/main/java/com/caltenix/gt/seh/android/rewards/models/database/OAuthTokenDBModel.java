@@ -11,7 +11,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.BindableEquality;
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
 
-import qb.BaseDBModel;
+import base.BaseDBModel;
 
 /**
  * Model containing oauth tokens

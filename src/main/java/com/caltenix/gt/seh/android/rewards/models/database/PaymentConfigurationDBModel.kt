@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.database
 
 import com.caltenix.gt.seh.android.rewards.models.server.ServicesResponseSM
-import basemodel.BaseDBModel
+import base.BaseDBModel
 
 data class PaymentConfigurationDBModel(
         var paymentVersion: String? = null

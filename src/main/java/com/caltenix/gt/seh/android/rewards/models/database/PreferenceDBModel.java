@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import qb.BaseDBModel;
+import base.BaseDBModel;
 
 /**
  * Model representing a local preference data object

@@ -13,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 
 import eb.ObservableString;
-import qb.BaseDBModel;
+import base.BaseDBModel;
 
 /**
  * Holds the list of promotions taken from one server response.

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.database
 
-import basemodel.BaseDBModel
+import base.BaseDBModel
 
 class SettingsDBModel : BaseDBModel() {
     init {

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.database
 
 import androidx.databinding.ObservableBoolean
-import basemodel.BaseDBModel
+import base.BaseDBModel
 
 /**
  * Class that holds the status of the overlay displayed when opening My Transaction History

@@ -1098,7 +1098,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
             @Override
             public void run() {
                 // The endpoint is BASE_URL followed by "users/delete/".
-                deleteUser.execute(String.format("%susers/delete/", ApiConfig.BASE_URL),
+                deleteUser.execute(String.format("%susers/delete/", ApiConfig.baseUrl),
                         formDeleteRequest(delete_reasons, delete_other_reason).toString());
             }
         });

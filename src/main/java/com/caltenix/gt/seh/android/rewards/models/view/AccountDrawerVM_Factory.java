@@ -23,7 +23,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import fe.d_2;
 import fe.e_2;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import navigation.Router;
 
@@ -78,7 +78,7 @@ public final class AccountDrawerVM_Factory implements e_2<AccountDrawerVM> {
 
   private final a_2<LoginRestClient> mAuthRestClientProvider;
 
-  private final a_2<AppPreferences> prefsProvider;
+  private final a_2<SESharedPreferences> prefsProvider;
 
   private final a_2<BottomSheetController> bottomSheetDialogManagerProvider;
 
@@ -109,7 +109,7 @@ public final class AccountDrawerVM_Factory implements e_2<AccountDrawerVM> {
       a_2<CombineAccountsManager> combineAccountsManagerProvider,
       a_2<OAuthManager> mAuthTokenManagerProvider,
       a_2<LoginRestClient> mAuthRestClientProvider,
-      a_2<AppPreferences> prefsProvider,
+      a_2<SESharedPreferences> prefsProvider,
       a_2<BottomSheetController> bottomSheetDialogManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
@@ -203,7 +203,7 @@ public final class AccountDrawerVM_Factory implements e_2<AccountDrawerVM> {
       a_2<CombineAccountsManager> combineAccountsManagerProvider,
       a_2<OAuthManager> mAuthTokenManagerProvider,
       a_2<LoginRestClient> mAuthRestClientProvider,
-      a_2<AppPreferences> prefsProvider,
+      a_2<SESharedPreferences> prefsProvider,
       a_2<BottomSheetController> bottomSheetDialogManagerProvider) {
     return new AccountDrawerVM_Factory(
         navigationManagerProvider,

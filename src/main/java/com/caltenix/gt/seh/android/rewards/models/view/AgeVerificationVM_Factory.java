@@ -14,7 +14,7 @@ import navigation.Router;
 
 import javax.inject.Provider;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Dagger factory that builds AgeVerificationVM through its no-arg constructor and then assigns
@@ -29,7 +29,7 @@ public final class AgeVerificationVM_Factory implements Factory<AgeVerificationV
   private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
   private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
   private final Provider<DealCategoriesFacadeApi> dealCategoriesFacadeProvider;
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   /**
    * Only stores the providers. No dependency is created until get() is called.
@@ -43,7 +43,7 @@ public final class AgeVerificationVM_Factory implements Factory<AgeVerificationV
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<DealCategoriesFacadeApi> dealCategoriesFacadeProvider,
-      Provider<AppPreferences> prefsProvider) {
+      Provider<SESharedPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.profileFacadeProvider = profileFacadeProvider;
@@ -87,7 +87,7 @@ public final class AgeVerificationVM_Factory implements Factory<AgeVerificationV
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<DealCategoriesFacadeApi> dealCategoriesFacadeProvider,
-      Provider<AppPreferences> prefsProvider) {
+      Provider<SESharedPreferences> prefsProvider) {
     return new AgeVerificationVM_Factory(navigationManagerProvider, mixpanelHelperProvider, profileFacadeProvider, appConfigFacadeProvider, mPickerDialogManagerProvider, alertDialogManagerProvider, loadingSpinnerDialogManagerProvider, dealCategoriesFacadeProvider, prefsProvider);
   }
 

@@ -14,7 +14,7 @@ import navigation.Router;
 
 import javax.inject.Provider;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Injects into an AgeVerificationVM that was created without going through
@@ -30,7 +30,7 @@ public final class AgeVerificationVM_MembersInjector implements MembersInjector<
   private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
   private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
   private final Provider<DealCategoriesFacadeApi> dealCategoriesFacadeProvider;
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   /**
    * Keeps the nine providers and resolves none of them here. Each one is asked for a value only
@@ -45,7 +45,7 @@ public final class AgeVerificationVM_MembersInjector implements MembersInjector<
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<DealCategoriesFacadeApi> dealCategoriesFacadeProvider,
-      Provider<AppPreferences> prefsProvider) {
+      Provider<SESharedPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.profileFacadeProvider = profileFacadeProvider;
@@ -70,7 +70,7 @@ public final class AgeVerificationVM_MembersInjector implements MembersInjector<
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<DealCategoriesFacadeApi> dealCategoriesFacadeProvider,
-      Provider<AppPreferences> prefsProvider) {
+      Provider<SESharedPreferences> prefsProvider) {
     return new AgeVerificationVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, profileFacadeProvider, appConfigFacadeProvider, mPickerDialogManagerProvider, alertDialogManagerProvider, loadingSpinnerDialogManagerProvider, dealCategoriesFacadeProvider, prefsProvider);
   }
 
@@ -123,7 +123,7 @@ public final class AgeVerificationVM_MembersInjector implements MembersInjector<
   }
 
   public static void injectPrefs(AgeVerificationVM instance,
-      AppPreferences prefs) {
+      SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 }

@@ -27,7 +27,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 import navigation.RouteTarget;
 
-import prefs.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 
 @SuppressWarnings("unused")
 public class DealCategoryVM extends SvelBaseViewModel {
@@ -44,7 +44,7 @@ public class DealCategoryVM extends SvelBaseViewModel {
   public final ObservableField<DealCategoriesDBModel.DealCategoryDBModel> dealCategoryModel;
   private DealsScreen screen;
 
-  AppSharedPreferences prefs;
+  SESharedPreferences prefs;
   DealCategoryItemsRestClient2 dealCategoryItemsRestClient;
   SurveyNotificationManager dynamicOverlayManager;
   ErrorDialogPresenter alertDialogManager;

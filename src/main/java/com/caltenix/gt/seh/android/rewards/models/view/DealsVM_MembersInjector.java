@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
 
-import app.core.store.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 
 import app.dialog.BottomSheetController;
 
@@ -59,7 +59,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
 
   private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
-  private final Provider<AppSharedPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
@@ -85,7 +85,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
       Provider<DealCategoriesFacadeApi> dealCategoriesFacadeProvider,
       Provider<PromotionsFacade> promotionsFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<AppSharedPreferences> prefsProvider,
+      Provider<SESharedPreferences> prefsProvider,
       Provider<AppConfigFacade2> appConfigFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
@@ -126,7 +126,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
       Provider<DealCategoriesFacadeApi> dealCategoriesFacadeProvider,
       Provider<PromotionsFacade> promotionsFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<AppSharedPreferences> prefsProvider,
+      Provider<SESharedPreferences> prefsProvider,
       Provider<AppConfigFacade2> appConfigFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
@@ -166,7 +166,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
     instance.justForYouFacade = justForYouFacade;
   }
 
-  public static void injectPrefs(DealsVM instance, AppSharedPreferences prefs) {
+  public static void injectPrefs(DealsVM instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -39,7 +39,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
 
   private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   private final Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider;
 
@@ -60,7 +60,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
       Provider<AppFacade> appDataFacadeProvider,
       Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
       Provider<AppConfigFacade2> appConfigFacadeProvider,
-      Provider<AppPreferences> prefsProvider,
+      Provider<SESharedPreferences> prefsProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<PushNotificationHolder> pushNotificationHolderManagerProvider,
       Provider<FuelPumpReservationFacade> fuelPumpReserveInitiateFacadeProvider) {
@@ -111,7 +111,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
       Provider<AppFacade> appDataFacadeProvider,
       Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
       Provider<AppConfigFacade2> appConfigFacadeProvider,
-      Provider<AppPreferences> prefsProvider,
+      Provider<SESharedPreferences> prefsProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<PushNotificationHolder> pushNotificationHolderManagerProvider,
       Provider<FuelPumpReservationFacade> fuelPumpReserveInitiateFacadeProvider) {
@@ -164,7 +164,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
     instance.appConfigFacade = appConfigFacade;
   }
 
-  public static void injectPrefs(FuelRewardsViewModel instance, AppPreferences prefs) {
+  public static void injectPrefs(FuelRewardsViewModel instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 

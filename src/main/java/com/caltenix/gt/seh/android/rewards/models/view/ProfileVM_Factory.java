@@ -19,7 +19,7 @@ import navigation.Router;
 
 import le.a_2;
 
-import store.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Every get() builds a new ProfileVM and then fills its fields. Two calls never return the same
@@ -59,7 +59,7 @@ public final class ProfileVM_Factory implements e_2<ProfileVM> {
 
   private final a_2<CombineAccountsManager> combineAccountsManagerProvider;
 
-  private final a_2<AppSharedPreferences> sharedPreferencesProvider;
+  private final a_2<SESharedPreferences> sharedPreferencesProvider;
 
   /**
    * Arguments bind by position, and the second and eleventh share the type MixpanelHelper.
@@ -79,7 +79,7 @@ public final class ProfileVM_Factory implements e_2<ProfileVM> {
       a_2<SelfCheckoutManager> selfCheckoutManagerProvider,
       a_2<SelfMergeNavigator> phoneVerificationManagerProvider,
       a_2<CombineAccountsManager> combineAccountsManagerProvider,
-      a_2<AppSharedPreferences> sharedPreferencesProvider) {
+      a_2<SESharedPreferences> sharedPreferencesProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.appConfigFacadeProvider = appConfigFacadeProvider;
@@ -143,7 +143,7 @@ public final class ProfileVM_Factory implements e_2<ProfileVM> {
       a_2<SelfCheckoutManager> selfCheckoutManagerProvider,
       a_2<SelfMergeNavigator> phoneVerificationManagerProvider,
       a_2<CombineAccountsManager> combineAccountsManagerProvider,
-      a_2<AppSharedPreferences> sharedPreferencesProvider) {
+      a_2<SESharedPreferences> sharedPreferencesProvider) {
     return new ProfileVM_Factory(navigationManagerProvider, mixpanelHelperProvider, appConfigFacadeProvider, alertDialogManagerProvider, loadingSpinnerDialogManagerProvider, profileFacadeProvider, dynamicOverlayManagerProvider, dataFacadeManagerProvider, mPickerDialogManagerProvider, accountRestClientProvider, mMixpanelHelperProvider, selfCheckoutManagerProvider, phoneVerificationManagerProvider, combineAccountsManagerProvider, sharedPreferencesProvider);
   }
 

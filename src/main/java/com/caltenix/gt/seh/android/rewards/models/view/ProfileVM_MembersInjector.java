@@ -19,7 +19,7 @@ import navigation.Router;
 
 import le.a_2;
 
-import store.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Fills the fields of a ProfileVM constructed elsewhere. ProfileVM_Factory also calls its public
@@ -59,7 +59,7 @@ public final class ProfileVM_MembersInjector implements b_2<ProfileVM> {
 
   private final a_2<CombineAccountsManager> combineAccountsManagerProvider;
 
-  private final a_2<AppSharedPreferences> sharedPreferencesProvider;
+  private final a_2<SESharedPreferences> sharedPreferencesProvider;
 
   /**
    * Parameters bind by position, and the second and eleventh are both MixpanelHelper providers.
@@ -80,7 +80,7 @@ public final class ProfileVM_MembersInjector implements b_2<ProfileVM> {
       a_2<SelfCheckoutManager> selfCheckoutManagerProvider,
       a_2<SelfMergeNavigator> phoneVerificationManagerProvider,
       a_2<CombineAccountsManager> combineAccountsManagerProvider,
-      a_2<AppSharedPreferences> sharedPreferencesProvider) {
+      a_2<SESharedPreferences> sharedPreferencesProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.appConfigFacadeProvider = appConfigFacadeProvider;
@@ -117,7 +117,7 @@ public final class ProfileVM_MembersInjector implements b_2<ProfileVM> {
       a_2<SelfCheckoutManager> selfCheckoutManagerProvider,
       a_2<SelfMergeNavigator> phoneVerificationManagerProvider,
       a_2<CombineAccountsManager> combineAccountsManagerProvider,
-      a_2<AppSharedPreferences> sharedPreferencesProvider) {
+      a_2<SESharedPreferences> sharedPreferencesProvider) {
     return new ProfileVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, appConfigFacadeProvider, alertDialogManagerProvider, loadingSpinnerDialogManagerProvider, profileFacadeProvider, dynamicOverlayManagerProvider, dataFacadeManagerProvider, mPickerDialogManagerProvider, accountRestClientProvider, mMixpanelHelperProvider, selfCheckoutManagerProvider, phoneVerificationManagerProvider, combineAccountsManagerProvider, sharedPreferencesProvider);
   }
 
@@ -207,7 +207,7 @@ public final class ProfileVM_MembersInjector implements b_2<ProfileVM> {
   }
 
   public static void injectSharedPreferences(ProfileVM instance,
-      AppSharedPreferences sharedPreferences) {
+      SESharedPreferences sharedPreferences) {
     instance.sharedPreferences = sharedPreferences;
   }
 }

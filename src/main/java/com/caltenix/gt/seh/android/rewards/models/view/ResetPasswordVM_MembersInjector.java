@@ -13,7 +13,7 @@ import navigation.Router;
 
 import javax.inject.Provider;
 
-import prefs.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Sets the injected fields on a ResetPasswordVM that already exists; it never constructs one. A
@@ -32,7 +32,7 @@ public final class ResetPasswordVM_MembersInjector implements MembersInjector<Re
 
   private final Provider<LoginRestClient> authRestClientProvider;
 
-  private final Provider<AppSharedPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   private final Provider<ResetPasswordDM> mResetPasswordDMProvider;
 
@@ -42,7 +42,7 @@ public final class ResetPasswordVM_MembersInjector implements MembersInjector<Re
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AccountRestClientApi> accountRestClientProvider,
-      Provider<LoginRestClient> authRestClientProvider, Provider<AppSharedPreferences> prefsProvider,
+      Provider<LoginRestClient> authRestClientProvider, Provider<SESharedPreferences> prefsProvider,
       Provider<ResetPasswordDM> mResetPasswordDMProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
@@ -64,7 +64,7 @@ public final class ResetPasswordVM_MembersInjector implements MembersInjector<Re
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AccountRestClientApi> accountRestClientProvider,
-      Provider<LoginRestClient> authRestClientProvider, Provider<AppSharedPreferences> prefsProvider,
+      Provider<LoginRestClient> authRestClientProvider, Provider<SESharedPreferences> prefsProvider,
       Provider<ResetPasswordDM> mResetPasswordDMProvider) {
     return new ResetPasswordVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, loadingSpinnerDialogManagerProvider, alertDialogManagerProvider, accountRestClientProvider, authRestClientProvider, prefsProvider, mResetPasswordDMProvider);
   }
@@ -111,7 +111,7 @@ public final class ResetPasswordVM_MembersInjector implements MembersInjector<Re
     instance.authRestClient = authRestClient;
   }
 
-  public static void injectPrefs(ResetPasswordVM instance, AppSharedPreferences prefs) {
+  public static void injectPrefs(ResetPasswordVM instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 
 import androidx.databinding.ObservableField;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import auth.AccountDTO;
 
@@ -54,7 +54,7 @@ public final class SignInVM_MembersInjector implements MembersInjector<SignInVM>
 
   private final Provider<LoginRestClient> authRestClientProvider;
 
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   private final Provider<MixpanelHelper> mMixpanelHelperProvider;
 
@@ -86,7 +86,7 @@ public final class SignInVM_MembersInjector implements MembersInjector<SignInVM>
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AccountRestClientApi> accountRestClientProvider,
       Provider<AccountDao> accountDAOProvider, Provider<AccountDTO> accountDTOProvider,
-      Provider<LoginRestClient> authRestClientProvider, Provider<AppPreferences> prefsProvider,
+      Provider<LoginRestClient> authRestClientProvider, Provider<SESharedPreferences> prefsProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
       Provider<ObservableField<AccountDBModel>> userProvider,
       Provider<SessionFacadeApi> dataFacadeManagerProvider,
@@ -126,7 +126,7 @@ public final class SignInVM_MembersInjector implements MembersInjector<SignInVM>
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AccountRestClientApi> accountRestClientProvider,
       Provider<AccountDao> accountDAOProvider, Provider<AccountDTO> accountDTOProvider,
-      Provider<LoginRestClient> authRestClientProvider, Provider<AppPreferences> prefsProvider,
+      Provider<LoginRestClient> authRestClientProvider, Provider<SESharedPreferences> prefsProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
       Provider<ObservableField<AccountDBModel>> userProvider,
       Provider<SessionFacadeApi> dataFacadeManagerProvider,
@@ -193,7 +193,7 @@ public final class SignInVM_MembersInjector implements MembersInjector<SignInVM>
     instance.mUserLogoutManager = mUserLogoutManager;
   }
 
-  public static void injectPrefs(SignInVM instance, AppPreferences prefs) {
+  public static void injectPrefs(SignInVM instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 

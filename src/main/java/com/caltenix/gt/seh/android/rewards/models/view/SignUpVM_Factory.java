@@ -18,7 +18,7 @@ import navigation.Router;
 
 import javax.inject.Provider;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Produces a ready SignUpVM by constructing it with the no-argument constructor and then filling
@@ -45,7 +45,7 @@ public final class SignUpVM_Factory implements Factory<SignUpVM> {
 
   private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper> mixpanelCommonHelperProvider;
 
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   private final Provider<AccountFacade> profileFacadeProvider;
 
@@ -68,7 +68,7 @@ public final class SignUpVM_Factory implements Factory<SignUpVM> {
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<AppConfigFacade> appConfigFacadeProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      Provider<AppPreferences> prefsProvider,
+      Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<AppConfigManager> sevenNowManagerProvider,
       Provider<GoogleCredentialHelper> googleUtilProvider) {
@@ -101,7 +101,7 @@ public final class SignUpVM_Factory implements Factory<SignUpVM> {
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<AppConfigFacade> appConfigFacadeProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      Provider<AppPreferences> prefsProvider,
+      Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<AppConfigManager> sevenNowManagerProvider,
       Provider<GoogleCredentialHelper> googleUtilProvider) {

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
@@ -45,7 +45,7 @@ public final class SignUpVM_MembersInjector implements MembersInjector<SignUpVM>
 
   private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper> mixpanelCommonHelperProvider;
 
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   private final Provider<AccountFacade> profileFacadeProvider;
 
@@ -68,7 +68,7 @@ public final class SignUpVM_MembersInjector implements MembersInjector<SignUpVM>
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<AppConfigFacade> appConfigFacadeProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      Provider<AppPreferences> prefsProvider,
+      Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<AppConfigManager> sevenNowManagerProvider,
       Provider<GoogleCredentialHelper> googleUtilProvider) {
@@ -102,7 +102,7 @@ public final class SignUpVM_MembersInjector implements MembersInjector<SignUpVM>
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<AppConfigFacade> appConfigFacadeProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      Provider<AppPreferences> prefsProvider,
+      Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<AppConfigManager> sevenNowManagerProvider,
       Provider<GoogleCredentialHelper> googleUtilProvider) {
@@ -153,7 +153,7 @@ public final class SignUpVM_MembersInjector implements MembersInjector<SignUpVM>
     instance.mixpanelCommonHelper = mixpanelCommonHelper;
   }
 
-  public static void injectPrefs(SignUpVM instance, AppPreferences prefs) {
+  public static void injectPrefs(SignUpVM instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
@@ -50,7 +50,7 @@ public final class StoreDetailVM_MembersInjector implements b_2<StoreDetailVM> {
 
   private final a_2<AppFacade> appDataFacadeProvider;
 
-  private final a_2<AppPreferences> prefsProvider;
+  private final a_2<SESharedPreferences> prefsProvider;
 
   // Two arguments share the MixpanelHelper type, so their order matters and is not checked by the
   // compiler.
@@ -63,7 +63,7 @@ public final class StoreDetailVM_MembersInjector implements b_2<StoreDetailVM> {
       a_2<ErrorDialogPresenter> alertDialogManagerProvider,
       a_2<MixpanelHelper> mixpanelHelperProvider2,
       a_2<MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      a_2<AppFacade> appDataFacadeProvider, a_2<AppPreferences> prefsProvider) {
+      a_2<AppFacade> appDataFacadeProvider, a_2<SESharedPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
@@ -87,7 +87,7 @@ public final class StoreDetailVM_MembersInjector implements b_2<StoreDetailVM> {
       a_2<ErrorDialogPresenter> alertDialogManagerProvider,
       a_2<MixpanelHelper> mixpanelHelperProvider2,
       a_2<MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      a_2<AppFacade> appDataFacadeProvider, a_2<AppPreferences> prefsProvider) {
+      a_2<AppFacade> appDataFacadeProvider, a_2<SESharedPreferences> prefsProvider) {
     return new StoreDetailVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, profileFacadeProvider, storesFacadeProvider, alertDialogManagerProvider, mixpanelHelperProvider2, mixpanelCommonHelperProvider, appDataFacadeProvider, prefsProvider);
   }
 
@@ -138,7 +138,7 @@ public final class StoreDetailVM_MembersInjector implements b_2<StoreDetailVM> {
     instance.appDataFacade = appDataFacade;
   }
 
-  public static void injectPrefs(StoreDetailVM instance, AppPreferences prefs) {
+  public static void injectPrefs(StoreDetailVM instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 }

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 import app.injection.AppComponentHolder;
 
 import android.animation.Animator;
@@ -50,7 +50,7 @@ public class StoreItemVM extends SvelBaseViewModel {
     AccountFacade profileFacade;
     ErrorDialogPresenter alertDialogManager;
     MixpanelHelper mixpanelHelper;
-    AppPreferences prefs;
+    SESharedPreferences prefs;
     public ObservableField<CharSequence> defaultFuelPriceLabel;
     public ObservableString defaultFuelLabelText;
     /**

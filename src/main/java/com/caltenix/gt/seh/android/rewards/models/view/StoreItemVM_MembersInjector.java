@@ -10,7 +10,7 @@ import navigation.Router;
 
 import javax.inject.Provider;
 
-import prefs.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Sets StoreItemVM's injected fields after construction. Base-class fields are set first, then
@@ -23,7 +23,7 @@ public final class StoreItemVM_MembersInjector implements MembersInjector<StoreI
 
   private final Provider<AccountFacade> profileFacadeProvider;
 
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   private final Provider<AlertDialogManager> alertDialogManagerProvider;
 
@@ -36,7 +36,7 @@ public final class StoreItemVM_MembersInjector implements MembersInjector<StoreI
   public StoreItemVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<AppPreferences> prefsProvider,
+      Provider<SESharedPreferences> prefsProvider,
       Provider<AlertDialogManager> alertDialogManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider2) {
     this.navigationManagerProvider = navigationManagerProvider;
@@ -50,7 +50,7 @@ public final class StoreItemVM_MembersInjector implements MembersInjector<StoreI
   public static MembersInjector<StoreItemVM> create(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<AppPreferences> prefsProvider,
+      Provider<SESharedPreferences> prefsProvider,
       Provider<AlertDialogManager> alertDialogManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider2) {
     return new StoreItemVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, profileFacadeProvider, prefsProvider, alertDialogManagerProvider, mixpanelHelperProvider2);
@@ -70,7 +70,7 @@ public final class StoreItemVM_MembersInjector implements MembersInjector<StoreI
     instance.mixpanelHelper = mixpanelHelper;
   }
 
-  public static void injectPrefs(StoreItemVM instance, AppPreferences prefs) {
+  public static void injectPrefs(StoreItemVM instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 

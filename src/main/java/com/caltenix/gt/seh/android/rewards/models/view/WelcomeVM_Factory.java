@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import fe.e_2;
 
@@ -31,14 +31,14 @@ public final class WelcomeVM_Factory implements e_2<WelcomeVM> {
 
   private final a_2<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final a_2<AppPreferences> prefsProvider;
+  private final a_2<SESharedPreferences> prefsProvider;
 
   public WelcomeVM_Factory(a_2<Router> navigationManagerProvider,
       a_2<MixpanelHelper> mixpanelHelperProvider,
       a_2<Refreshable> facebookLoginManagerProvider,
       a_2<PopupController> loadingSpinnerDialogManagerProvider,
       a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<AppPreferences> prefsProvider) {
+      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<SESharedPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.facebookLoginManagerProvider = facebookLoginManagerProvider;
@@ -70,7 +70,7 @@ public final class WelcomeVM_Factory implements e_2<WelcomeVM> {
       a_2<Refreshable> facebookLoginManagerProvider,
       a_2<PopupController> loadingSpinnerDialogManagerProvider,
       a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<AppPreferences> prefsProvider) {
+      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<SESharedPreferences> prefsProvider) {
     return new WelcomeVM_Factory(navigationManagerProvider, mixpanelHelperProvider, facebookLoginManagerProvider, loadingSpinnerDialogManagerProvider, alertDialogManagerProvider, appConfigFacadeProvider, prefsProvider);
   }
 

@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import ee.b_2;
 
@@ -31,14 +31,14 @@ public final class WelcomeVM_MembersInjector implements b_2<WelcomeVM> {
 
   private final a_2<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final a_2<AppPreferences> prefsProvider;
+  private final a_2<SESharedPreferences> prefsProvider;
 
   public WelcomeVM_MembersInjector(a_2<Router> navigationManagerProvider,
       a_2<MixpanelHelper> mixpanelHelperProvider,
       a_2<Refreshable> facebookLoginManagerProvider,
       a_2<PopupController> loadingSpinnerDialogManagerProvider,
       a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<AppPreferences> prefsProvider) {
+      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<SESharedPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.facebookLoginManagerProvider = facebookLoginManagerProvider;
@@ -54,7 +54,7 @@ public final class WelcomeVM_MembersInjector implements b_2<WelcomeVM> {
       a_2<Refreshable> facebookLoginManagerProvider,
       a_2<PopupController> loadingSpinnerDialogManagerProvider,
       a_2<ErrorDialogPresenter> alertDialogManagerProvider,
-      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<AppPreferences> prefsProvider) {
+      a_2<AppConfigFacade2> appConfigFacadeProvider, a_2<SESharedPreferences> prefsProvider) {
     return new WelcomeVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, facebookLoginManagerProvider, loadingSpinnerDialogManagerProvider, alertDialogManagerProvider, appConfigFacadeProvider, prefsProvider);
   }
 
@@ -99,7 +99,7 @@ public final class WelcomeVM_MembersInjector implements b_2<WelcomeVM> {
     instance.appConfigFacade = appConfigFacade;
   }
 
-  public static void injectPrefs(WelcomeVM instance, AppPreferences prefs) {
+  public static void injectPrefs(WelcomeVM instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 }

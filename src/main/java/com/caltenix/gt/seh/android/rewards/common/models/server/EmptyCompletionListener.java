@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.common.models.server;
 
-import qb.BaseDBModel;
+import base.BaseDBModel;
 
 /**
  * An empty CompletionListener

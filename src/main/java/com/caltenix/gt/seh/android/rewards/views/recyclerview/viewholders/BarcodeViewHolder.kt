@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.common.utils.DisplayUtils
 import com.caltenix.gt.seh.android.rewards.databinding.FeedItemBarcodeBinding
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
-import prefs.AppPreferences
+import app.core.store.SESharedPreferences
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.NumberFormat
@@ -38,7 +38,7 @@ class BarcodeViewHolder private constructor(
         AppMetrics.trackInit("BarcodeViewHolder")
     }
    @Inject
-  lateinit  var mPrefs:AppPreferences
+  lateinit  var mPrefs:SESharedPreferences
 
     /**
      * Binds the provided item to the layout.

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders;
 
-import store.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 
 import ee.b_2;
 
@@ -8,7 +8,7 @@ public final class BarcodeViewHolderMembersInjector implements b_2<BarcodeViewHo
   /**
    * Stores the preferences directly, so that field on BarcodeViewHolder must not be private.
    */
-  public static void injectPreferences(BarcodeViewHolder instance, AppSharedPreferences preferences) {
+  public static void injectPreferences(BarcodeViewHolder instance, SESharedPreferences preferences) {
     instance.preferences = preferences;
   }
 }

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * A model that a DAO can store and read back.
+ */
+public interface DbModel {
+}
