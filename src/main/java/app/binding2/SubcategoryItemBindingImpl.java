@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.analytics.BR;
+import com.caltenix.gt.seh.android.rewards.BR;
 
 import com.caltenix.gt.seh.android.rewards.mco.model.server.CategoryResponseSM;
 
@@ -64,7 +64,7 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding  {
         if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BR.subcategory == variableId) {
+        else if (BR.subCategory == variableId) {
             setSubcategory((CategoryResponseSM.Subcategory) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding  {
             // 0x2 is in both masks, so a new subcategory rebinds both the name and the spacing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.subcategory);
+        notifyPropertyChanged(BR.subCategory);
         super.requestRebind();
     }
 
@@ -116,12 +116,12 @@ public class SubcategoryItemBindingImpl extends SubcategoryItemBinding  {
         // false, and subcategory may be null here.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.mco.utils.DataBindingAdapters.bindSubCategoryItem(this.name, subcategory, ViewDataBinding.safeUnbox(selected));
+            com.caltenix.gt.seh.android.rewards.mco.utils.BindingAdapters.bindSubCategoryItem(this.name, subcategory, ViewDataBinding.safeUnbox(selected));
         }
         // 0x6 is subcategory | invalidateAll. The spacing depends only on the subcategory.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.mco.utils.DataBindingAdapters.applyFirstCategoryItemSpacing(this.container, subcategory);
+            com.caltenix.gt.seh.android.rewards.mco.utils.BindingAdapters.applyFirstCategoryItemSpacing(this.container, subcategory);
         }
     }
     // dirty flag

@@ -28,8 +28,8 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.DealsDetailsViewModel;
 import com.caltenix.gt.seh.android.rewards.views.CircularProgressBar;
 import com.caltenix.gt.seh.android.rewards.views.SvelTextView;
 
-import callbacks.ClickCallback;
-import states.LoadingState;
+import callback.ClickCallback;
+import state.LoadingState;
 
 /**
  * Binds a DealsDetailsViewModel to the deal details screen. Each observed source has one bit in

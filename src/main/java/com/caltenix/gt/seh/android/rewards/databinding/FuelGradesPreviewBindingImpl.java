@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.caltenix.gt.seh.android.rewards.BR;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelGradesBaseViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds a FuelGradesBaseViewModel to the fuel grades preview layout. Each of the twelve watched
@@ -700,13 +702,13 @@ public class FuelGradesPreviewBindingImpl extends FuelGradesPreviewBinding {
 
             // The observable field itself is passed rather than its value. Its changes still mark
             // bit 0x80 through the registration under id 7.
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setLabelText(this.fuelPriceLabel, false, vmFirstFuelGradeCreditPriceLabel);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setSuperScriptBold(this.fuelPriceLabel, false, vmFirstFuelGradeCreditPriceLabel);
         }
         if ((dirtyFlags & 0x102cL) != 0) {
 
             // The same view also receives the see-details action. A null action comes from a null
             // model.
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setActionText(this.info, vmVmInfoVmLockWithDetailsText, getColorFromResource(info, R.color.fuel_locked_price), vmVmInfoStyle, vmVmSeeDetailsCommandKotlinJvmFunctionsFunction0);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setSpanClickable(this.info, vmVmInfoVmLockWithDetailsText, getColorFromResource(info, R.color.fuel_locked_price), vmVmInfoStyle, vmVmSeeDetailsCommandKotlinJvmFunctionsFunction0);
             this.priceLockIcon.setVisibility(vmVmPriceLockIconVisibilityInt0View0VISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1104L) != 0) {
@@ -715,7 +717,7 @@ public class FuelGradesPreviewBindingImpl extends FuelGradesPreviewBinding {
         }
         if ((dirtyFlags & 0x1004L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setOnClickCommand(this.muruDots, vmVmGradesButtonCommandJavaLangRunnable);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setCommand(this.muruDots, vmVmGradesButtonCommandJavaLangRunnable);
         }
         if ((dirtyFlags & 0x1a06L) != 0) {
 
@@ -735,7 +737,7 @@ public class FuelGradesPreviewBindingImpl extends FuelGradesPreviewBinding {
         }
         if ((dirtyFlags & 0x1e04L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setPriceText(this.tvMemberPrice, false, vmFirstFuelGradeDiscountPriceLabelGet, 0.5f);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setSuperScriptText(this.tvMemberPrice, false, vmFirstFuelGradeDiscountPriceLabelGet, 0.5f);
         }
     }
 public static class RunnableImpl implements java.lang.Runnable {
@@ -753,14 +755,14 @@ public static class RunnableImpl implements java.lang.Runnable {
     }
 }
 
-public static class Function0Impl implements ve.a_2<me.g0_2> {
+public static class Function0Impl implements Function0<Unit> {
     private com.caltenix.gt.seh.android.rewards.models.view.FuelGradesBaseViewModel value;
     public Function0Impl setValue(com.caltenix.gt.seh.android.rewards.models.view.FuelGradesBaseViewModel value) {
         this.value = value;
         return this.value == null ? null : this;
     }
     @Override
-    public me.g0_2 invoke() {
+    public Unit invoke() {
                 // Runs the model's see-details command for its effect; the result carries no
                 // value.
                 value.seeDetailsCommand();

@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.R;
  * validator.result, 0x20 the model itself, 0x40 errors, 0x80 model property 94, and 0x100 a full
  * rebind that also sets the listeners.
  */
-public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScreenBinding implements callbacks.ClickCallback.ClickHandler {
+public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScreenBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,8 +56,8 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
         this.tvForgotPasscode.setTag(null);
         setRootTag(root);
         // listeners
-        mTvForgotPasscodeCallback = new callbacks.ClickCallback(this, 2);
-        mBtnDoneCallback = new callbacks.ClickCallback(this, 1);
+        mTvForgotPasscodeCallback = new callback.ClickCallback(this, 2);
+        mBtnDoneCallback = new callback.ClickCallback(this, 1);
         // Replaces the all-ones initial flags with 0x100, so the first pass also installs the
         // listeners.
         invalidateAll();
@@ -117,7 +117,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
         // executeBindings. Returning true means a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangePvViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, app.validation2.ValidationResult>>) object, fieldId);
+                return onChangePvViewModelValidationResults((androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, app.validation2.ValidationResult>>) object, fieldId);
             case 1 :
                 return onChangePvViewModelClearPasscodeGet((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -133,7 +133,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
         }
         return false;
     }
-    private boolean onChangePvViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, app.validation2.ValidationResult>> PvViewModelValidationResults, int fieldId) {
+    private boolean onChangePvViewModelValidationResults(androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, app.validation2.ValidationResult>> PvViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -226,8 +226,8 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
         com.caltenix.gt.seh.android.rewards.viewmodels.PasscodeVerificationViewModel pvViewModel = mPvViewModel;
         androidx.databinding.ObservableBoolean pvViewModelValidatorResultIsValid = null;
         boolean pvViewModelValidatorResultIsValidGet = false;
-        androidx.lifecycle.LiveData<androidx.collection.a_2<java.lang.Integer, app.validation2.ValidationResult>> pvViewModelValidationResults = null;
-        androidx.collection.a_2<java.lang.Integer, app.validation2.ValidationResult> pvViewModelValidationResultsGetValue = null;
+        androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, app.validation2.ValidationResult>> pvViewModelValidationResults = null;
+        androidx.collection.ArrayMap<java.lang.Integer, app.validation2.ValidationResult> pvViewModelValidationResultsGetValue = null;
         app.validation2.ValidatorApi pvViewModelValidator = null;
         app.validation2.ValidationResult pvViewModelValidatorResult = null;
         androidx.databinding.ObservableBoolean pvViewModelClearPasscodeGet = null;
@@ -334,7 +334,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
         }
         if ((dirtyFlags & 0x1b4L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityButtonEnabled(this.btnDone, pvViewModelValidatorResultIsValidGet);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setUnityStyleButtonValidationState(this.btnDone, pvViewModelValidatorResultIsValidGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 

@@ -28,13 +28,13 @@ import com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapter
 import com.caltenix.gt.seh.android.rewards.models.view.PayForFuelVM;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import eb.ObservableString;
+import observable.ObservableString;
 
-import fc.ClickCallback;
-import fc.RefreshCallback;
+import callback.ClickCallback;
+import callback.RefreshCallback;
 
-import fd.LoadingState;
-import fd.RefreshType;
+import state.LoadingState;
+import state.RefreshType;
 
 public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding implements RefreshCallback.RefreshHandler, ClickCallback.ClickHandler
 {
@@ -864,9 +864,9 @@ public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding impleme
             this.qrCodeImage.setVisibility(qrCodeVisibility);
         }
         if ((mDirtyFlags & 0x180040L) != 0x0L) {
-            ValidationBindingAdapters.setViewHidden(this.pumpSwipeHint, swipeHintHidden);
-            ValidationBindingAdapters.setViewHidden(this.pumpSwipeHintText, swipeHintHidden);
-            ValidationBindingAdapters.setViewHidden(this.pumpSelectionIcon, swipeHintHidden);
+            ValidationBindingAdapters.hideView(this.pumpSwipeHint, swipeHintHidden);
+            ValidationBindingAdapters.hideView(this.pumpSwipeHintText, swipeHintHidden);
+            ValidationBindingAdapters.hideView(this.pumpSelectionIcon, swipeHintHidden);
         }
         if ((mDirtyFlags & 0x100060L) != 0x0L) {
             this.payForFuelScreenSwipeRefreshLayout.setVisibility(swipeRefreshVisibility);

@@ -34,10 +34,10 @@ import com.caltenix.gt.seh.android.rewards.models.view.AddAccountRequestVM;
 import com.caltenix.gt.seh.android.rewards.models.view.SignUpVM;
 import com.caltenix.gt.seh.android.rewards.views.SvelTextInputLayout;
 
-import eb.ObservableString;
-import eb.ObservableValue;
-import fc.ClickCallback;
-import app.date.DateUtils;
+import observable.ObservableString;
+import binding.ObservableValue;
+import callback.ClickCallback;
+import date.DateUtils;
 import app.validation2.ValidationResult;
 import app.validation2.ValidatorApi;
 
@@ -640,7 +640,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeVmValidationResults(ObservableField<androidx.collection.a_2<Integer, ValidationResult>> object, int fieldId) {
+    private boolean onChangeVmValidationResults(ObservableField<androidx.collection.ArrayMap<Integer, ValidationResult>> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -729,7 +729,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
         boolean isUs = false;
         AfterTextChangedImpl2 vmAfterDOBTextChanged = null;
         AfterTextChangedImpl1 vmAfterLastNameTextChanged = null;
-        androidx.collection.a_2 validationResultsValue = null;
+        androidx.collection.ArrayMap validationResultsValue = null;
         int nonUsVisibility = 0;
         ValidatorApi vmValidator = null;
 
@@ -982,7 +982,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
             // Setting a new map into validationResults marks bit 16, which refreshes every inline
             // error below.
             if ((dirtyFlags & 0x210001L) != 0L) {
-                ObservableField<androidx.collection.a_2<Integer, ValidationResult>> validationResults = vm != null ? vm.getValidationResults() : null;
+                ObservableField<androidx.collection.ArrayMap<Integer, ValidationResult>> validationResults = vm != null ? vm.getValidationResults() : null;
                 updateRegistration(16, validationResults);
                 validationResultsValue = validationResults != null ? validationResults.get() : null;
             }
@@ -1004,7 +1004,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
         boolean doneButtonEnabled = doneButtonFlags != 0L && validatorResultIsValid ? passwordValidValue : false;
 
         if (doneButtonFlags != 0L) {
-            ViewBindingAdapters.setEnabled(this.doneButton, doneButtonEnabled);
+            ViewBindingAdapters.setValidationState(this.doneButton, doneButtonEnabled);
         }
         // Handlers and commands are swapped only when vm is replaced or on invalidate-all; field
         // changes never reach this block. When vm is null, the locals above stay null and every
@@ -1062,12 +1062,12 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
             this.mboundView26.setOnClickListener(mCallback74);
             // mCallback74 handles taps on the whole text view, so a tap anywhere in it runs
             // callback 1. setUnderLineSpans only receives the two link strings and the color.
-            ViewBindingAdapters.setUnderLineSpans(this.mboundView26, this.mboundView26.getResources().getString(R.string.privacy_policy_hyperlink), this.mboundView26.getResources().getString(R.string.tnc_hyperlink), getColorFromResource(this.mboundView26, R.color.mtl_dark_green));
+            ViewBindingAdapters.setUnderlineSpans(this.mboundView26, this.mboundView26.getResources().getString(R.string.privacy_policy_hyperlink), this.mboundView26.getResources().getString(R.string.tnc_hyperlink), getColorFromResource(this.mboundView26, R.color.mtl_dark_green));
             this.mboundView27.setOnClickListener(mCallback75);
-            ViewBindingAdapters.setUnderLineSpan(this.mboundView27, this.mboundView27.getResources().getString(R.string.tnc_hyperlink), getColorFromResource(this.mboundView27, R.color.mtl_dark_green));
+            ViewBindingAdapters.setUnderlineSpan(this.mboundView27, this.mboundView27.getResources().getString(R.string.tnc_hyperlink), getColorFromResource(this.mboundView27, R.color.mtl_dark_green));
             CompoundButtonBindingAdapter.setListeners(this.mboundView30, null, this.mboundView30androidCheckedAttrChanged);
             this.mboundView31.setOnClickListener(mCallback76);
-            ViewBindingAdapters.setUnderLineSpans(this.mboundView31, this.mboundView31.getResources().getString(R.string.privacy_policy_hyperlink), this.mboundView31.getResources().getString(R.string.contact_us_hyperlink), getColorFromResource(this.mboundView31, R.color.mtl_dark_green));
+            ViewBindingAdapters.setUnderlineSpans(this.mboundView31, this.mboundView31.getResources().getString(R.string.privacy_policy_hyperlink), this.mboundView31.getResources().getString(R.string.contact_us_hyperlink), getColorFromResource(this.mboundView31, R.color.mtl_dark_green));
             CompoundButtonBindingAdapter.setListeners(this.signUpAcceptedTerms, null, this.signUpAcceptedTermsandroidCheckedAttrChanged);
             TextViewBindingAdapter.setImeActionLabel(this.signUpBirthDate, 5);
             // A null key listener stops keyboard typing in the birth date field. Its text is

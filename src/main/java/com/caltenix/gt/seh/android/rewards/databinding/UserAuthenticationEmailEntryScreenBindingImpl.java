@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.a_2;
+import androidx.collection.ArrayMap;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -475,7 +475,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
         if ((dirtyFlags & 0x750L) != 0) {
             // Enabled state follows the validator result, while clickability (below) follows
             // continueEnabled. These are two independent conditions on the same button.
-            ValidationBindingAdapters.setUnityButtonEnabled(this.btnUserAuthenticationEmailEntry, viewModelValidatorResultIsValidGetValue);
+            ValidationBindingAdapters.setUnityStyleButtonValidationState(this.btnUserAuthenticationEmailEntry, viewModelValidatorResultIsValidGetValue);
         }
         if ((dirtyFlags & 0x580L) != 0) {
             ViewBindingAdapter.setOnClick(this.btnUserAuthenticationEmailEntry, this.mCallback61, viewModelContinueButtonClickableGetValue);

@@ -6,11 +6,11 @@ import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 import com.caltenix.gt.seh.android.rewards.utilities.UserLogoutUtility;
 import navigation.Router;
-import ee.Lazy;
-import fe.DoubleCheck;
-import fe.Factory;
-import fe.Preconditions;
-import le.Provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Keeps no module field, because createLogoutManager is static on DependencyModule.
@@ -44,7 +44,7 @@ public final class LogoutManagerProvider implements Factory<LogoutManager> {
   public LogoutManager get() {
     // userLogoutUtility and appConfigFacade are handed over as Lazy wrappers, so their providers'
     // get() is not called here. The other three are resolved immediately on every call.
-    return provideLogoutManager(DoubleCheck.<UserLogoutUtility>a(userLogoutUtilityProvider), appFacadeProvider.get(), eventTrackerProvider.get(), passcodeValidatorProvider.get(), DoubleCheck.<AppConfigFacade2>a(appConfigFacadeProvider));
+    return provideLogoutManager(DoubleCheck.<UserLogoutUtility>lazy(userLogoutUtilityProvider), appFacadeProvider.get(), eventTrackerProvider.get(), passcodeValidatorProvider.get(), DoubleCheck.<AppConfigFacade2>a(appConfigFacadeProvider));
   }
 
   public static LogoutManagerProvider createLogoutManagerProvider(Provider<UserLogoutUtility> userLogoutUtilityProvider,
@@ -59,7 +59,7 @@ public final class LogoutManagerProvider implements Factory<LogoutManager> {
    */
   public static LogoutManager provideLogoutManager(Lazy<UserLogoutUtility> userLogoutUtility,
       AppFacade appFacade, Router router, PasscodeValidator passcodeValidator, Lazy<AppConfigFacade2> appConfigFacade) {
-    return Preconditions.d(
+    return Preconditions.checkNotNullFromProvides(
         DependencyModule.createLogoutManager(userLogoutUtility, appFacade, router, passcodeValidator, appConfigFacade));
   }
 }

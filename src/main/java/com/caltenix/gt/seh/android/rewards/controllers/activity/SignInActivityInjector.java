@@ -4,9 +4,9 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
 
 import app.core.store.SESharedPreferences;
 
-import ee.b_2;
+import dagger.MembersInjector;
 
-public final class SignInActivityInjector implements b_2<SignInActivity> {
+public final class SignInActivityInjector implements MembersInjector<SignInActivity> {
   public static void injectPreferences(SignInActivity instance, SESharedPreferences preferences) {
     instance.preferences = preferences;
   }

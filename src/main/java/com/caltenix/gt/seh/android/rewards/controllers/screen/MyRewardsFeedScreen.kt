@@ -42,7 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navigation.RouteTarget
-import collections.CollectionUtils
+import util.CollectionUtils
 
 /**
  * Screen showing the rewards feed with the store locator menu.
@@ -134,8 +134,8 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
     private fun setupFeedAdapter() {
         feedAdapter = DefaultFeedAdapter().apply {
             registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
-                override fun d(positionStart: Int, itemCount: Int) {
-                    super.d(positionStart, itemCount)
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    super.onItemRangeInserted(positionStart, itemCount)
                     // Whenever this callback fires, the list jumps back to the first position.
                     mViewDataBinding.rewardsFeedRecyclerView.scrollToPosition(0)
                 }

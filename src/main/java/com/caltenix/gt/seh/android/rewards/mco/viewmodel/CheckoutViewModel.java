@@ -58,7 +58,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.ReceiptActivity;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.AppComponentHolder;
-import core.BR;
+import com.caltenix.gt.seh.android.rewards.BR;
 import core.R;
 import app.analytics2.AnalyticsEvents;
 import app.cart.DialogPresenter;
@@ -66,7 +66,7 @@ import app.cart.ProgressDialogHelper;
 import app.dialog.NetworkStatusChecker;
 import app.prefs.AppPreferences;
 
-import api.AppContextProvider;
+import core.AppContextProvider;
 import api.PhoenixApiClient;
 
 import util.CollectionUtils;

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.ObservableField
 import base.BaseDBModel
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockResponseSM
-import com.caltenix.gt.seh.android.rewards.utilities.ObservableString
+import observable.ObservableString
 
 /**
  * Description: Model representing a Price Lock server response with bindable fields.

@@ -36,9 +36,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.reflect.TypeToken;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
@@ -108,7 +111,7 @@ import com.caltenix.gt.seh.android.rewards.views.activity.SettingsActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
 
 import api.ApiDefaults;
-import binding.ObservableString;
+import observable.ObservableString;
 import app.config.ApiConfig;
 import app.dialog.AlertDialogConfig;
 import app.dialog.BottomSheetController;
@@ -116,6 +119,7 @@ import app.dialog.NetworkStatusChecker;
 import app.injection.AppComponentHolder;
 import app.receivers.NetworkStateReceiver;
 
+import dagger.Lazy;
 import navigation.ActivityNavigationRequest;
 import navigation.RouteTarget;
 import navigation.Router;
@@ -233,7 +237,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     PasscodeLaunchManager security2FAManager;
 
     @Inject
-    ee.a_2<DigitalWalletManager> sevenWalletManager;
+    Lazy<DigitalWalletManager> sevenWalletManager;
 
     @Inject
     DeepLinkUtility deepLinkParsingUtility;
@@ -477,15 +481,15 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                                 .with(Application.getAppContext())
                                 .load(imageUrl)
                                 .apply(new RequestOptions()
-                                        .diskCacheStrategy(DiskCacheStrategy.d))
-                                .into(new f3.f<Drawable>() {
+                                        .diskCacheStrategy(DiskCacheStrategy.NONE))
+                                .into(new SimpleTarget<Drawable>() {
                                     @Override
                                     public void onLoadFailed(Drawable errorDrawable) {
                                         enableInviteFriends.set(false);
                                     }
 
                                     @Override
-                                    public void onResourceReady(Drawable resource, g3.b_2<? super Drawable> glideAnimation) {
+                                    public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
                                         enableInviteFriends.set(true);
                                         imageDrawableReferAFriend.set(resource);
                                     }
@@ -575,7 +579,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
         // Close drawer
         if (this.drawerLayout != null) {
-            this.drawerLayout.f(Gravity.START, true);
+            this.drawerLayout.closeDrawer(Gravity.START, true);
         } else {
             // there is no drawer layout , directly navigate to screen
             navigateToCorrectAccountScreen(AccountDrawerVM.screenToShow);
@@ -884,7 +888,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
         // Any exception is swallowed, so calling this when no receiver is registered does not
         // throw.
         try {
-            x1.a_2.b(Application.getAppContext()).e(mNetworkReceiver);
+            LocalBroadcastManager.getInstance(Application.getAppContext()).e(mNetworkReceiver);
         } catch (Exception e) {
         }
     }

@@ -56,7 +56,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.JustForYouResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
 
-import app.date.DateUtils;
+import date.DateUtils;
 import app.dialog.LocationTracker;
 import app.dialog.PermissionHelper;
 import app.injection.AppComponentHolder;
@@ -65,11 +65,11 @@ import navigation.Router;
 import app.core.store.ApplicationHolder;
 import app.core.store.SESharedPreferences;
 
-import app.binding.ObservableString;
+import observable.ObservableString;
 
-import app.state.LoadingState;
-import app.state.PumpAuthState;
-import app.state.RefreshType;
+import state.LoadingState;
+import fuelauth.PumpAuthState;
+import state.RefreshType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -81,7 +81,7 @@ import java.util.TreeSet;
 
 import javax.inject.Inject;
 
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 
 /**
  * Fuel Rewards View Model
@@ -1898,7 +1898,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
         }
 
         LocationRequest locationRequest = new LocationRequest()
-                .j0(102)
+                .setPriority(102)
                 .S(5000L)
                 .V(7500L);
 
@@ -1910,7 +1910,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
                 .setCallback(new LocationUtil.LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
-                        Location location = locationResult.M();
+                        Location location = locationResult.getLastLocation();
                         onLocationUnavailable(location);
                     }
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.BottomSheetController;
 import app.dialog.NetworkErrorHandler;
-import app.observable.ObservableString;
+import observable.ObservableString;
 
 import com.google.android.gms.location.LocationRequest;
 import com.caltenix.gt.seh.android.rewards.R;
@@ -207,7 +207,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
     void initLocationUtil() {
         if (locationUtil == null) {
             LocationRequest request = new LocationRequest()
-                    .R(2000L)
+                    .setFastestInterval(2000L)
                     .S(10000L)
                     .Z(1)
                     .j0(102);

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.view.activity
 
+import app.config.ApiConfig
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -34,7 +35,7 @@ import app.analytics.StringRes
 import app.analytics.StyleResources
 import app.analytics.ViewIds
 import app.analytics2.AnalyticsEvents
-import api.AppContextProvider
+import core.AppContextProvider
 import app.binding2.ScannerBinding
 import app.cart.DialogQueue
 import app.dialog.CameraPermissionManager
@@ -133,7 +134,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
         cameraPermissionManager.attachActivityWithListener(this, this)
         startCameraProvider()
         phoenixAPIClient = NetworkModule.createApiClient(
-            "https://api.shop.example/v4/",
+            ApiConfig.backend("https://api.shop.example/v4/"),
             ""
         )
         mMspApiUtils = ClearCartController.Builder()
@@ -261,7 +262,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
             preview?.setSurfaceProvider(pvScan.surfaceProvider)
             cameraSelector?.let {
                 camera = cameraProvider?.bindToLifecycle(this, it, preview)
-                camera?.cameraInfo?.d()
+                camera?.cameraInfo?.torchState
             }
         } catch (e: Exception) {
             showErrorDialog(getString(StringRes.QR_CODE_ERROR_TITLE), getString(StringRes.QR_CODE_ERROR_MESSAGE))
@@ -304,7 +305,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
                     this, it, imageAnalysis!!
                 )
                 camera?.getCameraInfo()
-                    ?.d()
+                    ?.torchState
             }
         } catch (e: Exception) {
             showErrorDialog(getString(StringRes.QR_CODE_ERROR_TITLE), getString(StringRes.QR_CODE_ERROR_MESSAGE))
@@ -326,7 +327,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
             .addOnSuccessListener { barcodes ->
                 val result: Barcode? = barcodes.getOrNull(0)
                 if (result != null) {
-                    val rawValue = result.c()
+                    val rawValue = result.rawValue
                     if (rawValue != null) {
                         // Submission needs both flags. canScan is cleared here so later analyzer
                         // results do not submit the same code again, and only onScanAttemptFailed

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.view.activity
 
+import app.config.ApiConfig
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BlendMode
@@ -52,7 +53,7 @@ import app.binding2.ReceiptBinding2
 import app.binding2.ReceiptButtonBinding
 import app.prefs.AppPreferences
 import app.basket.ProductDetailsAdapter
-import app.state.AppContextProvider
+import core.AppContextProvider
 import java.net.URI
 import java.net.URISyntaxException
 import java.util.concurrent.Callable
@@ -575,7 +576,7 @@ class ReceiptActivity : MCOBaseActivity() {
 
         try {
             val endpoint =
-                "wss://socket-staging.example/ws/msp/${mOrderResponse.orderId}/"
+                ApiConfig.backend("wss://socket-staging.example/ws/msp/${mOrderResponse.orderId}/")
             val uri = URI(endpoint)
             // The ping carries the order id, the store id and the total as a Double.
             val pingJson = TotemSocketClient.buildConfirmOrderPing(
