@@ -2,7 +2,7 @@ package httplog;
 
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
-import com.caltenix.gt.seh.android.rewards.common.models.NetworkRequestModel;
+import com.caltenix.gt.seh.android.rewards.common.models.NewRelicModel;
 import com.caltenix.gt.seh.android.rewards.common.utils.TextContentChecker;
 import logging.Logger;
 
@@ -189,7 +189,7 @@ public class LoggingInterceptor implements Interceptor {
                 // The flag is reset only here, after a logged exchange.
                 redactNext = false;
             }
-            NetworkRequestModel networkTransactionModel = new NetworkRequestModel(tag,
+            NewRelicModel networkTransactionModel = new NewRelicModel(tag,
                     requestData,
                     requestUrl,
                     method,

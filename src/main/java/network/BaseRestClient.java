@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
+import app.listener.AppListener;
 import net.jalvovia.HttpMethod;
 
 import java.io.File;
@@ -34,7 +35,7 @@ import okhttp3.ResponseBody;
  * parsed into the response type, and setupStatus maps the HTTP status and the error body onto it.
  * A failed call, or a body that does not parse, gives a response that is not successful.
  */
-public class BaseRestClient {
+public class BaseRestClient implements AppListener {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     private static final String FORM = "application/x-www-form-urlencoded";
 

@@ -3,7 +3,7 @@ package app.analytics2;
 import android.os.Build;
 
 import com.caltenix.gt.seh.android.rewards.common.constants.AppConstants;
-import com.caltenix.gt.seh.android.rewards.common.models.NetworkRequestModel;
+import com.caltenix.gt.seh.android.rewards.common.models.NewRelicModel;
 import com.caltenix.gt.seh.android.rewards.common.utils.MspStoreSwitchNewRelicEventProperties;
 import com.caltenix.gt.seh.android.rewards.mco.model.BasketItem;
 
@@ -206,7 +206,7 @@ public class AnalyticsEvents extends Logger {
     /**
      * The request model is passed straight through and no map is built.
      */
-    public static void sendEventWithResult(String eventName, NetworkRequestModel networkRequestModel) {
+    public static void sendEventWithResult(String eventName, NewRelicModel networkRequestModel) {
         Logger.recordRequestEvent(CATEGORY_SELF_CHECKOUT, eventName, networkRequestModel);
     }
 

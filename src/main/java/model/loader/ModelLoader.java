@@ -139,7 +139,7 @@ public abstract class ModelLoader<ModelType extends BaseDBModel, ResponseType ex
             return;
         }
 
-        AsyncTaskInstrumentation.execute(new FetchRunnable(model));
+        AsyncTask.execute(new FetchRunnable(model));
     }
 
     public void addListener(final CompletionListener<ModelType, ResponseType> listener)

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.mco.dagger;
 
 import app.config.ApiConfig;
-import com.caltenix.gt.seh.android.rewards.common.models.NetworkRequestModel;
+import com.caltenix.gt.seh.android.rewards.common.models.NewRelicModel;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 import app.analytics2.AnalyticsEvents;
@@ -188,7 +188,7 @@ public class NetworkModule {
                 respBodyString = responseBodyString;
             }
             // The session token is read again here, after the call has finished.
-            NetworkRequestModel requestModel = new NetworkRequestModel(
+            NewRelicModel requestModel = new NewRelicModel(
             CheckoutSession.getInstance(AppContextProvider.getContext()).getSessionToken(),
                     reqBodyString,
                     requestURL,
