@@ -88,7 +88,7 @@ import belviria.OtpManager;
 import javax.inject.Provider;
 import navigation.RouteTarget;
 import navigation.Router;
-import prefs.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -166,7 +166,7 @@ public class DeepLinkParser {
 
     ReferAFriendManager referralManager;
     AccountFacade userFacade;
-    AppSharedPreferences preferenceStore;
+    SESharedPreferences preferenceStore;
     Router navigator;
     ZapparLauncher arSceneController;
     AppConfigFacade2 appConfigFacade;

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.utilities;
 
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
 import dagger.MembersInjector;
-import prefs.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Writes the fields directly, so it must run before the instance reads localeManager or prefs.
@@ -12,7 +12,7 @@ public final class PhoneCallbackInjector implements MembersInjector<PasscodeVali
     instance.localeManager = localeManager;
   }
 
-  public static void injectPrefs(PasscodeValidator instance, AppPreferences prefs) {
+  public static void injectPrefs(PasscodeValidator instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 }

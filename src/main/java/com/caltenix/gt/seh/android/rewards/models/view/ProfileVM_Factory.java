@@ -19,7 +19,7 @@ import navigation.Router;
 
 import javax.inject.Provider;
 
-import store.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Every get() builds a new ProfileVM and then fills its fields. Two calls never return the same
@@ -59,7 +59,7 @@ public final class ProfileVM_Factory implements Factory<ProfileVM> {
 
   private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
 
-  private final Provider<AppSharedPreferences> sharedPreferencesProvider;
+  private final Provider<SESharedPreferences> sharedPreferencesProvider;
 
   /**
    * Arguments bind by position, and the second and eleventh share the type MixpanelHelper.
@@ -79,7 +79,7 @@ public final class ProfileVM_Factory implements Factory<ProfileVM> {
       Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
       Provider<SelfMergeNavigator> phoneVerificationManagerProvider,
       Provider<CombineAccountsManager> combineAccountsManagerProvider,
-      Provider<AppSharedPreferences> sharedPreferencesProvider) {
+      Provider<SESharedPreferences> sharedPreferencesProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.appConfigFacadeProvider = appConfigFacadeProvider;
@@ -143,7 +143,7 @@ public final class ProfileVM_Factory implements Factory<ProfileVM> {
       Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
       Provider<SelfMergeNavigator> phoneVerificationManagerProvider,
       Provider<CombineAccountsManager> combineAccountsManagerProvider,
-      Provider<AppSharedPreferences> sharedPreferencesProvider) {
+      Provider<SESharedPreferences> sharedPreferencesProvider) {
     return new ProfileVM_Factory(navigationManagerProvider, mixpanelHelperProvider, appConfigFacadeProvider, alertDialogManagerProvider, loadingSpinnerDialogManagerProvider, profileFacadeProvider, dynamicOverlayManagerProvider, dataFacadeManagerProvider, mPickerDialogManagerProvider, accountRestClientProvider, mMixpanelHelperProvider, selfCheckoutManagerProvider, phoneVerificationManagerProvider, combineAccountsManagerProvider, sharedPreferencesProvider);
   }
 

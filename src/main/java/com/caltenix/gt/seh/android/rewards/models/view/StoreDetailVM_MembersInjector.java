@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
@@ -50,7 +50,7 @@ public final class StoreDetailVM_MembersInjector implements MembersInjector<Stor
 
   private final Provider<AppFacade> appDataFacadeProvider;
 
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   // Two arguments share the MixpanelHelper type, so their order matters and is not checked by the
   // compiler.
@@ -63,7 +63,7 @@ public final class StoreDetailVM_MembersInjector implements MembersInjector<Stor
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider2,
       Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      Provider<AppFacade> appDataFacadeProvider, Provider<AppPreferences> prefsProvider) {
+      Provider<AppFacade> appDataFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
@@ -87,7 +87,7 @@ public final class StoreDetailVM_MembersInjector implements MembersInjector<Stor
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider2,
       Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      Provider<AppFacade> appDataFacadeProvider, Provider<AppPreferences> prefsProvider) {
+      Provider<AppFacade> appDataFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     return new StoreDetailVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, profileFacadeProvider, storesFacadeProvider, alertDialogManagerProvider, mixpanelHelperProvider2, mixpanelCommonHelperProvider, appDataFacadeProvider, prefsProvider);
   }
 
@@ -138,7 +138,7 @@ public final class StoreDetailVM_MembersInjector implements MembersInjector<Stor
     instance.appDataFacade = appDataFacade;
   }
 
-  public static void injectPrefs(StoreDetailVM instance, AppPreferences prefs) {
+  public static void injectPrefs(StoreDetailVM instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 }

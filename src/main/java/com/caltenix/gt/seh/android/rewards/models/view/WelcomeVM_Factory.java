@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import dagger.internal.Factory;
 
@@ -31,14 +31,14 @@ public final class WelcomeVM_Factory implements Factory<WelcomeVM> {
 
   private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   public WelcomeVM_Factory(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<Refreshable> facebookLoginManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<AppPreferences> prefsProvider) {
+      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.facebookLoginManagerProvider = facebookLoginManagerProvider;
@@ -70,7 +70,7 @@ public final class WelcomeVM_Factory implements Factory<WelcomeVM> {
       Provider<Refreshable> facebookLoginManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<AppPreferences> prefsProvider) {
+      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     return new WelcomeVM_Factory(navigationManagerProvider, mixpanelHelperProvider, facebookLoginManagerProvider, loadingSpinnerDialogManagerProvider, alertDialogManagerProvider, appConfigFacadeProvider, prefsProvider);
   }
 

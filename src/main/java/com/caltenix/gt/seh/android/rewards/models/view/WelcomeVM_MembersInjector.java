@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import dagger.MembersInjector;
 
@@ -31,14 +31,14 @@ public final class WelcomeVM_MembersInjector implements MembersInjector<WelcomeV
 
   private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   public WelcomeVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<Refreshable> facebookLoginManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<AppPreferences> prefsProvider) {
+      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.facebookLoginManagerProvider = facebookLoginManagerProvider;
@@ -54,7 +54,7 @@ public final class WelcomeVM_MembersInjector implements MembersInjector<WelcomeV
       Provider<Refreshable> facebookLoginManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<AppPreferences> prefsProvider) {
+      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     return new WelcomeVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, facebookLoginManagerProvider, loadingSpinnerDialogManagerProvider, alertDialogManagerProvider, appConfigFacadeProvider, prefsProvider);
   }
 
@@ -99,7 +99,7 @@ public final class WelcomeVM_MembersInjector implements MembersInjector<WelcomeV
     instance.appConfigFacade = appConfigFacade;
   }
 
-  public static void injectPrefs(WelcomeVM instance, AppPreferences prefs) {
+  public static void injectPrefs(WelcomeVM instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
   }
 }
