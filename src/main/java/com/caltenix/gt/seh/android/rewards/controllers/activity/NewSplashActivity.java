@@ -133,7 +133,7 @@ public class NewSplashActivity extends BaseActivity2 {
         // Injection must come before the lines below, which read injected fields such as
         // preferenceStore and appConfigFacade.
         AppComponentHolder.getInstance().inject(this);
-        eventLogger.initialize();
+        eventLogger.trackAppStart();
 
         // Clear guest user flag on startup
         preferenceStore.putObject("IS_GUEST_USER", false);
@@ -154,7 +154,7 @@ public class NewSplashActivity extends BaseActivity2 {
         // Without Play services, routing stops here: the config is not fetched, and both dialog
         // outcomes open the store page.
         if (!PlayServicesUtils.isPlayServicesAvailable(this)) {
-            eventLogger.trackFailure("Play Services Unavailable");
+            eventLogger.trackEvent("Play Services Unavailable");
             PlayServicesUtils.showPlayServicesErrorDialog(
                     this,
                     this::onPlayServicesCancelled,
@@ -214,7 +214,7 @@ public class NewSplashActivity extends BaseActivity2 {
             String adId = AdvertisingIdClient.getAdvertisingIdInfo(getApplicationContext()).getId();
 
             if (!TextUtils.isEmpty(adId)) {
-                eventLogger.setAdvertisingId(adId);
+                eventLogger.setDeviceUniqueId(adId);
                 settingsFacade.getApp().googleAdID.set(adId);
             }
         } catch (IOException | GooglePlayServicesNotAvailableException e) {
@@ -272,7 +272,7 @@ public class NewSplashActivity extends BaseActivity2 {
                         .setScreenExtras(args)
                         .build();
 
-                navigationManager.navigate(routeTarget);
+                navigationManager.route(routeTarget);
             } else {
                 startMainTaskOrFallback();
             }
@@ -282,15 +282,15 @@ public class NewSplashActivity extends BaseActivity2 {
             // How-it-works is checked before account refresh. A null config skips both and lands
             // on the welcome screen.
             if (appConfigModel != null && appConfigModel.howItWorksEnabled.get()) {
-                navigationManager.navigate(new RouteTarget.Builder()
+                navigationManager.route(new RouteTarget.Builder()
                         .setTargetActivity2(HowItWorksActivity.class)
                         .setTargetScreen2(HowItWorksScreen.class)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                         .build());
             } else if (appConfigModel != null && appConfigModel.useAccountRefresh.get()) {
-                navigationManager.navigateToActivity(UserAuthenticationActivity.class);
+                navigationManager.startActivityOf(UserAuthenticationActivity.class);
             } else {
-                navigationManager.navigate(new RouteTarget.Builder()
+                navigationManager.route(new RouteTarget.Builder()
                         .setTargetActivity2(WelcomeActivity.class)
                         .setTargetScreen2(WelcomeScreen.class)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
@@ -306,7 +306,7 @@ public class NewSplashActivity extends BaseActivity2 {
       analyticsManager.syncState();
 
       LocationTracker locationTracker = LocationTracker.INSTANCE;
-      if (locationTracker.canRequestUpdates()) {
+      if (locationTracker.hasLocationPermission()) {
           locationTracker.requestLocationUpdatesDefault();
       }
 
@@ -318,7 +318,7 @@ public class NewSplashActivity extends BaseActivity2 {
      * logged out, when no account is cached, or when the cached ID is empty.
      */
     private void initLoyaltyTracking() {
-        final DeviceIntegrityChecker deviceIntegrityChecker = DeviceIntegrityChecker.getSharedInstance();
+        final DeviceIntegrityChecker deviceIntegrityChecker = DeviceIntegrityChecker.getInstance();
         final AccountDBModel accountModel = accountObservable.get();
         final boolean isLoggedIn = settingsFacade.getApp().isLoggedIn.get();
         String loyaltyId = "N/A";
@@ -333,7 +333,7 @@ public class NewSplashActivity extends BaseActivity2 {
 
         deviceIntegrityChecker.setLoyaltyId(loyaltyId);
         boolean result = deviceIntegrityChecker.isDeviceSafe(getApplicationContext());
-        eventLogger.setUserAttributes("", loyaltyId, result);
+        eventLogger.trackUserDeviceIntegrity("", loyaltyId, result);
     }
 
     /**
@@ -346,7 +346,7 @@ public class NewSplashActivity extends BaseActivity2 {
       final AccountDBModel accountModel = accountObservable.get();
 
       if (appConfigModel != null && appConfigModel.forceUpgrade.get()) {
-          navigationManager.navigate(new RouteTarget.Builder()
+          navigationManager.route(new RouteTarget.Builder()
                   .setTargetActivity2(ForceUpgradeActivity.class)
                   .setTargetScreen2(ForceUpgradeScreen.class)
                   .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
@@ -359,13 +359,13 @@ public class NewSplashActivity extends BaseActivity2 {
 
               // Account refresh picks which re-accept screen is used.
               if (appConfigModel != null && appConfigModel.useAccountRefresh.get()) {
-                  navigationManager.navigate(new RouteTarget.Builder()
+                  navigationManager.route(new RouteTarget.Builder()
                           .setTargetActivity2(UserAuthenticationReacceptTermsActivity.class)
                           .setTargetScreen2(ReacceptTermsScreen.class)
                           .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                           .build());
               } else {
-                  navigationManager.navigate(new RouteTarget.Builder()
+                  navigationManager.route(new RouteTarget.Builder()
                           .setTargetActivity2(ReacceptLegalTermsActivity.class)
                           .setTargetScreen2(ReacceptLegalTermsFragment.class)
                           .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
@@ -413,7 +413,7 @@ public class NewSplashActivity extends BaseActivity2 {
           RouteTarget routeTarget = new RouteTarget.Builder(DashboardActivity.class, HomeFragment.class)
                   .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY)
                   .build();
-          navigationManager.navigate(routeTarget);
+          navigationManager.route(routeTarget);
 
           e.printStackTrace();
       }
@@ -425,7 +425,7 @@ public class NewSplashActivity extends BaseActivity2 {
 
         // Request 9000 not finished with RESULT_OK: reset navigation and fetch the config again
         if (requestCode == 9000 && resultCode != RESULT_OK) {
-            navigationManager.resetNavigation(this);
+            navigationManager.onActivityAttached(this);
             fetchAppConfig();
         }
     }

@@ -45,10 +45,10 @@ public final class NewSplashActivityInjector implements MembersInjector<NewSplas
   }
 
   /**
-   * navigationManager3 receives an OAuthManager. Go by the type, not the parameter or field name.
+   * oAuthManager receives an OAuthManager. Go by the type, not the parameter or field name.
    */
   public static void injectNavigationManager(NewSplashActivity instance, OAuthManager navigationManager) {
-    instance.navigationManager3 = navigationManager;
+    instance.oAuthManager = navigationManager;
   }
 
   /**

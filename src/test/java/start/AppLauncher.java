@@ -1,0 +1,173 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the app under Robolectric as a device starts it: from the launcher intent (or a deep
+ * link) resolved through the manifest, with the manifest's Application already created by
+ * Robolectric, and follows every activity the app starts until the first screen after the splash
+ * is up. The device is set up as a phone that ships with Google Play services and release keys.
+ */
+final class AppLauncher {
+
+    /** The launcher activity; every other activity the app starts is a screen it routes to. */
+    static final String SPLASH = "com.caltenix.gt.seh.android.rewards.controllers.activity.NewSplashActivity";
+
+    private AppLauncher() {
+    }
+
+    /**
+     * Sets up the device: a release build, and Google Play services and the Play Store installed
+     * and signed by Google (the certificate the Play services client library itself checks
+     * against).
+     */
+    static void setUpDevice() throws ReflectiveOperationException {
+        ShadowBuild.setTags("release-keys");
+        ShadowBuild.setType("user");
+        Signature google = new Signature(googleCertificate());
+        installSystemApp("com.google.android.gms", 242000000L, google);
+        installSystemApp("com.android.vending", 84000000L, google);
+    }
+
+    private static void installSystemApp(String packageName, long versionCode, Signature signature) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.setLongVersionCode(versionCode);
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        app.applicationInfo.enabled = true;
+        app.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_INSTALLED;
+        app.signatures = new Signature[]{signature};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+    }
+
+    /** The first Google certificate the client library knows (com.google.android.gms.common). */
+    private static byte[] googleCertificate() throws ReflectiveOperationException {
+        Class<?> known = Class.forName("com.google.android.gms.common.zzm");
+        Field certificates = known.getDeclaredField("zza");
+        certificates.setAccessible(true);
+        Object first = ((Object[]) certificates.get(null))[0];
+        Method bytes = Class.forName("com.google.android.gms.common.zzj").getDeclaredMethod("zzf");
+        bytes.setAccessible(true);
+        return (byte[]) bytes.invoke(first);
+    }
+
+    /** The launcher intent of the app, or a view intent for the deep link when one is given. */
+    static Intent launchIntent(String deepLink) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (deepLink == null || deepLink.isEmpty()) {
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (launch == null) {
+                throw new IllegalStateException("The manifest names no MAIN/LAUNCHER activity.");
+            }
+            return launch;
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink));
+        view.addCategory(Intent.CATEGORY_BROWSABLE);
+        view.setPackage(app.getPackageName());
+        Intent resolved = new Intent(view);
+        resolved.setComponent(app.getPackageManager().resolveActivity(view, 0).activityInfo.getComponentName());
+        return resolved;
+    }
+
+    /**
+     * Starts the activity of the intent and then every activity the app starts in turn, letting
+     * the main looper and the app's background work run, until an activity other than the splash
+     * is up and the app has started nothing new for {@code settleMillis}.
+     */
+    static Activity runToFirstScreen(Intent launch, long timeoutMillis, long settleMillis) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<? extends Activity> current = start(launch);
+        long deadline = System.currentTimeMillis() + timeoutMillis;
+        long quietSince = System.currentTimeMillis();
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                current = start(next);
+                quietSince = System.currentTimeMillis();
+                continue;
+            }
+            boolean pastSplash = !current.get().getClass().getName().equals(SPLASH);
+            if (pastSplash && System.currentTimeMillis() - quietSince >= settleMillis) {
+                return current.get();
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("No screen after the splash within " + timeoutMillis + " ms; in front: "
+                        + current.get().getClass().getName());
+            }
+            Thread.sleep(25);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** The texts of the visible text views of the activity's window, in layout order. */
+    static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectTexts(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG file (Robolectric's native graphics). */
+    static void screenshot(Activity activity, File png) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        png.getAbsoluteFile().getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
