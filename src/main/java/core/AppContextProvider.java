@@ -1,6 +1,7 @@
 package core;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.databinding.ObservableBoolean;
 
@@ -27,7 +28,25 @@ public final class AppContextProvider {
     public static boolean categoriesLoaded;
     public static boolean isMspRegion;
 
+    private static final AppContextProvider INSTANCE = new AppContextProvider();
+
+    /** False while self-checkout may not take payments in a supported region. */
+    private final ObservableBoolean checkoutEnabled = new ObservableBoolean(true);
+
     private AppContextProvider() {
+    }
+
+    public static AppContextProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public ObservableBoolean getCheckoutEnabled() {
+        return checkoutEnabled;
+    }
+
+    /** The installed app's package details (its version name goes into the checkout requests). */
+    public static AppInfo getAppInfo() {
+        return new AppInfo(context);
     }
 
     public static void init(Context appContext) {
@@ -53,5 +72,23 @@ public final class AppContextProvider {
 
     public static Context appContext() {
         return context;
+    }
+
+    /** The app's version as the package manager reports it. */
+    public static final class AppInfo {
+
+        private final Context context;
+
+        AppInfo(Context context) {
+            this.context = context;
+        }
+
+        public String getVersionName() {
+            try {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
     }
 }

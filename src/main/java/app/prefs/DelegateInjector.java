@@ -1,7 +1,7 @@
 package app.prefs;
 
 import dagger.MembersInjector;
-import kc.PhoenixApiClient;
+import api.PhoenixApiClient;
 
 public final class DelegateInjector implements MembersInjector<ScreenState> {
     /**

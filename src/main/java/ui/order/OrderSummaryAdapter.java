@@ -17,7 +17,7 @@ import core.AppContextProvider;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.model.ProductDetails;
 import com.caltenix.gt.seh.android.rewards.mco.response.OrderResponse;
-import com.caltenix.gt.seh.android.rewards.mco.utils.CurrencyUtils;
+import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,7 +106,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
             quantityView.setText(String.valueOf(detail.getQuantity()));
             nameView.setText(detail.getProductName());
             // The row shows the line total: a unit price of 2.5 with quantity 3 gives 7.5.
-            priceView.setText(CurrencyUtils.formatDollars(detail.getProductPrice() * detail.getQuantity()));
+            priceView.setText(AppUtils.formatDollars(detail.getProductPrice() * detail.getQuantity()));
 
             List<ProductDetails> child = new ArrayList();
             // With no products at all, nothing is nested, not even a deposit row.
@@ -138,7 +138,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
                         && detail.getTotalDepositAmount() > 0) {
                     ProductDetails products = new ProductDetails();
                     products.setProductName(orderResponse.getBottleDepositName());
-                    products.setProductPrice(detail.getTotalDepositAmount());
+                    products.setProductPrice(AppUtils.centsToDollars((double) detail.getTotalDepositAmount()));
                     products.setProductType(61);
                     child.add(products);
                 }

@@ -114,6 +114,13 @@ public class CheckoutSession implements Parcelable {
         return instance;
     }
 
+    /**
+     * The session under the name its Kotlin callers use.
+     */
+    public static CheckoutSession getDataCache(Context context) {
+        return getInstance(context);
+    }
+
     public boolean isSessionActive() {
         return dataStore().isMspTransactionsPlaced();
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
-import com.caltenix.gt.seh.android.rewards.mco.utils.CurrencyUtils
+import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils
 import core.AppContextProvider
 import org.json.JSONArray
 import org.json.JSONException
@@ -82,7 +82,7 @@ class GooglePayConfig() {
         fun createPaymentsClient(activity: Activity, isTrainingMode: Boolean): PaymentsClient {
             val walletOptions = Wallet.WalletOptions.Builder()
                 .setEnvironment(
-                    if (CurrencyUtils.isFeatureEnabled())
+                    if (AppUtils.isFeatureEnabled())
                         1 else
                             3)
                 .build()

@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.mco.model.payment.DigitalWalletPaymen
 import com.caltenix.gt.seh.android.rewards.mco.model.payment.GooglePayPaymentDetail;
 import com.caltenix.gt.seh.android.rewards.mco.model.payment.StripeCardPaymentDetail;
 import com.caltenix.gt.seh.android.rewards.mco.response.BasketResponse;
-import com.caltenix.gt.seh.android.rewards.mco.utils.CurrencyUtils;
+import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -72,10 +72,10 @@ public class OrderRequest {
 
         // With no cached basket, all four amounts stay 0.
         if (basketResponse != null) {
-            this.totalsavings = CurrencyUtils.parseIntValue(basketResponse.getTotalSavings());
-            this.tax = CurrencyUtils.parseIntValue(basketResponse.getTax());
-            this.subtotal = CurrencyUtils.parseIntValue(basketResponse.getSubtotal());
-            this.total = CurrencyUtils.parseIntValue(basketResponse.getTotal());
+            this.totalsavings = AppUtils.parseIntValue(basketResponse.getTotalSavings());
+            this.tax = AppUtils.parseIntValue(basketResponse.getTax());
+            this.subtotal = AppUtils.parseIntValue(basketResponse.getSubtotal());
+            this.total = AppUtils.parseIntValue(basketResponse.getTotal());
         }
 
         // A failure here is swallowed: fields not yet assigned stay null and the order is still
@@ -83,7 +83,7 @@ public class OrderRequest {
         try {
             this.os_version = ApiDefaults.OS_VERSION;
             this.device_unique_identifier = session.getSessionToken();
-            this.customer_ip_address = CurrencyUtils.getLocalIpAddress();
+            this.customer_ip_address = AppUtils.getLocalIpAddress();
         } catch (Exception ignored) {
         }
 
@@ -125,7 +125,7 @@ public class OrderRequest {
         // A payment is attached only when a basket exists and its total is positive; otherwise
         // payment stays null.
         if (basketResponse != null && basketResponse.getTotal() > 0) {
-            int requestTotal = CurrencyUtils.parseIntValue(basketResponse.getTotal());
+            int requestTotal = AppUtils.parseIntValue(basketResponse.getTotal());
 
             // A null payment type throws here, and a type not listed leaves payment null.
             switch (session.getPaymentType()) {

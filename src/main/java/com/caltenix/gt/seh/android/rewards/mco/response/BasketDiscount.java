@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.response;
 
-import com.caltenix.gt.seh.android.rewards.mco.request.Details;
+import com.caltenix.gt.seh.android.rewards.mco.response.CartResponse.Details;
 
 public class BasketDiscount {
     private double amount;

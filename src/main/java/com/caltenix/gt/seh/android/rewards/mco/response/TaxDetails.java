@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.mco.response;
 
+import com.caltenix.gt.seh.android.rewards.mco.request.BasketRequest;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
@@ -20,7 +22,7 @@ public class TaxDetails {
     private int creditTax;
 
     @SerializedName("tax_request")
-    private TaxRequest taxRequest;
+    private BasketRequest taxRequest;
 
     /**
      * Null when absent; the getter returns the parsed list itself, not a copy or an empty list.
@@ -43,7 +45,7 @@ public class TaxDetails {
         return taxAssessments;
     }
 
-    public TaxRequest getTaxRequest() {
+    public BasketRequest getTaxRequest() {
         return taxRequest;
     }
 
@@ -59,7 +61,7 @@ public class TaxDetails {
         this.taxAssessments = taxAssessments;
     }
 
-    public void setTaxRequest(TaxRequest taxRequest) {
+    public void setTaxRequest(BasketRequest taxRequest) {
         this.taxRequest = taxRequest;
     }
 

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.mco.utils;
 
 import dagger.MembersInjector;
-import network.PhoenixApiClient;
+import api.PhoenixApiClient;
 
 public final class ApiServiceClientMembersInjector implements MembersInjector<SelfCheckoutConfigManager> {
     /**

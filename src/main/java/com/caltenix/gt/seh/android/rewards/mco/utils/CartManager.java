@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.JwtAuthTokenViewModel;
 
 import app.analytics2.AnalyticsEvents;
-import kc.PhoenixApiClient;
+import api.PhoenixApiClient;
 import app.cart.ProgressDialogHelper;
 import retrofit2.Call;
 import retrofit2.Callback;

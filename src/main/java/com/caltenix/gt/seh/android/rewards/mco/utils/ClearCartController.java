@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.mco.request.ClearCartRequest;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.JwtAuthTokenViewModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppUpdateHelper;
-import network.PhoenixApiClient;
+import api.PhoenixApiClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

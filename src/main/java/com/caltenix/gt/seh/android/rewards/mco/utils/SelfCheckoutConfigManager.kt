@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.mco.model.SelfCheckoutConfig
 import com.caltenix.gt.seh.android.rewards.mco.response.SelfCheckoutConfigResponse
 
 import core.AppContextProvider
-import core.PhoenixApiClient
+import api.PhoenixApiClient
 
 import javax.inject.Inject
 

@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker
 import app.analytics2.AnalyticsEvents
 import com.caltenix.gt.seh.android.rewards.mco.response.ServiceDownInfoResponse
 import core.AppContextProvider
-import service.PhoenixApiClient
+import api.PhoenixApiClient
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

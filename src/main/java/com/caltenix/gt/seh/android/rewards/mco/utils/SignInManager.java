@@ -15,7 +15,7 @@ import app.analytics.AnalyticsTracker;
 import app.analytics.AppComponentHolder;
 import app.analytics.StringRes;
 import core.AppContextProvider;
-import network.PhoenixApiClient;
+import api.PhoenixApiClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.mco.utils;
 
 import dagger.MembersInjector;
-import network.PhoenixApiClient;
+import api.PhoenixApiClient;
 
 /**
  * Writes the package-private apiService field, so it must stay in this package.

@@ -11,7 +11,7 @@ import com.caltenix.gt.seh.android.rewards.mco.model.ProductDetails;
 import com.caltenix.gt.seh.android.rewards.mco.request.SearchUPCSRequest;
 import com.caltenix.gt.seh.android.rewards.mco.request.SearchUPCSResponse;
 import core.AppContextProvider;
-import network.PhoenixApiClient;
+import api.PhoenixApiClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

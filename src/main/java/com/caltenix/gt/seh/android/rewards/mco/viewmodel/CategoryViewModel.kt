@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.mco.request.CategoryRequest
 import com.caltenix.gt.seh.android.rewards.mco.request.NewrelicLoggingRequest
 import com.caltenix.gt.seh.android.rewards.mco.response.NewrelicResponse
 import core.AppContextProvider
-import checkout.PhoenixApiClient
+import api.PhoenixApiClient
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback

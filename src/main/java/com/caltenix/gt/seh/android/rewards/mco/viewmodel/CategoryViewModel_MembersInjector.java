@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.mco.viewmodel;
 
 import dagger.MembersInjector;
 
-import app.api.PhoenixApiClient;
+import api.PhoenixApiClient;
 
 import javax.inject.Provider;
 

@@ -49,7 +49,7 @@ import com.caltenix.gt.seh.android.rewards.mco.response.OrderResponse;
 import com.caltenix.gt.seh.android.rewards.mco.utils.CartManager;
 import com.caltenix.gt.seh.android.rewards.mco.utils.CheckoutUtil;
 import com.caltenix.gt.seh.android.rewards.mco.utils.ClearCartController;
-import com.caltenix.gt.seh.android.rewards.mco.utils.CurrencyUtils;
+import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 import com.caltenix.gt.seh.android.rewards.mco.utils.PromoMessageUtil;
 import com.caltenix.gt.seh.android.rewards.mco.view.PhoenixButton;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.CheckOutActivity;
@@ -162,21 +162,21 @@ public class CheckoutViewModel extends BaseObservable implements CartManager.Car
      * Updates the displayed amount fields.
      */
     private void setAmountValues(BasketResponse basketResponse) {
-        subTotal.set(CurrencyUtils.formatPrice(basketResponse.getSubtotal()));
-        salesTax.set(CurrencyUtils.formatPrice(basketResponse.getTax()));
-        depositFee.set(CurrencyUtils.formatPrice(basketResponse.getTotalDepositAmount()));
-        shouldDisplayTotalDepositAmount.set(PromoMessageUtil.isNonZeroPrice(CurrencyUtils.formatPrice(basketResponse.getTotalDepositAmount())));
+        subTotal.set(AppUtils.formatPrice(basketResponse.getSubtotal()));
+        salesTax.set(AppUtils.formatPrice(basketResponse.getTax()));
+        depositFee.set(AppUtils.formatPrice(basketResponse.getTotalDepositAmount()));
+        shouldDisplayTotalDepositAmount.set(PromoMessageUtil.isNonZeroPrice(AppUtils.formatPrice(basketResponse.getTotalDepositAmount())));
         // The discount name comes from the first basket discount entry. That entry must exist
         // whenever the discount flag is set.
         shouldDisplayDiscountAmount.set(PromoMessageUtil.isNegativeBasketDiscount(basketResponse, 1));
         if (shouldDisplayDiscountAmount.get()) {
-            discountAmount.set((CurrencyUtils.formatPrice(Math.abs(basketResponse.getTotalbasketDiscount()))));
+            discountAmount.set((AppUtils.formatPrice(Math.abs(basketResponse.getTotalbasketDiscount()))));
             basketDiscountName.set(basketResponse.getBasketDiscountData().get(0).getName());
             totalDiscountAmount.set(basketResponse.getTotalSavings() + "");
         }
         // The total is divided by 100 before localised formatting, for example 2550 is shown as
         // 25.50.
-        totalAmount.set(CurrencyUtils.formatLocalizedAmount(basketResponse.getTotal() / 100.0));
+        totalAmount.set(AppUtils.formatLocalizedAmount(basketResponse.getTotal() / 100.0));
     }
 
     /**
@@ -206,7 +206,7 @@ public class CheckoutViewModel extends BaseObservable implements CartManager.Car
      * @param basketResponse current dataset
      */
     private void setTotalValue(BasketResponse basketResponse) {
-        mTotalValue = CurrencyUtils.formatPrice(basketResponse.getTotal());
+        mTotalValue = AppUtils.formatPrice(basketResponse.getTotal());
         // The property change updates the totalValue binding. notifyChange then refreshes every
         // binding on this observable.
         notifyPropertyChanged(BR.totalValue);
@@ -358,7 +358,7 @@ public class CheckoutViewModel extends BaseObservable implements CartManager.Car
                     try {
                         hideLoader();
                         /*Retry with a fresh token when the current one has expired*/
-                        if (CurrencyUtils.isTokenExpired2(response, mActivity)) {
+                        if (AppUtils.isTokenExpired2(response, mActivity)) {
                             refreshTokenAndRetryPlaceOrder(mActivity, isGPayAvailable, isCardChanged, isInitialCard, beaconData);
                             return;
                         }
@@ -705,7 +705,7 @@ public class CheckoutViewModel extends BaseObservable implements CartManager.Car
         mixPanelController.incrementMetric("Purchased Value");
         mixPanelController.incrementIncrementer("Number Of Payments");
 
-        String paymentTotal = CurrencyUtils.formatCentsPlain(orderResponse.getTotal());
+        String paymentTotal = AppUtils.formatCentsPlain(orderResponse.getTotal());
         // The stored payment total and this formatted total are compared as strings. Any
         // difference in format is reported as an amount mismatch.
         if (!AppPreferences.getPaymentTotal().equals(paymentTotal)) {

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.mco.viewmodel;
 
 import android.content.Context;
 
-import app.api.PhoenixApiClient;
+import api.PhoenixApiClient;
 import app.cart.DialogPresenter;
 
 import com.caltenix.gt.seh.android.rewards.mco.utils.ClearCartController;

@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 
 import app.analytics2.AnalyticsEvents;
 import core.AppContextProvider;
-import app.api.PhoenixApiClient;
+import api.PhoenixApiClient;
 
 import retrofit2.Call;
 import retrofit2.Callback;

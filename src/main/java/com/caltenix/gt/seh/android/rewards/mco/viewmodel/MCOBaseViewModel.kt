@@ -13,7 +13,7 @@ import app.prefs.AppPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation
-import com.caltenix.gt.seh.android.rewards.mco.data.PhoenixSessionCache
+import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.mco.model.BasketItem
 import com.caltenix.gt.seh.android.rewards.mco.model.CreateCartDataModel
 import com.caltenix.gt.seh.android.rewards.mco.model.CustomerProfile
@@ -94,7 +94,7 @@ class MCOBaseViewModel : ViewModel() {
     }
 
     private fun callProductSearchV2(upcNumber: String, productSearchDataModel: ProductSearchDataModel) {
-        var mDataCache: PhoenixSessionCache =  PhoenixSessionCache.getDataCache(ApplicationHolder.getApplication().applicationContext)
+        var mDataCache: CheckoutSession =  CheckoutSession.getDataCache(ApplicationHolder.getApplication().applicationContext)
         var call: Call<SearchUPCSResponse>
         val searchUPCSRequest = SearchUPCSRequest(upcNumber)
         call = phoenixAPIClient.searchUpcs(searchUPCSRequest)
@@ -168,7 +168,7 @@ class MCOBaseViewModel : ViewModel() {
             setStatusCart(true)
         }else {
 
-            val mDataCache: PhoenixSessionCache = PhoenixSessionCache.getDataCache(ApplicationHolder.getApplication().applicationContext)
+            val mDataCache: CheckoutSession = CheckoutSession.getDataCache(ApplicationHolder.getApplication().applicationContext)
             val basketRequest = getBasketRequest(mDataCache)
             phoenixAPIClient.postBasket( basketRequest).enqueue(object : Callback<BasketResponse?> {
                 override fun onResponse(basketResponseCall: Call<BasketResponse?>, basketResponseResponse: Response<BasketResponse?>?) {
@@ -264,7 +264,7 @@ class MCOBaseViewModel : ViewModel() {
         }
     }
 
-    private fun getBasketRequest(mDataCache: PhoenixSessionCache): BasketRequest {
+    private fun getBasketRequest(mDataCache: CheckoutSession): BasketRequest {
         val mCartResponse: CartResponse = mDataCache.promoCartResponse
         val request = BasketRequest()
         // The store locale doubles as the store id, and the session token as the device id.
@@ -313,7 +313,7 @@ class MCOBaseViewModel : ViewModel() {
     fun makeCreateCartApiCall(basketRequestList: List<CartRequest.Cart>?, basketItem: BasketItem?, isStore: Boolean,isMiniOrder: Boolean) {
         // Set before the empty-basket check. Only the callback paths below schedule its reset.
         AppPreferences.setCartStatus(true)
-        val mDataCache: PhoenixSessionCache = PhoenixSessionCache.getDataCache(ApplicationHolder.getApplication().applicationContext)
+        val mDataCache: CheckoutSession = CheckoutSession.getDataCache(ApplicationHolder.getApplication().applicationContext)
         val createCartDataModel = CreateCartDataModel(
             null,
             0,
@@ -467,7 +467,7 @@ class MCOBaseViewModel : ViewModel() {
      * Wrapped in try because the customer profile may be absent. Any exception only skips the
      * event.
      */
-    private fun reportNewRelicForCreateCart(session: PhoenixSessionCache, eventName: String, actionName: String, value: String) {
+    private fun reportNewRelicForCreateCart(session: CheckoutSession, eventName: String, actionName: String, value: String) {
         try {
             AnalyticsEvents.sendEvent(eventName,
                     AnalyticsEvents.buildCustomerParams(actionName, value,
@@ -483,7 +483,7 @@ class MCOBaseViewModel : ViewModel() {
     fun makeGetCartApiCall(basketItem: BasketItem?) {
         // Cleared only by setGetCartAPIStatus, which every callback path calls.
         AppPreferences.setGetCartStatus(true)
-        val mDataCache: PhoenixSessionCache = PhoenixSessionCache.getDataCache(ApplicationHolder.getApplication().applicationContext)
+        val mDataCache: CheckoutSession = CheckoutSession.getDataCache(ApplicationHolder.getApplication().applicationContext)
         // isMiniOrder is not passed here. The basket list starts empty and is filled only on
         // success.
         val createCartDataModel = CreateCartDataModel(null, 0, ArrayList<BasketItem>(), basketItem, false)
@@ -553,7 +553,7 @@ class MCOBaseViewModel : ViewModel() {
         })
     }
 
-    private fun reportNewRelicForGetCartSuccess(session: PhoenixSessionCache) {
+    private fun reportNewRelicForGetCartSuccess(session: CheckoutSession) {
         // This is null-safe on the profile itself, so it needs no try.
         AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_GET_CART_SUCCEEDED,
                 AnalyticsEvents.buildCustomerParams("GetCart Success", "response is null",
@@ -565,7 +565,7 @@ class MCOBaseViewModel : ViewModel() {
         // Only 401 and 403 count as expiry; a null response returns false, so callers can run this
         // before their own null check. Other codes fall through to the caller's normal handling.
         if (response != null && (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED || response.code() == HttpURLConnection.HTTP_FORBIDDEN)) {
-            val session: PhoenixSessionCache = PhoenixSessionCache.getDataCache(ApplicationHolder.getApplication().applicationContext)
+            val session: CheckoutSession = CheckoutSession.getDataCache(ApplicationHolder.getApplication().applicationContext)
             AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_API_REQUEST_FAILED,
                     AnalyticsEvents.buildCustomerParams("token expire", response.code() as kotlin.Int,
                             if (session.customerProfile != null) session.customerProfile.customerId else null, session.storeLocale))
@@ -662,7 +662,7 @@ class MCOBaseViewModel : ViewModel() {
     /**
      * As above, a missing profile or any other exception only drops the event.
      */
-    fun reportNewRelicForApi(eventName: String?, actionName: String?, value: String?, codes: Int, session: PhoenixSessionCache) {
+    fun reportNewRelicForApi(eventName: String?, actionName: String?, value: String?, codes: Int, session: CheckoutSession) {
         try {
             AnalyticsEvents.sendEvent(eventName,
                 AnalyticsEvents.buildErrorParams(actionName, value,

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.AppComponentHolder
 import app.cart.ProgressDialogHelper
 import core.AppContextProvider
-import app.core.PhoenixApiClient
+import api.PhoenixApiClient
 import com.google.gson.Gson
 import com.caltenix.gt.seh.android.rewards.mco.dagger.HeaderInterceptor
 import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.AppComponentHolder
 import app.analytics.DimenRes
 import core.AppContextProvider
-import app.core.PhoenixApiClient
+import api.PhoenixApiClient
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.mco.model.CustomerProfile
 import com.caltenix.gt.seh.android.rewards.mco.model.ProductDetails

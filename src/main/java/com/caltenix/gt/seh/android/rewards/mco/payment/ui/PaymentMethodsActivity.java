@@ -38,7 +38,7 @@ import app.payment.cards.PaymentCardsAdapter;
 import app.dialog.NetworkStatusChecker;
 
 import core.AppContextProvider;
-import core.PhoenixApiClient;
+import api.PhoenixApiClient;
 
 import java.util.Locale;
 

@@ -34,7 +34,7 @@ import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.JwtAuthTokenViewModel;
 
 import core.AppContextProvider;
-import core.PhoenixApiClient;
+import api.PhoenixApiClient;
 
 import java.util.List;
 

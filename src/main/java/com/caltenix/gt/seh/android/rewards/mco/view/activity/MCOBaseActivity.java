@@ -47,7 +47,7 @@ import app.analytics.ColorRes;
 import app.analytics.DrawableRes;
 import app.analytics.StringRes;
 import core.AppContextProvider;
-import app.api.PhoenixApiClient;
+import api.PhoenixApiClient;
 import app.cart.DialogPresenter;
 import app.cart.ProgressDialogHelper;
 import app.dialog.LocationTracker;

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.view.activity;
 
-import app.api.PhoenixApiClient;
+import api.PhoenixApiClient;
 import app.cart.DialogPresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;

@@ -36,7 +36,7 @@ import app.basket.CategoryAdapter
 import app.basket.SubCategoryAdapter
 import app.binding2.CartLoadingBindingBase
 import app.core.store.ApplicationHolder
-import app.network.PhoenixApiClient
+import api.PhoenixApiClient
 import core.AppContextProvider
 import app.scan.ScanCallbacks
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.view.screen;
 
-import app.api.PhoenixApiClient;
+import api.PhoenixApiClient;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
