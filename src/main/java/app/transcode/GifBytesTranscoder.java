@@ -7,7 +7,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.util.ByteBufferUtil;
 import java.nio.ByteBuffer;
 
-import app.bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /** An {@link ResourceTranscoder} that converts GIF drawables to byte arrays. */
 public class GifBytesTranscoder
