@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
 import dagger.MembersInjector;
-import storage.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.utilities.ReviewUtility;
 import navigation.Router;
 
@@ -30,7 +30,7 @@ public final class AppReviewPromptMembersInjector implements MembersInjector<App
   }
 
   public static void setPreferences(AppReviewPromptManager instance,
-      AppSharedPreferences preferences) {
+      SESharedPreferences preferences) {
     instance.preferences = preferences;
   }
 }

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
 import javax.inject.Provider;
-import storage.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 import dagger.internal.Factory;
 
 /**
@@ -9,14 +9,14 @@ import dagger.internal.Factory;
  * every call.
  */
 public final class PreferencesInjectedManagerFactory implements Factory<LocaleManager> {
-  private final Provider<AppSharedPreferences> preferences;
+  private final Provider<SESharedPreferences> preferences;
 
-  public PreferencesInjectedManagerFactory(Provider<AppSharedPreferences> preferences) {
+  public PreferencesInjectedManagerFactory(Provider<SESharedPreferences> preferences) {
     this.preferences = preferences;
   }
 
   public static PreferencesInjectedManagerFactory create(
-      Provider<AppSharedPreferences> preferences) {
+      Provider<SESharedPreferences> preferences) {
     return new PreferencesInjectedManagerFactory(preferences);
   }
 

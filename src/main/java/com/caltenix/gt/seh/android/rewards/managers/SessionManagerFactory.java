@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import prefs.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Builds a DynamicOverlayManager from five stored holders. The field names do not follow their
@@ -19,9 +19,9 @@ public final class SessionManagerFactory implements Factory<DynamicOverlayManage
     private final Provider<AppConfigFacade2> dealsFacadeProvider;
     private final Provider<SurveyFacadeApi> storeFacadeProvider;
     private final Provider<SurveyRestClient> restClientProvider;
-    private final Provider<AppPreferences> sessionProvider;
+    private final Provider<SESharedPreferences> sessionProvider;
 
-    public SessionManagerFactory(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacade2> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<AppPreferences> sessionProvider) {
+    public SessionManagerFactory(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacade2> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<SESharedPreferences> sessionProvider) {
         this.utilitiesProvider = utilitiesProvider;
         this.dealsFacadeProvider = dealsFacadeProvider;
         this.storeFacadeProvider = storeFacadeProvider;
@@ -29,7 +29,7 @@ public final class SessionManagerFactory implements Factory<DynamicOverlayManage
         this.sessionProvider = sessionProvider;
     }
 
-    public static SessionManagerFactory create(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacade2> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<AppPreferences> sessionProvider) {
+    public static SessionManagerFactory create(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacade2> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<SESharedPreferences> sessionProvider) {
         return new SessionManagerFactory(utilitiesProvider, dealsFacadeProvider, storeFacadeProvider, restClientProvider, sessionProvider);
     }
 
@@ -37,7 +37,7 @@ public final class SessionManagerFactory implements Factory<DynamicOverlayManage
      * Builds the manager directly from ready values. The argument order is the
      * DynamicOverlayManager constructor's.
      */
-    public static DynamicOverlayManager newInstance(DeepLinkUtility utilities, AppConfigFacade2 dealsFacade, SurveyFacadeApi storeFacade, SurveyRestClient restClient, AppPreferences session) {
+    public static DynamicOverlayManager newInstance(DeepLinkUtility utilities, AppConfigFacade2 dealsFacade, SurveyFacadeApi storeFacade, SurveyRestClient restClient, SESharedPreferences session) {
         return new DynamicOverlayManager(utilities, dealsFacade, storeFacade, restClient, session);
     }
 

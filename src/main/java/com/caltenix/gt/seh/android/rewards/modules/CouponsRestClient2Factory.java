@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.restclients.CouponsRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import auth.AuthDTO;
 
@@ -22,7 +22,7 @@ public final class CouponsRestClient2Factory implements Factory<CouponsRestClien
 
   private final Provider<RewardsRestClient> rewardsRestClientProvider;
 
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   private final Provider<OAuthManager> oAuthManagerProvider;
 
@@ -30,7 +30,7 @@ public final class CouponsRestClient2Factory implements Factory<CouponsRestClien
 
   public CouponsRestClient2Factory(DependencyModule module,
       Provider<RewardsRestClient> rewardsRestClientProvider,
-      Provider<AppPreferences> prefsProvider, Provider<OAuthManager> oAuthManagerProvider,
+      Provider<SESharedPreferences> prefsProvider, Provider<OAuthManager> oAuthManagerProvider,
       Provider<AuthDTO> authProvider) {
     this.module = module;
     this.rewardsRestClientProvider = rewardsRestClientProvider;
@@ -50,7 +50,7 @@ public final class CouponsRestClient2Factory implements Factory<CouponsRestClien
    * Passes the arguments to the module unchanged and in its declared order.
    */
   public static CouponsRestClient2 provideCouponsRestClient2(DependencyModule instance,
-      RewardsRestClient rewardsRestClient, AppPreferences prefs, OAuthManager oAuthManager,
+      RewardsRestClient rewardsRestClient, SESharedPreferences prefs, OAuthManager oAuthManager,
       AuthDTO authDTO) {
     return Preconditions.checkNotNullFromProvides(instance.provideCouponsRestClient2(rewardsRestClient, prefs, oAuthManager, authDTO));
   }

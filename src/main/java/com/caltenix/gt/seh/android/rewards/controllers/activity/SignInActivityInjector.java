@@ -2,12 +2,12 @@ package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
 
-import storage.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import dagger.MembersInjector;
 
 public final class SignInActivityInjector implements MembersInjector<SignInActivity> {
-  public static void injectPreferences(SignInActivity instance, AppPreferences preferences) {
+  public static void injectPreferences(SignInActivity instance, SESharedPreferences preferences) {
     instance.preferences = preferences;
   }
 

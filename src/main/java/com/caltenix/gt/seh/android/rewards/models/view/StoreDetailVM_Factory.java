@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
@@ -50,7 +50,7 @@ public final class StoreDetailVM_Factory implements Factory<StoreDetailVM> {
 
   private final Provider<AppFacade> appDataFacadeProvider;
 
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   // Arguments are positional and two of them have the MixpanelHelper type, so the compiler cannot
   // catch those two being swapped.
@@ -63,7 +63,7 @@ public final class StoreDetailVM_Factory implements Factory<StoreDetailVM> {
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider2,
       Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      Provider<AppFacade> appDataFacadeProvider, Provider<AppPreferences> prefsProvider) {
+      Provider<AppFacade> appDataFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
@@ -109,7 +109,7 @@ public final class StoreDetailVM_Factory implements Factory<StoreDetailVM> {
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider2,
       Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
-      Provider<AppFacade> appDataFacadeProvider, Provider<AppPreferences> prefsProvider) {
+      Provider<AppFacade> appDataFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     return new StoreDetailVM_Factory(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, profileFacadeProvider, storesFacadeProvider, alertDialogManagerProvider, mixpanelHelperProvider2, mixpanelCommonHelperProvider, appDataFacadeProvider, prefsProvider);
   }
 
