@@ -54,7 +54,7 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.utilities.UrlUtils
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility
 import com.caltenix.gt.seh.android.rewards.viewmodels.SevenNowWebViewModel
 import com.caltenix.gt.seh.android.rewards.views.activity.SevenNowWebActivity
 
@@ -69,7 +69,7 @@ class SevenNowWebScreen : BaseScreen() {
     private lateinit var webView:WebView
     @Inject lateinit var appConfig: AppConfigFacade2
     @Inject
-    lateinit var deepLinkParsingUtility: DeepLinkParser
+    lateinit var deepLinkParsingUtility: DeepLinkUtility
     private lateinit var appConfigDBModel: AppConfigDBModel
     @Inject
     lateinit var alertDialogManager: ErrorDialogPresenter

@@ -54,7 +54,7 @@ public abstract class ViewModelTarget {
             return;
         }
 
-        DeepLinkParser.DeepLinkData deepLinkData = args.getParcelable("DEEP_LINK_DATA");
+        DeepLinkUtility.DeepLinkData deepLinkData = args.getParcelable("DEEP_LINK_DATA");
 
         if (!TextUtils.isEmpty(deepLinkData.getPath())) {
             this.showItemDetails(deepLinkData.getPath());

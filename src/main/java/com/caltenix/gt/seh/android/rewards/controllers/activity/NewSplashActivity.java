@@ -34,7 +34,7 @@ import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.AppConfigResponseSM;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MigrationUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 import com.caltenix.gt.seh.android.rewards.utilities.PlayServicesUtils;
@@ -87,7 +87,7 @@ public class NewSplashActivity extends BaseActivity2 {
     AppConfigManager deepLinkManager;
 
     @Inject
-    DeepLinkParser deepLinkParser;
+    DeepLinkUtility deepLinkParser;
 
     @Inject
     AppFacade settingsFacade;
@@ -245,7 +245,7 @@ public class NewSplashActivity extends BaseActivity2 {
                     if (xd != null) {
                         JSONObject jsonObject = new JSONObject(xd);
                         String deepLink = jsonObject.getString("dl");
-                        pendingIntent = deepLinkParser.parseUri(deepLink).toIntent();
+                        pendingIntent = deepLinkParser.parseUri(deepLink).getIntent();
                     } else {
                         pendingIntent = getIntent();
                     }

@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MigrationUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 
@@ -36,7 +36,7 @@ public final class NewSplashActivityInjector implements MembersInjector<NewSplas
     instance.userFacade = userFacade;
   }
 
-  public static void injectDeepLinkParser(NewSplashActivity instance, DeepLinkParser deepLinkParser) {
+  public static void injectDeepLinkParser(NewSplashActivity instance, DeepLinkUtility deepLinkParser) {
     instance.deepLinkParser = deepLinkParser;
   }
 

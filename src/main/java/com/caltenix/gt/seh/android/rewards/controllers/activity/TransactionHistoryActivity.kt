@@ -13,7 +13,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
 import com.caltenix.gt.seh.android.rewards.enumerations.HomeTab
 import com.caltenix.gt.seh.android.rewards.enumerations.ServiceType
 import com.caltenix.gt.seh.android.rewards.enumerations.SpendCategory
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser.DeepLinkData
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility.DeepLinkData
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryPageViewModel
 import javax.inject.Inject
 

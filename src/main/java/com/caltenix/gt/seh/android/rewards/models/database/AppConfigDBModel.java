@@ -14,7 +14,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.caltenix.gt.seh.android.rewards.common.constants.DeepLinks;
 import com.caltenix.gt.seh.android.rewards.models.server.AppConfigResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AllowedHosts;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.UrlUtils;
 
 import app.feed.NavbarConfigBuilder;
@@ -537,10 +537,10 @@ public class AppConfigDBModel extends BaseDBModel {
                 // under "seven_now_url". The constructor also runs this for the default navbar, so
                 // just building a model can write that preference.
                 try {
-                    DeepLinkParser deepLinkParser = new DeepLinkParser();
-                    DeepLinkParser.DeepLinkData deepLinkData = deepLinkParser.parseUri(navButtonSM.deepLink);
-                    DeepLinkParser.DeepLinkType deepLink = DeepLinkParser.DeepLinkType.getDeepLinkEnum(deepLinkData);
-                    if (deepLink.equals(DeepLinkParser.DeepLinkType.SEVENNOW_WEB_DEEPLINK)) {
+                    DeepLinkUtility deepLinkParser = new DeepLinkUtility();
+                    DeepLinkUtility.DeepLinkData deepLinkData = deepLinkParser.parseUri(navButtonSM.deepLink);
+                    DeepLinkUtility.DeepLinkRoute deepLink = DeepLinkUtility.DeepLinkRoute.getDeepLinkEnum(deepLinkData);
+                    if (deepLink.equals(DeepLinkUtility.DeepLinkRoute.SEVENNOW_WEB_DEEPLINK)) {
                         AppPreferences appPreferences = new AppPreferences();
                         appPreferences.putObject("seven_now_url", deepLinkData.getUri().getQueryParameter("url"));
                     }

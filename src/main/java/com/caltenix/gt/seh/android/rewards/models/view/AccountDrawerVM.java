@@ -444,11 +444,11 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                     // An empty deeplink sends the user to the feature-not-available screen. A
                     // deeplink that does not parse does nothing.
                     if (!TextUtils.isEmpty(deepLink)) {
-                        DeepLinkUtility.DeepLinkData deeplinkData = deepLinkParsingUtility.parse(deepLink);
+                        DeepLinkUtility.DeepLinkData deeplinkData = deepLinkParsingUtility.parseUri(deepLink);
                         if (deeplinkData == null) {
                             return;
                         }
-                        deepLinkParsingUtility.handle(deeplinkData);
+                        deepLinkParsingUtility.resolveDeepLink(deeplinkData);
                     } else {
                         mixpanelHelper.trackFeatureNotAvailable(deepLink);
                         //navigate to not available screen

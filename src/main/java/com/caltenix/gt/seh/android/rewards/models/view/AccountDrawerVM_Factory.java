@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.GoogleCredentialHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
@@ -64,7 +64,7 @@ public final class AccountDrawerVM_Factory implements Factory<AccountDrawerVM> {
 
   private final Provider<GoogleCredentialHelper> googleUtilProvider;
 
-  private final Provider<DeepLinkParser> deepLinkParsingUtilityProvider;
+  private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
 
   private final Provider<DigitalWalletManager> sevenWalletManagerProvider;
 
@@ -102,7 +102,7 @@ public final class AccountDrawerVM_Factory implements Factory<AccountDrawerVM> {
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
       Provider<GoogleCredentialHelper> googleUtilProvider,
-      Provider<DeepLinkParser> deepLinkParsingUtilityProvider,
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<DigitalWalletManager> sevenWalletManagerProvider,
       Provider<DataRefreshManager> dataRefreshManagerProvider,
       Provider<PasscodeLaunchManager> security2FAManagerProvider,
@@ -196,7 +196,7 @@ public final class AccountDrawerVM_Factory implements Factory<AccountDrawerVM> {
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
       Provider<GoogleCredentialHelper> googleUtilProvider,
-      Provider<DeepLinkParser> deepLinkParsingUtilityProvider,
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<DigitalWalletManager> sevenWalletManagerProvider,
       Provider<DataRefreshManager> dataRefreshManagerProvider,
       Provider<PasscodeLaunchManager> security2FAManagerProvider,

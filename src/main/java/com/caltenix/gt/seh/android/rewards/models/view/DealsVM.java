@@ -57,7 +57,7 @@ import com.caltenix.gt.seh.android.rewards.network.models.server.ServerStatus;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.AppUpdateHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.BindingViewHolder;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationPermissionUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreHelper;
@@ -110,7 +110,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
     AppConfigFacade2 appConfigFacade;
     SurveyNotificationManager dynamicOverlayManager;
     ErrorDialogPresenter alertDialogManager;
-    DeepLinkParser deepLinkParsingUtility;
+    DeepLinkUtility deepLinkParsingUtility;
     private DealsScreen screen;
     private ViewModelTarget deeplinker;
     private RecyclerView justForYouRecyclerView;
@@ -699,7 +699,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         // An empty deep link opens the feature-not-available screen. A link that fails to parse
         // does nothing and tracks nothing.
         if (!TextUtils.isEmpty(deeplink)) {
-            DeepLinkParser.DeepLinkData deepLinkData = deepLinkParsingUtility.parseUri(deeplink);
+            DeepLinkUtility.DeepLinkData deepLinkData = deepLinkParsingUtility.parseUri(deeplink);
             if (deepLinkData == null) return;
             mixpanelHelper.trackReferAFriendBannerTapped(RECOMMENDED_DEALS_TYPE);
             deepLinkParsingUtility.resolveDeepLink(deepLinkData);

@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.models.view
 
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.models.database.FuelWalletDiscountDBModel
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility
 import javax.inject.Inject
 
 class FuelWalletDiscountVM(val fuelWalletDiscountDBModel: FuelWalletDiscountDBModel) : SvelBaseViewModel(), DealCategoryItemVM {
 
     private var itemClickListener: ((FuelWalletDiscountDBModel) -> Unit?)? = null
     @Inject
-    lateinit var deepLinkParsingUtility: DeepLinkParser
+    lateinit var deepLinkParsingUtility: DeepLinkUtility
 
     init {
         // Injection runs in init so that deepLinkParsingUtility is set before any click can reach

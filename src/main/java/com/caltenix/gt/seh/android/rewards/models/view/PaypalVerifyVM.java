@@ -24,7 +24,7 @@ import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.models.database.DealV2Repository;
 import com.caltenix.gt.seh.android.rewards.network.models.server.ServerStatus;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 import navigation.RouteTarget;
 import navigation.Router;
@@ -58,7 +58,7 @@ public class PaypalVerifyVM extends SvelBaseViewModel {
   @Inject
   ErrorDialogPresenter alertDialogManager;
   @Inject
-  DeepLinkParser deepLinkParsingUtility;
+  DeepLinkUtility deepLinkParsingUtility;
   @Inject
   DealsFeedFacade dealsFeedFacade;
   @Inject
@@ -180,7 +180,7 @@ public class PaypalVerifyVM extends SvelBaseViewModel {
               screen.getActivity().finish();
             }
           } else {
-            DeepLinkParser.DeepLinkData deeplink =
+            DeepLinkUtility.DeepLinkData deeplink =
                 deepLinkParsingUtility.parseUri("caltenix-seh://dl/deals/categories/rebate/");
             Bundle data = new Bundle();
             data.putParcelable("DEEP_LINK_DATA", deeplink);

@@ -23,7 +23,7 @@ import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.PolicyTypes;
+import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
 
 /**
  * Shows a policy page in a WebView. policyType selects the toolbar title, and for every type
@@ -36,7 +36,7 @@ public class PolicyVM extends SvelBaseViewModel {
     public ObservableBoolean isLoading = new ObservableBoolean(true);
     PopupController loadingSpinnerDialogManager;
     AppConfigFacade2 appConfigFacade;
-    private PolicyTypes.PolicyType policyType;
+    private PolicyUrlUtils.PolicyType policyType;
 
     /**
      * Asks AppComponentHolder to inject this instance, so even a plain new PolicyVM() has its
@@ -50,7 +50,7 @@ public class PolicyVM extends SvelBaseViewModel {
     public void configureToolbar(ToolbarConfig toolbarConfig) {
         // policyType stays null until setPolicyType is called, and in that case null is what gets
         // passed here.
-        toolbarConfig.title.set(PolicyTypes.getPolicyTitle(policyType));
+        toolbarConfig.title.set(PolicyUrlUtils.getPolicyTitle(policyType));
     }
 
     public String getCustomUrl(){
@@ -62,7 +62,7 @@ public class PolicyVM extends SvelBaseViewModel {
         return loadingSpinnerDialogManager;
     }
 
-    public PolicyTypes.PolicyType getPolicyType() {
+    public PolicyUrlUtils.PolicyType getPolicyType() {
         return policyType;
     }
 
@@ -131,24 +131,24 @@ public class PolicyVM extends SvelBaseViewModel {
 
         // For the custom types the URL set through setCustomUrl is kept. Without this check,
         // onStart would replace it with the URL from the config.
-        if (policyType != PolicyTypes.PolicyType.CUSTOM_TNC &&
-                policyType != PolicyTypes.PolicyType.CUSTOM_PRIVACY) {
-            mPolicyUrl.set(PolicyTypes.getPolicyUrl(appConfig, policyType));
+        if (policyType != PolicyUrlUtils.PolicyType.CUSTOM_TNC &&
+                policyType != PolicyUrlUtils.PolicyType.CUSTOM_PRIVACY) {
+            mPolicyUrl.set(PolicyUrlUtils.getPolicyUrl(appConfig, policyType));
         }
     }
 
     public void setCustomUrl(String url){
         // Both null and "" count as empty here, and either one falls back to
-        // PolicyTypes.getBaseUrl().
+        // PolicyUrlUtils.getBaseUrl().
         if(!TextUtils.isEmpty(url)){
             this.mPolicyUrl.set(url);
         }else {
-            this.mPolicyUrl.set(PolicyTypes.getBaseUrl());
+            this.mPolicyUrl.set(PolicyUrlUtils.getBaseUrl());
         }
 
     }
 
-    public void setPolicyType(PolicyTypes.PolicyType policyType) {
+    public void setPolicyType(PolicyUrlUtils.PolicyType policyType) {
         this.policyType = policyType;
     }
 }

@@ -18,7 +18,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.PromotionsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.TransferTokenDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.TransferTokenResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.IntentUtils;
 import com.caltenix.gt.seh.android.rewards.utilities.UriUtils;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -74,7 +74,7 @@ public class PromotionItemVM extends SvelBaseViewModel {
      */
     public final ObservableBoolean showLearnMore;
 
-    DeepLinkParser deepLinkParsingUtility;
+    DeepLinkUtility deepLinkParsingUtility;
     MixpanelHelper mMixpanelHelper;
     TransferTokenFacadeApi transferTokenFacade;
 
@@ -123,16 +123,16 @@ public class PromotionItemVM extends SvelBaseViewModel {
     }
 
     private void handleDeepLinkActionType(String url) {
-        DeepLinkParser.DeepLinkData deepLinkData = deepLinkParsingUtility.parseUri(url);
+        DeepLinkUtility.DeepLinkData deepLinkData = deepLinkParsingUtility.parseUri(url);
         // A link that does not parse does nothing: there is no tracking and no navigation.
         if (deepLinkData == null) return;
 
-        DeepLinkParser.DeepLinkType deepLinkEnum = DeepLinkParser.DeepLinkType.getDeepLinkEnum(deepLinkData);
+        DeepLinkUtility.DeepLinkRoute deepLinkEnum = DeepLinkUtility.DeepLinkRoute.getDeepLinkEnum(deepLinkData);
         // Only AR scene and scan-and-pay tutorial links get extra tracking. Every parsed link is
         // still resolved.
-        if (DeepLinkParser.DeepLinkType.AR_SCENE.equals(deepLinkEnum)) {
+        if (DeepLinkUtility.DeepLinkRoute.AR_SCENE.equals(deepLinkEnum)) {
             mMixpanelHelper.trackArScene(deepLinkData.getIntent());
-        } else if (DeepLinkParser.DeepLinkType.SCAN_AND_PAY_TUTORIAL.equals(deepLinkEnum)) {
+        } else if (DeepLinkUtility.DeepLinkRoute.SCAN_AND_PAY_TUTORIAL.equals(deepLinkEnum)) {
             AnalyticsTracker.getInstance().putTutorialExtra(deepLinkData.getIntent());
         }
 

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacadeApi;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import dagger.MembersInjector;
@@ -25,7 +25,7 @@ public final class PromotionItemVM_MembersInjector implements MembersInjector<Pr
    */
   private final Provider<MixpanelHelper> mMixpanelHelperProvider;
 
-  private final Provider<DeepLinkParser> deepLinkParsingUtilityProvider;
+  private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
 
   private final Provider<TransferTokenFacadeApi> transferTokenFacadeProvider;
 
@@ -33,7 +33,7 @@ public final class PromotionItemVM_MembersInjector implements MembersInjector<Pr
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
-      Provider<DeepLinkParser> deepLinkParsingUtilityProvider,
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<TransferTokenFacadeApi> transferTokenFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
@@ -46,7 +46,7 @@ public final class PromotionItemVM_MembersInjector implements MembersInjector<Pr
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
-      Provider<DeepLinkParser> deepLinkParsingUtilityProvider,
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<TransferTokenFacadeApi> transferTokenFacadeProvider) {
     return new PromotionItemVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, mMixpanelHelperProvider, deepLinkParsingUtilityProvider, transferTokenFacadeProvider);
   }
@@ -66,7 +66,7 @@ public final class PromotionItemVM_MembersInjector implements MembersInjector<Pr
    * transferTokenFacade must therefore stay visible within this package.
    */
   public static void injectDeepLinkParsingUtility(PromotionItemVM instance,
-      DeepLinkParser deepLinkParsingUtility) {
+      DeepLinkUtility deepLinkParsingUtility) {
     instance.deepLinkParsingUtility = deepLinkParsingUtility;
   }
 

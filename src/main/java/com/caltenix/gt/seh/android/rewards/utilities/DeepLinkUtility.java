@@ -99,7 +99,7 @@ import java.util.List;
  * Parses deep links and routes them to the matching screen.
  */
 
-public class DeepLinkParser {
+public class DeepLinkUtility {
 
     /**
      * Read only by the STORE_FINDER branch, so set these before resolving a store finder link.
@@ -189,7 +189,7 @@ public class DeepLinkParser {
      * Every injected field stays null until inject() runs. Constructing a parser also records a
      * screen-tracking event each time.
      */
-    public DeepLinkParser() {
+    public DeepLinkUtility() {
         AppMetrics.trackScreen("DeepLinkParsingUtility");
         AppComponentHolder.getInstance().inject(this);
         deepLinkHelper = new RegistrationUtil();

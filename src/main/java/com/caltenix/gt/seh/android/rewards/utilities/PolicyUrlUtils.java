@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
  * Resolves policy page URLs and titles from shared static state: the cached config, the last
  * requested type and the custom URL.
  */
-public class PolicyTypes {
+public class PolicyUrlUtils {
 
     private static AppConfigDBModel appConfig;
 
@@ -17,7 +17,7 @@ public class PolicyTypes {
         return "https://www.rewards-brand.example/";
     }
 
-    public static String getPolicyUrl(AppConfigDBModel modelAppConfig, PolicyTypes.PolicyType policyType) {
+    public static String getPolicyUrl(AppConfigDBModel modelAppConfig, PolicyUrlUtils.PolicyType policyType) {
         String url = "";
         // Only the first non-null config is kept and later arguments are ignored; use setAppConfig
         // to replace it.
@@ -134,7 +134,7 @@ public class PolicyTypes {
      * Returns -1 for a null type. The CCPA and CCPRKA titles read the cached config, so before any
      * config is cached they fall back to the generic privacy title.
      */
-    public static int getPolicyTitle(PolicyTypes.PolicyType policyType) {
+    public static int getPolicyTitle(PolicyUrlUtils.PolicyType policyType) {
         int policyTitleId = -1;
         currentPolicyType = policyType;
         if (currentPolicyType != null) {
@@ -192,7 +192,7 @@ public class PolicyTypes {
         return policyTitleId;
     }
 
-    private static PolicyTypes.PolicyType currentPolicyType;
+    private static PolicyUrlUtils.PolicyType currentPolicyType;
     private static String customPolicyUrl;
 
     public static void setAppConfig(AppConfigDBModel modelAppConfig) {
