@@ -2,7 +2,7 @@ package app.injection;
 
 import androidx.databinding.ObservableField;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.AccountDrawerScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsInitialOTPScreen;

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelUtils;
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockFacade;
@@ -33,10 +33,10 @@ public final class FuelPriceLockReLockNewPriceViewModelInjector
   }
 
   /**
-   * MixpanelUtils goes into mixpanelUtils.
+   * MixpanelHelper goes into mixpanelUtils.
    */
   public static void injectMixpanelUtils(FuelPriceLockReLockNewPriceViewModel instance,
-      MixpanelUtils mixpanelUtils) {
+      MixpanelHelper mixpanelUtils) {
     instance.mixpanelUtils = mixpanelUtils;
   }
 }

@@ -18,11 +18,11 @@ class CurrencyCodes {
          * Upper-casing uses the device locale, so the result follows that locale's case rules.
          */
         fun getCadUpperCase(): String {
-            return getCad().toUpperCase(Locale.getDefault())
+            return getCad().uppercase(Locale.getDefault())
         }
 
         fun getUsdUpperCase(): String {
-            return getUsd().toUpperCase(Locale.getDefault())
+            return getUsd().uppercase(Locale.getDefault())
         }
     }
 }

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 
 import store.AppPreferences;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
@@ -35,7 +35,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
 
   private final Provider<AppFacade> appDataFacadeProvider;
 
-  private final Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider;
+  private final Provider<MixpanelHelper> mixpanelCommonHelperProvider;
 
   private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
@@ -58,7 +58,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
       Provider<BonusOffersApi> justForYouFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<AppConfigFacade2> appConfigFacadeProvider,
       Provider<AppPreferences> prefsProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
@@ -109,7 +109,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
       Provider<BonusOffersApi> justForYouFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<AppConfigFacade2> appConfigFacadeProvider,
       Provider<AppPreferences> prefsProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
@@ -155,7 +155,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
   }
 
   public static void injectMixpanelCommonHelper(FuelRewardsViewModel instance,
-      MixpanelCommonHelper mixpanelCommonHelper) {
+      MixpanelHelper mixpanelCommonHelper) {
     instance.mixpanelCommonHelper = mixpanelCommonHelper;
   }
 
