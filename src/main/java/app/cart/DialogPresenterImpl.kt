@@ -25,7 +25,7 @@ class DialogPresenterImpl : AlertDialogHelper(), DialogPresenter {
         // accepted. There is a single positive button.
         showDialogFragment(
             activity = activity,
-            params = AlertDialogConfig.DialogParams(
+            dialogParams = AlertDialogConfig.DialogParams(
                 header = activity.getString(StringRes.alert_title),
                 message = dialogText,
                 positiveButtonText = button,
@@ -50,7 +50,7 @@ class DialogPresenterImpl : AlertDialogHelper(), DialogPresenter {
         // All arguments pass straight through, and a null negBtn leaves that button text null.
         showDialogFragment(
             activity = activity,
-            params = AlertDialogConfig.DialogParams(
+            dialogParams = AlertDialogConfig.DialogParams(
                 header = header, message = dialogText,
                 positiveButtonText = posBtn,
                 positiveListener = positiveListener,
@@ -101,7 +101,7 @@ class DialogPresenterImpl : AlertDialogHelper(), DialogPresenter {
         // mismatched buttons.
         showCustomDialogFragment(
             activity = activity,
-            params = AlertDialogConfig.CustomDialogParams(
+            dialogParams = AlertDialogConfig.CustomDialogParams(
                 header = header,
                 message = dialogText,
                 positiveButtonText = colorSpannablePositive,
@@ -113,11 +113,11 @@ class DialogPresenterImpl : AlertDialogHelper(), DialogPresenter {
                 dismissListener = dismissListener,
                 canceledOnTouchOutside = cancel
             ),
-            cancel = cancel,
-            posBtnColor = positiveBtnColor,
-            negBtnColor = negativeBtnColor,
-            neuBtnColor = neutralBtnColor,
-            customView = itemView
+            cancelable = cancel,
+            positiveButtonColor = positiveBtnColor,
+            negativeButtonColor = negativeBtnColor,
+            neutralButtonColor = neutralBtnColor,
+            view = itemView
         )
     }
 
@@ -132,7 +132,7 @@ class DialogPresenterImpl : AlertDialogHelper(), DialogPresenter {
         // attached.
         showDialogFragmentWithFlags(
             activity = activity,
-            params = AlertDialogConfig.DialogParams(
+            dialogParams = AlertDialogConfig.DialogParams(
                 header = header,
                 message = dialogText,
                 positiveButtonText = null,
@@ -141,7 +141,7 @@ class DialogPresenterImpl : AlertDialogHelper(), DialogPresenter {
                 negativeListener = null,
                 dismissListener = dismissListener
             ),
-            flags = extras
+            dialogFlags = extras
         )
     }
 
@@ -153,7 +153,7 @@ class DialogPresenterImpl : AlertDialogHelper(), DialogPresenter {
         // No buttons and no dismiss listener. The caller cannot observe the dialog closing.
         showDialogFragment(
             activity = activity,
-            params = AlertDialogConfig.DialogParams(
+            dialogParams = AlertDialogConfig.DialogParams(
                 header = header,
                 message = dialogText,
                 positiveButtonText = null,
@@ -176,7 +176,7 @@ class DialogPresenterImpl : AlertDialogHelper(), DialogPresenter {
         // default_dialog_title resource.
         showDialogFragment(
             activity = activity,
-            params = AlertDialogConfig.DialogParams(
+            dialogParams = AlertDialogConfig.DialogParams(
                 header = activity.getString(StringRes.default_dialog_title),
                 message = dialogText,
                 positiveButtonText = button,
@@ -203,7 +203,7 @@ class DialogPresenterImpl : AlertDialogHelper(), DialogPresenter {
         // map.
         showDialogFragmentWithFlags(
             activity = activity,
-            params = AlertDialogConfig.DialogParams(
+            dialogParams = AlertDialogConfig.DialogParams(
                 header = header,
                 message = dialogText,
                 positiveButtonText = posBtn,
@@ -212,7 +212,7 @@ class DialogPresenterImpl : AlertDialogHelper(), DialogPresenter {
                 negativeListener = negativeListener,
                 dismissListener = dismissListener
             ),
-            flags = extras
+            dialogFlags = extras
         )
     }
 
@@ -224,7 +224,7 @@ class DialogPresenterImpl : AlertDialogHelper(), DialogPresenter {
         // is never told when it closes.
         showDialogFragment(
             activity = activity,
-            params = AlertDialogConfig.DialogParams(
+            dialogParams = AlertDialogConfig.DialogParams(
                 header = activity.getString(StringRes.default_dialog_title),
                 message = dialogText,
                 positiveButtonText = null,
@@ -245,7 +245,7 @@ class DialogPresenterImpl : AlertDialogHelper(), DialogPresenter {
         // The dismiss listener is the only callback, because there are no buttons to tap.
         showDialogFragment(
             activity = activity,
-            params = AlertDialogConfig.DialogParams(
+            dialogParams = AlertDialogConfig.DialogParams(
                 header = header,
                 message = dialogText,
                 positiveButtonText = null,

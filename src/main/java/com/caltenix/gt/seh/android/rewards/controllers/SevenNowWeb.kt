@@ -52,14 +52,14 @@ class SevenNowWeb(modelac: String, modelRf: String, lltId: String) {
      */
     suspend fun buildUpdateScript(): String {
         val sevenNowRequiredDM = SevenNowRequiredDM(
-            modelAc = this.modelAc,
-            modelRf = this.modelRf,
+            accessToken = this.modelAc,
+            refreshToken = this.modelRf,
             appVersion = "1.0.25",
-            appName = "711app",
-            appOs = "android",
-            appOsVersion = Build.VERSION.RELEASE,
-            modelPk = "",
-            lltId = this.lltId
+            source = "711app",
+            os = "android",
+            osVersion = Build.VERSION.RELEASE,
+            pointsAvailable = "",
+            lid = this.lltId
         )
 
         return "javascript:updateData('${Gson().toJson(sevenNowRequiredDM)}')"

@@ -32,8 +32,8 @@ class Credentials(private val userName: String, private val password: String) : 
             with(parcel) {
                 // Must read in the same order writeToParcel writes: userName, then password.
                 Credentials(
-                    readString(),
-                    readString()
+                    readString()!!,
+                    readString()!!
                 )
             }
 

@@ -447,9 +447,9 @@ public class DeepLinkUtility {
             case SETTINGS:
                 Context context = Application.getAppContext();
                 if (PermissionHelper.hasLocationPermission(context)) {
-                    AppUpdateHelper.INSTANCE.openSettingsWithPermission(context);
+                    AppUpdateHelper.INSTANCE.openLocationSettings(context);
                 } else {
-                    AppUpdateHelper.INSTANCE.openSettings(context);
+                    AppUpdateHelper.INSTANCE.openAppSettings(context);
                 }
                 break;
             case SEVENNOW_DEEPLINK:

@@ -29,7 +29,7 @@ class PhoneBlockedDialog {
     private fun dialContactNumber(context: Context, dialog: DialogInterface, which: Int) {
         // The number comes from the contact_number string resource, so it is resolved for the
         // device locale like the dialog text.
-        PermissionChecker.dialNumber(context, context.getString(R.string.contact_number))
+        AppUpdateHelper.dial(context, context.getString(R.string.contact_number))
     }
 
     /**

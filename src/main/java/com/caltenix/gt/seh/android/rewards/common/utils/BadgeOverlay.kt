@@ -48,8 +48,8 @@ class BadgeOverlay {
 
             // anchor view placed over the target, the badge is constrained to it
             val dummyViewParams = ConstraintLayout.LayoutParams(leftMargin, topMargin).apply {
-                k = settings.targetLayout.id
-                s = settings.targetLayout.id
+                startToStart = settings.targetLayout.id
+                topToTop = settings.targetLayout.id
             }
             dummyView.layoutParams = dummyViewParams
             // The anchor must be in rootLayout before the badge points at its id. ConstraintLayout
@@ -59,8 +59,8 @@ class BadgeOverlay {
             val logoutLayoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
-                i = dummyView.id
-                v = dummyView.id
+                startToEnd = dummyView.id
+                topToBottom = dummyView.id
             }
             settings.badgeTextView.apply {
                 layoutParams = logoutLayoutParams

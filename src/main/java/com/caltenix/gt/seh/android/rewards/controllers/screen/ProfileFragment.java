@@ -32,7 +32,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.CombineAccountsSM;
 import com.caltenix.gt.seh.android.rewards.models.view.ProfileVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
-import com.caltenix.gt.seh.android.rewards.utilities.RewardsUtilities;
+import com.caltenix.gt.seh.android.rewards.utilities.AppUpdateHelper;
 import com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModelFactory;
 
@@ -89,7 +89,7 @@ public class ProfileFragment extends BaseDetailFragment<ProfileVM, ProfileScreen
      */
     private void onContactUsClicked(final Context context, final DialogInterface dialogInterface, final int i) {
         mViewModel.mixpanelCombienAccountsAlertAction("Contact Us");
-        RewardsUtilities.phoneHelper.dial(context, getString(R.string.contact_number));
+        AppUpdateHelper.INSTANCE.dial(context, getString(R.string.contact_number));
     }
 
     /**

@@ -36,7 +36,7 @@ public class ResetPasswordScreen extends SvelBaseScreen<ResetPasswordVM, ResetPa
 
     private void handleContactUsClick(Boolean clicked) {
         if (clicked) {
-            AppUpdateHelper.helper.dialContactNumber(getContext(),
+            AppUpdateHelper.INSTANCE.dial(getContext(),
                     getContext().getString(R.string.contact_number));
             // The flag is cleared so the dial does not repeat when the LiveData delivers its last
             // value again, for example to a new observer.

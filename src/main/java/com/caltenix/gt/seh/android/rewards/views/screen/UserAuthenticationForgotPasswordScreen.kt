@@ -29,7 +29,7 @@ import com.caltenix.gt.seh.android.rewards.databinding.UserAuthenticationForgotP
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
-import com.caltenix.gt.seh.android.rewards.utilities.RewardsUtilities
+import com.caltenix.gt.seh.android.rewards.utilities.AppUpdateHelper
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationForgotPasswordViewModel
 
 import javax.inject.Inject
@@ -78,7 +78,7 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen() {
         // value.
         val context = context?: return
         if(result){
-            RewardsUtilities.dialNumber(context, context.getString(R.string.contact_number))
+            AppUpdateHelper.dial(context, context.getString(R.string.contact_number))
             // After handing off to the dialer, completed is reset on the view model.
             userAuthenticationForgotPasswordViewModel.completed = false
         }
