@@ -105,7 +105,7 @@ import app.feedback.text.FeedbackListener;
 import app.feedback.text.FieldActionListener;
 import app.feedback.text.FieldOverlay;
 import rules.ServerErrorRule;
-import storage.PreferenceStore;
+import app.core.store.SESharedPreferences;
 import app.validation2.ValidationResult;
 import app.validation2.ValidatorApi;
 import app.validation2.ValidatorImpl;
@@ -124,7 +124,7 @@ public class SurveyFormController {
     HomeFeedFacade deviceFacade;
     AccountFacade accountFacade;
     MixpanelHelper analyticsTracker;
-    PreferenceStore preferenceStore;
+    SESharedPreferences preferenceStore;
     com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper storeTracker;
 
     private ScrollView scrollView;

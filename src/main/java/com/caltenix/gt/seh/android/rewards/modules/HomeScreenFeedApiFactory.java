@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedApi;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import auth.AuthDTO;
 
@@ -18,7 +18,7 @@ public final class HomeScreenFeedApiFactory implements Factory<HomeScreenFeedApi
 
   private final Provider<RewardsRestClient> rewardsRestClientProvider;
 
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   private final Provider<OAuthManager> oAuthManagerProvider;
 
@@ -26,7 +26,7 @@ public final class HomeScreenFeedApiFactory implements Factory<HomeScreenFeedApi
 
   public HomeScreenFeedApiFactory(DependencyModule module,
       Provider<RewardsRestClient> rewardsRestClientProvider,
-      Provider<AppPreferences> prefsProvider, Provider<OAuthManager> oAuthManagerProvider,
+      Provider<SESharedPreferences> prefsProvider, Provider<OAuthManager> oAuthManagerProvider,
       Provider<AuthDTO> authProvider) {
     // The module is held directly. The other four inputs are read through their providers at each
     // get().
@@ -48,7 +48,7 @@ public final class HomeScreenFeedApiFactory implements Factory<HomeScreenFeedApi
 
   public static HomeScreenFeedApiFactory create(DependencyModule module,
       Provider<RewardsRestClient> rewardsRestClientProvider,
-      Provider<AppPreferences> prefsProvider, Provider<OAuthManager> oAuthManagerProvider,
+      Provider<SESharedPreferences> prefsProvider, Provider<OAuthManager> oAuthManagerProvider,
       Provider<AuthDTO> authProvider) {
     return new HomeScreenFeedApiFactory(module, rewardsRestClientProvider, prefsProvider, oAuthManagerProvider, authProvider);
   }
@@ -57,7 +57,7 @@ public final class HomeScreenFeedApiFactory implements Factory<HomeScreenFeedApi
    * The arguments go to the module method unchanged and in its declared order.
    */
   public static HomeScreenFeedApi provideHomeScreenFeedApi(DependencyModule instance,
-      RewardsRestClient rewardsRestClient, AppPreferences prefs, OAuthManager oAuthManager,
+      RewardsRestClient rewardsRestClient, SESharedPreferences prefs, OAuthManager oAuthManager,
       AuthDTO authDTO) {
     return Preconditions.checkNotNullFromProvides(instance.provideHomeScreenFeedApi(rewardsRestClient, prefs, oAuthManager, authDTO));
   }

@@ -23,7 +23,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
-import store.AppPreferences;
+import app.core.store.SESharedPreferences;
 
 import navigation.Router;
 
@@ -78,7 +78,7 @@ public final class AccountDrawerVM_Factory implements Factory<AccountDrawerVM> {
 
   private final Provider<LoginRestClient> mAuthRestClientProvider;
 
-  private final Provider<AppPreferences> prefsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
 
   private final Provider<BottomSheetController> bottomSheetDialogManagerProvider;
 
@@ -109,7 +109,7 @@ public final class AccountDrawerVM_Factory implements Factory<AccountDrawerVM> {
       Provider<CombineAccountsManager> combineAccountsManagerProvider,
       Provider<OAuthManager> mAuthTokenManagerProvider,
       Provider<LoginRestClient> mAuthRestClientProvider,
-      Provider<AppPreferences> prefsProvider,
+      Provider<SESharedPreferences> prefsProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
@@ -203,7 +203,7 @@ public final class AccountDrawerVM_Factory implements Factory<AccountDrawerVM> {
       Provider<CombineAccountsManager> combineAccountsManagerProvider,
       Provider<OAuthManager> mAuthTokenManagerProvider,
       Provider<LoginRestClient> mAuthRestClientProvider,
-      Provider<AppPreferences> prefsProvider,
+      Provider<SESharedPreferences> prefsProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider) {
     return new AccountDrawerVM_Factory(
         navigationManagerProvider,

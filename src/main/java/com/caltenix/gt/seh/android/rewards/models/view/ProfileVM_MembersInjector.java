@@ -19,7 +19,7 @@ import navigation.Router;
 
 import javax.inject.Provider;
 
-import store.AppSharedPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Fills the fields of a ProfileVM constructed elsewhere. ProfileVM_Factory also calls its public
@@ -59,7 +59,7 @@ public final class ProfileVM_MembersInjector implements MembersInjector<ProfileV
 
   private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
 
-  private final Provider<AppSharedPreferences> sharedPreferencesProvider;
+  private final Provider<SESharedPreferences> sharedPreferencesProvider;
 
   /**
    * Parameters bind by position, and the second and eleventh are both MixpanelHelper providers.
@@ -80,7 +80,7 @@ public final class ProfileVM_MembersInjector implements MembersInjector<ProfileV
       Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
       Provider<SelfMergeNavigator> phoneVerificationManagerProvider,
       Provider<CombineAccountsManager> combineAccountsManagerProvider,
-      Provider<AppSharedPreferences> sharedPreferencesProvider) {
+      Provider<SESharedPreferences> sharedPreferencesProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.appConfigFacadeProvider = appConfigFacadeProvider;
@@ -117,7 +117,7 @@ public final class ProfileVM_MembersInjector implements MembersInjector<ProfileV
       Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
       Provider<SelfMergeNavigator> phoneVerificationManagerProvider,
       Provider<CombineAccountsManager> combineAccountsManagerProvider,
-      Provider<AppSharedPreferences> sharedPreferencesProvider) {
+      Provider<SESharedPreferences> sharedPreferencesProvider) {
     return new ProfileVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, appConfigFacadeProvider, alertDialogManagerProvider, loadingSpinnerDialogManagerProvider, profileFacadeProvider, dynamicOverlayManagerProvider, dataFacadeManagerProvider, mPickerDialogManagerProvider, accountRestClientProvider, mMixpanelHelperProvider, selfCheckoutManagerProvider, phoneVerificationManagerProvider, combineAccountsManagerProvider, sharedPreferencesProvider);
   }
 
@@ -207,7 +207,7 @@ public final class ProfileVM_MembersInjector implements MembersInjector<ProfileV
   }
 
   public static void injectSharedPreferences(ProfileVM instance,
-      AppSharedPreferences sharedPreferences) {
+      SESharedPreferences sharedPreferences) {
     instance.sharedPreferences = sharedPreferences;
   }
 }
