@@ -389,7 +389,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen() {
         // With no attached activity nothing is shown, so makeShortProfileCall is never reached.
         activity?.also { activity ->
             //Show drop down dialog
-            dropDownDialogManager.showDropDown(
+            dropDownDialogManager.show(
                 activity = activity,
                 builder = dropDialog,
                 animateWithDelay = true,

@@ -492,8 +492,8 @@ class MfaMobileNumberVerificationFragment : BaseScreen() {
                 true,
                 (it as HostActivity).getToolbarBottomOffset()
             )
-            dropDownDialogManager.dismissEvents()
-                .subscribe {
+            dropDownDialogManager.getDropDownDialog()
+                .setOnDismissListener {
                     // Closing the drop-down is what starts the user data load.
                     viewModel.loadUserData()
                 }

@@ -264,7 +264,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
         }
 
         val dialog = DropDownDialogManager.DropDownBuilder(R.layout.drop_down_dialog_layout)
-        dialog.setItem(toast)
+        dialog.addItem(toast)
         activity?.let { fragmentActivity ->
             dropDownDialogManager.show(
                 fragmentActivity,
@@ -278,7 +278,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
             )
 
             // Closing the drop-down, by tap or timeout, completes the flow.
-            dropDownDialogManager.onDismiss().setOnDismissAction {
+            dropDownDialogManager.getDropDownDialog().setOnDismissListener {
                 mViewModel.completeFlow()
             }
         }

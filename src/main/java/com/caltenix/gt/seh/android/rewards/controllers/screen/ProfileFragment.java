@@ -143,7 +143,7 @@ public class ProfileFragment extends BaseDetailFragment<ProfileVM, ProfileScreen
 
         dropDownBuilder.addItem(dropDownItem);
 
-        dropDownDialogManager.showDropDown(getActivity(), dropDownBuilder, true, true, false,false, ((HostActivity) getActivity()).getToolbarBottomOffset());
+        dropDownDialogManager.show(getActivity(), dropDownBuilder, true, true, false,false, ((HostActivity) getActivity()).getToolbarBottomOffset());
     }
 
     private void showPhoneVerificationAlert() {

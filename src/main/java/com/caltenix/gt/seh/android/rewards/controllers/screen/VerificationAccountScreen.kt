@@ -592,7 +592,7 @@ class VerificationAccountScreen : BaseScreen() {
                     true,
                     (it as BaseActivity).getToolbarBottomOffset()
                 )
-                dropDownDialogManager.dismissEvents().onDismiss {
+                dropDownDialogManager.getDropDownDialog().setOnDismissListener { _ ->
                     // Push notifications are shut down only when Play Services is available,
                     // before going to the dashboard, the same as in exitFlow.
                     if (PlayServicesUtils.isPlayServicesAvailable(requireContext())) {
@@ -613,7 +613,7 @@ class VerificationAccountScreen : BaseScreen() {
                     true,
                     (it as BaseActivity).getToolbarBottomOffset()
                 )
-                dropDownDialogManager.dismissEvents().onDismiss {
+                dropDownDialogManager.getDropDownDialog().setOnDismissListener { _ ->
 
                     // Here `it` is the activity captured by the surrounding let. Guest checkout is
                     // marked on the session before self-checkout opens.
@@ -634,7 +634,7 @@ class VerificationAccountScreen : BaseScreen() {
                     true,
                     (it as BaseActivity).getToolbarBottomOffset()
                 )
-                dropDownDialogManager.dismissEvents().onDismiss {
+                dropDownDialogManager.getDropDownDialog().setOnDismissListener { _ ->
                     finishActivity()
                     fuelRewardsManager.openKaScreen()
                 }

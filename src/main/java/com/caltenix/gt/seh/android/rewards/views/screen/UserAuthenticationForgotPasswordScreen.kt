@@ -126,7 +126,7 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen() {
         // ClassCastException here.
         dropDownDialogManager.show(activity, builder, true, true, true, (getActivity() as SEBaseActivity).toolbarBottomOffset)
         // Leave the screen once the confirmation drop-down is closed
-        dropDownDialogManager.dropDownDialog().setOnDismissListener { requireActivity().onBackPressed() }
+        dropDownDialogManager.getDropDownDialog().setOnDismissListener { requireActivity().onBackPressed() }
     }
 
     private fun invalidate(view: View) {

@@ -396,8 +396,8 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
 
             // The short profile call runs only after the drop-down is dismissed, and it is skipped
             // entirely when the fragment has no activity.
-            dropDownDialogManager.currentDialog()
-                .setOnDismissAction {
+            dropDownDialogManager.getDropDownDialog()
+                .setOnDismissListener {
                     viewModel.makeShortProfileCall()
                 }
         }
