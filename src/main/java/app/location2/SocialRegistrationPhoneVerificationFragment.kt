@@ -133,7 +133,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen() {
         }
 
         //Request automatic OTP code - Text
-        smsManager.startListener(
+        smsManager.startListening(
             requireContext(),
             viewModel.getOtpCode()
         )
@@ -302,7 +302,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // SMS consent results are handed to the SMS manager before the default handling runs.
-        smsManager.onActivityResult(requestCode, resultCode, data)
+        smsManager.handleActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -342,7 +342,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen() {
             viewModel.restartTimer()
             viewModel.requestAuthenticationIfPhone(false)
             // Only the text path restarts the SMS listener, because that code arrives by SMS.
-            smsManager.startListener(requireActivity(), viewModel.getOtpCode())
+            smsManager.startListening(requireActivity(), viewModel.getOtpCode())
             mixpanelHelper.trackResendCodeOption("Facebook", "text")
         }
     }
@@ -437,7 +437,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen() {
      * Method used to stop SMS listener in order to completely unregister the listeners.
      */
     private fun stopSmsListener() {
-        smsManager.stopListener()
+        smsManager.stopListening()
     }
 
 }

@@ -100,7 +100,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
     override fun onDestroyView() {
         // Only a screen that reached the Verified state (which calls sendSms) releases the SMS
         // manager.
-        if (verified) smsManager.release()
+        if (verified) smsManager.stopListening()
         super.onDestroyView()
     }
 
@@ -204,7 +204,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
             }
 
             val context = requireActivity()
-            smsManager.sendSms(context, mViewModel.otpCode)
+            smsManager.startListening(context, mViewModel.otpCode)
 
             mixpanelHelper.track("wallet", "text")
         }
@@ -329,7 +329,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
                 // onDestroyView release the SMS manager.
                 screen.apply {
                     val context = requireActivity()
-                    smsManager.sendSms(context, mViewModel.otpCode)
+                    smsManager.startListening(context, mViewModel.otpCode)
 
                     verified = true
                     mViewDataBinding.OtpInitialScreen.visibility = View.GONE

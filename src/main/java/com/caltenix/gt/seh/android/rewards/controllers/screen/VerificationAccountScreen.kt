@@ -122,7 +122,7 @@ class VerificationAccountScreen : BaseScreen() {
             mViewModel.startTimer()
             mViewModel.launchCombineAccountWithFlag(isVoiceOtpFlow = false)
             if (lookupType == PHONE_TYPE) {
-                smsManager.startRetriever(requireActivity(), mViewModel.pinField)
+                smsManager.startListening(requireActivity(), mViewModel.pinField)
             }
         }
     }
@@ -279,7 +279,7 @@ class VerificationAccountScreen : BaseScreen() {
         // The SMS retriever fills the PIN field automatically, and only phone lookups receive a
         // code by SMS.
         if (lookupType == PHONE_TYPE) {
-            smsManager.startRetriever(requireContext(), mViewModel.pinField)
+            smsManager.startListening(requireContext(), mViewModel.pinField)
         }
 
         mViewModel.resendByTextEvent.observe(viewLifecycleOwner) { isClicked ->
@@ -351,7 +351,7 @@ class VerificationAccountScreen : BaseScreen() {
         mViewModel.launchCombineAccountWithFlag(isVoiceOtpFlow = false)
 
         if (lookupType == PHONE_TYPE) {
-            smsManager.startRetriever(requireActivity(), mViewModel.pinField)
+            smsManager.startListening(requireActivity(), mViewModel.pinField)
         }
     }
 
