@@ -103,9 +103,9 @@ class SocialRegistrationPhoneVerificationActivity : BaseActivity() {
             bundleOf("user_authentication_state" to globalViewModel.state)
         val activityBuilder = ActivityNavigationRequest.ActivityBuilder()
         activityBuilder
-            .destination(UserAuthenticationActivity::class.java)
-            .extras(extras)
-            .navigationMode(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
+            .setTargetActivity(UserAuthenticationActivity::class.java)
+            .setExtras(extras)
+            .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
         navigationManager.navigate(activityBuilder.build())
         globalViewModel.logout(false)
         // The activity finishes after the navigation request is issued.

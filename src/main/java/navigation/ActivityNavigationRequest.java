@@ -1,0 +1,44 @@
+package navigation;
+
+import android.os.Bundle;
+
+import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity;
+import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
+
+/**
+ * A navigation request that starts an activity with its own start destination, without naming a
+ * screen to place in it.
+ */
+public class ActivityNavigationRequest extends RouteTarget {
+
+    public ActivityNavigationRequest(Class<? extends HostActivity> targetActivity, Bundle extras,
+                                     NavigationMode behavior, int requestCode) {
+        super(targetActivity, extras, behavior, requestCode);
+    }
+
+    public static class ActivityBuilder {
+        private Class<? extends HostActivity> targetActivity;
+        private Bundle extras;
+        private NavigationMode behavior;
+        private int requestCode = -1;
+
+        public ActivityBuilder setTargetActivity(Class<? extends HostActivity> targetActivity) {
+            this.targetActivity = targetActivity;
+            return this;
+        }
+
+        public ActivityBuilder setExtras(Bundle extras) {
+            this.extras = extras;
+            return this;
+        }
+
+        public ActivityBuilder setBehavior(NavigationMode behavior) {
+            this.behavior = behavior;
+            return this;
+        }
+
+        public ActivityNavigationRequest build() {
+            return new ActivityNavigationRequest(targetActivity, extras, behavior, requestCode);
+        }
+    }
+}
