@@ -224,7 +224,7 @@ class AppMetrics : Logger() {
         fun trackPush(messageId: String, data: Map<String, String>) {
             // messageId goes in first and putAll runs after, so a pushMessageID entry inside data
             // replaces it. No common params are added to this event.
-            val trackData = HashMap<String, String>()
+            val trackData = HashMap<String, Any>()
             trackData["pushMessageID"] = messageId
             trackData.putAll(data)
             Logger.instance.logEvent("AppMetrics", "Push", trackData)
