@@ -122,7 +122,7 @@ class VerificationAccountScreen : BaseScreen() {
             mViewModel.startTimer()
             mViewModel.launchCombineAccountWithFlag(isVoiceOtpFlow = false)
             if (lookupType == PHONE_TYPE) {
-                smsManager.startRetriever(requireActivity(), mViewModel.pinField)
+                smsManager.startListening(requireActivity(), mViewModel.pinField)
             }
         }
     }
@@ -279,7 +279,7 @@ class VerificationAccountScreen : BaseScreen() {
         // The SMS retriever fills the PIN field automatically, and only phone lookups receive a
         // code by SMS.
         if (lookupType == PHONE_TYPE) {
-            smsManager.startRetriever(requireContext(), mViewModel.pinField)
+            smsManager.startListening(requireContext(), mViewModel.pinField)
         }
 
         mViewModel.resendByTextEvent.observe(viewLifecycleOwner) { isClicked ->
@@ -351,7 +351,7 @@ class VerificationAccountScreen : BaseScreen() {
         mViewModel.launchCombineAccountWithFlag(isVoiceOtpFlow = false)
 
         if (lookupType == PHONE_TYPE) {
-            smsManager.startRetriever(requireActivity(), mViewModel.pinField)
+            smsManager.startListening(requireActivity(), mViewModel.pinField)
         }
     }
 
@@ -592,7 +592,7 @@ class VerificationAccountScreen : BaseScreen() {
                     true,
                     (it as BaseActivity).getToolbarBottomOffset()
                 )
-                dropDownDialogManager.dismissEvents().onDismiss {
+                dropDownDialogManager.getDropDownDialog().setOnDismissListener { _ ->
                     // Push notifications are shut down only when Play Services is available,
                     // before going to the dashboard, the same as in exitFlow.
                     if (PlayServicesUtils.isPlayServicesAvailable(requireContext())) {
@@ -613,7 +613,7 @@ class VerificationAccountScreen : BaseScreen() {
                     true,
                     (it as BaseActivity).getToolbarBottomOffset()
                 )
-                dropDownDialogManager.dismissEvents().onDismiss {
+                dropDownDialogManager.getDropDownDialog().setOnDismissListener { _ ->
 
                     // Here `it` is the activity captured by the surrounding let. Guest checkout is
                     // marked on the session before self-checkout opens.
@@ -634,7 +634,7 @@ class VerificationAccountScreen : BaseScreen() {
                     true,
                     (it as BaseActivity).getToolbarBottomOffset()
                 )
-                dropDownDialogManager.dismissEvents().onDismiss {
+                dropDownDialogManager.getDropDownDialog().setOnDismissListener { _ ->
                     finishActivity()
                     fuelRewardsManager.openKaScreen()
                 }
