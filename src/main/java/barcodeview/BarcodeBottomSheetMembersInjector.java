@@ -1,5 +1,6 @@
 package barcodeview;
 
+import androidx.databinding.ObservableBoolean;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
@@ -34,4 +35,7 @@ public final class BarcodeBottomSheetMembersInjector implements MembersInjector<
     instance.accountFacade = accountFacade;
   }
 
+    public static void injectRefreshObservable(BarcodeBottomSheet instance, ObservableBoolean refreshObservable) {
+        instance.refreshObservable = refreshObservable;
+    }
 }

@@ -4356,7 +4356,7 @@ public final class RewardsComponent implements AppComponent {
      * a caller can inject and use it in one expression.
      */
     private AddRewardCardItemVM injectAddRewardCardItemVM(AddRewardCardItemVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
@@ -4365,11 +4365,11 @@ public final class RewardsComponent implements AppComponent {
      * Of the three members, only the encryptor does not come from a provider field.
      */
     private CombineAccountsRestClient injectRestClient(CombineAccountsRestClient instance) {
-        CombineAccountsRestClientMembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
+        CombineAccountsRestClientMembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         // A new AuthDTO is constructed on every call, so each CombineAccountsRestClient holds its
         // own encryptor and never shares one with another client.
         CombineAccountsRestClientMembersInjector.injectEncryptor(instance, new AuthDTO());
-        CombineAccountsRestClientMembersInjector.injectApiClient(instance, rewardsRestClientProvider.get());
+        CombineAccountsRestClientMembersInjector.injectRestClient(instance, rewardsRestClientProvider.get());
         return instance;
     }
 
@@ -4378,7 +4378,7 @@ public final class RewardsComponent implements AppComponent {
      * ForceUpgradeVM.
      */
     private ForceUpgradeVM injectForceUpgradeVM(ForceUpgradeVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         ForceUpgradeVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
         return instance;
@@ -4414,7 +4414,7 @@ public final class RewardsComponent implements AppComponent {
      * Sets a single member, the preferences from securePreferencesProvider.
      */
     private ReferAFriendRestClient injectRestClientBase(ReferAFriendRestClient instance) {
-        ReferAFriendRestClientMembersInjector.injectPrefs(instance, securePreferencesProvider.get());
+        ReferAFriendRestClientMembersInjector.injectPreferences(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -4458,6 +4458,7 @@ public final class RewardsComponent implements AppComponent {
         UserAuthenticationViewModelInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
         UserAuthenticationViewModelInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
         UserAuthenticationViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        UserAuthenticationViewModelInjector.injectSessionManager(instance, refreshableProvider.get());
         return instance;
     }
 
@@ -4465,7 +4466,7 @@ public final class RewardsComponent implements AppComponent {
      * The Svel base members are set first, then the members specific to AddRewardCardVM.
      */
     private AddRewardCardVM injectAddRewardCardVM(AddRewardCardVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         AddRewardCardVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         AddRewardCardVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
@@ -4482,6 +4483,7 @@ public final class RewardsComponent implements AppComponent {
         // The combine manager comes from AccountsCombineManagerFactory.provide(appModule) on each
         // injection, not from the combineAccountsManagerProvider provider.
         CombineAccountsSuccessScreenInjector.injectAccountsCombineManager(instance, AccountsCombineManagerFactory.provide(appModule));
+        CombineAccountsSuccessScreenInjector.injectAccountsCombineManager(instance, userSessionManagerProvider.get());
         return instance;
     }
 
@@ -4518,6 +4520,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // The toolbar injector receives the preferences from securePreferencesProvider.
         ToolbarScreenMembersInjector.injectComponent(instance, securePreferencesProvider.get());
+        ToolbarScreenMembersInjector.injectMPrefs(instance, appPreferencesProvider.get());
         return instance;
     }
 
@@ -4530,8 +4533,8 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // The view model comes from its own createStoreLocatorVM() call on each injection.
-        SvelBaseScreenInjector.injectViewModel(instance, createStoreLocatorVM());
-        StoreLocatorScreenInjector.injectStoreLocatorManager(instance, fuelRewardsManagerProvider.get());
+        SvelBaseScreenInjector.injectMViewModel(instance, createStoreLocatorVM());
+        StoreLocatorScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
         return instance;
     }
 
@@ -4610,8 +4613,8 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        SvelBaseScreenInjector.injectViewModel(instance, createStoreLocatorVM());
-        StoreLocatorScreenInjector.injectStoreLocatorManager(instance, fuelRewardsManagerProvider.get());
+        SvelBaseScreenInjector.injectMViewModel(instance, createStoreLocatorVM());
+        StoreLocatorScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
         return instance;
     }
 
@@ -4660,8 +4663,7 @@ public final class RewardsComponent implements AppComponent {
      * field here. Two FuelHubFacade injections therefore each invoke the two factory methods once.
      */
     private FuelHubFacade injectFuelHubFacade(FuelHubFacade instance) {
-        FuelHubFacadeInjector.injectClient(instance, com.caltenix.gt.seh.android.rewards.modules.FuelHubRestClientProvider.create(appModule));
-        FuelHubFacadeInjector.injectDao(instance, com.caltenix.gt.seh.android.rewards.modules.FuelHubDaoProvider.create(appModule));
+        FuelHubFacadeInjector.injectFuelHubRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.FuelHubRestClientProvider.create(appModule));
         return instance;
     }
 
@@ -4671,13 +4673,11 @@ public final class RewardsComponent implements AppComponent {
      * own get() call.
      */
     private HowItWorksVM injectHowItWorksVM(HowItWorksVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        HowItWorksVM_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         HowItWorksVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
-        HowItWorksVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        HowItWorksVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
         HowItWorksVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         HowItWorksVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
-        HowItWorksVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         return instance;
     }
 
@@ -4686,14 +4686,13 @@ public final class RewardsComponent implements AppComponent {
      * holds the DealsFeedFacadeApi.
      */
     private PaypalVerifyVM injectPaypalVerifyVM(PaypalVerifyVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        PaypalVerifyVM_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        PaypalVerifyVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         PaypalVerifyVM_MembersInjector.injectRebateFacade(instance, referralCallbackFacadeProvider.get());
         PaypalVerifyVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         PaypalVerifyVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        PaypalVerifyVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        PaypalVerifyVM_MembersInjector.injectDealsFeedFacade(instance, dealsFeedFacadeApiProvider.get());
+        PaypalVerifyVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParserProvider.get());
+        PaypalVerifyVM_MembersInjector.injectDealsFeedFacade(instance, dealsFeedFacadeProvider.get());
         return instance;
     }
 
@@ -4711,13 +4710,13 @@ public final class RewardsComponent implements AppComponent {
      * in a field here.
      */
     private StoreLocatorVM injectStoreLocatorVM(StoreLocatorVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         StoreLocatorVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         StoreLocatorVM_MembersInjector.injectStoresFacade(instance, storesFacadeApiProvider.get());
-        StoreLocatorVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+        StoreLocatorVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
         StoreLocatorVM_MembersInjector.injectSelectStoreManager(instance, selectStoreManagerProvider.get());
-        StoreLocatorVM_MembersInjector.injectMixpanelCommonHelper(instance, provideCommonUtil());
+        StoreLocatorVM_MembersInjector.injectMixpanelCommonHelper(instance, seUtilsProvider.get());
         return instance;
     }
 
@@ -4771,8 +4770,7 @@ public final class RewardsComponent implements AppComponent {
      * injector and once through the CouponItemVM injector.
      */
     private CouponItemVM injectCouponItemVM(CouponItemVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         CouponItemVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
         CouponItemVM_MembersInjector.injectCouponsFacade(instance, couponsFacadeProvider.get());
         CouponItemVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
@@ -4801,7 +4799,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        AppConfigFacadeInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        InStorePurchaseDetailsScreen_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
         return instance;
     }
 
@@ -4815,11 +4813,8 @@ public final class RewardsComponent implements AppComponent {
     private PhoneVerificationManager injectPhoneVerificationManager(PhoneVerificationManager instance) {
         ManagerMembersInjector2.injectSurveyFacade(instance, accountFacadeProvider.get());
         ManagerMembersInjector2.injectSessionHandler(instance, errorDialogPresenterProvider.get());
-        ManagerMembersInjector2.injectPreferenceStore(instance, appPreferencesProvider.get());
         ManagerMembersInjector2.injectUtilityHelper(instance, analyticsHelperProvider.get());
         ManagerMembersInjector2.injectOverlayFacade(instance, surveyNotificationManagerProvider.get());
-        ManagerMembersInjector2.injectPushHandler(instance, loadingSpinnerDialogManagerProvider.get());
-        ManagerMembersInjector2.injectRewardsConfig(instance, navigationManagerProvider.get());
         return instance;
     }
 
@@ -4831,7 +4826,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        SvelBaseScreenInjector.injectViewModel(instance, resetPasswordVM());
+        SvelBaseScreenInjector.injectMViewModel(instance, resetPasswordVM());
         return instance;
     }
 
@@ -4841,7 +4836,7 @@ public final class RewardsComponent implements AppComponent {
     private StoreViewModel injectStoreViewModel(StoreViewModel instance) {
         StoreViewModelMembersInjector.injectClosestStoreFacade(instance, closestStoreFacade2Provider.get());
         StoreViewModelMembersInjector.injectStoresFacade(instance, storesFacadeApiProvider.get());
-        StoreViewModelMembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+        StoreViewModelMembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
         return instance;
     }
 
@@ -4855,18 +4850,21 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        VerificationAccountScreenInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+        VerificationAccountScreenInjector.injectCombineAccountManager(instance, combineAccountsManagerProvider.get());
         VerificationAccountScreenInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-        VerificationAccountScreenInjector.injectCardManagerProvider(instance, pointStreakFacadeProvider.get());
+        VerificationAccountScreenInjector.injectPointsStreakFacade(instance, pointStreakFacadeProvider.get());
         VerificationAccountScreenInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
-        VerificationAccountScreenInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
-        VerificationAccountScreenInjector.injectCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+        VerificationAccountScreenInjector.injectServiceFacade(instance, servicesFacadeProvider.get());
+        VerificationAccountScreenInjector.injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
         VerificationAccountScreenInjector.injectVerificationProvider(instance, com.caltenix.gt.seh.android.rewards.modules.VerificationProviderModule.provide(appModule));
         VerificationAccountScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
-        VerificationAccountScreenInjector.injectClientProvider(instance, dropDownDialogManagerProvider.get());
+        VerificationAccountScreenInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
         VerificationAccountScreenInjector.injectManager(instance, VerificationManagerFactory.createManager(appModule));
-        VerificationAccountScreenInjector.injectDialogProvider(instance, smsManagerProvider.get());
+        VerificationAccountScreenInjector.injectSmsManager(instance, smsManagerProvider.get());
         VerificationAccountScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        VerificationAccountScreenInjector.injectAppFacade(instance, appFacadeProvider.get());
+        VerificationAccountScreenInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+        VerificationAccountScreenInjector.injectPushNotificationManager(instance, userSessionManagerProvider.get());
         return instance;
     }
 
@@ -4881,8 +4879,8 @@ public final class RewardsComponent implements AppComponent {
      * loyaltyCardFacadeProvider holds the LoyaltyCardFacade passed in here.
      */
     private AndroidPayUtility injectAndroidPayUtility(AndroidPayUtility instance) {
-        AndroidPayUtilityInjector.injectDealsFacade(instance, loyaltyCardFacadeProvider.get());
-        AndroidPayUtilityInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        AndroidPayUtilityInjector.injectLoyaltyCardFacade(instance, loyaltyCardFacadeProvider.get());
+        AndroidPayUtilityInjector.injectAccountFacade(instance, accountFacadeProvider.get());
         return instance;
     }
 
@@ -4890,10 +4888,6 @@ public final class RewardsComponent implements AppComponent {
      * dynamicOverlayManagerProvider holds the DynamicOverlayManager passed as the image loader.
      */
     private CouponCardViewHolder injectCouponCardViewHolder(CouponCardViewHolder instance) {
-        CouponCardViewHolderInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-        CouponCardViewHolderInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        CouponCardViewHolderInjector.injectImageLoader(instance, dynamicOverlayManagerProvider.get());
-        CouponCardViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -4906,12 +4900,11 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        DataBindingScreenInjector.injectDataFacade(instance, appConfigFacadeProvider.get());
-        FuelHubScreenInjector.injectDynamicOverlayManager(instance, surveyNotificationManagerProvider.get());
+        FuelHubScreenInjector.injectPriceLockManager(instance, surveyNotificationManagerProvider.get());
         FuelHubScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
-        FuelHubScreenInjector.injectFuelPriceLockManager(instance, pushNotificationHolderProvider.get());
-        FuelHubScreenInjector.injectClientProvider(instance, dropDownDialogManagerProvider.get());
-        FuelHubScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        FuelHubScreenInjector.injectPushNotificationHolderManager(instance, pushNotificationHolderProvider.get());
+        FuelHubScreenInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        FuelHubScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         return instance;
     }
 
@@ -4941,13 +4934,13 @@ public final class RewardsComponent implements AppComponent {
      * injection asks for two clients. The domain model comes from resetPasswordDMProvider.
      */
     private ResetPasswordVM injectResetPasswordVM2(ResetPasswordVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         ResetPasswordVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
-        ResetPasswordVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        ResetPasswordVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         ResetPasswordVM_MembersInjector.injectAccountRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AccountRestClientProvider.provide(appModule));
         ResetPasswordVM_MembersInjector.injectAuthRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AuthRestClientProvider.provideAuthRestClient(appModule));
-        ResetPasswordVM_MembersInjector.injectPrefs(instance, appPreferencesProvider.get());
+        ResetPasswordVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
         ResetPasswordVM_MembersInjector.injectMResetPasswordDM(instance, resetPasswordDMProvider.get());
         return instance;
     }
@@ -4964,6 +4957,7 @@ public final class RewardsComponent implements AppComponent {
         VerificationAccountsViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         VerificationAccountsViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         VerificationAccountsViewModelInjector.injectAuthManager(instance, authManagerProvider.get());
+        VerificationAccountsViewModelInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         return instance;
     }
 
@@ -5001,8 +4995,8 @@ public final class RewardsComponent implements AppComponent {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
         FuelHubViewModel_MembersInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
         FuelHubViewModel_MembersInjector.injectCarWashManager(model, carWashManagerProvider.get());
-        FuelHubViewModel_MembersInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
-        FuelHubViewModel_MembersInjector.injectSessionManager(model, sessionSessionManagerProvider.get());
+        FuelHubViewModel_MembersInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
+        FuelHubViewModel_MembersInjector.injectSessionManager(model, selfCheckoutManagerProvider.get());
         FuelHubViewModel_MembersInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
         FuelHubViewModel_MembersInjector.injectFuelHubFacade(model, fuelHubFacadeProvider.get());
         FuelHubViewModel_MembersInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
@@ -5012,6 +5006,10 @@ public final class RewardsComponent implements AppComponent {
         // coachmarkHelper() is called once for each target, as it is again for MainController.
         FuelHubViewModel_MembersInjector.injectCoachmarkHelper(model, coachmarkHelper());
         FuelHubViewModel_MembersInjector.injectProfileFacade(model, profileFacadeProvider.get());
+        FuelHubViewModel_MembersInjector.injectPrefs(model, securePreferencesProvider.get());
+        FuelHubViewModel_MembersInjector.injectUnusedFacade(model, appFacadeProvider.get());
+        FuelHubViewModel_MembersInjector.injectDealCategoryItemsFacade(model, dealCategoryItemsApiProvider.get());
+        FuelHubViewModel_MembersInjector.injectMixPanelCommonHelper(model, seUtilsProvider.get());
         return model;
     }
 
@@ -5040,9 +5038,9 @@ public final class RewardsComponent implements AppComponent {
      * declares itself.
      */
     private RewardDetailVM injectRewardDetailVM(RewardDetailVM vm) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
-        RewardDetailVM_MembersInjector.injectAppDataFacade(vm, appDataFacadeProvider.get());
+        RewardDetailVM_MembersInjector.injectAppDataFacade(vm, appFacadeProvider.get());
         RewardDetailVM_MembersInjector.injectMRewardsCatalogFacade(vm, rewardsCatalogFacadeProvider.get());
         RewardDetailVM_MembersInjector.injectMAlertDialogManager(vm, alertDialogManagerProvider.get());
         RewardDetailVM_MembersInjector.injectMLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
@@ -5058,7 +5056,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
         BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
-        SvelBaseScreenInjector.injectViewModel(screen, createStoresListVM());
+        SvelBaseScreenInjector.injectMViewModel(screen, createStoresListVM());
         return screen;
     }
 
@@ -5085,10 +5083,6 @@ public final class RewardsComponent implements AppComponent {
      * instance is shared between them or between calls.
      */
     private LoginRestClient injectLoginRestClient(LoginRestClient restClient) {
-        LoginRestClientMembersInjector.injectApiClient(restClient, apiClientProvider.get());
-        LoginRestClientMembersInjector.injectOAuthManager(restClient, oAuthManagerProvider.get());
-        LoginRestClientMembersInjector.injectResponseParser(restClient, new ResponseParser());
-        LoginRestClientMembersInjector.injectAppDataFacade(restClient, appDataFacadeProvider.get());
         return restClient;
     }
 
@@ -5118,7 +5112,7 @@ public final class RewardsComponent implements AppComponent {
      * SessionManager is the only member this manager gets.
      */
     private LocaleManager injectLocaleManager(LocaleManager manager) {
-        LocaleManager_MembersInjector.injectSessionManager(manager, sessionSessionManagerProvider.get());
+        LocaleManager_MembersInjector.injectPrefs(manager, securePreferencesProvider.get());
         return manager;
     }
 
@@ -5127,9 +5121,9 @@ public final class RewardsComponent implements AppComponent {
      * shared fields.
      */
     private PointStreakNavigator injectPointStreakNavigator(PointStreakNavigator navigator) {
-        PointStreakNavigator_MembersInjector.injectNavigationManager(navigator, navigationManagerProvider.get());
+        PointStreakNavigator_MembersInjector.injectNavigationManager(navigator, appEventBusProvider.get());
         PointStreakNavigator_MembersInjector.injectPointStreakFacade(navigator, pointStreakFacadeProvider.get());
-        PointStreakNavigator_MembersInjector.injectProfileFacade(navigator, profileFacadeProvider.get());
+        PointStreakNavigator_MembersInjector.injectDataFacade(navigator, accountFacadeProvider.get());
         return navigator;
     }
 
@@ -5137,7 +5131,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
         BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
-        SvelBaseScreenInjector.injectViewModel(screen, createRewardDetailVM());
+        SvelBaseScreenInjector.injectMViewModel(screen, createRewardDetailVM());
         return screen;
     }
 
@@ -5146,7 +5140,7 @@ public final class RewardsComponent implements AppComponent {
      * StoresListVM's own members.
      */
     private StoresListVM injectStoresListVM(StoresListVM vm) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         SaveToAndroidPayVM_MembersInjector.injectAndroidPayUtility(vm, androidPayUtilityProvider.get());
         StoresListVM_MembersInjector.injectProfileFacade(vm, profileFacadeProvider.get());
@@ -5160,8 +5154,8 @@ public final class RewardsComponent implements AppComponent {
      * The feed loader reads only the services facade and the profile facade.
      */
     private FeedLoader injectFeedLoader(FeedLoader loader) {
-        FeedLoader_MembersInjector.injectServicesFacade(loader, servicesFacadeProvider.get());
-        FeedLoader_MembersInjector.injectProfileFacade(loader, profileFacadeProvider.get());
+        FeedLoader_MembersInjector.injectFeedFacade(loader, servicesFacadeProvider.get());
+        FeedLoader_MembersInjector.injectDataFacade(loader, accountFacadeProvider.get());
         return loader;
     }
 
@@ -5182,11 +5176,11 @@ public final class RewardsComponent implements AppComponent {
      * data facade.
      */
     private CouponsVM injectCouponsVM(CouponsVM vm) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         CouponsVM_MembersInjector.injectCouponsFacade(vm, couponsFacadeProvider.get());
         CouponsVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
-        CouponsVM_MembersInjector.injectAppDataFacade(vm, appDataFacadeProvider.get());
+        CouponsVM_MembersInjector.injectAppDataFacade(vm, appFacadeProvider.get());
         return vm;
     }
 
@@ -5198,10 +5192,10 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
         BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
-        FuelPriceLockHowItWorksScreenInjector.injectFuelPriceLockTracker(screen, fuelPriceLockTrackerProvider.get());
-        FuelPriceLockHowItWorksScreenInjector.injectFuelRewardsManager(screen, fuelRewardsManagerProvider.get());
+        FuelPriceLockHowItWorksScreenInjector.injectManager(screen, fuelRewardsManagerProvider.get());
         // fuelPriceLockViewModelFactory() is called once for each screen injection.
-        FuelPriceLockHowItWorksScreenInjector.injectViewModelFactory(screen, fuelPriceLockViewModelFactory());
+        FuelPriceLockHowItWorksScreenInjector.injectServicesFacade(screen, servicesFacade2Provider.get());
+        FuelPriceLockHowItWorksScreenInjector.injectBottomSheetDialogManager(screen, bottomSheetDialogManagerProvider.get());
         return screen;
     }
 
@@ -5225,7 +5219,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
         BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
-        SvelBaseScreenInjector.injectViewModel(screen, createRewardTierVM());
+        SvelBaseScreenInjector.injectMViewModel(screen, createRewardTierVM());
         return screen;
     }
 
@@ -5271,18 +5265,18 @@ public final class RewardsComponent implements AppComponent {
      * method should usually be mirrored in the other.
      */
     private AppExclusivesViewHolder injectAppExclusivesViewHolder(AppExclusivesViewHolder viewHolder) {
-        CardViewHolder_MembersInjector.injectDeepLinkUtility(viewHolder, deepLinkUtilityProvider.get());
-        CardViewHolder_MembersInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
-        CardViewHolder_MembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
-        CardViewHolder_MembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(viewHolder, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
         return viewHolder;
     }
 
     private CtaButtonViewHolder injectCtaButtonViewHolder(CtaButtonViewHolder viewHolder) {
-        CardViewHolder_MembersInjector.injectDeepLinkUtility(viewHolder, deepLinkUtilityProvider.get());
-        CardViewHolder_MembersInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
-        CardViewHolder_MembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
-        CardViewHolder_MembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(viewHolder, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
         return viewHolder;
     }
 
@@ -5295,6 +5289,8 @@ public final class RewardsComponent implements AppComponent {
         FuelPriceLockHowItWorksViewModel_MembersInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
         FuelPriceLockHowItWorksViewModel_MembersInjector.injectSessionManager(model, sessionSessionManagerProvider.get());
         FuelPriceLockHowItWorksViewModel_MembersInjector.injectProfileFacade(model, profileFacadeProvider.get());
+        FuelPriceLockHowItWorksViewModel_MembersInjector.injectFuelHubFacade(model, fuelHubFacadeApiProvider.get());
+        FuelPriceLockHowItWorksViewModel_MembersInjector.injectPrefs(model, securePreferencesProvider.get());
         return model;
     }
 
@@ -5302,8 +5298,6 @@ public final class RewardsComponent implements AppComponent {
      * The REST client comes from loyaltyCardRestClient(), while the DAO is taken from the module.
      */
     private LoyaltyCardFacade injectLoyaltyCardFacade(LoyaltyCardFacade facade) {
-        LoyaltyCardFacade_MembersInjector.injectRestClient(facade, loyaltyCardRestClient());
-        LoyaltyCardFacade_MembersInjector.injectDao(facade, ProvideLoyaltyCardDaoFactory.provideLoyaltyCardDao(appModule));
         return facade;
     }
 
@@ -5321,7 +5315,7 @@ public final class RewardsComponent implements AppComponent {
      * Svel base members first, then the catalog facade and the two dialog managers.
      */
     private RewardTierVM injectRewardTierVM(RewardTierVM vm) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         RewardTierVM_MembersInjector.injectRewardsCatalogFacade(vm, rewardsCatalogFacadeProvider.get());
         RewardTierVM_MembersInjector.injectMAlertDialogManager(vm, alertDialogManagerProvider.get());
@@ -5360,7 +5354,7 @@ public final class RewardsComponent implements AppComponent {
    * Only the two SvelBaseViewModel members are injected; WebScreenVM gets nothing of its own here.
    */
   private WebScreenVM injectWebScreenVM(WebScreenVM instance) {
-    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     return instance;
   }
@@ -5391,10 +5385,9 @@ public final class RewardsComponent implements AppComponent {
     BaseActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     BaseActivityInjector.injectNetworkState(instance, networkStateProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    DashboardActivityInjector.injectPermissionTracker(instance, analyticsHelperProvider.get());
     BaseActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
     BaseActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
     NavigationActivityInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
     NavigationActivityInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
@@ -5402,34 +5395,41 @@ public final class RewardsComponent implements AppComponent {
         SettingsProviderFactory.provideSettings(appModule));
     NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     NavigationActivityInjector.injectInjectionHelper(instance, injectionHelper());
-    NavigationActivityInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
-    DashboardActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    DashboardActivityInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+    DashboardActivityInjector.injectWelcomeOverlayHelper(instance, passcodeLaunchManagerProvider.get());
+    DashboardActivityInjector.injectRewardsRepository(instance, appFacadeProvider.get());
     // createAccountDrawerVM() is called per injection, not read from a holder field.
-    DashboardActivityInjector.injectAccountDrawerVM(instance, createAccountDrawerVM());
+    DashboardActivityInjector.injectAccountDrawer(instance, createAccountDrawerVM());
     DashboardActivityInjector.injectDashboardDataFacade(instance, dashboardDataFacadeProvider.get());
     // The AccountFacade comes from accountFacadeProvider.
-    DashboardActivityInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+    DashboardActivityInjector.injectAccountRepository(instance, accountFacadeProvider.get());
     DashboardActivityInjector.injectCommonUtility(instance, commonUtilityProvider.get());
     DashboardActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
     // The ZapparLauncher comes from zapparLauncherProvider.
-    DashboardActivityInjector.injectZapparLauncher(instance, zapparLauncherProvider.get());
-    DashboardActivityInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
-    DashboardActivityInjector.injectDigitalWalletManager(instance, digitalWalletManagerProvider.get());
+    DashboardActivityInjector.injectDashboardTracker(instance, zapparLauncherProvider.get());
+    DashboardActivityInjector.injectSessionManager(instance, fuelRewardsManagerProvider.get());
+    DashboardActivityInjector.injectWalletHelper(instance, digitalWalletManagerProvider.get());
     DashboardActivityInjector.injectAppController(instance, appControllerProvider.get());
-    DashboardActivityInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
-    DashboardActivityInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    DashboardActivityInjector.injectServicesRepository(instance, servicesFacadeProvider.get());
     // The HomeFeedFacade comes from homeFeedFacadeProvider.
-    DashboardActivityInjector.injectHomeFeedFacade(instance, homeFeedFacadeProvider.get());
+    DashboardActivityInjector.injectHomeFeedRepository(instance, homeFeedFacadeProvider.get());
     DashboardActivityInjector.injectDashboardHelper(instance, dashboardHelperProvider.get());
     DashboardActivityInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
     DashboardActivityInjector.injectOfferManager(instance, selfMergeNavigatorProvider.get());
     // lazily resolved wallet manager
-    DashboardActivityInjector.injectLazyDigitalWalletManager(instance, DoubleCheck.lazy(digitalWalletManagerProvider));
+    DashboardActivityInjector.injectWalletManager(instance, DoubleCheck.lazy(digitalWalletManagerProvider));
     DashboardActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     // The DataRefreshManager comes from dataRefreshManagerProvider.
-    DashboardActivityInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
+    DashboardActivityInjector.injectLoginGate(instance, dataRefreshManagerProvider.get());
     DashboardActivityInjector.injectConfigManager(instance, configManagerProvider.get());
+    DashboardActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+    DashboardActivityInjector.injectRouterTarget(instance, appEventBusProvider.get());
+    DashboardActivityInjector.injectLogoutManager(instance, authStateManagerProvider.get());
+    DashboardActivityInjector.injectProgressDialog(instance, popupControllerProvider.get());
+    DashboardActivityInjector.injectWebSession(instance, oAuthManagerProvider.get());
+    DashboardActivityInjector.injectAppConfigRepository(instance, customerFacadeProvider.get());
+    DashboardActivityInjector.injectNavigator(instance, bottomNavControllerProvider.get());
+    DashboardActivityInjector.injectOverlayLauncher(instance, overlayPresenterProvider.get());
+    DashboardActivityInjector.injectSessionStore(instance, digitalWalletManagerProvider);
     return instance;
   }
 
@@ -5456,8 +5456,9 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    ArgsAndDataScreenInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    ArgsAndDataScreenInjector.injectArgs(instance, deepLinkUtilityProvider.get());
     ArgsAndDataScreenInjector.injectSettings(instance, SettingsProviderFactory.provideSettings(appModule));
+    ArgsAndDataScreenInjector.injectDataManager(instance, selfCheckoutManagerProvider.get());
     return instance;
   }
 
@@ -5478,10 +5479,10 @@ public final class RewardsComponent implements AppComponent {
    * catalog and spinner.
    */
   private RewardVM injectRewardVM(RewardVM instance) {
-    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     RewardVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
-    RewardVM_MembersInjector.injectMAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    RewardVM_MembersInjector.injectMAlertDialogManager(instance, alertDialogManagerProvider.get());
     RewardVM_MembersInjector.injectMRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
     RewardVM_MembersInjector.injectMLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
     return instance;
@@ -5491,7 +5492,7 @@ public final class RewardsComponent implements AppComponent {
    * Injects only the two members that every SvelBaseViewModel has.
    */
   private SvelBaseViewModel injectSvelBaseViewModel(SvelBaseViewModel instance) {
-    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     return instance;
   }
@@ -5517,7 +5518,7 @@ public final class RewardsComponent implements AppComponent {
     NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     NavigationActivityInjector.injectInjectionHelper(instance, injectionHelper());
     NavigationActivityInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
-    WelcomeActivityInjector.injectRefreshable(instance, refreshableProvider.get());
+    WelcomeActivityInjector.injectWelcomeManager(instance, refreshableProvider.get());
     return instance;
   }
 
@@ -5557,9 +5558,11 @@ public final class RewardsComponent implements AppComponent {
     DashboardViewModelInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
     // The FuelHubFacadeApi comes from fuelHubFacadeApiProvider.
     DashboardViewModelInjector.injectFuelHubFacade(instance, fuelHubFacadeApiProvider.get());
-    DashboardViewModelInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+    DashboardViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
     DashboardViewModelInjector.injectDashboardDataFacade(instance, dashboardDataFacadeProvider.get());
     DashboardViewModelInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
+    DashboardViewModelInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+    DashboardViewModelInjector.injectPrefs(instance, securePreferencesProvider.get());
     return instance;
   }
 
@@ -5606,11 +5609,10 @@ public final class RewardsComponent implements AppComponent {
    * from appModule on every injection.
    */
   private RewardsCatalogFacade2 injectRewardsCatalogFacade2(RewardsCatalogFacade2 instance) {
-    RewardsCatalogFacadeInjector.injectAppDataFacade(instance, appFacadeProvider.get());
-    RewardsCatalogFacadeInjector.injectRestClient(instance, RestClientFactory.provideRestClient(appModule));
-    RewardsCatalogFacadeInjector.injectDao(instance, DaoFactory.provideDao(appModule));
-    RewardsCatalogFacadeInjector.injectMyRewardsApi(instance, myRewardsApiProvider.get());
-    RewardsCatalogFacadeInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    RewardsCatalogFacadeInjector.setAppDataProvider(instance, appFacadeProvider.get());
+    RewardsCatalogFacadeInjector.setRestClient(instance, RestClientFactory.provideRestClient(appModule));
+    RewardsCatalogFacadeInjector.setDataManager(instance, myRewardsApiProvider.get());
+    RewardsCatalogFacadeInjector.setUtilities(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -5698,6 +5700,9 @@ public final class RewardsComponent implements AppComponent {
         // formatter() is called anew for each view model injected here. Whether two view models
         // share one formatter depends on what that method returns.
         FuelPriceLockReLockNewPriceViewModelInjector.injectFormatter(model, formatter());
+        FuelPriceLockReLockNewPriceViewModelInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
+        FuelPriceLockReLockNewPriceViewModelInjector.injectFuelFacade(model, appFacadeProvider.get());
+        FuelPriceLockReLockNewPriceViewModelInjector.injectCommonUtils(model, seUtilsProvider.get());
         return model;
     }
 
@@ -5711,7 +5716,6 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
         // The view model is requested when the screen is injected. Each injected screen gets
         // whatever mcoLocationFallbackIntermediateVM() returns at that moment.
-        SvelBaseScreenInjector.injectViewModel(screen, mcoLocationFallbackIntermediateVM());
         return screen;
     }
 
@@ -5787,20 +5791,19 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
         BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
-        FuelPriceLockScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
+        FuelPriceLockScreenInjector.injectFuelPriceManager(screen, alertDialogManagerProvider.get());
         FuelPriceLockScreenInjector.injectFuelPriceLockManager(screen, fuelPriceLockManagerProvider.get());
         return screen;
     }
 
     private MCOLocationFallbackIntermediateVM injectMCOLocationFallbackIntermediateVM(MCOLocationFallbackIntermediateVM vm) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         // Provided straight from appModule on each injection, not through a provider field. Each
         // call to provide can return a separate object unless that method caches.
-        MCOLocationFallbackIntermediateVM_MembersInjector.injectSelfCheckoutManager(vm,
-                SelfCheckoutManagerProvider.provide(appModule));
+        MCOLocationFallbackIntermediateVM_MembersInjector.injectSelfCheckoutManager(vm, SelfCheckoutManagerProvider.provide(appModule));
         MCOLocationFallbackIntermediateVM_MembersInjector.injectStoresFacade(vm, storesFacadeProvider.get());
-        MCOLocationFallbackIntermediateVM_MembersInjector.injectAppDataFacade(vm, appDataFacadeProvider.get());
+        MCOLocationFallbackIntermediateVM_MembersInjector.injectAppDataFacade(vm, appFacadeProvider.get());
         MCOLocationFallbackIntermediateVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
         MCOLocationFallbackIntermediateVM_MembersInjector.injectLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
         return vm;
@@ -5819,29 +5822,29 @@ public final class RewardsComponent implements AppComponent {
      * the same providers.
      */
     private TransactionHistoryActivity injectTransactionHistoryActivity(TransactionHistoryActivity activity) {
-        BaseActivityInjector.injectNavigationManager(activity, navigationManagerProvider.get());
+        BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
         BaseActivityInjector.injectScreenHelper(activity, screenHelperProvider.get());
         BaseActivityInjector.injectActivityHelper(activity, activityHelperProvider.get());
         BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
         BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
         BaseActivityInjector.injectLifecycleHelper(activity, lifecycleHelperProvider.get());
-        BaseActivityInjector.injectPrefs(activity, prefsProvider.get());
+        BaseActivityInjector.injectMPrefs(activity, appPreferencesProvider.get());
         // Prefs is set twice, once through the base injector and once through this class's
         // injector. Both values come from prefsProvider.get(), so they are the same object only if
         // that provider returns a shared instance.
-        TransactionHistoryActivityInjector.injectPrefs(activity, prefsProvider.get());
-        TransactionHistoryActivityInjector.injectAppConfigFacade(activity, appConfigFacadeProvider.get());
+        TransactionHistoryActivityInjector.injectAppConfigFacade(activity, customerFacadeProvider.get());
+        TransactionHistoryActivityInjector.injectSharedPreferences(activity, securePreferencesProvider.get());
         return activity;
     }
 
     private WelcomeVM injectWelcomeVM(WelcomeVM vm) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
-        WelcomeVM_MembersInjector.injectFacebookLoginManager(vm, facebookLoginManagerProvider.get());
+        WelcomeVM_MembersInjector.injectFacebookLoginManager(vm, servicesManagerProvider.get());
         WelcomeVM_MembersInjector.injectLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
         WelcomeVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
-        WelcomeVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
-        WelcomeVM_MembersInjector.injectPrefs(vm, prefsProvider.get());
+        WelcomeVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
+        WelcomeVM_MembersInjector.injectPrefs(vm, securePreferencesProvider.get());
         return vm;
     }
 
@@ -5906,14 +5909,13 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private PointsRing injectPointsRing(PointsRing ring) {
-        PointsRingInjector.injectAppDataFacade(ring, appDataFacadeProvider.get());
         return ring;
     }
 
     private RewardsCatalogueViewModel injectRewardsCatalogueViewModel(RewardsCatalogueViewModel model) {
         RewardsCatalogueViewModelInjector.injectRewardsCatalogFacade(model, rewardsCatalogFacadeProvider.get());
-        RewardsCatalogueViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
-        RewardsCatalogueViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+        RewardsCatalogueViewModelInjector.injectAppDataFacade(model, appFacadeProvider.get());
+        RewardsCatalogueViewModelInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
         return model;
     }
 
@@ -5946,8 +5948,7 @@ public final class RewardsComponent implements AppComponent {
     private ProfileFacade injectProfileFacade(ProfileFacade facade) {
         // The local store comes directly from appModule and the rest client from
         // profileRestClient(). Both are resolved anew on every profile facade injected.
-        ProfileFacadeInjector.injectLocalStore(facade, LocalStoreProvider.provide(appModule));
-        ProfileFacadeInjector.injectRestClient(facade, profileRestClient());
+        ProfileFacadeInjector.injectAccountRestClient(facade, profileRestClient());
         return facade;
     }
 
@@ -5962,6 +5963,9 @@ public final class RewardsComponent implements AppComponent {
         FuelPriceLockViewModelInjector.injectFuelHubFacade(model, fuelHubFacadeProvider.get());
         FuelPriceLockViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
         FuelPriceLockViewModelInjector.injectFormatter(model, formatter());
+        FuelPriceLockViewModelInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
+        FuelPriceLockViewModelInjector.injectRewardsDataFacade(model, appFacadeProvider.get());
+        FuelPriceLockViewModelInjector.injectMixPanelCommonHelper(model, seUtilsProvider.get());
         return model;
     }
 
@@ -6001,11 +6005,11 @@ public final class RewardsComponent implements AppComponent {
     private BaseActivity injectBaseActivity(BaseActivity baseActivity) {
         NavigationActivityInjector.injectNavigationManager(baseActivity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(baseActivity, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(baseActivity, networkStateProvider.get());
+        NavigationActivityInjector.injectNetworkManager(baseActivity, networkStateProvider.get());
         NavigationActivityInjector.injectAlertDialogManager(baseActivity, errorDialogPresenterProvider.get());
         NavigationActivityInjector.injectMixpanelHelper(baseActivity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(baseActivity, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPrefs(baseActivity, prefsAppPreferencesProvider.get());
+        NavigationActivityInjector.injectMPrefs(baseActivity, appPreferencesProvider.get());
         return baseActivity;
     }
 
@@ -6051,7 +6055,7 @@ public final class RewardsComponent implements AppComponent {
         // The subclass injector runs after the base-screen injectors, so any field it sets is
         // written after the superclass fields. Both steps call appEventBusProvider.get() separately,
         // and no value is kept between the two calls.
-        DealCategoryItemsScreen_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        DealCategoryItemsScreen_MembersInjector.injectRouter(instance, appEventBusProvider.get());
 
         return instance;
     }
@@ -6064,8 +6068,7 @@ public final class RewardsComponent implements AppComponent {
         // The module methods are called with appModule on every injection, and this component
         // stores none of their results. Each facade injected here therefore receives whatever the
         // module returns at that moment.
-        CardFacadeInjector.injectRestClient(instance, FuelPumpRestClientModule.provideRestClient(appModule));
-        CardFacadeInjector.injectDao(instance, FuelPumpDaoModule.provideDao(appModule));
+        CardFacadeInjector.injectFuelHubPumpReservationRestClient(instance, FuelPumpRestClientModule.provideRestClient(appModule));
 
         return instance;
     }
@@ -6079,10 +6082,7 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
 
 
-        MCOStoreSelectorVM_MembersInjector.injectServicesRestClient(
-                instance,
-                ServicesRestClientModule.provideServicesRestClient(appModule)
-        );
+        MCOStoreSelectorVM_MembersInjector.injectServicesRestClient(instance, ServicesRestClientModule.provideServicesRestClient(appModule));
         MCOStoreSelectorVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, popupControllerProvider.get());
         MCOStoreSelectorVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
 
@@ -6097,7 +6097,7 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         PolicyVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, popupControllerProvider.get());
-        PolicyVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        PolicyVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
         return instance;
     }
 
@@ -6137,10 +6137,9 @@ public final class RewardsComponent implements AppComponent {
      */
     private BonusOfferItemVM injectBonusOfferItem(BonusOfferItemVM instance) {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BonusOfferItemVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
         // The mixpanel helper goes in twice, once through the base view model injector and once
         // through BonusOfferItemVM's own injector. Each is a separate get() on the same provider.
-        BonusOfferItemVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
         BonusOfferItemVM_MembersInjector.injectBonusOffersFacade(instance, justForYouFacadeProvider.get());
         BonusOfferItemVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         BonusOfferItemVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
@@ -6155,22 +6154,19 @@ public final class RewardsComponent implements AppComponent {
      */
     private DealCategoryItemsVM injectDealCategoryItems(DealCategoryItemsVM instance) {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        SelectAStoreVM_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         SelectAStoreVM_MembersInjector.injectSelectStoreManager(instance, storeSelectionManagerProvider.get());
         SelectAStoreVM_MembersInjector.injectSelectStoreUtil(instance, selectStoreUtilProvider.get());
         SelectAStoreVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
-        SelectAStoreVM_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        SelectAStoreVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsApiProvider.get());
-        SelectAStoreVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        DealCategoryItemsVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsApiProvider.get());
+        DealCategoryItemsVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         SelectAStoreVM_MembersInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
         // DealCategoryItemsVM is injected through three injectors in superclass-first order:
         // SvelBaseViewModel, then SelectAStoreVM, then DealCategoryItemsVM. Both SelectAStoreVM
         // and DealCategoryItemsVM receive the deal category items facade and the profile facade,
         // each from its own get() call.
-        DealCategoryItemsVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsApiProvider.get());
-        DealCategoryItemsVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         DealCategoryItemsVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        DealCategoryItemsVM_MembersInjector.injectCoachMarkUtil(instance, baseStoreViewFactoryProvider.get());
+        DealCategoryItemsVM_MembersInjector.injectCoachMarkUtil(instance, coachmarkHelperProvider.get());
         DealCategoryItemsVM_MembersInjector.injectSelfHelpManager(instance, provideSelfHelpManager());
         return instance;
     }
@@ -6180,12 +6176,12 @@ public final class RewardsComponent implements AppComponent {
      * API client comes from the rewardsRestClientProvider provider.
      */
     private FuelPumpReservationRestClient injectFuelPumpReservationRestClient(FuelPumpReservationRestClient instance) {
-        FuelPumpReservationRestClientInjector.injectTokenManager(instance, oAuthManagerProvider.get());
+        FuelPumpReservationRestClientInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         // A new AuthDTO is built on every call and is not taken from a provider, so each
         // FuelPumpReservationRestClient injected here gets its own instance and no two clients
         // share one.
-        FuelPumpReservationRestClientInjector.injectEncryptor(instance, new AuthDTO());
-        FuelPumpReservationRestClientInjector.injectApiClient(instance, rewardsRestClientProvider.get());
+        FuelPumpReservationRestClientInjector.injectMAuthDTO(instance, new AuthDTO());
+        FuelPumpReservationRestClientInjector.injectRestClient(instance, rewardsRestClientProvider.get());
         return instance;
     }
 
@@ -6197,7 +6193,6 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        SvelBaseScreenInjector.injectViewModel(instance, createMCOWhereCanITry());
         return instance;
     }
 
@@ -6208,8 +6203,8 @@ public final class RewardsComponent implements AppComponent {
      */
     private BeaconManager injectBeaconManager(BeaconManager instance) {
         BeaconManager_MembersInjector.injectLoyaltyFacade(instance, accountFacadeProvider.get());
-        BeaconManager_MembersInjector.injectSettingsFacade(instance, servicesFacadeProvider.get());
-        BeaconManager_MembersInjector.injectSessionFacade(instance, homeFeedFacadeProvider.get());
+        BeaconManager_MembersInjector.injectSettingsFacade(instance, homeFeedFacadeProvider.get());
+        BeaconManager_MembersInjector.injectSessionFacade(instance, servicesFacadeProvider.get());
         BeaconManager_MembersInjector.injectUserFacade(instance, appFacadeProvider.get());
         // The session manager comes straight from SessionModule with appModule rather than from a
         // provider field, so it is requested again on every call.
@@ -6222,9 +6217,9 @@ public final class RewardsComponent implements AppComponent {
      * dynamic overlay manager, as typed. The utils slot gets a value from provideBarcodeUtil().
      */
     private PasscodeLaunchManager injectPasscodeLaunchManager(PasscodeLaunchManager instance) {
-        PasscodeLaunchManagerInjector.injectConfig(instance, appEventBusProvider.get());
-        PasscodeLaunchManagerInjector.injectUtils(instance, provideBarcodeUtil());
-        PasscodeLaunchManagerInjector.injectDataManager(instance, dynamicOverlayManagerProvider.get());
+        PasscodeLaunchManagerInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        PasscodeLaunchManagerInjector.injectSecurity2FAUtil(instance, passcodeValidatorProvider.get());
+        PasscodeLaunchManagerInjector.injectDynamicOverlayManager(instance, surveyNotificationManagerProvider.get());
         return instance;
     }
 
@@ -6250,10 +6245,10 @@ public final class RewardsComponent implements AppComponent {
      * The view holder receives four members directly from providers and has no view model.
      */
     private BonusOfferViewHolder injectBonusOfferViewHolder(BonusOfferViewHolder instance) {
-        BonusOfferViewHolderInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-        BonusOfferViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        BonusOfferViewHolderInjector.injectImageLoader(instance, imageLoadManagerProvider.get());
-        BonusOfferViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        DeepLinkViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         return instance;
     }
 
@@ -6264,15 +6259,12 @@ public final class RewardsComponent implements AppComponent {
     private DealCategoryVM injectDealCategory(DealCategoryVM instance) {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        DealCategoryVM_MembersInjector.injectDealCategoryItemsRestClient(
-                instance,
-                provideAuthRestClient()
-        );
+        DealCategoryVM_MembersInjector.injectDealCategoryItemsRestClient(instance, provideAuthRestClient());
         DealCategoryVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         DealCategoryVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         DealCategoryVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         DealCategoryVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        DealCategoryVM_MembersInjector.injectPrefs(instance, prefsAppPreferencesProvider.get());
+        DealCategoryVM_MembersInjector.injectPrefs(instance, appSharedPreferencesProvider.get());
         return instance;
     }
 
@@ -6329,7 +6321,7 @@ public final class RewardsComponent implements AppComponent {
      * provideLocaleManager() on every call.
      */
     private PasscodeValidator injectPasscodeValidator(PasscodeValidator instance) {
-        PhoneCallbackInjector.injectPrefs(instance, prefsAppPreferencesProvider.get());
+        PhoneCallbackInjector.injectPrefs(instance, securePreferencesProvider.get());
         PhoneCallbackInjector.injectLocaleManager(instance, provideLocaleManager());
         return instance;
     }
@@ -6354,8 +6346,8 @@ public final class RewardsComponent implements AppComponent {
      * with appModule. Both are obtained anew for each facade.
      */
     private BonusOffersFacade injectBonusOffersFacade(BonusOffersFacade instance) {
-        BonusOffersFacadeInjector.injectBonusClient(instance, createRestClient());
-        BonusOffersFacadeInjector.injectBonusDao(instance, BonusOffersDaoModule.provideBonusDao(appModule));
+        BonusOffersFacadeInjector.injectClient(instance, storesRestClientMarkerProvider.get());
+        BonusOffersFacadeInjector.injectDao(instance, BonusOffersDaoModule.provideBonusDao(appModule));
         return instance;
     }
 
@@ -6380,8 +6372,8 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     // A new PostFacebookLoginVM is built and fully injected before the screen gets it. Each screen
     // instance therefore holds its own view model with its members already set.
-    SvelBaseScreenInjector.injectViewModel(instance, createPostFacebookLoginVM());
-    PostFacebookLoginScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    SvelBaseScreenInjector.injectMViewModel(instance, createPostFacebookLoginVM());
+    PostFacebookLoginScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     return instance;
   }
 
@@ -6451,12 +6443,14 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
-    MfaMobileNumberVerificationFragmentInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    MfaMobileNumberVerificationFragmentInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectSmsManager(instance, smsManagerProvider.get());
     // This is taken straight from the module on each injection, not through a Provider field.
     MfaMobileNumberVerificationFragmentInjector.injectPushNotificationManager(instance, PushNotificationModule.providePushNotificationManager(appModule));
     MfaMobileNumberVerificationFragmentInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectDealsFeedFacade(instance, dealsFeedFacadeProvider.get());
+    MfaMobileNumberVerificationFragmentInjector.injectServicesManager(instance, servicesManagerProvider.get());
+    MfaMobileNumberVerificationFragmentInjector.injectSessionManager(instance, sessionManagerProvider.get());
     return instance;
   }
 
@@ -6466,13 +6460,13 @@ public final class RewardsComponent implements AppComponent {
    * them.
    */
   private MFAMobileNumberVerificationActivity injectMFAMobileNumberVerificationActivity(MFAMobileNumberVerificationActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     NavigationActivityInjector.injectActivityHelper(instance, dialogActivityHelperProvider.get());
     NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector.injectPrefs(instance, preferencesProvider.get());
+    NavigationActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
     return instance;
   }
 
@@ -6481,16 +6475,16 @@ public final class RewardsComponent implements AppComponent {
    * ones. The push notification manager comes from the module call rather than a Provider.
    */
   private PostFacebookLoginVM injectPostFacebookLoginVM(PostFacebookLoginVM instance) {
-    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    PostFacebookLoginVM_MembersInjector.injectMFacebookLoginManager(instance, facebookLoginManagerProvider.get());
-    PostFacebookLoginVM_MembersInjector.injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
+    PostFacebookLoginVM_MembersInjector.injectMFacebookLoginManager(instance, refreshableProvider.get());
+    PostFacebookLoginVM_MembersInjector.injectDataFacadeManager(instance, sessionFacadeApiProvider.get());
     PostFacebookLoginVM_MembersInjector.injectMAlertDialogManager(instance, errorDialogPresenterProvider.get());
     PostFacebookLoginVM_MembersInjector.injectPushNotificationManager(instance, PushNotificationModule.providePushNotificationManager(appModule));
     PostFacebookLoginVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-    PostFacebookLoginVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
-    PostFacebookLoginVM_MembersInjector.injectPrefs(instance, preferencesProvider.get());
-    PostFacebookLoginVM_MembersInjector.injectUserAuthenticationFacade(instance, userAuthenticationFacadeProvider.get());
+    PostFacebookLoginVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+    PostFacebookLoginVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
+    PostFacebookLoginVM_MembersInjector.injectUserAuthenticationFacade(instance, accountLoginApiProvider.get());
     PostFacebookLoginVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
     return instance;
   }
@@ -6499,7 +6493,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    TransactionHistoryScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    TransactionHistoryScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     TransactionHistoryScreenInjector.injectProfileFacade(instance, profileFacadeProvider.get());
     return instance;
   }
@@ -6521,7 +6515,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    SvelBaseScreenInjector.injectViewModel(instance, createFuelQRCodeScannerVM());
+    SvelBaseScreenInjector.injectMViewModel(instance, createFuelQRCodeScannerVM());
     return instance;
   }
 
@@ -6550,13 +6544,13 @@ public final class RewardsComponent implements AppComponent {
   }
 
   private SecurityActivity injectSecurityActivity(SecurityActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     NavigationActivityInjector.injectActivityHelper(instance, dialogActivityHelperProvider.get());
     NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector.injectPrefs(instance, preferencesProvider.get());
+    NavigationActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
     return instance;
   }
 
@@ -6565,10 +6559,10 @@ public final class RewardsComponent implements AppComponent {
    * executor. The instance passed in is returned.
    */
   private TransactionHistoryRestClient injectRestService(TransactionHistoryRestClient instance) {
-    ClientMembersInjector.injectTokenManager(instance, authManagerProvider.get());
     // A new AuthDTO is constructed for every client injected, so no two clients share one.
     ClientMembersInjector.injectTokenFormatter(instance, new AuthDTO());
     ClientMembersInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
+    ClientMembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
     return instance;
   }
 
@@ -6579,8 +6573,8 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    SvelBaseScreenInjector.injectViewModel(instance, createBonusOffersVM());
-    BonusOffersScreenInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    SvelBaseScreenInjector.injectMViewModel(instance, createBonusOffersVM());
+    StoreLocatorToolbarScreen_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     return instance;
   }
 
@@ -6589,13 +6583,12 @@ public final class RewardsComponent implements AppComponent {
    * once by its own. Each call reads analyticsHelperProvider through a separate get().
    */
   private BonusOffersVM injectBonusOffersVM(BonusOffersVM instance) {
-    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BonusOffersVM_MembersInjector.injectBonusOffserFacade(instance, bonusOffersFacadeProvider.get());
-    BonusOffersVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     BonusOffersVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
+    BonusOffersVM_MembersInjector.injectBonusOffserFacade(instance, justForYouFacadeProvider.get());
+    BonusOffersVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
     BonusOffersVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    BonusOffersVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    BonusOffersVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
     return instance;
   }
 
@@ -6608,7 +6601,7 @@ public final class RewardsComponent implements AppComponent {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     MFAMobileNumberVerificationViewModelInjector.injectMfaRestClient(instance, MfaRestClientProvider.provideMfaRestClient(appModule));
     MFAMobileNumberVerificationViewModelInjector.injectAuthRestClient(instance, AuthRestClientProvider.provide(appModule));
-    MFAMobileNumberVerificationViewModelInjector.injectPrefs(instance, preferencesProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectMPrefs(instance, securePreferencesProvider.get());
     MFAMobileNumberVerificationViewModelInjector.injectFeatureGate(instance, SchedulerProvider.provideScheduler(appModule));
     MFAMobileNumberVerificationViewModelInjector.injectPreferencesDao(instance, PreferencesDaoProvider.providePreferencesDao(appModule));
     MFAMobileNumberVerificationViewModelInjector.injectTermsFacade(instance, dataFacadeManagerProvider.get());
@@ -6622,6 +6615,16 @@ public final class RewardsComponent implements AppComponent {
     MFAMobileNumberVerificationViewModelInjector.injectMfaManager(instance, dynamicOverlayManagerProvider.get());
     MFAMobileNumberVerificationViewModelInjector.injectAuthManager(instance, userLogoutManagerProvider.get());
     MFAMobileNumberVerificationViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectMAccountDTO(instance, accountDTOProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectMAccountDAO(instance, accountDaoProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectDataFacadeManager(instance, sessionFacadeApiProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectUserFacade(instance, accountFacadeProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectPushNotificationManager(instance, userSessionManagerProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectSevenNowManager(instance, appConfigManagerProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectAppConfigManager(instance, surveyNotificationManagerProvider.get());
+    MFAMobileNumberVerificationViewModelInjector.injectMUserLogoutManager(instance, authStateManagerProvider.get());
     return instance;
   }
 
@@ -6659,6 +6662,9 @@ public final class RewardsComponent implements AppComponent {
     DealsCategoryDetailsViewModelInjector.injectDealCategoryFacade(instance, dealCategoryFacadeProvider.get());
     DealsCategoryDetailsViewModelInjector.injectDealsManager(instance, selectStoreManagerProvider.get());
     DealsCategoryDetailsViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
+    DealsCategoryDetailsViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+    DealsCategoryDetailsViewModelInjector.injectSharedPref(instance, securePreferencesProvider.get());
+    DealsCategoryDetailsViewModelInjector.injectDealsCategoryFacade(instance, dealsCategoryFacadeApiProvider.get());
     return instance;
   }
 
@@ -6691,10 +6697,10 @@ public final class RewardsComponent implements AppComponent {
    * overlay member is filled from the managersImageLoaderProvider provider.
    */
   private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder injectRecyclerViewHolder(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder instance) {
-    BrowseCategoryViewHolderInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    BrowseCategoryViewHolderInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BrowseCategoryViewHolderInjector.injectDynamicOverlayManager(instance, managersImageLoaderProvider.get());
-    BrowseCategoryViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+    FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -6717,7 +6723,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    SvelBaseScreenInjector.injectViewModel(instance, createPreferencesVM());
+    SvelBaseScreenInjector.injectMViewModel(instance, createPreferencesVM());
     return instance;
   }
 
@@ -6725,7 +6731,7 @@ public final class RewardsComponent implements AppComponent {
    * Only the stores facade is set on a MapUpdate, through one get() per injection.
    */
   private MapUpdate injectMapUpdateDialog(MapUpdate instance) {
-    MapUpdateInjector.injectStoresFacade(instance, storesFacadeProvider.get());
+    MapUpdateInjector.injectStoresDataFacade(instance, storesFacadeApiProvider.get());
     return instance;
   }
 
@@ -6736,11 +6742,10 @@ public final class RewardsComponent implements AppComponent {
      */
     private PreferencesVM injectPreferencesVM(PreferencesVM instance) {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        PreferencesVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
         PreferencesVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
         PreferencesVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         PreferencesVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-        PreferencesVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
         PreferencesVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         return instance;
     }
@@ -6756,7 +6761,7 @@ public final class RewardsComponent implements AppComponent {
     private TransferTokenFacade injectRewardsFacade(TransferTokenFacade instance) {
         // The transfer client comes from provideSessionRestClient2 and not from a provider field,
         // so it is requested again for each facade.
-        TransferTokenFacadeInjector.injectTransferClient(instance, provideSessionRestClient2());
+        TransferTokenFacadeInjector.injectClient(instance, provideSessionRestClient2());
         return instance;
     }
 
@@ -6797,8 +6802,8 @@ public final class RewardsComponent implements AppComponent {
     private FuelRewardsFacade injectRewardsDataFacade(FuelRewardsFacade instance) {
         // The fuel client is created per call and the DAO comes from a fresh factory call, so two
         // facades wired here do not get their clients from a shared field.
-        FuelRewardsFacadeInjector.injectFuelClient(instance, createFuelTransactionRestClient());
-        FuelRewardsFacadeInjector.injectFuelDao(instance, FuelDaoFactory.provideFuelDao(appModule));
+        FuelRewardsFacadeInjector.injectClient(instance, createFuelTransactionRestClient());
+        FuelRewardsFacadeInjector.injectDao(instance, FuelDaoFactory.provideFuelDao(appModule));
         return instance;
     }
 
@@ -6809,7 +6814,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        MobileCheckoutDetailsMembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+        MobileCheckoutDetailsMembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
         return instance;
     }
 
@@ -6819,20 +6824,19 @@ public final class RewardsComponent implements AppComponent {
      * come from provider fields.
      */
     private ProfileFacade injectTransactionDataFacade(ProfileFacade instance) {
-        FacadeMembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
-        FacadeMembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
-        FacadeMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        FacadeMembersInjector.injectUserLogoutManager(instance, authStateManagerProvider.get());
+        FacadeMembersInjector.injectConfigProvider(instance, customerFacadeProvider.get());
+        FacadeMembersInjector.injectAppDbAccess(instance, appFacadeProvider.get());
+        FacadeMembersInjector.injectSession(instance, analyticsHelperProvider.get());
+        FacadeMembersInjector.injectManager(instance, authStateManagerProvider.get());
         FacadeMembersInjector.injectAccountRestClient(instance, AccountRestClientFactory.provideAccountRestClient(appModule));
-        FacadeMembersInjector.injectProfileDao(instance, ProfileDaoFactory.provideProfileDao(appModule));
         return instance;
     }
 
     private SelectStoreManager injectManagerDependencies(SelectStoreManager instance) {
         // SelectStoreUtil below receives the same two kinds of dependency through StoresInjector.
         // In both places the store rest client is requested from provideRestClient on each call.
-        SelectStoreManagerMembersInjector.injectRestClient(instance, provideRestClient());
-        SelectStoreManagerMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        SelectStoreManagerMembersInjector.setRestClient(instance, provideRestClient());
+        SelectStoreManagerMembersInjector.setDialogProvider(instance, errorDialogPresenterProvider.get());
         return instance;
     }
 
@@ -6842,7 +6846,6 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // Unlike the other screens, this view model is obtained through provideTroubleShootVM and
         // not a create method.
-        SvelBaseScreenInjector.injectViewModel(instance, provideTroubleShootVM());
         return instance;
     }
 
@@ -6860,7 +6863,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // createFuelRewardsHowItWorksVM wires the view model with fuelRewardsManagerProvider before this
         // screen receives the same provider's value as its account manager.
-        SvelBaseScreenInjector.injectViewModel(instance, createFuelRewardsHowItWorksVM());
+        SvelBaseScreenInjector.injectMViewModel(instance, createFuelRewardsHowItWorksVM());
         FuelRewardsHowItWorksScreenInjector.injectAccountManager(instance, fuelRewardsManagerProvider.get());
         return instance;
     }
@@ -6869,7 +6872,6 @@ public final class RewardsComponent implements AppComponent {
         // MobileDeviceFacade is wired through AppFacadeInjector. The client and DAO come from new
         // factory calls, and appFacadeProvider is set as its inner facade.
         AppFacadeInjector.injectClient(instance, MobileDeviceClientFactory.provideClient(appModule));
-        AppFacadeInjector.injectDao(instance, MobileDeviceDaoFactory.provideDao(appModule));
         AppFacadeInjector.injectFacade(instance, appFacadeProvider.get());
         return instance;
     }
@@ -6885,15 +6887,15 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(instance, profileVM());
         ProfileScreen_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
-        ProfileScreen_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        ProfileScreen_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
         ProfileScreen_MembersInjector.injectPhoneVerificationManager(instance, PhoneVerificationManagerFactory.providePhoneVerificationManager(appModule));
-        ProfileScreen_MembersInjector.injectClientProvider(instance, dropDownDialogManagerProvider.get());
+        ProfileScreen_MembersInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
         return instance;
     }
 
     private SelectStoreUtil injectUtilityDependencies(SelectStoreUtil instance) {
-        StoresInjector.injectRestClient(instance, provideRestClient());
-        StoresInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        StoresInjector.injectStoresRestClientApi(instance, provideRestClient());
+        StoresInjector.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
         return instance;
     }
 
@@ -6901,10 +6903,10 @@ public final class RewardsComponent implements AppComponent {
         // All six members come from provider fields. Nothing here creates a new object.
         DeepLinkOverlayManagerInjector.injectDynamicOverlayManager(manager, dynamicOverlayManagerProvider.get());
         DeepLinkOverlayManagerInjector.injectDeepLinkParsingUtility(manager, deepLinkUtilityProvider.get());
-        DeepLinkOverlayManagerInjector.injectNavigationManager(manager, appEventBusProvider.get());
-        DeepLinkOverlayManagerInjector.injectBottomNavController(manager, bottomNavControllerProvider.get());
-        DeepLinkOverlayManagerInjector.injectServicesFacade(manager, servicesFacadeProvider.get());
-        DeepLinkOverlayManagerInjector.injectSharedPreferences(manager, securePreferencesProvider.get());
+        DeepLinkOverlayManagerInjector.injectNavManager(manager, appEventBusProvider.get());
+        DeepLinkOverlayManagerInjector.injectNavbarController(manager, bottomNavControllerProvider.get());
+        DeepLinkOverlayManagerInjector.injectDataFacade(manager, servicesFacadeProvider.get());
+        DeepLinkOverlayManagerInjector.injectHelper(manager, appPreferencesProvider.get());
         return manager;
     }
 
@@ -6938,12 +6940,14 @@ public final class RewardsComponent implements AppComponent {
         BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
         BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        UnityFeedCollectionViewHolderInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+        UnityFeedCollectionViewHolderInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
         UnityFeedCollectionViewHolderInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         UnityFeedCollectionViewHolderInjector.injectAppDataFacade(instance, appFacadeProvider.get());
-        UnityFeedCollectionViewHolderInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        UnityFeedCollectionViewHolderInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
-        UnityFeedCollectionViewHolderInjector.injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+        UnityFeedCollectionViewHolderInjector.injectRewardsFacade(instance, rewardsCatalogFacadeProvider.get());
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
         return instance;
     }
 
@@ -6997,6 +7001,7 @@ public final class RewardsComponent implements AppComponent {
         DealsDetailsViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         DealsDetailsViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
         DealsDetailsViewModelInjector.injectDealDetailsFacade(instance, dealsFeedFacadeApiProvider.get());
+        DealsDetailsViewModelInjector.injectDealsFeedRestClient(instance, dealsApiProvider.get());
         return instance;
     }
 
@@ -7055,10 +7060,11 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseScreenInjector.injectViewModel(instance, createFuelRewardsVM());
         // The view model is set before the four fuel fragment members. The PushNotificationHolder
         // from pushNotificationHolderProvider goes in as the fuel price lock manager.
-        FuelRewardsFragmentMembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
-        FuelRewardsFragmentMembersInjector.injectFuelPriceLockManager(instance, pushNotificationHolderProvider.get());
-        FuelRewardsFragmentMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        FuelRewardsFragmentMembersInjector.injectFlowController(instance, fuelRewardsManagerProvider.get());
+        FuelRewardsFragmentMembersInjector.injectPaymentManager(instance, pushNotificationHolderProvider.get());
+        FuelRewardsFragmentMembersInjector.injectDialogManager(instance, errorDialogPresenterProvider.get());
         FuelRewardsFragmentMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FuelRewardsFragmentMembersInjector.injectFeedbackManager(instance, surveyNotificationManagerProvider.get());
         return instance;
     }
 
@@ -7070,7 +7076,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        SvelBaseScreenInjector.injectViewModel(instance, createAccountDrawerVM());
+        SvelBaseScreenInjector.injectMViewModel(instance, createAccountDrawerVM());
         // The navigation manager provider is read twice for this screen: once for the base field
         // and again here as its navigator.
         MyAccountLandingScreenMembersInjector.injectAppConfigRepository(instance, customerFacadeProvider.get());
@@ -7429,7 +7435,7 @@ public final class RewardsComponent implements AppComponent {
   }
 
   private ProximityDialogVM injectProximityDialogVM(ProximityDialogVM vm) {
-    ProximityDialogVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+    ProximityDialogVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
     ProximityDialogVM_MembersInjector.injectMixpanelCommonHelper(vm, mixpanelCommonHelper());
     return vm;
   }
@@ -7456,6 +7462,9 @@ public final class RewardsComponent implements AppComponent {
     userauth.UserAuthenticationEmailEntryScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
     userauth.UserAuthenticationEmailEntryScreenInjector.injectProfileFacade(screen, profileFacadeProvider.get());
     userauth.UserAuthenticationEmailEntryScreenInjector.injectValidator(screen, AppModule_ProvideValidatorFactory.provideValidator(appModule));
+    UserAuthenticationEmailEntryScreenInjector.injectProfileFacade(screen, accountFacadeProvider.get());
+    UserAuthenticationEmailEntryScreenInjector.injectDataManager(screen, sessionManagerProvider.get());
+    UserAuthenticationEmailEntryScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
     return screen;
   }
 
@@ -7483,6 +7492,10 @@ public final class RewardsComponent implements AppComponent {
     com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectLocationManager(screen, locationManagerProvider.get());
     com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectStoresDataFacade(screen, storesDataFacade());
     com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectCarWashManager(screen, carWashManagerProvider.get());
+    CarWashMenuScreenInjector.injectAccountManager(screen, fuelRewardsManagerProvider.get());
+    CarWashMenuScreenInjector.injectCarWashFacade(screen, servicesFacadeProvider.get());
+    CarWashMenuScreenInjector.injectValidator(screen, bottomSheetControllerProvider.get());
+    CarWashMenuScreenInjector.injectLocationManager(screen, carWashManagerProvider.get());
     return screen;
   }
 
@@ -7491,25 +7504,24 @@ public final class RewardsComponent implements AppComponent {
    * select-a-store layer, then the deals layer. Keep new members in the layer they belong to.
    */
   private DealsVM injectDealsVM(DealsVM vm) {
-    SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
-    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
+    SelectAStoreVM_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
     SelectAStoreVM_MembersInjector.injectSelectStoreManager(vm, selectStoreManagerProvider.get());
     SelectAStoreVM_MembersInjector.injectSelectStoreUtil(vm, selectStoreUtilProvider.get());
-    SelectAStoreVM_MembersInjector.injectAppDataFacade(vm, appDataFacadeProvider.get());
+    SelectAStoreVM_MembersInjector.injectAppDataFacade(vm, appFacadeProvider.get());
     // The Mixpanel helper is set a second time here, for the select-a-store layer's own member. It
     // comes from the same provider as the base-layer one, through a separate get() call.
-    SelectAStoreVM_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
     SelectAStoreVM_MembersInjector.injectDealCategoryItemsFacade(vm, dealCategoryItemsFacadeProvider.get());
     SelectAStoreVM_MembersInjector.injectProfileFacade(vm, profileFacadeProvider.get());
-    SelectAStoreVM_MembersInjector.injectBottomSheetDialogManager(vm, bottomSheetDialogManagerProvider.get());
-    DealsVM_MembersInjector.injectJustForYouFacade(vm, justForYouFacadeProvider.get());
-    DealsVM_MembersInjector.injectDealCategoriesFacade(vm, dealCategoriesFacadeProvider.get());
+    SelectAStoreVM_MembersInjector.injectBottomSheetDialogManager(vm, bottomSheetControllerProvider.get());
+    DealsVM_MembersInjector.injectJustForYouFacade(vm, bonusOffersApiProvider.get());
+    DealsVM_MembersInjector.injectDealCategoriesFacade(vm, dealCategoriesFacadeApiProvider.get());
     DealsVM_MembersInjector.injectPromotionsFacade(vm, promotionsFacadeProvider.get());
     DealsVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
     DealsVM_MembersInjector.injectPrefs(vm, securePreferencesProvider.get());
-    DealsVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+    DealsVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
     DealsVM_MembersInjector.injectDynamicOverlayManager(vm, dynamicOverlayManagerProvider.get());
-    DealsVM_MembersInjector.injectDeepLinkParsingUtility(vm, deepLinkParsingUtilityProvider.get());
+    DealsVM_MembersInjector.injectDeepLinkParsingUtility(vm, deepLinkParserProvider.get());
     return vm;
   }
 
@@ -7535,6 +7547,12 @@ public final class RewardsComponent implements AppComponent {
     com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectProfileFacade(model, profileFacadeProvider.get());
     com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectMyRewardsFacade(model, myRewardsFacadeProvider.get());
     com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectWalletManager(model, walletManagerProvider.get());
+    MyRewardsFeedViewModelInjector.injectItemFacade(model, myRewardsApiProvider.get());
+    MyRewardsFeedViewModelInjector.injectFeedFacade(model, customerFacadeProvider.get());
+    MyRewardsFeedViewModelInjector.injectSessionManager(model, appFacadeProvider.get());
+    MyRewardsFeedViewModelInjector.injectDataFacade(model, accountFacadeProvider.get());
+    MyRewardsFeedViewModelInjector.injectRewardsFacade(model, myRewardsScreenFeedProviderProvider.get());
+    MyRewardsFeedViewModelInjector.injectRewardsManager(model, feedLoaderProvider.get());
     return model;
   }
 
@@ -7550,17 +7568,17 @@ public final class RewardsComponent implements AppComponent {
    * gets the app data facade, which the other clients shown don't receive.
    */
   private ServicesRestClient injectServicesRestClient(ServicesRestClient instance) {
-    ServicesRestClientInjector.injectRestClient(instance, restClientProvider.get());
     ServicesRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
-    ServicesRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
-    ServicesRestClientInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
-    ServicesRestClientInjector.injectPrefs(instance, securePreferencesProvider.get());
+    ServicesRestClientInjector.injectTokenProvider(instance, new auth.AuthDTO());
+    ServicesRestClientInjector.injectDataFacade(instance, appFacadeProvider.get());
+    ServicesRestClientInjector.injectPreferences(instance, securePreferencesProvider.get());
     return instance;
   }
 
   private UserAuthenticationEmailEntryViewModel injectUserAuthenticationEmailEntryViewModel(UserAuthenticationEmailEntryViewModel model) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
     com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationEmailEntryViewModelInjector.injectUserAuthenticationFacade(model, userAuthenticationFacadeProvider.get());
+    UserAuthenticationEmailEntryViewModelInjector.injectUserAuthenticationFacade(model, accountLoginApiProvider.get());
     return model;
   }
 
@@ -7585,6 +7603,9 @@ public final class RewardsComponent implements AppComponent {
     com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector.injectCarWashFacade(model, carWashFacadeProvider.get());
     com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector.injectCarWashManager(model, carWashManagerProvider.get());
     com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector.injectMixpanelCommonHelper(model, mixpanelCommonHelper());
+    CarWashMenuViewModelInjector.injectCarWashFacade(model, carWashFacade2Provider.get());
+    CarWashMenuViewModelInjector.injectCarWashManager(model, carWashManagerProvider.get());
+    CarWashMenuViewModelInjector.injectMixPanelCommonHelper(model, seUtilsProvider.get());
     return model;
   }
 
@@ -7593,13 +7614,17 @@ public final class RewardsComponent implements AppComponent {
     com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
     com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectFuelRewardsManager(viewHolder, fuelRewardsManagerProvider.get());
     com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkUtilityProvider.get());
+        DeepLinkViewHolderMembersInjector.injectNavigationManager(viewHolder, appEventBusProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
+        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(viewHolder, seUtilsProvider.get());
     return viewHolder;
   }
 
   private FuelWalletDiscountVM injectFuelWalletDiscountVM(FuelWalletDiscountVM vm) {
-    SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
-    FuelWalletDiscountVM_MembersInjector.injectDeepLinkParsingUtility(vm, deepLinkParsingUtilityProvider.get());
+    FuelWalletDiscountVM_MembersInjector.injectDeepLinkParsingUtility(vm, deepLinkParserProvider.get());
     return vm;
   }
 
@@ -7612,6 +7637,10 @@ public final class RewardsComponent implements AppComponent {
     com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectRestClient(instance, restClientProvider.get());
     com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
     com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
+        MyRewardsRestClientInjector.injectTokenManager(instance, oAuthManagerProvider.get());
+        MyRewardsRestClientInjector.injectTokenFormatter(instance, authDTOProvider.get());
+        MyRewardsRestClientInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
+        MyRewardsRestClientInjector.injectPreferenceStore(instance, securePreferencesProvider.get());
     return instance;
   }
 
@@ -7623,6 +7652,8 @@ public final class RewardsComponent implements AppComponent {
   private ServicesViewModel injectServicesViewModel(ServicesViewModel model) {
     com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModelInjector.injectServicesFacade(model, servicesFacadeProvider.get());
     com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
+        ServicesViewModelInjector.injectSessionFacade(model, servicesFacadeProvider.get());
+        ServicesViewModelInjector.injectFacade(model, appFacadeProvider.get());
     return model;
   }
 
@@ -7654,6 +7685,9 @@ public final class RewardsComponent implements AppComponent {
     com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
     com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
     com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectRestClient(instance, restClientProvider.get());
+        CarWashRestClientInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
+        CarWashRestClientInjector.injectMAuthDTO(instance, authDTOProvider.get());
+        CarWashRestClientInjector.injectRestClient(instance, rewardsRestClientProvider.get());
     return instance;
   }
 
@@ -7820,14 +7854,13 @@ public final class RewardsComponent implements AppComponent {
    */
   private MyRewardsVM injectMyRewardsViewModel2(MyRewardsVM instance) {
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    MyRewardsVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+    MyRewardsVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
+    MyRewardsVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
     MyRewardsVM_MembersInjector.injectMyRewardsFacade(instance, myRewardsFacadeProvider.get());
     MyRewardsVM_MembersInjector.injectCouponsFacade(instance, couponsFacadeProvider.get());
     MyRewardsVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
     MyRewardsVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
-    MyRewardsVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    MyRewardsVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
+    MyRewardsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     MyRewardsVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeBottomSheetProvider.get());
     return instance;
   }
@@ -7844,7 +7877,7 @@ public final class RewardsComponent implements AppComponent {
   }
 
   private AppConfigManager injectManager(AppConfigManager instance) {
-    AppConfigManagerInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    AppConfigManagerInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     return instance;
   }
 
@@ -7940,10 +7973,9 @@ public final class RewardsComponent implements AppComponent {
    */
   private FullScreenWebVM injectFullScreenWebViewModel(FullScreenWebVM instance) {
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    FullScreenWebVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
     FullScreenWebVM_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    FullScreenWebVM_MembersInjector.injectAuthTokenManager(instance, authTokenManagerProvider.get());
+    FullScreenWebVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+    FullScreenWebVM_MembersInjector.injectAuthTokenManager(instance, oAuthManagerProvider.get());
     return instance;
   }
 
@@ -8082,7 +8114,7 @@ public final class RewardsComponent implements AppComponent {
         NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+        NewSplashActivityInjector.injectPreferenceStore(instance, securePreferencesProvider.get());
         BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
@@ -8092,23 +8124,26 @@ public final class RewardsComponent implements AppComponent {
         BaseActivityMembersInjector.injectDependency(instance, DependencyProvider.provide(appModule));
         BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         BaseActivityMembersInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
-        NewSplashActivityInjector.injectSessionFacade(instance, sessionFacadeApiProvider.get());
+        NewSplashActivityInjector.injectAppLaunchManager(instance, passcodeLaunchManagerProvider.get());
+        NewSplashActivityInjector.injectUserFacade(instance, sessionFacadeApiProvider.get());
         NewSplashActivityInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
-        NewSplashActivityInjector.injectUserLogoutManager(instance, authStateManagerProvider.get());
-        NewSplashActivityInjector.injectMigrationUtility(instance, migrationUtilityProvider.get());
-        NewSplashActivityInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-        NewSplashActivityInjector.injectAppFacade(instance, appFacadeProvider.get());
+        NewSplashActivityInjector.injectSessionManager(instance, authStateManagerProvider.get());
+        NewSplashActivityInjector.injectDeviceUtils(instance, migrationUtilityProvider.get());
+        NewSplashActivityInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+        NewSplashActivityInjector.injectSettingsFacade(instance, appFacadeProvider.get());
         NewSplashActivityInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         NewSplashActivityInjector.injectOAuthManager(instance, oAuthManagerProvider.get());
         NewSplashActivityInjector.injectDependency(instance, DependencyProvider.provide(appModule));
         NewSplashActivityInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
-        NewSplashActivityInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
         NewSplashActivityInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
         // provideSevenNowManager() goes through the factory on every call, so this activity does
         // not share its SevenNowManager with ReacceptLegalTermsVM.
         NewSplashActivityInjector.injectSevenNowManager(instance, this.provideSevenNowManager());
-        NewSplashActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+        NewSplashActivityInjector.injectDeepLinkManager(instance, appConfigManagerProvider.get());
+        NewSplashActivityInjector.injectDeepLinkParser(instance, deepLinkParserProvider.get());
+        NewSplashActivityInjector.injectGuestModeManager(instance, fuelRewardsManagerProvider.get());
+        NewSplashActivityInjector.injectFeatureFlags(instance, passcodeValidatorProvider.get());
+        NewSplashActivityInjector.injectAnalyticsManager(instance, selfCheckoutManagerProvider.get());
         return instance;
     }
 
@@ -8144,14 +8179,15 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        SevenNowWebScreenInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
-        SevenNowWebScreenInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        SevenNowWebScreenInjector.injectAppConfig(instance, customerFacadeProvider.get());
+        SevenNowWebScreenInjector.injectDeepLinkParsingUtility(instance, deepLinkParserProvider.get());
         SevenNowWebScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        SevenNowWebScreenInjector.injectUserLogoutManager(instance, authStateManagerProvider.get());
-        SevenNowWebScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SevenNowWebScreenInjector.injectMUserLogoutManager(instance, authStateManagerProvider.get());
+        SevenNowWebScreenInjector.injectSvelNav(instance, appEventBusProvider.get());
         SevenNowWebScreenInjector.injectLoadingSpinnerDialogManager(instance, popupControllerProvider.get());
         SevenNowWebScreenInjector.injectAccountManager(instance, accountManagerProvider.get());
-        SevenNowWebScreenInjector.injectOAuthManager(instance, oAuthManagerProvider.get());
+        SevenNowWebScreenInjector.injectWebSessionManager(instance, oAuthManagerProvider.get());
+        SevenNowWebScreenInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
         return instance;
     }
 
@@ -8201,6 +8237,10 @@ public final class RewardsComponent implements AppComponent {
         BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
         BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
         return instance;
     }
 
@@ -8214,6 +8254,10 @@ public final class RewardsComponent implements AppComponent {
         BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
         BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
         return instance;
     }
 
@@ -8223,7 +8267,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private OAuthRestClient injectOAuthRestClient(OAuthRestClient instance) {
         OAuthRestClientMembersInjector.injectApiClient(instance, baseRestClientProvider.get());
-        OAuthRestClientMembersInjector.injectCache(instance, securePreferencesProvider.get());
+        OAuthRestClientMembersInjector.injectCache(instance, appPreferencesProvider.get());
         return instance;
     }
 
@@ -8250,7 +8294,8 @@ public final class RewardsComponent implements AppComponent {
         SevenNowWebViewModelInjector.injectOAuthManager(instance, oAuthManagerProvider.get());
         SevenNowWebViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         SevenNowWebViewModelInjector.injectAccountManager(instance, accountManagerProvider.get());
-        SevenNowWebViewModelInjector.injectUserLogoutManager(instance, authStateManagerProvider.get());
+        SevenNowWebViewModelInjector.injectMUserLogoutManager(instance, authStateManagerProvider.get());
+        SevenNowWebViewModelInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
         return instance;
     }
 
@@ -8287,6 +8332,10 @@ public final class RewardsComponent implements AppComponent {
         BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
         BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
         return instance;
     }
 
@@ -8312,7 +8361,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private GeocodeMapUpdate injectGeocodeMapUpdate(GeocodeMapUpdate instance) {
         MapUpdateInjector.injectStoresDataFacade(instance, storesFacadeApiProvider.get());
-        GeocodeMapUpdateInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        GeocodeMapUpdateInjector.injectSearchPreferences(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -8328,16 +8377,13 @@ public final class RewardsComponent implements AppComponent {
      * view model.
      */
     private ReacceptLegalTermsVM injectReacceptLegalTermsVM(ReacceptLegalTermsVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        ReacceptLegalTermsVM_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        ReacceptLegalTermsVM_MembersInjector.injectMLoadingSpinnerDialogManager(
-                instance, popupControllerProvider.get());
-        ReacceptLegalTermsVM_MembersInjector.injectAccountRestClient(
-                instance, AccountRestClientProvider.provide(appModule));
-        ReacceptLegalTermsVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        ReacceptLegalTermsVM_MembersInjector.injectMLoadingSpinnerDialogManager(instance, popupControllerProvider.get());
+        ReacceptLegalTermsVM_MembersInjector.injectAccountRestClient(instance, AccountRestClientProvider.provide(appModule));
+        ReacceptLegalTermsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectMUserLogoutManager(instance, authStateManagerProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-        ReacceptLegalTermsVM_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
         ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
         // Each view model gets its own SevenNowManager from provideSevenNowManager(), not the one
@@ -8352,14 +8398,14 @@ public final class RewardsComponent implements AppComponent {
      * type decides which field belongs in which slot.
      */
     private DigitalWalletManager injectDigitalWalletManager(DigitalWalletManager instance) {
-        DigitalWalletManagerInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        DigitalWalletManagerInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        DigitalWalletManagerInjector.injectOtpManager(instance, paymentClientProvider.get());
+        DigitalWalletManagerInjector.injectSettingsUtility(instance, analyticsHelperProvider.get());
+        DigitalWalletManagerInjector.injectNavManager(instance, appEventBusProvider.get());
+        DigitalWalletManagerInjector.injectAnalyticsTracker(instance, paymentClientProvider.get());
         DigitalWalletManagerInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        DigitalWalletManagerInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
-        DigitalWalletManagerInjector.injectHomeFeedFacade(instance, homeFeedFacadeProvider.get());
+        DigitalWalletManagerInjector.injectEventBus(instance, dropDownDialogManagerProvider.get());
+        DigitalWalletManagerInjector.injectWalletDataFacade(instance, homeFeedFacadeProvider.get());
         DigitalWalletManagerInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-        DigitalWalletManagerInjector.injectAccountManager(instance, accountManagerProvider.get());
+        DigitalWalletManagerInjector.injectWalletController(instance, dataRefreshManagerProvider.get());
         return instance;
     }
 
@@ -8376,6 +8422,7 @@ public final class RewardsComponent implements AppComponent {
         NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
         NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
         LoginActivityInjector.injectFacebookLoginManager(instance, refreshableProvider.get());
+        UserAuthenticationPhoneActivity_MembersInjector.injectSessionManager(instance, servicesManagerProvider.get());
         return instance;
     }
 
@@ -8397,10 +8444,10 @@ public final class RewardsComponent implements AppComponent {
      * fills the same four dependencies in the same order.
      */
     private ExclusiveDealViewHolder injectExclusiveDealViewHolder(ExclusiveDealViewHolder instance) {
-        DealViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        DealViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        DealViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
-        DealViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        DeepLinkViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         return instance;
     }
 
@@ -8434,7 +8481,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         OTPVerificationScreen_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        OTPVerificationScreen_MembersInjector.injectDropDownManager(instance, dropDownDialogManagerProvider.get());
+        OTPVerificationScreen_MembersInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
         OTPVerificationScreen_MembersInjector.injectSmsManager(instance, smsManagerProvider.get());
         OTPVerificationScreen_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         return instance;
@@ -8453,7 +8500,7 @@ public final class RewardsComponent implements AppComponent {
     NavigationActivityInjector.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
     NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+    SignInActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
     BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseActivityMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
     BaseActivityMembersInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
@@ -8468,7 +8515,6 @@ public final class RewardsComponent implements AppComponent {
     // SignInActivity's own members go last, so its preferences call runs after the
     // NavigationActivity one.
     SignInActivityInjector.injectResetPassword(instance, resetPasswordDMProvider.get());
-    SignInActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
     return instance;
   }
 
@@ -8481,7 +8527,7 @@ public final class RewardsComponent implements AppComponent {
     NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-    NavigationActivityInjector.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
+    RebateActivityInjector.injectManager(instance, errorDialogPresenterProvider.get());
     NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
     NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
@@ -8490,10 +8536,8 @@ public final class RewardsComponent implements AppComponent {
     BaseActivityMembersInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
     BaseActivityMembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
     BaseActivityMembersInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
-    BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityMembersInjector.injectPaymentTarget(instance, createBarcodeUtil());
     BaseActivityMembersInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
-    RebateActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     return instance;
   }
 
@@ -8570,8 +8614,12 @@ public final class RewardsComponent implements AppComponent {
     BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
     BaseViewHolderInjector.injectDatePickerLauncher(instance, datePickerLauncherProvider.get());
     BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    HeroTileViewHolderInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
-    HeroTileViewHolderInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
+    HeroTileViewHolderInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+    HeroTileViewHolderInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+    FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+    FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
     return instance;
   }
 
@@ -8585,6 +8633,7 @@ public final class RewardsComponent implements AppComponent {
     OTPVerificationViewModelInjector.injectVerificationCodeHelper(instance, verificationCodeHelperProvider.get());
     OTPVerificationViewModelInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
     OTPVerificationViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    OTPVerificationViewModelInjector.injectOtpManager(instance, paymentClientProvider.get());
     return instance;
   }
 
@@ -8626,7 +8675,7 @@ public final class RewardsComponent implements AppComponent {
    * The coachmark helper needs only the shared preferences.
    */
   private CoachmarkHelper injectUtility(CoachmarkHelper instance) {
-    CoachmarkHelperInjector.injectPreferences(instance, securePreferencesProvider.get());
+    CoachmarkHelperInjector.injectPrefs(instance, securePreferencesProvider.get());
     return instance;
   }
 
@@ -8663,12 +8712,12 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    DataBindingScreenInjector.injectDataFacade(instance, appConfigFacadeProvider.get());
-    HomeFragment_MembersInjector.injectAnalyticsHelper(instance, provideCommonUtil());
+    BaseToolbarFragment_MembersInjector.injectDataFacade(instance, customerFacadeProvider.get());
+    HomeFragment_MembersInjector.injectAnalyticsHelper(instance, seUtilsProvider.get());
     HomeFragment_MembersInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
-    HomeFragment_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
-    HomeFragment_MembersInjector.injectDealsFeedFacade(instance, dealsFeedFacadeApiProvider.get());
-    HomeFragment_MembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    HomeFragment_MembersInjector.injectScreenRouter(instance, fuelRewardsManagerProvider.get());
+    HomeFragment_MembersInjector.injectDealFacade(instance, dealsFeedFacadeApiProvider.get());
+    HomeFragment_MembersInjector.injectDeepLinkHandler(instance, deepLinkUtilityProvider.get());
     return instance;
   }
 
@@ -8704,7 +8753,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     SvelBaseScreenInjector.injectViewModel(instance, createSignInVM());
-    SignInScreenInjector.injectDealsFeedFacade(instance, dealsFeedFacadeApiProvider.get());
+    SignInScreenInjector.injectDataFacade(instance, dealsFeedFacadeApiProvider.get());
     return instance;
   }
 
@@ -8725,18 +8774,18 @@ public final class RewardsComponent implements AppComponent {
   }
 
     private CollectionViewHolder injectViewHolder(CollectionViewHolder instance) {
-        CollectionViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
-        CollectionViewHolderInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        CollectionViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
-        CollectionViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         return instance;
     }
 
     private FCMRegistrationIntentService injectFcmService(FCMRegistrationIntentService instance) {
         // The user facade member is filled with the AppDataFacade field, and the analytics tracker
         // with analyticsHelperProvider.
-        FCMRegistrationIntentService_MembersInjector.injectUserFacade(instance, appDataFacadeProvider.get());
-        FCMRegistrationIntentService_MembersInjector.injectTokenFacade(instance, fcmTokenFacadeProvider.get());
+        FCMRegistrationIntentService_MembersInjector.injectUserFacade(instance, appFacadeProvider.get());
+        FCMRegistrationIntentService_MembersInjector.injectTokenFacade(instance, settingsFacadeProvider.get());
         FCMRegistrationIntentService_MembersInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
         return instance;
     }
@@ -8756,23 +8805,23 @@ public final class RewardsComponent implements AppComponent {
         // createBarcodeUtil is called once per injection, so this view model, the sign-up activity
         // and the reaccept-terms view model each get the result of a separate call rather than a
         // value stored in a field.
-        PasscodeConfirmStateViewModelInjector.injectBarcodeUtil(instance, createBarcodeUtil());
+        PasscodeConfirmStateViewModelInjector.injectSecurity2FAUtil(instance, createBarcodeUtil());
         PasscodeConfirmStateViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
     private RebateOfferItemVM injectRebateOfferItemVM(RebateOfferItemVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        RebateOfferItemVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeViewUtilProvider.get());
+        RebateOfferItemVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeBottomSheetProvider.get());
         RebateOfferItemVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
-        RebateOfferItemVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        RebateOfferItemVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
         return instance;
     }
 
     private SignInVM injectSignInVM(SignInVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SignInVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
         SignInVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
         SignInVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         SignInVM_MembersInjector.injectAccountRestClient(instance, ProvideAccountRestClientFactory.provide(appModule));
@@ -8782,12 +8831,11 @@ public final class RewardsComponent implements AppComponent {
         SignInVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
         // The analyticsHelperProvider field is handed to the view model twice, through the base injector
         // and through injectMMixpanelHelper; both lines read the same field.
-        SignInVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
         // SignInVM receives the ObservableField holder, not an AccountDBModel, so it sees whatever
         // account is set into the field afterwards rather than a copy taken at injection time.
         SignInVM_MembersInjector.injectUser(instance, observableAccountProvider.get());
-        SignInVM_MembersInjector.injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
-        SignInVM_MembersInjector.injectMAuthTokenManager(instance, authTokenManagerProvider.get());
+        SignInVM_MembersInjector.injectDataFacadeManager(instance, sessionFacadeApiProvider.get());
+        SignInVM_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         SignInVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
         SignInVM_MembersInjector.injectPushNotificationManager(instance, ProvidePushNotificationManagerFactory.provide(appModule));
         // createUtilityHelper is called for each injection and its result is passed as the
@@ -8796,7 +8844,7 @@ public final class RewardsComponent implements AppComponent {
         SignInVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
         // The SevenNowManager comes from a method call on each injection rather than from a field,
         // unlike most of the other managers.
-        SignInVM_MembersInjector.injectSevenNowManager(instance, provideSevenNowManager());
+        SignInVM_MembersInjector.injectSevenNowManager(instance, appConfigManagerProvider.get());
         return instance;
     }
 
@@ -8819,7 +8867,7 @@ public final class RewardsComponent implements AppComponent {
     private CombineAccountFacade injectCombineAccountFacade(CombineAccountFacade instance) {
         // The combine-account client is requested from appModule on every call rather than read
         // from a field.
-        CombineAccountFacadeInjector.injectClient(instance, ProvideCombineAccountClientFactory.provide(appModule));
+        CombineAccountFacadeInjector.injectRestClient(instance, ProvideCombineAccountClientFactory.provide(appModule));
         return instance;
     }
 
@@ -8836,8 +8884,8 @@ public final class RewardsComponent implements AppComponent {
     private HomeScreenFeedRestClient injectHomeScreenFeedRestClient(HomeScreenFeedRestClient instance) {
         // The home feed client reads the app data facade and preferences from fields, so both must
         // be assigned before any client is injected.
-        HomeScreenFeedRestClientInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
-        HomeScreenFeedRestClientInjector.injectPrefs(instance, securePreferencesProvider.get());
+        HomeScreenFeedRestClientInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+        HomeScreenFeedRestClientInjector.injectMPrefs(instance, rewardsPreferencesProvider.get());
         return instance;
     }
 
@@ -8852,12 +8900,10 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private RebateRestClient injectRebateRestClient(RebateRestClient instance) {
-        RebateRestClientInjector.injectAuthTokenManager(instance, authTokenManagerProvider.get());
         // Each RebateRestClient gets its own AuthDTO built right here with new, while the
         // cached-data client's AuthDTO comes from AuthDTO_Factory; the two clients do not share
         // this object.
-        RebateRestClientInjector.injectAuthDTO(instance, new AuthDTO());
-        RebateRestClientInjector.injectRestClient(instance, baseRestClientProvider.get());
+        RebateRestClientInjector.injectTokenProvider(instance, new AuthDTO());
         return instance;
     }
 
@@ -8889,12 +8935,12 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationReacceptTermsViewModel injectReacceptTermsVM(UserAuthenticationReacceptTermsViewModel instance) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         UserAuthenticationReacceptTermsViewModelInjector.injectAccountRestClient(instance, ProvideAccountRestClientFactory.provide(appModule));
-        UserAuthenticationReacceptTermsViewModelInjector.injectUserLogoutManager(instance, userLogoutManagerProvider.get());
+        UserAuthenticationReacceptTermsViewModelInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
         UserAuthenticationReacceptTermsViewModelInjector.injectProfileFacade(instance, profileFacadeProvider.get());
-        UserAuthenticationReacceptTermsViewModelInjector.injectBarcodeUtil(instance, createBarcodeUtil());
-        UserAuthenticationReacceptTermsViewModelInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
-        UserAuthenticationReacceptTermsViewModelInjector.injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
-        UserAuthenticationReacceptTermsViewModelInjector.injectSevenNowManager(instance, provideSevenNowManager());
+        UserAuthenticationReacceptTermsViewModelInjector.injectSecurity2FAUtil(instance, createBarcodeUtil());
+        UserAuthenticationReacceptTermsViewModelInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
+        UserAuthenticationReacceptTermsViewModelInjector.injectDataFacadeManager(instance, sessionFacadeApiProvider.get());
+        UserAuthenticationReacceptTermsViewModelInjector.injectSevenNowManager(instance, appConfigManagerProvider.get());
         return instance;
     }
 
@@ -8905,35 +8951,35 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private AccountDrawerVM injectAccountDrawerVM(AccountDrawerVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         SaveToAndroidPayVM_MembersInjector.injectAndroidPayUtility(instance, androidPayUtilityProvider.get());
         AccountDrawerVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
-        AccountDrawerVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
+        AccountDrawerVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
         AccountDrawerVM_MembersInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
-        AccountDrawerVM_MembersInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
+        AccountDrawerVM_MembersInjector.injectFacebookLoginManager(instance, refreshableProvider.get());
         AccountDrawerVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        AccountDrawerVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        AccountDrawerVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
         AccountDrawerVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
         // navigationManagerProvider is passed twice, once through the base view model injector and once as
         // injectSvelNav; both read the same field, so changing the source of one without the other
         // splits them.
-        AccountDrawerVM_MembersInjector.injectSvelNav(instance, navigationManagerProvider.get());
+        AccountDrawerVM_MembersInjector.injectSvelNav(instance, appEventBusProvider.get());
         AccountDrawerVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
         AccountDrawerVM_MembersInjector.injectSelfCheckoutManager(instance, ProvideSelfCheckoutManagerFactory.provide(appModule));
         AccountDrawerVM_MembersInjector.injectGoogleUtil(instance, createUtilityHelper());
-        AccountDrawerVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+        AccountDrawerVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         // This is the only member passed through DoubleCheck.lazy on the field itself instead of calling
         // get() here; switching to get() changes the type handed to injectSevenWalletManager, so
         // that injector's parameter would have to change with it.
         AccountDrawerVM_MembersInjector.injectSevenWalletManager(instance, DoubleCheck.lazy(sevenWalletManagerProvider));
         AccountDrawerVM_MembersInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
-        AccountDrawerVM_MembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+        AccountDrawerVM_MembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
         AccountDrawerVM_MembersInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
-        AccountDrawerVM_MembersInjector.injectMAuthTokenManager(instance, authTokenManagerProvider.get());
+        AccountDrawerVM_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         AccountDrawerVM_MembersInjector.injectMAuthRestClient(instance, ProvideAuthRestClientFactory.provide(appModule));
         AccountDrawerVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
-        AccountDrawerVM_MembersInjector.injectBottomSheetDialogManager(instance, helpersBottomSheetDialogManagerProvider.get());
+        AccountDrawerVM_MembersInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
         return instance;
     }
 
@@ -8942,13 +8988,13 @@ public final class RewardsComponent implements AppComponent {
      * on the corresponding field.
      */
     private CombineAccountsActivity injectCombineAccountsActivity(CombineAccountsActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
         NavigationActivityInjector.injectActivityHelper(instance, helpersActivityHelperProvider.get());
         NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        NavigationActivityInjector.injectBottomSheetDialogManager(instance, helpersBottomSheetDialogManagerProvider.get());
-        NavigationActivityInjector.injectPrefs(instance, securePreferencesProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
         return instance;
     }
 
@@ -8957,7 +9003,7 @@ public final class RewardsComponent implements AppComponent {
      * manager come from fields.
      */
     private FacebookMergeVM injectFacebookMergeVM(FacebookMergeVM instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         FacebookMergeVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
         FacebookMergeVM_MembersInjector.injectAccountRestClient(instance, ProvideAccountRestClientFactory.provide(appModule));
@@ -8970,14 +9016,14 @@ public final class RewardsComponent implements AppComponent {
      */
     private HomeViewModel injectHomeViewModel(HomeViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-        HomeViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+        HomeViewModelInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
         HomeViewModelInjector.injectSessionFacade(model, sessionFacadeProvider.get());
         // The home config comes from the module on every HomeViewModel injection, not from a held
         // field.
         HomeViewModelInjector.injectHomeConfig(model, HomeConfigProvider.provide(appModule));
         HomeViewModelInjector.injectProfileFacade(model, profileFacadeProvider.get());
-        HomeViewModelInjector.injectHomeFeedFacade(model, homeFeedFacadeProvider.get());
-        HomeViewModelInjector.injectDealItemsFacade(model, dealItemsFacadeProvider.get());
+        HomeViewModelInjector.injectHomeScreenFeedFacade(model, homeFeedFacadeProvider.get());
+        HomeViewModelInjector.injectJustForYouFacade(model, dealItemsFacadeProvider.get());
         HomeViewModelInjector.injectPointStreakFacade(model, pointStreakFacadeProvider.get());
         HomeViewModelInjector.injectDataRefreshManager(model, dataRefreshManagerProvider.get());
         HomeViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
@@ -8991,6 +9037,13 @@ public final class RewardsComponent implements AppComponent {
         // Called once per injection; nothing in this class caches the helper.
         HomeViewModelInjector.injectHomeFeedHelper(model, provideHomeFeedHelper());
         HomeViewModelInjector.injectHomeStateManager(model, homeStateManagerProvider.get());
+        HomeViewModelInjector.injectAppDataFacade(model, appFacadeProvider.get());
+        HomeViewModelInjector.injectSelfCheckoutManager(model, selfCheckoutManagerProvider.get());
+        HomeViewModelInjector.injectStoreSelectionManager(model, storeSelectionManagerProvider.get());
+        HomeViewModelInjector.injectPreferences(model, securePreferencesProvider.get());
+        HomeViewModelInjector.injectSvelNav(model, appEventBusProvider.get());
+        HomeViewModelInjector.injectServicesFacade(model, servicesFacade2Provider.get());
+        HomeViewModelInjector.injectImageLoader(model, imageLoaderProvider.get());
         return model;
     }
 
@@ -9002,6 +9055,7 @@ public final class RewardsComponent implements AppComponent {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
         PasscodeEntryStateViewModelInjector.injectPasscodeManager(model, providePasscodeManager());
         PasscodeEntryStateViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        PasscodeEntryStateViewModelInjector.injectSecurity2FAUtil(model, passcodeValidatorProvider.get());
         return model;
     }
 
@@ -9079,9 +9133,9 @@ public final class RewardsComponent implements AppComponent {
      * facades.
      */
     private FeatureItemVM injectFeatureItemVM(FeatureItemVM vm) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
-        FeatureItemVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+        FeatureItemVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
         FeatureItemVM_MembersInjector.injectProfileFacade(vm, profileFacadeProvider.get());
         return vm;
     }
@@ -9125,19 +9179,19 @@ public final class RewardsComponent implements AppComponent {
      * this injection (analytics helper, seven-now manager, Google util).
      */
     private SignUpVM injectSignUpVM(SignUpVM vm) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         SignUpVM_MembersInjector.injectMPickerDialogManager(vm, pickerDialogManagerProvider.get());
         SignUpVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
-        SignUpVM_MembersInjector.injectDataFacadeManager(vm, dataFacadeManagerProvider.get());
+        SignUpVM_MembersInjector.injectDataFacadeManager(vm, sessionFacadeApiProvider.get());
         SignUpVM_MembersInjector.injectPushNotificationManager(vm, PushNotificationManagerProvider.provide(appModule));
-        SignUpVM_MembersInjector.injectDynamicOverlayFacade(vm, dynamicOverlayFacadeProvider.get());
+        SignUpVM_MembersInjector.injectDynamicOverlayFacade(vm, surveyFacadeApiProvider.get());
         SignUpVM_MembersInjector.injectDynamicOverlayManager(vm, dynamicOverlayManagerProvider.get());
-        SignUpVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+        SignUpVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
         SignUpVM_MembersInjector.injectMixpanelCommonHelper(vm, provideMixpanelCommonHelper());
-        SignUpVM_MembersInjector.injectPrefs(vm, storagePrefsProvider.get());
+        SignUpVM_MembersInjector.injectPrefs(vm, securePreferencesProvider.get());
         SignUpVM_MembersInjector.injectProfileFacade(vm, profileFacadeProvider.get());
-        SignUpVM_MembersInjector.injectSevenNowManager(vm, provideSevenNowManager());
+        SignUpVM_MembersInjector.injectSevenNowManager(vm, appConfigManagerProvider.get());
         SignUpVM_MembersInjector.injectGoogleUtil(vm, provideGoogleUtil());
         return vm;
     }
@@ -9151,7 +9205,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
         BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
         UserAuthenticationScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
-        UserAuthenticationScreenInjector.injectUserAuthenticationManager(screen, userAuthenticationManagerProvider.get());
+        UserAuthenticationScreenInjector.injectFacebookLoginManager(screen, refreshableProvider.get());
         return screen;
     }
 
@@ -9227,11 +9281,10 @@ public final class RewardsComponent implements AppComponent {
      * analytics field. Both come from separate get() calls.
      */
     private RedeemedRewardDetailVM injectRedeemedRewardDetailVM(RedeemedRewardDetailVM vm) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
+        RedeemedRewardDetailVM_MembersInjector.injectMMixpanelHelper(vm, analyticsHelperProvider.get());
         RedeemedRewardDetailVM_MembersInjector.injectMyRewardsFacade(vm, myRewardsFacadeProvider.get());
         RedeemedRewardDetailVM_MembersInjector.injectLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
-        RedeemedRewardDetailVM_MembersInjector.injectMMixpanelHelper(vm, analyticsHelperProvider.get());
         RedeemedRewardDetailVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
         return vm;
     }
@@ -9275,15 +9328,14 @@ public final class RewardsComponent implements AppComponent {
     private AddAccountRequestVM injectAddAccountRequestVM(AddAccountRequestVM vm) {
         AddAccountRequestVM_MembersInjector.injectMAddAccountRequestSM(vm, addAccountRequestSMProvider.get());
         AddAccountRequestVM_MembersInjector.injectMLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
-        AddAccountRequestVM_MembersInjector.injectMAccountRestClient(vm,
-                AccountRestClientProvider.provide(appModule));
+        AddAccountRequestVM_MembersInjector.injectMAccountRestClient(vm, AccountRestClientProvider.provide(appModule));
         AddAccountRequestVM_MembersInjector.injectMAccountDAO(vm, AccountDaoProvider.provide(appModule));
         AddAccountRequestVM_MembersInjector.injectMAccountDTO(vm, AccountDtoProvider.provide(appModule));
         AddAccountRequestVM_MembersInjector.injectMAuthRestClient(vm, AuthRestClientProvider.provide(appModule));
-        AddAccountRequestVM_MembersInjector.injectMPrefs(vm, storagePrefsProvider.get());
-        AddAccountRequestVM_MembersInjector.injectMAuthTokenManager(vm, authTokenManagerProvider.get());
+        AddAccountRequestVM_MembersInjector.injectMPrefs(vm, securePreferencesProvider.get());
+        AddAccountRequestVM_MembersInjector.injectMAuthTokenManager(vm, oAuthManagerProvider.get());
         AddAccountRequestVM_MembersInjector.injectMMixpanelHelper(vm, analyticsHelperProvider.get());
-        AddAccountRequestVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+        AddAccountRequestVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
         // Injects the ObservableField wrapper. Values set on it later are seen through the same
         // object.
         AddAccountRequestVM_MembersInjector.injectUser(vm, observableAccountProvider.get());
@@ -9297,7 +9349,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private CombineAccountsLookupViewModel injectCombineAccountsLookupViewModel(CombineAccountsLookupViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-        CombineAccountsLookupViewModelInjector.injectCombineAccountsFacade(model, combineAccountsFacadeProvider.get());
+        CombineAccountsLookupViewModelInjector.injectCombineAccountsFacade(model, combineAccountFacadeApiProvider.get());
         CombineAccountsLookupViewModelInjector.injectLoadingSpinnerDialogManager(model, loadingSpinnerDialogManagerProvider.get());
         CombineAccountsLookupViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
         return model;
@@ -9308,7 +9360,7 @@ public final class RewardsComponent implements AppComponent {
      * injected here.
      */
     private FeatureNotAvailableVM injectFeatureNotAvailableVM(FeatureNotAvailableVM vm) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         return vm;
     }
@@ -9397,6 +9449,7 @@ public final class RewardsComponent implements AppComponent {
         // provider field.
         SocialRegistrationPhoneVerificationFragmentInjector.injectPushNotificationManager(fragment, ManagerFactory.providePushNotificationManager(appModule));
         SocialRegistrationPhoneVerificationFragmentInjector.injectAuthManager(fragment, refreshableProvider.get());
+        SocialRegistrationPhoneVerificationFragmentInjector.injectAccountManager(fragment, servicesManagerProvider.get());
         return fragment;
     }
 
@@ -9404,12 +9457,13 @@ public final class RewardsComponent implements AppComponent {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
         // A new BiometricPromptManager is constructed for each view model here, so password
         // managers are never shared between view model instances.
-        UserAuthenticationSignInViewModelMembersInjector.injectPasswordManager(model, new BiometricPromptManager());
+        UserAuthenticationSignInViewModelMembersInjector.injectBiometricManager(model, new BiometricPromptManager());
         UserAuthenticationSignInViewModelMembersInjector.injectAuthenticationFacade(model, authenticationFacadeProvider.get());
-        UserAuthenticationSignInViewModelMembersInjector.injectPhoneVerificationManager(model, oAuthManagerProvider.get());
+        UserAuthenticationSignInViewModelMembersInjector.injectMAuthTokenManager(model, oAuthManagerProvider.get());
         UserAuthenticationSignInViewModelMembersInjector.injectProfileFacade(model, accountFacadeProvider.get());
         UserAuthenticationSignInViewModelMembersInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
-        UserAuthenticationSignInViewModelMembersInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+        UserAuthenticationSignInViewModelMembersInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
+        UserAuthenticationSignInViewModelMembersInjector.injectUserAuthenticationFacade(model, accountLoginApiProvider.get());
         return model;
     }
 
@@ -9424,6 +9478,7 @@ public final class RewardsComponent implements AppComponent {
     private AddMCOPhoneNumberViewModel injectAddMCOPhoneNumberViewModel(AddMCOPhoneNumberViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
         AddMCOPhoneNumberViewModelInjector.injectModuleDependency(model, ModuleDependencyFactory.provide(appModule));
+        AddMCOPhoneNumberViewModelInjector.injectManager(model, selfCheckoutManagerProvider.get());
         return model;
     }
 
@@ -9435,12 +9490,12 @@ public final class RewardsComponent implements AppComponent {
      */
     private CombineAccountsManager injectCombineAccountsManager(CombineAccountsManager manager) {
         CombineAccountsManagerInjector.injectNavigationManager(manager, appEventBusProvider.get());
-        CombineAccountsManagerInjector.injectAppConfigFacade(manager, appConfigFacadeProvider.get());
+        CombineAccountsManagerInjector.injectAppConfigFacade(manager, customerFacadeProvider.get());
         CombineAccountsManagerInjector.injectCombineAccountFacade(manager, combineAccountFacadeApiProvider.get());
-        CombineAccountsManagerInjector.injectAlertDialogManager(manager, errorDialogPresenterProvider.get());
-        CombineAccountsManagerInjector.injectMixpanelHelper(manager, analyticsHelperProvider.get());
-        CombineAccountsManagerInjector.injectLogoutManager(manager, authStateManagerProvider.get());
-        CombineAccountsManagerInjector.injectSessionFacade(manager, sessionFacadeApiProvider.get());
+        CombineAccountsManagerInjector.injectUserFacade(manager, errorDialogPresenterProvider.get());
+        CombineAccountsManagerInjector.injectMMixpanelHelper(manager, analyticsHelperProvider.get());
+        CombineAccountsManagerInjector.injectMUserLogoutManager(manager, authStateManagerProvider.get());
+        CombineAccountsManagerInjector.injectDataFacadeManager(manager, sessionFacadeApiProvider.get());
         return manager;
     }
 
@@ -9482,7 +9537,7 @@ public final class RewardsComponent implements AppComponent {
     private HowItWorksMenuActivity injectHowItWorksMenuActivity(HowItWorksMenuActivity activity) {
         NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-        NavigationActivityInjector.injectActivityHelper(activity, networkStateProvider.get());
+        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
         NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
         NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
@@ -9498,12 +9553,13 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
-        PasscodeVerificationScreenInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
-        PasscodeVerificationScreenInjector.injectDeepLinkUtility(screen, deepLinkUtilityProvider.get());
-        PasscodeVerificationScreenInjector.injectPasscodeLaunchManager(screen, passcodeLaunchManagerProvider.get());
+        PasscodeVerificationScreenInjector.injectFuelPriceManager(screen, errorDialogPresenterProvider.get());
+        PasscodeVerificationScreenInjector.injectPasscodeHelper(screen, deepLinkUtilityProvider.get());
+        PasscodeVerificationScreenInjector.injectPreferencesManager(screen, passcodeLaunchManagerProvider.get());
         // createTimerManager() runs for each screen, so every passcode screen gets the result of
         // its own call.
         PasscodeVerificationScreenInjector.injectTimerManager(screen, createTimerManager());
+        PasscodeVerificationScreenInjector.injectSevenNowManager(screen, appConfigManagerProvider.get());
         return screen;
     }
 
@@ -9513,10 +9569,9 @@ public final class RewardsComponent implements AppComponent {
      */
     private RedeemedRewardVM injectRedeemedRewardVM(RedeemedRewardVM vm) {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
-        RedeemedRewardVM_MembersInjector.injectMyRewardsFacade(vm, myRewardsApiProvider.get());
         RedeemedRewardVM_MembersInjector.injectMMixpanelHelper(vm, analyticsHelperProvider.get());
-        RedeemedRewardVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
+        RedeemedRewardVM_MembersInjector.injectMyRewardsFacade(vm, myRewardsApiProvider.get());
+        RedeemedRewardVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
         return vm;
     }
 
@@ -9524,8 +9579,8 @@ public final class RewardsComponent implements AppComponent {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
         // A rest client is built from appModule on every call. Two view models injected here get
         // separate calls to provide.
-        SocialRegistrationPhoneVerificationViewModelInjector.injectRestClient(model, RestClientFactory.provide(appModule));
-        SocialRegistrationPhoneVerificationViewModelInjector.injectPhoneVerificationManager(model, oAuthManagerProvider.get());
+        SocialRegistrationPhoneVerificationViewModelInjector.injectAuthRestClient(model, RestClientFactory.provide(appModule));
+        SocialRegistrationPhoneVerificationViewModelInjector.injectMAuthTokenManager(model, oAuthManagerProvider.get());
         SocialRegistrationPhoneVerificationViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
         SocialRegistrationPhoneVerificationViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
         return model;
@@ -9543,7 +9598,7 @@ public final class RewardsComponent implements AppComponent {
         UserAuthenticationSocialVerificationScreenInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
         UserAuthenticationSocialVerificationScreenInjector.injectSmsManager(screen, smsManagerProvider.get());
         UserAuthenticationSocialVerificationScreenInjector.injectPushNotificationManager(screen, ManagerFactory.providePushNotificationManager(appModule));
-        UserAuthenticationSocialVerificationScreenInjector.injectAuthManager(screen, refreshableProvider.get());
+        UserAuthenticationSocialVerificationScreenInjector.injectFacebookLoginManager(screen, refreshableProvider.get());
         return screen;
     }
 
@@ -9555,7 +9610,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
-        AddPhoneNumberFuelScreenInjector.injectCombineAccountsManager(screen, combineAccountsManagerProvider.get());
+        AddPhoneNumberFuelScreenInjector.injectPhoneNumberManager(screen, combineAccountsManagerProvider.get());
         return screen;
     }
 
@@ -9599,9 +9654,9 @@ public final class RewardsComponent implements AppComponent {
      */
     private PasscodeVerificationViewModel injectPasscodeVerificationViewModel(PasscodeVerificationViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
-        PasscodeVerificationViewModelMembersInjector.injectBarcodeUtil(model, createBarcodeUtil());
+        PasscodeVerificationViewModelMembersInjector.injectSecurity2FAUtil(model, createBarcodeUtil());
         PasscodeVerificationViewModelMembersInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
-        PasscodeVerificationViewModelMembersInjector.injectLogoutManager(model, authStateManagerProvider.get());
+        PasscodeVerificationViewModelMembersInjector.injectMUserLogoutManager(model, authStateManagerProvider.get());
         return model;
     }
 
@@ -9635,9 +9690,9 @@ public final class RewardsComponent implements AppComponent {
      */
     private UserAuthenticationSocialVerificationViewModel injectUserAuthenticationSocialVerificationViewModel(UserAuthenticationSocialVerificationViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
-        UserAuthenticationSocialVerificationViewModelMembersInjector.injectRestClient(model, RestClientFactory.provide(appModule));
-        UserAuthenticationSocialVerificationViewModelMembersInjector.injectAuthManager(model, refreshableProvider.get());
-        UserAuthenticationSocialVerificationViewModelMembersInjector.injectPhoneVerificationManager(model, oAuthManagerProvider.get());
+        UserAuthenticationSocialVerificationViewModelMembersInjector.injectAuthRestClient(model, RestClientFactory.provide(appModule));
+        UserAuthenticationSocialVerificationViewModelMembersInjector.injectAccountManager(model, refreshableProvider.get());
+        UserAuthenticationSocialVerificationViewModelMembersInjector.injectMAuthTokenManager(model, oAuthManagerProvider.get());
         UserAuthenticationSocialVerificationViewModelMembersInjector.injectProfileFacade(model, accountFacadeProvider.get());
         UserAuthenticationSocialVerificationViewModelMembersInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
         return model;
@@ -9646,7 +9701,7 @@ public final class RewardsComponent implements AppComponent {
     private AddPhoneNumberFuelViewModel injectAddPhoneNumberFuelViewModel(AddPhoneNumberFuelViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
         AddPhoneNumberFuelViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
-        AddPhoneNumberFuelViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+        AddPhoneNumberFuelViewModelInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
         AddPhoneNumberFuelViewModelInjector.injectCombineAccountsManager(model, combineAccountsManagerProvider.get());
         return model;
     }
@@ -9667,18 +9722,18 @@ public final class RewardsComponent implements AppComponent {
      * model injectors here.
      */
     private FiltersDialogVM injectFiltersDialogVM(FiltersDialogVM vm) {
-        FiltersDialogVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+        FiltersDialogVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
         FiltersDialogVM_MembersInjector.injectProfileFacade(vm, accountFacadeProvider.get());
         return vm;
     }
 
     private HowItWorksMenuViewModel injectHowItWorksMenuViewModel(HowItWorksMenuViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
-        HowItWorksMenuViewModelMembersInjector.injectProfileFacade(model, accountFacadeProvider.get());
-        HowItWorksMenuViewModelMembersInjector.injectServicesFacade(model, servicesFacadeProvider.get());
+        HowItWorksMenuViewModelMembersInjector.injectSettingsFacade(model, accountFacadeProvider.get());
+        HowItWorksMenuViewModelMembersInjector.injectServiceFacade(model, servicesFacadeProvider.get());
         HowItWorksMenuViewModelMembersInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
-        HowItWorksMenuViewModelMembersInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
-        HowItWorksMenuViewModelMembersInjector.injectSESharedPreferences(model, securePreferencesProvider.get());
+        HowItWorksMenuViewModelMembersInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
+        HowItWorksMenuViewModelMembersInjector.injectResourceProvider(model, securePreferencesProvider.get());
         // provide(appModule) is called again here, so this view model's module dependency comes
         // from its own call rather than a shared field.
         HowItWorksMenuViewModelMembersInjector.injectModuleDependency(model, ModuleDependencyFactory.provide(appModule));
@@ -9696,14 +9751,14 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
         // The view model is obtained by calling createPayForFuelVM() on each injection rather than
         // from a provider field.
-        SvelBaseScreenInjector.injectViewModel(screen, createPayForFuelVM());
+        SvelBaseScreenInjector.injectMViewModel(screen, createPayForFuelVM());
         // From here on the members belong to PayForFuelScreenFragment itself. They go in after the
         // base members and the view model, following the same base-first order as the other
         // helpers.
-        PayForFuelScreenInjector.injectFuelRewardsManager(screen, fuelRewardsManagerProvider.get());
-        PayForFuelScreenInjector.injectServicesFacade(screen, servicesFacadeProvider.get());
-        PayForFuelScreenInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
-        PayForFuelScreenInjector.injectPushNotificationHolder(screen, pushNotificationHolderProvider.get());
+        PayForFuelScreenInjector.injectScreenHelper(screen, fuelRewardsManagerProvider.get());
+        PayForFuelScreenInjector.injectDataFacade(screen, servicesFacadeProvider.get());
+        PayForFuelScreenInjector.injectDialogManager(screen, errorDialogPresenterProvider.get());
+        PayForFuelScreenInjector.injectSessionManager(screen, pushNotificationHolderProvider.get());
         return screen;
     }
 
@@ -9723,21 +9778,20 @@ public final class RewardsComponent implements AppComponent {
      * from StoreDetailVM's own injector.
      */
     private StoreDetailVM injectStoreDetailVM2(StoreDetailVM vm) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         // analyticsHelperProvider is read here and again below, once for the base member and once
         // for StoreDetailVM's own member. Each read is a separate get() call.
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        StoreDetailVM_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         FuelGradesBaseViewModel_MembersInjector.injectBottomSheetDialogManager(vm, bottomSheetControllerProvider.get());
         FuelGradesBaseViewModel_MembersInjector.injectFuelRewardsManager(vm, fuelRewardsManagerProvider.get());
         StoreDetailVM_MembersInjector.injectProfileFacade(vm, accountFacadeProvider.get());
         StoreDetailVM_MembersInjector.injectStoresFacade(vm, storesFacadeApiProvider.get());
         StoreDetailVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
-        StoreDetailVM_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         // provideCommonUtil() is called directly instead of through a provider field, so it runs
         // once for every view model injected.
-        StoreDetailVM_MembersInjector.injectMixpanelCommonHelper(vm, provideCommonUtil());
-        StoreDetailVM_MembersInjector.injectAppDataFacade(vm, appDataFacadeProvider.get());
-        StoreDetailVM_MembersInjector.injectPrefs(vm, prefsAppPreferencesProvider.get());
+        StoreDetailVM_MembersInjector.injectMixpanelCommonHelper(vm, mixpanelCommonHelperProvider.get());
+        StoreDetailVM_MembersInjector.injectAppDataFacade(vm, appFacadeProvider.get());
+        StoreDetailVM_MembersInjector.injectPrefs(vm, securePreferencesProvider.get());
         return vm;
     }
 
@@ -9749,10 +9803,10 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
-        TermsScreenInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
         // ManagerFactory.provide(appModule) runs on every injection of this screen, so each screen
         // receives whatever that call returns at that moment.
-        TermsScreenInjector.injectModuleDependency(screen, ManagerFactory.provide(appModule));
+        UserAuthenticationTermsAndConditionsScreen_MembersInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
+        UserAuthenticationTermsAndConditionsScreen_MembersInjector.injectNavigationManager(screen, sessionManagerProvider.get());
         return screen;
     }
 
@@ -9766,10 +9820,9 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
         AddPhoneNumberFragmentInjector.injectCombineAccountsManager(screen, combineAccountsManagerProvider.get());
-        AddPhoneNumberFragmentInjector.injectModuleDependency(screen,
-                AddPhoneNumberDependencyFactory.provide(appModule));
-        AddPhoneNumberFragmentInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
+        AddPhoneNumberFragmentInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
         AddPhoneNumberFragmentInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        AddPhoneNumberFragmentInjector.injectSelfCheckoutManager(screen, selfCheckoutManagerProvider.get());
         return screen;
     }
 
@@ -9814,20 +9867,19 @@ public final class RewardsComponent implements AppComponent {
      * then PayForFuelVM's own.
      */
     private PayForFuelVM injectPayForFuelVM(PayForFuelVM vm) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         FuelGradesBaseViewModel_MembersInjector.injectBottomSheetDialogManager(vm, bottomSheetControllerProvider.get());
-        FuelGradesBaseViewModel_MembersInjector.injectFuelRewardsManager(vm, fuelRewardsManagerProvider.get());
-        PayForFuelVM_MembersInjector.injectMixpanelCommonHelper(vm, provideCommonUtil());
+        PayForFuelVM_MembersInjector.injectFuelRewardsManager(vm, fuelRewardsManagerProvider.get());
+        PayForFuelVM_MembersInjector.injectMixpanelCommonHelper(vm, seUtilsProvider.get());
         PayForFuelVM_MembersInjector.injectStoresFacade(vm, storesFacadeApiProvider.get());
         // FuelRewardsManager is requested a second time here, after the fuel-grades base injector
         // already requested it. The two members are filled by separate get() calls.
-        PayForFuelVM_MembersInjector.injectFuelRewardsManager(vm, fuelRewardsManagerProvider.get());
-        PayForFuelVM_MembersInjector.injectAppDataFacade(vm, appDataFacadeProvider.get());
-        PayForFuelVM_MembersInjector.injectAppConfigFacade(vm, appConfigFacadeProvider.get());
+        PayForFuelVM_MembersInjector.injectAppDataFacade(vm, appFacadeProvider.get());
+        PayForFuelVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
         PayForFuelVM_MembersInjector.injectFuelHubFacade(vm, fuelHubFacadeApiProvider.get());
         PayForFuelVM_MembersInjector.injectCustomDialogManager(vm, customDialogManagerProvider.get());
-        PayForFuelVM_MembersInjector.injectPrefs(vm, prefsAppPreferencesProvider.get());
+        PayForFuelVM_MembersInjector.injectPrefs(vm, securePreferencesProvider.get());
         // The proximity dialog view model is built from appModule on each injection, not taken
         // from a provider field.
         PayForFuelVM_MembersInjector.injectProximityDialogVM(vm, ProximityDialogVMFactory.provide(appModule));
@@ -9843,9 +9895,8 @@ public final class RewardsComponent implements AppComponent {
      * The refer-a-friend manager has no base injector calls. Only its own three members are set.
      */
     private ReferAFriendManager injectReferAFriendManager(ReferAFriendManager manager) {
-        ReferAFriendManagerInjector.injectNavigationManager(manager, navigationManagerProvider.get());
-        ReferAFriendManagerInjector.injectAppConfigFacade(manager, appConfigFacadeProvider.get());
-        ReferAFriendManagerInjector.injectMixpanelHelper(manager, analyticsHelperProvider.get());
+        ReferAFriendManagerInjector.injectAppConfigProvider(manager, appConfigFacadeProvider.get());
+        ReferAFriendManagerInjector.injectMessenger(manager, analyticsHelperProvider.get());
         return manager;
     }
 
@@ -9854,14 +9905,13 @@ public final class RewardsComponent implements AppComponent {
      * only the shared view-model members and its own.
      */
     private StoreItemVM injectStoreItemVM2(StoreItemVM vm) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, navigationManagerProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
+        StoreItemVM_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         // The account facade is stored under the profile-facade member here, as it is in
         // StoreDetailVM.
         StoreItemVM_MembersInjector.injectProfileFacade(vm, accountFacadeProvider.get());
-        StoreItemVM_MembersInjector.injectPrefs(vm, prefsAppPreferencesProvider.get());
+        StoreItemVM_MembersInjector.injectPrefs(vm, appPreferencesProvider.get());
         StoreItemVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
-        StoreItemVM_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         return vm;
     }
 
@@ -9871,11 +9921,12 @@ public final class RewardsComponent implements AppComponent {
      */
     private UserAuthenticationTermsAndConditionsViewModel injectTermsViewModel(UserAuthenticationTermsAndConditionsViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-        TermsAndConditionsViewModelInjector.injectPrefs(model, prefsAppPreferencesProvider.get());
-        TermsAndConditionsViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+        TermsAndConditionsViewModelInjector.injectPrefs(model, securePreferencesProvider.get());
+        TermsAndConditionsViewModelInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
         TermsAndConditionsViewModelInjector.injectTermsAndConditionsFacade(model, termsAndConditionsFacadeProvider.get());
-        TermsAndConditionsViewModelInjector.injectAccountFacade(model, accountFacadeProvider.get());
+        TermsAndConditionsViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
         TermsAndConditionsViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        UserAuthenticationTermsAndConditionsViewModel_MembersInjector.injectUserAuthenticationFacade(model, accountLoginApiProvider.get());
         return model;
     }
 
@@ -9888,9 +9939,9 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private ServicesFacade2 injectServicesFacade2(ServicesFacade2 instance) {
-        ServicesFacade2MembersInjector.injectServicesDao(instance, servicesDaoProvider.get());
-        ServicesFacade2MembersInjector.injectServicesClient(instance, servicesApiClientProvider.get());
-        ServicesFacade2MembersInjector.injectServicesUtils(instance, analyticsHelperProvider.get());
+        ServicesFacade2MembersInjector.injectDao(instance, servicesDaoProvider.get());
+        ServicesFacade2MembersInjector.injectClient(instance, servicesApiClientProvider.get());
+        ServicesFacade2MembersInjector.injectUtility(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -9899,7 +9950,6 @@ public final class RewardsComponent implements AppComponent {
         PointStreakRestClient_MembersInjector.injectMPrefs(instance, rewardsPreferencesProvider.get());
         PointStreakRestClient_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         PointStreakRestClient_MembersInjector.injectMAuthDTO(instance, authDTOProvider.get());
-        PointStreakRestClient_MembersInjector.injectResponse(instance, pointStreakResponseSMProvider.get());
         return instance;
     }
 
@@ -9927,9 +9977,9 @@ public final class RewardsComponent implements AppComponent {
     private AppConfigFacade injectAppConfigFacade(AppConfigFacade instance) {
         AppConfigFacadeMembersInjector.injectAppConfigSync(instance, modelLoaderProvider.get());
         AppConfigFacadeMembersInjector.injectLocalizationSync(instance, modelLoaderProvider.get());
-        AppConfigFacadeMembersInjector.injectAppConfigDao(instance, appConfigDaoProvider.get());
-        AppConfigFacadeMembersInjector.injectAppConfigClient(instance, appConfigRestClientApiProvider.get());
-        AppConfigFacadeMembersInjector.injectLocaleManager(instance, localeManagerProvider.get());
+        AppConfigFacadeMembersInjector.injectDao(instance, appConfigDaoProvider.get());
+        AppConfigFacadeMembersInjector.injectClient(instance, appConfigRestClientApiProvider.get());
+        AppConfigFacadeMembersInjector.injectManager(instance, localeManagerProvider.get());
         return instance;
     }
 
@@ -9960,8 +10010,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private AuthFacade injectStoreFinderDataFacade(AuthFacade instance) {
-        AuthFacadeInjector.injectRestClient(instance, accountLoginRestClientProvider.get());
-        AuthFacadeInjector.injectAuthRestClient(instance, loginRestClientProvider.get());
+        AuthFacadeInjector.setInjectedAccountLoginRestClient(instance, accountLoginRestClientProvider.get());
+        AuthFacadeInjector.setInjectedLoginRestClient(instance, loginRestClientProvider.get());
         return instance;
     }
 
@@ -9977,10 +10027,6 @@ public final class RewardsComponent implements AppComponent {
         MyRewardsFeedScreen_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         MyRewardsFeedScreen_MembersInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
         MyRewardsFeedScreen_MembersInjector.injectFeedLoader(instance, feedLoaderProvider.get());
-        MyRewardsFeedScreen_MembersInjector.injectMViewModel(instance, myRewardsFeedViewModelProvider.get());
-        MyRewardsFeedScreen_MembersInjector.injectDashboardViewModel(instance, dashboardViewModelProvider.get());
-        MyRewardsFeedScreen_MembersInjector.injectFeedAdapter(instance, defaultFeedAdapterProvider.get());
-        MyRewardsFeedScreen_MembersInjector.injectStoreLocatorMenuItem(instance, menuItemProvider.get());
         return instance;
     }
 
@@ -10005,9 +10051,6 @@ public final class RewardsComponent implements AppComponent {
         AccountRestClient_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         AccountRestClient_MembersInjector.injectMAuthDTO(instance, authDTOProvider.get());
         AccountRestClient_MembersInjector.injectRestClient(instance, rewardsRestClientProvider.get());
-        AccountRestClient_MembersInjector.injectResponse(instance, mobileNumberOrEmailLoginResponseSMProvider.get());
-        AccountRestClient_MembersInjector.injectEmailResponse(instance, emailNewAccountResponseSMProvider.get());
-        AccountRestClient_MembersInjector.injectUpdateResponse(instance, serverResponseProvider.get());
         return instance;
     }
 
@@ -10026,7 +10069,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private RedeemCtaViewHolder injectRedeemCtaViewHolder(RedeemCtaViewHolder instance) {
-        RedeemCtaViewHolder_MembersInjector.injectItemData(instance, feedItemDataProvider.get());
         FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
@@ -10038,6 +10080,7 @@ public final class RewardsComponent implements AppComponent {
     private JustForYouFacade2 injectJustForYouFacade2(JustForYouFacade2 instance) {
         JustForYouFacade2_MembersInjector.injectRfyRestClient(instance, dealsRestClientProvider.get());
         JustForYouFacade2_MembersInjector.injectDao(instance, dealItemsListDao2Provider.get());
+        JustForYouFacade2_MembersInjector.injectAppConfig(instance, customerFacadeProvider.get());
         return instance;
     }
 
@@ -10046,8 +10089,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private DealCategoryItemsFacade injectDealCategoryItemsFacade(DealCategoryItemsFacade instance) {
-        DealCategoryItemsFacadeInjector.injectDealCategoryItemsDao(instance, dealCategoryItemsDaoProvider.get());
-        DealCategoryItemsFacadeInjector.injectDealCategoryItemsClient(instance, dealCategoryItemsRestClient2Provider.get());
+        DealCategoryItemsFacadeInjector.setDao(instance, dealCategoryItemsDaoProvider.get());
+        DealCategoryItemsFacadeInjector.setRestClient(instance, dealCategoryItemsRestClient2Provider.get());
         return instance;
     }
 
@@ -10079,8 +10122,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private HomeScreenFeedFacade injectHomeScreenFeedFacade(HomeScreenFeedFacade instance) {
-        HomeScreenFeedFacadeInjector.injectDao(instance, homeFeedDaoContractProvider.get());
-        HomeScreenFeedFacadeInjector.injectRestClient(instance, homeScreenFeedApiProvider.get());
+        HomeScreenFeedFacadeInjector.setInjectedDao(instance, homeFeedDaoContractProvider.get());
+        HomeScreenFeedFacadeInjector.setInjectedRestClient(instance, homeScreenFeedApiProvider.get());
         return instance;
     }
 
@@ -10121,11 +10164,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private RedeemedRewardsViewHolder injectRedeemedRewardsViewHolder(RedeemedRewardsViewHolder instance) {
-        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 

@@ -1,5 +1,6 @@
 package app.screens;
 
+import com.caltenix.gt.seh.android.rewards.databinding.FilterScreenBinding;
 import com.caltenix.gt.seh.android.rewards.models.view.FiltersDialogVM;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
@@ -17,4 +18,8 @@ public final class FilterDialogInjector implements MembersInjector<FilterDialog>
   public static void injectTracker(FilterDialog instance, MixpanelHelper tracker) {
     instance.tracker = tracker;
   }
+
+    public static void injectBinding(FilterDialog instance, FilterScreenBinding binding) {
+        instance.binding = binding;
+    }
 }

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import model.loader.ModelLoader;
 import com.caltenix.gt.seh.android.rewards.daos.AppConfigDao;
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
@@ -24,4 +25,12 @@ public final class AppConfigFacadeMembersInjector implements MembersInjector<App
       LocaleManager manager) {
     appConfigFacade.localeManager = manager;
   }
+
+    public static void injectAppConfigSync(AppConfigFacade instance, ModelLoader<AppConfigDBModel, AppConfigResponseSM> appConfigSync) {
+        instance.appConfigSync = appConfigSync;
+    }
+
+    public static void injectLocalizationSync(AppConfigFacade instance, ModelLoader<LocalizationDBModel, LocalizedResponseSM> localizationSync) {
+        instance.localizationSync = localizationSync;
+    }
 }

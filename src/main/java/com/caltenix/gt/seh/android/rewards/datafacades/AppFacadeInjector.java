@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  */
 public final class AppFacadeInjector implements MembersInjector<MobileDeviceFacade> {
   public static void injectFacade(MobileDeviceFacade instance, AppFacade appFacade) {
-    instance.appFacade = appFacade;
+    instance.sessionManager = appFacade;
   }
 
   public static void injectDao(MobileDeviceFacade instance, MobileDeviceDao deviceDao) {

@@ -16,4 +16,8 @@ public final class CardFacadeInjector implements MembersInjector<FuelPumpReserve
   public static void injectDao(FuelPumpReserveInitiationFacade instance, FuelPumpReservationDaoContract reservationDao) {
     instance.reservationDao = reservationDao;
   }
+
+    public static void injectFuelHubPumpReservationRestClient(FuelPumpReserveInitiationFacade instance, FuelPumpReservationApi fuelHubPumpReservationRestClient) {
+        instance.fuelHubPumpReservationRestClient = fuelHubPumpReservationRestClient;
+    }
 }

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 public final class ClientMembersInjector implements MembersInjector<TransactionHistoryRestClient> {
   public static void injectTokenFormatter(TransactionHistoryRestClient instance,
       AuthDTO tokenFormatter) {
-    instance.authDto = tokenFormatter;
+    instance.authDTO = tokenFormatter;
   }
 
   public static void injectTokenManager(TransactionHistoryRestClient instance,

@@ -17,10 +17,14 @@ public final class CombineAccountsRestClientMembersInjector implements MembersIn
   }
 
   public static void injectEncryptor(CombineAccountsRestClient instance, AuthDTO encryptor) {
-    instance.encryptor = encryptor;
+    instance.mAuthDTO = encryptor;
   }
 
   public static void injectRestClient(CombineAccountsRestClient instance, HttpClient restClient) {
     instance.restClient = restClient;
   }
+
+    public static void injectMAuthTokenManager(CombineAccountsRestClient instance, OAuthManager mAuthTokenManager) {
+        instance.mAuthTokenManager = mAuthTokenManager;
+    }
 }

@@ -17,7 +17,7 @@ public final class BeaconManager_MembersInjector implements MembersInjector<Beac
   }
 
   public static void injectSessionFacade(BeaconManager instance, HomeFeedFacade settingsFacade) {
-    instance.settingsFacade = settingsFacade;
+    instance.sessionFacade = settingsFacade;
   }
 
   public static void injectLoyaltyFacade(BeaconManager instance, AccountFacade loyaltyFacade) {
@@ -29,6 +29,6 @@ public final class BeaconManager_MembersInjector implements MembersInjector<Beac
   }
 
   public static void injectSettingsFacade(BeaconManager instance, ServicesFacade sessionFacade) {
-    instance.sessionFacade = sessionFacade;
+    instance.settingsFacade = sessionFacade;
   }
 }

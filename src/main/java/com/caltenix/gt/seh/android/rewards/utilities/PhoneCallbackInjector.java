@@ -9,7 +9,7 @@ import prefs.AppPreferences;
  */
 public final class PhoneCallbackInjector implements MembersInjector<PasscodeValidator> {
   public static void injectLocaleManager(PasscodeValidator instance, LocaleManager localeManager) {
-    instance.localeManager = localeManager;
+    instance.localeManger = localeManager;
   }
 
   public static void injectPrefs(PasscodeValidator instance, AppPreferences prefs) {

@@ -22,4 +22,8 @@ public final class AddPhoneNumberFuelViewModelInjector
   public static void injectAccountFacade(AddPhoneNumberFuelViewModel instance, AccountFacade accountFacade) {
     instance.accountFacade = accountFacade;
   }
+
+    public static void injectProfileFacade(AddPhoneNumberFuelViewModel instance, AccountFacade profileFacade) {
+        instance.profileFacade = profileFacade;
+    }
 }

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelUtils;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
@@ -21,4 +22,8 @@ public final class CarWashMenuViewModelInjector implements MembersInjector<CarWa
   public static void injectMixpanelUtils(CarWashMenuViewModel instance, MixpanelUtils mixpanelUtils) {
     instance.mixpanelUtils = mixpanelUtils;
   }
+
+    public static void injectMixPanelCommonHelper(CarWashMenuViewModel instance, MixpanelHelper mixPanelCommonHelper) {
+        instance.mixPanelCommonHelper = mixPanelCommonHelper;
+    }
 }

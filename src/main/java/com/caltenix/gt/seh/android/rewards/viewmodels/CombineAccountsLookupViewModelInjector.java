@@ -25,4 +25,12 @@ public final class CombineAccountsLookupViewModelInjector implements MembersInje
       MixpanelHelper mixpanelHelper) {
     instance.analyticsTracker = mixpanelHelper;
   }
+
+    public static void injectLoadingSpinnerDialogManager(CombineAccountsLookupViewModel instance, PopupController loadingSpinnerDialogManager) {
+        instance.loadingSpinnerDialogManager = loadingSpinnerDialogManager;
+    }
+
+    public static void injectMixpanelHelper(CombineAccountsLookupViewModel instance, MixpanelHelper mixpanelHelper) {
+        instance.mixpanelHelper = mixpanelHelper;
+    }
 }

@@ -25,4 +25,16 @@ public final class CombineAccountsOTPViewModelInjector implements MembersInjecto
       MixpanelHelper mixpanelHelper) {
     instance.analyticsTracker = mixpanelHelper;
   }
+
+    public static void injectCombineAccountFacade(CombineAccountsOTPViewModel instance, CombineAccountFacadeApi combineAccountFacade) {
+        instance.combineAccountFacade = combineAccountFacade;
+    }
+
+    public static void injectCombineAccountsManager(CombineAccountsOTPViewModel instance, CombineAccountsManager combineAccountsManager) {
+        instance.combineAccountsManager = combineAccountsManager;
+    }
+
+    public static void injectMixpanelHelper(CombineAccountsOTPViewModel instance, MixpanelHelper mixpanelHelper) {
+        instance.mixpanelHelper = mixpanelHelper;
+    }
 }

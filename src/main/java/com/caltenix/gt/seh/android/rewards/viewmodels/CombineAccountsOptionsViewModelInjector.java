@@ -19,4 +19,12 @@ public final class CombineAccountsOptionsViewModelInjector implements MembersInj
       MixpanelHelper mixpanelHelper) {
     instance.analyticsTracker = mixpanelHelper;
   }
+
+    public static void injectCombineAccountsManager(CombineAccountsOptionsViewModel instance, CombineAccountsManager combineAccountsManager) {
+        instance.combineAccountsManager = combineAccountsManager;
+    }
+
+    public static void injectMixpanelHelper(CombineAccountsOptionsViewModel instance, MixpanelHelper mixpanelHelper) {
+        instance.mixpanelHelper = mixpanelHelper;
+    }
 }

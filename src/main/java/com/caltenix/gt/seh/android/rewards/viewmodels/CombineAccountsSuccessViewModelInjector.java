@@ -10,6 +10,6 @@ import dagger.MembersInjector;
 public final class CombineAccountsSuccessViewModelInjector implements MembersInjector<CombineAccountsSuccessViewModel> {
   public static void injectCombineAccountsOtpManager(CombineAccountsSuccessViewModel instance,
       CombineAccountsManager combineAccountsManager) {
-    instance.combineAccountsOtpManager = combineAccountsManager;
+    instance.combineAccountsManager = combineAccountsManager;
   }
 }

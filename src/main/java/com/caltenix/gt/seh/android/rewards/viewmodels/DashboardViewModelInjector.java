@@ -40,4 +40,24 @@ public final class DashboardViewModelInjector implements MembersInjector<Dashboa
       ServicesFacade servicesFacade) {
     instance.dashboardFacade = servicesFacade;
   }
+
+    public static void injectAppConfigFacade(DashboardViewModel instance, AppConfigFacade2 appConfigFacade) {
+        instance.appConfigFacade = appConfigFacade;
+    }
+
+    public static void injectFuelHubFacade(DashboardViewModel instance, FuelHubFacadeApi fuelHubFacade) {
+        instance.fuelHubFacade = fuelHubFacade;
+    }
+
+    public static void injectPrefs(DashboardViewModel instance, SESharedPreferences prefs) {
+        instance.prefs = prefs;
+    }
+
+    public static void injectProfileFacade(DashboardViewModel instance, AccountFacade profileFacade) {
+        instance.profileFacade = profileFacade;
+    }
+
+    public static void injectServicesFacade(DashboardViewModel instance, ServicesFacade servicesFacade) {
+        instance.servicesFacade = servicesFacade;
+    }
 }

@@ -16,6 +16,6 @@ public final class DealItemsViewModelInjector implements MembersInjector<DealIte
 
   public static void injectAnalyticsTracker(DealItemsViewModel instance,
       MixpanelHelper mixpanelHelper) {
-    instance.analyticsTracker = mixpanelHelper;
+    instance.mixpanelHelper = mixpanelHelper;
   }
 }

@@ -27,7 +27,7 @@ public final class DealsCategoryDetailsViewModelInjector implements MembersInjec
 
   public static void injectAnalyticsTracker(DealsCategoryDetailsViewModel instance,
       MixpanelHelper mixpanelHelper) {
-    instance.analyticsTracker = mixpanelHelper;
+    instance.mixpanelHelper = mixpanelHelper;
   }
 
   public static void injectNavigationFacade(DealsCategoryDetailsViewModel instance,
@@ -37,7 +37,7 @@ public final class DealsCategoryDetailsViewModelInjector implements MembersInjec
 
   public static void injectDealsManager(DealsCategoryDetailsViewModel instance,
       SelectStoreManager selectStoreManager) {
-    instance.dealsManager = selectStoreManager;
+    instance.selectStoreManager = selectStoreManager;
   }
 
   /**
@@ -48,4 +48,16 @@ public final class DealsCategoryDetailsViewModelInjector implements MembersInjec
       SESharedPreferences sharedPref) {
     instance.sbServices = sharedPref;
   }
+
+    public static void injectDealsCategoryFacade(DealsCategoryDetailsViewModel instance, DealsCategoryFacadeApi dealsCategoryFacade) {
+        instance.dealsCategoryFacade = dealsCategoryFacade;
+    }
+
+    public static void injectProfileFacade(DealsCategoryDetailsViewModel instance, AccountFacade profileFacade) {
+        instance.profileFacade = profileFacade;
+    }
+
+    public static void injectSharedPref(DealsCategoryDetailsViewModel instance, SESharedPreferences sharedPref) {
+        instance.sharedPref = sharedPref;
+    }
 }

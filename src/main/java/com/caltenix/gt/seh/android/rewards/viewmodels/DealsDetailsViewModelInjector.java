@@ -16,12 +16,12 @@ import dagger.MembersInjector;
 public final class DealsDetailsViewModelInjector implements MembersInjector<DealsDetailsViewModel> {
   public static void injectUserSessionFacade(DealsDetailsViewModel instance,
       AppConfigFacade2 appConfigFacade) {
-    instance.userSessionFacade = appConfigFacade;
+    instance.appConfigFacade = appConfigFacade;
   }
 
   public static void injectDealDetailsFacade(DealsDetailsViewModel instance,
       DealsFeedFacadeApi dealsFeedFacade) {
-    instance.dealDetailsFacade = dealsFeedFacade;
+    instance.dealsFeedFacade = dealsFeedFacade;
   }
 
   public static void injectDealsRestClient(DealsDetailsViewModel instance,
@@ -31,11 +31,19 @@ public final class DealsDetailsViewModelInjector implements MembersInjector<Deal
 
   public static void injectAnalyticsTracker(DealsDetailsViewModel instance,
       MixpanelHelper mixpanelHelper) {
-    instance.analyticsTracker = mixpanelHelper;
+    instance.mixpanelHelper = mixpanelHelper;
   }
 
   public static void injectNavigationFacade(DealsDetailsViewModel instance,
       AccountFacade profileFacade) {
     instance.navigationFacade = profileFacade;
   }
+
+    public static void injectDealsFeedRestClient(DealsDetailsViewModel instance, DealsApi dealsFeedRestClient) {
+        instance.dealsFeedRestClient = dealsFeedRestClient;
+    }
+
+    public static void injectProfileFacade(DealsDetailsViewModel instance, AccountFacade profileFacade) {
+        instance.profileFacade = profileFacade;
+    }
 }

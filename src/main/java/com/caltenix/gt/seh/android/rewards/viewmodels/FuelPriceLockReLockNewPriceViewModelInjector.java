@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelUtils;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
@@ -24,7 +25,7 @@ public final class FuelPriceLockReLockNewPriceViewModelInjector
 
   public static void injectFuelPriceLockFacade(FuelPriceLockReLockNewPriceViewModel instance,
       FuelPriceLockFacade fuelPriceLockFacade) {
-    instance.fuelPriceLockFacade = fuelPriceLockFacade;
+    instance.priceLockFacade = fuelPriceLockFacade;
   }
 
   public static void injectFuelRewardsManager(FuelPriceLockReLockNewPriceViewModel instance,
@@ -39,4 +40,12 @@ public final class FuelPriceLockReLockNewPriceViewModelInjector
       MixpanelUtils mixpanelUtils) {
     instance.mixpanelUtils = mixpanelUtils;
   }
+
+    public static void injectCommonUtils(FuelPriceLockReLockNewPriceViewModel instance, MixpanelHelper commonUtils) {
+        instance.commonUtils = commonUtils;
+    }
+
+    public static void injectFuelFacade(FuelPriceLockReLockNewPriceViewModel instance, AppFacade fuelFacade) {
+        instance.fuelFacade = fuelFacade;
+    }
 }

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelUtils;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
@@ -31,4 +32,12 @@ public final class FuelPriceLockViewModelInjector implements MembersInjector<Fue
   public static void injectMixpanelUtils(FuelPriceLockViewModel instance, MixpanelUtils mixpanelUtils) {
     instance.mixpanelUtils = mixpanelUtils;
   }
+
+    public static void injectMixPanelCommonHelper(FuelPriceLockViewModel instance, MixpanelHelper mixPanelCommonHelper) {
+        instance.mixPanelCommonHelper = mixPanelCommonHelper;
+    }
+
+    public static void injectRewardsDataFacade(FuelPriceLockViewModel instance, AppFacade rewardsDataFacade) {
+        instance.rewardsDataFacade = rewardsDataFacade;
+    }
 }

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
@@ -106,4 +107,60 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
   public static void injectGcClient(HomeViewModel instance, Router svelNav) {
     instance.gcClient = svelNav;
   }
+
+    public static void injectAppConfigFacade(HomeViewModel instance, AppConfigFacade2 appConfigFacade) {
+        instance.appConfigFacade = appConfigFacade;
+    }
+
+    public static void injectAppDataFacade(HomeViewModel instance, AppFacade appDataFacade) {
+        instance.appDataFacade = appDataFacade;
+    }
+
+    public static void injectDataRefreshManager(HomeViewModel instance, DataRefreshManager dataRefreshManager) {
+        instance.dataRefreshManager = dataRefreshManager;
+    }
+
+    public static void injectHomeScreenFeedFacade(HomeViewModel instance, HomeFeedFacade homeScreenFeedFacade) {
+        instance.homeScreenFeedFacade = homeScreenFeedFacade;
+    }
+
+    public static void injectImageLoader(HomeViewModel instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectJustForYouFacade(HomeViewModel instance, DealItemsFacade justForYouFacade) {
+        instance.justForYouFacade = justForYouFacade;
+    }
+
+    public static void injectMixpanelHelper(HomeViewModel instance, MixpanelHelper mixpanelHelper) {
+        instance.mixpanelHelper = mixpanelHelper;
+    }
+
+    public static void injectPreferences(HomeViewModel instance, SESharedPreferences preferences) {
+        instance.preferences = preferences;
+    }
+
+    public static void injectProfileFacade(HomeViewModel instance, AccountFacade profileFacade) {
+        instance.profileFacade = profileFacade;
+    }
+
+    public static void injectSelfCheckoutManager(HomeViewModel instance, SelfCheckoutManager selfCheckoutManager) {
+        instance.selfCheckoutManager = selfCheckoutManager;
+    }
+
+    public static void injectServicesFacade(HomeViewModel instance, ServicesFacade2 servicesFacade) {
+        instance.servicesFacade = servicesFacade;
+    }
+
+    public static void injectStoreSelectionManager(HomeViewModel instance, StoreSelectionManager storeSelectionManager) {
+        instance.storeSelectionManager = storeSelectionManager;
+    }
+
+    public static void injectStoresFacade(HomeViewModel instance, StoresFacadeApi storesFacade) {
+        instance.storesFacade = storesFacade;
+    }
+
+    public static void injectSvelNav(HomeViewModel instance, Router svelNav) {
+        instance.svelNav = svelNav;
+    }
 }

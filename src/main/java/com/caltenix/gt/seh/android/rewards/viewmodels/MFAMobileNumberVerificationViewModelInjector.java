@@ -63,7 +63,7 @@ public final class MFAMobileNumberVerificationViewModelInjector implements Membe
 
   public static void injectFeatureFlags(MFAMobileNumberVerificationViewModel instance,
       AuthDTO authDto) {
-    instance.featureFlags = authDto;
+    instance.mAuthDTO = authDto;
   }
 
   public static void injectPhoneVerificationManager(
@@ -83,7 +83,7 @@ public final class MFAMobileNumberVerificationViewModelInjector implements Membe
 
   public static void injectAnalyticsTracker(MFAMobileNumberVerificationViewModel instance,
       MixpanelHelper mixpanelHelper) {
-    instance.analyticsTracker = mixpanelHelper;
+    instance.mixpanelHelper = mixpanelHelper;
   }
 
   public static void injectNavigationFacade(MFAMobileNumberVerificationViewModel instance,
@@ -104,4 +104,48 @@ public final class MFAMobileNumberVerificationViewModelInjector implements Membe
       AppConfigManager sevenNowManager) {
     instance.sessionManager = sevenNowManager;
   }
+
+    public static void injectAccountRestClient(MFAMobileNumberVerificationViewModel instance, AccountRestClientApi accountRestClient) {
+        instance.accountRestClient = accountRestClient;
+    }
+
+    public static void injectAppConfigManager(MFAMobileNumberVerificationViewModel instance, SurveyNotificationManager appConfigManager) {
+        instance.appConfigManager = appConfigManager;
+    }
+
+    public static void injectDataFacadeManager(MFAMobileNumberVerificationViewModel instance, SessionFacadeApi dataFacadeManager) {
+        instance.dataFacadeManager = dataFacadeManager;
+    }
+
+    public static void injectMAccountDAO(MFAMobileNumberVerificationViewModel instance, AccountDao mAccountDAO) {
+        instance.mAccountDAO = mAccountDAO;
+    }
+
+    public static void injectMAccountDTO(MFAMobileNumberVerificationViewModel instance, AccountDTO mAccountDTO) {
+        instance.mAccountDTO = mAccountDTO;
+    }
+
+    public static void injectMAuthTokenManager(MFAMobileNumberVerificationViewModel instance, OAuthManager mAuthTokenManager) {
+        instance.mAuthTokenManager = mAuthTokenManager;
+    }
+
+    public static void injectMPrefs(MFAMobileNumberVerificationViewModel instance, SESharedPreferences mPrefs) {
+        instance.mPrefs = mPrefs;
+    }
+
+    public static void injectMUserLogoutManager(MFAMobileNumberVerificationViewModel instance, LogoutManager mUserLogoutManager) {
+        instance.mUserLogoutManager = mUserLogoutManager;
+    }
+
+    public static void injectPushNotificationManager(MFAMobileNumberVerificationViewModel instance, ManagerLifecycle pushNotificationManager) {
+        instance.pushNotificationManager = pushNotificationManager;
+    }
+
+    public static void injectSevenNowManager(MFAMobileNumberVerificationViewModel instance, AppConfigManager sevenNowManager) {
+        instance.sevenNowManager = sevenNowManager;
+    }
+
+    public static void injectUserFacade(MFAMobileNumberVerificationViewModel instance, AccountFacade userFacade) {
+        instance.userFacade = userFacade;
+    }
 }

@@ -12,7 +12,7 @@ import belviria.OtpManager;
  */
 public final class OTPVerificationViewModelInjector implements MembersInjector<OTPVerificationViewModel> {
   public static void injectDeepLinkUtility(OTPVerificationViewModel instance, DeepLinkUtility deepLinkUtility) {
-    instance.deepLinkUtility = deepLinkUtility;
+    instance.deepLinkParsingUtility = deepLinkUtility;
   }
 
   public static void injectMixpanelHelper(OTPVerificationViewModel instance, MixpanelHelper mixpanelHelper) {
@@ -27,6 +27,6 @@ public final class OTPVerificationViewModelInjector implements MembersInjector<O
   }
 
   public static void injectAccountFacade(OTPVerificationViewModel instance, AccountFacade accountFacade) {
-    instance.accountFacade = accountFacade;
+    instance.profileFacade = accountFacade;
   }
 }

@@ -15,4 +15,8 @@ public final class PasscodeConfirmStateViewModelInjector implements MembersInjec
   public static void injectPasscodeValidator(PasscodeConfirmStateViewModel instance, PasscodeValidator passcodeValidator) {
     instance.passcodeValidator = passcodeValidator;
   }
+
+    public static void injectSecurity2FAUtil(PasscodeConfirmStateViewModel instance, PasscodeValidator security2FAUtil) {
+        instance.security2FAUtil = security2FAUtil;
+    }
 }

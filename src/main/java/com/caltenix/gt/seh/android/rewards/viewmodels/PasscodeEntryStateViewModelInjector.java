@@ -16,4 +16,8 @@ public final class PasscodeEntryStateViewModelInjector
   public static void injectPasscodeValidator(PasscodeEntryStateViewModel instance, PasscodeValidator passcodeValidator) {
     instance.passcodeValidator = passcodeValidator;
   }
+
+    public static void injectSecurity2FAUtil(PasscodeEntryStateViewModel instance, PasscodeValidator security2FAUtil) {
+        instance.security2FAUtil = security2FAUtil;
+    }
 }

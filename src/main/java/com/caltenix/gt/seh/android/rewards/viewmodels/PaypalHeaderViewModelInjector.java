@@ -15,12 +15,12 @@ import navigation.Router;
 public final class PaypalHeaderViewModelInjector implements MembersInjector<PaypalHeaderViewModel> {
   public static void injectConnectivityChecker(PaypalHeaderViewModel instance,
       DeepLinkUtility deepLinkParsingUtility) {
-    instance.connectivityChecker = deepLinkParsingUtility;
+    instance.deepLinkParsingUtility = deepLinkParsingUtility;
   }
 
   public static void injectAnalyticsTracker(PaypalHeaderViewModel instance,
       MixpanelHelper mixpanelHelper) {
-    instance.analyticsTracker = mixpanelHelper;
+    instance.mixpanelHelper = mixpanelHelper;
   }
 
   public static void injectPayPalClient(PaypalHeaderViewModel instance,
@@ -33,6 +33,6 @@ public final class PaypalHeaderViewModelInjector implements MembersInjector<Payp
    */
   public static void injectNavigationFacade(PaypalHeaderViewModel instance,
       AccountFacade profileFacade) {
-    instance.navigationFacade = profileFacade;
+    instance.profileFacade = profileFacade;
   }
 }

@@ -25,4 +25,16 @@ public final class RewardsCatalogueViewModelInjector implements MembersInjector<
       RewardsCatalogFacade rewardsCatalogFacade) {
     instance.catalogueFacade = rewardsCatalogFacade;
   }
+
+    public static void injectAppConfigFacade(RewardsCatalogueViewModel instance, AppConfigFacade2 appConfigFacade) {
+        instance.appConfigFacade = appConfigFacade;
+    }
+
+    public static void injectAppDataFacade(RewardsCatalogueViewModel instance, AppFacade appDataFacade) {
+        instance.appDataFacade = appDataFacade;
+    }
+
+    public static void injectRewardsCatalogFacade(RewardsCatalogueViewModel instance, RewardsCatalogFacade rewardsCatalogFacade) {
+        instance.rewardsCatalogFacade = rewardsCatalogFacade;
+    }
 }

@@ -10,6 +10,6 @@ import dagger.MembersInjector;
 public final class SecurityViewModelInjector implements MembersInjector<SecurityViewModel> {
   public static void injectResourceProvider(SecurityViewModel instance,
       PasscodeValidator security2FAUtil) {
-    instance.resourceProvider = security2FAUtil;
+    instance.security2FAUtil = security2FAUtil;
   }
 }

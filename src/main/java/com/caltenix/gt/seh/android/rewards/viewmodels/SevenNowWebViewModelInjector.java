@@ -14,7 +14,7 @@ import dagger.MembersInjector;
  */
 public final class SevenNowWebViewModelInjector implements MembersInjector<SevenNowWebViewModel> {
   public static void injectOAuthManager(SevenNowWebViewModel instance, OAuthManager oAuthManager) {
-    instance.oAuthManager = oAuthManager;
+    instance.authTokenManager = oAuthManager;
   }
 
   public static void injectDataRefreshManager(SevenNowWebViewModel instance, DataRefreshManager dataRefreshManager) {
@@ -39,4 +39,16 @@ public final class SevenNowWebViewModelInjector implements MembersInjector<Seven
   public static void injectAccountFacade(SevenNowWebViewModel instance, AccountFacade accountFacade) {
     instance.accountFacade = accountFacade;
   }
+
+    public static void injectDeepLinkParsingUtility(SevenNowWebViewModel instance, DeepLinkUtility deepLinkParsingUtility) {
+        instance.deepLinkParsingUtility = deepLinkParsingUtility;
+    }
+
+    public static void injectMUserLogoutManager(SevenNowWebViewModel instance, LogoutManager mUserLogoutManager) {
+        instance.mUserLogoutManager = mUserLogoutManager;
+    }
+
+    public static void injectProfileFacade(SevenNowWebViewModel instance, AccountFacade profileFacade) {
+        instance.profileFacade = profileFacade;
+    }
 }

@@ -32,4 +32,16 @@ public final class SocialRegistrationPhoneVerificationViewModelInjector implemen
       AccountFacade accountFacade) {
     instance.accountFacade = accountFacade;
   }
+
+    public static void injectAuthRestClient(SocialRegistrationPhoneVerificationViewModel instance, LoginRestClient authRestClient) {
+        instance.authRestClient = authRestClient;
+    }
+
+    public static void injectMAuthTokenManager(SocialRegistrationPhoneVerificationViewModel instance, OAuthManager mAuthTokenManager) {
+        instance.mAuthTokenManager = mAuthTokenManager;
+    }
+
+    public static void injectProfileFacade(SocialRegistrationPhoneVerificationViewModel instance, AccountFacade profileFacade) {
+        instance.profileFacade = profileFacade;
+    }
 }

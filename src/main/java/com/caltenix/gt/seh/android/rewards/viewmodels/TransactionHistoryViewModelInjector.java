@@ -15,4 +15,8 @@ public final class TransactionHistoryViewModelInjector implements MembersInjecto
   public static void injectAccountFacade(TransactionHistoryViewModel instance, AccountFacade accountFacade) {
     instance.accountFacade = accountFacade;
   }
+
+    public static void injectProfileFacade(TransactionHistoryViewModel instance, AccountFacade profileFacade) {
+        instance.profileFacade = profileFacade;
+    }
 }

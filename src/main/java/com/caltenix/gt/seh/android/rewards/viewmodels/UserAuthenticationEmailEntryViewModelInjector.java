@@ -13,4 +13,8 @@ public final class UserAuthenticationEmailEntryViewModelInjector implements Memb
       AccountLoginApi userAuthenticationFacade) {
     instance.authenticationFacade = userAuthenticationFacade;
   }
+
+    public static void injectUserAuthenticationFacade(UserAuthenticationEmailEntryViewModel instance, AccountLoginApi userAuthenticationFacade) {
+        instance.userAuthenticationFacade = userAuthenticationFacade;
+    }
 }

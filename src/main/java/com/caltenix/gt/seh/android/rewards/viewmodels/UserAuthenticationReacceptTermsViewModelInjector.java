@@ -57,4 +57,32 @@ public final class UserAuthenticationReacceptTermsViewModelInjector implements M
       AppConfigManager sevenNowManager) {
     instance.sessionManager = sevenNowManager;
   }
+
+    public static void injectAccountRestClient(UserAuthenticationReacceptTermsViewModel instance, AccountRestClientApi accountRestClient) {
+        instance.accountRestClient = accountRestClient;
+    }
+
+    public static void injectDataFacadeManager(UserAuthenticationReacceptTermsViewModel instance, SessionFacadeApi dataFacadeManager) {
+        instance.dataFacadeManager = dataFacadeManager;
+    }
+
+    public static void injectMUserLogoutManager(UserAuthenticationReacceptTermsViewModel instance, LogoutManager mUserLogoutManager) {
+        instance.mUserLogoutManager = mUserLogoutManager;
+    }
+
+    public static void injectProfileFacade(UserAuthenticationReacceptTermsViewModel instance, AccountFacade profileFacade) {
+        instance.profileFacade = profileFacade;
+    }
+
+    public static void injectSecurity2FAManager(UserAuthenticationReacceptTermsViewModel instance, PasscodeLaunchManager security2FAManager) {
+        instance.security2FAManager = security2FAManager;
+    }
+
+    public static void injectSecurity2FAUtil(UserAuthenticationReacceptTermsViewModel instance, PasscodeValidator security2FAUtil) {
+        instance.security2FAUtil = security2FAUtil;
+    }
+
+    public static void injectSevenNowManager(UserAuthenticationReacceptTermsViewModel instance, AppConfigManager sevenNowManager) {
+        instance.sevenNowManager = sevenNowManager;
+    }
 }

@@ -32,6 +32,10 @@ public final class UserAuthenticationViewModelInjector implements MembersInjecto
   }
 
   public static void injectAccountLoginApi(UserAuthenticationViewModel instance, AccountLoginApi accountLoginApi) {
-    instance.accountLoginApi = accountLoginApi;
+    instance.userAuthenticationFacade = accountLoginApi;
   }
+
+    public static void injectSessionManager(UserAuthenticationViewModel instance, Refreshable sessionManager) {
+        instance.sessionManager = sessionManager;
+    }
 }

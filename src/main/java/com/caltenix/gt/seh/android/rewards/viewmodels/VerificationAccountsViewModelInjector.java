@@ -22,7 +22,7 @@ public final class VerificationAccountsViewModelInjector implements MembersInjec
 
   public static void injectCombineAccountsManager(VerificationAccountsViewModel instance,
                              CombineAccountsManager combineAccountsManager) {
-    instance.combineAccountsManager = combineAccountsManager;
+    instance.combineAccountManager = combineAccountsManager;
   }
 
   public static void injectOAuthManager(VerificationAccountsViewModel instance, OAuthManager oAuthManager) {
@@ -36,4 +36,12 @@ public final class VerificationAccountsViewModelInjector implements MembersInjec
   public static void injectAccountFacade(VerificationAccountsViewModel instance, AccountFacade accountFacade) {
     instance.accountFacade = accountFacade;
   }
+
+    public static void injectMAuthTokenManager(VerificationAccountsViewModel instance, OAuthManager mAuthTokenManager) {
+        instance.mAuthTokenManager = mAuthTokenManager;
+    }
+
+    public static void injectProfileFacade(VerificationAccountsViewModel instance, AccountFacade profileFacade) {
+        instance.profileFacade = profileFacade;
+    }
 }

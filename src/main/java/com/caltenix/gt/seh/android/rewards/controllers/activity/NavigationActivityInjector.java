@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
+import app.core.store.AppPreferences;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
@@ -45,4 +46,12 @@ public final class NavigationActivityInjector implements MembersInjector<BaseAct
   public static void injectPermissionHelper(BaseActivity instance, PermissionHelper permissionHelper) {
     instance.permissionHelper = permissionHelper;
   }
+
+    public static void injectMPrefs(BaseActivity instance, AppPreferences mPrefs) {
+        instance.mPrefs = mPrefs;
+    }
+
+    public static void injectNavigationManager(BaseActivity instance, Router navigationManager) {
+        instance.navigationManager = navigationManager;
+    }
 }

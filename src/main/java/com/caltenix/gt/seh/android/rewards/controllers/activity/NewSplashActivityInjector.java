@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
+import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
@@ -88,4 +89,8 @@ public final class NewSplashActivityInjector implements MembersInjector<NewSplas
   public static void injectDeepLinkManager(NewSplashActivity instance, AppConfigManager deepLinkManager) {
     instance.deepLinkManager = deepLinkManager;
   }
+
+    public static void injectOAuthManager(NewSplashActivity instance, OAuthManager oAuthManager) {
+        instance.oAuthManager = oAuthManager;
+    }
 }

@@ -15,6 +15,6 @@ public final class SignInActivityInjector implements MembersInjector<SignInActiv
    * resetPassword receives a ResetPasswordDM, and preferences is set alongside it.
    */
   public static void injectResetPassword(SignInActivity instance, ResetPasswordDM resetPassword) {
-    instance.resetPassword = resetPassword;
+    instance.resetPasswordDM = resetPassword;
   }
 }

@@ -17,6 +17,6 @@ public final class CombineAccountsLookupScreenInjector implements MembersInjecto
 
   public static void injectAlertDialogManager(CombineAccountsLookupScreen instance,
       AlertDialogManager alertDialogManager) {
-    instance.alertDialogManager = alertDialogManager;
+    instance.mAlertDialogManager = alertDialogManager;
   }
 }

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
@@ -32,5 +33,7 @@ public final class PasscodeVerificationScreenInjector implements MembersInjector
         instance.appConfigManager = appConfigManager;
     }
 
-
+    public static void injectSevenNowManager(PasscodeVerificationScreen instance, AppConfigManager sevenNowManager) {
+        instance.sevenNowManager = sevenNowManager;
+    }
 }

@@ -18,4 +18,7 @@ public final class SvelBaseScreenInjector<
     instance.mViewModel = viewModel;
   }
 
+    public static void injectMViewModel(SvelBaseScreen instance, VM mViewModel) {
+        instance.mViewModel = mViewModel;
+    }
 }

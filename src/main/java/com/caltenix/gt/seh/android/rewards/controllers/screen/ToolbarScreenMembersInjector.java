@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import store.AppPreferences;
 import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
@@ -11,5 +12,9 @@ public final class ToolbarScreenMembersInjector implements MembersInjector<Refer
 
     public static void injectComponent(ReferAFriendFragment instance, SESharedPreferences componentProvider) {
         instance.prefs = componentProvider;
+    }
+
+    public static void injectMPrefs(ReferAFriendFragment instance, AppPreferences mPrefs) {
+        instance.mPrefs = mPrefs;
     }
 }

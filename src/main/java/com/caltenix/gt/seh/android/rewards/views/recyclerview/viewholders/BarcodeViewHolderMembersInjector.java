@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders;
 
+import prefs.AppPreferences;
 import store.AppSharedPreferences;
 
 import dagger.MembersInjector;
@@ -11,4 +12,8 @@ public final class BarcodeViewHolderMembersInjector implements MembersInjector<B
   public static void injectPreferences(BarcodeViewHolder instance, AppSharedPreferences preferences) {
     instance.preferences = preferences;
   }
+
+    public static void injectMPrefs(BarcodeViewHolder instance, AppPreferences mPrefs) {
+        instance.mPrefs = mPrefs;
+    }
 }

@@ -32,4 +32,12 @@ public final class DeepLinkViewHolderMembersInjector implements MembersInjector<
   public static void injectRouter(DeepLinkViewHolder instance, Router router) {
     instance.router = router;
   }
+
+    public static void injectDeepLinkParsingUtility(DeepLinkViewHolder instance, DeepLinkUtility deepLinkParsingUtility) {
+        instance.deepLinkParsingUtility = deepLinkParsingUtility;
+    }
+
+    public static void injectNavigationManager(DeepLinkViewHolder instance, Router navigationManager) {
+        instance.navigationManager = navigationManager;
+    }
 }

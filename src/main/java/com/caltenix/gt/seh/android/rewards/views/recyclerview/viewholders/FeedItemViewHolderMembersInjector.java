@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders;
 
+import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
 import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 
 import dagger.MembersInjector;
@@ -32,4 +33,16 @@ public final class FeedItemViewHolderMembersInjector implements MembersInjector<
   public static void injectRouter(FeedItemViewHolder instance, Router router) {
     instance.router = router;
   }
+
+    public static void injectDeepLinkParsingUtility(FeedItemViewHolder instance, DeepLinkUtility deepLinkParsingUtility) {
+        instance.deepLinkParsingUtility = deepLinkParsingUtility;
+    }
+
+    public static void injectItem(FeedItemViewHolder instance, FeedItemDBModel item) {
+        instance.item = item;
+    }
+
+    public static void injectNavigationManager(FeedItemViewHolder instance, Router navigationManager) {
+        instance.navigationManager = navigationManager;
+    }
 }

@@ -1,0 +1,53 @@
+package app.deeplink;
+
+import com.caltenix.gt.seh.android.rewards.managers.AccountManager;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
+import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
+import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
+import com.caltenix.gt.seh.android.rewards.managers.PopupController;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
+import navigation.Router;
+
+/**
+ * Static setters for the fields SevenNowWebScreen receives from the app component.
+ */
+public final class SevenNowWebScreenInjector {
+    public static void injectAlertDialogManager(SevenNowWebScreen instance, ErrorDialogPresenter alertDialogManager) {
+        instance.alertDialogManager = alertDialogManager;
+    }
+
+    public static void injectAppConfig(SevenNowWebScreen instance, AppConfigFacade2 appConfig) {
+        instance.appConfig = appConfig;
+    }
+
+    public static void injectDataRefreshManager(SevenNowWebScreen instance, DataRefreshManager dataRefreshManager) {
+        instance.dataRefreshManager = dataRefreshManager;
+    }
+
+    public static void injectDeepLinkParsingUtility(SevenNowWebScreen instance, DeepLinkParser deepLinkParsingUtility) {
+        instance.deepLinkParsingUtility = deepLinkParsingUtility;
+    }
+
+    public static void injectLoadingSpinnerDialogManager(SevenNowWebScreen instance, PopupController loadingSpinnerDialogManager) {
+        instance.loadingSpinnerDialogManager = loadingSpinnerDialogManager;
+    }
+
+    public static void injectMUserLogoutManager(SevenNowWebScreen instance, LogoutManager mUserLogoutManager) {
+        instance.mUserLogoutManager = mUserLogoutManager;
+    }
+
+    public static void injectSvelNav(SevenNowWebScreen instance, Router svelNav) {
+        instance.svelNav = svelNav;
+    }
+
+    public static void injectWebSessionManager(SevenNowWebScreen instance, OAuthManager webSessionManager) {
+        instance.webSessionManager = webSessionManager;
+    }
+
+    public static void injectAccountManager(BaseScreen instance, AccountManager accountManager) {
+        instance.accountManager = accountManager;
+    }
+}

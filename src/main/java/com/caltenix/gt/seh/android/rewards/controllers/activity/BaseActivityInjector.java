@@ -1,0 +1,76 @@
+package com.caltenix.gt.seh.android.rewards.controllers.activity;
+
+import ui.ScreenHelper;
+import ui.LifecycleHelper;
+import ui.ActivityHelper;
+import navigation.NavigationManager;
+import com.caltenix.gt.seh.android.rewards.common.managers.localisation.LocalizedActivity;
+import app.dialog.PermissionHelper;
+import app.dialog.NetworkState;
+import app.dialog.BottomSheetController;
+import app.core.store.ObscuredPreferencesProvider;
+import app.core.store.AppPreferences;
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+import navigation.Router;
+
+/**
+ * Static setters for the fields BaseActivity receives from the app component.
+ */
+public final class BaseActivityInjector {
+    public static void injectAlertDialogManager(BaseActivity instance, ErrorDialogPresenter alertDialogManager) {
+        instance.alertDialogManager = alertDialogManager;
+    }
+
+    public static void injectMPrefs(BaseActivity instance, AppPreferences mPrefs) {
+        instance.mPrefs = mPrefs;
+    }
+
+    public static void injectMixpanelHelper(BaseActivity instance, MixpanelHelper mixpanelHelper) {
+        instance.mixpanelHelper = mixpanelHelper;
+    }
+
+    public static void injectNavigationManager(BaseActivity instance, Router navigationManager) {
+        instance.navigationManager = navigationManager;
+    }
+
+    public static void injectNavigationManager(BaseActivity2 instance, NavigationManager navigationManager) {
+        instance.navigationManager = navigationManager;
+    }
+
+    public static void injectPermissionHelper(BaseActivity2 instance, PermissionHelper permissionHelper) {
+        instance.permissionHelper = permissionHelper;
+    }
+
+    public static void injectNetworkState(BaseActivity2 instance, NetworkState networkState) {
+        instance.networkState = networkState;
+    }
+
+    public static void injectAlertDialogManager(BaseActivity2 instance, ErrorDialogPresenter alertDialogManager) {
+        instance.alertDialogManager = alertDialogManager;
+    }
+
+    public static void injectBottomSheetController(BaseActivity2 instance, BottomSheetController bottomSheetController) {
+        instance.bottomSheetController = bottomSheetController;
+    }
+
+    public static void injectPreferences(BaseActivity2 instance, ObscuredPreferencesProvider preferences) {
+        instance.preferences = preferences;
+    }
+
+    public static void injectMixpanelHelper(BaseActivity2 instance, MixpanelHelper mixpanelHelper) {
+        instance.mixpanelHelper = mixpanelHelper;
+    }
+
+    public static void injectScreenHelper(LocalizedActivity instance, ScreenHelper screenHelper) {
+        instance.screenHelper = screenHelper;
+    }
+
+    public static void injectActivityHelper(LocalizedActivity instance, ActivityHelper activityHelper) {
+        instance.activityHelper = activityHelper;
+    }
+
+    public static void injectLifecycleHelper(LocalizedActivity instance, LifecycleHelper lifecycleHelper) {
+        instance.lifecycleHelper = lifecycleHelper;
+    }
+}

@@ -1,0 +1,17 @@
+package com.caltenix.gt.seh.android.rewards.controllers.screen;
+
+import android.view.MenuItem;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+
+/**
+ * Static setters for the fields RewardsCatalogLandingScreen receives from the app component.
+ */
+public final class RewardsCatalogLandingScreen_MembersInjector {
+    public static void injectAppConfigFacade(RewardsCatalogLandingScreen instance, AppConfigFacade2 appConfigFacade) {
+        instance.appConfigFacade = appConfigFacade;
+    }
+
+    public static void injectStoreLocatorMenuItem(RewardsCatalogLandingScreen instance, MenuItem storeLocatorMenuItem) {
+        instance.storeLocatorMenuItem = storeLocatorMenuItem;
+    }
+}

@@ -1,0 +1,17 @@
+package com.caltenix.gt.seh.android.rewards.datafacades;
+
+import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2;
+import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
+
+/**
+ * Static setters for the fields CarWashFacade receives from the app component.
+ */
+public final class CarWashFacade_MembersInjector {
+    public static void injectCarWashDAO(CarWashFacade instance, CarWashDao2 carWashDAO) {
+        instance.carWashDAO = carWashDAO;
+    }
+
+    public static void injectCarWashRestClient(CarWashFacade instance, CarWashRestClient2 carWashRestClient) {
+        instance.carWashRestClient = carWashRestClient;
+    }
+}

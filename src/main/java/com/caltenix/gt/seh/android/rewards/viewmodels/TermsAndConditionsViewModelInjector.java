@@ -1,0 +1,33 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel;
+import com.caltenix.gt.seh.android.rewards.datafacades.TermsAndConditionsFacade;
+import app.core.store.SESharedPreferences;
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+/**
+ * Static setters for the fields UserAuthenticationTermsAndConditionsViewModel receives from the app component.
+ */
+public final class TermsAndConditionsViewModelInjector {
+    public static void injectAppConfigFacade(UserAuthenticationTermsAndConditionsViewModel instance, AppConfigFacade2 appConfigFacade) {
+        instance.appConfigFacade = appConfigFacade;
+    }
+
+    public static void injectMixpanelHelper(UserAuthenticationTermsAndConditionsViewModel instance, MixpanelHelper mixpanelHelper) {
+        instance.mixpanelHelper = mixpanelHelper;
+    }
+
+    public static void injectPrefs(UserAuthenticationTermsAndConditionsViewModel instance, SESharedPreferences prefs) {
+        instance.prefs = prefs;
+    }
+
+    public static void injectProfileFacade(UserAuthenticationTermsAndConditionsViewModel instance, AccountFacade profileFacade) {
+        instance.profileFacade = profileFacade;
+    }
+
+    public static void injectTermsAndConditionsFacade(SEBaseViewModel instance, TermsAndConditionsFacade termsAndConditionsFacade) {
+        instance.termsAndConditionsFacade = termsAndConditionsFacade;
+    }
+}
