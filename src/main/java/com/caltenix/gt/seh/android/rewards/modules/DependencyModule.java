@@ -1,5 +1,10 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
+import com.caltenix.gt.seh.android.rewards.models.view.FiltersDialogVM;
+import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
+import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
+import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
 import androidx.databinding.ObservableField;
 
 import auth.AccountDTO;
@@ -954,5 +959,87 @@ public class DependencyModule {
         return new HomeScreenFeedRestClient(rewardsRestClient,oAuthManager,authDto);
     }
 
+    AppConfigFacade provideAppConfigFacade() {
+        return new AppConfigFacade();
+    }
 
+    TransactionHistoryFilterManager provideTransactionHistoryFilterManager() {
+        return new TransactionHistoryFilterManager();
+    }
+
+    CarWashFacade provideCarWashFacade() {
+        return new CarWashFacade();
+    }
+
+    ClosestStoreFacade provideClosestStoreFacade() {
+        return new ClosestStoreFacade();
+    }
+
+    AlertDialogManager provideAlertDialogManager() {
+        return new AlertDialogManager();
+    }
+
+    AppDataFacade provideAppDataFacade() {
+        return new AppDataFacade();
+    }
+
+    ProfileFacade provideProfileFacade() {
+        return new ProfileFacade();
+    }
+
+    FuelHubFacade provideFuelHubFacade() {
+        return new FuelHubFacade();
+    }
+
+    StoresFacade provideStoresFacade() {
+        return new StoresFacade();
+    }
+
+    DealCategoryItemsFacade provideDealCategoryItemsFacade() {
+        return new DealCategoryItemsFacade();
+    }
+
+    DealsCategoryFacade provideDealsCategoryFacade() {
+        return new DealsCategoryFacade();
+    }
+
+    MyRewardsFacade provideMyRewardsFacade() {
+        return new MyRewardsFacade();
+    }
+
+    BonusOffersFacade provideBonusOffersFacade() {
+        return new BonusOffersFacade();
+    }
+
+    TransactionHistoryFacade provideTransactionHistoryFacade() {
+        return new TransactionHistoryFacade();
+    }
+
+    DealsFeedFacade provideDealsFeedFacade() {
+        return new DealsFeedFacade();
+    }
+
+    PickerDialogManager providePickerDialogManager() {
+        return new PickerDialogManager();
+    }
+
+    AppConfigManager provideAppConfigManager() {
+        return new AppConfigManager();
+    }
+
+    AuthDTO provideAuthDTO() {
+        return new AuthDTO();
+    }
+
+    FeedItemDBModel provideFeedItemDBModel() {
+        return new FeedItemDBModel();
+    }
+
+    FiltersDialogVM provideFiltersDialogVM() {
+        return new FiltersDialogVM();
+    }
+
+    DeepLinkParser provideDeepLinkParser() {
+        return new DeepLinkParser();
+    }
 }
