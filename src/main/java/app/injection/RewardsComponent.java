@@ -1,5 +1,15 @@
 package app.injection;
 
+import com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationEmailEntryViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelSavingsViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresRestClientMarkerFactory;

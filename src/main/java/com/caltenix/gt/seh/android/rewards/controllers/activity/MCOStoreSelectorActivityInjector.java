@@ -1,0 +1,37 @@
+package com.caltenix.gt.seh.android.rewards.controllers.activity;
+
+import com.caltenix.gt.seh.android.rewards.managers.AccountManager;
+import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
+import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
+import com.caltenix.gt.seh.android.rewards.managers.StoreLocationManager;
+import com.caltenix.gt.seh.android.rewards.managers.StoreSearchManager;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+/**
+ * Static setters for the fields MCOStoreSelectorActivity receives from the app component.
+ */
+public final class MCOStoreSelectorActivityInjector {
+    public static void injectMixpanelHelper(MCOStoreSelectorActivity instance, MixpanelHelper mixpanelHelper) {
+        instance.mixpanelHelper = mixpanelHelper;
+    }
+
+    public static void injectImageLoader(MCOStoreSelectorActivity instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectStoreSearchManager(MCOStoreSelectorActivity instance, StoreSearchManager storeSearchManager) {
+        instance.storeSearchManager = storeSearchManager;
+    }
+
+    public static void injectAccountManager(MCOStoreSelectorActivity instance, AccountManager accountManager) {
+        instance.accountManager = accountManager;
+    }
+
+    public static void injectAlertDialogManager(MCOStoreSelectorActivity instance, AlertDialogManager alertDialogManager) {
+        instance.alertDialogManager = alertDialogManager;
+    }
+
+    public static void injectStoreLocationManager(MCOStoreSelectorActivity instance, StoreLocationManager storeLocationManager) {
+        instance.storeLocationManager = storeLocationManager;
+    }
+}

@@ -1,0 +1,12 @@
+package transactionhistory;
+
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+
+/**
+ * Static setters for the fields TransactionHistoryFiltersDialog receives from the app component.
+ */
+public final class TransactionHistoryFiltersDialog_MembersInjector {
+    public static void injectMixpanelHelper(TransactionHistoryFiltersDialog instance, MixpanelHelper mixpanelHelper) {
+        instance.mixpanelHelper = mixpanelHelper;
+    }
+}
