@@ -21,4 +21,8 @@ public final class CarWashMenuViewModelInjector implements MembersInjector<CarWa
   public static void injectMixpanelUtils(CarWashMenuViewModel instance, MixpanelHelper mixpanelUtils) {
     instance.mixpanelUtils = mixpanelUtils;
   }
+
+    public static void injectMixPanelCommonHelper(CarWashMenuViewModel instance, MixpanelHelper mixPanelCommonHelper) {
+        instance.mixPanelCommonHelper = mixPanelCommonHelper;
+    }
 }

@@ -24,7 +24,7 @@ public final class FuelPriceLockReLockNewPriceViewModelInjector
 
   public static void injectFuelPriceLockFacade(FuelPriceLockReLockNewPriceViewModel instance,
       FuelPriceLockFacade fuelPriceLockFacade) {
-    instance.fuelPriceLockFacade = fuelPriceLockFacade;
+    instance.priceLockFacade = fuelPriceLockFacade;
   }
 
   public static void injectFuelRewardsManager(FuelPriceLockReLockNewPriceViewModel instance,
@@ -39,4 +39,12 @@ public final class FuelPriceLockReLockNewPriceViewModelInjector
       MixpanelHelper mixpanelUtils) {
     instance.mixpanelUtils = mixpanelUtils;
   }
+
+    public static void injectCommonUtils(FuelPriceLockReLockNewPriceViewModel instance, MixpanelHelper commonUtils) {
+        instance.commonUtils = commonUtils;
+    }
+
+    public static void injectFuelFacade(FuelPriceLockReLockNewPriceViewModel instance, AppFacade fuelFacade) {
+        instance.fuelFacade = fuelFacade;
+    }
 }

@@ -31,4 +31,12 @@ public final class FuelPriceLockViewModelInjector implements MembersInjector<Fue
   public static void injectMixpanelUtils(FuelPriceLockViewModel instance, MixpanelHelper mixpanelUtils) {
     instance.mixpanelUtils = mixpanelUtils;
   }
+
+    public static void injectMixPanelCommonHelper(FuelPriceLockViewModel instance, MixpanelHelper mixPanelCommonHelper) {
+        instance.mixPanelCommonHelper = mixPanelCommonHelper;
+    }
+
+    public static void injectRewardsDataFacade(FuelPriceLockViewModel instance, AppFacade rewardsDataFacade) {
+        instance.rewardsDataFacade = rewardsDataFacade;
+    }
 }

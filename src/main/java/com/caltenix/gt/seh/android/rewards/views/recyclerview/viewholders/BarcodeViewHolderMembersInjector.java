@@ -1,6 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders;
 
 import app.core.store.SESharedPreferences;
+import app.prefs.AppPreferences;
 
 import dagger.MembersInjector;
 
@@ -11,4 +12,8 @@ public final class BarcodeViewHolderMembersInjector implements MembersInjector<B
   public static void injectPreferences(BarcodeViewHolder instance, SESharedPreferences preferences) {
     instance.preferences = preferences;
   }
+
+    public static void injectMPrefs(BarcodeViewHolder instance, AppPreferences mPrefs) {
+        instance.mPrefs = mPrefs;
+    }
 }
