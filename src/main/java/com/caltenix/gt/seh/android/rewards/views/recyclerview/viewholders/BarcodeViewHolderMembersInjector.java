@@ -1,7 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders;
 
 import app.core.store.SESharedPreferences;
-import app.prefs.AppPreferences;
 
 import dagger.MembersInjector;
 
@@ -13,7 +12,7 @@ public final class BarcodeViewHolderMembersInjector implements MembersInjector<B
     instance.preferences = preferences;
   }
 
-    public static void injectMPrefs(BarcodeViewHolder instance, AppPreferences mPrefs) {
+    public static void injectMPrefs(BarcodeViewHolder instance, SESharedPreferences mPrefs) {
         instance.mPrefs = mPrefs;
     }
 }
