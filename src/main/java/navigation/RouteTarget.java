@@ -2,7 +2,7 @@ package navigation;
 
 import android.os.Bundle;
 
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
@@ -18,7 +18,7 @@ import app.injection.AppComponentHolder;
 public class RouteTarget implements Serializable {
 
     protected final Bundle extras;
-    protected final Class<? extends HostActivity> targetActivity;
+    protected final Class<? extends BaseActivity> targetActivity;
     protected final NavigationMode behavior;
     protected final int requestCode;
 
@@ -26,7 +26,7 @@ public class RouteTarget implements Serializable {
     private final Bundle screenExtras;
 
     public RouteTarget(
-            Class<? extends HostActivity> targetActivity,
+            Class<? extends BaseActivity> targetActivity,
             Bundle extras,
             NavigationMode behavior,
             int requestCode) {
@@ -41,7 +41,7 @@ public class RouteTarget implements Serializable {
     }
 
     protected RouteTarget(
-            Class<? extends HostActivity> targetActivity,
+            Class<? extends BaseActivity> targetActivity,
             Class<? extends BaseScreen> targetScreen,
             Bundle extras,
             Bundle screenExtras,
@@ -77,7 +77,7 @@ public class RouteTarget implements Serializable {
         return screenExtras;
     }
 
-    public Class<? extends HostActivity> getTargetActivity() {
+    public Class<? extends BaseActivity> getTargetActivity() {
         return targetActivity;
     }
 
@@ -106,7 +106,7 @@ public class RouteTarget implements Serializable {
     //Builder Class
     public static class Builder {
 
-        private Class<? extends HostActivity> targetActivity = null;
+        private Class<? extends BaseActivity> targetActivity = null;
         private Class<? extends BaseScreen> targetScreen = null;
         private Bundle extras = null;
         private Bundle screenExtras = null;
@@ -127,7 +127,7 @@ public class RouteTarget implements Serializable {
             AppComponentHolder.getInstance().inject(this);
         }
 
-        public Builder(Class<? extends HostActivity> targetActivity, Class<? extends BaseScreen> targetScreen) {
+        public Builder(Class<? extends BaseActivity> targetActivity, Class<? extends BaseScreen> targetScreen) {
             /* Provide a constructor with target activity and screen
              to allow injection to be done here */
             AppComponentHolder.getInstance().inject(this);
@@ -163,7 +163,7 @@ public class RouteTarget implements Serializable {
             return this;
         }
 
-        public Builder setTargetActivity2(Class<? extends HostActivity> targetActivity) {
+        public Builder setTargetActivity2(Class<? extends BaseActivity> targetActivity) {
             this.targetActivity = targetActivity;
             return this;
         }

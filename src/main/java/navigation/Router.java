@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
@@ -22,7 +22,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
  */
 public class Router {
 
-   private HostActivity activity;
+   private BaseActivity activity;
    private RouteTarget pendingRoute;
 
     public Router() {
@@ -73,7 +73,7 @@ public class Router {
         }
     }
 
-    public synchronized HostActivity getActivity() {
+    public synchronized BaseActivity getActivity() {
         return this.activity;
     }
 
@@ -134,11 +134,11 @@ public class Router {
                     targetScreen.setExtras(route.getScreenExtras());
                 }
                 // The fragment is tagged with the screen class name.
-                final FragmentTransaction fragmentTransaction = this.activity.getSupportFragmentManager().q();
+                final FragmentTransaction fragmentTransaction = this.activity.getSupportFragmentManager().beginTransaction();
                 final String screenName = route.getTargetScreenName();
                 // With no screen class, nothing is committed.
                 if (targetScreen != null) {
-                    fragmentTransaction.u(containerId, targetScreen, screenName).j();
+                    fragmentTransaction.replace(containerId, targetScreen, screenName).commit();
                 }
             }
         }
@@ -177,7 +177,7 @@ public class Router {
 
 
     //OnAttach of host Activity
-    public synchronized void onActivityAttached(HostActivity activity) {
+    public synchronized void onActivityAttached(BaseActivity activity) {
         // Attaching the same activity again returns early, so a pending route is not replayed
         // twice.
         if (this.activity == activity) {
@@ -207,7 +207,7 @@ public class Router {
     }
 
     //OnDetach of host Activity
-    public synchronized void onActivityDetached(HostActivity activity) {
+    public synchronized void onActivityDetached(BaseActivity activity) {
         // Only the attached activity clears the reference. A late detach from an older activity
         // leaves the newer one attached.
         if (activity == this.activity) {
@@ -232,7 +232,7 @@ public class Router {
 
 
 
-    public void startActivityOf(Class<? extends HostActivity> activityClass){
+    public void startActivityOf(Class<? extends BaseActivity> activityClass){
         checkMainThread("startActivity(activityClass: Class)");
         Context context = getActivity();
         if(context != null){
@@ -244,14 +244,14 @@ public class Router {
      * Android requires NEW_TASK when starting from the application context. This works with no
      * attached activity and has no main-thread check.
      */
-    public void startActivityNewTask(Class<? extends HostActivity> activityClass){
+    public void startActivityNewTask(Class<? extends BaseActivity> activityClass){
         Context context = Application.getAppContext();
         Intent intent = new Intent(context, activityClass);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
-    public void startActivityNewTaskWithExtras(Class<? extends HostActivity> activityClass, Bundle extras){
+    public void startActivityNewTaskWithExtras(Class<? extends BaseActivity> activityClass, Bundle extras){
         Context context = Application.getAppContext();
         Intent intent = new Intent(context, activityClass);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -298,7 +298,7 @@ public class Router {
      * requestCode is unboxed for startActivityForResult, so passing null throws
      * NullPointerException.
      */
-    public void startActivityForResultWithExtras(Class<? extends HostActivity> activityClass, Bundle extras, Integer requestCode){
+    public void startActivityForResultWithExtras(Class<? extends BaseActivity> activityClass, Bundle extras, Integer requestCode){
         checkMainThread("startNewActivityForResultWithExtras(activityClass: Class, extras: Bundle, requestCode: Integer)");
         ComponentActivity componentActivity = getActivity();
         if(componentActivity != null){
@@ -308,7 +308,7 @@ public class Router {
         }
     }
 
-    public void startNewActivityWithExtras2(Class<? extends HostActivity> activityClass, Bundle extras){
+    public void startNewActivityWithExtras2(Class<? extends BaseActivity> activityClass, Bundle extras){
         checkMainThread("startNewActivityWithExtras(activityClass: Class, extras: Bundle)");
         Context context = getActivity();
         if(context != null){
@@ -319,7 +319,7 @@ public class Router {
         }
     }
 
-    public void startNewSingleTopActivityWithExtras2(Class<? extends HostActivity> activityClass, Bundle extras){
+    public void startNewSingleTopActivityWithExtras2(Class<? extends BaseActivity> activityClass, Bundle extras){
         checkMainThread("startNewSingleTopActivityWithExtras(activityClass: Class, extras: Bundle)");
         Context context = getActivity();
         if(context != null){
@@ -334,7 +334,7 @@ public class Router {
      * Falls back to the application context when no activity is attached, so the launch still
      * happens. NEW_TASK is set on both paths.
      */
-    public void startSecurityActivityWithExtras2(Class<? extends HostActivity> activityClass, Bundle extras){
+    public void startSecurityActivityWithExtras2(Class<? extends BaseActivity> activityClass, Bundle extras){
         checkMainThread("startSecurityActivityWithExtras(activityClass: Class, extras: Bundle)");
         Context context = getActivity();
         if(context != null){

@@ -1,5 +1,7 @@
 package app.deeplink
 
+import androidx.databinding.ViewDataBinding
+
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.content.Intent
@@ -64,7 +66,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SevenNowWebScreen : BaseScreen() {
+class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
     private lateinit var mViewModel: SevenNowWebViewModel
     private lateinit var webView:WebView
     @Inject lateinit var appConfig: AppConfigFacade2

@@ -1,5 +1,7 @@
 package app.location2
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -14,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen
 /**
  * Screen that listens to location availability and displacement events and signals the implementer to react
  */
-abstract class LocationAwareScreen : BaseScreen() {
+abstract class LocationAwareScreen<DB : ViewDataBinding> : BaseScreen<DB>() {
 
     private val tag: String = LocationAwareScreen::class.java.simpleName
 

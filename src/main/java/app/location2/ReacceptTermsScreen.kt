@@ -1,5 +1,7 @@
 package app.location2
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.SpannableString
@@ -32,7 +34,7 @@ import javax.inject.Inject
  *
  * Configures title based on a viewmodel field
  */
-class ReacceptTermsScreen : BaseScreen() {
+class ReacceptTermsScreen : BaseScreen<ViewDataBinding>() {
 
     init {
         // Injected in init so that alertDialogManager is set before any lifecycle callback can use

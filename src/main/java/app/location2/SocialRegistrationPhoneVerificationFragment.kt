@@ -1,5 +1,7 @@
 package app.location2
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -44,7 +46,7 @@ import app.dialog.SmsManager
  * This class is responsible for handling user registration's phone verification.
  *
  */
-class SocialRegistrationPhoneVerificationFragment : BaseScreen() {
+class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>() {
 
     @Inject
     lateinit var alertDialogManager: ErrorDialogPresenter

@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen
 import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.TransactionStoreItemDBModel
 
-abstract class BaseStoreDetailsFragment<DB : ViewDataBinding>() : BaseScreen(){
+abstract class BaseStoreDetailsFragment<DB : ViewDataBinding>() : BaseScreen<DB>(){
     val redHex
         get () = getHexColor(R.color.transaction_details_red)
     val greenHex

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.os.bundleOf
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.activity.NewSplashActivity
 import com.caltenix.gt.seh.android.rewards.controllers.activity.PasscodeVerificationActivity
 import com.caltenix.gt.seh.android.rewards.controllers.activity.ReacceptLegalTermsActivity
@@ -85,7 +85,7 @@ class PasscodeLaunchManager {
         }
     }
 
-    fun showPendingFeedback(activity: HostActivity) {
+    fun showPendingFeedback(activity: BaseActivity) {
         if (isPendingEmpty()) return
         // Loops over a copy, so a dialog call that adds to the list cannot break the loop with
         // ConcurrentModificationException. Anything added during the loop is still removed by

@@ -11,7 +11,7 @@ import com.caltenix.gt.seh.android.rewards.databinding.TransactionHistoryFilterS
 import com.caltenix.gt.seh.android.rewards.models.view.FeatureItemVM;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import app.injection.AppComponentHolder;
-import filters.TransactionHistoryFiltersDialog;
+import transactionhistory.TransactionHistoryFiltersDialog;
 
 import java.util.ArrayList;
 import java.util.List;

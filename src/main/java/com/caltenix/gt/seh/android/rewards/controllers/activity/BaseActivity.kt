@@ -145,6 +145,18 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
         return binding
     }
 
+    /**
+     * True while the activity places routed screens itself (see setNavigationEnabled); the router
+     * then hands each route to [handleRoute].
+     */
+    private var navigationEnabled: Boolean = false
+
+    fun handlesRouting(): Boolean = navigationEnabled
+
+    protected fun setNavigationEnabled(enabled: Boolean) {
+        navigationEnabled = enabled
+    }
+
     open fun handleRoute(target: RouteTarget) {
         // Activities that route themselves must override this. The base version throws, so a
         // missing override fails at once.

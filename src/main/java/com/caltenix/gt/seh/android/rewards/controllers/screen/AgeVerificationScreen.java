@@ -17,7 +17,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 /**
  * Age verification screen; its options menu is built entirely by the view model.
  */
-public class AgeVerificationScreen extends BaseDetailFragment<AgeVerificationVM, AgeVerificationScreenBinding>
+public class AgeVerificationScreen extends SvelBaseScreen<AgeVerificationVM, AgeVerificationScreenBinding>
 {
 
     @Override

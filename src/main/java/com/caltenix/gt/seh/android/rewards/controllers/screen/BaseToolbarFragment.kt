@@ -14,7 +14,7 @@ import navigation.RouteTarget
  * a null item never equals a real MenuItem, so until it is set every tap goes to super.
  */
 abstract class BaseToolbarFragment<DB : ViewDataBinding>:
-    LocationAwareScreen() {
+    LocationAwareScreen<DB>() {
     lateinit var dataFacade: AppConfigFacade2
     protected var storeLocatorMenuItem: MenuItem? = null
     override fun onCreate(savedInstanceState: Bundle?) {

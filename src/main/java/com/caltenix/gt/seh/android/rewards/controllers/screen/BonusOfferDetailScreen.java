@@ -24,7 +24,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel;
  * Bonus offer details. On tablet layouts the host window is kept secure while this screen is
  * alive.
  */
-public class BonusOfferDetailScreen extends BaseDetailFragment<BonusOfferItemVM, BonusOfferDetailScreenBinding>{
+public class BonusOfferDetailScreen extends SvelBaseScreen<BonusOfferItemVM, BonusOfferDetailScreenBinding>{
 	
 	private DashboardViewModel dashboardViewModel;
 

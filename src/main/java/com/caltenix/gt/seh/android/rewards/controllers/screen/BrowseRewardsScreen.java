@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import app.injection.AppComponentHolder;
 
-public class BrowseRewardsScreen extends BaseScreen<BrowseRewardsVM, BrowseRewardsScreenBinding> {
+public class BrowseRewardsScreen extends SvelBaseScreen<BrowseRewardsVM, BrowseRewardsScreenBinding> {
     private Handler handler;
 
     /**

@@ -28,7 +28,7 @@ import app.injection.AppComponentHolder;
  * Runs the Ixrerex Netverify scan and hands its result and the permission prompts to the view model,
  * which shows any alert.
  */
-public class CanadaAgeVerificationFragment extends BaseDetailFragment<CanadaAgeVerificationVM, CanadaAgeVerificationScreenBinding> {
+public class CanadaAgeVerificationFragment extends SvelBaseScreen<CanadaAgeVerificationVM, CanadaAgeVerificationScreenBinding> {
     private final int permissionRequestCode = 100;
     private final String screenName = "CAD AV SCRN";
 

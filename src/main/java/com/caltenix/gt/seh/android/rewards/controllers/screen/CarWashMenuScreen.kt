@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import app.rewards.adapters.PackageAdapter
 import android.app.Dialog
 import android.os.Bundle
@@ -30,7 +32,7 @@ import factories.DashboardViewModelFactory
 import app.injection.AppComponentHolder
 import javax.inject.Inject
 
-class CarWashMenuScreen : BaseScreen(), BottomSheetFragment.BottomSheetCallback {
+class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetFragment.BottomSheetCallback {
 
     lateinit var carWashMainViewModel: CarWashMainViewModel
 

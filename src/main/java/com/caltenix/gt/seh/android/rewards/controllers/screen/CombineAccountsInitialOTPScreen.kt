@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.telephony.PhoneNumberUtils
 import android.view.LayoutInflater
@@ -28,7 +30,7 @@ import javax.inject.Inject
  * CombineAccountsInitialOTPScreen is responsible for displaying the initial OTP screen
  * with appropriate message based on lookUpType.
  */
-class CombineAccountsInitialOTPScreen : BaseScreen() {
+class CombineAccountsInitialOTPScreen : BaseScreen<ViewDataBinding>() {
     @Inject
     /**
      * Manages push notification registration

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.Editable
@@ -24,7 +26,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsLookupViewModel
 import javax.inject.Inject
 
-class CombineAccountsLookupScreen : BaseScreen() {
+class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
     private lateinit var lookupViewModel: CombineAccountsLookupViewModel
     private lateinit var lookupType: String
 

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +23,7 @@ import navigation.RouteTarget
 /**
  * CombineAccountsOptionsScreen represents the combine accounts options screen in the application
  */
-class CombineAccountsOptionsScreen : BaseScreen() {
+class CombineAccountsOptionsScreen : BaseScreen<ViewDataBinding>() {
 
     private lateinit var optionsViewModel: CombineAccountsOptionsViewModel
 

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +23,7 @@ import javax.inject.Inject
 /**
  * CombineAccountsSuccessScreen represents the combine accounts success screen in the application
  */
-class CombineAccountsSuccessScreen : BaseScreen() {
+class CombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
 
     private lateinit var viewModel: CombineAccountsSuccessViewModel
 

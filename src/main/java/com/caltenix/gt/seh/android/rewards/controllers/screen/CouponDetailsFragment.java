@@ -25,7 +25,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel;
  * Shows one coupon, passed in the arguments, and keeps the window secure while the secure-screen
  * feature is on.
  */
-public class CouponDetailsFragment extends BaseViewModelScreen<CouponItemVM, CouponsDetailsScreenBinding> {
+public class CouponDetailsFragment extends SvelBaseScreen<CouponItemVM, CouponsDetailsScreenBinding> {
 
     private DashboardViewModel dashboardViewModel;
 

@@ -27,7 +27,7 @@ import navigation.Router;
 /**
  * Deals list for one category. Closest-store data is fed in from the services view model.
  */
-public class DealCategoryItemsFragment extends BaseDetailFragment<DealCategoryItemsVM, DealCategoryItemsScreenBinding> {
+public class DealCategoryItemsFragment extends SvelBaseScreen<DealCategoryItemsVM, DealCategoryItemsScreenBinding> {
 
     Router router;
 

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -31,7 +33,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.DealsDetailsViewModel
 import javax.inject.Inject
 
 @Instrumented
-class DealsDetailsFragment : BaseScreen() {
+class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
 
     @Inject
     lateinit var barcodeViewUtil: BarcodeBottomSheet

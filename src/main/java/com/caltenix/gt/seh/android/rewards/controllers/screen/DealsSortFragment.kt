@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +25,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.DealsCategoryDetailsViewMo
  * Lists the sorts the deal model offers and hands the picked one back to the calling activity as
  * the activity result.
  */
-class DealsSortFragment : BaseScreen() {
+class DealsSortFragment : BaseScreen<ViewDataBinding>() {
 
     private lateinit var mViewModel: DealsCategoryDetailsViewModel
 

@@ -21,7 +21,7 @@ import navigation.Router;
 /**
  * Screen for a Facebook account merge; the behavior to run is passed in through screen extras.
  */
-public final class FacebookMergeScreen extends BaseDetailFragment<FacebookMergeVM, FacebookMergeScreenBinding> {
+public final class FacebookMergeScreen extends SvelBaseScreen<FacebookMergeVM, FacebookMergeScreenBinding> {
 
     /**
      * Opens the Facebook Merge Screen.

@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 /**
  * Static screen shown when a feature is not available.
  */
-public class FeatureNotAvailableScreen extends BaseDetailFragment<FeatureNotAvailableVM, FeatureNotAvailableBinding>
+public class FeatureNotAvailableScreen extends SvelBaseScreen<FeatureNotAvailableVM, FeatureNotAvailableBinding>
 {
 
     /**

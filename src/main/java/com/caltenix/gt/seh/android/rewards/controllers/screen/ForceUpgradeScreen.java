@@ -15,7 +15,7 @@ import app.injection.AppComponentHolder;
  * Static screen. It records a screen view on creation and inflates force_upgrade_screen, with no
  * other logic.
  */
-public class ForceUpgradeScreen extends BaseScreen<ForceUpgradeVM, ForceUpgradeScreenBinding> {
+public class ForceUpgradeScreen extends SvelBaseScreen<ForceUpgradeVM, ForceUpgradeScreenBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

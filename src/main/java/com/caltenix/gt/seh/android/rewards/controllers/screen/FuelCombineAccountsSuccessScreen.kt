@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -19,7 +21,7 @@ import javax.inject.Inject
 /**
  * This screen embeds [FuelCombineAccountsSuccessViewModel] and shows the fuel combine accounts success state
  */
-class FuelCombineAccountsSuccessScreen : BaseScreen() {
+class FuelCombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
     companion object {
         private val TAG = FuelCombineAccountsSuccessScreen::class.java.simpleName
     }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.LocationAvailability
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter
-import base.BaseFragment
+import app.location2.LocationAwareScreen
 import com.caltenix.gt.seh.android.rewards.databinding.FuelPriceLockStoresScreenBinding
 import com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * Lists the participating stores for a price lock and receives store row clicks, so each row's
  * listener calls back into this fragment.
  */
-class FuelPriceLockParticipatingStoresScreen : BaseFragment<FuelPriceLockStoresScreenBinding>(),
+class FuelPriceLockParticipatingStoresScreen : LocationAwareScreen<FuelPriceLockStoresScreenBinding>(),
     StoreItemVM.StoreRowItemInteractionListener {
     companion object {
         private val TAG = FuelPriceLockParticipatingStoresScreen::class.java.simpleName

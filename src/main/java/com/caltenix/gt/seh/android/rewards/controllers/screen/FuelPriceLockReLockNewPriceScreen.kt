@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.LocationAvailability
 import com.caltenix.gt.seh.android.rewards.R
-import base.BaseFragment
+import app.location2.LocationAwareScreen
 import com.caltenix.gt.seh.android.rewards.databinding.FuelPriceRemovePreviousLockScreenBindingImpl
 import com.caltenix.gt.seh.android.rewards.managers.PriceLockManager
 import com.caltenix.gt.seh.android.rewards.managers.SessionManager
@@ -27,7 +27,7 @@ import javax.inject.Inject
  * The view model and binding are kept across back-stack returns, so the screen is reused rather
  * than rebuilt.
  */
-class FuelPriceLockReLockNewPriceScreen : BaseFragment<FuelPriceRemovePreviousLockScreenBindingImpl>() {
+class FuelPriceLockReLockNewPriceScreen : LocationAwareScreen<FuelPriceRemovePreviousLockScreenBindingImpl>() {
 
     companion object
 

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,7 +34,7 @@ import app.injection.AppComponentHolder
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class FuelPriceLockScreen : LocationAwareScreen() {
+class FuelPriceLockScreen : LocationAwareScreen<ViewDataBinding>() {
 
     init {
         // Injection runs at construction, so both managers are set before any lifecycle callback

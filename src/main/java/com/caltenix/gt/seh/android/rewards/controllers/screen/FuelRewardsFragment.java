@@ -59,7 +59,7 @@ import javax.inject.Inject;
  * confirmation. Almost all behaviour is driven by LiveData flags from FuelRewardsViewModel, and
  * each flag maps to one UI action below.
  */
-public class FuelRewardsFragment extends BaseScreen<FuelRewardsVM, FuelRewardsScreenBinding> {
+public class FuelRewardsFragment extends SvelBaseScreen<FuelRewardsVM, FuelRewardsScreenBinding> {
 
     @Inject
     FuelRewardsManager flowController;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import app.injection.AppComponentHolder;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.databinding.FullScreenImageScreenBinding;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.models.view.FullScreenImageVM;
@@ -21,7 +21,7 @@ import navigation.Router;
 /**
  * Shows an image full screen.
  */
-public final class FullScreenImageScreen extends BaseDetailFragment<FullScreenImageVM, FullScreenImageScreenBinding> {
+public final class FullScreenImageScreen extends SvelBaseScreen<FullScreenImageVM, FullScreenImageScreenBinding> {
 
     /**
      * Does nothing when imgUri is null or empty, or when the router has no host activity. The
@@ -29,7 +29,7 @@ public final class FullScreenImageScreen extends BaseDetailFragment<FullScreenIm
      */
     public static void openFullScreenImage(Router navigator, String imgUri)
     {
-        HostActivity hostActivity = navigator.getActivity();
+        BaseActivity hostActivity = navigator.getActivity();
 
         if(!TextUtils.isEmpty(imgUri) && hostActivity != null)
         {

@@ -18,7 +18,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 /**
  * Full-screen web page without a toolbar. Every start after the first one leaves the screen.
  */
-public class FullViewWebScreen extends BaseDetailFragment<FullScreenWebVM, WebScreenFullBinding> {
+public class FullViewWebScreen extends SvelBaseScreen<FullScreenWebVM, WebScreenFullBinding> {
 
     private Handler handler;
     /**

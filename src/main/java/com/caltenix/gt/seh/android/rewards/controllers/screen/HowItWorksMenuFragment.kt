@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +21,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.viewmodels.HowItWorksMenuViewModel
 import javax.inject.Inject
 
-class HowItWorksMenuFragment : BaseScreen() {
+class HowItWorksMenuFragment : BaseScreen<ViewDataBinding>() {
 
     private lateinit var mViewModel: HowItWorksMenuViewModel
 

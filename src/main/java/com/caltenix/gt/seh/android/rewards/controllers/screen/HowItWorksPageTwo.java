@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
  * This fragment works as a screen for displaying info.
  */
 
-public class HowItWorksPageTwo extends BaseScreen<DumbViewModel, HowItWorksScreen3Binding> {
+public class HowItWorksPageTwo extends SvelBaseScreen<DumbViewModel, HowItWorksScreen3Binding> {
 
 
     @Override

@@ -18,7 +18,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
  * This fragment works as a screen for displaying info.
  */
 
-public class HowItWorksScreen extends BaseScreen<HowItWorksVM, HowItWorksScreenBinding> {
+public class HowItWorksScreen extends SvelBaseScreen<HowItWorksVM, HowItWorksScreenBinding> {
 
     /**
      * Package-visible so HowItWorksScreenMembersInjector can assign it. It is null until inject

@@ -15,7 +15,7 @@ import app.injection.AppComponentHolder;
 /**
  * Static how-it-works page. It only inflates its layout and records the screen view.
  */
-public class HowItWorksScreen1Fragment extends BaseDetailFragment<DumbViewModel, HowItWorksScreen1Binding> {
+public class HowItWorksScreen1Fragment extends SvelBaseScreen<DumbViewModel, HowItWorksScreen1Binding> {
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {

@@ -15,7 +15,7 @@ import app.injection.AppComponentHolder;
 /**
  * Static how-it-works page. It only inflates its layout and records the screen view.
  */
-public class HowItWorksScreen2Fragment extends BaseDetailFragment<DumbViewModel, HowItWorksScreen2Binding> {
+public class HowItWorksScreen2Fragment extends SvelBaseScreen<DumbViewModel, HowItWorksScreen2Binding> {
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {

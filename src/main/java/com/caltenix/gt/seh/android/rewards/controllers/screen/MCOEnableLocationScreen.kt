@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -26,7 +28,7 @@ import navigation.RouteTarget
 /**
  * Screen responsible for displaying the MCOEnableLocationScreen screen
  */
-class MCOEnableLocationScreen : BaseScreen() {
+class MCOEnableLocationScreen : BaseScreen<ViewDataBinding>() {
 
     companion object {
 

@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 /**
  * Screen responsible for displaying the MCOLocationFallbackIntermediateScreen screen
  */
-class MCOLocationFallbackIntermediateScreen : BaseDetailFragment<MCOLocationFallbackIntermediateVM,
+class MCOLocationFallbackIntermediateScreen : SvelBaseScreen<MCOLocationFallbackIntermediateVM,
         McoLocationFallbackIntermediateScreenBinding>() {
 
     override fun configureToolbar(config: ToolbarConfig?) {

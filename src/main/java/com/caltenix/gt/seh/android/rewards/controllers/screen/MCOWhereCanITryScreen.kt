@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.models.view.MCOWhereCanITryVM
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 
-class MCOWhereCanITryScreen : BaseViewModelScreen<MCOWhereCanITryVM, McoWhereCanITryScreenBinding>() {
+class MCOWhereCanITryScreen : SvelBaseScreen<MCOWhereCanITryVM, McoWhereCanITryScreenBinding>() {
 
     /**
      * Resolved when the screen is constructed, before the fragment is attached, so it uses the

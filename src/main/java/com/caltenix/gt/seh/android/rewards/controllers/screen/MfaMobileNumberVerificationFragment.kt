@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -24,7 +26,7 @@ import javax.inject.Inject
 
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.databinding.MfaMobileNumberVerificationScreenBinding
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager
@@ -39,7 +41,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.viewmodels.MFAMobileNumberVerificationViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModel
 
-class MfaMobileNumberVerificationFragment : BaseScreen() {
+class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
 
     @Inject
     lateinit var servicesManager: ServicesManager
@@ -480,7 +482,7 @@ class MfaMobileNumberVerificationFragment : BaseScreen() {
         }
         val dropDownBuilder = DropDownDialogManager.DropDownBuilder(R.layout.drop_down_dialog_layout)
         dropDownBuilder.addItem(layoutItem)
-        // The cast requires the host activity to be a HostActivity, which supplies the toolbar
+        // The cast requires the host activity to be a BaseActivity, which supplies the toolbar
         // offset.
         activity?.let {
             dropDownDialogManager.show(
@@ -490,7 +492,7 @@ class MfaMobileNumberVerificationFragment : BaseScreen() {
                 true,
                 false,
                 true,
-                (it as HostActivity).getToolbarBottomOffset()
+                (it as BaseActivity).getToolbarBottomOffset()
             )
             dropDownDialogManager.dismissEvents()
                 .subscribe {

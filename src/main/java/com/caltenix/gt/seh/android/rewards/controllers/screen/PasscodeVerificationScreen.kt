@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.os.Bundle
@@ -38,7 +40,7 @@ import navigation.RouteTarget
  * is shared outside this instance, so it is reset to NONE after a success or through
  * resetLaunchType.
  */
-class PasscodeVerificationScreen : BaseScreen() {
+class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
 
     private lateinit var mViewModel: PasscodeVerificationViewModel
 

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility
 import com.caltenix.gt.seh.android.rewards.utilities.IntentUtils
 import javax.inject.Inject
 
-class PaypalOnboardingScreen : BaseScreen() {
+class PaypalOnboardingScreen : BaseScreen<ViewDataBinding>() {
 
     init {
         // Injection runs in the constructor, so deepLinkParsingUtility is set before any lifecycle

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -26,7 +28,7 @@ import javax.inject.Inject
  * This class is responsible for the controller which will be configured for the Points Streak Detail Screen
  * Type of configuration: - Nest Scroll View to display all info + CTA button.
  */
-class PointStreakDetailScreen : BaseScreen() {
+class PointStreakDetailScreen : BaseScreen<ViewDataBinding>() {
 
     companion object {
 

@@ -15,7 +15,7 @@ import app.injection.AppComponentHolder;
 /**
  * # Policy Screen
  */
-public class PolicyScreen extends BaseScreen<PolicyVM, PolicyScreenBinding> {
+public class PolicyScreen extends SvelBaseScreen<PolicyVM, PolicyScreenBinding> {
     /**
      * Only custom policy types carry a URL, so only they read or save key_custom_URL.
      */

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.internal.LinkedTreeMap;
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.databinding.ProfileScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
@@ -49,7 +49,7 @@ import app.core.store.SESharedPreferences;
  * Profile screen. It edits account fields, runs the combine-accounts lookup flow and SMS
  * verification, and keeps unsaved edits across recreation.
  */
-public class ProfileFragment extends BaseDetailFragment<ProfileVM, ProfileScreenBinding> {
+public class ProfileFragment extends SvelBaseScreen<ProfileVM, ProfileScreenBinding> {
 
     /**
      * These four fields are written by ProfileFragment_MembersInjector, so they must stay
@@ -132,7 +132,7 @@ public class ProfileFragment extends BaseDetailFragment<ProfileVM, ProfileScreen
     }
 
     /**
-     * The activity must be a HostActivity for the toolbar offset below. Any other host makes the
+     * The activity must be a BaseActivity for the toolbar offset below. Any other host makes the
      * cast throw ClassCastException.
      */
     private void showEmailSentDropDown() {
@@ -143,7 +143,7 @@ public class ProfileFragment extends BaseDetailFragment<ProfileVM, ProfileScreen
 
         dropDownBuilder.addItem(dropDownItem);
 
-        dropDownDialogManager.showDropDown(getActivity(), dropDownBuilder, true, true, false,false, ((HostActivity) getActivity()).getToolbarBottomOffset());
+        dropDownDialogManager.showDropDown(getActivity(), dropDownBuilder, true, true, false,false, ((BaseActivity) getActivity()).getToolbarBottomOffset());
     }
 
     private void showPhoneVerificationAlert() {

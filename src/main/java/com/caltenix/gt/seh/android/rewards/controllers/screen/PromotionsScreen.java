@@ -22,7 +22,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
  * Screen to display the promotions list.
  */
 
-public class PromotionsScreen extends BaseScreen<PromotionsVM, PromotionsScreenBinding> {
+public class PromotionsScreen extends SvelBaseScreen<PromotionsVM, PromotionsScreenBinding> {
 
     /**
      * Created on the main looper the first time a delayed detail open is requested. It stays null

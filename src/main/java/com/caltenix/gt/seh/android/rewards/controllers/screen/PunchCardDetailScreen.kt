@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +25,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.PunchCardViewModel
  * saved in the instance state.
  */
 @Instrumented
-class PunchCardDetailScreen : BaseScreen() {
+class PunchCardDetailScreen : BaseScreen<ViewDataBinding>() {
 
     private lateinit var mViewModel: PunchCardViewModel
     lateinit var punchCardData: PunchCardDBModel

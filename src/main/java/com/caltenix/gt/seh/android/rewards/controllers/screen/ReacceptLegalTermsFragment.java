@@ -13,7 +13,7 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.models.view.ReacceptLegalTermsVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-public class ReacceptLegalTermsFragment extends BaseScreen<ReacceptLegalTermsVM, ReacceptLegalTermsScreenBinding> {
+public class ReacceptLegalTermsFragment extends SvelBaseScreen<ReacceptLegalTermsVM, ReacceptLegalTermsScreenBinding> {
 
 
     /**

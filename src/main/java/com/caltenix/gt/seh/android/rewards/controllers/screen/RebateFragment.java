@@ -13,7 +13,7 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.models.view.PaypalVerifyVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-public class RebateFragment extends BaseScreen<PaypalVerifyVM, PaypalRebateVerifyScreenBinding> {
+public class RebateFragment extends SvelBaseScreen<PaypalVerifyVM, PaypalRebateVerifyScreenBinding> {
 
     /**
      * Keeps the base toolbar setup and replaces only the title.

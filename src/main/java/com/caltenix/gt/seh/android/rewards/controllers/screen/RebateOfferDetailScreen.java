@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 import deeplink.DeepLinkTypes;
 
-public class RebateOfferDetailScreen extends BaseScreen<RebateOfferItemVM, RebateOfferDetailScreenBinding> {
+public class RebateOfferDetailScreen extends SvelBaseScreen<RebateOfferItemVM, RebateOfferDetailScreenBinding> {
 
     @Override
     public void configureToolbar(ToolbarConfig config) {

@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.models.view.RedeemedRewardDetailVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
-public class RedeemedRewardDetailsScreen extends BaseDetailFragment<RedeemedRewardDetailVM, RedeemedRewardDetailsScreenBinding>
+public class RedeemedRewardDetailsScreen extends SvelBaseScreen<RedeemedRewardDetailVM, RedeemedRewardDetailsScreenBinding>
 {
     private final String screenName = this.getClass().getSimpleName();
 

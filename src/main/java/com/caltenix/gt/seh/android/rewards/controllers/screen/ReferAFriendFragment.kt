@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
@@ -35,7 +37,7 @@ import java.util.Locale
 import javax.inject.Inject
 import navigation.RouteTarget
 
-class ReferAFriendFragment : BaseScreen() {
+class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
     private lateinit var viewModel: ReferAFriendVM
     @Inject
     lateinit var mPrefs: SESharedPreferences

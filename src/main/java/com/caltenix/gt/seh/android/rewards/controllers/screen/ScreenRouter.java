@@ -22,7 +22,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
  * Add reward card screen. It binds AddRewardCardVM to the add_reward_card_screen layout and takes
  * barcode scan results.
  */
-public class ScreenRouter extends BaseScreen<AddRewardCardVM, AddRewardCardScreenBinding> {
+public class ScreenRouter extends SvelBaseScreen<AddRewardCardVM, AddRewardCardScreenBinding> {
 
 
     @Override

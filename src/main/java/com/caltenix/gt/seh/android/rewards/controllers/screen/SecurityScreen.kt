@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +29,7 @@ import javax.inject.Inject
  * Security settings entry point. Where the passcode row leads depends on whether the passcode is
  * already enabled.
  */
-class SecurityScreen : BaseScreen() {
+class SecurityScreen : BaseScreen<ViewDataBinding>() {
 
     private lateinit var mViewModel: SecurityViewModel
 

@@ -18,7 +18,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 /**
  * # MCO Preferred Store Selector Screen
  */
-public class SelectMyStoreScreen extends BaseScreen<MCOStoreSelectorVM, SelectMyStoreScreenBinding> {
+public class SelectMyStoreScreen extends SvelBaseScreen<MCOStoreSelectorVM, SelectMyStoreScreenBinding> {
     /**
      * Builds on the parent config rather than restoring defaults, then overrides title, back,
      * colors, icon and divider.

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
@@ -37,7 +39,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils
 import com.caltenix.gt.seh.android.rewards.viewmodels.SelfHelpViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.SelfHelpViewModelFactory
 
-class SelfHelpScreen : BaseScreen() {
+class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
 
     /**
      * Stays true unless a non-empty "data" argument is passed. When false, deep links do not

@@ -23,7 +23,7 @@ import app.injection.AppComponentHolder;
  * Sign-in screen. Once the view model reports sign-in as complete, it reloads services and pushes
  * the deal screen V2 flag into dataFacade.
  */
-public class SignInScreen extends BaseScreen<SignInVM, SignInScreenBinding> {
+public class SignInScreen extends SvelBaseScreen<SignInVM, SignInScreenBinding> {
     private ServicesViewModel servicesViewModel;
     DealsFeedFacadeApi dataFacade;
 

@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModel;
 import app.injection.AppComponentHolder;
 
-public class SignUpScreen extends BaseScreen<SignUpVM, SignUpScreenBinding> {
+public class SignUpScreen extends SvelBaseScreen<SignUpVM, SignUpScreenBinding> {
     private ServicesViewModel servicesViewModel;
 
     /**

@@ -23,7 +23,7 @@ import app.injection.AppComponentHolder;
 /**
  * Shows the one store passed in the arguments over a map, with the details in a bottom sheet.
  */
-public class StoreDetailFragment extends BaseDetailFragment<StoreDetailVM, StoreDetailScreenBinding> {
+public class StoreDetailFragment extends SvelBaseScreen<StoreDetailVM, StoreDetailScreenBinding> {
 
     @Override
     protected void configureToolbar(ToolbarConfig config) {

@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
  * model and skips each one while mViewModel is null.
  */
 public abstract class SvelBaseScreen<VM extends SvelBaseViewModel, DB extends ViewDataBinding>
-        extends BaseScreen {
+        extends BaseScreen<DB> {
 
     protected VM mViewModel;
 

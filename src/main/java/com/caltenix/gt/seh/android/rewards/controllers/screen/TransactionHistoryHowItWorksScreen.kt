@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +18,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryHIWViewM
 /**
  * How-it-works screen for transaction history. A Dismissed state moves on to the history screen.
  */
-class TransactionHistoryHowItWorksScreen : BaseScreen() {
+class TransactionHistoryHowItWorksScreen : BaseScreen<ViewDataBinding>() {
     private lateinit var viewModel: TransactionHistoryHIWViewModel
     override fun configureToolbar(config: ToolbarConfig?) {
         super.configureToolbar(config)

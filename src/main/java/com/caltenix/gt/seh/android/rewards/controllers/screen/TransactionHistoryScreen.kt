@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -31,7 +33,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryPageView
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryViewModel
 import app.rewards.adapters.LoadStateFooterAdapter
 import app.rewards.adapters.TransactionHistoryAdapter
-import dialogs.TransactionHistoryFiltersDialog
+import transactionhistory.TransactionHistoryFiltersDialog
 import factories.TransactionHistoryViewModelFactory
 import app.rewards.history.TransactionHistoryRepository
 import app.injection.AppComponentHolder
@@ -41,7 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class TransactionHistoryScreen : BaseScreen(), TransactionHistoryFiltersDialog.FiltersDialogListener {
+class TransactionHistoryScreen : BaseScreen<ViewDataBinding>(), TransactionHistoryFiltersDialog.FiltersDialogListener {
     private lateinit var viewModel: TransactionHistoryViewModel
     private lateinit var pageViewModel: TransactionHistoryPageViewModel
     private lateinit var filtersDialog: TransactionHistoryFiltersDialog

@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.databinding.TroubleshootScreenBinding
 import com.caltenix.gt.seh.android.rewards.models.view.TroubleShootVM
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 
-class TroubleShootScreen: BaseDetailFragment<TroubleShootVM, TroubleshootScreenBinding>() {
+class TroubleShootScreen: SvelBaseScreen<TroubleShootVM, TroubleshootScreenBinding>() {
 
     init{
         AppComponentHolder.getInstance().inject(this)

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -52,7 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.RouteTarget
 
-class VerificationAccountScreen : BaseScreen() {
+class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
     @Inject
     lateinit var combineAccountManager: CombineAccountsManager
     @Inject

@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 /**
  * Web page screen with the toolbar hidden; the URL comes from the arguments.
  */
-public class WebScreen extends BaseDetailFragment<WebScreenVM, WebScreenBinding>
+public class WebScreen extends SvelBaseScreen<WebScreenVM, WebScreenBinding>
 {
 
     @Override

@@ -27,7 +27,7 @@ import app.injection.AppComponentHolder;
  * Shows a logout-reason dialog taken from the arguments, alerts and exits on rooted devices, and
  * reloads services after sign-in.
  */
-public class WelcomeScreen extends BaseScreen<WelcomeVM, WelcomeScreenBinding> {
+public class WelcomeScreen extends SvelBaseScreen<WelcomeVM, WelcomeScreenBinding> {
     ErrorDialogPresenter sessionManager;
     private ServicesViewModel servicesViewModel;
 

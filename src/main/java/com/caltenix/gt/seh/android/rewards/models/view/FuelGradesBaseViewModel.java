@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
@@ -84,7 +84,7 @@ public abstract class FuelGradesBaseViewModel extends SvelBaseViewModel {
     private void setupBottomSheetDialogGrades() {
 
         bottomSheetFuelGrades = new BottomSheetController.BottomSheetContent(R.layout.bottom_sheet_layout);
-        HostActivity currentActivity = navigationManager.getActivity();
+        BaseActivity currentActivity = navigationManager.getActivity();
         if (currentActivity == null) {
             return;
         }

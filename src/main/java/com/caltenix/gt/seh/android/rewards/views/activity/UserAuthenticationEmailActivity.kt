@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.caltenix.gt.seh.android.rewards.R
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.enumerations.ContactChannel
 import com.caltenix.gt.seh.android.rewards.managers.ServicesManager
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Hosts the email sign-in flow and hands the shared authentication state back to its caller under
  * "key_extras".
  */
-class UserAuthenticationEmailActivity : HostActivity() {
+class UserAuthenticationEmailActivity : BaseActivity() {
 
     @Inject
     lateinit var sessionManager: ServicesManager

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.enumerations.ContactChannel
 import com.caltenix.gt.seh.android.rewards.managers.ServicesManager
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel
@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Hosts the phone sign-in flow and hands the shared authentication state back to its caller under
  * "key_extras".
  */
-class UserAuthenticationPhoneActivity : HostActivity() {
+class UserAuthenticationPhoneActivity : BaseActivity() {
 
     @Inject
     lateinit var sessionManager: ServicesManager

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.enumerations.ContactChannel
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel.UserAuthenticationState
@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationForgot
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationSignInScreen
 import app.injection.AppComponentHolder
 
-class UserLoginPhoneActivity : HostActivity() {
+class UserLoginPhoneActivity : BaseActivity() {
 
     private lateinit var globalViewModel: UserAuthenticationGlobalViewModel
     private lateinit var originalState: UserAuthenticationState

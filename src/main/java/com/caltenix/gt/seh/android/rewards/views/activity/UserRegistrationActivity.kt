@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade
 import com.caltenix.gt.seh.android.rewards.enumerations.ContactChannel
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager
@@ -21,7 +21,7 @@ import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsA
 import app.injection.AppComponentHolder
 import javax.inject.Inject
 
-class UserRegistrationActivity : HostActivity() {
+class UserRegistrationActivity : BaseActivity() {
 
     private lateinit var globalViewModel: UserAuthenticationGlobalViewModel
 

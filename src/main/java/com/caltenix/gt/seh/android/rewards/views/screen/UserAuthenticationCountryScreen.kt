@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.views.screen
 
+import androidx.databinding.ViewDataBinding
+
 import injection.AppComponent
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
@@ -28,7 +30,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalVi
 import com.caltenix.gt.seh.android.rewards.views.PizzaTrackerView
 import javax.inject.Inject
 
-class UserAuthenticationCountryScreen : BaseScreen() {
+class UserAuthenticationCountryScreen : BaseScreen<ViewDataBinding>() {
     @Inject
     lateinit var errorDialogPresenter: ErrorDialogPresenter
     private lateinit var viewModel: UserAuthenticationCountryViewModel

@@ -34,7 +34,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationForgotPa
 
 import javax.inject.Inject
 
-class UserAuthenticationForgotPasswordScreen : BaseScreen() {
+class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
 
     init {
         // Injection runs in the constructor, so the @Inject fields are set before any lifecycle

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.views.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
@@ -33,7 +35,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationPassword
 import com.caltenix.gt.seh.android.rewards.views.PizzaTrackerView.Step
 import javax.inject.Inject
 
-class UserAuthenticationPasswordCreationScreen : BaseScreen() {
+class UserAuthenticationPasswordCreationScreen : BaseScreen<ViewDataBinding>() {
 
     private var account: FullAccountDBModel? = null
 
