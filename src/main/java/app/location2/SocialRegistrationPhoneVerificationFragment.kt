@@ -182,7 +182,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             ContextCompat.getColor(requireContext(), R.color.mtl_dark_green),
             16
         ) {
-            navigationManager.navigate(
+            navigationManager.route2(
                 RouteTarget.Builder()
                     .setTargetActivity2(TroubleShootActivity::class.java)
                     .setTargetScreen2(TroubleShootScreen::class.java)

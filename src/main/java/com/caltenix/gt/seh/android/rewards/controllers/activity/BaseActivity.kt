@@ -266,8 +266,8 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
             navigationManager.route(
                 RouteTarget
                     .Builder()
-                    .setTargetActivity(SignUpActivity::class.java)
-                    .setTargetScreen(SignUpScreen::class.java)
+                    .setTargetActivity2(SignUpActivity::class.java)
+                    .setTargetScreen2(SignUpScreen::class.java)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build()
             )
@@ -279,8 +279,8 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
             navigationManager.route(
                 RouteTarget
                     .Builder()
-                    .setTargetActivity(SignInActivity::class.java)
-                    .setTargetScreen(SignInScreen::class.java)
+                    .setTargetActivity2(SignInActivity::class.java)
+                    .setTargetScreen2(SignInScreen::class.java)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build()
             )

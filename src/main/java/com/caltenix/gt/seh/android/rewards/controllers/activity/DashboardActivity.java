@@ -714,7 +714,7 @@ public class DashboardActivity extends BaseActivity2 {
                             .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                 } else {
                     if (config != null && config.useAccountRefresh.get()) {
-                        activityBuilder.setTargetActivity(UserAuthenticationActivity.class)
+                        activityBuilder.setTargetActivity2(UserAuthenticationActivity.class)
                                 .setExtras(extras)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                     } else {
@@ -784,7 +784,7 @@ public class DashboardActivity extends BaseActivity2 {
     ///////////// Events /////////////
     ////////////////////////////////////////////////////////////////////////////////////////////////
     public void openGenericBack() {
-        navigationManager.open(GenericBackActivity.class, AccountOptionsScreen.class);
+        navigationManager.routeToScreen(GenericBackActivity.class, AccountOptionsScreen.class);
     }
 
     public void requestNotificationPermission() {
@@ -1132,7 +1132,7 @@ public class DashboardActivity extends BaseActivity2 {
                 sessionManager.openMobileCheckout(this, false);
             }
         } else if (!TextUtils.isEmpty(intent.getStringExtra("SvelBaseActivity.RESULT_DEEP_LINK_URL"))) {
-            navigationManager.resetNavigation(this);
+            navigationManager.onActivityAttached(this);
             deepLinkHandler.handleDeepLink(intent.getStringExtra("SvelBaseActivity.RESULT_DEEP_LINK_URL"));
         }
     }

@@ -144,7 +144,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
         // The fragment is shown only while this screen is in front. Failure leaves the screen
         // open.
         if (status != null && status.isSuccessful()
-                && navigationManager.getCurrentActivity() instanceof DynamicOverlayActivity) {
+                && navigationManager.getActivity() instanceof DynamicOverlayActivity) {
             String overlayId = overlayManager.getCurrentSurveyId();
             FeedbackParams feedbackDialog = overlayManager.createFeedbackDialog(this, overlayId);
             if (feedbackDialog != null) {
@@ -160,7 +160,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
         // Any failure, or another screen being in front, finishes this activity, unlike
         // onSmsVerifyResult.
         if (status != null && status.isSuccessful()
-                && navigationManager.getCurrentActivity() instanceof DynamicOverlayActivity) {
+                && navigationManager.getActivity() instanceof DynamicOverlayActivity) {
             String overlayId = overlayManager.getCurrentSurveyId();
             FeedbackParams feedbackDialog = overlayManager.createFeedbackDialog(this, overlayId);
             if (feedbackDialog != null) showFeedbackFragment(feedbackDialog);

@@ -18,7 +18,7 @@ class FuelSecondLevelActivity : NavHostBaseActivity() {
     private lateinit var fuelSecondLevelViewModel: FuelSecondLevelViewModel
 
     init {
-        AppMetrics.AnalyticsTracker.trackScreen("FuelSecondLevelActivity")
+        AppMetrics.trackScreen("FuelSecondLevelActivity")
         AppComponentHolder.getInstance().inject(this)
     }
 

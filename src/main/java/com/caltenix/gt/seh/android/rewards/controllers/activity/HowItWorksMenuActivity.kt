@@ -37,7 +37,7 @@ class HowItWorksMenuActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.AnalyticsTracker.trackScreen("HowItWorksMenuActivity")
+        AppMetrics.trackScreen("HowItWorksMenuActivity")
         bindGenericLayout()
     }
 }

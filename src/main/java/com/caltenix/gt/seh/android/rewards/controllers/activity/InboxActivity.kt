@@ -16,10 +16,10 @@ class InboxActivity : BaseActivity() {
         // class initializes.
         AppComponentHolder.getInstance().inject(this)
         super.onCreate(savedInstanceState)
-        AppMetrics.AnalyticsTracker.trackScreen("InboxActivity")
+        AppMetrics.trackScreen("InboxActivity")
         bindGenericLayout()
         // Styling is applied after bindGenericLayout and is skipped when toolbarConfig is null.
-        toolbarConfig?.apply {
+        getToolbarConfig()?.apply {
             title.set(R.string.inbox)
             backEnabled.set(true)
             backgroundColor.set(ContextCompat.getColor(Application.appContext, R.color.toolbar_bg_color))

@@ -16,7 +16,7 @@ class InboxMessageDetailsActivity : BaseActivity() {
         // class initializes.
         AppComponentHolder.getInstance().inject(this)
         super.onCreate(savedInstanceState)
-        AppMetrics.AnalyticsTracker.trackScreen("InboxMessageDetailsActivity")
+        AppMetrics.trackScreen("InboxMessageDetailsActivity")
         bindGenericLayout()
         // Here a null toolbarConfig throws a NullPointerException, so bindGenericLayout must leave
         // it set.

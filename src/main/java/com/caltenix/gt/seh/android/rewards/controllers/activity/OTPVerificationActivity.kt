@@ -48,8 +48,8 @@ class OTPVerificationActivity : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.AnalyticsTracker.trackScreen("OTP Verification Activity")
+        AppMetrics.trackScreen("OTP Verification Activity")
         bindNavHostLayout()
-        setNavigationGraphDefault(R.navigation.otp_verification_nav_graph)
+        setNavGraph(R.navigation.otp_verification_nav_graph)
     }
 }

@@ -48,9 +48,9 @@ class PasscodeVerificationActivity : BaseActivity2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.AnalyticsTracker.trackScreen("PasscodeVerificationActivity")
+        AppMetrics.trackScreen("PasscodeVerificationActivity")
         InteractionTracker.setInteractionName("Passcode Screen")
         bindNavHostLayout()
-        setNavigationGraphDefault(R.navigation.passcode_verification_nav_graph)
+        setNavGraph(R.navigation.passcode_verification_nav_graph)
     }
 }

@@ -7,11 +7,11 @@ import androidx.navigation.fragment.NavHostFragment
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PasscodeVerificationScreen
-import com.caltenix.gt.seh.android.rewards.enumerations.LaunchTypeEnum
+import com.caltenix.gt.seh.android.rewards.enumerations.LaunchType
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 
 class SecurityActivity : BaseActivity() {
-    private lateinit var launchType: LaunchTypeEnum
+    private lateinit var launchType: LaunchType
 
     init {
         AppComponentHolder.getInstance().inject(this)
@@ -19,9 +19,9 @@ class SecurityActivity : BaseActivity() {
 
     private fun readLaunchType() {
         val extras = intent.getBundleExtra("key_extras")
-        // A missing bundle or key gives null, and the cast to non-null LaunchTypeEnum then throws.
+        // A missing bundle or key gives null, and the cast to non-null LaunchType then throws.
         // This runs after the nav graph is set.
-        launchType = extras?.getSerializable("launchPasscodeVerificationScreen") as LaunchTypeEnum
+        launchType = extras?.getSerializable("launchPasscodeVerificationScreen") as LaunchType
     }
 
     override fun onBackPressed() {
@@ -41,9 +41,9 @@ class SecurityActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.AnalyticsTracker.trackScreen("SecurityActivity")
+        AppMetrics.trackScreen("SecurityActivity")
         bindNavHostLayout()
-        setNavigationGraphDefault(R.navigation.security_nav_graph)
+        setNavGraph(R.navigation.security_nav_graph)
         readLaunchType()
     }
 }

@@ -13,8 +13,8 @@ class SelfHelpActivity : BaseActivity() {
     }
 
     private fun addScreenFragment(savedInstanceState: Bundle?) {
-        // If the navigation manager already reports a current screen, nothing is added.
-        val currentScreen = navigationManager.getCurrentScreen()
+        // If a screen is already in the container, nothing is added.
+        val currentScreen = supportFragmentManager.findFragmentById(R.id.screenContainer)
         if (currentScreen != null) {
             return
         }
@@ -37,7 +37,7 @@ class SelfHelpActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.AnalyticsTracker.trackScreen("SelfHelpActivity")
+        AppMetrics.trackScreen("SelfHelpActivity")
         bindGenericLayout()
         addScreenFragment(savedInstanceState)
     }

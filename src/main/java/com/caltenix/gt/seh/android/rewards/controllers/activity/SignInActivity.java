@@ -105,7 +105,7 @@ public class SignInActivity extends BaseActivity2 {
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build();
 
-            navigationManager.navigate(routeTarget);
+            navigationManager.route2(routeTarget);
         }
     }
 

@@ -131,7 +131,7 @@ class AddPhoneNumberFuelScreen : BaseScreen<AddPhoneNumberFuelBinding>() {
                 dialog, which -> combineAccountsManager.dialContactNumber(context)
         }
         val laterButton = AlertDialogConfig.DialogButton(R.string.combine_accounts_lookup_merge_later) {
-                dialog, which -> navigationManager.navigateBack()
+                dialog, which -> navigationManager.routeBack2()
         }
         val buttons = AlertDialogConfig.DialogButtons(contactButton, laterButton)
         AlertDialogManager().showDialog(context, title, text, buttons, true)

@@ -105,7 +105,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppMetrics.AnalyticsTracker.trackScreen("CarWashScreen")
+        AppMetrics.trackScreen("CarWashScreen")
         super.onCreate(savedInstanceState)
     }
 
@@ -227,7 +227,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     }
 
     override fun onGpayResponse() {
-        val session = CheckoutSession.getInstance(navigationManager.currentActivity)
+        val session = CheckoutSession.getInstance(navigationManager.activity)
         val config = session.selfCheckoutConfig
         // The card list is requested only when a self-checkout config exists, the basket is not
         // loaded and MSP onboarding payment is mandatory.
@@ -244,7 +244,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         // A missing credit card opens the add-card screen first. The "googlePay" fuel rewards
         // level shows info instead of authorizing. Any other case starts authorization directly.
         if (viewModel.paymentOptions.needsCreditCard()) {
-            navigationManager.launchActivity(activity,
+            navigationManager.startActivityFrom(activity,
                     AddCreditCardActivity::class.java)
         } else if (carWashManager.fuelRewardsLevel == "googlePay") {
             context?.let { carWashManager.showFuelRewardsInfo(it) }
@@ -495,7 +495,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
 
     private fun finishAndShowNegativeFeedback() {
         // finish() comes first, and the dialog is posted to run afterwards, so it is shown on
-        // whatever navigationManager.currentActivity is at that moment.
+        // whatever navigationManager.activity is at that moment.
         requireActivity().finish()
         carWashManager.handler.post { showNegativeFeedbackDialog() }
     }
@@ -514,7 +514,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
 
     private fun showInstantFeedbackDialog() {
         dynamicOverlayManager.showSurveyDialog(
-                navigationManager.currentActivity,
+                navigationManager.activity,
                 "instant_carwash_feedback",
                 104, false
         )
@@ -522,7 +522,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
 
     private fun showNegativeFeedbackDialog() {
         dynamicOverlayManager.showSurveyDialog(
-                navigationManager.currentActivity,
+                navigationManager.activity,
                 "negative_carwash_feedback",
                 104, false
         )

@@ -235,7 +235,7 @@ class CombineAccountsInitialOTPScreen : BaseScreen<ViewDataBinding>() {
                 // The current activity is finished before the account options screen is opened
                 // with the back stack cleared.
                 requireActivity().finish()
-                navigationManager.navigateAndClear(
+                navigationManager.routeToScreen(
                     GenericBackActivity::class.java,
                     AccountOptionsScreen::class.java
                 )

@@ -97,7 +97,7 @@ class CombineAccountsOptionsScreen : BaseScreen<ViewDataBinding>() {
      */
     private fun openAddCardScreen() {
         val routeTarget = RouteTarget.Builder(AddCardActivity::class.java, ScreenRouter::class.java).build()
-        navigationManager.navigate(routeTarget)
+        navigationManager.route2(routeTarget)
     }
 
     /**

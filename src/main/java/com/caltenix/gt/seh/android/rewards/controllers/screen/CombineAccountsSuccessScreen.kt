@@ -142,7 +142,7 @@ class CombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
     }
 
     fun openGenericBackScreen() {
-        navigationManager.openScreen(
+        navigationManager.routeToScreen(
             GenericBackActivity::class.java,
             AccountOptionsScreen::class.java)
     }

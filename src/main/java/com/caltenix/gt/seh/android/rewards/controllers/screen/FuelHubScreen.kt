@@ -608,7 +608,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
     }
 
     private fun navigateBack() {
-        navigationManager.navigateToActivity(
+        navigationManager.routeToScreen(
             GenericBackActivity::class.java, AccountOptionsScreen::class.java
         )
     }

@@ -459,7 +459,7 @@ public class FuelRewardsFragment extends SvelBaseScreen<FuelRewardsVM, FuelRewar
     private void finishAfterPayment() {
         // This finishes the activity currently in front, which is not necessarily this fragment's
         // activity, and then opens payment methods.
-        final Activity activity = navigationManager.getCurrentActivity();
+        final Activity activity = navigationManager.getActivity();
         if (activity != null) {
             activity.finish();
         }
@@ -859,7 +859,7 @@ public class FuelRewardsFragment extends SvelBaseScreen<FuelRewardsVM, FuelRewar
     }
 
     private void showFeedback() {
-        feedbackManager.showSurveyDialog(navigationManager.getCurrentActivity(), "instant_fuels_feedback", 104, false);
+        feedbackManager.showSurveyDialog(navigationManager.getActivity(), "instant_fuels_feedback", 104, false);
     }
 
     private void stopGreenBarAnimation() {

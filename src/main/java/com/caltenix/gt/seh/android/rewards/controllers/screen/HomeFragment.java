@@ -198,7 +198,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
     }
 
     private void navigateBack() {
-        navigationManager.navigateAndClear(GenericBackActivity.class, AccountOptionsScreen.class);
+        navigationManager.routeToScreen(GenericBackActivity.class, AccountOptionsScreen.class);
     }
 
     /**
@@ -519,7 +519,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
     public void navigateToDashboard() {
         RouteTarget target = new RouteTarget.Builder(DashboardActivity.class, BrowseRewardsScreen.class)
                 .build();
-        navigationManager.navigate(target);
+        navigationManager.route2(target);
         homeViewModel.hideError();
     }
 

@@ -48,7 +48,7 @@ class MCOEnableLocationScreen : BaseScreen<ViewDataBinding>() {
     private fun navigateBack() {
         // Returns to AccountOptionsScreen inside GenericBackActivity and clears the screens
         // stacked above it.
-        navigationManager.navigateClearing(GenericBackActivity::class.java,
+        navigationManager.routeToScreen(GenericBackActivity::class.java,
             AccountOptionsScreen::class.java)
     }
 
@@ -56,7 +56,7 @@ class MCOEnableLocationScreen : BaseScreen<ViewDataBinding>() {
         // Posting to the main looper runs the navigation after the current callback or click has
         // finished, not in the middle of it.
         Handler(Looper.getMainLooper()).post {
-            navigationManager.navigate(
+            navigationManager.route2(
                 RouteTarget.Builder(DashboardActivity::class.java, HomeFragment::class.java)
                     .setBehavior(NavigationMode.NAV_NORMAL)
                     .build()

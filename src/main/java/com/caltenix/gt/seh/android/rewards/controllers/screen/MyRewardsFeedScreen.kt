@@ -167,7 +167,7 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
             true
         } else if (menuItem === storeLocatorMenuItem) {
                 mixpanelHelper.trackStoreLocatorTap()
-                navigationManager.navigate(
+                navigationManager.route2(
                     RouteTarget.Builder(
                         StoreLocatorActivity::class.java,
                         StoreLocatorScreen::class.java
@@ -276,7 +276,7 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
     }
 
     private fun navigateBack() {
-        navigationManager.navigateTo(
+        navigationManager.routeToScreen(
             GenericBackActivity::class.java,
             AccountOptionsScreen::class.java
         )

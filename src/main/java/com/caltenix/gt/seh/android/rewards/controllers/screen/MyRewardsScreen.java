@@ -155,7 +155,7 @@ public class MyRewardsScreen extends BaseBindingFragment<MyRewardsVM, MyRewardsS
     }
 
     private void openGenericBackScreen() {
-        navigationManager.openScreen(GenericBackActivity.class, AccountOptionsScreen.class);
+        navigationManager.routeToScreen(GenericBackActivity.class, AccountOptionsScreen.class);
     }
 
     @Override

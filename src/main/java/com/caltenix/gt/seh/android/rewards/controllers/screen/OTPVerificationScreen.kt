@@ -156,7 +156,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
             ContextCompat.getColor(requireContext(), R.color.mtl_dark_green),
             16
         ) {
-            navigationManager.navigate(
+            navigationManager.route2(
                 RouteTarget.Builder()
                     .setTargetActivity2(TroubleShootActivity::class.java)
                     .setTargetScreen2(TroubleShootScreen::class.java)

@@ -21,7 +21,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseDeepLinkActivity
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity
 import com.caltenix.gt.seh.android.rewards.databinding.PasscodeVerificaionScreenBinding
-import com.caltenix.gt.seh.android.rewards.enumerations.LaunchTypeEnum
+import com.caltenix.gt.seh.android.rewards.enumerations.LaunchType
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
@@ -65,7 +65,7 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
          * Reads the shared holder rather than an instance field, so every caller sees the mode set
          * by the most recent onCreate.
          */
-        fun getMode(): LaunchTypeEnum { return ScreenModeHolder.getMode() }
+        fun getMode(): LaunchType { return ScreenModeHolder.getMode() }
     }
 
     // #region Lifecycle
@@ -73,11 +73,11 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppMetrics.trackScreen("PasscodeVerificationScreen")
-        // The hosting activity must carry a "key_extras" bundle with a LaunchTypeEnum under
+        // The hosting activity must carry a "key_extras" bundle with a LaunchType under
         // "launchPasscodeVerificationScreen". The cast to a non-null type accepts neither a
         // missing bundle nor a missing entry.
         val extras = requireActivity().intent.getBundleExtra("key_extras")
-        val moduleLaunch = extras?.getSerializable("launchPasscodeVerificationScreen") as LaunchTypeEnum
+        val moduleLaunch = extras?.getSerializable("launchPasscodeVerificationScreen") as LaunchType
         // Stored here, before any view exists, because configureToolbar and handleLaunchSuccess
         // both read the mode later.
         ScreenModeHolder.setMode(moduleLaunch)
@@ -153,7 +153,7 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
         val menuLaunch = ScreenModeHolder.getMode()
 
         when (menuLaunch) {
-            LaunchTypeEnum.MENU_LAUNCH -> config.navigationIcon.set(R.drawable.ic_close)
+            LaunchType.MENU_LAUNCH -> config.navigationIcon.set(R.drawable.ic_close)
             else-> config.navigationIcon.set(R.drawable.icon_clear_search)
         }
     }
@@ -195,7 +195,7 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
 
         // Both targets clear the other activities, so this screen does not stay on the back stack
         // after success.
-        getNavigationManager().navigate(navigationTarget)
+        getNavigationManager().route2(navigationTarget)
         val resumePendingIntent = BaseDeepLinkActivity.pendingIntent
 
         // A deep link that arrived while locked is replayed only when it has data. The 600 ms
@@ -213,14 +213,14 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
     private fun handleLaunchSuccess() {
         mViewModel.trackEvent("Success")
         when (getMode()) {
-            LaunchTypeEnum.MENU_LAUNCH  -> navigateToPasscodeLockOptions()
-            LaunchTypeEnum.APP_LAUNCH   -> navigateToDashboard()
-            LaunchTypeEnum.DEEPLINK_LAUNCH -> navigateToDashboard()
-            LaunchTypeEnum.BACKGROUND_LAUNCH-> finishBackgroundLaunch()
-            LaunchTypeEnum.NONE -> TODO("Nothing to handle. ")
+            LaunchType.MENU_LAUNCH  -> navigateToPasscodeLockOptions()
+            LaunchType.APP_LAUNCH   -> navigateToDashboard()
+            LaunchType.DEEPLINK_LAUNCH -> navigateToDashboard()
+            LaunchType.BACKGROUND_LAUNCH-> finishBackgroundLaunch()
+            LaunchType.NONE -> TODO("Nothing to handle. ")
         }
         // Reset so a later verification cannot route by a stale launch type.
-        ScreenModeHolder.setMode(LaunchTypeEnum.NONE)
+        ScreenModeHolder.setMode(LaunchType.NONE)
     }
 
     private fun showForgotPasscodeDialog() {
@@ -258,6 +258,6 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
     }
 
     fun resetLaunchType() {
-        ScreenModeHolder.setMode(LaunchTypeEnum.NONE)
+        ScreenModeHolder.setMode(LaunchType.NONE)
     }
 }

@@ -29,7 +29,7 @@ class PaypalOnboardingScreen : BaseScreen<ViewDataBinding>() {
 
 
     private fun onGetStartedClicked(view: View){
-        navigationManager.goBack()
+        navigationManager.routeBack2()
 
        // This screen is popped before the deep link is resolved, so the verify flow does not open
        // on top of onboarding.
@@ -40,7 +40,7 @@ class PaypalOnboardingScreen : BaseScreen<ViewDataBinding>() {
     private fun onDontHaveAccountClicked(view: View){
         // Popping first means that returning from the browser shows the previous screen rather
         // than this one.
-        navigationManager.goBack()
+        navigationManager.routeBack2()
         IntentUtils.openUrl(context, "https://paypal.com")
     }
 

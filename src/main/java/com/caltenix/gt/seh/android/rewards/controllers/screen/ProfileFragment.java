@@ -98,7 +98,7 @@ public class ProfileFragment extends SvelBaseScreen<ProfileVM, ProfileScreenBind
     private void onDoItLaterClicked(final DialogInterface dialogInterface, final int i) {
         mViewModel.mixpanelCombienAccountsAlertAction("Do It Later");
         mViewModel.onModelUpdated();
-        navigationManager.navigateBack();
+        navigationManager.routeBack2();
     }
 
     private void onAlertOneOk(final DialogInterface dialogInterface, final int i) {

@@ -52,7 +52,7 @@ public class RedeemedRewardDetailsScreen extends SvelBaseScreen<RedeemedRewardDe
                 @Override
                 public void run()
                 {
-                    navigationManager.goBack();
+                    navigationManager.routeBack2();
                 }
             };
         }

@@ -266,19 +266,19 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
                         // The flag is stored before navigating so the sign in or sign up screen
                         // can read it.
                         mPrefs.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", true)
-                        navigationManager.navigate(
+                        navigationManager.route2(
                             RouteTarget.Builder()
-                                .setTargetActivity(SignInActivity::class.java)
-                                .setTargetScreen(SignInNavTarget::class.java)
+                                .setTargetActivity2(SignInActivity::class.java)
+                                .setTargetScreen2(SignInScreen::class.java)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                                 .build()
                         )
                     } else if ("REGISTER".equals(buttonDbModel.text.get(), ignoreCase = true)) {
                         mPrefs.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", true)
-                        navigationManager.navigate(
+                        navigationManager.route2(
                             RouteTarget.Builder()
-                                .setTargetActivity(SignUpActivity::class.java)
-                                .setTargetScreen(SignUpNavTarget::class.java)
+                                .setTargetActivity2(SignUpActivity::class.java)
+                                .setTargetScreen2(SignUpScreen::class.java)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                                 .build()
                         )

@@ -37,7 +37,7 @@ public class RewardsCatalogLandingScreen extends BrowseRewardsScreen {
     }
 
     private void navigateToAccountOptions() {
-        navigationManager.navigateToScreen(
+        navigationManager.routeToScreen(
                 GenericBackActivity.class,
                 AccountOptionsScreen.class);
     }
@@ -74,7 +74,7 @@ public class RewardsCatalogLandingScreen extends BrowseRewardsScreen {
         // Compared by identity with the item this instance added. If none was added, the field is
         // null and no selected item matches.
         if (item == storeLocatorMenuItem) {
-            navigationManager.navigate(new RouteTarget.Builder(StoreLocatorActivity.class, StoreLocatorScreen.class)
+            navigationManager.route2(new RouteTarget.Builder(StoreLocatorActivity.class, StoreLocatorScreen.class)
                     .build());
             return true;
         } else if (item.getItemId() == android.R.id.home) {

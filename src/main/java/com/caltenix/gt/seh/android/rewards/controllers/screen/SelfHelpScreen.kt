@@ -122,7 +122,7 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
                 .setTargetScreen2(PolicyScreen::class.java)
                 .setScreenExtras(b)
                 .build()
-        navigationManager.navigate(navItem)
+        navigationManager.route2(navItem)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -58,7 +58,7 @@ public class StoreLocatorToolbarScreen<VM extends SvelBaseViewModel, DB extends 
         if (item == storeLocatorMenuItem) {
             // The click is tracked before navigation starts.
             mixpanelHelper.trackStoreLocatorClick();
-            navigationManager.navigate(new RouteTarget.Builder(StoreLocatorActivity.class, StoreLocatorScreen.class)
+            navigationManager.route2(new RouteTarget.Builder(StoreLocatorActivity.class, StoreLocatorScreen.class)
                     .build());
             return true;
         } else {

@@ -179,7 +179,7 @@ class TransactionDetailsScreen(
 
     private fun openFeedback() {
         val intent = Intent(requireContext(), FeedbackActivity::class.java)
-        navigationManager.startActivity(intent)
+        navigationManager.startActivity3(intent)
     }
 
     private fun bindPointsData(transactionItemDBModel: TransactionItemDBModel) {

@@ -321,9 +321,9 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         ValidationBindingAdapters.setSpanClickable((mViewDataBinding as VerificationScreenBinding).verifyOtpHavingTrouble,
             getString(R.string.otp_trouble_shoot),ContextCompat.getColor(requireContext(), R.color.mtl_dark_green),
             16) {
-            navigationManager.navigate(RouteTarget.Builder()
-                .setTargetActivity(TroubleShootActivity::class.java)
-                .setTargetScreen(TroubleShootScreen::class.java)
+            navigationManager.route2(RouteTarget.Builder()
+                .setTargetActivity2(TroubleShootActivity::class.java)
+                .setTargetScreen2(TroubleShootScreen::class.java)
                 .setExtras(extra)
                 .build())
         }

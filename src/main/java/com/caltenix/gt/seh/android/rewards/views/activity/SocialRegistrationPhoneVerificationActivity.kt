@@ -106,7 +106,7 @@ class SocialRegistrationPhoneVerificationActivity : BaseActivity() {
             .destination(UserAuthenticationActivity::class.java)
             .extras(extras)
             .navigationMode(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
-        navigationManager.navigate(activityBuilder.build())
+        navigationManager.route2(activityBuilder.build())
         globalViewModel.logout(false)
         // The activity finishes after the navigation request is issued.
         finish()

@@ -67,7 +67,7 @@ class UserAuthenticationActivity : BaseActivity() {
                 intent.getStringExtra("description")
             )
         // The graph is set before its start destination and arguments are chosen.
-        setNavigationGraphDefault(R.navigation.user_authentication_nav_graph)
+        setNavGraph(R.navigation.user_authentication_nav_graph)
         setStartDestination(R.id.userAuthenticationScreen, startDestinationExtras)
     }
 

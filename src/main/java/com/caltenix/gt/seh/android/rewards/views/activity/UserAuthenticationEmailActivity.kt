@@ -49,7 +49,7 @@ class UserAuthenticationEmailActivity : BaseActivity() {
             UserAuthenticationViewModelFactory(authState)
         ).get(UserAuthenticationGlobalViewModel::class.java)
         globalViewModel.viewState = contactChannel
-        setNavigationGraphDefault(R.navigation.user_authentication_email_nav_graph)
+        setNavGraph(R.navigation.user_authentication_email_nav_graph)
         // Captured once at setup so it can be restored after a child activity returns.
         originalState = globalViewModel.state
 

@@ -50,7 +50,7 @@ class UserAuthenticationPhoneActivity : BaseActivity() {
             UserAuthenticationViewModelFactory(authState)
         ).get(UserAuthenticationGlobalViewModel::class.java)
         globalViewModel.viewState = contactChannel
-        setNavigationGraphDefault(R.navigation.user_authentication_phone_nav_graph)
+        setNavGraph(R.navigation.user_authentication_phone_nav_graph)
         // Captured once at setup and restored after a child result or a forgot-password back.
         originalState = globalViewModel.state
 

@@ -48,7 +48,7 @@ class UserLoginEmailActivity : BaseActivity() {
         globalViewModel.setViewState(source)
 
         // The graph is set before the start destination, which is given the intent extras.
-        setNavigationGraph(R.navigation.user_login_email_nav_graph)
+        setNavGraph(R.navigation.user_login_email_nav_graph)
         setStartDestination(R.id.signInScreen, extras)
     }
 

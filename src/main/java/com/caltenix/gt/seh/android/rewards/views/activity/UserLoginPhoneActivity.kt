@@ -41,7 +41,7 @@ class UserLoginPhoneActivity : BaseActivity() {
 
         globalViewModel.setViewState(source)
 
-        setNavigationGraph(R.navigation.user_login_phone_nav_graph)
+        setNavGraph(R.navigation.user_login_phone_nav_graph)
 
 
         // This is read from the view model, not the intent. After recreation it is the view

@@ -54,7 +54,7 @@ class UserRegistrationActivity : BaseActivity() {
         ).get(UserAuthenticationGlobalViewModel::class.java)
         globalViewModel.setViewState(source)
 
-        setNavigationGraph(R.navigation.user_registration_nav_graph)
+        setNavGraph(R.navigation.user_registration_nav_graph)
         // Start at password creation when registration resumes from that state
         if (globalViewModel.state is UserAuthenticationState.PasswordCreationState) {
             // Only this path passes the intent extras to a start screen; other states do not call

@@ -58,7 +58,7 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
                 "country" to selectedCountry,
                 "registration_source" to globalViewModel.viewState
         )
-        navigationManager.navigateForResult(UserRegistrationActivity::class.java, extras, 704)
+        navigationManager.startActivityForResultWithExtras(UserRegistrationActivity::class.java, extras, 704)
     }
 
     private fun showAnotherAccountFoundDialog() {

@@ -379,9 +379,9 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         // The request codes 700, 701 and 702 tell the three targets apart when their results come
         // back. A target not listed here navigates nowhere.
         when (target) {
-            "user_authentication_phone" -> navigationManager.navigateForResult(UserAuthenticationPhoneActivity::class.java, bundle, 700)
-            "user_authentication_email" -> navigationManager.navigateForResult(UserAuthenticationEmailActivity::class.java, bundle, 701)
-            "user_login_email" -> navigationManager.navigateForResult(UserLoginEmailActivity::class.java, bundle, 702)
+            "user_authentication_phone" -> navigationManager.startActivityForResultWithExtras(UserAuthenticationPhoneActivity::class.java, bundle, 700)
+            "user_authentication_email" -> navigationManager.startActivityForResultWithExtras(UserAuthenticationEmailActivity::class.java, bundle, 701)
+            "user_login_email" -> navigationManager.startActivityForResultWithExtras(UserLoginEmailActivity::class.java, bundle, 702)
         }
     }
 

@@ -225,7 +225,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
                         "registration_source" to globalViewModel.viewState
                     )
 
-                    navigationManager.navigateForResult(UserRegistrationActivity::class.java, bundle, 704)
+                    navigationManager.startActivityForResultWithExtras(UserRegistrationActivity::class.java, bundle, 704)
                 } else {
                     globalViewModel.logout()
                     mixpanelHelper.trackSignInComplete(globalViewModel.viewState.value)
@@ -242,7 +242,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
         ValidationBindingAdapters.setSpanClickable(mViewDataBinding.otpHavingTrouble,
             getString(R.string.otp_trouble_shoot), ContextCompat.getColor(requireContext(),
                 R.color.mtl_dark_green), 16) {
-            navigationManager.navigate(RouteTarget.Builder()
+            navigationManager.route2(RouteTarget.Builder()
                 .setTargetActivity2(TroubleShootActivity::class.java)
                 .setTargetScreen2(TroubleShootScreen::class.java)
                 .setScreenExtras(bundle).build())
@@ -316,14 +316,14 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
                 "email" to viewModel.email,
                 "registration_source" to globalViewModel.viewState
             )
-            navigationManager.navigateForResult(UserLoginEmailActivity::class.java, fromLogin, 702)
+            navigationManager.startActivityForResultWithExtras(UserLoginEmailActivity::class.java, fromLogin, 702)
         } else if (viewModel.phoneNumber.length > 0) {
             val fromLogin = bundleOf(
                 "user_authentication_state" to globalViewModel.state,
                 "phone" to viewModel.phoneNumber,
                 "registration_source" to globalViewModel.viewState
             )
-            navigationManager.navigateForResult(UserLoginPhoneActivity::class.java, fromLogin, 703)
+            navigationManager.startActivityForResultWithExtras(UserLoginPhoneActivity::class.java, fromLogin, 703)
         }
 
         // The code is marked as sent even when neither email nor phone is set and no navigation

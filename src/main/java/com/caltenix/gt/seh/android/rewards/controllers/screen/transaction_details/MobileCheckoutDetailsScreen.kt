@@ -199,7 +199,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
 
     private fun navigateToFeedback() {
         transactionDetailsViewModel.reportDetailsView()
-        navigationManager.navigate(
+        navigationManager.startActivity3(
             Intent(
                 requireContext(),
                 FeedbackActivity::class.java

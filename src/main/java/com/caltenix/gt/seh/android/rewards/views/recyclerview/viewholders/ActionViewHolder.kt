@@ -62,9 +62,9 @@ open class ActionViewHolder(binding: ViewDataBinding) : FeedItemViewHolder(bindi
 
         val routeTarget: RouteTarget =
             RouteTarget.Builder()
-                .setTargetActivity(DashboardActivity::class.java)
-                .setTargetScreen(WebScreen::class.java)
+                .setTargetActivity2(DashboardActivity::class.java)
+                .setTargetScreen2(WebScreen::class.java)
                 .setScreenExtras(routeBundle).build()
-        navigationManager.navigate(routeTarget)
+        navigationManager.route2(routeTarget)
     }
 }

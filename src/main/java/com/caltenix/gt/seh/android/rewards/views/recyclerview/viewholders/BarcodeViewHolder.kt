@@ -104,7 +104,7 @@ class BarcodeViewHolder private constructor(
 
         binding.tvGuestUserButton.setOnClickListener {
             // Nothing opens when there is no current activity.
-            navigationManager.getCurrentActivity()?.showBottomSheet()
+            navigationManager.getActivity()?.showBottomSheet()
         }
     }
 

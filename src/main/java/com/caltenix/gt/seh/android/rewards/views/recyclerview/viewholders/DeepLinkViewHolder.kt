@@ -85,8 +85,8 @@ open class DeepLinkViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolde
      */
     fun navigateToDashboard(bundle: Bundle) {
         val target = RouteTarget.Builder()
-            .setTargetActivity(DashboardActivity::class.java)
-            .setTargetScreen(DealsDetailsFragment::class.java)
+            .setTargetActivity2(DashboardActivity::class.java)
+            .setTargetScreen2(DealsDetailsFragment::class.java)
             .setScreenExtras(bundle)
             .build()
 

@@ -157,7 +157,7 @@ class PointStreaksViewHolder private constructor(
                             mixpanelHelper.trackCardClick(eventName)
                         }
                         // Go to feed item details
-                        navigationManager.navigate(
+                        navigationManager.route2(
                             RouteTarget.Builder()
                                 .setTargetActivity2(DashboardActivity::class.java)
                                 .setTargetScreen2(PointStreakDetailScreen::class.java)

@@ -94,7 +94,7 @@ class PunchCardViewHolder private constructor(private val binding : FeedItemPunc
                                       null)
                     mixpanelHelper.trackPunchCardSelected(punchCard.title.get() ?: "N/A")
 
-                    navigationManager.navigate(RouteTarget.Builder()
+                    navigationManager.route2(RouteTarget.Builder()
                                                 .setTargetActivity2(
                                                         DashboardActivity::class.java)
                                                 .setTargetScreen2(

@@ -135,7 +135,7 @@ class RebateCardViewHolder(
     }
 
     private fun navigateToDestination() {
-        navigationManager.navigate(
+        navigationManager.route2(
             RouteTarget.Builder(GenericBackActivity::class.java, PaypalOnboardingScreen::class.java)
                 .build()
         )

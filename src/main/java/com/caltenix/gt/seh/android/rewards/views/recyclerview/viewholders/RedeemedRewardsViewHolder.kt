@@ -90,11 +90,11 @@ class RedeemedRewardsViewHolder private constructor(private val feedBinding: Fee
 
     private fun openRewardDetail(bundle: Bundle, view: View) {
         val target = RouteTarget.Builder()
-                .setTargetActivity(DashboardActivity::class.java)
-                .setTargetScreen(RedeemedRewardDetailsScreen::class.java)
+                .setTargetActivity2(DashboardActivity::class.java)
+                .setTargetScreen2(RedeemedRewardDetailsScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
-        navigationManager.navigate(target)
+        navigationManager.route2(target)
     }
 
     inner class RedeemedRewardsAdapter : RecyclerView.Adapter<RedeemedRewardsAdapter.ItemViewHolder>() {
