@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.R
-import com.caltenix.gt.seh.android.rewards.controllers.activity.SEBaseActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.databinding.HowItWorksMenuScreenBinding
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager
@@ -56,7 +56,7 @@ class HowItWorksMenuFragment : BaseScreen<ViewDataBinding>() {
 
     override fun configureToolbar(config: ToolbarConfig?) {
         super.configureToolbar(config)
-        (activity as SEBaseActivity).toolbarConfig?.apply {
+        (activity as BaseActivity).getToolbarConfig()?.apply {
             restoreDefaults()
             title.set(0)
             titleString.set(resources.getString(R.string.how_it_works))

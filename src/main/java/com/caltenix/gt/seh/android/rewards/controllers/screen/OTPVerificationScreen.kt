@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingA
 import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse
 import com.caltenix.gt.seh.android.rewards.common.utils.getMaskedPhoneNumber
 import com.caltenix.gt.seh.android.rewards.common.utils.ToastUtils
-import com.caltenix.gt.seh.android.rewards.controllers.activity.SEBaseActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.activity.TroubleShootActivity
 import com.caltenix.gt.seh.android.rewards.databinding.OtpVerificationScreenBinding
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
@@ -69,7 +69,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
     override fun configureToolbar(config: ToolbarConfig) {
         super.configureToolbar(config)
 
-        (activity as SEBaseActivity).toolbarConfig?.apply {
+        (activity as BaseActivity).getToolbarConfig()?.apply {
             restoreDefaults()
             title.set(R.string.verify_your_account)
             backEnabled.set(true)
@@ -274,7 +274,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
                 true,
                 false,
                 true,
-                (fragmentActivity as SEBaseActivity).toolbarBottomOffset
+                (fragmentActivity as BaseActivity).getToolbarBottomOffset()
             )
 
             // Closing the drop-down, by tap or timeout, completes the flow.

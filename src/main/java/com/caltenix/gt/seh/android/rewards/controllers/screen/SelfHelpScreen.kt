@@ -24,7 +24,7 @@ import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.adapters.HowItWorksAdapter
 import com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters
 import com.caltenix.gt.seh.android.rewards.controllers.activity.PolicyActivity
-import com.caltenix.gt.seh.android.rewards.controllers.activity.SEBaseActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.databinding.SelfHelpScreenBinding
 import com.caltenix.gt.seh.android.rewards.enumerations.ActionType
@@ -238,8 +238,8 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
         if (!finishOnClose) return
         super.configureToolbar(config)
 
-        // The host activity must be an SEBaseActivity.
-        val toolbarConfig = (activity as SEBaseActivity).toolbarConfig
+        // The host activity must be a BaseActivity.
+        val toolbarConfig = (activity as BaseActivity).getToolbarConfig()
         toolbarConfig?.let {
             it.restoreDefaults()
             // Out-of-region data shows an empty title.

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.common.utils.ToastUtils
-import com.caltenix.gt.seh.android.rewards.controllers.activity.SEBaseActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen
 import com.caltenix.gt.seh.android.rewards.databinding.DropDownPasscodeLayoutBinding
 import com.caltenix.gt.seh.android.rewards.databinding.UserAuthenticationForgotPasswordScreenBinding
@@ -122,9 +122,9 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
         drop_down_layout.root.setOnClickListener{ invalidate(it)  }
         builder.addItem(DropDownDialogManager.DropDownItem(drop_down_layout.root as ViewGroup))
         val activity = requireActivity()
-        // The cast requires the hosting activity to be an SEBaseActivity; any other host throws a
+        // The cast requires the hosting activity to be a BaseActivity; any other host throws a
         // ClassCastException here.
-        dropDownDialogManager.show(activity, builder, true, true, true, (getActivity() as SEBaseActivity).toolbarBottomOffset)
+        dropDownDialogManager.show(activity, builder, true, true, true, (getActivity() as BaseActivity).getToolbarBottomOffset())
         // Leave the screen once the confirmation drop-down is closed
         dropDownDialogManager.dropDownDialog().setOnDismissListener { requireActivity().onBackPressed() }
     }

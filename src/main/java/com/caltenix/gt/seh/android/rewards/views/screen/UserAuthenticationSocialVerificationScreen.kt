@@ -392,7 +392,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
         // ClassCastException.
         activity?.let { activity ->
             dropDownDialogManager.show(activity, builder, true, true, false,
-                true, (activity as BaseActivity).toolbarBottomOffset)
+                true, (activity as BaseActivity).getToolbarBottomOffset())
 
             // The short profile call runs only after the drop-down is dismissed, and it is skipped
             // entirely when the fragment has no activity.
