@@ -21,7 +21,7 @@ public class HowItWorksActivity extends BaseActivity2 {
         AppMetrics.trackScreen("HowItWorksActivity");
         AppComponentHolder.getInstance().inject(this);
 
-        setUpLayout();
+        bindGenericLayout();
         getToolbarConfig().isVisible.set(false);
     }
 }

@@ -83,7 +83,7 @@ public class SignUpActivity extends BaseActivity2 {
         // This must run before any back press, because onBackPressed dereferences preferences3.
         AppComponentHolder.getInstance().inject(this);
 
-        setUpLayout();
+        bindGenericLayout();
         ToolbarConfig config = getToolbarConfig();
         config.title.set(R.string.register);
         config.backEnabled.set(true);

@@ -43,6 +43,6 @@ public class StoreDetailActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         AppMetrics.trackScreen("StoreDetailActivity");
 
-        setUpLayout();
+        bindGenericLayout();
     }
 }

@@ -13,7 +13,7 @@ public class StoreListActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
         AppMetrics.trackScreen("StoreListActivity");
 
-        setUpLayout();
+        bindGenericLayout();
         // The title is my_stores. Back is enabled and uses ic_clear, which is also the collapse
         // icon. Colors come from this activity's resources.
         ToolbarConfig config = getToolbarConfig();

@@ -46,6 +46,6 @@ public class StoreLocatorActivity extends BaseActivity2 {
         AppMetrics.trackScreen("StoreLocatorActivity");
         AppComponentHolder.getInstance().inject(this);
 
-        setUpLayout();
+        bindGenericLayout();
     }
 }

@@ -23,7 +23,7 @@ public class WelcomeActivity extends BaseActivity2 {
         AppMetrics.trackScreen("WelcomeActivity");
         AppComponentHolder.getInstance().inject(this);
 
-        setUpLayout();
+        bindGenericLayout();
         // The toolbar is hidden on this screen, and no other toolbar setting is changed.
         getToolbarConfig().isVisible.set(false);
     }
