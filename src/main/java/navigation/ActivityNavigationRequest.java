@@ -2,7 +2,7 @@ package navigation;
 
 import android.os.Bundle;
 
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 
 /**
@@ -11,18 +11,18 @@ import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
  */
 public class ActivityNavigationRequest extends RouteTarget {
 
-    public ActivityNavigationRequest(Class<? extends HostActivity> targetActivity, Bundle extras,
+    public ActivityNavigationRequest(Class<? extends BaseActivity> targetActivity, Bundle extras,
                                      NavigationMode behavior, int requestCode) {
         super(targetActivity, extras, behavior, requestCode);
     }
 
     public static class ActivityBuilder {
-        private Class<? extends HostActivity> targetActivity;
+        private Class<? extends BaseActivity> targetActivity;
         private Bundle extras;
         private NavigationMode behavior;
         private int requestCode = -1;
 
-        public ActivityBuilder setTargetActivity(Class<? extends HostActivity> targetActivity) {
+        public ActivityBuilder setTargetActivity(Class<? extends BaseActivity> targetActivity) {
             this.targetActivity = targetActivity;
             return this;
         }

@@ -1,5 +1,7 @@
 package app.deeplink
 
+import androidx.databinding.ViewDataBinding
+
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.content.Intent
@@ -64,7 +66,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SevenNowWebScreen : BaseScreen() {
+class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
     private lateinit var mViewModel: SevenNowWebViewModel
     private lateinit var webView:WebView
     @Inject lateinit var appConfig: AppConfigFacade2
@@ -213,8 +215,8 @@ class SevenNowWebScreen : BaseScreen() {
             val bundle = Bundle()
             bundle.putBoolean("BOOL_WAS_USER_LOGOUT_FORCED", wasUserLogoutForced)
             val routeTarget = RouteTarget.Builder()
-            routeTarget.setTargetActivity(WelcomeActivity::class.java)
-                .setTargetScreen(WelcomeScreen::class.java)
+            routeTarget.setTargetActivity2(WelcomeActivity::class.java)
+                .setTargetScreen2(WelcomeScreen::class.java)
                 .setScreenExtras(bundle)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
             loadingSpinnerDialogManager.dismiss()

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.R
-import com.caltenix.gt.seh.android.rewards.controllers.activity.SEBaseActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.databinding.HowItWorksMenuScreenBinding
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager
@@ -19,7 +21,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.viewmodels.HowItWorksMenuViewModel
 import javax.inject.Inject
 
-class HowItWorksMenuFragment : BaseScreen() {
+class HowItWorksMenuFragment : BaseScreen<ViewDataBinding>() {
 
     private lateinit var mViewModel: HowItWorksMenuViewModel
 
@@ -54,7 +56,7 @@ class HowItWorksMenuFragment : BaseScreen() {
 
     override fun configureToolbar(config: ToolbarConfig?) {
         super.configureToolbar(config)
-        (activity as SEBaseActivity).toolbarConfig?.apply {
+        (activity as BaseActivity).getToolbarConfig()?.apply {
             restoreDefaults()
             title.set(0)
             titleString.set(resources.getString(R.string.how_it_works))

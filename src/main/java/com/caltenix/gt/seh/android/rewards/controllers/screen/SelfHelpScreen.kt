@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
@@ -22,7 +24,7 @@ import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.adapters.HowItWorksAdapter
 import com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters
 import com.caltenix.gt.seh.android.rewards.controllers.activity.PolicyActivity
-import com.caltenix.gt.seh.android.rewards.controllers.activity.SEBaseActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.databinding.SelfHelpScreenBinding
 import com.caltenix.gt.seh.android.rewards.enumerations.ActionType
@@ -37,7 +39,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils
 import com.caltenix.gt.seh.android.rewards.viewmodels.SelfHelpViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.SelfHelpViewModelFactory
 
-class SelfHelpScreen : BaseScreen() {
+class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
 
     /**
      * Stays true unless a non-empty "data" argument is passed. When false, deep links do not
@@ -120,7 +122,7 @@ class SelfHelpScreen : BaseScreen() {
                 .setTargetScreen2(PolicyScreen::class.java)
                 .setScreenExtras(b)
                 .build()
-        navigationManager.navigate(navItem)
+        navigationManager.route2(navItem)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -236,8 +238,8 @@ class SelfHelpScreen : BaseScreen() {
         if (!finishOnClose) return
         super.configureToolbar(config)
 
-        // The host activity must be an SEBaseActivity.
-        val toolbarConfig = (activity as SEBaseActivity).toolbarConfig
+        // The host activity must be a BaseActivity.
+        val toolbarConfig = (activity as BaseActivity).getToolbarConfig()
         toolbarConfig?.let {
             it.restoreDefaults()
             // Out-of-region data shows an empty title.

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -52,7 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.RouteTarget
 
-class VerificationAccountScreen : BaseScreen() {
+class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
     @Inject
     lateinit var combineAccountManager: CombineAccountsManager
     @Inject
@@ -319,9 +321,9 @@ class VerificationAccountScreen : BaseScreen() {
         ValidationBindingAdapters.setSpanClickable((mViewDataBinding as VerificationScreenBinding).verifyOtpHavingTrouble,
             getString(R.string.otp_trouble_shoot),ContextCompat.getColor(requireContext(), R.color.mtl_dark_green),
             16) {
-            navigationManager.navigate(RouteTarget.Builder()
-                .setTargetActivity(TroubleShootActivity::class.java)
-                .setTargetScreen(TroubleShootScreen::class.java)
+            navigationManager.route2(RouteTarget.Builder()
+                .setTargetActivity2(TroubleShootActivity::class.java)
+                .setTargetScreen2(TroubleShootScreen::class.java)
                 .setExtras(extra)
                 .build())
         }

@@ -106,7 +106,7 @@ class SocialRegistrationPhoneVerificationActivity : BaseActivity() {
             .setTargetActivity(UserAuthenticationActivity::class.java)
             .setExtras(extras)
             .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
-        navigationManager.navigate(activityBuilder.build())
+        navigationManager.route2(activityBuilder.build())
         globalViewModel.logout(false)
         // The activity finishes after the navigation request is issued.
         finish()

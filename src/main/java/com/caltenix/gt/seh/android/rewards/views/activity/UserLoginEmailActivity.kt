@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.enumerations.ContactChannel
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel.UserAuthenticationState
@@ -17,7 +17,7 @@ import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationPhoneN
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationSignInScreen
 import app.injection.AppComponentHolder
 
-class UserLoginEmailActivity : HostActivity() {
+class UserLoginEmailActivity : BaseActivity() {
 
     private lateinit var globalViewModel: UserAuthenticationGlobalViewModel
 
@@ -48,7 +48,7 @@ class UserLoginEmailActivity : HostActivity() {
         globalViewModel.setViewState(source)
 
         // The graph is set before the start destination, which is given the intent extras.
-        setNavigationGraph(R.navigation.user_login_email_nav_graph)
+        setNavGraph(R.navigation.user_login_email_nav_graph)
         setStartDestination(R.id.signInScreen, extras)
     }
 

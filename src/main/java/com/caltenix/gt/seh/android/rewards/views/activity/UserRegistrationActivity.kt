@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade
 import com.caltenix.gt.seh.android.rewards.enumerations.ContactChannel
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager
@@ -21,7 +21,7 @@ import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsA
 import app.injection.AppComponentHolder
 import javax.inject.Inject
 
-class UserRegistrationActivity : HostActivity() {
+class UserRegistrationActivity : BaseActivity() {
 
     private lateinit var globalViewModel: UserAuthenticationGlobalViewModel
 
@@ -54,7 +54,7 @@ class UserRegistrationActivity : HostActivity() {
         ).get(UserAuthenticationGlobalViewModel::class.java)
         globalViewModel.setViewState(source)
 
-        setNavigationGraph(R.navigation.user_registration_nav_graph)
+        setNavGraph(R.navigation.user_registration_nav_graph)
         // Start at password creation when registration resumes from that state
         if (globalViewModel.state is UserAuthenticationState.PasswordCreationState) {
             // Only this path passes the intent extras to a start screen; other states do not call
