@@ -5,11 +5,9 @@ import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
 
 /**
  * Converts the account the server returns into the model stored in the database; null for no
- * response.
+ * response. The dependency module hands out {@link DefaultHttpEventLogger} for it.
  */
-public class AccountDTO {
+public interface AccountDTO {
 
-    public AccountDBModel convert(AccountResponseSM accountResponseSM) {
-        return AccountDBModel.convert(accountResponseSM);
-    }
+    AccountDBModel convert(AccountResponseSM accountResponseSM);
 }

@@ -1,13 +1,48 @@
 package auth;
 
+import androidx.core.util.Pair;
+
 import com.caltenix.gt.seh.android.rewards.models.database.OAuthTokenDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
+
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 /**
  * Turns a stored OAuth token into the token text that requests carry in their Authorization
  * header. The rest clients call it under several names; all give the token's value, or null for
- * no token.
+ * no token. It also turns the auth server's answer into the tokens to store.
  */
-public class AuthDTO {
+public class AuthDTO implements TokenConverter {
+
+    /**
+     * Both tokens are stamped as received now; the access token expires after the response's
+     * lifetime (kept as seconds since the epoch), the refresh token has no expiry of its own.
+     */
+    @Override
+    public Pair<OAuthTokenDBModel, OAuthTokenDBModel> toTokenPair(OAuthResponseSM response, boolean isClientToken) {
+        OAuthTokenDBModel access = isClientToken ? new OAuthTokenDBModel.Client() : new OAuthTokenDBModel.User();
+        OAuthTokenDBModel refresh = isClientToken ? new OAuthTokenDBModel.RefreshClient() : new OAuthTokenDBModel.Refresh();
+        DateTime received = DateTime.now(DateTimeZone.UTC);
+        fill(access, response.accessToken, response, received);
+        if (response.expiresIn > 0) {
+            access.expires.set(String.valueOf(received.getMillis() / 1000 + response.expiresIn));
+        }
+        fill(refresh, response.refreshToken, response, received);
+        return new Pair<>(access, refresh);
+    }
+
+    private static void fill(OAuthTokenDBModel token, String value, OAuthResponseSM response, DateTime received) {
+        token.value.set(value);
+        token.type.set(response.tokenType);
+        token.received.set(received.toString());
+        token.userId.set(response.userId);
+        if (response.scope != null && !response.scope.trim().isEmpty()) {
+            for (String scope : response.scope.trim().split("\\s+")) {
+                token.scope.add(scope);
+            }
+        }
+    }
 
     public String toTokenString(OAuthTokenDBModel token) {
         return token != null ? token.value.get() : null;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import logging.Logger;
-import ui.dialog.CustomDialog;
+import app.dialog.CustomDialog;
 
 /**
  * Lifecycle hooks with empty defaults; subclasses override only those they need. The dialog field

@@ -39,7 +39,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import auth.AccountDTO;
 
-import config.AppConstants;
+import com.caltenix.gt.seh.android.rewards.common.constants.AppConstants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ import app.core.store.SESharedPreferences;
 import navigation.RouteTarget;
 
 import rules.EmailFormatRule;
-import validation.PasswordRule;
+import rules.PasswordRule;
 import rules.ServerErrorRule;
 import rules.ValidationRule2;
 
