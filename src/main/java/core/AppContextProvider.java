@@ -1,8 +1,11 @@
 package core;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.databinding.ObservableBoolean;
+
+import auth.AuthManager;
 
 /**
  * Holds the application context for code that has no context of its own (the self-checkout part,
@@ -26,8 +29,56 @@ public final class AppContextProvider {
     public static boolean refreshPending;
     public static boolean categoriesLoaded;
     public static boolean isMspRegion;
+    public static boolean isMspStore;
+
+    private static AuthManager authManager;
+    private static final ConfigStatus configStatus = new ConfigStatus();
+    private static final MSPFlags mspFlags = new MSPFlags();
+
+    private static final AppContextProvider INSTANCE = new AppContextProvider();
+
+    /** False while self-checkout may not take payments in a supported region. */
+    private final ObservableBoolean checkoutEnabled = new ObservableBoolean(true);
 
     private AppContextProvider() {
+    }
+
+    public static AppContextProvider getInstance() {
+        return INSTANCE;
+    }
+
+    public ObservableBoolean getCheckoutEnabled() {
+        return checkoutEnabled;
+    }
+
+    /** The app hands in its token manager when it starts. */
+    public static void setAuthManager(AuthManager manager) {
+        authManager = manager;
+    }
+
+    public static AuthManager getAuthManager() {
+        return authManager;
+    }
+
+    public static AuthManager getSession() {
+        return authManager;
+    }
+
+    public static AuthManager getTokenStore() {
+        return authManager;
+    }
+
+    public static MSPFlags getMSPFlags() {
+        return mspFlags;
+    }
+
+    public static ConfigStatus getConfigStatus() {
+        return configStatus;
+    }
+
+    /** The installed app's package details (its version name goes into the checkout requests). */
+    public static AppInfo getAppInfo() {
+        return new AppInfo(context);
     }
 
     public static void init(Context appContext) {
@@ -53,5 +104,49 @@ public final class AppContextProvider {
 
     public static Context appContext() {
         return context;
+    }
+
+    /** The app's version as the package manager reports it. */
+    public static final class AppInfo {
+
+        private final Context context;
+
+        AppInfo(Context context) {
+            this.context = context;
+        }
+
+        public String getVersionName() {
+            try {
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
+    }
+
+    /** Whether the member's region and the current store take part in scan-and-pay (MSP). */
+    public static final class MSPFlags {
+
+        public boolean isMspRegion() {
+            return isMspRegion;
+        }
+
+        public boolean isMspStore() {
+            return isMspStore;
+        }
+    }
+
+    /** Whether the self-checkout configuration has been loaded. */
+    public static final class ConfigStatus {
+
+        public final ObservableBoolean configLoaded = new ObservableBoolean();
+
+        public boolean isConfigLoaded() {
+            return configLoaded.get();
+        }
+
+        public void setConfigLoaded(boolean loaded) {
+            configLoaded.set(loaded);
+        }
     }
 }

@@ -3,12 +3,24 @@ package app.analytics;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
+import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
 
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import core.AppContextProvider;
 
@@ -32,6 +44,9 @@ public class AnalyticsTracker {
     private final int maxValueMinusOne = maxValue - 1;
 
     private static AnalyticsTracker instance = null;
+
+    /** The tracker, for callers that read it as a field. */
+    public static final AnalyticsTracker INSTANCE = getInstance();
 
     // Private constructor prevents instantiation
     private AnalyticsTracker() {
@@ -92,6 +107,10 @@ public class AnalyticsTracker {
             instance = new AnalyticsTracker();
         }
         return instance;
+    }
+
+    public static AnalyticsTracker getMixPanelControllerInstance() {
+        return getInstance();
     }
 
 
@@ -967,6 +986,120 @@ public class AnalyticsTracker {
         JSONObject properties = new PropertiesBuilder("Rating", "Navigate to Play Store").build();
         mixpanel.track("Play store feedback", properties);
     }
+
+    // region Feed impressions
+
+    /** The kind of feed list whose items are tracked as they come into view. */
+    public enum FeedType {
+        FEED, COLLECTIONS, APP_EXCLUSIVE, CATEGORY_ROW, RFY, DEAL_RFY
+    }
+
+    private static final Map<RecyclerView, Object[]> trackedLists = new WeakHashMap<>();
+    private static final Set<String> trackedImpressions = new HashSet<>();
+
+    /**
+     * Registers a list under its template name (or the id of the feed item it belongs to) and
+     * its feed type; the items visible once it is laid out are tracked.
+     */
+    public static void attachTemplate(RecyclerView recyclerView, String key, FeedType feedType) {
+        trackedLists.put(recyclerView, new Object[]{key, feedType});
+        recyclerView.post(() -> trackVisibleItems(recyclerView));
+    }
+
+    public static void configureFeedRecycler(RecyclerView recyclerView, String key, FeedType feedType) {
+        attachTemplate(recyclerView, key, feedType);
+    }
+
+    public static void runOnLayout(RecyclerView recyclerView, String key, FeedType feedType) {
+        attachTemplate(recyclerView, key, feedType);
+    }
+
+    public static void registerImpressionTracking(RecyclerView recyclerView, String key, FeedType feedType) {
+        attachTemplate(recyclerView, key, feedType);
+    }
+
+    public static void trackRecyclerView(RecyclerView recyclerView, String key, FeedType feedType) {
+        attachTemplate(recyclerView, key, feedType);
+    }
+
+    /** Tracks the items of a registered list that are visible now. */
+    public static void bindFeedRecycler(RecyclerView recyclerView, String key, List<FeedItemDBModel> items) {
+        recyclerView.post(() -> trackVisibleItems(recyclerView, items));
+    }
+
+    /** A listener that tracks the items scrolled into view each time a list comes to rest. */
+    public static RecyclerView.OnScrollListener createScrollListener(List<FeedItemDBModel> items) {
+        return new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    trackVisibleItems(recyclerView, items);
+                }
+            }
+        };
+    }
+
+    /** The same for the nested items of one feed item. */
+    public static RecyclerView.OnScrollListener createScrollListener(FeedItemDBModel feedItem) {
+        FeedItemDBModel.FeedItemData data = feedItem != null ? feedItem.data.get() : null;
+        return createScrollListener(data != null ? data.items : Collections.<FeedItemDBModel>emptyList());
+    }
+
+    public static RecyclerView.OnScrollListener createFeedScrollListener(List<FeedItemDBModel> items) {
+        return createScrollListener(items);
+    }
+
+    public static RecyclerView.OnScrollListener createFeedScrollListener(FeedItemDBModel feedItem) {
+        return createScrollListener(feedItem);
+    }
+
+    /** Forgets which items were seen, so they are tracked again when next shown. */
+    public static void clearFeedTracking() {
+        trackedImpressions.clear();
+    }
+
+    public static void clearFeedRecyclerState() {
+        clearFeedTracking();
+    }
+
+    private static void trackVisibleItems(RecyclerView recyclerView) {
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        if (adapter instanceof ListAdapter) {
+            trackVisibleItems(recyclerView, ((ListAdapter<?, ?>) adapter).getCurrentList());
+        }
+    }
+
+    private static void trackVisibleItems(RecyclerView recyclerView, List<?> items) {
+        Object[] registration = trackedLists.get(recyclerView);
+        if (registration == null || items == null
+                || !(recyclerView.getLayoutManager() instanceof LinearLayoutManager)) {
+            return;
+        }
+        LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+        int first = Math.max(layoutManager.findFirstVisibleItemPosition(), 0);
+        int last = Math.min(layoutManager.findLastVisibleItemPosition(), items.size() - 1);
+        for (int position = first; position <= last; position++) {
+            if (items.get(position) instanceof FeedItemDBModel) {
+                FeedItemDBModel item = (FeedItemDBModel) items.get(position);
+                String impression = registration[0] + "/" + registration[1] + "/" + item.id.get();
+                if (trackedImpressions.add(impression)) {
+                    getInstance().trackFeedImpression((String) registration[0], (FeedType) registration[1], item, position);
+                }
+            }
+        }
+    }
+
+    private void trackFeedImpression(String key, FeedType feedType, FeedItemDBModel item, int position) {
+        JSONObject properties = new PropertiesBuilder("Template", key)
+                .add("Feed Type", feedType.name())
+                .add("Item Id", item.id.get())
+                .add("Item Type", item.type.get())
+                .add("Position", position)
+                .build();
+        mixpanel.track("Feed Item Viewed", properties);
+    }
+
+    // endregion
 
     /**
      * Track Store Id of the closest Store for the user in Main App

@@ -227,7 +227,7 @@ object LocationTracker {
      */
     class LocationUpdatesCallback(
         private val sendAllUpdates: Boolean,
-    ) : LocationUtil.LocationCallback() {
+    ) : LocationUtil.Callback() {
         override fun onLocationAvailability(locationAvailability: LocationAvailability) {
             val intent = Intent("location_update")
             intent.putExtra("location_availability", locationAvailability)

@@ -26,7 +26,7 @@ import com.google.android.material.navigation.NavigationBarMenuView;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 
-import views.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 public abstract class BottomNavUtils {
 
@@ -39,7 +39,7 @@ public abstract class BottomNavUtils {
       return null;
     }
 
-    TextView textView = new BaseTextView(context);
+    TextView textView = new AppCompatTextView(context);
     FrameLayout.LayoutParams tabTitleParams = new FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT,
             context.getResources().getDimensionPixelSize(R.dimen.spacing_18),

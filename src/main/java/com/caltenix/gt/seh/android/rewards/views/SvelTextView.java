@@ -10,13 +10,13 @@ import app.config.ResourceStyleables;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.TypefaceLoader;
 
-import widgets.BaseTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * A custom TextView with a configurable typeface.
  *
  */
-public class SvelTextView extends BaseTextView
+public class SvelTextView extends AppCompatTextView
 {
     public SvelTextView(Context context, AttributeSet attrs)
     {

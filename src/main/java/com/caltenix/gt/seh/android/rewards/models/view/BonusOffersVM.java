@@ -232,7 +232,7 @@ public class BonusOffersVM extends SvelBaseViewModel {
     locationUtil = new LocationUtil(screen.getContext(), screen).setRequestCode(
         925)
         .setLocationRequest(locationRequest).setTimeout(10000)
-        .setCallback(new LocationUtil.LocationCallback() {
+        .setCallback(new LocationUtil.Callback() {
           @Override public void onLocationResult(LocationResult result) {
             loadBonusOffersFromWeb(BonusOffersVM.this, refreshState, result.getLastLocation());
           }

@@ -213,7 +213,7 @@ public class CouponsVM extends SvelBaseViewModel {
                 .setPriority(925)
                 .setLocationRequest(locationRequest)
                 .setTimeout(10000)
-                .setCallback(new LocationUtil.LocationCallback() {
+                .setCallback(new LocationUtil.Callback() {
                     @Override
                     public void onError(Exception e) {
                         onLocationUnavailable();

@@ -650,7 +650,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
                 .setPriority(925)
                 .setLocationRequest(locationRequest)
                 .setTimeout(LOCATION_UPDATE_TIMEOUT_MILLISECONDS)
-                .setCallback(new LocationUtil.LocationCallback() {
+                .setCallback(new LocationUtil.Callback() {
                     @Override
                     public void onError(Exception e) {
                         onLocationUnavailable();

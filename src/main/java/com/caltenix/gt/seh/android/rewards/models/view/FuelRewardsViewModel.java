@@ -1907,7 +1907,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
                 .setRequestCode(925)
                 .setLocationRequest(locationRequest)
                 .setTimeout(10000)
-                .setCallback(new LocationUtil.LocationCallback() {
+                .setCallback(new LocationUtil.Callback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
                         Location location = locationResult.getLastLocation();

@@ -287,7 +287,7 @@ public class PromotionsVM extends SvelBaseViewModel implements PromotionItemVM.E
                 .setPriority(925)
                 .setLocationRequest(locationRequest)
                 .setTimeout(10000)
-                .setCallback(new LocationUtil.LocationCallback() {
+                .setCallback(new LocationUtil.Callback() {
                     // Errors, missing permissions and timeouts all fall back to fetching without a
                     // location.
                     private void onLocationUnavailable() {

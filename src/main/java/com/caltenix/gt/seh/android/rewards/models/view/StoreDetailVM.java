@@ -640,7 +640,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
                     .setTimeout(30000)
                     .setPriority(925)
                     .setLocationRequest(locationRequest)
-                    .setCallback(new LocationUtil.LocationCallback() {
+                    .setCallback(new LocationUtil.Callback() {
                         @Override
                         public void onLocationResult(LocationResult result) {
                             // 1. Show progress & Make network call

@@ -264,7 +264,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
         locationUtil = new LocationUtil(screenView.getContext(), screenView);
         locationUtil
                 .setPriority(134)
-                .setCallback(new LocationUtil.LocationCallback() {
+                .setCallback(new LocationUtil.Callback() {
 
                     @Override
                     public void onLocationResult(LocationResult locationResult) {

@@ -149,7 +149,7 @@ public class UserLocationMapUpdate2 extends MapUpdate {
             searchWithinRadius(map, listener);
         } else { // need to request location
 
-            LocationUtil.LocationCallback callback = new LocationUtil.LocationCallback() {
+            LocationUtil.Callback callback = new LocationUtil.Callback() {
                 @Override
                 public void onLocationResult(LocationResult locationResult) {
 
