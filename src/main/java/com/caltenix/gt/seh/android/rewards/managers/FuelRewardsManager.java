@@ -63,7 +63,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import navigation.RouteTarget;
 import navigation.Router;
-import uc.ActionSheetFragment;
+import app.sheet.ActionSheetFragment;
 import ui.AlertDialogFragment;
 
 import java.util.HashMap;
