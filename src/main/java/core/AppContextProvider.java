@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 
 import androidx.databinding.ObservableBoolean;
 
+import auth.AuthManager;
+
 /**
  * Holds the application context for code that has no context of its own (the self-checkout part,
  * request builders, validation messages) and the process-wide self-checkout flags. The
@@ -27,6 +29,11 @@ public final class AppContextProvider {
     public static boolean refreshPending;
     public static boolean categoriesLoaded;
     public static boolean isMspRegion;
+    public static boolean isMspStore;
+
+    private static AuthManager authManager;
+    private static final ConfigStatus configStatus = new ConfigStatus();
+    private static final MSPFlags mspFlags = new MSPFlags();
 
     private static final AppContextProvider INSTANCE = new AppContextProvider();
 
@@ -42,6 +49,31 @@ public final class AppContextProvider {
 
     public ObservableBoolean getCheckoutEnabled() {
         return checkoutEnabled;
+    }
+
+    /** The app hands in its token manager when it starts. */
+    public static void setAuthManager(AuthManager manager) {
+        authManager = manager;
+    }
+
+    public static AuthManager getAuthManager() {
+        return authManager;
+    }
+
+    public static AuthManager getSession() {
+        return authManager;
+    }
+
+    public static AuthManager getTokenStore() {
+        return authManager;
+    }
+
+    public static MSPFlags getMSPFlags() {
+        return mspFlags;
+    }
+
+    public static ConfigStatus getConfigStatus() {
+        return configStatus;
     }
 
     /** The installed app's package details (its version name goes into the checkout requests). */
@@ -89,6 +121,32 @@ public final class AppContextProvider {
             } catch (PackageManager.NameNotFoundException e) {
                 return null;
             }
+        }
+    }
+
+    /** Whether the member's region and the current store take part in scan-and-pay (MSP). */
+    public static final class MSPFlags {
+
+        public boolean isMspRegion() {
+            return isMspRegion;
+        }
+
+        public boolean isMspStore() {
+            return isMspStore;
+        }
+    }
+
+    /** Whether the self-checkout configuration has been loaded. */
+    public static final class ConfigStatus {
+
+        public final ObservableBoolean configLoaded = new ObservableBoolean();
+
+        public boolean isConfigLoaded() {
+            return configLoaded.get();
+        }
+
+        public void setConfigLoaded(boolean loaded) {
+            configLoaded.set(loaded);
         }
     }
 }
