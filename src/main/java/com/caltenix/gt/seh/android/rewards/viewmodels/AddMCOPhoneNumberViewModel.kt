@@ -24,7 +24,7 @@ class AddMCOPhoneNumberViewModel : ValidatorViewModel() {
 
     init {
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.trackScreenName("AddMCOPhoneNumberViewModel")
+        AppMetrics.trackScreen("AddMCOPhoneNumberViewModel")
     }
 
     fun getLoading() = loading as LiveData<Boolean>

@@ -64,7 +64,7 @@ class AddPhoneNumberFuelViewModel : ValidatorViewModel() {
     init {
         AppComponentHolder.getInstance().inject(this)
 
-        AppMetrics.trackScreenName("AddPhoneNumberFuelViewModel")
+        AppMetrics.trackScreen("AddPhoneNumberFuelViewModel")
 
         appConfig = appConfigFacade.observableModel
 

@@ -112,7 +112,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                         retryCount = 0
                     )
                     showCarWashError(
-                        errorTitle = LocalisationUtils.helper.getLocalisedString(
+                        errorTitle = LocalisationUtils.Companion.getLocalisedString(
                             R.string.we_are_sorry
                         )
                     )
@@ -125,7 +125,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                     retryCount = 0
                 )
                 showCarWashError(
-                    errorTitle = LocalisationUtils.helper.getLocalisedString(
+                    errorTitle = LocalisationUtils.Companion.getLocalisedString(
                         R.string.we_are_sorry
                     )
                 )
@@ -142,7 +142,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                         model = null
                     )
                     showCarWashError(
-                        errorTitle = LocalisationUtils.helper.getLocalisedString(
+                        errorTitle = LocalisationUtils.Companion.getLocalisedString(
                             R.string.price_lock_service_down_title
                         )
                     )
@@ -153,7 +153,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                         model = null
                     )
                     showCarWashError(
-                        errorTitle = LocalisationUtils.helper.getLocalisedString(
+                        errorTitle = LocalisationUtils.Companion.getLocalisedString(
                             R.string.we_are_sorry
                         )
                     )
@@ -282,7 +282,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
         mixPanelCommonHelper.trackEvent(
             "Car Wash Selection",
             hashMapOf(
-                "Cta Name" to LocalisationUtils.helper.getLocalisedString(
+                "Cta Name" to LocalisationUtils.Companion.getLocalisedString(
                     R.string.navigation_back_accessibility
                 ),
             )
@@ -294,7 +294,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
             "Car Wash Selection",
             hashMapOf(
                 "Wash Selected" to name,
-                "Cta Name" to LocalisationUtils.helper.getLocalisedString(
+                "Cta Name" to LocalisationUtils.Companion.getLocalisedString(
                     R.string.car_wash_continue
                 ),
             )

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelUtils;
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
 import dagger.MembersInjector;
@@ -18,7 +18,7 @@ public final class CarWashMenuViewModelInjector implements MembersInjector<CarWa
     instance.carWashManager = carWashManager;
   }
 
-  public static void injectMixpanelUtils(CarWashMenuViewModel instance, MixpanelUtils mixpanelUtils) {
-    instance.mixpanelUtils = mixpanelUtils;
+  public static void injectMixpanelUtils(CarWashMenuViewModel instance, MixpanelHelper mixpanelUtils) {
+    instance.mixPanelCommonHelper = mixpanelUtils;
   }
 }

@@ -176,11 +176,11 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
     private fun resetToError() {
         paymentState.value?.let {
             paymentState.value = when (it.tryAgainCount) {
-                0    -> it.copy(paymentProgressVisible = PaymentProcessingStatus.Confirm)
-                else -> it.copy(paymentProgressVisible = PaymentProcessingStatus.Expired)
+                0    -> it.copy(authState = FuelPriceLockAction.Confirm)
+                else -> it.copy(authState = FuelPriceLockAction.Expired)
             }
         }
-        trackStatusError(paymentState.value?.paymentProgressVisible)
+        trackStatusError(paymentState.value?.authState)
     }
 
     private fun refreshPaymentInfo() {
@@ -200,11 +200,11 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
                 override fun onFinish() {
                     // A Refresh that outlives the countdown ends the flow through DismissPrompt;
                     // any other status moves on to Retry, which closes the socket.
-                    if (paymentState.value?.paymentProgressVisible == PaymentProcessingStatus.Refresh) {
-                        handleStateTransition(PaymentProcessingStatus.DismissPrompt)
+                    if (paymentState.value?.authState == FuelPriceLockAction.Refresh) {
+                        handleStateTransition(FuelPriceLockAction.DismissPrompt)
                     } else {
-                        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Retry)
-                        handleStateTransition(PaymentProcessingStatus.Retry)
+                        paymentState.value = paymentState.value?.copy(authState = FuelPriceLockAction.Retry)
+                        handleStateTransition(FuelPriceLockAction.Retry)
                     }
                 }
             }.start()
@@ -230,62 +230,62 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
      * Statuses without a branch here (Success, Dismissed, Closed, DismissPrompt, and null) map to
      * an empty name and send no event.
      */
-    private fun trackStatusError(paymentProgressVisible: PaymentProcessingStatus?) {
+    private fun trackStatusError(authState: FuelPriceLockAction?) {
         val event: Pair<String, HashMap<String, Any?>> =
-            when (paymentProgressVisible) {
-                PaymentProcessingStatus.Loading -> {
+            when (authState) {
+                FuelPriceLockAction.Loading -> {
                     "Car Wash Processing" to hashMapOf()
                 }
 
-                PaymentProcessingStatus.Error -> {
+                FuelPriceLockAction.Error -> {
                     "Car Wash Activating" to hashMapOf()
                 }
 
-                PaymentProcessingStatus.Retry -> {
+                FuelPriceLockAction.Retry -> {
                     "Car Wash Ready" to hashMapOf()
                 }
 
-                PaymentProcessingStatus.Confirm -> {
+                FuelPriceLockAction.Confirm -> {
                     "Car Wash Error" to
                         hashMapOf("Error Title" to LocalisationUtils.getString(R.string.we_are_sorry))
                 }
 
-                PaymentProcessingStatus.Empty -> {
+                FuelPriceLockAction.Empty -> {
                     "Car Wash Error" to
                         hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_pay_error_title))
                 }
 
-                PaymentProcessingStatus.Cancelled -> {
+                FuelPriceLockAction.Cancelled -> {
                     "Car Wash Error" to
                         hashMapOf("Error Title" to LocalisationUtils.getString(R.string.something_change))
                 }
 
-                PaymentProcessingStatus.Expired -> {
+                FuelPriceLockAction.Expired -> {
                     "Car Wash Error" to
                         hashMapOf("Error Title" to LocalisationUtils.getString(R.string.we_are_sorry))
                 }
 
-                PaymentProcessingStatus.GetStarted -> {
+                FuelPriceLockAction.GetStarted -> {
                     "Car Wash Error" to
                         hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_busy_title))
                 }
 
-                PaymentProcessingStatus.Finished -> {
+                FuelPriceLockAction.Finished -> {
                     "Car Wash Error" to
                         hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_timeout_title))
                 }
 
-                PaymentProcessingStatus.Opened -> {
+                FuelPriceLockAction.Opened -> {
                     "Car Wash Error" to
                         hashMapOf("Error Title" to LocalisationUtils.getString(R.string.we_are_sorry))
                 }
 
-                PaymentProcessingStatus.Refresh -> {
+                FuelPriceLockAction.Refresh -> {
                     "Car Wash Error" to
                         hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_activated_error))
                 }
 
-                PaymentProcessingStatus.Submitted -> {
+                FuelPriceLockAction.Submitted -> {
                     "Car Wash Error" to
                         hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_location_changed))
                 }
@@ -329,17 +329,17 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
      * null or any other value becomes Dismissed. Both WASHACTIVATED and WASHQUEUED become Error,
      * which stores the receipt and starts the countdown.
      */
-    private fun parseStatus(status: String?): PaymentProcessingStatus =
+    private fun parseStatus(status: String?): FuelPriceLockAction =
         when (status) {
-            "WASHACTIVATED"                -> PaymentProcessingStatus.Error
-            "WASHQUEUED"                   -> PaymentProcessingStatus.Error
-            "WASHINITIATED"                -> PaymentProcessingStatus.Success
-            "WASHCOMPLETED"                -> PaymentProcessingStatus.Retry
-            "OFFLINE"                      -> PaymentProcessingStatus.Opened
-            "BUSY"                         -> PaymentProcessingStatus.GetStarted
-            "TIMEOUT"                      -> PaymentProcessingStatus.Finished
-            "Wash Activated With Error"    -> PaymentProcessingStatus.Refresh
-            else                           -> PaymentProcessingStatus.Dismissed
+            "WASHACTIVATED"                -> FuelPriceLockAction.Error
+            "WASHQUEUED"                   -> FuelPriceLockAction.Error
+            "WASHINITIATED"                -> FuelPriceLockAction.Success
+            "WASHCOMPLETED"                -> FuelPriceLockAction.Retry
+            "OFFLINE"                      -> FuelPriceLockAction.Opened
+            "BUSY"                         -> FuelPriceLockAction.GetStarted
+            "TIMEOUT"                      -> FuelPriceLockAction.Finished
+            "Wash Activated With Error"    -> FuelPriceLockAction.Refresh
+            else                           -> FuelPriceLockAction.Dismissed
         }
 
     private fun storeReceipt(content: FuelPumpStatusUpdateSM.Content) {
@@ -390,21 +390,21 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
     }
 
     private fun resetToIdle() {
-        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Dismissed)
+        paymentState.value = paymentState.value?.copy(authState = FuelPriceLockAction.Dismissed)
     }
 
-    private fun updateStateWithContent(status: PaymentProcessingStatus, sm: FuelPumpStatusUpdateSM) {
+    private fun updateStateWithContent(status: FuelPriceLockAction, sm: FuelPumpStatusUpdateSM) {
         sm.content?.let {
             // The receipt is captured only for Error, so later Retry states reuse the receipt from
             // that point.
-            if (status is PaymentProcessingStatus.Error) {
+            if (status is FuelPriceLockAction.Error) {
                 storeReceipt(it)
                 paymentState.value = paymentState.value?.copy(
-                    paymentProgressVisible = status,
+                    authState = status,
                     receiptInfo = receipt
                 )
             } else {
-                paymentState.value = paymentState.value?.copy(paymentProgressVisible = status)
+                paymentState.value = paymentState.value?.copy(authState = status)
             }
         }
     }
@@ -413,22 +413,22 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
      * Error starts the countdown; Refresh closes the socket and restarts it, and its finish then
      * turns into DismissPrompt. Every status passed in is tracked, whether or not it has a branch.
      */
-    private fun handleStateTransition(status: PaymentProcessingStatus) {
+    private fun handleStateTransition(status: FuelPriceLockAction) {
         when (status) {
-            is PaymentProcessingStatus.Error    -> {
+            is FuelPriceLockAction.Error    -> {
                 startCountdown()
             }
 
-            is PaymentProcessingStatus.Retry    -> {
+            is FuelPriceLockAction.Retry    -> {
                 carWashManager.closeFuelSocket()
             }
 
-            is PaymentProcessingStatus.Refresh  -> {
+            is FuelPriceLockAction.Refresh  -> {
                 carWashManager.closeFuelSocket()
                 startCountdown()
             }
 
-            is PaymentProcessingStatus.DismissPrompt -> {
+            is FuelPriceLockAction.DismissPrompt -> {
                 carWashManager.closeFuelSocket()
                 navigateToError()
             }
@@ -444,9 +444,9 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
     private fun onTransactionCreated(model: CarWashTransactionDBModel?) {
         model?.let {
             val status = parseStatus(it.status)
-            if (status is PaymentProcessingStatus.Success && it.transactionId != null) {
+            if (status is FuelPriceLockAction.Success && it.transactionId != null) {
                 transactionId = it.transactionId
-                paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Success)
+                paymentState.value = paymentState.value?.copy(authState = FuelPriceLockAction.Success)
             }
         }
         // Runs whether or not an id was taken above, so it either does nothing or uses the id
@@ -462,8 +462,8 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
             "device_activation_error" -> resetToError()
 
             "carwash_price_changed" -> {
-                paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Closed)
-                trackStatusError(PaymentProcessingStatus.Closed)
+                paymentState.value = paymentState.value?.copy(authState = FuelPriceLockAction.Closed)
+                trackStatusError(FuelPriceLockAction.Closed)
             }
 
             "payment_error" -> {
@@ -472,16 +472,16 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
                     // isNullOrEmpty already covers the size check; only the first code is
                     // examined, and any code other than "bank_error" is shown as Empty.
                     code.isNullOrEmpty() || code.size <= 0 -> {
-                        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Empty)
-                        trackStatusError(PaymentProcessingStatus.Empty)
+                        paymentState.value = paymentState.value?.copy(authState = FuelPriceLockAction.Empty)
+                        trackStatusError(FuelPriceLockAction.Empty)
                     }
                     code[0] == "bank_error" -> {
-                        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Cancelled)
-                        trackStatusError(PaymentProcessingStatus.Cancelled)
+                        paymentState.value = paymentState.value?.copy(authState = FuelPriceLockAction.Cancelled)
+                        trackStatusError(FuelPriceLockAction.Cancelled)
                     }
                     else -> {
-                        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Empty)
-                        trackStatusError(PaymentProcessingStatus.Empty)
+                        paymentState.value = paymentState.value?.copy(authState = FuelPriceLockAction.Empty)
+                        trackStatusError(FuelPriceLockAction.Empty)
                     }
                 }
             }
@@ -535,11 +535,11 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
      * GetStarted leaves the screen, Finished returns to idle, and every other status raises the
      * retry action.
      */
-    fun onStatusChanged(status: PaymentProcessingStatus) {
+    fun onStatusChanged(status: FuelPriceLockAction) {
         when (status) {
-            PaymentProcessingStatus.GetStarted -> paymentEvent.value = CarWashAction.Back
-            PaymentProcessingStatus.Finished   -> {
-                paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Dismissed)
+            FuelPriceLockAction.GetStarted -> paymentEvent.value = CarWashAction.Back
+            FuelPriceLockAction.Finished   -> {
+                paymentState.value = paymentState.value?.copy(authState = FuelPriceLockAction.Dismissed)
             }
 
             else                               -> navigateToError()
@@ -559,34 +559,34 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
      * handleStateTransition still runs for every case, so Error also starts the countdown after
      * reopening the socket.
      */
-    fun setState(state: PaymentProcessingStatus) {
+    fun setState(state: FuelPriceLockAction) {
         when (state) {
-            is PaymentProcessingStatus.Retry -> {
+            is FuelPriceLockAction.Retry -> {
                 paymentState.value = paymentState.value?.copy(
-                    paymentProgressVisible = state,
+                    authState = state,
                     receiptInfo = receipt
                 )
             }
 
-            is PaymentProcessingStatus.Error -> {
+            is FuelPriceLockAction.Error -> {
                 paymentState.value = paymentState.value?.copy(
-                    paymentProgressVisible = state,
+                    authState = state,
                     receiptInfo = receipt
                 )
                 openWebSocket()
             }
 
-            is PaymentProcessingStatus.Success -> {
-                paymentState.value = paymentState.value?.copy(paymentProgressVisible = state)
+            is FuelPriceLockAction.Success -> {
+                paymentState.value = paymentState.value?.copy(authState = state)
                 openWebSocket()
             }
 
-            is PaymentProcessingStatus.Loading -> {
+            is FuelPriceLockAction.Loading -> {
                 startAuthorization()
             }
 
             else -> {
-                paymentState.value = paymentState.value?.copy(paymentProgressVisible = state)
+                paymentState.value = paymentState.value?.copy(authState = state)
             }
         }
         handleStateTransition(state)
@@ -633,8 +633,8 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
     }
 
     fun onLocationChanged() {
-        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Submitted)
-        trackStatusError(PaymentProcessingStatus.Submitted)
+        paymentState.value = paymentState.value?.copy(authState = FuelPriceLockAction.Submitted)
+        trackStatusError(FuelPriceLockAction.Submitted)
     }
 
     fun navigateToProcessing() {
@@ -692,7 +692,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
      * state stays Loading.
      */
     fun startAuthorization() {
-        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Loading)
+        paymentState.value = paymentState.value?.copy(authState = FuelPriceLockAction.Loading)
         refreshPaymentInfo()
         viewModelScope.launch(Dispatchers.Main) {
             val store = carWashFacade.getObservable().get() ?: return@launch
@@ -734,7 +734,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
                     if (transaction != null && PhoneUtil.isNotEmpty(transaction.transactionId)) {
                         onTransactionCreated(transaction)
                     } else {
-                        paymentState.value = paymentState.value?.copy(paymentProgressVisible = PaymentProcessingStatus.Confirm)
+                        paymentState.value = paymentState.value?.copy(authState = FuelPriceLockAction.Confirm)
                     }
                 } else {
                     handleTransactionResponse(result.response)
@@ -801,7 +801,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
                 }
                 else -> {
                     paymentState.value = it.copy(
-                        paymentProgressVisible = PaymentProcessingStatus.Dismissed,
+                        authState = FuelPriceLockAction.Dismissed,
                         tryAgainCount = 0
                     )
                     navigateToError()
@@ -843,8 +843,8 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
      * cancelled on the server, with this view model receiving the reply.
      */
     fun onNetworkResume() {
-        val status: PaymentProcessingStatus? = paymentState.value?.paymentProgressVisible
-        if (status != null && transactionId != null && status !is PaymentProcessingStatus.Dismissed) {
+        val status: FuelPriceLockAction? = paymentState.value?.authState
+        if (status != null && transactionId != null && status !is FuelPriceLockAction.Dismissed) {
             carWashManager.postCancelTransaction(transactionId = transactionId!!, responseListener = this, overrideEndpoint = null)
         }
     }
@@ -855,7 +855,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
      */
     override fun setUpViewModelData() {
         paymentState.value = CarWashViewState(
-            paymentProgressVisible = PaymentProcessingStatus.Dismissed,
+            authState = FuelPriceLockAction.Dismissed,
             isLoadingPaymentMethod = true,
             storeNumber = getStoreNumber(),
             isWalletActive = true,
@@ -869,7 +869,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
         val store: CarWashDBModel? = carWashFacade.getObservable().get()
         if (store != null) {
             paymentState.value = paymentState.value?.copy(
-                paymentProgressVisible = PaymentProcessingStatus.Dismissed,
+                authState = FuelPriceLockAction.Dismissed,
                 rules = store.rules,
                 storeId = store.store.id.toString()
             )

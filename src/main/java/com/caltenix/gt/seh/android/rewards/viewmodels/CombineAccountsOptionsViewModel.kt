@@ -24,7 +24,7 @@ class CombineAccountsOptionsViewModel : SEBaseViewModel() {
 
     //region - Entry Point -----------------------
     init {
-        AppMetrics.logViewModel("CombineAccountsOptionsViewModel")
+        AppMetrics.trackScreen("CombineAccountsOptionsViewModel")
         // Logging runs before injection, so it cannot rely on the injected helper or manager.
         AppComponentHolder.getInstance().inject(this)
     }

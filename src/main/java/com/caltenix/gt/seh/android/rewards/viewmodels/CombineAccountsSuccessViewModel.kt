@@ -22,7 +22,7 @@ class CombineAccountsSuccessViewModel : ValidatorViewModel() {
     //region - Entry Point -----------------------
     init {
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.logViewModel("CombineAccountsSuccessViewModel")
+        AppMetrics.trackScreen("CombineAccountsSuccessViewModel")
     }
     //endregion
 

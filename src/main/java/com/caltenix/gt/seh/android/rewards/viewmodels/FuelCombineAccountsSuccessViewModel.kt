@@ -20,7 +20,7 @@ class FuelCombineAccountsSuccessViewModel : SEBaseViewModel() {
 
     init {
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.setInteractionName("FuelCombineAccountsSuccessViewModel")
+        AppMetrics.trackScreen("FuelCombineAccountsSuccessViewModel")
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelUtils;
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
@@ -42,10 +42,10 @@ public final class FuelHubViewModelInjector implements MembersInjector<FuelHubVi
   }
 
   /**
-   * MixpanelUtils goes into mixpanelUtils. This class has no MixpanelHelper field.
+   * The common MixpanelHelper goes into mixPanelCommonHelper.
    */
-  public static void injectMixpanelUtils(FuelHubViewModel instance, MixpanelUtils mixpanelUtils) {
-    instance.mixpanelUtils = mixpanelUtils;
+  public static void injectMixpanelUtils(FuelHubViewModel instance, MixpanelHelper mixpanelUtils) {
+    instance.mixPanelCommonHelper = mixpanelUtils;
   }
 
   /**

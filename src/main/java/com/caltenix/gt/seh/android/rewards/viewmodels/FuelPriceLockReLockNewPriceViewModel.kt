@@ -101,7 +101,7 @@ class FuelPriceLockReLockNewPriceViewModel : SEBaseViewModel() {
             // The localized string is parsed as HTML, so markup in the resource shows as styling.
             _expirationText.value =
                 HtmlCompat.fromHtml(
-                    LocalisationUtils.helper.getFormattedStringById(
+                    LocalisationUtils.Companion.getFormattedStringById(
                         R.string.fuel_price_lock_expiration_date,
                         priceLockExpiry.value,
                         expirationDateText

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelUtils;
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockFacade;
@@ -33,10 +33,10 @@ public final class FuelPriceLockReLockNewPriceViewModelInjector
   }
 
   /**
-   * MixpanelUtils goes into mixpanelUtils.
+   * The common MixpanelHelper goes into commonUtils.
    */
   public static void injectMixpanelUtils(FuelPriceLockReLockNewPriceViewModel instance,
-      MixpanelUtils mixpanelUtils) {
-    instance.mixpanelUtils = mixpanelUtils;
+      MixpanelHelper mixpanelUtils) {
+    instance.commonUtils = mixpanelUtils;
   }
 }

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelUtils;
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockFacade;
@@ -28,7 +28,7 @@ public final class FuelPriceLockViewModelInjector implements MembersInjector<Fue
     instance.fuelRewardsManager = fuelRewardsManager;
   }
 
-  public static void injectMixpanelUtils(FuelPriceLockViewModel instance, MixpanelUtils mixpanelUtils) {
-    instance.mixpanelUtils = mixpanelUtils;
+  public static void injectMixpanelUtils(FuelPriceLockViewModel instance, MixpanelHelper mixpanelUtils) {
+    instance.mixPanelCommonHelper = mixpanelUtils;
   }
 }

@@ -361,10 +361,10 @@ class HomeViewModel : SEBaseViewModel() {
                         checkBarcodeFeed(result.model)
                         refreshHomeFeed()
                         updateViewState(ViewState.Success)
-                        AppMetrics.onLoadSuccess()
+                        AppMetrics.trackHomeFeedSuccess()
                     } else {
                         updateViewState(ViewState.Failure)
-                        AppMetrics.onLoadFailure()
+                        AppMetrics.trackHomeFeedFailure()
                     }
                 }
             }

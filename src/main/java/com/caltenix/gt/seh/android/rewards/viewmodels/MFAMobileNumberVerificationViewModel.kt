@@ -468,10 +468,10 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                 setVerifySuccess(true)
                 
                 if (signInFlow) {
-                    AppMetrics.trackSignInOtpVerified(digitalId)
+                    AppMetrics.trackSigninOtpVerifySuccess(digitalId)
                     mixpanelHelper.trackEvent("Signin Otp Verify Success")
                 } else {
-                    AppMetrics.trackRegisterOtpVerified(temporaryAccountId)
+                    AppMetrics.trackRegisterOtpVerifySuccess(temporaryAccountId)
                     mixpanelHelper.trackEvent("Register Otp Verify Success")
                 }
             } else {
@@ -505,10 +505,10 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                     setResendSuccess(true)
                     
                     if (signInFlow) {
-                        AppMetrics.trackSignInOtpResent(digitalId)
+                        AppMetrics.trackSigninResendOtpSuccess(digitalId)
                         mixpanelHelper.trackEvent("Signin Resend Otp Success")
                     } else {
-                        AppMetrics.trackRegisterOtpResent(temporaryAccountId)
+                        AppMetrics.trackRegisterResendOtpSuccess(temporaryAccountId)
                         mixpanelHelper.trackEvent("Register Resend Otp Success")
                     }
                     // The countdown starts only after the server confirms a resend. A failed
@@ -537,9 +537,9 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                 mPrefs.putObject("IS_GUEST_USER", false)
                 
                 if (signInFlow) {
-                    AppMetrics.trackSignInSuccess()
+                    AppMetrics.trackSigninUserProfileFetchSuccess()
                 } else {
-                    AppMetrics.trackRegisterSuccess()
+                    AppMetrics.trackRegisterUserProfileFetchSuccess()
                 }
 
                 val accountDBModel = mAccountDTO.convert(accountResponseSM)
@@ -670,9 +670,9 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                 // The response may be null here, and observers receive it as is.
                 setAccountResponse(accountResponseSM)
                 if (signInFlow) {
-                    AppMetrics.trackSignInFailure()
+                    AppMetrics.trackSigninUserProfileFetchFailure()
                 } else {
-                    AppMetrics.trackRegisterFailure()
+                    AppMetrics.trackRegisterUserProfileFetchFailure()
                 }
             }
             setProcessing(false)

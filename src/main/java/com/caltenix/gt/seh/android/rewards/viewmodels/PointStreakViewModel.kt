@@ -20,7 +20,7 @@ class PointStreakViewModel : SEBaseViewModel() {
     val selectedPointStreak: LiveData<PointStreaksDBModel.PointStreakItemDBModel> get() = selectedPointStreakData
     init {
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.logViewModel(PointStreakViewModel::class.java.simpleName)
+        AppMetrics.trackScreen(PointStreakViewModel::class.java.simpleName)
 
         // Takes a one-time snapshot of the facade value; a null observable or a null value leaves
         // pointStreaks unset.

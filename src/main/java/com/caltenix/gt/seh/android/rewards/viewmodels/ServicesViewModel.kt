@@ -47,7 +47,7 @@ class ServicesViewModel : ViewModel() {
   }
 
   init {
-    AppMetrics.recordViewModelCreated("ServicesViewModel")
+    AppMetrics.trackScreen("ServicesViewModel")
     AppComponentHolder.getInstance().inject(this)
     observableModel = this.servicesFacade.observableModel
     observableModel.addOnPropertyChangedCallback(observableCallback)

@@ -134,7 +134,7 @@ class UserAuthenticationCountryViewModel : ValidatorViewModel() {
                 "United States" -> {
                     addRule(_zipPostalCode, R.id.etCountryCode, zipCodeRule)
                     setCountryUsSelected(true)
-                    val localisation = LocalisationUtils.helper
+                    val localisation = LocalisationUtils.Companion
                     setHeaderText(localisation.getStringById(R.string.enter_your_zip_code))
                     setHelperText(localisation.getStringById(R.string.adding_your_zip_code_helps_our_stores_verify_your_account_when_you_redeem_points))
                     setOptionalText(localisation.getStringById(R.string.zip_optional))
@@ -142,7 +142,7 @@ class UserAuthenticationCountryViewModel : ValidatorViewModel() {
                 "Canada" -> {
                     addRule(_zipPostalCode, R.id.etCountryCode, postalCodeRule)
                     setCountryUsSelected(false)
-                    val localisation = LocalisationUtils.helper
+                    val localisation = LocalisationUtils.Companion
                     setHeaderText(localisation.getStringById(R.string.enter_your_postal_code))
                     setHelperText(localisation.getStringById(R.string.adding_your_postal_code_helps_our_stores_verify_your_account_when_you_redeem_points))
                     setOptionalText(localisation.getStringById(R.string.postal_code_optional))

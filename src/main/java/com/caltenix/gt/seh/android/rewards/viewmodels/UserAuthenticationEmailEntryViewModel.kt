@@ -89,7 +89,7 @@ class UserAuthenticationEmailEntryViewModel : ValidatorViewModel() {
 
     init {
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.setInteractionName("UserAuthenticationEmailEntryViewModel")
+        AppMetrics.trackScreen("UserAuthenticationEmailEntryViewModel")
     }
 
     /**
@@ -155,7 +155,7 @@ class UserAuthenticationEmailEntryViewModel : ValidatorViewModel() {
         when (screenType) {
             "user_authentication_email_sign_in_screen" -> {
                 this.screenType = screenType
-                LocalisationUtils.helper.let {
+                LocalisationUtils.Companion.let {
                     setHeader(it.getStringById(R.string.user_authentication_welcome_back))
                     setHelperText(it.getStringById(R.string.user_authentication_email_sign_in_helper_text))
                     setTitle(it.getStringById(R.string.user_authentication_sign_in_title))
@@ -163,7 +163,7 @@ class UserAuthenticationEmailEntryViewModel : ValidatorViewModel() {
             }
             "user_authentication_email_entry_screen" -> {
                 this.screenType = screenType
-                LocalisationUtils.helper.let {
+                LocalisationUtils.Companion.let {
                     setHeader(it.getStringById(R.string.user_authentication_email_entry_header))
                     setHelperText(it.getStringById(R.string.user_authentication_email_entry_helper_text))
                     setTitle(it.getStringById(R.string.user_authentication_email_address_title))

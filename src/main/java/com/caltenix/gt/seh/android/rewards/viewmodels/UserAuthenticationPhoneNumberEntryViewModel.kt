@@ -70,7 +70,7 @@ class UserAuthenticationPhoneNumberEntryViewModel: ValidatorViewModel() {
 
     init {
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.trackViewModel("UserAuthenticationPhoneNumberEntryViewModel")
+        AppMetrics.trackScreen("UserAuthenticationPhoneNumberEntryViewModel")
     }
 
     private fun setButtonEnabled(status: Boolean) {

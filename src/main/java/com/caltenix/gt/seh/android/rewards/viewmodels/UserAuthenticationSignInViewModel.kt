@@ -202,11 +202,11 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
         // Any screenType other than these two exact keys leaves the title and subtitle as they
         // were.
         if (screenType == "user_authentication_sign_in_screen") {
-            setTitle(LocalisationUtils.helper.getStringById(R.string.user_authentication_welcome_back))
-            setSubtitle(LocalisationUtils.helper.getStringById(R.string.user_authentication_sign_in_subtitle))
+            setTitle(LocalisationUtils.Companion.getStringById(R.string.user_authentication_welcome_back))
+            setSubtitle(LocalisationUtils.Companion.getStringById(R.string.user_authentication_sign_in_subtitle))
         } else if (screenType == "user_authentication_new_device_sign_in_screen") {
-            setTitle(LocalisationUtils.helper.getStringById(R.string.user_authentication_new_device_welcome_back))
-            setSubtitle(LocalisationUtils.helper.getStringById(R.string.user_authentication_new_device_sign_in_subtitle))
+            setTitle(LocalisationUtils.Companion.getStringById(R.string.user_authentication_new_device_welcome_back))
+            setSubtitle(LocalisationUtils.Companion.getStringById(R.string.user_authentication_new_device_sign_in_subtitle))
         }
     }
 

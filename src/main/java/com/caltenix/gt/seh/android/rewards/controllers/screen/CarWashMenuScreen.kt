@@ -26,7 +26,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.CarWashAction
 import com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMainViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel
-import factories.DashboardViewModelFactory
+import factory.DashboardViewModelFactory
 import app.injection.AppComponentHolder
 import javax.inject.Inject
 

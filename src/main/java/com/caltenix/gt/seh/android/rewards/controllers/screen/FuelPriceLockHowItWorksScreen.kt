@@ -26,7 +26,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockHowItWorksViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockHowItWorksViewState
 import com.caltenix.gt.seh.android.rewards.views.GridRadioGroup
-import factories.DashboardViewModelFactory
+import factory.DashboardViewModelFactory
 import app.dialog.BottomSheetDialogManager
 import helpers.BottomSheetHelper
 import app.dialog.LocationTracker

@@ -37,7 +37,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility
 import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModel
-import factories.DashboardViewModelFactory
+import factory.DashboardViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

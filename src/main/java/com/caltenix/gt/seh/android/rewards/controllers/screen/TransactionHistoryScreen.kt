@@ -32,7 +32,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryViewMode
 import app.rewards.adapters.LoadStateFooterAdapter
 import app.rewards.adapters.TransactionHistoryAdapter
 import dialogs.TransactionHistoryFiltersDialog
-import factories.TransactionHistoryViewModelFactory
+import factory.TransactionHistoryViewModelFactory
 import app.rewards.history.TransactionHistoryRepository
 import app.injection.AppComponentHolder
 import app.transaction.transactionType

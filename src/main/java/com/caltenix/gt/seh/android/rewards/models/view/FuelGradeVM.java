@@ -38,7 +38,7 @@ public final class FuelGradeVM extends ValidatedModel {
      */
     public FuelGradeVM(String abbr, String name, String priceLabel, String discountPriceLabel, int price,
                        boolean hasDiscount, String creditPriceLabel) {
-        AppMetrics.trace(nameClass);
+        AppMetrics.trackScreen(nameClass);
         this.abbr = new ObservableString(abbr);
         this.name = new ObservableString(name);
         this.priceLabel = new ObservableField<>(priceLabel == null ? "" : priceLabel);
@@ -54,7 +54,7 @@ public final class FuelGradeVM extends ValidatedModel {
      * discountPriceLabel starts null, and both hasDiscount and isPriceLockEnabled start false.
      */
     public FuelGradeVM(String abbr, String name, String priceLabel, int price, String creditPriceLabel) {
-        AppMetrics.trace(nameClass);
+        AppMetrics.trackScreen(nameClass);
         this.abbr = new ObservableString(abbr);
         this.name = new ObservableString(name);
         this.priceLabel = new ObservableField<>(priceLabel);

@@ -208,7 +208,7 @@ public abstract class FuelGradesBaseViewModel extends SvelBaseViewModel {
     public void onCreate(SvelBaseScreen screen) {
         super.onCreate(screen);
         this.screen = screen;
-        AppMetrics.trace(nameClass);
+        AppMetrics.trackScreen(nameClass);
         fuelGradesRecyclerAdapter.set(new DataItemAdapter());
         btnShowGradesLabel.set(screen.getString(R.string.pay_for_fuel_show_all_grades_text));
         // fuelRewardsManager must already be injected here, or this line throws.

@@ -146,7 +146,7 @@ public class FuelPumpStatusVM extends SvelBaseViewModel {
     @Override
     public void onCreate(SvelBaseScreen screen) {
         super.onCreate(screen);
-        AppMetrics.trace("FuelPumpStatusVM");
+        AppMetrics.trackScreen("FuelPumpStatusVM");
     }
 
     /**

@@ -29,7 +29,7 @@ public class FuelPumpVM extends ValidatedModel {
     private final String idStr;
 
     public FuelPumpVM(String id, int title, boolean canBeAuthorized, boolean isOffline) {
-        AppMetrics.trace("FuelPumpVM");
+        AppMetrics.trackScreen("FuelPumpVM");
         this.id = new ObservableString(id);
         // The numeric title is shown as its decimal string.
         this.title = new ObservableString(String.valueOf(title));

@@ -1,6 +1,5 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -24,14 +23,14 @@ public final class FuelRewardsHowItWorksVM_Factory implements Factory<FuelReward
 
   private final Provider<AccountFacade> profileFacadeProvider;
 
-  private final Provider<MixpanelCommonHelper> mixPanelCommonHelperProvider;
+  private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixPanelCommonHelperProvider;
 
   public FuelRewardsHowItWorksVM_Factory(
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<MixpanelCommonHelper> mixPanelCommonHelperProvider) {
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixPanelCommonHelperProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
@@ -59,7 +58,7 @@ public final class FuelRewardsHowItWorksVM_Factory implements Factory<FuelReward
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<MixpanelCommonHelper> mixPanelCommonHelperProvider) {
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixPanelCommonHelperProvider) {
     return new FuelRewardsHowItWorksVM_Factory(navigationManagerProvider, mixpanelHelperProvider, fuelRewardsManagerProvider, profileFacadeProvider, mixPanelCommonHelperProvider);
   }
 

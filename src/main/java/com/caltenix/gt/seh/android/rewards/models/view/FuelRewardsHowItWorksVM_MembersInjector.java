@@ -1,6 +1,5 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -25,14 +24,14 @@ public final class FuelRewardsHowItWorksVM_MembersInjector implements MembersInj
 
   private final Provider<AccountFacade> profileFacadeProvider;
 
-  private final Provider<MixpanelCommonHelper> mixPanelCommonHelperProvider;
+  private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixPanelCommonHelperProvider;
 
   public FuelRewardsHowItWorksVM_MembersInjector(
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<MixpanelCommonHelper> mixPanelCommonHelperProvider) {
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixPanelCommonHelperProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
@@ -56,7 +55,7 @@ public final class FuelRewardsHowItWorksVM_MembersInjector implements MembersInj
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<MixpanelCommonHelper> mixPanelCommonHelperProvider) {
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixPanelCommonHelperProvider) {
     return new FuelRewardsHowItWorksVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, fuelRewardsManagerProvider, profileFacadeProvider, mixPanelCommonHelperProvider);
   }
 
@@ -75,7 +74,7 @@ public final class FuelRewardsHowItWorksVM_MembersInjector implements MembersInj
   }
 
   public static void injectMixPanelCommonHelper(FuelRewardsHowItWorksVM instance,
-      MixpanelCommonHelper mixPanelCommonHelper) {
+      com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper mixPanelCommonHelper) {
     instance.mixPanelCommonHelper = mixPanelCommonHelper;
   }
 }

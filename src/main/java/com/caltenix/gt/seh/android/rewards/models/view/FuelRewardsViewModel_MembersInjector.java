@@ -2,7 +2,6 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 
 import app.core.store.SESharedPreferences;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
@@ -35,7 +34,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
 
   private final Provider<AppFacade> appDataFacadeProvider;
 
-  private final Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider;
+  private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider;
 
   private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
@@ -58,7 +57,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
       Provider<BonusOffersApi> justForYouFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<AppConfigFacade2> appConfigFacadeProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
@@ -109,7 +108,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
       Provider<BonusOffersApi> justForYouFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<AppConfigFacade2> appConfigFacadeProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
@@ -155,7 +154,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
   }
 
   public static void injectMixpanelCommonHelper(FuelRewardsViewModel instance,
-      MixpanelCommonHelper mixpanelCommonHelper) {
+      com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper mixpanelCommonHelper) {
     instance.mixpanelCommonHelper = mixpanelCommonHelper;
   }
 

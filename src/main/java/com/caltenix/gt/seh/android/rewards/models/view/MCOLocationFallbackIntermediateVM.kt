@@ -174,7 +174,7 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
     }
 
     override fun onCreate(screen: SvelBaseScreen<*, *>?) {
-        AppMetrics.logScreen("MCOLocationFallbackIntermediateVM")
+        AppMetrics.trackScreen("MCOLocationFallbackIntermediateVM")
         // screen is lateinit, so any method that uses it before onCreate throws. The cast fails if
         // a different screen type is passed in.
         this.screen = screen as MCOLocationFallbackIntermediateScreen;

@@ -133,7 +133,7 @@ class MCOWhereCanITryVM : SvelBaseViewModel() {
     }
 
     override fun onCreate(screen: SvelBaseScreen<*, *>?) {
-        AppMetrics.logScreen("MCOWhereCanITryVM")
+        AppMetrics.trackScreen("MCOWhereCanITryVM")
         this.screen = screen as MCOWhereCanITryScreen;
         // Reset on every creation so that an earlier alert click does not carry over.
         isStartScanningClickedFromAlert = false;

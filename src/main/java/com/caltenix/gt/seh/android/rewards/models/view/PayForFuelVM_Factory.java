@@ -1,6 +1,5 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
@@ -36,7 +35,7 @@ public final class PayForFuelVM_Factory implements Factory<PayForFuelVM> {
 
   private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
 
-  private final Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider;
+  private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider;
 
   private final Provider<StoresFacadeApi> storesFacadeProvider;
 
@@ -71,7 +70,7 @@ public final class PayForFuelVM_Factory implements Factory<PayForFuelVM> {
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider2,
       Provider<AppFacade> appDataFacadeProvider,
@@ -104,7 +103,7 @@ public final class PayForFuelVM_Factory implements Factory<PayForFuelVM> {
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider2,
       Provider<AppFacade> appDataFacadeProvider,

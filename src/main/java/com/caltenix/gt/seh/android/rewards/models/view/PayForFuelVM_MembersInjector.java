@@ -1,6 +1,5 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
@@ -38,7 +37,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
 
   private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
 
-  private final Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider;
+  private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider;
 
   private final Provider<StoresFacadeApi> storesFacadeProvider;
 
@@ -68,7 +67,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider2,
       Provider<AppFacade> appDataFacadeProvider,
@@ -101,7 +100,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider2,
       Provider<AppFacade> appDataFacadeProvider,
@@ -145,7 +144,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
    * the factory and injectMembers call them.
    */
   public static void injectMixpanelCommonHelper(PayForFuelVM instance,
-      MixpanelCommonHelper mixpanelCommonHelper) {
+      com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper mixpanelCommonHelper) {
     instance.mixpanelCommonHelper = mixpanelCommonHelper;
   }
 

@@ -18,7 +18,6 @@ import app.screens.ProximityDialogFragment;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter;
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.databinding.ProximityDialogScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
@@ -37,7 +36,7 @@ import ui.dialogvm.BaseDialogViewModel;
 public class ProximityDialogVM extends BaseDialogViewModel implements StoreItemVM.StoreRowItemInteractionListener {
 
     AppConfigFacade2 appConfigFacade;
-    MixpanelCommonHelper mixpanelCommonHelper;
+    com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper mixpanelCommonHelper;
     private List<StoreItemVM> proximityStores;
     private int selectedStoreId;
 

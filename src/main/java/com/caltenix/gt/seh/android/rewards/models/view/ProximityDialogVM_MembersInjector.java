@@ -1,6 +1,5 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 
 import dagger.MembersInjector;
@@ -14,17 +13,17 @@ import javax.inject.Provider;
 public final class ProximityDialogVM_MembersInjector implements MembersInjector<ProximityDialogVM> {
   private final Provider<AppConfigFacade2> appConfigFacadeProvider;
 
-  private final Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider;
+  private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider;
 
   public ProximityDialogVM_MembersInjector(Provider<AppConfigFacade2> appConfigFacadeProvider,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider) {
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.mixpanelCommonHelperProvider = mixpanelCommonHelperProvider;
   }
 
   public static MembersInjector<ProximityDialogVM> create(
       Provider<AppConfigFacade2> appConfigFacadeProvider,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider) {
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider) {
     return new ProximityDialogVM_MembersInjector(appConfigFacadeProvider, mixpanelCommonHelperProvider);
   }
 
@@ -41,7 +40,7 @@ public final class ProximityDialogVM_MembersInjector implements MembersInjector<
   }
 
   public static void injectMixpanelCommonHelper(ProximityDialogVM instance,
-      MixpanelCommonHelper mixpanelCommonHelper) {
+      com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper mixpanelCommonHelper) {
     instance.mixpanelCommonHelper = mixpanelCommonHelper;
   }
 }

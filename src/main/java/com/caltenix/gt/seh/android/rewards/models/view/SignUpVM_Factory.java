@@ -43,7 +43,7 @@ public final class SignUpVM_Factory implements Factory<SignUpVM> {
 
   private final Provider<AppConfigFacade> appConfigFacadeProvider;
 
-  private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper> mixpanelCommonHelperProvider;
+  private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider;
 
   private final Provider<SESharedPreferences> prefsProvider;
 
@@ -67,7 +67,7 @@ public final class SignUpVM_Factory implements Factory<SignUpVM> {
       Provider<SurveyFacadeApi> dynamicOverlayFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<AppConfigFacade> appConfigFacadeProvider,
-      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<AppConfigManager> sevenNowManagerProvider,
@@ -100,7 +100,7 @@ public final class SignUpVM_Factory implements Factory<SignUpVM> {
       Provider<SurveyFacadeApi> dynamicOverlayFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<AppConfigFacade> appConfigFacadeProvider,
-      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<AppConfigManager> sevenNowManagerProvider,

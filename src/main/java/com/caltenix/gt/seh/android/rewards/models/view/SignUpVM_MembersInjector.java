@@ -43,7 +43,7 @@ public final class SignUpVM_MembersInjector implements MembersInjector<SignUpVM>
 
   private final Provider<AppConfigFacade> appConfigFacadeProvider;
 
-  private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper> mixpanelCommonHelperProvider;
+  private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider;
 
   private final Provider<SESharedPreferences> prefsProvider;
 
@@ -67,7 +67,7 @@ public final class SignUpVM_MembersInjector implements MembersInjector<SignUpVM>
       Provider<SurveyFacadeApi> dynamicOverlayFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<AppConfigFacade> appConfigFacadeProvider,
-      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<AppConfigManager> sevenNowManagerProvider,
@@ -101,7 +101,7 @@ public final class SignUpVM_MembersInjector implements MembersInjector<SignUpVM>
       Provider<SurveyFacadeApi> dynamicOverlayFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<AppConfigFacade> appConfigFacadeProvider,
-      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<AppConfigManager> sevenNowManagerProvider,
@@ -149,7 +149,7 @@ public final class SignUpVM_MembersInjector implements MembersInjector<SignUpVM>
   }
 
   public static void injectMixpanelCommonHelper(SignUpVM instance,
-      com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper mixpanelCommonHelper) {
+      com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper mixpanelCommonHelper) {
     instance.mixpanelCommonHelper = mixpanelCommonHelper;
   }
 

@@ -41,7 +41,6 @@ import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListen
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.common.models.server.EmptyCompletionListener;
 import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse;
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreDetailFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.StoreDetailScreenBinding;
@@ -95,7 +94,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
 
     MixpanelHelper mixpanelHelper;
 
-    MixpanelCommonHelper mixpanelCommonHelper;
+    com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper mixpanelCommonHelper;
 
     public AccountDBModel.Observable user;
     public FullAccountDBModel.Observable fullProfile;

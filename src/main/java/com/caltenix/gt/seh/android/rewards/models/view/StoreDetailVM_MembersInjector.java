@@ -2,7 +2,6 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 
 import app.core.store.SESharedPreferences;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
@@ -46,7 +45,7 @@ public final class StoreDetailVM_MembersInjector implements MembersInjector<Stor
   // SvelBaseViewModel_MembersInjector.
   private final Provider<MixpanelHelper> mixpanelHelperProvider2;
 
-  private final Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider;
+  private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider;
 
   private final Provider<AppFacade> appDataFacadeProvider;
 
@@ -62,7 +61,7 @@ public final class StoreDetailVM_MembersInjector implements MembersInjector<Stor
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider2,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<AppFacade> appDataFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
@@ -86,7 +85,7 @@ public final class StoreDetailVM_MembersInjector implements MembersInjector<Stor
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider2,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<AppFacade> appDataFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     return new StoreDetailVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, profileFacadeProvider, storesFacadeProvider, alertDialogManagerProvider, mixpanelHelperProvider2, mixpanelCommonHelperProvider, appDataFacadeProvider, prefsProvider);
   }
@@ -130,7 +129,7 @@ public final class StoreDetailVM_MembersInjector implements MembersInjector<Stor
   }
 
   public static void injectMixpanelCommonHelper(StoreDetailVM instance,
-      MixpanelCommonHelper mixpanelCommonHelper) {
+      com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper mixpanelCommonHelper) {
     instance.mixpanelCommonHelper = mixpanelCommonHelper;
   }
 

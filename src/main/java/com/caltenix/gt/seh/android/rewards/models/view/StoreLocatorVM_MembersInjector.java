@@ -1,6 +1,5 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
@@ -30,7 +29,7 @@ public final class StoreLocatorVM_MembersInjector implements MembersInjector<Sto
 
   private final Provider<StoreSelectionManager> selectStoreManagerProvider;
 
-  private final Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider;
+  private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider;
 
   public StoreLocatorVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
@@ -38,7 +37,7 @@ public final class StoreLocatorVM_MembersInjector implements MembersInjector<Sto
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<StoreSelectionManager> selectStoreManagerProvider,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider) {
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.profileFacadeProvider = profileFacadeProvider;
@@ -57,7 +56,7 @@ public final class StoreLocatorVM_MembersInjector implements MembersInjector<Sto
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<StoreSelectionManager> selectStoreManagerProvider,
-      Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider) {
+      Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider) {
     return new StoreLocatorVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, profileFacadeProvider, storesFacadeProvider, appDataFacadeProvider, selectStoreManagerProvider, mixpanelCommonHelperProvider);
   }
 
@@ -70,7 +69,7 @@ public final class StoreLocatorVM_MembersInjector implements MembersInjector<Sto
   }
 
   public static void injectMixpanelCommonHelper(StoreLocatorVM instance,
-      MixpanelCommonHelper mixpanelCommonHelper) {
+      com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper mixpanelCommonHelper) {
     instance.mixpanelCommonHelper = mixpanelCommonHelper;
   }
 

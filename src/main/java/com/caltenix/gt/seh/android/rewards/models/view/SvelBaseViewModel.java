@@ -48,11 +48,7 @@ public abstract class SvelBaseViewModel extends ValidatedModel {
   }
 
   public String getLocaleStringByID(int id) {
-    LocalisationUtils localisationUtils;
-
-    localisationUtils = LocalisationUtils.INSTANCE;
-
-    return localisationUtils.getLocaleString(id);
+    return LocalisationUtils.Companion.getStringById(id);
   }
 
   /**

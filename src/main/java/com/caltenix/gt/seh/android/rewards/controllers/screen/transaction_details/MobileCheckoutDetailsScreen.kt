@@ -47,7 +47,7 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.BarcodeImageUtils
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryDetailsViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryPageViewModel
-import factories.TransactionDetailsViewModelFactory
+import factory.TransactionDetailsViewModelFactory
 import app.dialog.AlertDialogConfig.DialogButton
 import app.dialog.AlertDialogConfig.DialogButtons
 import app.dialog.AlertDialogConfig.DialogMessage

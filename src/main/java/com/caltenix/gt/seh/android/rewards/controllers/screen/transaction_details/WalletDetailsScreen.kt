@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.T
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryDetailsViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryPageViewModel
-import factories.TransactionDetailsViewModelFactory
+import factory.TransactionDetailsViewModelFactory
 import app.injection.AppComponentHolder
 import app.transaction.TransactionViewData
 import app.transaction.isPointsTransaction
