@@ -205,6 +205,7 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
                                 when (useEmailLive.value) {
                                     true -> postContactUpdate(_combineAccountsRS.email)
                                     false -> postContactUpdate(_combineAccountsRS.mobileNumber)
+                                    null -> {}
                                 }
                             }
                         }

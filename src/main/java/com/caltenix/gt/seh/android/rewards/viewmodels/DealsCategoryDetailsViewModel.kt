@@ -206,7 +206,7 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
     fun getFilters(): LiveData<List<DealsCategoryListDBModel.DealsCategoryFullItemDBModel.Companion.FilterObjectDB>> = filtersData
 
     private fun navigateToDetail(bundle: Bundle?) {
-        navigationManager.navigate(
+        navigationManager.route(
             RouteTarget.Builder()
                 .setTargetActivity2(DashboardActivity::class.java)
                 .setTargetScreen2(DealsDetailsFragment::class.java)

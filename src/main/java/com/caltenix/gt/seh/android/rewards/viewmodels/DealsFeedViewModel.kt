@@ -392,8 +392,8 @@ class DealsFeedViewModel : SEBaseViewModel() {
     }
 
     private fun navigateToDeals(args: Bundle?) {
-        navigationManager.navigate(
-            RouteTarget.Builder().setTargetActivity(DashboardActivity::class.java)
+        navigationManager.route(
+            RouteTarget.Builder().setTargetActivity2(DashboardActivity::class.java)
                 .setTargetScreen2(DealsFullCategoryFragment::class.java).setScreenExtras(args)
                 .build()
         )

@@ -474,8 +474,8 @@ class HomeViewModel : SEBaseViewModel() {
                 val paramsMap = bundleOf("model" to card)
                 navigationManager.route(
                     RouteTarget.Builder()
-                        .setTargetActivity(DashboardActivity::class.java)
-                        .setTargetScreen(PunchCardDetailScreen::class.java)
+                        .setTargetActivity2(DashboardActivity::class.java)
+                        .setTargetScreen2(PunchCardDetailScreen::class.java)
                         .setScreenExtras(paramsMap)
                         .build()
                 )
@@ -501,16 +501,16 @@ class HomeViewModel : SEBaseViewModel() {
             if (useAccountRefresh) {
                 svelNav.route(
                     RouteTarget.Builder()
-                        .setTargetActivity(UserAuthenticationReacceptTermsActivity::class.java)
-                        .setTargetScreen(ReacceptTermsScreen::class.java)
+                        .setTargetActivity2(UserAuthenticationReacceptTermsActivity::class.java)
+                        .setTargetScreen2(ReacceptTermsScreen::class.java)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                         .build()
                 )
             } else {
                 svelNav.route(
                     RouteTarget.Builder()
-                        .setTargetActivity(ReacceptLegalTermsActivity::class.java)
-                        .setTargetScreen(ReacceptLegalTermsFragment::class.java)
+                        .setTargetActivity2(ReacceptLegalTermsActivity::class.java)
+                        .setTargetScreen2(ReacceptLegalTermsFragment::class.java)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                         .build()
                 )

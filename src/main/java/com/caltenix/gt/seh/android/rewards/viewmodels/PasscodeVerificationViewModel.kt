@@ -47,7 +47,7 @@ class PasscodeVerificationViewModel : ValidatorViewModel() {
 
     val logoutRequested: LiveData<Boolean> get() = logoutRequestedData
     // Reads security2FAUtil.state on each access, so it works only after injection has run.
-    val verificationResult: LiveData<PasscodeValidator.PasscodeState> get() = security2FAUtil.state
+    val verificationResult: LiveData<PasscodeValidator.PasscodeState> get() = security2FAUtil.getState()
 
     init {
         AppComponentHolder.getInstance().inject(this)
@@ -124,7 +124,7 @@ class PasscodeVerificationViewModel : ValidatorViewModel() {
                 "Logout",
                 eventMap)
 
-        mUserLogoutManager.logoutWithRedirect(AppMetrics.getLogoutRedirect(false))
+        mUserLogoutManager.logoutWithRedirect(AppMetrics.getForcedLogoutData(false))
     }
 
     override fun setUpViewModelData() {

@@ -67,7 +67,7 @@ class SevenNowWebViewModel(private val arguments: Bundle?) : SEBaseViewModel() {
 
     forceLogoutLiveData.postValue(true)
 
-    val logoutBatterMetricsData = AppMetrics.getLogoutMetricsData(true) as MutableMap<String, Any?>
+    val logoutBatterMetricsData = AppMetrics.getForcedLogoutData(true) as MutableMap<String, Any?>
     logoutBatterMetricsData.put(
         "force_logout_reason",
         "7NOW WebView : Your account has already been merged with another account. Please try logging in using the merged account credentials."

@@ -15,6 +15,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
 import com.caltenix.gt.seh.android.rewards.enumerations.InputFormat
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel
+import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM
 import com.caltenix.gt.seh.android.rewards.models.server.MobileNumberOrEmailLoginResponseSM
 import com.caltenix.gt.seh.android.rewards.models.view.ValidatorViewModel
 import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient
@@ -125,10 +126,10 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel() {
     }
 
     private suspend fun shortProfileAsync() {
-        withContext(Dispatchers.IO) { profileFacade.loadAccount(false) { response: DataResult -> handleShortProfileResponse(response) } }
+        withContext(Dispatchers.IO) { profileFacade.loadAccount(false) { response: DataResult<AccountDBModel, AccountResponseSM> -> handleShortProfileResponse(response) } }
     }
 
-    private fun handleShortProfileResponse(response: DataResult) {
+    private fun handleShortProfileResponse(response: DataResult<AccountDBModel, AccountResponseSM>) {
         // The response is ignored only when both parts are null. Otherwise the model is posted
         // even if it is null.
         if (response.response == null && response.model == null) return
@@ -317,7 +318,7 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel() {
         NewRelic.recordCustomEvent(
             "AppMetrics",
             "SighInWithPhoneViewOTPResendButtonClick",
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "OTPCodePopulated" to !otpCode.get().isNullOrEmpty()
             )
         )

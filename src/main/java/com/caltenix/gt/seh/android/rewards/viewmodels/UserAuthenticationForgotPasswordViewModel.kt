@@ -113,7 +113,7 @@ class UserAuthenticationForgotPasswordViewModel : ValidatorViewModel() {
         // show in one place.
         resetPasswordDMHolder.get()?.email?.let { emailObservableField ->
             validator.addRule(emailObservableField, R.id.etEmailAddress,
-                ServerErrorRule(key = "email") { fieldErrors })
+                ServerErrorRule("email") { fieldErrors })
         }
     }
 
@@ -132,7 +132,7 @@ class UserAuthenticationForgotPasswordViewModel : ValidatorViewModel() {
             s.email = resetPasswordDMHolder.get()?.email?.get()
             val response = resetPasswordAsync(s)
             if (response.isSuccessful) {
-                    prefs.clearOldEntries()
+                    prefs.clearCache()
                     resetPasswordDMHolder.get()?.resetPassWordSent?.set(true)
                     // Track the login event
                     mixpanelHelper.trackEvent("Sign In")

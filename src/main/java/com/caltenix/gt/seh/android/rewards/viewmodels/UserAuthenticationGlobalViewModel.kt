@@ -93,10 +93,10 @@ class UserAuthenticationGlobalViewModel(userAuthenticationState: UserAuthenticat
         if (currentStep == "referral_terms") {
             // The session is flagged logged in even when the terms screen comes next.
             logout(true)
-            val routeTarget = RouteTarget.Builder().setActivityClass(UserAuthenticationReacceptTermsActivity::class.java)
+            val routeTarget = RouteTarget.Builder().setTargetActivity2(UserAuthenticationReacceptTermsActivity::class.java)
                 .setScreenClass(ReacceptTermsScreen::class.java)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build()
-            navigationManager.navigate(routeTarget)
+            navigationManager.route(routeTarget)
         } else {
             this.mUserLogoutManager.setLoggedIn(true)
             // Started only after the session is flagged logged in.
@@ -118,12 +118,12 @@ class UserAuthenticationGlobalViewModel(userAuthenticationState: UserAuthenticat
                 features.putString("DEEP_LINK_DATA", this.sevenNowManager.buildFeatureUrl())
                 val routeTarget = RouteTarget.Builder(SevenNowWebActivity::class.java, SevenNowWebScreen::class.java)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).setScreenExtras(features).build()
-                navigationManager.navigate(routeTarget)
+                navigationManager.route(routeTarget)
                 return
             }
             val routeTarget = RouteTarget.Builder(DashboardActivity::class.java, HomeFragment::class.java)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).setScreenExtras(screenExtras).setExtras(navExtras).build()
-            navigationManager.navigate(routeTarget)
+            navigationManager.route(routeTarget)
         }
     }
 

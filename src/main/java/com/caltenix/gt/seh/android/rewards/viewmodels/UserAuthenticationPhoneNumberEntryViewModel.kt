@@ -159,7 +159,7 @@ class UserAuthenticationPhoneNumberEntryViewModel: ValidatorViewModel() {
             combineAccountsManager.startFlow(
                 "account_refresh",
                 "profile",
-                CombineAccountsManager.VerifyType.PhoneVerifyType.PHONE,
+                CombineAccountsManager.VerifyType.PhoneVerifyType,
                 number,
                 null,
                 it
@@ -187,7 +187,7 @@ class UserAuthenticationPhoneNumberEntryViewModel: ValidatorViewModel() {
     fun onPhoneNumberChanged(data: Editable) {
         getValidator()?.let {
             // The button follows validity on every edit.
-            if (it.validateAll(true).isValid.get()) setButtonEnabled(
+            if (it.validateAll(true).valid.get()) setButtonEnabled(
                 true
             ) else setButtonEnabled(false)
         }

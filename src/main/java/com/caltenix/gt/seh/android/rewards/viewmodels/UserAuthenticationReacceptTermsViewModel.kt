@@ -217,7 +217,7 @@ class UserAuthenticationReacceptTermsViewModel : SEBaseViewModel() {
                     // An empty map means a later checkRequiredTerms finds neither key and goes
                     // straight to navigateNext.
                     user.get()?.requiredTermsMap?.set(HashMap())
-                    mUserLogoutManager.isLoggedIn = true
+                    mUserLogoutManager.setLoggedIn(true)
                     postAcceptSuccess(true)
                 } else {
                     // A response that came back unsuccessful is handed to observers as is.
@@ -236,7 +236,7 @@ class UserAuthenticationReacceptTermsViewModel : SEBaseViewModel() {
      * Declining logs the user out instead of continuing.
      */
     fun onNotNowClicked() {
-        mUserLogoutManager.logoutWithRedirect(AppMetrics.logoutReason(false))
+        mUserLogoutManager.logoutWithRedirect(AppMetrics.getForcedLogoutData(false))
     }
 
     /**
@@ -305,7 +305,7 @@ class UserAuthenticationReacceptTermsViewModel : SEBaseViewModel() {
     fun navigateNext() {
         // An enabled passcode takes priority, and the session start and landing screen are then
         // skipped here.
-        if (security2FAUtil.isSetupComplete && security2FAUtil.isPasscodeEnabled) {
+        if (security2FAUtil.isSetupComplete() && security2FAUtil.isPasscodeEnabled()) {
             security2FAManager.launchPasscodeScreen(LaunchType.APP_LAUNCH)
         } else {
             dataFacadeManager.start()
@@ -319,7 +319,7 @@ class UserAuthenticationReacceptTermsViewModel : SEBaseViewModel() {
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .setScreenExtras(extras)
                     .build()
-                navigationManager.navigate(target)
+                navigationManager.route(target)
             } else {
                 // Flags asking the dashboard to update the short profile, services and home feed.
                 val extras = bundleOf(
@@ -331,7 +331,7 @@ class UserAuthenticationReacceptTermsViewModel : SEBaseViewModel() {
                     .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY)
                     .setScreenExtras(extras)
                     .build()
-                navigationManager.navigate(target)
+                navigationManager.route(target)
             }
         }
     }

@@ -161,7 +161,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
 
     private suspend fun shortProfileAsync() {
         withContext(Dispatchers.IO) {
-            profileFacade.loadAccount(shouldCancel = false) { task ->
+            profileFacade.loadAccount(false) { task ->
                 if (task.response == null && !task.response!!.isSuccessful && task.model == null) {
                     return@loadAccount
                 }
@@ -213,7 +213,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
     fun resetValidation() {
         // Adds the rule just for this pass. It must be added before validateRules() so the check
         // includes it, and removed afterwards so it does not stay on the validator.
-        validator?.addRule(password = password, resourceId = R.id.etPasswordEntry, rule = passwordError)
+        validator?.addRule(password, R.id.etPasswordEntry, passwordError)
 
         validateRules()
 
@@ -229,7 +229,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
         NewRelic.recordCustomEvent(
             "AppMetrics",
             "SignInWithPasswordResponseError",
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "StatusCode" to statusCode,
                 "PasswordLength" to password.get()?.length,
                 "ErrorDescription" to errorDescription

@@ -183,7 +183,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
         }
     }
 
-    private fun handleShortProfile(result: DataResult<*>) {
+    private fun handleShortProfile(result: DataResult<*, *>) {
         // An unsuccessful response without a model is ignored
         if (result.response != null) {
             if (!(result.response as AccountResponseSM).isSuccessful && result.model == null) {
@@ -204,16 +204,16 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     private fun recordPasswordButtonClick() {
         // Records only whether a code was entered, never the code itself.
         val isPopulated = !otpCode.get().isNullOrEmpty()
-        NewRelic.recordCustomEvent("AppMetrics", "SighInWithPhoneViewOTPPasswordButtonClick", hashMapOf("OTPCodePopulated" to isPopulated))
+        NewRelic.recordCustomEvent("AppMetrics", "SighInWithPhoneViewOTPPasswordButtonClick", hashMapOf<String, Any>("OTPCodePopulated" to isPopulated))
     }
 
     private fun recordResendButtonClick() {
         val isPopulated = !otpCode.get().isNullOrEmpty()
-        NewRelic.recordCustomEvent("AppMetrics", "SighInWithPhoneViewOTPResendButtonClick", hashMapOf("OTPCodePopulated" to isPopulated))
+        NewRelic.recordCustomEvent("AppMetrics", "SighInWithPhoneViewOTPResendButtonClick", hashMapOf<String, Any>("OTPCodePopulated" to isPopulated))
     }
 
     private suspend fun verifyEmail(email: String) = withContext(Dispatchers.IO) {
-        authRestClient.loginMobileOrEmailBasic(hashMapOf<String, Any>(
+        authRestClient.loginMobileOrEmailBasic(hashMapOf<String, String>(
                 "email" to email,
                 "code" to otpCode.get().toString()
         ))
@@ -263,7 +263,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     }
 
     private suspend fun verifyMobileNumber(normalizedPhoneNumber: String) = withContext(Dispatchers.IO) {
-        authRestClient.loginMobileOrEmail(hashMapOf<String, Any>(
+        authRestClient.loginMobileOrEmail(hashMapOf<String, String>(
                 "mobile_number" to normalizedPhoneNumber,
                 "code" to otpCode.get().toString()
         ))
@@ -306,7 +306,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     }
 
     private suspend fun verifyMobileNumberWithEmail(phoneNumber: String, email: String) = withContext(Dispatchers.IO) {
-        authRestClient.loginMobileOrEmailAlt(hashMapOf<String, Any>(
+        authRestClient.loginMobileOrEmailAlt(hashMapOf<String, String>(
                 "mobile_number" to phoneNumber,
                 "email" to email,
                 "code" to otpCode.get().toString()
@@ -355,7 +355,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
 
     fun recordBackButtonClick(){
         val isPopulated = !otpCode.get().isNullOrEmpty()
-        NewRelic.recordCustomEvent("AppMetrics", "SighInWithPhoneViewOTPBackButtonClick", hashMapOf("OTPCodePopulated" to isPopulated))
+        NewRelic.recordCustomEvent("AppMetrics", "SighInWithPhoneViewOTPBackButtonClick", hashMapOf<String, Any>("OTPCodePopulated" to isPopulated))
     }
 
     private suspend fun requestAuthenticationWithEmail(email: String, isVoice: Boolean) = withContext(Dispatchers.IO) {

@@ -469,8 +469,8 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         mixpanelHelper.trackPaypalHeaderButtonClick();
         if (isRebate) {
             navigationManager.navigateTo(new RouteTarget.Builder()
-                    .setTargetActivity(RebateActivity.class)
-                    .setTargetScreen(RebateFragment.class)
+                    .setTargetActivity2(RebateActivity.class)
+                    .setTargetScreen2(RebateFragment.class)
                     .build());
         } else {
             selfHelpManager.openService(DeepLinkTypes.PAYPAL_VERIFY);

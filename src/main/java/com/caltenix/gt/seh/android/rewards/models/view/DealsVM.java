@@ -366,7 +366,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
 
     private void promptToSetPreferencesAfterAgeVerification() {
         AlertDialogConfig.DialogMessage message = new AlertDialogConfig.DialogMessage(R.string.age_verification_did_verify, R.string.age_verification_set_preferences_message);
-        AlertDialogConfig.DialogButton positiveButton = new AlertDialogConfig.DialogButton(R.string.age_verification_preferences_dialog_positive_button_text, (dialogInterface, i) -> navigationManager.navigate(new RouteTarget.Builder(PreferencesActivity.class, PreferencesScreen.class).build()));
+        AlertDialogConfig.DialogButton positiveButton = new AlertDialogConfig.DialogButton(R.string.age_verification_preferences_dialog_positive_button_text, (dialogInterface, i) -> navigationManager.route(new RouteTarget.Builder(PreferencesActivity.class, PreferencesScreen.class).build()));
         AlertDialogConfig.DialogButton negativeButton = new AlertDialogConfig.DialogButton(R.string.age_verification_preferences_dialog_negative_button_text, (dialogInterface, i) -> {
         });
         AlertDialogConfig.DialogButtons buttons = new AlertDialogConfig.DialogButtons(positiveButton, negativeButton);
@@ -705,7 +705,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
             deepLinkParsingUtility.resolveDeepLink(deepLinkData);
         } else {
             mixpanelHelper.trackFeatureNotAvailable(deeplink);
-            navigationManager.navigate(new RouteTarget.Builder(FeatureNotAvailableActivity.class, FeatureNotAvailableScreen.class).build());
+            navigationManager.route(new RouteTarget.Builder(FeatureNotAvailableActivity.class, FeatureNotAvailableScreen.class).build());
         }
     }
 

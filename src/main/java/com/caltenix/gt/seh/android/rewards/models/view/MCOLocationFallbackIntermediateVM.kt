@@ -108,10 +108,10 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
         // This activity is finished before the store selector opens, so it is not left underneath
         // it.
         screen.finishActivity()
-        navigationManager.navigate(
+        navigationManager.route(
             RouteTarget.Builder()
-                .setTargetActivity(MCOStoreSelectorActivity::class.java)
-                .setTargetScreen(SelectMyStoreScreen::class.java)
+                .setTargetActivity2(MCOStoreSelectorActivity::class.java)
+                .setTargetScreen2(SelectMyStoreScreen::class.java)
                 .build()
         )
         AnalyticsTracker.getInstance().trackSelectCheckoutStore("Select A Store")

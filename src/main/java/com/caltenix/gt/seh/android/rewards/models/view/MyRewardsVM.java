@@ -173,7 +173,7 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
     }
 
     public void addItemsClicked() {
-        navigationManager.navigate(new RouteTarget.Builder()
+        navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity2(DashboardActivity.class)
                 .setTargetScreen2(BrowseRewardsScreen.class)
                 .build());

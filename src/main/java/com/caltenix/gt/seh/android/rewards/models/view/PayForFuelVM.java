@@ -830,8 +830,8 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
 
     public void qrCodeCommand() {
         navigationManager.route(new RouteTarget.Builder()
-                .setTargetActivity(FuelQRCodeScannerActivity.class)
-                .setTargetScreen(FuelQrCodeScannerScreen.class)
+                .setTargetActivity2(FuelQRCodeScannerActivity.class)
+                .setTargetScreen2(FuelQrCodeScannerScreen.class)
                 .setRequestCode(103)
                 .setBehavior(NavigationMode.NAV_NORMAL)
                 .build());

@@ -320,7 +320,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         bundle.putString("phone", user.mobilePhone.get());
         bundle.putString("MASKED_DATA", mobileNumberOrEmail.getMaskedPhoneNumber());
         bundle.putSerializable("registration_source", ContactChannel.FACEBOOK);
-        navigationManager.navigate(new RouteTarget.Builder()
+        navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity2(SocialRegistrationPhoneVerificationActivity.class)
                 .setTargetScreen2(SocialRegistrationPhoneVerificationFragment.class)
                 .setExtras(bundle)
@@ -330,7 +330,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     }
 
     public void navigateToSignInOrRegisterScreen() {
-        navigationManager.navigate(new RouteTarget.Builder()
+        navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity2(WelcomeActivity.class)
                 .setTargetScreen2(WelcomeScreen.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
@@ -383,7 +383,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_extras",
                 (Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_PRIVACY : PolicyTypes.PolicyType.CA_PRIVACY));
-        navigationManager.navigate(new RouteTarget.Builder()
+        navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity2(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class)
                 .setScreenExtras(bundle)
@@ -396,7 +396,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_extras",
                 (Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_PRIVACY : PolicyTypes.PolicyType.CA_PRIVACY));
-        navigationManager.navigate(new RouteTarget.Builder()
+        navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity2(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class)
                 .setScreenExtras(bundle)

@@ -119,8 +119,8 @@ public class RewardTierVM extends SvelBaseViewModel implements RewardVM.RewardRo
                 if (serverModel == null || !serverModel.isSuccessful()) {
                     mAlertDialogManager.showErrorToast(screenView.getContext(), serverModel);
                 } else {
-                    navigationManager.route2(new RouteTarget.Builder().setTargetActivity(DashboardActivity.class)
-                            .setTargetScreen(MyRewardsFeedScreen.class)
+                    navigationManager.route2(new RouteTarget.Builder().setTargetActivity2(DashboardActivity.class)
+                            .setTargetScreen2(MyRewardsFeedScreen.class)
                             .build());
                 }
             }

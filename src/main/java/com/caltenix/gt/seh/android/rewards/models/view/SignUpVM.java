@@ -452,7 +452,7 @@ public class SignUpVM extends SvelBaseViewModel
 
     public void showDatePickerCommand()
     {
-        View currentView = this.navigationManager.getCurrentView();
+        View currentView = this.navigationManager.getContainerView();
         // The keyboard is hidden before the picker opens. With no current view, this step is
         // skipped and the picker still opens.
         if (currentView != null)
@@ -538,7 +538,7 @@ public class SignUpVM extends SvelBaseViewModel
                                 //go to seven now web screen
                                 Bundle bundle = new Bundle();
                                 bundle.putString("DEEP_LINK_DATA", SignUpVM.this.sevenNowManager.buildFeatureUrl());
-                                SignUpVM.this.navigationManager.navigate(new RouteTarget.Builder(SevenNowWebActivity.class, SevenNowWebScreen.class)
+                                SignUpVM.this.navigationManager.route(new RouteTarget.Builder(SevenNowWebActivity.class, SevenNowWebScreen.class)
                                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                                         .setScreenExtras(bundle).build());
                             } else
@@ -620,7 +620,7 @@ public class SignUpVM extends SvelBaseViewModel
                             bundle.putBoolean("IS_SMS_OTP_SENT", newAccountResponse.isSmsOtpSent);
                             // The current activity is closed, so back navigation does not return
                             // to this form after a successful request.
-                            SignUpVM.this.navigationManager.navigate(new RouteTarget.Builder()
+                            SignUpVM.this.navigationManager.route(new RouteTarget.Builder()
                                     .setTargetActivity2(MFAMobileNumberVerificationActivity.class)
                                     .setTargetScreen2(MfaMobileNumberVerificationFragment.class)
                                     .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY)
@@ -689,7 +689,7 @@ public class SignUpVM extends SvelBaseViewModel
                 }
                 mixpanelHelper.trackBarcodeScan(true);
                 user.linkCard.set(theCode);
-                View currentView = navigationManager.getCurrentView();
+                View currentView = navigationManager.getContainerView();
                 if (currentView != null)
                 {
                     Snackbar.make(currentView, currentView.getContext().getString(R.string.bar_code_scanned), Snackbar.LENGTH_SHORT).show();

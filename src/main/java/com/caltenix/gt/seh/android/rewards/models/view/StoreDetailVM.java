@@ -212,7 +212,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
     private void makePhoneCall() {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + storeItem.get().phone.get()));
 
-        navigationManager.navigate(intent);
+        navigationManager.startActivity3(intent);
     }
 
     /**
@@ -854,14 +854,14 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
         mapIntent.setPackage("com.google.android.apps.maps");
 
         try {
-            navigationManager.navigate(mapIntent);
+            navigationManager.startActivity3(mapIntent);
         }
         catch (ActivityNotFoundException exception) {
             // Might not have the Google Maps app - try generic
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, intentUri);
 
-                navigationManager.navigate(intent);
+                navigationManager.startActivity3(intent);
             }
             catch (ActivityNotFoundException ex) {
                 // Well, we tried

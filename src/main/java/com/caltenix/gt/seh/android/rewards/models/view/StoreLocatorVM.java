@@ -873,7 +873,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
 
                 trackParticipatingStoreSelected(store);
 
-                navigationManager.navigate(new RouteTarget.Builder(StoreDetailActivity.class, StoreDetailFragment.class)
+                navigationManager.route(new RouteTarget.Builder(StoreDetailActivity.class, StoreDetailFragment.class)
                         .setScreenExtras(storeBundle).build());
                 break;
 
