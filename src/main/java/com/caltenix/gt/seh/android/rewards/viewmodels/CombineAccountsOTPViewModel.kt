@@ -230,7 +230,7 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
     fun onVerifyClicked() {
         // Check for Network Connection
         if (!NetworkStatusChecker.isConnected(Application.getAppContext().getApplicationContext())) {
-            getNavigationManager().getCurrentActivity()!!.showNoInternetDialog(null, "CombineAccountsInitialOTPScreenOTPVerifyClicked")
+            getNavigationManager().getActivity()!!.showNoInternetDialog(null, "CombineAccountsInitialOTPScreenOTPVerifyClicked")
             // Returning here skips tracking and leaves the button enabled, because it is disabled
             // only after this check.
             return

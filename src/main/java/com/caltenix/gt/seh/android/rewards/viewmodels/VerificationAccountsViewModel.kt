@@ -166,7 +166,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         // Offline, only the dialog is shown. The pin and the resend state stay as they are.
         if (!NetworkStatusChecker.isConnected(Application.getInstance().applicationContext)) {
             // This requires a current activity; the !! throws if there is none.
-            navigationManager.getCurrentActivity()!!.showNoInternetDialog(
+            navigationManager.getActivity()!!.showNoInternetDialog(
                 null,
                 "VerificationAccountScreenResendOTPClicked"
             )
@@ -181,7 +181,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
 
     fun onVerifyClicked() {
         if (!NetworkStatusChecker.isConnected(Application.getInstance().applicationContext)) {
-            navigationManager.getCurrentActivity()!!.showNoInternetDialog(
+            navigationManager.getActivity()!!.showNoInternetDialog(
                 null,
                 "VerificationAccountScreenOTPVerifyClicked"
             )

@@ -90,7 +90,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
                 public void onPropertyChanged(Observable observable, int i) {
                     // Model changes can arrive off the main thread, so the UI work is posted to
                     // the current activity and dropped when there is none.
-                    Activity activity = navigationManager.getCurrentActivity();
+                    Activity activity = navigationManager.getActivity();
                     if (activity == null) return;
                     activity.runOnUiThread(() -> {
                         setDataFromModel();

@@ -349,7 +349,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
                             (d, w) -> d.dismiss());
             AlertDialogConfig.DialogButtons buttons = new
                     AlertDialogConfig.DialogButtons(okButton);
-            mAlertDialogManager.showAlert(navigationManager.getCurrentActivity(), title, message, buttons, false);
+            mAlertDialogManager.showAlert(navigationManager.getActivity(), title, message, buttons, false);
         }
     }
 
@@ -430,7 +430,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
      * The results are published only after every rule has run.
      */
     public void validateFields() {
-        getValidator().validateAll(false, navigationManager.getCurrentActivity());
+        getValidator().validateAll(false, navigationManager.getActivity());
         validationResults.set(getValidator().getResults());
     }
 
@@ -457,7 +457,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
                             (d, w) -> d.dismiss());
             AlertDialogConfig.DialogButtons buttons = new
                     AlertDialogConfig.DialogButtons(okButton);
-            mAlertDialogManager.showAlert(navigationManager.getCurrentActivity(), "", message, buttons, false);
+            mAlertDialogManager.showAlert(navigationManager.getActivity(), "", message, buttons, false);
         }
     }
 
