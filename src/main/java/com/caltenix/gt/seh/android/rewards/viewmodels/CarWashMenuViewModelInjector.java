@@ -19,7 +19,7 @@ public final class CarWashMenuViewModelInjector implements MembersInjector<CarWa
   }
 
   public static void injectMixpanelUtils(CarWashMenuViewModel instance, MixpanelHelper mixpanelUtils) {
-    instance.mixpanelUtils = mixpanelUtils;
+    instance.mixPanelCommonHelper = mixpanelUtils;
   }
 
     public static void injectMixPanelCommonHelper(CarWashMenuViewModel instance, MixpanelHelper mixPanelCommonHelper) {

@@ -42,10 +42,10 @@ public final class FuelHubViewModelInjector implements MembersInjector<FuelHubVi
   }
 
   /**
-   * MixpanelHelper goes into mixpanelUtils. This class has no MixpanelHelper field.
+   * The common MixpanelHelper goes into mixPanelCommonHelper.
    */
   public static void injectMixpanelUtils(FuelHubViewModel instance, MixpanelHelper mixpanelUtils) {
-    instance.mixpanelUtils = mixpanelUtils;
+    instance.mixPanelCommonHelper = mixpanelUtils;
   }
 
   /**

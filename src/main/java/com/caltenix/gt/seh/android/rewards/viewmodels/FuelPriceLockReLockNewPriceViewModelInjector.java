@@ -33,11 +33,11 @@ public final class FuelPriceLockReLockNewPriceViewModelInjector
   }
 
   /**
-   * MixpanelHelper goes into mixpanelUtils.
+   * The common MixpanelHelper goes into commonUtils.
    */
   public static void injectMixpanelUtils(FuelPriceLockReLockNewPriceViewModel instance,
       MixpanelHelper mixpanelUtils) {
-    instance.mixpanelUtils = mixpanelUtils;
+    instance.commonUtils = mixpanelUtils;
   }
 
     public static void injectCommonUtils(FuelPriceLockReLockNewPriceViewModel instance, MixpanelHelper commonUtils) {

@@ -29,7 +29,7 @@ public final class FuelPriceLockViewModelInjector implements MembersInjector<Fue
   }
 
   public static void injectMixpanelUtils(FuelPriceLockViewModel instance, MixpanelHelper mixpanelUtils) {
-    instance.mixpanelUtils = mixpanelUtils;
+    instance.mixPanelCommonHelper = mixpanelUtils;
   }
 
     public static void injectMixPanelCommonHelper(FuelPriceLockViewModel instance, MixpanelHelper mixPanelCommonHelper) {

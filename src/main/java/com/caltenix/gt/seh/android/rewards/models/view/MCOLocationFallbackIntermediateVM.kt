@@ -108,10 +108,10 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
         // This activity is finished before the store selector opens, so it is not left underneath
         // it.
         screen.finishActivity()
-        navigationManager.navigate(
+        navigationManager.route(
             RouteTarget.Builder()
-                .setTargetActivity(MCOStoreSelectorActivity::class.java)
-                .setTargetScreen(SelectMyStoreScreen::class.java)
+                .setTargetActivity2(MCOStoreSelectorActivity::class.java)
+                .setTargetScreen2(SelectMyStoreScreen::class.java)
                 .build()
         )
         AnalyticsTracker.getInstance().trackSelectCheckoutStore("Select A Store")
@@ -174,7 +174,7 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
     }
 
     override fun onCreate(screen: SvelBaseScreen<*, *>?) {
-        AppMetrics.logScreen("MCOLocationFallbackIntermediateVM")
+        AppMetrics.trackScreen("MCOLocationFallbackIntermediateVM")
         // screen is lateinit, so any method that uses it before onCreate throws. The cast fails if
         // a different screen type is passed in.
         this.screen = screen as MCOLocationFallbackIntermediateScreen;

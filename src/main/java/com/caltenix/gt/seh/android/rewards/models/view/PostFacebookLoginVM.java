@@ -45,7 +45,7 @@ import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.MobileNumberOrEmailLoginResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
+import com.caltenix.gt.seh.android.rewards.utilities.PolicyTypes;
 import com.caltenix.gt.seh.android.rewards.views.activity.SocialRegistrationPhoneVerificationActivity;
 
 import java.util.ArrayList;
@@ -320,7 +320,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         bundle.putString("phone", user.mobilePhone.get());
         bundle.putString("MASKED_DATA", mobileNumberOrEmail.getMaskedPhoneNumber());
         bundle.putSerializable("registration_source", ContactChannel.FACEBOOK);
-        navigationManager.navigate(new RouteTarget.Builder()
+        navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity2(SocialRegistrationPhoneVerificationActivity.class)
                 .setTargetScreen2(SocialRegistrationPhoneVerificationFragment.class)
                 .setExtras(bundle)
@@ -330,7 +330,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     }
 
     public void navigateToSignInOrRegisterScreen() {
-        navigationManager.navigate(new RouteTarget.Builder()
+        navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity2(WelcomeActivity.class)
                 .setTargetScreen2(WelcomeScreen.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
@@ -349,7 +349,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
                             (d, w) -> d.dismiss());
             AlertDialogConfig.DialogButtons buttons = new
                     AlertDialogConfig.DialogButtons(okButton);
-            mAlertDialogManager.showAlert(navigationManager.getCurrentActivity(), title, message, buttons, false);
+            mAlertDialogManager.showAlert(navigationManager.getActivity(), title, message, buttons, false);
         }
     }
 
@@ -378,12 +378,12 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     public void privacyPolicyLinkCommand() {
         // Any country other than the US value, including null, opens the Canadian policy. The same
         // type is stored globally and also passed in the screen extras.
-        PolicyUrlUtils.setPolicyType((Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_PRIVACY : PolicyUrlUtils.PolicyType.CA_PRIVACY));
+        PolicyTypes.setPolicyType((Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_PRIVACY : PolicyTypes.PolicyType.CA_PRIVACY));
         mixpanelHelper.setPrivacyPolicyViewed(true);
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_extras",
-                (Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_PRIVACY : PolicyUrlUtils.PolicyType.CA_PRIVACY));
-        navigationManager.navigate(new RouteTarget.Builder()
+                (Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_PRIVACY : PolicyTypes.PolicyType.CA_PRIVACY));
+        navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity2(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class)
                 .setScreenExtras(bundle)
@@ -391,12 +391,12 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     }
 
     public void tncLinkCommand() {
-        PolicyUrlUtils.setPolicyType((Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_TNC : PolicyUrlUtils.PolicyType.CA_TNC));
+        PolicyTypes.setPolicyType((Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_TNC : PolicyTypes.PolicyType.CA_TNC));
         mixpanelHelper.setTermsViewed(true);
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_extras",
-                (Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_PRIVACY : PolicyUrlUtils.PolicyType.CA_PRIVACY));
-        navigationManager.navigate(new RouteTarget.Builder()
+                (Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_PRIVACY : PolicyTypes.PolicyType.CA_PRIVACY));
+        navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity2(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class)
                 .setScreenExtras(bundle)
@@ -430,7 +430,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
      * The results are published only after every rule has run.
      */
     public void validateFields() {
-        getValidator().validateAll(false, navigationManager.getCurrentActivity());
+        getValidator().validateAll(false, navigationManager.getActivity());
         validationResults.set(getValidator().getResults());
     }
 
@@ -457,7 +457,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
                             (d, w) -> d.dismiss());
             AlertDialogConfig.DialogButtons buttons = new
                     AlertDialogConfig.DialogButtons(okButton);
-            mAlertDialogManager.showAlert(navigationManager.getCurrentActivity(), "", message, buttons, false);
+            mAlertDialogManager.showAlert(navigationManager.getActivity(), "", message, buttons, false);
         }
     }
 
