@@ -29,7 +29,8 @@ import okhttp3.WebSocketListener;
  * POST card/user/save/card  card/user/cards  card/user/list  card/user/delete/card
  *      card/user/default/card  card/user/update/card        GET/POST customers/paymentMode
  * </pre>
- * Money is in cents. Tax is the store's state rate (resources/backend/products.json) on taxable
+ * Money is in cents, except a product's price (dollars, as the app's ProductDetails reads it) and
+ * MaxOrderLimit of the config (dollars, as the app compares it). Tax is the store's state rate (resources/backend/products.json) on taxable
  * lines after coupons; bottle deposits are added untaxed. Card processors are not rebuilt: only
  * the stored test cards of products.json can be saved and they always pay; Google Pay answers
  * not paid. The session token goes in X-SEI-DEVICE-ID or as the bearer token.
@@ -116,17 +117,7 @@ final class Checkout {
             return Reply.ok(o);
         }
         if (c.at("products/category")) {
-            JsonObject attributes = c.object("attributes");
-            int category = attributes == null || !attributes.has("category_id") ? -1 : attributes.get("category_id").getAsInt();
-            JsonArray items = new JsonArray();
-            for (JsonElement e : data.getAsJsonArray("products")) {
-                if (category < 0 || e.getAsJsonObject().get("category_id").getAsInt() == category) {
-                    items.add(product(e.getAsJsonObject()));
-                }
-            }
-            JsonObject o = new JsonObject();
-            o.add("Items", items);
-            return Reply.ok(o);
+            return Reply.ok(categories(c.object("attributes")));
         }
         if (c.at("order/order/submitted")) {
             return Reply.ok(placeOrder(user, c));
@@ -296,13 +287,54 @@ final class Checkout {
         o.add("upc", p.get("upc"));
         o.add("name", p.get("name"));
         o.add("description", p.get("name"));
-        o.add("price", p.get("price"));
+        o.addProperty("price", p.get("price").getAsInt() / 100.0);
         o.addProperty("price_label", Backend.money(p.get("price").getAsInt()));
         o.add("is_taxable", p.get("taxable"));
         o.add("deposit", p.get("deposit"));
         o.add("department", p.get("department"));
         o.add("category_id", p.get("category_id"));
         o.addProperty("image", "");
+        return o;
+    }
+
+    /**
+     * The "tap to add" catalogue: each seed category as a subcategory with its items, or only the
+     * asked category_id when the seed has it.
+     */
+    private JsonObject categories(JsonObject attributes) {
+        int asked = attributes == null || !attributes.has("category_id") ? -1 : attributes.get("category_id").getAsInt();
+        boolean known = false;
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            known |= e.getAsJsonObject().get("category_id").getAsInt() == asked;
+        }
+        JsonArray subcategories = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            JsonObject category = e.getAsJsonObject();
+            int id = category.get("category_id").getAsInt();
+            if (known && id != asked) {
+                continue;
+            }
+            JsonArray items = new JsonArray();
+            for (JsonElement pe : data.getAsJsonArray("products")) {
+                JsonObject p = pe.getAsJsonObject();
+                if (p.get("category_id").getAsInt() == id) {
+                    JsonObject item = new JsonObject();
+                    item.add("id", p.get("product_id"));
+                    item.add("name", p.get("name"));
+                    item.addProperty("thumbnail", "");
+                    item.add("upc", p.get("upc"));
+                    item.add("bundles", new JsonArray());
+                    items.add(item);
+                }
+            }
+            JsonObject sub = new JsonObject();
+            sub.add("name", category.get("name"));
+            sub.addProperty("image", "");
+            sub.add("items", items);
+            subcategories.add(sub);
+        }
+        JsonObject o = new JsonObject();
+        o.add("sub_categories", subcategories);
         return o;
     }
 
@@ -365,7 +397,7 @@ final class Checkout {
         }
         long tax = Math.round(taxable * rate / 10000.0);
         long total = subtotal + tax + deposits;
-        long limit = backend.config.getAsJsonObject("self_checkout").get("MaxOrderLimit").getAsLong();
+        long limit = backend.config.getAsJsonObject("self_checkout").get("MaxOrderLimit").getAsLong() * 100;
         if (forOrder && total > limit) {
             throw new ApiError(400, "order_limit", "Scan & Pay orders are limited to " + Backend.money(limit) + ".");
         }
@@ -471,7 +503,7 @@ final class Checkout {
         JsonObject o = basket.deepCopy();
         String orderId = backend.newId("MSP");
         o.addProperty("order_id", orderId);
-        o.addProperty("order_status", "submitted");
+        o.addProperty("order_status", "selfcheckedout");
         o.addProperty("order_type", c.str("order_type", "selfcheckout"));
         o.addProperty("transaction_status", "paid");
         o.addProperty("transaction_message", "Paid with " + card.get("brand").getAsString() + " ending " + card.get("last4").getAsString());
@@ -584,6 +616,9 @@ final class Checkout {
                     pong.addProperty("order_id", orderId);
                     pong.add("store_id", order.get("store_id"));
                     pong.addProperty("message", "Scan the QR code at the exit station.");
+                    JsonObject station = new JsonObject();
+                    station.addProperty("is_totem_validation_enabled", true);
+                    pong.add("data", station);
                     webSocket.send(pong.toString());
                     if (order.get("exit_verified").getAsBoolean()) {
                         webSocket.send(confirmed(order).toString());
@@ -701,7 +736,9 @@ final class Checkout {
             card.addProperty("exp_month", String.valueOf(month));
             card.addProperty("exp_year", c.str("exp_year", card.get("exp_year").getAsString()));
             card.addProperty("address_zip", c.str("address_zip", card.has("address_zip") && !card.get("address_zip").isJsonNull() ? card.get("address_zip").getAsString() : null));
-            return Reply.ok(card);
+            JsonObject o = new JsonObject();
+            o.add("card", card);
+            return Reply.ok(o);
         }
         return null;
     }

@@ -32,7 +32,7 @@ public class AppPreferences{
      * Fetched on every call rather than cached here.
      */
     private static SharedPreferences getPrefs() {
-        return app.core.store.SESharedPreferences.getPreferences();
+        return app.prefs.AppPreferences.getPreferences();
     }
 
 
@@ -87,6 +87,8 @@ public class AppPreferences{
 
     private static final String MSP_LAUNCHING = "msp_launching";
     private static final String GPAY_AVAILABLE = "GPayAvailable";
+    private static final String TERMS_ACCEPTED = "terms_accepted";
+    private static final String SESSION_KEY = "session_key";
 
 
     private static final String CUSTOM_STRING="00000010";
@@ -251,6 +253,18 @@ public class AppPreferences{
 
     public void setFlowFromWhereCanITry(boolean flow) {
         getPrefs().edit().putBoolean(FLOW_FROM_WHERE_CAN_I_TRY, flow).apply();
+    }
+
+    public boolean isFlowFromWhereCanITry() {
+        return getPrefs().getBoolean(FLOW_FROM_WHERE_CAN_I_TRY, false);
+    }
+
+    public void setTermsAccepted(boolean accepted) {
+        getPrefs().edit().putBoolean(TERMS_ACCEPTED, accepted).apply();
+    }
+
+    public void saveKey(String key) {
+        getPrefs().edit().putString(SESSION_KEY, key).apply();
     }
 
     //Resets all values in shared prefs

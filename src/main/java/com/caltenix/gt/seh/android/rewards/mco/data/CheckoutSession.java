@@ -178,7 +178,7 @@ public class CheckoutSession implements Parcelable {
     }
 
     public void addBasketItem(BasketItem basketItem) {
-        repository().addItem(basketItem);
+        repository().saveItem(basketItem);
     }
 
     public OrderResponse getOrderResponse() {
@@ -442,7 +442,7 @@ public class CheckoutSession implements Parcelable {
     }
 
     public boolean isOnline() {
-        return dataStore().isOnline();
+        return dataStore().isFlowFromWhereCanITry();
     }
 
     public void setPickupTime(String pickupTime) {
@@ -450,7 +450,7 @@ public class CheckoutSession implements Parcelable {
     }
 
     public String getLocaleCode() {
-        return dataStore().getCountry();
+        return dataStore().getBagPrice();
     }
 
     public boolean isDebugMode() {
@@ -560,7 +560,7 @@ public class CheckoutSession implements Parcelable {
     }
 
     public Boolean getInitialized() {
-        return dataStore().isInitialized();
+        return dataStore().isMspBagPaymentRequired();
     }
 
     public void save() {
@@ -590,7 +590,7 @@ public class CheckoutSession implements Parcelable {
     }
 
     public String getStoreId() {
-        return dataStore().getStoreCountry();
+        return dataStore().getCountry();
     }
 
     public void setSelectedStripeCard(StripeCardDetails stripeCardDetails) {
@@ -621,7 +621,7 @@ public class CheckoutSession implements Parcelable {
     }
 
     public boolean isExpired() {
-        return dataStore().isExpired();
+        return dataStore().isFlowFromLocationFallback();
     }
 
     public void setSessionTime(long time) {

@@ -10,6 +10,7 @@ import java.util.List;
 public class CentralCardsList {
 
     private final List<StripeCardDetails> stripeCards = new ArrayList<>();
+    private final List<WalletCardDetails> walletCards = new ArrayList<>();
     private StripeCardDetails selectedStripeCard;
     private WalletCardDetails defaultWalletCard;
 
@@ -23,6 +24,14 @@ public class CentralCardsList {
     }
 
     /**
+     * The saved cards and the wallet cards; the one marked default becomes the default.
+     */
+    public CentralCardsList(List<StripeCardDetails> cards, List<WalletCardDetails> wallets) {
+        this(cards);
+        setWalletCards(wallets);
+    }
+
+    /**
      * The default card of the response becomes the selected card, and its default wallet card
      * (or none) the default wallet card.
      */
@@ -33,13 +42,22 @@ public class CentralCardsList {
                 setSelectedStripeCard(card);
             }
         }
-        if (response.getWalletCards() != null) {
-            for (WalletCardDetails walletCard : response.getWalletCards()) {
+        setWalletCards(response.getWalletCards());
+    }
+
+    private void setWalletCards(List<WalletCardDetails> wallets) {
+        if (wallets != null) {
+            walletCards.addAll(wallets);
+            for (WalletCardDetails walletCard : wallets) {
                 if (walletCard.isDefault()) {
                     defaultWalletCard = walletCard;
                 }
             }
         }
+    }
+
+    public List<WalletCardDetails> getWalletCards() {
+        return walletCards;
     }
 
     public List<StripeCardDetails> getStripeCards() {

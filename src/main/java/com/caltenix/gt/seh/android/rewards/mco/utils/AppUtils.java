@@ -288,7 +288,7 @@ public class AppUtils {
      */
     public static String getCountryLabel() {
         Resources res = AppContextProvider.getContext().getResources();
-        String country = CheckoutSession.getInstance(AppContextProvider.getContext()).getCountryCode();
+        String country = CheckoutSession.getInstance(AppContextProvider.getContext()).getStoreId();
         if (country != null) {
             switch (country) {
                 case "US":
