@@ -79,6 +79,10 @@ public class BaseRestClient implements AppListener {
         this.timeoutSeconds = seconds;
     }
 
+    public int getTimeout() {
+        return timeoutSeconds;
+    }
+
     public void resetTimeout() {
         this.timeoutSeconds = 0;
     }

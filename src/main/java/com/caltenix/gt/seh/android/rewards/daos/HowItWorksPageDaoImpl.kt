@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.HowItWorksPageDBModel
 
 class HowItWorksPageDaoImpl : BaseDao(), HowItWorksPageDaoContract {
 
-    override fun saveHowItWorksPage(howItWorksPageDBModel: HowItWorksPageDBModel) = save(howItWorksPageDBModel)
+    override fun saveHowItWorksPage(howItWorksPageDBModel: HowItWorksPageDBModel) = validate(howItWorksPageDBModel)
 
     /**
      * The anonymous TypeToken subclass keeps the full model type for read.

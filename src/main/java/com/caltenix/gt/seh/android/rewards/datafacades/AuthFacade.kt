@@ -22,30 +22,30 @@ class AuthFacade : AccountLoginApi {
         AppComponentHolder.getInstance().inject(this)
     }
 
-    override fun registerEmail(email: String): EmailNewAccountResponseSM? =
+    override fun registerEmail(email: String): EmailNewAccountResponseSM =
         restClient.createEmailAccount(email)
 
     /**
      * This goes through `authRestClient` (LoginRestClient), while the mobile and email account
      * calls below use `restClient`.
      */
-    override fun loginOAuth(bodyRequest: HashMap<String?, String?>): OAuthResponseSM =
-        authRestClient.loginWithOAuthMobileNumber(bodyRequest)
+    override fun loginOAuth(bodyRequest: HashMap<String, String>): OAuthResponseSM =
+        authRestClient.loginOAuth(bodyRequest)
 
-    override fun loginWithMobile(mobileNumber: String): MobileNumberOrEmailLoginResponseSM? =
+    override fun loginWithMobile(mobileNumber: String): MobileNumberOrEmailLoginResponseSM =
         restClient.loginWithMobileNumber(mobileNumber)
 
     override fun loginWithEmail(email: String): MobileNumberOrEmailLoginResponseSM =
-        authRestClient.authenticateEmailLogin(email, false)
+        authRestClient.loginMobile(email, false)
 
     override fun loginWithPhone(normalizedPhone: String): MobileNumberOrEmailLoginResponseSM =
-        authRestClient.authenticatePhoneLogin(normalizedPhone, false)
+        authRestClient.loginEmail(normalizedPhone, false)
 
     /**
      * This calls `checkEmailAccount`, not the client's `createEmailAccount`; `registerEmail` is
      * the method that calls that one.
      */
-    override fun createEmailAccount(email: String): EmailNewAccountResponseSM? =
+    override fun createEmailAccount(email: String): EmailNewAccountResponseSM =
         restClient.checkEmailAccount(email)
 
     /**
@@ -54,13 +54,13 @@ class AuthFacade : AccountLoginApi {
     override fun loginWithPhoneOrEmail(
         phoneNumber: String,
         email: String
-    ): MobileNumberOrEmailLoginResponseSM = authRestClient.addPhoneNumber(
+    ): MobileNumberOrEmailLoginResponseSM = authRestClient.loginWithPinRemember(
         phoneNumber,
         email,
         false
     )
 
-    override fun verifyAccount(bodyRequest: java.util.HashMap<String, String>): ServerResponse? {
+    override fun verifyAccount(bodyRequest: java.util.HashMap<String, String>): ServerResponse {
         return restClient.submitLoginRequest(bodyRequest)
     }
 }

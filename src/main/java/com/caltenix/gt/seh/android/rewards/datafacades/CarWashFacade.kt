@@ -29,7 +29,7 @@ class CarWashFacade : CarWashFacade2 {
     private val transactionObservable = CarWashTransactionDBModel.Observable()
 
     init {
-        AppMetrics.trackInit("CarWashFacade")
+        AppMetrics.trackScreen("CarWashFacade")
         AppComponentHolder.getInstance().inject(this)
     }
 
@@ -84,9 +84,8 @@ class CarWashFacade : CarWashFacade2 {
             }
         }
 
-    override fun fetchCarWash(storeId: String?): DataResult<CarWashDBModel?, CarWashResponseSM?>? {
-        // A null storeId returns null without calling the loader or changing the stored storeId.
-        val requestRefreshData = storeId ?: return null
+    override fun fetchCarWash(storeId: String): DataResult<CarWashDBModel, CarWashResponseSM> {
+        val requestRefreshData = storeId
         // `fetchSync()` reads this field, so it must be assigned before `fetchNow()`.
         this.storeId = requestRefreshData
         return carWashResource.fetchNow()
@@ -96,7 +95,7 @@ class CarWashFacade : CarWashFacade2 {
         carWashResource.reload()
     }
 
-    override fun postCarWashTransaction(requestSM: CarWashTransactionRequestSM): DataResult<CarWashTransactionDBModel?, CarWashTransactionResponseSM?>? {
+    override fun postCarWashTransaction(requestSM: CarWashTransactionRequestSM): DataResult<CarWashTransactionDBModel, CarWashTransactionResponseSM> {
         // `fetchSync()` reads this field, so it must be assigned before `fetchNow()`.
         transactionRequest = requestSM
         return transactionResource.fetchNow()

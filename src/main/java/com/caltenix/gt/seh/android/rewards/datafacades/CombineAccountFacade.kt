@@ -14,7 +14,7 @@ class CombineAccountFacade : CombineAccountFacadeApi{
     init {
         // Field injection must run before any method touches the lateinit restClient; until then
         // an access throws UninitializedPropertyAccessException.
-        AppComponentHolder.instance.inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     override suspend fun putCombineAccountVerify(bodyRequest: HashMap<String, String>, behavior: (CombineAccountsSM) -> Unit) {

@@ -28,7 +28,7 @@ class DealsCategoryFacade :DealsCategoryFacadeApi {
     private val cache: ModelLoader<DealsCategoryListDBModel, DealsCategoryListSM>
 
     init {
-        AppComponentHolder.instance.inject(this)
+        AppComponentHolder.getInstance().inject(this)
         cache = object : ModelLoader<DealsCategoryListDBModel, DealsCategoryListSM>(observable) {
             override fun fetchAsync() {
                 dao.exists()

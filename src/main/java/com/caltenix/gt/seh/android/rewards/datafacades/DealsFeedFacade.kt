@@ -46,7 +46,7 @@ class DealsFeedFacade: DealsFeedFacadeApi {
 
         NewRelic.setInteractionName("DealsFeedFacade")
 
-        AppComponentHolder.instance.inject(this)
+        AppComponentHolder.getInstance().inject(this)
 
         cache = object : ModelLoader<DealsFeedDBModel, DealsFeedResponseSM>(observable) {
 

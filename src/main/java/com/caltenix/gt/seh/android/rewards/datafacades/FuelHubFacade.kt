@@ -17,11 +17,11 @@ class FuelHubFacade() : FuelHubFacadeApi {
 
     private var storeId: Int = 0
 
-    private val observable = FuelHubDBModel.Observable()
+    override val observable = FuelHubDBModel.Observable()
 
 
     init {
-        AppMetrics.setInteractionName("FuelHubFacade")
+        AppMetrics.trackScreen("FuelHubFacade")
         // Injection fills the lateinit rest client and dao; the cache below only touches them when
         // a fetch runs.
         AppComponentHolder.getInstance().inject(this)
@@ -47,8 +47,6 @@ class FuelHubFacade() : FuelHubFacadeApi {
 
     override fun hasCachedData() = fuelHubDao.isCached()
 
-    override fun getObservable(): FuelHubDBModel.Observable = observable
-
     override fun refresh() { cache.reload() }
 
     override fun load() {
@@ -56,9 +54,10 @@ class FuelHubFacade() : FuelHubFacadeApi {
         cache.reset()
     }
 
-    override fun isStale() = cache.isStale()
+    override val isStale: Boolean
+        get() = cache.isStale()
 
-    override fun fetchFuelHub(storeId: Int?, location: Location?): DataResult<FuelHubDBModel, FuelHubResponseSM>? {
+    override fun fetchFuelHub(storeId: Int?, location: Location): DataResult<FuelHubDBModel, FuelHubResponseSM>? {
         // A null storeId returns null and keeps the previous value. storeId is set before fetchNow
         // because fetchSync reads it.
         this.storeId = storeId ?: return null

@@ -21,7 +21,7 @@ interface FuelHubFacadeApi {
 
     /**
      * storeId may be null but location is required; the result pairs the database model with its
-     * server response.
+     * server response, or is null when no store is given.
      */
-    fun fetchFuelHub(storeId: Int?, location: Location): DataResult<FuelHubDBModel, FuelHubResponseSM>
+    fun fetchFuelHub(storeId: Int?, location: Location): DataResult<FuelHubDBModel, FuelHubResponseSM>?
 }

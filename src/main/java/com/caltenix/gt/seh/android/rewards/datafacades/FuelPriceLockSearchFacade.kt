@@ -25,7 +25,7 @@ class FuelPriceLockSearchFacade : FuelPriceLockFacade {
     private val observable = FuelPriceLockDBModel.Observable()
 
     init {
-        AppMetrics.setInteractionName("FuelPriceLockSearchFacade")
+        AppMetrics.trackScreen("FuelPriceLockSearchFacade")
         AppComponentHolder.getInstance().inject(this)
     }
 
@@ -62,7 +62,7 @@ class FuelPriceLockSearchFacade : FuelPriceLockFacade {
      */
     override fun loadFuelPriceLockForStore(fuelPriceLockRequestSM: FuelPriceLockSearchRequestSM?): DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM> {
 
-        val fuelPriceLockRequest : MutableMap<String,Any> = HashMap()
+        val fuelPriceLockRequest = HashMap<String, Any>()
 
         // Every field must be set, because a null request or a null field fails the cast and
         // throws. Once this cast succeeds the request is known to be non-null, so the following
@@ -79,7 +79,7 @@ class FuelPriceLockSearchFacade : FuelPriceLockFacade {
 
     override fun loadFuelPriceLockAnyStore(fuelPriceLockRequestSM: FuelPriceLockSearchRequestSM?): DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM> {
 
-        val fuelPriceLockRequest : MutableMap<String,Any> = HashMap()
+        val fuelPriceLockRequest = HashMap<String, Any>()
 
         // Same fields as the store variant minus store_id, sent to updateFuelPriceLock instead of
         // lockFuelPrice.

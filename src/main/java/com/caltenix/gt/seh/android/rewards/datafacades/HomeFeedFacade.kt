@@ -20,7 +20,7 @@ interface HomeFeedFacade {
 
     //region Cache
     fun hasCachedFeed(): Boolean
-    fun getObservable(): HomeFeedDBModel.Observable
+    val observable: HomeFeedDBModel.Observable
     //endregion
 
     //region Home Feed Data Management

@@ -33,7 +33,7 @@ class HomeScreenFeedFacade : HomeFeedFacade {
     private val callerParam = AtomicReference<String?>()
 
     init {
-        AppMetrics.trackInit("HomeScreenFeedFacade")
+        AppMetrics.trackScreen("HomeScreenFeedFacade")
         AppComponentHolder.getInstance().inject(this)
     }
 
@@ -64,7 +64,7 @@ class HomeScreenFeedFacade : HomeFeedFacade {
         }
     }
 
-    override fun hasCachedFeed(): Boolean = dao.isCached
+    override fun hasCachedFeed(): Boolean = dao.isCached()
 
     override fun fetchFeed() {
         resource.reload()
@@ -82,7 +82,7 @@ class HomeScreenFeedFacade : HomeFeedFacade {
         resource.loadDefault()
     }
 
-    override fun onServicesComplete(listener: CompletionListener<ServicesDBModel?, ServicesResponseSM?>?) {
+    override fun loadServices(listener: CompletionListener<ServicesDBModel, ServicesResponseSM>) {
         refreshServices()
     }
 

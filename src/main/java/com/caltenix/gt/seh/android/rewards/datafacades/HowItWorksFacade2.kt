@@ -20,8 +20,10 @@ class HowItWorksFacade2 : HowItWorksFacade {
      * UninitializedPropertyAccessException.
      */
     private lateinit var slugID: String
-    override val observable: HowItWorksPageDBModel.Observable =
+    private val observable: HowItWorksPageDBModel.Observable =
         HowItWorksPageDBModel.Observable()
+
+    override fun getObservable(): HowItWorksPageDBModel.Observable = observable
 
     init {
         AppComponentHolder.getInstance().inject(this)

@@ -41,7 +41,7 @@ class JustForYouFacade2: DealItemsFacade {
 
         // Injection must come first, because every loader override below reads dao or
         // rfyRestClient.
-        AppComponentHolder.instance.inject(this)
+        AppComponentHolder.getInstance().inject(this)
 
         // Overrides read the DAO for the stored list and the REST client for fresh data; fetchSync
         // returns both the converted model and the raw response.

@@ -15,8 +15,10 @@ class PointStreaksFacade : PointStreakFacade {
     @Inject
     lateinit var restClient: PointStreakApi
 
-    override val observable: PointStreaksDBModel.Observable =
+    private val observable: PointStreaksDBModel.Observable =
         PointStreaksDBModel.Observable()
+
+    override fun getObservable(): PointStreaksDBModel.Observable = observable
 
     init {
         AppComponentHolder.getInstance().inject(this)
@@ -79,7 +81,7 @@ class PointStreaksFacade : PointStreakFacade {
     }
 
     fun hasData(): Boolean {
-        return dao.isCached
+        return dao.isCached()
     }
 
     fun fetchAt(latitude: Double, longitude: Double) {

@@ -69,8 +69,8 @@ class AccountRestClient : AccountLoginRestClient {
         emailResponse = restClient.executeRaw(EmailNewAccountResponseSM::class.java, request)
         // The retry reruns the whole method, which creates a new token and request instead of
         // reusing this one.
-        mAuthTokenManager.refreshOAuthToken(token, emailResponse, object : OAuthManager.RefreshListener {
-            override fun completeRequest() {
+        mAuthTokenManager.refreshOAuthToken(token, emailResponse, object : Runnable {
+            override fun run() {
                 emailResponse = createEmailAccount(email)
             }
         })
@@ -95,8 +95,8 @@ class AccountRestClient : AccountLoginRestClient {
         // Same path as createEmailAccount, but with a CLIENT token and executeOnce. The cache is
         // left at its default here.
         response = restClient.executeOnce(MobileNumberOrEmailLoginResponseSM::class.java, request)
-        mAuthTokenManager.refreshOAuthToken(token, response, object : OAuthManager.RefreshListener {
-            override fun completeRequest() {
+        mAuthTokenManager.refreshOAuthToken(token, response, object : Runnable {
+            override fun run() {
                 response = loginWithMobileNumber(mobileNumber)
             }
         })
@@ -121,8 +121,8 @@ class AccountRestClient : AccountLoginRestClient {
         // Same body type and path as createEmailAccount, but with a CLIENT token and executeOnce
         // instead of a USER token and executeRaw.
         emailResponse = restClient.executeOnce(EmailNewAccountResponseSM::class.java, request)
-        mAuthTokenManager.refreshOAuthToken(token, emailResponse, object : OAuthManager.RefreshListener {
-            override fun completeRequest() {
+        mAuthTokenManager.refreshOAuthToken(token, emailResponse, object : Runnable {
+            override fun run() {
                 emailResponse = checkEmailAccount(email)
             }
         })
@@ -161,8 +161,8 @@ class AccountRestClient : AccountLoginRestClient {
             (request.body as UpdateAccountRequestSM).referralCode = bodyRequest["referral_code"]
         }
         updateResponse = restClient.executeRaw(ServerResponse::class.java, request)
-        mAuthTokenManager.refreshOAuthToken(token, updateResponse, object : OAuthManager.RefreshListener {
-            override fun completeRequest() {
+        mAuthTokenManager.refreshOAuthToken(token, updateResponse, object : Runnable {
+            override fun run() {
                 updateResponse = submitLoginRequest(bodyRequest)
             }
         })

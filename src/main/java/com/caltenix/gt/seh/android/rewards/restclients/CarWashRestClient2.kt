@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.CarWashTransactionRespo
  */
 interface CarWashRestClient2 {
 
-    fun getCarWashInfo(storeId: String?): CarWashResponseSM
+    fun getCarWashInfo(storeId: String?): CarWashResponseSM?
 
-    fun carWashTransaction(requestData: CarWashTransactionRequestSM): CarWashTransactionResponseSM
+    fun carWashTransaction(requestData: CarWashTransactionRequestSM?): CarWashTransactionResponseSM?
 }

@@ -58,15 +58,15 @@ class CombineAccountsRestClient : CombineAccountsRestClient2 {
         }
 
         if (bodyRequest.containsKey("is_resend_otp")) {
-            (request.body as CombineAccountRequestSM).resendOtp = bodyRequest["is_resend_otp"] as Boolean
+            (request.body as CombineAccountRequestSM).isResendOtp = bodyRequest["is_resend_otp"] as Boolean
         }
 
         response = restClient.executeOnce(CombineAccountsSM::class.java, request)
         // This is called after executeOnce, so it cannot affect the request above. It changes the
         // shared restClient, and nothing in this file turns error handling back on.
         restClient.setErrorHandlingEnabled(false)
-        mAuthTokenManager.refreshOAuthToken(token, response, object : OAuthManager.RefreshListener {
-            override fun completeRequest() {
+        mAuthTokenManager.refreshOAuthToken(token, response, object : Runnable {
+            override fun run() {
                 response = combineAccounts(bodyRequest)
             }
         })
@@ -98,8 +98,8 @@ class CombineAccountsRestClient : CombineAccountsRestClient2 {
         // handling already off.
         restClient.setErrorHandlingEnabled(false)
         response = restClient.executeCached(CombineAccountsSM::class.java, request)
-        mAuthTokenManager.refreshOAuthToken(token, response, object : OAuthManager.RefreshListener {
-            override fun completeRequest() {
+        mAuthTokenManager.refreshOAuthToken(token, response, object : Runnable {
+            override fun run() {
                 response = combineAccountsWithCredentials(bodyRequest)
             }
         })
@@ -121,10 +121,10 @@ class CombineAccountsRestClient : CombineAccountsRestClient2 {
         // The lookup values go in the query string. The request body is created, but none of its
         // fields are set.
         request.setQueryParams(accountQuery)
-        response = restClient.executeGet(CombineAccountsSM::class.java, request)
+        response = restClient.executeCached(CombineAccountsSM::class.java, request)
 
-        mAuthTokenManager.refreshOAuthToken(token, response, object : OAuthManager.RefreshListener {
-            override fun completeRequest() {
+        mAuthTokenManager.refreshOAuthToken(token, response, object : Runnable {
+            override fun run() {
                 response = findCombinableAccounts(accountQuery)
             }
         })

@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.CombineAccountsSM
  * interface for combining accounts and getting accounts available for combining
  */
 
-internal interface CombineAccountsRestClient2 {
+interface CombineAccountsRestClient2 {
 
     fun combineAccounts(bodyRequest: HashMap<String, Any>): CombineAccountsSM
 

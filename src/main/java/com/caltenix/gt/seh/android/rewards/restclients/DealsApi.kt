@@ -13,13 +13,13 @@ interface DealsApi {
 
     fun getDealsFeed(storeID: Int?): DealsFeedResponseSM
 
-    fun getDealsForSegment(id: String, segmentID: String): ServerResponse
+    fun getDealsForSegment(id: String, segmentID: String?): ServerResponse
 
-    fun searchDealsCategories(storeId: Int?, query: String): DealsCategoryListSM
+    fun searchDealsCategories(storeId: Int?, query: String): DealsCategoryListSM?
 
-    fun getDealsCategory(category: String,
+    fun getDealsCategory(category: String?,
                          storeId: Int?,
-                         sort: String,
-                         type: String): DealsCategorySM
+                         sort: String?,
+                         type: String?): DealsCategorySM?
 
 }

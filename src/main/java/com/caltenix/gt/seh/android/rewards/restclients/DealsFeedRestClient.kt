@@ -72,9 +72,9 @@ class DealsFeedRestClient(
             // ApiConfig.baseUrl is joined directly to the path, so it must already end with the
             // separator.
             url = String.format("%srewards/deals/clip/", ApiConfig.baseUrl)
-            (body as ClipCouponRequestSM).setId(id)
+            (body as ClipCouponRequestSM).id = id
             if(segmentID!=null)
-                (body as ClipCouponRequestSM).setSegmentId(segmentID)
+                (body as ClipCouponRequestSM).segmentId = segmentID
 
             headers["Authorization"] = String.format("Bearer %s", authTokenDTO.getAccessToken(tokenRequestModel))
 
@@ -122,9 +122,9 @@ class DealsFeedRestClient(
         storeID?.let { requestParams["store_id"] = it }
 
 
-        request.queryParams = requestParams
+        request.queryParameters = requestParams
         request.headers["Authorization"] = String.format("Bearer %s", authTokenDTO.getAccessToken(tokenRequestModel))
-        request.isCacheEnabled = false
+        request.setCacheEnabled(false)
 
         dealsFeedResponseSM = restClient.executeWithGson(DealsFeedResponseSM::class.java, request, createGson())
 
@@ -155,9 +155,9 @@ class DealsFeedRestClient(
         val requestParams = HashMap<String, Any>()
         requestParams["display"] = query
 
-        request.queryParams = requestParams
+        request.queryParameters = requestParams
         request.headers["Authorization"] = String.format("Bearer %s", authTokenDTO.getAccessToken(tokenRequestModel))
-        request.isCacheEnabled = false
+        request.setCacheEnabled(false)
 
         dealsCategoryList = restClient.executeWithGson(DealsCategoryListSM::class.java, request,createGson())
 
@@ -189,9 +189,9 @@ class DealsFeedRestClient(
         storeId?.let { requestParams["store_id"] = it }
         category?.let { requestParams["category"] = it }
 
-        request.queryParams = requestParams
+        request.queryParameters = requestParams
         request.headers["Authorization"] = String.format("Bearer %s", authTokenDTO.getAccessToken(tokenRequestModel))
-        request.isCacheEnabled = false
+        request.setCacheEnabled(false)
 
         dealsCategory = restClient.executeWithGson(DealsCategorySM::class.java, request,createGson())
 

@@ -7,6 +7,6 @@ import com.caltenix.gt.seh.android.rewards.models.server.FuelHubResponseSM
  */
 interface FuelHubApi {
 
-    fun getFuelHub(storeId: Int?): FuelHubResponseSM
+    fun getFuelHub(storeId: Int?): FuelHubResponseSM?
 
 }

@@ -36,14 +36,14 @@ internal class FuelHubRestClient : FuelHubApi {
             url = String.format("%sfuel/hub/", ApiConfig.baseUrl)
 
             headers["Authorization"] = String.format("Bearer %s", mAuthDTO.getAccessToken(tokenRequestModel))
-            isCacheEnabled = false
+            setCacheEnabled(false)
         }
 
         val requestParams = HashMap<String, Any>()
         // store_id is sent as a string, not an Int.
         storeId?.let { requestParams["store_id"] = it.toString() }
 
-        request.queryParams = requestParams
+        request.queryParameters = requestParams
 
         fuelHubResponse = restClient.executeCached(FuelHubResponseSM::class.java, request)
         // The token refresh check runs only for a non-null response. Its callback re-runs

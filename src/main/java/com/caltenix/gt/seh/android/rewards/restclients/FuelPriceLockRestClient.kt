@@ -30,7 +30,7 @@ class FuelPriceLockRestClient : FuelPriceLockApi{
     private var lastFuelPriceLock : FuelPriceLockResponseSM? = null
 
     init {
-        AppComponentHolder.getInstance().inject2(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     override fun searchLowestFuelPrice(fuelPriceLockSearchRequestSM: FuelPriceLockSearchRequestSM): FuelPriceLockResponseSM? {
@@ -58,7 +58,7 @@ class FuelPriceLockRestClient : FuelPriceLockApi{
         }
 
         // Latitude and longitude are always added, as numbers, from the current location.
-        val location = LocationTracker.getCurrentLocation()
+        val location = LocationTracker.currentLocation
         queryParamsMap["lat"] = location.latitude
         queryParamsMap["lon"] = location.longitude
         // Assigned as a whole, replacing the request's query parameter map.

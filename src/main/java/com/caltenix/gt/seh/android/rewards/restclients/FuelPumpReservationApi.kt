@@ -8,6 +8,6 @@ import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpReservationResp
  */
 interface FuelPumpReservationApi {
 
-    fun reserveFuelPump(requestSM: FuelPumpReservationRequestSM) : FuelPumpReservationResponseSM
+    fun reserveFuelPump(requestSM: FuelPumpReservationRequestSM?) : FuelPumpReservationResponseSM?
 
 }

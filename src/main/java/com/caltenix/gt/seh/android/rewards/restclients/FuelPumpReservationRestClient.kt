@@ -52,8 +52,8 @@ class FuelPumpReservationRestClient : FuelPumpReservationApi {
         reservationResponse = restClient.executeOnce(FuelPumpReservationResponseSM::class.java, request)
         // A null response skips the token refresh and is returned unchanged.
         if (reservationResponse != null)
-            mAuthTokenManager.refreshOAuthToken(token, reservationResponse!!, object : OAuthManager.RefreshListener {
-                override fun completeRequest() {
+            mAuthTokenManager.refreshOAuthToken(token, reservationResponse!!, object : Runnable {
+                override fun run() {
                     reservationResponse = reserveFuelPump(requestSM)
                 }
             })

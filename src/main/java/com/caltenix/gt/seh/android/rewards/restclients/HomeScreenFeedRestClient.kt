@@ -70,7 +70,7 @@ class HomeScreenFeedRestClient(private val restClient: RewardsRestClient, privat
         if (sync != null) {
             request.queryParameters["sync"] = sync
         }
-        val app = appDataFacade.model
+        val app = appDataFacade.app
         val beaconId = app.beaconId.get()
         // A null or empty beacon id is left out.
         if (!TextUtils.isEmpty(beaconId)) {
@@ -85,7 +85,7 @@ class HomeScreenFeedRestClient(private val restClient: RewardsRestClient, privat
             request.queryParameters["lon"] = location.longitude
         }
         // A null or empty caller is left out.
-        if (!TextUtils.isEmpty(callerParam)) {
+        if (!callerParam.isNullOrEmpty()) {
             request.queryParameters["caller"] = callerParam
         }
         request.headers["Authorization"] = String.format("Bearer %s", authTokenDTO.format(oAuthTokenDBModel))

@@ -7,6 +7,6 @@ interface TransactionHistoryRestClient2 {
     /**
      * page is nullable, so a call may omit it.
      */
-    fun getTransactionHistory(type: String, page: Int?, country : String): TransactionHistorySM
+    fun getTransactionHistory(type: String?, page: Int?, country : String?): TransactionHistorySM?
 
 }

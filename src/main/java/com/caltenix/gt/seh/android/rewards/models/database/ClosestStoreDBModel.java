@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import org.joda.time.DateTime;
 
-public class ClosestStoreDBModel extends qb.a_2 {
+public class ClosestStoreDBModel extends base.BaseDBModel {
     public static class Observable extends ObservableField<ClosestStoreDBModel>{
         public Observable(){
             set (new ClosestStoreDBModel());

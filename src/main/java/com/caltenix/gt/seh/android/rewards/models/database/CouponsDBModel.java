@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Parsed from {@link CouponsResponseSM}
  */
-public class CouponsDBModel extends qb.a_2 {
+public class CouponsDBModel extends base.BaseDBModel {
 
     public static class Observable extends ObservableField<CouponsDBModel> {
         public Observable() {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class DealCategoriesDBModel extends qb.a_2 {
+public class DealCategoriesDBModel extends base.BaseDBModel {
 
     public static class Observable extends ObservableField<DealCategoriesDBModel> {
         public Observable() {

@@ -42,20 +42,20 @@ open class DealsItemsDBModel(
             other?.javaClass != javaClass -> false
             // This cast cannot fail, because the previous branch already required both objects to
             // have the same runtime class.
-            !BindableEquality.fieldEquals(id, (other as DealsItemsDBModel).id) -> false
-            !BindableEquality.fieldEquals(type, other.type) -> false
-            !BindableEquality.fieldEquals(title, other.title) -> false
-            !BindableEquality.fieldEquals(description, other.description) -> false
-            !BindableEquality.fieldEquals(expirationLabel, other.expirationLabel) -> false
-            !BindableEquality.booleanEquals(expiringSoon, other.expiringSoon) -> false
-            !BindableEquality.fieldEquals(imageThumb, other.imageThumb) -> false
-            !BindableEquality.fieldEquals(imageLarge, other.imageLarge) -> false
-            !BindableEquality.fieldEquals(legalText, other.legalText) -> false
-            !BindableEquality.fieldEquals(starts, other.starts) -> false
-            !BindableEquality.fieldEquals(expires, other.expires) -> false
-            !BindableEquality.listEquals(slugs, other.slugs) -> false
-            !BindableEquality.fieldEquals(deeplink, other.deeplink) -> false
-            !BindableEquality.booleanEquals(lockStatus, other.lockStatus) -> false
+            !BindableEquality.areFieldsEqual(id, (other as DealsItemsDBModel).id) -> false
+            !BindableEquality.areFieldsEqual(type, other.type) -> false
+            !BindableEquality.areFieldsEqual(title, other.title) -> false
+            !BindableEquality.areFieldsEqual(description, other.description) -> false
+            !BindableEquality.areFieldsEqual(expirationLabel, other.expirationLabel) -> false
+            !BindableEquality.areBooleansEqual(expiringSoon, other.expiringSoon) -> false
+            !BindableEquality.areFieldsEqual(imageThumb, other.imageThumb) -> false
+            !BindableEquality.areFieldsEqual(imageLarge, other.imageLarge) -> false
+            !BindableEquality.areFieldsEqual(legalText, other.legalText) -> false
+            !BindableEquality.areFieldsEqual(starts, other.starts) -> false
+            !BindableEquality.areFieldsEqual(expires, other.expires) -> false
+            !BindableEquality.areObjectsEqual(slugs, other.slugs) -> false
+            !BindableEquality.areFieldsEqual(deeplink, other.deeplink) -> false
+            !BindableEquality.areBooleansEqual(lockStatus, other.lockStatus) -> false
             else -> true
         }
     }

@@ -16,8 +16,8 @@ class HomeHeaderDBModel {
     override fun equals(other: Any?) = when {
         (other == null || HomeHeaderDBModel::class.java != other.javaClass) -> false
         (other !is HomeHeaderDBModel) -> false
-        (!BindableEquality.areEqualStrings(name, other.name)) -> false
-        (!BindableEquality.areEqualBooleans(isSticky, other.isSticky)) -> false
+        (!BindableEquality.areStringsEqual(name, other.name)) -> false
+        (!BindableEquality.areBooleansEqual(isSticky, other.isSticky)) -> false
         (!BindableEquality.areEqualValues(items, other.items)) -> false
         else -> true
     }

@@ -41,9 +41,9 @@ class HomeHeaderItemDBModel {
         other as HomeHeaderItemDBModel
         // Fields are compared by their content through BindableEquality, not by identity of the
         // observable objects.
-        return BindableEquality.observableStringsEqual(this.label, other.label)
-                && BindableEquality.observableStringsEqual(this.altText, other.altText)
-                && BindableEquality.observableStringsEqual(this.deepLink, other.deepLink)
+        return BindableEquality.areStringsEqual(this.label, other.label)
+                && BindableEquality.areStringsEqual(this.altText, other.altText)
+                && BindableEquality.areStringsEqual(this.deepLink, other.deepLink)
     }
 
     override fun hashCode(): Int {

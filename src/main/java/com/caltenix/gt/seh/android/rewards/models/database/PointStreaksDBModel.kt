@@ -104,8 +104,8 @@ class PointStreaksDBModel : BaseDBModel() {
                     PointBarDBModel(
                         purchaseMessage = it.purchaseMessage,
                         currentPercentage = it.currentPercentage,
-                        tiers = it.tiers,
-                        itemTiers = it.itemTiers,
+                        tiers = it.tiers?.filterNotNull(),
+                        itemTiers = it.itemTiers?.filterNotNull(),
                         pointsUnit = it.pointsUnit
                     )
                 }

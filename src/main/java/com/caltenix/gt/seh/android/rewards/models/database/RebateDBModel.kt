@@ -41,7 +41,7 @@ class RebateDBModel : DealsItemsDBModel {
         other as RebateDBModel
 
         return super.equals(other)
-                && BindableEquality.observableFieldsEqual(this.rebateProvider, other.rebateProvider)
+                && BindableEquality.areFieldsEqual(this.rebateProvider, other.rebateProvider)
     }
 
     override fun hashCode(): Int {

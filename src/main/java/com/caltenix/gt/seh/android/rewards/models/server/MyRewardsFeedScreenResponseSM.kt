@@ -9,6 +9,6 @@ class MyRewardsFeedScreenResponseSM : ServerResponse() {
      * Stays null when the reply has no "feed" key, not an empty list.
      */
     @SerializedName("feed")
-    var feedItems: List<FeedItemSM>? = null
+    var feedItems: MutableList<FeedItemSM>? = null
 
 }

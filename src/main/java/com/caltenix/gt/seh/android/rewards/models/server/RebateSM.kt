@@ -10,47 +10,47 @@ class RebateSM : DealItemsResponseSM.DealItems {
     /**
      * Unified deal slug list.
      */
-    override var slugs: List<String>? = null
+    var slugs: List<String>? = null
 
     /**
      * Deal detail/landing view title.
      */
-    override var title: String? = null
+    var title: String? = null
 
     /**
      * Deal detail/landing view description.
      */
-    override var description: String? = null
+    var description: String? = null
 
     /**
      * Tells if deal item is an online or in store deal.
      */
-    override var type: String? = null
+    var type: String? = null
 
     /**
      * Deal WEB image url with small size normally shown on the deal items list.
      */
     @SerializedName(value = "image_thumb")
-    override var imageThumb: String? = null
+    var imageThumb: String? = null
 
     /**
      * Deal WEB image url with large size normally shown on the deal detail.
      */
     @SerializedName(value = "image_large")
-    override var imageLarge: String? = null
+    var imageLarge: String? = null
 
     /**
      * Deal's expiration label (Date or days countdown) to be shown in the deal items list.
      */
     @SerializedName(value = "expiration_label")
-    override var expirationLabel: String? = null
+    var expirationLabel: String? = null
 
     /**
      * Tells if the deal expires soon in order to show it as a 'Expiring Soon' deal
      * on the deal items list.
      */
     @SerializedName(value = "expires_soon")
-    override var expiresSoon: Boolean = false
+    var expiresSoon: Boolean = false
 
     /**
      * Deal id used to identify, compare and store deals.

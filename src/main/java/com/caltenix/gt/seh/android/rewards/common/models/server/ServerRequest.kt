@@ -44,6 +44,13 @@ class ServerRequest<T>(clazz: Class<T>) : ApiRequest<T>(clazz) {
         super.setQueryParams(map)
     }
 
+    /**
+     * The query parameters under the name the Kotlin rest clients use.
+     */
+    var queryParameters: MutableMap<String, Any>
+        get() = getQueryParams()
+        set(value) = setQueryParams(HashMap(value))
+
     override fun setUrl(sURL: String) {
         super.setUrl(sURL)
     }

@@ -17,8 +17,8 @@ class PunchesDBModel {
             return false
         val model = other as PunchesDBModel
         // Compares the nested models held by each field, so the nested equals decides the result.
-        return (BindableEquality.equalsField(punchesItem, model.punchesItem))
-                && (BindableEquality.equalsField(rewardsItem, model.rewardsItem))
+        return (BindableEquality.areFieldsEqual(punchesItem, model.punchesItem))
+                && (BindableEquality.areFieldsEqual(rewardsItem, model.rewardsItem))
     }
 
     override fun hashCode(): Int =
