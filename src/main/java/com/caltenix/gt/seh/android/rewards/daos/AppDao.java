@@ -1,12 +1,12 @@
 package com.caltenix.gt.seh.android.rewards.daos;
 
-import app.validation.Validator;
+import persistence.BaseDaoContract;
 import com.caltenix.gt.seh.android.rewards.models.database.AppDBModel;
 
 /**
- * Read-only: no save or clearAll, only read plus whatever Validator declares.
+ * No clearAll: read, and validate (BaseDaoContract), which stores the model.
  */
-public interface AppDao extends Validator {
+public interface AppDao extends BaseDaoContract {
 
     AppDBModel read();
 }

@@ -1,12 +1,12 @@
 package com.caltenix.gt.seh.android.rewards.daos;
 
-import app.validation.Validator;
+import persistence.BaseDaoContract;
 import com.caltenix.gt.seh.android.rewards.models.database.MyRewardsDBModel;
 
 /**
  * Dao interface for MyRewardsDBModel
  */
-public interface MyRewardsDao extends Validator {
+public interface MyRewardsDao extends BaseDaoContract {
     boolean hasData();
 
     boolean clearAll();

@@ -1,10 +1,10 @@
 package com.caltenix.gt.seh.android.rewards.daos;
 
-import app.validation.Validator;
+import persistence.BaseDaoContract;
 import com.caltenix.gt.seh.android.rewards.enumerations.AuthTokenType;
 import com.caltenix.gt.seh.android.rewards.models.database.OAuthTokenDBModel;
 
-public interface OAuthTokenDao extends Validator {
+public interface OAuthTokenDao extends BaseDaoContract {
     OAuthTokenDBModel.User getUser();
 
     /**

@@ -13,7 +13,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import analytics.Metrics;
+import logging.Logger;
 
 /**
  * Each token subtype is stored under its own nested class name, for example
@@ -121,7 +121,7 @@ public class OAuthTokenDaoImpl extends BaseDao implements OAuthTokenDao {
         } catch (JSONException ex) {}
         // The metric carries only flags and the expires prefix, never the token value.
         attributes.put("Parsing error", parsingError);
-        Metrics.log("AppMetrics", "JWT-JAVA11", attributes);
+        Logger.instance.logEvent("AppMetrics", "JWT-JAVA11", attributes);
     }
 
     public boolean saveClient(OAuthTokenDBModel.Client dbModel) {

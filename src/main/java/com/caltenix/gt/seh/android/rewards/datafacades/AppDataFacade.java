@@ -22,7 +22,7 @@ public class AppDataFacade implements AppFacade {
         public void onPropertyChanged(Observable sender, int propertyId) {
             // Saves the full model, not just the changed property. Callbacks are bound only in
             // clear(), which runs after injection, so appDao is already set here.
-            appDao.save(model);
+            appDao.validate(model);
         }
     };
 

@@ -105,15 +105,15 @@ public class FuelRewardsFacade implements FuelFacade {
                     FuelTransactionDBModel fuelTransactionDBModel = fuelDao.getFuelTransaction();
                     if (fuelTransactionDBModel != null) {
 
-                        // Requires a non-null status on the stored transaction. It is marked
-                        // cancelled and saved, so later reads from fuelDao show the cancellation.
-                        fuelTransactionDBModel.fuelTransactionStatus.get().statusCode = FuelTransactionDBModel.FuelTransactionStatusDBModel.STATUS_CODE_CANCELLED;
+                        // The stored transaction takes the status of the cancel answer and is
+                        // saved, so later reads from fuelDao show the cancellation.
+                        fuelTransactionDBModel.status.set(responseSM.status);
 
                         fuelDao.saveFuelTransaction(fuelTransactionDBModel);
 
                         cancelFuelTransactionModel = FuelCancelTransactionDBModel.convert(responseSM);
                         // The id comes from the stored transaction, not from the response.
-                        cancelFuelTransactionModel.transactionId.set(fuelTransactionDBModel.transactionId.get());
+                        cancelFuelTransactionModel.fuelTransactionId.set(fuelTransactionDBModel.transactionId.get());
                     }
                 }
 

@@ -74,7 +74,7 @@ public class JustForYouFacade3 implements BonusOffersApi
 
 
     @Override
-    public boolean hasCachedData()
+    public boolean isDataAvailable()
     {
         return dao.hasTable();
     }
@@ -88,14 +88,14 @@ public class JustForYouFacade3 implements BonusOffersApi
 
 
     @Override
-    public void loadCached()
+    public void reload()
     {
         dataManager.reload();
     }
 
 
     @Override
-    public void refreshAll()
+    public void refresh()
     {
         dataManager.refresh();
         // Reset runs after the loader's refresh.
@@ -104,10 +104,10 @@ public class JustForYouFacade3 implements BonusOffersApi
 
 
     @Override
-    public boolean needsRefresh()
+    public boolean isLoading()
     {
         // Also true when the dao has no table, even if the loader is not stale.
-        return dataManager.isStale() || !hasCachedData();
+        return dataManager.isStale() || !isDataAvailable();
     }
 
 
@@ -119,7 +119,7 @@ public class JustForYouFacade3 implements BonusOffersApi
 
 
     @Override
-    public void loadJustForYou(CompletionListener<JustForYouDBModel, JustForYouResponseSM> listener, Location location, Integer searchRadius)
+    public void fetch(CompletionListener<JustForYouDBModel, JustForYouResponseSM> listener, Location location, Integer searchRadius)
     {
         // forceRefresh keeps its last value here, so a plain load after a forced one still sends
         // true.
@@ -130,7 +130,7 @@ public class JustForYouFacade3 implements BonusOffersApi
 
 
     @Override
-    public void loadJustForYouForced(CompletionListener<JustForYouDBModel, JustForYouResponseSM> listener,
+    public void fetchForced(CompletionListener<JustForYouDBModel, JustForYouResponseSM> listener,
     Location location, boolean isForced)
     {
         this.location.set(location);

@@ -25,12 +25,12 @@ public class LoyaltyCardFacade2
 
     public LoyaltyCardFacade2() {
         AppMetrics.trackScreen("LoyaltyCardFacade");
-        AppComponentHolder.getInstance().injectLoyaltyCardFacade(this);
+        AppComponentHolder.getInstance().inject(this);
         this.loader = new LoyaltyCardLoader(this.observable);
     }
 
     @Override
-    public boolean hasData() {
+    public boolean isDataAvailable() {
         return this.loyaltyDao.hasTable();
     }
 
@@ -40,20 +40,20 @@ public class LoyaltyCardFacade2
     }
 
     @Override
-    public void refresh() {
-        // refresh() delegates to loader.reload(), while reset() calls loader.refresh() and then
+    public void reload() {
+        // reload() delegates to loader.reload(), while refresh() calls loader.refresh() and then
         // loader.reset().
         this.loader.reload();
     }
 
     @Override
-    public void reset() {
+    public void refresh() {
         this.loader.refresh();
         this.loader.reset();
     }
 
     @Override
-    public void fetchCard() {
+    public void cancel() {
         this.loader.loadDefault();
     }
 

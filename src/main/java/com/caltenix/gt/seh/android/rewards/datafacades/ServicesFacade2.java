@@ -54,7 +54,7 @@ public class ServicesFacade2
 
             @Override
             public ModelLoader<ServicesDBModel, ServicesResponseSM>.Result fetchSync() {
-                ServicesResponseSM response = servicesClient.getServices(latitude.get(), longitude.get(), searchQuery.get(), forceRefresh.get());
+                ServicesResponseSM response = servicesClient.getServicesForCaller(latitude.get(), longitude.get(), searchQuery.get(), forceRefresh.get());
                 ServicesDBModel model = null;
                 // The model stays null when the response is null or unsuccessful. The Result still
                 // carries the raw response, so callers can inspect the failure.
@@ -75,7 +75,7 @@ public class ServicesFacade2
             }
 
             @Override
-            public void saveToDatabase(ServicesDBModel model) {
+            public void applyModel(ServicesDBModel model) {
                 servicesDao.save(model);
             }
         };

@@ -128,7 +128,7 @@ public class StoresFacade implements StoresFacadeApi {
             // passing any data.
             this.onCancel = () -> {
                 if(listener != null) {
-                    listener.onFailure();
+                    listener.onCompletion(null);
                 }
             };
 
@@ -183,7 +183,7 @@ public class StoresFacade implements StoresFacadeApi {
 
             this.onCancel = () -> {
                 if(listener != null) {
-                    listener.onFailure();
+                    listener.onCompletion(null);
                 }
             };
 
@@ -258,7 +258,7 @@ public class StoresFacade implements StoresFacadeApi {
 
             this.onCancel = () -> {
                 if(listener != null) {
-                    listener.onFailure();
+                    listener.onCompletion(null);
                 }
             };
 
@@ -310,7 +310,7 @@ public class StoresFacade implements StoresFacadeApi {
 
             this.onCancel = () -> {
                 if(listener != null) {
-                    listener.onFailure();
+                    listener.onCompletion(null);
                 }
             };
 
@@ -369,7 +369,7 @@ public class StoresFacade implements StoresFacadeApi {
 
             this.onCancel = () -> {
                 if(listener != null) {
-                    listener.onFailure();
+                    listener.onCompletion(null);
                 }
             };
 

@@ -99,7 +99,7 @@ public class SurveyFacade implements SurveyFacadeApi {
 
     @Override
     public void cancelSurvey(String key) {
-        this.surveyDao.deleteSurvey(key);
+        this.surveyDao.hasKey(key);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class SurveyFacade implements SurveyFacadeApi {
 
         @Override
         protected ServerResponse doInBackground(Void... arg0) {
-            ServerResponse response = surveyClient.sendSurveyJson(this.key, this.json);
+            ServerResponse response = surveyClient.submitSurveyAnswer(this.key, this.json);
             return response;
         }
 

@@ -6,6 +6,6 @@ public interface ServicesRestClientApi {
     /**
      * Coordinates are primitive doubles, so callers must always supply a position.
      */
-    public ServicesResponseSM getServicesNearby(double latitude, double longitude, boolean queryAll);
-    public ServicesResponseSM getServicesNearbyFiltered(double latitude, double longitude, String filter, boolean queryAll);
+    public ServicesResponseSM getServices(double latitude, double longitude, boolean queryAll);
+    public ServicesResponseSM getServicesForCaller(double latitude, double longitude, String filter, boolean queryAll);
 }

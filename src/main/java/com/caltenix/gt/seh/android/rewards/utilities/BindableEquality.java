@@ -226,4 +226,24 @@ public class BindableEquality {
     public static boolean isObservableEqual(Object object1, Object object2) {
         return areValuesEqual(object1, object2);
     }
+
+    public static boolean isListEqual(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean equalValues(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean equalValue(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean equalFlag(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
+
+    public static boolean stringsEqual(Object object1, Object object2) {
+        return areValuesEqual(object1, object2);
+    }
 }

@@ -28,10 +28,10 @@ public class DealCategoriesDBModel extends base.BaseDBModel {
      */
     public static class DealCategoryDBModel implements Parcelable {
 
-        public final eb.b_2 id = new eb.b_2();
-        public final eb.b_2 title = new eb.b_2();
-        public final eb.b_2 photo = new eb.b_2();
-        public final eb.b_2 deeplink = new eb.b_2();
+        public final observable.ObservableString id = new observable.ObservableString();
+        public final observable.ObservableString title = new observable.ObservableString();
+        public final observable.ObservableString photo = new observable.ObservableString();
+        public final observable.ObservableString deeplink = new observable.ObservableString();
 
         public DealCategoryDBModel() {
             super();

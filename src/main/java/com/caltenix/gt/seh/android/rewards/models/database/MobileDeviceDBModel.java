@@ -27,6 +27,14 @@ public class MobileDeviceDBModel extends BaseDBModel {
         return mobileDeviceDBModel;
     }
 
+    /**
+     * Takes the device's push token as its id and the location permission setting.
+     */
+    public void apply(String deviceId, Boolean locationServicesEnabled) {
+        this.deviceId.set(deviceId);
+        this.locationServicesEnabled.set(locationServicesEnabled);
+    }
+
     public static class Observable extends ObservableField<MobileDeviceDBModel> {
         public Observable() {
             set(new MobileDeviceDBModel());
