@@ -44,7 +44,7 @@ class FuelPriceLockSearchFacade : FuelPriceLockFacade {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun loadFuelPriceLock(fuelPriceLockSearchRequestSM: FuelPriceLockSearchRequestSM?): DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM>? {
         // A null request returns null and keeps the previous request.
