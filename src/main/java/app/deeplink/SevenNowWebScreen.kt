@@ -1,5 +1,7 @@
 package app.deeplink
 
+import androidx.databinding.ViewDataBinding
+
 import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.content.Intent
@@ -54,7 +56,7 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.utilities.UrlUtils
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility
 import com.caltenix.gt.seh.android.rewards.viewmodels.SevenNowWebViewModel
 import com.caltenix.gt.seh.android.rewards.views.activity.SevenNowWebActivity
 
@@ -64,12 +66,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SevenNowWebScreen : BaseScreen() {
+class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
     private lateinit var mViewModel: SevenNowWebViewModel
     private lateinit var webView:WebView
     @Inject lateinit var appConfig: AppConfigFacade2
     @Inject
-    lateinit var deepLinkParsingUtility: DeepLinkParser
+    lateinit var deepLinkParsingUtility: DeepLinkUtility
     private lateinit var appConfigDBModel: AppConfigDBModel
     @Inject
     lateinit var alertDialogManager: ErrorDialogPresenter
@@ -213,8 +215,8 @@ class SevenNowWebScreen : BaseScreen() {
             val bundle = Bundle()
             bundle.putBoolean("BOOL_WAS_USER_LOGOUT_FORCED", wasUserLogoutForced)
             val routeTarget = RouteTarget.Builder()
-            routeTarget.setTargetActivity(WelcomeActivity::class.java)
-                .setTargetScreen(WelcomeScreen::class.java)
+            routeTarget.setTargetActivity2(WelcomeActivity::class.java)
+                .setTargetScreen2(WelcomeScreen::class.java)
                 .setScreenExtras(bundle)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
             loadingSpinnerDialogManager.dismiss()

@@ -1,5 +1,7 @@
 package app.location2
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -44,7 +46,7 @@ import app.dialog.SmsManager
  * This class is responsible for handling user registration's phone verification.
  *
  */
-class SocialRegistrationPhoneVerificationFragment : BaseScreen() {
+class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>() {
 
     @Inject
     lateinit var alertDialogManager: ErrorDialogPresenter
@@ -133,7 +135,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen() {
         }
 
         //Request automatic OTP code - Text
-        smsManager.startListener(
+        smsManager.startListening(
             requireContext(),
             viewModel.getOtpCode()
         )
@@ -180,7 +182,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen() {
             ContextCompat.getColor(requireContext(), R.color.mtl_dark_green),
             16
         ) {
-            navigationManager.navigate(
+            navigationManager.route2(
                 RouteTarget.Builder()
                     .setTargetActivity2(TroubleShootActivity::class.java)
                     .setTargetScreen2(TroubleShootScreen::class.java)
@@ -302,7 +304,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // SMS consent results are handed to the SMS manager before the default handling runs.
-        smsManager.onActivityResult(requestCode, resultCode, data)
+        smsManager.handleActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -342,7 +344,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen() {
             viewModel.restartTimer()
             viewModel.requestAuthenticationIfPhone(false)
             // Only the text path restarts the SMS listener, because that code arrives by SMS.
-            smsManager.startListener(requireActivity(), viewModel.getOtpCode())
+            smsManager.startListening(requireActivity(), viewModel.getOtpCode())
             mixpanelHelper.trackResendCodeOption("Facebook", "text")
         }
     }
@@ -389,7 +391,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen() {
         // With no attached activity nothing is shown, so makeShortProfileCall is never reached.
         activity?.also { activity ->
             //Show drop down dialog
-            dropDownDialogManager.showDropDown(
+            dropDownDialogManager.show(
                 activity = activity,
                 builder = dropDialog,
                 animateWithDelay = true,
@@ -437,7 +439,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen() {
      * Method used to stop SMS listener in order to completely unregister the listeners.
      */
     private fun stopSmsListener() {
-        smsManager.stopListener()
+        smsManager.stopListening()
     }
 
 }

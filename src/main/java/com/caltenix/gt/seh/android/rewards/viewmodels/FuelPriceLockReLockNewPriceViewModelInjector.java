@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelUtils;
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockFacade;
@@ -24,7 +24,7 @@ public final class FuelPriceLockReLockNewPriceViewModelInjector
 
   public static void injectFuelPriceLockFacade(FuelPriceLockReLockNewPriceViewModel instance,
       FuelPriceLockFacade fuelPriceLockFacade) {
-    instance.fuelPriceLockFacade = fuelPriceLockFacade;
+    instance.priceLockFacade = fuelPriceLockFacade;
   }
 
   public static void injectFuelRewardsManager(FuelPriceLockReLockNewPriceViewModel instance,
@@ -33,10 +33,18 @@ public final class FuelPriceLockReLockNewPriceViewModelInjector
   }
 
   /**
-   * MixpanelUtils goes into mixpanelUtils.
+   * The common MixpanelHelper goes into commonUtils.
    */
   public static void injectMixpanelUtils(FuelPriceLockReLockNewPriceViewModel instance,
-      MixpanelUtils mixpanelUtils) {
-    instance.mixpanelUtils = mixpanelUtils;
+      MixpanelHelper mixpanelUtils) {
+    instance.commonUtils = mixpanelUtils;
   }
+
+    public static void injectCommonUtils(FuelPriceLockReLockNewPriceViewModel instance, MixpanelHelper commonUtils) {
+        instance.commonUtils = commonUtils;
+    }
+
+    public static void injectFuelFacade(FuelPriceLockReLockNewPriceViewModel instance, AppFacade fuelFacade) {
+        instance.fuelFacade = fuelFacade;
+    }
 }

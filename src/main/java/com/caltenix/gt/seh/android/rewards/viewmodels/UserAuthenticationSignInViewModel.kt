@@ -161,7 +161,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
 
     private suspend fun shortProfileAsync() {
         withContext(Dispatchers.IO) {
-            profileFacade.loadAccount(shouldCancel = false) { task ->
+            profileFacade.loadAccount(false) { task ->
                 if (task.response == null && !task.response!!.isSuccessful && task.model == null) {
                     return@loadAccount
                 }
@@ -202,18 +202,18 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
         // Any screenType other than these two exact keys leaves the title and subtitle as they
         // were.
         if (screenType == "user_authentication_sign_in_screen") {
-            setTitle(LocalisationUtils.helper.getStringById(R.string.user_authentication_welcome_back))
-            setSubtitle(LocalisationUtils.helper.getStringById(R.string.user_authentication_sign_in_subtitle))
+            setTitle(LocalisationUtils.Companion.getStringById(R.string.user_authentication_welcome_back))
+            setSubtitle(LocalisationUtils.Companion.getStringById(R.string.user_authentication_sign_in_subtitle))
         } else if (screenType == "user_authentication_new_device_sign_in_screen") {
-            setTitle(LocalisationUtils.helper.getStringById(R.string.user_authentication_new_device_welcome_back))
-            setSubtitle(LocalisationUtils.helper.getStringById(R.string.user_authentication_new_device_sign_in_subtitle))
+            setTitle(LocalisationUtils.Companion.getStringById(R.string.user_authentication_new_device_welcome_back))
+            setSubtitle(LocalisationUtils.Companion.getStringById(R.string.user_authentication_new_device_sign_in_subtitle))
         }
     }
 
     fun resetValidation() {
         // Adds the rule just for this pass. It must be added before validateRules() so the check
         // includes it, and removed afterwards so it does not stay on the validator.
-        validator?.addRule(password = password, resourceId = R.id.etPasswordEntry, rule = passwordError)
+        validator?.addRule(password, R.id.etPasswordEntry, passwordError)
 
         validateRules()
 
@@ -229,7 +229,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
         NewRelic.recordCustomEvent(
             "AppMetrics",
             "SignInWithPasswordResponseError",
-            hashMapOf(
+            hashMapOf<String, Any?>(
                 "StatusCode" to statusCode,
                 "PasswordLength" to password.get()?.length,
                 "ErrorDescription" to errorDescription

@@ -145,6 +145,18 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
         return binding
     }
 
+    /**
+     * True while the activity places routed screens itself (see setNavigationEnabled); the router
+     * then hands each route to [handleRoute].
+     */
+    private var navigationEnabled: Boolean = false
+
+    fun handlesRouting(): Boolean = navigationEnabled
+
+    protected fun setNavigationEnabled(enabled: Boolean) {
+        navigationEnabled = enabled
+    }
+
     open fun handleRoute(target: RouteTarget) {
         // Activities that route themselves must override this. The base version throws, so a
         // missing override fails at once.
@@ -254,8 +266,8 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
             navigationManager.route(
                 RouteTarget
                     .Builder()
-                    .setTargetActivity(SignUpActivity::class.java)
-                    .setTargetScreen(SignUpScreen::class.java)
+                    .setTargetActivity2(SignUpActivity::class.java)
+                    .setTargetScreen2(SignUpScreen::class.java)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build()
             )
@@ -267,8 +279,8 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
             navigationManager.route(
                 RouteTarget
                     .Builder()
-                    .setTargetActivity(SignInActivity::class.java)
-                    .setTargetScreen(SignInScreen::class.java)
+                    .setTargetActivity2(SignInActivity::class.java)
+                    .setTargetScreen2(SignInScreen::class.java)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build()
             )

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
+import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
@@ -10,7 +11,7 @@ import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MigrationUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 
@@ -36,7 +37,7 @@ public final class NewSplashActivityInjector implements MembersInjector<NewSplas
     instance.userFacade = userFacade;
   }
 
-  public static void injectDeepLinkParser(NewSplashActivity instance, DeepLinkParser deepLinkParser) {
+  public static void injectDeepLinkParser(NewSplashActivity instance, DeepLinkUtility deepLinkParser) {
     instance.deepLinkParser = deepLinkParser;
   }
 
@@ -45,10 +46,10 @@ public final class NewSplashActivityInjector implements MembersInjector<NewSplas
   }
 
   /**
-   * navigationManager3 receives an OAuthManager. Go by the type, not the parameter or field name.
+   * oAuthManager receives an OAuthManager. Go by the type, not the parameter or field name.
    */
   public static void injectNavigationManager(NewSplashActivity instance, OAuthManager navigationManager) {
-    instance.navigationManager3 = navigationManager;
+    instance.oAuthManager = navigationManager;
   }
 
   /**
@@ -88,4 +89,8 @@ public final class NewSplashActivityInjector implements MembersInjector<NewSplas
   public static void injectDeepLinkManager(NewSplashActivity instance, AppConfigManager deepLinkManager) {
     instance.deepLinkManager = deepLinkManager;
   }
+
+    public static void injectOAuthManager(NewSplashActivity instance, OAuthManager oAuthManager) {
+        instance.oAuthManager = oAuthManager;
+    }
 }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import app.rewards.adapters.PackageAdapter
 import android.app.Dialog
 import android.os.Bundle
@@ -26,11 +28,11 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.CarWashAction
 import com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMainViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel
-import factories.DashboardViewModelFactory
+import factory.DashboardViewModelFactory
 import app.injection.AppComponentHolder
 import javax.inject.Inject
 
-class CarWashMenuScreen : BaseScreen(), BottomSheetFragment.BottomSheetCallback {
+class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetFragment.BottomSheetCallback {
 
     lateinit var carWashMainViewModel: CarWashMainViewModel
 

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +23,7 @@ import navigation.RouteTarget
 /**
  * CombineAccountsOptionsScreen represents the combine accounts options screen in the application
  */
-class CombineAccountsOptionsScreen : BaseScreen() {
+class CombineAccountsOptionsScreen : BaseScreen<ViewDataBinding>() {
 
     private lateinit var optionsViewModel: CombineAccountsOptionsViewModel
 
@@ -95,7 +97,7 @@ class CombineAccountsOptionsScreen : BaseScreen() {
      */
     private fun openAddCardScreen() {
         val routeTarget = RouteTarget.Builder(AddCardActivity::class.java, ScreenRouter::class.java).build()
-        navigationManager.navigate(routeTarget)
+        navigationManager.route2(routeTarget)
     }
 
     /**

@@ -59,7 +59,7 @@ import javax.inject.Inject;
  * confirmation. Almost all behaviour is driven by LiveData flags from FuelRewardsViewModel, and
  * each flag maps to one UI action below.
  */
-public class FuelRewardsFragment extends BaseScreen<FuelRewardsVM, FuelRewardsScreenBinding> {
+public class FuelRewardsFragment extends SvelBaseScreen<FuelRewardsVM, FuelRewardsScreenBinding> {
 
     @Inject
     FuelRewardsManager flowController;
@@ -459,7 +459,7 @@ public class FuelRewardsFragment extends BaseScreen<FuelRewardsVM, FuelRewardsSc
     private void finishAfterPayment() {
         // This finishes the activity currently in front, which is not necessarily this fragment's
         // activity, and then opens payment methods.
-        final Activity activity = navigationManager.getCurrentActivity();
+        final Activity activity = navigationManager.getActivity();
         if (activity != null) {
             activity.finish();
         }
@@ -859,7 +859,7 @@ public class FuelRewardsFragment extends BaseScreen<FuelRewardsVM, FuelRewardsSc
     }
 
     private void showFeedback() {
-        feedbackManager.showSurveyDialog(navigationManager.getCurrentActivity(), "instant_fuels_feedback", 104, false);
+        feedbackManager.showSurveyDialog(navigationManager.getActivity(), "instant_fuels_feedback", 104, false);
     }
 
     private void stopGreenBarAnimation() {

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -26,7 +28,7 @@ import navigation.RouteTarget
 /**
  * Screen responsible for displaying the MCOEnableLocationScreen screen
  */
-class MCOEnableLocationScreen : BaseScreen() {
+class MCOEnableLocationScreen : BaseScreen<ViewDataBinding>() {
 
     companion object {
 
@@ -46,7 +48,7 @@ class MCOEnableLocationScreen : BaseScreen() {
     private fun navigateBack() {
         // Returns to AccountOptionsScreen inside GenericBackActivity and clears the screens
         // stacked above it.
-        navigationManager.navigateClearing(GenericBackActivity::class.java,
+        navigationManager.routeToScreen(GenericBackActivity::class.java,
             AccountOptionsScreen::class.java)
     }
 
@@ -54,7 +56,7 @@ class MCOEnableLocationScreen : BaseScreen() {
         // Posting to the main looper runs the navigation after the current callback or click has
         // finished, not in the middle of it.
         Handler(Looper.getMainLooper()).post {
-            navigationManager.navigate(
+            navigationManager.route2(
                 RouteTarget.Builder(DashboardActivity::class.java, HomeFragment::class.java)
                     .setBehavior(NavigationMode.NAV_NORMAL)
                     .build()

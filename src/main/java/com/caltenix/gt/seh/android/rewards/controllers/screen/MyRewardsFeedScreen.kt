@@ -37,7 +37,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility
 import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModel
-import factories.DashboardViewModelFactory
+import factory.DashboardViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -167,7 +167,7 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
             true
         } else if (menuItem === storeLocatorMenuItem) {
                 mixpanelHelper.trackStoreLocatorTap()
-                navigationManager.navigate(
+                navigationManager.route2(
                     RouteTarget.Builder(
                         StoreLocatorActivity::class.java,
                         StoreLocatorScreen::class.java
@@ -276,7 +276,7 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
     }
 
     private fun navigateBack() {
-        navigationManager.navigateTo(
+        navigationManager.routeToScreen(
             GenericBackActivity::class.java,
             AccountOptionsScreen::class.java
         )

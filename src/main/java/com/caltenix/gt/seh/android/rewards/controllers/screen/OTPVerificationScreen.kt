@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingA
 import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse
 import com.caltenix.gt.seh.android.rewards.common.utils.getMaskedPhoneNumber
 import com.caltenix.gt.seh.android.rewards.common.utils.ToastUtils
-import com.caltenix.gt.seh.android.rewards.controllers.activity.SEBaseActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.activity.TroubleShootActivity
 import com.caltenix.gt.seh.android.rewards.databinding.OtpVerificationScreenBinding
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
@@ -69,7 +69,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
     override fun configureToolbar(config: ToolbarConfig) {
         super.configureToolbar(config)
 
-        (activity as SEBaseActivity).toolbarConfig?.apply {
+        (activity as BaseActivity).getToolbarConfig()?.apply {
             restoreDefaults()
             title.set(R.string.verify_your_account)
             backEnabled.set(true)
@@ -100,7 +100,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
     override fun onDestroyView() {
         // Only a screen that reached the Verified state (which calls sendSms) releases the SMS
         // manager.
-        if (verified) smsManager.release()
+        if (verified) smsManager.stopListening()
         super.onDestroyView()
     }
 
@@ -156,7 +156,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
             ContextCompat.getColor(requireContext(), R.color.mtl_dark_green),
             16
         ) {
-            navigationManager.navigate(
+            navigationManager.route2(
                 RouteTarget.Builder()
                     .setTargetActivity2(TroubleShootActivity::class.java)
                     .setTargetScreen2(TroubleShootScreen::class.java)
@@ -204,7 +204,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
             }
 
             val context = requireActivity()
-            smsManager.sendSms(context, mViewModel.otpCode)
+            smsManager.startListening(context, mViewModel.otpCode)
 
             mixpanelHelper.track("wallet", "text")
         }
@@ -264,7 +264,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
         }
 
         val dialog = DropDownDialogManager.DropDownBuilder(R.layout.drop_down_dialog_layout)
-        dialog.setItem(toast)
+        dialog.addItem(toast)
         activity?.let { fragmentActivity ->
             dropDownDialogManager.show(
                 fragmentActivity,
@@ -274,11 +274,11 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
                 true,
                 false,
                 true,
-                (fragmentActivity as SEBaseActivity).toolbarBottomOffset
+                (fragmentActivity as BaseActivity).getToolbarBottomOffset()
             )
 
             // Closing the drop-down, by tap or timeout, completes the flow.
-            dropDownDialogManager.onDismiss().setOnDismissAction {
+            dropDownDialogManager.getDropDownDialog().setOnDismissListener {
                 mViewModel.completeFlow()
             }
         }
@@ -329,7 +329,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
                 // onDestroyView release the SMS manager.
                 screen.apply {
                     val context = requireActivity()
-                    smsManager.sendSms(context, mViewModel.otpCode)
+                    smsManager.startListening(context, mViewModel.otpCode)
 
                     verified = true
                     mViewDataBinding.OtpInitialScreen.visibility = View.GONE

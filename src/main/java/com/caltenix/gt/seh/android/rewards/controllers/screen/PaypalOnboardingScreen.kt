@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +17,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility
 import com.caltenix.gt.seh.android.rewards.utilities.IntentUtils
 import javax.inject.Inject
 
-class PaypalOnboardingScreen : BaseScreen() {
+class PaypalOnboardingScreen : BaseScreen<ViewDataBinding>() {
 
     init {
         // Injection runs in the constructor, so deepLinkParsingUtility is set before any lifecycle
@@ -27,7 +29,7 @@ class PaypalOnboardingScreen : BaseScreen() {
 
 
     private fun onGetStartedClicked(view: View){
-        navigationManager.goBack()
+        navigationManager.routeBack2()
 
        // This screen is popped before the deep link is resolved, so the verify flow does not open
        // on top of onboarding.
@@ -38,7 +40,7 @@ class PaypalOnboardingScreen : BaseScreen() {
     private fun onDontHaveAccountClicked(view: View){
         // Popping first means that returning from the browser shows the previous screen rather
         // than this one.
-        navigationManager.goBack()
+        navigationManager.routeBack2()
         IntentUtils.openUrl(context, "https://paypal.com")
     }
 

@@ -9,13 +9,13 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.databinding.PolicyScreenBinding;
 import com.caltenix.gt.seh.android.rewards.models.view.PolicyVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils.PolicyType;
+import com.caltenix.gt.seh.android.rewards.utilities.PolicyTypes.PolicyType;
 import app.injection.AppComponentHolder;
 
 /**
  * # Policy Screen
  */
-public class PolicyScreen extends BaseScreen<PolicyVM, PolicyScreenBinding> {
+public class PolicyScreen extends SvelBaseScreen<PolicyVM, PolicyScreenBinding> {
     /**
      * Only custom policy types carry a URL, so only they read or save key_custom_URL.
      */

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.GradientDrawable
@@ -35,7 +37,7 @@ import java.util.Locale
 import javax.inject.Inject
 import navigation.RouteTarget
 
-class ReferAFriendFragment : BaseScreen() {
+class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
     private lateinit var viewModel: ReferAFriendVM
     @Inject
     lateinit var mPrefs: SESharedPreferences
@@ -264,19 +266,19 @@ class ReferAFriendFragment : BaseScreen() {
                         // The flag is stored before navigating so the sign in or sign up screen
                         // can read it.
                         mPrefs.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", true)
-                        navigationManager.navigate(
+                        navigationManager.route2(
                             RouteTarget.Builder()
-                                .setTargetActivity(SignInActivity::class.java)
-                                .setTargetScreen(SignInNavTarget::class.java)
+                                .setTargetActivity2(SignInActivity::class.java)
+                                .setTargetScreen2(SignInScreen::class.java)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                                 .build()
                         )
                     } else if ("REGISTER".equals(buttonDbModel.text.get(), ignoreCase = true)) {
                         mPrefs.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", true)
-                        navigationManager.navigate(
+                        navigationManager.route2(
                             RouteTarget.Builder()
-                                .setTargetActivity(SignUpActivity::class.java)
-                                .setTargetScreen(SignUpNavTarget::class.java)
+                                .setTargetActivity2(SignUpActivity::class.java)
+                                .setTargetScreen2(SignUpScreen::class.java)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                                 .build()
                         )

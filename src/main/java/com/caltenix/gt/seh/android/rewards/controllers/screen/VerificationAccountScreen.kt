@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import androidx.databinding.ViewDataBinding
+
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Color
@@ -52,7 +54,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.RouteTarget
 
-class VerificationAccountScreen : BaseScreen() {
+class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
     @Inject
     lateinit var combineAccountManager: CombineAccountsManager
     @Inject
@@ -122,7 +124,7 @@ class VerificationAccountScreen : BaseScreen() {
             mViewModel.startTimer()
             mViewModel.launchCombineAccountWithFlag(isVoiceOtpFlow = false)
             if (lookupType == PHONE_TYPE) {
-                smsManager.startRetriever(requireActivity(), mViewModel.pinField)
+                smsManager.startListening(requireActivity(), mViewModel.pinField)
             }
         }
     }
@@ -279,7 +281,7 @@ class VerificationAccountScreen : BaseScreen() {
         // The SMS retriever fills the PIN field automatically, and only phone lookups receive a
         // code by SMS.
         if (lookupType == PHONE_TYPE) {
-            smsManager.startRetriever(requireContext(), mViewModel.pinField)
+            smsManager.startListening(requireContext(), mViewModel.pinField)
         }
 
         mViewModel.resendByTextEvent.observe(viewLifecycleOwner) { isClicked ->
@@ -319,9 +321,9 @@ class VerificationAccountScreen : BaseScreen() {
         ValidationBindingAdapters.setSpanClickable((mViewDataBinding as VerificationScreenBinding).verifyOtpHavingTrouble,
             getString(R.string.otp_trouble_shoot),ContextCompat.getColor(requireContext(), R.color.mtl_dark_green),
             16) {
-            navigationManager.navigate(RouteTarget.Builder()
-                .setTargetActivity(TroubleShootActivity::class.java)
-                .setTargetScreen(TroubleShootScreen::class.java)
+            navigationManager.route2(RouteTarget.Builder()
+                .setTargetActivity2(TroubleShootActivity::class.java)
+                .setTargetScreen2(TroubleShootScreen::class.java)
                 .setExtras(extra)
                 .build())
         }
@@ -351,7 +353,7 @@ class VerificationAccountScreen : BaseScreen() {
         mViewModel.launchCombineAccountWithFlag(isVoiceOtpFlow = false)
 
         if (lookupType == PHONE_TYPE) {
-            smsManager.startRetriever(requireActivity(), mViewModel.pinField)
+            smsManager.startListening(requireActivity(), mViewModel.pinField)
         }
     }
 
@@ -592,7 +594,7 @@ class VerificationAccountScreen : BaseScreen() {
                     true,
                     (it as BaseActivity).getToolbarBottomOffset()
                 )
-                dropDownDialogManager.dismissEvents().onDismiss {
+                dropDownDialogManager.getDropDownDialog().setOnDismissListener { _ ->
                     // Push notifications are shut down only when Play Services is available,
                     // before going to the dashboard, the same as in exitFlow.
                     if (PlayServicesUtils.isPlayServicesAvailable(requireContext())) {
@@ -613,7 +615,7 @@ class VerificationAccountScreen : BaseScreen() {
                     true,
                     (it as BaseActivity).getToolbarBottomOffset()
                 )
-                dropDownDialogManager.dismissEvents().onDismiss {
+                dropDownDialogManager.getDropDownDialog().setOnDismissListener { _ ->
 
                     // Here `it` is the activity captured by the surrounding let. Guest checkout is
                     // marked on the session before self-checkout opens.
@@ -634,7 +636,7 @@ class VerificationAccountScreen : BaseScreen() {
                     true,
                     (it as BaseActivity).getToolbarBottomOffset()
                 )
-                dropDownDialogManager.dismissEvents().onDismiss {
+                dropDownDialogManager.getDropDownDialog().setOnDismissListener { _ ->
                     finishActivity()
                     fuelRewardsManager.openKaScreen()
                 }

@@ -57,7 +57,7 @@ import com.caltenix.gt.seh.android.rewards.network.models.server.ServerStatus;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.AppUpdateHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.BindingViewHolder;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationPermissionUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreHelper;
@@ -110,7 +110,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
     AppConfigFacade2 appConfigFacade;
     SurveyNotificationManager dynamicOverlayManager;
     ErrorDialogPresenter alertDialogManager;
-    DeepLinkParser deepLinkParsingUtility;
+    DeepLinkUtility deepLinkParsingUtility;
     private DealsScreen screen;
     private ViewModelTarget deeplinker;
     private RecyclerView justForYouRecyclerView;
@@ -366,7 +366,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
 
     private void promptToSetPreferencesAfterAgeVerification() {
         AlertDialogConfig.DialogMessage message = new AlertDialogConfig.DialogMessage(R.string.age_verification_did_verify, R.string.age_verification_set_preferences_message);
-        AlertDialogConfig.DialogButton positiveButton = new AlertDialogConfig.DialogButton(R.string.age_verification_preferences_dialog_positive_button_text, (dialogInterface, i) -> navigationManager.navigate(new RouteTarget.Builder(PreferencesActivity.class, PreferencesScreen.class).build()));
+        AlertDialogConfig.DialogButton positiveButton = new AlertDialogConfig.DialogButton(R.string.age_verification_preferences_dialog_positive_button_text, (dialogInterface, i) -> navigationManager.route(new RouteTarget.Builder(PreferencesActivity.class, PreferencesScreen.class).build()));
         AlertDialogConfig.DialogButton negativeButton = new AlertDialogConfig.DialogButton(R.string.age_verification_preferences_dialog_negative_button_text, (dialogInterface, i) -> {
         });
         AlertDialogConfig.DialogButtons buttons = new AlertDialogConfig.DialogButtons(positiveButton, negativeButton);
@@ -699,13 +699,13 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         // An empty deep link opens the feature-not-available screen. A link that fails to parse
         // does nothing and tracks nothing.
         if (!TextUtils.isEmpty(deeplink)) {
-            DeepLinkParser.DeepLinkData deepLinkData = deepLinkParsingUtility.parseUri(deeplink);
+            DeepLinkUtility.DeepLinkData deepLinkData = deepLinkParsingUtility.parseUri(deeplink);
             if (deepLinkData == null) return;
             mixpanelHelper.trackReferAFriendBannerTapped(RECOMMENDED_DEALS_TYPE);
             deepLinkParsingUtility.resolveDeepLink(deepLinkData);
         } else {
             mixpanelHelper.trackFeatureNotAvailable(deeplink);
-            navigationManager.navigate(new RouteTarget.Builder(FeatureNotAvailableActivity.class, FeatureNotAvailableScreen.class).build());
+            navigationManager.route(new RouteTarget.Builder(FeatureNotAvailableActivity.class, FeatureNotAvailableScreen.class).build());
         }
     }
 

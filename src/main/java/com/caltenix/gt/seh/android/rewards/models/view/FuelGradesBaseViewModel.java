@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.HostActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
@@ -84,7 +84,7 @@ public abstract class FuelGradesBaseViewModel extends SvelBaseViewModel {
     private void setupBottomSheetDialogGrades() {
 
         bottomSheetFuelGrades = new BottomSheetController.BottomSheetContent(R.layout.bottom_sheet_layout);
-        HostActivity currentActivity = navigationManager.getActivity();
+        BaseActivity currentActivity = navigationManager.getActivity();
         if (currentActivity == null) {
             return;
         }
@@ -208,7 +208,7 @@ public abstract class FuelGradesBaseViewModel extends SvelBaseViewModel {
     public void onCreate(SvelBaseScreen screen) {
         super.onCreate(screen);
         this.screen = screen;
-        AppMetrics.trace(nameClass);
+        AppMetrics.trackScreen(nameClass);
         fuelGradesRecyclerAdapter.set(new DataItemAdapter());
         btnShowGradesLabel.set(screen.getString(R.string.pay_for_fuel_show_all_grades_text));
         // fuelRewardsManager must already be injected here, or this line throws.

@@ -41,7 +41,6 @@ import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListen
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.common.models.server.EmptyCompletionListener;
 import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse;
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreDetailFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.StoreDetailScreenBinding;
@@ -95,7 +94,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
 
     MixpanelHelper mixpanelHelper;
 
-    MixpanelCommonHelper mixpanelCommonHelper;
+    com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper mixpanelCommonHelper;
 
     public AccountDBModel.Observable user;
     public FullAccountDBModel.Observable fullProfile;
@@ -213,7 +212,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
     private void makePhoneCall() {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + storeItem.get().phone.get()));
 
-        navigationManager.navigate(intent);
+        navigationManager.startActivity3(intent);
     }
 
     /**
@@ -640,7 +639,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
                     .setTimeout(30000)
                     .setPriority(925)
                     .setLocationRequest(locationRequest)
-                    .setCallback(new LocationUtil.LocationCallback() {
+                    .setCallback(new LocationUtil.Callback() {
                         @Override
                         public void onLocationResult(LocationResult result) {
                             // 1. Show progress & Make network call
@@ -855,14 +854,14 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
         mapIntent.setPackage("com.google.android.apps.maps");
 
         try {
-            navigationManager.navigate(mapIntent);
+            navigationManager.startActivity3(mapIntent);
         }
         catch (ActivityNotFoundException exception) {
             // Might not have the Google Maps app - try generic
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, intentUri);
 
-                navigationManager.navigate(intent);
+                navigationManager.startActivity3(intent);
             }
             catch (ActivityNotFoundException ex) {
                 // Well, we tried

@@ -103,10 +103,10 @@ class SocialRegistrationPhoneVerificationActivity : BaseActivity() {
             bundleOf("user_authentication_state" to globalViewModel.state)
         val activityBuilder = ActivityNavigationRequest.ActivityBuilder()
         activityBuilder
-            .destination(UserAuthenticationActivity::class.java)
-            .extras(extras)
-            .navigationMode(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
-        navigationManager.navigate(activityBuilder.build())
+            .setTargetActivity(UserAuthenticationActivity::class.java)
+            .setExtras(extras)
+            .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
+        navigationManager.route2(activityBuilder.build())
         globalViewModel.logout(false)
         // The activity finishes after the navigation request is issued.
         finish()

@@ -22,19 +22,19 @@ import androidx.lifecycle.ViewModelProvider
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.common.utils.ToastUtils
-import com.caltenix.gt.seh.android.rewards.controllers.activity.SEBaseActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen
 import com.caltenix.gt.seh.android.rewards.databinding.DropDownPasscodeLayoutBinding
 import com.caltenix.gt.seh.android.rewards.databinding.UserAuthenticationForgotPasswordScreenBinding
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
-import com.caltenix.gt.seh.android.rewards.utilities.RewardsUtilities
+import com.caltenix.gt.seh.android.rewards.utilities.AppUpdateHelper
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationForgotPasswordViewModel
 
 import javax.inject.Inject
 
-class UserAuthenticationForgotPasswordScreen : BaseScreen() {
+class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
 
     init {
         // Injection runs in the constructor, so the @Inject fields are set before any lifecycle
@@ -78,7 +78,7 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen() {
         // value.
         val context = context?: return
         if(result){
-            RewardsUtilities.dialNumber(context, context.getString(R.string.contact_number))
+            AppUpdateHelper.dial(context, context.getString(R.string.contact_number))
             // After handing off to the dialer, completed is reset on the view model.
             userAuthenticationForgotPasswordViewModel.completed = false
         }
@@ -122,11 +122,11 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen() {
         drop_down_layout.root.setOnClickListener{ invalidate(it)  }
         builder.addItem(DropDownDialogManager.DropDownItem(drop_down_layout.root as ViewGroup))
         val activity = requireActivity()
-        // The cast requires the hosting activity to be an SEBaseActivity; any other host throws a
+        // The cast requires the hosting activity to be a BaseActivity; any other host throws a
         // ClassCastException here.
-        dropDownDialogManager.show(activity, builder, true, true, true, (getActivity() as SEBaseActivity).toolbarBottomOffset)
+        dropDownDialogManager.show(activity, builder, true, true, true, (getActivity() as BaseActivity).getToolbarBottomOffset())
         // Leave the screen once the confirmation drop-down is closed
-        dropDownDialogManager.dropDownDialog().setOnDismissListener { requireActivity().onBackPressed() }
+        dropDownDialogManager.getDropDownDialog().setOnDismissListener { requireActivity().onBackPressed() }
     }
 
     private fun invalidate(view: View) {

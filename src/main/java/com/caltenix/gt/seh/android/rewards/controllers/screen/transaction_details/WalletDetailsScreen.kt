@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.T
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryDetailsViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryPageViewModel
-import factories.TransactionDetailsViewModelFactory
+import factory.TransactionDetailsViewModelFactory
 import app.injection.AppComponentHolder
 import app.transaction.TransactionViewData
 import app.transaction.isPointsTransaction
@@ -35,7 +35,7 @@ class WalletDetailsScreen : BaseStoreDetailsFragment<WalletTransactionDetailsScr
 
     private fun openFeedback() {
         transactionDetailsViewModel.reportDetailsView()
-        navigationManager.navigateTo(Intent(requireContext(), FeedbackActivity::class.java))
+        navigationManager.startActivity3(Intent(requireContext(), FeedbackActivity::class.java))
     }
 
     private fun bindWalletDetails(model: TransactionItemDBModel?) {

@@ -11,4 +11,8 @@ public final class BarcodeViewHolderMembersInjector implements MembersInjector<B
   public static void injectPreferences(BarcodeViewHolder instance, SESharedPreferences preferences) {
     instance.preferences = preferences;
   }
+
+    public static void injectMPrefs(BarcodeViewHolder instance, SESharedPreferences mPrefs) {
+        instance.mPrefs = mPrefs;
+    }
 }
