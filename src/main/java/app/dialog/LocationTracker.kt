@@ -132,14 +132,14 @@ object LocationTracker {
     }
 
     fun hasLocationPermission(): Boolean {
-        return LocationUtil.hasPermission(
-            application = ApplicationHolder.application,
+        return PermissionHelper.hasLocationPermission(
+            ApplicationHolder.getApplication(),
         )
     }
 
     fun hasValidLocation(): Boolean {
-        return if (LocationUtil.hasPermission(
-                application = ApplicationHolder.application,
+        return if (PermissionHelper.hasLocationPermission(
+                ApplicationHolder.getApplication(),
             ).not()
         ) {
             // Without permission this reports valid, so callers do not wait for a fix.
@@ -170,7 +170,7 @@ object LocationTracker {
         priority: Int = 102,
         interval: Long = 3000,
         fastestInterval: Long = 10000,
-        permissionRequester: LocationPermissions.PermissionRequester? = null,
+        permissionRequester: PermissionHelper.PermissionRequester? = null,
         isHighAccuracy: Boolean = false,
     ) {
         // If the same configuration is already running, the existing client is kept.
@@ -193,8 +193,8 @@ object LocationTracker {
 
         locationClient =
             LocationUtil(
-                context = ApplicationHolder.application.applicationContext,
-                permissionRequester = permissionRequester,
+                context = ApplicationHolder.getApplication().applicationContext,
+                permissionRequestAdapter = permissionRequester,
             )
                 .setPromptMode(134)
                 .setLocationRequest(
@@ -232,20 +232,20 @@ object LocationTracker {
             val intent = Intent("location_update")
             intent.putExtra("location_availability", locationAvailability)
             LocalBroadcastManager.getInstance(
-                ApplicationHolder.application.applicationContext,
+                ApplicationHolder.getApplication().applicationContext,
             )
                 .sendBroadcast(intent)
         }
 
         override fun onLocationResult(locationResult: LocationResult) {
-            val location: Location = locationResult.lastLocation
+            val location: Location = locationResult.lastLocation!!
 
             currentLocation = location
 
             val intent = Intent("location_update")
             intent.putExtra("location_result", locationResult.lastLocation)
             val localBroadcastManager = LocalBroadcastManager.getInstance(
-                ApplicationHolder.application.applicationContext,
+                ApplicationHolder.getApplication().applicationContext,
             )
 
             if (isDisplacementExceeded(lastLocation, currentLocation)) {
@@ -271,7 +271,7 @@ object LocationTracker {
 
             val intent = Intent("location_permission_denied")
             intent.putExtra("location_result", currentLocation)
-            LocalBroadcastManager.getInstance(ApplicationHolder.application.applicationContext)
+            LocalBroadcastManager.getInstance(ApplicationHolder.getApplication().applicationContext)
                 .sendBroadcast(intent)
 
             // Stopping and resetting drops the client, so the next request builds a new one.

@@ -26,7 +26,7 @@ public class ApplicationHolder {
     public static JSONObject getConfig() {
         // Loaded on first read. A null result is loaded again on the next call.
         if (config == null) {
-            config = LocalisationUtils.INSTANCE.loadConfig();
+            config = LocalisationUtils.Companion.getLocalisationData();
         }
         return config;
     }
@@ -41,7 +41,7 @@ public class ApplicationHolder {
         // A null config is cached but not saved, so the next getConfig reloads it through
         // loadConfig.
         if (config != null) {
-            LocalisationUtils.INSTANCE.saveConfig(config);
+            LocalisationUtils.Companion.saveLocalisationData(config);
         }
     }
 }

@@ -361,8 +361,8 @@ public class SurveyFormController {
             bundle.putString("com.caltenix.gt.seh.android.rewards.controllers.screen.WebScreen.ARG_KEY_URL",
                     actionDataPath);
             RouteTarget routeTarget = new RouteTarget.Builder()
-                    .setTargetActivity(DashboardActivity.class)
-                    .setTargetScreen(WebScreen.class)
+                    .setTargetActivity2(DashboardActivity.class)
+                    .setTargetScreen2(WebScreen.class)
                     .setScreenExtras(bundle)
                     .build();
             navigator.route(routeTarget);

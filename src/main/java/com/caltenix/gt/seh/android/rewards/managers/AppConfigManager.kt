@@ -10,7 +10,7 @@ import javax.inject.Inject
 class AppConfigManager {
 
     init {
-        AppComponentHolder.getInstance().inject2(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     @Inject
@@ -19,8 +19,8 @@ class AppConfigManager {
 
     fun buildFeatureUrl(): String {
         // The model is re-read from the facade on every call.
-        appConfigModel = appConfigFacade.observableModel
-        val lang = LocaleUtils.localeLang()
+        appConfigModel = appConfigFacade.observable
+        val lang = LocaleUtils.getLanguageCode()
         val config = appConfigModel.get()
 
         // Appends with '&': a base of "x?a=1" and lang "en" give "x?a=1&lang=en".
@@ -28,7 +28,7 @@ class AppConfigManager {
     }
 
     fun hasSevenNowFeature(): Boolean {
-        appConfigModel = appConfigFacade.observableModel
+        appConfigModel = appConfigFacade.observable
         val data = appConfigModel.get()
         // False when the config or its base feature is missing.
         return data?.baseFeature?.get().equals(Brand.SEVEN_NOW.value)

@@ -34,7 +34,7 @@ class CarWashManager(
      * Worked out on each read, so a change in digital-wallet state shows up at once.
      */
     private val currencyCode: String
-        get() = if (isFuelRewardsEnabled) CurrencyCodes.getFuelRewardsCurrency() else CurrencyCodes.getDefaultCurrency()
+        get() = if (isFuelRewardsEnabled) CurrencyCodes.getCad() else CurrencyCodes.getCad()
 
 
     @Inject
@@ -78,7 +78,7 @@ class CarWashManager(
         // only inside a car-wash store, and otherwise the store finder.
         servicesFacade.getObservable().get()?.let {
             it.mobileCarWashPay?.get()?.let {
-                if (it.getInMobileCarWashStore()) navigationManager.startNewActivityWithExtras(
+                if (it.inMobileCarWashStore) navigationManager.startNewActivityWithExtras2(
                     CarWashActivity::class.java,
                     Bundle()
                 ) else openStoreFinder()

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.utilities.DataRefreshScheduler
-import app.barcode.refresh.BarcodeRefreshTask
+import app.barcode.refresh.BarcodeRefreshTimerTask
 import java.util.Collections
 
 class DataRefreshManager : DataRefreshScheduler.SchedulerCallback {
@@ -123,7 +123,7 @@ class DataRefreshManager : DataRefreshScheduler.SchedulerCallback {
         // Only "refreshBarcode" is handled. Any other name stays queued without being scheduled.
         when (key) {
             "refreshBarcode" -> {
-                val barcodeTask = BarcodeRefreshTask.FACTORY.create(
+                val barcodeTask = BarcodeRefreshTimerTask.create(
                     "refreshBarcode"
                 )
                 // A task with no expireTime is never scheduled.

@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.managers
 
 import androidx.fragment.app.Fragment
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult
+import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse
 import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController
 import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFeedScreen
@@ -55,8 +56,8 @@ class DeepLinkOverlayManager {
         val baseActivity = navManager.getActivity() ?: return
 
         dynamicOverlayManager.fetchSurveyResults(
-            result = { onOverlayLoaded(isLastInList, baseActivity, overlay, callback, it) },
-            overlayName = overlay
+            { onOverlayLoaded(isLastInList, baseActivity, overlay, callback, it) },
+            overlay
         )
     }
 
@@ -65,7 +66,7 @@ class DeepLinkOverlayManager {
         baseActivity: BaseActivity,
         overlay: String,
         callback: OverlayOperation,
-        result: DataResult
+        result: DataResult<Void, ServerResponse>
     ) {
         (result.response as SurveyResponseSM?)?.also {
             // A null or unsuccessful response skips the callback and leaves overlayShowing true.
@@ -135,7 +136,7 @@ class DeepLinkOverlayManager {
                 // results load.
                 overlayShowing = true
                 showOverlay(
-                    deeplinkResponse.overlay,
+                    deeplinkResponse.overlay!!,
                     isLast,
                     callback
                 )

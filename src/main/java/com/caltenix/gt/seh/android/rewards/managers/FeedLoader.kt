@@ -52,7 +52,7 @@ class FeedLoader(private val context: Context) {
             }
             val feedItems =
                 GsonBuilder().create().fromJson(InputStreamReader(inputStream, Charsets.UTF_8), RewardFeedItems::class.java)
-            val items = feedItems.getFeedItems()
+            val items = feedItems.feedItems
             // mapNotNull drops items that convert returns null for, so the stored list holds no
             // nulls despite its type.
             val feedItemsList: List<FeedItemDBModel?> = items.mapNotNull {

@@ -209,9 +209,9 @@ public class FuelRewardsManager {
      */
     public String getCurrency() {
         if (isDigitalWallet()) {
-            return CurrencyCodes.helper.getWalletCurrency();
+            return CurrencyCodes.Companion.getUsd();
         } else {
-            return CurrencyCodes.helper.getCardCurrency();
+            return CurrencyCodes.Companion.getUsd();
         }
     }
 

@@ -5,6 +5,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpStatusRequestSM
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpStatusUpdateSM
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import fuel.socket.FuelWebSocketClient
+import logging.Logger
 import java.net.URI
 import java.net.URISyntaxException
 
@@ -18,7 +19,7 @@ class FuelWebSocketManager :
     private var responseListener: FuelResponseListener? = null
 
     init {
-        AppMetrics.setTag("FuelWebSocketUtil")
+        Logger.setTag("FuelWebSocketUtil")
     }
 
     interface ErrorListener {

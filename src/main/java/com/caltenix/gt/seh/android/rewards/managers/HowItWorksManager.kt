@@ -9,6 +9,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.SelfHelpScreen
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode
 import com.caltenix.gt.seh.android.rewards.enumerations.ServiceType
+import com.caltenix.gt.seh.android.rewards.models.database.HowItWorksPageDBModel
 import com.caltenix.gt.seh.android.rewards.models.server.HowItWorksSM
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
 import app.injection.AppComponentHolder
@@ -43,7 +44,7 @@ class HowItWorksManager {
         when (ServiceType.findByTypeOfService(serviceType)) {
             // Referrals skip the How It Works fetch.
             ServiceType.REFER_A_FRIEND -> openSelfHelp(serviceType)
-            else -> howItWorkFacade.fetchHowItWorks({ dataResult: DataResult? ->
+            else -> howItWorkFacade.fetchHowItWorks({ dataResult: DataResult<HowItWorksPageDBModel, HowItWorksSM>? ->
                 if (dataResult != null) {
                     // The cast succeeds only if the response is a HowItWorksSM or null.
                     val serverStatus: HowItWorksSM? = dataResult.response as HowItWorksSM?
@@ -63,7 +64,7 @@ class HowItWorksManager {
 
     fun showFeatureUnavailable(reason: String) {
         // The failure is tracked before routing away.
-        mixpanelHelper.closeHowItWorksFailed(reason)
+        mixpanelHelper.trackComingSoonReason(reason)
         navigationManager.route(RouteTarget.Builder(FeatureNotAvailableActivity::class.java, FeatureNotAvailableScreen::class.java).build())
     }
 
@@ -76,8 +77,8 @@ class HowItWorksManager {
         // With no current activity, the screen is started in a new task instead of routed.
         if (navigationManager.getActivity() != null) {
             navigationManager.route(RouteTarget.Builder()
-                .setTargetActivity(SelfHelpActivity::class.java)
-                .setTargetScreen(SelfHelpScreen::class.java)
+                .setTargetActivity2(SelfHelpActivity::class.java)
+                .setTargetScreen2(SelfHelpScreen::class.java)
                 .setBehavior(NavigationMode.NAV_NORMAL)
                 .setScreenExtras(extras)
                 .build())

@@ -40,7 +40,7 @@ class LocaleManager {
 
     // looks up the localised text for the given key
     fun getLocalizedText(key: String): CharSequence {
-        return LocalisationUtils.getText(key)
+        return LocalisationUtils.getLocalisedText(key)
     }
 
     fun restartApp(context: Context) {

@@ -87,8 +87,8 @@ class MspLoginManager {
         // The cache counts as empty when either the session token or the customer id is empty. In
         // that case deviceId and region are overwritten, even if they are already set.
         if (isDataCacheEmpty(dataCache)) {
-            dataCache.deviceId = AppConstants.serviceKey
-            dataCache.region = DeepLinks.getEncodedKey()
+            dataCache.setDeviceId(AppConstants.serviceKey)
+            dataCache.setRegion(DeepLinks.getEncodedKey())
         }
     }
 

@@ -72,10 +72,10 @@ class PasscodeLaunchManager {
         // PasscodeVerificationActivity.
         when (launchTypeEnum) {
             LaunchType.MENU_LAUNCH, LaunchType.DEEPLINK_LAUNCH -> {
-                navigationManager.startSecurityActivityWithExtras(SecurityActivity::class.java, bundle)
+                navigationManager.startSecurityActivityWithExtras2(SecurityActivity::class.java, bundle)
             }
             LaunchType.APP_LAUNCH, LaunchType.BACKGROUND_LAUNCH -> {
-                navigationManager.startSecurityActivityWithExtras(
+                navigationManager.startSecurityActivityWithExtras2(
                     PasscodeVerificationActivity::class.java, bundle
                 )
             }
@@ -115,7 +115,7 @@ class PasscodeLaunchManager {
                 // nor when the passcode screen was launched from the menu
                 && appCurrentActiviy != NewSplashActivity::class.java.simpleName
                 && appCurrentActiviy != ReacceptLegalTermsActivity::class.java.simpleName
-                && PasscodeVerificationScreen.getLaunchType() != LaunchType.MENU_LAUNCH
+                && PasscodeVerificationScreen.getMode() != LaunchType.MENU_LAUNCH
                 && security2FAUtil.isSetupComplete()
                 && security2FAUtil.isPasscodeEnabled()
             ) {

@@ -38,7 +38,7 @@ class PointStreakNavigator {
         streakListModel.pointStreaks.forEach {
             // This is a substring match. Any id that contains streakID counts, e.g. "12" matches
             // "123".
-            if(it.id.contains(streakID)) return true
+            if(it.id?.contains(streakID) == true) return true
         }
         return false
     }
@@ -58,8 +58,8 @@ class PointStreakNavigator {
 
     private fun navigateToPointStreak(pointStreakBundle: Bundle) {
         navigationManager.route(RouteTarget.Builder()
-            .setTargetActivity(DashboardActivity::class.java)
-            .setTargetScreen(PointStreakDetailScreen::class.java)
+            .setTargetActivity2(DashboardActivity::class.java)
+            .setTargetScreen2(PointStreakDetailScreen::class.java)
             .setScreenExtras(pointStreakBundle)
             .build())
     }

@@ -45,7 +45,7 @@ public class AndroidPayUtility {
     public Intent createSaveToPayIntent() {
         LoyaltyCardDBModel loyaltyCardDBModel = loyaltyCardObservable.get();
         if (loyaltyCardDBModel != null && LoyaltyCardDBModel.isComplete(loyaltyCardDBModel)) {
-            String format = String.format(LocalisationUtils.helper.getLocalisedString(R.string.save_to_android_pay_url),
+            String format = String.format(LocalisationUtils.Companion.getStringById(R.string.save_to_android_pay_url),
                     loyaltyCardDBModel.jwt.get(), loyaltyCardDBModel.issuerId.get(), loyaltyCardDBModel.classId.get());
             return new Intent(Intent.ACTION_VIEW, Uri.parse(format));
         }

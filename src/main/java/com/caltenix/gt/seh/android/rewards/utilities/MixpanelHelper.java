@@ -547,7 +547,7 @@ public class MixpanelHelper {
                 (overlayCategory.equalsIgnoreCase("msp_add_phone")
                 || overlayCategory.equalsIgnoreCase(FeedbackParams.ActionType.MSP_SMS_VERIFY.getMappedValue())
                 || overlayCategory.equalsIgnoreCase("Dismiss overlay"))){
-            AnalyticsTracker.getInstance().trackEvent("Dynamic Overlay Response", properties);
+            AnalyticsTracker.getInstance().trackRawEvent("Dynamic Overlay Response", properties);
         }
     }
 
@@ -565,7 +565,7 @@ public class MixpanelHelper {
         // forwarded here; "Dismiss overlay" is forwarded only by the response event.
         if("msp_add_phone".equalsIgnoreCase(overlayCategory) ||
                 FeedbackParams.ActionType.MSP_SMS_VERIFY.getMappedValue().equalsIgnoreCase(overlayCategory)){
-            AnalyticsTracker.getInstance().trackEvent("Viewed Dynamic Overlay", properties);
+            AnalyticsTracker.getInstance().trackRawEvent("Viewed Dynamic Overlay", properties);
         }
     }
 
@@ -2038,7 +2038,7 @@ public class MixpanelHelper {
         if (!TextUtils.isEmpty(userId)) {
             mixpanel.identify(userId);
             mixpanel.getPeople().identify(userId);
-            AnalyticsTracker.getInstance().setUserId(userId);
+            AnalyticsTracker.getInstance().identifyUser(userId);
         }
         updateLanguageProperty();
     }

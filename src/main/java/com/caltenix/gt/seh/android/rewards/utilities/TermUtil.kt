@@ -38,8 +38,8 @@ abstract class TermUtil {
             // under "key_custom_URL".
             bundle.putSerializable("key_extras", policyType)
             val routeTarget = RouteTarget.Builder()
-                .setTargetActivity(PolicyActivity::class.java)
-                .setTargetScreen(PolicyScreen::class.java)
+                .setTargetActivity2(PolicyActivity::class.java)
+                .setTargetScreen2(PolicyScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
 
@@ -54,8 +54,8 @@ abstract class TermUtil {
             bundle.putSerializable("key_custom_URL", customURL)
 
             val routeTarget = RouteTarget.Builder()
-                .setTargetActivity(PolicyActivity::class.java)
-                .setTargetScreen(PolicyScreen::class.java)
+                .setTargetActivity2(PolicyActivity::class.java)
+                .setTargetScreen2(PolicyScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
 
@@ -74,8 +74,8 @@ abstract class TermUtil {
             val bundle = Bundle()
             bundle.putSerializable("key_extras", policyType)
             val routeTarget = RouteTarget.Builder()
-                .setTargetActivity(PolicyActivity::class.java)
-                .setTargetScreen(PolicyScreen::class.java)
+                .setTargetActivity2(PolicyActivity::class.java)
+                .setTargetScreen2(PolicyScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
 
@@ -93,8 +93,8 @@ abstract class TermUtil {
             bundle.putSerializable("key_custom_URL", customURL)
 
             val routeTarget = RouteTarget.Builder()
-                .setTargetActivity(PolicyActivity::class.java)
-                .setTargetScreen(PolicyScreen::class.java)
+                .setTargetActivity2(PolicyActivity::class.java)
+                .setTargetScreen2(PolicyScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
 

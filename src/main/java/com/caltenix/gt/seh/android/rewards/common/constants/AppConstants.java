@@ -11,5 +11,5 @@ public class AppConstants {
     /**
      * Read once when the class loads. Later preference changes are not seen here.
      */
-    public static final String serviceKey = AppComponentProvider.getInstance().getPreferencesStore().getServiceKey();
+    public static final String serviceKey = AppComponentProvider.getInstance().getPreferencesStore().getOrCreateInstallUuid();
 }

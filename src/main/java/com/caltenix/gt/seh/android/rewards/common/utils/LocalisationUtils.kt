@@ -182,7 +182,7 @@ class LocalisationUtils {
                 val prefs = AppComponentProvider.getInstance().getPreferencesStore()
 
                 val savedData =
-                        prefs.getValue(getLocalisationDataKey(), object : TypeToken<String>() {}) as String
+                        prefs.getObject(getLocalisationDataKey(), object : TypeToken<String>() {}) as String
 
                 val savedDataJsonObject = JSONObject(savedData)
 
@@ -207,7 +207,7 @@ class LocalisationUtils {
 
                 val localisationData = JSONObject()
                 localisationData.put(LocaleUtils.getLanguageCode(), jsonObject)
-                prefs.saveValue(getLocalisationDataKey(), localisationData.toString())
+                prefs.putObject(getLocalisationDataKey(), localisationData.toString())
             } catch (exception: Exception) {
                 Log.e(getTag(), exception.localizedMessage)
             }
@@ -260,7 +260,7 @@ class LocalisationUtils {
          */
         @JvmStatic
         fun isForeignCountry(country: String?): Boolean {
-            val deviceCountry = getCountryCode(LocationTracker.getCurrentLocation())
+            val deviceCountry = getCountryCode(LocationTracker.currentLocation)
             return TextUtils.isEmpty(country) || !country.equals(deviceCountry, true)
         }
 

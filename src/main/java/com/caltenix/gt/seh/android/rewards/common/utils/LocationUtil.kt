@@ -47,7 +47,7 @@ class LocationUtil(
     lateinit var permissionHelper: PermissionHelper
     private lateinit var callback: Callback
 
-    private lateinit var permissionRequestCallback: PermissionHelper.PermissionCallback
+    private lateinit var permissionRequestCallback: PermissionHelper.PermissionResultCallback
 
     /**
      * Only a positive value arms the timeout. At -1, no timeout runnable is posted and the request
@@ -82,7 +82,7 @@ class LocationUtil(
                 permissionCallback.onPermissionResult(false)
             } else if (promptMode == 984) {
                 // do the asking
-                this.permissionRequestCallback = PermissionHelper.PermissionCallback {
+                this.permissionRequestCallback = PermissionHelper.PermissionResultCallback {
                     locationPermissionGranted -> permissionCallback.onPermissionResult(locationPermissionGranted)
                 }
 
@@ -138,7 +138,7 @@ class LocationUtil(
         requestPermission(PermissionResultCallback { locationPermissionGranted ->
             if (locationPermissionGranted) {
                 if (timeoutMillis > 0) {
-                    locationRequest.setExpirationDuration(timeoutMillis)
+                    locationRequest.setExpirationDuration(timeoutMillis.toLong())
                     // When the timeout fires, handleTimeout runs on the main thread, reports
                     // onRequestTimedout and stops updates.
                     handler.postDelayed(timeoutRunnable, timeoutMillis.toLong())
@@ -231,7 +231,7 @@ class LocationUtil(
      */
     open class Callback : LocationCallback() {
 
-        companion object
+        companion object {}
 
         open fun onPermissionsUnavailable() {
             Log.d("LocationUtil.Callback", "onPermissionsUnavailable() called")

@@ -5,9 +5,9 @@ import android.telephony.PhoneNumberUtils
 import com.caltenix.gt.seh.android.rewards.R
 
 val primaryMessage: String
-    get() = LocalisationUtils.getString(R.string.message_code_49)
+    get() = LocalisationUtils.getStringById(R.string.message_code_49)
 val secondaryMessage: String
-    get() = LocalisationUtils.getString(R.string.message_code_52)
+    get() = LocalisationUtils.getStringById(R.string.message_code_52)
 
 /**
  * This method returns the masked phone number for the given phone number.

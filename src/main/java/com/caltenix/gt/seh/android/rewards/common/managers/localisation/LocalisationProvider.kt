@@ -21,7 +21,7 @@ class LocalisationProvider : TextLocalizer {
             text = when(key) {
                 "config_inputEventCompatProcessorOverrideClassName" -> ""
                 "abc_action_bar_up_description" -> "Navigate up"
-                else -> LocalisationUtils.helper.getString(key)
+                else -> LocalisationUtils.getLocalisedText(key)
             }
         } catch (e: Exception) {
             // A failed lookup falls back to empty text
@@ -33,6 +33,6 @@ class LocalisationProvider : TextLocalizer {
      * Unlike getText, failures here are not caught and reach the caller.
      */
     override fun getQuantityText(key: String, quantityString: String): CharSequence {
-        return LocalisationUtils.helper.getQuantityString(key, quantityString)
+        return LocalisationUtils.getPluralText(key, quantityString)
     }
 }
