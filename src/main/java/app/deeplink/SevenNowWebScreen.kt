@@ -117,7 +117,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
         with(mViewDataBinding as SevenNowWebScreenBinding) {
             webView = fullscreenWebview
 
-            updateJsBridge(mViewModel.deepLink.value?.toString())
+            updateJsBridge(mViewModel.getDeepLink().value?.toString())
             webView.webViewClient = MyWebViewClient()
             webView.webChromeClient = MyWebChromeClient()
         }
@@ -125,9 +125,9 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
 
     // the JS bridge is only exposed to pages on whitelisted domains
     private fun updateJsBridge(url: String?) {
-        val domainOnly = if (url.isNullOrEmpty()) null else UrlUtils.getDomainOnly(url)
+        val domainOnly = if (url.isNullOrEmpty()) null else UrlUtils.getHost2(url)
         if (!domainOnly.isNullOrEmpty() && appConfigDBModel.whitelistedDomains.contains(domainOnly)) {
-            webView.addJavascriptInterface(mViewModel.jsBridge, "androidDeliveryJSBridge")
+            webView.addJavascriptInterface(mViewModel.getJsBridge(), "androidDeliveryJSBridge")
         } else {
             webView.removeJavascriptInterface("androidDeliveryJSBridge")
         }
@@ -143,8 +143,8 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
             toolbarConfig.dividerEnabled.set(true)
             toolbarConfig.isVisible.set(true)
 
-            if (appConfigDBModel.baseFeature?.get() != null && appConfigDBModel.baseFeature.get().contains(
-                    Brand.SEVEN_NOW.value)) {
+            if (appConfigDBModel.baseFeature?.get() != null && appConfigDBModel.baseFeature.get()!!.contains(
+                    Brand.SEVEN_NOW.value!!)) {
                 (getActivity() as SevenNowWebActivity).setToolbarNavigationIcon(-1)
                 toolbarConfig.backEnabled.set(false)
 
@@ -169,7 +169,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
         val menuItemExit = menu.findItem(R.id.action_menu_item_exit)
 
         if (appConfigDBModel.baseFeature?.get() != null
-            && appConfigDBModel.baseFeature.get().contains(Brand.SEVEN_NOW.value)) {
+            && appConfigDBModel.baseFeature.get()!!.contains(Brand.SEVEN_NOW.value!!)) {
             menuItemSignout.isVisible = true
             menuItemReload.isVisible = false
             menuItemExit.isVisible = false
@@ -196,16 +196,15 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
         val dialogMessage = AlertDialogConfig.DialogMessage(-1, R.string.sign_out_message)
         val signOutButton = AlertDialogConfig.DialogButton(messageId = R.string.sign_out,
             onClickListener = DialogInterface.OnClickListener { _, _ -> showSignOutDialog() })
-        val cancelButton = AlertDialogConfig.DialogButton(messageId = com.stripe.android.R.string.cancel)
+        val cancelButton = AlertDialogConfig.DialogButton(messageId = R.string.cancel)
         val dialogButtons = AlertDialogConfig.DialogButtons(signOutButton, cancelButton)
 
-        alertDialogManager.showAlert(context, dialogMessage = dialogMessage,
-            dialogButtons = dialogButtons)
+        alertDialogManager.showStoredTextDialog(context, dialogMessage, dialogButtons)
     }
 
     private fun onExitClicked(view: View) {
         getActivity()?.finish()
-        getMixpanelHelper().trackSevenNowExit()
+        mixpanelHelper.trackSevenNowExit()
 
     }
 
@@ -231,17 +230,17 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
             getActivity()?.onBackPressed()
         } else if (item.itemId == R.id.action_menu_item_reload) {
             if (getActivity() is SevenNowWebActivity) {
-                (getActivity() as SevenNowWebActivity).bindSevenNowWebScreen()
+                (getActivity() as SevenNowWebActivity).findSevenNowWebScreen()
             }
             reloadPage()
-            getMixpanelHelper().trackSevenNowReload()
+            mixpanelHelper.trackSevenNowReload()
         }
         return super.onOptionsItemSelected(item)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getMixpanelHelper().trackSevenNowScreenView()
+        mixpanelHelper.trackSevenNowScreenView()
 
     }
 
@@ -277,7 +276,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
     }
 
     fun reloadPage() {
-        webView.loadUrl(mViewModel.deepLink.value.toString())
+        webView.loadUrl(mViewModel.getDeepLink().value.toString())
     }
 
     private fun hasConnection(): Boolean {
@@ -313,8 +312,8 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
-            mViewModel.forceLogout = false
-            val domainOnly = UrlUtils.getDomainOnly(url)
+            mViewModel.setForceLogout(false)
+            val domainOnly = UrlUtils.getHost2(url)
             if (domainOnly.isNullOrEmpty()) return
 
             // the update-data script is only sent to whitelisted domains
@@ -335,12 +334,12 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             updateJsBridge(url)
-            mViewModel.forceLogout = true
+            mViewModel.setForceLogout(true)
         }
 
 
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
-            val initialHost = Uri.parse(mViewModel.deepLink.value.toString()).host
+            val initialHost = Uri.parse(mViewModel.getDeepLink().value.toString()).host
             val targetHost = Uri.parse(request?.url.toString()).host
             if(!initialHost.equals(targetHost, true)){
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(request?.url.toString()))

@@ -105,22 +105,22 @@ open class BaseFeedAdapter :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
-            R.id.view_type_hero_tile -> HeroTileViewHolder.FACTORY.create(parent)
+            R.id.view_type_hero_tile -> HeroTileViewHolder.create(parent)
             R.id.view_type_feed_barcode -> BarcodeViewHolder.create(parent)
-            R.id.view_type_points_bar -> PointsBarViewHolder.factory.create(parent)
-            R.id.view_type_punch_card -> PunchCardViewHolder.factory.create(parent)
-            R.id.view_type_points_dial -> PointsDialViewHolder.factory.create(parent)
-            R.id.view_type_feed_redeem_cta -> RedeemCtaViewHolder.FACTORY.create(parent)
-            R.id.view_type_hr -> HorizontalRuleViewHolder.create(parent)
-            R.id.view_type_rfy -> ForYouViewHolder.FACTORY.create(parent)
-            R.id.view_type_collection -> CollectionViewHolder.factory.create(parent)
+            R.id.view_type_points_bar -> PointsBarViewHolder.create(parent)
+            R.id.view_type_punch_card -> PunchCardViewHolder.create(parent)
+            R.id.view_type_points_dial -> PointsDialViewHolder.create(parent)
+            R.id.view_type_feed_redeem_cta -> RedeemCtaViewHolder.create(parent)
+            R.id.view_type_hr -> HorizontalRuleViewHolder.createViewHolder(parent)
+            R.id.view_type_rfy -> ForYouViewHolder.create(parent)
+            R.id.view_type_collection -> CollectionViewHolder.create(parent)
             R.id.view_type_cta_button -> CtaButtonViewHolder.create(parent)
-            R.id.view_type_point_streaks -> PointStreaksViewHolder.factory.create(parent)
-            R.id.view_type_full_width_button -> FullWidthButtonViewHolder.FACTORY.create(parent)
-            R.id.view_type_feed_item_card -> FeedItemCardViewHolder.FACTORY.create(parent)
+            R.id.view_type_point_streaks -> PointStreaksViewHolder.create(parent)
+            R.id.view_type_full_width_button -> FullWidthButtonViewHolder.create(parent)
+            R.id.view_type_feed_item_card -> FeedItemCardViewHolder.create(parent)
             R.id.view_type_carwash_collection -> UnityFeedCollectionViewHolder.create(parent)
-            R.id.view_type_redeemed_reward -> RedeemedRewardsViewHolder.FACTORY.create(parent)
-            else -> FeedDefaultViewHolder.FACTORY.create(parent)
+            R.id.view_type_redeemed_reward -> RedeemedRewardsViewHolder.create(parent)
+            else -> FeedDefaultViewHolder.create(parent)
         }
 
     /**

@@ -36,8 +36,8 @@ class DealsAdapter : ListAdapter<DealsItemsDBModel,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             R.id.view_type_category_row -> CategoryRowViewHolder.create(parent)
-            R.id.view_type_category_row_2 -> CategoryRowViewHolder2.FACTORY.create(parent)
-            else -> FeedDefaultViewHolder.FACTORY.create(parent)
+            R.id.view_type_category_row_2 -> CategoryRowViewHolder2.create(parent)
+            else -> FeedDefaultViewHolder.create(parent)
         }
 
     /**

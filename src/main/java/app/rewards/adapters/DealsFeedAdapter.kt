@@ -57,11 +57,11 @@ class DealsFeedAdapter(private var viewModel: DealItemsViewModel?,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
-            R.id.view_type_exclusive_deal -> ExclusiveDealViewHolder.factory.create(parent)
-            R.id.view_type_coupon -> CouponCardViewHolder.factory.create(parent)
+            R.id.view_type_exclusive_deal -> ExclusiveDealViewHolder.create(parent)
+            R.id.view_type_coupon -> CouponCardViewHolder.create(parent)
             R.id.view_type_bonus -> BonusOfferViewHolder.create(parent)
-            R.id.view_type_rebate -> RebateCardViewHolder.factory.create(parent)
-            else -> FeedDefaultViewHolder.FACTORY.create(parent)
+            R.id.view_type_rebate -> RebateCardViewHolder.create(parent)
+            else -> FeedDefaultViewHolder.create(parent)
         }
 
     /**

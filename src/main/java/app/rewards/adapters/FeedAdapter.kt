@@ -44,11 +44,11 @@ class FeedAdapter : BaseFeedAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
-            R.id.view_type_app_exclusives -> AppExclusivesViewHolder.FACTORY.create(parent)
-            R.id.view_type_category_row -> CategoryRowViewHolder3.FACTORY.create(parent)
+            R.id.view_type_app_exclusives -> AppExclusivesViewHolder.create(parent)
+            R.id.view_type_category_row -> CategoryRowViewHolder3.create(parent)
             R.id.view_type_browse_category -> BrowseCategoryViewHolder.create(parent)
-            R.id.view_type_centered_text_button -> CenteredButtonViewHolder.factory.create(parent)
-            R.id.view_type_rfy -> ForYouViewHolder.FACTORY.create(parent)
+            R.id.view_type_centered_text_button -> CenteredButtonViewHolder.create(parent)
+            R.id.view_type_rfy -> ForYouViewHolder.create(parent)
             else -> super.onCreateViewHolder(parent, viewType)
         }
 

@@ -23,10 +23,10 @@ class PackageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CarWashViewHolder =
         if (viewType == 0) {
-            CarWashBestValueViewHolder.factory.create(packageClickListener, parent)
+            CarWashBestValueViewHolder.create(packageClickListener, parent)
 
         } else {
-            CarWashViewHolder2.factory.create(packageClickListener, parent)
+            CarWashViewHolder2.create(packageClickListener, parent)
         }
 
     /**

@@ -27,7 +27,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.AppDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.TypefaceLoader;
+import com.caltenix.gt.seh.android.rewards.mco.utils.TypefaceCache;
 
 import java.util.Arrays;
 import java.util.Comparator;
@@ -268,7 +268,7 @@ public class PointsRing extends FrameLayout
 
 		labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		labelPaint.setTextSize(labelTextSize);
-		labelPaint.setTypeface(TypefaceLoader.loadTypeface(context, "fonts/TrasandinaBold.otf"));
+		labelPaint.setTypeface(TypefaceCache.loadTypeface(context, "fonts/TrasandinaBold.otf"));
 
 		trackPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		trackPaint.setStyle(Paint.Style.STROKE);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import app.config.ResourceStyleables;
 
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.TypefaceLoader;
+import com.caltenix.gt.seh.android.rewards.mco.utils.TypefaceCache;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -29,7 +29,7 @@ public class SvelTextView extends AppCompatTextView
 
     /**
      * The font path comes from the first attribute in svelTextViewAttrs and is loaded through
-     * TypefaceLoader.
+     * TypefaceCache.
      */
     private void applyFontAttribute(Context context, AttributeSet attrs)
     {
@@ -45,7 +45,7 @@ public class SvelTextView extends AppCompatTextView
         // Without the attribute, the typeface the view already has stays unchanged.
         if (fontPath != null)
         {
-            Typeface typeFace = TypefaceLoader.loadTypeface(context, fontPath);
+            Typeface typeFace = TypefaceCache.loadTypeface(context, fontPath);
             this.setTypeface(typeFace);
         }
     }

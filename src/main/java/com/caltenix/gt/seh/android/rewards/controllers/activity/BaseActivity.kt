@@ -177,7 +177,7 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
     open fun onNavigationReady() {
     }
 
-    protected open fun setToolbarNavigationIcon(resId: Int) {
+    open fun setToolbarNavigationIcon(resId: Int) {
         val toolbar = findViewById<SvelToolbar>(R.id.genericactivity_toolbar)
         // -1 clears the icon. The toolbar must be in the layout, or the !! throws.
         if (resId == -1) {
@@ -222,7 +222,7 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
             if (startDestinationArgs != null) navHostFragment.navController.setGraph(
                 navGraph,
                 startDestinationArgs
-            ) else navHostFragment.navController.setGraph(navGraph)
+            ) else navHostFragment.navController.graph = navGraph
         }
     }
 
@@ -235,18 +235,18 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
         // Dismissal is tracked on every dismiss, including a cancel, since the dialog is
         // cancelable.
         val dismissListener: DialogInterface.OnDismissListener = DialogInterface.OnDismissListener {
-            mixpanelHelper.trackDialogDismiss(
+            mixpanelHelper.trackAlertType(
                 "Network Unavailable",
                 trackingScreenName,
                 buttonText
             )
         }
 
-        alertDialogManager.showAlertDialog(
+        alertDialogManager.showDialogWithDismiss(
             this, null, title, buttonText, listener,
-            dismissListener, isCancelable = true
+            dismissListener, true
         )
-        mixpanelHelper.trackDialogShown("Network Unavailable", trackingScreenName)
+        mixpanelHelper.trackAlert("Network Unavailable", trackingScreenName)
     }
 
     private fun isBottomSheetShowing(): Boolean {

@@ -6,10 +6,10 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 /**
  * Shows the generic layout. The only addition over the base class is the creation metric.
  */
-class FuelRewardsHowItWorksActivity : GenericLayoutActivity() {
+class FuelRewardsHowItWorksActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackActivityCreated("FuelRewardsHowItWorksActivity")
+        AppMetrics.trackScreen("FuelRewardsHowItWorksActivity")
         bindGenericLayout()
     }
 }

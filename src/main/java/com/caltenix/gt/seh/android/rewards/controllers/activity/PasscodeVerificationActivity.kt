@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.R
+import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PasscodeVerificationScreen
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import kotlin.system.exitProcess
@@ -49,7 +50,7 @@ class PasscodeVerificationActivity : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppMetrics.trackScreen("PasscodeVerificationActivity")
-        InteractionTracker.setInteractionName("Passcode Screen")
+        NewRelic.setInteractionName("Passcode Screen")
         bindNavHostLayout()
         setNavGraph(R.navigation.passcode_verification_nav_graph)
     }

@@ -46,7 +46,7 @@ class TransactionHistoryActivity : BaseActivity() {
             val service = deepLinkData.uri.getQueryParameter("service")
 
             if (!service.isNullOrEmpty()) {
-                val serviceType = ServiceType.fromValue(service)
+                val serviceType = ServiceType.findByTypeOfService(service)
 
                 return serviceType == ServiceType.TRANSACTION_HISTORY
             }
@@ -75,7 +75,7 @@ class TransactionHistoryActivity : BaseActivity() {
         try {
             // The plain graph is used only when the preference is false and the caller did not ask
             // for how-it-works. Otherwise the tutorial graph is used.
-            if (!AppPreferences.shouldSeenTHTutorials && !requiresHowItWorks()) {
+            if (!AppPreferences.getTransactionHistoryTutorials() && !requiresHowItWorks()) {
                 setNavGraph(R.navigation.transaction_history_nav_graph, getLaunchExtras())
                 mixpanelHelper.trackEvent("Th View Presented")
             } else {
@@ -84,7 +84,7 @@ class TransactionHistoryActivity : BaseActivity() {
             }
             // Cleared after either branch, so a later launch takes the tutorial graph only when
             // the caller requests it.
-            AppPreferences.shouldSeenTHTutorials = false
+            AppPreferences.setTransactionHistoryTutorials(false)
         } catch (exception: Exception) {
             onBackPressed()
         }
@@ -111,7 +111,7 @@ class TransactionHistoryActivity : BaseActivity() {
                     var spendCategories = ArrayList<SpendCategory>()
                     var filterArray = filters.split(",");
                     for (filter in filterArray) {
-                        var spendCategory = SpendCategory.fromValue(filter)
+                        var spendCategory = SpendCategory.findByValue(filter)
                         if (spendCategory != null) {
                             spendCategories.add(spendCategory)
                         }

@@ -19,7 +19,7 @@ abstract class BaseToolbarFragment<DB : ViewDataBinding>:
     protected var storeLocatorMenuItem: MenuItem? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackScreenView("StoreLocatorToolbarScreen")
+        AppMetrics.trackScreen("StoreLocatorToolbarScreen")
         // The options menu is enabled in onCreate, so every subclass receives menu callbacks.
         setHasOptionsMenu(true)
     }

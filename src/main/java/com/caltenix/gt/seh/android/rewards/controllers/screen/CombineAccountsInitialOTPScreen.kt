@@ -172,7 +172,7 @@ class CombineAccountsInitialOTPScreen : BaseScreen<ViewDataBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackScreenView("CombineAccountsInitialOtpScreen")
+        AppMetrics.trackScreen("CombineAccountsInitialOtpScreen")
     }
 
     override fun onCreateView(

@@ -117,7 +117,7 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
     private fun handleSmChanged(sm: CombineAccountsSM?) {
         // The parameter is not used. The current value is read again, so a null result shows no
         // alert.
-        lookupViewModel.accountResult.value?.let { handleLookupResult(it) }
+        lookupViewModel.accountResultLiveData.value?.let { handleLookupResult(it) }
     }
 
     private fun navigateByLookupType(lookupType: String?) {
@@ -134,7 +134,7 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
 
                     bundleOf(
                         Pair("lookUpType", "email"),
-                        Pair("email", lookupViewModel.emailValue.value),
+                        Pair("email", lookupViewModel.emailValueLiveData.value),
                         Pair("phone", lookupViewModel.mobileNumber.value),
                         Pair("account_has_email", true),
                         Pair("source", source)
@@ -145,7 +145,7 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
 
                     bundleOf(
                         Pair("lookUpType", "phone"),
-                        Pair("phone", lookupViewModel.emailValue.value),
+                        Pair("phone", lookupViewModel.emailValueLiveData.value),
                         Pair("account_has_email", false),
                         Pair("source", source)
                     );
@@ -155,7 +155,7 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
 
                     bundleOf(
                         Pair("lookUpType", "phone"),
-                        Pair("phone", lookupViewModel.emailValue.value),
+                        Pair("phone", lookupViewModel.emailValueLiveData.value),
                         Pair("account_has_email", false),
                         Pair("source", source)
                     );
@@ -199,7 +199,7 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
         val buttonsConfig = AlertDialogConfig.DialogButtons(contactUsButton, doItLaterButton)
 
         // Create the Alert
-        mAlertDialogManager.showAlertDialog(activity, title, subtitle, buttonsConfig, false)
+        mAlertDialogManager.showTitledDialog(activity, title, subtitle, buttonsConfig, false)
     }
     private fun onContactUsClicked(dialog: DialogInterface, which: Int) {
         // Lookup CTA
@@ -229,7 +229,7 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
         val buttonsConfig = AlertDialogConfig.DialogButtons(okButton)
 
         // Create the Alert
-        mAlertDialogManager.showAlertDialog(activity, title, error, buttonsConfig, false)
+        mAlertDialogManager.showTitledDialog(activity, title, error, buttonsConfig, false)
     }
     /**
      * This button only records the tap. It does not finish the screen or clear the input.
@@ -252,7 +252,7 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
         val buttonsConfig = AlertDialogConfig.DialogButtons(tryAgainButton, backToAccountButton)
 
         // Create the Alert
-        mAlertDialogManager.showAlertDialog(activity, title, subText, buttonsConfig, false)
+        mAlertDialogManager.showTitledDialog(activity, title, subText, buttonsConfig, false)
     }
     private fun onBackToAccountClicked(dialog: DialogInterface, which: Int) {
         // Lookup CTA
@@ -284,7 +284,7 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AppMetrics.logScreen("CombineAccountsLookupScreen") // Analytics
+        AppMetrics.trackScreen("CombineAccountsLookupScreen") // Analytics
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -313,16 +313,16 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
             else -> null
         }
 
-        lookupViewModel.emailFlag.value = lookupType == "email"
+        lookupViewModel.getEmailFlag().value = lookupType == "email"
 
         // Wire up Live data
-        lookupViewModel.accountResult.observe(viewLifecycleOwner) { handleSmChanged(it) }
+        lookupViewModel.accountResultLiveData.observe(viewLifecycleOwner) { handleSmChanged(it) }
         // Each errorMessage emission is treated as a lookup type and starts navigation. It does
         // not show an input error.
-        lookupViewModel.errorMessage.observe(viewLifecycleOwner) { navigateByLookupType(it) }
+        lookupViewModel.errorMessageLiveData.observe(viewLifecycleOwner) { navigateByLookupType(it) }
 
         // Set Up Views
-        lookupViewModel.emailFlag.value = lookupType == "email"
+        lookupViewModel.getEmailFlag().value = lookupType == "email"
         lookupViewModel.applyRules()
         lookupViewModel.onInputChanged(lookupMethod)
 
@@ -345,7 +345,7 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
         })
 
         // Observe the message to update the input error
-        lookupViewModel.message.observe(viewLifecycleOwner) { message -> showInputError(message)}
+        lookupViewModel.resultMessage.observe(viewLifecycleOwner) { message -> showInputError(message)}
     }
 
     override fun setupViewModel() {

@@ -99,9 +99,7 @@ class FuelPriceLockReLockNewPriceScreen : LocationAwareScreen<FuelPriceRemovePre
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppMetrics.trackScreenView(
-            screenName = "FuelPreviousPriceLockScreen"
-        )
+        AppMetrics.trackScreen("FuelPreviousPriceLockScreen")
         super.onCreate(savedInstanceState)
     }
 

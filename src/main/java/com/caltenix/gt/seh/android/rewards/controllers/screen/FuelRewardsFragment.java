@@ -28,7 +28,7 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.common.utils.LiveDataConnectivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.FuelRewardsActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.ToolbarActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.databinding.FuelRewardsScreenBinding;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
@@ -882,9 +882,9 @@ public class FuelRewardsFragment extends SvelBaseScreen<FuelRewardsVM, FuelRewar
     }
 
     private void setToolbarTitle(String s) {
-        // A null title is ignored, and only a ToolbarActivity host gets a title.
-        if (this.getContext() instanceof ToolbarActivity && s != null) {
-            final ToolbarActivity act = (ToolbarActivity) this.getContext();
+        // A null title is ignored, and only a BaseActivity host gets a title.
+        if (this.getContext() instanceof BaseActivity && s != null) {
+            final BaseActivity act = (BaseActivity) this.getContext();
             final ToolbarConfig config = act.getToolbarConfig();
             if (config != null) {
                 config.titleCentered.set(true);

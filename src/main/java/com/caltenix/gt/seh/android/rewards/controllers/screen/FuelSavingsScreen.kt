@@ -33,9 +33,7 @@ class FuelSavingsScreen : BaseScreen<FuelSavingsScreenBinding>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppMetrics.trackScreenView(
-            screenName = "FuelSavingsScreen"
-        )
+        AppMetrics.trackScreen("FuelSavingsScreen")
         super.onCreate(savedInstanceState)
     }
 

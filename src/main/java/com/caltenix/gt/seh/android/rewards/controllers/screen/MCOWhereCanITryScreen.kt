@@ -31,7 +31,7 @@ class MCOWhereCanITryScreen : SvelBaseScreen<MCOWhereCanITryVM, McoWhereCanITryS
         AppMetrics.trackScreen("MCOWhereCanITryScreen")
         // Privacy acceptance is cleared every time this screen is created, so it has to be
         // accepted again after coming through here.
-        dataCache.privacyAccepted = false
+        dataCache.setPrivacyAccepted(false)
     }
 
     override fun onCreateView(

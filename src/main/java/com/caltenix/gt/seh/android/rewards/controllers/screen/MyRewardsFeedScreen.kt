@@ -209,7 +209,7 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
 
         // A pull-to-refresh reloads services data. Then both flags are set back to false, so the
         // next true value counts as a new refresh.
-        mViewModel.getRefreshing().observe(viewLifecycleOwner) { refreshing ->
+        mViewModel.refreshing.observe(viewLifecycleOwner) { refreshing ->
             if (refreshing) {
                 dashboardViewModel.loadServicesData(true, false, false, "L-Wallet-PTR")
                 mViewModel.setLoading(false)
@@ -217,8 +217,8 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
             }
         }
 
-        mViewModel.getFeedItems().observe(viewLifecycleOwner) { feedItems ->
-            val decorated = mViewModel.decorateFeedItems(feedItems)
+        mViewModel.feedItems.observe(viewLifecycleOwner) { feedItems ->
+            val decorated = mViewModel.decorateFeedItems(feedItems.orEmpty())
             showFeedItems(decorated)
             mViewModel.setLoading(false)
         }
@@ -232,7 +232,7 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
         }
 
         val redeemedRewardsIndex = findRedeemedRewardsIndex(feedItems)
-        val refreshing = mViewModel.getFeedRefreshing().value ?: false
+        val refreshing = mViewModel.feedRefreshing.value ?: false
         feedAdapter.submitList(feedItems)
 
         // The redeemed-rewards row is redrawn only during a feed refresh. The flag is then cleared

@@ -18,7 +18,7 @@ import app.deeplink.SevenNowWebScreen
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
-import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseDeepLinkActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity2
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity
 import com.caltenix.gt.seh.android.rewards.databinding.PasscodeVerificaionScreenBinding
 import com.caltenix.gt.seh.android.rewards.enumerations.LaunchType
@@ -196,15 +196,15 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
         // Both targets clear the other activities, so this screen does not stay on the back stack
         // after success.
         getNavigationManager().route2(navigationTarget)
-        val resumePendingIntent = BaseDeepLinkActivity.pendingIntent
+        val resumePendingIntent = BaseActivity2.pendingIntent
 
         // A deep link that arrived while locked is replayed only when it has data. The 600 ms
         // delay lets the new screen start first, and the field is nulled afterwards so the link is
         // resolved only once.
         if (resumePendingIntent != null && resumePendingIntent.data != null) {
             handler.postDelayed({
-                deepLinkParsingUtility.resolveIntent(BaseDeepLinkActivity.pendingIntent)
-                BaseDeepLinkActivity.pendingIntent = null
+                deepLinkParsingUtility.resolveIntent(BaseActivity2.pendingIntent)
+                BaseActivity2.pendingIntent = null
             }, 600)
         }
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.adapters.PointStreakStepAdapter
-import com.caltenix.gt.seh.android.rewards.controllers.activity.SvelBaseActivity
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.databinding.PointsStreakDetailScreenBinding
 import com.caltenix.gt.seh.android.rewards.models.database.PointStreaksDBModel
@@ -135,8 +135,8 @@ class PointStreakDetailScreen : BaseScreen<ViewDataBinding>() {
     override fun configureToolbar(config: ToolbarConfig?) {
         super.configureToolbar(config)
         // This shadows the parameter and reads the config from the host activity, which must be a
-        // SvelBaseActivity.
-        val config = (this.activity as SvelBaseActivity).getToolbarConfig()
+        // BaseActivity.
+        val config = (this.activity as BaseActivity).getToolbarConfig()
         if (config != null) {
             // Defaults are restored first, so any field not set below goes back to its default.
             config.restoreDefaults()

@@ -327,7 +327,7 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackScreenView("ReferAFriendScreen")
+        AppMetrics.trackScreen("ReferAFriendScreen")
     }
 
     override fun onCreateView(

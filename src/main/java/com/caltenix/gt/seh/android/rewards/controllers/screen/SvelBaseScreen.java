@@ -52,9 +52,9 @@ public abstract class SvelBaseScreen<VM extends SvelBaseViewModel, DB extends Vi
     public void onDestroyView() {
         super.onDestroyView();
         if (mViewModel != null && getActivity() != null)  {
-            // Skipped when the fragment has no activity, so cleanUp is only given a non-null
+            // Skipped when the fragment has no activity, so reset is only given a non-null
             // activity.
-            mViewModel.getValidator().cleanUp( getActivity());
+            mViewModel.getValidator().reset(getActivity());
         }
     }
 

@@ -5,8 +5,8 @@ import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import app.injection.AppComponentHolder
 import app.dialog.LocationTracker
-import location.PermissionConstants
-import screens.SevenNowWebScreen
+import app.dialog.PermissionHelper
+import app.deeplink.SevenNowWebScreen
 
 /**
  * Activity class for the SevenNowWebScreen extension.
@@ -44,7 +44,7 @@ class SevenNowWebActivity : BaseActivity() {
         // updates are not started in that branch.
         if (!LocationTracker.hasLocationPermission()) {
             requestPermissionsAdapted(
-                PermissionConstants.LOCATION_PERMISSIONS,
+                PermissionHelper.LOCATION_PERMISSIONS,
                 446
             )
         } else {

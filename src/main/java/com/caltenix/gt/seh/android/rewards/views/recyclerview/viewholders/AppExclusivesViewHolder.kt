@@ -34,7 +34,7 @@ class AppExclusivesViewHolder private constructor(
             return
         }
 
-        setItem(model)
+        item = model
 
         val itemData = this.item.data.get() ?: return
 

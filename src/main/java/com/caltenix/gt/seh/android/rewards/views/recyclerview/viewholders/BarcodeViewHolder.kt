@@ -35,7 +35,7 @@ class BarcodeViewHolder private constructor(
         // Injection fills mPrefs and the inherited helpers; reading mPrefs before this runs would
         // throw for an uninitialized lateinit property.
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.trackInit("BarcodeViewHolder")
+        AppMetrics.trackEvent("BarcodeViewHolder")
     }
    @Inject
   lateinit  var mPrefs:SESharedPreferences
@@ -46,7 +46,7 @@ class BarcodeViewHolder private constructor(
     fun bindBarcodeItem(item: FeedItemDBModel?) {
         // On any early return below, the views keep whatever the previously bound item set.
         if (item == null) return
-        this.setItem(item)
+        this.item = item
 
         val data = item.data.get() ?: return
         val screenSize: DisplayUtils.DisplaySize = DisplayUtils.getDisplaySize(binding.root.context) ?: return

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders
 
-import adapters.DealsItemAdapter
+import app.rewards.adapters.DealsFeedAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
@@ -14,7 +14,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * Card for a bonus offer in a deals list. It must be bound inside a DealsItemAdapter, because the
+ * Card for a bonus offer in a deals list. It must be bound inside a DealsFeedAdapter, because the
  * click setup casts its adapter to that type.
  */
 class BonusOfferViewHolder(
@@ -47,7 +47,7 @@ class BonusOfferViewHolder(
 
             // The category is read when the deal is bound, not when it is clicked. A null category
             // becomes blank, so the click is logged as a plain deal click.
-            val feedId = (bindingAdapter as DealsItemAdapter).category.orEmpty()
+            val feedId = (bindingAdapter as DealsFeedAdapter).getCategory().orEmpty()
             binding.card.setOnClickListener {
                 navigateToDashboard(
                     bundleOf(

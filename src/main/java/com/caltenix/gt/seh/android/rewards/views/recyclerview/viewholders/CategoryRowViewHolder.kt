@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import app.injection.AppComponentHolder
-import adapters.CategoryRowItemAdapter
+import app.rewards.adapters.DealsAdapter
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.databinding.CategoryRowCardItemBinding
 import com.caltenix.gt.seh.android.rewards.models.database.DealV2Repository
@@ -24,9 +24,9 @@ class CategoryRowViewHolder(
         binding.items = item
         binding.executePendingBindings()
         applyPadding(binding, isFirstItem, isLastItem)
-        // This must be bound by a CategoryRowItemAdapter. A different adapter, or a null one
+        // This must be bound by a DealsAdapter. A different adapter, or a null one
         // before attachment, makes this cast throw.
-        val adapter = bindingAdapter as CategoryRowItemAdapter
+        val adapter = bindingAdapter as DealsAdapter
         // The category is read once at bind time and captured by the click listener.
         val category = adapter.category
 

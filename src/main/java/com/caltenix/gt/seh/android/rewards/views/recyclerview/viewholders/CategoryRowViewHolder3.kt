@@ -30,7 +30,7 @@ class CategoryRowViewHolder3 private constructor(private val binding: FeedItemCa
     private fun trackImpressions(feedItem: FeedItemDBModel) {
         AnalyticsTracker.trackRecyclerView(
             binding.rView,
-            getItem().id.get(),
+            item.id.get(),
             AnalyticsTracker.FeedType.CATEGORY_ROW
         )
         binding.rView.clearOnScrollListeners()
@@ -39,20 +39,20 @@ class CategoryRowViewHolder3 private constructor(private val binding: FeedItemCa
 
     fun bind(feedItem: FeedItemDBModel?) {
         if (feedItem == null) return
-        setItem(feedItem)
-        val data = getItem().data.get() ?: return
+        item = feedItem
+        val data = item.data.get() ?: return
 
         // A new adapter is created per bind, so the lateinit field is set only once a bind reaches
         // this point.
         adapter = DealsAdapter()
-        adapter.setCategory(feedItem.id.get())
+        adapter.category = feedItem.id.get()
 
         binding.rView.layoutManager = LinearLayoutManager(binding.rView.context, LinearLayoutManager.HORIZONTAL, false)
         binding.rView.adapter = adapter
-        binding.setFeedItem(getItem())
+        binding.setFeedItem(item)
         binding.executePendingBindings()
         // This clears all of rView's scroll listeners before adding the impression listener.
-        trackImpressions(getItem())
+        trackImpressions(item)
 
         val appDeals = data.appDeals
         // toList submits a copy, so later changes to appDeals do not alter the submitted list.

@@ -22,7 +22,7 @@ class CenteredButtonViewHolder private constructor(
      * Triggers the corresponding callback of the item when clicked.
      */
     private fun setupClickCallback(clickCallBack: FeedAdapter.FeedCallback, item: FeedItemDBModel) {
-        clickCallBack.sectionTitle
+        clickCallBack.getSectionTitle()
         // Setting the listener replaces any earlier one, so rebinding does not stack callbacks.
         binding.button.setOnClickListener {
             clickCallBack.onItemAction(item)
@@ -38,7 +38,7 @@ class CenteredButtonViewHolder private constructor(
             return
         }
 
-        setItem(model)
+        item = model
         binding.feedItem = item
         binding.executePendingBindings()
 

@@ -33,7 +33,7 @@ class CollectionViewHolder private constructor(
     private fun attachScrollListener(item: FeedItemDBModel) {
         AnalyticsTracker.runOnLayout(
             binding.recycleviewCollectionLevel,
-            getItem().id.get(),
+            this.item.id.get(),
             AnalyticsTracker.FeedType.COLLECTIONS
         )
         // Holders are recycled, so earlier listeners are removed to stop them piling up across
@@ -101,10 +101,10 @@ class CollectionViewHolder private constructor(
 
     fun bind(item: FeedItemDBModel?) {
         item?.let { m ->
-            setItem(m)
+            this.item = m
 
-            getItem().data.get()?.let { data ->
-                binding.feedItem = getItem()
+            this.item.data.get()?.let { data ->
+                binding.feedItem = this.item
 
                 binding.executePendingBindings()
 
@@ -138,8 +138,8 @@ class CollectionViewHolder private constructor(
 
                 binding.recycleviewCollectionLevel.adapter = adapter
 
-                val title = getItem().title.get()
-                val subtitle = getItem().subtitle.get()
+                val title = this.item.title.get()
+                val subtitle = this.item.subtitle.get()
 
                 // Without a title or subtitle, the list gets a spacing_16 top margin.
                 if (TextUtils.isEmpty(title) && TextUtils.isEmpty(subtitle)) {

@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.common.utils.DisplayUtils
 import com.caltenix.gt.seh.android.rewards.databinding.CouponCardItemBinding
 import com.caltenix.gt.seh.android.rewards.models.database.CouponDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.DealsItemsDBModel
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.adapters.DealsItemAdapter
+import app.rewards.adapters.DealsFeedAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -37,10 +37,10 @@ class CouponCardViewHolder constructor(private val couponBinding: CouponCardItem
         couponBinding.setCoupon(model)
         applyCardLayout(couponBinding, isVerticalLayout, showPaddingLeft, showPaddingRight)
         couponBinding.executePendingBindings()
-        // Assumes this holder is always bound by a DealsItemAdapter. A null category becomes an
+        // Assumes this holder is always bound by a DealsFeedAdapter. A null category becomes an
         // empty feed ID.
-        val adapter = bindingAdapter as DealsItemAdapter
-        val feedID = adapter.category ?: ""
+        val adapter = bindingAdapter as DealsFeedAdapter
+        val feedID = adapter.getCategory() ?: ""
         couponBinding.card.setOnClickListener {
             onCouponClick(model, trackAdapterPosition, itemPosition, screenName, feedID, it)
         }

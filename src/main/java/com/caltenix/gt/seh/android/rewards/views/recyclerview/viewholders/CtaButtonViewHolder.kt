@@ -22,7 +22,7 @@ class CtaButtonViewHolder private constructor(
         // Injection supplies the inherited navigation and deep-link helpers used by the click
         // listener.
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.trackInit("CtaButtonViewHolder")
+        AppMetrics.trackEvent("CtaButtonViewHolder")
     }
 
     /**
@@ -37,7 +37,7 @@ class CtaButtonViewHolder private constructor(
                       isFirstColumn: Boolean
     ) {
         if (item == null) return
-        this.setItem(item)
+        this.item = item
 
         val data = item.data.get() ?: return
 

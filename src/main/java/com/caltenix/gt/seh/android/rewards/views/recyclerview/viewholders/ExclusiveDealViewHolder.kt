@@ -12,7 +12,7 @@ import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.common.utils.DisplayUtils
 import com.caltenix.gt.seh.android.rewards.databinding.AppExclusivesItemCardViewBinding
 import com.caltenix.gt.seh.android.rewards.viewmodels.DealItemsViewModel
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.adapters.DealsItemAdapter
+import app.rewards.adapters.DealsFeedAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -40,8 +40,8 @@ class ExclusiveDealViewHolder(
     ) {
         // When item is null or has no coupon at this position, nothing in the card is bound.
         item?.getClippableCoupon(position)?.apply {
-            // This cast throws unless the holder is currently bound by a DealsItemAdapter.
-            val adapter = bindingAdapter as DealsItemAdapter
+            // This cast throws unless the holder is currently bound by a DealsFeedAdapter.
+            val adapter = bindingAdapter as DealsFeedAdapter
             // A null category becomes "", which sends non-corporate clicks to trackDealSelected
             // instead of trackFeedItemClicked.
             val feedID = adapter.getCategory() ?: ""

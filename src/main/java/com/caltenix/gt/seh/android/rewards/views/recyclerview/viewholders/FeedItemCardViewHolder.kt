@@ -41,8 +41,8 @@ class FeedItemCardViewHolder constructor(private val binding: FeedItemCardBindin
     init {
         // Injection runs here so the lateinit facades are set before any bind. Reading one earlier
         // would throw UninitializedPropertyAccessException.
-        AppComponentHolder.getInstance().inject2(this)
-        AppMetrics.log("CardViewHolder")
+        AppComponentHolder.getInstance().inject(this)
+        AppMetrics.trackEvent("CardViewHolder")
     }
 
     companion object Factory {
@@ -230,13 +230,13 @@ class FeedItemCardViewHolder constructor(private val binding: FeedItemCardBindin
      */
     fun bind(feedItem: FeedItemDBModel?) {
         if (feedItem == null) return
-        setItem(feedItem)
-        val data = getItem().data.get() ?: return
+        item = feedItem
+        val data = item.data.get() ?: return
 
         inflateContent(data)
 
         bindAction(data)
-        binding.setFeedItem(getItem())
+        binding.setFeedItem(item)
         binding.executePendingBindings()
     }
 }

@@ -21,8 +21,8 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
  */
 class ForYouViewHolder private constructor(private val binding: FeedItemRfyBinding): ActionViewHolder(binding) {
     init {
-        AppComponentHolder.getInstance().inject2(this)
-        AppMetrics.log("RFYViewHolder")
+        AppComponentHolder.getInstance().inject(this)
+        AppMetrics.trackEvent("RFYViewHolder")
     }
 
     companion object Factory {
@@ -40,13 +40,13 @@ class ForYouViewHolder private constructor(private val binding: FeedItemRfyBindi
         if(atNextPosition) {
             AnalyticsTracker.trackRecyclerView(
                 binding.justForYouRecyclerView,
-                getItem().id.get(),
+                item.id.get(),
                 AnalyticsTracker.FeedType.DEAL_RFY
             )
         } else if (!atNextPosition) {
             AnalyticsTracker.trackRecyclerView(
                 binding.justForYouRecyclerView,
-                getItem().id.get(),
+                item.id.get(),
                 AnalyticsTracker.FeedType.RFY
             )
         }
@@ -58,8 +58,8 @@ class ForYouViewHolder private constructor(private val binding: FeedItemRfyBindi
 
     fun bind(feedItem: FeedItemDBModel?) {
         if (feedItem == null) return
-        setItem(feedItem)
-        val data = getItem().data.get() ?: return
+        item = feedItem
+        val data = item.data.get() ?: return
 
         val qualifyingOffers = data.recommendedOffers
         // Null or empty offers hide the section and return before any tracking or adapter setup.
@@ -98,7 +98,7 @@ class ForYouViewHolder private constructor(private val binding: FeedItemRfyBindi
                 // RecyclerView also calls onScrolled with zero deltas after a layout pass. Those
                 // calls and vertical-only movement are ignored.
                 if (dx != 0) {
-                    getAnalytics().trackRecommendedScroll(true, screenName)
+                    mixpanelHelper.trackRecommendedScroll(true, screenName)
                     //Report the first horizontal scroll only once
                     recyclerView.removeOnScrollListener(this)
                 }
@@ -118,7 +118,7 @@ class ForYouViewHolder private constructor(private val binding: FeedItemRfyBindi
 
         val appDeals = feedItem.data?.get()?.recommendedOffers
         adapterInner.submitList(appDeals)
-        getAnalytics().trackRecommendedOffers(screenName, feedItem.data?.get()?.recommendedOffers)
+        mixpanelHelper.trackRecommendedOffers(screenName, feedItem.data?.get()?.recommendedOffers)
     }
 
     /**
@@ -132,8 +132,8 @@ class ForYouViewHolder private constructor(private val binding: FeedItemRfyBindi
             return
         }
         if (feedItem == null) return
-        setItem(feedItem)
-        val data = getItem().data.get() ?: return
+        item = feedItem
+        val data = item.data.get() ?: return
 
         val qualifyingOffers = data.recommendedOffers
         if (qualifyingOffers == null || qualifyingOffers.isEmpty()) {
@@ -165,7 +165,7 @@ class ForYouViewHolder private constructor(private val binding: FeedItemRfyBindi
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (dx != 0) {
-                    getAnalytics().trackRecommendedScroll(true, screenName)
+                    mixpanelHelper.trackRecommendedScroll(true, screenName)
                     //Report the first horizontal scroll only once
                     recyclerView.removeOnScrollListener(this)
                 }
@@ -184,6 +184,6 @@ class ForYouViewHolder private constructor(private val binding: FeedItemRfyBindi
         val appDeals = feedItem.data?.get()?.recommendedOffers
         adapterInner.submitList(appDeals)
 
-        getAnalytics().trackRecommendedOffers(screenName, feedItem.data?.get()?.recommendedOffers)
+        mixpanelHelper.trackRecommendedOffers(screenName, feedItem.data?.get()?.recommendedOffers)
     }
 }

@@ -42,7 +42,7 @@ class PointStreaksViewHolder private constructor(
         // Injection runs before any bind, so injected members are ready when the card click
         // listeners fire.
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.logComponent("PointStreaksViewHolder")
+        AppMetrics.trackEvent("PointStreaksViewHolder")
     }
 
     companion object Factory {
@@ -65,7 +65,7 @@ class PointStreaksViewHolder private constructor(
 
         if (feedItem == null) return
 
-        setItem(feedItem)
+        item = feedItem
 
         // setItem must come first because the data is read back through item.
         val itemData = item.data.get() ?: return

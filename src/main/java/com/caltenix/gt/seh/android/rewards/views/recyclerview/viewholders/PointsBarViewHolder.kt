@@ -17,7 +17,7 @@ class PointsBarViewHolder private constructor(
 
     init {
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.logComponent("PointsBarViewHolder")
+        AppMetrics.trackEvent("PointsBarViewHolder")
     }
 
     companion object Factory {
@@ -38,7 +38,7 @@ class PointsBarViewHolder private constructor(
 
         if (feedItem == null) return
 
-        setItem(feedItem)
+        item = feedItem
 
         val feedItemData = item.data.get() ?: return
 

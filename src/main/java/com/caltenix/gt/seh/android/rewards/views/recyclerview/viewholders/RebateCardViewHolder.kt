@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders
 
-import adapters.DealsItemAdapter
+import app.rewards.adapters.DealsFeedAdapter
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -65,10 +65,10 @@ class RebateCardViewHolder(
             // Applies the bound values now rather than on the next frame, so the row does not
             // briefly show the previous item's data.
             binding.executePendingBindings()
-            // Throws if this holder is hosted by an adapter other than DealsItemAdapter. A null
+            // Throws if this holder is hosted by an adapter other than DealsFeedAdapter. A null
             // category becomes "", which sends tracking to the deal-selected branch.
             val feedID =
-                (bindingAdapter as DealsItemAdapter).category ?: ""
+                (bindingAdapter as DealsFeedAdapter).getCategory() ?: ""
             binding.card.setOnClickListener {
                 // Navigation runs before tracking. Tracking precedence is home screen, then feed,
                 // then plain deal selection.

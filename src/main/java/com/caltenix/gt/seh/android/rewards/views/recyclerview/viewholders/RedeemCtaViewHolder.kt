@@ -142,7 +142,7 @@ class RedeemCtaViewHolder private constructor(
         // A null model leaves the previous binding in place.
         if (model == null) return
 
-        setItem(model)
+        item = model
         val feedItemData = this.item.data.get() ?: return
         this.itemData = feedItemData
         this.imageUrls = itemData.ctaImages as List<String>

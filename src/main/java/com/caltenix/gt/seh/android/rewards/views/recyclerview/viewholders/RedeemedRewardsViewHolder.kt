@@ -45,7 +45,7 @@ class RedeemedRewardsViewHolder private constructor(private val feedBinding: Fee
      */
     fun bind(model: FeedItemDBModel?) {
         model?.let {
-            setItem(it)
+            item = it
         } ?: return
 
         // Read only after setItem, so the data belongs to the model just bound; null data also
