@@ -1,5 +1,7 @@
 package barcodeview;
 
+import javax.inject.Provider;
+
 import androidx.databinding.ObservableBoolean;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
@@ -14,6 +16,48 @@ import dagger.MembersInjector;
  * eventTracker are null, and showWithType would fail on them.
  */
 public final class BarcodeBottomSheetMembersInjector implements MembersInjector<BarcodeBottomSheet> {
+  private final Provider<AppFacade> rewardsFacadeProvider;
+  private final Provider<DataRefreshManager> analyticsProvider;
+  private final Provider<HomeFeedFacade> homeFeedFacadeProvider;
+  private final Provider<MixpanelHelper> eventTrackerProvider;
+  private final Provider<AccountFacade> accountFacadeProvider;
+  private final Provider<ObservableBoolean> refreshObservableProvider;
+
+  public BarcodeBottomSheetMembersInjector(
+      Provider<AppFacade> rewardsFacadeProvider,
+      Provider<DataRefreshManager> analyticsProvider,
+      Provider<HomeFeedFacade> homeFeedFacadeProvider,
+      Provider<MixpanelHelper> eventTrackerProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<ObservableBoolean> refreshObservableProvider) {
+    this.rewardsFacadeProvider = rewardsFacadeProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.homeFeedFacadeProvider = homeFeedFacadeProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.accountFacadeProvider = accountFacadeProvider;
+    this.refreshObservableProvider = refreshObservableProvider;
+  }
+
+  public static MembersInjector<BarcodeBottomSheet> create(
+      Provider<AppFacade> rewardsFacadeProvider,
+      Provider<DataRefreshManager> analyticsProvider,
+      Provider<HomeFeedFacade> homeFeedFacadeProvider,
+      Provider<MixpanelHelper> eventTrackerProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<ObservableBoolean> refreshObservableProvider) {
+    return new BarcodeBottomSheetMembersInjector(rewardsFacadeProvider, analyticsProvider, homeFeedFacadeProvider, eventTrackerProvider, accountFacadeProvider, refreshObservableProvider);
+  }
+
+  @Override
+  public void injectMembers(BarcodeBottomSheet instance) {
+    injectRewardsFacade(instance, rewardsFacadeProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectHomeFeedFacade(instance, homeFeedFacadeProvider.get());
+    injectEventTracker(instance, eventTrackerProvider.get());
+    injectAccountFacade(instance, accountFacadeProvider.get());
+    injectRefreshObservable(instance, refreshObservableProvider.get());
+  }
+
 
   public static void injectRewardsFacade(BarcodeBottomSheet instance, AppFacade rewardsFacade) {
     instance.rewardsFacade = rewardsFacade;

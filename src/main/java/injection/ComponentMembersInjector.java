@@ -1,5 +1,7 @@
 package injection;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
@@ -14,6 +16,48 @@ import dagger.MembersInjector;
  * every setter writes a separate field.
  */
 public final class ComponentMembersInjector implements MembersInjector<UnityFeedCollectionViewHolder> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppFacade> appDataFacadeProvider;
+  private final Provider<AlertDialogManager> feedManagerProvider;
+  private final Provider<PopupController> accountManagerProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
+  private final Provider<RewardsCatalogFacade> rewardsFacadeProvider;
+
+  public ComponentMembersInjector(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppFacade> appDataFacadeProvider,
+      Provider<AlertDialogManager> feedManagerProvider,
+      Provider<PopupController> accountManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<RewardsCatalogFacade> rewardsFacadeProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.appDataFacadeProvider = appDataFacadeProvider;
+    this.feedManagerProvider = feedManagerProvider;
+    this.accountManagerProvider = accountManagerProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+    this.rewardsFacadeProvider = rewardsFacadeProvider;
+  }
+
+  public static MembersInjector<UnityFeedCollectionViewHolder> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppFacade> appDataFacadeProvider,
+      Provider<AlertDialogManager> feedManagerProvider,
+      Provider<PopupController> accountManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<RewardsCatalogFacade> rewardsFacadeProvider) {
+    return new ComponentMembersInjector(appConfigFacadeProvider, appDataFacadeProvider, feedManagerProvider, accountManagerProvider, profileFacadeProvider, rewardsFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(UnityFeedCollectionViewHolder instance) {
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectAppDataFacade(instance, appDataFacadeProvider.get());
+    injectFeedManager(instance, feedManagerProvider.get());
+    injectAccountManager(instance, accountManagerProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+    injectRewardsFacade(instance, rewardsFacadeProvider.get());
+  }
+
   public static void injectAppConfigFacade(UnityFeedCollectionViewHolder unityFeedCollectionViewHolder, AppConfigFacade2 appConfigFacade) {
     unityFeedCollectionViewHolder.appConfigFacade = appConfigFacade;
   }

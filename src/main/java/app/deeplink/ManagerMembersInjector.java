@@ -1,5 +1,7 @@
 package app.deeplink;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
@@ -18,6 +20,58 @@ import navigation.Router;
  */
 public final class ManagerMembersInjector
         implements MembersInjector<WebScreen> {
+    private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
+    private final Provider<AppConfigFacade2> appConfigProvider;
+    private final Provider<DataRefreshManager> dataRefreshManagerProvider;
+    private final Provider<DeepLinkUtility> deepLinkUtilityProvider;
+    private final Provider<PopupController> popupControllerProvider;
+    private final Provider<OAuthManager> webSessionManagerProvider;
+    private final Provider<LogoutManager> logoutManagerProvider;
+    private final Provider<Router> navigationManagerProvider;
+
+    public ManagerMembersInjector(
+            Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+            Provider<AppConfigFacade2> appConfigProvider,
+            Provider<DataRefreshManager> dataRefreshManagerProvider,
+            Provider<DeepLinkUtility> deepLinkUtilityProvider,
+            Provider<PopupController> popupControllerProvider,
+            Provider<OAuthManager> webSessionManagerProvider,
+            Provider<LogoutManager> logoutManagerProvider,
+            Provider<Router> navigationManagerProvider) {
+        this.alertDialogManagerProvider = alertDialogManagerProvider;
+        this.appConfigProvider = appConfigProvider;
+        this.dataRefreshManagerProvider = dataRefreshManagerProvider;
+        this.deepLinkUtilityProvider = deepLinkUtilityProvider;
+        this.popupControllerProvider = popupControllerProvider;
+        this.webSessionManagerProvider = webSessionManagerProvider;
+        this.logoutManagerProvider = logoutManagerProvider;
+        this.navigationManagerProvider = navigationManagerProvider;
+    }
+
+    public static MembersInjector<WebScreen> create(
+            Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+            Provider<AppConfigFacade2> appConfigProvider,
+            Provider<DataRefreshManager> dataRefreshManagerProvider,
+            Provider<DeepLinkUtility> deepLinkUtilityProvider,
+            Provider<PopupController> popupControllerProvider,
+            Provider<OAuthManager> webSessionManagerProvider,
+            Provider<LogoutManager> logoutManagerProvider,
+            Provider<Router> navigationManagerProvider) {
+        return new ManagerMembersInjector(alertDialogManagerProvider, appConfigProvider, dataRefreshManagerProvider, deepLinkUtilityProvider, popupControllerProvider, webSessionManagerProvider, logoutManagerProvider, navigationManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(WebScreen instance) {
+        injectAccountManager(instance, alertDialogManagerProvider.get());
+        injectUserDataFacade(instance, appConfigProvider.get());
+        injectNetworkManager(instance, dataRefreshManagerProvider.get());
+        injectUtilityHelper(instance, deepLinkUtilityProvider.get());
+        injectConfigManager(instance, popupControllerProvider.get());
+        injectPreferenceManager(instance, webSessionManagerProvider.get());
+        injectApiManager(instance, logoutManagerProvider.get());
+        injectCoreService(instance, navigationManagerProvider.get());
+    }
+
 
     /**
      * The method names do not say which field is set. Each method sets the field written in its

@@ -398,17 +398,38 @@ import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsA
 
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import app.basket.BasketItemViewHolder2;
+import app.prefs.ScreenState;
+import com.caltenix.gt.seh.android.rewards.mco.payment.WalletPaymentController;
+import com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel.CardViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.utils.ClearCartController;
+import com.caltenix.gt.seh.android.rewards.mco.utils.ServiceStatusChecker;
+import com.caltenix.gt.seh.android.rewards.mco.utils.SelfCheckoutConfigManager;
+import com.caltenix.gt.seh.android.rewards.mco.utils.SignInManager;
+import com.caltenix.gt.seh.android.rewards.mco.utils.UpcSearcher;
+import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
+import com.caltenix.gt.seh.android.rewards.mco.view.screen.CartFragment;
+import com.caltenix.gt.seh.android.rewards.mco.view.screen.CategoryFragment;
+import com.caltenix.gt.seh.android.rewards.mco.view.screen.OfferTutorialScreen;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CartViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CategoryViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CheckoutViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.QRCodeScannerViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ShowAndGoReceiptViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.dagger.DaggerMcoComponent;
+import com.caltenix.gt.seh.android.rewards.mco.dagger.McoComponent;
 
 /**
  * Singleton facade over the generated component; every call is forwarded to the
  * component, which is built on first use.
  */
-public final class AppComponentHolder implements AppComponent {
+public final class AppComponentHolder implements AppComponent, McoComponent {
     /**
-     * Created on the first getInstance call and never reset, so every caller shares this one
-     * facade even when the graph behind it is replaced.
+     * Created when the class loads and never reset, so every caller shares this one facade even
+     * when the graph behind it is replaced. Kotlin callers read it as AppComponentHolder.instance.
      */
-    private static AppComponentHolder instance;
+    public static final AppComponentHolder instance = new AppComponentHolder();
 
     /**
      * Null until initComponent runs or the first forwarded call builds the default graph. After
@@ -416,8 +437,13 @@ public final class AppComponentHolder implements AppComponent {
      */
     private AppComponent component;
 
+    /**
+     * The mobile checkout graph, built on the first forwarded McoComponent call.
+     */
+    private McoComponent mcoComponent;
+
     private AppComponentHolder() {
-        // Runs once, when the singleton is first created, and before any component exists.
+        // Runs once, when the class loads, and before any component exists.
         Logger.d("ApplicationComponent");
     }
 
@@ -437,9 +463,6 @@ public final class AppComponentHolder implements AppComponent {
      * not build the graph; only the first inject or getter call does.
      */
     public static AppComponentHolder getInstance() {
-        if (instance == null) {
-            instance = new AppComponentHolder();
-        }
         return instance;
     }
 
@@ -2573,5 +2596,107 @@ public final class AppComponentHolder implements AppComponent {
     @Override
     public void inject(CarWashMenuScreen section) {
         getComponent().inject(section);
+    }
+
+    private McoComponent getMcoComponent() {
+        if (mcoComponent == null) {
+            mcoComponent = DaggerMcoComponent.create();
+        }
+        return mcoComponent;
+    }
+
+    @Override
+    public void injectScreen(CategoryFragment categoryFragment) {
+        getMcoComponent().injectScreen(categoryFragment);
+    }
+
+    @Override
+    public void injectActivity(MCOBaseActivity activity) {
+        getMcoComponent().injectActivity(activity);
+    }
+
+    @Override
+    public void injectNavigationScreen(CartFragment navigationScreen) {
+        getMcoComponent().injectNavigationScreen(navigationScreen);
+    }
+
+    @Override
+    public void injectPresenter(BasketItemViewHolder2 basketItemViewHolder2) {
+        getMcoComponent().injectPresenter(basketItemViewHolder2);
+    }
+
+    @Override
+    public void injectQRCodeScannerViewModel(QRCodeScannerViewModel viewModel) {
+        getMcoComponent().injectQRCodeScannerViewModel(viewModel);
+    }
+
+    @Override
+    public void injectCartViewModel(CartViewModel mcoBaseViewModel) {
+        getMcoComponent().injectCartViewModel(mcoBaseViewModel);
+    }
+
+    @Override
+    public void injectRewardsHelper(ClearCartController rewardsHelper) {
+        getMcoComponent().injectRewardsHelper(rewardsHelper);
+    }
+
+    @Override
+    public void injectCategoryViewModel(CategoryViewModel viewModel) {
+        getMcoComponent().injectCategoryViewModel(viewModel);
+    }
+
+    @Override
+    public void injectCarouselHelper(SelfCheckoutConfigManager carouselHelper) {
+        getMcoComponent().injectCarouselHelper(carouselHelper);
+    }
+
+    @Override
+    public void injectReceiptViewModel(ReceiptViewModel viewModel) {
+        getMcoComponent().injectReceiptViewModel(viewModel);
+    }
+
+    @Override
+    public void injectCardViewModel(CardViewModel carouselHelper) {
+        getMcoComponent().injectCardViewModel(carouselHelper);
+    }
+
+    @Override
+    public void injectDialogFragment(ScreenState dialogFragment) {
+        getMcoComponent().injectDialogFragment(dialogFragment);
+    }
+
+    @Override
+    public void injectPaymentHandler(WalletPaymentController paymentController) {
+        getMcoComponent().injectPaymentHandler(paymentController);
+    }
+
+    @Override
+    public void injectBaseScreen(OfferTutorialScreen baseScreen) {
+        getMcoComponent().injectBaseScreen(baseScreen);
+    }
+
+    @Override
+    public void injectShowAndGoReceiptViewModel(ShowAndGoReceiptViewModel mcoBaseViewModel) {
+        getMcoComponent().injectShowAndGoReceiptViewModel(mcoBaseViewModel);
+    }
+
+    @Override
+    public void injectSessionHelper(ServiceStatusChecker sessionHelper) {
+        getMcoComponent().injectSessionHelper(sessionHelper);
+    }
+
+    @Override
+    public void injectCheckoutViewModel(CheckoutViewModel viewModel) {
+        getMcoComponent().injectCheckoutViewModel(viewModel);
+    }
+
+    @Override
+    public void injectCacheHelper(SignInManager cacheHelper) {
+        getMcoComponent().injectCacheHelper(cacheHelper);
+    }
+
+    @Override
+    public void injectConfigHelper(UpcSearcher upcSearcher) {
+        getMcoComponent().injectConfigHelper(upcSearcher);
     }
 }

@@ -1,9 +1,26 @@
 package app.prefs;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import api.PhoenixApiClient;
 
 public final class DelegateInjector implements MembersInjector<ScreenState> {
+    private final Provider<PhoenixApiClient> delegateProvider;
+
+    public DelegateInjector(Provider<PhoenixApiClient> delegateProvider) {
+        this.delegateProvider = delegateProvider;
+    }
+
+    public static MembersInjector<ScreenState> create(Provider<PhoenixApiClient> delegateProvider) {
+        return new DelegateInjector(delegateProvider);
+    }
+
+    @Override
+    public void injectMembers(ScreenState instance) {
+        injectDelegate(instance, delegateProvider.get());
+    }
+
     /**
      * Writes the field directly, replacing any delegate set earlier.
      */

@@ -23,7 +23,7 @@ public class AppReviewPromptReceiver extends BroadcastReceiver {
      */
     public AppReviewPromptReceiver(AppCompatActivity activity) {
         AppMetrics.trackScreen("ShowAppReviewPromptReceiver");
-        AppComponentHolder.getInstance().inject6(this);
+        AppComponentHolder.getInstance().inject(this);
         this.activity = activity;
     }
 

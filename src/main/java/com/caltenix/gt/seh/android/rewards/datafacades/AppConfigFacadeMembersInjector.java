@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import javax.inject.Provider;
+
 import model.loader.ModelLoader;
 import com.caltenix.gt.seh.android.rewards.daos.AppConfigDao;
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
@@ -11,6 +13,43 @@ import dagger.MembersInjector;
  * these fields, so they must be set before any fetch runs.
  */
 public final class AppConfigFacadeMembersInjector implements MembersInjector<AppConfigFacade> {
+  private final Provider<AppConfigDao> daoProvider;
+  private final Provider<AppConfigRestClientApi> clientProvider;
+  private final Provider<LocaleManager> managerProvider;
+  private final Provider<ModelLoader<AppConfigDBModel, AppConfigResponseSM>> appConfigSyncProvider;
+  private final Provider<ModelLoader<LocalizationDBModel, LocalizedResponseSM>> localizationSyncProvider;
+
+  public AppConfigFacadeMembersInjector(
+      Provider<AppConfigDao> daoProvider,
+      Provider<AppConfigRestClientApi> clientProvider,
+      Provider<LocaleManager> managerProvider,
+      Provider<ModelLoader<AppConfigDBModel, AppConfigResponseSM>> appConfigSyncProvider,
+      Provider<ModelLoader<LocalizationDBModel, LocalizedResponseSM>> localizationSyncProvider) {
+    this.daoProvider = daoProvider;
+    this.clientProvider = clientProvider;
+    this.managerProvider = managerProvider;
+    this.appConfigSyncProvider = appConfigSyncProvider;
+    this.localizationSyncProvider = localizationSyncProvider;
+  }
+
+  public static MembersInjector<AppConfigFacade> create(
+      Provider<AppConfigDao> daoProvider,
+      Provider<AppConfigRestClientApi> clientProvider,
+      Provider<LocaleManager> managerProvider,
+      Provider<ModelLoader<AppConfigDBModel, AppConfigResponseSM>> appConfigSyncProvider,
+      Provider<ModelLoader<LocalizationDBModel, LocalizedResponseSM>> localizationSyncProvider) {
+    return new AppConfigFacadeMembersInjector(daoProvider, clientProvider, managerProvider, appConfigSyncProvider, localizationSyncProvider);
+  }
+
+  @Override
+  public void injectMembers(AppConfigFacade instance) {
+    injectDao(instance, daoProvider.get());
+    injectClient(instance, clientProvider.get());
+    injectManager(instance, managerProvider.get());
+    injectAppConfigSync(instance, appConfigSyncProvider.get());
+    injectLocalizationSync(instance, localizationSyncProvider.get());
+  }
+
   public static void injectDao(AppConfigFacade appConfigFacade,
       AppConfigDao dao) {
     appConfigFacade.appConfigDao = dao;

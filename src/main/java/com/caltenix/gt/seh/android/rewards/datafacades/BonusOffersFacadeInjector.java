@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.daos.JustForYouDao2;
 import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientMarker;
 import dagger.MembersInjector;
@@ -9,6 +11,28 @@ import dagger.MembersInjector;
  * visible to this package.
  */
 public final class BonusOffersFacadeInjector implements MembersInjector<BonusOffersFacade> {
+  private final Provider<JustForYouDao2> bonusDaoProvider;
+  private final Provider<StoresRestClientMarker> bonusClientProvider;
+
+  public BonusOffersFacadeInjector(
+      Provider<JustForYouDao2> bonusDaoProvider,
+      Provider<StoresRestClientMarker> bonusClientProvider) {
+    this.bonusDaoProvider = bonusDaoProvider;
+    this.bonusClientProvider = bonusClientProvider;
+  }
+
+  public static MembersInjector<BonusOffersFacade> create(
+      Provider<JustForYouDao2> bonusDaoProvider,
+      Provider<StoresRestClientMarker> bonusClientProvider) {
+    return new BonusOffersFacadeInjector(bonusDaoProvider, bonusClientProvider);
+  }
+
+  @Override
+  public void injectMembers(BonusOffersFacade instance) {
+    injectDao(instance, bonusDaoProvider.get());
+    injectClient(instance, bonusClientProvider.get());
+  }
+
   public static void injectDao(BonusOffersFacade instance, JustForYouDao2 bonusDao) {
     instance.bonusDao = bonusDao;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.daos.DealCategoryItemsDao;
 import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClient2;
 
@@ -11,6 +13,28 @@ import dagger.MembersInjector;
  */
 public final class DealCategoryItemsFacadeInjector implements MembersInjector<DealCategoryItemsFacade>
 {
+    private final Provider<DealCategoryItemsDao> dealCategoryItemsDaoProvider;
+    private final Provider<DealCategoryItemsRestClient2> restClientProvider;
+
+    public DealCategoryItemsFacadeInjector(
+            Provider<DealCategoryItemsDao> dealCategoryItemsDaoProvider,
+            Provider<DealCategoryItemsRestClient2> restClientProvider) {
+        this.dealCategoryItemsDaoProvider = dealCategoryItemsDaoProvider;
+        this.restClientProvider = restClientProvider;
+    }
+
+    public static MembersInjector<DealCategoryItemsFacade> create(
+            Provider<DealCategoryItemsDao> dealCategoryItemsDaoProvider,
+            Provider<DealCategoryItemsRestClient2> restClientProvider) {
+        return new DealCategoryItemsFacadeInjector(dealCategoryItemsDaoProvider, restClientProvider);
+    }
+
+    @Override
+    public void injectMembers(DealCategoryItemsFacade instance) {
+        setDao(instance, dealCategoryItemsDaoProvider.get());
+        setRestClient(instance, restClientProvider.get());
+    }
+
 
     public static void setDao(DealCategoryItemsFacade instance, DealCategoryItemsDao dealCategoryItemsDao)
     {

@@ -1,11 +1,35 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.daos.HowItWorksPageDaoContract;
 import com.caltenix.gt.seh.android.rewards.restclients.HowItWorksApi;
 
 import dagger.MembersInjector;
 
 public final class HowItWorksFacadeInjector implements MembersInjector<HowItWorksFacade2> {
+  private final Provider<HowItWorksPageDaoContract> daoProvider;
+  private final Provider<HowItWorksApi> restClientProvider;
+
+  public HowItWorksFacadeInjector(
+      Provider<HowItWorksPageDaoContract> daoProvider,
+      Provider<HowItWorksApi> restClientProvider) {
+    this.daoProvider = daoProvider;
+    this.restClientProvider = restClientProvider;
+  }
+
+  public static MembersInjector<HowItWorksFacade2> create(
+      Provider<HowItWorksPageDaoContract> daoProvider,
+      Provider<HowItWorksApi> restClientProvider) {
+    return new HowItWorksFacadeInjector(daoProvider, restClientProvider);
+  }
+
+  @Override
+  public void injectMembers(HowItWorksFacade2 instance) {
+    setInjectedDao(instance, daoProvider.get());
+    setInjectedRestClient(instance, restClientProvider.get());
+  }
+
   public static void setInjectedDao(HowItWorksFacade2 instance, HowItWorksPageDaoContract dao) {
     // Sets the fields directly on HowItWorksFacade2, so dao and restClient must stay
     // package-visible.

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.daos.JustForYouDao;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient;
 
@@ -10,6 +12,28 @@ import dagger.MembersInjector;
  */
 public final class JustForYouFacadeInjector implements MembersInjector<JustForYouFacade3>
 {
+    private final Provider<JustForYouDao> daoProvider;
+    private final Provider<DealsRestClient> clientProvider;
+
+    public JustForYouFacadeInjector(
+            Provider<JustForYouDao> daoProvider,
+            Provider<DealsRestClient> clientProvider) {
+        this.daoProvider = daoProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    public static MembersInjector<JustForYouFacade3> create(
+            Provider<JustForYouDao> daoProvider,
+            Provider<DealsRestClient> clientProvider) {
+        return new JustForYouFacadeInjector(daoProvider, clientProvider);
+    }
+
+    @Override
+    public void injectMembers(JustForYouFacade3 instance) {
+        setDao(instance, daoProvider.get());
+        setRestClient(instance, clientProvider.get());
+    }
+
 
     public static void setDao(JustForYouFacade3 instance, JustForYouDao dao)
     {

@@ -25,7 +25,7 @@ public class LoyaltyCardFacade2
 
     public LoyaltyCardFacade2() {
         AppMetrics.trackScreen("LoyaltyCardFacade");
-        AppComponentHolder.getInstance().injectLoyaltyCardFacade(this);
+        AppComponentHolder.getInstance().inject(this);
         this.loader = new LoyaltyCardLoader(this.observable);
     }
 

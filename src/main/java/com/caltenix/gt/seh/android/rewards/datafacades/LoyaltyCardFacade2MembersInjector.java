@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.daos.LoyaltyCardDao;
 import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient2;
 import dagger.MembersInjector;
@@ -9,6 +11,28 @@ import dagger.MembersInjector;
  * replaces the previous value.
  */
 public final class LoyaltyCardFacade2MembersInjector implements MembersInjector<LoyaltyCardFacade2> {
+  private final Provider<LoyaltyCardDao> repositoryProvider;
+  private final Provider<LoyaltyCardRestClient2> clientProvider;
+
+  public LoyaltyCardFacade2MembersInjector(
+      Provider<LoyaltyCardDao> repositoryProvider,
+      Provider<LoyaltyCardRestClient2> clientProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.clientProvider = clientProvider;
+  }
+
+  public static MembersInjector<LoyaltyCardFacade2> create(
+      Provider<LoyaltyCardDao> repositoryProvider,
+      Provider<LoyaltyCardRestClient2> clientProvider) {
+    return new LoyaltyCardFacade2MembersInjector(repositoryProvider, clientProvider);
+  }
+
+  @Override
+  public void injectMembers(LoyaltyCardFacade2 instance) {
+    injectRepository(instance, repositoryProvider.get());
+    injectClient(instance, clientProvider.get());
+  }
+
   public static void injectRepository(LoyaltyCardFacade2 lcFacade,
       LoyaltyCardDao repository) {
     lcFacade.loyaltyDao = repository;

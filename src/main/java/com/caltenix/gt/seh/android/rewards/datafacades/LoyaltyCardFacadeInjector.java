@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.daos.MyRewardsScreenFeedDaoContract;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClient;
 import dagger.MembersInjector;
@@ -9,6 +11,28 @@ import dagger.MembersInjector;
  * package-private fields.
  */
 public final class LoyaltyCardFacadeInjector implements MembersInjector<MyRewardsScreenFeedFacade> {
+  private final Provider<MyRewardsScreenFeedDaoContract> feedDaoProvider;
+  private final Provider<MyRewardsFeedRestClient> feedClientProvider;
+
+  public LoyaltyCardFacadeInjector(
+      Provider<MyRewardsScreenFeedDaoContract> feedDaoProvider,
+      Provider<MyRewardsFeedRestClient> feedClientProvider) {
+    this.feedDaoProvider = feedDaoProvider;
+    this.feedClientProvider = feedClientProvider;
+  }
+
+  public static MembersInjector<MyRewardsScreenFeedFacade> create(
+      Provider<MyRewardsScreenFeedDaoContract> feedDaoProvider,
+      Provider<MyRewardsFeedRestClient> feedClientProvider) {
+    return new LoyaltyCardFacadeInjector(feedDaoProvider, feedClientProvider);
+  }
+
+  @Override
+  public void injectMembers(MyRewardsScreenFeedFacade instance) {
+    injectDao(instance, feedDaoProvider.get());
+    injectClient(instance, feedClientProvider.get());
+  }
+
   public static void injectDao(MyRewardsScreenFeedFacade instance, MyRewardsScreenFeedDaoContract feedDao) {
     instance.feedDao = feedDao;
   }

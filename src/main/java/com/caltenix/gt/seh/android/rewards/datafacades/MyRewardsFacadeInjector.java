@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.daos.MyRewardsDao;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient2;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -10,6 +12,38 @@ import dagger.MembersInjector;
  * must be set before any successful load.
  */
 public final class MyRewardsFacadeInjector implements MembersInjector<MyRewardsFacade> {
+  private final Provider<AppFacade> appFacadeProvider;
+  private final Provider<MyRewardsDao> rewardsDaoProvider;
+  private final Provider<MixpanelHelper> settingsProvider;
+  private final Provider<MyRewardsRestClient2> rewardsClientProvider;
+
+  public MyRewardsFacadeInjector(
+      Provider<AppFacade> appFacadeProvider,
+      Provider<MyRewardsDao> rewardsDaoProvider,
+      Provider<MixpanelHelper> settingsProvider,
+      Provider<MyRewardsRestClient2> rewardsClientProvider) {
+    this.appFacadeProvider = appFacadeProvider;
+    this.rewardsDaoProvider = rewardsDaoProvider;
+    this.settingsProvider = settingsProvider;
+    this.rewardsClientProvider = rewardsClientProvider;
+  }
+
+  public static MembersInjector<MyRewardsFacade> create(
+      Provider<AppFacade> appFacadeProvider,
+      Provider<MyRewardsDao> rewardsDaoProvider,
+      Provider<MixpanelHelper> settingsProvider,
+      Provider<MyRewardsRestClient2> rewardsClientProvider) {
+    return new MyRewardsFacadeInjector(appFacadeProvider, rewardsDaoProvider, settingsProvider, rewardsClientProvider);
+  }
+
+  @Override
+  public void injectMembers(MyRewardsFacade instance) {
+    injectFacade(instance, appFacadeProvider.get());
+    injectDao(instance, rewardsDaoProvider.get());
+    injectSettings(instance, settingsProvider.get());
+    injectClient(instance, rewardsClientProvider.get());
+  }
+
   public static void injectFacade(MyRewardsFacade instance, AppFacade appFacade) {
     instance.appFacade = appFacade;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.daos.RewardsCatalogDao;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -11,6 +13,43 @@ import dagger.MembersInjector;
  */
 public final class RewardsCatalogFacadeInjector implements MembersInjector<RewardsCatalogFacade2>
 {
+    private final Provider<AppFacade> facadeProvider;
+    private final Provider<RewardsCatalogDao> daoProvider;
+    private final Provider<MixpanelHelper> helperProvider;
+    private final Provider<MyRewardsApi> apiProvider;
+    private final Provider<RewardsCatalogRestClientApi> clientProvider;
+
+    public RewardsCatalogFacadeInjector(
+            Provider<AppFacade> facadeProvider,
+            Provider<RewardsCatalogDao> daoProvider,
+            Provider<MixpanelHelper> helperProvider,
+            Provider<MyRewardsApi> apiProvider,
+            Provider<RewardsCatalogRestClientApi> clientProvider) {
+        this.facadeProvider = facadeProvider;
+        this.daoProvider = daoProvider;
+        this.helperProvider = helperProvider;
+        this.apiProvider = apiProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    public static MembersInjector<RewardsCatalogFacade2> create(
+            Provider<AppFacade> facadeProvider,
+            Provider<RewardsCatalogDao> daoProvider,
+            Provider<MixpanelHelper> helperProvider,
+            Provider<MyRewardsApi> apiProvider,
+            Provider<RewardsCatalogRestClientApi> clientProvider) {
+        return new RewardsCatalogFacadeInjector(facadeProvider, daoProvider, helperProvider, apiProvider, clientProvider);
+    }
+
+    @Override
+    public void injectMembers(RewardsCatalogFacade2 instance) {
+        setAppDataProvider(instance, facadeProvider.get());
+        setDao(instance, daoProvider.get());
+        setUtilities(instance, helperProvider.get());
+        setDataManager(instance, apiProvider.get());
+        setRestClient(instance, clientProvider.get());
+    }
+
 
     public static void setAppDataProvider(RewardsCatalogFacade2 instance, AppFacade facade)
     {

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.daos.FuelPriceLockDaoContract;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPriceLockApi;
 import dagger.MembersInjector;
@@ -9,6 +11,28 @@ import dagger.MembersInjector;
  * fields must stay visible to this package.
  */
 public final class RewardsFacadeInjector implements MembersInjector<FuelPriceLockSearchFacade> {
+  private final Provider<FuelPriceLockDaoContract> priceLockDaoProvider;
+  private final Provider<FuelPriceLockApi> priceLockClientProvider;
+
+  public RewardsFacadeInjector(
+      Provider<FuelPriceLockDaoContract> priceLockDaoProvider,
+      Provider<FuelPriceLockApi> priceLockClientProvider) {
+    this.priceLockDaoProvider = priceLockDaoProvider;
+    this.priceLockClientProvider = priceLockClientProvider;
+  }
+
+  public static MembersInjector<FuelPriceLockSearchFacade> create(
+      Provider<FuelPriceLockDaoContract> priceLockDaoProvider,
+      Provider<FuelPriceLockApi> priceLockClientProvider) {
+    return new RewardsFacadeInjector(priceLockDaoProvider, priceLockClientProvider);
+  }
+
+  @Override
+  public void injectMembers(FuelPriceLockSearchFacade instance) {
+    injectDao(instance, priceLockDaoProvider.get());
+    injectClient(instance, priceLockClientProvider.get());
+  }
+
   public static void injectDao(FuelPriceLockSearchFacade instance, FuelPriceLockDaoContract priceLockDao) {
     instance.priceLockDao = priceLockDao;
   }

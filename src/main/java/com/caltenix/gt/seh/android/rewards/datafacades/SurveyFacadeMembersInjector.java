@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.caltenix.gt.seh.android.rewards.daos.SurveyDao;
@@ -10,6 +12,28 @@ import com.caltenix.gt.seh.android.rewards.restclients.SurveyRestClient;
  * package.
  */
 public final class SurveyFacadeMembersInjector implements MembersInjector<SurveyFacade> {
+  private final Provider<SurveyDao> surveyDaoProvider;
+  private final Provider<SurveyRestClient> surveyClientProvider;
+
+  public SurveyFacadeMembersInjector(
+      Provider<SurveyDao> surveyDaoProvider,
+      Provider<SurveyRestClient> surveyClientProvider) {
+    this.surveyDaoProvider = surveyDaoProvider;
+    this.surveyClientProvider = surveyClientProvider;
+  }
+
+  public static MembersInjector<SurveyFacade> create(
+      Provider<SurveyDao> surveyDaoProvider,
+      Provider<SurveyRestClient> surveyClientProvider) {
+    return new SurveyFacadeMembersInjector(surveyDaoProvider, surveyClientProvider);
+  }
+
+  @Override
+  public void injectMembers(SurveyFacade instance) {
+    injectSurveyDao(instance, surveyDaoProvider.get());
+    injectSurveyClient(instance, surveyClientProvider.get());
+  }
+
   public static void injectSurveyDao(SurveyFacade instance, SurveyDao surveyDao) {
     instance.surveyDao = surveyDao;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.daos.StoresDao;
 import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientApi;
 import dagger.MembersInjector;
@@ -9,6 +11,28 @@ import dagger.MembersInjector;
  * breaks these setters.
  */
 public final class TokenFacadeInjector implements MembersInjector<StoresFacade> {
+  private final Provider<StoresDao> storesDaoProvider;
+  private final Provider<StoresRestClientApi> storesClientProvider;
+
+  public TokenFacadeInjector(
+      Provider<StoresDao> storesDaoProvider,
+      Provider<StoresRestClientApi> storesClientProvider) {
+    this.storesDaoProvider = storesDaoProvider;
+    this.storesClientProvider = storesClientProvider;
+  }
+
+  public static MembersInjector<StoresFacade> create(
+      Provider<StoresDao> storesDaoProvider,
+      Provider<StoresRestClientApi> storesClientProvider) {
+    return new TokenFacadeInjector(storesDaoProvider, storesClientProvider);
+  }
+
+  @Override
+  public void injectMembers(StoresFacade instance) {
+    injectDao(instance, storesDaoProvider.get());
+    injectClient(instance, storesClientProvider.get());
+  }
+
   public static void injectDao(StoresFacade instance, StoresDao storesDao) {
     instance.storesDao = storesDao;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
@@ -9,6 +11,33 @@ import dagger.MembersInjector;
  * Assigns MspLoginManager fields directly, so they must stay reachable from this package.
  */
 public final class ActivityMembersInjector implements MembersInjector<MspLoginManager> {
+    private final Provider<OAuthManager> authTokenManagerProvider;
+    private final Provider<AccountFacade> dataFacadeProvider;
+    private final Provider<ServicesFacade> sessionFacadeProvider;
+
+    public ActivityMembersInjector(
+            Provider<OAuthManager> authTokenManagerProvider,
+            Provider<AccountFacade> dataFacadeProvider,
+            Provider<ServicesFacade> sessionFacadeProvider) {
+        this.authTokenManagerProvider = authTokenManagerProvider;
+        this.dataFacadeProvider = dataFacadeProvider;
+        this.sessionFacadeProvider = sessionFacadeProvider;
+    }
+
+    public static MembersInjector<MspLoginManager> create(
+            Provider<OAuthManager> authTokenManagerProvider,
+            Provider<AccountFacade> dataFacadeProvider,
+            Provider<ServicesFacade> sessionFacadeProvider) {
+        return new ActivityMembersInjector(authTokenManagerProvider, dataFacadeProvider, sessionFacadeProvider);
+    }
+
+    @Override
+    public void injectMembers(MspLoginManager instance) {
+        injectHelper(instance, authTokenManagerProvider.get());
+        injectDataFacade(instance, dataFacadeProvider.get());
+        injectSessionFacade(instance, sessionFacadeProvider.get());
+    }
+
 
     /**
      * Sets authTokenManager from the OAuthManager.

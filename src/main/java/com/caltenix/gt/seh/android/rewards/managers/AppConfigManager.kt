@@ -10,7 +10,7 @@ import javax.inject.Inject
 class AppConfigManager {
 
     init {
-        AppComponentHolder.getInstance().inject2(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     @Inject

@@ -1,9 +1,27 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import dagger.MembersInjector;
 
 public final class AppConfigManager_MembersInjector implements MembersInjector<AppConfigManager> {
+  private final Provider<AppConfigFacade2> dataFacadeProvider;
+
+  public AppConfigManager_MembersInjector(Provider<AppConfigFacade2> dataFacadeProvider) {
+    this.dataFacadeProvider = dataFacadeProvider;
+  }
+
+  public static MembersInjector<AppConfigManager> create(
+      Provider<AppConfigFacade2> dataFacadeProvider) {
+    return new AppConfigManager_MembersInjector(dataFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(AppConfigManager instance) {
+    injectDataFacade(instance, dataFacadeProvider.get());
+  }
+
   /**
    * Assigns the field directly, replacing any earlier value without checks.
    */

@@ -33,7 +33,7 @@ public class AppReviewPromptManager {
 
     public AppReviewPromptManager() {
         AppMetrics.trackScreen("AppReviewPromptManager");
-        AppComponentHolder.getInstance().injectAppReviewPromptManager(this);
+        AppComponentHolder.getInstance().inject(this);
     }
 
     /**

@@ -61,7 +61,7 @@ class CombineAccountsManager {
     lateinit var mMixpanelHelper: MixpanelHelper
 
     init {
-        AppComponentHolder.getInstance().inject2(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     sealed class VerifyType(private val value: String) {

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import navigation.Router;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
@@ -9,6 +11,28 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
  * DataManagerProviderFactory calls both.
  */
 public final class DataManagerMembersInjector implements MembersInjector<ShoppingCartReminderNotifier> {
+  private final Provider<Router> navigationManagerProvider;
+  private final Provider<ServicesFacade> servicesFacadeProvider;
+
+  public DataManagerMembersInjector(
+      Provider<Router> navigationManagerProvider,
+      Provider<ServicesFacade> servicesFacadeProvider) {
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.servicesFacadeProvider = servicesFacadeProvider;
+  }
+
+  public static MembersInjector<ShoppingCartReminderNotifier> create(
+      Provider<Router> navigationManagerProvider,
+      Provider<ServicesFacade> servicesFacadeProvider) {
+    return new DataManagerMembersInjector(navigationManagerProvider, servicesFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(ShoppingCartReminderNotifier instance) {
+    setNavigationManager(instance, navigationManagerProvider.get());
+    setServicesFacade(instance, servicesFacadeProvider.get());
+  }
+
   public static void setNavigationManager(ShoppingCartReminderNotifier instance,
       Router navigationManager) {
     instance.navigationManager = navigationManager;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
@@ -14,6 +16,48 @@ import navigation.Router;
  * do not describe the types.
  */
 public final class DeepLinkOverlayManager_MembersInjector implements MembersInjector<DeepLinkOverlayManager> {
+  private final Provider<DeepLinkUtility> utilsProvider;
+  private final Provider<SurveyNotificationManager> dataFacadeProvider;
+  private final Provider<Router> configProvider;
+  private final Provider<BottomNavController> controllerProvider;
+  private final Provider<SESharedPreferences> navigatorProvider;
+  private final Provider<ServicesFacade> sessionProvider;
+
+  public DeepLinkOverlayManager_MembersInjector(
+      Provider<DeepLinkUtility> utilsProvider,
+      Provider<SurveyNotificationManager> dataFacadeProvider,
+      Provider<Router> configProvider,
+      Provider<BottomNavController> controllerProvider,
+      Provider<SESharedPreferences> navigatorProvider,
+      Provider<ServicesFacade> sessionProvider) {
+    this.utilsProvider = utilsProvider;
+    this.dataFacadeProvider = dataFacadeProvider;
+    this.configProvider = configProvider;
+    this.controllerProvider = controllerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static MembersInjector<DeepLinkOverlayManager> create(
+      Provider<DeepLinkUtility> utilsProvider,
+      Provider<SurveyNotificationManager> dataFacadeProvider,
+      Provider<Router> configProvider,
+      Provider<BottomNavController> controllerProvider,
+      Provider<SESharedPreferences> navigatorProvider,
+      Provider<ServicesFacade> sessionProvider) {
+    return new DeepLinkOverlayManager_MembersInjector(utilsProvider, dataFacadeProvider, configProvider, controllerProvider, navigatorProvider, sessionProvider);
+  }
+
+  @Override
+  public void injectMembers(DeepLinkOverlayManager instance) {
+    injectUtils(instance, utilsProvider.get());
+    injectDataFacade(instance, dataFacadeProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectController(instance, controllerProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectSession(instance, sessionProvider.get());
+  }
+
   public static void injectUtils(DeepLinkOverlayManager instance, DeepLinkUtility utils) {
     instance.deepLinkParsingUtility = utils;
   }

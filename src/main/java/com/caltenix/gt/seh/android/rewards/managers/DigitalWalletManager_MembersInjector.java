@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.SettingsUtility;
@@ -15,6 +17,58 @@ import navigation.Router;
  * Each method assigns one DigitalWalletManager field directly, with no checks.
  */
 public final class DigitalWalletManager_MembersInjector implements MembersInjector<DigitalWalletManager> {
+  private final Provider<SettingsUtility> preferencesProvider;
+  private final Provider<Router> configProvider;
+  private final Provider<OtpManager> clientProvider;
+  private final Provider<SurveyNotificationManager> dataManagerProvider;
+  private final Provider<DropDownDialogManager> facadeProvider;
+  private final Provider<HomeFeedFacade> repositoryProvider;
+  private final Provider<AccountFacade> cacheProvider;
+  private final Provider<DataRefreshManager> helperProvider;
+
+  public DigitalWalletManager_MembersInjector(
+      Provider<SettingsUtility> preferencesProvider,
+      Provider<Router> configProvider,
+      Provider<OtpManager> clientProvider,
+      Provider<SurveyNotificationManager> dataManagerProvider,
+      Provider<DropDownDialogManager> facadeProvider,
+      Provider<HomeFeedFacade> repositoryProvider,
+      Provider<AccountFacade> cacheProvider,
+      Provider<DataRefreshManager> helperProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.configProvider = configProvider;
+    this.clientProvider = clientProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.facadeProvider = facadeProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.cacheProvider = cacheProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static MembersInjector<DigitalWalletManager> create(
+      Provider<SettingsUtility> preferencesProvider,
+      Provider<Router> configProvider,
+      Provider<OtpManager> clientProvider,
+      Provider<SurveyNotificationManager> dataManagerProvider,
+      Provider<DropDownDialogManager> facadeProvider,
+      Provider<HomeFeedFacade> repositoryProvider,
+      Provider<AccountFacade> cacheProvider,
+      Provider<DataRefreshManager> helperProvider) {
+    return new DigitalWalletManager_MembersInjector(preferencesProvider, configProvider, clientProvider, dataManagerProvider, facadeProvider, repositoryProvider, cacheProvider, helperProvider);
+  }
+
+  @Override
+  public void injectMembers(DigitalWalletManager instance) {
+    injectPreferences(instance, preferencesProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectClient(instance, clientProvider.get());
+    injectDataManager(instance, dataManagerProvider.get());
+    injectFacade(instance, facadeProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+    injectCache(instance, cacheProvider.get());
+    injectHelper(instance, helperProvider.get());
+  }
+
   public static void injectPreferences(DigitalWalletManager instance,
       SettingsUtility preferences) {
     instance.settingsUtility = preferences;

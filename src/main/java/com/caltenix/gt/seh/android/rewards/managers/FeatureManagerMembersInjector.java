@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import navigation.Router;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -13,6 +15,53 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
  * mUserLogoutManager and setSession writes navigationManager.
  */
 public final class FeatureManagerMembersInjector implements MembersInjector<CombineAccountsManager> {
+  private final Provider<ErrorDialogPresenter> dialogProviderProvider;
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<CombineAccountFacadeApi> combineAccountFacadeProvider;
+  private final Provider<SessionFacadeApi> sessionFacadeProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<LogoutManager> logoutManagerProvider;
+  private final Provider<Router> sessionProvider;
+
+  public FeatureManagerMembersInjector(
+      Provider<ErrorDialogPresenter> dialogProviderProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
+      Provider<SessionFacadeApi> sessionFacadeProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<LogoutManager> logoutManagerProvider,
+      Provider<Router> sessionProvider) {
+    this.dialogProviderProvider = dialogProviderProvider;
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.combineAccountFacadeProvider = combineAccountFacadeProvider;
+    this.sessionFacadeProvider = sessionFacadeProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.logoutManagerProvider = logoutManagerProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  public static MembersInjector<CombineAccountsManager> create(
+      Provider<ErrorDialogPresenter> dialogProviderProvider,
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
+      Provider<SessionFacadeApi> sessionFacadeProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<LogoutManager> logoutManagerProvider,
+      Provider<Router> sessionProvider) {
+    return new FeatureManagerMembersInjector(dialogProviderProvider, appConfigFacadeProvider, combineAccountFacadeProvider, sessionFacadeProvider, mixpanelHelperProvider, logoutManagerProvider, sessionProvider);
+  }
+
+  @Override
+  public void injectMembers(CombineAccountsManager instance) {
+    setDialogProvider(instance, dialogProviderProvider.get());
+    setDataFacade(instance, appConfigFacadeProvider.get());
+    setNavigator(instance, combineAccountFacadeProvider.get());
+    setTracker(instance, sessionFacadeProvider.get());
+    setPreferences(instance, mixpanelHelperProvider.get());
+    setResources(instance, logoutManagerProvider.get());
+    setSession(instance, sessionProvider.get());
+  }
+
   public static void setDialogProvider(CombineAccountsManager instance,
       ErrorDialogPresenter dialogProvider) {
     instance.userFacade = dialogProvider;

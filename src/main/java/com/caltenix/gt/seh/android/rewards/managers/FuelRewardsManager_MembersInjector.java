@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -17,6 +19,83 @@ import navigation.Router;
  * names follow the factory, not the field or the type.
  */
 public final class FuelRewardsManager_MembersInjector implements MembersInjector<FuelRewardsManager> {
+  private final Provider<MixpanelHelper> loggerProvider;
+  private final Provider<DeepLinkUtility> utilsProvider;
+  private final Provider<Router> configProvider;
+  private final Provider<AccountFacade> cacheProvider;
+  private final Provider<ServicesFacade2> serviceProvider;
+  private final Provider<HomeFeedFacade> repositoryProvider;
+  private final Provider<SESharedPreferences> navigatorProvider;
+  private final Provider<SurveyNotificationManager> dataManagerProvider;
+  private final Provider<SelfMergeNavigator> tokenDaoProvider;
+  private final Provider<MspLoginManager> preferencesProvider;
+  private final Provider<AppConfigFacade2> dataFacadeProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogProvider;
+  private final Provider<FuelWebSocketManager> handlerProvider;
+
+  public FuelRewardsManager_MembersInjector(
+      Provider<MixpanelHelper> loggerProvider,
+      Provider<DeepLinkUtility> utilsProvider,
+      Provider<Router> configProvider,
+      Provider<AccountFacade> cacheProvider,
+      Provider<ServicesFacade2> serviceProvider,
+      Provider<HomeFeedFacade> repositoryProvider,
+      Provider<SESharedPreferences> navigatorProvider,
+      Provider<SurveyNotificationManager> dataManagerProvider,
+      Provider<SelfMergeNavigator> tokenDaoProvider,
+      Provider<MspLoginManager> preferencesProvider,
+      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<ErrorDialogPresenter> errorDialogProvider,
+      Provider<FuelWebSocketManager> handlerProvider) {
+    this.loggerProvider = loggerProvider;
+    this.utilsProvider = utilsProvider;
+    this.configProvider = configProvider;
+    this.cacheProvider = cacheProvider;
+    this.serviceProvider = serviceProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.dataManagerProvider = dataManagerProvider;
+    this.tokenDaoProvider = tokenDaoProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.dataFacadeProvider = dataFacadeProvider;
+    this.errorDialogProvider = errorDialogProvider;
+    this.handlerProvider = handlerProvider;
+  }
+
+  public static MembersInjector<FuelRewardsManager> create(
+      Provider<MixpanelHelper> loggerProvider,
+      Provider<DeepLinkUtility> utilsProvider,
+      Provider<Router> configProvider,
+      Provider<AccountFacade> cacheProvider,
+      Provider<ServicesFacade2> serviceProvider,
+      Provider<HomeFeedFacade> repositoryProvider,
+      Provider<SESharedPreferences> navigatorProvider,
+      Provider<SurveyNotificationManager> dataManagerProvider,
+      Provider<SelfMergeNavigator> tokenDaoProvider,
+      Provider<MspLoginManager> preferencesProvider,
+      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<ErrorDialogPresenter> errorDialogProvider,
+      Provider<FuelWebSocketManager> handlerProvider) {
+    return new FuelRewardsManager_MembersInjector(loggerProvider, utilsProvider, configProvider, cacheProvider, serviceProvider, repositoryProvider, navigatorProvider, dataManagerProvider, tokenDaoProvider, preferencesProvider, dataFacadeProvider, errorDialogProvider, handlerProvider);
+  }
+
+  @Override
+  public void injectMembers(FuelRewardsManager instance) {
+    injectLogger(instance, loggerProvider.get());
+    injectUtils(instance, utilsProvider.get());
+    injectConfig(instance, configProvider.get());
+    injectCache(instance, cacheProvider.get());
+    injectService(instance, serviceProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectDataManager(instance, dataManagerProvider.get());
+    injectTokenDao(instance, tokenDaoProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectDataFacade(instance, dataFacadeProvider.get());
+    injectErrorDialog(instance, errorDialogProvider.get());
+    injectHandler(instance, handlerProvider.get());
+  }
+
   public static void injectLogger(FuelRewardsManager instance,
       MixpanelHelper logger) {
     instance.analytics = logger;

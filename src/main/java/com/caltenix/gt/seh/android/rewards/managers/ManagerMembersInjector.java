@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import dagger.MembersInjector;
@@ -10,6 +12,33 @@ import navigation.Router;
  * setters on each new instance.
  */
 public final class ManagerMembersInjector implements MembersInjector<HowItWorksManager> {
+  private final Provider<HowItWorksFacade> dataFacadeProvider;
+  private final Provider<MixpanelHelper> utilityProvider;
+  private final Provider<Router> navigatorProvider;
+
+  public ManagerMembersInjector(
+      Provider<HowItWorksFacade> dataFacadeProvider,
+      Provider<MixpanelHelper> utilityProvider,
+      Provider<Router> navigatorProvider) {
+    this.dataFacadeProvider = dataFacadeProvider;
+    this.utilityProvider = utilityProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<HowItWorksManager> create(
+      Provider<HowItWorksFacade> dataFacadeProvider,
+      Provider<MixpanelHelper> utilityProvider,
+      Provider<Router> navigatorProvider) {
+    return new ManagerMembersInjector(dataFacadeProvider, utilityProvider, navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(HowItWorksManager instance) {
+    setDataFacade(instance, dataFacadeProvider.get());
+    setUtility(instance, utilityProvider.get());
+    setNavigator(instance, navigatorProvider.get());
+  }
+
   public static void setDataFacade(HowItWorksManager instance, HowItWorksFacade dataFacade) {
     instance.howItWorkFacade = dataFacade;
   }

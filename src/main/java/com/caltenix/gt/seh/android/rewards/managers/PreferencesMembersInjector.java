@@ -1,9 +1,27 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import app.core.store.SESharedPreferences;
 
 public final class PreferencesMembersInjector implements MembersInjector<LocaleManager> {
+  private final Provider<SESharedPreferences> preferencesProvider;
+
+  public PreferencesMembersInjector(Provider<SESharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  public static MembersInjector<LocaleManager> create(
+      Provider<SESharedPreferences> preferencesProvider) {
+    return new PreferencesMembersInjector(preferencesProvider);
+  }
+
+  @Override
+  public void injectMembers(LocaleManager instance) {
+    setPreferences(instance, preferencesProvider.get());
+  }
+
   /**
    * PreferencesInjectedManagerFactory.get() calls this once for each new LocaleManager.
    */

@@ -12,7 +12,7 @@ public class PushNotificationManager implements ManagerLifecycle {
 
     public PushNotificationManager() {
         AppMetrics.trackScreen("PushNotificationManager");
-        AppComponentHolder.getInstance().injectPushNotificationManager(this);
+        AppComponentHolder.getInstance().inject(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ReferAFriendManager {
     AppConfigFacade appConfigProvider;
 
     ReferAFriendManager() {
-        AppComponentHolder.getInstance().injectReferAFriendManager(this);
+        AppComponentHolder.getInstance().inject(this);
     }
 
     /**

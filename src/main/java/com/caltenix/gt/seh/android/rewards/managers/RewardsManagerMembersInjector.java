@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import navigation.Router;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
@@ -10,6 +12,43 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
  * Go by the stored type: setSession stores a Router and setConfig a FuelWebSocketManager.
  */
 public final class RewardsManagerMembersInjector implements MembersInjector<CarWashManager> {
+  private final Provider<DeepLinkUtility> utilitiesProvider;
+  private final Provider<FuelRewardsManager> settingsProvider;
+  private final Provider<FuelWebSocketManager> configProvider;
+  private final Provider<Router> sessionProvider;
+  private final Provider<ServicesFacade2> accountFacadeProvider;
+
+  public RewardsManagerMembersInjector(
+      Provider<DeepLinkUtility> utilitiesProvider,
+      Provider<FuelRewardsManager> settingsProvider,
+      Provider<FuelWebSocketManager> configProvider,
+      Provider<Router> sessionProvider,
+      Provider<ServicesFacade2> accountFacadeProvider) {
+    this.utilitiesProvider = utilitiesProvider;
+    this.settingsProvider = settingsProvider;
+    this.configProvider = configProvider;
+    this.sessionProvider = sessionProvider;
+    this.accountFacadeProvider = accountFacadeProvider;
+  }
+
+  public static MembersInjector<CarWashManager> create(
+      Provider<DeepLinkUtility> utilitiesProvider,
+      Provider<FuelRewardsManager> settingsProvider,
+      Provider<FuelWebSocketManager> configProvider,
+      Provider<Router> sessionProvider,
+      Provider<ServicesFacade2> accountFacadeProvider) {
+    return new RewardsManagerMembersInjector(utilitiesProvider, settingsProvider, configProvider, sessionProvider, accountFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(CarWashManager instance) {
+    setUtilities(instance, utilitiesProvider.get());
+    setSettings(instance, settingsProvider.get());
+    setConfig(instance, configProvider.get());
+    setSession(instance, sessionProvider.get());
+    setAccountFacade(instance, accountFacadeProvider.get());
+  }
+
   public static void setUtilities(CarWashManager instance, DeepLinkUtility utilities) {
     instance.deepLinkParsingUtility = utilities;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientApi;
 
@@ -8,6 +10,28 @@ import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientApi;
  * createDialog reads dialogProvider.
  */
 public final class SelectStoreManagerMembersInjector implements MembersInjector<SelectStoreManager> {
+  private final Provider<ErrorDialogPresenter> dialogProviderProvider;
+  private final Provider<StoresRestClientApi> restClientProvider;
+
+  public SelectStoreManagerMembersInjector(
+      Provider<ErrorDialogPresenter> dialogProviderProvider,
+      Provider<StoresRestClientApi> restClientProvider) {
+    this.dialogProviderProvider = dialogProviderProvider;
+    this.restClientProvider = restClientProvider;
+  }
+
+  public static MembersInjector<SelectStoreManager> create(
+      Provider<ErrorDialogPresenter> dialogProviderProvider,
+      Provider<StoresRestClientApi> restClientProvider) {
+    return new SelectStoreManagerMembersInjector(dialogProviderProvider, restClientProvider);
+  }
+
+  @Override
+  public void injectMembers(SelectStoreManager instance) {
+    setDialogProvider(instance, dialogProviderProvider.get());
+    setRestClient(instance, restClientProvider.get());
+  }
+
   public static void setDialogProvider(SelectStoreManager instance,
       ErrorDialogPresenter dialogProvider) {
     instance.dialogProvider = dialogProvider;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
@@ -15,6 +17,73 @@ import navigation.Router;
  * accessible from this package. Go by the field that is assigned, not by the method name.
  */
 public final class ServiceMembersInjector implements MembersInjector<SelfCheckoutManager> {
+    private final Provider<ErrorDialogPresenter> coordinatorProvider;
+    private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+    private final Provider<AppFacade> userFacadeProvider;
+    private final Provider<DeepLinkUtility> settingsProvider;
+    private final Provider<DynamicOverlayManager> sessionManagerProvider;
+    private final Provider<MixpanelHelper> mixpanelHelperProvider;
+    private final Provider<Router> navigatorProvider;
+    private final Provider<AccountFacade> accountFacadeProvider;
+    private final Provider<ServicesFacade> servicesFacadeProvider;
+    private final Provider<ShoppingCartReminderNotifier> configFacadeProvider;
+    private final Provider<DigitalWalletManager> routerProvider;
+
+    public ServiceMembersInjector(
+            Provider<ErrorDialogPresenter> coordinatorProvider,
+            Provider<AppConfigFacade2> appConfigFacadeProvider,
+            Provider<AppFacade> userFacadeProvider,
+            Provider<DeepLinkUtility> settingsProvider,
+            Provider<DynamicOverlayManager> sessionManagerProvider,
+            Provider<MixpanelHelper> mixpanelHelperProvider,
+            Provider<Router> navigatorProvider,
+            Provider<AccountFacade> accountFacadeProvider,
+            Provider<ServicesFacade> servicesFacadeProvider,
+            Provider<ShoppingCartReminderNotifier> configFacadeProvider,
+            Provider<DigitalWalletManager> routerProvider) {
+        this.coordinatorProvider = coordinatorProvider;
+        this.appConfigFacadeProvider = appConfigFacadeProvider;
+        this.userFacadeProvider = userFacadeProvider;
+        this.settingsProvider = settingsProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.mixpanelHelperProvider = mixpanelHelperProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.accountFacadeProvider = accountFacadeProvider;
+        this.servicesFacadeProvider = servicesFacadeProvider;
+        this.configFacadeProvider = configFacadeProvider;
+        this.routerProvider = routerProvider;
+    }
+
+    public static MembersInjector<SelfCheckoutManager> create(
+            Provider<ErrorDialogPresenter> coordinatorProvider,
+            Provider<AppConfigFacade2> appConfigFacadeProvider,
+            Provider<AppFacade> userFacadeProvider,
+            Provider<DeepLinkUtility> settingsProvider,
+            Provider<DynamicOverlayManager> sessionManagerProvider,
+            Provider<MixpanelHelper> mixpanelHelperProvider,
+            Provider<Router> navigatorProvider,
+            Provider<AccountFacade> accountFacadeProvider,
+            Provider<ServicesFacade> servicesFacadeProvider,
+            Provider<ShoppingCartReminderNotifier> configFacadeProvider,
+            Provider<DigitalWalletManager> routerProvider) {
+        return new ServiceMembersInjector(coordinatorProvider, appConfigFacadeProvider, userFacadeProvider, settingsProvider, sessionManagerProvider, mixpanelHelperProvider, navigatorProvider, accountFacadeProvider, servicesFacadeProvider, configFacadeProvider, routerProvider);
+    }
+
+    @Override
+    public void injectMembers(SelfCheckoutManager instance) {
+        injectCoordinator(instance, coordinatorProvider.get());
+        injectAppConfigProvider(instance, appConfigFacadeProvider.get());
+        injectUserFacade(instance, userFacadeProvider.get());
+        injectSettings(instance, settingsProvider.get());
+        injectSessionManager(instance, sessionManagerProvider.get());
+        injectPreferences(instance, mixpanelHelperProvider.get());
+        injectNavigator(instance, navigatorProvider.get());
+        injectDataFacade(instance, accountFacadeProvider.get());
+        injectSessionFacade(instance, servicesFacadeProvider.get());
+        injectConfigFacade(instance, configFacadeProvider.get());
+        injectRouter(instance, routerProvider.get());
+    }
+
 
     public static void injectCoordinator(SelfCheckoutManager instance, ErrorDialogPresenter coordinator) {
         instance.errorDialogPresenter = coordinator;

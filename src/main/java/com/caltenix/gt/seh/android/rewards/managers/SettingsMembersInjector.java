@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.utilities.SettingsUtility;
 
@@ -11,6 +13,33 @@ import navigation.Router;
  * SettingsUtility into messenger, AppConfigFacade2 into appConfigProvider.
  */
 public final class SettingsMembersInjector implements MembersInjector<ReferAFriendManager> {
+  private final Provider<SettingsUtility> utilsProvider;
+  private final Provider<AppConfigFacade2> dataFacadeProvider;
+  private final Provider<Router> configProvider;
+
+  public SettingsMembersInjector(
+      Provider<SettingsUtility> utilsProvider,
+      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<Router> configProvider) {
+    this.utilsProvider = utilsProvider;
+    this.dataFacadeProvider = dataFacadeProvider;
+    this.configProvider = configProvider;
+  }
+
+  public static MembersInjector<ReferAFriendManager> create(
+      Provider<SettingsUtility> utilsProvider,
+      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<Router> configProvider) {
+    return new SettingsMembersInjector(utilsProvider, dataFacadeProvider, configProvider);
+  }
+
+  @Override
+  public void injectMembers(ReferAFriendManager instance) {
+    injectUtils(instance, utilsProvider.get());
+    injectDataFacade(instance, dataFacadeProvider.get());
+    injectConfig(instance, configProvider.get());
+  }
+
   public static void injectUtils(ReferAFriendManager instance, SettingsUtility utils) {
     instance.messenger = utils;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
@@ -10,6 +12,28 @@ import dagger.MembersInjector;
  * package.
  */
 public final class StateMembersInjector implements MembersInjector<FeedLoader> {
+    private final Provider<AccountFacade> dataFacadeProvider;
+    private final Provider<ServicesFacade> sessionFacadeProvider;
+
+    public StateMembersInjector(
+            Provider<AccountFacade> dataFacadeProvider,
+            Provider<ServicesFacade> sessionFacadeProvider) {
+        this.dataFacadeProvider = dataFacadeProvider;
+        this.sessionFacadeProvider = sessionFacadeProvider;
+    }
+
+    public static MembersInjector<FeedLoader> create(
+            Provider<AccountFacade> dataFacadeProvider,
+            Provider<ServicesFacade> sessionFacadeProvider) {
+        return new StateMembersInjector(dataFacadeProvider, sessionFacadeProvider);
+    }
+
+    @Override
+    public void injectMembers(FeedLoader instance) {
+        injectDataFacade(instance, dataFacadeProvider.get());
+        injectSessionFacade(instance, sessionFacadeProvider.get());
+    }
+
 
     public static void injectDataFacade(FeedLoader instance, AccountFacade dataFacade) {
         instance.dataFacade = dataFacade;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
 
@@ -10,6 +12,33 @@ import navigation.Router;
  * Writes PointStreakNavigator fields directly, so they must stay accessible from this package.
  */
 public final class ViewModelMembersInjector implements MembersInjector<PointStreakNavigator> {
+    private final Provider<Router> navigatorProvider;
+    private final Provider<PointStreakFacade> pointStreakFacadeProvider;
+    private final Provider<AccountFacade> accountFacadeProvider;
+
+    public ViewModelMembersInjector(
+            Provider<Router> navigatorProvider,
+            Provider<PointStreakFacade> pointStreakFacadeProvider,
+            Provider<AccountFacade> accountFacadeProvider) {
+        this.navigatorProvider = navigatorProvider;
+        this.pointStreakFacadeProvider = pointStreakFacadeProvider;
+        this.accountFacadeProvider = accountFacadeProvider;
+    }
+
+    public static MembersInjector<PointStreakNavigator> create(
+            Provider<Router> navigatorProvider,
+            Provider<PointStreakFacade> pointStreakFacadeProvider,
+            Provider<AccountFacade> accountFacadeProvider) {
+        return new ViewModelMembersInjector(navigatorProvider, pointStreakFacadeProvider, accountFacadeProvider);
+    }
+
+    @Override
+    public void injectMembers(PointStreakNavigator instance) {
+        injectNavigator(instance, navigatorProvider.get());
+        injectDataFacade(instance, pointStreakFacadeProvider.get());
+        injectRepository(instance, accountFacadeProvider.get());
+    }
+
 
     public static void injectNavigator(PointStreakNavigator instance, Router navigator) {
         instance.navigationManager = navigator;

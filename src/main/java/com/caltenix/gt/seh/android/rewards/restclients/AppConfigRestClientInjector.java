@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.restclients;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
@@ -12,6 +14,38 @@ import dagger.MembersInjector;
  * stay in this package. appDataFacade must be set before the constructor reads it.
  */
 public final class AppConfigRestClientInjector implements MembersInjector<AppConfigRestClient> {
+    private final Provider<RewardsRestClient> rewardsRestClientProvider;
+    private final Provider<AppFacade> appFacadeProvider;
+    private final Provider<OAuthManager> oAuthManagerProvider;
+    private final Provider<AuthDTO> authDTOProvider;
+
+    public AppConfigRestClientInjector(
+            Provider<RewardsRestClient> rewardsRestClientProvider,
+            Provider<AppFacade> appFacadeProvider,
+            Provider<OAuthManager> oAuthManagerProvider,
+            Provider<AuthDTO> authDTOProvider) {
+        this.rewardsRestClientProvider = rewardsRestClientProvider;
+        this.appFacadeProvider = appFacadeProvider;
+        this.oAuthManagerProvider = oAuthManagerProvider;
+        this.authDTOProvider = authDTOProvider;
+    }
+
+    public static MembersInjector<AppConfigRestClient> create(
+            Provider<RewardsRestClient> rewardsRestClientProvider,
+            Provider<AppFacade> appFacadeProvider,
+            Provider<OAuthManager> oAuthManagerProvider,
+            Provider<AuthDTO> authDTOProvider) {
+        return new AppConfigRestClientInjector(rewardsRestClientProvider, appFacadeProvider, oAuthManagerProvider, authDTOProvider);
+    }
+
+    @Override
+    public void injectMembers(AppConfigRestClient instance) {
+        injectApiClient(instance, rewardsRestClientProvider.get());
+        injectAppDataFacade(instance, appFacadeProvider.get());
+        injectAuthManager(instance, oAuthManagerProvider.get());
+        injectTokenFormatter(instance, authDTOProvider.get());
+    }
+
     public static void injectApiClient(AppConfigRestClient appConfigRestClient, RewardsRestClient rewardsRestClient) {
         appConfigRestClient.apiClient = rewardsRestClient;
     }

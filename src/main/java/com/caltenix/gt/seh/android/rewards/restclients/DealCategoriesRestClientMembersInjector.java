@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.restclients;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 
 import dagger.MembersInjector;
@@ -11,6 +13,28 @@ import app.core.store.SESharedPreferences;
  * reachable from this package.
  */
 public final class DealCategoriesRestClientMembersInjector implements MembersInjector<HomeScreenFeedRestClient> {
+    private final Provider<AppFacade> appDataFacadeProvider;
+    private final Provider<SESharedPreferences> prefsProvider;
+
+    public DealCategoriesRestClientMembersInjector(
+            Provider<AppFacade> appDataFacadeProvider,
+            Provider<SESharedPreferences> prefsProvider) {
+        this.appDataFacadeProvider = appDataFacadeProvider;
+        this.prefsProvider = prefsProvider;
+    }
+
+    public static MembersInjector<HomeScreenFeedRestClient> create(
+            Provider<AppFacade> appDataFacadeProvider,
+            Provider<SESharedPreferences> prefsProvider) {
+        return new DealCategoriesRestClientMembersInjector(appDataFacadeProvider, prefsProvider);
+    }
+
+    @Override
+    public void injectMembers(HomeScreenFeedRestClient instance) {
+        injectAppDataFacade(instance, appDataFacadeProvider.get());
+        injectPrefs(instance, prefsProvider.get());
+    }
+
     public static void injectAppDataFacade(
             HomeScreenFeedRestClient instance, AppFacade appDataFacade) {
         instance.appDataFacade = appDataFacade;

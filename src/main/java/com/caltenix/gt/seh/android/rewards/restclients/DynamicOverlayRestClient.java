@@ -41,7 +41,7 @@ public class DynamicOverlayRestClient implements SurveyRestClient {
     SESharedPreferences preferences;
     public DynamicOverlayRestClient(RewardsRestClient httpClient, OAuthManager authManager, AuthDTO tokenProvider) {
         AppMetrics.trackScreen("DynamicOverlayRestClient");
-        AppComponentHolder.getInstance().retryAddAccountMfa(this);
+        AppComponentHolder.getInstance().inject(this);
         this.httpClient = httpClient;
         this.authManager = authManager;
         this.tokenProvider = tokenProvider;

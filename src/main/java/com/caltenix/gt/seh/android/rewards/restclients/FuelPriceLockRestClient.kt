@@ -30,7 +30,7 @@ class FuelPriceLockRestClient : FuelPriceLockApi{
     private var lastFuelPriceLock : FuelPriceLockResponseSM? = null
 
     init {
-        AppComponentHolder.getInstance().inject2(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     override fun searchLowestFuelPrice(fuelPriceLockSearchRequestSM: FuelPriceLockSearchRequestSM): FuelPriceLockResponseSM? {

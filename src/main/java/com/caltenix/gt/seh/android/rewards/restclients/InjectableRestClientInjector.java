@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.restclients;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
@@ -16,6 +18,53 @@ import app.core.store.SESharedPreferences;
  * preferenceStore, and injectHttpClient sets restClient.
  */
 public final class InjectableRestClientInjector implements MembersInjector<AccountRestClient2> {
+  private final Provider<com.caltenix.gt.seh.android.rewards.datafacades.AppFacade> appDataFacadeProvider;
+  private final Provider<AuthDTO> authHeaderProviderProvider;
+  private final Provider<OAuthManager> tokenManagerProvider;
+  private final Provider<MixpanelHelper> apiUtilsProvider;
+  private final Provider<com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi> userDataFacadeProvider;
+  private final Provider<SESharedPreferences> preferenceStoreProvider;
+  private final Provider<RewardsRestClient> restClientProvider;
+
+  public InjectableRestClientInjector(
+      Provider<com.caltenix.gt.seh.android.rewards.datafacades.AppFacade> appDataFacadeProvider,
+      Provider<AuthDTO> authHeaderProviderProvider,
+      Provider<OAuthManager> tokenManagerProvider,
+      Provider<MixpanelHelper> apiUtilsProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi> userDataFacadeProvider,
+      Provider<SESharedPreferences> preferenceStoreProvider,
+      Provider<RewardsRestClient> restClientProvider) {
+    this.appDataFacadeProvider = appDataFacadeProvider;
+    this.authHeaderProviderProvider = authHeaderProviderProvider;
+    this.tokenManagerProvider = tokenManagerProvider;
+    this.apiUtilsProvider = apiUtilsProvider;
+    this.userDataFacadeProvider = userDataFacadeProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.restClientProvider = restClientProvider;
+  }
+
+  public static MembersInjector<AccountRestClient2> create(
+      Provider<com.caltenix.gt.seh.android.rewards.datafacades.AppFacade> appDataFacadeProvider,
+      Provider<AuthDTO> authHeaderProviderProvider,
+      Provider<OAuthManager> tokenManagerProvider,
+      Provider<MixpanelHelper> apiUtilsProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi> userDataFacadeProvider,
+      Provider<SESharedPreferences> preferenceStoreProvider,
+      Provider<RewardsRestClient> restClientProvider) {
+    return new InjectableRestClientInjector(appDataFacadeProvider, authHeaderProviderProvider, tokenManagerProvider, apiUtilsProvider, userDataFacadeProvider, preferenceStoreProvider, restClientProvider);
+  }
+
+  @Override
+  public void injectMembers(AccountRestClient2 instance) {
+    injectDataFacade(instance, appDataFacadeProvider.get());
+    injectTokenProvider(instance, authHeaderProviderProvider.get());
+    injectAuthManager(instance, tokenManagerProvider.get());
+    injectUtils(instance, apiUtilsProvider.get());
+    injectRewardsDataFacade(instance, userDataFacadeProvider.get());
+    injectPreferences(instance, preferenceStoreProvider.get());
+    injectHttpClient(instance, restClientProvider.get());
+  }
+
   public static void injectDataFacade(AccountRestClient2 instance,
       com.caltenix.gt.seh.android.rewards.datafacades.AppFacade appDataFacade) {
     instance.appDataFacade = appDataFacade;

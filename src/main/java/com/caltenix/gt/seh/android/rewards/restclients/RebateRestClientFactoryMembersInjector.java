@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.restclients;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
@@ -11,6 +13,33 @@ import dagger.MembersInjector;
  * before the first call.
  */
 public final class RebateRestClientFactoryMembersInjector implements MembersInjector<RebateRestClient> {
+    private final Provider<AuthDTO> tokenProviderProvider;
+    private final Provider<OAuthManager> tokenManagerProvider;
+    private final Provider<RewardsRestClient> apiClientProvider;
+
+    public RebateRestClientFactoryMembersInjector(
+            Provider<AuthDTO> tokenProviderProvider,
+            Provider<OAuthManager> tokenManagerProvider,
+            Provider<RewardsRestClient> apiClientProvider) {
+        this.tokenProviderProvider = tokenProviderProvider;
+        this.tokenManagerProvider = tokenManagerProvider;
+        this.apiClientProvider = apiClientProvider;
+    }
+
+    public static MembersInjector<RebateRestClient> create(
+            Provider<AuthDTO> tokenProviderProvider,
+            Provider<OAuthManager> tokenManagerProvider,
+            Provider<RewardsRestClient> apiClientProvider) {
+        return new RebateRestClientFactoryMembersInjector(tokenProviderProvider, tokenManagerProvider, apiClientProvider);
+    }
+
+    @Override
+    public void injectMembers(RebateRestClient instance) {
+        injectTokenProvider(instance, tokenProviderProvider.get());
+        injectTokenManager(instance, tokenManagerProvider.get());
+        injectApiClient(instance, apiClientProvider.get());
+    }
+
     public static void injectTokenProvider(RebateRestClient instance, AuthDTO tokenProvider) {
         instance.tokenProvider = tokenProvider;
     }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.restclients;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
@@ -11,6 +13,33 @@ import dagger.MembersInjector;
  * from this package.
  */
 public final class RebateRestClientMembersInjector implements MembersInjector<HowItWorksRestClient> {
+    private final Provider<RewardsRestClient> restClientProvider;
+    private final Provider<AuthDTO> authDTOProvider;
+    private final Provider<OAuthManager> authTokenManagerProvider;
+
+    public RebateRestClientMembersInjector(
+            Provider<RewardsRestClient> restClientProvider,
+            Provider<AuthDTO> authDTOProvider,
+            Provider<OAuthManager> authTokenManagerProvider) {
+        this.restClientProvider = restClientProvider;
+        this.authDTOProvider = authDTOProvider;
+        this.authTokenManagerProvider = authTokenManagerProvider;
+    }
+
+    public static MembersInjector<HowItWorksRestClient> create(
+            Provider<RewardsRestClient> restClientProvider,
+            Provider<AuthDTO> authDTOProvider,
+            Provider<OAuthManager> authTokenManagerProvider) {
+        return new RebateRestClientMembersInjector(restClientProvider, authDTOProvider, authTokenManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(HowItWorksRestClient instance) {
+        injectRestClient(instance, restClientProvider.get());
+        injectAuthDTO(instance, authDTOProvider.get());
+        injectAuthTokenManager(instance, authTokenManagerProvider.get());
+    }
+
     public static void injectRestClient(HowItWorksRestClient instance, RewardsRestClient restClient) {
         instance.restClient = restClient;
     }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.restclients;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
@@ -13,6 +15,38 @@ import app.core.store.SESharedPreferences;
  * those fields means changing the matching assignment here.
  */
 public final class RewardsCatalogRestClientInjector implements MembersInjector<RewardsCatalogRestClient> {
+  private final Provider<AuthDTO> tokenProviderProvider;
+  private final Provider<OAuthManager> authManagerProvider;
+  private final Provider<SESharedPreferences> preferencesProvider;
+  private final Provider<RewardsRestClient> httpClientProvider;
+
+  public RewardsCatalogRestClientInjector(
+      Provider<AuthDTO> tokenProviderProvider,
+      Provider<OAuthManager> authManagerProvider,
+      Provider<SESharedPreferences> preferencesProvider,
+      Provider<RewardsRestClient> httpClientProvider) {
+    this.tokenProviderProvider = tokenProviderProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.httpClientProvider = httpClientProvider;
+  }
+
+  public static MembersInjector<RewardsCatalogRestClient> create(
+      Provider<AuthDTO> tokenProviderProvider,
+      Provider<OAuthManager> authManagerProvider,
+      Provider<SESharedPreferences> preferencesProvider,
+      Provider<RewardsRestClient> httpClientProvider) {
+    return new RewardsCatalogRestClientInjector(tokenProviderProvider, authManagerProvider, preferencesProvider, httpClientProvider);
+  }
+
+  @Override
+  public void injectMembers(RewardsCatalogRestClient instance) {
+    injectTokenProvider(instance, tokenProviderProvider.get());
+    injectAuthManager(instance, authManagerProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectHttpClient(instance, httpClientProvider.get());
+  }
+
   public static void injectTokenProvider(RewardsCatalogRestClient instance, AuthDTO tokenProvider) {
     instance.tokenProvider = tokenProvider;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.restclients;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
@@ -9,6 +11,22 @@ import app.core.store.SESharedPreferences;
  * package.
  */
 public final class StoresRestClientMembersInjector implements MembersInjector<DealsFeedRestClient> {
+    private final Provider<SESharedPreferences> prefsProvider;
+
+    public StoresRestClientMembersInjector(Provider<SESharedPreferences> prefsProvider) {
+        this.prefsProvider = prefsProvider;
+    }
+
+    public static MembersInjector<DealsFeedRestClient> create(
+            Provider<SESharedPreferences> prefsProvider) {
+        return new StoresRestClientMembersInjector(prefsProvider);
+    }
+
+    @Override
+    public void injectMembers(DealsFeedRestClient instance) {
+        injectPrefs(instance, prefsProvider.get());
+    }
+
     public static void injectPrefs(DealsFeedRestClient instance, SESharedPreferences prefs) {
         instance.prefs = prefs;
     }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.restclients;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 
 import auth.AuthDTO;
@@ -11,6 +13,33 @@ import dagger.MembersInjector;
  * fields must stay non-private and in this package.
  */
 public final class WalletMembersInjector implements MembersInjector<FuelPriceLockRestClient> {
+  private final Provider<AuthDTO> tokenFormatterProvider;
+  private final Provider<OAuthManager> tokenManagerProvider;
+  private final Provider<RewardsRestClient> requestExecutorProvider;
+
+  public WalletMembersInjector(
+      Provider<AuthDTO> tokenFormatterProvider,
+      Provider<OAuthManager> tokenManagerProvider,
+      Provider<RewardsRestClient> requestExecutorProvider) {
+    this.tokenFormatterProvider = tokenFormatterProvider;
+    this.tokenManagerProvider = tokenManagerProvider;
+    this.requestExecutorProvider = requestExecutorProvider;
+  }
+
+  public static MembersInjector<FuelPriceLockRestClient> create(
+      Provider<AuthDTO> tokenFormatterProvider,
+      Provider<OAuthManager> tokenManagerProvider,
+      Provider<RewardsRestClient> requestExecutorProvider) {
+    return new WalletMembersInjector(tokenFormatterProvider, tokenManagerProvider, requestExecutorProvider);
+  }
+
+  @Override
+  public void injectMembers(FuelPriceLockRestClient instance) {
+    injectTokenFormatter(instance, tokenFormatterProvider.get());
+    injectTokenManager(instance, tokenManagerProvider.get());
+    injectRequestExecutor(instance, requestExecutorProvider.get());
+  }
+
   public static void injectTokenFormatter(FuelPriceLockRestClient instance,
       AuthDTO tokenFormatter) {
     instance.authDto = tokenFormatter;

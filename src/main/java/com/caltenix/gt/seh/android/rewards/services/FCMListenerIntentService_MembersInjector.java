@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.services;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.daos.AccountDao;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
@@ -24,6 +26,88 @@ import dagger.MembersInjector;
  * observable from it.
  */
 public final class FCMListenerIntentService_MembersInjector implements MembersInjector<FCMListenerIntentService> {
+  private final Provider<AccountDao> daoProvider;
+  private final Provider<AppFacade> sessionFacadeProvider;
+  private final Provider<AppReviewPromptManager> pushHandlerProvider;
+  private final Provider<DeepLinkUtility> deepLinkParserProvider;
+  private final Provider<SurveyNotificationManager> managerProvider;
+  private final Provider<FuelHubFacadeApi> storeFacadeProvider;
+  private final Provider<HomeFeedFacade> locationFacadeProvider;
+  private final Provider<MixpanelHelper> analyticsTrackerProvider;
+  private final Provider<SettingsFacade> notificationFacadeProvider;
+  private final Provider<MyRewardsApi> cacheFacadeProvider;
+  private final Provider<NetworkState> appStateProvider;
+  private final Provider<PointStreakFacade> pointStreakFacadeProvider;
+  private final Provider<AccountFacade> cardFacadeProvider;
+  private final Provider<ServicesFacade> nearbyFacadeProvider;
+
+  public FCMListenerIntentService_MembersInjector(
+      Provider<AccountDao> daoProvider,
+      Provider<AppFacade> sessionFacadeProvider,
+      Provider<AppReviewPromptManager> pushHandlerProvider,
+      Provider<DeepLinkUtility> deepLinkParserProvider,
+      Provider<SurveyNotificationManager> managerProvider,
+      Provider<FuelHubFacadeApi> storeFacadeProvider,
+      Provider<HomeFeedFacade> locationFacadeProvider,
+      Provider<MixpanelHelper> analyticsTrackerProvider,
+      Provider<SettingsFacade> notificationFacadeProvider,
+      Provider<MyRewardsApi> cacheFacadeProvider,
+      Provider<NetworkState> appStateProvider,
+      Provider<PointStreakFacade> pointStreakFacadeProvider,
+      Provider<AccountFacade> cardFacadeProvider,
+      Provider<ServicesFacade> nearbyFacadeProvider) {
+    this.daoProvider = daoProvider;
+    this.sessionFacadeProvider = sessionFacadeProvider;
+    this.pushHandlerProvider = pushHandlerProvider;
+    this.deepLinkParserProvider = deepLinkParserProvider;
+    this.managerProvider = managerProvider;
+    this.storeFacadeProvider = storeFacadeProvider;
+    this.locationFacadeProvider = locationFacadeProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.notificationFacadeProvider = notificationFacadeProvider;
+    this.cacheFacadeProvider = cacheFacadeProvider;
+    this.appStateProvider = appStateProvider;
+    this.pointStreakFacadeProvider = pointStreakFacadeProvider;
+    this.cardFacadeProvider = cardFacadeProvider;
+    this.nearbyFacadeProvider = nearbyFacadeProvider;
+  }
+
+  public static MembersInjector<FCMListenerIntentService> create(
+      Provider<AccountDao> daoProvider,
+      Provider<AppFacade> sessionFacadeProvider,
+      Provider<AppReviewPromptManager> pushHandlerProvider,
+      Provider<DeepLinkUtility> deepLinkParserProvider,
+      Provider<SurveyNotificationManager> managerProvider,
+      Provider<FuelHubFacadeApi> storeFacadeProvider,
+      Provider<HomeFeedFacade> locationFacadeProvider,
+      Provider<MixpanelHelper> analyticsTrackerProvider,
+      Provider<SettingsFacade> notificationFacadeProvider,
+      Provider<MyRewardsApi> cacheFacadeProvider,
+      Provider<NetworkState> appStateProvider,
+      Provider<PointStreakFacade> pointStreakFacadeProvider,
+      Provider<AccountFacade> cardFacadeProvider,
+      Provider<ServicesFacade> nearbyFacadeProvider) {
+    return new FCMListenerIntentService_MembersInjector(daoProvider, sessionFacadeProvider, pushHandlerProvider, deepLinkParserProvider, managerProvider, storeFacadeProvider, locationFacadeProvider, analyticsTrackerProvider, notificationFacadeProvider, cacheFacadeProvider, appStateProvider, pointStreakFacadeProvider, cardFacadeProvider, nearbyFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(FCMListenerIntentService instance) {
+    injectDao(instance, daoProvider.get());
+    injectSessionFacade(instance, sessionFacadeProvider.get());
+    injectPushHandler(instance, pushHandlerProvider.get());
+    injectDeepLinkParser(instance, deepLinkParserProvider.get());
+    injectManager(instance, managerProvider.get());
+    injectStoreFacade(instance, storeFacadeProvider.get());
+    injectLocationFacade(instance, locationFacadeProvider.get());
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectNotificationFacade(instance, notificationFacadeProvider.get());
+    injectCacheFacade(instance, cacheFacadeProvider.get());
+    injectAppState(instance, appStateProvider.get());
+    injectPointStreakFacade(instance, pointStreakFacadeProvider.get());
+    injectCardFacade(instance, cardFacadeProvider.get());
+    injectNearbyFacade(instance, nearbyFacadeProvider.get());
+  }
+
 
   public static void injectDao(FCMListenerIntentService instance, AccountDao dao) {
     instance.dao = dao;

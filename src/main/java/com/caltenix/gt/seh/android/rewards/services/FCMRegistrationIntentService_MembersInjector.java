@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.services;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -10,6 +12,33 @@ import dagger.MembersInjector;
  * tokens.
  */
 public final class FCMRegistrationIntentService_MembersInjector implements MembersInjector<FCMRegistrationIntentService> {
+  private final Provider<AppFacade> userFacadeProvider;
+  private final Provider<MixpanelHelper> analyticsTrackerProvider;
+  private final Provider<SettingsFacade> tokenFacadeProvider;
+
+  public FCMRegistrationIntentService_MembersInjector(
+      Provider<AppFacade> userFacadeProvider,
+      Provider<MixpanelHelper> analyticsTrackerProvider,
+      Provider<SettingsFacade> tokenFacadeProvider) {
+    this.userFacadeProvider = userFacadeProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.tokenFacadeProvider = tokenFacadeProvider;
+  }
+
+  public static MembersInjector<FCMRegistrationIntentService> create(
+      Provider<AppFacade> userFacadeProvider,
+      Provider<MixpanelHelper> analyticsTrackerProvider,
+      Provider<SettingsFacade> tokenFacadeProvider) {
+    return new FCMRegistrationIntentService_MembersInjector(userFacadeProvider, analyticsTrackerProvider, tokenFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(FCMRegistrationIntentService instance) {
+    injectUserFacade(instance, userFacadeProvider.get());
+    injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    injectTokenFacade(instance, tokenFacadeProvider.get());
+  }
+
 
   public static void injectUserFacade(
       FCMRegistrationIntentService instance, AppFacade userFacade) {

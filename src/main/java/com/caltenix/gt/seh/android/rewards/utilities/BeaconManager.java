@@ -46,7 +46,7 @@ public class BeaconManager implements BeaconListener {
      */
     private BeaconManager() {
         AppMetrics.logCreation("PosBeaconManager");
-        AppComponentHolder.getInstance().inject2(this);
+        AppComponentHolder.getInstance().inject(this);
         final AppDBModel appData = userFacade.getApp();
         beaconModel = appData;
         bluetoothHelper = BleBeaconScanner.getInstance();

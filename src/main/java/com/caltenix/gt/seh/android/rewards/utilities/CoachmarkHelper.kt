@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.core.store.SESharedPreferences
-import app.injection.AppInjector
+import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.views.SvelTextView
 import javax.inject.Inject
@@ -323,7 +323,7 @@ class CoachmarkHelper {
 
     init {
         // prefs is available only after this injection runs in the constructor.
-        AppInjector.getAppComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     // Shows the coachmark around the anchor once its layout is known

@@ -77,7 +77,7 @@ public class LocationUtil {
         AppMetrics.trackScreen("LocationUtil");
 
         // Injection has to come first: settingsFacade and metricsFacade are read just below.
-        AppComponentHolder.getInstance().inject2(this);
+        AppComponentHolder.getInstance().inject(this);
 
         this.permissionRequester = permissionRequester;
         this.context = context;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.utilities;
 
+import javax.inject.Provider;
+
 import app.dialog.PermissionHelper;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -12,6 +14,43 @@ import dagger.MembersInjector;
  * after its own injection call, so both must be set by then.
  */
 public final class LocationUtilMembersInjector implements MembersInjector<LocationUtil> {
+  private final Provider<PermissionHelper> locationProviderProvider;
+  private final Provider<MixpanelHelper> analyticsProvider;
+  private final Provider<SettingsFacade> repositoryProvider;
+  private final Provider<AppFacade> settingsFacadeProvider;
+  private final Provider<AppConfigFacade2> metricsFacadeProvider;
+
+  public LocationUtilMembersInjector(
+      Provider<PermissionHelper> locationProviderProvider,
+      Provider<MixpanelHelper> analyticsProvider,
+      Provider<SettingsFacade> repositoryProvider,
+      Provider<AppFacade> settingsFacadeProvider,
+      Provider<AppConfigFacade2> metricsFacadeProvider) {
+    this.locationProviderProvider = locationProviderProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.settingsFacadeProvider = settingsFacadeProvider;
+    this.metricsFacadeProvider = metricsFacadeProvider;
+  }
+
+  public static MembersInjector<LocationUtil> create(
+      Provider<PermissionHelper> locationProviderProvider,
+      Provider<MixpanelHelper> analyticsProvider,
+      Provider<SettingsFacade> repositoryProvider,
+      Provider<AppFacade> settingsFacadeProvider,
+      Provider<AppConfigFacade2> metricsFacadeProvider) {
+    return new LocationUtilMembersInjector(locationProviderProvider, analyticsProvider, repositoryProvider, settingsFacadeProvider, metricsFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(LocationUtil instance) {
+    injectLocationProvider(instance, locationProviderProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+    injectSettingsFacade(instance, settingsFacadeProvider.get());
+    injectMetricsFacade(instance, metricsFacadeProvider.get());
+  }
+
   public static void injectLocationProvider(LocationUtil instance,
       PermissionHelper locationProvider) {
     instance.locationProvider = locationProvider;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.utilities;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
 import dagger.MembersInjector;
 import app.core.store.SESharedPreferences;
@@ -8,6 +10,28 @@ import app.core.store.SESharedPreferences;
  * Writes the fields directly, so it must run before the instance reads localeManager or prefs.
  */
 public final class PhoneCallbackInjector implements MembersInjector<PasscodeValidator> {
+  private final Provider<LocaleManager> localeManagerProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
+
+  public PhoneCallbackInjector(
+      Provider<LocaleManager> localeManagerProvider,
+      Provider<SESharedPreferences> prefsProvider) {
+    this.localeManagerProvider = localeManagerProvider;
+    this.prefsProvider = prefsProvider;
+  }
+
+  public static MembersInjector<PasscodeValidator> create(
+      Provider<LocaleManager> localeManagerProvider,
+      Provider<SESharedPreferences> prefsProvider) {
+    return new PhoneCallbackInjector(localeManagerProvider, prefsProvider);
+  }
+
+  @Override
+  public void injectMembers(PasscodeValidator instance) {
+    injectLocaleManager(instance, localeManagerProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+  }
+
   public static void injectLocaleManager(PasscodeValidator instance, LocaleManager localeManager) {
     instance.localeManger = localeManager;
   }

@@ -20,7 +20,7 @@ public class SelectStoreUtil {
 
     public SelectStoreUtil() {
         AppMetrics.trackScreen("SelectStoreUtil");
-        AppComponentHolder.getInstance().inject2(this);
+        AppComponentHolder.getInstance().inject(this);
     }
 
     private static void displayNoInternetAlert(Context context)

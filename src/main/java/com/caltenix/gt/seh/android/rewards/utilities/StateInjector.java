@@ -29,6 +29,113 @@ import app.core.store.SESharedPreferences;
  * the fields they fill, so check the body before reusing a setter.
  */
 public final class StateInjector implements MembersInjector<DeepLinkUtility> {
+    private final Provider<ErrorDialogPresenter> settingsStoreProvider;
+    private final Provider<AppConfigFacade2> profileFacadeProvider;
+    private final Provider<CarWashManager> dashboardProviderProvider;
+    private final Provider<CombineAccountsManager> sessionManagerProvider;
+    private final Provider<DealsFeedFacadeApi> migrationUtilityProvider;
+    private final Provider<DynamicOverlayManager> loginManagerProviderProvider;
+    private final Provider<FuelRewardsManager> offerCacheProviderProvider;
+    private final Provider<MixpanelHelper> analyticsTrackerProvider;
+    private final Provider<Router> eventLoggerProvider;
+    private final Provider<OtpManager> networkMonitorProvider;
+    private final Provider<PointStreakNavigator> cacheManagerProvider;
+    private final Provider<SESharedPreferences> authStoreProvider;
+    private final Provider<AccountFacade> userFacadeProvider;
+    private final Provider<ReferAFriendManager> notificationManagerProvider;
+    private final Provider<PasscodeLaunchManager> accountManagerProviderProvider;
+    private final Provider<HowItWorksManager> syncManagerProvider;
+    private final Provider<ServicesFacade> settingsFacadeProvider;
+    private final Provider<DigitalWalletManager> surveyManagerProviderProvider;
+    private final Provider<ZapparLauncher> configStoreProvider;
+
+    public StateInjector(
+            Provider<ErrorDialogPresenter> settingsStoreProvider,
+            Provider<AppConfigFacade2> profileFacadeProvider,
+            Provider<CarWashManager> dashboardProviderProvider,
+            Provider<CombineAccountsManager> sessionManagerProvider,
+            Provider<DealsFeedFacadeApi> migrationUtilityProvider,
+            Provider<DynamicOverlayManager> loginManagerProviderProvider,
+            Provider<FuelRewardsManager> offerCacheProviderProvider,
+            Provider<MixpanelHelper> analyticsTrackerProvider,
+            Provider<Router> eventLoggerProvider,
+            Provider<OtpManager> networkMonitorProvider,
+            Provider<PointStreakNavigator> cacheManagerProvider,
+            Provider<SESharedPreferences> authStoreProvider,
+            Provider<AccountFacade> userFacadeProvider,
+            Provider<ReferAFriendManager> notificationManagerProvider,
+            Provider<PasscodeLaunchManager> accountManagerProviderProvider,
+            Provider<HowItWorksManager> syncManagerProvider,
+            Provider<ServicesFacade> settingsFacadeProvider,
+            Provider<DigitalWalletManager> surveyManagerProviderProvider,
+            Provider<ZapparLauncher> configStoreProvider) {
+        this.settingsStoreProvider = settingsStoreProvider;
+        this.profileFacadeProvider = profileFacadeProvider;
+        this.dashboardProviderProvider = dashboardProviderProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.migrationUtilityProvider = migrationUtilityProvider;
+        this.loginManagerProviderProvider = loginManagerProviderProvider;
+        this.offerCacheProviderProvider = offerCacheProviderProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.eventLoggerProvider = eventLoggerProvider;
+        this.networkMonitorProvider = networkMonitorProvider;
+        this.cacheManagerProvider = cacheManagerProvider;
+        this.authStoreProvider = authStoreProvider;
+        this.userFacadeProvider = userFacadeProvider;
+        this.notificationManagerProvider = notificationManagerProvider;
+        this.accountManagerProviderProvider = accountManagerProviderProvider;
+        this.syncManagerProvider = syncManagerProvider;
+        this.settingsFacadeProvider = settingsFacadeProvider;
+        this.surveyManagerProviderProvider = surveyManagerProviderProvider;
+        this.configStoreProvider = configStoreProvider;
+    }
+
+    public static MembersInjector<DeepLinkUtility> create(
+            Provider<ErrorDialogPresenter> settingsStoreProvider,
+            Provider<AppConfigFacade2> profileFacadeProvider,
+            Provider<CarWashManager> dashboardProviderProvider,
+            Provider<CombineAccountsManager> sessionManagerProvider,
+            Provider<DealsFeedFacadeApi> migrationUtilityProvider,
+            Provider<DynamicOverlayManager> loginManagerProviderProvider,
+            Provider<FuelRewardsManager> offerCacheProviderProvider,
+            Provider<MixpanelHelper> analyticsTrackerProvider,
+            Provider<Router> eventLoggerProvider,
+            Provider<OtpManager> networkMonitorProvider,
+            Provider<PointStreakNavigator> cacheManagerProvider,
+            Provider<SESharedPreferences> authStoreProvider,
+            Provider<AccountFacade> userFacadeProvider,
+            Provider<ReferAFriendManager> notificationManagerProvider,
+            Provider<PasscodeLaunchManager> accountManagerProviderProvider,
+            Provider<HowItWorksManager> syncManagerProvider,
+            Provider<ServicesFacade> settingsFacadeProvider,
+            Provider<DigitalWalletManager> surveyManagerProviderProvider,
+            Provider<ZapparLauncher> configStoreProvider) {
+        return new StateInjector(settingsStoreProvider, profileFacadeProvider, dashboardProviderProvider, sessionManagerProvider, migrationUtilityProvider, loginManagerProviderProvider, offerCacheProviderProvider, analyticsTrackerProvider, eventLoggerProvider, networkMonitorProvider, cacheManagerProvider, authStoreProvider, userFacadeProvider, notificationManagerProvider, accountManagerProviderProvider, syncManagerProvider, settingsFacadeProvider, surveyManagerProviderProvider, configStoreProvider);
+    }
+
+    @Override
+    public void injectMembers(DeepLinkUtility instance) {
+        setSettingsStore(instance, settingsStoreProvider.get());
+        setProfileFacade(instance, profileFacadeProvider.get());
+        setDashboardProvider(instance, dashboardProviderProvider);
+        setSessionManager(instance, sessionManagerProvider.get());
+        setMigrationUtility(instance, migrationUtilityProvider.get());
+        setLoginManager(instance, loginManagerProviderProvider);
+        setOfferCache(instance, offerCacheProviderProvider);
+        setAnalyticsTracker(instance, analyticsTrackerProvider.get());
+        setEventLogger(instance, eventLoggerProvider.get());
+        setNetworkMonitor(instance, networkMonitorProvider.get());
+        setCacheManager(instance, cacheManagerProvider.get());
+        setAuthStore(instance, authStoreProvider.get());
+        setUserFacade(instance, userFacadeProvider.get());
+        setNotificationManager(instance, notificationManagerProvider.get());
+        setAccountManager(instance, accountManagerProviderProvider);
+        setSyncManager(instance, syncManagerProvider.get());
+        setSettingsFacade(instance, settingsFacadeProvider.get());
+        setSurveyManager(instance, surveyManagerProviderProvider);
+        setConfigStore(instance, configStoreProvider.get());
+    }
+
     /**
      * Writes configManager, not a settings store.
      */

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
@@ -11,6 +13,38 @@ import dagger.MembersInjector;
  */
 public final class AddPhoneNumberFuelViewModelInjector
         implements MembersInjector<AddPhoneNumberFuelViewModel> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
+  private final Provider<AccountFacade> accountFacadeProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
+
+  public AddPhoneNumberFuelViewModelInjector(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.combineAccountsManagerProvider = combineAccountsManagerProvider;
+    this.accountFacadeProvider = accountFacadeProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+  }
+
+  public static MembersInjector<AddPhoneNumberFuelViewModel> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
+    return new AddPhoneNumberFuelViewModelInjector(appConfigFacadeProvider, combineAccountsManagerProvider, accountFacadeProvider, profileFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(AddPhoneNumberFuelViewModel instance) {
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+    injectAccountFacade(instance, accountFacadeProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+  }
+
   public static void injectAppConfigFacade(AddPhoneNumberFuelViewModel instance, AppConfigFacade2 appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
@@ -10,6 +12,38 @@ import dagger.MembersInjector;
  * class.
  */
 public final class CarWashMenuViewModelInjector implements MembersInjector<CarWashMenuViewModel> {
+  private final Provider<CarWashFacade2> carWashFacadeProvider;
+  private final Provider<CarWashManager> carWashManagerProvider;
+  private final Provider<MixpanelHelper> mixpanelUtilsProvider;
+  private final Provider<MixpanelHelper> mixPanelCommonHelperProvider;
+
+  public CarWashMenuViewModelInjector(
+      Provider<CarWashFacade2> carWashFacadeProvider,
+      Provider<CarWashManager> carWashManagerProvider,
+      Provider<MixpanelHelper> mixpanelUtilsProvider,
+      Provider<MixpanelHelper> mixPanelCommonHelperProvider) {
+    this.carWashFacadeProvider = carWashFacadeProvider;
+    this.carWashManagerProvider = carWashManagerProvider;
+    this.mixpanelUtilsProvider = mixpanelUtilsProvider;
+    this.mixPanelCommonHelperProvider = mixPanelCommonHelperProvider;
+  }
+
+  public static MembersInjector<CarWashMenuViewModel> create(
+      Provider<CarWashFacade2> carWashFacadeProvider,
+      Provider<CarWashManager> carWashManagerProvider,
+      Provider<MixpanelHelper> mixpanelUtilsProvider,
+      Provider<MixpanelHelper> mixPanelCommonHelperProvider) {
+    return new CarWashMenuViewModelInjector(carWashFacadeProvider, carWashManagerProvider, mixpanelUtilsProvider, mixPanelCommonHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(CarWashMenuViewModel instance) {
+    injectCarWashFacade(instance, carWashFacadeProvider.get());
+    injectCarWashManager(instance, carWashManagerProvider.get());
+    injectMixpanelUtils(instance, mixpanelUtilsProvider.get());
+    injectMixPanelCommonHelper(instance, mixPanelCommonHelperProvider.get());
+  }
+
   public static void injectCarWashFacade(CarWashMenuViewModel instance, CarWashFacade2 carWashFacade) {
     instance.carWashFacade = carWashFacade;
   }

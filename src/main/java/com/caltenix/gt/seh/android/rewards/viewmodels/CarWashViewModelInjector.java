@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
@@ -12,6 +14,43 @@ import dagger.MembersInjector;
  * those fields must stay visible to this package.
  */
 public final class CarWashViewModelInjector implements MembersInjector<CarWashViewModel> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<CarWashFacade2> carWashFacadeProvider;
+  private final Provider<CarWashManager> carWashManagerProvider;
+  private final Provider<MixpanelHelper> mixPanelCommonHelperProvider;
+  private final Provider<com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper> utilityHelperProvider;
+
+  public CarWashViewModelInjector(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<CarWashFacade2> carWashFacadeProvider,
+      Provider<CarWashManager> carWashManagerProvider,
+      Provider<MixpanelHelper> mixPanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper> utilityHelperProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.carWashFacadeProvider = carWashFacadeProvider;
+    this.carWashManagerProvider = carWashManagerProvider;
+    this.mixPanelCommonHelperProvider = mixPanelCommonHelperProvider;
+    this.utilityHelperProvider = utilityHelperProvider;
+  }
+
+  public static MembersInjector<CarWashViewModel> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<CarWashFacade2> carWashFacadeProvider,
+      Provider<CarWashManager> carWashManagerProvider,
+      Provider<MixpanelHelper> mixPanelCommonHelperProvider,
+      Provider<com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper> utilityHelperProvider) {
+    return new CarWashViewModelInjector(appConfigFacadeProvider, carWashFacadeProvider, carWashManagerProvider, mixPanelCommonHelperProvider, utilityHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(CarWashViewModel instance) {
+    injectUserSessionFacade(instance, appConfigFacadeProvider.get());
+    injectProfileFacade(instance, carWashFacadeProvider.get());
+    injectCarWashManager(instance, carWashManagerProvider.get());
+    injectEventBusHelper(instance, mixPanelCommonHelperProvider.get());
+    injectAnalyticsTracker(instance, utilityHelperProvider.get());
+  }
+
   public static void injectUserSessionFacade(CarWashViewModel instance,
       AppConfigFacade2 appConfigFacade) {
     instance.userSessionFacade = appConfigFacade;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
@@ -10,6 +12,30 @@ import dagger.MembersInjector;
  * does not matter.
  */
 public final class CombineAccountsOptionsViewModelInjector implements MembersInjector<CombineAccountsOptionsViewModel> {
+  private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+
+  public CombineAccountsOptionsViewModelInjector(
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
+    this.combineAccountsManagerProvider = combineAccountsManagerProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+  }
+
+  public static MembersInjector<CombineAccountsOptionsViewModel> create(
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
+    return new CombineAccountsOptionsViewModelInjector(combineAccountsManagerProvider, mixpanelHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(CombineAccountsOptionsViewModel instance) {
+    injectCombineAccountsOtpManager(instance, combineAccountsManagerProvider.get());
+    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
+    injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+  }
+
   public static void injectCombineAccountsOtpManager(CombineAccountsOptionsViewModel instance,
       CombineAccountsManager combineAccountsManager) {
     instance.combineAccountsOtpManager = combineAccountsManager;

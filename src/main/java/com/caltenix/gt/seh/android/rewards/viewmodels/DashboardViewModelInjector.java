@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
@@ -14,6 +16,48 @@ import app.core.store.SESharedPreferences;
  * HowItWorksMenuViewModelInjector uses the same field names with the same types.
  */
 public final class DashboardViewModelInjector implements MembersInjector<DashboardViewModel> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
+  private final Provider<ServicesFacade> servicesFacadeProvider;
+
+  public DashboardViewModelInjector(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<ServicesFacade> servicesFacadeProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.fuelHubFacadeProvider = fuelHubFacadeProvider;
+    this.prefsProvider = prefsProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+    this.servicesFacadeProvider = servicesFacadeProvider;
+  }
+
+  public static MembersInjector<DashboardViewModel> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<ServicesFacade> servicesFacadeProvider) {
+    return new DashboardViewModelInjector(appConfigFacadeProvider, fuelHubFacadeProvider, prefsProvider, profileFacadeProvider, servicesFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(DashboardViewModel instance) {
+    injectUserSessionFacade(instance, appConfigFacadeProvider.get());
+    injectFuelDataFacade(instance, fuelHubFacadeProvider.get());
+    injectSbServices(instance, prefsProvider.get());
+    injectNavigationFacade(instance, profileFacadeProvider.get());
+    injectDashboardFacade(instance, servicesFacadeProvider.get());
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectFuelHubFacade(instance, fuelHubFacadeProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+    injectServicesFacade(instance, servicesFacadeProvider.get());
+  }
+
   public static void injectUserSessionFacade(DashboardViewModel instance,
       AppConfigFacade2 appConfigFacade) {
     instance.userSessionFacade = appConfigFacade;

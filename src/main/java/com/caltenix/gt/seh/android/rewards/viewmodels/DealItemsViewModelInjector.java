@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
@@ -9,6 +11,28 @@ import dagger.MembersInjector;
  * Both fields are written directly, so they must remain accessible from this package.
  */
 public final class DealItemsViewModelInjector implements MembersInjector<DealItemsViewModel> {
+  private final Provider<DealsApi> dealsFeedRestClientProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+
+  public DealItemsViewModelInjector(
+      Provider<DealsApi> dealsFeedRestClientProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
+    this.dealsFeedRestClientProvider = dealsFeedRestClientProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+  }
+
+  public static MembersInjector<DealItemsViewModel> create(
+      Provider<DealsApi> dealsFeedRestClientProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider) {
+    return new DealItemsViewModelInjector(dealsFeedRestClientProvider, mixpanelHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(DealItemsViewModel instance) {
+    injectDealsRestClient(instance, dealsFeedRestClientProvider.get());
+    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
+  }
+
   public static void injectDealsRestClient(DealItemsViewModel instance,
       DealsApi dealsFeedRestClient) {
     instance.dealsRestClient = dealsFeedRestClient;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
@@ -15,6 +17,55 @@ import app.core.store.SESharedPreferences;
  * sbServices receives the SESharedPreferences.
  */
 public final class DealsCategoryDetailsViewModelInjector implements MembersInjector<DealsCategoryDetailsViewModel> {
+  private final Provider<DealsCategoryFacadeApi> dealCategoryFacadeProvider;
+  private final Provider<DealsApi> dealsRestClientProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
+  private final Provider<SelectStoreManager> selectStoreManagerProvider;
+  private final Provider<SESharedPreferences> sharedPrefProvider;
+  private final Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider;
+
+  public DealsCategoryDetailsViewModelInjector(
+      Provider<DealsCategoryFacadeApi> dealCategoryFacadeProvider,
+      Provider<DealsApi> dealsRestClientProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<SelectStoreManager> selectStoreManagerProvider,
+      Provider<SESharedPreferences> sharedPrefProvider,
+      Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider) {
+    this.dealCategoryFacadeProvider = dealCategoryFacadeProvider;
+    this.dealsRestClientProvider = dealsRestClientProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+    this.selectStoreManagerProvider = selectStoreManagerProvider;
+    this.sharedPrefProvider = sharedPrefProvider;
+    this.dealsCategoryFacadeProvider = dealsCategoryFacadeProvider;
+  }
+
+  public static MembersInjector<DealsCategoryDetailsViewModel> create(
+      Provider<DealsCategoryFacadeApi> dealCategoryFacadeProvider,
+      Provider<DealsApi> dealsRestClientProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<SelectStoreManager> selectStoreManagerProvider,
+      Provider<SESharedPreferences> sharedPrefProvider,
+      Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider) {
+    return new DealsCategoryDetailsViewModelInjector(dealCategoryFacadeProvider, dealsRestClientProvider, mixpanelHelperProvider, profileFacadeProvider, selectStoreManagerProvider, sharedPrefProvider, dealsCategoryFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(DealsCategoryDetailsViewModel instance) {
+    injectDealCategoryFacade(instance, dealCategoryFacadeProvider.get());
+    injectDealsRestClient(instance, dealsRestClientProvider.get());
+    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
+    injectNavigationFacade(instance, profileFacadeProvider.get());
+    injectDealsManager(instance, selectStoreManagerProvider.get());
+    injectSbServices(instance, sharedPrefProvider.get());
+    injectDealsCategoryFacade(instance, dealsCategoryFacadeProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+    injectSharedPref(instance, sharedPrefProvider.get());
+  }
+
   public static void injectDealCategoryFacade(DealsCategoryDetailsViewModel instance,
       DealsCategoryFacadeApi dealCategoryFacade) {
     instance.dealCategoryFacade = dealCategoryFacade;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
@@ -14,6 +16,45 @@ import dagger.MembersInjector;
  * also gets.
  */
 public final class DealsDetailsViewModelInjector implements MembersInjector<DealsDetailsViewModel> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider;
+  private final Provider<DealsApi> dealsFeedRestClientProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
+
+  public DealsDetailsViewModelInjector(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
+      Provider<DealsApi> dealsFeedRestClientProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.dealsFeedFacadeProvider = dealsFeedFacadeProvider;
+    this.dealsFeedRestClientProvider = dealsFeedRestClientProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+  }
+
+  public static MembersInjector<DealsDetailsViewModel> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
+      Provider<DealsApi> dealsFeedRestClientProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
+    return new DealsDetailsViewModelInjector(appConfigFacadeProvider, dealsFeedFacadeProvider, dealsFeedRestClientProvider, mixpanelHelperProvider, profileFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(DealsDetailsViewModel instance) {
+    injectUserSessionFacade(instance, appConfigFacadeProvider.get());
+    injectDealDetailsFacade(instance, dealsFeedFacadeProvider.get());
+    injectDealsRestClient(instance, dealsFeedRestClientProvider.get());
+    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
+    injectNavigationFacade(instance, profileFacadeProvider.get());
+    injectDealsFeedRestClient(instance, dealsFeedRestClientProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+  }
+
   public static void injectUserSessionFacade(DealsDetailsViewModel instance,
       AppConfigFacade2 appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacadeApi;
@@ -14,6 +16,53 @@ import dagger.MembersInjector;
  * field, and a second call replaces the first value.
  */
 public final class DealsFeedViewModelInjector implements MembersInjector<DealsFeedViewModel> {
+  private final Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider;
+  private final Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<AccountFacade> accountFacadeProvider;
+  private final Provider<DealItemsFacade> dealItemsFacadeProvider;
+  private final Provider<StoreSelectionManager> storeSelectionManagerProvider;
+  private final Provider<SelectStoreUtil> selectStoreUtilProvider;
+
+  public DealsFeedViewModelInjector(
+      Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider,
+      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<DealItemsFacade> dealItemsFacadeProvider,
+      Provider<StoreSelectionManager> storeSelectionManagerProvider,
+      Provider<SelectStoreUtil> selectStoreUtilProvider) {
+    this.dealsCategoryFacadeProvider = dealsCategoryFacadeProvider;
+    this.dealsFeedFacadeProvider = dealsFeedFacadeProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.accountFacadeProvider = accountFacadeProvider;
+    this.dealItemsFacadeProvider = dealItemsFacadeProvider;
+    this.storeSelectionManagerProvider = storeSelectionManagerProvider;
+    this.selectStoreUtilProvider = selectStoreUtilProvider;
+  }
+
+  public static MembersInjector<DealsFeedViewModel> create(
+      Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider,
+      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<DealItemsFacade> dealItemsFacadeProvider,
+      Provider<StoreSelectionManager> storeSelectionManagerProvider,
+      Provider<SelectStoreUtil> selectStoreUtilProvider) {
+    return new DealsFeedViewModelInjector(dealsCategoryFacadeProvider, dealsFeedFacadeProvider, mixpanelHelperProvider, accountFacadeProvider, dealItemsFacadeProvider, storeSelectionManagerProvider, selectStoreUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(DealsFeedViewModel instance) {
+    injectDealsCategoryFacade(instance, dealsCategoryFacadeProvider.get());
+    injectDealsFeedFacade(instance, dealsFeedFacadeProvider.get());
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectAccountFacade(instance, accountFacadeProvider.get());
+    injectDealItemsFacade(instance, dealItemsFacadeProvider.get());
+    injectStoreSelectionManager(instance, storeSelectionManagerProvider.get());
+    injectSelectStoreUtil(instance, selectStoreUtilProvider.get());
+  }
+
   public static void injectDealsCategoryFacade(DealsFeedViewModel instance, DealsCategoryFacadeApi dealsCategoryFacade) {
     instance.dealsCategoryFacade = dealsCategoryFacade;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -17,6 +19,68 @@ import app.core.store.SESharedPreferences;
  * field, so the order of calls does not matter, and null is stored as given.
  */
 public final class FuelHubViewModelInjector implements MembersInjector<FuelHubViewModel> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppFacade> appFacadeProvider;
+  private final Provider<CarWashManager> carWashManagerProvider;
+  private final Provider<DealCategoryItemsApi> dealCategoryItemsApiProvider;
+  private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
+  private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
+  private final Provider<MixpanelHelper> mixpanelUtilsProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
+  private final Provider<AccountFacade> accountFacadeProvider;
+  private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
+
+  public FuelHubViewModelInjector(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppFacade> appFacadeProvider,
+      Provider<CarWashManager> carWashManagerProvider,
+      Provider<DealCategoryItemsApi> dealCategoryItemsApiProvider,
+      Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<MixpanelHelper> mixpanelUtilsProvider,
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.appFacadeProvider = appFacadeProvider;
+    this.carWashManagerProvider = carWashManagerProvider;
+    this.dealCategoryItemsApiProvider = dealCategoryItemsApiProvider;
+    this.fuelHubFacadeProvider = fuelHubFacadeProvider;
+    this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
+    this.mixpanelUtilsProvider = mixpanelUtilsProvider;
+    this.prefsProvider = prefsProvider;
+    this.accountFacadeProvider = accountFacadeProvider;
+    this.selfCheckoutManagerProvider = selfCheckoutManagerProvider;
+  }
+
+  public static MembersInjector<FuelHubViewModel> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppFacade> appFacadeProvider,
+      Provider<CarWashManager> carWashManagerProvider,
+      Provider<DealCategoryItemsApi> dealCategoryItemsApiProvider,
+      Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<MixpanelHelper> mixpanelUtilsProvider,
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider) {
+    return new FuelHubViewModelInjector(appConfigFacadeProvider, appFacadeProvider, carWashManagerProvider, dealCategoryItemsApiProvider, fuelHubFacadeProvider, fuelRewardsManagerProvider, mixpanelUtilsProvider, prefsProvider, accountFacadeProvider, selfCheckoutManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(FuelHubViewModel instance) {
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectAppFacade(instance, appFacadeProvider.get());
+    injectCarWashManager(instance, carWashManagerProvider.get());
+    injectDealCategoryItemsApi(instance, dealCategoryItemsApiProvider.get());
+    injectFuelHubFacade(instance, fuelHubFacadeProvider.get());
+    injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    injectMixpanelUtils(instance, mixpanelUtilsProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectAccountFacade(instance, accountFacadeProvider.get());
+    injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+  }
+
   public static void injectAppConfigFacade(FuelHubViewModel instance, AppConfigFacade2 appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import dagger.MembersInjector;
@@ -11,6 +13,33 @@ import app.core.store.SESharedPreferences;
  */
 public final class FuelPriceLockHowItWorksViewModelInjector
         implements MembersInjector<FuelPriceLockHowItWorksViewModel> {
+  private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
+  private final Provider<AccountFacade> accountFacadeProvider;
+
+  public FuelPriceLockHowItWorksViewModelInjector(
+      Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountFacade> accountFacadeProvider) {
+    this.fuelHubFacadeProvider = fuelHubFacadeProvider;
+    this.prefsProvider = prefsProvider;
+    this.accountFacadeProvider = accountFacadeProvider;
+  }
+
+  public static MembersInjector<FuelPriceLockHowItWorksViewModel> create(
+      Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountFacade> accountFacadeProvider) {
+    return new FuelPriceLockHowItWorksViewModelInjector(fuelHubFacadeProvider, prefsProvider, accountFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(FuelPriceLockHowItWorksViewModel instance) {
+    injectFuelHubFacade(instance, fuelHubFacadeProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectAccountFacade(instance, accountFacadeProvider.get());
+  }
+
   public static void injectFuelHubFacade(FuelPriceLockHowItWorksViewModel instance, FuelHubFacadeApi fuelHubFacade) {
     instance.fuelHubFacade = fuelHubFacade;
   }

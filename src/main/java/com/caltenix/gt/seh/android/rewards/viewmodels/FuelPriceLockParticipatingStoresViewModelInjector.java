@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
@@ -13,6 +15,43 @@ import dagger.MembersInjector;
  */
 public final class FuelPriceLockParticipatingStoresViewModelInjector
         implements MembersInjector<FuelPriceLockParticipatingStoresViewModel> {
+  private final Provider<AppFacade> appFacadeProvider;
+  private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
+  private final Provider<AccountFacade> accountFacadeProvider;
+  private final Provider<StoreSelectionManager> storeSelectionManagerProvider;
+  private final Provider<StoresFacadeApi> storesFacadeProvider;
+
+  public FuelPriceLockParticipatingStoresViewModelInjector(
+      Provider<AppFacade> appFacadeProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<StoreSelectionManager> storeSelectionManagerProvider,
+      Provider<StoresFacadeApi> storesFacadeProvider) {
+    this.appFacadeProvider = appFacadeProvider;
+    this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
+    this.accountFacadeProvider = accountFacadeProvider;
+    this.storeSelectionManagerProvider = storeSelectionManagerProvider;
+    this.storesFacadeProvider = storesFacadeProvider;
+  }
+
+  public static MembersInjector<FuelPriceLockParticipatingStoresViewModel> create(
+      Provider<AppFacade> appFacadeProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<StoreSelectionManager> storeSelectionManagerProvider,
+      Provider<StoresFacadeApi> storesFacadeProvider) {
+    return new FuelPriceLockParticipatingStoresViewModelInjector(appFacadeProvider, fuelRewardsManagerProvider, accountFacadeProvider, storeSelectionManagerProvider, storesFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(FuelPriceLockParticipatingStoresViewModel instance) {
+    injectAppFacade(instance, appFacadeProvider.get());
+    injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    injectAccountFacade(instance, accountFacadeProvider.get());
+    injectStoreSelectionManager(instance, storeSelectionManagerProvider.get());
+    injectStoresFacade(instance, storesFacadeProvider.get());
+  }
+
   public static void injectAppFacade(FuelPriceLockParticipatingStoresViewModel instance, AppFacade appFacade) {
     instance.appFacade = appFacade;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
@@ -13,6 +15,53 @@ import dagger.MembersInjector;
  */
 public final class FuelPriceLockReLockNewPriceViewModelInjector
         implements MembersInjector<FuelPriceLockReLockNewPriceViewModel> {
+  private final Provider<AppFacade> appFacadeProvider;
+  private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
+  private final Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider;
+  private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
+  private final Provider<MixpanelHelper> mixpanelUtilsProvider;
+  private final Provider<MixpanelHelper> commonUtilsProvider;
+  private final Provider<AppFacade> fuelFacadeProvider;
+
+  public FuelPriceLockReLockNewPriceViewModelInjector(
+      Provider<AppFacade> appFacadeProvider,
+      Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
+      Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<MixpanelHelper> mixpanelUtilsProvider,
+      Provider<MixpanelHelper> commonUtilsProvider,
+      Provider<AppFacade> fuelFacadeProvider) {
+    this.appFacadeProvider = appFacadeProvider;
+    this.fuelHubFacadeProvider = fuelHubFacadeProvider;
+    this.fuelPriceLockFacadeProvider = fuelPriceLockFacadeProvider;
+    this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
+    this.mixpanelUtilsProvider = mixpanelUtilsProvider;
+    this.commonUtilsProvider = commonUtilsProvider;
+    this.fuelFacadeProvider = fuelFacadeProvider;
+  }
+
+  public static MembersInjector<FuelPriceLockReLockNewPriceViewModel> create(
+      Provider<AppFacade> appFacadeProvider,
+      Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
+      Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<MixpanelHelper> mixpanelUtilsProvider,
+      Provider<MixpanelHelper> commonUtilsProvider,
+      Provider<AppFacade> fuelFacadeProvider) {
+    return new FuelPriceLockReLockNewPriceViewModelInjector(appFacadeProvider, fuelHubFacadeProvider, fuelPriceLockFacadeProvider, fuelRewardsManagerProvider, mixpanelUtilsProvider, commonUtilsProvider, fuelFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(FuelPriceLockReLockNewPriceViewModel instance) {
+    injectAppFacade(instance, appFacadeProvider.get());
+    injectFuelHubFacade(instance, fuelHubFacadeProvider.get());
+    injectFuelPriceLockFacade(instance, fuelPriceLockFacadeProvider.get());
+    injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    injectMixpanelUtils(instance, mixpanelUtilsProvider.get());
+    injectCommonUtils(instance, commonUtilsProvider.get());
+    injectFuelFacade(instance, fuelFacadeProvider.get());
+  }
+
   public static void injectAppFacade(FuelPriceLockReLockNewPriceViewModel instance, AppFacade appFacade) {
     instance.appFacade = appFacade;
   }

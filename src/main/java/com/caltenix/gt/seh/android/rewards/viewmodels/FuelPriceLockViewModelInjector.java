@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
@@ -12,6 +14,53 @@ import dagger.MembersInjector;
  * stored as given.
  */
 public final class FuelPriceLockViewModelInjector implements MembersInjector<FuelPriceLockViewModel> {
+  private final Provider<AppFacade> appFacadeProvider;
+  private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
+  private final Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider;
+  private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
+  private final Provider<MixpanelHelper> mixpanelUtilsProvider;
+  private final Provider<MixpanelHelper> mixPanelCommonHelperProvider;
+  private final Provider<AppFacade> rewardsDataFacadeProvider;
+
+  public FuelPriceLockViewModelInjector(
+      Provider<AppFacade> appFacadeProvider,
+      Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
+      Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<MixpanelHelper> mixpanelUtilsProvider,
+      Provider<MixpanelHelper> mixPanelCommonHelperProvider,
+      Provider<AppFacade> rewardsDataFacadeProvider) {
+    this.appFacadeProvider = appFacadeProvider;
+    this.fuelHubFacadeProvider = fuelHubFacadeProvider;
+    this.fuelPriceLockFacadeProvider = fuelPriceLockFacadeProvider;
+    this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
+    this.mixpanelUtilsProvider = mixpanelUtilsProvider;
+    this.mixPanelCommonHelperProvider = mixPanelCommonHelperProvider;
+    this.rewardsDataFacadeProvider = rewardsDataFacadeProvider;
+  }
+
+  public static MembersInjector<FuelPriceLockViewModel> create(
+      Provider<AppFacade> appFacadeProvider,
+      Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
+      Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<MixpanelHelper> mixpanelUtilsProvider,
+      Provider<MixpanelHelper> mixPanelCommonHelperProvider,
+      Provider<AppFacade> rewardsDataFacadeProvider) {
+    return new FuelPriceLockViewModelInjector(appFacadeProvider, fuelHubFacadeProvider, fuelPriceLockFacadeProvider, fuelRewardsManagerProvider, mixpanelUtilsProvider, mixPanelCommonHelperProvider, rewardsDataFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(FuelPriceLockViewModel instance) {
+    injectAppFacade(instance, appFacadeProvider.get());
+    injectFuelHubFacade(instance, fuelHubFacadeProvider.get());
+    injectFuelPriceLockFacade(instance, fuelPriceLockFacadeProvider.get());
+    injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    injectMixpanelUtils(instance, mixpanelUtilsProvider.get());
+    injectMixPanelCommonHelper(instance, mixPanelCommonHelperProvider.get());
+    injectRewardsDataFacade(instance, rewardsDataFacadeProvider.get());
+  }
+
   public static void injectAppFacade(FuelPriceLockViewModel instance, AppFacade appFacade) {
     instance.appFacade = appFacade;
   }

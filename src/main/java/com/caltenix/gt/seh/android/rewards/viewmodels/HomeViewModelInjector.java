@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -26,6 +28,119 @@ import app.core.store.SESharedPreferences;
  * reads another field, so the calling order is free.
  */
 public final class HomeViewModelInjector implements MembersInjector<HomeViewModel> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppFacade> appDataFacadeProvider;
+  private final Provider<DataRefreshManager> dataRefreshManagerProvider;
+  private final Provider<HomeFeedFacade> homeScreenFeedFacadeProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<DealItemsFacade> justForYouFacadeProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<PointStreakFacade> pointStreakFacadeProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
+  private final Provider<SelectStoreManager> navigationManagerProvider;
+  private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
+  private final Provider<ServicesFacade2> homeStatusFacadeProvider;
+  private final Provider<StoresFacadeApi> storesFacadeProvider;
+  private final Provider<Router> svelNavProvider;
+  private final Provider<SESharedPreferences> preferencesProvider;
+  private final Provider<ServicesFacade2> servicesFacadeProvider;
+  private final Provider<StoreSelectionManager> storeSelectionManagerProvider;
+
+  public HomeViewModelInjector(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppFacade> appDataFacadeProvider,
+      Provider<DataRefreshManager> dataRefreshManagerProvider,
+      Provider<HomeFeedFacade> homeScreenFeedFacadeProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<DealItemsFacade> justForYouFacadeProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PointStreakFacade> pointStreakFacadeProvider,
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<SelectStoreManager> navigationManagerProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
+      Provider<ServicesFacade2> homeStatusFacadeProvider,
+      Provider<StoresFacadeApi> storesFacadeProvider,
+      Provider<Router> svelNavProvider,
+      Provider<SESharedPreferences> preferencesProvider,
+      Provider<ServicesFacade2> servicesFacadeProvider,
+      Provider<StoreSelectionManager> storeSelectionManagerProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.appDataFacadeProvider = appDataFacadeProvider;
+    this.dataRefreshManagerProvider = dataRefreshManagerProvider;
+    this.homeScreenFeedFacadeProvider = homeScreenFeedFacadeProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.justForYouFacadeProvider = justForYouFacadeProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.pointStreakFacadeProvider = pointStreakFacadeProvider;
+    this.prefsProvider = prefsProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.selfCheckoutManagerProvider = selfCheckoutManagerProvider;
+    this.homeStatusFacadeProvider = homeStatusFacadeProvider;
+    this.storesFacadeProvider = storesFacadeProvider;
+    this.svelNavProvider = svelNavProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.servicesFacadeProvider = servicesFacadeProvider;
+    this.storeSelectionManagerProvider = storeSelectionManagerProvider;
+  }
+
+  public static MembersInjector<HomeViewModel> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppFacade> appDataFacadeProvider,
+      Provider<DataRefreshManager> dataRefreshManagerProvider,
+      Provider<HomeFeedFacade> homeScreenFeedFacadeProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<DealItemsFacade> justForYouFacadeProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PointStreakFacade> pointStreakFacadeProvider,
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<SelectStoreManager> navigationManagerProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
+      Provider<ServicesFacade2> homeStatusFacadeProvider,
+      Provider<StoresFacadeApi> storesFacadeProvider,
+      Provider<Router> svelNavProvider,
+      Provider<SESharedPreferences> preferencesProvider,
+      Provider<ServicesFacade2> servicesFacadeProvider,
+      Provider<StoreSelectionManager> storeSelectionManagerProvider) {
+    return new HomeViewModelInjector(appConfigFacadeProvider, appDataFacadeProvider, dataRefreshManagerProvider, homeScreenFeedFacadeProvider, imageLoaderProvider, justForYouFacadeProvider, mixpanelHelperProvider, pointStreakFacadeProvider, prefsProvider, profileFacadeProvider, navigationManagerProvider, selfCheckoutManagerProvider, homeStatusFacadeProvider, storesFacadeProvider, svelNavProvider, preferencesProvider, servicesFacadeProvider, storeSelectionManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeViewModel instance) {
+    injectUserSessionFacade(instance, appConfigFacadeProvider.get());
+    injectRewardsFacade(instance, appDataFacadeProvider.get());
+    injectHowItWorksManager(instance, dataRefreshManagerProvider.get());
+    injectHomeFacade(instance, homeScreenFeedFacadeProvider.get());
+    injectHomeManager(instance, imageLoaderProvider.get());
+    injectOffersFacade(instance, justForYouFacadeProvider.get());
+    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
+    injectPointStreakFacade(instance, pointStreakFacadeProvider.get());
+    injectSbServices(instance, prefsProvider.get());
+    injectNavigationFacade(instance, profileFacadeProvider.get());
+    injectDealsManager(instance, navigationManagerProvider.get());
+    injectNavigationManager(instance, selfCheckoutManagerProvider.get());
+    injectHomeStatusFacade(instance, homeStatusFacadeProvider.get());
+    injectHomeRewardsFacade(instance, storesFacadeProvider.get());
+    injectGcClient(instance, svelNavProvider.get());
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectAppDataFacade(instance, appDataFacadeProvider.get());
+    injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
+    injectHomeScreenFeedFacade(instance, homeScreenFeedFacadeProvider.get());
+    injectImageLoader(instance, imageLoaderProvider.get());
+    injectJustForYouFacade(instance, justForYouFacadeProvider.get());
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+    injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+    injectServicesFacade(instance, servicesFacadeProvider.get());
+    injectStoreSelectionManager(instance, storeSelectionManagerProvider.get());
+    injectStoresFacade(instance, storesFacadeProvider.get());
+    injectSvelNav(instance, svelNavProvider.get());
+  }
+
   public static void injectUserSessionFacade(HomeViewModel instance,
       AppConfigFacade2 appConfigFacade) {
     instance.userSessionFacade = appConfigFacade;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.daos.AccountDao;
@@ -24,6 +26,119 @@ import app.core.store.SESharedPreferences;
  * calls may come in any order and a repeated call keeps the last value.
  */
 public final class MFAMobileNumberVerificationViewModelInjector implements MembersInjector<MFAMobileNumberVerificationViewModel> {
+  private final Provider<AccountRestClientApi> accountRestClientProvider;
+  private final Provider<LoginRestClient> authRestClientProvider;
+  private final Provider<SessionFacadeApi> dataFacadeManagerProvider;
+  private final Provider<SurveyNotificationManager> appConfigManagerProvider;
+  private final Provider<AccountDao> accountDaoProvider;
+  private final Provider<AccountDTO> accountDtoProvider;
+  private final Provider<AuthDTO> authDtoProvider;
+  private final Provider<OAuthManager> authTokenManagerProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
+  private final Provider<LogoutManager> userLogoutManagerProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<AccountFacade> userFacadeProvider;
+  private final Provider<ManagerLifecycle> pushNotificationManagerProvider;
+  private final Provider<AppConfigManager> sevenNowManagerProvider;
+  private final Provider<AccountDao> mAccountDAOProvider;
+  private final Provider<AccountDTO> mAccountDTOProvider;
+  private final Provider<OAuthManager> mAuthTokenManagerProvider;
+  private final Provider<SESharedPreferences> mPrefsProvider;
+  private final Provider<LogoutManager> mUserLogoutManagerProvider;
+
+  public MFAMobileNumberVerificationViewModelInjector(
+      Provider<AccountRestClientApi> accountRestClientProvider,
+      Provider<LoginRestClient> authRestClientProvider,
+      Provider<SessionFacadeApi> dataFacadeManagerProvider,
+      Provider<SurveyNotificationManager> appConfigManagerProvider,
+      Provider<AccountDao> accountDaoProvider,
+      Provider<AccountDTO> accountDtoProvider,
+      Provider<AuthDTO> authDtoProvider,
+      Provider<OAuthManager> authTokenManagerProvider,
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<LogoutManager> userLogoutManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> userFacadeProvider,
+      Provider<ManagerLifecycle> pushNotificationManagerProvider,
+      Provider<AppConfigManager> sevenNowManagerProvider,
+      Provider<AccountDao> mAccountDAOProvider,
+      Provider<AccountDTO> mAccountDTOProvider,
+      Provider<OAuthManager> mAuthTokenManagerProvider,
+      Provider<SESharedPreferences> mPrefsProvider,
+      Provider<LogoutManager> mUserLogoutManagerProvider) {
+    this.accountRestClientProvider = accountRestClientProvider;
+    this.authRestClientProvider = authRestClientProvider;
+    this.dataFacadeManagerProvider = dataFacadeManagerProvider;
+    this.appConfigManagerProvider = appConfigManagerProvider;
+    this.accountDaoProvider = accountDaoProvider;
+    this.accountDtoProvider = accountDtoProvider;
+    this.authDtoProvider = authDtoProvider;
+    this.authTokenManagerProvider = authTokenManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.userLogoutManagerProvider = userLogoutManagerProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.userFacadeProvider = userFacadeProvider;
+    this.pushNotificationManagerProvider = pushNotificationManagerProvider;
+    this.sevenNowManagerProvider = sevenNowManagerProvider;
+    this.mAccountDAOProvider = mAccountDAOProvider;
+    this.mAccountDTOProvider = mAccountDTOProvider;
+    this.mAuthTokenManagerProvider = mAuthTokenManagerProvider;
+    this.mPrefsProvider = mPrefsProvider;
+    this.mUserLogoutManagerProvider = mUserLogoutManagerProvider;
+  }
+
+  public static MembersInjector<MFAMobileNumberVerificationViewModel> create(
+      Provider<AccountRestClientApi> accountRestClientProvider,
+      Provider<LoginRestClient> authRestClientProvider,
+      Provider<SessionFacadeApi> dataFacadeManagerProvider,
+      Provider<SurveyNotificationManager> appConfigManagerProvider,
+      Provider<AccountDao> accountDaoProvider,
+      Provider<AccountDTO> accountDtoProvider,
+      Provider<AuthDTO> authDtoProvider,
+      Provider<OAuthManager> authTokenManagerProvider,
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<LogoutManager> userLogoutManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> userFacadeProvider,
+      Provider<ManagerLifecycle> pushNotificationManagerProvider,
+      Provider<AppConfigManager> sevenNowManagerProvider,
+      Provider<AccountDao> mAccountDAOProvider,
+      Provider<AccountDTO> mAccountDTOProvider,
+      Provider<OAuthManager> mAuthTokenManagerProvider,
+      Provider<SESharedPreferences> mPrefsProvider,
+      Provider<LogoutManager> mUserLogoutManagerProvider) {
+    return new MFAMobileNumberVerificationViewModelInjector(accountRestClientProvider, authRestClientProvider, dataFacadeManagerProvider, appConfigManagerProvider, accountDaoProvider, accountDtoProvider, authDtoProvider, authTokenManagerProvider, prefsProvider, userLogoutManagerProvider, mixpanelHelperProvider, userFacadeProvider, pushNotificationManagerProvider, sevenNowManagerProvider, mAccountDAOProvider, mAccountDTOProvider, mAuthTokenManagerProvider, mPrefsProvider, mUserLogoutManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MFAMobileNumberVerificationViewModel instance) {
+    injectAuthRestClient(instance, accountRestClientProvider.get());
+    injectMfaRestClient(instance, authRestClientProvider.get());
+    injectTermsFacade(instance, dataFacadeManagerProvider.get());
+    injectMfaManager(instance, appConfigManagerProvider.get());
+    injectPreferencesDao(instance, accountDaoProvider.get());
+    injectFeatureGate(instance, accountDtoProvider.get());
+    injectFeatureFlags(instance, authDtoProvider.get());
+    injectPhoneVerificationManager(instance, authTokenManagerProvider.get());
+    injectSbServices(instance, prefsProvider.get());
+    injectAuthManager(instance, userLogoutManagerProvider.get());
+    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
+    injectNavigationFacade(instance, userFacadeProvider.get());
+    injectMfaCodeManager(instance, pushNotificationManagerProvider.get());
+    injectSessionManager(instance, sevenNowManagerProvider.get());
+    injectAccountRestClient(instance, accountRestClientProvider.get());
+    injectAppConfigManager(instance, appConfigManagerProvider.get());
+    injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
+    injectMAccountDAO(instance, mAccountDAOProvider.get());
+    injectMAccountDTO(instance, mAccountDTOProvider.get());
+    injectMAuthTokenManager(instance, mAuthTokenManagerProvider.get());
+    injectMPrefs(instance, mPrefsProvider.get());
+    injectMUserLogoutManager(instance, mUserLogoutManagerProvider.get());
+    injectPushNotificationManager(instance, pushNotificationManagerProvider.get());
+    injectSevenNowManager(instance, sevenNowManagerProvider.get());
+    injectUserFacade(instance, userFacadeProvider.get());
+  }
+
   public static void injectAuthRestClient(MFAMobileNumberVerificationViewModel instance,
       AccountRestClientApi accountRestClient) {
     instance.authRestClient = accountRestClient;

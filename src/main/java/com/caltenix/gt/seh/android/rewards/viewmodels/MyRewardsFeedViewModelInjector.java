@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
@@ -14,6 +16,48 @@ import dagger.MembersInjector;
  * outright, null included.
  */
 public final class MyRewardsFeedViewModelInjector implements MembersInjector<MyRewardsFeedViewModel> {
+  private final Provider<AppConfigFacade2> feedFacadeProvider;
+  private final Provider<AppFacade> sessionManagerProvider;
+  private final Provider<MyRewardsScreenFeedProvider> rewardsFacadeProvider;
+  private final Provider<AccountFacade> dataFacadeProvider;
+  private final Provider<MyRewardsApi> itemFacadeProvider;
+  private final Provider<FeedLoader> rewardsManagerProvider;
+
+  public MyRewardsFeedViewModelInjector(
+      Provider<AppConfigFacade2> feedFacadeProvider,
+      Provider<AppFacade> sessionManagerProvider,
+      Provider<MyRewardsScreenFeedProvider> rewardsFacadeProvider,
+      Provider<AccountFacade> dataFacadeProvider,
+      Provider<MyRewardsApi> itemFacadeProvider,
+      Provider<FeedLoader> rewardsManagerProvider) {
+    this.feedFacadeProvider = feedFacadeProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.rewardsFacadeProvider = rewardsFacadeProvider;
+    this.dataFacadeProvider = dataFacadeProvider;
+    this.itemFacadeProvider = itemFacadeProvider;
+    this.rewardsManagerProvider = rewardsManagerProvider;
+  }
+
+  public static MembersInjector<MyRewardsFeedViewModel> create(
+      Provider<AppConfigFacade2> feedFacadeProvider,
+      Provider<AppFacade> sessionManagerProvider,
+      Provider<MyRewardsScreenFeedProvider> rewardsFacadeProvider,
+      Provider<AccountFacade> dataFacadeProvider,
+      Provider<MyRewardsApi> itemFacadeProvider,
+      Provider<FeedLoader> rewardsManagerProvider) {
+    return new MyRewardsFeedViewModelInjector(feedFacadeProvider, sessionManagerProvider, rewardsFacadeProvider, dataFacadeProvider, itemFacadeProvider, rewardsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MyRewardsFeedViewModel instance) {
+    injectFeedFacade(instance, feedFacadeProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectRewardsFacade(instance, rewardsFacadeProvider.get());
+    injectDataFacade(instance, dataFacadeProvider.get());
+    injectItemFacade(instance, itemFacadeProvider.get());
+    injectRewardsManager(instance, rewardsManagerProvider.get());
+  }
+
   /**
    * The AppConfigFacade2 lands in appConfigFacade.
    */

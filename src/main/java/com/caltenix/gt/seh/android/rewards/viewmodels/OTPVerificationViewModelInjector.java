@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -11,6 +13,38 @@ import belviria.OtpManager;
  * null is stored as given.
  */
 public final class OTPVerificationViewModelInjector implements MembersInjector<OTPVerificationViewModel> {
+  private final Provider<DeepLinkUtility> deepLinkUtilityProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<OtpManager> otpManagerProvider;
+  private final Provider<AccountFacade> accountFacadeProvider;
+
+  public OTPVerificationViewModelInjector(
+      Provider<DeepLinkUtility> deepLinkUtilityProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<OtpManager> otpManagerProvider,
+      Provider<AccountFacade> accountFacadeProvider) {
+    this.deepLinkUtilityProvider = deepLinkUtilityProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.otpManagerProvider = otpManagerProvider;
+    this.accountFacadeProvider = accountFacadeProvider;
+  }
+
+  public static MembersInjector<OTPVerificationViewModel> create(
+      Provider<DeepLinkUtility> deepLinkUtilityProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<OtpManager> otpManagerProvider,
+      Provider<AccountFacade> accountFacadeProvider) {
+    return new OTPVerificationViewModelInjector(deepLinkUtilityProvider, mixpanelHelperProvider, otpManagerProvider, accountFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(OTPVerificationViewModel instance) {
+    injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectOtpManager(instance, otpManagerProvider.get());
+    injectAccountFacade(instance, accountFacadeProvider.get());
+  }
+
   public static void injectDeepLinkUtility(OTPVerificationViewModel instance, DeepLinkUtility deepLinkUtility) {
     instance.deepLinkParsingUtility = deepLinkUtility;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 import dagger.MembersInjector;
@@ -8,6 +10,33 @@ import dagger.MembersInjector;
  * Each helper writes one field directly. The two calls are independent.
  */
 public final class PasscodeConfirmStateViewModelInjector implements MembersInjector<PasscodeConfirmStateViewModel> {
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<PasscodeValidator> passcodeValidatorProvider;
+  private final Provider<PasscodeValidator> security2FAUtilProvider;
+
+  public PasscodeConfirmStateViewModelInjector(
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PasscodeValidator> passcodeValidatorProvider,
+      Provider<PasscodeValidator> security2FAUtilProvider) {
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.passcodeValidatorProvider = passcodeValidatorProvider;
+    this.security2FAUtilProvider = security2FAUtilProvider;
+  }
+
+  public static MembersInjector<PasscodeConfirmStateViewModel> create(
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PasscodeValidator> passcodeValidatorProvider,
+      Provider<PasscodeValidator> security2FAUtilProvider) {
+    return new PasscodeConfirmStateViewModelInjector(mixpanelHelperProvider, passcodeValidatorProvider, security2FAUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(PasscodeConfirmStateViewModel instance) {
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectPasscodeValidator(instance, passcodeValidatorProvider.get());
+    injectSecurity2FAUtil(instance, security2FAUtilProvider.get());
+  }
+
   public static void injectMixpanelHelper(PasscodeConfirmStateViewModel instance, MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
   }

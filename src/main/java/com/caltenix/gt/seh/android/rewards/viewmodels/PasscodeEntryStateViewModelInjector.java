@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 import dagger.MembersInjector;
@@ -9,6 +11,33 @@ import dagger.MembersInjector;
  */
 public final class PasscodeEntryStateViewModelInjector
         implements MembersInjector<PasscodeEntryStateViewModel> {
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<PasscodeValidator> passcodeValidatorProvider;
+  private final Provider<PasscodeValidator> security2FAUtilProvider;
+
+  public PasscodeEntryStateViewModelInjector(
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PasscodeValidator> passcodeValidatorProvider,
+      Provider<PasscodeValidator> security2FAUtilProvider) {
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.passcodeValidatorProvider = passcodeValidatorProvider;
+    this.security2FAUtilProvider = security2FAUtilProvider;
+  }
+
+  public static MembersInjector<PasscodeEntryStateViewModel> create(
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PasscodeValidator> passcodeValidatorProvider,
+      Provider<PasscodeValidator> security2FAUtilProvider) {
+    return new PasscodeEntryStateViewModelInjector(mixpanelHelperProvider, passcodeValidatorProvider, security2FAUtilProvider);
+  }
+
+  @Override
+  public void injectMembers(PasscodeEntryStateViewModel instance) {
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectPasscodeValidator(instance, passcodeValidatorProvider.get());
+    injectSecurity2FAUtil(instance, security2FAUtilProvider.get());
+  }
+
   public static void injectMixpanelHelper(PasscodeEntryStateViewModel instance, MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
   }

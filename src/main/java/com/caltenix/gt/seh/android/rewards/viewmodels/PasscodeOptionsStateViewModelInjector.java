@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 import dagger.MembersInjector;
@@ -9,6 +11,28 @@ import dagger.MembersInjector;
  */
 public final class PasscodeOptionsStateViewModelInjector
         implements MembersInjector<PasscodeOptionsStateViewModel> {
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<PasscodeValidator> passcodeValidatorProvider;
+
+  public PasscodeOptionsStateViewModelInjector(
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PasscodeValidator> passcodeValidatorProvider) {
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.passcodeValidatorProvider = passcodeValidatorProvider;
+  }
+
+  public static MembersInjector<PasscodeOptionsStateViewModel> create(
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PasscodeValidator> passcodeValidatorProvider) {
+    return new PasscodeOptionsStateViewModelInjector(mixpanelHelperProvider, passcodeValidatorProvider);
+  }
+
+  @Override
+  public void injectMembers(PasscodeOptionsStateViewModel instance) {
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectPasscodeValidator(instance, passcodeValidatorProvider.get());
+  }
+
   public static void injectMixpanelHelper(PasscodeOptionsStateViewModel instance, MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -13,6 +15,38 @@ import navigation.Router;
  * gets the navigation.Router, so read the parameter types, not the field names.
  */
 public final class PaypalHeaderViewModelInjector implements MembersInjector<PaypalHeaderViewModel> {
+  private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<Router> navigationManagerProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
+
+  public PaypalHeaderViewModelInjector(
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<Router> navigationManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
+    this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+  }
+
+  public static MembersInjector<PaypalHeaderViewModel> create(
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<Router> navigationManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
+    return new PaypalHeaderViewModelInjector(deepLinkParsingUtilityProvider, mixpanelHelperProvider, navigationManagerProvider, profileFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(PaypalHeaderViewModel instance) {
+    injectConnectivityChecker(instance, deepLinkParsingUtilityProvider.get());
+    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
+    injectPayPalClient(instance, navigationManagerProvider.get());
+    injectNavigationFacade(instance, profileFacadeProvider.get());
+  }
+
   public static void injectConnectivityChecker(PaypalHeaderViewModel instance,
       DeepLinkUtility deepLinkParsingUtility) {
     instance.deepLinkParsingUtility = deepLinkParsingUtility;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
@@ -11,6 +13,36 @@ import dagger.MembersInjector;
  * types, since the names alone don't tell them apart.
  */
 public final class RewardsCatalogueViewModelInjector implements MembersInjector<RewardsCatalogueViewModel> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppFacade> appDataFacadeProvider;
+  private final Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider;
+
+  public RewardsCatalogueViewModelInjector(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppFacade> appDataFacadeProvider,
+      Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.appDataFacadeProvider = appDataFacadeProvider;
+    this.rewardsCatalogFacadeProvider = rewardsCatalogFacadeProvider;
+  }
+
+  public static MembersInjector<RewardsCatalogueViewModel> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppFacade> appDataFacadeProvider,
+      Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider) {
+    return new RewardsCatalogueViewModelInjector(appConfigFacadeProvider, appDataFacadeProvider, rewardsCatalogFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(RewardsCatalogueViewModel instance) {
+    injectUserSessionFacade(instance, appConfigFacadeProvider.get());
+    injectRewardsFacade(instance, appDataFacadeProvider.get());
+    injectCatalogueFacade(instance, rewardsCatalogFacadeProvider.get());
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectAppDataFacade(instance, appDataFacadeProvider.get());
+    injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+  }
+
   public static void injectUserSessionFacade(RewardsCatalogueViewModel instance,
       AppConfigFacade2 appConfigFacade) {
     instance.userSessionFacade = appConfigFacade;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
@@ -10,6 +12,28 @@ import dagger.MembersInjector;
  * previous reference.
  */
 public final class ServicesViewModelInjector implements MembersInjector<ServicesViewModel> {
+  private final Provider<AppFacade> facadeProvider;
+  private final Provider<ServicesFacade> facadeProvider2;
+
+  public ServicesViewModelInjector(
+      Provider<AppFacade> facadeProvider,
+      Provider<ServicesFacade> facadeProvider2) {
+    this.facadeProvider = facadeProvider;
+    this.facadeProvider2 = facadeProvider2;
+  }
+
+  public static MembersInjector<ServicesViewModel> create(
+      Provider<AppFacade> facadeProvider,
+      Provider<ServicesFacade> facadeProvider2) {
+    return new ServicesViewModelInjector(facadeProvider, facadeProvider2);
+  }
+
+  @Override
+  public void injectMembers(ServicesViewModel instance) {
+    injectFacade(instance, facadeProvider.get());
+    injectSessionFacade(instance, facadeProvider2.get());
+  }
+
   public static void injectFacade(ServicesViewModel instance, AppFacade facade) {
     instance.dataFacade = facade;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
@@ -13,6 +15,63 @@ import dagger.MembersInjector;
  * class, and a later call overwrites an earlier one.
  */
 public final class SevenNowWebViewModelInjector implements MembersInjector<SevenNowWebViewModel> {
+  private final Provider<OAuthManager> oAuthManagerProvider;
+  private final Provider<DataRefreshManager> dataRefreshManagerProvider;
+  private final Provider<DeepLinkUtility> deepLinkUtilityProvider;
+  private final Provider<LogoutManager> logoutManagerProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<AccountFacade> accountFacadeProvider;
+  private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
+  private final Provider<LogoutManager> mUserLogoutManagerProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
+
+  public SevenNowWebViewModelInjector(
+      Provider<OAuthManager> oAuthManagerProvider,
+      Provider<DataRefreshManager> dataRefreshManagerProvider,
+      Provider<DeepLinkUtility> deepLinkUtilityProvider,
+      Provider<LogoutManager> logoutManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
+      Provider<LogoutManager> mUserLogoutManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
+    this.oAuthManagerProvider = oAuthManagerProvider;
+    this.dataRefreshManagerProvider = dataRefreshManagerProvider;
+    this.deepLinkUtilityProvider = deepLinkUtilityProvider;
+    this.logoutManagerProvider = logoutManagerProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.accountFacadeProvider = accountFacadeProvider;
+    this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
+    this.mUserLogoutManagerProvider = mUserLogoutManagerProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+  }
+
+  public static MembersInjector<SevenNowWebViewModel> create(
+      Provider<OAuthManager> oAuthManagerProvider,
+      Provider<DataRefreshManager> dataRefreshManagerProvider,
+      Provider<DeepLinkUtility> deepLinkUtilityProvider,
+      Provider<LogoutManager> logoutManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
+      Provider<LogoutManager> mUserLogoutManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
+    return new SevenNowWebViewModelInjector(oAuthManagerProvider, dataRefreshManagerProvider, deepLinkUtilityProvider, logoutManagerProvider, mixpanelHelperProvider, accountFacadeProvider, deepLinkParsingUtilityProvider, mUserLogoutManagerProvider, profileFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(SevenNowWebViewModel instance) {
+    injectOAuthManager(instance, oAuthManagerProvider.get());
+    injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
+    injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    injectLogoutManager(instance, logoutManagerProvider.get());
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectAccountFacade(instance, accountFacadeProvider.get());
+    injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+    injectMUserLogoutManager(instance, mUserLogoutManagerProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+  }
+
   public static void injectOAuthManager(SevenNowWebViewModel instance, OAuthManager oAuthManager) {
     instance.authTokenManager = oAuthManager;
   }

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 
 import dagger.MembersInjector;
@@ -9,6 +11,24 @@ import dagger.MembersInjector;
  * without a check, null included.
  */
 public final class UserAuthenticationEmailEntryViewModelInjector implements MembersInjector<UserAuthenticationEmailEntryViewModel> {
+  private final Provider<AccountLoginApi> userAuthenticationFacadeProvider;
+
+  public UserAuthenticationEmailEntryViewModelInjector(
+      Provider<AccountLoginApi> userAuthenticationFacadeProvider) {
+    this.userAuthenticationFacadeProvider = userAuthenticationFacadeProvider;
+  }
+
+  public static MembersInjector<UserAuthenticationEmailEntryViewModel> create(
+      Provider<AccountLoginApi> userAuthenticationFacadeProvider) {
+    return new UserAuthenticationEmailEntryViewModelInjector(userAuthenticationFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(UserAuthenticationEmailEntryViewModel instance) {
+    injectAuthenticationFacade(instance, userAuthenticationFacadeProvider.get());
+    injectUserAuthenticationFacade(instance, userAuthenticationFacadeProvider.get());
+  }
+
   public static void injectAuthenticationFacade(UserAuthenticationEmailEntryViewModel instance,
       AccountLoginApi userAuthenticationFacade) {
     instance.authenticationFacade = userAuthenticationFacade;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 
@@ -10,6 +12,28 @@ import dagger.MembersInjector;
  * run in either order.
  */
 public final class UserAuthenticationPhoneNumberEntryViewModelInjector implements MembersInjector<UserAuthenticationPhoneNumberEntryViewModel> {
+  private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
+  private final Provider<AccountLoginApi> userAuthenticationFacadeProvider;
+
+  public UserAuthenticationPhoneNumberEntryViewModelInjector(
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<AccountLoginApi> userAuthenticationFacadeProvider) {
+    this.combineAccountsManagerProvider = combineAccountsManagerProvider;
+    this.userAuthenticationFacadeProvider = userAuthenticationFacadeProvider;
+  }
+
+  public static MembersInjector<UserAuthenticationPhoneNumberEntryViewModel> create(
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<AccountLoginApi> userAuthenticationFacadeProvider) {
+    return new UserAuthenticationPhoneNumberEntryViewModelInjector(combineAccountsManagerProvider, userAuthenticationFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(UserAuthenticationPhoneNumberEntryViewModel instance) {
+    injectCombineAccountsOtpManager(instance, combineAccountsManagerProvider.get());
+    injectAuthenticationFacade(instance, userAuthenticationFacadeProvider.get());
+  }
+
   public static void injectCombineAccountsOtpManager(
       UserAuthenticationPhoneNumberEntryViewModel instance,
       CombineAccountsManager combineAccountsManager) {

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
@@ -15,6 +17,64 @@ import dagger.MembersInjector;
  * order.
  */
 public final class UserAuthenticationReacceptTermsViewModelInjector implements MembersInjector<UserAuthenticationReacceptTermsViewModel> {
+  private final Provider<AccountRestClientApi> accountRestClientProvider;
+  private final Provider<SessionFacadeApi> dataFacadeManagerProvider;
+  private final Provider<LogoutManager> userLogoutManagerProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
+  private final Provider<PasscodeLaunchManager> security2FAManagerProvider;
+  private final Provider<PasscodeValidator> security2FAUtilProvider;
+  private final Provider<AppConfigManager> sevenNowManagerProvider;
+  private final Provider<LogoutManager> mUserLogoutManagerProvider;
+
+  public UserAuthenticationReacceptTermsViewModelInjector(
+      Provider<AccountRestClientApi> accountRestClientProvider,
+      Provider<SessionFacadeApi> dataFacadeManagerProvider,
+      Provider<LogoutManager> userLogoutManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<PasscodeLaunchManager> security2FAManagerProvider,
+      Provider<PasscodeValidator> security2FAUtilProvider,
+      Provider<AppConfigManager> sevenNowManagerProvider,
+      Provider<LogoutManager> mUserLogoutManagerProvider) {
+    this.accountRestClientProvider = accountRestClientProvider;
+    this.dataFacadeManagerProvider = dataFacadeManagerProvider;
+    this.userLogoutManagerProvider = userLogoutManagerProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+    this.security2FAManagerProvider = security2FAManagerProvider;
+    this.security2FAUtilProvider = security2FAUtilProvider;
+    this.sevenNowManagerProvider = sevenNowManagerProvider;
+    this.mUserLogoutManagerProvider = mUserLogoutManagerProvider;
+  }
+
+  public static MembersInjector<UserAuthenticationReacceptTermsViewModel> create(
+      Provider<AccountRestClientApi> accountRestClientProvider,
+      Provider<SessionFacadeApi> dataFacadeManagerProvider,
+      Provider<LogoutManager> userLogoutManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<PasscodeLaunchManager> security2FAManagerProvider,
+      Provider<PasscodeValidator> security2FAUtilProvider,
+      Provider<AppConfigManager> sevenNowManagerProvider,
+      Provider<LogoutManager> mUserLogoutManagerProvider) {
+    return new UserAuthenticationReacceptTermsViewModelInjector(accountRestClientProvider, dataFacadeManagerProvider, userLogoutManagerProvider, profileFacadeProvider, security2FAManagerProvider, security2FAUtilProvider, sevenNowManagerProvider, mUserLogoutManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(UserAuthenticationReacceptTermsViewModel instance) {
+    injectAuthRestClient(instance, accountRestClientProvider.get());
+    injectTermsFacade(instance, dataFacadeManagerProvider.get());
+    injectAuthManager(instance, userLogoutManagerProvider.get());
+    injectNavigationFacade(instance, profileFacadeProvider.get());
+    injectTermsAcceptanceManager(instance, security2FAManagerProvider.get());
+    injectResourceProvider(instance, security2FAUtilProvider.get());
+    injectSessionManager(instance, sevenNowManagerProvider.get());
+    injectAccountRestClient(instance, accountRestClientProvider.get());
+    injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
+    injectMUserLogoutManager(instance, mUserLogoutManagerProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+    injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+    injectSecurity2FAUtil(instance, security2FAUtilProvider.get());
+    injectSevenNowManager(instance, sevenNowManagerProvider.get());
+  }
+
   public static void injectAuthRestClient(UserAuthenticationReacceptTermsViewModel instance,
       AccountRestClientApi accountRestClient) {
     instance.authRestClient = accountRestClient;

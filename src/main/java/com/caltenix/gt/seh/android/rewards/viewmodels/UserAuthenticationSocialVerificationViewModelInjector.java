@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
@@ -13,6 +15,43 @@ import dagger.MembersInjector;
  * null or for a value already set.
  */
 public final class UserAuthenticationSocialVerificationViewModelInjector implements MembersInjector<UserAuthenticationSocialVerificationViewModel> {
+  private final Provider<LoginRestClient> restClientProvider;
+  private final Provider<Refreshable> managerProvider;
+  private final Provider<OAuthManager> managerProvider2;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<AccountFacade> dataFacadeProvider;
+
+  public UserAuthenticationSocialVerificationViewModelInjector(
+      Provider<LoginRestClient> restClientProvider,
+      Provider<Refreshable> managerProvider,
+      Provider<OAuthManager> managerProvider2,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> dataFacadeProvider) {
+    this.restClientProvider = restClientProvider;
+    this.managerProvider = managerProvider;
+    this.managerProvider2 = managerProvider2;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.dataFacadeProvider = dataFacadeProvider;
+  }
+
+  public static MembersInjector<UserAuthenticationSocialVerificationViewModel> create(
+      Provider<LoginRestClient> restClientProvider,
+      Provider<Refreshable> managerProvider,
+      Provider<OAuthManager> managerProvider2,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> dataFacadeProvider) {
+    return new UserAuthenticationSocialVerificationViewModelInjector(restClientProvider, managerProvider, managerProvider2, mixpanelHelperProvider, dataFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(UserAuthenticationSocialVerificationViewModel instance) {
+    injectRestClient(instance, restClientProvider.get());
+    injectPrimaryManager(instance, managerProvider.get());
+    injectSecondaryManager(instance, managerProvider2.get());
+    injectUtilities(instance, mixpanelHelperProvider.get());
+    injectDataFacade(instance, dataFacadeProvider.get());
+  }
+
   public static void injectRestClient(UserAuthenticationSocialVerificationViewModel instance,
       LoginRestClient restClient) {
     instance.authRestClient = restClient;

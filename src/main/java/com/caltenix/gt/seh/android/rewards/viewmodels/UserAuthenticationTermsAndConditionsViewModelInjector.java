@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -13,6 +15,43 @@ import app.core.store.SESharedPreferences;
  */
 public final class UserAuthenticationTermsAndConditionsViewModelInjector
         implements MembersInjector<UserAuthenticationTermsAndConditionsViewModel> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<SESharedPreferences> prefsProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
+  private final Provider<AccountLoginApi> userAuthenticationFacadeProvider;
+
+  public UserAuthenticationTermsAndConditionsViewModelInjector(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<AccountLoginApi> userAuthenticationFacadeProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.prefsProvider = prefsProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+    this.userAuthenticationFacadeProvider = userAuthenticationFacadeProvider;
+  }
+
+  public static MembersInjector<UserAuthenticationTermsAndConditionsViewModel> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<AccountLoginApi> userAuthenticationFacadeProvider) {
+    return new UserAuthenticationTermsAndConditionsViewModelInjector(appConfigFacadeProvider, mixpanelHelperProvider, prefsProvider, profileFacadeProvider, userAuthenticationFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(UserAuthenticationTermsAndConditionsViewModel instance) {
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+    injectUserAuthenticationFacade(instance, userAuthenticationFacadeProvider.get());
+  }
+
   public static void injectAppConfigFacade(
           UserAuthenticationTermsAndConditionsViewModel instance, AppConfigFacade2 appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
@@ -12,6 +14,48 @@ import dagger.MembersInjector;
  * since they are set from this class.
  */
 public final class UserAuthenticationViewModelInjector implements MembersInjector<UserAuthenticationViewModel> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<BiometricPromptManager> biometricPromptManagerProvider;
+  private final Provider<Refreshable> refreshableProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<AccountLoginApi> accountLoginApiProvider;
+  private final Provider<Refreshable> sessionManagerProvider;
+
+  public UserAuthenticationViewModelInjector(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<BiometricPromptManager> biometricPromptManagerProvider,
+      Provider<Refreshable> refreshableProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountLoginApi> accountLoginApiProvider,
+      Provider<Refreshable> sessionManagerProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.biometricPromptManagerProvider = biometricPromptManagerProvider;
+    this.refreshableProvider = refreshableProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.accountLoginApiProvider = accountLoginApiProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  public static MembersInjector<UserAuthenticationViewModel> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<BiometricPromptManager> biometricPromptManagerProvider,
+      Provider<Refreshable> refreshableProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountLoginApi> accountLoginApiProvider,
+      Provider<Refreshable> sessionManagerProvider) {
+    return new UserAuthenticationViewModelInjector(appConfigFacadeProvider, biometricPromptManagerProvider, refreshableProvider, mixpanelHelperProvider, accountLoginApiProvider, sessionManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(UserAuthenticationViewModel instance) {
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectBiometricPromptManager(instance, biometricPromptManagerProvider.get());
+    injectRefreshable(instance, refreshableProvider.get());
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectAccountLoginApi(instance, accountLoginApiProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+  }
+
   public static void injectAppConfigFacade(UserAuthenticationViewModel instance, AppConfigFacade2 appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }

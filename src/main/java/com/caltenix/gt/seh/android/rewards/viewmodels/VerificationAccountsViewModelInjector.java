@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
@@ -12,6 +14,53 @@ import dagger.MembersInjector;
  * order works.
  */
 public final class VerificationAccountsViewModelInjector implements MembersInjector<VerificationAccountsViewModel> {
+  private final Provider<CombineAccountFacadeApi> combineAccountFacadeProvider;
+  private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
+  private final Provider<OAuthManager> oAuthManagerProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<AccountFacade> accountFacadeProvider;
+  private final Provider<OAuthManager> mAuthTokenManagerProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
+
+  public VerificationAccountsViewModelInjector(
+      Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<OAuthManager> oAuthManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<OAuthManager> mAuthTokenManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
+    this.combineAccountFacadeProvider = combineAccountFacadeProvider;
+    this.combineAccountsManagerProvider = combineAccountsManagerProvider;
+    this.oAuthManagerProvider = oAuthManagerProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.accountFacadeProvider = accountFacadeProvider;
+    this.mAuthTokenManagerProvider = mAuthTokenManagerProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+  }
+
+  public static MembersInjector<VerificationAccountsViewModel> create(
+      Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
+      Provider<CombineAccountsManager> combineAccountsManagerProvider,
+      Provider<OAuthManager> oAuthManagerProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<OAuthManager> mAuthTokenManagerProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
+    return new VerificationAccountsViewModelInjector(combineAccountFacadeProvider, combineAccountsManagerProvider, oAuthManagerProvider, mixpanelHelperProvider, accountFacadeProvider, mAuthTokenManagerProvider, profileFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(VerificationAccountsViewModel instance) {
+    injectCombineAccountFacade(instance, combineAccountFacadeProvider.get());
+    injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+    injectOAuthManager(instance, oAuthManagerProvider.get());
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectAccountFacade(instance, accountFacadeProvider.get());
+    injectMAuthTokenManager(instance, mAuthTokenManagerProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+  }
+
   /**
    * combineAccountFacade is typed by CombineAccountFacadeApi.
    */

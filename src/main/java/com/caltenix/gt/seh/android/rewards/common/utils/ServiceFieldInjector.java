@@ -1,9 +1,27 @@
 package com.caltenix.gt.seh.android.rewards.common.utils;
 
+import javax.inject.Provider;
+
 import app.dialog.NetworkState;
 import dagger.MembersInjector;
 
 public final class ServiceFieldInjector implements MembersInjector<ServerResponseHandler> {
+    private final Provider<NetworkState> networkManagerProvider;
+
+    public ServiceFieldInjector(Provider<NetworkState> networkManagerProvider) {
+        this.networkManagerProvider = networkManagerProvider;
+    }
+
+    public static MembersInjector<ServerResponseHandler> create(
+            Provider<NetworkState> networkManagerProvider) {
+        return new ServiceFieldInjector(networkManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(ServerResponseHandler instance) {
+        injectDependency(instance, networkManagerProvider.get());
+    }
+
 
     /**
      * Assigns the field directly; instance must be non-null.

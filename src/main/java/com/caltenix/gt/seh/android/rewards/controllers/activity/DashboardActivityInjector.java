@@ -1,5 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+
 import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -31,6 +34,123 @@ import navigation.Router;
  * reaches the field as is. Each target field must stay visible within this package.
  */
 public final class DashboardActivityInjector implements MembersInjector<DashboardActivity> {
+  private final Provider<AccountDrawerVM> drawerVmProvider;
+  private final Provider<AndroidPayUtility> walletManagerProvider;
+  private final Provider<AppConfigFacade2> appConfigRepositoryProvider;
+  private final Provider<AppFacade> rewardsRepositoryProvider;
+  private final Provider<DataRefreshManager> loginGateProvider;
+  private final Provider<FuelRewardsManager> sessionManager2Provider;
+  private final Provider<HomeFeedFacade> homeFeedRepositoryProvider;
+  private final Provider<PopupController> popupControllerProvider;
+  private final Provider<OAuthManager> webSessionProvider;
+  private final Provider<LogoutManager> logoutManagerProvider;
+  private final Provider<MixpanelHelper> permissionTrackerProvider;
+  private final Provider<BottomNavController> navigatorProvider;
+  private final Provider<OverlayPresenter> overlayLauncherProvider;
+  private final Provider<SESharedPreferences> preferences2Provider;
+  private final Provider<AccountFacade> accountRepositoryProvider;
+  private final Provider<PasscodeLaunchManager> welcomeOverlayHelperProvider;
+  private final Provider<ServicesFacade> servicesRepositoryProvider;
+  private final Provider<DigitalWalletManager> sessionStoreProvider;
+  private final Provider<Router> routerTargetProvider;
+  private final Provider<DigitalWalletManager> walletHelperProvider;
+  private final Provider<ZapparLauncher> dashboardTrackerProvider;
+
+  public DashboardActivityInjector(
+      Provider<AccountDrawerVM> drawerVmProvider,
+      Provider<AndroidPayUtility> walletManagerProvider,
+      Provider<AppConfigFacade2> appConfigRepositoryProvider,
+      Provider<AppFacade> rewardsRepositoryProvider,
+      Provider<DataRefreshManager> loginGateProvider,
+      Provider<FuelRewardsManager> sessionManager2Provider,
+      Provider<HomeFeedFacade> homeFeedRepositoryProvider,
+      Provider<PopupController> popupControllerProvider,
+      Provider<OAuthManager> webSessionProvider,
+      Provider<LogoutManager> logoutManagerProvider,
+      Provider<MixpanelHelper> permissionTrackerProvider,
+      Provider<BottomNavController> navigatorProvider,
+      Provider<OverlayPresenter> overlayLauncherProvider,
+      Provider<SESharedPreferences> preferences2Provider,
+      Provider<AccountFacade> accountRepositoryProvider,
+      Provider<PasscodeLaunchManager> welcomeOverlayHelperProvider,
+      Provider<ServicesFacade> servicesRepositoryProvider,
+      Provider<DigitalWalletManager> sessionStoreProvider,
+      Provider<Router> routerTargetProvider,
+      Provider<DigitalWalletManager> walletHelperProvider,
+      Provider<ZapparLauncher> dashboardTrackerProvider) {
+    this.drawerVmProvider = drawerVmProvider;
+    this.walletManagerProvider = walletManagerProvider;
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.rewardsRepositoryProvider = rewardsRepositoryProvider;
+    this.loginGateProvider = loginGateProvider;
+    this.sessionManager2Provider = sessionManager2Provider;
+    this.homeFeedRepositoryProvider = homeFeedRepositoryProvider;
+    this.popupControllerProvider = popupControllerProvider;
+    this.webSessionProvider = webSessionProvider;
+    this.logoutManagerProvider = logoutManagerProvider;
+    this.permissionTrackerProvider = permissionTrackerProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.overlayLauncherProvider = overlayLauncherProvider;
+    this.preferences2Provider = preferences2Provider;
+    this.accountRepositoryProvider = accountRepositoryProvider;
+    this.welcomeOverlayHelperProvider = welcomeOverlayHelperProvider;
+    this.servicesRepositoryProvider = servicesRepositoryProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.routerTargetProvider = routerTargetProvider;
+    this.walletHelperProvider = walletHelperProvider;
+    this.dashboardTrackerProvider = dashboardTrackerProvider;
+  }
+
+  public static MembersInjector<DashboardActivity> create(
+      Provider<AccountDrawerVM> drawerVmProvider,
+      Provider<AndroidPayUtility> walletManagerProvider,
+      Provider<AppConfigFacade2> appConfigRepositoryProvider,
+      Provider<AppFacade> rewardsRepositoryProvider,
+      Provider<DataRefreshManager> loginGateProvider,
+      Provider<FuelRewardsManager> sessionManager2Provider,
+      Provider<HomeFeedFacade> homeFeedRepositoryProvider,
+      Provider<PopupController> popupControllerProvider,
+      Provider<OAuthManager> webSessionProvider,
+      Provider<LogoutManager> logoutManagerProvider,
+      Provider<MixpanelHelper> permissionTrackerProvider,
+      Provider<BottomNavController> navigatorProvider,
+      Provider<OverlayPresenter> overlayLauncherProvider,
+      Provider<SESharedPreferences> preferences2Provider,
+      Provider<AccountFacade> accountRepositoryProvider,
+      Provider<PasscodeLaunchManager> welcomeOverlayHelperProvider,
+      Provider<ServicesFacade> servicesRepositoryProvider,
+      Provider<DigitalWalletManager> sessionStoreProvider,
+      Provider<Router> routerTargetProvider,
+      Provider<DigitalWalletManager> walletHelperProvider,
+      Provider<ZapparLauncher> dashboardTrackerProvider) {
+    return new DashboardActivityInjector(drawerVmProvider, walletManagerProvider, appConfigRepositoryProvider, rewardsRepositoryProvider, loginGateProvider, sessionManager2Provider, homeFeedRepositoryProvider, popupControllerProvider, webSessionProvider, logoutManagerProvider, permissionTrackerProvider, navigatorProvider, overlayLauncherProvider, preferences2Provider, accountRepositoryProvider, welcomeOverlayHelperProvider, servicesRepositoryProvider, sessionStoreProvider, routerTargetProvider, walletHelperProvider, dashboardTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(DashboardActivity instance) {
+    injectAccountDrawer(instance, drawerVmProvider.get());
+    injectWalletManager(instance, walletManagerProvider.get());
+    injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    injectRewardsRepository(instance, rewardsRepositoryProvider.get());
+    injectLoginGate(instance, loginGateProvider.get());
+    injectSessionManager(instance, sessionManager2Provider.get());
+    injectHomeFeedRepository(instance, homeFeedRepositoryProvider.get());
+    injectProgressDialog(instance, popupControllerProvider.get());
+    injectWebSession(instance, webSessionProvider.get());
+    injectLogoutManager(instance, logoutManagerProvider.get());
+    injectPermissionTracker(instance, permissionTrackerProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectOverlayLauncher(instance, overlayLauncherProvider.get());
+    injectPreferences(instance, preferences2Provider.get());
+    injectAccountRepository(instance, accountRepositoryProvider.get());
+    injectWelcomeOverlayHelper(instance, welcomeOverlayHelperProvider.get());
+    injectServicesRepository(instance, servicesRepositoryProvider.get());
+    injectSessionStore(instance, DoubleCheck.lazy(sessionStoreProvider));
+    injectRouterTarget(instance, routerTargetProvider.get());
+    injectWalletHelper(instance, walletHelperProvider.get());
+    injectDashboardTracker(instance, dashboardTrackerProvider.get());
+  }
+
   public static void injectAccountDrawer(DashboardActivity instance, AccountDrawerVM drawerVm) {
     instance.drawerVm = drawerVm;
   }

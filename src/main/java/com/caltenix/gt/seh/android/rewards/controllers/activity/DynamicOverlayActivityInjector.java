@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.common.utils.StoreSelector;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
@@ -14,6 +16,48 @@ import dagger.MembersInjector;
  * must stay visible within this package.
  */
 public final class DynamicOverlayActivityInjector implements MembersInjector<DynamicOverlayActivity> {
+  private final Provider<ErrorDialogPresenter> dialogManagerProvider;
+  private final Provider<SurveyNotificationManager> overlayManagerProvider;
+  private final Provider<StoreSelector> storeSelectorProvider;
+  private final Provider<AccountFacade> accountFacadeProvider;
+  private final Provider<SelfCheckoutManager> profileManagerProvider;
+  private final Provider<SurveyFacadeApi> dataFacadeProvider;
+
+  public DynamicOverlayActivityInjector(
+      Provider<ErrorDialogPresenter> dialogManagerProvider,
+      Provider<SurveyNotificationManager> overlayManagerProvider,
+      Provider<StoreSelector> storeSelectorProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<SelfCheckoutManager> profileManagerProvider,
+      Provider<SurveyFacadeApi> dataFacadeProvider) {
+    this.dialogManagerProvider = dialogManagerProvider;
+    this.overlayManagerProvider = overlayManagerProvider;
+    this.storeSelectorProvider = storeSelectorProvider;
+    this.accountFacadeProvider = accountFacadeProvider;
+    this.profileManagerProvider = profileManagerProvider;
+    this.dataFacadeProvider = dataFacadeProvider;
+  }
+
+  public static MembersInjector<DynamicOverlayActivity> create(
+      Provider<ErrorDialogPresenter> dialogManagerProvider,
+      Provider<SurveyNotificationManager> overlayManagerProvider,
+      Provider<StoreSelector> storeSelectorProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<SelfCheckoutManager> profileManagerProvider,
+      Provider<SurveyFacadeApi> dataFacadeProvider) {
+    return new DynamicOverlayActivityInjector(dialogManagerProvider, overlayManagerProvider, storeSelectorProvider, accountFacadeProvider, profileManagerProvider, dataFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(DynamicOverlayActivity instance) {
+    injectDialogManager(instance, dialogManagerProvider.get());
+    injectOverlayManager(instance, overlayManagerProvider.get());
+    injectStoreSelector(instance, storeSelectorProvider.get());
+    injectAccountFacade(instance, accountFacadeProvider.get());
+    injectProfileManager(instance, profileManagerProvider.get());
+    injectDataFacade(instance, dataFacadeProvider.get());
+  }
+
   public static void injectDialogManager(DynamicOverlayActivity instance, ErrorDialogPresenter dialogManager) {
     // This targets dialogManager2, not a field named dialogManager.
     instance.dialogManager2 = dialogManager;

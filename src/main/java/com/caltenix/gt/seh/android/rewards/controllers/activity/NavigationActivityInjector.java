@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
+import javax.inject.Provider;
+
 import app.core.store.AppPreferences;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -19,6 +21,63 @@ import navigation.Router;
  * this package.
  */
 public final class NavigationActivityInjector implements MembersInjector<BaseActivity> {
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<BottomSheetController> bottomSheetDialogManagerProvider;
+  private final Provider<SESharedPreferences> preferencesProvider;
+  private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<Router> routerProvider;
+  private final Provider<NetworkState> networkManagerProvider;
+  private final Provider<PermissionHelper> permissionHelperProvider;
+  private final Provider<AppPreferences> mPrefsProvider;
+  private final Provider<Router> navigationManagerProvider;
+
+  public NavigationActivityInjector(
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<BottomSheetController> bottomSheetDialogManagerProvider,
+      Provider<SESharedPreferences> preferencesProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<Router> routerProvider,
+      Provider<NetworkState> networkManagerProvider,
+      Provider<PermissionHelper> permissionHelperProvider,
+      Provider<AppPreferences> mPrefsProvider,
+      Provider<Router> navigationManagerProvider) {
+    this.alertDialogManagerProvider = alertDialogManagerProvider;
+    this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.routerProvider = routerProvider;
+    this.networkManagerProvider = networkManagerProvider;
+    this.permissionHelperProvider = permissionHelperProvider;
+    this.mPrefsProvider = mPrefsProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+  }
+
+  public static MembersInjector<BaseActivity> create(
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<BottomSheetController> bottomSheetDialogManagerProvider,
+      Provider<SESharedPreferences> preferencesProvider,
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<Router> routerProvider,
+      Provider<NetworkState> networkManagerProvider,
+      Provider<PermissionHelper> permissionHelperProvider,
+      Provider<AppPreferences> mPrefsProvider,
+      Provider<Router> navigationManagerProvider) {
+    return new NavigationActivityInjector(alertDialogManagerProvider, bottomSheetDialogManagerProvider, preferencesProvider, mixpanelHelperProvider, routerProvider, networkManagerProvider, permissionHelperProvider, mPrefsProvider, navigationManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+    injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    injectBottomSheetDialogManager(instance, bottomSheetDialogManagerProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectRouter(instance, routerProvider.get());
+    injectNetworkManager(instance, networkManagerProvider.get());
+    injectPermissionHelper(instance, permissionHelperProvider.get());
+    injectMPrefs(instance, mPrefsProvider.get());
+    injectNavigationManager(instance, navigationManagerProvider.get());
+  }
+
   public static void injectAlertDialogManager(BaseActivity instance, ErrorDialogPresenter alertDialogManager) {
     instance.alertDialogManager = alertDialogManager;
   }

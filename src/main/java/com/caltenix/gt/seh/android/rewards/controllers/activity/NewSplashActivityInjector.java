@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
+import javax.inject.Provider;
+
 import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -25,6 +27,93 @@ import dagger.MembersInjector;
  * for these assignments to compile.
  */
 public final class NewSplashActivityInjector implements MembersInjector<NewSplashActivity> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppFacade> settingsFacadeProvider;
+  private final Provider<SessionFacadeApi> userFacadeProvider;
+  private final Provider<DeepLinkUtility> deepLinkParserProvider;
+  private final Provider<FuelRewardsManager> guestModeManagerProvider;
+  private final Provider<OAuthManager> navigationManagerProvider;
+  private final Provider<LogoutManager> sessionManagerProvider;
+  private final Provider<MigrationUtility> deviceUtilsProvider;
+  private final Provider<SESharedPreferences> preferenceStoreProvider;
+  private final Provider<AccountFacade> accountFacadeProvider;
+  private final Provider<PasscodeLaunchManager> appLaunchManagerProvider;
+  private final Provider<PasscodeValidator> featureFlagsProvider;
+  private final Provider<SelfCheckoutManager> analyticsManagerProvider;
+  private final Provider<AppConfigManager> deepLinkManagerProvider;
+  private final Provider<OAuthManager> oAuthManagerProvider;
+
+  public NewSplashActivityInjector(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppFacade> settingsFacadeProvider,
+      Provider<SessionFacadeApi> userFacadeProvider,
+      Provider<DeepLinkUtility> deepLinkParserProvider,
+      Provider<FuelRewardsManager> guestModeManagerProvider,
+      Provider<OAuthManager> navigationManagerProvider,
+      Provider<LogoutManager> sessionManagerProvider,
+      Provider<MigrationUtility> deviceUtilsProvider,
+      Provider<SESharedPreferences> preferenceStoreProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<PasscodeLaunchManager> appLaunchManagerProvider,
+      Provider<PasscodeValidator> featureFlagsProvider,
+      Provider<SelfCheckoutManager> analyticsManagerProvider,
+      Provider<AppConfigManager> deepLinkManagerProvider,
+      Provider<OAuthManager> oAuthManagerProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.settingsFacadeProvider = settingsFacadeProvider;
+    this.userFacadeProvider = userFacadeProvider;
+    this.deepLinkParserProvider = deepLinkParserProvider;
+    this.guestModeManagerProvider = guestModeManagerProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.deviceUtilsProvider = deviceUtilsProvider;
+    this.preferenceStoreProvider = preferenceStoreProvider;
+    this.accountFacadeProvider = accountFacadeProvider;
+    this.appLaunchManagerProvider = appLaunchManagerProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.deepLinkManagerProvider = deepLinkManagerProvider;
+    this.oAuthManagerProvider = oAuthManagerProvider;
+  }
+
+  public static MembersInjector<NewSplashActivity> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppFacade> settingsFacadeProvider,
+      Provider<SessionFacadeApi> userFacadeProvider,
+      Provider<DeepLinkUtility> deepLinkParserProvider,
+      Provider<FuelRewardsManager> guestModeManagerProvider,
+      Provider<OAuthManager> navigationManagerProvider,
+      Provider<LogoutManager> sessionManagerProvider,
+      Provider<MigrationUtility> deviceUtilsProvider,
+      Provider<SESharedPreferences> preferenceStoreProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<PasscodeLaunchManager> appLaunchManagerProvider,
+      Provider<PasscodeValidator> featureFlagsProvider,
+      Provider<SelfCheckoutManager> analyticsManagerProvider,
+      Provider<AppConfigManager> deepLinkManagerProvider,
+      Provider<OAuthManager> oAuthManagerProvider) {
+    return new NewSplashActivityInjector(appConfigFacadeProvider, settingsFacadeProvider, userFacadeProvider, deepLinkParserProvider, guestModeManagerProvider, navigationManagerProvider, sessionManagerProvider, deviceUtilsProvider, preferenceStoreProvider, accountFacadeProvider, appLaunchManagerProvider, featureFlagsProvider, analyticsManagerProvider, deepLinkManagerProvider, oAuthManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(NewSplashActivity instance) {
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectSettingsFacade(instance, settingsFacadeProvider.get());
+    injectUserFacade(instance, userFacadeProvider.get());
+    injectDeepLinkParser(instance, deepLinkParserProvider.get());
+    injectGuestModeManager(instance, guestModeManagerProvider.get());
+    injectNavigationManager(instance, navigationManagerProvider.get());
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectDeviceUtils(instance, deviceUtilsProvider.get());
+    injectPreferenceStore(instance, preferenceStoreProvider.get());
+    injectAccountFacade(instance, accountFacadeProvider.get());
+    injectAppLaunchManager(instance, appLaunchManagerProvider.get());
+    injectFeatureFlags(instance, featureFlagsProvider.get());
+    injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    injectDeepLinkManager(instance, deepLinkManagerProvider.get());
+    injectOAuthManager(instance, oAuthManagerProvider.get());
+  }
+
   public static void injectAppConfigFacade(NewSplashActivity instance, AppConfigFacade2 appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }

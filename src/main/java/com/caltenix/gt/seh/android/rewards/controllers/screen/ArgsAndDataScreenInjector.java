@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
@@ -10,6 +12,28 @@ import dagger.MembersInjector;
  * manager.
  */
 public final class ArgsAndDataScreenInjector implements MembersInjector<MCOEnableLocationScreen> {
+  private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
+  private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
+
+  public ArgsAndDataScreenInjector(
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider) {
+    this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
+    this.selfCheckoutManagerProvider = selfCheckoutManagerProvider;
+  }
+
+  public static MembersInjector<MCOEnableLocationScreen> create(
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider) {
+    return new ArgsAndDataScreenInjector(deepLinkParsingUtilityProvider, selfCheckoutManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MCOEnableLocationScreen instance) {
+    injectArgs(instance, deepLinkParsingUtilityProvider.get());
+    injectDataManager(instance, selfCheckoutManagerProvider.get());
+  }
+
   public static void injectArgs(MCOEnableLocationScreen instance, DeepLinkUtility deepLinkParsingUtility) {
     instance.deepLinkParsingUtility = deepLinkParsingUtility;
   }

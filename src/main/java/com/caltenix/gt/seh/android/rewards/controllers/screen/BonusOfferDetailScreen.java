@@ -98,7 +98,7 @@ public class BonusOfferDetailScreen extends SvelBaseScreen<BonusOfferItemVM, Bon
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		AppComponentHolder.getInstance().inject4(this);
+		AppComponentHolder.getInstance().inject(this);
 
 		View binifier = initView(inflater, container, R.layout.bonus_offer_detail_screen);
 

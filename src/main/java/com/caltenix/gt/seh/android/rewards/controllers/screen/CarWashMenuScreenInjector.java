@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
@@ -13,6 +15,38 @@ import dagger.MembersInjector;
  * injectLocationManager sets resourceManager from a CarWashManager.
  */
 public final class CarWashMenuScreenInjector implements MembersInjector<CarWashMenuScreen> {
+  private final Provider<BottomSheetController> bottomSheetDialogManagerProvider;
+  private final Provider<CarWashManager> resourceManagerProvider;
+  private final Provider<FuelRewardsManager> preferencesManagerProvider;
+  private final Provider<ServicesFacade2> servicesFacadeProvider;
+
+  public CarWashMenuScreenInjector(
+      Provider<BottomSheetController> bottomSheetDialogManagerProvider,
+      Provider<CarWashManager> resourceManagerProvider,
+      Provider<FuelRewardsManager> preferencesManagerProvider,
+      Provider<ServicesFacade2> servicesFacadeProvider) {
+    this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+    this.servicesFacadeProvider = servicesFacadeProvider;
+  }
+
+  public static MembersInjector<CarWashMenuScreen> create(
+      Provider<BottomSheetController> bottomSheetDialogManagerProvider,
+      Provider<CarWashManager> resourceManagerProvider,
+      Provider<FuelRewardsManager> preferencesManagerProvider,
+      Provider<ServicesFacade2> servicesFacadeProvider) {
+    return new CarWashMenuScreenInjector(bottomSheetDialogManagerProvider, resourceManagerProvider, preferencesManagerProvider, servicesFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(CarWashMenuScreen instance) {
+    injectValidator(instance, bottomSheetDialogManagerProvider.get());
+    injectLocationManager(instance, resourceManagerProvider.get());
+    injectAccountManager(instance, preferencesManagerProvider.get());
+    injectCarWashFacade(instance, servicesFacadeProvider.get());
+  }
+
   public static void injectValidator(
       CarWashMenuScreen instance, BottomSheetController bottomSheetDialogManager) {
     instance.bottomSheetDialogManager = bottomSheetDialogManager;

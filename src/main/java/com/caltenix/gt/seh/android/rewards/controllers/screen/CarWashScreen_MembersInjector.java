@@ -1,5 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
 import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
@@ -12,6 +15,38 @@ import dagger.MembersInjector;
  * Fields injector for {@link CarWashScreen} instances.
  */
 public final class CarWashScreen_MembersInjector implements MembersInjector<CarWashScreen> {
+    private final Provider<CarWashManager> valueProvider;
+    private final Provider<SurveyNotificationManager> valueProvider2;
+    private final Provider<DigitalWalletManager> valueProvider3;
+    private final Provider<BonusOffersApi> valueProvider4;
+
+    public CarWashScreen_MembersInjector(
+            Provider<CarWashManager> valueProvider,
+            Provider<SurveyNotificationManager> valueProvider2,
+            Provider<DigitalWalletManager> valueProvider3,
+            Provider<BonusOffersApi> valueProvider4) {
+        this.valueProvider = valueProvider;
+        this.valueProvider2 = valueProvider2;
+        this.valueProvider3 = valueProvider3;
+        this.valueProvider4 = valueProvider4;
+    }
+
+    public static MembersInjector<CarWashScreen> create(
+            Provider<CarWashManager> valueProvider,
+            Provider<SurveyNotificationManager> valueProvider2,
+            Provider<DigitalWalletManager> valueProvider3,
+            Provider<BonusOffersApi> valueProvider4) {
+        return new CarWashScreen_MembersInjector(valueProvider, valueProvider2, valueProvider3, valueProvider4);
+    }
+
+    @Override
+    public void injectMembers(CarWashScreen instance) {
+        injectCarWashManager(instance, valueProvider.get());
+        injectDynamicOverlayManager(instance, valueProvider2.get());
+        injectDigitalWalletManager(instance, DoubleCheck.lazy(valueProvider3));
+        injectJustForYouFacade(instance, valueProvider4.get());
+    }
+
 
     /**
      * Sets the value <code>carWashScreen.carWashManager</code> field.

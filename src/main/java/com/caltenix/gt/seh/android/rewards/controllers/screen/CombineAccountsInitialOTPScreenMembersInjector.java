@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 
@@ -10,6 +12,28 @@ import dagger.MembersInjector;
  * ManagerLifecycle, the type other screens store as sessionManager.
  */
 public final class CombineAccountsInitialOTPScreenMembersInjector implements MembersInjector<CombineAccountsInitialOTPScreen> {
+  private final Provider<ManagerLifecycle> pushNotificationManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
+
+  public CombineAccountsInitialOTPScreenMembersInjector(
+      Provider<ManagerLifecycle> pushNotificationManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider) {
+    this.pushNotificationManagerProvider = pushNotificationManagerProvider;
+    this.alertDialogManagerProvider = alertDialogManagerProvider;
+  }
+
+  public static MembersInjector<CombineAccountsInitialOTPScreen> create(
+      Provider<ManagerLifecycle> pushNotificationManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider) {
+    return new CombineAccountsInitialOTPScreenMembersInjector(pushNotificationManagerProvider, alertDialogManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(CombineAccountsInitialOTPScreen instance) {
+    injectPushNotificationManager(instance, pushNotificationManagerProvider.get());
+    injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+  }
+
   public static void injectPushNotificationManager(CombineAccountsInitialOTPScreen instance,
       ManagerLifecycle pushNotificationManager) {
     instance.pushNotificationManager = pushNotificationManager;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -11,6 +13,22 @@ import dagger.MembersInjector;
  */
 public final class DataBindingScreenInjector<DB extends ViewDataBinding>
     implements MembersInjector<BaseToolbarFragment<DB>> {
+  private final Provider<AppConfigFacade2> dataFacadeProvider;
+
+  public DataBindingScreenInjector(Provider<AppConfigFacade2> dataFacadeProvider) {
+    this.dataFacadeProvider = dataFacadeProvider;
+  }
+
+  public static <DB extends ViewDataBinding> MembersInjector<BaseToolbarFragment<DB>> create(
+      Provider<AppConfigFacade2> dataFacadeProvider) {
+    return new DataBindingScreenInjector<DB>(dataFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseToolbarFragment<DB> instance) {
+    injectDataFacade(instance, dataFacadeProvider.get());
+  }
+
   public static <DB extends ViewDataBinding> void injectDataFacade(
       BaseToolbarFragment<DB> instance, AppConfigFacade2 dataFacade) {
     instance.dataFacade = dataFacade;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import navigation.Router;
@@ -8,6 +10,22 @@ import navigation.Router;
  * Fields injector for {@link DealCategoryItemsFragment} instances.
  */
 public final class DealCategoryItemsFragment_MembersInjector implements MembersInjector<DealCategoryItemsFragment> {
+    private final Provider<Router> valueProvider;
+
+    public DealCategoryItemsFragment_MembersInjector(Provider<Router> valueProvider) {
+        this.valueProvider = valueProvider;
+    }
+
+    public static MembersInjector<DealCategoryItemsFragment> create(
+            Provider<Router> valueProvider) {
+        return new DealCategoryItemsFragment_MembersInjector(valueProvider);
+    }
+
+    @Override
+    public void injectMembers(DealCategoryItemsFragment instance) {
+        injectRouter(instance, valueProvider.get());
+    }
+
 
     /**
      * Sets the value <code>DealCategoryItemsFragment.router</code> field.

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
@@ -12,6 +14,43 @@ import dagger.MembersInjector;
  * Fields injector for {@link FuelHubScreen} instances.
  */
 public final class FuelHubScreen_MembersInjector implements MembersInjector<FuelHubScreen> {
+    private final Provider<FuelRewardsManager> valueProvider;
+    private final Provider<SurveyNotificationManager> valueProvider2;
+    private final Provider<DropDownDialogManager> valueProvider3;
+    private final Provider<ErrorDialogPresenter> valueProvider4;
+    private final Provider<PushNotificationHolder> valueProvider5;
+
+    public FuelHubScreen_MembersInjector(
+            Provider<FuelRewardsManager> valueProvider,
+            Provider<SurveyNotificationManager> valueProvider2,
+            Provider<DropDownDialogManager> valueProvider3,
+            Provider<ErrorDialogPresenter> valueProvider4,
+            Provider<PushNotificationHolder> valueProvider5) {
+        this.valueProvider = valueProvider;
+        this.valueProvider2 = valueProvider2;
+        this.valueProvider3 = valueProvider3;
+        this.valueProvider4 = valueProvider4;
+        this.valueProvider5 = valueProvider5;
+    }
+
+    public static MembersInjector<FuelHubScreen> create(
+            Provider<FuelRewardsManager> valueProvider,
+            Provider<SurveyNotificationManager> valueProvider2,
+            Provider<DropDownDialogManager> valueProvider3,
+            Provider<ErrorDialogPresenter> valueProvider4,
+            Provider<PushNotificationHolder> valueProvider5) {
+        return new FuelHubScreen_MembersInjector(valueProvider, valueProvider2, valueProvider3, valueProvider4, valueProvider5);
+    }
+
+    @Override
+    public void injectMembers(FuelHubScreen instance) {
+        injectFuelRewardsManager(instance, valueProvider.get());
+        injectPriceLockManager(instance, valueProvider2.get());
+        injectDropDownDialogManager(instance, valueProvider3.get());
+        injectAlertDialogManager(instance, valueProvider4.get());
+        injectPushNotificationHolderManager(instance, valueProvider5.get());
+    }
+
 
     /**
      * Sets the value <code>FuelHubScreen.fuelRewardsManager</code> field.

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import app.dialog.BottomSheetController;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
@@ -12,6 +14,33 @@ import dagger.MembersInjector;
  * FuelRewardsManager, and servicesFacade holds ServicesFacade2, not ServicesFacade.
  */
 public final class FuelPriceLockHowItWorksScreenMembersInjector implements MembersInjector<FuelPriceLockHowItWorksScreen> {
+  private final Provider<FuelRewardsManager> managerProvider;
+  private final Provider<BottomSheetController> bottomSheetDialogManagerProvider;
+  private final Provider<ServicesFacade2> servicesFacadeProvider;
+
+  public FuelPriceLockHowItWorksScreenMembersInjector(
+      Provider<FuelRewardsManager> managerProvider,
+      Provider<BottomSheetController> bottomSheetDialogManagerProvider,
+      Provider<ServicesFacade2> servicesFacadeProvider) {
+    this.managerProvider = managerProvider;
+    this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
+    this.servicesFacadeProvider = servicesFacadeProvider;
+  }
+
+  public static MembersInjector<FuelPriceLockHowItWorksScreen> create(
+      Provider<FuelRewardsManager> managerProvider,
+      Provider<BottomSheetController> bottomSheetDialogManagerProvider,
+      Provider<ServicesFacade2> servicesFacadeProvider) {
+    return new FuelPriceLockHowItWorksScreenMembersInjector(managerProvider, bottomSheetDialogManagerProvider, servicesFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(FuelPriceLockHowItWorksScreen instance) {
+    injectManager(instance, managerProvider.get());
+    injectBottomSheetDialogManager(instance, bottomSheetDialogManagerProvider.get());
+    injectServicesFacade(instance, servicesFacadeProvider.get());
+  }
+
   public static void injectManager(FuelPriceLockHowItWorksScreen instance,
       FuelRewardsManager manager) {
     instance.manager = manager;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 
@@ -10,6 +12,28 @@ import dagger.MembersInjector;
  * supplies the FuelRewardsManager.
  */
 public final class FuelPriceLockScreenInjector implements MembersInjector<FuelPriceLockScreen> {
+  private final Provider<AlertDialogManager> alertDialogManagerProvider;
+  private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
+
+  public FuelPriceLockScreenInjector(
+      Provider<AlertDialogManager> alertDialogManagerProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider) {
+    this.alertDialogManagerProvider = alertDialogManagerProvider;
+    this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
+  }
+
+  public static MembersInjector<FuelPriceLockScreen> create(
+      Provider<AlertDialogManager> alertDialogManagerProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider) {
+    return new FuelPriceLockScreenInjector(alertDialogManagerProvider, fuelRewardsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(FuelPriceLockScreen instance) {
+    injectFuelPriceManager(instance, alertDialogManagerProvider.get());
+    injectAccountManager(instance, fuelRewardsManagerProvider.get());
+  }
+
   public static void injectFuelPriceManager(
       FuelPriceLockScreen instance, AlertDialogManager alertDialogManager) {
     instance.alertDialogManager = alertDialogManager;

@@ -26,7 +26,7 @@ public class FuelQrCodeScannerScreen extends SvelBaseScreen<FuelQRCodeScannerVM,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        AppComponentHolder.getInstance().injectFuelQrCodeScannerScreen(this);
+        AppComponentHolder.getInstance().inject(this);
 
         setHasOptionsMenu(true);
         return initView(inflater, container, R.layout.fuel_qr_code_scanner_screen);

@@ -45,7 +45,7 @@ public class FuelRewardsHowItWorksScreen extends SvelBaseScreen<FuelRewardsHowIt
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // initView binds mViewModel into the layout, so injection has to happen before it.
-        AppComponentHolder.getInstance().injectFuelRewardsHowItWorksScreen(this);
+        AppComponentHolder.getInstance().inject(this);
 
         return initView(inflater, container, R.layout.fuel_rewards_tutorial_one_page);
     }

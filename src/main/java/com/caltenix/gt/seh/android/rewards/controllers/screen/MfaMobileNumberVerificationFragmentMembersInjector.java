@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import app.dialog.DropDownDialogManager;
 import app.dialog.SmsManager;
 
@@ -16,6 +18,48 @@ import dagger.MembersInjector;
  * Check the declared type before swapping an implementation.
  */
 public final class MfaMobileNumberVerificationFragmentMembersInjector implements MembersInjector<MfaMobileNumberVerificationFragment> {
+  private final Provider<ManagerLifecycle> sessionManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<DropDownDialogManager> dropDownDialogManagerProvider;
+  private final Provider<SmsManager> smsManagerProvider;
+  private final Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider;
+  private final Provider<Refreshable> servicesManagerProvider;
+
+  public MfaMobileNumberVerificationFragmentMembersInjector(
+      Provider<ManagerLifecycle> sessionManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<DropDownDialogManager> dropDownDialogManagerProvider,
+      Provider<SmsManager> smsManagerProvider,
+      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
+      Provider<Refreshable> servicesManagerProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.alertDialogManagerProvider = alertDialogManagerProvider;
+    this.dropDownDialogManagerProvider = dropDownDialogManagerProvider;
+    this.smsManagerProvider = smsManagerProvider;
+    this.dealsFeedFacadeProvider = dealsFeedFacadeProvider;
+    this.servicesManagerProvider = servicesManagerProvider;
+  }
+
+  public static MembersInjector<MfaMobileNumberVerificationFragment> create(
+      Provider<ManagerLifecycle> sessionManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<DropDownDialogManager> dropDownDialogManagerProvider,
+      Provider<SmsManager> smsManagerProvider,
+      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
+      Provider<Refreshable> servicesManagerProvider) {
+    return new MfaMobileNumberVerificationFragmentMembersInjector(sessionManagerProvider, alertDialogManagerProvider, dropDownDialogManagerProvider, smsManagerProvider, dealsFeedFacadeProvider, servicesManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MfaMobileNumberVerificationFragment instance) {
+    injectSessionManager(instance, sessionManagerProvider.get());
+    injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+    injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+    injectSmsManager(instance, smsManagerProvider.get());
+    injectDealsFeedFacade(instance, dealsFeedFacadeProvider.get());
+    injectServicesManager(instance, servicesManagerProvider.get());
+  }
+
   public static void injectSessionManager(MfaMobileNumberVerificationFragment instance,
       ManagerLifecycle sessionManager) {
     instance.sessionManager = sessionManager;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -10,6 +12,28 @@ import navigation.Router;
  * Writes the fields directly, so the screen's fields must stay visible within this package.
  */
 public final class MyAccountLandingScreenMembersInjector implements MembersInjector<MyAccountLandingScreen> {
+  private final Provider<AppConfigFacade2> appConfigRepositoryProvider;
+  private final Provider<Router> navigatorProvider;
+
+  public MyAccountLandingScreenMembersInjector(
+      Provider<AppConfigFacade2> appConfigRepositoryProvider,
+      Provider<Router> navigatorProvider) {
+    this.appConfigRepositoryProvider = appConfigRepositoryProvider;
+    this.navigatorProvider = navigatorProvider;
+  }
+
+  public static MembersInjector<MyAccountLandingScreen> create(
+      Provider<AppConfigFacade2> appConfigRepositoryProvider,
+      Provider<Router> navigatorProvider) {
+    return new MyAccountLandingScreenMembersInjector(appConfigRepositoryProvider, navigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(MyAccountLandingScreen instance) {
+    injectAppConfigRepository(instance, appConfigRepositoryProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+  }
+
 
   public static void injectAppConfigRepository(
       final MyAccountLandingScreen instance, final AppConfigFacade2 appConfigRepository) {

@@ -69,7 +69,7 @@ public class MyRewardsScreen extends BaseBindingFragment<MyRewardsVM, MyRewardsS
 
         // Injection must happen first. Until then rewardsFacade is null and the next line would
         // fail.
-        AppComponentHolder.getInstance().injectMyRewardsScreen(this);
+        AppComponentHolder.getInstance().inject(this);
 
         // Kept in a field because onResume reads it, and onResume always runs after onCreateView.
         accountObservable = rewardsFacade.getAccountObservable();

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 
@@ -12,6 +14,38 @@ import app.dialog.SmsManager;
  * Fields injector for {@link OTPVerificationScreen} instances.
  */
 public final class OTPVerificationScreen_MembersInjector implements MembersInjector<OTPVerificationScreen> {
+    private final Provider<DropDownDialogManager> valueProvider;
+    private final Provider<SmsManager> valueProvider2;
+    private final Provider<AccountFacade> valueProvider3;
+    private final Provider<ErrorDialogPresenter> valueProvider4;
+
+    public OTPVerificationScreen_MembersInjector(
+            Provider<DropDownDialogManager> valueProvider,
+            Provider<SmsManager> valueProvider2,
+            Provider<AccountFacade> valueProvider3,
+            Provider<ErrorDialogPresenter> valueProvider4) {
+        this.valueProvider = valueProvider;
+        this.valueProvider2 = valueProvider2;
+        this.valueProvider3 = valueProvider3;
+        this.valueProvider4 = valueProvider4;
+    }
+
+    public static MembersInjector<OTPVerificationScreen> create(
+            Provider<DropDownDialogManager> valueProvider,
+            Provider<SmsManager> valueProvider2,
+            Provider<AccountFacade> valueProvider3,
+            Provider<ErrorDialogPresenter> valueProvider4) {
+        return new OTPVerificationScreen_MembersInjector(valueProvider, valueProvider2, valueProvider3, valueProvider4);
+    }
+
+    @Override
+    public void injectMembers(OTPVerificationScreen instance) {
+        injectDropDownDialogManager(instance, valueProvider.get());
+        injectSmsManager(instance, valueProvider2.get());
+        injectProfileFacade(instance, valueProvider3.get());
+        injectAlertDialogManager(instance, valueProvider4.get());
+    }
+
 
     /**
      * Sets the value <code>OTPVerificationScreen.dropDownDialogManager</code> field.

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
@@ -14,6 +16,43 @@ import dagger.MembersInjector;
  * security2FAManager.
  */
 public final class PasscodeVerificationScreenInjector implements MembersInjector<PasscodeVerificationScreen> {
+    private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
+    private final Provider<AlertDialogManager> mAlertDialogManagerProvider;
+    private final Provider<PasscodeLaunchManager> security2FAManagerProvider;
+    private final Provider<AppConfigManager> appConfigManagerProvider;
+    private final Provider<AppConfigManager> sevenNowManagerProvider;
+
+    public PasscodeVerificationScreenInjector(
+            Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
+            Provider<AlertDialogManager> mAlertDialogManagerProvider,
+            Provider<PasscodeLaunchManager> security2FAManagerProvider,
+            Provider<AppConfigManager> appConfigManagerProvider,
+            Provider<AppConfigManager> sevenNowManagerProvider) {
+        this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
+        this.mAlertDialogManagerProvider = mAlertDialogManagerProvider;
+        this.security2FAManagerProvider = security2FAManagerProvider;
+        this.appConfigManagerProvider = appConfigManagerProvider;
+        this.sevenNowManagerProvider = sevenNowManagerProvider;
+    }
+
+    public static MembersInjector<PasscodeVerificationScreen> create(
+            Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
+            Provider<AlertDialogManager> mAlertDialogManagerProvider,
+            Provider<PasscodeLaunchManager> security2FAManagerProvider,
+            Provider<AppConfigManager> appConfigManagerProvider,
+            Provider<AppConfigManager> sevenNowManagerProvider) {
+        return new PasscodeVerificationScreenInjector(deepLinkParsingUtilityProvider, mAlertDialogManagerProvider, security2FAManagerProvider, appConfigManagerProvider, sevenNowManagerProvider);
+    }
+
+    @Override
+    public void injectMembers(PasscodeVerificationScreen instance) {
+        injectPasscodeHelper(instance, deepLinkParsingUtilityProvider.get());
+        injectFuelPriceManager(instance, mAlertDialogManagerProvider.get());
+        injectPreferencesManager(instance, security2FAManagerProvider.get());
+        injectTimerManager(instance, appConfigManagerProvider.get());
+        injectSevenNowManager(instance, sevenNowManagerProvider.get());
+    }
+
     public static void injectPasscodeHelper(
             PasscodeVerificationScreen instance,
             DeepLinkUtility deepLinkParsingUtility) {

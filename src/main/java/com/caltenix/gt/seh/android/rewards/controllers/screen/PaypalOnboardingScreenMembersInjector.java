@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 import dagger.MembersInjector;
@@ -9,6 +11,23 @@ import dagger.MembersInjector;
  * without checks.
  */
 public final class PaypalOnboardingScreenMembersInjector implements MembersInjector<PaypalOnboardingScreen> {
+  private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
+
+  public PaypalOnboardingScreenMembersInjector(
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
+    this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
+  }
+
+  public static MembersInjector<PaypalOnboardingScreen> create(
+      Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
+    return new PaypalOnboardingScreenMembersInjector(deepLinkParsingUtilityProvider);
+  }
+
+  @Override
+  public void injectMembers(PaypalOnboardingScreen instance) {
+    injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
+  }
+
   public static void injectDeepLinkParsingUtility(PaypalOnboardingScreen instance,
       DeepLinkUtility deepLinkParsingUtility) {
     instance.deepLinkParsingUtility = deepLinkParsingUtility;

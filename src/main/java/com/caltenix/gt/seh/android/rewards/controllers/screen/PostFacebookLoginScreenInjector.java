@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
 
 import dagger.MembersInjector;
@@ -9,6 +11,22 @@ import dagger.MembersInjector;
  * package-visible.
  */
 public final class PostFacebookLoginScreenInjector implements MembersInjector<PostFacebookLoginScreen> {
+  private final Provider<AlertDialogManager> alertDialogManagerProvider;
+
+  public PostFacebookLoginScreenInjector(Provider<AlertDialogManager> alertDialogManagerProvider) {
+    this.alertDialogManagerProvider = alertDialogManagerProvider;
+  }
+
+  public static MembersInjector<PostFacebookLoginScreen> create(
+      Provider<AlertDialogManager> alertDialogManagerProvider) {
+    return new PostFacebookLoginScreenInjector(alertDialogManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(PostFacebookLoginScreen instance) {
+    injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+  }
+
   public static void injectAlertDialogManager(PostFacebookLoginScreen instance,
       AlertDialogManager alertDialogManager) {
     instance.alertDialogManager = alertDialogManager;

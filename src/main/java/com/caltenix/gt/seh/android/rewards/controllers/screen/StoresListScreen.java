@@ -30,7 +30,7 @@ public class StoresListScreen extends SvelBaseScreen<StoresListVM, StoresListScr
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        AppComponentHolder.getInstance().injectStoresListScreen(this);
+        AppComponentHolder.getInstance().inject(this);
 
         // Without this flag the fragment's onCreateOptionsMenu is never called, so the view
         // model's menu would not appear.

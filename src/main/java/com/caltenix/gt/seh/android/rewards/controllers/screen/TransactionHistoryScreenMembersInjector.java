@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 
@@ -10,6 +12,28 @@ import dagger.MembersInjector;
  * only stores the value, with no null check.
  */
 public final class TransactionHistoryScreenMembersInjector implements MembersInjector<TransactionHistoryScreen> {
+  private final Provider<AccountFacade> transactionDataFacadeProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
+
+  public TransactionHistoryScreenMembersInjector(
+      Provider<AccountFacade> transactionDataFacadeProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider) {
+    this.transactionDataFacadeProvider = transactionDataFacadeProvider;
+    this.alertDialogManagerProvider = alertDialogManagerProvider;
+  }
+
+  public static MembersInjector<TransactionHistoryScreen> create(
+      Provider<AccountFacade> transactionDataFacadeProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider) {
+    return new TransactionHistoryScreenMembersInjector(transactionDataFacadeProvider, alertDialogManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(TransactionHistoryScreen instance) {
+    injectTransactionDataFacade(instance, transactionDataFacadeProvider.get());
+    injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+  }
+
   public static void injectTransactionDataFacade(TransactionHistoryScreen instance,
       AccountFacade transactionDataFacade) {
     instance.transactionDataFacade = transactionDataFacade;

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import app.dialog.DropDownDialogManager;
 import app.dialog.SmsManager;
 
@@ -21,6 +23,78 @@ import dagger.MembersInjector;
  * with no checks, so a null argument is stored as is and none of the setters reads another field.
  */
 public final class VerificationAccountScreenMembersInjector implements MembersInjector<VerificationAccountScreen> {
+  private final Provider<ManagerLifecycle> managerLifecycleProvider;
+  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
+  private final Provider<DropDownDialogManager> dropDownDialogManagerProvider;
+  private final Provider<PointStreakFacade> pointStreakFacadeProvider;
+  private final Provider<ServicesFacade> servicesFacadeProvider;
+  private final Provider<SmsManager> smsManagerProvider;
+  private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
+  private final Provider<AppFacade> appFacadeProvider;
+  private final Provider<AccountFacade> accountFacadeProvider;
+  private final Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider;
+  private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
+  private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
+
+  public VerificationAccountScreenMembersInjector(
+      Provider<ManagerLifecycle> managerLifecycleProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<DropDownDialogManager> dropDownDialogManagerProvider,
+      Provider<PointStreakFacade> pointStreakFacadeProvider,
+      Provider<ServicesFacade> servicesFacadeProvider,
+      Provider<SmsManager> smsManagerProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<AppFacade> appFacadeProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
+      Provider<CombineAccountsManager> combineAccountsManagerProvider) {
+    this.managerLifecycleProvider = managerLifecycleProvider;
+    this.errorDialogPresenterProvider = errorDialogPresenterProvider;
+    this.dropDownDialogManagerProvider = dropDownDialogManagerProvider;
+    this.pointStreakFacadeProvider = pointStreakFacadeProvider;
+    this.servicesFacadeProvider = servicesFacadeProvider;
+    this.smsManagerProvider = smsManagerProvider;
+    this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
+    this.appFacadeProvider = appFacadeProvider;
+    this.accountFacadeProvider = accountFacadeProvider;
+    this.rewardsCatalogFacadeProvider = rewardsCatalogFacadeProvider;
+    this.selfCheckoutManagerProvider = selfCheckoutManagerProvider;
+    this.combineAccountsManagerProvider = combineAccountsManagerProvider;
+  }
+
+  public static MembersInjector<VerificationAccountScreen> create(
+      Provider<ManagerLifecycle> managerLifecycleProvider,
+      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
+      Provider<DropDownDialogManager> dropDownDialogManagerProvider,
+      Provider<PointStreakFacade> pointStreakFacadeProvider,
+      Provider<ServicesFacade> servicesFacadeProvider,
+      Provider<SmsManager> smsManagerProvider,
+      Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+      Provider<AppFacade> appFacadeProvider,
+      Provider<AccountFacade> accountFacadeProvider,
+      Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
+      Provider<CombineAccountsManager> combineAccountsManagerProvider) {
+    return new VerificationAccountScreenMembersInjector(managerLifecycleProvider, errorDialogPresenterProvider, dropDownDialogManagerProvider, pointStreakFacadeProvider, servicesFacadeProvider, smsManagerProvider, fuelRewardsManagerProvider, appFacadeProvider, accountFacadeProvider, rewardsCatalogFacadeProvider, selfCheckoutManagerProvider, combineAccountsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(VerificationAccountScreen instance) {
+    injectManagerLifecycle(instance, managerLifecycleProvider.get());
+    injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
+    injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+    injectPointStreakFacade(instance, pointStreakFacadeProvider.get());
+    injectServicesFacade(instance, servicesFacadeProvider.get());
+    injectSmsManager(instance, smsManagerProvider.get());
+    injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    injectAppFacade(instance, appFacadeProvider.get());
+    injectAccountFacade(instance, accountFacadeProvider.get());
+    injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+    injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+    injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+  }
+
   /**
    * managerLifecycle has the same type that other screens store as sessionManager or
    * pushNotificationManager.

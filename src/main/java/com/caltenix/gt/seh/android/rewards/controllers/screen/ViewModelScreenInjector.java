@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import javax.inject.Provider;
+
 import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -13,6 +15,23 @@ import dagger.MembersInjector;
  */
 public final class ViewModelScreenInjector<VM extends SvelBaseViewModel, DB extends ViewDataBinding>
     implements MembersInjector<BaseBindingFragment<VM, DB>> {
+  private final Provider<AppConfigFacade2> dataFacadeProvider;
+
+  public ViewModelScreenInjector(Provider<AppConfigFacade2> dataFacadeProvider) {
+    this.dataFacadeProvider = dataFacadeProvider;
+  }
+
+  public static <VM extends SvelBaseViewModel, DB extends ViewDataBinding>
+      MembersInjector<BaseBindingFragment<VM, DB>> create(
+      Provider<AppConfigFacade2> dataFacadeProvider) {
+    return new ViewModelScreenInjector<VM, DB>(dataFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseBindingFragment<VM, DB> instance) {
+    injectDataFacade(instance, dataFacadeProvider.get());
+  }
+
   public static <VM extends SvelBaseViewModel, DB extends ViewDataBinding> void injectDataFacade(
       BaseBindingFragment<VM, DB> instance, AppConfigFacade2 dataFacade) {
     instance.dataFacade = dataFacade;

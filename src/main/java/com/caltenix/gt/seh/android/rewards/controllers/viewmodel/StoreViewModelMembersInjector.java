@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.viewmodel;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
@@ -7,6 +9,33 @@ import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
 import dagger.MembersInjector;
 
 public final class StoreViewModelMembersInjector implements MembersInjector<StoreViewModel> {
+    private final Provider<AppFacade> appDataFacadeProvider;
+    private final Provider<ClosestStoreFacade2> closestStoreFacadeProvider;
+    private final Provider<StoresFacadeApi> storesFacadeProvider;
+
+    public StoreViewModelMembersInjector(
+            Provider<AppFacade> appDataFacadeProvider,
+            Provider<ClosestStoreFacade2> closestStoreFacadeProvider,
+            Provider<StoresFacadeApi> storesFacadeProvider) {
+        this.appDataFacadeProvider = appDataFacadeProvider;
+        this.closestStoreFacadeProvider = closestStoreFacadeProvider;
+        this.storesFacadeProvider = storesFacadeProvider;
+    }
+
+    public static MembersInjector<StoreViewModel> create(
+            Provider<AppFacade> appDataFacadeProvider,
+            Provider<ClosestStoreFacade2> closestStoreFacadeProvider,
+            Provider<StoresFacadeApi> storesFacadeProvider) {
+        return new StoreViewModelMembersInjector(appDataFacadeProvider, closestStoreFacadeProvider, storesFacadeProvider);
+    }
+
+    @Override
+    public void injectMembers(StoreViewModel instance) {
+        injectAppDataFacade(instance, appDataFacadeProvider.get());
+        injectClosestStoreFacade(instance, closestStoreFacadeProvider.get());
+        injectStoresFacade(instance, storesFacadeProvider.get());
+    }
+
 
     public static void injectAppDataFacade(StoreViewModel instance, AppFacade appDataFacade) {
         instance.appDataFacade = appDataFacade;

@@ -1,9 +1,27 @@
 package com.caltenix.gt.seh.android.rewards.mco.utils;
 
+import javax.inject.Provider;
+
 import api.PhoenixApiClient;
 import dagger.MembersInjector;
 
 public final class ActivityMembersInjector implements MembersInjector<ServiceStatusChecker> {
+  private final Provider<PhoenixApiClient> phoenixAPIClientProvider;
+
+  public ActivityMembersInjector(Provider<PhoenixApiClient> phoenixAPIClientProvider) {
+    this.phoenixAPIClientProvider = phoenixAPIClientProvider;
+  }
+
+  public static MembersInjector<ServiceStatusChecker> create(
+      Provider<PhoenixApiClient> phoenixAPIClientProvider) {
+    return new ActivityMembersInjector(phoenixAPIClientProvider);
+  }
+
+  @Override
+  public void injectMembers(ServiceStatusChecker instance) {
+    injectService(instance, phoenixAPIClientProvider.get());
+  }
+
 
   /**
    * Assigns the client straight onto the checker's field, with no null check.

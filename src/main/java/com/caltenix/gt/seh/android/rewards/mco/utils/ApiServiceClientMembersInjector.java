@@ -1,9 +1,27 @@
 package com.caltenix.gt.seh.android.rewards.mco.utils;
 
+import javax.inject.Provider;
+
 import dagger.MembersInjector;
 import api.PhoenixApiClient;
 
 public final class ApiServiceClientMembersInjector implements MembersInjector<SelfCheckoutConfigManager> {
+    private final Provider<PhoenixApiClient> apiServiceProvider;
+
+    public ApiServiceClientMembersInjector(Provider<PhoenixApiClient> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
+    public static MembersInjector<SelfCheckoutConfigManager> create(
+            Provider<PhoenixApiClient> apiServiceProvider) {
+        return new ApiServiceClientMembersInjector(apiServiceProvider);
+    }
+
+    @Override
+    public void injectMembers(SelfCheckoutConfigManager instance) {
+        injectApiService(instance, apiServiceProvider.get());
+    }
+
     /**
      * Sets phoenixApiClient on SelfCheckoutConfigManager directly, so the field must stay
      * reachable from this package.

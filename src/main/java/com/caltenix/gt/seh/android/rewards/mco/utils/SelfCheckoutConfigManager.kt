@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.mco.utils
 import android.content.Intent
 
 import app.analytics2.AnalyticsEvents
-import app.analytics.AppComponentHolder
+import app.injection.AppComponentHolder
 
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.mco.model.SelfCheckoutConfig
@@ -35,7 +35,7 @@ class SelfCheckoutConfigManager {
      * set throws on access. Property initializers below run after this block, in order.
      */
     init {
-        AppComponentHolder.getInstance().inject(this)
+        AppComponentHolder.getInstance().injectCarouselHelper(this)
 
 
     }

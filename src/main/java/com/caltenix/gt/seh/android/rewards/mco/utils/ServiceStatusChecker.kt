@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.mco.utils
 
 import androidx.appcompat.app.AppCompatActivity
-import app.analytics.AppComponentHolder
+import app.injection.AppComponentHolder
 import app.analytics.AnalyticsTracker
 import app.analytics2.AnalyticsEvents
 import com.caltenix.gt.seh.android.rewards.mco.response.ServiceDownInfoResponse
@@ -29,7 +29,7 @@ class ServiceStatusChecker {
      * it. Reading it before injection throws UninitializedPropertyAccessException.
      */
     init {
-        AppComponentHolder.getInstance().inject(this)
+        AppComponentHolder.getInstance().injectSessionHelper(this)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.mco.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.analytics.AppComponentHolder
+import app.injection.AppComponentHolder
 import core.AppContextProvider
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.mco.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.analytics.AppComponentHolder
+import app.injection.AppComponentHolder
 import app.analytics2.AnalyticsEvents
 import app.core.store.ApplicationHolder
 import com.google.gson.Gson

@@ -4,7 +4,7 @@ import app.config.ApiConfig
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.analytics.AppComponentHolder
+import app.injection.AppComponentHolder
 import app.cart.ProgressDialogHelper
 import core.AppContextProvider
 import api.PhoenixApiClient

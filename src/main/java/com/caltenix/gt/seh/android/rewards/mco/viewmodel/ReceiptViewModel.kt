@@ -6,7 +6,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.analytics.AppComponentHolder
+import app.injection.AppComponentHolder
 import app.analytics.DimenRes
 import core.AppContextProvider
 import api.PhoenixApiClient

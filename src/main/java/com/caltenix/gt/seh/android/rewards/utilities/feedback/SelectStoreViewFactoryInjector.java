@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.utilities.feedback;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
 
 import dagger.MembersInjector;
@@ -10,6 +12,28 @@ import navigation.Router;
  * dataFacade are not private.
  */
 public final class SelectStoreViewFactoryInjector implements MembersInjector<SelectStoreViewFactory> {
+    private final Provider<Router> storeRepositoryProvider;
+    private final Provider<StoresFacadeApi> dataFacadeProvider;
+
+    public SelectStoreViewFactoryInjector(
+            Provider<Router> storeRepositoryProvider,
+            Provider<StoresFacadeApi> dataFacadeProvider) {
+        this.storeRepositoryProvider = storeRepositoryProvider;
+        this.dataFacadeProvider = dataFacadeProvider;
+    }
+
+    public static MembersInjector<SelectStoreViewFactory> create(
+            Provider<Router> storeRepositoryProvider,
+            Provider<StoresFacadeApi> dataFacadeProvider) {
+        return new SelectStoreViewFactoryInjector(storeRepositoryProvider, dataFacadeProvider);
+    }
+
+    @Override
+    public void injectMembers(SelectStoreViewFactory instance) {
+        setStoreRepository(instance, storeRepositoryProvider.get());
+        setDataFacade(instance, dataFacadeProvider.get());
+    }
+
     public static void setStoreRepository(SelectStoreViewFactory receiver, Router storeRepository) {
         receiver.storeRepository = storeRepository;
     }

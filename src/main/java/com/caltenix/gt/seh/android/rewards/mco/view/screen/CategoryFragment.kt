@@ -23,7 +23,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AppComponentHolder
+import app.injection.AppComponentHolder
 import app.analytics.BindingVariables
 import app.analytics.ColorRes
 import app.analytics.ColorResourceIds

@@ -48,7 +48,7 @@ public class GeocodeMapUpdate extends MapUpdate
 	{
 		super();
 		AppMetrics.trackScreen("GeocodeMapUpdate");
-		AppComponentHolder.getInstance().injectGeocodeMapUpdate(this);
+		AppComponentHolder.getInstance().inject(this);
 		this.address = address;
 	}
 

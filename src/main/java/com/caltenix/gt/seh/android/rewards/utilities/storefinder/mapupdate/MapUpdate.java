@@ -208,7 +208,7 @@ public abstract class MapUpdate
 	MapUpdate()
 	{
 		AppMetrics.trackScreen("MapUpdate");
-		AppComponentHolder.getInstance().injectMapUpdate(this);
+		AppComponentHolder.getInstance().inject(this);
 	}
 
 	/**

@@ -19,7 +19,7 @@ class AppExclusivesViewHolder private constructor(
     private lateinit var adapter : DealsFeedAdapter
 
     init {
-        AppComponentHolder.getInstance().inject6(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     private fun setupRecyclerView(feedItem: FeedItemDBModel) {

@@ -41,7 +41,7 @@ class FeedItemCardViewHolder constructor(private val binding: FeedItemCardBindin
     init {
         // Injection runs here so the lateinit facades are set before any bind. Reading one earlier
         // would throw UninitializedPropertyAccessException.
-        AppComponentHolder.getInstance().inject2(this)
+        AppComponentHolder.getInstance().inject(this)
         AppMetrics.log("CardViewHolder")
     }
 

@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 
 import dagger.MembersInjector;
@@ -12,6 +14,33 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
  * type names.
  */
 public final class FeedItemCardViewHolderMembersInjector implements MembersInjector<FeedItemCardViewHolder> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppFacade> appDataFacadeProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
+
+  public FeedItemCardViewHolderMembersInjector(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppFacade> appDataFacadeProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.appDataFacadeProvider = appDataFacadeProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+  }
+
+  public static MembersInjector<FeedItemCardViewHolder> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppFacade> appDataFacadeProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
+    return new FeedItemCardViewHolderMembersInjector(appConfigFacadeProvider, appDataFacadeProvider, profileFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(FeedItemCardViewHolder instance) {
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectAppDataFacade(instance, appDataFacadeProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+  }
+
   public static void injectAppConfigFacade(FeedItemCardViewHolder instance,
       AppConfigFacade2 appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;

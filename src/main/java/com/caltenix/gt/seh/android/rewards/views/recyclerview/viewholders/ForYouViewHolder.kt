@@ -21,7 +21,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
  */
 class ForYouViewHolder private constructor(private val binding: FeedItemRfyBinding): ActionViewHolder(binding) {
     init {
-        AppComponentHolder.getInstance().inject2(this)
+        AppComponentHolder.getInstance().inject(this)
         AppMetrics.log("RFYViewHolder")
     }
 

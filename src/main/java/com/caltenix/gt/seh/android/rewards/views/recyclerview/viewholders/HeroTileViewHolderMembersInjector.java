@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders;
 
+import javax.inject.Provider;
+
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 
 import dagger.MembersInjector;
@@ -11,6 +13,28 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
  * non-private.
  */
 public final class HeroTileViewHolderMembersInjector implements MembersInjector<HeroTileViewHolder> {
+  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
+
+  public HeroTileViewHolderMembersInjector(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider) {
+    this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.selfCheckoutManagerProvider = selfCheckoutManagerProvider;
+  }
+
+  public static MembersInjector<HeroTileViewHolder> create(
+      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider) {
+    return new HeroTileViewHolderMembersInjector(appConfigFacadeProvider, selfCheckoutManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(HeroTileViewHolder instance) {
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+  }
+
   public static void injectAppConfigFacade(HeroTileViewHolder instance,
       AppConfigFacade2 appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
