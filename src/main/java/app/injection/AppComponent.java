@@ -2,7 +2,6 @@ package app.injection;
 
 import app.barcode.refresh.BarcodeRefreshTask;
 import app.core.store.SESharedPreferences;
-import app.dialog.CustomDialogManager;
 import app.location2.ReacceptTermsScreen;
 import app.location2.SocialRegistrationPhoneVerificationFragment;
 import app.receivers.AppReviewPromptReceiver;
@@ -1043,8 +1042,6 @@ public interface AppComponent {
     void inject(PolicyVM vm);
 
     void inject(StoresListScreen screen);
-
-    void inject(CustomDialogManager manager);
 
     void inject(RedeemedRewardsViewHolder viewHolder);
 

@@ -5,7 +5,6 @@ import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
 import logging.Logger;
 
 import app.barcode.refresh.BarcodeRefreshTask;
-import app.dialog.CustomDialogManager;
 import app.location2.ReacceptTermsScreen;
 import app.location2.SocialRegistrationPhoneVerificationFragment;
 import app.receivers.AppReviewPromptReceiver;
@@ -2274,10 +2273,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(dataFacade);
     }
 
-    @Override
-    public void inject(CustomDialogManager client) {
-        getComponent().inject(client);
-    }
 
     @Override
     public void inject(RedeemedRewardsViewHolder viewHolder) {

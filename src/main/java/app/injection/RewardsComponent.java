@@ -13,7 +13,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresRestClientMarkerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayPresenterFactory;
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
@@ -24,6 +23,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import app.barcode.refresh.BarcodeRefreshTask;
 import app.core.store.AppModule;
+import com.caltenix.gt.seh.android.rewards.modules.MigrationUtilityProvider;
+import com.caltenix.gt.seh.android.rewards.modules.StoreSelectionManagerProvider;
+import com.caltenix.gt.seh.android.rewards.modules.PopupControllerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.BarcodeBottomSheetProvider;
+import com.caltenix.gt.seh.android.rewards.modules.HomeScreenFeedApiFactory;
+import com.caltenix.gt.seh.android.rewards.daos.OAuthTokenDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.OAuthManagerProvider;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreaksFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
@@ -794,7 +800,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthServiceFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthTokenManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthTokenProviderFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthenticationFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideBarcodeBottomSheetFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBarcodeUtilFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBaseRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBonusOffersFacadeFactory;
@@ -842,7 +847,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelPriceLockManagerFa
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelSavingsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHelpTopicsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeContentManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeScreenFeedApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeStateManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksPageDaoContractFactory;
@@ -855,20 +859,17 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideLocationManagerFactory
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoginManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoginRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMenuItemFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideMigrationUtilityFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideModelLoaderFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideNetworkManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideNetworkMonitorFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideOAuthManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideObservableBooleanFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideOffersDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideOrdersFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayDataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePickerDialogManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvidePopupControllerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePreferenceStoreFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePreferencesFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePrefsFactory;
@@ -894,7 +895,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocationManagerFa
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocatorFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocatorUtilFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreSearchManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreSelectionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSurveyNotificationManagerFactory;
@@ -1695,6 +1695,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private void initialize(DependencyModule rewardsModule, AppModule coreModule) {
         // These bindings have no inputs, so they can be wired first.
+        authDTOProvider = DoubleCheck.provider(ProvideAuthDTOFactory.create(rewardsModule));
         errorDialogPresenterProvider = DoubleCheck.provider(ManagerSingletonFactory.create());
         dataRefreshManagerProvider = DoubleCheck.provider(DataRefreshManagerFactory.create());
         // appEventBusProvider is assigned inside this call because nearly every later factory
@@ -1877,6 +1878,7 @@ public final class RewardsComponent implements AppComponent {
 
     // Creates the scoped providers for these facades, DAOs, rest clients and managers.
     private void initializeFacadeProviders(DependencyModule module, AppModule preferencesModule) {
+        oAuthManagerProvider = DoubleCheck.provider(OAuthManagerProvider.create(oAuthRestClientProvider, OAuthTokenDaoFactory.create(securePreferencesProvider), authDTOProvider, authStateManagerProvider));
         cachedDataDAOProvider = DoubleCheck.provider(ProvideCachedDataDAOFactory.create(module));
         // Java reads baseRestClientProvider, securePreferencesProvider and authTokenManagerProvider here as they stand when this method
         // runs, so they must already be assigned before initializeFacadeProviders is called; if
@@ -1889,19 +1891,19 @@ public final class RewardsComponent implements AppComponent {
         // The providers that initialize leaves open, wired from the module the same way.
         deepLinkParserProvider = deepLinkUtilityProvider;
         selfCheckoutManagerProvider = DoubleCheck.provider(new SelfCheckoutManagerFactory(module));
-        overlayPresenterProvider = DoubleCheck.provider(ProvideOverlayPresenterFactory.create(module));
+        overlayPresenterProvider = DoubleCheck.provider(UtilityFactory.create(module, customDialogManagerProvider));
         appSharedPreferencesProvider = securePreferencesProvider;
-        storesRestClientMarkerProvider = DoubleCheck.provider(ProvideStoresRestClientMarkerFactory.create(module));
+        storesRestClientMarkerProvider = DoubleCheck.provider(ProvideStoresRestClientMarkerFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
         accountDTOProvider = DoubleCheck.provider(ProvideAccountDTOFactory.create(module));
         accountRestClientApiProvider = DoubleCheck.provider(ProvideAccountRestClientApiFactory.create(module));
-        dealsApiProvider = DoubleCheck.provider(ProvideDealsApiFactory.create(module));
+        dealsApiProvider = DoubleCheck.provider(ProvideDealsApiFactory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
         mixpanelCommonHelperProvider = DoubleCheck.provider(ProvideMixpanelCommonHelperFactory.create(module));
         mspLoginManagerProvider = DoubleCheck.provider(MspLoginManagerFactory.create(module));
         pushNotificationHolderProvider = DoubleCheck.provider(ManagerFactory.getInstance());
         security2FAManagerProvider = DoubleCheck.provider(ProvideSecurity2FAManagerFactory.create(module));
         smsManagerProvider = DoubleCheck.provider(ModelFactory.create(module));
         appFacadeProvider = DoubleCheck.provider(AppFacadeProvider.createAppFacadeProvider(module));
-        homeScreenFeedApiProvider = DoubleCheck.provider(ProvideHomeScreenFeedApiFactory.create(module));
+        homeScreenFeedApiProvider = DoubleCheck.provider(HomeScreenFeedApiFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
         myRewardsFeedRestClientProvider = DoubleCheck.provider(MyRewardsFeedRestClientFactory.create(module));
         dealsCategoryFacadeApiProvider = DoubleCheck.provider(DealsCategoryFacadeProvider.create(module));
         alertDialogManagerProvider = DoubleCheck.provider(ProvideAlertDialogManagerFactory.create(module));
@@ -1917,9 +1919,8 @@ public final class RewardsComponent implements AppComponent {
         accountLoginApiProvider = DoubleCheck.provider(AccountLoginApiFactory.create(module));
         barcodeUtilProvider = DoubleCheck.provider(ProvideBarcodeUtilFactory.create(module));
         myRewardsApiProvider = DoubleCheck.provider(MyRewardsApiProvider.create(module));
-        oAuthManagerProvider = DoubleCheck.provider(ProvideOAuthManagerFactory.create(module));
         surveyFacadeApiProvider = DoubleCheck.provider(SurveyFacadeProvider.createSurveyFacadeProvider(module));
-        barcodeBottomSheetProvider = DoubleCheck.provider(ProvideBarcodeBottomSheetFactory.create(module));
+        barcodeBottomSheetProvider = DoubleCheck.provider(BarcodeBottomSheetProvider.create(module, bottomSheetControllerProvider));
         loadingSpinnerDialogManagerProvider = DoubleCheck.provider(ProvideLoadingSpinnerDialogManagerFactory.create(module));
         appPreferencesProvider = securePreferencesProvider;
         appDataFacadeProvider = DoubleCheck.provider(ProvideAppDataFacadeFactory.create(module));
@@ -1957,9 +1958,9 @@ public final class RewardsComponent implements AppComponent {
         accountManagerProvider = DoubleCheck.provider(ProvideAccountManagerFactory.create(module));
         networkManagerProvider = DoubleCheck.provider(ProvideNetworkManagerFactory.create(module));
         closestStoreFacadeProvider = DoubleCheck.provider(ProvideClosestStoreFacadeFactory.create(module));
-        popupControllerProvider = DoubleCheck.provider(ProvidePopupControllerFactory.create(module));
+        popupControllerProvider = DoubleCheck.provider(PopupControllerFactory.create(appEventBusProvider));
         prefsAppPreferencesProvider = securePreferencesProvider;
-        storeSelectionManagerProvider = DoubleCheck.provider(ProvideStoreSelectionManagerFactory.create(module));
+        storeSelectionManagerProvider = DoubleCheck.provider(StoreSelectionManagerProvider.create(module, selectAStoreFacadeProvider));
         dialogActivityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
         managersImageLoaderProvider = DoubleCheck.provider(ImageLoaderFactory.create());
         dealCategoryFacadeProvider = dealsCategoryFacadeApiProvider;
@@ -1994,7 +1995,7 @@ public final class RewardsComponent implements AppComponent {
         sevenWalletManagerProvider = DoubleCheck.provider(ProvideSevenWalletManagerFactory.create(module));
         authServiceProvider = DoubleCheck.provider(ProvideAuthServiceFactory.create(module));
         authTokenManagerProvider = DoubleCheck.provider(ProvideAuthTokenManagerFactory.create(module));
-        migrationUtilityProvider = DoubleCheck.provider(ProvideMigrationUtilityFactory.create(module));
+        migrationUtilityProvider = DoubleCheck.provider(MigrationUtilityProvider.createMigrationUtilityProvider(module, securePreferencesProvider, userSessionManagerProvider, authDTOProvider, OAuthTokenDaoFactory.create(securePreferencesProvider), appFacadeProvider));
         baseRestClientProvider = DoubleCheck.provider(ProvideBaseRestClientFactory.create(module));
         verificationCodeHelperProvider = DoubleCheck.provider(ProvideVerificationCodeHelperFactory.create(module));
         authenticationFacadeProvider = DoubleCheck.provider(ProvideAuthenticationFacadeFactory.create(module));
@@ -2015,7 +2016,6 @@ public final class RewardsComponent implements AppComponent {
         servicesManagerProvider = DoubleCheck.provider(ProvideServicesManagerFactory.create(module));
         appConfigManagerProvider = DoubleCheck.provider(ProvideAppConfigManagerFactory.create(module));
         configManagerProvider = appConfigManagerProvider;
-        authDTOProvider = DoubleCheck.provider(ProvideAuthDTOFactory.create(module));
         rewardsPreferencesProvider = DoubleCheck.provider(ProvideRewardsPreferencesFactory.create(module));
         carWashRestClient2Provider = DoubleCheck.provider(ProvideCarWashRestClient2Factory.create(module));
         carWashDao2Provider = DoubleCheck.provider(ProvideCarWashDao2Factory.create(module));
@@ -2031,10 +2031,10 @@ public final class RewardsComponent implements AppComponent {
         filtersDialogVMProvider = DoubleCheck.provider(ProvideFiltersDialogVMFactory.create(module));
         filterScreenBindingProvider = DoubleCheck.provider(ProvideFilterScreenBindingFactory.create(module));
         menuItemProvider = DoubleCheck.provider(ProvideMenuItemFactory.create(module));
-        dealsRestClientProvider = DoubleCheck.provider(ProvideDealsRestClientFactory.create(module));
+        dealsRestClientProvider = DoubleCheck.provider(ProvideDealsRestClientFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
         dealItemsListDao2Provider = DoubleCheck.provider(DealItemsListDaoFactory.create(module));
         dealCategoryItemsDaoProvider = DoubleCheck.provider(ProvideDealCategoryItemsDaoFactory.create(module));
-        dealCategoryItemsRestClient2Provider = DoubleCheck.provider(ProvideDealCategoryItemsRestClient2Factory.create(module));
+        dealCategoryItemsRestClient2Provider = DoubleCheck.provider(ProvideDealCategoryItemsRestClient2Factory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
         homeFeedDaoContractProvider = DoubleCheck.provider(HomeFeedDaoProvider.create(module));
         textInputEditTextProvider = DoubleCheck.provider(ProvideTextInputEditTextFactory.create(module));
         observableBooleanProvider = DoubleCheck.provider(ProvideObservableBooleanFactory.create(module));
@@ -3817,10 +3817,6 @@ public final class RewardsComponent implements AppComponent {
         injectRewardsScreen(screen);
     }
 
-    @Override
-    public void inject(CustomDialogManager manager) {
-        injectCustomDialogManager(manager);
-    }
 
     @Override
     public void inject(RedeemedRewardsViewHolder viewHolder) {

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class AccountDaoProvider {
   public static AccountDao provideAccountDao(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getAccountDao());
+    return Preconditions.checkNotNullFromProvides(module.provideAccountDao());
   }
 }

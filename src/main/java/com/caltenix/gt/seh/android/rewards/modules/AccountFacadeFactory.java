@@ -22,7 +22,7 @@ public final class AccountFacadeFactory implements Factory<AccountFacade> {
   }
 
   public static AccountFacade provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.accountFacade());
+    return checkNotNullFromProvides(component.provideAccountFacade());
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class AccountLoginApiFactory implements Factory<AccountLoginApi> {
   }
 
   public static AccountLoginApi provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.accountLoginApi());
+    return checkNotNullFromProvides(component.provideAccountLoginApi());
   }
 
   @Override

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class AccountLoginRestClientProvider {
   public static AccountLoginRestClient provideAccountLoginRestClient(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getAccountLoginRestClient());
+    return Preconditions.checkNotNullFromProvides(module.provideAccountLoginRestClient());
   }
 }

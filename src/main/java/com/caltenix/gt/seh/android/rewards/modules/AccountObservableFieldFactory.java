@@ -26,7 +26,7 @@ public final class AccountObservableFieldFactory implements Factory<ObservableFi
   }
 
   public static ObservableField<AccountDBModel> provide(AccountFacade accountFacade) {
-    return checkNotNullFromProvides(DependencyModule.accountObservableField(accountFacade));
+    return checkNotNullFromProvides(DependencyModule.provideAccountObservable(accountFacade));
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class AccountRestClientApiFactory implements Factory<AccountRestCli
   }
 
   public static AccountRestClientApi provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.accountRestClientApi());
+    return checkNotNullFromProvides(component.provideAccountRestClientApi());
   }
 
   @Override

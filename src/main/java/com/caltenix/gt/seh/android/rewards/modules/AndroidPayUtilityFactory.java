@@ -22,7 +22,7 @@ public final class AndroidPayUtilityFactory implements Factory<AndroidPayUtility
   }
 
   public static AndroidPayUtility provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.androidPayUtility());
+    return checkNotNullFromProvides(component.provideAndroidPayUtility());
   }
 
   @Override

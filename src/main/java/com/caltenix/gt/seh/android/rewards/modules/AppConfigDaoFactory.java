@@ -18,7 +18,7 @@ public final class AppConfigDaoFactory implements Factory<AppConfigDao> {
   }
 
   public static AppConfigDao provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.appConfigDao());
+    return checkNotNullFromProvides(component.provideAppConfigDao());
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class AppConfigFacadeFactory implements Factory<AppConfigFacade2> {
   }
 
   public static AppConfigFacade2 provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.appConfigFacade());
+    return checkNotNullFromProvides(component.provideAppConfigFacade());
   }
 
   @Override

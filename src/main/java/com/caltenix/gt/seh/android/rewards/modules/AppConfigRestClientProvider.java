@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class AppConfigRestClientProvider {
   public static AppConfigRestClientApi provideAppConfigRestClient(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getAppConfigRestClient());
+    return Preconditions.checkNotNullFromProvides(module.provideAppConfigRestClientApi());
   }
 }

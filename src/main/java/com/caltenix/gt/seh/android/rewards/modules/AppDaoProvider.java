@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class AppDaoProvider {
   public static AppDao provideAppDao(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getAppDao());
+    return Preconditions.checkNotNullFromProvides(module.provideAppDao());
   }
 }

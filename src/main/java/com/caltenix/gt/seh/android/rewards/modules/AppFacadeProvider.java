@@ -28,6 +28,6 @@ public final class AppFacadeProvider implements Factory<AppFacade> {
    * Static form, usable without constructing a factory, with the same lookup as get().
    */
   public static AppFacade provideAppFacade(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getAppFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideAppFacade());
   }
 }

@@ -28,6 +28,6 @@ public final class AppReviewPromptManagerProvider implements Factory<AppReviewPr
    * Static form, usable without a factory instance, with the same lookup as get().
    */
   public static AppReviewPromptManager provideAppReviewPromptManager(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getAppReviewPromptManager());
+    return Preconditions.checkNotNullFromProvides(module.provideAppReviewPromptManager());
   }
 }

@@ -22,7 +22,7 @@ public final class BonusOffersApiFactory implements Factory<BonusOffersApi> {
   }
 
   public static BonusOffersApi provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.bonusOffersApi());
+    return checkNotNullFromProvides(component.provideBonusOffersApi());
   }
 
   @Override

@@ -8,6 +8,6 @@ public final class CarWashDaoProvider {
    * Returns the DAO itself rather than a factory; nothing is cached.
    */
   public static CarWashDao2 create(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideCarWashDao());
+    return Preconditions.checkNotNullFromProvides(module.provideCarWashDao2());
   }
 }

@@ -8,6 +8,6 @@ public final class CarWashRestClientProvider {
    * Returns the client itself, not a factory, with no caching.
    */
   public static CarWashRestClient2 create(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideCarWashRestClient());
+    return Preconditions.checkNotNullFromProvides(module.provideCarWashRestClient2());
   }
 }

@@ -20,7 +20,7 @@ public final class CombineAccountFacadeProvider implements Factory<CombineAccoun
    * Static entry point, so callers can skip creating the factory.
    */
   public static CombineAccountFacadeApi provide(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideCombineAccountFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideCombineAccountFacadeApi());
   }
 
   @Override public CombineAccountFacadeApi get() { return provide(module); }

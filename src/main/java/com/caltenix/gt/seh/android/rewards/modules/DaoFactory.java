@@ -18,7 +18,7 @@ public final class DaoFactory implements Factory<RewardsDao> {
   }
 
   public static RewardsDao provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.rewardsDao());
+    return checkNotNullFromProvides(component.provideRewardsDao());
   }
 
   @Override

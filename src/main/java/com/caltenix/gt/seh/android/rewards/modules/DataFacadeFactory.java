@@ -24,7 +24,7 @@ public final class DataFacadeFactory implements Factory<FuelFacade> {
   public static FuelFacade provide(DependencyModule component) {
     // If the module returns null, a NullPointerException is thrown here rather than the null being
     // injected.
-    return checkNotNullFromProvides(component.fuelFacade());
+    return checkNotNullFromProvides(component.provideFuelFacade());
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class DealCategoriesDaoFactory implements Factory<DealCategoriesDao
   }
 
   public static DealCategoriesDao provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.dealCategoriesDao());
+    return checkNotNullFromProvides(component.provideDealCategoriesDao());
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class DealCategoriesFacadeFactory implements Factory<DealCategories
   }
 
   public static DealCategoriesFacadeApi provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.dealCategoriesFacade());
+    return checkNotNullFromProvides(component.provideDealCategoriesFacadeApi());
   }
 
   @Override

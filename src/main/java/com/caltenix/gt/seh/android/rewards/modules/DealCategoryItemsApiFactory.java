@@ -22,7 +22,7 @@ public final class DealCategoryItemsApiFactory implements Factory<DealCategoryIt
   }
 
   public static DealCategoryItemsApi provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.dealCategoryItemsApi());
+    return checkNotNullFromProvides(component.provideDealCategoryItemsApi());
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class DealCategoryItemsDaoFactory implements Factory<DealCategoryIt
   }
 
   public static DealCategoryItemsDao provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.dealCategoryItemsDao());
+    return checkNotNullFromProvides(component.provideDealCategoryItemsDao());
   }
 
   @Override

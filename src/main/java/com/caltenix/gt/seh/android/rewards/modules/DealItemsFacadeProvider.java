@@ -28,6 +28,6 @@ public final class DealItemsFacadeProvider implements Factory<DealItemsFacade> {
    * Static form for callers that hold the module but no factory instance.
    */
   public static DealItemsFacade provideDealItemsFacade(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getDealItemsFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideDealItemsFacade());
   }
 }

@@ -22,7 +22,7 @@ public final class DealItemsListDaoFactory implements Factory<DealItemsListDao2>
   }
 
   public static DealItemsListDao2 provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.dealItemsListDao());
+    return checkNotNullFromProvides(component.provideDealItemsListDao2());
   }
 
   @Override

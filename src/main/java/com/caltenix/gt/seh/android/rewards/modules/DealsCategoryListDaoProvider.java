@@ -8,6 +8,6 @@ public final class DealsCategoryListDaoProvider {
    * Builds the DAO directly; each call reaches the module anew.
    */
   public static DealsCategoryListDaoContract create(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideDealsCategoryListDao());
+    return Preconditions.checkNotNullFromProvides(module.provideDealsCategoryListDaoContract());
   }
 }

@@ -8,6 +8,6 @@ public final class DealsFeedDaoProvider {
    * Builds the DAO directly, with no caching here.
    */
   public static DealsFeedDaoContract create(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideDealsFeedDao());
+    return Preconditions.checkNotNullFromProvides(module.provideDealsFeedDaoContract());
   }
 }

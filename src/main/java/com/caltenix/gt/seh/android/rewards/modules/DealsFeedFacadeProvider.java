@@ -28,6 +28,6 @@ public final class DealsFeedFacadeProvider implements Factory<DealsFeedFacadeApi
    * Static form, callable without a factory instance, doing the same module lookup as get().
    */
   public static DealsFeedFacadeApi provideDealsFeedFacade(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getDealsFeedFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideDealsFeedFacade());
   }
 }

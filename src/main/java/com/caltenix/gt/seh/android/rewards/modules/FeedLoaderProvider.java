@@ -28,6 +28,6 @@ public final class FeedLoaderProvider implements Factory<FeedLoader> {
    * Static form, usable without constructing a factory.
    */
   public static FeedLoader provideFeedLoader(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getFeedLoader());
+    return Preconditions.checkNotNullFromProvides(module.provideFeedLoader());
   }
 }

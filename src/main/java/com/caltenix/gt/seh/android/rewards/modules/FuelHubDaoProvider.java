@@ -8,6 +8,6 @@ public final class FuelHubDaoProvider {
    * Returns the DAO itself, not a factory; each call asks the module again.
    */
   public static FuelHubDaoContract create(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideFuelHubDao());
+    return Preconditions.checkNotNullFromProvides(module.provideFuelHubDaoContract());
   }
 }

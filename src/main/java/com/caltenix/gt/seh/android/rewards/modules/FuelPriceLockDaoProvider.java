@@ -8,6 +8,6 @@ public final class FuelPriceLockDaoProvider {
    * Builds the DAO directly; each call reaches the module anew.
    */
   public static FuelPriceLockDaoContract create(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideFuelPriceLockDao());
+    return Preconditions.checkNotNullFromProvides(module.provideFuelPriceLockDaoContract());
   }
 }

@@ -18,7 +18,7 @@ public final class HomeFeedDaoProvider implements Factory<HomeFeedDaoContract> {
   }
 
   public static HomeFeedDaoContract provide(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideHomeFeedDao());
+    return Preconditions.checkNotNullFromProvides(module.provideHomeFeedDaoContract());
   }
 
   @Override public HomeFeedDaoContract get() { return provide(module); }

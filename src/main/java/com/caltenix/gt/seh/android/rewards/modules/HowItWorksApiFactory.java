@@ -18,7 +18,7 @@ public final class HowItWorksApiFactory implements Factory<HowItWorksApi> {
   }
 
   public static HowItWorksApi provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.howItWorksApi());
+    return checkNotNullFromProvides(component.provideHowItWorksApi());
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class HowItWorksFacadeFactory implements Factory<HowItWorksFacade> 
   }
 
   public static HowItWorksFacade provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.howItWorksFacade());
+    return checkNotNullFromProvides(component.provideHowItWorksFacade());
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class HowItWorksPageDaoFactory implements Factory<HowItWorksPageDao
   }
 
   public static HowItWorksPageDaoContract provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.howItWorksPageDao());
+    return checkNotNullFromProvides(component.provideHowItWorksPageDaoContract());
   }
 
   @Override

@@ -16,7 +16,7 @@ public final class ImageLoaderFactory implements Factory<ImageLoader> {
   }
 
   public static ImageLoader provide() {
-    return checkNotNullFromProvides(DependencyModule.imageLoader());
+    return checkNotNullFromProvides(DependencyModule.provideImageLoader());
   }
 
   @Override

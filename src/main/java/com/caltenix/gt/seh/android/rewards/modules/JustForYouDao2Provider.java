@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class JustForYouDao2Provider {
   public static JustForYouDao2 provideJustForYouDao2(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getJustForYouDao2());
+    return Preconditions.checkNotNullFromProvides(module.provideJustForYouDao2());
   }
 }

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class JustForYouDaoProvider {
   public static JustForYouDao provideJustForYouDao(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getJustForYouDao());
+    return Preconditions.checkNotNullFromProvides(module.provideJustForYouDao());
   }
 }

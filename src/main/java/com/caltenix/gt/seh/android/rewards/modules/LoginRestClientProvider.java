@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class LoginRestClientProvider {
   public static LoginRestClient provideLoginRestClient(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getLoginRestClient());
+    return Preconditions.checkNotNullFromProvides(module.provideLoginRestClient());
   }
 }

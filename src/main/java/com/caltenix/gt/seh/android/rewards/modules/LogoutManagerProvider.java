@@ -44,7 +44,7 @@ public final class LogoutManagerProvider implements Factory<LogoutManager> {
   public LogoutManager get() {
     // userLogoutUtility and appConfigFacade are handed over as Lazy wrappers, so their providers'
     // get() is not called here. The other three are resolved immediately on every call.
-    return provideLogoutManager(DoubleCheck.<UserLogoutUtility>lazy(userLogoutUtilityProvider), appFacadeProvider.get(), eventTrackerProvider.get(), passcodeValidatorProvider.get(), DoubleCheck.<AppConfigFacade2>a(appConfigFacadeProvider));
+    return provideLogoutManager(DoubleCheck.lazy(userLogoutUtilityProvider), appFacadeProvider.get(), eventTrackerProvider.get(), passcodeValidatorProvider.get(), DoubleCheck.lazy(appConfigFacadeProvider));
   }
 
   public static LogoutManagerProvider createLogoutManagerProvider(Provider<UserLogoutUtility> userLogoutUtilityProvider,

@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class LoyaltyCardDaoProvider {
   public static LoyaltyCardDao provideLoyaltyCardDao(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getLoyaltyCardDao());
+    return Preconditions.checkNotNullFromProvides(module.provideLoyaltyCardDao());
   }
 }

@@ -28,6 +28,6 @@ public final class LoyaltyCardFacadeProvider implements Factory<LoyaltyCardFacad
    * Static form for callers that have the module but no factory instance.
    */
   public static LoyaltyCardFacade provideLoyaltyCardFacade(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getLoyaltyCardFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideLoyaltyCardFacade());
   }
 }

@@ -22,7 +22,7 @@ public final class ManagerFactory implements Factory<FuelWebSocketManager> {
   }
 
   public static FuelWebSocketManager provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.fuelWebSocketManager());
+    return checkNotNullFromProvides(component.provideFuelWebSocketManager());
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class ManagerLifecycleFactory implements Factory<ManagerLifecycle> 
   }
 
   public static ManagerLifecycle provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.managerLifecycle());
+    return checkNotNullFromProvides(component.provideManagerLifecycle());
   }
 
   @Override

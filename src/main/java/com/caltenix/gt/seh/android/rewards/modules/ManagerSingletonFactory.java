@@ -16,7 +16,7 @@ public final class ManagerSingletonFactory implements Factory<ErrorDialogPresent
   }
 
   public static ErrorDialogPresenter provide() {
-    return checkNotNullFromProvides(DependencyModule.errorDialogPresenter());
+    return checkNotNullFromProvides(DependencyModule.provideErrorDialogPresenter());
   }
 
   @Override

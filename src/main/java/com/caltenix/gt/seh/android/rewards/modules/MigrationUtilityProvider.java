@@ -65,6 +65,6 @@ public final class MigrationUtilityProvider implements Factory<MigrationUtility>
       SESharedPreferences preferences, ManagerLifecycle managerLifecycle, AuthDTO authDTO, OAuthTokenDaoImpl oAuthTokenDao,
       AppFacade appFacade) {
     return Preconditions.checkNotNullFromProvides(
-        module.createMigrationUtility(preferences, managerLifecycle, authDTO, oAuthTokenDao, appFacade));
+        module.provideMigrationUtility(preferences, managerLifecycle, authDTO, oAuthTokenDao, appFacade));
   }
 }

@@ -28,6 +28,6 @@ public final class MixpanelProvider implements Factory<MixpanelAPI> {
    * Static form, callable without a factory instance.
    */
   public static MixpanelAPI provideMixpanel(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getMixpanel());
+    return Preconditions.checkNotNullFromProvides(module.provideMixpanelApi());
   }
 }

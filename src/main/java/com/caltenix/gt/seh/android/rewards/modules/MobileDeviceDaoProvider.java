@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class MobileDeviceDaoProvider {
   public static MobileDeviceDao provideMobileDeviceDao(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getMobileDeviceDao());
+    return Preconditions.checkNotNullFromProvides(module.provideMobileDeviceDao());
   }
 }

@@ -8,6 +8,6 @@ public final class MobileDeviceRestClientProvider {
    * Builds the client itself rather than a factory, with no caching here.
    */
   public static MobileDeviceRestClient2 create(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideMobileDeviceRestClient());
+    return Preconditions.checkNotNullFromProvides(module.provideMobileDeviceRestClient2());
   }
 }

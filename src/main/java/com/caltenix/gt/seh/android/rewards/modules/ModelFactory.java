@@ -21,7 +21,7 @@ public final class ModelFactory implements Factory<SmsManager> {
   }
 
   public static SmsManager provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.smsManager());
+    return checkNotNullFromProvides(component.provideSmsManager());
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class MspLoginManagerFactory implements Factory<MspLoginManager> {
   }
 
   public static MspLoginManager provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.mspLoginManager());
+    return checkNotNullFromProvides(component.provideMspLoginManager());
   }
 
   @Override

@@ -8,6 +8,6 @@ public final class MyRewardsRestClientProvider {
    * Returns the client itself; each call reaches the module anew.
    */
   public static MyRewardsRestClient2 create(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideMyRewardsRestClient());
+    return Preconditions.checkNotNullFromProvides(module.provideMyRewardsRestClient2());
   }
 }

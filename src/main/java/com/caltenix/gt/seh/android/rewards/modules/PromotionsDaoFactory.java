@@ -18,7 +18,7 @@ public final class PromotionsDaoFactory implements Factory<PromotionsDao> {
   }
 
   public static PromotionsDao provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.promotionsDao());
+    return checkNotNullFromProvides(component.providePromotionsDao());
   }
 
   @Override

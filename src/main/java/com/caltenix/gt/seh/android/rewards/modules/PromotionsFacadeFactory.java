@@ -22,7 +22,7 @@ public final class PromotionsFacadeFactory implements Factory<PromotionsFacade> 
   }
 
   public static PromotionsFacade provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.promotionsFacade());
+    return checkNotNullFromProvides(component.providePromotionsFacade());
   }
 
   @Override

@@ -18,7 +18,7 @@ public final class ProximityDialogVMFactory implements Factory<ProximityDialogVM
   }
 
   public static ProximityDialogVM provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.proximityDialogVM());
+    return checkNotNullFromProvides(component.provideProximityDialogVM());
   }
 
   @Override

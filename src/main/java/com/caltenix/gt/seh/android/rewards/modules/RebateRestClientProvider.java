@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class RebateRestClientProvider {
   public static RebateRestClientApi provideRebateRestClient(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getRebateRestClient());
+    return Preconditions.checkNotNullFromProvides(module.provideRebateRestClientApi());
   }
 }

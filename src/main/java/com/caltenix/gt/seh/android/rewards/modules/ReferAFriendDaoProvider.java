@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class ReferAFriendDaoProvider {
   public static ReferAFriendDao provideReferAFriendDao(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getReferAFriendDao());
+    return Preconditions.checkNotNullFromProvides(module.provideReferAFriendDao());
   }
 }

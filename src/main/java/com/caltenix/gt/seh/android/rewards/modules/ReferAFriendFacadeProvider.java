@@ -28,6 +28,6 @@ public final class ReferAFriendFacadeProvider implements Factory<ReferAFriendFac
    * Static form for callers holding only the module, with the same lookup as get().
    */
   public static ReferAFriendFacade provideReferAFriendFacade(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getReferAFriendFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideReferAFriendFacade());
   }
 }

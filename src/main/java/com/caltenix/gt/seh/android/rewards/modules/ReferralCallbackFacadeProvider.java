@@ -28,6 +28,6 @@ public final class ReferralCallbackFacadeProvider implements Factory<ReferralCal
    * Static form, callable without a factory instance, doing the same lookup as get().
    */
   public static ReferralCallbackFacade provideReferralCallbackFacade(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getReferralCallbackFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideReferralCallbackFacade());
   }
 }

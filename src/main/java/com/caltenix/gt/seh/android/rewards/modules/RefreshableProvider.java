@@ -29,6 +29,6 @@ public final class RefreshableProvider implements Factory<Refreshable> {
    * Needs no module because createRefreshable is static. It is still called on every get().
    */
   public static Refreshable provideRefreshable() {
-    return Preconditions.checkNotNullFromProvides(DependencyModule.createRefreshable());
+    return Preconditions.checkNotNullFromProvides(DependencyModule.provideRefreshable());
   }
 }

@@ -18,7 +18,7 @@ public final class RestClientFactory implements Factory<PointStreakApi> {
   }
 
   public static PointStreakApi provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.pointStreakApi());
+    return checkNotNullFromProvides(component.providePointStreakApi());
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class ReviewUtilityFactory implements Factory<ReviewUtility> {
   }
 
   public static ReviewUtility provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.reviewUtility());
+    return checkNotNullFromProvides(component.provideReviewUtility());
   }
 
   @Override

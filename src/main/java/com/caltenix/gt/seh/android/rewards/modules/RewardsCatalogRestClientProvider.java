@@ -8,6 +8,6 @@ public final class RewardsCatalogRestClientProvider {
    * Builds the client directly; repeated calls each reach the module.
    */
   public static RewardsCatalogRestClientApi create(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.provideRewardsCatalogRestClient());
+    return Preconditions.checkNotNullFromProvides(module.provideRewardsCatalogRestClientApi());
   }
 }

@@ -28,6 +28,6 @@ public final class RewardsRestClientProvider implements Factory<RewardsRestClien
    * Static form for callers holding only the module, with the same lookup as get().
    */
   public static RewardsRestClient provideRewardsRestClient(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getRewardsRestClient());
+    return Preconditions.checkNotNullFromProvides(module.provideRewardsRestClient());
   }
 }

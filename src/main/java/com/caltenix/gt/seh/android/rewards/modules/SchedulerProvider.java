@@ -9,6 +9,6 @@ public final class SchedulerProvider {
    * cached here.
    */
   public static AccountDTO provideScheduler(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getAccountDTO());
+    return Preconditions.checkNotNullFromProvides(module.provideAccountDTO());
   }
 }

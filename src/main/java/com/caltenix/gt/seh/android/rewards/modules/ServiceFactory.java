@@ -21,7 +21,7 @@ public final class ServiceFactory implements Factory<CustomDialogManager> {
   }
 
   public static CustomDialogManager provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.customDialogManager());
+    return checkNotNullFromProvides(component.provideCustomDialogManager());
   }
 
   @Override

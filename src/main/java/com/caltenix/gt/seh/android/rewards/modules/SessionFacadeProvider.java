@@ -28,6 +28,6 @@ public final class SessionFacadeProvider implements Factory<SessionFacadeApi> {
    * Static form for callers that have the module but no factory instance.
    */
   public static SessionFacadeApi provideSessionFacade(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getSessionFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideSessionFacadeApi());
   }
 }

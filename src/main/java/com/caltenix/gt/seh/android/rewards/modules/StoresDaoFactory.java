@@ -18,7 +18,7 @@ public final class StoresDaoFactory implements Factory<StoresDao> {
   }
 
   public static StoresDao provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.storesDao());
+    return checkNotNullFromProvides(component.provideStoresDao());
   }
 
   @Override

@@ -22,7 +22,7 @@ public final class StoresFacadeFactory implements Factory<StoresFacadeApi> {
   }
 
   public static StoresFacadeApi provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.storesFacade());
+    return checkNotNullFromProvides(component.provideStoresFacade());
   }
 
   @Override

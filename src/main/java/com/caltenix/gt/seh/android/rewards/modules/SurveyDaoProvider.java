@@ -8,6 +8,6 @@ import dagger.internal.Preconditions;
  */
 public final class SurveyDaoProvider {
   public static SurveyDao provideSurveyDao(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getSurveyDao());
+    return Preconditions.checkNotNullFromProvides(module.provideSurveyDao());
   }
 }

@@ -21,6 +21,6 @@ public final class SurveyFacadeProvider implements Factory<SurveyFacadeApi> {
   }
 
   public static SurveyFacadeApi provideSurveyFacade(DependencyModule module) {
-    return Preconditions.checkNotNullFromProvides(module.getSurveyFacade());
+    return Preconditions.checkNotNullFromProvides(module.provideSurveyFacadeApi());
   }
 }

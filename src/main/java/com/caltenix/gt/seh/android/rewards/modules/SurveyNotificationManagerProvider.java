@@ -67,6 +67,6 @@ public final class SurveyNotificationManagerProvider implements Factory<SurveyNo
   public static SurveyNotificationManager provideSurveyNotificationManager(DependencyModule module, DeepLinkUtility deepLinkUtility,
       AppConfigFacade2 appConfigFacade, SurveyFacadeApi surveyFacade, SurveyRestClient surveyRestClient, SESharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
-        module.createSurveyNotificationManager(deepLinkUtility, appConfigFacade, surveyFacade, surveyRestClient, preferences));
+        module.provideSurveyNotificationManager(deepLinkUtility, appConfigFacade, surveyFacade, surveyRestClient, preferences));
   }
 }

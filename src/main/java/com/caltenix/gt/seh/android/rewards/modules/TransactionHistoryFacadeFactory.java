@@ -23,7 +23,7 @@ public final class TransactionHistoryFacadeFactory implements Factory<Transactio
   }
 
   public static TransactionHistoryFacade2 provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.transactionHistoryFacade());
+    return checkNotNullFromProvides(component.provideTransactionHistoryFacade());
   }
 
   @Override

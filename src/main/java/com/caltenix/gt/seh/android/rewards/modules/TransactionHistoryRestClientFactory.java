@@ -18,7 +18,7 @@ public final class TransactionHistoryRestClientFactory implements Factory<Transa
   }
 
   public static TransactionHistoryRestClient2 provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.transactionHistoryRestClient());
+    return checkNotNullFromProvides(component.provideTransactionHistoryRestClient2());
   }
 
   @Override

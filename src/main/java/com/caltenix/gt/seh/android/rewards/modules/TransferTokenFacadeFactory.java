@@ -22,7 +22,7 @@ public final class TransferTokenFacadeFactory implements Factory<TransferTokenFa
   }
 
   public static TransferTokenFacadeApi provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.transferTokenFacade());
+    return checkNotNullFromProvides(component.provideTransferTokenFacadeApi());
   }
 
   @Override

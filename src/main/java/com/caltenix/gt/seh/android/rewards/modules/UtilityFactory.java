@@ -29,7 +29,7 @@ public final class UtilityFactory implements Factory<OverlayPresenter> {
 
   public static OverlayPresenter provide(DependencyModule component,
       CustomDialogManager customDialogManager) {
-    return checkNotNullFromProvides(component.overlayPresenter(customDialogManager));
+    return checkNotNullFromProvides(component.provideOverlayPresenter(customDialogManager));
   }
 
   @Override
