@@ -58,7 +58,7 @@ class FuelPriceLockRestClient : FuelPriceLockApi{
         }
 
         // Latitude and longitude are always added, as numbers, from the current location.
-        val location = LocationTracker.getCurrentLocation()
+        val location = LocationTracker.currentLocation
         queryParamsMap["lat"] = location.latitude
         queryParamsMap["lon"] = location.longitude
         // Assigned as a whole, replacing the request's query parameter map.
