@@ -101,7 +101,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReacceptLegalTermsFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RedeemedRewardDetailsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReferAFriendFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ResetPasswordScreen;
@@ -136,14 +135,12 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacadeImpl;
-import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeManagerImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReserveInitiationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.FuelSavingsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade3;
@@ -165,7 +162,6 @@ import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManager;
 import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
 import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
-import com.caltenix.gt.seh.android.rewards.managers.MigrationManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
 import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
@@ -235,15 +231,12 @@ import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel;
 import com.caltenix.gt.seh.android.rewards.models.view.WelcomeVM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
-import com.caltenix.gt.seh.android.rewards.restclients.AddPaymentRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.DynamicOverlayRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelHubRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.HomeFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.MobileAppRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedScreenRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClient;
@@ -260,15 +253,12 @@ import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager;
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import com.caltenix.gt.seh.android.rewards.utilities.NotificationUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.OverlayPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
-import com.caltenix.gt.seh.android.rewards.utilities.PlayReviewUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.BaseFeedbackFieldView;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.DateViewFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactory;
-import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.BaseSingleStoreMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate;
 import com.caltenix.gt.seh.android.rewards.viewmodels.AddMCOPhoneNumberViewModel;
@@ -529,7 +519,6 @@ public interface AppComponent {
 
     void inject(com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2 howItWorksFacade);
 
-    void inject(DataFacadeManagerImpl dataFacadeManager);
 
     void inject(MapUpdate mapUpdate);
 
@@ -977,7 +966,6 @@ public interface AppComponent {
 
     void inject(AddRewardCardItemVM vm);
 
-    void inject(MobileAppRestClient restClient);
 
     MixpanelAPI mixpanel();
 
@@ -985,7 +973,6 @@ public interface AppComponent {
 
     void inject(AddAccountRequestVM vm);
 
-    void inject(PlayReviewUtil playReviewUtil);
 
     void inject(UserAuthenticationReacceptTermsActivity activity);
 
@@ -1017,7 +1004,6 @@ public interface AppComponent {
 
     void inject(LoyaltyCardRestClient restClient);
 
-    void inject(NotificationUtility utility);
 
     void inject(MCOWhereCanITryVM vm);
 
@@ -1035,7 +1021,6 @@ public interface AppComponent {
 
     void inject(StoreItemVM vm);
 
-    void inject(FuelSavingsFacade facade);
 
     void inject(FuelSavingsViewModel model);
 
@@ -1045,7 +1030,6 @@ public interface AppComponent {
 
     void inject(RedeemedRewardsViewHolder viewHolder);
 
-    void inject(MigrationManager manager);
 
     void inject(SelectStoreUtil util);
 
@@ -1061,7 +1045,6 @@ public interface AppComponent {
 
     void inject(SessionManager manager);
 
-    void inject(BaseSingleStoreMapUpdate mapUpdate);
 
     void inject(CouponsScreenFragment screen);
 
@@ -1071,7 +1054,6 @@ public interface AppComponent {
 
     void inject(FeatureNotAvailableScreen screen);
 
-    void inject(RebateOfferScreen screen);
 
     void inject(ReacceptLegalTermsVM vm);
 
@@ -1143,9 +1125,7 @@ public interface AppComponent {
 
     void inject(AccountOptionsScreen screen);
 
-    void inject(HomeFeedRestClient restClient);
 
-    void inject(AddPaymentRestClient client);
 
     void inject(MCOLocationFallbackIntermediateScreen screen);
 

@@ -62,7 +62,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReacceptLegalTermsFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RedeemedRewardDetailsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReferAFriendFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ResetPasswordScreen;
@@ -90,7 +89,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacadeImpl;
-import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeManagerImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
@@ -99,7 +97,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReserveInitiationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.FuelSavingsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
@@ -126,7 +123,6 @@ import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
 import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager;
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
-import com.caltenix.gt.seh.android.rewards.managers.MigrationManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
 import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
@@ -137,7 +133,6 @@ import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
-import com.caltenix.gt.seh.android.rewards.restclients.AddPaymentRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
@@ -145,9 +140,7 @@ import com.caltenix.gt.seh.android.rewards.restclients.DealsFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.DynamicOverlayRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelHubRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.HomeFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.MobileAppRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedScreenRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient;
@@ -163,15 +156,12 @@ import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager;
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import com.caltenix.gt.seh.android.rewards.utilities.NotificationUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.OverlayPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
-import com.caltenix.gt.seh.android.rewards.utilities.PlayReviewUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.BaseFeedbackFieldView;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.DateViewFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactory;
-import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.BaseSingleStoreMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.AppExclusivesViewHolder;
@@ -860,10 +850,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(client);
     }
 
-    @Override
-    public void inject(DataFacadeManagerImpl manager) {
-        getComponent().inject(manager);
-    }
 
     @Override
     public void inject(MapUpdate client) {
@@ -2087,13 +2073,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(vm);
     }
 
-    /**
-     * The restclients a3_2. The bare name a3_2 is the imported managers class.
-     */
-    @Override
-    public void inject(MobileAppRestClient client) {
-        getComponent().inject(client);
-    }
 
     /**
      * Kept fully qualified because the bare name p_2 is imported as the screen class used by
@@ -2180,13 +2159,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(client);
     }
 
-    /**
-     * The managers z1_2. The bare name z1_2 is the imported datafacades class.
-     */
-    @Override
-    public void inject(MigrationManager manager) {
-        getComponent().inject(manager);
-    }
 
     @Override
     public void inject(FuelRewardsHowItWorksScreen screen) {
@@ -2208,10 +2180,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(client);
     }
 
-    @Override
-    public void inject(PlayReviewUtil client) {
-        getComponent().inject(client);
-    }
 
     @Override
     public void inject(MCOWhereCanITryVM vm) {
@@ -2253,10 +2221,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(storeItemVM);
     }
 
-    @Override
-    public void inject(FuelSavingsFacade action) {
-        getComponent().inject(action);
-    }
 
     @Override
     public void inject(FuelSavingsViewModel viewModel) {
@@ -2284,13 +2248,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(manager);
     }
 
-    /**
-     * The utilities d2_2. The bare name d2_2 is the imported datafacades class.
-     */
-    @Override
-    public void inject(NotificationUtility client) {
-        getComponent().inject(client);
-    }
 
     @Override
     public void inject(HowItWorksScreen2Fragment client) {
@@ -2318,10 +2275,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
 
-    @Override
-    public void inject(BaseSingleStoreMapUpdate server) {
-        getComponent().inject(server);
-    }
 
     /**
      * The screen x_2. The bare name x_2 is the imported feedback class.
@@ -2346,10 +2299,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(adapter);
     }
 
-    @Override
-    public void inject(RebateOfferScreen action) {
-        getComponent().inject(action);
-    }
 
     @Override
     public void inject(ReacceptLegalTermsVM vm) {
@@ -2532,18 +2481,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(screen);
     }
 
-    @Override
-    public void inject(HomeFeedRestClient client) {
-        getComponent().inject(client);
-    }
 
-    /**
-     * The restclients h1_2. The bare name h1_2 is imported from app.location2.
-     */
-    @Override
-    public void inject(AddPaymentRestClient client) {
-        getComponent().inject(client);
-    }
 
     @Override
     public void inject(MCOLocationFallbackIntermediateScreen emailSignUpScreen) {

@@ -231,7 +231,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReacceptLegalTermsFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RedeemedRewardDetailsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReferAFriendFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ResetPasswordScreen;
@@ -325,7 +324,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.DataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeHub;
 import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeHubInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeManagerImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsApi;
@@ -476,7 +474,6 @@ import com.caltenix.gt.seh.android.rewards.managers.ManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerMembersInjector2;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerProviderFactory;
-import com.caltenix.gt.seh.android.rewards.managers.MigrationManager;
 import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
 import com.caltenix.gt.seh.android.rewards.managers.NetworkManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
@@ -954,7 +951,6 @@ import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.AddPaymentRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.ApiSettings;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
@@ -977,7 +973,6 @@ import com.caltenix.gt.seh.android.rewards.restclients.FuelHubRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelHubRestClient_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClientInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.HomeFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedApi;
 import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedRestClientInjector;
@@ -986,7 +981,6 @@ import com.caltenix.gt.seh.android.rewards.restclients.HttpClientFactory;
 import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.MobileAppRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClient;
@@ -1050,11 +1044,9 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtilityFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.DialogUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MigrationUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import com.caltenix.gt.seh.android.rewards.utilities.NotificationUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.OverlayPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 import com.caltenix.gt.seh.android.rewards.utilities.PhoneCallbackInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.PlayReviewUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.PreferencesProvider;
 import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil_MembersInjector;
@@ -1074,7 +1066,6 @@ import com.caltenix.gt.seh.android.rewards.utilities.feedback.FeedbackPromptInje
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactoryInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.TextViewFactory_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.BaseSingleStoreMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdateInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate;
@@ -2442,13 +2433,6 @@ public final class RewardsComponent implements AppComponent {
     injectHowItWorksFacade(howItWorksFacade);
   }
 
-  @Override
-  public void inject(DataFacadeManagerImpl dataFacadeManager) {
-    // A DataFacadeManagerImpl passed here runs injectOfferMembers. A reference declared by some
-    // interface that DataFacadeManagerImpl implements does not reach this overload unless that
-    // interface has an overload of its own.
-    injectOfferMembers(dataFacadeManager);
-  }
 
   @Override
   public void inject(MapUpdate mapUpdate) {
@@ -3647,8 +3631,6 @@ public final class RewardsComponent implements AppComponent {
         injectAddRewardCardItemVM(vm);
     }
 
-    @Override
-    public void inject(MobileAppRestClient restClient) {}
 
     /**
      * Each call asks the provider again. Whether one shared instance or a fresh one comes back
@@ -3671,10 +3653,6 @@ public final class RewardsComponent implements AppComponent {
         injectAddAccountRequestVM(vm);
     }
 
-    @Override
-    public void inject(PlayReviewUtil playReviewUtil) {
-        injectPlayReviewUtil(playReviewUtil);
-    }
 
     @Override
     public void inject(UserAuthenticationReacceptTermsActivity activity) {
@@ -3752,10 +3730,6 @@ public final class RewardsComponent implements AppComponent {
         injectLoyaltyCardRestClient(restClient);
     }
 
-    @Override
-    public void inject(NotificationUtility utility) {
-        injectNotificationUtility(utility);
-    }
 
     @Override
     public void inject(MCOWhereCanITryVM vm) {
@@ -3797,10 +3771,6 @@ public final class RewardsComponent implements AppComponent {
         injectStoreItemVM2(vm);
     }
 
-    @Override
-    public void inject(FuelSavingsFacade facade) {
-        injectFuelSavingsFacade(facade);
-    }
 
     @Override
     public void inject(FuelSavingsViewModel model) {
@@ -3823,10 +3793,6 @@ public final class RewardsComponent implements AppComponent {
         injectRedeemedRewardsViewHolder(viewHolder);
     }
 
-    @Override
-    public void inject(MigrationManager manager) {
-        injectMigrationManager(manager);
-    }
 
     @Override
     public void inject(SelectStoreUtil util) {
@@ -3863,10 +3829,6 @@ public final class RewardsComponent implements AppComponent {
         injectSessionManager(manager);
     }
 
-    @Override
-    public void inject(BaseSingleStoreMapUpdate mapUpdate) {
-        injectBaseSingleStoreMapUpdate(mapUpdate);
-    }
 
     @Override
     public void inject(CouponsScreenFragment screen) {
@@ -3888,10 +3850,6 @@ public final class RewardsComponent implements AppComponent {
         injectFeatureNotAvailableScreen(screen);
     }
 
-    @Override
-    public void inject(RebateOfferScreen screen) {
-        injectRebateOfferScreen(screen);
-    }
 
     @Override
     public void inject(ReacceptLegalTermsVM vm) {
@@ -4069,15 +4027,7 @@ public final class RewardsComponent implements AppComponent {
         injectAccountOptionsScreen(screen);
     }
 
-    @Override
-    public void inject(HomeFeedRestClient restClient) {
-        injectHomeFeedRestClient(restClient);
-    }
 
-    @Override
-    public void inject(AddPaymentRestClient client) {
-        injectAddPaymentRestClient(client);
-    }
 
     @Override
     public void inject(MCOLocationFallbackIntermediateScreen screen) {
@@ -8505,17 +8455,6 @@ public final class RewardsComponent implements AppComponent {
     return instance;
   }
 
-  /**
-   * Base screen members first, then a view model built at injection time through
-   * createRebateOfferItemVM.
-   */
-  private RebateOfferScreen injectRebateOfferScreen(RebateOfferScreen instance) {
-    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    SvelBaseScreenInjector.injectViewModel(instance, rebateOfferItemVM());
-    return instance;
-  }
 
   /**
    * The view model from createSignInVM is built per injection. The deals feed facade comes from
