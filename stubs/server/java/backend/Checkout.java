@@ -324,6 +324,7 @@ final class Checkout {
                     item.addProperty("thumbnail", "");
                     item.add("upc", p.get("upc"));
                     item.add("bundles", new JsonArray());
+                    item.addProperty("rank", items.size() + 1);
                     items.add(item);
                 }
             }

@@ -41,7 +41,7 @@ import java.net.HttpURLConnection
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
-class MCOBaseViewModel : ViewModel() {
+open class MCOBaseViewModel : ViewModel() {
 
     private val _productSearchResponse = MutableLiveData<ProductSearchDataModel>(null)
     val productSearchResponseModel: MutableLiveData<ProductSearchDataModel> = _productSearchResponse

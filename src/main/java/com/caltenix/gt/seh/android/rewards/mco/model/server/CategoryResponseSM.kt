@@ -20,6 +20,7 @@ class CategoryResponseSM(
         @SerializedName("name") val name: String?,
         @SerializedName("thumbnail") val thumbnail: String?,
         @SerializedName("upc") val upc: String?,
-        @SerializedName("bundles") val bundles: List<Int>?
+        @SerializedName("bundles") val bundles: List<Int>?,
+        @SerializedName("rank") val rank: Int = 0
     )
 }

@@ -14,7 +14,7 @@ import app.analytics2.AnalyticsEvents
 
 import app.binding2.ToolbarOnlyBinding
 
-import callback.ScanCallbacks
+import app.scan.ScanCallbacks
 
 class ShoppingCartActivity : MCOBaseActivity() {
 

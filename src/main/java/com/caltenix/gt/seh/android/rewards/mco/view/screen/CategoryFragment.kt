@@ -87,7 +87,7 @@ class CategoryFragment : BaseBindingFragment<CartLoadingBindingBase>(), ScanCall
     fun closeScreen() {
         // Pickup is switched off whenever the screen is left by close or by the toolbar home
         // button.
-        checkoutSession().isPickupEnabled = false
+        checkoutSession().setPickupEnabled(false)
         requireActivity().supportFragmentManager.popBackStack()
     }
 
@@ -182,7 +182,7 @@ class CategoryFragment : BaseBindingFragment<CartLoadingBindingBase>(), ScanCall
                 handled = true
             }
             android.R.id.home -> {
-                checkoutSession().isPickupEnabled = false
+                checkoutSession().setPickupEnabled(false)
                 requireActivity().onBackPressed()
                 handled = true
             }

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.view.screen
 
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.FourPageTutorialViewMod
  * Four-page tutorial pager with a row of dot indicators; the highlighted dot follows the selected
  * page.
  */
-class FourPageTutorialScreen : BaseBindingFragment() {
+class FourPageTutorialScreen : BaseBindingFragment<ViewDataBinding>() {
     private var fromMenu = false
     private lateinit var viewModel: FourPageTutorialViewModel
     private lateinit var viewPager: ViewPager

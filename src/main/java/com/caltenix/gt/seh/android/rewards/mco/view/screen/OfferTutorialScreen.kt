@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.view.screen
 
+import androidx.databinding.ViewDataBinding
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -24,7 +25,7 @@ import app.video.PlayerStateListener
 import app.video.VideoPlayer
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.mco.model.domain.MCOToolbarConfig
-import com.caltenix.gt.seh.android.rewards.mco.payment.ui.NewAddPaymentCardActivity
+import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.PaymentMethodsActivity
 import com.caltenix.gt.seh.android.rewards.mco.utils.DeepLinkUtil
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.IntroductionActivity
@@ -34,7 +35,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.OfferTutorialViewModel
  * Tutorial screen that plays a local video and routes the start and payment buttons to payment,
  * store or locator flows. It also receives the video player's state, error and control callbacks.
  */
-class OfferTutorialScreen : BaseBindingFragment(), PlayerStateListener,
+class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateListener,
         ErrorListener, PlayerControlsListener {
     private lateinit var viewModel: OfferTutorialViewModel
     private var fromMenu = false
@@ -161,7 +162,7 @@ class OfferTutorialScreen : BaseBindingFragment(), PlayerStateListener,
     private fun openAddPaymentCard() {
         val intent = Intent(
                 requireActivity(),
-                NewAddPaymentCardActivity::class.java
+                AddCreditCardActivity::class.java
         )
         intent.putExtra(
                 "mix_panel_tag",

@@ -16,7 +16,7 @@ import core.AppContextProvider
 import app.prefs.AppPreferences
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.mco.model.domain.MCOToolbarConfig
-import com.caltenix.gt.seh.android.rewards.mco.payment.ui.NewAddPaymentCardActivity
+import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity
 import com.caltenix.gt.seh.android.rewards.mco.utils.DeepLinkUtil
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.OnePageTutorialViewModel
 
@@ -46,7 +46,7 @@ class OnePageTutorialFragment: BaseBindingFragment<OnePageTutorialBinding>() {
 
     // take them to the payments page
     private fun openAddPaymentCard() {
-        val intent = Intent(requireActivity(), NewAddPaymentCardActivity::class.java).apply {
+        val intent = Intent(requireActivity(), AddCreditCardActivity::class.java).apply {
             putExtra("mix_panel_tag", "Tutorial")
             // anything but the promo tile is reported as onboarding
             if ("Promo Tile" != mixpanelLocation) {
