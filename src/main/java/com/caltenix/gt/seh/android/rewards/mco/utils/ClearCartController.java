@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.analytics2.AnalyticsEvents;
-import app.analytics.AppComponentHolder;
+import app.injection.AppComponentHolder;
 import app.cart.ProgressDialogHelper;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.request.ClearCartRequest;

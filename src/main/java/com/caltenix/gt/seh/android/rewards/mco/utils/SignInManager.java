@@ -12,7 +12,7 @@ import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 
 import app.analytics2.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
-import app.analytics.AppComponentHolder;
+import app.injection.AppComponentHolder;
 import app.analytics.StringRes;
 import core.AppContextProvider;
 import api.PhoenixApiClient;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import app.analytics2.AnalyticsEvents;
-import app.analytics.AppComponentHolder;
+import app.injection.AppComponentHolder;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.model.ProductDetails;
 import com.caltenix.gt.seh.android.rewards.mco.request.SearchUPCSRequest;

@@ -57,7 +57,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.QRCodeScannerActivi
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.ReceiptActivity;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.AppComponentHolder;
+import app.injection.AppComponentHolder;
 import com.caltenix.gt.seh.android.rewards.BR;
 import com.caltenix.gt.seh.android.rewards.R;
 import app.analytics2.AnalyticsEvents;

@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 import com.caltenix.gt.seh.android.rewards.mco.utils.PromoMessageUtil;
 import com.caltenix.gt.seh.android.rewards.mco.utils.QrCodeGenerator;
 
-import app.analytics.AppComponentHolder;
+import app.injection.AppComponentHolder;
 
 import app.analytics.StringRes;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics2.AnalyticsEvents;
 import app.analytics.AnalyticsTracker;
-import app.analytics.AppComponentHolder;
+import app.injection.AppComponentHolder;
 import app.AppStrings;
 import app.cart.DialogPresenter;
 

@@ -42,7 +42,7 @@ import com.caltenix.gt.seh.android.rewards.mco.payment.ui.PaymentMethodsActivity
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 
 import app.analytics.AnalyticsTracker;
-import app.analytics.AppComponentHolder;
+import app.injection.AppComponentHolder;
 import app.analytics.ColorRes;
 import app.analytics.DrawableRes;
 import app.analytics.StringRes;

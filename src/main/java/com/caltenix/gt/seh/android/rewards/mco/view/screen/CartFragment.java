@@ -33,7 +33,7 @@ import java.util.List;
 
 import api.PhoenixApiClient;
 import app.analytics.AnalyticsTracker;
-import app.analytics.AppComponentHolder;
+import app.injection.AppComponentHolder;
 import app.analytics.LayoutRes;
 import app.basket.BasketAdapter;
 import app.binding2.CartBinding2;
