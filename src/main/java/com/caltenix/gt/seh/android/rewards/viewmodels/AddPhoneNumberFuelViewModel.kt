@@ -66,7 +66,7 @@ class AddPhoneNumberFuelViewModel : ValidatorViewModel() {
 
         AppMetrics.trackScreen("AddPhoneNumberFuelViewModel")
 
-        appConfig = appConfigFacade.observableModel
+        appConfig = appConfigFacade.observable
 
         loadPhoneNumber()
     }

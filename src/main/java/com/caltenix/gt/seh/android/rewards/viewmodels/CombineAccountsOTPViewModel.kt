@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels
 
+import org.json.JSONObject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -244,7 +245,7 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
     }
 
     fun onScreenAppeared() {
-        mixpanelHelper.setStage("profile")
+        mixpanelHelper.registerSuperProperties(JSONObject().put("Stage", "profile"))
 
         // setStage always runs first. Any screen value not listed, including null, dismisses.
         when (combineAccountsManager.currentScreen) {
@@ -256,7 +257,7 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
     }
 
     fun trackCtaClick(ctaName: String, accountType: String) {
-        mixpanelHelper.trackCombineAccountsCta(ctaName, accountType, combineAccountsManager.screenLabel)
+        mixpanelHelper.trackAccountFound(ctaName, accountType, combineAccountsManager.screenLabel)
     }
 
     //endregion

@@ -112,13 +112,13 @@ class DashboardViewModel : ViewModel(), LifecycleObserver {
 
         // Go to API and fetch data
         return withContext(Dispatchers.IO) {
-            val loader = servicesFacade.createLoader(loadStoreData, LocationTracker.getCurrentLocation(), source)
+            val loader = servicesFacade.createLoader(loadStoreData, LocationTracker.currentLocation, source)
             if (loader.model == null) {
                 // A null source is reported as "N/A". Coordinates are reported as "N/A" when the
                 // tracker has no valid location.
                 AppMetrics.trackHomeUserServicesFailure(source ?: "N/A",
-                    if (LocationTracker.hasValidLocation()) LocationTracker.getCurrentLocation().latitude.toString() else "N/A",
-                    if (LocationTracker.hasValidLocation()) LocationTracker.getCurrentLocation().longitude.toString() else "N/A")
+                    if (LocationTracker.hasValidLocation()) LocationTracker.currentLocation.latitude.toString() else "N/A",
+                    if (LocationTracker.hasValidLocation()) LocationTracker.currentLocation.longitude.toString() else "N/A")
 
                 // Inside the IO context, state must be updated with postValue, because setValue
                 // would throw on this thread. The state is not returned to Idle here; only the
@@ -127,8 +127,8 @@ class DashboardViewModel : ViewModel(), LifecycleObserver {
 
             } else {
                 AppMetrics.trackHomeUserServicesSuccess(source ?: "N/A",
-                    if (LocationTracker.hasValidLocation()) LocationTracker.getCurrentLocation().latitude.toString() else "N/A",
-                    if (LocationTracker.hasValidLocation()) LocationTracker.getCurrentLocation().longitude.toString() else "N/A")
+                    if (LocationTracker.hasValidLocation()) LocationTracker.currentLocation.latitude.toString() else "N/A",
+                    if (LocationTracker.hasValidLocation()) LocationTracker.currentLocation.longitude.toString() else "N/A")
 
                 servicesState.postValue(ServicesState.Success)
             }
@@ -179,14 +179,14 @@ class DashboardViewModel : ViewModel(), LifecycleObserver {
 
             if (loader.model == null) {
                 AppMetrics.trackHomeUserDetailFailure(source ?: "N/A",
-                    if (LocationTracker.hasValidLocation()) LocationTracker.getCurrentLocation().latitude.toString() else "N/A",
-                    if (LocationTracker.hasValidLocation()) LocationTracker.getCurrentLocation().longitude.toString() else "N/A")
+                    if (LocationTracker.hasValidLocation()) LocationTracker.currentLocation.latitude.toString() else "N/A",
+                    if (LocationTracker.hasValidLocation()) LocationTracker.currentLocation.longitude.toString() else "N/A")
 
                 profileState.postValue(ProfileState.Failed)
             } else {
                 AppMetrics.trackHomeUserDetailSuccess(source ?: "N/A",
-                    if (LocationTracker.hasValidLocation()) LocationTracker.getCurrentLocation().latitude.toString() else "N/A",
-                    if (LocationTracker.hasValidLocation()) LocationTracker.getCurrentLocation().longitude.toString() else "N/A")
+                    if (LocationTracker.hasValidLocation()) LocationTracker.currentLocation.latitude.toString() else "N/A",
+                    if (LocationTracker.hasValidLocation()) LocationTracker.currentLocation.longitude.toString() else "N/A")
                 profileState.postValue(ProfileState.Success)
             }
 
@@ -225,13 +225,13 @@ class DashboardViewModel : ViewModel(), LifecycleObserver {
 
         // Only refresh data if missing, stale or requested explicitly
         if (!fuelHubFacade.hasCachedData()
-            || fuelHubFacade.isStale()
+            || fuelHubFacade.isStale
             || force) {
 
             return withContext(Dispatchers.IO) {
                 // The loader itself may be null, so both the null loader and the null model count
                 // as failure.
-                val loader = fuelHubFacade.fetchFuelHub(storeId, LocationTracker.getCurrentLocation())
+                val loader = fuelHubFacade.fetchFuelHub(storeId, LocationTracker.currentLocation)
 
                 if (loader?.model == null) {
                     fuelState.postValue(FuelState.Failed)
@@ -245,7 +245,7 @@ class DashboardViewModel : ViewModel(), LifecycleObserver {
 
         // Cached, fresh data is served without a fetch.
         fuelState.value = FuelState.Idle
-        return fuelHubFacade.getObservable().get()
+        return fuelHubFacade.observable.get()
     }
 
     fun loadFuelData(storeId: Int? = null, forceRefresh: Boolean = false) {

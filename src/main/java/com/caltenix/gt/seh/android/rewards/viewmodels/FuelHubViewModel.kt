@@ -173,7 +173,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     private fun buildFuelWalletDiscount(): FuelWalletDiscountVM? {
         // This returns null when there is no fuel hub model or no wallet discount data. The click
         // only records an analytics event.
-        val fuelWalletDiscount = fuelHubFacade.observableModel.get()?.fuelWalletDiscountData?.get()
+        val fuelWalletDiscount = fuelHubFacade.observable.get()?.fuelWalletDiscountData?.get()
             ?: return null
         return FuelWalletDiscountVM(fuelWalletDiscount)
             .apply {
@@ -187,7 +187,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
      * Without a config model only the flag is cleared, and fuelDiscount keeps its last value.
      */
     private fun updateFuelProgramDiscount() {
-        appConfigFacade.observableModel.get()?.let {
+        appConfigFacade.observable.get()?.let {
             fuelDiscount.value = it.fuelProgramDiscount.get()
             hasFuelDiscount.value = it.fuelProgramDiscount.get() > 0
         } ?: run { hasFuelDiscount.value = false }
@@ -307,7 +307,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         // If loadFuelHub has not run yet, the lock and region are read straight from the cached
         // fuel hub model. With no model, region stays as it was and nothing happens.
         if (priceLock == null) {
-            val fuelHubDBModel: FuelHubDBModel? = fuelHubFacade.observableModel.get()
+            val fuelHubDBModel: FuelHubDBModel? = fuelHubFacade.observable.get()
             fuelHubDBModel?.let {
                 priceLockRegion.value = it.fuelPriceLockRegion.get()
                 priceLock = it.fuelPriceLockInfo.get()
@@ -340,7 +340,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
 
     fun onPriceLockUnlockClick() {
         if (priceLock == null) {
-            val fuelHubDBModel = fuelHubFacade.observableModel.get()
+            val fuelHubDBModel = fuelHubFacade.observable.get()
             fuelHubDBModel?.let {
                 priceLockRegion.value = it.fuelPriceLockRegion.get()
                 priceLock = it.fuelPriceLockInfo.get()
@@ -592,7 +592,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
 
 
     fun loadFuelHub() {
-        val fuelHubDBModel = fuelHubFacade.observableModel.get()
+        val fuelHubDBModel = fuelHubFacade.observable.get()
         fuelHubDBModel?.let {
 
             it.totalDiscount.get()?.let { totalDiscount ->
@@ -670,7 +670,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     }
 
     fun loadLastVisit() {
-        lastVisit.value = fuelHubFacade.observableModel.get()?.lastVisit?.get()
+        lastVisit.value = fuelHubFacade.observable.get()?.lastVisit?.get()
     }
 
     fun getLastVisit(): LiveData<String> {

@@ -118,7 +118,7 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
         AppMetrics.trackScreen("FuelPriceLockParticipatingStoresViewModel")
         AppComponentHolder.getInstance().inject(this)
         profileFacade.invalidateFullAccount()
-        user = profileFacade.shortProfileObservableModel
+        user = profileFacade.accountObservable
         // A non-null starting state is needed because later updates use value?.copy, which would
         // publish null if the value were null.
         _storeListState.value = FuelPriceLockStoresViewState(isLoading = true)
@@ -146,10 +146,10 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
         val queryParams = HashMap<String, Any>()
         // Both the search centre and the current position come from the same location fix.
         queryParams["radius"] = 32
-        queryParams["lat"] = LocationTracker.getCurrentLocation().latitude
-        queryParams["lon"] = LocationTracker.getCurrentLocation().longitude
-        queryParams["curr_lat"] = LocationTracker.getCurrentLocation().latitude
-        queryParams["curr_lon"] = LocationTracker.getCurrentLocation().longitude
+        queryParams["lat"] = LocationTracker.currentLocation.latitude
+        queryParams["lon"] = LocationTracker.currentLocation.longitude
+        queryParams["curr_lat"] = LocationTracker.currentLocation.latitude
+        queryParams["curr_lon"] = LocationTracker.currentLocation.longitude
         queryParams["features"] = "mobile_fuel_pay,fuel_price_lock"
         queryParams["msa_id"] = fuelPriceLockDBModel.dma.get().toString()
 

@@ -65,7 +65,7 @@ class FuelPriceLockReLockNewPriceViewModel : SEBaseViewModel() {
 
         // Reads whatever the hub holds right after refresh. When it is null, the expiry and
         // visibility values stay unset.
-        val hubDBModel = fuelHubFacade.getObservable().get()
+        val hubDBModel = fuelHubFacade.observable.get()
         hubDBModel?.let {
             // The expiry value is formatted into the expiration text. If it is unset, null is
             // passed to the string.
@@ -82,7 +82,7 @@ class FuelPriceLockReLockNewPriceViewModel : SEBaseViewModel() {
     private fun updateLockDisplay(fuelPriceLockDBModel: FuelPriceLockDBModel?) {
         var fuelPriceLockDBModel1 = fuelPriceLockDBModel
         if (fuelPriceLockDBModel1 == null) {
-            var fuelHubDBModel = fuelHubFacade.getObservable().get()
+            var fuelHubDBModel = fuelHubFacade.observable.get()
             // Only a lock taken from the hub is published to priceLockModel. A lock passed in is
             // displayed but not published.
             _priceLockModel.value = fuelHubDBModel?.fuelPriceLockInfo?.get()

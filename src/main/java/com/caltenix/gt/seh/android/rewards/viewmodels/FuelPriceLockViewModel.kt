@@ -95,10 +95,10 @@ class FuelPriceLockViewModel : SEBaseViewModel() {
         // The !! reads throw NullPointerException if the facade has no price, grade group or
         // store. fuelGrade goes through toString(), so a missing grade becomes the text "null"
         // instead of throwing.
-        fuelPriceLockSearchRequestData.fuelPrice = fuelPriceLockFacade.observable.get()?.fuelPrice!!.get()!!
-        fuelPriceLockSearchRequestData.fuelGrade = fuelPriceLockFacade.observable.get()?.fuelGrade?.get().toString()
-        fuelPriceLockSearchRequestData.fuelGradeGroupId = fuelPriceLockFacade.observable.get()?.fuelGradeGroupId!!.get()!!
-        fuelPriceLockSearchRequestData.storeId = fuelPriceLockFacade.observable.get()?.storeId!!.get()!!
+        fuelPriceLockSearchRequestData.fuelPrice = fuelPriceLockFacade.getObservable().get()?.fuelPrice!!.get()!!
+        fuelPriceLockSearchRequestData.fuelGrade = fuelPriceLockFacade.getObservable().get()?.fuelGrade?.get().toString()
+        fuelPriceLockSearchRequestData.fuelGradeGroupId = fuelPriceLockFacade.getObservable().get()?.fuelGradeGroupId!!.get()!!
+        fuelPriceLockSearchRequestData.storeId = fuelPriceLockFacade.getObservable().get()?.storeId!!.get()!!
         val result: DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM> = lockPriceAsync()
 
         _processing.value = false
@@ -222,11 +222,11 @@ class FuelPriceLockViewModel : SEBaseViewModel() {
             // Unlock
             fuelPriceLockSearchRequestData.status = "unlock"
             fuelPriceLockSearchRequestData.fuelPrice =
-                fuelPriceLockFacade.observable.get()?.fuelPrice!!.get()!!
+                fuelPriceLockFacade.getObservable().get()?.fuelPrice!!.get()!!
             fuelPriceLockSearchRequestData.fuelGradeGroupId =
-                fuelPriceLockFacade.observable.get()?.fuelGradeGroupId!!.get()!!
+                fuelPriceLockFacade.getObservable().get()?.fuelGradeGroupId!!.get()!!
             fuelPriceLockSearchRequestData.fuelGrade =
-                fuelPriceLockFacade.observable.get()?.fuelGrade!!.get()!!
+                fuelPriceLockFacade.getObservable().get()?.fuelGrade!!.get()!!
             viewModelScope.launch(Dispatchers.Main) {
                 val result: DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM> =
                     unlockPriceAsync()
@@ -272,11 +272,11 @@ class FuelPriceLockViewModel : SEBaseViewModel() {
         // Unlock
         fuelPriceLockSearchRequestData.status = "unlock"
         fuelPriceLockSearchRequestData.fuelPrice =
-            fuelPriceLockFacade.observable.get()?.fuelPrice!!.get()!!
+            fuelPriceLockFacade.getObservable().get()?.fuelPrice!!.get()!!
         fuelPriceLockSearchRequestData.fuelGradeGroupId =
-            fuelPriceLockFacade.observable.get()?.fuelGradeGroupId!!.get()!!
+            fuelPriceLockFacade.getObservable().get()?.fuelGradeGroupId!!.get()!!
         fuelPriceLockSearchRequestData.fuelGrade =
-            fuelPriceLockFacade.observable.get()?.fuelGrade!!.get()!!
+            fuelPriceLockFacade.getObservable().get()?.fuelGrade!!.get()!!
         viewModelScope.launch(Dispatchers.Main) {
             val result: DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM> =
                 unlockPriceAsync()

@@ -148,7 +148,7 @@ class HomeViewModel : SEBaseViewModel() {
         appConfigFacade.observable.get()?.howItWorksEnabled?.set(false)
         Application.getHelper().register(TAG)
         pageIndexData.setValue(0)
-        homeFeedObservable = homeScreenFeedFacade.observable
+        homeFeedObservable = homeScreenFeedFacade.getObservable()
         homeFeedObservable.addOnPropertyChangedCallback(homeFeedCallback)
     }
 
@@ -238,7 +238,7 @@ class HomeViewModel : SEBaseViewModel() {
         currentState = LoadingState.LOADING
 
         BackgroundTaskUtil.runInBackground {
-            val location = LocationTracker.getCurrentLocation()
+            val location = LocationTracker.currentLocation
             // The Loading state is only shown before the first successful load.
             if (!initialLoadDone) updateViewState(ViewState.Loading)
 
@@ -266,7 +266,7 @@ class HomeViewModel : SEBaseViewModel() {
         currentState = LoadingState.LOADING
 
         BackgroundTaskUtil.runInBackground {
-            val location = LocationTracker.getCurrentLocation()
+            val location = LocationTracker.currentLocation
             loadHomeFeedDataWithLocation(sync, location, callerParam)
         }
     }
@@ -411,7 +411,7 @@ class HomeViewModel : SEBaseViewModel() {
     private fun refreshHomeFeedOnMain() {
         Handler(Looper.getMainLooper()).post {
             if (homeFeedData.value == null) {
-                homeFeedData.value = homeScreenFeedFacade.observable.get()
+                homeFeedData.value = homeScreenFeedFacade.getObservable().get()
                 updateFeedList()
             }
         }
@@ -422,7 +422,7 @@ class HomeViewModel : SEBaseViewModel() {
      * feed is ignored.
      */
     private fun refreshHomeFeed() {
-        val feed = homeScreenFeedFacade.observable.get()
+        val feed = homeScreenFeedFacade.getObservable().get()
         Handler(Looper.getMainLooper()).post {
             if (feed != null) {
                 homeFeedData.value = feed
@@ -440,21 +440,21 @@ class HomeViewModel : SEBaseViewModel() {
      */
     private fun refreshPointStreaks() {
         if (pointStreakState.get() === LoadingState.LOADING) return
-        val location = LocationTracker.getCurrentLocation()
+        val location = LocationTracker.currentLocation
         if (pointStreakFacade.isExpired) {
             pointStreakState.set(LoadingState.LOADING)
             pointStreakFacade.load({ result ->
                 val data = if (result.response?.isSuccessful == true) result.model else null
                 if (data == null) {
                     pointStreakState.set(LoadingState.ERROR)
-                    mixpanelHelper.trackPointStreaks("[]")
+                    mixpanelHelper.trackItemNameEvent("Point Streaks", "[]")
                 } else if (data.pointStreaks.isNotEmpty()) {
                     pointStreakState.set(LoadingState.CONTENT)
                     postFeedRefresh()
-                    mixpanelHelper.trackPointStreaks(pointStreaksToString(data.pointStreaks))
+                    mixpanelHelper.trackItemNameEvent("Point Streaks", pointStreaksToString(data.pointStreaks))
                 } else {
                     pointStreakState.set(LoadingState.EMPTY)
-                    mixpanelHelper.trackPointStreaks("[]")
+                    mixpanelHelper.trackItemNameEvent("Point Streaks", "[]")
                 }
             }, location.latitude, location.longitude)
         }
@@ -600,11 +600,11 @@ class HomeViewModel : SEBaseViewModel() {
         if (requestInFlight.get()) return
         val account = profileFacade.accountObservable.get()
         if (account == null) return
-        val currentHomeScreenFeed = homeScreenFeedFacade.observable.get()
+        val currentHomeScreenFeed = homeScreenFeedFacade.getObservable().get()
         val homeScreenHeader = currentHomeScreenFeed?.header
         val app = appDataFacade.app
         val currentFeed = homeFeedObservable.get()
-        mixpanelHelper.trackHomeScreenViewed(app, account, homeScreenHeader, currentFeed?.feed, false)
+        mixpanelHelper.trackUserRewardsInfoHome(app, account, homeScreenHeader, currentFeed?.feed, false)
         requestInFlight.set(true)
     }
 

@@ -82,7 +82,7 @@ class HowItWorksMenuViewModel : SEBaseViewModel() {
   init {
     AppComponentHolder.getInstance().inject(this)
 
-    serviceObservable = serviceFacade.observableModel
+    serviceObservable = serviceFacade.observable
     updateFuelOrSelfCheckoutState()
     updateFuelLoyaltyState()
     updateTransactionHistoryState()

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels
 
+import org.json.JSONObject
 import analytics.AnalyticsAction
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -567,7 +568,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                     
                     dataFacadeManager.start()
                     
-                    mixpanelHelper.setGuestUser(false)
+                    mixpanelHelper.registerSuperProperties(JSONObject().put("Guest User", false))
                     
                     // Redirect to the reaccept screen if legal terms need to be accepted again
                     if (_accountModel.value != null &&
@@ -605,7 +606,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                             // and navigation to the dashboard still happens.
                             try {
                                 val loyaltyId = accountResponseSM.loyaltyId
-                                mixpanelHelper.identifyUser(
+                                mixpanelHelper.registerUserIds(
                                     loyaltyId,
                                     accountResponseSM.digitalId,
                                     loyaltyId,
@@ -648,7 +649,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                     } else {
                         try {
                             val loyaltyId = accountResponseSM.loyaltyId
-                            mixpanelHelper.identifyUser(
+                            mixpanelHelper.registerUserIds(
                                 loyaltyId,
                                 accountResponseSM.digitalId,
                                 loyaltyId,
@@ -687,7 +688,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
         if (!isLoading()) {
             setProcessing(true)
             launchResendOtp()
-            mixpanelHelper.trackResend()
+            mixpanelHelper.trackSubmitResendRegistrationCode()
         }
         
         if (signInFlow) {

@@ -113,7 +113,7 @@ class MyRewardsFeedViewModel(
     ): Pair<String?, Float>? {
         // Returns null when there is no profile, no country or no config; the caller then falls
         // back to no color and 0 progress.
-        val account = profileFacade.shortProfileObservableModel.get() ?: return null
+        val account = profileFacade.accountObservable.get() ?: return null
         val countryCode = getProfileCountry(account)
         if (countryCode == null || appConfig == null) {
             return null
@@ -236,8 +236,8 @@ class MyRewardsFeedViewModel(
     }
 
     fun loadObservableModels() {
-        myRewardModel = rewardFacade.observableModel
-        profileModel = profileFacade.shortProfileObservableModel
+        myRewardModel = rewardFacade.observable
+        profileModel = profileFacade.accountObservable
         rewardsFeedModel = myRewardsFeedScreenFacade.observable
     }
 

@@ -86,7 +86,7 @@ class RewardsCatalogueViewModel : ViewModel() {
         // otherwise the state goes back to Idle.
         viewModelScope.launch(Dispatchers.IO + job) {
             if (forceLoad || hasRedeemItem(feedItems)) {
-                val location = LocationTracker.getCurrentLocation()
+                val location = LocationTracker.currentLocation
                 val rewardsCatalog =
                     fetchRewardsCatalog(storeId, location, forceLoad)
                 val rewardPoints = appDataFacade.getApp().rewardsPoints.get()

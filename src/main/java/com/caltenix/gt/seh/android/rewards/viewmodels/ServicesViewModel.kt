@@ -28,7 +28,7 @@ class ServicesViewModel : ViewModel() {
   private val loadingState = MutableLiveData<Boolean>()
   private val observableCallback = object : Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(observable: Observable, propertyId: Int) {
-      servicesLiveData.postValue(servicesFacade.observableModel.get())
+      servicesLiveData.postValue(servicesFacade.observable.get())
     }
   }
 
@@ -49,7 +49,7 @@ class ServicesViewModel : ViewModel() {
   init {
     AppMetrics.trackScreen("ServicesViewModel")
     AppComponentHolder.getInstance().inject(this)
-    observableModel = this.servicesFacade.observableModel
+    observableModel = this.servicesFacade.observable
     observableModel.addOnPropertyChangedCallback(observableCallback)
   }
 

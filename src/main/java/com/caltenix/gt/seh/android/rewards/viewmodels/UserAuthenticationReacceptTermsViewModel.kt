@@ -254,7 +254,7 @@ class UserAuthenticationReacceptTermsViewModel : SEBaseViewModel() {
     }
 
     fun checkRequiredTerms() {
-        user = profileFacade.shortProfileObservableModel
+        user = profileFacade.accountObservable
         val account = user.get()
         Application.getInstance()
         if (account != null &&

@@ -143,12 +143,12 @@ class UserAuthenticationViewModel : ValidatorViewModel() {
                 setMobileLoginResult(data)
                 setLoading(false)
                 setEnabled(true)
-                mixpanelHelper.trackLoginSuccess();
+                mixpanelHelper.trackEvent("Login Success");
             } else if (data.statusCode == 404) {
                 // Loading and enabled are not reset here. The account-creation helper resets them
                 // once its own request finishes.
                 addNewEmailUserAccountHelper(email);
-                mixpanelHelper.trackAccountNotFound();
+                mixpanelHelper.trackEvent("Account Not Found");
             }else if (data.statusCode == 400 && data.error == "invalid") {
                     if(data.fieldErrors.containsKey("email") ||
                                     data.fieldErrors.containsKey("mobile_number")) {
@@ -183,9 +183,9 @@ class UserAuthenticationViewModel : ValidatorViewModel() {
                 setMobileLoginResult(data)
                 setLoading(false)
                 setEnabled(true)
-                mixpanelHelper.trackLoginSuccess();
+                mixpanelHelper.trackEvent("Login Success");
             } else if (data.statusCode == 404) {
-                mixpanelHelper.trackAccountNotFound();
+                mixpanelHelper.trackEvent("Account Not Found");
                 // A 404 goes on to account creation through loginWithMobile.
                 addNewMobileUserAccountHelper(mobile)
             } else if (data.statusCode == 400 && data.error == "invalid") {
@@ -407,7 +407,7 @@ class UserAuthenticationViewModel : ValidatorViewModel() {
     }
 
     fun onRegisterClicked() {
-        mixpanelHelper.trackRegisterClicked();
+        mixpanelHelper.trackRegistrationStarted();
         setRegisterEnabled(true);
     }
 

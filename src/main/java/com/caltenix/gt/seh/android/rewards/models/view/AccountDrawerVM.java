@@ -263,9 +263,9 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
      */
     public AccountDrawerVM() {
         AppComponentHolder.getInstance().inject(this);
-        shortProfileModel = this.profileFacade.getShortProfile();
-        serviceDBModel = this.servicesFacade.getServices();
-        fullProfileModel = this.profileFacade.getFullProfile();
+        shortProfileModel = this.profileFacade.getAccountObservable();
+        serviceDBModel = this.servicesFacade.getObservable();
+        fullProfileModel = this.profileFacade.getFullAccountObservable();
         versionLabel.set(Application.getAppContext().getResources().getString(R.string.application_version));
         // The settings item stays hidden unless something else sets this flag.
         settingsItemCanBeShown.set(false);
@@ -309,7 +309,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     }
 
     private void updateCombineAccountsMenuItem() {
-        AppConfigDBModel appConfig = appConfigFacade.getAppConfig().get();
+        AppConfigDBModel appConfig = appConfigFacade.getObservable().get();
         // With no app config the combine-accounts flag is left unchanged.
         if (null != appConfig) {
             enableCombineAccounts.set(appConfig.combineAccountsV2.get());
@@ -397,7 +397,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     }
 
     private void updateTransactionHistoryMenu() {
-        final AppConfigDBModel appConfig = this.appConfigFacade.getAppConfig().get();
+        final AppConfigDBModel appConfig = this.appConfigFacade.getObservable().get();
         // When the config or the field is missing, the flag keeps its previous value, which starts
         // as false. The same rule holds for the inbox, how-it-works and security updates.
         if (null != appConfig && (null != appConfig.transactionHistoryEnable)) {
@@ -407,7 +407,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     }
 
     private void updateInboxVisiblity() {
-        final AppConfigDBModel appConfig = this.appConfigFacade.getAppConfig().get();
+        final AppConfigDBModel appConfig = this.appConfigFacade.getObservable().get();
         if (null != appConfig && (null != appConfig.enableInboxMessage)) {
             final boolean enable = appConfig.enableInboxMessage.get();
             isInboxMessageEnabled.set(enable);
@@ -424,7 +424,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     }
 
     private void updateHowItWorksMenu() {
-        final AppConfigDBModel appConfig = this.appConfigFacade.getAppConfig().get();
+        final AppConfigDBModel appConfig = this.appConfigFacade.getObservable().get();
         if (null != appConfig) {
             if (null != appConfig.howItWorksEnableMenu) {
                 final boolean enable = appConfig.howItWorksEnableMenu.get();
@@ -434,7 +434,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     }
 
     private void handleDeepLinkInviteFriends() {
-        final AppConfigDBModel appConfig = this.appConfigFacade.getAppConfig().get();
+        final AppConfigDBModel appConfig = this.appConfigFacade.getObservable().get();
         if (null != appConfig) {
             final AppConfigDBModel.ReferAFriendConfigDBModel inviteFriend = appConfig.referAFriend.get();
             if (null != inviteFriend) {
@@ -450,7 +450,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                         }
                         deepLinkParsingUtility.resolveDeepLink(deeplinkData);
                     } else {
-                        mixpanelHelper.trackFeatureNotAvailable(deepLink);
+                        mixpanelHelper.trackComingSoonDeeplink(deepLink);
                         //navigate to not available screen
                         this.navigationManager.route2(new RouteTarget.Builder(FeatureNotAvailableActivity.class, FeatureNotAvailableScreen.class).build());
                     }
@@ -460,7 +460,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     }
 
     private void updateInviteFriendMenu() {
-        final AppConfigDBModel appConfig = this.appConfigFacade.getAppConfig().get();
+        final AppConfigDBModel appConfig = this.appConfigFacade.getObservable().get();
         if (null != appConfig) {
             final AppConfigDBModel.ReferAFriendConfigDBModel inviteFriend = appConfig.referAFriend.get();
             if (null != inviteFriend) {
@@ -514,7 +514,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     }
 
     private void updateSecurityOptionsMenu() {
-        final AppConfigDBModel appConfig = this.appConfigFacade.getAppConfig().get();
+        final AppConfigDBModel appConfig = this.appConfigFacade.getObservable().get();
         if (null != appConfig) {
             if (null != appConfig.securityOptionsEnabled) {
                 final boolean enable = appConfig.securityOptionsEnabled.get();
@@ -524,7 +524,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     }
 
     private void updateCCPAMenu() {
-        final AppConfigDBModel appConfig = appConfigFacade.getAppConfig().get();
+        final AppConfigDBModel appConfig = appConfigFacade.getObservable().get();
         if (null != appConfig) {
             final AppConfigDBModel.CcpaDataDBModel ccpaDataDBModel = appConfig.ccpaData.get();
             final AccountDBModel accountDBModel = this.shortProfileModel.get();
@@ -540,7 +540,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     }
 
     private void updateCCPRKAMenu() {
-        final AppConfigDBModel appConfig = appConfigFacade.getAppConfig().get();
+        final AppConfigDBModel appConfig = appConfigFacade.getObservable().get();
         if (null != appConfig) {
             final AppConfigDBModel.CcprkaDataDBModel ccprkaDataDBModel = appConfig.ccprkaData.get();
             final AccountDBModel accountDBModel = this.shortProfileModel.get();
@@ -557,7 +557,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
     private void updateDeleteUserMenu() {
 
-        final AppConfigDBModel appConfig = appConfigFacade.getAppConfig().get();
+        final AppConfigDBModel appConfig = appConfigFacade.getObservable().get();
         if (null != appConfig) {
             final AppConfigDBModel.DeleteUserDBModel deleteUserDBModel = appConfig.deleteUserDate.get();
             if (null != deleteUserDBModel) {
@@ -695,7 +695,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                     AlertDialogConfig.DialogButton confirmButton = new AlertDialogConfig.DialogButton(R.string.sign_out_anyway, listener);
                     AlertDialogConfig.DialogButton cancelButton = new AlertDialogConfig.DialogButton(R.string.cancel);
                     AlertDialogConfig.DialogButtons dialogButtons = new AlertDialogConfig.DialogButtons(confirmButton, cancelButton);
-                    this.alertDialogManager.showDialog(this.context, message, dialogButtons);
+                    this.alertDialogManager.showStoredTextDialog(this.context, message, dialogButtons);
 
                 } else {
 
@@ -711,7 +711,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                     AlertDialogConfig.DialogButton cancelButton = new AlertDialogConfig.DialogButton(R.string.cancel);
                     AlertDialogConfig.DialogButtons dialogButtons = new AlertDialogConfig.DialogButtons(confirmButton, cancelButton);
 
-                    this.alertDialogManager.showDialog(this.context, message, dialogButtons);
+                    this.alertDialogManager.showStoredTextDialog(this.context, message, dialogButtons);
                 }
 
                 break;
@@ -966,7 +966,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
                     @Override
                     public void onLogoutComplete(boolean wasLogoutForced, boolean forceHowItWorks) {
-                        AppConfigDBModel appConfig = appConfigFacade.getAppConfig().get();
+                        AppConfigDBModel appConfig = appConfigFacade.getObservable().get();
                         selfCheckoutManager.clearSession(context);
                         sevenWalletManager.get().onLogout(context);
                         googleUtil.getClient().signOut();
@@ -1152,7 +1152,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
             String confirmAlertTitle = "";
             String confirmAlertNegative = "";
             String confirmAlertPositive = "";
-            AppConfigDBModel appConfig = appConfigFacade.getAppConfig().get();
+            AppConfigDBModel appConfig = appConfigFacade.getObservable().get();
             if (null != appConfig) {
                 final AppConfigDBModel.DeleteUserDBModel deleteUserDBModel = appConfig.deleteUserDate.get();
                 if (null != deleteUserDBModel) {
@@ -1216,7 +1216,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
         int delayTime = 10000;
         String exitAlertTitle = "";
         String exitAlertText = "";
-        AppConfigDBModel appConfig = appConfigFacade.getAppConfig().get();
+        AppConfigDBModel appConfig = appConfigFacade.getObservable().get();
         if (null != appConfig) {
             final AppConfigDBModel.DeleteUserDBModel deleteUserDBModel = appConfig.deleteUserDate.get();
             if (null != deleteUserDBModel) {
@@ -1282,7 +1282,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
                 @Override
                 public void onLogoutComplete(boolean wasLogoutForced, boolean forceHowItWorks) {
-                    AppConfigDBModel appConfig = appConfigFacade.getAppConfig().get();
+                    AppConfigDBModel appConfig = appConfigFacade.getObservable().get();
                     selfCheckoutManager.clearSession(context);
                     sevenWalletManager.get().onLogout(context);
                     googleUtil.getClient().signOut();
@@ -1370,7 +1370,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
         // A failed inflation means no sheet is shown. The caller returns early on null.
         if (null == bottomSheetDeleteAccountBinding) return null;
         List<String> deleteReason = null;
-        AppConfigDBModel appConfig = appConfigFacade.getAppConfig().get();
+        AppConfigDBModel appConfig = appConfigFacade.getObservable().get();
         if (null != appConfig) {
             final AppConfigDBModel.DeleteUserDBModel deleteUserDBModel = appConfig.deleteUserDate.get();
             if (null != deleteUserDBModel) {

@@ -272,7 +272,7 @@ public class AddAccountRequestVM
             protected void onPreExecute()
             {
                 super.onPreExecute();
-                mLoadingSpinnerDialogManager.displayLoadingDialog();
+                mLoadingSpinnerDialogManager.show();
             }
 
 
@@ -288,7 +288,7 @@ public class AddAccountRequestVM
                 // a missing response or one carrying a client error is passed on as well
                 response.onResponse(accountResponse);
 
-                mLoadingSpinnerDialogManager.hideLoadingDialog();
+                mLoadingSpinnerDialogManager.dismiss();
             }
 
 
@@ -316,7 +316,7 @@ public class AddAccountRequestVM
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
-                mLoadingSpinnerDialogManager.displayLoadingDialog();
+                mLoadingSpinnerDialogManager.show();
             }
 
             @Override
@@ -329,7 +329,7 @@ public class AddAccountRequestVM
                 // a missing response or one carrying a client error is passed on as well
                 response.onResponse(accountResponseMfaSM);
 
-                mLoadingSpinnerDialogManager.hideLoadingDialog();
+                mLoadingSpinnerDialogManager.dismiss();
             }
 
 

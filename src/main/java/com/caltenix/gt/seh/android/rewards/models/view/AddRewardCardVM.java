@@ -141,7 +141,7 @@ public class AddRewardCardVM extends SvelBaseViewModel {
                     }
                   }
 
-                  AddRewardCardVM.this.alertDialogManager.showMessageDialog(AddRewardCardVM.this.screenView.getContext(), null, errorsMessage.toString(), null, null);
+                  AddRewardCardVM.this.alertDialogManager.showErrorDialog(AddRewardCardVM.this.screenView.getContext(), null, errorsMessage.toString(), null, null);
 
                 } else {
                   AddRewardCardVM.this.alertDialogManager.showErrorToast(AddRewardCardVM.this.screenView.getContext(), dataResult.getResponse());
@@ -347,7 +347,7 @@ public class AddRewardCardVM extends SvelBaseViewModel {
       });
       AlertDialogConfig.DialogButtons config = new AlertDialogConfig.DialogButtons(posButton, negButton);
 
-      this.alertDialogManager.showChoiceDialog(this.screenView.getContext(), message, config);
+      this.alertDialogManager.showStoredTextDialog(this.screenView.getContext(), message, config);
     } else {
       this.navigationManager.routeBack2();
     }

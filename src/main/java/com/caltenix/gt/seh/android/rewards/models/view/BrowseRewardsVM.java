@@ -157,7 +157,7 @@ public class BrowseRewardsVM extends SvelBaseViewModel{
 
                 // Auto-scroll is on only until the first adapter change, so the programmatic jump
                 // to the initial tier is not tracked as a tier view.
-                if (!mShouldAutoScroll) mixpanelHelper.trackRewardTierViewed(String.valueOf(pointsAtClickedPosition));
+                if (!mShouldAutoScroll) mixpanelHelper.trackAvailableRewardsViewed(String.valueOf(pointsAtClickedPosition));
 
                 RewardTierScreen rewardTierScreen = rewardFragments[clickedPosition];
                 updateLoadingState();
@@ -214,7 +214,7 @@ public class BrowseRewardsVM extends SvelBaseViewModel{
 
         if (appConfigDBModel.get() != null && tiers.length > 0 && viewPager.getCurrentItem() == 0) {
             int pointsOnCurrentTab = tiers[mSelectedPageIndex].points.get();
-            mixpanelHelper.trackRewardTierViewed(String.valueOf(pointsOnCurrentTab));
+            mixpanelHelper.trackAvailableRewardsViewed(String.valueOf(pointsOnCurrentTab));
         }
 
         try {
@@ -489,7 +489,7 @@ public class BrowseRewardsVM extends SvelBaseViewModel{
                     if(isRefresh){
                         configureToolbar(toolbarConfig.get());
                     }
-                    mixpanelHelper.trackRewardsCatalogLoaded(String.valueOf(appModel.rewardsPoints.get()));
+                    mixpanelHelper.trackRewardsUpdated(String.valueOf(appModel.rewardsPoints.get()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

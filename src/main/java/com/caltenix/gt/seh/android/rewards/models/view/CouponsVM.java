@@ -246,7 +246,7 @@ public class CouponsVM extends SvelBaseViewModel {
     public void onActivityResult(int requestCode, int resultCode, Context context) {
         // Only whether location is enabled gets tracked; requestCode and resultCode are not
         // checked.
-        mixpanelHelper.trackLocationPermissionStatus(LocationUtil.isLocationEnabled(context) ? "while using app" : "denied");
+        mixpanelHelper.trackItemNameEvent("Location Permission", LocationUtil.isLocationEnabled(context) ? "while using app" : "denied");
     }
 
     private boolean isCacheNullOrEmpty() {

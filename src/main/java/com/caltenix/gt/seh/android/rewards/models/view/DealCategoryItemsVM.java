@@ -109,7 +109,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         recyclerAdapter.set(new DataItemAdapter());
         // firstLanding suppresses the store-updated toast until the first load completes.
         firstLanding = true;
-        shortProfileModel = profileFacade.getShortProfile();
+        shortProfileModel = profileFacade.getAccountObservable();
     }
 
     private CoachmarkHelper.CoachmarkSettings configureCoachMarkSettings() {
@@ -151,7 +151,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
     private static final int LOCATION_UPDATE_TIMEOUT_MILLISECONDS = 10 * 1000;
 
     public void setDealCategoryId(String dealCategoryId) {
-        if (TextUtils.isEmpty(dealCategoryId)) navigationManager.goBack();
+        if (TextUtils.isEmpty(dealCategoryId)) navigationManager.routeBack2();
         this.dealCategoryId = dealCategoryId;
     }
 
@@ -256,7 +256,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
     }
 
     private void onCoachMarkDismissed() {
-        mixpanelHelper.trackCoachMarkAction("Alcohol Rebates", "Dismiss");
+        mixpanelHelper.trackCoachmarkResponse("Alcohol Rebates", "Dismiss");
         disablePaypalVerifyCoachMark();
     }
 
@@ -273,7 +273,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         if (paypalVerifyCoachMarkShouldBeShown() && LoadingState.CONTENT == loadingState.get()) {
             FragmentActivity fragmentActivity = screen.getActivity();
             if (fragmentActivity != null) {
-                mixpanelHelper.trackCoachMarkShown("Alcohol Rebates");
+                mixpanelHelper.trackCoachmarkViewed("Alcohol Rebates");
                 coachMarkUtil.showForId(fragmentActivity, R.id.paypal_header_state_verify, configureCoachMarkSettings());
             }
         }
@@ -454,7 +454,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         deeplinker.setHandlerDelay(DEEPLINKER_DELAY_MILLISECONDS);
         // An empty category id navigates back, but the load below still runs.
         if (TextUtils.isEmpty(dealCategoryId))
-            navigationManager.goBack();
+            navigationManager.routeBack2();
         initDealsCategoryItems();
     }
 
@@ -466,9 +466,9 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
     }
 
     public void onPaypalHeaderButtonClick(boolean isRebate, boolean isReferral) {
-        mixpanelHelper.trackPaypalHeaderButtonClick();
+        mixpanelHelper.trackPaypalHeaderClick();
         if (isRebate) {
-            navigationManager.navigateTo(new RouteTarget.Builder()
+            navigationManager.route2(new RouteTarget.Builder()
                     .setTargetActivity2(RebateActivity.class)
                     .setTargetScreen2(RebateFragment.class)
                     .build());
@@ -548,13 +548,13 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
             // Not attempted counts as unverified even when the verified flag is set.
             if (paypalVerificationAttempted.get() && paypalVerifiedStatus.get()) {
                 // Verified
-                mixpanelHelper.trackPaypalVerificationStatus("Verified");
+                mixpanelHelper.trackViewedRebateCategory("Verified");
             } else if (!paypalVerifiedStatus.get() && paypalVerificationAttempted.get()) {
                 // Verification Failed
-                mixpanelHelper.trackPaypalVerificationStatus("Failed");
+                mixpanelHelper.trackViewedRebateCategory("Failed");
             } else {
                 // Unverified
-                mixpanelHelper.trackPaypalVerificationStatus("Un-verified");
+                mixpanelHelper.trackViewedRebateCategory("Un-verified");
             }
         }
 

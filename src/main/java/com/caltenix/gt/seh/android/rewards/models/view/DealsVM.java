@@ -156,7 +156,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         this.screen = (DealsScreen) screen;
         this.svelBaseScreen = screen;
         locationUtil.start();
-        mixpanelHelper.trackDealsScreenViewed();
+        mixpanelHelper.trackDealsViewed();
         DealsGridLayoutManager layoutManager = new DealsGridLayoutManager(screen.getContext(), GRID_LAYOUT_SPAN_COUNT, recyclerAdapter.get());
         layoutManager.setSpanSizeLookup(new DealsSpanSizeLookup());
         ((DealsScreenBinding) this.screen.getViewDataBinding()).categoriesRecyclerView.setLayoutManager(layoutManager);
@@ -177,7 +177,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
                 // Only horizontal movement counts. The first such scroll is tracked once, and then
                 // all scroll listeners on this view are removed.
                 if (dx != 0) {
-                    mixpanelHelper.trackRecommendedDealsScrolled(true, RECOMMENDED_DEALS_TYPE);
+                    mixpanelHelper.trackRecommendedDealsSwipe(true, RECOMMENDED_DEALS_TYPE);
                     recyclerView.clearOnScrollListeners();
                 }
             }
@@ -323,7 +323,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         // A cached model with no selected store counts as no known store.
         boolean storeIsNotKnownToUser = getStoreFromCache() == null || getStoreFromCache().getSelectedStore() == null;
         // Records a location-off metric on every call, even when the screen is not shown.
-        mixpanelHelper.trackLocationOffScreen(null, !locationIsDisabled);
+        mixpanelHelper.trackDealsNearBy(null, !locationIsDisabled);
         return (locationIsDisabled && storeIsNotKnownToUser);
     }
 
@@ -370,7 +370,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         AlertDialogConfig.DialogButton negativeButton = new AlertDialogConfig.DialogButton(R.string.age_verification_preferences_dialog_negative_button_text, (dialogInterface, i) -> {
         });
         AlertDialogConfig.DialogButtons buttons = new AlertDialogConfig.DialogButtons(positiveButton, negativeButton);
-        alertDialogManager.showAlertDialog(screen.getContext(), message, buttons);
+        alertDialogManager.showStoredTextDialog(screen.getContext(), message, buttons);
     }
 
     private void resetAgeVerificationPromptKeyIfNecessary() {
@@ -611,12 +611,12 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
 
     public void primaryCTATapped() {
         requestLocationPermissions();
-        mixpanelHelper.trackLocationOffScreen("Enable Location", LocationUtil.isLocationEnabled(context));
+        mixpanelHelper.trackDealsNearBy("Enable Location", LocationUtil.isLocationEnabled(context));
     }
 
     public void secondaryCTATapped() {
         SelectStoreHelper.open(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
-        mixpanelHelper.trackLocationOffScreen("Select a Store", LocationUtil.isLocationEnabled(context));
+        mixpanelHelper.trackDealsNearBy("Select a Store", LocationUtil.isLocationEnabled(context));
     }
 
     @Override
@@ -701,10 +701,10 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         if (!TextUtils.isEmpty(deeplink)) {
             DeepLinkUtility.DeepLinkData deepLinkData = deepLinkParsingUtility.parseUri(deeplink);
             if (deepLinkData == null) return;
-            mixpanelHelper.trackReferAFriendBannerTapped(RECOMMENDED_DEALS_TYPE);
+            mixpanelHelper.trackInviteFriendsCtaClick(RECOMMENDED_DEALS_TYPE);
             deepLinkParsingUtility.resolveDeepLink(deepLinkData);
         } else {
-            mixpanelHelper.trackFeatureNotAvailable(deeplink);
+            mixpanelHelper.trackComingSoonDeeplink(deeplink);
             navigationManager.route(new RouteTarget.Builder(FeatureNotAvailableActivity.class, FeatureNotAvailableScreen.class).build());
         }
     }
@@ -780,7 +780,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
                 // A failed response keeps whatever is cached visible. A null response is treated
                 // as success and judged by the returned model.
                 if (dataResult.getResponse() != null && !dataResult.getResponse().isSuccessful()) {
-                    mixpanelHelper.trackDealCategoriesLoaded("[]", false);
+                    mixpanelHelper.trackDealsLoaded("[]", false);
                     categoriesLoadingState.set(dealCategoryCacheIsEmptyOrNull() ? LoadingState.EMPTY : LoadingState.CONTENT);
                 } else {
                     if (dataResult.getModel() != null) {
@@ -791,9 +791,9 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
                         // "rebate" sets the flag.
                         boolean containsRebate = nodeString.contains("rebate");
 
-                        mixpanelHelper.trackDealCategoriesLoaded(nodeString, containsRebate);
+                        mixpanelHelper.trackDealsLoaded(nodeString, containsRebate);
                     } else {
-                        mixpanelHelper.trackDealCategoriesLoaded("[]", false);
+                        mixpanelHelper.trackDealsLoaded("[]", false);
                     }
                     categoriesLoadingState.set(dealCategoriesAreEmpty(dataResult.getModel()) ? LoadingState.EMPTY : LoadingState.CONTENT);
                 }

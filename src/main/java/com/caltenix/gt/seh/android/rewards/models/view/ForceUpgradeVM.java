@@ -41,7 +41,7 @@ public class ForceUpgradeVM extends SvelBaseViewModel {
         // come first.
         AppComponentHolder.getInstance().inject(this);
 
-        mixpanelHelper.trackScreen("Force Upgrade");
+        mixpanelHelper.trackViewedScreen("Force Upgrade");
 
         appConfigModel = appConfigFacade.getObservable();
         // LOADING is set before any request starts. It stays until one of the callbacks sets ERROR

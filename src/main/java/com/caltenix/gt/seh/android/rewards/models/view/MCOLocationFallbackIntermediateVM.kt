@@ -66,8 +66,8 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
         // The search radius comes from the stored location accuracy. Latitude and longitude are
         // read from the current location when the call is made.
         map.put("radius", appDBModel.locationAccuracy.get())
-        map.put("lat", LocationTracker.getCurrentLocation().getLatitude())
-        map.put("lon", LocationTracker.getCurrentLocation().getLongitude())
+        map.put("lat", LocationTracker.currentLocation.getLatitude())
+        map.put("lon", LocationTracker.currentLocation.getLongitude())
         map.put("features", "self_checkout")
         // The callback always dismisses the spinner shown in onSelectMyStoreButtonClicked, on
         // success and failure alike.

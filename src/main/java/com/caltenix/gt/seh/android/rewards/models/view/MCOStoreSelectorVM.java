@@ -99,7 +99,7 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
         scanPayBackgroundTask = AsyncTaskInstrumentation.execute(new AsyncTask<Void, Void, ServicesDBModel>() {
             @Override
             protected void onPreExecute() {
-                loadingSpinnerDialogManager.showLoadingPopup();
+                loadingSpinnerDialogManager.show();
             }
 
             @Override
@@ -117,7 +117,7 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
             protected void onPostExecute(ServicesDBModel servicesDBModel) {
                 // The spinner is hidden before navigation because the activity is finished during
                 // navigation.
-                loadingSpinnerDialogManager.hideLoadingPopup();
+                loadingSpinnerDialogManager.dismiss();
                 servicesModel = servicesDBModel;
                 navigateToScanAndPayFlow(servicesModel);
             }

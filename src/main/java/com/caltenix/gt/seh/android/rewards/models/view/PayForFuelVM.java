@@ -45,7 +45,7 @@ import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.common.utils.PhoneUtil;
 import com.caltenix.gt.seh.android.rewards.common.utils.ToastUtils;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.FuelQRCodeScannerActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseDetailFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelQrCodeScannerScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PayForFuelScreenFragment;
 import com.caltenix.gt.seh.android.rewards.databinding.PayForFuelScreenBinding;
@@ -250,7 +250,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
      * startCarAnimation and setupSavingsBreakDownDialog, since all three read its context.
      */
     @Override
-    public void onCreate(BaseDetailFragment fragment) {
+    public void onCreate(SvelBaseScreen fragment) {
         super.onCreate(fragment);
         AppMetrics.trackScreen(TAG);
 

@@ -105,7 +105,7 @@ public class PaypalVerifyVM extends SvelBaseViewModel {
         new EmailFormatRule());
     // With auto-validation on, rules also run as the observed fields change, not only from
     // verifyCommand.
-    this.getValidator().setAutoValidate(true);
+    this.getValidator().validateAll(true);
   }
 
   /**
@@ -140,9 +140,9 @@ public class PaypalVerifyVM extends SvelBaseViewModel {
   }
 
   public void verifyCommand() {
-    this.getValidator().validate();
+    this.getValidator().validateAll(false);
     // Nothing is sent when any rule fails.
-    if (!this.getValidator().getResult().isValid.get()) {
+    if (!this.getValidator().getResult().valid.get()) {
       return;
     }
     if (!NetworkErrorHandler.isNetworkConnected(screen.getContext())) {
@@ -158,9 +158,9 @@ public class PaypalVerifyVM extends SvelBaseViewModel {
       ServerStatus status = (serverResult == null) ? null : serverResult.getResponse();
       if (status != null) {
         if (status.isSuccessful()) {
-          mixpanelHelper.trackPaypalVerifyStatus("Verified");
+          mixpanelHelper.trackVerifyPaypalClick("Verified");
         } else {
-          mixpanelHelper.trackPaypalVerifyStatus("Failed");
+          mixpanelHelper.trackVerifyPaypalClick("Failed");
         }
       }
 

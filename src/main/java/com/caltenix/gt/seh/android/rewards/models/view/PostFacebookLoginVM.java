@@ -117,7 +117,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         setTermsAndConditionsValidationRules();
         setMobilePhoneValidationRules();
         setInviteCodeValidationRules();
-        getValidator().setLiveValidation(true);
+        getValidator().validateAll(true);
         initializePhoneFieldHelperText();
         setEmailValidationRules();
         setZipAndPostalCodeValidationRules();
@@ -241,7 +241,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     }
 
     public void finishCommand() {
-        getValidator().submit();
+        getValidator().validateAll(false);
     }
 
     /**
@@ -304,8 +304,8 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         }
         TextInputLayout postalCodeLayout = screenView.getView().findViewById(R.id.postLoginScreenPostalCodeLayout);
         getValidator().validateView(R.id.postLoginPostalCode);
-        getValidator().refreshErrors();
-        ValidationResult result = getValidator().getResult(R.id.postLoginPostalCode);
+        getValidator().updateResult();
+        ValidationResult result = getValidator().getViewResult(R.id.postLoginPostalCode);
         if (result != null && result.valid.get()) {
             postalCodeLayout.setError(null);
         }
@@ -379,7 +379,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         // Any country other than the US value, including null, opens the Canadian policy. The same
         // type is stored globally and also passed in the screen extras.
         PolicyTypes.setPolicyType((Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_PRIVACY : PolicyTypes.PolicyType.CA_PRIVACY));
-        mixpanelHelper.setPrivacyPolicyViewed(true);
+        mixpanelHelper.trackPrivacyPolicyViewed(true);
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_extras",
                 (Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_PRIVACY : PolicyTypes.PolicyType.CA_PRIVACY));
@@ -392,7 +392,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
 
     public void tncLinkCommand() {
         PolicyTypes.setPolicyType((Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_TNC : PolicyTypes.PolicyType.CA_TNC));
-        mixpanelHelper.setTermsViewed(true);
+        mixpanelHelper.trackTermsConditionsViewed(true);
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_extras",
                 (Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_PRIVACY : PolicyTypes.PolicyType.CA_PRIVACY));
@@ -415,7 +415,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         AlertDialogConfig.DialogButton termsButton = new AlertDialogConfig.DialogButton(R.string.tnc_policy_title, (d, w) -> tncLinkCommand());
         AlertDialogConfig.DialogButton privacyButton = new AlertDialogConfig.DialogButton(R.string.privacy_policy_title, (d, w) -> privacyPolicyLinkCommand());
         AlertDialogConfig.DialogButtons buttons = new AlertDialogConfig.DialogButtons(termsButton, privacyButton);
-        mAlertDialogManager.showOptionsDialog(screenView.getContext(), dialogMessage, buttons);
+        mAlertDialogManager.showStoredTextDialog(screenView.getContext(), dialogMessage, buttons);
     }
 
     public void privacyPolicyAndContactUsCommand() {
@@ -423,15 +423,15 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         AlertDialogConfig.DialogButton privacyPolicy = new AlertDialogConfig.DialogButton(R.string.privacy_policy_title, (d, w) -> privacyPolicyLinkCommand());
         AlertDialogConfig.DialogButton contactUs = new AlertDialogConfig.DialogButton(R.string.contact_us_title, (d, w) -> contactUsCommand());
         AlertDialogConfig.DialogButtons buttons = new AlertDialogConfig.DialogButtons(privacyPolicy, contactUs);
-        mAlertDialogManager.showOptionsDialog(screenView.getContext(), dialogMessage, buttons);
+        mAlertDialogManager.showStoredTextDialog(screenView.getContext(), dialogMessage, buttons);
     }
 
     /**
      * The results are published only after every rule has run.
      */
     public void validateFields() {
-        getValidator().validateAll(false, navigationManager.getActivity());
-        validationResults.set(getValidator().getResults());
+        getValidator().validateAndFocus(false, navigationManager.getActivity());
+        validationResults.set(getValidator().getViewResults());
     }
 
     /**

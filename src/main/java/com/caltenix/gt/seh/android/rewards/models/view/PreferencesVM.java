@@ -327,7 +327,7 @@ public class PreferencesVM extends SvelBaseViewModel {
                 navigationManager.routeBack2();
             });
             AlertDialogConfig.DialogButtons buttons = new AlertDialogConfig.DialogButtons(yes, no);
-            alertDialogManager.showDialog(screenView.getContext(), message, buttons);
+            alertDialogManager.showStoredTextDialog(screenView.getContext(), message, buttons);
         } else {
             navigationManager.routeBack2();
         }

@@ -38,6 +38,7 @@ import navigation.RouteTarget;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 import retrofit2.Response;
@@ -175,7 +176,7 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
     public void onCreate(SvelBaseScreen screenView) {
         AppMetrics.trackScreen(ReacceptLegalTermsVM.class.getSimpleName());
         // Tags later analytics events from this flow with this origin.
-        mixpanelHelper.setFlowOrigin("Reaccept T&C");
+        mixpanelHelper.registerSuperProperties(com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper.toJson(Collections.singletonMap("Flow Origin", "Reaccept T&C")));
         this.screenView = screenView;
         setUpViews(screenView);
     }
@@ -189,7 +190,7 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
-                mLoadingSpinnerDialogManager.startLoading();
+                mLoadingSpinnerDialogManager.show();
             }
 
             @Override
@@ -209,7 +210,7 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
             protected void onPostExecute(Boolean reacceptStatus) {
                 // The spinner stops on both outcomes, before navigating or showing the failure
                 // alert.
-                mLoadingSpinnerDialogManager.stopLoading();
+                mLoadingSpinnerDialogManager.dismiss();
                 if (reacceptStatus) {
                     finishAndGoToHomeScreen();
                 } else alertDialogManager.showGenericFailure();

@@ -170,7 +170,7 @@ public class RebateOfferItemVM extends SvelBaseViewModel implements DealCategory
             // The click is tracked only when all four fields are non-null. categoryId is not
             // checked and may be null.
             if (id != null && expiredTime != null && title != null && subTitle != null) {
-                mixpanelHelper.trackRebateOfferClicked(id, expiredTime, title, categoryId, subTitle);
+                mixpanelHelper.trackRebateOfferDetails(id, expiredTime, title, categoryId, subTitle);
             }
         }
 

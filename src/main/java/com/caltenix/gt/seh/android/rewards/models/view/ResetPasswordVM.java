@@ -81,7 +81,7 @@ public class ResetPasswordVM extends SvelBaseViewModel {
                 })
         );
         // Errors stay hidden until validateFields first turns silent mode off.
-        getValidator().setSilent(true);
+        getValidator().validateAll(true);
     }
 
     public void afterTextChanged(Editable s) {
@@ -109,10 +109,10 @@ public class ResetPasswordVM extends SvelBaseViewModel {
         // Clears server errors from a previous attempt before validating, so stale ones can't fail
         // this run.
         mFieldErrors = new LinkedTreeMap<>();
-        getValidator().validate();
+        getValidator().validateAll(false);
 
         // On invalid input the errors are shown and no request is sent.
-        if (!getValidator().getResult().isValid.get()) {
+        if (!getValidator().getResult().valid.get()) {
             validateFields();
             return;
         }
@@ -137,7 +137,7 @@ public class ResetPasswordVM extends SvelBaseViewModel {
     }
 
     public void validateFields() {
-        getValidator().setSilent(false);
-        validationResults.set(getValidator().collectResults());
+        getValidator().validateAll(false);
+        validationResults.set(getValidator().getViewResults());
     }
 }

@@ -89,7 +89,7 @@ public class RewardDetailVM extends SvelBaseViewModel {
     final AlertDialogConfig.DialogMessage dialogMessage = new AlertDialogConfig.DialogMessage(-1, R.string.redeem_this_reward_question);
     // Only the confirm button leads to redeemReward; cancel just closes the dialog.
     final AlertDialogConfig.DialogButton positiveButton = new AlertDialogConfig.DialogButton(R.string.redeem_confirm, (dialog, which) -> redeemReward());
-    mAlertDialogManager.showDialog(screenView.getContext(), dialogMessage, new AlertDialogConfig.DialogButtons(positiveButton, new AlertDialogConfig.DialogButton(R.string.cancel)));
+    mAlertDialogManager.showStoredTextDialog(screenView.getContext(), dialogMessage, new AlertDialogConfig.DialogButtons(positiveButton, new AlertDialogConfig.DialogButton(R.string.cancel)));
   }
 
   private void redeemReward() {

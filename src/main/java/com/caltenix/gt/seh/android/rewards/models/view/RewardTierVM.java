@@ -92,7 +92,7 @@ public class RewardTierVM extends SvelBaseViewModel implements RewardVM.RewardRo
         Context context = screenView.getContext();
         // The confirmation dialog is not shown when the screen has no context.
         if (context != null) {
-            mAlertDialogManager.showAlertDialog(context, message, buttons);
+            mAlertDialogManager.showStoredTextDialog(context, message, buttons);
         }
     }
 
@@ -107,7 +107,7 @@ public class RewardTierVM extends SvelBaseViewModel implements RewardVM.RewardRo
         // Mixpanel tracking
         if (reward.title.get() != null) {
             mixpanelHelper.trackEvent("Rewards", reward.title.get(), String.valueOf(reward.currencyToEarn.get()));
-            mixpanelHelper.trackRedeem(reward.title.get() != null ? reward.title.get() : "N/A",String.valueOf(reward.currencyToEarn.get()));
+            mixpanelHelper.trackRewardsMenuRedeemClick(reward.title.get() != null ? reward.title.get() : "N/A",String.valueOf(reward.currencyToEarn.get()));
         }
         // A null or unsuccessful response shows an error toast. Success routes to the my-rewards
         // feed on the dashboard.

@@ -88,7 +88,7 @@ public class RewardVM extends SvelBaseViewModel {
         // reward must be non-null here, since its title is read below.
         bundle.putSerializable("RewardsCatalogDBModel.Reward", reward.get());
         bundle.putSerializable("AppConfigDBModel.CatalogTier", tier);
-        mixpanelHelper.trackRewardClicked(reward.get().title.get(), String.valueOf(reward.get().currencyToEarn.get()));
+        mixpanelHelper.trackRewardItemDetails(reward.get().title.get(), String.valueOf(reward.get().currencyToEarn.get()));
         navigationManager.route2(new RouteTarget.Builder(DashboardActivity.class, RewardDetailsScreen.class)
                 .setScreenExtras(bundle)
                 .build());
@@ -145,7 +145,7 @@ public class RewardVM extends SvelBaseViewModel {
         AlertDialogConfig.DialogButton button1 = new AlertDialogConfig.DialogButton(R.string.redeem_confirm, (dialog, which) -> redeemReward());
         AlertDialogConfig.DialogButton button2 = new AlertDialogConfig.DialogButton(R.string.cancel);
         AlertDialogConfig.DialogButtons buttons = new AlertDialogConfig.DialogButtons(button1, button2);
-        mAlertDialogManager.showAlertDialog(navigationManager.getActivity(), message, buttons);
+        mAlertDialogManager.showStoredTextDialog(navigationManager.getActivity(), message, buttons);
     }
     public interface RewardRowItemInteractionListener {
         // Gets called when a redeem reward button is clicked in RewardVM

@@ -46,7 +46,7 @@ public class SaveToAndroidPayVM extends SvelBaseViewModel {
         /* send intent */
         Intent androidPayOfferIntent = androidPayUtility.getAndroidPayIntent();
         if (androidPayOfferIntent != null) {
-            navigationManager.startActivity(androidPayOfferIntent);
+            navigationManager.startActivity3(androidPayOfferIntent);
             androidPayUtility.onIntentSent();
         }
     }

@@ -155,7 +155,7 @@ public class SignInVM extends SvelBaseViewModel {
         new PasswordRule(AppConstants.PASSWORD_REQUIREMENT));
     getValidator().addRule(password, R.id.signInPassword, new ServerErrorRule<>(FIELD_PASSWORD, () -> mFieldErrors));
     // The validator starts pristine. validateFields clears this flag before it publishes results.
-    getValidator().setPristine(true);
+    getValidator().validateAll(true);
   }
 
   /**
@@ -187,7 +187,7 @@ public class SignInVM extends SvelBaseViewModel {
     // This flag makes onStart blank the email and password once, when the screen starts again
     // after the reset-password screen.
     mResetFieldsOnResume = true;
-    navigationManager.navigateTo(new RouteTarget.Builder()
+    navigationManager.route2(new RouteTarget.Builder()
         .setTargetActivity2(ResetPasswordActivity.class)
         .setTargetScreen2(ResetPasswordScreen.class).build());
     mixpanelHelper.trackEvent("Signin Forgot Password Clicked");
@@ -279,10 +279,10 @@ public class SignInVM extends SvelBaseViewModel {
     // The old map is replaced before validation, so server errors from a previous attempt no
     // longer fail the rules.
     mFieldErrors = new LinkedTreeMap<>(); // reset field errors
-    getValidator().validate();
+    getValidator().validateAll(false);
 
     // Invalid input only shows the errors. No task is started and nothing is tracked.
-    if (!getValidator().getResult().isValid.get()) {
+    if (!getValidator().getResult().valid.get()) {
       validateFields();
     } else {
 
@@ -313,9 +313,9 @@ public class SignInVM extends SvelBaseViewModel {
 
   public void signInCommandMFA() {
     mFieldErrors = new LinkedTreeMap<>(); // reset field errors
-    getValidator().validate();
+    getValidator().validateAll(false);
 
-    if (!getValidator().getResult().isValid.get()) {
+    if (!getValidator().getResult().valid.get()) {
       validateFields();
     } else {
 
@@ -352,8 +352,8 @@ public class SignInVM extends SvelBaseViewModel {
   }
 
   public void validateFields() {
-    getValidator().setPristine(false);
-    validationResults.set(getValidator().collectResults());
+    getValidator().validateAll(false);
+    validationResults.set(getValidator().getViewResults());
   }
 
 }

@@ -332,7 +332,7 @@ public class SignUpVM extends SvelBaseViewModel
 
         // Enabled only after every rule is registered. Validation calls made before this point
         // would see an incomplete rule set.
-        getValidator().setEnabled(true);
+        getValidator().validateAll(true);
     }
 
     @Override
@@ -370,32 +370,32 @@ public class SignUpVM extends SvelBaseViewModel
      */
     public void afterFirstNameTextChanged(Editable s)
     {
-        getValidator().validateField(user.firstName, false);
-        validationResults.set(getValidator().getValidationResults());
+        getValidator().validate(user.firstName, false);
+        validationResults.set(getValidator().getViewResults());
     }
 
     public void afterLastNameTextChanged(Editable s)
     {
-        getValidator().validateField(user.lastName, false);
-        validationResults.set(getValidator().getValidationResults());
+        getValidator().validate(user.lastName, false);
+        validationResults.set(getValidator().getViewResults());
     }
 
     public void afterEmailTextChanged(Editable s)
     {
-        getValidator().validateField(user.email, false);
-        validationResults.set(getValidator().getValidationResults());
+        getValidator().validate(user.email, false);
+        validationResults.set(getValidator().getViewResults());
     }
 
     public void afterConfirmPasswordTextChanged(Editable s)
     {
-        getValidator().validateField(confirmPassword, false);
-        validationResults.set(getValidator().getValidationResults());
+        getValidator().validate(confirmPassword, false);
+        validationResults.set(getValidator().getViewResults());
     }
 
     public void afterDOBTextChanged(Editable s)
     {
-        getValidator().validateField(user.birthDate, false);
-        validationResults.set(getValidator().getValidationResults());
+        getValidator().validate(user.birthDate, false);
+        validationResults.set(getValidator().getViewResults());
     }
 
     public void afterZipCodeTextChanged(Editable s)
@@ -404,30 +404,30 @@ public class SignUpVM extends SvelBaseViewModel
         // later change validates the postal code.
         if (!this.isOnLoad)
         {
-            getValidator().validateField(user.postalCode, false);
-            validationResults.set(getValidator().getValidationResults());
+            getValidator().validate(user.postalCode, false);
+            validationResults.set(getValidator().getViewResults());
         }
         this.isOnLoad = false;
     }
 
     public void afterCardTextChanged(Editable s)
     {
-        getValidator().validateField(user.linkCard, false);
-        validationResults.set(getValidator().getValidationResults());
+        getValidator().validate(user.linkCard, false);
+        validationResults.set(getValidator().getViewResults());
     }
 
     public void afterPhoneNumTextChanged(Editable s)
     {
-        getValidator().validateField(user.mobilePhone, false);
-        validationResults.set(getValidator().getValidationResults());
+        getValidator().validate(user.mobilePhone, false);
+        validationResults.set(getValidator().getViewResults());
     }
 
     public void afterInviteTextChanged(Editable s)
     {
         try
         {
-            getValidator().validateField(user.inviteCode, false);
-            validationResults.set(getValidator().getValidationResults());
+            getValidator().validate(user.inviteCode, false);
+            validationResults.set(getValidator().getViewResults());
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -475,7 +475,7 @@ public class SignUpVM extends SvelBaseViewModel
         // mFieldErrors field each time they are asked, so errors from an earlier response would
         // otherwise fail the local check below.
         this.mFieldErrors = new LinkedTreeMap<>();
-        getValidator().reset();
+        getValidator().validateAll(false);
         // The checks run in order: password first, then the field rules, then the request. Only
         // one branch runs per tap, so a bad password hides other field errors until it is fixed.
         if (!this.passwordValid.get())
@@ -485,7 +485,7 @@ public class SignUpVM extends SvelBaseViewModel
                 this.passwordError.set(this.screenView.getContext().getString(R.string.sign_up_password_required));
             }
             goToPasswordField();
-        } else if (!getValidator().getResult().isValid.get())
+        } else if (!getValidator().getResult().valid.get())
         {
             validateFields();
         } else
@@ -578,7 +578,7 @@ public class SignUpVM extends SvelBaseViewModel
     public void finishCommandMFA()
     {
         this.mFieldErrors = new LinkedTreeMap<>();
-        getValidator().reset();
+        getValidator().validateAll(false);
         if (!this.passwordValid.get())
         {
             if (TextUtils.isEmpty(this.passwordError.get()))
@@ -586,7 +586,7 @@ public class SignUpVM extends SvelBaseViewModel
                 this.passwordError.set(this.screenView.getContext().getString(R.string.sign_up_password_required));
             }
             goToPasswordField();
-        } else if (!getValidator().getResult().isValid.get())
+        } else if (!getValidator().getResult().valid.get())
         {
             validateFields();
         } else
@@ -687,7 +687,7 @@ public class SignUpVM extends SvelBaseViewModel
                     int length = theCode.length();
                     theCode = theCode.substring(length - 19, length);
                 }
-                mixpanelHelper.trackBarcodeScan(true);
+                mixpanelHelper.trackRegistrationScanCard(true);
                 user.linkCard.set(theCode);
                 View currentView = navigationManager.getContainerView();
                 if (currentView != null)
@@ -728,8 +728,8 @@ public class SignUpVM extends SvelBaseViewModel
      */
     public void validateFields()
     {
-        getValidator().validateAll(false, this.navigationManager.getActivity());
-        this.validationResults.set(getValidator().getValidationResults());
+        getValidator().validateAndFocus(false, this.navigationManager.getActivity());
+        this.validationResults.set(getValidator().getViewResults());
     }
 
     private void setPasswordListeners()
@@ -925,7 +925,7 @@ public class SignUpVM extends SvelBaseViewModel
                 (dialog, which) -> contactUsCommand());
 
         AlertDialogConfig.DialogButtons buttons = new AlertDialogConfig.DialogButtons(button1, button2);
-        this.alertDialogManager.showDialog(this.screenView.getContext(), message, buttons);
+        this.alertDialogManager.showStoredTextDialog(this.screenView.getContext(), message, buttons);
     }
 
     private void contactUsCommand()
@@ -950,7 +950,7 @@ public class SignUpVM extends SvelBaseViewModel
                 (dialog, which) -> privacyPolicyLinkCommand());
 
         AlertDialogConfig.DialogButtons buttons = new AlertDialogConfig.DialogButtons(button1, button2);
-        this.alertDialogManager.showDialog(this.screenView.getContext(), message, buttons);
+        this.alertDialogManager.showStoredTextDialog(this.screenView.getContext(), message, buttons);
         mixpanelHelper.trackEvent("Register Terms Clicked");
     }
 

@@ -346,7 +346,7 @@ public class StoresListVM extends SaveToAndroidPayVM {
             // Tracking runs after navigation and its exceptions are only printed, so a failure
             // here never stops the detail screen from opening.
             try {
-                mixpanelHelper.trackEventWithValue("Store Item Clicked", clickedStore.storeItem.get().name.toString());
+                mixpanelHelper.trackItemNameEvent("Store Item Clicked", clickedStore.storeItem.get().name.toString());
             } catch (Exception e) {
                 e.printStackTrace();
             }

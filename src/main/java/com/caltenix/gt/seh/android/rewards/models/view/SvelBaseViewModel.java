@@ -6,7 +6,7 @@ import app.injection.AppComponentHolder;
 
 import com.caltenix.gt.seh.android.rewards.common.models.ValidatedModel;
 import com.caltenix.gt.seh.android.rewards.common.utils.LocalisationUtils;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseDetailFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -54,7 +54,7 @@ public abstract class SvelBaseViewModel extends ValidatedModel {
   /**
    * Tracks under the base name unless a subclass overrides it.
    */
-  public void onCreate(BaseDetailFragment screen) {
+  public void onCreate(SvelBaseScreen screen) {
     AppMetrics.trackScreen("SvelBaseViewModel");
   }
 

@@ -18,7 +18,7 @@ import androidx.databinding.ObservableInt;
 
 import java.util.Locale;
 
-import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseDetailFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WebScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.WebScreenBinding;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
@@ -186,7 +186,7 @@ public class WebScreenVM extends SvelBaseViewModel {
    * Replaces the base tracking, and stores the screen that configureToolbar dereferences.
    */
   @Override
-  public void onCreate(BaseDetailFragment screen) {
+  public void onCreate(SvelBaseScreen screen) {
     AppMetrics.trackScreen("WebScreenVM");
     mScreen = (WebScreen) screen;
   }

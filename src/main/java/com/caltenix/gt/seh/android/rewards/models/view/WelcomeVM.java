@@ -17,7 +17,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivit
 import com.caltenix.gt.seh.android.rewards.controllers.activity.SignInActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.SignUpActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseDetailFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInNavTarget;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
@@ -149,7 +149,7 @@ public class WelcomeVM extends SvelBaseViewModel {
       return;
     }
 
-    mixpanelHelper.trackAccountOptionSelected();
+    mixpanelHelper.trackSignInOptionsClick();
     mixpanelHelper.trackEvent("Welcome Guest User Clicked");
 
     loadAppConfigAsync(new AppConfigLoadedCallback() {
@@ -169,7 +169,7 @@ public class WelcomeVM extends SvelBaseViewModel {
   }
 
   public void createAnAccountCommand() {
-    mixpanelHelper.trackAccountOptionSelected();
+    mixpanelHelper.trackSignInOptionsClick();
     mixpanelHelper.trackEvent("Welcome Register Clicked");
     loadAppConfigAsync(new AppConfigLoadedCallback() {
       void onAppConfigLoaded(AppConfigDBModel model) {
@@ -185,7 +185,7 @@ public class WelcomeVM extends SvelBaseViewModel {
    * Only loads config; no route follows.
    */
   public void facebookConnectCommand() {
-    mixpanelHelper.trackFacebookConnectSelected();
+    mixpanelHelper.trackLoginWithFacebookStarted();
     loadAppConfigAsync(new AppConfigLoadedCallback() {
       void onAppConfigLoaded(AppConfigDBModel model) {
         // No-Op
@@ -205,11 +205,11 @@ public class WelcomeVM extends SvelBaseViewModel {
    * screenView has to be set before setupAnimation, which reads its binding.
    */
   @Override
-  public void onCreate(BaseDetailFragment screen) {
+  public void onCreate(SvelBaseScreen screen) {
     screenView = (WelcomeScreen) screen;
 
     AppMetrics.trackScreen("WelcomeVM");
-    mixpanelHelper.trackScreenView("Welcome");
+    mixpanelHelper.trackViewedScreen("Welcome");
     Application.getHelper()
         .setCurrentScreenTag(TAG);
 
@@ -223,7 +223,7 @@ public class WelcomeVM extends SvelBaseViewModel {
    * synchronously.
    */
   public void signInCommand() {
-    mixpanelHelper.trackSignInSelected();
+    mixpanelHelper.trackLoginStarted();
     loadAppConfigAsync(new AppConfigLoadedCallback() {
       void onAppConfigLoaded(AppConfigDBModel model) {
         navigationManager.route2(
