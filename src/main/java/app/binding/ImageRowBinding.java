@@ -76,9 +76,9 @@ public class ImageRowBinding extends ImageRowBindingBase {
                 ObservableBoolean text = null;
                 ObservableInt children = null;
                 if (tooltip != null) {
-                    backgroundColor = tooltip.getBackgroundColor();
-                    text = tooltip.getText();
-                    children = tooltip.getChildren();
+                    backgroundColor = tooltip.getText();
+                    text = tooltip.getMatchWidth();
+                    children = tooltip.getBackgroundColor();
                 }
                 // Slot numbers must match the onFieldChange cases: slot 0 sets bit 1, 1 sets 2, 2
                 // sets 4, 3 sets 8. Registering null drops the previous observable.
@@ -98,7 +98,7 @@ public class ImageRowBinding extends ImageRowBindingBase {
             // 0x38 is 8|16|32: the list, a new item, or invalidateAll.
             if ((dirtyFlags & 0x38L) != 0) {
                 if (tooltip != null) {
-                    matchWidth = tooltip.getMatchWidth();
+                    matchWidth = tooltip.getChildren();
                 }
                 updateRegistration(3, matchWidth);
             }

@@ -125,7 +125,7 @@ public class CartBinding3 extends CartBinding2 implements ClickHandler.ClickCall
 				, (androidx.camera.view.PreviewView) bindings[28]
 				, (android.widget.ImageView) bindings[7]
 				, (androidx.recyclerview.widget.RecyclerView) bindings[43]
-				, (app.binding2.BottomSheetUpsellItemLayoutBinding) bindings[18]
+				, (app.binding2.ProgressScreenBinding) bindings[18]
 				, (android.view.View) bindings[33]
 				, (android.view.View) bindings[30]
 				, (android.view.View) bindings[29]
@@ -141,7 +141,7 @@ public class CartBinding3 extends CartBinding2 implements ClickHandler.ClickCall
 				, (android.widget.FrameLayout) bindings[44]
 				, (android.widget.ImageView) bindings[31]
 				, (android.widget.ImageView) bindings[2]
-				, (app.binding2.LayoutIncentiveCartScreenBinding) bindings[17]
+				, (app.binding2.ImageTextBinding) bindings[17]
 				, (android.widget.ImageView) bindings[3]
 				, (android.widget.FrameLayout) bindings[26]
 				, (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
@@ -164,28 +164,28 @@ public class CartBinding3 extends CartBinding2 implements ClickHandler.ClickCall
 		);
 		// Each view that was found by its binding tag has that tag cleared after capture.
 		this.closeButton.setTag(null);
-		this.scanActiveImage.setTag(null);
-		this.scanActiveOverlay.setTag(null);
-		this.scanInactiveImage.setTag(null);
+		this.itemImage.setTag(null);
+		this.emptyStateView.setTag(null);
+		this.couponIcon.setTag(null);
 		// Links the included binding to this one so lifecycle and rebinds reach it.
 		setContainedBinding(this.dividerLayout);
-		this.categoryButton.setTag(null);
+		this.backButton.setTag(null);
 		this.checkoutButton.setTag(null);
-		this.enableCameraButton.setTag(null);
-		this.keypadButton.setTag(null);
+		this.continueShoppingButton.setTag(null);
+		this.torchIcon.setTag(null);
 		setContainedBinding(this.promoBinding);
-		this.lightButton.setTag(null);
+		this.flashButton.setTag(null);
 		// These two views get no base field, so they are kept here. Slots 16 and 8 are outside the
 		// id table.
 		this.cartContainer = (LinearLayout) bindings[16];
 		this.cartContainer.setTag(null);
 		this.titleText = (TextView) bindings[8];
 		this.titleText.setTag(null);
-		this.resumeScanButton.setTag(null);
+		this.itemRowLayout.setTag(null);
 		this.scanIcon.setTag(null);
-		this.scanLabel.setTag(null);
-		this.incentiveContainer.setTag(null);
-		this.pauseScanButton.setTag(null);
+		this.itemTitle.setTag(null);
+		this.couponLayout.setTag(null);
+		this.paymentLayout.setTag(null);
 		this.coordinatorLayout.setTag(null);
 		setRootTag(root);
 		// listeners
@@ -253,7 +253,7 @@ public class CartBinding3 extends CartBinding2 implements ClickHandler.ClickCall
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeUpsellState((LayoutIncentiveCartScreenBinding) object, fieldId);
+				return onChangeUpsellState((ImageTextBinding) object, fieldId);
 			case 1:
 				return onChangeCheckOutEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
 			case 2:
@@ -265,7 +265,7 @@ public class CartBinding3 extends CartBinding2 implements ClickHandler.ClickCall
 			case 5:
 				return onChangeCategoryEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
 			case 6:
-				return onChangeIncentiveState((BottomSheetUpsellItemLayoutBinding) object, fieldId);
+				return onChangeIncentiveState((ProgressScreenBinding) object, fieldId);
 		}
 		return false;
 	}
@@ -274,7 +274,7 @@ public class CartBinding3 extends CartBinding2 implements ClickHandler.ClickCall
 	 * Only a change reported as BindingVariables._all marks the field dirty. Any other field id is
 	 * ignored and returns false.
 	 */
-	private boolean onChangeUpsellState(LayoutIncentiveCartScreenBinding UpsellState, int fieldId) {
+	private boolean onChangeUpsellState(ImageTextBinding UpsellState, int fieldId) {
 		if (fieldId == BindingVariables._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
@@ -334,7 +334,7 @@ public class CartBinding3 extends CartBinding2 implements ClickHandler.ClickCall
 		return false;
 	}
 
-	private boolean onChangeIncentiveState(BottomSheetUpsellItemLayoutBinding IncentiveState, int fieldId) {
+	private boolean onChangeIncentiveState(ProgressScreenBinding IncentiveState, int fieldId) {
 		if (fieldId == BindingVariables._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
@@ -461,7 +461,7 @@ public class CartBinding3 extends CartBinding2 implements ClickHandler.ClickCall
 					}
 				}
 
-				resumeScanBackground = AppCompatResources.getDrawable(this.resumeScanButton.getContext(),
+				resumeScanBackground = AppCompatResources.getDrawable(this.itemRowLayout.getContext(),
 						scannerRunning ? DrawableRes.resume_scan_background_running : DrawableRes.resume_scan_background_stopped);
 				// Active and inactive visuals are always opposite: VISIBLE and GONE, never both
 				// shown.
@@ -469,12 +469,12 @@ public class CartBinding3 extends CartBinding2 implements ClickHandler.ClickCall
 				scanIconDrawable = scannerRunning
 						? AppCompatResources.getDrawable(this.scanIcon.getContext(), DrawableRes.scan_icon_running)
 						: AppCompatResources.getDrawable(this.scanIcon.getContext(), DrawableRes.scan_icon_stopped);
-				scanLabelText = this.scanLabel.getResources().getString(
+				scanLabelText = this.itemTitle.getResources().getString(
 						scannerRunning ? StringRes.scan_label_running : StringRes.scan_label_stopped);
 				if (scannerRunning) {
-					pauseScanBackground = AppCompatResources.getDrawable(this.pauseScanButton.getContext(), DrawableRes.pause_scan_background_running);
+					pauseScanBackground = AppCompatResources.getDrawable(this.paymentLayout.getContext(), DrawableRes.pause_scan_background_running);
 				} else {
-					pauseScanBackground = AppCompatResources.getDrawable(this.pauseScanButton.getContext(), DrawableRes.pause_scan_background_stopped);
+					pauseScanBackground = AppCompatResources.getDrawable(this.paymentLayout.getContext(), DrawableRes.pause_scan_background_stopped);
 				}
 				titleTextValue = this.titleText.getResources().getString(
 						scannerRunning ? StringRes.scan_title_running : StringRes.scan_title_stopped);
@@ -517,7 +517,7 @@ public class CartBinding3 extends CartBinding2 implements ClickHandler.ClickCall
 						dirtyFlags |= 0x400L;
 					}
 				}
-				lightIconDrawable = AppCompatResources.getDrawable(this.lightButton.getContext(),
+				lightIconDrawable = AppCompatResources.getDrawable(this.flashButton.getContext(),
 						lightOn ? DrawableRes.light_on_icon : DrawableRes.light_off_icon);
 			}
 			if ((dirtyFlags & 0x320L) != 0) {
@@ -544,37 +544,37 @@ public class CartBinding3 extends CartBinding2 implements ClickHandler.ClickCall
 		// 0x200 is only set by invalidateAll(), so the click listeners are attached once
 		if ((dirtyFlags & 0x200L) != 0) {
 			this.closeButton.setOnClickListener(mCloseClickListener);
-			this.categoryButton.setOnClickListener(mCategoryClickListener);
+			this.backButton.setOnClickListener(mCategoryClickListener);
 			this.checkoutButton.setOnClickListener(mCheckoutClickListener);
-			this.enableCameraButton.setOnClickListener(mEnableCameraClickListener);
-			this.keypadButton.setOnClickListener(mKeypadClickListener);
-			this.lightButton.setOnClickListener(mLightClickListener);
+			this.continueShoppingButton.setOnClickListener(mEnableCameraClickListener);
+			this.torchIcon.setOnClickListener(mKeypadClickListener);
+			this.flashButton.setOnClickListener(mLightClickListener);
 			this.cartContainer.setOnClickListener(mHowItWorksClickListener);
-			this.resumeScanButton.setOnClickListener(mResumeScanClickListener);
-			this.pauseScanButton.setOnClickListener(mPauseScanClickListener);
+			this.itemRowLayout.setOnClickListener(mResumeScanClickListener);
+			this.paymentLayout.setOnClickListener(mPauseScanClickListener);
 		}
 		if ((dirtyFlags & 0x304L) != 0) {
-			this.scanActiveImage.setVisibility(scanRunningVisibility);
-			this.scanActiveOverlay.setVisibility(scanRunningVisibility);
-			this.scanInactiveImage.setVisibility(scanStoppedVisibility);
+			this.itemImage.setVisibility(scanRunningVisibility);
+			this.emptyStateView.setVisibility(scanRunningVisibility);
+			this.couponIcon.setVisibility(scanStoppedVisibility);
 			TextViewBindingAdapter.setText(this.titleText, titleTextValue);
-			ViewBindingAdapter.setBackground(this.resumeScanButton, resumeScanBackground);
+			ViewBindingAdapter.setBackground(this.itemRowLayout, resumeScanBackground);
 			ImageViewBindingAdapter.setImageDrawable(this.scanIcon, scanIconDrawable);
-			TextViewBindingAdapter.setText(this.scanLabel, scanLabelText);
-			ViewBindingAdapter.setBackground(this.pauseScanButton, pauseScanBackground);
+			TextViewBindingAdapter.setText(this.itemTitle, scanLabelText);
+			ViewBindingAdapter.setBackground(this.paymentLayout, pauseScanBackground);
 		}
 		if ((dirtyFlags & 0x320L) != 0) {
-			this.categoryButton.setVisibility(categoryVisibility);
+			this.backButton.setVisibility(categoryVisibility);
 		}
 		if ((dirtyFlags & 0x302L) != 0) {
 			this.checkoutButton.setTextColor(checkoutTextColor);
 			this.checkoutButton.setEnabled(checkOutEnabled);
 		}
 		if ((dirtyFlags & 0x308L) != 0) {
-			this.keypadButton.setVisibility(keypadVisibility);
+			this.torchIcon.setVisibility(keypadVisibility);
 		}
 		if ((dirtyFlags & 0x310L) != 0) {
-			ImageViewBindingAdapter.setImageDrawable(this.lightButton, lightIconDrawable);
+			ImageViewBindingAdapter.setImageDrawable(this.flashButton, lightIconDrawable);
 		}
 		// Included bindings run last and only do work if they have pending changes.
 		ViewDataBinding.executeBindingsOn(promoBinding);

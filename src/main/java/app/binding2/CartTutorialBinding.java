@@ -46,7 +46,7 @@ public class CartTutorialBinding extends CartBinding  implements ClickHandler.Cl
         super(bindingComponent, root, 0, (ImageView) bindings[11], (TextView) bindings[10], (TextView) bindings[9],
                 (Button) bindings[1], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[4],
                 (TextView) bindings[3], (CardView) bindings[2], (CardView) bindings[5], (CardView) bindings[8]);
-        this.mbindingActionButton.setTag(null);
+        this.actionButton.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -82,10 +82,10 @@ public class CartTutorialBinding extends CartBinding  implements ClickHandler.Cl
 
     @Override
     public void setCartViewModel(com.caltenix.gt.seh.android.rewards.mco.viewmodel.CartViewModel cartViewModel) {
-        this.mCartViewModel = cartViewModel;
+        this.cartViewModel = cartViewModel;
         synchronized(this) {
             // This sets flag 0x1, but executeBindings acts only on 0x2. The listener reads
-            // mCartViewModel at click time, so a new view model takes effect without a rebind.
+            // cartViewModel at click time, so a new view model takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.cartViewModel);
@@ -111,7 +111,7 @@ public class CartTutorialBinding extends CartBinding  implements ClickHandler.Cl
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // cartViewModel
-        com.caltenix.gt.seh.android.rewards.mco.viewmodel.CartViewModel cartViewModel = mCartViewModel;
+        com.caltenix.gt.seh.android.rewards.mco.viewmodel.CartViewModel cartViewModel = cartViewModel;
         // cartViewModel != null
         boolean cartViewModelJavaLangObjectNull = false;
 
@@ -140,7 +140,7 @@ public class CartTutorialBinding extends CartBinding  implements ClickHandler.Cl
         // invalidateAll does.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mbindingActionButton.setOnClickListener(mCallback5);
+            this.actionButton.setOnClickListener(mCallback5);
         }
     }
     // dirty flag

@@ -473,8 +473,8 @@ public class CheckoutActivityBinding extends CheckoutBinding {
             if ((dirtyFlags & 0x5001L) != 0) {
                 LiveData<Boolean> isProcessingData = null;
                 if (cardViewModel != null) {
-                    // read cardViewModel.isProcessing
-                    isProcessingData = cardViewModel.isProcessing;
+                    // read cardViewModel.walletEnabled
+                    isProcessingData = cardViewModel.walletEnabled;
                 }
                 updateLiveDataRegistration(0, isProcessingData);
                 // safeUnbox turns a missing or null value into false, so the pay text shows until
@@ -504,8 +504,8 @@ public class CheckoutActivityBinding extends CheckoutBinding {
             if ((dirtyFlags & 0x5400L) != 0) {
                 LiveData<Boolean> isEnabledData = null;
                 if (cardViewModel != null) {
-                    // read cardViewModel.isEnabled
-                    isEnabledData = cardViewModel.isEnabled;
+                    // read cardViewModel.paymentReady
+                    isEnabledData = cardViewModel.paymentReady;
                 }
                 updateLiveDataRegistration(10, isEnabledData);
                 // isEnabled stays null when there is no card view model or no LiveData, and that

@@ -123,7 +123,7 @@ public class McoToolbarActivityBinding
 
     @Override
     public void setToolbarConfig(MCOToolbarConfig toolbarConfig) {
-        this.mToolbarConfig = toolbarConfig;
+        this.toolbarConfig = toolbarConfig;
         synchronized(this) {
             // 0x80 marks the whole config as replaced. Every per-field mask contains it, so all
             // seven observables are re-registered against the new object and read again.
@@ -238,7 +238,7 @@ public class McoToolbarActivityBinding
         }
         boolean toolbarConfigWhiteToolbarWithCrossGet = false;
         boolean toolbarConfigWhiteToolbarGet = false;
-        MCOToolbarConfig toolbarConfig = mToolbarConfig;
+        MCOToolbarConfig toolbarConfig = toolbarConfig;
         ObservableBoolean toolbarConfigIsVisible = null;
         ObservableInt toolbarConfigTitle = null;
         ObservableInt toolbarConfigBackgroundColor = null;

@@ -33,7 +33,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.StickyScrollView;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel;
 
 import common.DividerLayoutIds;
-import commonbinding.DividerLayoutBinding;
+import app.binding.LayoutBindingBase;
 import res.BR;
 import app.analytics.DimenRes;
 import app.analytics.DrawableRes;
@@ -56,7 +56,7 @@ public class ReceiptBindingImpl2 extends ReceiptBinding2 {
 	@NonNull
 	private final ConstraintLayout constraintRoot;
 	@NonNull
-	private final DividerLayoutBinding dividerBinding;
+	private final LayoutBindingBase dividerBinding;
 	/**
 	 * Starts with every bit set, so the binding reports pending work before the first pass.
 	 */
@@ -135,7 +135,7 @@ public class ReceiptBindingImpl2 extends ReceiptBinding2 {
 		itemQuantityText.setTag(null);
 		rootLayout = (LinearLayout) object[0];
 		rootLayout.setTag(null);
-		dividerBinding = (DividerLayoutBinding) object[29];
+		dividerBinding = (LayoutBindingBase) object[29];
 		// Ties the included divider binding to this one so that it follows this binding's rebinds.
 		setContainedBinding(dividerBinding);
 		constraintRoot = (ConstraintLayout) object[4];
@@ -218,7 +218,7 @@ public class ReceiptBindingImpl2 extends ReceiptBinding2 {
 	public void setToolbarConfig(@Nullable MCOToolbarConfig toolbarConfig) {
 		// The config itself is never registered; only its inner observables are, when
 		// executeBindings reads them. Bit 0x800 forces all six to be re-read and re-registered.
-		this.toolbarConfig = toolbarConfig;
+		this.mToolbarConfig = toolbarConfig;
 		synchronized (this) {
 			dirtyFlags |= 0x800L;
 		}
@@ -231,7 +231,7 @@ public class ReceiptBindingImpl2 extends ReceiptBinding2 {
 		// Slot 10 must match case 10 in onFieldChange. Registering a new model drops the listener
 		// on the old one.
 		updateRegistration(10, viewModel);
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized (this) {
 			dirtyFlags |= 0x400L;
 		}
@@ -394,8 +394,8 @@ public class ReceiptBindingImpl2 extends ReceiptBinding2 {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		MCOToolbarConfig config = toolbarConfig;
-		ReceiptViewModel model = viewModel;
+		MCOToolbarConfig config = mToolbarConfig;
+		ReceiptViewModel model = mViewModel;
 		ObservableBoolean videoLoaded = null;
 		ObservableBoolean qrLoader = null;
 		int toolbarTitleColor;

@@ -65,14 +65,14 @@ public class ReceiptSearchBinding extends CartLoadingBindingBase implements Clic
         // matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2, (View) bindings[8], (ConstraintLayout) bindings[9], (View) bindings[16], (FrameLayout) bindings[11], (RecyclerView) bindings[12], (ConstraintLayout) bindings[3], (TextView) bindings[6], (TextView) bindings[5], (RecyclerView) bindings[7], (ConstraintLayout) bindings[4], (LinearLayout) bindings[13], (TextView) bindings[10], (TextView) bindings[14], (TextView) bindings[15], (ShimmerFrameLayout) bindings[1]);
         // Clears the tag that mapBindings used to locate this view.
-        this.buttonContainer.setTag(null);
-        this.content.setTag(null);
+        this.upsellList.setTag(null);
+        this.contentContainer.setTag(null);
         this.footerContainer.setTag(null);
-        this.noResultsText.setTag(null);
-        this.searchHeader.setTag(null);
-        this.post.setTag(null);
+        this.totalValue.setTag(null);
+        this.totalLabel.setTag(null);
+        this.shimmerOverlay.setTag(null);
         this.summaryContainer.setTag(null);
-        this.tvFiltersCount.setTag(null);
+        this.titleLabel.setTag(null);
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         this.listContainer = (LinearLayout) bindings[2];
@@ -219,19 +219,19 @@ public class ReceiptSearchBinding extends CartLoadingBindingBase implements Clic
         if ((dirtyFlags & 0x19L) != 0) {
             // The button container and post share one visibility (Default only); content shows
             // only in the Error state.
-            this.buttonContainer.setVisibility(defaultVisibility);
-            this.content.setVisibility(errorVisibility);
+            this.upsellList.setVisibility(defaultVisibility);
+            this.contentContainer.setVisibility(errorVisibility);
             this.footerContainer.setVisibility(contentVisibility);
-            this.noResultsText.setVisibility(noSearchResultsVisibility);
-            this.searchHeader.setVisibility(searchVisibility);
-            this.post.setVisibility(defaultVisibility);
+            this.totalValue.setVisibility(noSearchResultsVisibility);
+            this.totalLabel.setVisibility(searchVisibility);
+            this.shimmerOverlay.setVisibility(defaultVisibility);
             ViewBindingAdapter.setBackground(this.summaryContainer, Converters.convertColorToDrawable(headerBackgroundColor));
             this.shimmerLayout.setVisibility(shimmerVisibility);
         }
         // Bit 0x10 is set only by invalidateAll, so the listener is attached on a full rebind and
         // not again when the view model changes.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.tvFiltersCount.setOnClickListener(this.clickListener);
+            this.titleLabel.setOnClickListener(this.clickListener);
         }
     }
 

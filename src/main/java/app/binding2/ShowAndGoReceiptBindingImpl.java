@@ -61,12 +61,12 @@ public class ShowAndGoReceiptBindingImpl extends ShowAndGoReceiptBinding  {
             );
         // The tags were only needed so mapBindings could find these views, and clearing them
         // leaves the tag free for other use.
-        this.receiptLayout.setTag(null);
-        this.phoneMacAddText.setTag(null);
-        this.receiptDateTimeText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.storeAddressText.setTag(null);
+        this.storeNameText.setTag(null);
         this.receiptNumberText.setTag(null);
-        this.receiptSeperatorText.setTag(null);
-        this.termsAndCondText.setTag(null);
+        this.footerNoteText.setTag(null);
+        this.footerTextView.setTag(null);
         setRootTag(root);
         // This replaces the all-ones initial flags with the single full-invalidation bit, which
         // still passes every mask in executeBindings.
@@ -271,11 +271,11 @@ public class ShowAndGoReceiptBindingImpl extends ShowAndGoReceiptBinding  {
         // its value was just re-read. A null view model or a null field passes null.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneMacAddText, viewModelSavedAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeAddressText, viewModelSavedAmountGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiptDateTimeText, viewModelDiscountAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, viewModelDiscountAmount);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -283,11 +283,11 @@ public class ShowAndGoReceiptBindingImpl extends ShowAndGoReceiptBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiptSeperatorText, viewModelSubTotalGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerNoteText, viewModelSubTotalGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsAndCondText, viewModelTotalGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerTextView, viewModelTotalGet);
         }
     }
     // dirty flag

@@ -108,7 +108,7 @@ public class ToolbarBinding2 extends AbstractMcoToolbarBinding {
     public void setToolbarConfig(MCOToolbarConfig ToolbarConfig) {
         // The field is assigned before the bit is raised, so the pass that reads it sees the new
         // value.
-        this.toolbarConfig = ToolbarConfig;
+        this.mToolbarConfig = ToolbarConfig;
         synchronized (this) {
             // Bit 0x40 re-reads and re-registers all six observable fields of the new config.
             mDirtyFlags |= 0x40L;
@@ -119,7 +119,7 @@ public class ToolbarBinding2 extends AbstractMcoToolbarBinding {
 
     @Override
     public void setWhiteToolbar(Boolean WhiteToolbar) {
-        this.whiteToolbar = WhiteToolbar;
+        this.mWhiteToolbar = WhiteToolbar;
         synchronized (this) {
             // Bit 0x80 drives the logo and the title and subtitle strings.
             mDirtyFlags |= 0x80L;
@@ -251,8 +251,8 @@ public class ToolbarBinding2 extends AbstractMcoToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MCOToolbarConfig toolbarConfig = this.toolbarConfig;
-        Boolean whiteToolbarBoolean = this.whiteToolbar;
+        MCOToolbarConfig toolbarConfig = this.mToolbarConfig;
+        Boolean whiteToolbarBoolean = this.mWhiteToolbar;
 
         boolean boxWhiteToolbarBoolean = false;
         int toolbarConfigBackgroundColorGet = 0;

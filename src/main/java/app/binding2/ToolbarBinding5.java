@@ -157,7 +157,7 @@ public class ToolbarBinding5 extends ToolbarActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MCOToolbarConfig toolbarConfig = this.toolbarConfig;
+        MCOToolbarConfig toolbarConfig = this.mToolbarConfig;
         int titleIdValue = 0;
         androidx.databinding.ObservableBoolean toolbarConfigIsVisible = null;
         boolean toolbarConfigIsVisibleGet = false;
@@ -381,7 +381,7 @@ public class ToolbarBinding5 extends ToolbarActivityBinding {
      * views are not updated by this call.
      */
     public void setActivityHandler(@Nullable MCOBaseActivity ActivityHandler) {
-        this.host = ActivityHandler;
+        this.mHost = ActivityHandler;
     }
 
     @Override
@@ -393,7 +393,7 @@ public class ToolbarBinding5 extends ToolbarActivityBinding {
     }
 
     public void setToolbarConfig(@Nullable MCOToolbarConfig ToolbarConfig) {
-        this.toolbarConfig = ToolbarConfig;
+        this.mToolbarConfig = ToolbarConfig;
         synchronized(this) {
             // 0x80 is in every mask, so replacing the config re-reads all seven settings and moves
             // each listener onto the new object's observables.

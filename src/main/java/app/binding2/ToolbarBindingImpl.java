@@ -135,7 +135,7 @@ public class ToolbarBindingImpl extends WalletBinding  {
     public void setToolbarConfig(@Nullable MCOToolbarConfig ToolbarConfig) {
         // 0x80 is in every toolbarConfig mask. All six config properties are reread, and their
         // listeners move to the new config's observables.
-        this.mToolbarConfig = ToolbarConfig;
+        this.toolbarConfig = ToolbarConfig;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -146,7 +146,7 @@ public class ToolbarBindingImpl extends WalletBinding  {
     public void setViewModel(@Nullable WalletViewModel ViewModel) {
         // 0x100 is in the 0x501 mask, so the divider visibility is recomputed from the new view
         // model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -155,7 +155,7 @@ public class ToolbarBindingImpl extends WalletBinding  {
     }
     @Override
     public void setHandler(@Nullable MCOBaseActivity Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
     }
 
     @Override
@@ -278,8 +278,8 @@ public class ToolbarBindingImpl extends WalletBinding  {
         ObservableBoolean toolbarConfigWhiteToolbarSupport = null;
         boolean toolbarConfigLogoVisibleGet = false;
         ObservableBoolean toolbarConfigLogoVisible = null;
-        com.caltenix.gt.seh.android.rewards.mco.model.domain.MCOToolbarConfig toolbarConfig = mToolbarConfig;
-        com.caltenix.gt.seh.android.rewards.mco.viewmodel.WalletViewModel viewModel = mViewModel;
+        com.caltenix.gt.seh.android.rewards.mco.model.domain.MCOToolbarConfig toolbarConfig = this.toolbarConfig;
+        com.caltenix.gt.seh.android.rewards.mco.viewmodel.WalletViewModel viewModel = this.viewModel;
         ObservableBoolean viewModelShowOfflineMode = null;
 
         // 0x4fe is invalidateAll 0x400, plus toolbarConfig 0x80, plus its six property bits 0x2 to

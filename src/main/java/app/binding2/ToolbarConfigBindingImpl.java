@@ -125,7 +125,7 @@ public class ToolbarConfigBindingImpl extends ToolbarOnlyBinding {
     public void setToolbarConfig(@Nullable com.caltenix.gt.seh.android.rewards.mco.model.domain.MCOToolbarConfig ToolbarConfig) {
         // Bit 8 (0x100) is in every field mask. A new config, or null, therefore re-reads all
         // eight fields and moves every listener to the new object's observables.
-        this.toolbarConfig = ToolbarConfig;
+        this.mToolbarConfig = ToolbarConfig;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -261,7 +261,7 @@ public class ToolbarConfigBindingImpl extends ToolbarOnlyBinding {
         boolean toolbarConfigIsVisibleGet = false;
         // Read once, so every field in this pass comes from the same config object even if
         // setToolbarConfig runs meanwhile.
-        com.caltenix.gt.seh.android.rewards.mco.model.domain.MCOToolbarConfig toolbarConfig = this.toolbarConfig;
+        com.caltenix.gt.seh.android.rewards.mco.model.domain.MCOToolbarConfig toolbarConfig = this.mToolbarConfig;
         boolean toolbarConfigWhiteToolbarSupportWithCrossGet = false;
         int toolbarConfigDividerEnabledViewVISIBLEViewGONE = 0;
         boolean toolbarConfigDividerEnabledGet = false;

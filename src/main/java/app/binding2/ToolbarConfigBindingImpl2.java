@@ -75,7 +75,7 @@ public class ToolbarConfigBindingImpl2 extends ToolbarBinding4 {
         );
         // The tags were only needed so mapBindings could locate these views.
         this.toolbar.setTag(null);
-        this.appBarLayout.setTag(null);
+        this.appBar.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         mboundView3 = (FrameLayout) bindings[3];

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.caltenix.gt.seh.android.rewards.mco.view.MCOSvelToolbar;
 
-import divider.DividerLayoutBinding;
+import app.binding.LayoutBindingBase;
 import layouts.DividerLayoutIds;
 import app.analytics.BindingVariables;
 import app.analytics.ViewIds;
@@ -59,7 +59,7 @@ public class ToolbarWithDividerBinding extends ToolbarLayoutBinding  {
     }
     // views
     private final ConstraintLayout mboundView0;
-    private final DividerLayoutBinding mboundView3;
+    private final LayoutBindingBase mboundView3;
 
     public ToolbarWithDividerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -76,7 +76,7 @@ public class ToolbarWithDividerBinding extends ToolbarLayoutBinding  {
         this.appBar.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (DividerLayoutBinding) bindings[3];
+        this.mboundView3 = (LayoutBindingBase) bindings[3];
         // Registers the include as a child binding so it rebinds along with this one.
         setContainedBinding(this.mboundView3);
         this.toolbar.setTag(null);

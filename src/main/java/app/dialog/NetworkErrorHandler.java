@@ -21,6 +21,7 @@ public class NetworkErrorHandler implements NetworkState {
 
     public ObservableBoolean loading;
     private final ObservableBoolean accountDisabled;
+    private final ObservableBoolean apiOffline;
     private final ObservableString errorTitle;
     private final ObservableString errorDescription;
 
@@ -29,6 +30,7 @@ public class NetworkErrorHandler implements NetworkState {
 
         loading = new ObservableBoolean(false);
         accountDisabled = new ObservableBoolean(false);
+        apiOffline = new ObservableBoolean(false);
         errorTitle = new ObservableString(context.getString(ResourceIds.defaultErrorTitle));
         errorDescription = new ObservableString(context.getString(ResourceIds.defaultErrorDescription));
     }
@@ -82,6 +84,11 @@ public class NetworkErrorHandler implements NetworkState {
     }
 
     @Override
+    public ObservableBoolean getApiOffline() {
+        return apiOffline;
+    }
+
+    @Override
     public void handleError(ServerResponse response) {
         // A null response leaves every field unchanged, including accountDisabled.
         if (response == null) {
@@ -91,6 +98,7 @@ public class NetworkErrorHandler implements NetworkState {
         // This is recomputed on every response, so a later response that doesn't match clears the
         // flag.
         setAccountDisabled(isAccountDisabled(response));
+        apiOffline.set(isApiOffline(response));
         setErrorTitle(response.getErrorTitle());
         setErrorDescription(response.getErrorDescription());
     }

@@ -10,6 +10,7 @@ import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse;
 public interface NetworkState {
     ObservableBoolean getLoading();
     ObservableBoolean getAccountDisabled();
+    ObservableBoolean getApiOffline();
     void handleError(ServerResponse response);
     void setLoading(boolean loading);
 }

@@ -716,7 +716,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
 
                 if(vmNetworkManager != null) {
                     // read vm.networkManager.accountIsDisabled
-                    vmNetworkManagerAccountIsDisabled = vmNetworkManager.getAccountIsDisabled();
+                    vmNetworkManagerAccountIsDisabled = vmNetworkManager.getAccountDisabled();
                 }
                 updateRegistration(3, vmNetworkManagerAccountIsDisabled);
 

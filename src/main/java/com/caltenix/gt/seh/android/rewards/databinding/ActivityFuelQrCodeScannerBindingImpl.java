@@ -11,7 +11,6 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 
-import helpers.NetworkManager;
 
 /**
  * Binding for the fuel QR scanner screen. The root view is hidden while the API is offline or the
@@ -162,7 +161,7 @@ public class ActivityFuelQrCodeScannerBindingImpl extends ActivityFuelQrCodeScan
         BaseActivity vm = mVm;
         boolean vmNetworkManagerApiOfflineGetVmNetworkManagerAccountIsDisabled = false;
         boolean vmNetworkManagerApiOfflineGet = false;
-        NetworkManager vmNetworkManager = null;
+        app.dialog.NetworkState vmNetworkManager = null;
         ObservableBoolean vmNetworkManagerApiOffline = null;
         ObservableBoolean vmNetworkManagerAccountIsDisabled = null;
 
@@ -206,7 +205,7 @@ public class ActivityFuelQrCodeScannerBindingImpl extends ActivityFuelQrCodeScan
 
                 if (vmNetworkManager != null) {
                     // read vm.networkManager.accountIsDisabled
-                    vmNetworkManagerAccountIsDisabled = vmNetworkManager.getAccountIsDisabled();
+                    vmNetworkManagerAccountIsDisabled = vmNetworkManager.getAccountDisabled();
                 }
             // Slot 0 is registered only on this path, so account changes are observed only once
             // the API has been seen online.

@@ -188,7 +188,7 @@ public class CarWashChangeBankErrorBindingImpl extends CarWashChangeBankErrorBin
 
         if (viewModelCarWashViewStateValue != null) {
             // read viewModel.getCarWashViewState().getValue().getAction()
-            viewModelCarWashViewStateValueC = viewModelCarWashViewStateValue.getAction();
+            viewModelCarWashViewStateValueC = viewModelCarWashViewStateValue.getAuthState();
         }
 
 

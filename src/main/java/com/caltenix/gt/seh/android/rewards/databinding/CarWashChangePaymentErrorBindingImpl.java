@@ -183,9 +183,9 @@ public class CarWashChangePaymentErrorBindingImpl extends CarWashChangePaymentEr
         // screen therefore shows the pay-error texts, "try again" and the secondary button.
         if (viewModelCarWashViewStateValue != null) {
             // read viewModel.getCarWashViewState().getValue().getAction()
-            viewModelCarWashViewStateValueAction = viewModelCarWashViewStateValue.getAction();
+            viewModelCarWashViewStateValueAction = viewModelCarWashViewStateValue.getAuthState();
             // read viewModel.getCarWashViewState().getValue().getCount()
-            viewModelCount = viewModelCarWashViewStateValue.getCount();
+            viewModelCount = viewModelCarWashViewStateValue.getTryAgainCount();
         }
 
 

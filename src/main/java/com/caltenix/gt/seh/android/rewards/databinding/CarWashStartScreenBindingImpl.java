@@ -233,7 +233,7 @@ public class CarWashStartScreenBindingImpl extends CarWashStartScreenBinding imp
             // mboundView1 stay gone.
             if (viewModelCarWashViewStateValue != null) {
                 viewModelShouldAddPayment = viewModelCarWashViewStateValue.getShouldAddPayment();
-                viewModelHasDigitalWalletLowFunds = viewModelCarWashViewStateValue.hasDigitalWalletLowFunds();
+                viewModelHasDigitalWalletLowFunds = viewModelCarWashViewStateValue.getHasDigitalWalletLowFunds();
                 tvDigitalWalletBalanceViewModelShouldShowDigitalWalletBalance = viewModelCarWashViewStateValue.getShouldShowDigitalWalletBalance();
                 viewModelCarWashViewStateIsGPaySelected = viewModelCarWashViewStateValue.isGPaySelected();
                 viewModelCarWashViewStateButtonLabel = viewModelCarWashViewStateValue.getButtonLabel();

@@ -24,7 +24,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsLookupViewM
 
 import callback.ClickCallback;
 import app.validation2.ValidationResult;
-import validation.Validator;
+import app.validation2.ValidatorApi;
 
 /**
  * Binds the combine-accounts lookup layout to a CombineAccountsLookupViewModel. mDirtyFlags holds
@@ -279,7 +279,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
         String viewModelInfoText = null;
         String viewModelEnteredInputGet = null;
         androidx.collection.ArrayMap<Integer, ValidationResult> viewModelValidationResultsGet = null;
-        Validator viewModelValidator = null;
+        ValidatorApi viewModelValidator = null;
         boolean viewModelLookUpButtonClickableGet = false;
         boolean viewModelValidatorResultIsValidGet = false;
 
@@ -392,7 +392,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
                 ObservableBoolean viewModelValidatorResultIsValid = null;
                 if (viewModelValidatorResult != null) {
                     // read viewModel.validator.result.isValid
-                    viewModelValidatorResultIsValid = viewModelValidatorResult.isValid;
+                    viewModelValidatorResultIsValid = viewModelValidatorResult.valid;
                 }
                 updateRegistration(1, viewModelValidatorResultIsValid);
 

@@ -144,7 +144,7 @@ public abstract class DealsBummerErrorScreenBinding extends ViewDataBinding {
     @NonNull
     public static DealsBummerErrorScreenBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root inflated from deals_bummer_error_screen.
-        return androidx.databinding.ViewDataBinding.<DealsBummerErrorScreenBinding>bind(bindingComponent, view, R.layout.deals_bummer_error_screen);
+        return (DealsBummerErrorScreenBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.deals_bummer_error_screen);
     }
 
     /**

@@ -224,7 +224,7 @@ public abstract class DealsDetailsScreenBinding extends ViewDataBinding {
     public static DealsDetailsScreenBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root inflated from deals_details_screen, because the layout id is
         // passed with it.
-        return androidx.databinding.ViewDataBinding.<DealsDetailsScreenBinding>bind(bindingComponent, view, R.layout.deals_details_screen);
+        return (DealsDetailsScreenBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.deals_details_screen);
     }
 
     /**

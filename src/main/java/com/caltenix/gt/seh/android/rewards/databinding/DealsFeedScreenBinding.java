@@ -158,7 +158,7 @@ public abstract class DealsFeedScreenBinding extends ViewDataBinding {
     @NonNull
     public static DealsFeedScreenBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root inflated from deals_feed_screen.
-        return androidx.databinding.ViewDataBinding.<DealsFeedScreenBinding>bind(bindingComponent, view, R.layout.deals_feed_screen);
+        return (DealsFeedScreenBinding) androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.deals_feed_screen);
     }
 
     /**

@@ -153,7 +153,7 @@ public class InboxMessageDetailScreenBindingImpl extends InboxMessageDetailScree
 
                 if (viewModel != null) {
                     // read viewModel.isWebViewLoading
-                    viewModelIsWebViewLoading = viewModel.isWebViewLoading();
+                    viewModelIsWebViewLoading = viewModel.getInProgress();
                 }
                 // LiveData values are delivered only while the binding has a lifecycle owner.
                 // Without one, the loading view keeps the value from the last pass.

@@ -573,7 +573,7 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
 
                 if (mRefundData != null) {
                     // read RefundData.valid
-                    isRefundDataValid = mRefundData.getValid();
+                    isRefundDataValid = mRefundData.isValid();
                 }
             if((dirtyFlags & 0x4001000L) != 0) {
                 if(isRefundDataValid) {
@@ -613,7 +613,7 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
 
                 if (mOrderStatus != null) {
                     // read OrderStatus.valid
-                    isOrderStatusValid = mOrderStatus.getValid();
+                    isOrderStatusValid = mOrderStatus.isValid();
                 }
             if((dirtyFlags & 0x4010000L) != 0) {
                 if(isOrderStatusValid) {
@@ -638,7 +638,7 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
                     // read SavingsData.title
                     savingsDataTitle = mSavingsData.getTitle();
                     // read SavingsData.valid
-                    isSavingsDataValid = mSavingsData.getValid();
+                    isSavingsDataValid = mSavingsData.isValid();
                 }
             if((dirtyFlags & 0x4020000L) != 0) {
                 if(isSavingsDataValid) {
@@ -817,7 +817,7 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
 
                 if (mPunchesData != null) {
                     // read PunchesData.valid
-                    isPunchesDataValid = mPunchesData.getValid();
+                    isPunchesDataValid = mPunchesData.isValid();
                 }
             if((dirtyFlags & 0x4080000L) != 0) {
                 if(isPunchesDataValid) {
@@ -837,7 +837,7 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
 
                 if (mRewardsData != null) {
                     // read RewardsData.valid
-                    isRewardsDataValid = mRewardsData.getValid();
+                    isRewardsDataValid = mRewardsData.isValid();
                 }
             if((dirtyFlags & 0x4200000L) != 0) {
                 if(isRewardsDataValid) {
@@ -857,7 +857,7 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
 
                 if (mPointsData != null) {
                     // read PointsData.valid
-                    isPointsDataValid = mPointsData.getValid();
+                    isPointsDataValid = mPointsData.isValid();
                 }
             if((dirtyFlags & 0x4800000L) != 0) {
                 if(isPointsDataValid) {
@@ -877,7 +877,7 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
 
                 if (mDealsData != null) {
                     // read DealsData.valid
-                    isDealsDataValid = mDealsData.getValid();
+                    isDealsDataValid = mDealsData.isValid();
                 }
             if((dirtyFlags & 0x5000000L) != 0) {
                 if(isDealsDataValid) {
@@ -897,7 +897,7 @@ public class LayoutInstorePurchaseDetailsScreenBindingImpl extends LayoutInstore
 
                 if (mPurchaseData != null) {
                     // read PurchaseData.valid
-                    isPurchaseDataValid = mPurchaseData.getValid();
+                    isPurchaseDataValid = mPurchaseData.isValid();
                 }
             if((dirtyFlags & 0x6000000L) != 0) {
                 if(isPurchaseDataValid) {

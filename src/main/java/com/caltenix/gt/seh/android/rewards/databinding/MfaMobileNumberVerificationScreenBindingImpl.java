@@ -456,7 +456,7 @@ public class MfaMobileNumberVerificationScreenBindingImpl extends MfaMobileNumbe
                     androidx.databinding.ObservableBoolean viewModelValidatorResultIsValid = null;
                     if (viewModelValidatorResult != null) {
                         // read ViewModel.validator.result.isValid
-                        viewModelValidatorResultIsValid = viewModelValidatorResult.isValid;
+                        viewModelValidatorResultIsValid = viewModelValidatorResult.valid;
                     }
                     updateRegistration(4, viewModelValidatorResultIsValid);
 

@@ -352,7 +352,7 @@ public class PasscodeConfirmState2faBindingImpl extends PasscodeConfirmState2faB
 
                     if (viewModelValidatorResult != null) {
                         // read viewModel.validator.result.isValid
-                        viewModelValidatorResultIsValid = viewModelValidatorResult.isValid;
+                        viewModelValidatorResultIsValid = viewModelValidatorResult.valid;
                     }
 
                 updateRegistration(2, viewModelValidatorResultIsValid);

@@ -26,7 +26,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.PasscodeEntryStateViewMode
 
 import callback.ClickCallback;
 import app.validation2.ValidationResult;
-import validation.Validator;
+import app.validation2.ValidatorApi;
 
 /**
  * Binds the passcode entry layout to a PasscodeEntryStateViewModel. Dirty bits: 0x1 validator
@@ -245,7 +245,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
             mDirtyFlags = 0;
         }
         String viewModelPasscodeEnteredGetValue = null;
-        Validator viewModelValidator = null;
+        ValidatorApi viewModelValidator = null;
         PasscodeEntryStateViewModel viewModel = mViewModel;
         String passcodeInfoText = null;
         AfterTextChangedImpl viewModelAfterTextChangedListener = null;
@@ -303,7 +303,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
 
                         if (viewModelValidatorResult != null) {
                             // read viewModel.getValidator().getResult().isValid
-                            viewModelValidatorResultIsValid = viewModelValidatorResult.isValid;
+                            viewModelValidatorResultIsValid = viewModelValidatorResult.valid;
                         }
                         updateRegistration(0, viewModelValidatorResultIsValid);
 

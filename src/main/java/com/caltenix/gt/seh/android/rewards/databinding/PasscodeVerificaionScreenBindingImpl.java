@@ -294,7 +294,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
 
                     if (pvViewModelValidatorResult != null) {
                         // read pvViewModel.validator.result.isValid
-                        pvViewModelValidatorResultIsValid = pvViewModelValidatorResult.isValid;
+                        pvViewModelValidatorResultIsValid = pvViewModelValidatorResult.valid;
                     }
                     updateRegistration(2, pvViewModelValidatorResultIsValid);
 

@@ -865,12 +865,12 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
             // a full rebind. With a null vm they stay null and are bound as null below.
             if ((dirtyFlags & 0x3001L) != 0 && vm != null) {
                 vmPostalCodeValidationRules = vm.postalCodeValidationRules;
-                vmPhoneNumTextChangedListenerTarget = vm.phoneNumTextChangedListenerTarget;
-                vmEmailTextChangedListenerTarget = vm.emailTextChangedListenerTarget;
+                vmPhoneNumTextChangedListenerTarget = (ObservableField) vm.phoneNumTextChangedListenerTarget;
+                vmEmailTextChangedListenerTarget = (ObservableField) vm.emailTextChangedListenerTarget;
                 vmEmailValidationRules = vm.emailValidationRules;
-                vmInviteTextChangedListenerTarget = vm.inviteTextChangedListenerTarget;
+                vmInviteTextChangedListenerTarget = (ObservableField) vm.inviteTextChangedListenerTarget;
                 vmPhoneNumValidationRules = vm.phoneNumValidationRules;
-                vmPostalCodeTextChangedListenerTarget = vm.postalCodeTextChangedListenerTarget;
+                vmPostalCodeTextChangedListenerTarget = (ObservableField) vm.postalCodeTextChangedListenerTarget;
                 vmInviteValidationRules = vm.inviteValidationRules;
             }
             if ((dirtyFlags & 0x2001L) != 0 && vm != null) {
@@ -906,7 +906,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
                 updateRegistration(9, vmValidatorResult);
                 ObservableBoolean vmValidatorResultIsValid = null;
                 if (vmValidatorResult != null) {
-                    vmValidatorResultIsValid = vmValidatorResult.isValid;
+                    vmValidatorResultIsValid = vmValidatorResult.valid;
                 }
                 updateRegistration(2, vmValidatorResultIsValid);
                 if (vmValidatorResultIsValid != null) {

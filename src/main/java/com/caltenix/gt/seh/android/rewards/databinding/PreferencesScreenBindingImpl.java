@@ -168,10 +168,10 @@ public class PreferencesScreenBindingImpl extends PreferencesScreenBinding imple
         int vmDisplayVerifyAgeButtonBooleanGetBooleanGetViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableArrayList<com.caltenix.gt.seh.android.rewards.models.database.PreferenceDBModel> vmFullAccountModelPreferencesList = null;
         androidx.databinding.ObservableBoolean vmDisplayVerifyAgeButton = null;
-        PreferenceRadioGroupView.OnSelectionListener vmPreferenceCategorySelectionRadioButtonListener = null;
+        PreferenceRadioGroupView.RadioSelectionListener vmPreferenceCategorySelectionRadioButtonListener = null;
         com.caltenix.gt.seh.android.rewards.models.view.PreferencesVM vmReferenceAway = mVm;
         androidx.databinding.ObservableField<com.caltenix.gt.seh.android.rewards.models.database.FullAccountDBModel> vmFullAccountModel = null;
-        PreferenceItemView.OnToggledListener vmPreferenceToggledListener = null;
+        PreferenceItemView.PreferenceToggleListener vmPreferenceToggledListener = null;
         boolean vmDisplayVerifyAgeButtonBooleanGet = false;
         com.caltenix.gt.seh.android.rewards.models.database.FullAccountDBModel vmFullAccountModelGet = null;
 

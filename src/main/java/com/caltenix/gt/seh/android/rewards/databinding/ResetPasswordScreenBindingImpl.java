@@ -27,7 +27,7 @@ import com.caltenix.gt.seh.android.rewards.models.view.ResetPasswordVM;
 
 import callback.ClickCallback;
 import app.validation2.ValidationResult;
-import validation.Validator;
+import app.validation2.ValidatorApi;
 
 /**
  * Binds ResetPasswordVM to the reset screen: two-way email text, validator state on the reset
@@ -258,7 +258,7 @@ public class ResetPasswordScreenBindingImpl extends ResetPasswordScreenBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Validator VmValidatorResultValue = null;
+        ValidatorApi VmValidatorResultValue = null;
         String VmResetPasswordEmailValue = null;
         ValidationResult VmValidatorResult = null;
         ResetPasswordDM VmResetPasswordGet = null;
@@ -292,7 +292,7 @@ public class ResetPasswordScreenBindingImpl extends ResetPasswordScreenBinding i
 
                 if (VmValidatorResult != null) {
                     // read Vm.validator.result.isValid
-                    VmValidatorResultIsValid = VmValidatorResult.isValid;
+                    VmValidatorResultIsValid = VmValidatorResult.valid;
                 }
                 updateRegistration(5, VmValidatorResultIsValid);
 
@@ -367,7 +367,7 @@ public class ResetPasswordScreenBindingImpl extends ResetPasswordScreenBinding i
         if ((dirtyFlags & 0x104L) != 0) {
             // The vm handler and the inverse listener both run on every edit; the before-change
             // and on-change watchers are unused.
-            TextViewBindingAdapter.setTextWatcher(this.email, (TextWatcher)null, (TextWatcher)null, (TextViewBindingAdapter.AfterTextChanged)VmAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged
+            TextViewBindingAdapter.setTextWatcher(this.email, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)VmAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged
                 , (InverseBindingListener)emailandroidTextAttrChanged);
             ViewBindingAdapters.setCommand(this.resetButton, VmResetPassWordCommandJavaLangRunnable);
         }

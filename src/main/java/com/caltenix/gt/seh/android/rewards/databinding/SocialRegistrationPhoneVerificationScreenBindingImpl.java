@@ -387,7 +387,7 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
                     viewModelValidatorResult = ((viewModelValidator) != (null)) ? viewModelValidator.getResult() : null;
                     updateRegistration(6, viewModelValidatorResult);
                     // read viewModel.validator.getResult().isValid
-                    viewModelValidatorResultIsValid = ((viewModelValidatorResult) != (null)) ? viewModelValidatorResult.isValid : null;
+                    viewModelValidatorResultIsValid = ((viewModelValidatorResult) != (null)) ? viewModelValidatorResult.valid : null;
                     updateRegistration(4, viewModelValidatorResultIsValid);
                     // read viewModel.validator.getResult().isValid.get()
                     viewModelValidatorResultIsValidGet = ((viewModelValidatorResultIsValid) != (null)) && viewModelValidatorResultIsValid.get();

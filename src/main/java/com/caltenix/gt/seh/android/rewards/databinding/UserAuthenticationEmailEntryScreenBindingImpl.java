@@ -172,7 +172,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
             case 4:
                 return onChangeViewModelValidatorResultIsValid((ObservableBoolean) object, fieldId);
             case 5:
-                return onChangeViewModelValidationResults((LiveData<a_2<Integer, ValidationResult>>) object, fieldId);
+                return onChangeViewModelValidationResults((LiveData<ArrayMap<Integer, ValidationResult>>) object, fieldId);
             case 6:
                 return onChangeViewModelValidatorResult((ValidationResult) object, fieldId);
             case 7:
@@ -234,7 +234,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
         return false;
     }
 
-    private boolean onChangeViewModelValidationResults(LiveData<a_2<Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
+    private boolean onChangeViewModelValidationResults(LiveData<ArrayMap<Integer, ValidationResult>> ViewModelValidationResults, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -304,11 +304,11 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
         boolean viewModelValidatorResultIsValidGetValue = false;
         LiveData<Boolean> viewModelContinueButtonClickable = null;
         LiveData<String> viewModelHeaderTitle = null;
-        a_2<Integer, ValidationResult> viewModelValidationResultsGetValue = null;
+        ArrayMap<Integer, ValidationResult> viewModelValidationResultsGetValue = null;
         ObservableBoolean viewModelValidatorResultIsValid = null;
         boolean viewModelContinueButtonClickableGetValue = false;
         ValidatorApi viewModelValidator = null;
-        LiveData<a_2<Integer, ValidationResult>> viewModelValidationResults = null;
+        LiveData<ArrayMap<Integer, ValidationResult>> viewModelValidationResults = null;
         String viewModelHeaderTitleGetValue = null;
         LiveData<Boolean> viewModelLoading = null;
         UserAuthenticationEmailEntryViewModel viewModel = mViewModel;

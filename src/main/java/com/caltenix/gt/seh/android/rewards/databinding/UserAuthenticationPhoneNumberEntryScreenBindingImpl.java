@@ -403,7 +403,7 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
 
                 if (viewModelValidatorResult != null) {
                     // read viewModel.validator.result.isValid
-                    viewModelValidatorResultIsValid = viewModelValidatorResult.isValid;
+                    viewModelValidatorResultIsValid = viewModelValidatorResult.valid;
                 }
             updateRegistration(2, viewModelValidatorResultIsValid);
 

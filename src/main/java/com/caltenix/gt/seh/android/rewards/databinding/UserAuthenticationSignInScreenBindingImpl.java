@@ -420,7 +420,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
 
                 if (viewModelValidatorResult != null) {
                     // read viewModel.validator.result.isValid
-                    viewModelValidatorResultIsValid = viewModelValidatorResult.isValid;
+                    viewModelValidatorResultIsValid = viewModelValidatorResult.valid;
                 }
                 updateRegistration(4, viewModelValidatorResultIsValid);
 

@@ -497,7 +497,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
 
                         if (viewModelValidatorResult != null) {
                             // read viewModel.validator.result.isValid
-                            viewModelValidatorResultIsValid = viewModelValidatorResult.isValid;
+                            viewModelValidatorResultIsValid = viewModelValidatorResult.valid;
                         }
                         updateRegistration(5, viewModelValidatorResultIsValid);
 

@@ -454,7 +454,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
                 updateRegistration(6, viewModelValidatorResult);
                 if (viewModelValidatorResult != null) {
                     // read viewModel.validator.result.isValid
-                    viewModelValidatorResultIsValid = viewModelValidatorResult.isValid;
+                    viewModelValidatorResultIsValid = viewModelValidatorResult.valid;
                 }
                 updateRegistration(4, viewModelValidatorResultIsValid);
 

@@ -174,7 +174,7 @@ public class WelcomeOfferOverlayBindingImpl extends WelcomeOfferOverlayBinding {
         }
         @Override
         public void run() {
-            value.crossButtonClicked();
+            value.onCloseClick();
         }
     }
     public static class DoItLaterRunnable implements Runnable {
@@ -185,7 +185,7 @@ public class WelcomeOfferOverlayBindingImpl extends WelcomeOfferOverlayBinding {
         }
         @Override
         public void run() {
-            value.doItLaterClicked();
+            value.onDoneClick();
         }
     }
     public static class RewardsRunnable implements Runnable {
@@ -196,7 +196,7 @@ public class WelcomeOfferOverlayBindingImpl extends WelcomeOfferOverlayBinding {
         }
         @Override
         public void run() {
-            value.rewardsClicked();
+            value.onRewardsCatalogClick();
         }
     }
     // dirty flag

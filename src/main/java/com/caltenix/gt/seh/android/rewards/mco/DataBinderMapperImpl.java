@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.binding2.ActionFooterBindingImpl;
-import app.binding2.CardPaymentBinding;
+import app.binding2.CardPaymentBindingImpl;
 import app.binding2.CartBinding3;
 import app.binding2.CartTutorialBinding;
 import app.binding2.CategoryItemBindingImpl;
@@ -317,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if ("layout/new_add_payment_card_0".equals(tag)) {
-            return new CardPaymentBinding(bindingComponent, view);
+            return new CardPaymentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for new_add_payment_card is invalid. Received: " + tag);
         }

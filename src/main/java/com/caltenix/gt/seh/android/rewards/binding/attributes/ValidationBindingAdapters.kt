@@ -83,7 +83,7 @@ import kotlin.math.roundToInt
 object ValidationBindingAdapters {
 
     private fun resizeCardWidth(view: View) {
-        DisplayUtils.getScreenSize(view.context)?.let { screenSize ->
+        DisplayUtils.getDisplaySize(view.context)?.let { screenSize ->
             val screenWidth = screenSize.width
             val spaceBetweenItems = view.resources.getDimensionPixelSize(R.dimen.space_between_feed_item_in_columns)
             val hintWidth = view.resources.getDimensionPixelSize(R.dimen.feed_collection_hint_width)
@@ -92,7 +92,7 @@ object ValidationBindingAdapters {
             // size is unavailable.
             val cardWidth = screenWidth - view.resources.getDimensionPixelSize(R.dimen.feed_collection_margin_start) -
                     hintWidth - spaceBetweenItems
-            view.layoutParams.width = ceil(cardWidth).toInt()
+            view.layoutParams.width = ceil(cardWidth.toDouble()).toInt()
             view.requestLayout()
         }
     }
@@ -138,7 +138,7 @@ object ValidationBindingAdapters {
                 barcodeImage.visibility = View.GONE
             } else {
                 barcodeImage.visibility = View.VISIBLE
-                BarcodeImageUtils.setBarcodeImage(data.barcode.get(), barcodeImage, true)
+                BarcodeImageUtils.showBarcodeWhenLaidOut(data.barcode.get(), barcodeImage, true)
                 // Only the "Stripes" brand, matched case-insensitively, gets the extra top margin.
                 // This cast requires a ConstraintLayout parent.
                 if ("Stripes".equals(data.brand.get(), ignoreCase = true)) {
@@ -563,7 +563,7 @@ object ValidationBindingAdapters {
             // arrives.
             val circularProgressDrawable = createRefreshSpinner(imageView.context, 60F)
             circularProgressDrawable.start()
-            AppComponentHolder.getInstance().imageLoader.loadImage(imageView, path, circularProgressDrawable, null, false, DiskCacheStrategy.RESOURCE)
+            AppComponentHolder.getInstance().preferences.loadImage(imageView, path, circularProgressDrawable, null, false, DiskCacheStrategy.RESOURCE)
         }
     }
 
@@ -586,7 +586,7 @@ object ValidationBindingAdapters {
         // contains "full".
         fuelVM.updateDigitalWalletPresetBalanceX(0f)
         fuelVM.updateDigitalWalletPresetBalanceY(0f)
-        fuelVM.fuelAmountOptions.forEach { (fuelAmountString, fuelAmountInt) ->
+        fuelVM.fuelAmountOptions?.forEach { (fuelAmountString, fuelAmountInt) ->
             val fuelAmountRadioButton = LayoutInflater.from(fuelAmountsGroup.context)
                 .inflate(R.layout.radio_button_green, fuelAmountsGroup, false) as AppCompatRadioButton
             fuelAmountRadioButton.text = fuelAmountString
@@ -727,7 +727,7 @@ object ValidationBindingAdapters {
             } else {
                 val circularProgressDrawable = createRefreshSpinner(imageView.context, 30F)
                 circularProgressDrawable.start()
-                AppComponentHolder.getInstance().imageLoader.loadImage(imageView, path, circularProgressDrawable, null, false, DiskCacheStrategy.RESOURCE)
+                AppComponentHolder.getInstance().preferences.loadImage(imageView, path, circularProgressDrawable, null, false, DiskCacheStrategy.RESOURCE)
             }
         } else {
             // A null path paints the view white instead of loading anything.
@@ -752,7 +752,7 @@ object ValidationBindingAdapters {
             } else {
                 val circularProgressDrawable = createRefreshSpinner(imageView.context, 30F)
                 circularProgressDrawable.start()
-                AppComponentHolder.getInstance().imageLoader.loadImage(imageView, path, circularProgressDrawable, null, false, DiskCacheStrategy.RESOURCE)
+                AppComponentHolder.getInstance().preferences.loadImage(imageView, path, circularProgressDrawable, null, false, DiskCacheStrategy.RESOURCE)
             }
         } else {
             imageView.setBackgroundColor(ContextCompat.getColor(imageView.context, R.color.white))
@@ -1287,7 +1287,7 @@ object ValidationBindingAdapters {
     }
 
     private fun getImageLoader(): ImageLoader? {
-        return AppComponentHolder.getInstance().imageLoader
+        return AppComponentHolder.getInstance().preferences
     }
 
     @BindingAdapter("hideView")

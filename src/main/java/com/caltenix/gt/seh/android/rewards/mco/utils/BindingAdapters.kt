@@ -62,7 +62,7 @@ fun ImageView.loadItemImage(stringUrl: String?, errorDrawableRes: Int) {
         circularProgressDrawable.start()
         AppComponentProvider
             .getInstance().dataStore
-            .loadImage(
+            .load(
                 this,
                 stringUrl,
                 circularProgressDrawable,

@@ -49,9 +49,9 @@ import app.analytics.ViewIds;
 import ui.order.OrderSummaryAdapter;
 import app.analytics2.AnalyticsEvents;
 import app.core.store.ApplicationHolder;
-import databinding.ShowAndGoHistoryAlertBinding;
-import databinding.ShowAndGoHowToBinding;
-import databinding.ShowAndGoReceiptBinding;
+import app.binding2.ShowAndGoReceiptBinding2;
+import app.binding2.ShowAndGoReceiptBindingBase;
+import app.binding2.ShowAndGoReceiptToolbarBinding;
 import logging.Logger;
 import app.prefs.AppPreferences;
 import core.AppContextProvider;
@@ -223,7 +223,7 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
     }
 
     private void showHowToDialog() {
-        ShowAndGoHowToBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutRes.HOW_TO_DIALOG, null, false);
+        ShowAndGoReceiptBindingBase viewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutRes.HOW_TO_DIALOG, null, false);
         viewBinding.setViewModel(viewModel);
         dialogHelper.showDialog(this, viewBinding.getRoot(), StyleResources.DIALOG_STYLE, false, null);
         screenTracker.sendScreenEvent("S&G How to", "Show & Go Screen");
@@ -283,7 +283,7 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
     }
 
     public void showHistoryAlert() {
-        ShowAndGoHistoryAlertBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutRes.HISTORY_ALERT_DIALOG, null, false);
+        ShowAndGoReceiptBinding2 viewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutRes.HISTORY_ALERT_DIALOG, null, false);
         viewBinding.setViewModel(viewModel);
         dialogHelper.showDialog(this, viewBinding.getRoot(), StyleResources.DIALOG_STYLE, false, null);
         screenTracker.sendScreenEvent("S&G History Alert", "Show & Go Screen");
@@ -319,7 +319,7 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         AppPreferences.setMspEngagementOfferAlert(false);
         Logger.debug(TAG);
-        ShowAndGoReceiptBinding viewBinding = DataBindingUtil.setContentView(this, LayoutRes.SHOW_AND_GO_RECEIPT);
+        ShowAndGoReceiptToolbarBinding viewBinding = DataBindingUtil.setContentView(this, LayoutRes.SHOW_AND_GO_RECEIPT);
         viewBinding.setToolbarConfig(getToolbarConfig());
         // Must run before setViewModel and before any getOrderCount call below.
         initViewModel();

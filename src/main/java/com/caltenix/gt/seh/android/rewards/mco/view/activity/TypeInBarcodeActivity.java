@@ -23,7 +23,7 @@ import app.analytics.LayoutRes;
 import app.analytics.StringRes;
 import app.analytics.ViewIds;
 
-import databinding.TypeInBarcodeBinding;
+import app.binding2.ToolbarBinding3;
 import logging.Logger;
 
 /**
@@ -32,7 +32,7 @@ import logging.Logger;
  */
 public class TypeInBarcodeActivity extends MCOBaseActivity {
     private MCOToolbarConfig toolbarConfig2;
-    private TypeInBarcodeBinding binding;
+    private ToolbarBinding3 binding;
     private EditText barcodeInput;
     private Button submitButton;
 
