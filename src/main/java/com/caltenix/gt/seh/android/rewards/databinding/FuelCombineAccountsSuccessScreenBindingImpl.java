@@ -36,7 +36,7 @@ public class FuelCombineAccountsSuccessScreenBindingImpl extends FuelCombineAcco
     }
 
     private FuelCombineAccountsSuccessScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -51,7 +51,7 @@ public class FuelCombineAccountsSuccessScreenBindingImpl extends FuelCombineAcco
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -82,7 +82,7 @@ public class FuelCombineAccountsSuccessScreenBindingImpl extends FuelCombineAcco
     public void setVm(@Nullable com.caltenix.gt.seh.android.rewards.viewmodels.FuelCombineAccountsSuccessViewModel vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(101);
         super.requestRebind();
@@ -90,6 +90,13 @@ public class FuelCombineAccountsSuccessScreenBindingImpl extends FuelCombineAcco
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the title LiveData.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -101,5 +108,20 @@ public class FuelCombineAccountsSuccessScreenBindingImpl extends FuelCombineAcco
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.viewmodels.FuelCombineAccountsSuccessViewModel vm = mVm;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmTitle = null;
+        java.lang.String vmTitleGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (vm != null) {
+                // read vm.getTitle()
+                vmTitle = vm.getTitle();
+            }
+            // LiveData values arrive only while the binding has a lifecycle owner.
+            updateLiveDataRegistration(0, vmTitle);
+            if (vmTitle != null) {
+                vmTitleGetValue = vmTitle.getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.combineAccountsSuccessTitle, vmTitleGetValue);
+        }
     }
 }

@@ -31,7 +31,7 @@ public class FuelSavingsOfferItemBindingImpl extends FuelSavingsOfferItemBinding
     }
 
     private FuelSavingsOfferItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -43,7 +43,7 @@ public class FuelSavingsOfferItemBindingImpl extends FuelSavingsOfferItemBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,7 +74,7 @@ public class FuelSavingsOfferItemBindingImpl extends FuelSavingsOfferItemBinding
     public void setOfferItem(@Nullable com.caltenix.gt.seh.android.rewards.models.database.FuelOfferItemDBModel offerItem) {
         this.mOfferItem = offerItem;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(50);
         super.requestRebind();
@@ -82,6 +82,13 @@ public class FuelSavingsOfferItemBindingImpl extends FuelSavingsOfferItemBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is offerItem.title.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -93,5 +100,19 @@ public class FuelSavingsOfferItemBindingImpl extends FuelSavingsOfferItemBinding
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.models.database.FuelOfferItemDBModel offerItem = mOfferItem;
+        observable.ObservableString offerItemTitle = null;
+        java.lang.String offerItemTitleGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (offerItem != null) {
+                // read offerItem.title
+                offerItemTitle = offerItem.getTitle();
+            }
+            updateRegistration(0, offerItemTitle);
+            if (offerItemTitle != null) {
+                offerItemTitleGet = offerItemTitle.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, offerItemTitleGet);
+        }
     }
 }
