@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -26,6 +27,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.reflect.TypeToken;
@@ -130,6 +138,8 @@ public class DashboardActivity extends BaseActivity2 {
      * Static, so a cancelled update holds across new instances of this activity.
      */
     private static boolean appUpdateCancelled = false;
+    private AppUpdateManager appUpdateManager;
+    private InstallStateUpdatedListener installStateListener;
     @Inject
     AndroidPayUtility walletManager;
     @Inject
@@ -948,11 +958,41 @@ public class DashboardActivity extends BaseActivity2 {
         // User cancelled app update
         if (requestCode == 109 && resultCode == RESULT_CANCELED) {
             if (appUpdateManager != null && installStateListener != null) {
-                appUpdateManager.e(installStateListener);
+                appUpdateManager.unregisterListener(installStateListener);
             }
             appUpdateCancelled = true;
-            eventLogger.logAppUpdateEvent("User Cancelled");
+            eventLogger.trackInAppUpdate("User Cancelled");
         }
+    }
+
+    /**
+     * Asks Play whether an update of the app is available. A flexible update starts its flow with
+     * request code 109 (a cancel comes back to onActivityResult), and a finished download is
+     * installed at once.
+     */
+    private void initAppUpdate() {
+        if (appUpdateManager == null) {
+            appUpdateManager = AppUpdateManagerFactory.create(this);
+        }
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(info -> {
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                    && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                if (installStateListener == null) {
+                    installStateListener = state -> {
+                        if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                            appUpdateManager.completeUpdate();
+                        }
+                    };
+                    appUpdateManager.registerListener(installStateListener);
+                }
+                try {
+                    appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, this, 109);
+                    eventLogger.trackInAppUpdate("Update Started");
+                } catch (IntentSender.SendIntentException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
 
