@@ -1,14 +1,12 @@
 package app.deeplink;
 
-import com.caltenix.gt.seh.android.rewards.managers.AccountManager;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import navigation.Router;
 
 /**
@@ -27,7 +25,7 @@ public final class SevenNowWebScreenInjector {
         instance.dataRefreshManager = dataRefreshManager;
     }
 
-    public static void injectDeepLinkParsingUtility(SevenNowWebScreen instance, DeepLinkParser deepLinkParsingUtility) {
+    public static void injectDeepLinkParsingUtility(SevenNowWebScreen instance, DeepLinkUtility deepLinkParsingUtility) {
         instance.deepLinkParsingUtility = deepLinkParsingUtility;
     }
 
@@ -45,9 +43,5 @@ public final class SevenNowWebScreenInjector {
 
     public static void injectWebSessionManager(SevenNowWebScreen instance, OAuthManager webSessionManager) {
         instance.webSessionManager = webSessionManager;
-    }
-
-    public static void injectAccountManager(BaseScreen instance, AccountManager accountManager) {
-        instance.accountManager = accountManager;
     }
 }

@@ -1,6 +1,17 @@
 package app.injection;
 
-import app.barcode.refresh.BarcodeRefreshTask;
+import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.FuelPriceLockRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.HowItWorksRestClient;
+import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
+import com.caltenix.gt.seh.android.rewards.managers.PhoneVerificationManager;
+import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacade;
+import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
+import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil;
+import app.deeplink.SevenNowWebScreen;
+import app.barcode.refresh.BarcodeRefreshTimerTask;
 import app.core.store.SESharedPreferences;
 import app.location2.ReacceptTermsScreen;
 import app.location2.SocialRegistrationPhoneVerificationFragment;
@@ -131,9 +142,8 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_detail
 import com.caltenix.gt.seh.android.rewards.controllers.viewmodel.StoreViewModel;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade;
@@ -906,7 +916,7 @@ public interface AppComponent {
 
     void inject(HowItWorksScreen screen);
 
-    void inject(BarcodeRefreshTask task);
+    void inject(BarcodeRefreshTimerTask task);
 
     void inject(BrowseCategoryViewHolder holder);
 
@@ -957,8 +967,6 @@ public interface AppComponent {
     void inject(MyRewardsFeedViewModel model);
 
     void inject(BarcodeBottomSheet barcodeBottomSheet);
-
-    void inject(CouponsFacade facade);
 
     void inject(StoreLocatorFragment fragment);
 
@@ -1103,7 +1111,7 @@ public interface AppComponent {
 
     void inject(FuelPurchaseDetailsScreen screen);
 
-    void inject(AppFacade facade);
+    void inject(AppDataFacade facade);
 
     void inject(CategoryRowViewHolder viewHolder);
 
@@ -1144,4 +1152,26 @@ public interface AppComponent {
     void inject(ResetPasswordScreen screen);
 
     void inject(CarWashMenuScreen screen);
+
+    void inject(SevenNowWebScreen screen);
+
+    void inject(RegistrationUtil util);
+
+    void inject(LocationUtil util);
+
+    void inject(CombineAccountFacade facade);
+
+    void inject(MyRewardsScreenFeedFacade facade);
+
+    void inject(MspLoginManager manager);
+
+    void inject(PhoneVerificationManager manager);
+
+    void inject(SelectStoreManager manager);
+
+    void inject(HowItWorksRestClient restClient);
+
+    void inject(FuelPriceLockRestClient restClient);
+
+    void inject(HomeScreenFeedRestClient restClient);
 }

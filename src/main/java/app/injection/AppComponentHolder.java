@@ -1,10 +1,21 @@
 package app.injection;
 
+import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.FuelPriceLockRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.HowItWorksRestClient;
+import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
+import com.caltenix.gt.seh.android.rewards.managers.PhoneVerificationManager;
+import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacade;
+import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
+import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil;
+import app.deeplink.SevenNowWebScreen;
 import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
 import logging.Logger;
 
-import app.barcode.refresh.BarcodeRefreshTask;
+import app.barcode.refresh.BarcodeRefreshTimerTask;
 import app.location2.ReacceptTermsScreen;
 import app.location2.SocialRegistrationPhoneVerificationFragment;
 import app.receivers.AppReviewPromptReceiver;
@@ -82,12 +93,11 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
 import com.caltenix.gt.seh.android.rewards.daos.BaseDao;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade;
@@ -1956,7 +1966,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(BarcodeRefreshTask client) {
+    public void inject(BarcodeRefreshTimerTask client) {
         getComponent().inject(client);
     }
 
@@ -2048,11 +2058,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     @Override
     public void inject(navigation.RouteTarget.Builder client) {
         getComponent().inject(client);
-    }
-
-    @Override
-    public void inject(CouponsFacade modelDataFacade) {
-        getComponent().inject(modelDataFacade);
     }
 
     @Override
@@ -2424,8 +2429,63 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(AppFacade dataFacade) {
+    public void inject(AppDataFacade dataFacade) {
         getComponent().inject(dataFacade);
+    }
+
+    @Override
+    public void inject(SevenNowWebScreen screen) {
+        getComponent().inject(screen);
+    }
+
+    @Override
+    public void inject(RegistrationUtil util) {
+        getComponent().inject(util);
+    }
+
+    @Override
+    public void inject(LocationUtil util) {
+        getComponent().inject(util);
+    }
+
+    @Override
+    public void inject(CombineAccountFacade facade) {
+        getComponent().inject(facade);
+    }
+
+    @Override
+    public void inject(MyRewardsScreenFeedFacade facade) {
+        getComponent().inject(facade);
+    }
+
+    @Override
+    public void inject(MspLoginManager manager) {
+        getComponent().inject(manager);
+    }
+
+    @Override
+    public void inject(PhoneVerificationManager manager) {
+        getComponent().inject(manager);
+    }
+
+    @Override
+    public void inject(SelectStoreManager manager) {
+        getComponent().inject(manager);
+    }
+
+    @Override
+    public void inject(HowItWorksRestClient restClient) {
+        getComponent().inject(restClient);
+    }
+
+    @Override
+    public void inject(FuelPriceLockRestClient restClient) {
+        getComponent().inject(restClient);
+    }
+
+    @Override
+    public void inject(HomeScreenFeedRestClient restClient) {
+        getComponent().inject(restClient);
     }
 
     @Override

@@ -1,5 +1,47 @@
 package app.injection;
 
+import com.caltenix.gt.seh.android.rewards.restclients.WalletMembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientMembersInjector;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresRestClientApiFactory;
+import com.caltenix.gt.seh.android.rewards.managers.ActivityMembersInjector;
+import com.caltenix.gt.seh.android.rewards.modules.MyRewardsScreenFeedDaoContractFactory;
+import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.LocationUtilMembersInjector;
+import com.caltenix.gt.seh.android.rewards.modules.AppDaoProvider;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacadeInjector;
+import transactions.TransactionHistoryDataSource_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.modules.DeepLinkOverlayManagerProvider;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFeedScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.modules.FuelPriceLockApiProvider;
+import com.caltenix.gt.seh.android.rewards.modules.FuelPriceLockDaoProvider;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.daos.BaseDaoMembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RebateCardViewHolderMembersInjector;
+import com.caltenix.gt.seh.android.rewards.modules.ProvidePromotionsRestClientApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.PromotionsDaoFactory;
+import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacadeImpl_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.modules.CouponsRestClient2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.CouponsDaoFactory;
+import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacadeImpl_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.FuelPriceLockRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.HowItWorksRestClient;
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedFacade;
+import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
+import com.caltenix.gt.seh.android.rewards.modules.CombineAccountsRestClient2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideReferAFriendRestClientApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ReferAFriendDaoProvider;
+import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImpl_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.modules.RebateRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacade_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideLoyaltyCardRestClient2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.LoyaltyCardDaoProvider;
+import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2;
+import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientMembersInjector;
+import com.caltenix.gt.seh.android.rewards.modules.PointStreaksDaoContractFactory;
+import com.caltenix.gt.seh.android.rewards.datafacades.PointStreaksFacadeInjector;
+import app.barcode.refresh.BarcodeRefreshTimerTask_MembersInjector;
+import app.barcode.refresh.BarcodeRefreshTimerTask;
 import com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector;
@@ -7,7 +49,6 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationEmailEnt
 import com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.FuelSavingsViewModelInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsApiFactory;
@@ -21,7 +62,6 @@ import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientMarker;
 import android.view.MenuItem;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import app.barcode.refresh.BarcodeRefreshTask;
 import app.core.store.AppModule;
 import com.caltenix.gt.seh.android.rewards.modules.MigrationUtilityProvider;
 import com.caltenix.gt.seh.android.rewards.modules.StoreSelectionManagerProvider;
@@ -52,7 +92,6 @@ import app.dialog.DropDownDialogManager;
 import app.dialog.NetworkState;
 import app.dialog.PermissionHelper;
 import app.dialog.PermissionHelperFactory;
-import app.dialog.SmsHelper;
 import app.dialog.SmsManager;
 import app.location2.ReacceptTermsScreen;
 import app.location2.SocialRegistrationPhoneVerificationFragment;
@@ -63,12 +102,10 @@ import app.payment.PaymentSessionFactory;
 import app.receivers.AppReviewPromptReceiver;
 import app.receivers.AppReviewPromptReceiverInjector;
 import app.screens.DynamicOverlayFragment;
-import app.screens.DynamicOverlayFragmentInjector;
 import app.screens.FilterDialog;
 import app.screens.FilterDialogInjector;
 import app.threading.DispatcherProviderFactory;
 import auth.AuthDTO;
-import auth.AuthDTO_Factory;
 import auth.AuthService;
 import auth.UserAuthenticationActivityInjector;
 import auth.UserAuthenticationEmailActivityInjector;
@@ -83,9 +120,6 @@ import com.caltenix.gt.seh.android.rewards.common.utils.CommonUtil;
 import com.caltenix.gt.seh.android.rewards.controllers.AppController;
 import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController;
 import com.caltenix.gt.seh.android.rewards.controllers.ControllerMembersInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.MainController;
-import com.caltenix.gt.seh.android.rewards.controllers.MainController_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.ScreenController;
 import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
 import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity2;
@@ -155,9 +189,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsOpt
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsSuccessScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsSuccessScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponDetailsFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponsScreenFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.DataBindingScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealCategoryItemsFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealCategoryItemsScreen_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsDetailsFragment;
@@ -261,8 +293,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.TroubleShootScreen
 import com.caltenix.gt.seh.android.rewards.controllers.screen.VerificationAccountScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.VerificationAccountScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ViewModelScreenInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.WalletScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.WalletScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WebScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreenInjector;
@@ -277,7 +307,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.viewmodel.StoreViewModelM
 import com.caltenix.gt.seh.android.rewards.daos.AccountDao;
 import com.caltenix.gt.seh.android.rewards.daos.AccountDaoFactory;
 import com.caltenix.gt.seh.android.rewards.daos.AppConfigDao;
-import com.caltenix.gt.seh.android.rewards.daos.CachedDataDAO;
 import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2;
 import com.caltenix.gt.seh.android.rewards.daos.DataStoreDao;
 import com.caltenix.gt.seh.android.rewards.daos.DealCategoryItemsDao;
@@ -286,8 +315,6 @@ import com.caltenix.gt.seh.android.rewards.daos.HomeFeedDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.HowItWorksPageDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.MyRewardsDao;
 import com.caltenix.gt.seh.android.rewards.daos.ServicesDao;
-import com.caltenix.gt.seh.android.rewards.daos.SettingsDao;
-import com.caltenix.gt.seh.android.rewards.daos.SettingsDaoInjector;
 import com.caltenix.gt.seh.android.rewards.daos.StoresDao;
 import com.caltenix.gt.seh.android.rewards.databinding.FilterScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
@@ -303,10 +330,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AuthenticationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.CacheFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.CacheFacade_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.CachedDataFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.CachedDataFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade_MembersInjector;
@@ -321,10 +344,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.DashboardDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DataFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeHub;
-import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeHubInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacade;
@@ -332,14 +352,10 @@ import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacadeIn
 import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealsFacade_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.FacadeMembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
@@ -361,10 +377,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2_Members
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade3;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.LocalCacheFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.LocalCacheFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.LocaleFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.LocaleFacade_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
@@ -372,9 +384,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacadeInjector2;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedProvider;
-import com.caltenix.gt.seh.android.rewards.datafacades.OffersFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.OffersFacade_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.OrdersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.OverlayDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ProfileFacade;
@@ -383,7 +392,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImpl;
-import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImplInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferralCallbackFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RegistrationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
@@ -408,22 +416,16 @@ import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeMembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.TermsAndConditionsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.WalletFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.WalletFacade_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.AccountManager;
 import com.caltenix.gt.seh.android.rewards.managers.AccountSettingsManager;
-import com.caltenix.gt.seh.android.rewards.managers.AccountStateManager;
-import com.caltenix.gt.seh.android.rewards.managers.AccountStateManager_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManagerInjector;
-import com.caltenix.gt.seh.android.rewards.managers.AppRatingManager;
 import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
 import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptMembersInjector;
 import auth.AuthManager;
@@ -432,13 +434,9 @@ import com.caltenix.gt.seh.android.rewards.managers.AuthTokenProvider;
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
 import com.caltenix.gt.seh.android.rewards.managers.BroadcastManager;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
-import com.caltenix.gt.seh.android.rewards.managers.CardManager;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManagerInjector;
-import com.caltenix.gt.seh.android.rewards.managers.ContentActionManager;
-import com.caltenix.gt.seh.android.rewards.managers.ContentManager;
 import com.caltenix.gt.seh.android.rewards.managers.CryptographyManager;
-import com.caltenix.gt.seh.android.rewards.managers.DataManagerProviderFactory;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.managers.DatePickerLauncher;
 import com.caltenix.gt.seh.android.rewards.managers.DealsManager;
@@ -454,7 +452,6 @@ import com.caltenix.gt.seh.android.rewards.managers.FacebookLoginManager;
 import com.caltenix.gt.seh.android.rewards.managers.FeatureManagerProviderFactory;
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.managers.FeedbackManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelPriceLockManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager_Factory;
@@ -462,7 +459,6 @@ import com.caltenix.gt.seh.android.rewards.managers.FuelWebSocketManager;
 import com.caltenix.gt.seh.android.rewards.managers.HomeContentManager;
 import com.caltenix.gt.seh.android.rewards.managers.HomeStateManager;
 import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager;
-import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
 import com.caltenix.gt.seh.android.rewards.managers.LoadingSpinnerDialogManager;
@@ -475,7 +471,6 @@ import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerMembersInjector2;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerProviderFactory;
 import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
-import com.caltenix.gt.seh.android.rewards.managers.NetworkManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManagerFactory;
@@ -483,7 +478,6 @@ import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManagerInjecto
 import com.caltenix.gt.seh.android.rewards.managers.PhoneVerificationManager;
 import com.caltenix.gt.seh.android.rewards.managers.PickerDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
-import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigatorFactory;
 import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.managers.PreferencesInjectedManagerFactory;
@@ -507,14 +501,11 @@ import com.caltenix.gt.seh.android.rewards.managers.SessionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.SevenNowManager;
 import com.caltenix.gt.seh.android.rewards.managers.SevenNowManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.SevenWalletManager;
-import com.caltenix.gt.seh.android.rewards.managers.ShoppingCartReminderNotifier;
 import com.caltenix.gt.seh.android.rewards.managers.StoreLocationManager;
 import com.caltenix.gt.seh.android.rewards.managers.StoreSearchManager;
 import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
-import com.caltenix.gt.seh.android.rewards.managers.TokenManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
-import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.UserLogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.ViewModelFactory;
@@ -553,7 +544,6 @@ import com.caltenix.gt.seh.android.rewards.models.view.CouponItemVM;
 import com.caltenix.gt.seh.android.rewards.models.view.CouponItemVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.CouponItemVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.CouponsVM;
-import com.caltenix.gt.seh.android.rewards.models.view.CouponsVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.CouponsVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.DealCategoryItemsVM;
 import com.caltenix.gt.seh.android.rewards.models.view.DealCategoryItemsVM_Factory;
@@ -573,7 +563,6 @@ import com.caltenix.gt.seh.android.rewards.models.view.FeatureItemVM_MembersInje
 import com.caltenix.gt.seh.android.rewards.models.view.FeatureNotAvailableVM;
 import com.caltenix.gt.seh.android.rewards.models.view.FeatureNotAvailableVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.FiltersDialogVM;
-import com.caltenix.gt.seh.android.rewards.models.view.FiltersDialogVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.FiltersDialogVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.ForceUpgradeVM;
 import com.caltenix.gt.seh.android.rewards.models.view.ForceUpgradeVM_Factory;
@@ -602,13 +591,11 @@ import com.caltenix.gt.seh.android.rewards.models.view.HowItWorksVM;
 import com.caltenix.gt.seh.android.rewards.models.view.HowItWorksVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.HowItWorksVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.MCOLocationFallbackIntermediateVM;
-import com.caltenix.gt.seh.android.rewards.models.view.MCOLocationFallbackIntermediateVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.MCOLocationFallbackIntermediateVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.MCOStoreSelectorVM;
 import com.caltenix.gt.seh.android.rewards.models.view.MCOStoreSelectorVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.MCOStoreSelectorVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.MCOWhereCanITryVM;
-import com.caltenix.gt.seh.android.rewards.models.view.MCOWhereCanITryVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.MCOWhereCanITryVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.MyRewardsVM;
 import com.caltenix.gt.seh.android.rewards.models.view.MyRewardsVM_Factory;
@@ -642,7 +629,6 @@ import com.caltenix.gt.seh.android.rewards.models.view.ReacceptLegalTermsVM;
 import com.caltenix.gt.seh.android.rewards.models.view.ReacceptLegalTermsVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.ReacceptLegalTermsVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.RebateOfferItemVM;
-import com.caltenix.gt.seh.android.rewards.models.view.RebateOfferItemVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.RebateOfferItemVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.RedeemedRewardDetailVM;
 import com.caltenix.gt.seh.android.rewards.models.view.RedeemedRewardDetailVM_Factory;
@@ -686,8 +672,6 @@ import com.caltenix.gt.seh.android.rewards.models.view.StoresListVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.StoresListVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel;
 import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.models.view.TroubleShootVM;
-import com.caltenix.gt.seh.android.rewards.models.view.TroubleShootVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.WebScreenVM;
 import com.caltenix.gt.seh.android.rewards.models.view.WebScreenVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.WelcomeVM;
@@ -711,14 +695,12 @@ import com.caltenix.gt.seh.android.rewards.modules.AuthRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.BonusOffersApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.BonusOffersDaoModule;
 import com.caltenix.gt.seh.android.rewards.modules.BottomNavControllerProvider;
-import com.caltenix.gt.seh.android.rewards.modules.CampaignRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.CarWashFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreFacade2Factory;
 import com.caltenix.gt.seh.android.rewards.modules.CoachmarkHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.CombineAccountFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.CouponsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.CouponsRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.DaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DataRefreshManagerFactory;
@@ -743,17 +725,13 @@ import com.caltenix.gt.seh.android.rewards.modules.FuelTransactionRestClientModu
 import com.caltenix.gt.seh.android.rewards.modules.HomeConfigProvider;
 import com.caltenix.gt.seh.android.rewards.modules.HomeFeedDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.HomeFeedFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.HomeScreenFeedModule;
 import com.caltenix.gt.seh.android.rewards.modules.HowItWorksFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.HowItWorksModule;
 import com.caltenix.gt.seh.android.rewards.modules.HowItWorksProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ImageLoaderFactory;
 import com.caltenix.gt.seh.android.rewards.modules.JustForYouFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.LocalCacheDaoProvider;
-import com.caltenix.gt.seh.android.rewards.modules.LocalCacheDtoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.LogoutManagerProvider;
 import com.caltenix.gt.seh.android.rewards.modules.LoyaltyCardFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.LoyaltyCardRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ManagerFactoryProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ManagerLifecycleFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ManagerSingletonFactory;
@@ -772,7 +750,6 @@ import com.caltenix.gt.seh.android.rewards.modules.PhoneVerificationManagerFacto
 import com.caltenix.gt.seh.android.rewards.modules.PointStreakFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.PreferencesDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.PromotionsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.PromotionsRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountDAOFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountDTOFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountLoginRestClientFactory;
@@ -781,15 +758,12 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountRestClientFacto
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountSettingsManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideActivityHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAlertDialogManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideApiSettingsFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppControllerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppDataFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAppInfoUtilityFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAppRatingManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthDTOFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthRestClientFactory;
@@ -799,43 +773,25 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthTokenProviderFacto
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthenticationFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBarcodeUtilFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBaseRestClientFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideBonusOffersFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBottomSheetDialogManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideBottomSheetNavigatorFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBroadcastManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideCacheDaoFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideCachedDataDAOFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideCachedDataRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashDao2Factory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashRestClient2Factory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideCardManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideClipboardUtilityFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideClosestStoreFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideCombineAccountClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCommonUtilityFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideContentActionManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideContentManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideContextFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDashboardDataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDashboardHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDataStoreDaoFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoriesFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsRestClient2Factory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsCategoryFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsFeedFacadeApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsFeedFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsPreferencesFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsRestClientFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideEnvironmentFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideEventTrackerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFacebookLoginManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFeedItemDBModelFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideFeedbackManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFilterScreenBindingFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFiltersDialogVMFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelHubConfigFactory;
@@ -847,7 +803,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeContentManagerFact
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeStateManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksPageDaoContractFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideHttpClientFactoryFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideImageLoaderFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLifecycleHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoadingSpinnerDialogManagerFactory;
@@ -859,11 +814,8 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideMenuItemFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideModelLoaderFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideNetworkManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideNetworkMonitorFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideObservableBooleanFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideOffersDaoFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideOrdersFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayDataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePickerDialogManagerFactory;
@@ -873,10 +825,8 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvidePrefsFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideProfileFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePushNotificationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideRegistrationFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideRestClientConfigFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideRewardsFeedFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideRewardsPreferencesFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenControllerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenTransitionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSecurity2FAManagerFactory;
@@ -884,12 +834,8 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideSelectStoreManagerFact
 import com.caltenix.gt.seh.android.rewards.modules.ProvideServicesManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionUtilityFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSevenWalletManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideShoppingCartFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideSmsHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocationManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocatorFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocatorUtilFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreSearchManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresDaoFactory;
@@ -897,18 +843,14 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSurveyNotificationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTermsAndConditionsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTextInputEditTextFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideTokenManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFilterManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideUserLogoutManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideVerificationCodeHelperFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideWalletDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideWalletManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideWalletRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProximityDialogVMFactory;
 import com.caltenix.gt.seh.android.rewards.modules.PushNotificationManagerProvider;
 import com.caltenix.gt.seh.android.rewards.modules.PushNotificationModule;
-import com.caltenix.gt.seh.android.rewards.modules.ReferAFriendDependencyFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ReferAFriendFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ReferralCallbackFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.RefreshableProvider;
@@ -943,7 +885,6 @@ import com.caltenix.gt.seh.android.rewards.modules.SurveyRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.TransactionHistoryRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.TransferTokenFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.TransferTokenRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.UtilityFactory;
 import com.caltenix.gt.seh.android.rewards.modules.VerificationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountLoginRestClient;
@@ -951,24 +892,19 @@ import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.ApiSettings;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientInjector;
 import network.BaseRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.CachedDataRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.ClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClientMembersInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.CouponsRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.DynamicOverlayRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.DynamicOverlayRestClientInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.FeedRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.FeedRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelHubRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelHubRestClient_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient;
@@ -977,9 +913,7 @@ import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedApi;
 import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.HowItWorksApi;
-import com.caltenix.gt.seh.android.rewards.restclients.HttpClientFactory;
 import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClientInjector;
@@ -991,32 +925,20 @@ import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.ProfileRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.ProfileRestClientInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.PromotionsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.RestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.RestClientConfig;
-import com.caltenix.gt.seh.android.rewards.restclients.RestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.ServicesRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.ServicesRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.ServicesRestClientInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.SessionRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.SharedPreferencesRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.SharedPreferencesRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.SurveyRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.UserRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.UserRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.services.DynamicOverlayIntentService;
 import com.caltenix.gt.seh.android.rewards.services.DynamicOverlayIntentService_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.services.FCMIDListenerIntentService;
@@ -1028,11 +950,9 @@ import com.caltenix.gt.seh.android.rewards.services.FCMRegistrationIntentService
 import com.caltenix.gt.seh.android.rewards.utilities.AnalyticsProvider;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtilityInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.AppInfoUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.BarcodeUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager;
 import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.ClipboardUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelperInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.CommonUtility;
@@ -1061,17 +981,12 @@ import com.caltenix.gt.seh.android.rewards.utilities.ZapparLauncherFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.BaseFeedbackFieldView;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.DateViewFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.DateViewFactoryInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.feedback.FeedbackPrompt;
-import com.caltenix.gt.seh.android.rewards.utilities.feedback.FeedbackPromptInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactoryInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.TextViewFactory_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdateInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate;
-import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdateBaseInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdateController;
-import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdateControllerInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdateInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.AddMCOPhoneNumberViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.AddMCOPhoneNumberViewModelInjector;
@@ -1188,12 +1103,8 @@ import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginPhoneActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserRegistrationActivity;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.AppExclusivesViewHolder;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BannerViewHolder;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BannerViewHolderInjector;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BarcodeViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BarcodeViewHolderMembersInjector;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseCardViewHolderInjector;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseRewardViewHolderInjector;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BonusOfferViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder;
@@ -1212,21 +1123,13 @@ import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ForYou
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FullWidthButtonViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.HeroTileViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.HeroTileViewHolderInjector;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.OfferViewHolder;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PicassoScreen;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PointStreaksViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PointsBarViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PointsDialViewHolder;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ProfileCardViewHolder;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ProfileCardViewHolderInjector;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PunchCardViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RebateCardViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RedeemCtaViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RedeemedRewardsViewHolder;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RewardCardViewHolder;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RewardView;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RewardViewHolder;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RewardViewInjector;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationCountryScreen;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationEmailEntryScreen;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationForgotPasswordScreen;
@@ -1244,25 +1147,17 @@ import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 import deeplink.DeepLinkHandler;
 import feed.UnityFeedCollectionViewHolderInjector;
-import filters.FilterDialogSB;
-import filters.ScreenFilterDialogMembersInjector;
 import injection.UnityFeedCollectionViewHolder;
 import javax.inject.Provider;
 import location.LocationHelper;
 import model.loader.ModelLoader;
-import navigation.NavigationManager;
 import navigation.RouteTarget;
 import navigation.Router;
 import navigation.RouterProvider;
 import network.NetworkMonitor;
-import network.RequestHeaders;
-import network.RequestInterceptor;
-import parsing.ResponseParser;
 import phoneentry.UserAuthenticationPhoneNumberEntryScreenInjector;
 import preferences.Prefs;
 import prefs.RewardsPreferences;
-import presentation.DataPresenter;
-import presentation.DataPresenterInjector;
 import registration.ActivityInjector;
 import screens.ReacceptTermsScreenInjector;
 import screens.ScreenClientInjector;
@@ -1270,16 +1165,11 @@ import screens.UserAuthenticationScreenInjector;
 import screens.UserAuthenticationSignInScreenInjector;
 import storage.PreferenceStore;
 import storage.Preferences;
-import tasks.RefreshBarcodeTask;
-import tasks.RefreshBarcodeTaskInjectors;
 import tracking.EventTracker;
-import transactiondetails.TransactionDetailsView;
-import transactiondetails.TransactionDetailsViewInjector;
 import transactionhistory.TransactionHistoryFiltersDialog;
 import transactionhistory.TransactionHistoryFiltersDialog_MembersInjector;
 import transactions.TransactionHistoryDataSource;
 import ui.ActivityHelper;
-import ui.AppConfigFacadeInjector;
 import app.dialog.BottomSheetDialogManager;
 import ui.LifecycleHelper;
 import ui.OverlayDialogManager;
@@ -1346,7 +1236,6 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<DeepLinkUtility> deepLinkUtilityProvider;
 
-    private Provider<SmsHelper> smsHelperProvider;
 
     private Provider<RegistrationFacade> registrationFacadeProvider;
 
@@ -1378,11 +1267,9 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<ServicesRestClientApi> servicesApiClientProvider;
 
-    private Provider<ClipboardUtility> clipboardUtilityProvider;
 
     private Provider<ServicesFacade2> servicesFacade2Provider;
 
-    private Provider<ShoppingCartReminderNotifier> shoppingCartReminderNotifierProvider;
 
     private Provider<HomeFeedFacade> homeFeedFacadeProvider;
 
@@ -1444,15 +1331,12 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<SESharedPreferences> securePreferencesProvider;
 
-    private Provider<AppRatingManager> appRatingManagerProvider;
 
     private Provider<OAuthRestClient> oAuthRestClientProvider;
 
-    private Provider<AppInfoUtility> appInfoUtilityProvider;
 
     private Provider<AccountDao> accountDaoProvider;
 
-    private Provider<ScreenController> screenControllerProvider;
 
     private Provider<SessionFacadeApi> sessionFacadeApiProvider;
 
@@ -1484,7 +1368,6 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<LocaleManager> inboxManagerProvider;
 
-    private Provider<OrdersFacade> ordersFacadeProvider;
 
     private Provider<PasscodeValidator> passcodeValidatorProvider;
 
@@ -1494,13 +1377,9 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<LoginManager> loginManagerProvider;
 
-    private Provider<SessionUtility> sessionUtilityProvider;
 
-    private Provider<ShoppingCart> shoppingCartProvider;
 
-    private Provider<StoreLocatorFacade> storeLocatorFacadeProvider;
 
-    private Provider<BottomSheetNavigator> bottomSheetNavigatorProvider;
 
     private Provider<DeepLinkUtility> deepLinkParserProvider;
     private Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
@@ -1555,24 +1434,15 @@ public final class RewardsComponent implements AppComponent {
     private Provider<CarWashFacade> carWashFacadeProvider;
     private Provider<DealCategoryItemsFacade> dealCategoryItemsFacadeProvider;
     private Provider<ActivityHelper> activityHelperProvider;
-    private Provider<DealCategoriesFacade> dealCategoriesFacadeProvider;
-    private Provider<CardManager> cardManagerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
-    private Provider<DealsCategoryFacade> dealsCategoryFacadeProvider;
-    private Provider<ContentManager> contentManagerProvider;
     private Provider<MyRewardsFacade> myRewardsFacadeProvider;
-    private Provider<BonusOffersFacade> bonusOffersFacadeProvider;
     private Provider<StoreSearchManager> storeSearchManagerProvider;
     private Provider<TransactionHistoryFacade> transactionHistoryFacadeProvider;
-    private Provider<FeedbackManager> feedbackManagerProvider;
     private Provider<DealsFeedFacade> dealsFeedFacadeProvider;
-    private Provider<ApiSettings> apiSettingsProvider;
     private Provider<ScreenHelper> screenHelperProvider;
     private Provider<LifecycleHelper> lifecycleHelperProvider;
     private Provider<Prefs> prefsProvider;
     private Provider<AccountManager> accountManagerProvider;
-    private Provider<NetworkManager> networkManagerProvider;
-    private Provider<ClosestStoreFacade> closestStoreFacadeProvider;
     private Provider<PopupController> popupControllerProvider;
     private Provider<SESharedPreferences> prefsAppPreferencesProvider;
     private Provider<StoreSelectionManager> storeSelectionManagerProvider;
@@ -1588,9 +1458,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<HelpTopicsFacade> helpTopicsFacadeProvider;
     private Provider<HowItWorksFacade> selfHelpFacadeProvider;
     private Provider<MyRewardsDao> myRewardsDaoProvider;
-    private Provider<RestClientConfig> restClientConfigProvider;
     private Provider<SESharedPreferences> sharedPrefsProvider;
-    private Provider<TokenManager> tokenManagerProvider;
     private Provider<LocationHelper> locationHelperProvider;
     private Provider<OverlayDialogManager> overlayDialogManagerProvider;
     private Provider<WalletManager> walletManagerProvider;
@@ -1615,14 +1483,10 @@ public final class RewardsComponent implements AppComponent {
     private Provider<VerificationCodeHelper> verificationCodeHelperProvider;
     private Provider<AuthenticationFacade> authenticationFacadeProvider;
     private Provider<ActivityHelper> helpersActivityHelperProvider;
-    private Provider<CachedDataDAO> cachedDataDAOProvider;
-    private Provider<CachedDataRestClient> cachedDataRestClientProvider;
     private Provider<EventTracker> helpersEventTrackerProvider;
     private Provider<BottomSheetController> helpersBottomSheetDialogManagerProvider;
-    private Provider<ContentActionManager> contentActionManagerProvider;
     private Provider<PickerDialogManager> pickerDialogManagerProvider;
     private Provider<HomeStateManager> homeStateManagerProvider;
-    private Provider<HttpClientFactory> httpClientFactoryProvider;
     private Provider<ScreenTransitionManager> screenTransitionManagerProvider;
     private Provider<SESharedPreferences> storagePrefsProvider;
     private Provider<HomeContentManager> homeContentManagerProvider;
@@ -1731,7 +1595,6 @@ public final class RewardsComponent implements AppComponent {
         // Needs the OAuth client, AccountDao and LogoutManager wired above. The login manager
         // is in turn captured by the survey rest client further down.
         loginManagerProvider = DoubleCheck.provider(ProvideLoginManagerFactory.create(oAuthRestClientProvider, accountDaoProvider, DispatcherProviderFactory.create(), authStateManagerProvider));
-        sessionUtilityProvider = DoubleCheck.provider(ProvideSessionUtilityFactory.create(rewardsModule, securePreferencesProvider, userSessionManagerProvider, DispatcherProviderFactory.create(), accountDaoProvider, appConfigFacadeProvider));
         // accountFacadeProvider is assigned inline here because many later factories capture it.
         // The ObservableField is one per component, so every binding observes the same account
         // holder.
@@ -1819,9 +1682,6 @@ public final class RewardsComponent implements AppComponent {
         // providers they capture.
         permissionHelperProvider = DoubleCheck.provider(PermissionHelperFactory.getInstance(coreModule));
         bottomSheetControllerProvider = DoubleCheck.provider(BottomSheetControllerFactory.create(coreModule));
-        appRatingManagerProvider = DoubleCheck.provider(ProvideAppRatingManagerFactory.create(rewardsModule));
-        appInfoUtilityProvider = DoubleCheck.provider(ProvideAppInfoUtilityFactory.create(rewardsModule));
-        screenControllerProvider = DoubleCheck.provider(ProvideScreenControllerFactory.create(rewardsModule));
         // customDialogManagerProvider is assigned inline so that DialogUtility wraps the one
         // shared dialog manager.
         dialogUtilityProvider = DoubleCheck.provider(UtilityFactory.create(rewardsModule, customDialogManagerProvider = DoubleCheck.provider(ServiceFactory.create(rewardsModule))));
@@ -1833,13 +1693,7 @@ public final class RewardsComponent implements AppComponent {
         selectStoreManagerProvider = DoubleCheck.provider(ProvideSelectStoreManagerFactory.create(rewardsModule,
                 selectAStoreFacadeProvider = DoubleCheck.provider(SelectAStoreFacadeProvider.create(rewardsModule))));
         bonusOffersApiProvider = DoubleCheck.provider(BonusOffersApiFactory.create(rewardsModule));
-        ordersFacadeProvider = DoubleCheck.provider(ProvideOrdersFacadeFactory.create(rewardsModule));
         rewardsCatalogFacadeProvider = DoubleCheck.provider(RewardsCatalogFacadeProvider.create(rewardsModule));
-        shoppingCartProvider = DoubleCheck.provider(ProvideShoppingCartFactory.create(rewardsModule));
-        storeLocatorFacadeProvider = DoubleCheck.provider(ProvideStoreLocatorFacadeFactory.create(rewardsModule));
-        // Depends on bottomSheetControllerProvider, which is assigned a few lines above, so that
-        // line must stay ahead of this one.
-        bottomSheetNavigatorProvider = DoubleCheck.provider(ProvideBottomSheetNavigatorFactory.create(rewardsModule, bottomSheetControllerProvider));
         justForYouFacadeProvider = DoubleCheck.provider(JustForYouFacadeProvider.create(rewardsModule));
         dealCategoryItemsApiProvider = DoubleCheck.provider(DealCategoryItemsApiFactory.create(rewardsModule));
         dealCategoriesFacadeApiProvider = DoubleCheck.provider(DealCategoriesFacadeFactory.create(rewardsModule));
@@ -1849,7 +1703,6 @@ public final class RewardsComponent implements AppComponent {
         coachmarkHelperProvider = DoubleCheck.provider(CoachmarkHelperFactory.create(rewardsModule));
         storesFacadeApiProvider = DoubleCheck.provider(StoresFacadeFactory.create(rewardsModule));
         referralCallbackFacadeProvider = DoubleCheck.provider(ReferralCallbackFacadeProvider.createReferralCallbackFacadeProvider(rewardsModule));
-        smsHelperProvider = DoubleCheck.provider(ProvideSmsHelperFactory.create(rewardsModule));
         transferTokenFacadeApiProvider = DoubleCheck.provider(TransferTokenFacadeFactory.create(rewardsModule));
         // One AddAccountRequestSM per component, shared by every injection site.
         addAccountRequestSMProvider = DoubleCheck.provider(AddAccountRequestSM_Factory.create());
@@ -1858,10 +1711,6 @@ public final class RewardsComponent implements AppComponent {
         settingsFacadeProvider = DoubleCheck.provider(SettingsFacadeProvider.create(rewardsModule));
         loyaltyCardFacadeProvider = DoubleCheck.provider(LoyaltyCardFacadeProvider.createLoyaltyCardFacadeProvider(rewardsModule));
         closestStoreFacade2Provider = DoubleCheck.provider(ClosestStoreFacade2Factory.create(rewardsModule));
-        clipboardUtilityProvider = DoubleCheck.provider(ProvideClipboardUtilityFactory.create(rewardsModule));
-        // Captures ServicesFacade and the event bus, both assigned much earlier. It must not be
-        // moved above either of them.
-        shoppingCartReminderNotifierProvider = DoubleCheck.provider(DataManagerProviderFactory.create(servicesFacadeProvider, appEventBusProvider));
         dealItemsFacadeProvider = DoubleCheck.provider(DealItemsFacadeProvider.createDealItemsFacadeProvider(rewardsModule));
         referAFriendFacadeProvider = DoubleCheck.provider(ReferAFriendFacadeProvider.createReferAFriendFacadeProvider(rewardsModule));
         myRewardsScreenFeedProviderProvider = DoubleCheck.provider(MyRewardsScreenFeedProviderFactory.create(rewardsModule));
@@ -1870,15 +1719,8 @@ public final class RewardsComponent implements AppComponent {
     // Creates the scoped providers for these facades, DAOs, rest clients and managers.
     private void initializeFacadeProviders(DependencyModule module, AppModule preferencesModule) {
         oAuthManagerProvider = DoubleCheck.provider(OAuthManagerProvider.create(oAuthRestClientProvider, OAuthTokenDaoFactory.create(securePreferencesProvider), authDTOProvider, authStateManagerProvider));
-        cachedDataDAOProvider = DoubleCheck.provider(ProvideCachedDataDAOFactory.create(module));
-        // Java reads baseRestClientProvider, securePreferencesProvider and authTokenManagerProvider here as they stand when this method
-        // runs, so they must already be assigned before initializeFacadeProviders is called; if
-        // they are not, null is captured and the cached-data client never sees the later
-        // assignment.
-        cachedDataRestClientProvider = DoubleCheck.provider(ProvideCachedDataRestClientFactory.create(module, baseRestClientProvider, securePreferencesProvider, authTokenManagerProvider, AuthDTO_Factory.create()));
         fuelPriceLockFacadeProvider = DoubleCheck.provider(FuelPriceLockFacadeProvider.create(module));
         carWashFacadeProvider = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
-        closestStoreFacadeProvider = DoubleCheck.provider(ProvideClosestStoreFacadeFactory.create(module));
         // The providers that initialize leaves open, wired from the module the same way.
         deepLinkParserProvider = deepLinkUtilityProvider;
         selfCheckoutManagerProvider = DoubleCheck.provider(new SelfCheckoutManagerFactory(module));
@@ -1931,24 +1773,15 @@ public final class RewardsComponent implements AppComponent {
         carWashFacadeProvider = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
         dealCategoryItemsFacadeProvider = DoubleCheck.provider(ProvideDealCategoryItemsFacadeFactory.create(module));
         activityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
-        dealCategoriesFacadeProvider = DoubleCheck.provider(ProvideDealCategoriesFacadeFactory.create(module));
-        cardManagerProvider = DoubleCheck.provider(ProvideCardManagerFactory.create(module));
         imageLoaderProvider = DoubleCheck.provider(ProvideImageLoaderFactory.create(module));
-        dealsCategoryFacadeProvider = DoubleCheck.provider(ProvideDealsCategoryFacadeFactory.create(module));
-        contentManagerProvider = DoubleCheck.provider(ProvideContentManagerFactory.create(module));
         myRewardsFacadeProvider = DoubleCheck.provider(ProvideMyRewardsFacadeFactory.create(module));
-        bonusOffersFacadeProvider = DoubleCheck.provider(ProvideBonusOffersFacadeFactory.create(module));
         storeSearchManagerProvider = DoubleCheck.provider(ProvideStoreSearchManagerFactory.create(module));
         transactionHistoryFacadeProvider = DoubleCheck.provider(ProvideTransactionHistoryFacadeFactory.create(module));
-        feedbackManagerProvider = DoubleCheck.provider(ProvideFeedbackManagerFactory.create(module));
         dealsFeedFacadeProvider = DoubleCheck.provider(ProvideDealsFeedFacadeFactory.create(module));
-        apiSettingsProvider = DoubleCheck.provider(ProvideApiSettingsFactory.create(module));
         screenHelperProvider = DoubleCheck.provider(ProvideScreenHelperFactory.create(module));
         lifecycleHelperProvider = DoubleCheck.provider(ProvideLifecycleHelperFactory.create(module));
         prefsProvider = DoubleCheck.provider(ProvidePrefsFactory.create(module));
         accountManagerProvider = DoubleCheck.provider(ProvideAccountManagerFactory.create(module));
-        networkManagerProvider = DoubleCheck.provider(ProvideNetworkManagerFactory.create(module));
-        closestStoreFacadeProvider = DoubleCheck.provider(ProvideClosestStoreFacadeFactory.create(module));
         popupControllerProvider = DoubleCheck.provider(PopupControllerFactory.create(appEventBusProvider));
         prefsAppPreferencesProvider = securePreferencesProvider;
         storeSelectionManagerProvider = DoubleCheck.provider(StoreSelectionManagerProvider.create(module, selectAStoreFacadeProvider));
@@ -1964,9 +1797,7 @@ public final class RewardsComponent implements AppComponent {
         helpTopicsFacadeProvider = DoubleCheck.provider(ProvideHelpTopicsFacadeFactory.create(module));
         selfHelpFacadeProvider = howItWorksFacadeProvider;
         myRewardsDaoProvider = DoubleCheck.provider(ProvideMyRewardsDaoFactory.create(module));
-        restClientConfigProvider = DoubleCheck.provider(ProvideRestClientConfigFactory.create(module));
         sharedPrefsProvider = securePreferencesProvider;
-        tokenManagerProvider = DoubleCheck.provider(ProvideTokenManagerFactory.create(module));
         locationHelperProvider = DoubleCheck.provider(ProvideLocationHelperFactory.create(module));
         overlayDialogManagerProvider = DoubleCheck.provider(ProvideOverlayDialogManagerFactory.create(module));
         walletManagerProvider = DoubleCheck.provider(ProvideWalletManagerFactory.create(module));
@@ -1991,14 +1822,10 @@ public final class RewardsComponent implements AppComponent {
         verificationCodeHelperProvider = DoubleCheck.provider(ProvideVerificationCodeHelperFactory.create(module));
         authenticationFacadeProvider = DoubleCheck.provider(ProvideAuthenticationFacadeFactory.create(module));
         helpersActivityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
-        cachedDataDAOProvider = DoubleCheck.provider(ProvideCachedDataDAOFactory.create(module));
-        cachedDataRestClientProvider = DoubleCheck.provider(ProvideCachedDataRestClientFactory.create(module));
         helpersEventTrackerProvider = DoubleCheck.provider(ProvideEventTrackerFactory.create(module));
         helpersBottomSheetDialogManagerProvider = bottomSheetControllerProvider;
-        contentActionManagerProvider = DoubleCheck.provider(ProvideContentActionManagerFactory.create(module));
         pickerDialogManagerProvider = DoubleCheck.provider(ProvidePickerDialogManagerFactory.create(module));
         homeStateManagerProvider = DoubleCheck.provider(ProvideHomeStateManagerFactory.create(module));
-        httpClientFactoryProvider = DoubleCheck.provider(ProvideHttpClientFactoryFactory.create(module));
         screenTransitionManagerProvider = DoubleCheck.provider(ProvideScreenTransitionManagerFactory.create(module));
         storagePrefsProvider = securePreferencesProvider;
         homeContentManagerProvider = DoubleCheck.provider(ProvideHomeContentManagerFactory.create(module));
@@ -2114,7 +1941,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(CouponsFacadeImpl facade) {
-        injectRestFacade(facade);
+        injectCouponsFacadeImpl(facade);
     }
 
     @Override
@@ -2134,7 +1961,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(FacebookMergeScreen screen) {
-        injectScreen(screen);
+        injectFacebookMergeScreen(screen);
     }
 
     @Override
@@ -2149,7 +1976,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(RebateCardViewHolder viewHolder) {
-        injectRecyclerViewHolder(viewHolder);
+        injectRebateCardViewHolder(viewHolder);
     }
 
     @Override
@@ -2531,7 +2358,7 @@ public final class RewardsComponent implements AppComponent {
     // The parameter is LoyaltyCardFacade2, which is a different type from the LoyaltyCardFacade
     // held in a field above. A reference declared as LoyaltyCardFacade does not reach this
     // overload.
-    injectLoyaltyCardFacade(loyaltyCardFacade);
+    injectLoyaltyCardFacade2(loyaltyCardFacade);
   }
 
   @Override
@@ -2551,7 +2378,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(DealsFeedRestClient dealsFeedRestClient) {
-    injectSharedPreferencesRestClient(dealsFeedRestClient);
+    injectDealsFeedRestClient(dealsFeedRestClient);
   }
 
   @Override
@@ -2603,7 +2430,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacade defaultCampaignDataFacade) {
-    injectDefaultCampaignDataFacade(defaultCampaignDataFacade);
+    injectRewardsDataFacade(defaultCampaignDataFacade);
   }
 
   @Override
@@ -2628,7 +2455,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(com.caltenix.gt.seh.android.rewards.datafacades.PointStreaksFacade pointStreaksFacade) {
-    injectSessionFacade(pointStreaksFacade);
+    injectPointStreaksFacade(pointStreaksFacade);
   }
 
   @Override
@@ -2780,7 +2607,7 @@ public final class RewardsComponent implements AppComponent {
   @Override
   public void inject(
       UserAuthenticationPasswordCreationViewModel userAuthenticationPasswordCreationViewModel) {
-    injectPasswordCreationViewModel2(userAuthenticationPasswordCreationViewModel);
+    injectPasswordCreationViewModel(userAuthenticationPasswordCreationViewModel);
   }
 
   @Override
@@ -3467,8 +3294,8 @@ public final class RewardsComponent implements AppComponent {
      * here keeps whatever its fields held before.
      */
     @Override
-    public void inject(BarcodeRefreshTask task) {
-        injectBarcodeRefreshTask(task);
+    public void inject(BarcodeRefreshTimerTask task) {
+        injectBarcodeRefreshTimerTask(task);
     }
 
     @Override
@@ -3609,11 +3436,6 @@ public final class RewardsComponent implements AppComponent {
     @Override
     public void inject(BarcodeBottomSheet barcodeBottomSheet) {
         injectBarcodeBottomSheet(barcodeBottomSheet);
-    }
-
-    @Override
-    public void inject(CouponsFacade facade) {
-        injectCouponsFacade(facade);
     }
 
     @Override
@@ -3784,7 +3606,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(StoresListScreen screen) {
-        injectRewardsScreen(screen);
+        injectStoresListScreen(screen);
     }
 
 
@@ -3858,7 +3680,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(UserAuthenticationViewModel model) {
-        injectUserAuthenticationEmailEntryViewModel(model);
+        injectUserAuthenticationVM(model);
     }
 
     @Override
@@ -3973,8 +3795,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     @Override
-    public void inject(AppFacade facade) {
-        injectAppFacade(facade);
+    public void inject(AppDataFacade facade) {
+        injectAppDataFacade(facade);
     }
 
     @Override
@@ -4424,7 +4246,7 @@ public final class RewardsComponent implements AppComponent {
      * Provider.
      */
     private RegistrationUtil injectRegistrationUtil(RegistrationUtil instance) {
-        RegistrationUtil_MembersInjector.injectRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AccountRestClientProvider.provide(appModule));
+        RegistrationUtil_MembersInjector.injectRestClient(instance, accountRestClientApiProvider.get());
         return instance;
     }
 
@@ -4504,17 +4326,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * A new AuthDTO is built for each SessionRestClient as its token formatter. The auth manager
-     * and API client come from their Providers.
-     */
-    private SessionRestClient injectSessionRestClient(SessionRestClient instance) {
-        RestClientMembersInjector.injectAuthManager(instance, authManagerProvider.get());
-        RestClientMembersInjector.injectTokenFormatter(instance, new AuthDTO());
-        RestClientMembersInjector.injectApiClient(instance, rewardsRestClientProvider.get());
-        return instance;
-    }
-
-    /**
      * Unlike most other screens here, this one gets no view model. After the base members it only
      * receives the AppConfigFacade, through AppConfigFacadeInjector.
      */
@@ -4538,6 +4349,9 @@ public final class RewardsComponent implements AppComponent {
         ManagerMembersInjector2.injectSessionHandler(instance, errorDialogPresenterProvider.get());
         ManagerMembersInjector2.injectUtilityHelper(instance, analyticsHelperProvider.get());
         ManagerMembersInjector2.injectOverlayFacade(instance, surveyNotificationManagerProvider.get());
+        ManagerMembersInjector2.injectPushHandler(instance, popupControllerProvider.get());
+        ManagerMembersInjector2.injectRewardsConfig(instance, appEventBusProvider.get());
+        ManagerMembersInjector2.injectPreferenceStore(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -4693,24 +4507,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * Preferences and context come straight from the module. The locale manager comes from
-     * localeManager(), which goes through injectLocaleManager and so needs sessionSessionManagerProvider to be
-     * wired first.
-     */
-    private LocaleFacade injectLocaleFacade(LocaleFacade facade) {
-        LocaleFacade_MembersInjector.injectPreferences(facade, ProvidePreferencesFactory.providePreferences(appModule));
-        LocaleFacade_MembersInjector.injectContext(facade, ProvideContextFactory.provideContext(appModule));
-        LocaleFacade_MembersInjector.injectLocaleManager(facade, localeManager());
-        return facade;
-    }
-
-    private OffersFacade injectOffersFacade(OffersFacade facade) {
-        OffersFacade_MembersInjector.injectRestClient(facade, offersRestClient());
-        OffersFacade_MembersInjector.injectDao(facade, ProvideOffersDaoFactory.provideOffersDao(appModule));
-        return facade;
-    }
-
-    /**
      * Members from the SE base view model go in first, then the ones FuelHubViewModel declares
      * itself. Every view model here follows this order.
      */
@@ -4734,26 +4530,6 @@ public final class RewardsComponent implements AppComponent {
         FuelHubViewModel_MembersInjector.injectDealCategoryItemsFacade(model, dealCategoryItemsApiProvider.get());
         FuelHubViewModel_MembersInjector.injectMixPanelCommonHelper(model, seUtilsProvider.get());
         return model;
-    }
-
-    /**
-     * The account state manager depends on the OAuth manager, the services facade and the profile
-     * facade. All three come from shared fields.
-     */
-    private AccountStateManager injectAccountStateManager(AccountStateManager manager) {
-        AccountStateManager_MembersInjector.injectOAuthManager(manager, oAuthManagerProvider.get());
-        AccountStateManager_MembersInjector.injectServicesFacade(manager, servicesFacadeProvider.get());
-        AccountStateManager_MembersInjector.injectProfileFacade(manager, profileFacadeProvider.get());
-        return manager;
-    }
-
-    /**
-     * Both the wallet DAO and the wallet REST client are taken from the module, not from fields.
-     */
-    private WalletFacade injectWalletFacade(WalletFacade facade) {
-        WalletFacade_MembersInjector.injectDao(facade, ProvideWalletDaoFactory.provideWalletDao(appModule));
-        WalletFacade_MembersInjector.injectRestClient(facade, ProvideWalletRestClientFactory.provideWalletRestClient(appModule));
-        return facade;
     }
 
     /**
@@ -4799,36 +4575,6 @@ public final class RewardsComponent implements AppComponent {
      */
     private BonusOfferItemVM createBonusOfferItemVM() {
         return injectBonusOfferItem(BonusOfferItemVM_Factory.newInstance());
-    }
-
-    /**
-     * The login client and the OAuth client each build their own ResponseParser. No parser
-     * instance is shared between them or between calls.
-     */
-    private LoginRestClient injectLoginRestClient(LoginRestClient restClient) {
-        return restClient;
-    }
-
-    /**
-     * This has the same shape as the other Svel screens. The view model is produced by
-     * couponsVM() for each injection.
-     */
-    private CouponsScreen injectCouponsScreen(CouponsScreen screen) {
-        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
-        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
-        SvelBaseScreenInjector.injectViewModel(screen, couponsVM());
-        return screen;
-    }
-
-    /**
-     * The deals DAO and the deals-specific preferences both come from the module. These
-     * preferences are a separate provider from the ones LocaleFacade receives.
-     */
-    private DealsFacade injectDealsFacade(DealsFacade facade) {
-        DealsFacade_MembersInjector.injectDao(facade, ProvideDealsDaoFactory.provideDealsDao(appModule));
-        DealsFacade_MembersInjector.injectPreferences(facade, ProvideDealsPreferencesFactory.provideDealsPreferences(appModule));
-        return facade;
     }
 
     /**
@@ -4887,14 +4633,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * The cache DAO is the only member.
-     */
-    private CacheFacade injectCacheFacade(CacheFacade facade) {
-        CacheFacade_MembersInjector.injectDao(facade, ProvideCacheDaoFactory.provideCacheDao(appModule));
-        return facade;
-    }
-
-    /**
      * Svel base members come first, then the coupon facade, the alert dialog manager and the app
      * data facade.
      */
@@ -4944,28 +4682,6 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
         SvelBaseScreenInjector.injectMViewModel(screen, createRewardTierVM());
         return screen;
-    }
-
-    /**
-     * The main controller takes the widest set of members in this component. It has no base-class
-     * injector step; every member is declared on MainController.
-     */
-    private MainController injectMainController(MainController controller) {
-        MainController_MembersInjector.injectSessionManager(controller, sessionSessionManagerProvider.get());
-        MainController_MembersInjector.injectSettingsFacade(controller, settingsFacadeProvider.get());
-        MainController_MembersInjector.injectAppConfigFacade(controller, appConfigFacadeProvider.get());
-        MainController_MembersInjector.injectMspLoginManager(controller, mspLoginManagerProvider.get());
-        MainController_MembersInjector.injectSurveyNotificationManager(controller, surveyNotificationManagerProvider.get());
-        MainController_MembersInjector.injectDeepLinkUtility(controller, deepLinkUtilityProvider.get());
-        MainController_MembersInjector.injectMixpanelHelper(controller, analyticsHelperProvider.get());
-        MainController_MembersInjector.injectCoachmarkHelper(controller, coachmarkHelper());
-        MainController_MembersInjector.injectProfileFacade(controller, profileFacadeProvider.get());
-        MainController_MembersInjector.injectPromotionsFacade(controller, promotionsFacadeProvider.get());
-        // The environment is read from the module on each injection and is not cached in a field.
-        MainController_MembersInjector.injectEnvironment(controller, ProvideEnvironmentFactory.provideEnvironment(appModule));
-        MainController_MembersInjector.injectNavigationManager(controller, navigationManagerProvider.get());
-        MainController_MembersInjector.injectFuelRewardsManager(controller, fuelRewardsManagerProvider.get());
-        return controller;
     }
 
     /**
@@ -5020,8 +4736,10 @@ public final class RewardsComponent implements AppComponent {
     /**
      * The REST client comes from loyaltyCardRestClient(), while the DAO is taken from the module.
      */
-    private LoyaltyCardFacade injectLoyaltyCardFacade(LoyaltyCardFacade facade) {
-        return facade;
+    private LoyaltyCardFacade2 injectLoyaltyCardFacade2(LoyaltyCardFacade2 instance) {
+        LoyaltyCardFacade2MembersInjector.injectRepository(instance, LoyaltyCardDaoProvider.provideLoyaltyCardDao(appModule));
+        LoyaltyCardFacade2MembersInjector.injectClient(instance, ProvideLoyaltyCardRestClient2Factory.provideLoyaltyCardRestClient2(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get()));
+        return instance;
     }
 
     /**
@@ -5186,18 +4904,6 @@ public final class RewardsComponent implements AppComponent {
   }
 
   /**
-   * Gets the same four view-holder members as PicassoScreen; both use the BaseViewHolderInjector
-   * steps only.
-   */
-  private RewardViewHolder injectRewardViewHolder(RewardViewHolder instance) {
-    BaseViewHolderInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    BaseViewHolderInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseViewHolderInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-    BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    return instance;
-  }
-
-  /**
    * The SvelBaseViewModel members come first, then the RewardVM members: app data, dialogs,
    * catalog and spinner.
    */
@@ -5319,14 +5025,6 @@ public final class RewardsComponent implements AppComponent {
     return instance;
   }
 
-  private PicassoScreen injectPicassoScreen(PicassoScreen instance) {
-    BaseViewHolderInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    BaseViewHolderInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseViewHolderInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-    BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    return instance;
-  }
-
   /**
    * App data, the rest API and analytics come from holders. The rest client and DAO are requested
    * from appModule on every injection.
@@ -5363,50 +5061,6 @@ public final class RewardsComponent implements AppComponent {
   private CanadaAgeVerificationVM canadaAgeVerificationVM() {
     return injectCanadaAgeVerificationVM(CanadaAgeVerificationVM_Factory.newInstance());
   }
-
-  /**
-   * The task's data manager slot is filled with the AppFacade from appFacadeProvider, and its
-   * HomeFeedFacade comes from homeFeedFacadeProvider.
-   */
-  private RefreshBarcodeTask injectRefreshBarcodeTask(RefreshBarcodeTask instance) {
-    RefreshBarcodeTaskInjectors.injectDataManager(instance, appFacadeProvider.get());
-    RefreshBarcodeTaskInjectors.injectHomeFeedFacade(instance, homeFeedFacadeProvider.get());
-    return instance;
-  }
-
-    /**
-     * Fills all twenty-three facade slots of the hub in one pass, pulling each facade from its
-     * provider. If any get() throws, the slots set before it stay set and the rest stay at their
-     * prior values, so a half-filled hub can exist if the exception is caught higher up.
-     */
-    private DataFacadeHub injectDataFacadeHub(DataFacadeHub hub) {
-        // The calls are independent setters, so their order here does not decide which facade is
-        // ready first. Every slot is filled before the hub is returned.
-        DataFacadeHubInjector.injectAppDataFacade(hub, appDataFacadeProvider.get());
-        DataFacadeHubInjector.injectRewardsCatalogFacade(hub, rewardsCatalogFacadeProvider.get());
-        DataFacadeHubInjector.injectPointStreakFacade(hub, pointStreakFacadeProvider.get());
-        DataFacadeHubInjector.injectCarWashFacade(hub, carWashFacadeProvider.get());
-        DataFacadeHubInjector.injectLoyaltyCardFacade(hub, loyaltyCardFacadeProvider.get());
-        DataFacadeHubInjector.injectClosestStoreFacade(hub, closestStoreFacadeProvider.get());
-        DataFacadeHubInjector.injectJustForYouFacade(hub, justForYouFacadeProvider.get());
-        DataFacadeHubInjector.injectDealCategoriesFacade(hub, dealCategoriesFacadeProvider.get());
-        DataFacadeHubInjector.injectAppConfigFacade(hub, appConfigFacadeProvider.get());
-        DataFacadeHubInjector.injectMyRewardsFacade(hub, myRewardsFacadeProvider.get());
-        DataFacadeHubInjector.injectPromotionsFacade(hub, promotionsFacadeProvider.get());
-        DataFacadeHubInjector.injectStoresFacade(hub, storesFacadeProvider.get());
-        DataFacadeHubInjector.injectSettingsFacade(hub, settingsFacadeProvider.get());
-        DataFacadeHubInjector.injectDealsCategoryFacade(hub, dealsCategoryFacadeProvider.get());
-        DataFacadeHubInjector.injectHomeFeedFacade(hub, homeFeedFacadeProvider.get());
-        DataFacadeHubInjector.injectSelectAStoreFacade(hub, selectAStoreFacadeProvider.get());
-        DataFacadeHubInjector.injectReferAFriendFacade(hub, referAFriendFacadeProvider.get());
-        DataFacadeHubInjector.injectDealCategoryItemsFacade(hub, dealCategoryItemsFacadeProvider.get());
-        DataFacadeHubInjector.injectServicesFacade(hub, servicesFacadeProvider.get());
-        DataFacadeHubInjector.injectAccountFacade(hub, accountFacadeProvider.get());
-        DataFacadeHubInjector.injectBonusOffersFacade(hub, bonusOffersFacadeProvider.get());
-        DataFacadeHubInjector.injectFuelHubFacade(hub, fuelHubFacadeProvider.get());
-        DataFacadeHubInjector.injectDealsFeedFacade(hub, dealsFeedFacadeProvider.get());
-        return hub;
-    }
 
     /**
      * Takes the same five dependencies as FuelPriceLockViewModel below. A new dependency added to
@@ -5492,24 +5146,6 @@ public final class RewardsComponent implements AppComponent {
         return injectCouponItemVM(CouponItemVM_Factory.newInstance());
     }
 
-    /**
-     * Shares the four base view-holder dependencies with OfferViewHolder. Only the banner holder
-     * also gets Prefs.
-     */
-    private BannerViewHolder injectBannerViewHolder(BannerViewHolder holder) {
-        BaseViewHolderInjector.injectImageLoader(holder, imageLoaderProvider.get());
-        BaseViewHolderInjector.injectNavigationManager(holder, navigationManagerProvider.get());
-        BaseViewHolderInjector.injectContentManager(holder, contentManagerProvider.get());
-        BaseViewHolderInjector.injectMixpanelHelper(holder, analyticsHelperProvider.get());
-        BannerViewHolderInjector.injectPrefs(holder, prefsProvider.get());
-        return holder;
-    }
-
-    private FeedbackPrompt injectFeedbackPrompt(FeedbackPrompt prompt) {
-        FeedbackPromptInjector.injectFeedbackManager(prompt, feedbackManagerProvider.get());
-        return prompt;
-    }
-
     private FuelPriceLockScreen injectFuelPriceLockScreen(FuelPriceLockScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
@@ -5530,14 +5166,6 @@ public final class RewardsComponent implements AppComponent {
         MCOLocationFallbackIntermediateVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
         MCOLocationFallbackIntermediateVM_MembersInjector.injectLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
         return vm;
-    }
-
-    private OfferViewHolder injectOfferViewHolder(OfferViewHolder holder) {
-        BaseViewHolderInjector.injectImageLoader(holder, imageLoaderProvider.get());
-        BaseViewHolderInjector.injectNavigationManager(holder, navigationManagerProvider.get());
-        BaseViewHolderInjector.injectContentManager(holder, contentManagerProvider.get());
-        BaseViewHolderInjector.injectMixpanelHelper(holder, analyticsHelperProvider.get());
-        return holder;
     }
 
     /**
@@ -5569,36 +5197,6 @@ public final class RewardsComponent implements AppComponent {
         WelcomeVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
         WelcomeVM_MembersInjector.injectPrefs(vm, securePreferencesProvider.get());
         return vm;
-    }
-
-    /**
-     * Same pattern as couponItemVM(): the view model is created and fully injected before it is
-     * returned.
-     */
-    private CouponsVM couponsVM() {
-        return injectCouponsVM(CouponsVM_Factory.newInstance());
-    }
-
-    /**
-     * The presenter needs all five dependencies. A get() failure on any of them leaves the earlier
-     * ones set and stops the rest.
-     */
-    private DataPresenter injectDataPresenter(DataPresenter presenter) {
-        DataPresenterInjector.injectCardManager(presenter, cardManagerProvider.get());
-        DataPresenterInjector.injectAppDataFacade(presenter, appDataFacadeProvider.get());
-        DataPresenterInjector.injectPromotionsFacade(presenter, promotionsFacadeProvider.get());
-        DataPresenterInjector.injectBonusOffersFacade(presenter, bonusOffersFacadeProvider.get());
-        DataPresenterInjector.injectMixpanelHelper(presenter, analyticsHelperProvider.get());
-        return presenter;
-    }
-
-    private FeedRestClient injectFeedRestClient(FeedRestClient client) {
-        FeedRestClientInjector.injectNetworkManager(client, networkManagerProvider.get());
-        // Like RewardsRestClient, this client gets its own new ResponseParser. Any state the
-        // parser keeps stays with this one client.
-        FeedRestClientInjector.injectResponseParser(client, new ResponseParser());
-        FeedRestClientInjector.injectApiSettings(client, apiSettingsProvider.get());
-        return client;
     }
 
     /**
@@ -5642,11 +5240,6 @@ public final class RewardsComponent implements AppComponent {
         return model;
     }
 
-    private TransactionDetailsView injectTransactionDetailsView(TransactionDetailsView view) {
-        TransactionDetailsViewInjector.injectTransactionHistoryFacade(view, transactionHistoryFacadeProvider.get());
-        return view;
-    }
-
     /**
      * Creates the session manager through its factory and injects it before handing it out. Each
      * call to this method goes through the factory again.
@@ -5657,15 +5250,6 @@ public final class RewardsComponent implements AppComponent {
 
     private DealCategoryItemsVM dealCategoryItemsVM() {
         return injectDealCategoryItems(DealCategoryItemsVM_Factory.newInstance());
-    }
-
-    /**
-     * Prefs is the DAO's only injected dependency. Any other state it needs has to be set by the
-     * DAO itself.
-     */
-    private SettingsDao injectSettingsDao(SettingsDao dao) {
-        SettingsDaoInjector.injectPrefs(dao, prefsProvider.get());
-        return dao;
     }
 
     private ProfileFacade injectProfileFacade(ProfileFacade facade) {
@@ -5742,10 +5326,6 @@ public final class RewardsComponent implements AppComponent {
     private TransactionHistoryDetailsViewModel injectTransactionHistoryDetails(TransactionHistoryDetailsViewModel object) {
         TransactionHistoryDetailsViewModelInjector.injectMixpanelHelper(object, analyticsHelperProvider.get());
         return object;
-    }
-
-    private MCOLocationFallbackIntermediateVM createMCOLocationFallbackIntermediate() {
-        return injectMCOLocationFallbackIntermediateVM(MCOLocationFallbackIntermediateVM_Factory.newInstance());
     }
 
     private DealsVM createDeals() {
@@ -5956,10 +5536,6 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private MCOWhereCanITryVM createMCOWhereCanITry() {
-        return injectMCOWhereCanITry(MCOWhereCanITryVM_Factory.newInstance());
-    }
-
     private FacebookMergeVM createFacebookMerge() {
         return injectFacebookMergeVM(FacebookMergeVM_Factory.newInstance());
     }
@@ -6098,15 +5674,6 @@ public final class RewardsComponent implements AppComponent {
     SvelBaseScreenInjector.injectMViewModel(instance, createPostFacebookLoginVM());
     PostFacebookLoginScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     return instance;
-  }
-
-  /**
-   * Each create method pairs a factory call with the matching member injection, so no caller
-   * receives a view model whose injected fields are still unset. Calling one of these twice yields
-   * two separate objects.
-   */
-  private FiltersDialogVM createFiltersDialogVM() {
-    return injectFiltersDialogVM(FiltersDialogVM_Factory.newInstance());
   }
 
   private FuelQRCodeScannerVM createFuelQRCodeScannerVM() {
@@ -6488,26 +6055,6 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private PointStreakNavigator createRewardsManager() {
-        // The navigator is created by its factory and then wired by injectPointStreakNavigator
-        // before it is returned.
-        return injectPointStreakNavigator(PointStreakNavigatorFactory.newInstance());
-    }
-
-    /**
-     * Every screen injector keeps this order: the three BaseScreenInjector members, then the view
-     * model, then the subclass members. Java evaluates arguments first, so the view model is fully
-     * built by its create method before injectViewModel runs. A new view model is requested on
-     * each call and none is kept in a field.
-     */
-    private BrowseRewardsScreen injectBaseScreenDependencies(BrowseRewardsScreen instance) {
-        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        SvelBaseScreenInjector.injectViewModel(instance, createBrowseRewardsVM());
-        return instance;
-    }
-
     /**
      * No view model is injected here. This fragment gets the base members plus the profile facade,
      * the barcode sheet and the deep link utility.
@@ -6541,42 +6088,12 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    /**
-     * ProfileFacade is wired through FacadeMembersInjector. The account rest client and the
-     * profile DAO come from factory calls made on every injection, while the other four members
-     * come from provider fields.
-     */
-    private ProfileFacade injectTransactionDataFacade(ProfileFacade instance) {
-        FacadeMembersInjector.injectConfigProvider(instance, customerFacadeProvider.get());
-        FacadeMembersInjector.injectAppDbAccess(instance, appFacadeProvider.get());
-        FacadeMembersInjector.injectSession(instance, analyticsHelperProvider.get());
-        FacadeMembersInjector.injectManager(instance, authStateManagerProvider.get());
-        FacadeMembersInjector.injectAccountRestClient(instance, AccountRestClientFactory.provideAccountRestClient(appModule));
-        return instance;
-    }
-
-    private SelectStoreManager injectManagerDependencies(SelectStoreManager instance) {
-        // SelectStoreUtil below receives the same two kinds of dependency through StoresInjector.
-        // In both places the store rest client is requested from provideRestClient on each call.
-        SelectStoreManagerMembersInjector.setRestClient(instance, provideRestClient());
-        SelectStoreManagerMembersInjector.setDialogProvider(instance, errorDialogPresenterProvider.get());
-        return instance;
-    }
-
     private TroubleShootScreen injectTroubleShootScreen(TroubleShootScreen instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // Unlike the other screens, this view model is obtained through provideTroubleShootVM and
         // not a create method.
-        return instance;
-    }
-
-    private TroubleShootVM injectTroubleShootVM(TroubleShootVM instance) {
-        // Only the base view model members are set. TroubleShootVM has no subclass members in this
-        // part.
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -6692,8 +6209,8 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private SharedPreferencesRestClient injectSharedPreferencesRestClient(SharedPreferencesRestClient instance) {
-        SharedPreferencesRestClientInjector.injectSharedPreferences(instance, securePreferencesProvider.get());
+    private DealsFeedRestClient injectDealsFeedRestClient(DealsFeedRestClient instance) {
+        StoresRestClientMembersInjector.injectPrefs(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -6868,32 +6385,12 @@ public final class RewardsComponent implements AppComponent {
 		return injectProfileVM2(ProfileVM_Factory.newInstance());
 	}
 
-	/**
-	 * Builds a new navigator on each call, bound to whatever Router the provider returns at that
-	 * moment.
-	 */
-	private PointStreakNavigator pointStreakNavigator() {
-		return new PointStreakNavigator(appEventBusProvider.get());
-	}
-
 	private CanadaAgeVerificationVM injectCanadaAgeVerificationVM(CanadaAgeVerificationVM vm) {
 		SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
 		SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
 		CanadaAgeVerificationVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
 		CanadaAgeVerificationVM_MembersInjector.injectProfileFacade(vm, accountFacadeProvider.get());
 		return vm;
-	}
-
-	private WalletScreen injectWalletScreen(WalletScreen screen) {
-		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
-		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
-		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
-		WalletScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
-		WalletScreenInjector.injectBottomSheetController(screen, bottomSheetControllerProvider.get());
-		WalletScreenInjector.injectDigitalWalletManager(screen, digitalWalletManagerProvider.get());
-		WalletScreenInjector.injectPrefs(screen, sharedPrefsProvider.get());
-		WalletScreenInjector.injectFeedLoader(screen, feedLoaderProvider.get());
-		return screen;
 	}
 
 	/**
@@ -7034,12 +6531,6 @@ public final class RewardsComponent implements AppComponent {
 		return injectReacceptLegalTermsVM(ReacceptLegalTermsVM_Factory.newInstance());
 	}
 
-	private CouponsRestClient couponsRestClient() {
-		// A new RequestInterceptor is created on each call, so the coupons client and the home
-		// feed API are never handed the same interceptor object.
-		return CouponsRestClientModule.provideCouponsRestClient(appModule, restClientConfigProvider.get(), sharedPrefsProvider.get(), tokenManagerProvider.get(), new RequestInterceptor());
-	}
-
 	/**
 	 * Like FuelSavingsScreen, this screen needs only the three base screen members.
 	 */
@@ -7099,27 +6590,14 @@ public final class RewardsComponent implements AppComponent {
 		return activity;
 	}
 
-	/**
-	 * Creates a new RebateOfferItemVM on every call and injects it before returning.
-	 */
-	private RebateOfferItemVM rebateOfferItemVM() {
-		return injectRebateOfferItemVM(RebateOfferItemVM_Factory.newInstance());
-	}
-
-	private HomeScreenFeedApi homeScreenFeedApi() {
-		// Takes the same arguments as couponsRestClient(): config, prefs and token manager from
-		// providers, plus a fresh RequestInterceptor.
-		return HomeScreenFeedModule.provideHomeScreenFeedApi(appModule, restClientConfigProvider.get(), sharedPrefsProvider.get(), tokenManagerProvider.get(), new RequestInterceptor());
-	}
-
   /**
    * Fills an existing SessionFacade and returns the same object, so callers can chain it after
    * construction. The REST client and DAO come from fresh module calls on every injection, not
    * from a provider held here.
    */
-  private com.caltenix.gt.seh.android.rewards.datafacades.SessionFacade injectSessionFacade(com.caltenix.gt.seh.android.rewards.datafacades.SessionFacade instance) {
-    com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeInjector.injectRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideSessionRestClientFactory.provideSessionRestClient(appModule));
-    com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeInjector.injectDao(instance, com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideSessionDaoFactory.provideSessionDao(appModule));
+  private PointStreaksFacade injectPointStreaksFacade(PointStreaksFacade instance) {
+    PointStreaksFacadeInjector.setInjectedDao(instance, PointStreaksDaoContractFactory.providePointStreaksDaoContract(appModule));
+    PointStreaksFacadeInjector.setInjectedRestClient(instance, RestClientFactory.provide(appModule));
     return instance;
   }
 
@@ -7143,18 +6621,6 @@ public final class RewardsComponent implements AppComponent {
     com.caltenix.gt.seh.android.rewards.viewmodels.FuelSavingsViewModelInjector.injectFuelSavingsFacade(model, fuelSavingsFacadeProvider.get());
     com.caltenix.gt.seh.android.rewards.viewmodels.FuelSavingsViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
     return model;
-  }
-
-  /**
-   * The auth DTO is created with new on each injection. This client therefore never shares an
-   * AuthDTO with the other REST clients, and changing the DTO on one doesn't affect the others.
-   */
-  private com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClient injectMyRewardsFeedRestClient(com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClient instance) {
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClientInjector.injectRestClient(instance, restClientProvider.get());
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClientInjector.injectPrefs(instance, securePreferencesProvider.get());
-    return instance;
   }
 
   private ProximityDialogVM injectProximityDialogVM(ProximityDialogVM vm) {
@@ -7197,14 +6663,6 @@ public final class RewardsComponent implements AppComponent {
    */
   private RedeemedRewardDetailVM redeemedRewardDetailVM() {
     return injectRedeemedRewardDetailVM(RedeemedRewardDetailVM_Factory.newInstance());
-  }
-
-  /**
-   * Built through the module on each call, with the current REST client and auth manager and a
-   * newly created AuthDTO. Calling this twice gives two separate module calls.
-   */
-  private com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient dealsRestClient() {
-    return com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideDealsRestClientFactory.provideDealsRestClient(appModule, restClientProvider.get(), oAuthManagerProvider.get(), new auth.AuthDTO());
   }
 
   private CarWashMenuScreen injectCarWashMenuScreen(CarWashMenuScreen screen) {
@@ -7313,14 +6771,6 @@ public final class RewardsComponent implements AppComponent {
     return injectPushNotificationManager(com.caltenix.gt.seh.android.rewards.managers.PushNotificationManager_Factory.newInstance());
   }
 
-  /**
-   * Built per call through the module with a fresh AuthDTO, in the same way as the deals and
-   * point-streak clients.
-   */
-  private com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient combineAccountsRestClient() {
-    return com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideCombineAccountsRestClientFactory.provideCombineAccountsRestClient(appModule, restClientProvider.get(), oAuthManagerProvider.get(), new auth.AuthDTO());
-  }
-
   private CarWashMenuViewModel injectCarWashMenuViewModel(CarWashMenuViewModel model) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
     com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector.injectCarWashFacade(model, carWashFacadeProvider.get());
@@ -7395,10 +6845,6 @@ public final class RewardsComponent implements AppComponent {
    */
   private ResetPasswordVM resetPasswordVM() {
     return injectResetPasswordVM2(ResetPasswordVM_Factory.newInstance());
-  }
-
-  private com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient pointStreakRestClient() {
-    return com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvidePointStreakRestClientFactory.providePointStreakRestClient(appModule, restClientProvider.get(), oAuthManagerProvider.get(), new auth.AuthDTO());
   }
 
   /**
@@ -7908,7 +7354,6 @@ public final class RewardsComponent implements AppComponent {
         SevenNowWebScreenInjector.injectMUserLogoutManager(instance, authStateManagerProvider.get());
         SevenNowWebScreenInjector.injectSvelNav(instance, appEventBusProvider.get());
         SevenNowWebScreenInjector.injectLoadingSpinnerDialogManager(instance, popupControllerProvider.get());
-        SevenNowWebScreenInjector.injectAccountManager(instance, accountManagerProvider.get());
         SevenNowWebScreenInjector.injectWebSessionManager(instance, oAuthManagerProvider.get());
         SevenNowWebScreenInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
         return instance;
@@ -7934,23 +7379,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * Builds a fresh HowItWorksManager through the factory and injects it before returning; no
-     * field keeps the result.
-     */
-    private HowItWorksManager provideHowItWorksManager() {
-        return injectHowItWorksManager(HowItWorksManagerFactory.newInstance());
-    }
-
-    /**
-     * Argument order is module, shared rest client, OAuth manager, then a new AuthDTO. Each call
-     * builds a new client with its own AuthDTO.
-     */
-    private LoyaltyCardRestClient2 provideLoyaltyCardRestClient() {
-        return LoyaltyCardRestClientProvider
-                .provide(appModule, baseRestClientProvider.get(), oAuthManagerProvider.get(), new AuthDTO());
-    }
-
-    /**
      * The category row, full-width button and centered button holders take the same four
      * view-holder slots in the same order. A new slot added for one of them does not reach the
      * others.
@@ -7964,11 +7392,6 @@ public final class RewardsComponent implements AppComponent {
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
-        return instance;
-    }
-
-    private DynamicOverlayFragment injectDynamicOverlayFragment(DynamicOverlayFragment instance) {
-        DynamicOverlayFragmentInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
         return instance;
     }
 
@@ -8030,24 +7453,6 @@ public final class RewardsComponent implements AppComponent {
         UserAuthenticationPasswordCreationViewModelInjector.injectAppConfigFacade(
                 instance, customerFacadeProvider.get());
         return instance;
-    }
-
-    /**
-     * Builds a new ServicesFacade2 on each call via the factory and injects it; this is a separate
-     * object from the servicesFacadeProvider field, which has type ServicesFacade.
-     */
-    private ServicesFacade2 provideDataFacade() {
-        return injectServicesFacade2(ServicesFacadeFactory.newInstance());
-    }
-
-    /**
-     * Unlike the loyalty and rewards clients, the promotions client also takes the shared
-     * preferences, placed between the rest client and the OAuth manager. A new AuthDTO is created
-     * on each call.
-     */
-    private PromotionsRestClientApi providePromotionsRestClient() {
-        return PromotionsRestClientProvider.provide(appModule, baseRestClientProvider.get(), securePreferencesProvider.get(),
-                oAuthManagerProvider.get(), new AuthDTO());
     }
 
     private CenteredButtonViewHolder injectCenteredButtonViewHolder(CenteredButtonViewHolder instance) {
@@ -8151,15 +7556,6 @@ public final class RewardsComponent implements AppComponent {
 
     private SevenNowManager provideSevenNowManager() {
         return injectSevenNowManager(SevenNowManagerFactory.newInstance());
-    }
-
-    /**
-     * Same argument order as the loyalty card client: module, rest client, OAuth manager, new
-     * AuthDTO. The rewards client is rebuilt on every call.
-     */
-    private RewardsRestClient provideRewardsRestClient() {
-        return RewardsRestClientProvider
-                .provide(appModule, baseRestClientProvider.get(), oAuthManagerProvider.get(), new AuthDTO());
     }
 
     /**
@@ -8364,7 +7760,7 @@ public final class RewardsComponent implements AppComponent {
    * The campaign REST client comes from the module on each call, not from a shared field.
    */
   private DefaultCampaignDataFacade injectRewardsDataFacade(DefaultCampaignDataFacade instance) {
-    DefaultCampaignDataFacadeInjector.injectRestClient(instance, CampaignRestClientProvider.provide(appModule));
+    DefaultCampaignDataFacade_MembersInjector.injectRestClient(instance, RebateRestClientProvider.provideRebateRestClient(appModule));
     return instance;
   }
 
@@ -8385,13 +7781,6 @@ public final class RewardsComponent implements AppComponent {
    */
   private SignUpVM createSignUpVM() {
     return injectSignUpVM(SignUpVM_Factory.newInstance());
-  }
-
-  /**
-   * Like provideRestClient, each call creates a new AuthDTO for the transfer-token client.
-   */
-  private TransferTokenRestClient provideSessionRestClient() {
-    return TransferTokenRestClientProvider.provide(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), new AuthDTO());
   }
 
   /**
@@ -8502,14 +7891,6 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private CachedDataFacade injectCachedDataFacade(CachedDataFacade instance) {
-        // The cache facade gets both its DAO and its REST client from fields assigned in
-        // initializeFacadeProviders, so that method must have run first.
-        CachedDataFacadeInjector.setInjectedDao(instance, cachedDataDAOProvider.get());
-        CachedDataFacadeInjector.setInjectedRestClient(instance, cachedDataRestClientProvider.get());
-        return instance;
-    }
-
     private PasscodeConfirmStateViewModel injectPasscodeConfirmViewModel(PasscodeConfirmStateViewModel instance) {
         // The base view model members are set before the subclass members, matching the class
         // hierarchy.
@@ -8577,9 +7958,7 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private CombineAccountFacade injectCombineAccountFacade(CombineAccountFacade instance) {
-        // The combine-account client is requested from appModule on every call rather than read
-        // from a field.
-        CombineAccountFacadeInjector.injectRestClient(instance, ProvideCombineAccountClientFactory.provide(appModule));
+        CombineAccountFacadeInjector.injectRestClient(instance, CombineAccountsRestClient2Factory.provideCombineAccountsRestClient2(appModule));
         return instance;
     }
 
@@ -8597,7 +7976,7 @@ public final class RewardsComponent implements AppComponent {
         // The home feed client reads the app data facade and preferences from fields, so both must
         // be assigned before any client is injected.
         HomeScreenFeedRestClientInjector.injectAppDataFacade(instance, appFacadeProvider.get());
-        HomeScreenFeedRestClientInjector.injectMPrefs(instance, rewardsPreferencesProvider.get());
+        HomeScreenFeedRestClientInjector.injectMPrefs(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -8772,19 +8151,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * Four shared card-holder fields come first through the base card injector. Only the profile
-     * facade is specific to this holder.
-     */
-    private ProfileCardViewHolder injectProfileCardViewHolder(ProfileCardViewHolder viewHolder) {
-        BaseCardViewHolderInjector.injectDeepLinkUtility(viewHolder, deepLinkUtilityProvider.get());
-        BaseCardViewHolderInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
-        BaseCardViewHolderInjector.injectContentActionManager(viewHolder, contentActionManagerProvider.get());
-        BaseCardViewHolderInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
-        ProfileCardViewHolderInjector.injectProfileFacade(viewHolder, profileFacadeProvider.get());
-        return viewHolder;
-    }
-
-    /**
      * The screen's view model is built by createSignUpVM() during this call. Every SignUpScreen
      * injected here therefore gets its own call to that method.
      */
@@ -8794,25 +8160,6 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createSignUpVM());
         return screen;
-    }
-
-    /**
-     * Each client receives a newly constructed RequestHeaders, so headers are never shared between
-     * clients through this component.
-     */
-    private UserRestClient injectUserRestClient(UserRestClient client) {
-        UserRestClientInjector.injectAuthTokenManager(client, authTokenManagerProvider.get());
-        UserRestClientInjector.injectRequestHeaders(client, new RequestHeaders());
-        UserRestClientInjector.injectHttpClientFactory(client, httpClientFactoryProvider.get());
-        return client;
-    }
-
-    /**
-     * Creates a fresh instance on every call and passes it through field injection before
-     * returning it. Callers never receive one with its fields unset.
-     */
-    private TransactionHistoryFilterManager provideTransactionHistoryFilterManager() {
-        return injectTransactionHistoryFilterManager(TransactionHistoryFilterManagerFactory.newInstance());
     }
 
     /**
@@ -8853,16 +8200,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * Both the DAO and the DTO are requested from the module on each call. Two facades injected
-     * here do not share a field held by this component.
-     */
-    private LocalCacheFacade injectLocalCacheFacade(LocalCacheFacade facade) {
-        LocalCacheFacadeInjector.injectDao(facade, LocalCacheDaoProvider.provide(appModule));
-        LocalCacheFacadeInjector.injectDto(facade, LocalCacheDtoProvider.provide(appModule));
-        return facade;
-    }
-
-    /**
      * Only the three base-screen fields are set. Unlike the sign-up, drawer and
      * feature-unavailable screens, no view model is injected into this screen.
      */
@@ -8871,18 +8208,6 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
         BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
         return screen;
-    }
-
-    /**
-     * Every field here goes through the base reward-holder injector. This holder type adds nothing
-     * of its own.
-     */
-    private RewardCardViewHolder injectRewardCardViewHolder(RewardCardViewHolder viewHolder) {
-        BaseRewardViewHolderInjector.injectDeepLinkUtility(viewHolder, deepLinkUtilityProvider.get());
-        BaseRewardViewHolderInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
-        BaseRewardViewHolderInjector.injectContentActionManager(viewHolder, contentActionManagerProvider.get());
-        BaseRewardViewHolderInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
-        return viewHolder;
     }
 
     /**
@@ -8922,28 +8247,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * A new view model is made on every call and is injected before it is returned.
-     */
-    private TroubleShootVM provideTroubleShootVM() {
-        return injectTroubleShootVM(TroubleShootVM_Factory.newInstance());
-    }
-
-    /**
-     * Unlike the user and profile clients, this client also receives session, rewards and prefs
-     * dependencies. Its RequestHeaders is a new instance per client.
-     */
-    private RewardsRestClient injectRewardsRestClient(RewardsRestClient client) {
-        RewardsRestClientInjector.injectSessionFacade(client, sessionFacadeProvider.get());
-        RewardsRestClientInjector.injectMyRewardsFacade(client, myRewardsFacadeProvider.get());
-        RewardsRestClientInjector.injectPrefs(client, storagePrefsProvider.get());
-        RewardsRestClientInjector.injectHttpClientFactory(client, httpClientFactoryProvider.get());
-        RewardsRestClientInjector.injectMixpanelHelper(client, analyticsHelperProvider.get());
-        RewardsRestClientInjector.injectAuthTokenManager(client, authTokenManagerProvider.get());
-        RewardsRestClientInjector.injectRequestHeaders(client, new RequestHeaders());
-        return client;
-    }
-
-    /**
      * Base-screen fields come first, then the alert dialog and combine-accounts managers specific
      * to the lookup screen.
      */
@@ -8968,16 +8271,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * Same three dependencies as the user client, including its own new RequestHeaders instance.
-     */
-    private ProfileRestClient injectProfileRestClient(ProfileRestClient client) {
-        ProfileRestClientInjector.injectAuthTokenManager(client, authTokenManagerProvider.get());
-        ProfileRestClientInjector.injectRequestHeaders(client, new RequestHeaders());
-        ProfileRestClientInjector.injectHttpClientFactory(client, httpClientFactoryProvider.get());
-        return client;
-    }
-
-    /**
      * Mirrors the entry-state model: base navigation first, then the passcode manager and
      * analytics helper.
      */
@@ -8999,17 +8292,6 @@ public final class RewardsComponent implements AppComponent {
         RedeemedRewardDetailVM_MembersInjector.injectLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
         RedeemedRewardDetailVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
         return vm;
-    }
-
-    /**
-     * The stores facade goes through the map-update base injector before the controller's own
-     * navigation and analytics fields are set.
-     */
-    private MapUpdateController injectMapUpdateController(MapUpdateController controller) {
-        MapUpdateBaseInjector.injectStoresFacade(controller, storesFacadeProvider.get());
-        MapUpdateControllerInjector.injectNavigationManager(controller, navigationManagerProvider.get());
-        MapUpdateControllerInjector.injectMixpanelHelper(controller, analyticsHelperProvider.get());
-        return controller;
     }
 
     /**
@@ -9339,16 +8621,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * The dialog's view model is created and fully injected by createFiltersDialogVM() before it
-     * is handed to the dialog. The Mixpanel helper is set after that.
-     */
-    private FilterDialogSB injectFilterDialogSB(FilterDialogSB dialog) {
-        ScreenFilterDialogMembersInjector.injectViewModel(dialog, createFiltersDialogVM());
-        ScreenFilterDialogMembersInjector.injectMixpanelHelper(dialog, analyticsHelperProvider.get());
-        return dialog;
-    }
-
-    /**
      * The fragment and HowItWorksMenuViewModel both read fuelRewardsManagerProvider. Any sharing
      * of state between them depends on that provider.
      */
@@ -9370,18 +8642,6 @@ public final class RewardsComponent implements AppComponent {
         PasscodeVerificationViewModelMembersInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
         PasscodeVerificationViewModelMembersInjector.injectMUserLogoutManager(model, authStateManagerProvider.get());
         return model;
-    }
-
-    /**
-     * RewardView sets none of the BaseScreenInjector members. Only the four listed here are
-     * filled.
-     */
-    private RewardView injectRewardView(RewardView rewardView) {
-        RewardViewInjector.injectDeepLinkUtility(rewardView, deepLinkUtilityProvider.get());
-        RewardViewInjector.injectNavigationManager(rewardView, appEventBusProvider.get());
-        RewardViewInjector.injectDynamicOverlayManager(rewardView, dynamicOverlayManagerProvider.get());
-        RewardViewInjector.injectMixpanelHelper(rewardView, analyticsHelperProvider.get());
-        return rewardView;
     }
 
     /**
@@ -9479,8 +8739,8 @@ public final class RewardsComponent implements AppComponent {
      * injected. The module dependency is built from appModule at the same time.
      */
     private ReferAFriendFacadeImpl injectReferAFriendFacadeImpl(ReferAFriendFacadeImpl facade) {
-        ReferAFriendFacadeImplInjector.injectRestClient(facade, provideRewardsRestClient());
-        ReferAFriendFacadeImplInjector.injectModuleDependency(facade, ReferAFriendDependencyFactory.provide(appModule));
+        ReferAFriendFacadeImpl_MembersInjector.injectDao(facade, ReferAFriendDaoProvider.provideReferAFriendDao(appModule));
+        ReferAFriendFacadeImpl_MembersInjector.injectRestClient(facade, ProvideReferAFriendRestClientApiFactory.provideReferAFriendRestClientApi(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get()));
         return facade;
     }
 
@@ -9928,6 +9188,159 @@ public final class RewardsComponent implements AppComponent {
 
     private PasscodeLaunchManager providePasscodeManager() {
         return passcodeLaunchManagerProvider.get();
+    }
+
+    @Override
+    public void inject(SevenNowWebScreen screen) {
+        injectSevenNowWebScreen(screen);
+    }
+
+    @Override
+    public void inject(RegistrationUtil util) {
+        injectRegistrationUtil(util);
+    }
+
+    @Override
+    public void inject(LocationUtil util) {
+        injectLocationUtil(util);
+    }
+
+    @Override
+    public void inject(CombineAccountFacade facade) {
+        injectCombineAccountFacade(facade);
+    }
+
+    @Override
+    public void inject(MyRewardsScreenFeedFacade facade) {
+        injectMyRewardsScreenFeedFacade(facade);
+    }
+
+    @Override
+    public void inject(MspLoginManager manager) {
+        injectMspLoginManager(manager);
+    }
+
+    @Override
+    public void inject(PhoneVerificationManager manager) {
+        injectPhoneVerificationManager(manager);
+    }
+
+    @Override
+    public void inject(SelectStoreManager manager) {
+        injectSelectStoreManager(manager);
+    }
+
+    @Override
+    public void inject(HowItWorksRestClient restClient) {
+        injectHowItWorksRestClient(restClient);
+    }
+
+    @Override
+    public void inject(FuelPriceLockRestClient restClient) {
+        injectFuelPriceLockRestClient(restClient);
+    }
+
+    @Override
+    public void inject(HomeScreenFeedRestClient restClient) {
+        injectHomeScreenFeedRestClient(restClient);
+    }
+
+    private CouponsFacadeImpl injectCouponsFacadeImpl(CouponsFacadeImpl instance) {
+        CouponsFacadeImpl_MembersInjector.injectCouponsDao(instance, CouponsDaoFactory.provideCouponsDao(appModule));
+        CouponsFacadeImpl_MembersInjector.injectCouponsClient(instance, CouponsRestClient2Factory.provideCouponsRestClient2(appModule, rewardsRestClientProvider.get(), securePreferencesProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get()));
+        return instance;
+    }
+
+    private PromotionsFacadeImpl injectPromotionsFacadeImpl(PromotionsFacadeImpl instance) {
+        PromotionsFacadeImpl_MembersInjector.injectPromotionsDao(instance, PromotionsDaoFactory.provide(appModule));
+        PromotionsFacadeImpl_MembersInjector.injectPromotionsClient(instance, ProvidePromotionsRestClientApiFactory.providePromotionsRestClientApi(appModule, rewardsRestClientProvider.get(), securePreferencesProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get()));
+        return instance;
+    }
+
+    private RebateCardViewHolder injectRebateCardViewHolder(RebateCardViewHolder instance) {
+        RebateCardViewHolderMembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        return instance;
+    }
+
+    private com.caltenix.gt.seh.android.rewards.daos.BaseDao injectDaoMembers(com.caltenix.gt.seh.android.rewards.daos.BaseDao instance) {
+        BaseDaoMembersInjector.injectCache(instance, securePreferencesProvider.get());
+        return instance;
+    }
+
+    private com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade injectFuelPriceLockSearchFacade(com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade instance) {
+        RewardsFacadeInjector.injectDao(instance, FuelPriceLockDaoProvider.create(appModule));
+        RewardsFacadeInjector.injectClient(instance, FuelPriceLockApiProvider.create(appModule));
+        return instance;
+    }
+
+    private DealsFeedScreen injectDealsFeedScreen(DealsFeedScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        DealsFeedScreenMembersInjector.injectPref(instance, securePreferencesProvider.get());
+        DealsFeedScreenMembersInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        DealsFeedScreenMembersInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        DealsFeedScreenMembersInjector.injectSelectStoreManager(instance, selectStoreManagerProvider.get());
+        DealsFeedScreenMembersInjector.injectCampaignManager(instance, DeepLinkOverlayManagerProvider.provide(appModule));
+        return instance;
+    }
+
+    private TransactionHistoryDataSource injectTransactionHistoryDataSource(TransactionHistoryDataSource instance) {
+        TransactionHistoryDataSource_MembersInjector.injectTransactionHistoryFacade(instance, transactionHistoryFacadeProvider.get());
+        return instance;
+    }
+
+    private BarcodeRefreshTimerTask injectBarcodeRefreshTimerTask(BarcodeRefreshTimerTask instance) {
+        BarcodeRefreshTimerTask_MembersInjector.injectRewardsFacade(instance, appFacadeProvider.get());
+        BarcodeRefreshTimerTask_MembersInjector.injectFeedFacade(instance, homeFeedFacadeProvider.get());
+        return instance;
+    }
+
+    private AppDataFacade injectAppDataFacade(AppDataFacade instance) {
+        AppDataFacadeInjector.injectDao(instance, AppDaoProvider.provideAppDao(appModule));
+        return instance;
+    }
+
+    private LocationUtil injectLocationUtil(LocationUtil instance) {
+        LocationUtilMembersInjector.injectLocationProvider(instance, permissionHelperProvider.get());
+        LocationUtilMembersInjector.injectAnalytics(instance, analyticsHelperProvider.get());
+        LocationUtilMembersInjector.injectRepository(instance, settingsFacadeProvider.get());
+        LocationUtilMembersInjector.injectSettingsFacade(instance, appFacadeProvider.get());
+        LocationUtilMembersInjector.injectMetricsFacade(instance, customerFacadeProvider.get());
+        return instance;
+    }
+
+    private MyRewardsScreenFeedFacade injectMyRewardsScreenFeedFacade(MyRewardsScreenFeedFacade instance) {
+        LoyaltyCardFacadeInjector.injectDao(instance, MyRewardsScreenFeedDaoContractFactory.provideMyRewardsScreenFeedDaoContract(appModule));
+        LoyaltyCardFacadeInjector.injectClient(instance, myRewardsFeedRestClientProvider.get());
+        return instance;
+    }
+
+    private MspLoginManager injectMspLoginManager(MspLoginManager instance) {
+        ActivityMembersInjector.injectSessionFacade(instance, servicesFacadeProvider.get());
+        ActivityMembersInjector.injectDataFacade(instance, accountFacadeProvider.get());
+        ActivityMembersInjector.injectHelper(instance, oAuthManagerProvider.get());
+        return instance;
+    }
+
+    private SelectStoreManager injectSelectStoreManager(SelectStoreManager instance) {
+        SelectStoreManagerMembersInjector.setDialogProvider(instance, errorDialogPresenterProvider.get());
+        SelectStoreManagerMembersInjector.setRestClient(instance, ProvideStoresRestClientApiFactory.provideStoresRestClientApi(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get()));
+        return instance;
+    }
+
+    private HowItWorksRestClient injectHowItWorksRestClient(HowItWorksRestClient instance) {
+        RebateRestClientMembersInjector.injectRestClient(instance, rewardsRestClientProvider.get());
+        RebateRestClientMembersInjector.injectAuthTokenManager(instance, oAuthManagerProvider.get());
+        RebateRestClientMembersInjector.injectAuthDTO(instance, authDTOProvider.get());
+        return instance;
+    }
+
+    private FuelPriceLockRestClient injectFuelPriceLockRestClient(FuelPriceLockRestClient instance) {
+        WalletMembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
+        WalletMembersInjector.injectTokenFormatter(instance, authDTOProvider.get());
+        WalletMembersInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
+        return instance;
     }
 
     /**

@@ -34,10 +34,10 @@ public final class LoyaltyCardFacadeInjector implements MembersInjector<MyReward
   }
 
   public static void injectDao(MyRewardsScreenFeedFacade instance, MyRewardsScreenFeedDaoContract feedDao) {
-    instance.feedDao = feedDao;
+    instance.dao = feedDao;
   }
 
   public static void injectClient(MyRewardsScreenFeedFacade instance, MyRewardsFeedRestClient feedClient) {
-    instance.feedClient = feedClient;
+    instance.restClient = feedClient;
   }
 }

@@ -34,10 +34,10 @@ public final class RewardsFacadeInjector implements MembersInjector<FuelPriceLoc
   }
 
   public static void injectDao(FuelPriceLockSearchFacade instance, FuelPriceLockDaoContract priceLockDao) {
-    instance.priceLockDao = priceLockDao;
+    instance.dao = priceLockDao;
   }
 
   public static void injectClient(FuelPriceLockSearchFacade instance, FuelPriceLockApi priceLockClient) {
-    instance.priceLockClient = priceLockClient;
+    instance.restClient = priceLockClient;
   }
 }

@@ -45,10 +45,10 @@ public final class RebateRestClientMembersInjector implements MembersInjector<Ho
     }
 
     public static void injectAuthDTO(HowItWorksRestClient instance, AuthDTO authDTO) {
-        instance.authDTO = authDTO;
+        instance.mAuthDTO = authDTO;
     }
 
     public static void injectAuthTokenManager(HowItWorksRestClient instance, OAuthManager authTokenManager) {
-        instance.authTokenManager = authTokenManager;
+        instance.mAuthTokenManager = authTokenManager;
     }
 }

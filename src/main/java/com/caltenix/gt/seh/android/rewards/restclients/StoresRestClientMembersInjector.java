@@ -28,6 +28,6 @@ public final class StoresRestClientMembersInjector implements MembersInjector<De
     }
 
     public static void injectPrefs(DealsFeedRestClient instance, SESharedPreferences prefs) {
-        instance.prefs = prefs;
+        instance.mPrefs = prefs;
     }
 }

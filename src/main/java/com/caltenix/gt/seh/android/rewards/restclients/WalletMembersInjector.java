@@ -42,12 +42,12 @@ public final class WalletMembersInjector implements MembersInjector<FuelPriceLoc
 
   public static void injectTokenFormatter(FuelPriceLockRestClient instance,
       AuthDTO tokenFormatter) {
-    instance.authDto = tokenFormatter;
+    instance.mAuthDTO = tokenFormatter;
   }
 
   public static void injectTokenManager(FuelPriceLockRestClient instance,
       OAuthManager tokenManager) {
-    instance.authTokenManager = tokenManager;
+    instance.mAuthTokenManager = tokenManager;
   }
 
   public static void injectRequestExecutor(FuelPriceLockRestClient instance,
