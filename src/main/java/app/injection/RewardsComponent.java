@@ -1552,17 +1552,17 @@ public final class RewardsComponent implements AppComponent {
         // These bindings have no inputs, so they can be wired first.
         authDTOProvider = DoubleCheck.provider(ProvideAuthDTOFactory.create(rewardsModule));
         errorDialogPresenterProvider = DoubleCheck.provider(ManagerSingletonFactory.create());
-        dataRefreshManagerProvider = DoubleCheck.provider(DataRefreshManagerFactory.create());
+        dataRefreshManagerProvider = DoubleCheck.provider(DataRefreshManagerFactory.create(rewardsModule));
         // appEventBusProvider is assigned inside this call because nearly every later factory
         // captures it. Moving this assignment further down would hand those factories a null.
         broadcastManagerProvider = DoubleCheck.provider(ProvideBroadcastManagerFactory.create(appEventBusProvider = DoubleCheck.provider(RouterProvider.getInstance())));
-        localeManagerProvider = DoubleCheck.provider(PreferencesInjectedManagerFactory.create());
         refreshableProvider = DoubleCheck.provider(RefreshableProvider.getInstance());
         rewardsRestClientProvider = DoubleCheck.provider(RewardsRestClientProvider.createRewardsRestClientProvider(rewardsModule));
         // ObscuredPreferencesProvider and SESharedPreferences are both component singletons. Every
         // consumer below shares the single SESharedPreferences instance built on the single obscured
         // store.
         Provider securePreferences = securePreferencesProvider = DoubleCheck.provider(SESharedPreferencesFactory.create(obscuredPreferencesProvider = DoubleCheck.provider(ObscuredPreferencesProviderFactory.create())));
+        localeManagerProvider = DoubleCheck.provider(PreferencesInjectedManagerFactory.create(securePreferencesProvider));
         // securePreferences is the same provider object as securePreferencesProvider.
         // OAuthRestClient is unscoped, so each injection receives a new client that shares the
         // singleton rest client and preferences.
@@ -1601,8 +1601,6 @@ public final class RewardsComponent implements AppComponent {
         observableAccountProvider = DoubleCheck.provider(AccountObservableFieldFactory.create(accountFacadeProvider = DoubleCheck.provider(AccountFacadeFactory.create(rewardsModule))));
         networkStateProvider = DoubleCheck.provider(NetworkStateFactory.create());
         transactionHistoryFilterManagerProvider = DoubleCheck.provider(ProvideTransactionHistoryFilterManagerFactory.create(rewardsModule));
-        pointStreakNavigatorProvider = DoubleCheck.provider(ViewModelFactory.create(rewardsModule));
-        dynamicOverlayManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(rewardsModule));
         // Placeholder that breaks a cycle. DeepLinkUtility needs PasscodeLaunchManager, and that
         // manager reaches DeepLinkUtility again through SurveyNotificationManager. Calling get()
         // on it before setDelegate below throws.
@@ -1620,10 +1618,14 @@ public final class RewardsComponent implements AppComponent {
         // their own instance through this provider.
         SurveyRestClientProvider surveyRestClientFactory = (SurveyRestClientProvider) (surveyRestClientProvider = SurveyRestClientProvider.createSurveyRestClientProvider(rewardsModule,
                 rewardsRestClientProvider, loginManagerProvider, DispatcherProviderFactory.create()));
+        surveyFacadeApiProvider = DoubleCheck.provider(SurveyFacadeProvider.createSurveyFacadeProvider(rewardsModule));
+        dynamicOverlayManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(deepLinkUtilityProvider, customerFacadeProvider, surveyFacadeApiProvider, surveyRestClientProvider, securePreferencesProvider));
+        Provider pointStreakFacade = pointStreakFacadeProvider = DoubleCheck.provider(PointStreakFacadeFactory.create(rewardsModule));
+        pointStreakNavigatorProvider = DoubleCheck.provider(ViewModelFactory.create(appEventBusProvider, pointStreakFacadeProvider, accountFacadeProvider));
         // Receives only the DeepLinkUtility placeholder. It must not call get() on it during
         // construction unless that happens after initialize has finished.
         selfMergeNavigatorProvider = DoubleCheck.provider(SelfMergeNavigatorFactory.create(deepLinkUtilityProvider, customerFacadeProvider, registrationFacadeProvider, surveyRestClientFactory, securePreferencesProvider));
-        servicesFacadeProvider = DoubleCheck.provider(ServicesFacadeFactory.create(rewardsModule));
+        servicesFacadeProvider = DoubleCheck.provider(com.caltenix.gt.seh.android.rewards.modules.ServicesFacadeFactory.create(rewardsModule));
         zapparLauncherProvider = DoubleCheck.provider(ZapparLauncherFactory.create(appEventBusProvider, accountFacadeProvider, appConfigFacadeProvider, analyticsHelperProvider));
         // MixpanelHelper is unscoped and is built from the Mixpanel provider assigned at the analytics
         // line, so it has to stay below that line.
@@ -1654,9 +1656,8 @@ public final class RewardsComponent implements AppComponent {
         Provider howItWorksFacade = howItWorksFacadeProvider = DoubleCheck.provider(HowItWorksFacadeFactory.create(rewardsModule));
         // Unscoped manager over the singleton HowItWorksFacade.
         howItWorksManagerProvider = PushNotificationManagerFactory.create(analyticsHelperProvider, appEventBusProvider, howItWorksFacade);
-        Provider pointStreakFacade = pointStreakFacadeProvider = DoubleCheck.provider(PointStreakFacadeFactory.create(rewardsModule));
-        // Unscoped. Each launcher shares the singleton PointStreakFacade and AccountFacade.
-        datePickerLauncherProvider = DatePickerLauncherFactory.create(appEventBusProvider, pointStreakFacade, accountFacadeProvider);
+        // Unscoped: each get() builds a new launcher.
+        datePickerLauncherProvider = DatePickerLauncherFactory.create();
         // paymentSessionProvider is assigned inline so that OtpManager and the later
         // DeepLinkUtility wiring both capture the same singleton session path.
         paymentClientProvider = DoubleCheck.provider(OtpManagerProvider.create(rewardsModule, paymentSessionProvider = DoubleCheck.provider(PaymentSessionFactory.create(accountFacadeProvider, appEventBusProvider))));
@@ -1680,7 +1681,7 @@ public final class RewardsComponent implements AppComponent {
         DelegateFactory.setDelegate(passcodeLaunchManagerProvider, DoubleCheck.provider(PasscodeLaunchManagerFactory.create(appEventBusProvider, passcodeValidatorProvider, surveyNotificationManagerProvider)));
         // The lines from here down have no stake in the cycles above; they only have to follow the
         // providers they capture.
-        permissionHelperProvider = DoubleCheck.provider(PermissionHelperFactory.getInstance(coreModule));
+        permissionHelperProvider = DoubleCheck.provider(PermissionHelperFactory.getInstance());
         bottomSheetControllerProvider = DoubleCheck.provider(BottomSheetControllerFactory.create(coreModule));
         // customDialogManagerProvider is assigned inline so that DialogUtility wraps the one
         // shared dialog manager.
@@ -1752,7 +1753,6 @@ public final class RewardsComponent implements AppComponent {
         accountLoginApiProvider = DoubleCheck.provider(AccountLoginApiFactory.create(module));
         barcodeUtilProvider = DoubleCheck.provider(ProvideBarcodeUtilFactory.create(module));
         myRewardsApiProvider = DoubleCheck.provider(MyRewardsApiProvider.create(module));
-        surveyFacadeApiProvider = DoubleCheck.provider(SurveyFacadeProvider.createSurveyFacadeProvider(module));
         barcodeBottomSheetProvider = DoubleCheck.provider(BarcodeBottomSheetProvider.create(module, bottomSheetControllerProvider));
         loadingSpinnerDialogManagerProvider = DoubleCheck.provider(ProvideLoadingSpinnerDialogManagerFactory.create(module));
         appPreferencesProvider = securePreferencesProvider;
@@ -5608,7 +5608,7 @@ public final class RewardsComponent implements AppComponent {
         BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         BaseActivityMembersInjector.injectAuthManagerProvider(instance, appReviewPromptManagerProvider.get());
         BaseActivityMembersInjector.injectSessionManager(instance, SessionModule.provideSessionManager(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         BaseActivityMembersInjector.injectBarcodeUtil(instance, provideBarcodeUtil());
         BaseActivityMembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
         PostFacebookLoginActivityInjector.injectManager(instance, refreshableProvider.get());
@@ -6562,7 +6562,7 @@ public final class RewardsComponent implements AppComponent {
 		SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
 		SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
 		PromotionsVM_MembersInjector.injectPromotionsFacade(vm, promotionsFacadeProvider.get());
-		PromotionsVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
+		PromotionsVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
 		PromotionsVM_MembersInjector.injectAppDataFacade(vm, appFacadeProvider.get());
 		return vm;
 	}
@@ -7291,7 +7291,7 @@ public final class RewardsComponent implements AppComponent {
         // DependencyProvider.provide(appModule) is called again for the splash group, so the two
         // slots receive the results of two separate calls.
         BaseActivityMembersInjector.injectDependency(instance, DependencyProvider.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         BaseActivityMembersInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
         NewSplashActivityInjector.injectAppLaunchManager(instance, passcodeLaunchManagerProvider.get());
         NewSplashActivityInjector.injectUserFacade(instance, sessionFacadeApiProvider.get());
@@ -7334,7 +7334,7 @@ public final class RewardsComponent implements AppComponent {
         BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         BaseActivityMembersInjector.injectAuthManager(instance, appReviewPromptManagerProvider.get());
         BaseActivityMembersInjector.injectDependency(instance, DependencyProvider.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         BaseActivityMembersInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
         BaseActivityMembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
         return instance;
@@ -7628,7 +7628,7 @@ public final class RewardsComponent implements AppComponent {
     // provider field. The same holds wherever ManagerFactoryProvider.provide(appModule) appears
     // below.
     BaseActivityMembersInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
-    BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     BaseActivityMembersInjector.injectPaymentTarget(instance, createBarcodeUtil());
     BaseActivityMembersInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
     // SignInActivity's own members go last, so its preferences call runs after the
@@ -8381,7 +8381,7 @@ public final class RewardsComponent implements AppComponent {
         // provider field.
         BaseActivityMembersInjector.injectModuleDependency(activity,
                 ModuleDependencyFactory.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        BaseActivityMembersInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
         // createBarcodeUtil() is called once per injected object, so each activity gets the result
         // of its own call.
         BaseActivityMembersInjector.injectBarcodeUtil(activity, createBarcodeUtil());
@@ -8883,7 +8883,7 @@ public final class RewardsComponent implements AppComponent {
         // StoreDetailVM.
         StoreItemVM_MembersInjector.injectProfileFacade(vm, accountFacadeProvider.get());
         StoreItemVM_MembersInjector.injectPrefs(vm, appPreferencesProvider.get());
-        StoreItemVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
+        StoreItemVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
         return vm;
     }
 
