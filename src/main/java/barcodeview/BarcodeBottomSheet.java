@@ -168,7 +168,7 @@ public class BarcodeBottomSheet implements BottomSheetDialogManager.BottomSheetC
 
 		ViewBindingAdapters.setEncodedMemberId(imageView, barcode);
         // The event also reports whether an expiration is present. barcodeData must be non-null.
-        eventTracker.trackBarcodeEvent(barcodeType.name(), barcode, !TextUtils.isEmpty(barcodeData.expiration.get()), barcodeData.expiration.get());
+        eventTracker.trackBarcodeShown(barcodeType.name(), barcode, !TextUtils.isEmpty(barcodeData.expiration.get()), barcodeData.expiration.get());
 	}
 
 	/**
@@ -226,7 +226,7 @@ public class BarcodeBottomSheet implements BottomSheetDialogManager.BottomSheetC
 				} else {
 					barcodeDataAvailable.set(false);
 					Log.d(TAG, "TIMER - barcodeDataAvailable value = " + barcodeDataAvailable.get());
-					eventTracker.trackBarcodeEvent(selectedType.name(), "", false, "");
+					eventTracker.trackBarcodeShown(selectedType.name(), "", false, "");
 				}
 			} else {
 				barcodeDataAvailable.set(false);
@@ -275,7 +275,7 @@ public class BarcodeBottomSheet implements BottomSheetDialogManager.BottomSheetC
 				Log.d(TAG, "TIMER - barcodeDataRefreshFailure() - barcodeDataAvailable value = " + barcodeDataAvailable.get());
 				if(binding != null) {
 					activity.runOnUiThread(BarcodeBottomSheet.this::refreshBindings);
-					eventTracker.trackBarcodeEvent(BarcodeType.PAY_NOW_TYPE.name(), "", false, "");
+					eventTracker.trackBarcodeShown(BarcodeType.PAY_NOW_TYPE.name(), "", false, "");
 				}
 			}
 		}
@@ -362,7 +362,7 @@ public class BarcodeBottomSheet implements BottomSheetDialogManager.BottomSheetC
 		if (TextUtils.isEmpty(barcode)) {
 			loyaltyBinding.barcodeFeedItem.setVisibility(View.GONE);
 			loyaltyBinding.barcodeErrorMessage.setVisibility(View.VISIBLE);
-			eventTracker.trackBarcodeEvent(BarcodeType.DEFAULT_TYPE.name(), "", false, "");
+			eventTracker.trackBarcodeShown(BarcodeType.DEFAULT_TYPE.name(), "", false, "");
 		} else {
 			loyaltyBinding.barcodeFeedItem.setVisibility(View.VISIBLE);
 			loyaltyBinding.barcodeErrorMessage.setVisibility(View.GONE);
@@ -389,7 +389,7 @@ public class BarcodeBottomSheet implements BottomSheetDialogManager.BottomSheetC
 		if (TextUtils.isEmpty(barcode)) {
 			dealScanNowBinding.barcodeFeedItemScanNow.setVisibility(View.GONE);
 			dealScanNowBinding.barcodeErrorMessage.setVisibility(View.VISIBLE);
-			eventTracker.trackBarcodeEvent(BarcodeType.DEAL_SCAN_NOW_TYPE.name(), "", false, "");
+			eventTracker.trackBarcodeShown(BarcodeType.DEAL_SCAN_NOW_TYPE.name(), "", false, "");
 		} else {
 			dealScanNowBinding.barcodeFeedItemScanNow.setVisibility(View.VISIBLE);
 			dealScanNowBinding.barcodeErrorMessage.setVisibility(View.GONE);
@@ -419,7 +419,7 @@ public class BarcodeBottomSheet implements BottomSheetDialogManager.BottomSheetC
 		String barcode = barcodeData.barcode.get();
 		if (TextUtils.isEmpty(barcode)) {
 			barcodeDataAvailable.set(false);
-			eventTracker.trackBarcodeEvent(BarcodeType.PAY_NOW_TYPE.name(), "", false, "");
+			eventTracker.trackBarcodeShown(BarcodeType.PAY_NOW_TYPE.name(), "", false, "");
 		} else {
 			barcodeDataAvailable.set(true);
 			// The bar text appears only when an expiration is present.
@@ -455,7 +455,7 @@ public class BarcodeBottomSheet implements BottomSheetDialogManager.BottomSheetC
 		if (TextUtils.isEmpty(barcode)) {
 			scanNowBinding.barcodeFeedItemScanNow.setVisibility(View.GONE);
 			scanNowBinding.barcodeErrorMessage.setVisibility(View.VISIBLE);
-			eventTracker.trackBarcodeEvent(BarcodeType.SCAN_NOW_TYPE.name(), "", false, "");
+			eventTracker.trackBarcodeShown(BarcodeType.SCAN_NOW_TYPE.name(), "", false, "");
 		} else {
 			scanNowBinding.barcodeFeedItemScanNow.setVisibility(View.VISIBLE);
 			scanNowBinding.barcodeErrorMessage.setVisibility(View.GONE);

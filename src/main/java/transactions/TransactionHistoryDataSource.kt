@@ -54,7 +54,7 @@ class TransactionHistoryDataSource(
 
             // A missing response is treated like an unsuccessful one.
             if (transactionsHistoryResponse != null && transactionsHistoryResponse.isSuccessful) {
-                AppMetrics.AnalyticsTracker.logEvent("home_screen_th_fetch_success")
+                AppMetrics.trackEvent("home_screen_th_fetch_success")
                 // If model is some other type, the cast throws and the generic Exception catch
                 // turns it into an Error.
                 val transactionHistory = response.model as TransactionDBModel
@@ -75,7 +75,7 @@ class TransactionHistoryDataSource(
                     )
                 }
             } else {
-                AppMetrics.AnalyticsTracker.logEvent("home_screen_th_fetch_failure")
+                AppMetrics.trackEvent("home_screen_th_fetch_failure")
                 return@withContext PagingSource.LoadResult.Error<Int, TransactionItemDBModel>(
                         TransactionNetworkFailure(transactionsHistoryResponse?.error)
                 )
@@ -83,13 +83,13 @@ class TransactionHistoryDataSource(
         }
 
     } catch (exception: IOException) {
-        AppMetrics.AnalyticsTracker.logEvent("home_screen_th_fetch_failure")
+        AppMetrics.trackEvent("home_screen_th_fetch_failure")
         PagingSource.LoadResult.Error<Int, TransactionItemDBModel>(exception)
     } catch (exception: HttpException) {
-        AppMetrics.AnalyticsTracker.logEvent("home_screen_th_fetch_failure")
+        AppMetrics.trackEvent("home_screen_th_fetch_failure")
         PagingSource.LoadResult.Error<Int, TransactionItemDBModel>(exception)
     } catch (throwable: Exception) {
-        AppMetrics.AnalyticsTracker.logEvent("home_screen_th_fetch_failure")
+        AppMetrics.trackEvent("home_screen_th_fetch_failure")
         PagingSource.LoadResult.Error<Int, TransactionItemDBModel>(throwable)
     }
 

@@ -211,7 +211,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
 
     private fun showSignOutDialog() {
         loadingSpinnerDialogManager.show()
-        mUserLogoutManager.performLogout(AppMetrics.buildLogoutEvent(false)) { wasUserLogoutForced: Boolean, _: Boolean ->
+        mUserLogoutManager.performLogout(AppMetrics.getForcedLogoutData(false)) { wasUserLogoutForced: Boolean, _: Boolean ->
             val bundle = Bundle()
             bundle.putBoolean("BOOL_WAS_USER_LOGOUT_FORCED", wasUserLogoutForced)
             val routeTarget = RouteTarget.Builder()

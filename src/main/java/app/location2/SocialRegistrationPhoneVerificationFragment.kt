@@ -162,7 +162,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             }
 
             globalViewModel.navigateAfterLogin("static_welcome_overlay")
-            mixpanelHelper.trackLoginCompleted(globalViewModel.viewState.value)
+            mixpanelHelper.trackSignInCompleted(globalViewModel.viewState.value)
 
         }
 
@@ -331,13 +331,13 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
      */
     private val otpDeliveryCallback = object : ManagerCallback {
         override fun onStarted() {
-            mixpanelHelper.trackResendCodeOption("Facebook", "cancel")
+            mixpanelHelper.trackOtpResendSheetAction("Facebook", "cancel")
         }
 
         override fun onSucceeded() {
             viewModel.restartTimer()
             viewModel.requestAuthenticationIfPhone(true)
-            mixpanelHelper.trackResendCodeOption("Facebook", "voice")
+            mixpanelHelper.trackOtpResendSheetAction("Facebook", "voice")
         }
 
         override fun onFailed() {
@@ -345,7 +345,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             viewModel.requestAuthenticationIfPhone(false)
             // Only the text path restarts the SMS listener, because that code arrives by SMS.
             smsManager.startListening(requireActivity(), viewModel.getOtpCode())
-            mixpanelHelper.trackResendCodeOption("Facebook", "text")
+            mixpanelHelper.trackOtpResendSheetAction("Facebook", "text")
         }
     }
 

@@ -514,8 +514,8 @@ public class BottomNavController {
                     // counted.
                     String itemName = getButtonText(item);
 
-                    mixpanelHelper.trackNavTap(itemName);
-                    mixpanelHelper.trackNavSelected(itemName);
+                    mixpanelHelper.trackFooterMenuClick(itemName);
+                    mixpanelHelper.trackHomeTabItemClick(itemName);
 
                     String deepLink = getDeepLink(item);
 

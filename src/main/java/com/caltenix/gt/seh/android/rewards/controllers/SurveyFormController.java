@@ -319,7 +319,7 @@ public class SurveyFormController {
         public void onFieldShown(FeedbackParams.FeedbackOption option) {
             if (SurveyFormController.this.getOverlayType() != null && SurveyFormController.this.getOverlayType()
                     .equals(FeedbackParams.PresentationStyle.OVERLAY)) {
-                analyticsTracker.trackOverlayAction(overlayId, option.getIconUrl(), "N/A");
+                analyticsTracker.trackDynamicOverlayResponse(overlayId, option.getIconUrl(), "N/A");
             }
 
             if ("scan_and_pay".equals(overlayId)) {
@@ -343,7 +343,7 @@ public class SurveyFormController {
         public void onFieldFocused(FeedbackParams.FeedbackOption option) {
             if (SurveyFormController.this.getOverlayType() != null && SurveyFormController.this.getOverlayType()
                     .equals(FeedbackParams.PresentationStyle.OVERLAY)) {
-                analyticsTracker.trackOverlayAction(overlayId, option.getValue(), "N/A");
+                analyticsTracker.trackDynamicOverlayResponse(overlayId, option.getValue(), "N/A");
             }
         }
 
@@ -370,7 +370,7 @@ public class SurveyFormController {
 
         @Override
         public void onPrimaryButtonClicked(Button button, FeedbackParams.FeedbackOption option) {
-            analyticsTracker.trackOverlayAction(overlayId, option.getValue(), "N/A");
+            analyticsTracker.trackDynamicOverlayResponse(overlayId, option.getValue(), "N/A");
             overlayHost.hideKeyboard();
         }
 
@@ -434,7 +434,7 @@ public class SurveyFormController {
                         overlayHost.setEnabled(false);
                         enableButtonLater(button);
                         showFieldErrors(error.getFieldErrors());
-                        analyticsTracker.trackOverlayAction(overlayId, button.getText().toString(), "Invalid");
+                        analyticsTracker.trackDynamicOverlayResponse(overlayId, button.getText().toString(), "Invalid");
                     }
                 });
             } else if (iconUrl.equals(FeedbackParams.PresentationStyle.OVERLAY.getMappedValue())) {
@@ -442,7 +442,7 @@ public class SurveyFormController {
                 loadOverlayAfterMerge(new SubmitCallback() {
                     @Override
                     public void onSuccess() {
-                        analyticsTracker.trackOverlayAction(SurveyFormController.this.overlayId,
+                        analyticsTracker.trackDynamicOverlayResponse(SurveyFormController.this.overlayId,
                                 button.getText().toString(), "Valid");
                         submitNextAction(children, button, index + 1);
                     }
@@ -682,7 +682,7 @@ public class SurveyFormController {
             } else if ("new_alcohol_consent".equals(overlayId) && "cannot_verify".equals(
                     response.getError())) {
                 showSurveyResultOnUi(overlayHost, response);
-                analyticsTracker.trackAlcoholConsent("Alcohol", "Failure");
+                analyticsTracker.trackVerifyAgeResponse("Alcohol", "Failure");
             } else {
 
                 if (overlayId.equals(FeedbackParams.ActionType.MSP_SMS_VERIFY.getMappedValue())) {
@@ -748,9 +748,9 @@ public class SurveyFormController {
             FeedbackParams.PresentationStyle presentationStyle = getOverlayType();
             if (presentationStyle != null && presentationStyle.equals(FeedbackParams.PresentationStyle.SURVEY)) {
                 overlayHost.clear();
-                analyticsTracker.trackSurveyResponse(fiveStarRating, storeSelectId);
+                analyticsTracker.trackFeedbackCompleted(fiveStarRating, storeSelectId);
             } else {
-                analyticsTracker.trackOverlayAction(overlayId, option.getIconUrl(), "N/A");
+                analyticsTracker.trackDynamicOverlayResponse(overlayId, option.getIconUrl(), "N/A");
             }
 
             if (overlayId != null) {
@@ -761,10 +761,10 @@ public class SurveyFormController {
                     refreshAccountData();
                 } else if ("new_alcohol_consent".equals(overlayId)) {
                     showSurveyResultOnUi(overlayHost, sm);
-                    analyticsTracker.trackAlcoholConsent("Alcohol", "Success");
+                    analyticsTracker.trackVerifyAgeResponse("Alcohol", "Success");
                 } else {
                     if ("instant_carwash_feedback".equals(overlayId) && fiveStarRating != null) {
-                        analyticsTracker.trackCarWashRating(String.valueOf(fiveStarRating.intValue()));
+                        analyticsTracker.trackRateCarWash(String.valueOf(fiveStarRating.intValue()));
                     }
                     // A stored merge status of HTTP 409 takes the conflict path instead of the
                     // success message.
@@ -833,7 +833,7 @@ public class SurveyFormController {
                     showFieldErrors(fieldErrors);
                     overlayHost.setEnabled(false);
                     enableButtonLater(button);
-                    analyticsTracker.trackOverlayAction(overlayId, button.getText().toString(), "Invalid");
+                    analyticsTracker.trackDynamicOverlayResponse(overlayId, button.getText().toString(), "Invalid");
                 }
 
                 @Override
@@ -842,7 +842,7 @@ public class SurveyFormController {
                     // Only host id 106 reports a valid result and passes its overlay id. Other
                     // hosts finish with a null overlay id.
                     if (overlayHost.getId() == 106) {
-                        analyticsTracker.trackOverlayAction(overlayId, button.getText().toString(), "Valid");
+                        analyticsTracker.trackDynamicOverlayResponse(overlayId, button.getText().toString(), "Valid");
                         finishWithOverlayResult(overlayHost, overlayId, false, false, false);
                     } else {
                         finishWithOverlayResult(overlayHost, null, false, false, false);
@@ -1035,7 +1035,7 @@ public class SurveyFormController {
          */
         @Override
         public void onFieldSelected(final FeedbackParams.FeedbackOption option) {
-            analyticsTracker.trackOverlayAction(overlayId, option.getValue(), "N/A");
+            analyticsTracker.trackDynamicOverlayResponse(overlayId, option.getValue(), "N/A");
 
             String phoneNumber = resolvePhoneNumber(null);
             if (phoneNumber != null) {
@@ -1083,7 +1083,7 @@ public class SurveyFormController {
         public void onFieldReset(final FeedbackParams.FeedbackOption option) {
             String actionDataPath = option.getTooltip();
             if (!TextUtils.isEmpty(actionDataPath)) {
-                analyticsTracker.trackOverlayAction(overlayId, option.getIconUrl(), "N/A");
+                analyticsTracker.trackDynamicOverlayResponse(overlayId, option.getIconUrl(), "N/A");
                 overlayManager.markSurveyShown(actionDataPath);
             } else {
                 Log.d(logTag, "ActionDataPath is EMPTY");
@@ -1116,7 +1116,7 @@ public class SurveyFormController {
 
             CheckoutSession checkoutSession = CheckoutSession.getInstance(Application.getAppContext());
             if (overlayId.equals("new_alcohol_consent")) {
-                analyticsTracker.trackConsentStarted("Alcohol");
+                analyticsTracker.trackVerifyAgeSubmit("Alcohol");
             }
 
             FeedbackParams.HttpMethod requestType = FeedbackParams.HttpMethod.fromString(surveyType);
@@ -1193,7 +1193,7 @@ public class SurveyFormController {
                     if ("instant_scanpay_feedback".equals(overlayId)) {
                         AnalyticsTracker.getInstance().trackSurveySubmit();
                     }
-                    analyticsTracker.trackOverlayAction(overlayId, option.getValue(), "N/A");
+                    analyticsTracker.trackDynamicOverlayResponse(overlayId, option.getValue(), "N/A");
                     postSurveySubmit(params, option);
                     break;
                 default:
@@ -1247,7 +1247,7 @@ public class SurveyFormController {
      */
     private void onDismissClicked(FeedbackParams params, final FieldOverlay overlay, View view) {
         String label = view.getContext().getString(R.string.accessibility_dynamic_overlay_dismiss_button);
-        analyticsTracker.trackOverlayAction(overlayId, label, "N/A");
+        analyticsTracker.trackDynamicOverlayResponse(overlayId, label, "N/A");
 
         if ("scan_and_pay".equals(params.getTitle())) {
             AnalyticsTracker.getInstance().trackScanAndPayCancelled();

@@ -29,7 +29,7 @@ class CarWashFacade : CarWashFacade2 {
     private val transactionObservable = CarWashTransactionDBModel.Observable()
 
     init {
-        AppMetrics.trackInit("CarWashFacade")
+        AppMetrics.trackScreen("CarWashFacade")
         AppComponentHolder.getInstance().inject(this)
     }
 

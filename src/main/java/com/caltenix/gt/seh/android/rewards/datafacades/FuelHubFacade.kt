@@ -21,7 +21,7 @@ class FuelHubFacade() : FuelHubFacadeApi {
 
 
     init {
-        AppMetrics.setInteractionName("FuelHubFacade")
+        AppMetrics.trackScreen("FuelHubFacade")
         // Injection fills the lateinit rest client and dao; the cache below only touches them when
         // a fetch runs.
         AppComponentHolder.getInstance().inject(this)

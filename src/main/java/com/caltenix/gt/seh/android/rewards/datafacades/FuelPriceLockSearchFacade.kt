@@ -25,7 +25,7 @@ class FuelPriceLockSearchFacade : FuelPriceLockFacade {
     private val observable = FuelPriceLockDBModel.Observable()
 
     init {
-        AppMetrics.setInteractionName("FuelPriceLockSearchFacade")
+        AppMetrics.trackScreen("FuelPriceLockSearchFacade")
         AppComponentHolder.getInstance().inject(this)
     }
 

@@ -33,7 +33,7 @@ class HomeScreenFeedFacade : HomeFeedFacade {
     private val callerParam = AtomicReference<String?>()
 
     init {
-        AppMetrics.trackInit("HomeScreenFeedFacade")
+        AppMetrics.trackScreen("HomeScreenFeedFacade")
         AppComponentHolder.getInstance().inject(this)
     }
 

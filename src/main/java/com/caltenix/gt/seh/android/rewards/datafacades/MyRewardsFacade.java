@@ -72,7 +72,7 @@ public class MyRewardsFacade implements MyRewardsApi {
             AppDBModel appModel = appFacade.getApp();
             appModel.rewardsLoaded.set(response.rewardsLoaded);
             appModel.rewardsPoints.set(response.rewardsPoints);
-            settings.trackRewardsLoaded(response.rewardsLoaded);
+            settings.setTotalRewardsAvailable(response.rewardsLoaded);
         }
     }
 

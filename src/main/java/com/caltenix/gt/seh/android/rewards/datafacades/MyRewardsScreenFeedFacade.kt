@@ -23,7 +23,7 @@ class MyRewardsScreenFeedFacade : MyRewardsScreenFeedProvider {
         MyRewardsScreenFeedDBModel.Observable()
 
     init {
-        AppMetrics.trackInit("MyRewardsScreenFeedFacade")
+        AppMetrics.trackScreen("MyRewardsScreenFeedFacade")
         AppComponentHolder.getInstance().inject(this)
     }
 

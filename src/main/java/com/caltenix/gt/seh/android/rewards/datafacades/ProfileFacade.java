@@ -116,8 +116,8 @@ public class ProfileFacade implements AccountFacade {
           // Keeps the account's SMS flag in step with the full account; nothing happens when no
           // account is loaded.
           updateAccountSmsVerified(model);
-          session.setSmsVerified(model.isSmsVerified.get());
-          session.setPreferences(model.preferences);
+          session.setPhoneNumberVerified(model.isSmsVerified.get());
+          session.updatePreferenceFlags(model.preferences);
         }
         return new Result(model, response);
       }
@@ -131,7 +131,7 @@ public class ProfileFacade implements AccountFacade {
       AppDBModel model = appDbAccess.getApp();
       model.rewardsLoaded.set(sm.rewardsLoaded);
       model.rewardsPoints.set(sm.rewardsPoints);
-      session.setRewardsLoaded(sm.rewardsLoaded);
+      session.setTotalRewardsAvailable(sm.rewardsLoaded);
     }
   }
 
@@ -140,7 +140,7 @@ public class ProfileFacade implements AccountFacade {
       AppDBModel model = appDbAccess.getApp();
       model.rewardsLoaded.set(sm.rewardsLoaded);
       model.rewardsPoints.set(sm.rewardsPoints);
-      session.setRewardsLoaded(sm.rewardsLoaded);
+      session.setTotalRewardsAvailable(sm.rewardsLoaded);
     }
   }
 
@@ -188,13 +188,13 @@ public class ProfileFacade implements AccountFacade {
           // A null or empty loyalty id is not sent to the session or New Relic.
           if (!TextUtils.isEmpty(tempLoyaltyId)) {
             session.setLoyaltyId(tempLoyaltyId);
-            session.trackLoyaltyId(tempLoyaltyId);
+            session.identify(tempLoyaltyId);
             NewRelic.setAttribute("loyalty_id", tempLoyaltyId);
           }
 
-          String defaultSendEmail = session.getCustomerId();
-          session.setCustomerId(defaultSendEmail);
-          session.setSmsVerified(arg.getModel().isSmsVerified.get());
+          String defaultSendEmail = session.getLastMessage();
+          session.setMemberId(defaultSendEmail);
+          session.setPhoneNumberVerified(arg.getModel().isSmsVerified.get());
         }
         // The caller's listener is always called, even with a null or failed result, so it must
         // not be null.

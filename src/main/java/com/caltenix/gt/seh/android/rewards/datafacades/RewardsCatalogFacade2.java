@@ -128,7 +128,7 @@ public class RewardsCatalogFacade2 implements RewardsCatalogFacade
 
             AppMetrics.trackEvent("home_screen_redeem_rewards_success");
 
-            homeScreenUpdater.updateHomeScreen(response.rewardsLoaded);
+            homeScreenUpdater.setTotalRewardsAvailable(response.rewardsLoaded);
         }
     }
 
@@ -152,7 +152,7 @@ public class RewardsCatalogFacade2 implements RewardsCatalogFacade
 
             AppMetrics.trackEvent("home_screen_getrewards_success");
 
-            homeScreenUpdater.updateHomeScreen(responseSM.rewardsLoaded);
+            homeScreenUpdater.setTotalRewardsAvailable(responseSM.rewardsLoaded);
         }
     }
 

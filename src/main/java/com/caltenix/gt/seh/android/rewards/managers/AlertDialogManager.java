@@ -116,7 +116,7 @@ public class AlertDialogManager extends AlertDialogHelper implements ErrorDialog
             }
 
             final Pair<String, String> messagePair = buildMessagePair(context, response);
-            AlertDialogConfig.DialogButton button = new AlertDialogConfig.DialogButton(R.string.ok, null);
+            AlertDialogConfig.DialogButton button = new AlertDialogConfig.DialogButton(R.string.ok, (DialogInterface.OnClickListener) null);
             AlertDialogConfig.DialogButtons buttons = new AlertDialogConfig.DialogButtons(button);
             // This uses showTitledDialog with a single OK button and no click listener, instead of
             // the dismiss variant.

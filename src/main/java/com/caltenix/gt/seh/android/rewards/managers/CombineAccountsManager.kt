@@ -328,7 +328,7 @@ class CombineAccountsManager {
             /**
              * Mixpanel Tracking for Phone Events
              */
-            mMixpanelHelper.trackEvent(
+            mMixpanelHelper.trackDynamicOverlayResponse(
                 "msp_add_phone",
                 trackingValue,
                 "Valid",
@@ -338,7 +338,7 @@ class CombineAccountsManager {
 
         val extrasBundle: Bundle = when {
             verifyType.isPhone() -> {
-                mMixpanelHelper.trackNavigation("Navigating To Mobile Merge Flow")
+                mMixpanelHelper.trackEvent("Navigating To Mobile Merge Flow")
                 bundleOf(
                     "lookUpType" to "phone",
                     "phone" to value,
@@ -348,7 +348,7 @@ class CombineAccountsManager {
             }
 
             verifyType.isEmail() -> {
-                mMixpanelHelper.trackNavigation("Navigating To Email Merge Flow")
+                mMixpanelHelper.trackEvent("Navigating To Email Merge Flow")
                 bundleOf(
                     "lookUpType" to "email",
                     "email" to value,
@@ -380,7 +380,7 @@ class CombineAccountsManager {
             /**
              * Mixpanel Tracking for Phone Events
              */
-            mMixpanelHelper.trackEvent(
+            mMixpanelHelper.trackDynamicOverlayResponse(
                 "msp_add_phone",
                 trackingValue,
                 "Valid"
@@ -389,7 +389,7 @@ class CombineAccountsManager {
         currentFlow = FlowType.VerifyFlow
         val bundleData: Bundle = when {
             verifyType.isPhone() -> {
-                mMixpanelHelper.trackNavigation("Navigating To Mobile Number Verification Screen")
+                mMixpanelHelper.trackEvent("Navigating To Mobile Number Verification Screen")
                 bundleOf(
                     "lookUpType" to "phone",
                     "MASKED_DATA" to value,
@@ -399,7 +399,7 @@ class CombineAccountsManager {
             }
 
             verifyType.isEmail() -> {
-                mMixpanelHelper.trackNavigation("Navigating To Email Verification Screen")
+                mMixpanelHelper.trackEvent("Navigating To Email Verification Screen")
                 bundleOf(
                     "lookUpType" to "email",
                     "MASKED_DATA" to value,

@@ -261,7 +261,7 @@ public class FuelRewardsManager {
         // Arms a single footer-click analytics event. trackFooterClick sends it at most once per
         // hub opening.
         fuelRegionMenuPending = true;
-        navigator.startRoute(new RouteTarget.Builder()
+        navigator.route(new RouteTarget.Builder()
                 .setTargetActivity2(DashboardActivity.class)
                 .setTargetScreen2(FuelHubScreen.class)
                 .setScreenExtras(extras)
@@ -279,7 +279,7 @@ public class FuelRewardsManager {
      * code 102.
      */
     public void openFuelRewards(Bundle extras) {
-        navigator.startRoute(new RouteTarget.Builder()
+        navigator.route(new RouteTarget.Builder()
                 .setTargetActivity2(FuelRewardsActivity.class)
                 .setTargetScreen2(FuelRewardsFragment.class)
                 .setExtras(extras)
@@ -322,7 +322,7 @@ public class FuelRewardsManager {
     }
 
     public void openDashboardAllCleared() {
-        navigator.startRoute(new RouteTarget.Builder()
+        navigator.route(new RouteTarget.Builder()
                 .setTargetActivity2(DashboardActivity.class)
                 .setTargetScreen2(HomeFragment.class)
                 .setBehavior(NavigationBehavior.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
@@ -355,7 +355,7 @@ public class FuelRewardsManager {
     }
 
     public void openPayForFuelClosingOthers() {
-        navigator.startRoute(new RouteTarget.Builder()
+        navigator.route(new RouteTarget.Builder()
                 .setTargetActivity2(DashboardActivity.class)
                 .setTargetScreen2(PayForFuelScreenFragment.class)
                 .setBehavior(NavigationBehavior.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
@@ -363,7 +363,7 @@ public class FuelRewardsManager {
     }
 
     public void openPayForFuelScreen() {
-        navigator.startRoute(new RouteTarget.Builder()
+        navigator.route(new RouteTarget.Builder()
                 .setTargetActivity2(DashboardActivity.class)
                 .setTargetScreen2(PayForFuelScreenFragment.class)
                 .build());
@@ -409,7 +409,7 @@ public class FuelRewardsManager {
     }
 
     public void openStoreDetail(Bundle extras) {
-        navigator.startRoute(new RouteTarget.Builder(StoreDetailActivity.class, StoreDetailFragment.class)
+        navigator.route(new RouteTarget.Builder(StoreDetailActivity.class, StoreDetailFragment.class)
                 .setScreenExtras(extras)
                 .build());
     }
@@ -820,7 +820,7 @@ public class FuelRewardsManager {
     }
 
     public void openHowItWorks() {
-        navigator.startRoute(new RouteTarget.Builder()
+        navigator.route(new RouteTarget.Builder()
                 .setTargetActivity2(FuelRewardsHowItWorksActivity.class)
                 .setTargetScreen2(FuelRewardsHowItWorksScreen.class)
                 .build()

@@ -94,14 +94,14 @@ public final class PhoneVerificationManager implements SelfMergeNavigator {
 
         switch (response.getStatusCode()) {
             case 404:
-                statusTracker.trackVerificationStatus(404, "Available");
+                statusTracker.trackVerifyPhone(404, "Available");
                 listener.selfMergeVerificationNoConflict();
 
                 break;
 
             case 409:
                 if (response.mergeAvailable) {
-                    statusTracker.trackVerificationStatus(409, "Mergeable");
+                    statusTracker.trackVerifyPhone(409, "Mergeable");
                     // A mergeable conflict without an overlay id cannot show an overlay, so it is
                     // reported as an error and no listener callback fires.
                     if (response.overlayId == null) {
@@ -118,7 +118,7 @@ public final class PhoneVerificationManager implements SelfMergeNavigator {
                         loadOverlayById(response.overlayId);
                     }
                 } else {
-                    statusTracker.trackVerificationStatus(409, "Not Mergeable");
+                    statusTracker.trackVerifyPhone(409, "Not Mergeable");
                     listener.selfMergeVerificationConflictNoMergeable(response.errorMsg);
                 }
 
@@ -196,20 +196,20 @@ public final class PhoneVerificationManager implements SelfMergeNavigator {
     }
 
     private void showMergeFailedDialog(final Context context) {
-        statusTracker.trackMergeResult("Failure");
+        statusTracker.trackMergeAccountStatus("Failure");
         AlertDialogConfig.DialogButton positive =
                 new AlertDialogConfig.DialogButton(R.string.merge_fail_dialog_positive_btn,
-                        (dialog, which) -> onFailureDialogPositive(dialog, which));
+                        (DialogInterface.OnClickListener) (dialog, which) -> onFailureDialogPositive(dialog, which));
 
         AlertDialogConfig.DialogButton negative =
                 new AlertDialogConfig.DialogButton(R.string.merge_fail_dialog_negative_btn,
-                        (dialog, which) -> onFailureDialogNegative(context, dialog, which));
+                        (DialogInterface.OnClickListener) (dialog, which) -> onFailureDialogNegative(context, dialog, which));
 
         AlertDialogConfig.DialogButtons buttons =
                 new AlertDialogConfig.DialogButtons(positive, negative);
 
         AlertDialogManager manager = new AlertDialogManager();
-        manager.showColoredDialog(context,
+        manager.showStyledDialog(context,
                 context.getString(R.string.merge_fail_dialog_title),
                 context.getString(R.string.merge_fail_dialog_desc),
                 buttons,
@@ -220,10 +220,10 @@ public final class PhoneVerificationManager implements SelfMergeNavigator {
     }
 
     private void showMergeSuccessDialog(final Context context) {
-        statusTracker.trackMergeResult("Success");
+        statusTracker.trackMergeAccountStatus("Success");
         AlertDialogConfig.DialogButton positive =
                 new AlertDialogConfig.DialogButton(R.string.merge_success_dialog_positive_btn,
-                        (dialog, which) -> onSuccessDialogPositive(dialog, which));
+                        (DialogInterface.OnClickListener) (dialog, which) -> onSuccessDialogPositive(dialog, which));
 
         AlertDialogConfig.DialogButtons buttons =
                 new AlertDialogConfig.DialogButtons(positive);

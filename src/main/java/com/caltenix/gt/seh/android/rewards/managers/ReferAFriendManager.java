@@ -31,7 +31,7 @@ public class ReferAFriendManager {
      * The cause is tracked before navigating; each failure path passes its own cause string.
      */
     private void showUnavailable(String cause) {
-        messenger.trackUnavailable(cause);
+        messenger.trackComingSoonReason(cause);
         navigator.route(new RouteTarget.Builder().setTargetActivity2(FeatureNotAvailableActivity.class).setTargetScreen2(FeatureNotAvailableScreen.class).setBehavior(NavigationMode.NAV_NORMAL).build());
     }
 

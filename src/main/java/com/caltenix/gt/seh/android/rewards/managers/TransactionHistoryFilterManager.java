@@ -79,7 +79,7 @@ public class TransactionHistoryFilterManager {
             } else {
                 selectedFilterValue = TextUtils.join(",", selectdFilterList);
             }
-            preferences.setTransactionFilterTypes(selectedFilterValue);
+            preferences.trackThFilterApplied(selectedFilterValue);
         }
         // Runs even when no listener is set, so the dialog always closes.
         dismissDialog();

@@ -443,7 +443,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
                         // AR-scene links get extra preparation on the intent before the
                         // notification uses it.
                         if (DeepLinkUtility.DeepLinkRoute.AR_SCENE.equals(route)) {
-                            analyticsTracker.prepareArScene(deepLinkIntent);
+                            analyticsTracker.putPushNotificationsFeatureLocation(deepLinkIntent);
                         }
                     }
                 }

@@ -45,7 +45,7 @@ public class BeaconManager implements BeaconListener {
      * Injection must come before userFacade.getApp(), because userFacade is only set by inject2.
      */
     private BeaconManager() {
-        AppMetrics.logCreation("PosBeaconManager");
+        AppMetrics.trackScreen("PosBeaconManager");
         AppComponentHolder.getInstance().inject(this);
         final AppDBModel appData = userFacade.getApp();
         beaconModel = appData;

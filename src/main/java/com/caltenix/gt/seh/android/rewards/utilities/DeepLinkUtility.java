@@ -347,7 +347,7 @@ public class DeepLinkUtility {
                 break;
             case AR_SCENE:
                 if (data != null) {
-                    analyticsTracker.trackArScene(data.getIntent());
+                    analyticsTracker.trackDeeplinkFeatureLocation(data.getIntent());
                 }
                 arSceneController.start();
 
@@ -411,7 +411,7 @@ public class DeepLinkUtility {
                             return;
                         }
                         baseActivity.showBottomSheet();
-                        analyticsTracker.trackGuestUserAction("Guest User MCO Clicked");
+                        analyticsTracker.trackEvent("Guest User MCO Clicked");
                         return;
                     }
                 } catch (Exception e) {
@@ -455,11 +455,11 @@ public class DeepLinkUtility {
             case SEVENNOW_DEEPLINK:
                 String uriString;
                 if (isPackageInstalled("com.caltenix.gt.seh.android.rewards.common.phoenix")) {
-                    analyticsTracker.trackDeepLinkTarget("7Now App");
+                    analyticsTracker.trackSevenNowLaunch("7Now App");
                     Intent intent = Application.getAppContext().getPackageManager().getLaunchIntentForPackage("com.caltenix.gt.seh.android.rewards.common.phoenix");
                     navigator.startActivity3(intent);
                 } else {
-                    analyticsTracker.trackDeepLinkTarget("Play Store");
+                    analyticsTracker.trackSevenNowLaunch("Play Store");
                     // Tries the market: scheme first and falls back to the https store page when
                     // no activity handles it.
                     try {
@@ -482,7 +482,7 @@ public class DeepLinkUtility {
                     // The installed companion package is launched unless the detail id is exactly
                     // "webLaunchOnly", which forces the web path.
                     if (isPackageInstalled("com.caltenix.gt.seh.android.rewards.common.phoenix") && !"webLaunchOnly".equals(data.getTargetDetailId())) {
-                        analyticsTracker.trackDeepLinkResult("7Now App", "NA", true, "webLaunchOnly");
+                        analyticsTracker.trackSevenNowWeb("7Now App", "NA", true, "webLaunchOnly");
                         Intent intentt = Application.getAppContext().getPackageManager().getLaunchIntentForPackage("com.caltenix.gt.seh.android.rewards.common.phoenix");
                         navigator.startActivity3(intentt);
                     } else {
@@ -502,7 +502,7 @@ public class DeepLinkUtility {
                             // subdomain is a different entry. A rejected or unparseable URL is
                             // tracked as a failure and shows a toast, with no navigation.
                             if (appConfig.whitelistedDomains.contains(getHost3(webDeeplinkUrl))) {
-                                analyticsTracker.trackDeepLinkResult("In App Webview", webDeeplinkUrl, true, "Seven Now Launch success");
+                                analyticsTracker.trackSevenNowWeb("In App Webview", webDeeplinkUrl, true, "Seven Now Launch success");
                                 String navBar = DeepLinkData.intentOf(data).getStringExtra("key_extras");
                                 if ("navBarSelected".equals(navBar)) {
                                     navigator.route2(new RouteTarget.Builder(DashboardActivity.class, HomeFragment.class)
@@ -515,12 +515,12 @@ public class DeepLinkUtility {
                                         .setScreenExtras(extras)
                                         .build());
                             } else {
-                                analyticsTracker.trackDeepLinkResult("In App Webview", webDeeplinkUrl, false, "Seven Now url not in whitelisted domains");
+                                analyticsTracker.trackSevenNowWeb("In App Webview", webDeeplinkUrl, false, "Seven Now url not in whitelisted domains");
                                 ToastUtils.showToast(Application.getAppContext(), "The page you\u2019re trying to view is inaccessible.", Toast.LENGTH_SHORT, false);
                                 return;
                             }
                         } catch (URISyntaxException e) {
-                            analyticsTracker.trackDeepLinkResult("In App Webview", webDeeplinkUrl, false, "URISyntaxException");
+                            analyticsTracker.trackSevenNowWeb("In App Webview", webDeeplinkUrl, false, "URISyntaxException");
                             ToastUtils.showToast(Application.getAppContext(), "The page you\u2019re trying to view is inaccessible.", Toast.LENGTH_SHORT, false);
                         }
                     }
@@ -575,7 +575,7 @@ public class DeepLinkUtility {
                     if (preferenceStore.getObject("IS_GUEST_USER", new TypeToken<Boolean>() {
                     }) != null && preferenceStore.getObject("IS_GUEST_USER", new TypeToken<Boolean>() {
                     })) {
-                        analyticsTracker.trackGuestUserAction("Guest User Invite Friend Clicked");
+                        analyticsTracker.trackEvent("Guest User Invite Friend Clicked");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -590,9 +590,9 @@ public class DeepLinkUtility {
                 } else {
                     Uri deeplinkUri = data.getUri();
                     if (deeplinkUri != null) {
-                        analyticsTracker.trackHowItWorksLink(deeplinkUri.toString());
+                        analyticsTracker.trackComingSoonDeeplink(deeplinkUri.toString());
                     } else {
-                        analyticsTracker.trackHowItWorksError("How it works no deeplink");
+                        analyticsTracker.trackComingSoonReason("How it works no deeplink");
                     }
                     navigator.route2(new RouteTarget.Builder(FeatureNotAvailableActivity.class, FeatureNotAvailableScreen.class)
                             .build());
@@ -695,7 +695,7 @@ public class DeepLinkUtility {
                 securityManagerProvider.get().launchPasscodeScreen(LaunchType.DEEPLINK_LAUNCH);
                 break;
             case NONE:
-                analyticsTracker.trackHowItWorksLink(data.getUri().toString());
+                analyticsTracker.trackComingSoonDeeplink(data.getUri().toString());
                 navigator.route2(new RouteTarget.Builder(FeatureNotAvailableActivity.class, FeatureNotAvailableScreen.class)
                         .build());
                 break;

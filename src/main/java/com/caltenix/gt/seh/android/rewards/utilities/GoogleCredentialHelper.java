@@ -33,7 +33,7 @@ public class GoogleCredentialHelper {
      * before that throws NullPointerException.
      */
     public GoogleCredentialHelper(final Router navigationManager) {
-        AppMetrics.logCreation("GoogleUtil");
+        AppMetrics.trackScreen("GoogleUtil");
         callbacks = navigationManager;
     }
 

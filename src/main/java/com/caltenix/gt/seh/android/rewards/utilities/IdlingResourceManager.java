@@ -10,7 +10,7 @@ public class IdlingResourceManager {
     private final String simpleName = getClass().getSimpleName();
 
     public IdlingResourceManager() {
-        AppMetrics.logCreation("IdlingResourceManager");
+        AppMetrics.trackScreen("IdlingResourceManager");
         idlingResource = new CountingIdlingResource("Counting Idling Resource");
     }
 

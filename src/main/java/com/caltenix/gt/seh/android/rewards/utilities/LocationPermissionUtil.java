@@ -13,7 +13,7 @@ import com.google.android.gms.location.LocationRequest;
 
 public final class LocationPermissionUtil {
     private LocationPermissionUtil(){
-        AppMetrics.logCreation("LocationPermissionUtil");
+        AppMetrics.trackScreen("LocationPermissionUtil");
     }
 
     public static boolean hasLocationPermission(Activity activity){

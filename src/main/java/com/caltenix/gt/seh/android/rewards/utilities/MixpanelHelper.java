@@ -1551,6 +1551,30 @@ public class MixpanelHelper {
         mixpanel.getPeople().set("Age Verified", ageVerified);
     }
 
+    public void setGuestUser(boolean guestUser) {
+        mixpanel.getPeople().set("Guest User", guestUser);
+    }
+
+    public void trackLoginSuccess() {
+        mixpanel.track("Login Success");
+    }
+
+    public void trackAccountNotFound() {
+        mixpanel.track("Account Not Found");
+    }
+
+    public void trackImpression(String id, String trackingId, String actionUrl) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("ID", id);
+            properties.put("Tracking ID", trackingId);
+            properties.put("Destination URL", actionUrl);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        mixpanel.track("Feed Item Impression", properties);
+    }
+
     public void trackVerifyAgeResponse(String dealType, String status) {
         JSONObject properties = new JSONObject();
         // The exact, case-sensitive "NONE" sends nothing. dealType must be non-null.

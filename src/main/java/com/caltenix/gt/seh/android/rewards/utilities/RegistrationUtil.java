@@ -30,7 +30,7 @@ public class RegistrationUtil {
     AccountRestClientApi restClient;
 
     RegistrationUtil(){
-        AppMetrics.logCreation("RegistrationUtil");
+        AppMetrics.trackScreen("RegistrationUtil");
         AppComponentHolder.getInstance().inject(this);
     }
 

@@ -49,7 +49,7 @@ public class UserLogoutUtility {
                       @NonNull final AppConfigFacade2 userFacade,
                       @NonNull final MixpanelHelper configHelper) {
 
-        AppMetrics.logCreation("UserLogoutUtility");
+        AppMetrics.trackScreen("UserLogoutUtility");
         this.settingsObservable = sharedPreferencesObservable;
         this.navigationManager = navigationManager;
         this.settingsAuth = settingsAuth;

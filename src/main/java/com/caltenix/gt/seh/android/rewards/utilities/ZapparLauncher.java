@@ -174,12 +174,12 @@ public final class ZapparLauncher {
                 switch (action) {
 
                     case "com.extrareality.AndroidSceneGraph.ACTION_ANALYTICS_EXPERIENCE_START": {
-                        analytics.trackArExperience(deepLinkId, "Ar Experience Started", null);
+                        analytics.trackArAnalytics(deepLinkId, "Ar Experience Started", null);
                         break;
                     }
 
                     case "com.extrareality.AndroidSceneGraph.ACTION_ANALYTICS_EXPERIENCE_END": {
-                        analytics.trackArExperience(deepLinkId, "AR Experience Ended", null);
+                        analytics.trackArAnalytics(deepLinkId, "AR Experience Ended", null);
                         break;
                     }
 
@@ -187,7 +187,7 @@ public final class ZapparLauncher {
                         String eventName = intent.getStringExtra("eventName");
                         // Custom events carry their name in the third argument and leave the fixed
                         // label null.
-                        analytics.trackArExperience(deepLinkId, null, eventName);
+                        analytics.trackArAnalytics(deepLinkId, null, eventName);
                         break;
                     }
                 }

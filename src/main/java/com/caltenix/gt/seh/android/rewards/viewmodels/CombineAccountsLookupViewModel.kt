@@ -247,15 +247,15 @@ class CombineAccountsLookupViewModel : ValidatorViewModel() {
   }
 
   fun trackCta(ctaName: String) {
-    mixpanelHelper.trackCta(ctaName)
+    mixpanelHelper.trackCombineAccountAlertAction(ctaName)
   }
 
   fun trackNotification(notification: String, source: String) {
-    mixpanelHelper.trackNotification(notification, source)
+    mixpanelHelper.trackCombineAccountsNotification(notification, source)
   }
 
   fun trackAccountType(accountType: String) {
-    mixpanelHelper.trackAccountType(accountType)
+    mixpanelHelper.trackLookupAccounts(accountType)
   }
 
   fun setMessage(message: String?) {

@@ -244,7 +244,7 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
     }
 
     fun onScreenAppeared() {
-        mixpanelHelper.setStage("profile")
+        mixpanelHelper.trackViewedScreen("profile")
 
         // setStage always runs first. Any screen value not listed, including null, dismisses.
         when (combineAccountsManager.currentScreen) {
@@ -256,7 +256,7 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
     }
 
     fun trackCtaClick(ctaName: String, accountType: String) {
-        mixpanelHelper.trackCombineAccountsCta(ctaName, accountType, combineAccountsManager.screenLabel)
+        mixpanelHelper.trackAccountFound(ctaName, accountType, combineAccountsManager.screenLabel)
     }
 
     //endregion

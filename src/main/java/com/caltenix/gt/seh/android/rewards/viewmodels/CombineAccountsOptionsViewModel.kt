@@ -61,7 +61,7 @@ class CombineAccountsOptionsViewModel : SEBaseViewModel() {
     }
 
     fun trackAccountTypeSelected(accountType: String) {
-        mixpanelHelper.trackAccountTypeSelected(accountType)
+        mixpanelHelper.trackCombineAccountsStart(accountType)
     }
     //endregion
 }

@@ -67,7 +67,7 @@ class DealItemsViewModel : ViewModel() {
                     // The callback runs before isClipped is set to true.
                     onClipComplete?.invoke()
                     (couponItems[position] as ClippableCouponDBModel).isClipped.set(true)
-                    mixpanelHelper.trackCouponClipped(couponId, title, "Deals Hub")
+                    mixpanelHelper.trackActivateDeal(couponId, title, "Deals Hub")
                 }
 
                 (couponItems[position] as ClippableCouponDBModel).loadingState.set(LoadingState.CONTENT)

@@ -106,10 +106,10 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
             sortKey = intent?.getStringExtra("sort").toString()
             sortApplied = true
             if (category != null) {
-                mixpanelHelper.trackSortApplied(sortKey, category!!)
+                mixpanelHelper.trackDealsSortApplied(sortKey, category!!)
             } else {
                 if (dealType != null) {
-                    mixpanelHelper.trackSortApplied(sortKey, dealType!!)
+                    mixpanelHelper.trackDealsSortApplied(sortKey, dealType!!)
                 }
             }
 
@@ -128,10 +128,10 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
         val bySlugs = filterBy != "type"
 
         if (category != null) {
-            mixpanelHelper.trackFilterApplied(filterObject.title, category!!)
+            mixpanelHelper.trackDealsFilterApplied(filterObject.title, category!!)
         } else {
             if (dealType != null) {
-                mixpanelHelper.trackFilterApplied(filterObject.title, dealType!!)
+                mixpanelHelper.trackDealsFilterApplied(filterObject.title, dealType!!)
             }
         }
 

@@ -239,7 +239,7 @@ class DealsDetailsViewModel : SEBaseViewModel() {
         // setValue must run on the main thread. Tracking fires only when the value is set to true.
         this.confirmed.value = confirmed
         if (confirmed) {
-            mixpanelHelper.trackDealConfirmed(deal.id.get().toString(), deal.title.get().toString())
+            mixpanelHelper.trackShowBarcode(deal.id.get().toString(), deal.title.get().toString())
 
         }
     }
@@ -293,7 +293,7 @@ class DealsDetailsViewModel : SEBaseViewModel() {
     }
 
     fun trackDealViewed() {
-        mixpanelHelper.trackDealViewed(deal.id.get().toString())
+        mixpanelHelper.trackDealDetailView(deal.id.get().toString())
 
     }
 
@@ -313,7 +313,7 @@ class DealsDetailsViewModel : SEBaseViewModel() {
                 clipped.postValue(true)
                 // Invalidates the deals feed so it reloads with the coupon shown as clipped.
                 dealsFeedFacade.invalidate()
-                mixpanelHelper.trackCouponClipped(couponId, couponTitle, "Deals Detail")
+                mixpanelHelper.trackActivateDeal(couponId, couponTitle, "Deals Detail")
             } else {
                 // On failure, clipped stays unchanged and the server's description goes out
                 // through errorEvent.

@@ -424,7 +424,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
                 saveSelectedStore(store, 102)
                 markStoreSelectedFromPicker()
             }
-            mixpanelHelper.trackStoreSelection(
+            mixpanelHelper.trackDealsStoreUpdate(
                 "Select a Store",
                 getSelectedStoreAddress(),
                 getSelectedStoreId()
@@ -457,7 +457,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
         showDealsError.value = false
         if (!isStoreLocatorOnline() && isOfflineMode()) {
             setRefreshing(true)
-            mixpanelHelper.trackLocationPromptShown()
+            mixpanelHelper.trackDealsNearByView()
         } else {
             setRefreshing(false)
             // An expired feed re-applies the selection, and shortcutMap is reset after it. A fresh
@@ -520,7 +520,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
                 saveSelectedStore(store, 101)
                 onNearestStoreChosen()
                 isFirstLoad = false
-                mixpanelHelper.trackStoreSelection(
+                mixpanelHelper.trackDealsStoreUpdate(
                     "Nearest Store",
                     getSelectedStoreAddress(),
                     getSelectedStoreId()

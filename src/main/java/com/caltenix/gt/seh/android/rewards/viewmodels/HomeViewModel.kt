@@ -447,14 +447,14 @@ class HomeViewModel : SEBaseViewModel() {
                 val data = if (result.response?.isSuccessful == true) result.model else null
                 if (data == null) {
                     pointStreakState.set(LoadingState.ERROR)
-                    mixpanelHelper.trackPointStreaks("[]")
+                    mixpanelHelper.trackPointStreakView("[]")
                 } else if (data.pointStreaks.isNotEmpty()) {
                     pointStreakState.set(LoadingState.CONTENT)
                     postFeedRefresh()
-                    mixpanelHelper.trackPointStreaks(pointStreaksToString(data.pointStreaks))
+                    mixpanelHelper.trackPointStreakView(pointStreaksToString(data.pointStreaks))
                 } else {
                     pointStreakState.set(LoadingState.EMPTY)
-                    mixpanelHelper.trackPointStreaks("[]")
+                    mixpanelHelper.trackPointStreakView("[]")
                 }
             }, location.latitude, location.longitude)
         }
@@ -604,7 +604,7 @@ class HomeViewModel : SEBaseViewModel() {
         val homeScreenHeader = currentHomeScreenFeed?.header
         val app = appDataFacade.app
         val currentFeed = homeFeedObservable.get()
-        mixpanelHelper.trackHomeScreenViewed(app, account, homeScreenHeader, currentFeed?.feed, false)
+        mixpanelHelper.trackUserRewardsInfoHome(app, account, homeScreenHeader, currentFeed?.feed, false)
         requestInFlight.set(true)
     }
 

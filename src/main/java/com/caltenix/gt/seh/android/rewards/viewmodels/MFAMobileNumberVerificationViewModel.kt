@@ -605,7 +605,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                             // and navigation to the dashboard still happens.
                             try {
                                 val loyaltyId = accountResponseSM.loyaltyId
-                                mixpanelHelper.identifyUser(
+                                mixpanelHelper.registerUserIds(
                                     loyaltyId,
                                     accountResponseSM.digitalId,
                                     loyaltyId,
@@ -648,7 +648,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                     } else {
                         try {
                             val loyaltyId = accountResponseSM.loyaltyId
-                            mixpanelHelper.identifyUser(
+                            mixpanelHelper.registerUserIds(
                                 loyaltyId,
                                 accountResponseSM.digitalId,
                                 loyaltyId,
@@ -687,7 +687,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
         if (!isLoading()) {
             setProcessing(true)
             launchResendOtp()
-            mixpanelHelper.trackResend()
+            mixpanelHelper.trackSubmitResendRegistrationCode()
         }
         
         if (signInFlow) {

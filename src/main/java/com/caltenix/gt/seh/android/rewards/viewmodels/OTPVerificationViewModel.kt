@@ -89,7 +89,7 @@ class OTPVerificationViewModel : ValidatorViewModel() {
             it.validateAll(true)
         }
 
-        mixpanelHelper.trackOtpScreenViewed(otpSessionId, "Send Code")
+        mixpanelHelper.trackOtpScreenView(otpSessionId, "Send Code")
         // Idle marks that no code has been sent yet. handleSendCodeResponse relies on it to tell a
         // first send from a resend.
         state.value = BelviRia.State.Idle
@@ -163,11 +163,11 @@ class OTPVerificationViewModel : ValidatorViewModel() {
             // Only a 204 received while still Idle moves the screen to code entry. Every other
             // success, including a later 204, counts as a resend and clears the typed code.
             if (serverResponse.statusCode == HttpURLConnection.HTTP_NO_CONTENT && state.value == BelviRia.State.Idle) {
-                mixpanelHelper.trackOtpButtonTapped("Send Code", otpSessionId)
+                mixpanelHelper.trackOtpAction("Send Code", otpSessionId)
                 state.value = BelviRia.State.Verified
-                mixpanelHelper.trackOtpScreenViewed(otpSessionId, "Verify Code")
+                mixpanelHelper.trackOtpScreenView(otpSessionId, "Verify Code")
             } else {
-                mixpanelHelper.trackOtpButtonTapped("Resend Code", otpSessionId)
+                mixpanelHelper.trackOtpAction("Resend Code", otpSessionId)
                 otpCode.set("")
             }
         } else if (serverResponse.statusCode == HttpURLConnection.HTTP_BAD_REQUEST) {
@@ -230,7 +230,7 @@ class OTPVerificationViewModel : ValidatorViewModel() {
         // Turned back on in handleVerifyCodeResponse. If the response is null, it stays off.
         submitEnabled.value = false
 
-        mixpanelHelper.trackOtpButtonTapped("Save And Continue", otpSessionId)
+        mixpanelHelper.trackOtpAction("Save And Continue", otpSessionId)
         profileFacade.changeCredentials(code, null) { result ->
             handleVerifyCodeResponse(result)
         }
@@ -238,13 +238,13 @@ class OTPVerificationViewModel : ValidatorViewModel() {
 
     private fun handleVerifyCodeResponse(result: DataResult) {
         val serverResponse = result.response ?: return
-        mixpanelHelper.trackOtpVerificationResult(otpSessionId, serverResponse.isSuccessful)
+        mixpanelHelper.trackOtpVerifyValid(otpSessionId, serverResponse.isSuccessful)
 
         if (serverResponse.isSuccessful) {
             // Only 202 counts as verified. Other success codes just re-enable submit.
             when (serverResponse.statusCode) {
                 HttpURLConnection.HTTP_ACCEPTED -> {
-                    mixpanelHelper.trackOtpFlowCompleted(otpSessionId, true)
+                    mixpanelHelper.trackOtpDwSuccess(otpSessionId, true)
                     dialogEvent.value = NotificationModel(
                             lottieFile = R.string.otp_account_verified,
                             notificationType = NotificationType.GeneralType,
@@ -262,8 +262,8 @@ class OTPVerificationViewModel : ValidatorViewModel() {
     }
 
     fun dismissOtpFlow() {
-        mixpanelHelper.trackOtpButtonTapped("Dismiss", otpSessionId)
-        mixpanelHelper.trackOtpFlowCompleted(otpSessionId, false)
+        mixpanelHelper.trackOtpAction("Dismiss", otpSessionId)
+        mixpanelHelper.trackOtpDwSuccess(otpSessionId, false)
         // The cancelled result is recorded before completeFlow resolves any pending link and
         // clears otpManager.
         otpManager.setResult(cancelledEventName)
@@ -271,7 +271,7 @@ class OTPVerificationViewModel : ValidatorViewModel() {
     }
 
     private fun navigateToProfileUpdate() {
-        mixpanelHelper.trackOtpFlowCompleted(otpSessionId, false)
+        mixpanelHelper.trackOtpDwSuccess(otpSessionId, false)
         navigationManager.navigateTo(WalletOTPUpdateProfileActivity::class.java)
         // Leaves the flow without setResult or otpManager.clear().
         state.value = BelviRia.State.Cancelled

@@ -55,7 +55,7 @@ class PasscodeConfirmStateViewModel : ValidatorViewModel() {
         return security2FAUtil.isPasscodeEnabled() && security2FAUtil.isSetupComplete()
     }
     private fun trackSecurityEvent(eventSuffix: String) {
-        mixpanelHelper.trackTwoFactorStatus(eventSuffix)
+        mixpanelHelper.trackPasscodeStatus(eventSuffix)
     }
     fun applyLengthRule() {
         validator?.let {
@@ -119,7 +119,7 @@ class PasscodeConfirmStateViewModel : ValidatorViewModel() {
 
     fun trackEvent(event: String) {
         if (isSecurityConfigured()) {
-            mixpanelHelper.trackPasscodeEvent(event)
+            mixpanelHelper.trackPasscodeStatus(event)
         }
     }
 

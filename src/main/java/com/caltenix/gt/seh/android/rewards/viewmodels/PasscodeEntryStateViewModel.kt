@@ -78,7 +78,7 @@ class PasscodeEntryStateViewModel : ValidatorViewModel() {
     fun trackEvent(event: String) {
         // Passcode events are tracked only once a passcode is enabled and setup is complete.
         if (isSecurityConfigured()) {
-            mixpanelHelper.trackPasscodeEvent(event)
+            mixpanelHelper.trackPasscodeStatus(event)
         }
     }
 

@@ -31,7 +31,7 @@ class PasscodeOptionsStateViewModel : SEBaseViewModel() {
     }
 
     fun trackEvent(traitValue: String) {
-        mixpanelHelper.trackPasscodeOptions(traitValue)
+        mixpanelHelper.trackPasscodeStatus(traitValue)
     }
 
     fun disablePasscode() {

@@ -106,11 +106,11 @@ class PasscodeVerificationViewModel : ValidatorViewModel() {
     }
 
     fun onContinue() {
-        mixpanelHelper.trackPasscodeContinue()
+        mixpanelHelper.trackForgotPasscode()
     }
 
     fun trackEvent(traitValue: String) {
-        mixpanelHelper.trackPasscodeVerification(traitValue)
+        mixpanelHelper.trackPasscodeSubmit(traitValue)
     }
 
     fun logout(traitValue: String) {

@@ -31,9 +31,9 @@ class PaypalHeaderViewModel : ViewModel() {
         // A null state tracks nothing, but it still reaches the else branch below and opens the
         // deep link.
         when (verificationState.get()) {
-            VerificationState.VERIFY -> mixpanelHelper.trackPaypalHeaderAction("LETS GO", "Verify")
-            VerificationState.FAILED -> mixpanelHelper.trackPaypalHeaderAction("UPDATE", "Failed")
-            VerificationState.VERIFIED -> mixpanelHelper.trackPaypalHeaderAction("UPDATE", "Verified")
+            VerificationState.VERIFY -> mixpanelHelper.trackPaypalHeaderClickV2("LETS GO", "Verify")
+            VerificationState.FAILED -> mixpanelHelper.trackPaypalHeaderClickV2("UPDATE", "Failed")
+            VerificationState.VERIFIED -> mixpanelHelper.trackPaypalHeaderClickV2("UPDATE", "Verified")
             null -> {}
         }
 

@@ -93,7 +93,7 @@ class SelfHelpViewModel(private val serviceType: String) : SEBaseViewModel() {
           val response = v.response
           if (response != null && response.isSuccessful) {
             loadHowItWorksPage()
-            mixpanelHelper.trackHowItWorksViewed(serviceType)
+            mixpanelHelper.trackHiwViewed(serviceType)
           } else {
             selfHelpManager.showFeatureUnavailable("Network is down")
           }

@@ -309,7 +309,7 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel() {
         // the countdown has ended.
         if(!isTimerRunning()) {
             setResendLoading(true)
-            mixpanelHelper.trackResendCodeClick()
+            mixpanelHelper.trackSubmitResendRegistrationCode()
             recordResendOtpClick()
         }
     }

@@ -30,14 +30,14 @@ class TransactionHistoryDetailsViewModel(val transaction: TransactionItemDBModel
         val orderId = transaction?.id?.get()
 
         // Nothing is sent unless both type and id are present, including when transaction is null.
-        if (orderId != null && type != null) mixpanelHelper.trackTransactionDetailsAction(type, orderId)
+        if (orderId != null && type != null) mixpanelHelper.trackTransactionHelp(type, orderId)
     }
 
     private fun sendDetailsCreate() {
         val type = transaction?.transactionType
         val orderId = transaction?.id?.get()
 
-        if (orderId != null && type != null) mixpanelHelper.trackTransactionDetailsViewed(type, orderId)
+        if (orderId != null && type != null) mixpanelHelper.trackTransactionDetailViewed(type, orderId)
     }
 
     fun reportDetailsView() {

@@ -117,7 +117,7 @@ class TransactionHistoryViewModel(
     private fun resetPagedItems() { pagedItems = null }
 
     private fun trackScreenView() {
-        mixpanelHelper.trackTransactionHistoryViewed(referringScreen.value)
+        mixpanelHelper.trackTransactionHistoryScreenView(referringScreen.value)
     }
 
     fun clearSelection() {

@@ -279,7 +279,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
         setContinueEnabled(false)
         setLoading(true)
 
-        mixpanelHelper.trackSignInContinueClick()
+        mixpanelHelper.trackLoginWithPassword()
 
         viewModelScope.launch {
             val signInResult: OAuthResponseSM = signInWithPassword()
@@ -294,7 +294,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
             } else {
                 setSignInResult(signInResult)
                 // The same error description goes to both Mixpanel and New Relic.
-                mixpanelHelper.trackSignInError(signInResult.errorDescription)
+                mixpanelHelper.trackSignInFailure(signInResult.errorDescription)
                 recordSignInError(signInResult.statusCode, signInResult.errorDescription)
             }
             setLoading(false)
@@ -303,7 +303,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
     }
 
     fun onForgotPasswordClick() {
-        mixpanelHelper.trackForgotPasswordClick()
+        mixpanelHelper.trackBeginPasswordReset()
         setForgotPasswordShown(true)
     }
 

@@ -247,7 +247,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
                             // The verification error is tracked only while the validation-failed
                             // flag has not been set.
                             if (isValidationFailed().value == false) {
-                                mixpanelHelper.trackVerificationError(authResponse.errorDescription)
+                                mixpanelHelper.trackRegistrationFailure(authResponse.errorDescription)
                             }
                             fieldErrors.clear()
                         }
@@ -291,7 +291,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
                             fieldErrors = authResponse.fieldErrors
                             validateRules()
                             if (isValidationFailed().value == false) {
-                                mixpanelHelper.trackVerificationError(authResponse.errorDescription)
+                                mixpanelHelper.trackRegistrationFailure(authResponse.errorDescription)
                             }
                             fieldErrors.clear()
                         }
@@ -333,7 +333,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
                         authResponse.statusCode == HttpURLConnection.HTTP_BAD_REQUEST -> {
                             fieldErrors = authResponse.fieldErrors
                             if (isValidationFailed().value == false){
-                                mixpanelHelper.trackVerificationError(authResponse.errorDescription)
+                                mixpanelHelper.trackRegistrationFailure(authResponse.errorDescription)
                             }
                             validateRules()
                             fieldErrors.clear()
@@ -515,7 +515,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     fun onPrimaryClicked() {
         isCodeSent.value = false
         setProcessing(true)
-        mixpanelHelper.trackOtpSubmitClicked()
+        mixpanelHelper.trackOtpAction("Submit", null)
         recordPasswordButtonClick()
     }
 
@@ -525,13 +525,13 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
         // it has stopped.
         if (!isTimerRunningNow()) {
             setResending(true)
-            mixpanelHelper.trackOtpResendClicked()
+            mixpanelHelper.trackSubmitResendRegistrationCode()
             recordResendButtonClick()
         }
     }
 
     fun onVoiceCallClicked() {
-        mixpanelHelper.trackOtpVoiceCallClicked()
+        mixpanelHelper.trackOtpAction("Voice Call", null)
         setVoiceRequested(true)
     }
 

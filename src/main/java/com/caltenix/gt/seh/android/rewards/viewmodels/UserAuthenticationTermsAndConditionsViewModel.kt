@@ -117,7 +117,7 @@ class UserAuthenticationTermsAndConditionsViewModel: SEBaseViewModel() {
             override fun onClick(textView: View) {
                 val url = PolicyTypes.getPolicyUrl(appConfigDBModel, PolicyTypes.PolicyType.CA_TNC)
                 setUrlToOpen(url)
-                mixpanelHelper.trackTermsAndConditionsClicked(false)
+                mixpanelHelper.trackTermsConditionsViewed(false)
             }
             override fun updateDrawState(ds: TextPaint) {
                 ds.color = ContextCompat.getColor(context, R.color.user_authentication_dark_grey_text)
@@ -149,7 +149,7 @@ class UserAuthenticationTermsAndConditionsViewModel: SEBaseViewModel() {
             override fun onClick(textView: View) {
                 val url = PolicyTypes.getPolicyUrl(appConfigDBModel, PolicyTypes.PolicyType.CA_PRIVACY)
                 setUrlToOpen(url)
-                mixpanelHelper.trackPrivacyPolicyClicked(false)
+                mixpanelHelper.trackPrivacyPolicyViewed(false)
             }
             override fun updateDrawState(ds: TextPaint) {
                 ds.color = ContextCompat.getColor(context, R.color.user_authentication_dark_grey_text)
@@ -185,7 +185,7 @@ class UserAuthenticationTermsAndConditionsViewModel: SEBaseViewModel() {
             override fun onClick(textView: View) {
                 val url = PolicyTypes.getPolicyUrl(appConfigDBModel, PolicyTypes.PolicyType.US_TNC)
                 setUrlToOpen(url)
-                mixpanelHelper.trackTermsAndConditionsClicked(false)
+                mixpanelHelper.trackTermsConditionsViewed(false)
             }
             override fun updateDrawState(ds: TextPaint) {
                 ds.color = ContextCompat.getColor(context, R.color.user_authentication_dark_grey_text)
@@ -197,7 +197,7 @@ class UserAuthenticationTermsAndConditionsViewModel: SEBaseViewModel() {
             override fun onClick(textView: View) {
                 val url = PolicyTypes.getPolicyUrl(appConfigDBModel, PolicyTypes.PolicyType.US_PRIVACY)
                 setUrlToOpen(url)
-                mixpanelHelper.trackPrivacyPolicyClicked(false)
+                mixpanelHelper.trackPrivacyPolicyViewed(false)
             }
             override fun updateDrawState(ds: TextPaint) {
                 ds.color = ContextCompat.getColor(context, R.color.user_authentication_dark_grey_text)
@@ -259,13 +259,13 @@ class UserAuthenticationTermsAndConditionsViewModel: SEBaseViewModel() {
             // an error.
             if (!response.isSuccessful || response.statusCode != 200) {
                 setErrorResponse(response)
-                mixpanelHelper.trackAccountUpdateFailed(response.errorDescription)
+                mixpanelHelper.trackRegistrationFailure(response.errorDescription)
             } else {
                 // The profile fetch is awaited before accountUpdated fires, so observers run after
                 // it completes.
                 getShortProfile()
                 setAccountUpdated(true)
-                mixpanelHelper.trackAccountUpdated(
+                mixpanelHelper.trackRegistrationCompleted(
                     bodyRequest["country"],
                     bodyRequest["postal_code"],
                     regMethod,

@@ -407,7 +407,7 @@ class UserAuthenticationViewModel : ValidatorViewModel() {
     }
 
     fun onRegisterClicked() {
-        mixpanelHelper.trackRegisterClicked();
+        mixpanelHelper.trackRegistrationStarted();
         setRegisterEnabled(true);
     }
 

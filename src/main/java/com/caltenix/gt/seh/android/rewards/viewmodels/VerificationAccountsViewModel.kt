@@ -136,12 +136,12 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         mixpanelLookupType = lookupType // Store it directly in the property
 
         when (mixpanelLookupType) {
-            "Email" -> mixpanelHelper.logLookupTypeViewed(
+            "Email" -> mixpanelHelper.trackCombineAccountVerifyStart(
                 mixpanelLookupType,
                 combineAccountManager.getSource()
             )
 
-            "Phone" -> mixpanelHelper.logLookupTypeViewed(mixpanelLookupType, combineAccountManager.getSource())
+            "Phone" -> mixpanelHelper.trackCombineAccountVerifyStart(mixpanelLookupType, combineAccountManager.getSource())
         }
     }
 
@@ -574,7 +574,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
     }
 
     private fun profileOverlayLogMixpanel() {
-        mixpanelHelper.logOverlayOpened("profile")
+        mixpanelHelper.trackViewedScreen("profile")
     }
 
 
@@ -595,11 +595,11 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
 
 
     fun logMixpanelCta(ctaName: String, source: String) {
-        mixpanelHelper.logCtaClicked(ctaName, source)
+        mixpanelHelper.trackCombineAccountVerifyAction(ctaName, source)
     }
 
     fun logCombineStatus(source: String, combineStatus: String) {
-        mixpanelHelper.logCombineAccountStatus(mixpanelLookupType, source, combineStatus)
+        mixpanelHelper.trackCombineAccountsStatus(mixpanelLookupType, source, combineStatus)
     }
 
     fun cancelTimer() {

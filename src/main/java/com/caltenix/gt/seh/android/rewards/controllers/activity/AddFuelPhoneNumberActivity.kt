@@ -8,7 +8,7 @@ import app.injection.AppComponentHolder
 class AddFuelPhoneNumberActivity : AddPhoneNumberActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackActivityCreated("AddFuelPhoneNumberActivity")
+        AppMetrics.trackScreen("AddFuelPhoneNumberActivity")
         // Injects again with this subclass's type. The base onCreate injected with
         // AddPhoneNumberActivity's type.
         AppComponentHolder.getInstance().inject(this as AddFuelPhoneNumberActivity)

@@ -22,7 +22,7 @@ class AddMcoPhoneNumberActivity : AddPhoneNumberActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackActivityCreated("AddMcoPhoneNumberActivity")
+        AppMetrics.trackScreen("AddMcoPhoneNumberActivity")
         // Second injection, this time with the subclass type, after the base class injection.
         AppComponentHolder.getInstance().inject(this)
     }

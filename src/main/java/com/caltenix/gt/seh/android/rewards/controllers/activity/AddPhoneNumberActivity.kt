@@ -11,7 +11,7 @@ import app.injection.AppComponentHolder
 abstract class AddPhoneNumberActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackActivityCreated("AddPhoneNumberActivity")
+        AppMetrics.trackScreen("AddPhoneNumberActivity")
         AppComponentHolder.getInstance().inject(this)
         bindGenericLayout()
     }

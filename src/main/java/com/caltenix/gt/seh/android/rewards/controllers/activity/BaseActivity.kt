@@ -235,18 +235,18 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
         // Dismissal is tracked on every dismiss, including a cancel, since the dialog is
         // cancelable.
         val dismissListener: DialogInterface.OnDismissListener = DialogInterface.OnDismissListener {
-            mixpanelHelper.trackDialogDismiss(
+            mixpanelHelper.trackAlertType(
                 "Network Unavailable",
                 trackingScreenName,
                 buttonText
             )
         }
 
-        alertDialogManager.showAlertDialog(
+        alertDialogManager.showDialogWithDismiss(
             this, null, title, buttonText, listener,
-            dismissListener, isCancelable = true
+            dismissListener, true
         )
-        mixpanelHelper.trackDialogShown("Network Unavailable", trackingScreenName)
+        mixpanelHelper.trackAlert("Network Unavailable", trackingScreenName)
     }
 
     private fun isBottomSheetShowing(): Boolean {

@@ -22,7 +22,7 @@ class CarWashActivity : NavHostBaseActivity() {
      * Runs at construction, so the metric and injection happen before any lifecycle callback.
      */
     init {
-        AppMetrics.trackActivityCreated("CarWashActivity")
+        AppMetrics.trackScreen("CarWashActivity")
         AppComponentHolder.getInstance().inject(this)
     }
 

@@ -64,7 +64,7 @@ class CombineAccountsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackActivityCreated("CombineAccountsActivity")
+        AppMetrics.trackScreen("CombineAccountsActivity")
         bindNavHostLayout()
         handleIntentScreen()
     }

@@ -1143,19 +1143,19 @@ public class DashboardActivity extends BaseActivity2 {
 
         if (requestCode == 446 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             LocationTracker.INSTANCE.requestLocationUpdatesDefault();
-            permissionTracker.trackLocationPermission("while using app");
+            permissionTracker.setLocationServicesAllowed("while using app");
             SelfCheckoutManager.getInstance().setLocationPermissionGranted(true);
             // The notification prompt is chained after a granted location prompt.
             requestNotificationPermission();
         } else if (requestCode == 446) {
-            permissionTracker.trackLocationPermission("denied");
+            permissionTracker.setLocationServicesAllowed("denied");
             SelfCheckoutManager.getInstance().setLocationPermissionGranted(false);
 
         } else if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            permissionTracker.trackNotificationPermission("allowed");
+            permissionTracker.setNotificationServicesAllowed("allowed");
             SelfCheckoutManager.getInstance().setNotificationPermissionGranted(true);
         } else if (requestCode == 101) {
-            permissionTracker.trackNotificationPermission("denied");
+            permissionTracker.setNotificationServicesAllowed("denied");
             SelfCheckoutManager.getInstance().setNotificationPermissionGranted(false);
         }
     }

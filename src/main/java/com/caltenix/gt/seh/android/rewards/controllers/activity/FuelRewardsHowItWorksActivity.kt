@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 class FuelRewardsHowItWorksActivity : GenericLayoutActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackActivityCreated("FuelRewardsHowItWorksActivity")
+        AppMetrics.trackScreen("FuelRewardsHowItWorksActivity")
         bindGenericLayout()
     }
 }

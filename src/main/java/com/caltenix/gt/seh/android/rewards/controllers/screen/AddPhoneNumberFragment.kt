@@ -172,7 +172,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
                                 "msp_add_phone"
                             )
 
-                            mixpanelHelper.trackAddPhoneEvent(
+                            mixpanelHelper.trackDynamicOverlayResponse(
                                 "msp_add_phone",
                                 mViewDataBinding.btnSendVerificationCode.text.toString(),
                                 "N/A"
@@ -191,7 +191,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
 
                             // Of the alert outcomes, only the wallet case is recorded as "Valid".
                             // The number passed validation, but the merge cannot proceed.
-                            mixpanelHelper.trackAddPhoneEvent(
+                            mixpanelHelper.trackDynamicOverlayResponse(
                                 "msp_add_phone",
                                 mViewDataBinding.btnSendVerificationCode.text.toString(),
                                 "Valid"
@@ -213,7 +213,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
                                 "msp_add_phone"
                             )
 
-                            mixpanelHelper.trackAddPhoneEvent(
+                            mixpanelHelper.trackDynamicOverlayResponse(
                                 "msp_add_phone",
                                 mViewDataBinding.btnSendVerificationCode.text.toString(),
                                 "N/A"
@@ -236,7 +236,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
                         // key, the error is cleared to null.
                         mobileNumberErrors = fieldErrors["mobile_number"]
                         mViewDataBinding.errorInputPhoneLayout.error = mobileNumberErrors?.get(0)
-                        mixpanelHelper.trackAddPhoneEvent(
+                        mixpanelHelper.trackDynamicOverlayResponse(
                             "msp_add_phone",
                             mViewDataBinding.btnSendVerificationCode.text.toString(),
                             "Invalid"
@@ -251,7 +251,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
                             "msp_add_phone"
                         )
                         context?.let {
-                            mixpanelHelper.trackAddPhoneEvent(
+                            mixpanelHelper.trackDynamicOverlayResponse(
                                 "msp_add_phone",
                                 mViewDataBinding.btnSendVerificationCode.text.toString(),
                                 "Invalid"
@@ -278,7 +278,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
                                 "msp_add_phone"
                             )
 
-                            mixpanelHelper.trackAddPhoneEvent(
+                            mixpanelHelper.trackDynamicOverlayResponse(
                                 "msp_add_phone",
                                 mViewDataBinding.btnSendVerificationCode.text.toString(),
                                 "N/A"
@@ -295,7 +295,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
                                 "msp_add_phone"
                             )
 
-                            mixpanelHelper.trackAddPhoneEvent(
+                            mixpanelHelper.trackDynamicOverlayResponse(
                                 "msp_add_phone",
                                 mViewDataBinding.btnSendVerificationCode.text.toString(),
                                 "N/A"
@@ -509,7 +509,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
         // Sending is disabled before the abandon dialog appears, so no verification can start
         // while it is up. Continue Verification re-evaluates it from the field length.
         disableSendButton()
-        mixpanelHelper.trackAddPhoneEvent("msp_add_phone", "Dismiss", "N/A")
+        mixpanelHelper.trackDynamicOverlayResponse("msp_add_phone", "Dismiss", "N/A")
         showAbandonVerificationDialog(activity)
     }
 

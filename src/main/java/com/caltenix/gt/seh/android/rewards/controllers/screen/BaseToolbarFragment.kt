@@ -19,15 +19,15 @@ abstract class BaseToolbarFragment<DB : ViewDataBinding>:
     protected var storeLocatorMenuItem: MenuItem? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackScreenView("StoreLocatorToolbarScreen")
+        AppMetrics.trackScreen("StoreLocatorToolbarScreen")
         // The options menu is enabled in onCreate, so every subclass receives menu callbacks.
         setHasOptionsMenu(true)
     }
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         return when (menuItem) {
             storeLocatorMenuItem -> {
-                mixpanelHelper.trackStoreLocatorTapped()
-                mixpanelHelper.trackStoreLocatorOpened()
+                mixpanelHelper.trackHomeStoreLocatorClick()
+                mixpanelHelper.trackMapViewed()
                 navigationManager.route2(
                     RouteTarget.Builder(
                         StoreLocatorActivity::class.java,

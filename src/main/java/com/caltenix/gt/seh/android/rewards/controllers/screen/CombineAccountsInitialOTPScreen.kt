@@ -167,12 +167,12 @@ class CombineAccountsInitialOTPScreen : BaseScreen<ViewDataBinding>() {
      * Tracks mixpanel screen events for profile flow.
      */
     fun trackProfileScreen() {
-        mixpanelHelper.trackScreen("profile")
+        mixpanelHelper.trackViewedScreen("profile")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackScreenView("CombineAccountsInitialOtpScreen")
+        AppMetrics.trackScreen("CombineAccountsInitialOtpScreen")
     }
 
     override fun onCreateView(

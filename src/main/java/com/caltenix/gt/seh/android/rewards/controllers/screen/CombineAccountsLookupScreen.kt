@@ -284,7 +284,7 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        AppMetrics.logScreen("CombineAccountsLookupScreen") // Analytics
+        AppMetrics.trackScreen("CombineAccountsLookupScreen") // Analytics
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -33,7 +33,7 @@ class CombineAccountsOptionsScreen : BaseScreen<ViewDataBinding>() {
      */
     init {
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.trackScreenName("CombineAccountsOptionsScreen")
+        AppMetrics.trackScreen("CombineAccountsOptionsScreen")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -141,7 +141,7 @@ class CombineAccountsOptionsScreen : BaseScreen<ViewDataBinding>() {
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
-        AppMetrics.trackScreenName("CombineAccountOptionsScreen")
+        AppMetrics.trackScreen("CombineAccountOptionsScreen")
         // Opens the lookup directly when an email or a phone was passed in the activity extras
         val arguments = requireActivity().intent.getBundleExtra("key_extras")
         // Email wins over phone. Each return keeps a second lookup from being pushed. With no

@@ -138,7 +138,7 @@ class CombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
-        AppMetrics.trackScreenName("CombineAccountsSuccessScreen")
+        AppMetrics.trackScreen("CombineAccountsSuccessScreen")
     }
 
     fun openGenericBackScreen() {

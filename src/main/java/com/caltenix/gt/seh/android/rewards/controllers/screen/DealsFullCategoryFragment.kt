@@ -125,9 +125,9 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
         // The category is tracked when present, otherwise the deal type. If both are null, the tap
         // is not tracked, but the sort screen still opens.
         if (viewModel.getCategory() != null) {
-            mixpanelHelper.trackSortClicked( viewModel.getCategory() ?: "",title)
+            mixpanelHelper.trackDealsSortClick( viewModel.getCategory() ?: "",title)
         } else if (viewModel.getDealType() != null) {
-            mixpanelHelper.trackSortClicked( viewModel.getDealType() ?: "",title)
+            mixpanelHelper.trackDealsSortClick( viewModel.getDealType() ?: "",title)
         }
     }
     private fun clearSelectors(){
@@ -165,7 +165,7 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
                 "noConnectivity" -> {
                     viewModel.setSearchText(getString(R.string.bummer_description_text))
                     viewModel.setToast(getString(R.string.lets_try_again))
-                    mixpanelHelper.trackNoConnectivity()
+                    mixpanelHelper.trackDealsBummerView()
                     mViewDataBinding.bummerScreen.bummerButton.setOnClickListener {
                         retryConnectivity(it)
                     }
@@ -176,13 +176,13 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
     }
     private fun retryNoDeals(view: View) {
         viewModel.reloadDeals()
-        mixpanelHelper.trackRetryTapped(getString(R.string.try_again_later))
+        mixpanelHelper.trackDealsBummerAction(getString(R.string.try_again_later))
 
     }
 
     private fun retryConnectivity(view: View) {
         viewModel.reloadDeals()
-        mixpanelHelper.trackRetryTapped(getString(R.string.lets_try_again))
+        mixpanelHelper.trackDealsBummerAction(getString(R.string.lets_try_again))
     }
 
     private fun observeViewModel() {
@@ -328,9 +328,9 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
             arguments?.remove("category_details")
         }
         if (state == "category") {
-            mixpanelHelper.trackCategoryViewed(category ?: "")
+            mixpanelHelper.trackDealListView(category ?: "")
         } else {
-            mixpanelHelper.trackDealTypeViewed(type ?: "")
+            mixpanelHelper.trackDealListView(type ?: "")
         }
     }
     override fun setupViewModel() {

@@ -137,8 +137,8 @@ class FuelPriceLockParticipatingStoresScreen : LocationAwareScreen<FuelPriceLock
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The screen view is recorded before super.onCreate, once for each fragment creation.
-        AppMetrics.trackScreenView(
-            screenName = TAG
+        AppMetrics.trackScreen(
+            name = TAG
         )
         super.onCreate(savedInstanceState)
     }

@@ -99,8 +99,8 @@ class FuelPriceLockReLockNewPriceScreen : LocationAwareScreen<FuelPriceRemovePre
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppMetrics.trackScreenView(
-            screenName = "FuelPreviousPriceLockScreen"
+        AppMetrics.trackScreen(
+            name = "FuelPreviousPriceLockScreen"
         )
         super.onCreate(savedInstanceState)
     }

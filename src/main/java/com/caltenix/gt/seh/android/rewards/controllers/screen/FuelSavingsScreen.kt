@@ -33,8 +33,8 @@ class FuelSavingsScreen : BaseScreen<FuelSavingsScreenBinding>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AppMetrics.trackScreenView(
-            screenName = "FuelSavingsScreen"
+        AppMetrics.trackScreen(
+            name = "FuelSavingsScreen"
         )
         super.onCreate(savedInstanceState)
     }

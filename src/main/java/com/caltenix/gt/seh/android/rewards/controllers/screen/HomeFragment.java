@@ -721,7 +721,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
         screenRouter.cancelPendingRequests();
 
         mViewDataBinding.recyclerView.clearOnScrollListeners();
-        mixpanelHelper.flushEvents();
+        mixpanelHelper.trackRewardsInfoHomeViewedItems();
         AnalyticsTracker.INSTANCE.clearFeedTracking();
         homeViewModel.clearRequestInFlight();
 
@@ -743,7 +743,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        mixpanelHelper.trackPhase(MixpanelHelper.Phase.START);
+        mixpanelHelper.trackRewardsHome(MixpanelHelper.EventTiming.START);
         updateTitle();
     }
 
@@ -751,7 +751,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
     public void onPause() {
         // END is tracked before super.onPause so it is recorded while the fragment is still
         // resumed.
-        mixpanelHelper.trackPhase(MixpanelHelper.Phase.END);
+        mixpanelHelper.trackRewardsHome(MixpanelHelper.EventTiming.END);
         super.onPause();
     }
 

@@ -286,37 +286,37 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
                     finishActivity(di)
                 }
                 if (isSignInScreen) {
-                    AppMetrics.Tracker.trackSigninOtpVerifyFailure(
+                    AppMetrics.trackSigninOtpVerifyFailure(
                         it.error,
                         it.errorDescription,
                         it.errorTitle,
                         "${it.statusCode}"
                     )
                     mixpanelHelper
-                        .trackErrorEvent("Signin Otp Verify Max Attempt Exceeded", it.error, it.errorDescription, it.errorTitle, "${it.statusCode}")
+                        .trackError("Signin Otp Verify Max Attempt Exceeded", it.error, it.errorDescription, it.errorTitle, "${it.statusCode}")
                 } else {
-                    AppMetrics.Tracker.trackRegisterOtpVerifyFailure(
+                    AppMetrics.trackRegisterOtpVerifyFailure(
                         it.error,
                         it.errorDescription,
                         it.errorTitle,
                         "${it.statusCode}"
                     )
                     mixpanelHelper
-                        .trackErrorEvent("Register Otp Verify Max Attempt Exceeded", it.error, it.errorDescription, it.errorTitle, "${it.statusCode}")
+                        .trackError("Register Otp Verify Max Attempt Exceeded", it.error, it.errorDescription, it.errorTitle, "${it.statusCode}")
                 }
             } else {
                 alertDialogManager.showErrorToast(context, it)
             }
             // This failure tracking runs for every status, 423 included.
             if (isSignInScreen) {
-                AppMetrics.Tracker.trackSigninOtpVerifyFailure(
+                AppMetrics.trackSigninOtpVerifyFailure(
                     it.error,
                     it.errorDescription,
                     it.errorTitle,
                     "${it.statusCode}"
                 )
             } else {
-                AppMetrics.Tracker.trackRegisterOtpVerifyFailure(
+                AppMetrics.trackRegisterOtpVerifyFailure(
                     it.error,
                     it.errorDescription,
                     it.errorTitle,
@@ -342,18 +342,18 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
                 }
                 if (isSignInScreen) {
                     mixpanelHelper
-                        .trackErrorEvent("Signin Resend Otp Max Attempt Exceeded", it.error, it.errorDescription, it.errorTitle, "${it.statusCode}")
+                        .trackError("Signin Resend Otp Max Attempt Exceeded", it.error, it.errorDescription, it.errorTitle, "${it.statusCode}")
                 } else {
                     mixpanelHelper
-                        .trackErrorEvent("Register Resend Otp Max Attempt Exceeded", it.error, it.errorDescription, it.errorTitle, "${it.statusCode}")
+                        .trackError("Register Resend Otp Max Attempt Exceeded", it.error, it.errorDescription, it.errorTitle, "${it.statusCode}")
                 }
             } else {
                 alertDialogManager.showErrorToast(context, it)
             }
             if (isSignInScreen) {
-                AppMetrics.Tracker.trackSigninResendOtpFailure(it.error, it.errorDescription, it.errorTitle, "${it.statusCode}")
+                AppMetrics.trackSigninResendOtpFailure(it.error, it.errorDescription, it.errorTitle, "${it.statusCode}")
             } else {
-                AppMetrics.Tracker.trackRegisterResendOtpFailure(it.error, it.errorDescription, it.errorTitle, "${it.statusCode}")
+                AppMetrics.trackRegisterResendOtpFailure(it.error, it.errorDescription, it.errorTitle, "${it.statusCode}")
             }
             // Passing null clears the resend error so it is not handled twice.
             viewModel.onResendFailed(null)

@@ -150,7 +150,7 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
         if(barcodeUtil.isBottomSheetShowing) {
             barcodeUtil.dismissBottomSheet()
         }
-        mixpanelHelper.trackScreenExit()
+        mixpanelHelper.trackWalletViewDismissed()
     }
 
     override fun onDestroyView() {
@@ -166,7 +166,7 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
             navigateBack()
             true
         } else if (menuItem === storeLocatorMenuItem) {
-                mixpanelHelper.trackStoreLocatorTap()
+                mixpanelHelper.trackHomeStoreLocatorClick()
                 navigationManager.route2(
                     RouteTarget.Builder(
                         StoreLocatorActivity::class.java,
@@ -194,7 +194,7 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
         // Scroll listeners are dropped while stopped. The next bindFeedItems call attaches a new
         // one.
         mViewDataBinding.rewardsFeedRecyclerView.clearOnScrollListeners()
-        mixpanelHelper.trackScreenStop()
+        mixpanelHelper.trackWalletHubViewedItems()
         AnalyticsTracker.clearFeedRecyclerState()
         mViewModel.removeCallbacks()
     }
@@ -205,7 +205,7 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         postDeepLinkHandling()
-        mixpanelHelper.trackScreenEnter()
+        mixpanelHelper.trackWalletViewPresented()
 
         // A pull-to-refresh reloads services data. Then both flags are set back to false, so the
         // next true value counts as a new refresh.

@@ -186,7 +186,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
      */
     private val listener = object : ManagerCallback {
         override fun onStarted() {
-            mixpanelHelper.track("wallet", "cancel")
+            mixpanelHelper.trackOtpResendSheetAction("wallet", "cancel")
         }
 
         override fun onSucceeded() {
@@ -194,7 +194,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
                 restartTimer()
                 sendOtpCode(true)
             }
-            mixpanelHelper.track("wallet", "voice")
+            mixpanelHelper.trackOtpResendSheetAction("wallet", "voice")
         }
 
         override fun onFailed() {
@@ -206,7 +206,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
             val context = requireActivity()
             smsManager.startListening(context, mViewModel.otpCode)
 
-            mixpanelHelper.track("wallet", "text")
+            mixpanelHelper.trackOtpResendSheetAction("wallet", "text")
         }
     }
 

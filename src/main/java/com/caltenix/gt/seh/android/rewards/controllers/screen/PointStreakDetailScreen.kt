@@ -125,11 +125,11 @@ class PointStreakDetailScreen : BaseScreen<ViewDataBinding>() {
         // The click event needs both a streak name and button text. The navigated event below is
         // sent even when the link is empty and handleDeepLink does nothing.
         if (!data.getName().isNullOrEmpty() && !cta.getText().isNullOrEmpty()) {
-            mixpanelHelper.trackPointStreakCtaClicked(data.getName(), cta.getText())
+            mixpanelHelper.trackPointStreakAction(data.getName(), cta.getText())
         }
 
         handleDeepLink(deeplink)
-        mixpanelHelper.trackPointStreakCtaNavigated()
+        mixpanelHelper.trackPointStreakRewardsClick()
     }
 
     override fun configureToolbar(config: ToolbarConfig?) {
@@ -176,11 +176,11 @@ class PointStreakDetailScreen : BaseScreen<ViewDataBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mixpanelHelper.trackPointStreakDetailClosed()
+        mixpanelHelper.trackPointStreakViewDismissed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mixpanelHelper.trackPointStreakDetailShown()
+        mixpanelHelper.trackPointStreakViewPresented()
 
         // Name and progress are read once, when the view is created. Later updates to the streak
         // do not change what the events below report.
@@ -192,7 +192,7 @@ class PointStreakDetailScreen : BaseScreen<ViewDataBinding>() {
         mViewModel.pointStreaks.observe(viewLifecycleOwner) {
             setupViews()
             if (!powerStreakName.isNullOrEmpty()) {
-                mixpanelHelper.trackPointStreakDetailViewed(powerStreakName, stepProgress, false)
+                mixpanelHelper.trackPointStreakDetail(powerStreakName, stepProgress, false)
             }
         }
 
@@ -202,7 +202,7 @@ class PointStreakDetailScreen : BaseScreen<ViewDataBinding>() {
                     // Sent only after the position actually changes, and at most once per fragment
                     // instance. scrollTracked is not reset when the view is destroyed.
                     if (!powerStreakName.isNullOrEmpty() && !scrollTracked) {
-                        mixpanelHelper.trackPointStreakDetailViewed(powerStreakName, stepProgress, true)
+                        mixpanelHelper.trackPointStreakDetail(powerStreakName, stepProgress, true)
                         scrollTracked = true
                     }
                 }

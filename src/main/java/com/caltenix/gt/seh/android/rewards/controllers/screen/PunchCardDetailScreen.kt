@@ -52,7 +52,7 @@ class PunchCardDetailScreen : BaseScreen<ViewDataBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mixpanelHelper.trackPunchCardDetailClosed()
+        mixpanelHelper.trackPunchCardsViewDismissed()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -66,7 +66,7 @@ class PunchCardDetailScreen : BaseScreen<ViewDataBinding>() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        mixpanelHelper.trackPunchCardDetailViewed()
+        mixpanelHelper.trackPunchCardsViewPresented()
         val arguments = arguments
         // The "model" argument is required even when saved state exists; without it the screen
         // closes.

@@ -249,7 +249,7 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
     private fun onButtonClicked(view: View) {
         val buttonDbModel = view.tag as ButtonDBModel
         // "N/A" is tracked when the button has no text.
-        mixpanelHelper.trackButtonClick(buttonDbModel.text.get() ?: "N/A")
+        mixpanelHelper.trackInviteFriendsCtaClick(buttonDbModel.text.get() ?: "N/A")
         // Guest users are sent to sign in / sign up instead of running the button action
         try {
             val isGuestUser = this.mPrefs.getObject(
@@ -327,7 +327,7 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackScreenView("ReferAFriendScreen")
+        AppMetrics.trackScreen("ReferAFriendScreen")
     }
 
     override fun onCreateView(
@@ -340,7 +340,7 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        this.mixpanelHelper.trackScreenExit()
+        this.mixpanelHelper.trackInviteFriendsViewDismissed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -383,7 +383,7 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
         }
 
 
-        this.mixpanelHelper.trackScreenEntry()
+        this.mixpanelHelper.trackInviteFriendsViewPresented()
         val isConnected = NetworkErrorHandler.isNetworkConnected(this@ReferAFriendFragment.requireContext())
         // When offline this only asks the view model to navigate away. The rest of the setup below
         // still runs.

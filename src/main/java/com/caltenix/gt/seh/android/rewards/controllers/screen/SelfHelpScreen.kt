@@ -86,7 +86,7 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
         }
         // Without an action path, nothing is tracked or opened.
         val actionUrl = button.actionData.get()?.path?.get() ?: return
-        mixpanelHelper.trackSelfHelpButtonClick(mViewModel.howItWorksPage.value?.name?.get() ?: "", button.text.get())
+        mixpanelHelper.trackHiwResponse(mViewModel.howItWorksPage.value?.name?.get() ?: "", button.text.get())
 
         // Action types not listed here only finish the activity.
         when (ActionType.fromValue(actionButton)) {

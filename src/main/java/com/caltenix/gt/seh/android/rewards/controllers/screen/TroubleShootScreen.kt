@@ -19,7 +19,7 @@ class TroubleShootScreen: SvelBaseScreen<TroubleShootVM, TroubleshootScreenBindi
     private fun trackScreenType() {
         // Without a "type" argument no troubleshoot event is tracked.
         val typeEntry = arguments?.getString("type") ?: return
-        mixpanelHelper.trackTroubleshootScreen(typeEntry)
+        mixpanelHelper.trackTroubleshootingScreenView(typeEntry)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

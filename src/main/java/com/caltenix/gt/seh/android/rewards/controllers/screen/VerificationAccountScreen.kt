@@ -157,7 +157,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.logScreen(SCREEN_NAME)
+        AppMetrics.trackScreen(SCREEN_NAME)
     }
 
     override fun onStart() {

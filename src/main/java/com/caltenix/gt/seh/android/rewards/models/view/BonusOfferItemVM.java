@@ -157,9 +157,9 @@ public class BonusOfferItemVM extends SvelBaseViewModel implements DealCategoryI
         // All others report a bonus-offer click with categoryId, which stays null until
         // setCategoryId is called.
         if ("Deals".equals(itemType) || "Home".equals(itemType)) {
-            mMixpanelHelper.trackDealCategoryClick(bonusOffer.get().title.get(), bonusOffer.get().id.get(), Integer.toString(itemPosition), itemType);
+            mMixpanelHelper.trackRecommendedDealClick(bonusOffer.get().title.get(), bonusOffer.get().id.get(), Integer.toString(itemPosition), itemType);
         } else {
-            mMixpanelHelper.trackBonusOfferClick(bonusOffer.get().id.get(), bonusOffer.get().title.get(), bonusOffer.get().expirationLabel.get(), categoryId);
+            mMixpanelHelper.trackBonusPointOfferDetails(bonusOffer.get().id.get(), bonusOffer.get().title.get(), bonusOffer.get().expirationLabel.get(), categoryId);
         }
         // Here the listener is notified after navigation and tracking, unlike the early-return
         // path above.

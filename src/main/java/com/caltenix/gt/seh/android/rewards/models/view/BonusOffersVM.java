@@ -188,7 +188,7 @@ public class BonusOffersVM extends SvelBaseViewModel {
 
     if (user.get() != null) {
 
-      mMixpanelHelper.setUserCountry(user.get().country.get());
+      mMixpanelHelper.trackBonusOffersViewed(user.get().country.get());
     }
 
     if (bonusOffserFacade.isLoading() && loadingState.get() != LoadingState.LOADING) {

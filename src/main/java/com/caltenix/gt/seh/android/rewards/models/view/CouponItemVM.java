@@ -131,7 +131,7 @@ public class CouponItemVM extends SvelBaseViewModel implements DealCategoryItemV
         // Analytics are sent only when the coupon, its description and expires are all present.
         // The label sent is expirationLabel, not expires.
         if (coupon.get() != null && coupon.get().description.get() != null && coupon.get().expires.get() != null) {
-            mMixpanelHelper.trackCouponClicked(coupon.get().id.get(),
+            mMixpanelHelper.trackCouponDetails(coupon.get().id.get(),
                     coupon.get().description.get(),
                     coupon.get().expirationLabel.get(),
                     categoryId);

@@ -49,7 +49,7 @@ public class FullScreenWebVM extends SvelBaseViewModel {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 showLoader.set(false);
-                mixpanelHelper.trackWebPageLoaded(url, true);
+                mixpanelHelper.trackSfmcCloudpage(url, true);
             }
 
             @Override
@@ -60,7 +60,7 @@ public class FullScreenWebVM extends SvelBaseViewModel {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String redirectUrl = String.valueOf(request.getUrl());
-                mixpanelHelper.trackWebLink(redirectUrl);
+                mixpanelHelper.trackItemNameEvent("Web Link Clicked", redirectUrl);
                 if (redirectUrl.startsWith("caltenix-seh://")) {
                     DeepLinkUtility.DeepLinkData deepLinkData = deepLinkParsingUtility.parseUri(redirectUrl);
                     if (deepLinkData == null) return false;
@@ -123,7 +123,7 @@ public class FullScreenWebVM extends SvelBaseViewModel {
         @JavascriptInterface
         public void post(String params)  {
             if (!TextUtils.isEmpty(params)) {
-                mixpanelHelper.trackWebLink(params);
+                mixpanelHelper.trackItemNameEvent("Web Link Clicked", params);
                 mHandler.post(() -> {
                     DeepLinkUtility.DeepLinkData deepLinkData = deepLinkParsingUtility.parseUri(params);
                     deepLinkParsingUtility.resolveDeepLink(deepLinkData);

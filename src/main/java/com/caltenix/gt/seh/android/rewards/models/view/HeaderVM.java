@@ -56,6 +56,6 @@ public class HeaderVM extends ViewModel {
 
     public void postMixpanelAction(String action, HomeHeaderItemDBModel homeHeaderItemDBModel) {
         if (action == null) action = "N/A";
-        mixpanelHelper.trackHeaderItemAction(action, homeHeaderItemDBModel.getDeepLink().get());
+        mixpanelHelper.trackRewardsInfoHeaderAction(action, homeHeaderItemDBModel.getDeepLink().get());
     }
 }

@@ -106,7 +106,7 @@ public class HowItWorksVM extends SvelBaseViewModel {
 		// Page 1 is tracked up front because no selection event has been received for it yet.
 		this.currentPageNumber = 1;
 
-		mMixpanelHelper.trackPageView(currentPageNumber);
+		mMixpanelHelper.trackOnboardingHowItWorks(currentPageNumber);
 
 		// Read once and captured by the listener, so later config changes are not seen on page
 		// changes.
@@ -135,12 +135,12 @@ public class HowItWorksVM extends SvelBaseViewModel {
 					//	This is the second to last page,
                     displayPagerIndicator.set(true);
 					mPagerIndicator.setSelection(currentViewPagerIndex);
-					mMixpanelHelper.trackPageView(currentPageNumber);
+					mMixpanelHelper.trackOnboardingHowItWorks(currentPageNumber);
 				} else {
 					//	Default for all other pages
 					displayPagerIndicator.set(true);
 					mPagerIndicator.setSelection(currentViewPagerIndex);
-					mMixpanelHelper.trackPageView(currentPageNumber);
+					mMixpanelHelper.trackOnboardingHowItWorks(currentPageNumber);
 				}
 
 				// Flag on: skip is hidden only on index 2. Flag off or null config: skip is hidden
@@ -200,7 +200,7 @@ public class HowItWorksVM extends SvelBaseViewModel {
     public void skipCommand() {
         // Tracks the one-based page the user skipped from, before navigating. mViewPager and
         // LAST_PAGE_INDEX need onCreate to have run.
-        mMixpanelHelper.trackSkip(currentPageNumber);
+        mMixpanelHelper.trackOnboardingSkipHowItWorks(currentPageNumber);
 
         final AppConfigDBModel appConfigModel = appConfigFacade.getObservable().get();
         if(appConfigModel != null && appConfigModel.useAccountRefresh.get()) {

@@ -151,7 +151,7 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
         List<MyRewardsDBModel.RedeemedReward> rewards = vm.myRewardsModel.get().redeemedRewards;
         // This tracking call fires on every rebuild: construction, onStart, each model change and
         // each state refresh.
-        mMixpanelHelper.trackRedeemedRewards(rewards);
+        mMixpanelHelper.setFreeCupsRewardsAvailable(rewards);
         if (rewardsState.get() == LoadingState.LOADING) {
             dataList.add(new DataItemAdapter.ItemData("loading-redeemed-rewards", ViewType.RedeemedRewardsLoading.layoutId, null, null));
         } else if (rewardsState.get() == LoadingState.ERROR && isRewardsCacheEmptyOrNull(rewards)) {
@@ -235,7 +235,7 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
      */
     public void onActivityResult(int requestCode, int resultCode, Context context) {
 
-        mMixpanelHelper.trackLocationPermission(LocationUtil.isLocationEnabled(context) ? "while using app" : "denied");
+        mMixpanelHelper.setLocationServicesAllowed(LocationUtil.isLocationEnabled(context) ? "while using app" : "denied");
     }
 
     @Override

@@ -131,7 +131,7 @@ public class PromotionItemVM extends SvelBaseViewModel {
         // Only AR scene and scan-and-pay tutorial links get extra tracking. Every parsed link is
         // still resolved.
         if (DeepLinkUtility.DeepLinkRoute.AR_SCENE.equals(deepLinkEnum)) {
-            mMixpanelHelper.trackArScene(deepLinkData.getIntent());
+            mMixpanelHelper.putPromosFeatureLocation(deepLinkData.getIntent());
         } else if (DeepLinkUtility.DeepLinkRoute.SCAN_AND_PAY_TUTORIAL.equals(deepLinkEnum)) {
             AnalyticsTracker.getInstance().putTutorialExtra(deepLinkData.getIntent());
         }
@@ -238,7 +238,7 @@ public class PromotionItemVM extends SvelBaseViewModel {
         eventListener.onPromoItemClicked();
         // Tracking is skipped when the promotion has no alt text.
         if (promotion.get() != null && promotion.get().imageAltText.get() != null) {
-            mMixpanelHelper.trackPromotionClicked(promotion.get().id.get(), promotion.get().imageAltText.get(), promotion.get().actionType.get());
+            mMixpanelHelper.trackPromotionDetails(promotion.get().id.get(), promotion.get().imageAltText.get(), promotion.get().actionType.get());
         }
         String promotionUrl = getPromotionUrl();
 

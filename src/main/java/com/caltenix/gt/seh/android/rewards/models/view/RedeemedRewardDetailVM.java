@@ -46,7 +46,7 @@ public class RedeemedRewardDetailVM extends SvelBaseViewModel {
         // The reward's id is passed to fetchFor as the endpoint argument.
         String apiEndpoint = model.get().id.get();
 
-        mMixpanelHelper.trackRedeemedRewardCancelClicked(model.get().title.get(), model.get().tierLabel.get());
+        mMixpanelHelper.trackRemoveReward(model.get().title.get(), model.get().tierLabel.get());
         myRewardsFacade.fetchFor(apiEndpoint, new EmptyCompletionListener<MyRewardsDBModel, MyRewardsResponseSM>() {
 
             @Override
@@ -76,13 +76,13 @@ public class RedeemedRewardDetailVM extends SvelBaseViewModel {
         AppMetrics.trackScreen("RedeemedRewardDetailVM");
         // Kept so the cancel error path has a Context for the toast.
         screenView = screen;
-        mMixpanelHelper.trackRedeemedRewardDetailOpened();
+        mMixpanelHelper.trackRedeemRewardDetailsViewPresented();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mMixpanelHelper.trackRedeemedRewardDetailClosed();
+        mMixpanelHelper.trackRedeemRewardDetailsViewDismissed();
     }
 
     public void onRedeemedRewardImageClicked() {

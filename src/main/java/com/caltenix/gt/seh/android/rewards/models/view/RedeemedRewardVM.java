@@ -63,7 +63,7 @@ public class RedeemedRewardVM extends SvelBaseViewModel {
         String redemptionId = model.get().id.get();
         // The cancel is tracked before the request is sent, so it is recorded even when the server
         // rejects it.
-        mMixpanelHelper.trackRewardCancel(model.get().title.get(), model.get().tierLabel.get());
+        mMixpanelHelper.trackRemoveReward(model.get().title.get(), model.get().tierLabel.get());
 
         myRewardsFacade.fetchFor(redemptionId, new EmptyCompletionListener<MyRewardsDBModel, MyRewardsResponseSM>() {
             @Override
@@ -96,7 +96,7 @@ public class RedeemedRewardVM extends SvelBaseViewModel {
 
         // A non-removable reward is tracked, but navigation to the detail screen still happens.
         if (!model.get().canBeRemoved.get()) {
-            mMixpanelHelper.trackNonRemovableRewardClick();
+            mMixpanelHelper.trackEvent("Non Removable Reward Click");
         }
         Bundle extras = new Bundle();
         // The detail screen has to read the reward back under this exact key.

@@ -117,7 +117,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
         BottomSheetController.BottomSheetAction cancelAction = new BottomSheetController.BottomSheetAction(R.layout.bottom_sheet_cancel_option_layout, view -> {
             bottomSheetDialogManager.dismiss();
             // The address and id come from the cache and can be null when no store is selected.
-            mixpanelHelper.trackStoreEvent("Cancel", getStringStoreAddress(), getCurrentStoreId());
+            mixpanelHelper.trackDealsStoreUpdate("Cancel", getStringStoreAddress(), getCurrentStoreId());
         });
 
 
@@ -245,7 +245,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
             // 102: store picked by the user on the map
             cacheNewStore(store, 102);
             dealCategoryItemsFacade.clearCache();
-            mixpanelHelper.trackStoreEvent("Select a Store", getStringStoreAddress(), getCurrentStoreId());
+            mixpanelHelper.trackDealsStoreUpdate("Select a Store", getStringStoreAddress(), getCurrentStoreId());
         }
         storeDataIsAvailable.set(true);
     }
@@ -296,7 +296,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
                 cacheNewStore(nearestStore, 101);
                 dealCategoryItemsFacade.clearCache();
                 onSelectAStoreFetchingComplete();
-                mixpanelHelper.trackStoreEvent("Nearest Store", getStringStoreAddress(), getCurrentStoreId());
+                mixpanelHelper.trackDealsStoreUpdate("Nearest Store", getStringStoreAddress(), getCurrentStoreId());
                 // Reset so that later automatic lookups do not count as a user request.
                 userRequestNearestStore = false;
             } else {

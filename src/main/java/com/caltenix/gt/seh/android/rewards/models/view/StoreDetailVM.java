@@ -574,7 +574,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
             }
         }
 
-        mixpanelHelper.trackFavoriteToggle(mode, storeItemId, "Store Detail");
+        mixpanelHelper.trackStoreAddRemove(mode, storeItemId, "Store Detail");
         sendFavoriteAccessibilityEvent(mode);
 
         saveProfileData(isFullProfile, favoriteStoreIds, favoriteStores);
@@ -832,7 +832,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
      * when present.
      */
     public void onDirectionsClicked() {
-        mixpanelHelper.trackStoreAction("Get Store Directions", storeItem.get().id.get());
+        mixpanelHelper.trackEventWithStoreId("Get Store Directions", storeItem.get().id.get());
         trackFuelStoreLocator("Fuels Store Locator Get Directions");
 
         String address = storeItem.get().address.get() + "+" +
@@ -896,7 +896,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
         AlertDialogConfig.DialogButton callButton = new AlertDialogConfig.DialogButton(R.string.call, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                mixpanelHelper.trackStoreAction("Call Store", storeItem.get().id.get());
+                mixpanelHelper.trackEventWithStoreId("Call Store", storeItem.get().id.get());
                 trackFuelStoreLocator("Fuels Store Locator Call Store");
                 makePhoneCall();
             }

@@ -308,7 +308,7 @@ public class StoreItemVM extends SvelBaseViewModel {
         }
 
         String source = "Map";
-        mixpanelHelper.trackFavoriteToggle(addingStore, storeId, source);
+        mixpanelHelper.trackStoreAddRemove(addingStore, storeId, source);
         sendFavoriteAccessibilityEvent(addingStore);
         // Saved before the server answers. A failure reverses this save through
         // respondToFailedCall.
@@ -354,7 +354,7 @@ public class StoreItemVM extends SvelBaseViewModel {
 
     public void onStoreItemClicked() {
         // Tracked even when no listener is set.
-        mixpanelHelper.trackStoreEvent("View Store Detail", storeItem.get().id.get());
+        mixpanelHelper.trackEventWithStoreId("View Store Detail", storeItem.get().id.get());
         if (storeRowItemInteractionListener != null) {
             storeRowItemInteractionListener.onStoreRowItemClicked(this);
         }

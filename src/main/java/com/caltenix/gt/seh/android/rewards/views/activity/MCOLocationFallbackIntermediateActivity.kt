@@ -18,7 +18,7 @@ class MCOLocationFallbackIntermediateActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackScreenView("MCOLocationFallbackIntermediateActivity")
+        AppMetrics.trackScreen("MCOLocationFallbackIntermediateActivity")
         AppComponentHolder.getInstance().inject(this)
         bindGenericLayout()
     }

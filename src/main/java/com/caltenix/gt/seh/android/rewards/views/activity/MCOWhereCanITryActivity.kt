@@ -19,7 +19,7 @@ class MCOWhereCanITryActivity : BaseActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackScreenView("MCOWhereCanITryActivity")
+        AppMetrics.trackScreen("MCOWhereCanITryActivity")
         AppComponentHolder.getInstance().inject(this)
         bindGenericLayout()
     }

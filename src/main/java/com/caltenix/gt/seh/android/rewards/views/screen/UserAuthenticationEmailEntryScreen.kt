@@ -142,7 +142,7 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppMetrics.trackScreenName("UserAuthenticationEmailEntryScreen")
+        AppMetrics.trackScreen("UserAuthenticationEmailEntryScreen")
     }
 
     override fun onCreateView(

@@ -293,7 +293,7 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
 
     private fun onCancelClose(d: DialogInterface, w: Int) {
         canShowCloseDialog = true
-        mixpanelHelper.trackCancelClicked("profile")
+        mixpanelHelper.trackItemNameEvent("Cancel Clicked", "profile")
     }
 
     /**

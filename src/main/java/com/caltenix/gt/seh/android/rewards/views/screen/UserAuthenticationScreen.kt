@@ -58,10 +58,10 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
      */
     private val secondaryLoginListener = object : ScreenListener {
         override fun onShown() {
-            mixpanelHelper.trackSecondaryLoginShown()
+            mixpanelHelper.trackDialogViewed("Secondary Login")
         }
         override fun onDismissed() {
-            mixpanelHelper.trackFacebookLogin()
+            mixpanelHelper.trackLoginWithFacebookStarted()
             facebookLoginManager.login()
         }
     }
@@ -333,7 +333,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         val continueIn = AlertDialogConfig.DialogButton(R.string.continue_in_cap, DialogInterface.OnClickListener { _, _ ->
             clearInput()
             facebookLoginManager.login()
-            mixpanelHelper.trackFacebookLogin()
+            mixpanelHelper.trackLoginWithFacebookStarted()
         })
         val cancel = AlertDialogConfig.DialogButton(R.string.cancel, DialogInterface.OnClickListener { _, _ ->
         })

@@ -183,7 +183,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
             if (it?.mobileNumber?.get() == null) {
                 globalViewModel.setState(UserAuthenticationGlobalViewModel.UserAuthenticationState.TwoFactorState)
             } else {
-                mixpanelHelper.trackSignIn(globalViewModel.viewState.value)
+                mixpanelHelper.trackSignInCompleted(globalViewModel.viewState.value)
                 globalViewModel.logout()
             }
         }

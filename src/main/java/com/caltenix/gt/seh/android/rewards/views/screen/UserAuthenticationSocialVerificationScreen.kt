@@ -228,7 +228,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
                     navigationManager.startActivityForResultWithExtras(UserRegistrationActivity::class.java, bundle, 704)
                 } else {
                     globalViewModel.logout()
-                    mixpanelHelper.trackSignInComplete(globalViewModel.viewState.value)
+                    mixpanelHelper.trackSignInCompleted(globalViewModel.viewState.value)
                 }
             }
         })
@@ -480,11 +480,11 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
 
     private val secondaryLoginListener = object : ScreenListener {
         override fun onShown() {
-            mixpanelHelper.trackSecondaryLoginShown()
+            mixpanelHelper.trackDialogViewed("Secondary Login")
         }
 
         override fun onDismissed() {
-            mixpanelHelper.trackFacebookLoginSelected()
+            mixpanelHelper.trackLoginWithFacebookStarted()
 
             recordOtpButtonClick()
 
@@ -499,7 +499,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
     private val refreshCallback = object : ManagerCallback {
         override fun onStarted() {
             // onStarted is recorded as the "cancel" option.
-            mixpanelHelper.trackBottomSheetOption("account refresh", "cancel")
+            mixpanelHelper.trackOtpResendSheetAction("account refresh", "cancel")
         }
 
         override fun onSucceeded() {
@@ -507,7 +507,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             // the voice path and false on the text path.
             viewModel.abortVerification()
             viewModel.requestAuthentication(true)
-            mixpanelHelper.trackBottomSheetOption("account refresh", "voice")
+            mixpanelHelper.trackOtpResendSheetAction("account refresh", "voice")
         }
 
         override fun onFailed() {
@@ -518,7 +518,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             // SMS listening restarts only on the text path, because the authenticated handler
             // stopped it.
             smsManager.startListening(requireActivity(), viewModel.otpCode)
-            mixpanelHelper.trackBottomSheetOption("account refresh", "text")
+            mixpanelHelper.trackOtpResendSheetAction("account refresh", "text")
         }
     }
 }

@@ -203,7 +203,7 @@ public class GeocodeMapUpdate extends MapUpdate
 	{
 		// The address is saved before the request goes out, so it is recorded even when the search
 		// then fails.
-		searchPreferences.saveSearchAddress(address);
+		searchPreferences.trackStoreSearch(address);
 
 		super.performSearch(location, filterFeatures, listener);
 	}

@@ -35,7 +35,7 @@ import javax.inject.Inject;
 public class SingleStoreMapUpdate extends MapUpdate
 {
 	/**
-	 * Question marks are removed for the lookup, but saveSearchAddress records the raw value.
+	 * Question marks are removed for the lookup, but trackStoreSearch records the raw value.
 	 */
 	private final String storeId;
 
@@ -124,7 +124,7 @@ public class SingleStoreMapUpdate extends MapUpdate
 				}
 				// Saved before the result is checked, so failed lookups are recorded too, using
 				// the raw id.
-				searchPreferences.saveSearchAddress(storeId);
+				searchPreferences.trackStoreSearch(storeId);
 
 				if (dataResult.getResponse() != null && dataResult.getResponse().isSuccessful())
 				{

@@ -35,7 +35,7 @@ class BarcodeViewHolder private constructor(
         // Injection fills mPrefs and the inherited helpers; reading mPrefs before this runs would
         // throw for an uninitialized lateinit property.
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.trackInit("BarcodeViewHolder")
+        AppMetrics.trackScreen("BarcodeViewHolder")
     }
    @Inject
   lateinit  var mPrefs:SESharedPreferences

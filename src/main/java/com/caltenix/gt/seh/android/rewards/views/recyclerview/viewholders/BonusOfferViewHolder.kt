@@ -57,7 +57,7 @@ class BonusOfferViewHolder(
                 )
                 // Ranked clicks are logged only as ranked, even when a feed category is set.
                 if (rankingDealsItem) {
-                    mixpanelHelper.trackRankedDealClick(
+                    mixpanelHelper.trackRecommendedDealClick(
                         bonusOfferDBItem.title.get() as String,
                         bonusOfferDBItem.id.get() as String,
                         position.toString(),
@@ -65,7 +65,7 @@ class BonusOfferViewHolder(
                     )
                 } else {
                     if (!feedId.isBlank()) {
-                        mixpanelHelper.trackFeedItemClick(
+                        mixpanelHelper.trackDealsHubAction(
                             null,
                             bonusOfferDBItem.id.get() as String,
                             null,
@@ -74,7 +74,7 @@ class BonusOfferViewHolder(
                             null
                         )
                     } else {
-                        mixpanelHelper.trackDealClick(
+                        mixpanelHelper.trackDealListAction(
                             bonusOfferDBItem.id.get() as String,
                             bonusOfferDBItem.title.get() as String,
                             null

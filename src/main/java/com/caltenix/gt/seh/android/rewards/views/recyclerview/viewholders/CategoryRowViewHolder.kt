@@ -33,7 +33,7 @@ class CategoryRowViewHolder(
         binding.card.setOnClickListener {
             // The click is tracked before the lock check, so locked and unlocked deals are both
             // counted.
-            mixpanelHelper.trackDealClick(category,
+            mixpanelHelper.trackDealsHubAction(category,
                 item.id.get(),
                 item.deeplink.get(),
                 item.type.get(),
@@ -59,7 +59,7 @@ class CategoryRowViewHolder(
                         // Age-restricted categories are remembered as verified
                         if (category.equals("Alcohol", true) || category.equals("Tobacco", true)) {
                             DealV2Repository.setAgeVerifiedCategory(category)
-                            mixpanelHelper.trackAgeRestrictedCategory(category)
+                            mixpanelHelper.trackDealsBlockedViewClick(category)
                         }
                     }
                 }

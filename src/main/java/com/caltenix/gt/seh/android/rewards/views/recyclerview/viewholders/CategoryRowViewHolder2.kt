@@ -55,7 +55,7 @@ class CategoryRowViewHolder2(private val binding: CategoryRowCardViewAllBinding)
         binding.container.setOnClickListener {
             // Tracking runs before the lock check, so clicks on both locked and unlocked rows are
             // logged.
-            mixpanelHelper.trackClick(categoryId,
+            mixpanelHelper.trackDealsHubAction(categoryId,
                 model.id.get(),
                 model.deeplink.get(),
                 model.type.get(),

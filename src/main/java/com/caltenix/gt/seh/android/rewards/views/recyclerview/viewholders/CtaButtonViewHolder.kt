@@ -22,7 +22,7 @@ class CtaButtonViewHolder private constructor(
         // Injection supplies the inherited navigation and deep-link helpers used by the click
         // listener.
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.trackInit("CtaButtonViewHolder")
+        AppMetrics.trackScreen("CtaButtonViewHolder")
     }
 
     /**

@@ -83,7 +83,7 @@ class ExclusiveDealViewHolder(
                 )
 
                 if (isCorporateTheme) {
-                    mixpanelHelper.trackDealClicked(
+                    mixpanelHelper.trackRecommendedDealClick(
                         this.title.get(),
                         this.id.get(),
                         (position).toString(),
@@ -91,7 +91,7 @@ class ExclusiveDealViewHolder(
                     )
                 } else {
                     if (feedID.isNotBlank()) {
-                        mixpanelHelper.trackFeedItemClicked(
+                        mixpanelHelper.trackDealsHubAction(
                             null,
                             this.id.get(),
                             null,
@@ -100,7 +100,7 @@ class ExclusiveDealViewHolder(
                             null
                         )
                     } else {
-                        mixpanelHelper.trackDealSelected(
+                        mixpanelHelper.trackDealListAction(
                             this.id.get(),
                             this.title.get(),
                             null

@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 class FeedDefaultViewHolder private constructor(private val binding: FeedItemDefaultViewBinding) : FeedItemViewHolder(binding) {
 
     init {
-        AppMetrics.trackViewHolder("FeedDefaultViewHolder")
+        AppMetrics.trackScreen("FeedDefaultViewHolder")
     }
 
     companion object Factory {

@@ -42,7 +42,7 @@ class FeedItemCardViewHolder constructor(private val binding: FeedItemCardBindin
         // Injection runs here so the lateinit facades are set before any bind. Reading one earlier
         // would throw UninitializedPropertyAccessException.
         AppComponentHolder.getInstance().inject2(this)
-        AppMetrics.log("CardViewHolder")
+        AppMetrics.trackScreen("CardViewHolder")
     }
 
     companion object Factory {

@@ -66,7 +66,7 @@ open class FeedItemViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolde
         val itemIdKey = item.id.get() ?: return
         val trackingId = String.format("%s_%s", item.type.get(), itemIdKey)
         val actionUrl = itemData.actionUrl.get() ?: ""
-        mixpanelHelper.trackClick(null, null, actionUrl, trackingId, itemIdKey, null)
+        mixpanelHelper.trackDealsHubAction(null, null, actionUrl, trackingId, itemIdKey, null)
     }
 
     /**
@@ -79,7 +79,7 @@ open class FeedItemViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolde
         val trackingId = String.format("%s_%s", item.type.get(), item.id.get())
         val actionUrl = itemData.actionUrl.get()
         mixpanelHelper.trackImpression(item.id.get(), trackingId, actionUrl)
-        mixpanelHelper.trackImpressionAlt(item.altText.get() ?: "N/A")
+        mixpanelHelper.trackItemNameEvent("Feed Item Impression", item.altText.get() ?: "N/A")
     }
 
     /**
@@ -91,7 +91,7 @@ open class FeedItemViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolde
         val itemIdKey = item.id.get() ?: return
         val trackingId = String.format("%s_%s", item.type.get(), itemIdKey)
         val actionUrl = itemData.actionUrl.get() ?: ""
-        mixpanelHelper.trackAction(itemIdKey, trackingId, actionUrl)
-        mixpanelHelper.trackActionAlt(item.altText.get() ?: "N/A")
+        mixpanelHelper.trackWalletHubAction(itemIdKey, trackingId, actionUrl)
+        mixpanelHelper.trackItemNameEvent("Feed Item Action", item.altText.get() ?: "N/A")
     }
 }

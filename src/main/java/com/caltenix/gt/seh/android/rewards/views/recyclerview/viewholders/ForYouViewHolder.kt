@@ -22,7 +22,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 class ForYouViewHolder private constructor(private val binding: FeedItemRfyBinding): ActionViewHolder(binding) {
     init {
         AppComponentHolder.getInstance().inject2(this)
-        AppMetrics.log("RFYViewHolder")
+        AppMetrics.trackScreen("RFYViewHolder")
     }
 
     companion object Factory {

@@ -11,7 +11,7 @@ class FullWidthButtonViewHolder private constructor(private val binding: FeedIte
 
     init {
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.trackViewHolder("FullWidthBtnViewHolder")
+        AppMetrics.trackScreen("FullWidthBtnViewHolder")
     }
 
     fun bind(feedItem: FeedItemDBModel?) {

@@ -114,7 +114,7 @@ class HeroTileViewHolder private constructor(private val binding: FeedItemHeroTi
         // Must run before bind, because bind uses the injected deepLinkParsingUtility,
         // appConfigFacade and selfCheckoutManager.
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.trackViewHolder("HeroTileViewHolder")
+        AppMetrics.trackScreen("HeroTileViewHolder")
     }
 
     companion object Factory {

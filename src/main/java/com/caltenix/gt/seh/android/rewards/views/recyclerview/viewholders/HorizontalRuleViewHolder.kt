@@ -10,7 +10,7 @@ class HorizontalRuleViewHolder private constructor(
     private val binding: FeedItemHorizontalRuleBinding
 ) : FeedItemViewHolder(binding) {
     init {
-        AppMetrics.instrument("HorizontalRuleViewHolder")
+        AppMetrics.trackScreen("HorizontalRuleViewHolder")
     }
 
     /**

@@ -42,7 +42,7 @@ class PointStreaksViewHolder private constructor(
         // Injection runs before any bind, so injected members are ready when the card click
         // listeners fire.
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.logComponent("PointStreaksViewHolder")
+        AppMetrics.trackScreen("PointStreaksViewHolder")
     }
 
     companion object Factory {
@@ -154,7 +154,7 @@ class PointStreaksViewHolder private constructor(
                     binding.card.setOnClickListener {
                         if (eventName != null && eventName.isNotEmpty()) {
                             mixpanelHelper.trackEvent(eventName, null)
-                            mixpanelHelper.trackCardClick(eventName)
+                            mixpanelHelper.trackHomePointStreakItemClick(eventName)
                         }
                         // Go to feed item details
                         navigationManager.route2(

@@ -17,7 +17,7 @@ class PointsBarViewHolder private constructor(
 
     init {
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.logComponent("PointsBarViewHolder")
+        AppMetrics.trackScreen("PointsBarViewHolder")
     }
 
     companion object Factory {

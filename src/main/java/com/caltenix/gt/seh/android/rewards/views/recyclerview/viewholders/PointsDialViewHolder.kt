@@ -21,7 +21,7 @@ class PointsDialViewHolder private constructor(private val binding :
     }
 
     init {
-        AppMetrics.logInit("PointsDialViewHolder")
+        AppMetrics.trackScreen("PointsDialViewHolder")
         // Injection runs in init so injected members are set before bindFeedItem is first called.
         AppComponentHolder.getInstance().inject(this)
     }

@@ -89,10 +89,10 @@ class PunchCardViewHolder private constructor(private val binding : FeedItemPunc
                 binding.card.setOnClickListener {
                     // Both analytics events are sent before navigating; a missing title is tracked
                     // as "N/A".
-                    mixpanelHelper.trackFeedItemClicked(punchCard.id.get(),
+                    mixpanelHelper.trackWalletHubAction(punchCard.id.get(),
                                       "punch_cards",
                                       null)
-                    mixpanelHelper.trackPunchCardSelected(punchCard.title.get() ?: "N/A")
+                    mixpanelHelper.trackHomePunchCardItemClick(punchCard.title.get() ?: "N/A")
 
                     navigationManager.route2(RouteTarget.Builder()
                                                 .setTargetActivity2(

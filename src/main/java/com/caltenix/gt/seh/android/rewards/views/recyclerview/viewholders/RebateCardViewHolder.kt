@@ -76,7 +76,7 @@ class RebateCardViewHolder(
                 // Tracking
                 when {
                     isHome -> {
-                        mixpanelHelper.trackRebateClicked(
+                        mixpanelHelper.trackRecommendedDealClick(
                             model.title.get(),
                             model.id.get(),
                             position.toString(),
@@ -84,7 +84,7 @@ class RebateCardViewHolder(
                         )
                     }
                     feedID.isNotBlank() -> {
-                        mixpanelHelper.trackFeedItemClick(
+                        mixpanelHelper.trackDealsHubAction(
                             null,
                             model.id.get(),
                             null,
@@ -94,7 +94,7 @@ class RebateCardViewHolder(
                         )
                     }
                     else -> {
-                        mixpanelHelper.trackDealSelected(
+                        mixpanelHelper.trackDealListAction(
                             model.id.get(),
                             model.title.get(),
                             null
@@ -110,7 +110,7 @@ class RebateCardViewHolder(
                     // Tracking
                     when {
                         feedID.isNotBlank() -> {
-                            mixpanelHelper.trackFeedItemClick(
+                            mixpanelHelper.trackDealsHubAction(
                                 null,
                                 model.id.get(),
                                 null,
@@ -122,7 +122,7 @@ class RebateCardViewHolder(
                         else -> {
                             // Unlike the card click, this records the button's label as the third
                             // value.
-                            mixpanelHelper.trackDealSelected(
+                            mixpanelHelper.trackDealListAction(
                                 model.id.get(),
                                 model.title.get(),
                                 binding.button.text.toString()
