@@ -177,7 +177,7 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
     open fun onNavigationReady() {
     }
 
-    protected open fun setToolbarNavigationIcon(resId: Int) {
+    open fun setToolbarNavigationIcon(resId: Int) {
         val toolbar = findViewById<SvelToolbar>(R.id.genericactivity_toolbar)
         // -1 clears the icon. The toolbar must be in the layout, or the !! throws.
         if (resId == -1) {
@@ -222,7 +222,7 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
             if (startDestinationArgs != null) navHostFragment.navController.setGraph(
                 navGraph,
                 startDestinationArgs
-            ) else navHostFragment.navController.setGraph(navGraph)
+            ) else navHostFragment.navController.graph = navGraph
         }
     }
 

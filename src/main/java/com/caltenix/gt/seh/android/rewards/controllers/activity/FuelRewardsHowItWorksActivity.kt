@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 /**
  * Shows the generic layout. The only addition over the base class is the creation metric.
  */
-class FuelRewardsHowItWorksActivity : GenericLayoutActivity() {
+class FuelRewardsHowItWorksActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppMetrics.trackScreen("FuelRewardsHowItWorksActivity")
