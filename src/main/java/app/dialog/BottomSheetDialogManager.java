@@ -9,8 +9,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.res.ids.f;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import bottomsheet.ActionBottomSheetFragment;
@@ -65,7 +63,7 @@ public class BottomSheetDialogManager implements BottomSheetController {
     private void expandBottomSheet() {
         // Does nothing if the dialog no longer exists.
         if (dialogFragment != null && dialogFragment.getDialog() != null) {
-            FrameLayout view = dialogFragment.getDialog().findViewById(f.e);
+            FrameLayout view = dialogFragment.getDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
 
             if (view != null) {
                 BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(view);
