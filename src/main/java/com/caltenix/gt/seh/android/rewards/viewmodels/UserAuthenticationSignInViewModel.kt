@@ -279,7 +279,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
         setContinueEnabled(false)
         setLoading(true)
 
-        mixpanelHelper.trackEvent("Sign In Continue Click")
+        mixpanelHelper.trackLoginWithPassword()
 
         viewModelScope.launch {
             val signInResult: OAuthResponseSM = signInWithPassword()
