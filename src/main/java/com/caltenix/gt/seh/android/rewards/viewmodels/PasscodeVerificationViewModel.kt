@@ -106,7 +106,7 @@ class PasscodeVerificationViewModel : ValidatorViewModel() {
     }
 
     fun onContinue() {
-        mixpanelHelper.trackEvent("Passcode Continue")
+        mixpanelHelper.trackForgotPasscode()
     }
 
     fun trackEvent(traitValue: String) {

@@ -26,8 +26,8 @@ abstract class BaseToolbarFragment<DB : ViewDataBinding>:
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         return when (menuItem) {
             storeLocatorMenuItem -> {
-                mixpanelHelper.trackStoreLocatorTapped()
-                mixpanelHelper.trackStoreLocatorOpened()
+                mixpanelHelper.trackHomeStoreLocatorClick()
+                mixpanelHelper.trackMapViewed()
                 navigationManager.route2(
                     RouteTarget.Builder(
                         StoreLocatorActivity::class.java,

@@ -235,7 +235,7 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
      */
     public void onActivityResult(int requestCode, int resultCode, Context context) {
 
-        mMixpanelHelper.trackItemNameEvent("Location Permission", LocationUtil.isLocationEnabled(context) ? "while using app" : "denied");
+        mMixpanelHelper.setLocationServicesAllowed(LocationUtil.isLocationEnabled(context) ? "while using app" : "denied");
     }
 
     @Override
