@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
 
-public class ActivityAddPhoneBindingImpl extends ActivityAddPhoneBinding {
+public class ActivityAddPhoneBindingImpl extends ActivityAddPhoneBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,6 +29,7 @@ public class ActivityAddPhoneBindingImpl extends ActivityAddPhoneBinding {
         sViewsWithIds.put(R.id.inputPhoneNumber, 7);
     }
 
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityAddPhoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,6 +47,7 @@ public class ActivityAddPhoneBindingImpl extends ActivityAddPhoneBinding {
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
         this.layoutAddPhone.setTag(null);
+        mCallback1 = new callback.ClickCallback(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,5 +105,27 @@ public class ActivityAddPhoneBindingImpl extends ActivityAddPhoneBinding {
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.viewmodels.AddMCOPhoneNumberViewModel addMspPhoneNumberVM = mAddMspPhoneNumberVM;
+
+        if ((dirtyFlags & 0x2L) != 0) {
+            // The click listeners are set once; each reads the variable at click time.
+            this.btnSendVerificationCode.setOnClickListener(mCallback1);
+        }
     }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.caltenix.gt.seh.android.rewards.viewmodels.AddMCOPhoneNumberViewModel addMspPhoneNumberVM = mAddMspPhoneNumberVM;
+                if (addMspPhoneNumberVM != null) {
+                    addMspPhoneNumberVM.showLoading();
+                }
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): addMspPhoneNumberVM
+        flag 1 (0x2L): invalidateAll
+    flag mapping end*/
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
 
-public class BonusOfferDetailScreenBindingImpl extends BonusOfferDetailScreenBinding {
+public class BonusOfferDetailScreenBindingImpl extends BonusOfferDetailScreenBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +24,50 @@ public class BonusOfferDetailScreenBindingImpl extends BonusOfferDetailScreenBin
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.Button mboundView6;
+    @NonNull
+    private final android.widget.Button mboundView7;
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public BonusOfferDetailScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private BonusOfferDetailScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 7);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.Button) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.Button) bindings[7];
+        this.mboundView7.setTag(null);
+        mCallback1 = new callback.ClickCallback(this, 1);
+        mCallback2 = new callback.ClickCallback(this, 2);
+        mCallback3 = new callback.ClickCallback(this, 3);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +75,7 @@ public class BonusOfferDetailScreenBindingImpl extends BonusOfferDetailScreenBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x100L;
         }
         requestRebind();
     }
@@ -72,7 +106,7 @@ public class BonusOfferDetailScreenBindingImpl extends BonusOfferDetailScreenBin
     public void setVm(@Nullable com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(101);
         super.requestRebind();
@@ -80,6 +114,13 @@ public class BonusOfferDetailScreenBindingImpl extends BonusOfferDetailScreenBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 6 are the observables read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 7 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,5 +132,153 @@ public class BonusOfferDetailScreenBindingImpl extends BonusOfferDetailScreenBin
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM vm = mVm;
+        androidx.databinding.ObservableField<com.caltenix.gt.seh.android.rewards.models.database.BonusOfferItemDBModel> offerObservable = null;
+        com.caltenix.gt.seh.android.rewards.models.database.BonusOfferItemDBModel offer = null;
+        androidx.databinding.ObservableField<java.lang.String> imageLargeObservable = null;
+        java.lang.String imageLarge = null;
+        androidx.databinding.ObservableField<java.lang.String> titleObservable = null;
+        java.lang.String title = null;
+        androidx.databinding.ObservableField<java.lang.String> descriptionObservable = null;
+        java.lang.String description = null;
+        androidx.databinding.ObservableField<java.lang.String> expirationLabelObservable = null;
+        java.lang.String expirationLabel = null;
+        androidx.databinding.ObservableField<java.lang.String> legalTextObservable = null;
+        java.lang.String legalText = null;
+        androidx.databinding.ObservableBoolean expiresSoonObservable = null;
+        boolean expiresSoon = false;
+
+        if ((dirtyFlags & 0x1ffL) != 0) {
+            if (vm != null) {
+                // read vm.bonusOffer
+                offerObservable = vm.bonusOffer;
+            }
+            updateRegistration(0, offerObservable);
+            if (offerObservable != null) {
+                offer = offerObservable.get();
+            }
+            if ((dirtyFlags & 0x183L) != 0) {
+                if (offer != null) {
+                    // read vm.bonusOffer.get().imageLarge
+                    imageLargeObservable = offer.imageLarge;
+                }
+                updateRegistration(1, imageLargeObservable);
+                if (imageLargeObservable != null) {
+                    imageLarge = imageLargeObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0x185L) != 0) {
+                if (offer != null) {
+                    // read vm.bonusOffer.get().title
+                    titleObservable = offer.title;
+                }
+                updateRegistration(2, titleObservable);
+                if (titleObservable != null) {
+                    title = titleObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0x189L) != 0) {
+                if (offer != null) {
+                    // read vm.bonusOffer.get().description
+                    descriptionObservable = offer.description;
+                }
+                updateRegistration(3, descriptionObservable);
+                if (descriptionObservable != null) {
+                    description = descriptionObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0x191L) != 0) {
+                if (offer != null) {
+                    // read vm.bonusOffer.get().expirationLabel
+                    expirationLabelObservable = offer.expirationLabel;
+                }
+                updateRegistration(4, expirationLabelObservable);
+                if (expirationLabelObservable != null) {
+                    expirationLabel = expirationLabelObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0x1a1L) != 0) {
+                if (offer != null) {
+                    // read vm.bonusOffer.get().legalText
+                    legalTextObservable = offer.legalText;
+                }
+                updateRegistration(5, legalTextObservable);
+                if (legalTextObservable != null) {
+                    legalText = legalTextObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0x1c1L) != 0) {
+                if (offer != null) {
+                    // read vm.bonusOffer.get().expiresSoon
+                    expiresSoonObservable = offer.expiresSoon;
+                }
+                updateRegistration(6, expiresSoonObservable);
+                if (expiresSoonObservable != null) {
+                    expiresSoon = expiresSoonObservable.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x183L) != 0) {
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setImageUrl(this.mboundView1, imageLarge);
+        }
+        if ((dirtyFlags & 0x185L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
+        }
+        if ((dirtyFlags & 0x189L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, description);
+        }
+        if ((dirtyFlags & 0x191L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, expirationLabel);
+        }
+        if ((dirtyFlags & 0x1c1L) != 0) {
+            this.mboundView4.setTextColor(expiresSoon ? getColorFromResource(this.mboundView4, com.caltenix.gt.seh.android.rewards.R.color.tomato) : getColorFromResource(this.mboundView4, com.caltenix.gt.seh.android.rewards.R.color.dark_gray));
+        }
+        if ((dirtyFlags & 0x1a1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, legalText);
+            this.mboundView5.setVisibility(android.text.TextUtils.isEmpty(legalText) ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirtyFlags & 0x100L) != 0) {
+            // The click listeners are set once; each reads the variable at click time.
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView6.setOnClickListener(mCallback2);
+            this.mboundView7.setOnClickListener(mCallback3);
+        }
     }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM vm = mVm;
+                if (vm != null) {
+                    vm.onBonusOfferImageClicked();
+                }
+                break;
+            }
+            case 2: {
+                com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM vm = mVm;
+                if (vm != null) {
+                    vm.onBarcodeClicked(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM vm = mVm;
+                if (vm != null) {
+                    vm.findALocationClicked();
+                }
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): vm.bonusOffer
+        flag 1 (0x2L): vm.bonusOffer.get().imageLarge
+        flag 2 (0x4L): vm.bonusOffer.get().title
+        flag 3 (0x8L): vm.bonusOffer.get().description
+        flag 4 (0x10L): vm.bonusOffer.get().expirationLabel
+        flag 5 (0x20L): vm.bonusOffer.get().legalText
+        flag 6 (0x40L): vm.bonusOffer.get().expiresSoon
+        flag 7 (0x80L): vm
+        flag 8 (0x100L): invalidateAll
+    flag mapping end*/
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
 
-public class BonusOfferItemViewBindingImpl extends BonusOfferItemViewBinding {
+public class BonusOfferItemViewBindingImpl extends BonusOfferItemViewBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +24,38 @@ public class BonusOfferItemViewBindingImpl extends BonusOfferItemViewBinding {
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public BonusOfferItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private BonusOfferItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 6);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        mCallback1 = new callback.ClickCallback(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +63,7 @@ public class BonusOfferItemViewBindingImpl extends BonusOfferItemViewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -72,7 +94,7 @@ public class BonusOfferItemViewBindingImpl extends BonusOfferItemViewBinding {
     public void setVm(@Nullable com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(101);
         super.requestRebind();
@@ -80,6 +102,13 @@ public class BonusOfferItemViewBindingImpl extends BonusOfferItemViewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 5 are the observables read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 6 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,5 +120,120 @@ public class BonusOfferItemViewBindingImpl extends BonusOfferItemViewBinding {
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM vm = mVm;
+        androidx.databinding.ObservableField<com.caltenix.gt.seh.android.rewards.models.database.BonusOfferItemDBModel> offerObservable = null;
+        com.caltenix.gt.seh.android.rewards.models.database.BonusOfferItemDBModel offer = null;
+        androidx.databinding.ObservableField<java.lang.String> imageThumbObservable = null;
+        java.lang.String imageThumb = null;
+        androidx.databinding.ObservableField<java.lang.String> titleObservable = null;
+        java.lang.String title = null;
+        androidx.databinding.ObservableField<java.lang.String> descriptionObservable = null;
+        java.lang.String description = null;
+        androidx.databinding.ObservableField<java.lang.String> expirationLabelObservable = null;
+        java.lang.String expirationLabel = null;
+        androidx.databinding.ObservableBoolean expiresSoonObservable = null;
+        boolean expiresSoon = false;
+
+        if ((dirtyFlags & 0xffL) != 0) {
+            if (vm != null) {
+                // read vm.bonusOffer
+                offerObservable = vm.bonusOffer;
+            }
+            updateRegistration(0, offerObservable);
+            if (offerObservable != null) {
+                offer = offerObservable.get();
+            }
+            if ((dirtyFlags & 0xc3L) != 0) {
+                if (offer != null) {
+                    // read vm.bonusOffer.get().imageThumb
+                    imageThumbObservable = offer.imageThumb;
+                }
+                updateRegistration(1, imageThumbObservable);
+                if (imageThumbObservable != null) {
+                    imageThumb = imageThumbObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0xc5L) != 0) {
+                if (offer != null) {
+                    // read vm.bonusOffer.get().title
+                    titleObservable = offer.title;
+                }
+                updateRegistration(2, titleObservable);
+                if (titleObservable != null) {
+                    title = titleObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0xc9L) != 0) {
+                if (offer != null) {
+                    // read vm.bonusOffer.get().description
+                    descriptionObservable = offer.description;
+                }
+                updateRegistration(3, descriptionObservable);
+                if (descriptionObservable != null) {
+                    description = descriptionObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0xd1L) != 0) {
+                if (offer != null) {
+                    // read vm.bonusOffer.get().expirationLabel
+                    expirationLabelObservable = offer.expirationLabel;
+                }
+                updateRegistration(4, expirationLabelObservable);
+                if (expirationLabelObservable != null) {
+                    expirationLabel = expirationLabelObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0xe1L) != 0) {
+                if (offer != null) {
+                    // read vm.bonusOffer.get().expiresSoon
+                    expiresSoonObservable = offer.expiresSoon;
+                }
+                updateRegistration(5, expiresSoonObservable);
+                if (expiresSoonObservable != null) {
+                    expiresSoon = expiresSoonObservable.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xc3L) != 0) {
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setImageWithPlaceholder(this.mboundView2, imageThumb, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), com.caltenix.gt.seh.android.rewards.R.drawable.bonus_offer_load_error_fallback));
+        }
+        if ((dirtyFlags & 0xc5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, title);
+        }
+        if ((dirtyFlags & 0xc9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, description);
+        }
+        if ((dirtyFlags & 0xd1L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, expirationLabel);
+        }
+        if ((dirtyFlags & 0xe1L) != 0) {
+            this.mboundView5.setTextColor(expiresSoon ? getColorFromResource(this.mboundView5, com.caltenix.gt.seh.android.rewards.R.color.tomato) : getColorFromResource(this.mboundView5, com.caltenix.gt.seh.android.rewards.R.color.dark_gray));
+        }
+        if ((dirtyFlags & 0x80L) != 0) {
+            // The click listeners are set once; each reads the variable at click time.
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
     }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM vm = mVm;
+                if (vm != null) {
+                    vm.onDealCategoryItemClicked();
+                }
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): vm.bonusOffer
+        flag 1 (0x2L): vm.bonusOffer.get().imageThumb
+        flag 2 (0x4L): vm.bonusOffer.get().title
+        flag 3 (0x8L): vm.bonusOffer.get().description
+        flag 4 (0x10L): vm.bonusOffer.get().expirationLabel
+        flag 5 (0x20L): vm.bonusOffer.get().expiresSoon
+        flag 6 (0x40L): vm
+        flag 7 (0x80L): invalidateAll
+    flag mapping end*/
 }

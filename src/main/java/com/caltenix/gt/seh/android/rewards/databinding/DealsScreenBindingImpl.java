@@ -34,7 +34,7 @@ public class DealsScreenBindingImpl extends DealsScreenBinding {
     }
 
     private DealsScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.FrameLayout) bindings[3]);
@@ -47,7 +47,7 @@ public class DealsScreenBindingImpl extends DealsScreenBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -78,7 +78,7 @@ public class DealsScreenBindingImpl extends DealsScreenBinding {
     public void setVm(@Nullable com.caltenix.gt.seh.android.rewards.models.view.DealsVM vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(101);
         super.requestRebind();
@@ -86,6 +86,13 @@ public class DealsScreenBindingImpl extends DealsScreenBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 2 are the observables read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,5 +104,58 @@ public class DealsScreenBindingImpl extends DealsScreenBinding {
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.models.view.DealsVM vm = mVm;
+        androidx.databinding.ObservableField<com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter> justForYouAdapterObservable = null;
+        com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter justForYouAdapter = null;
+        androidx.databinding.ObservableField<com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter> categoriesAdapterObservable = null;
+        com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter categoriesAdapter = null;
+        androidx.databinding.ObservableBoolean referAFriendObservable = null;
+        boolean referAFriend = false;
+
+        if ((dirtyFlags & 0x19L) != 0) {
+            if (vm != null) {
+                // read vm.justForYouRecyclerAdapter
+                justForYouAdapterObservable = vm.justForYouRecyclerAdapter;
+            }
+            updateRegistration(0, justForYouAdapterObservable);
+            if (justForYouAdapterObservable != null) {
+                justForYouAdapter = justForYouAdapterObservable.get();
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if (vm != null) {
+                // read vm.recyclerAdapter
+                categoriesAdapterObservable = vm.recyclerAdapter;
+            }
+            updateRegistration(1, categoriesAdapterObservable);
+            if (categoriesAdapterObservable != null) {
+                categoriesAdapter = categoriesAdapterObservable.get();
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (vm != null) {
+                // read vm.enableReferAFriendBanner
+                referAFriendObservable = vm.enableReferAFriendBanner;
+            }
+            updateRegistration(2, referAFriendObservable);
+            if (referAFriendObservable != null) {
+                referAFriend = referAFriendObservable.get();
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            this.justForYouRecyclerView.setAdapter(justForYouAdapter);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            this.categoriesRecyclerView.setAdapter(categoriesAdapter);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            this.referAFriendContainer.setVisibility(referAFriend ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): vm.justForYouRecyclerAdapter
+        flag 1 (0x2L): vm.recyclerAdapter
+        flag 2 (0x4L): vm.enableReferAFriendBanner
+        flag 3 (0x8L): vm
+        flag 4 (0x10L): invalidateAll
+    flag mapping end*/
 }

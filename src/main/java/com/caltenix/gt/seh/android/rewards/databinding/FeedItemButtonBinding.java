@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import androidx.appcompat.widget.AppCompatButton;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,13 +16,13 @@ import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
 
 public abstract class FeedItemButtonBinding extends ViewDataBinding {
     @NonNull
-    public final Button button;
+    public final AppCompatButton button;
 
     @Bindable
     protected FeedItemDBModel mFeedItem;
 
     protected FeedItemButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button button) {
+            AppCompatButton button) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
     }

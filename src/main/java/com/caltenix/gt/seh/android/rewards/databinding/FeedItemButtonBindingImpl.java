@@ -33,7 +33,7 @@ public class FeedItemButtonBindingImpl extends FeedItemButtonBinding {
 
     private FeedItemButtonBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
-            , (android.widget.Button) bindings[1]);
+            , (androidx.appcompat.widget.AppCompatButton) bindings[1]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -93,5 +93,14 @@ public class FeedItemButtonBindingImpl extends FeedItemButtonBinding {
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel feedItem = mFeedItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setFeedCtaButtonText(this.button, feedItem);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setFeedCtaButtonColor(this.button, feedItem);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): feedItem
+        flag 1 (0x2L): invalidateAll
+    flag mapping end*/
 }

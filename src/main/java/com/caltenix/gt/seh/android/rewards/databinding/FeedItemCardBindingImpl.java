@@ -33,7 +33,7 @@ public class FeedItemCardBindingImpl extends FeedItemCardBinding {
     }
 
     private FeedItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[1]);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -45,7 +45,7 @@ public class FeedItemCardBindingImpl extends FeedItemCardBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,7 +76,7 @@ public class FeedItemCardBindingImpl extends FeedItemCardBinding {
     public void setFeedItem(@Nullable com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel feedItem) {
         this.mFeedItem = feedItem;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
         super.requestRebind();
@@ -84,6 +84,13 @@ public class FeedItemCardBindingImpl extends FeedItemCardBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 0 are the observables read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -95,5 +102,28 @@ public class FeedItemCardBindingImpl extends FeedItemCardBinding {
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel feedItem = mFeedItem;
+        observable.ObservableString altTextObservable = null;
+        java.lang.String altText = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (feedItem != null) {
+                // read feedItem.altText
+                altTextObservable = feedItem.altText;
+            }
+            updateRegistration(0, altTextObservable);
+            if (altTextObservable != null) {
+                altText = altTextObservable.get();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (getBuildSdkInt() >= 4) {
+            this.cardView.setContentDescription(altText);
+            }
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): feedItem.altText
+        flag 1 (0x2L): feedItem
+        flag 2 (0x4L): invalidateAll
+    flag mapping end*/
 }

@@ -24,16 +24,20 @@ public class FeedItemHorizontalRuleBindingImpl extends FeedItemHorizontalRuleBin
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FeedItemHorizontalRuleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FeedItemHorizontalRuleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +45,7 @@ public class FeedItemHorizontalRuleBindingImpl extends FeedItemHorizontalRuleBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,7 +76,7 @@ public class FeedItemHorizontalRuleBindingImpl extends FeedItemHorizontalRuleBin
     public void setFeedItemData(@Nullable com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel.FeedItemData feedItemData) {
         this.mFeedItemData = feedItemData;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(26);
         super.requestRebind();
@@ -80,6 +84,13 @@ public class FeedItemHorizontalRuleBindingImpl extends FeedItemHorizontalRuleBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 0 are the observables read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,5 +102,26 @@ public class FeedItemHorizontalRuleBindingImpl extends FeedItemHorizontalRuleBin
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel.FeedItemData feedItemData = mFeedItemData;
+        observable.ObservableString colorObservable = null;
+        java.lang.String color = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (feedItemData != null) {
+                // read feedItemData.color
+                colorObservable = feedItemData.color;
+            }
+            updateRegistration(0, colorObservable);
+            if (colorObservable != null) {
+                color = colorObservable.get();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.setHorizontalRuleBackgroundColor(this.mboundView1, color);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): feedItemData.color
+        flag 1 (0x2L): feedItemData
+        flag 2 (0x4L): invalidateAll
+    flag mapping end*/
 }

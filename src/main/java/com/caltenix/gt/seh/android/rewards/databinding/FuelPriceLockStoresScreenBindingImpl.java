@@ -40,7 +40,7 @@ public class FuelPriceLockStoresScreenBindingImpl extends FuelPriceLockStoresScr
     }
 
     private FuelPriceLockStoresScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -59,7 +59,7 @@ public class FuelPriceLockStoresScreenBindingImpl extends FuelPriceLockStoresScr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -90,7 +90,7 @@ public class FuelPriceLockStoresScreenBindingImpl extends FuelPriceLockStoresScr
     public void setViewModel(@Nullable com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockParticipatingStoresViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(96);
         super.requestRebind();
@@ -98,6 +98,13 @@ public class FuelPriceLockStoresScreenBindingImpl extends FuelPriceLockStoresScr
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 3 are the observables read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 4 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -109,5 +116,73 @@ public class FuelPriceLockStoresScreenBindingImpl extends FuelPriceLockStoresScr
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockParticipatingStoresViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel> lockObservable = null;
+        com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel lock = null;
+        androidx.databinding.ObservableField<java.lang.String> fuelGradeObservable = null;
+        java.lang.String fuelGrade = null;
+        androidx.databinding.ObservableField<java.lang.String> fuelPriceLabelObservable = null;
+        java.lang.String fuelPriceLabel = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> priceLockActiveObservable = null;
+        java.lang.Boolean priceLockActive = null;
+
+        if ((dirtyFlags & 0x37L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getFuelPriceLock()
+                lockObservable = viewModel.getFuelPriceLock();
+            }
+            updateLiveDataRegistration(0, lockObservable);
+            if (lockObservable != null) {
+                lock = lockObservable.getValue();
+            }
+            if ((dirtyFlags & 0x33L) != 0) {
+                if (lock != null) {
+                    // read viewModel.getFuelPriceLock().getValue().getFuelGrade()
+                    fuelGradeObservable = lock.getFuelGrade();
+                }
+                updateRegistration(1, fuelGradeObservable);
+                if (fuelGradeObservable != null) {
+                    fuelGrade = fuelGradeObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0x35L) != 0) {
+                if (lock != null) {
+                    // read viewModel.getFuelPriceLock().getValue().getFuelPriceLabel()
+                    fuelPriceLabelObservable = lock.getFuelPriceLabel();
+                }
+                updateRegistration(2, fuelPriceLabelObservable);
+                if (fuelPriceLabelObservable != null) {
+                    fuelPriceLabel = fuelPriceLabelObservable.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getPriceLockActive()
+                priceLockActiveObservable = viewModel.getPriceLockActive();
+            }
+            updateLiveDataRegistration(3, priceLockActiveObservable);
+            if (priceLockActiveObservable != null) {
+                priceLockActive = priceLockActiveObservable.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x33L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fuelGrade, fuelGrade);
+        }
+        if ((dirtyFlags & 0x35L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lockedPrice, fuelPriceLabel);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            boolean active = androidx.databinding.ViewDataBinding.safeUnbox(priceLockActive);
+            this.priceLockIcon.setVisibility(active ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.lockedPriceCta.setVisibility(active ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.getFuelPriceLock()
+        flag 1 (0x2L): viewModel.getFuelPriceLock().getValue().getFuelGrade()
+        flag 2 (0x4L): viewModel.getFuelPriceLock().getValue().getFuelPriceLabel()
+        flag 3 (0x8L): viewModel.getPriceLockActive()
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): invalidateAll
+    flag mapping end*/
 }

@@ -24,16 +24,20 @@ public class FullScreenImageScreenBindingImpl extends FullScreenImageScreenBindi
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FullScreenImageScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FullScreenImageScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +45,7 @@ public class FullScreenImageScreenBindingImpl extends FullScreenImageScreenBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,7 +76,7 @@ public class FullScreenImageScreenBindingImpl extends FullScreenImageScreenBindi
     public void setVm(@Nullable com.caltenix.gt.seh.android.rewards.models.view.FullScreenImageVM vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(101);
         super.requestRebind();
@@ -80,6 +84,13 @@ public class FullScreenImageScreenBindingImpl extends FullScreenImageScreenBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 0 are the observables read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,5 +102,26 @@ public class FullScreenImageScreenBindingImpl extends FullScreenImageScreenBindi
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.models.view.FullScreenImageVM vm = mVm;
+        observable.ObservableString imageUriObservable = null;
+        java.lang.String imageUri = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (vm != null) {
+                // read vm.imageUri
+                imageUriObservable = vm.imageUri;
+            }
+            updateRegistration(0, imageUriObservable);
+            if (imageUriObservable != null) {
+                imageUri = imageUriObservable.get();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setImageWithFullScreen(this.mboundView1, imageUri, true);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): vm.imageUri
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): invalidateAll
+    flag mapping end*/
 }

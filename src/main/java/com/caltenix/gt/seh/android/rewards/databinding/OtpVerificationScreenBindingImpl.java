@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
 
-public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBinding {
+public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -35,6 +35,21 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
         sViewsWithIds.put(R.id.otpVerifyProfileTitle, 13);
     }
 
+    private final android.view.View.OnClickListener mCallback1;
+    // Two-way binding of the code field: each edit is written back to viewModel.otpCode.
+    private androidx.databinding.InverseBindingListener otpCodeEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(otpCodeEditText);
+            com.caltenix.gt.seh.android.rewards.viewmodels.OTPVerificationViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                androidx.databinding.ObservableField<java.lang.String> otpCode = viewModel.getOtpCode();
+                if (otpCode != null) {
+                    otpCode.set(callbackArg_0);
+                }
+            }
+        }
+    };
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public OtpVerificationScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,7 +57,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
     }
 
     private OtpVerificationScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.FrameLayout) bindings[1]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (android.widget.ScrollView) bindings[0]
@@ -58,6 +73,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]);
         this.OTPVerificationScreen.setTag(null);
+        mCallback1 = new callback.ClickCallback(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +81,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -96,7 +112,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
     public void setViewModel(@Nullable com.caltenix.gt.seh.android.rewards.viewmodels.OTPVerificationViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(96);
         super.requestRebind();
@@ -104,6 +120,13 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 2 are the observables read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 3 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -115,5 +138,78 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.viewmodels.OTPVerificationViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<java.lang.String> messageTextObservable = null;
+        java.lang.String messageText = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> submitEnabledObservable = null;
+        java.lang.Boolean submitEnabled = null;
+        androidx.databinding.ObservableField<java.lang.String> otpCodeObservable = null;
+        java.lang.String otpCode = null;
+
+        if ((dirtyFlags & 0x19L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getMessageText()
+                messageTextObservable = viewModel.getMessageText();
+            }
+            updateLiveDataRegistration(0, messageTextObservable);
+            if (messageTextObservable != null) {
+                messageText = messageTextObservable.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getSubmitEnabled()
+                submitEnabledObservable = viewModel.getSubmitEnabled();
+            }
+            updateLiveDataRegistration(1, submitEnabledObservable);
+            if (submitEnabledObservable != null) {
+                submitEnabled = submitEnabledObservable.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getOtpCode()
+                otpCodeObservable = viewModel.getOtpCode();
+            }
+            updateRegistration(2, otpCodeObservable);
+            if (otpCodeObservable != null) {
+                otpCode = otpCodeObservable.get();
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpVerificationSubtitle, messageText);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            this.otpVerifyButton.setEnabled(androidx.databinding.ViewDataBinding.safeUnbox(submitEnabled));
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpCodeEditText, otpCode);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.otpCodeEditText, null, null, null, otpCodeEditTextandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // The click listeners are set once; each reads the variable at click time.
+            this.otpVerifyButton.setOnClickListener(mCallback1);
+        }
     }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.caltenix.gt.seh.android.rewards.viewmodels.OTPVerificationViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.submitOtpCode();
+                }
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.getMessageText()
+        flag 1 (0x2L): viewModel.getSubmitEnabled()
+        flag 2 (0x4L): viewModel.getOtpCode()
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): invalidateAll
+    flag mapping end*/
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
 
-public class RebateOfferItemViewBindingImpl extends RebateOfferItemViewBinding {
+public class RebateOfferItemViewBindingImpl extends RebateOfferItemViewBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,16 +24,42 @@ public class RebateOfferItemViewBindingImpl extends RebateOfferItemViewBinding {
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public RebateOfferItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private RebateOfferItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 8);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        mCallback1 = new callback.ClickCallback(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +67,7 @@ public class RebateOfferItemViewBindingImpl extends RebateOfferItemViewBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x200L;
         }
         requestRebind();
     }
@@ -72,7 +98,7 @@ public class RebateOfferItemViewBindingImpl extends RebateOfferItemViewBinding {
     public void setVm(@Nullable com.caltenix.gt.seh.android.rewards.models.view.RebateOfferItemVM vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(101);
         super.requestRebind();
@@ -80,6 +106,13 @@ public class RebateOfferItemViewBindingImpl extends RebateOfferItemViewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 7 are the observables read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 8 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,5 +124,149 @@ public class RebateOfferItemViewBindingImpl extends RebateOfferItemViewBinding {
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.models.view.RebateOfferItemVM vm = mVm;
+        androidx.databinding.ObservableField<com.caltenix.gt.seh.android.rewards.models.database.RebateOfferItemDBModel> offerObservable = null;
+        com.caltenix.gt.seh.android.rewards.models.database.RebateOfferItemDBModel offer = null;
+        androidx.databinding.ObservableField<java.lang.String> imageThumbObservable = null;
+        java.lang.String imageThumb = null;
+        androidx.databinding.ObservableField<java.lang.String> titleObservable = null;
+        java.lang.String title = null;
+        androidx.databinding.ObservableField<java.lang.String> rebateProviderObservable = null;
+        java.lang.String rebateProvider = null;
+        androidx.databinding.ObservableField<java.lang.String> descriptionObservable = null;
+        java.lang.String description = null;
+        androidx.databinding.ObservableField<java.lang.String> expirationLabelObservable = null;
+        java.lang.String expirationLabel = null;
+        androidx.databinding.ObservableBoolean expiresSoonObservable = null;
+        boolean expiresSoon = false;
+        observable.ObservableString providerImageObservable = null;
+        java.lang.String providerImage = null;
+
+        if ((dirtyFlags & 0x37fL) != 0) {
+            if (vm != null) {
+                // read vm.rebateOffer
+                offerObservable = vm.rebateOffer;
+            }
+            updateRegistration(0, offerObservable);
+            if (offerObservable != null) {
+                offer = offerObservable.get();
+            }
+            if ((dirtyFlags & 0x303L) != 0) {
+                if (offer != null) {
+                    // read vm.rebateOffer.get().imageThumb
+                    imageThumbObservable = offer.imageThumb;
+                }
+                updateRegistration(1, imageThumbObservable);
+                if (imageThumbObservable != null) {
+                    imageThumb = imageThumbObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0x30dL) != 0) {
+                if (offer != null) {
+                    // read vm.rebateOffer.get().title
+                    titleObservable = offer.title;
+                }
+                updateRegistration(2, titleObservable);
+                if (titleObservable != null) {
+                    title = titleObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0x30dL) != 0) {
+                if (offer != null) {
+                    // read vm.rebateOffer.get().rebateProvider
+                    rebateProviderObservable = offer.rebateProvider;
+                }
+                updateRegistration(3, rebateProviderObservable);
+                if (rebateProviderObservable != null) {
+                    rebateProvider = rebateProviderObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0x311L) != 0) {
+                if (offer != null) {
+                    // read vm.rebateOffer.get().description
+                    descriptionObservable = offer.description;
+                }
+                updateRegistration(4, descriptionObservable);
+                if (descriptionObservable != null) {
+                    description = descriptionObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0x321L) != 0) {
+                if (offer != null) {
+                    // read vm.rebateOffer.get().expirationLabel
+                    expirationLabelObservable = offer.expirationLabel;
+                }
+                updateRegistration(5, expirationLabelObservable);
+                if (expirationLabelObservable != null) {
+                    expirationLabel = expirationLabelObservable.get();
+                }
+            }
+            if ((dirtyFlags & 0x341L) != 0) {
+                if (offer != null) {
+                    // read vm.rebateOffer.get().expiresSoon
+                    expiresSoonObservable = offer.expiresSoon;
+                }
+                updateRegistration(6, expiresSoonObservable);
+                if (expiresSoonObservable != null) {
+                    expiresSoon = expiresSoonObservable.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x380L) != 0) {
+            if (vm != null) {
+                // read vm.rebateOfferProviderImageURL
+                providerImageObservable = vm.rebateOfferProviderImageURL;
+            }
+            updateRegistration(7, providerImageObservable);
+            if (providerImageObservable != null) {
+                providerImage = providerImageObservable.get();
+            }
+        }
+        if ((dirtyFlags & 0x303L) != 0) {
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setImageWithPlaceholder(this.mboundView2, imageThumb, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), com.caltenix.gt.seh.android.rewards.R.drawable.bonus_offer_load_error_fallback));
+        }
+        if ((dirtyFlags & 0x380L) != 0) {
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setImageUrl(this.mboundView3, providerImage);
+        }
+        if ((dirtyFlags & 0x30dL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, offer != null ? vm.getFormattedTitle() : null);
+        }
+        if ((dirtyFlags & 0x311L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, description);
+        }
+        if ((dirtyFlags & 0x321L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, expirationLabel);
+        }
+        if ((dirtyFlags & 0x341L) != 0) {
+            this.mboundView6.setTextColor(expiresSoon ? getColorFromResource(this.mboundView6, com.caltenix.gt.seh.android.rewards.R.color.tomato) : getColorFromResource(this.mboundView6, com.caltenix.gt.seh.android.rewards.R.color.dark_gray));
+        }
+        if ((dirtyFlags & 0x200L) != 0) {
+            // The click listeners are set once; each reads the variable at click time.
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
     }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.caltenix.gt.seh.android.rewards.models.view.RebateOfferItemVM vm = mVm;
+                if (vm != null) {
+                    vm.onDealCategoryItemClicked();
+                }
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): vm.rebateOffer
+        flag 1 (0x2L): vm.rebateOffer.get().imageThumb
+        flag 2 (0x4L): vm.rebateOffer.get().title
+        flag 3 (0x8L): vm.rebateOffer.get().rebateProvider
+        flag 4 (0x10L): vm.rebateOffer.get().description
+        flag 5 (0x20L): vm.rebateOffer.get().expirationLabel
+        flag 6 (0x40L): vm.rebateOffer.get().expiresSoon
+        flag 7 (0x80L): vm.rebateOfferProviderImageURL
+        flag 8 (0x100L): vm
+        flag 9 (0x200L): invalidateAll
+    flag mapping end*/
 }
