@@ -447,14 +447,14 @@ class HomeViewModel : SEBaseViewModel() {
                 val data = if (result.response?.isSuccessful == true) result.model else null
                 if (data == null) {
                     pointStreakState.set(LoadingState.ERROR)
-                    mixpanelHelper.trackItemNameEvent("Point Streaks", "[]")
+                    mixpanelHelper.trackPointStreakView("[]")
                 } else if (data.pointStreaks.isNotEmpty()) {
                     pointStreakState.set(LoadingState.CONTENT)
                     postFeedRefresh()
-                    mixpanelHelper.trackItemNameEvent("Point Streaks", pointStreaksToString(data.pointStreaks))
+                    mixpanelHelper.trackPointStreakView(pointStreaksToString(data.pointStreaks))
                 } else {
                     pointStreakState.set(LoadingState.EMPTY)
-                    mixpanelHelper.trackItemNameEvent("Point Streaks", "[]")
+                    mixpanelHelper.trackPointStreakView("[]")
                 }
             }, location.latitude, location.longitude)
         }

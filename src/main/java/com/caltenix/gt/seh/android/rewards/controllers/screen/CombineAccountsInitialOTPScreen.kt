@@ -167,7 +167,7 @@ class CombineAccountsInitialOTPScreen : BaseScreen<ViewDataBinding>() {
      * Tracks mixpanel screen events for profile flow.
      */
     fun trackProfileScreen() {
-        mixpanelHelper.trackScreen("profile")
+        mixpanelHelper.trackViewedScreen("profile")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
