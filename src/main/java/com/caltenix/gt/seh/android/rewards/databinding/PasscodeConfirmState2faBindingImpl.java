@@ -282,7 +282,7 @@ public class PasscodeConfirmState2faBindingImpl extends PasscodeConfirmState2faB
 
                     if (viewModel != null) {
                         // read viewModel.clearPasscode
-                        viewModelClearPasscode = viewModel.getClearPasscode();
+                        viewModelClearPasscode = viewModel.getVisibilityState();
                     }
 
                 // Each level of the chain is re-registered even when it is null. A null

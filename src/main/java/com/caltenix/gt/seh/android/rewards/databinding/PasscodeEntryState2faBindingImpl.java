@@ -50,23 +50,23 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
     private InverseBindingListener passcodeEntryandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPasscodeEntered().getValue()
-            //         is viewModel.getPasscodeEntered().setValue(textString)
+            // Inverse of viewModel.getPasscodeInput().getValue()
+            //         is viewModel.getPasscodeInput().setValue(textString)
             String textString = TextViewBindingAdapter.getTextString(passcodeEntry);
             // localize variables for thread safety
             // viewModel
             PasscodeEntryStateViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull;
-            // viewModel.getPasscodeEntered()
+            // viewModel.getPasscodeInput()
             MutableLiveData<String> viewModelPasscodeEntered;
-            // viewModel.getPasscodeEntered() != null
+            // viewModel.getPasscodeInput() != null
             boolean viewModelPasscodeEnteredJavaLangObjectNull;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPasscodeEntered = viewModel.getPasscodeEntered();
+                viewModelPasscodeEntered = viewModel.getPasscodeInput();
 
                 viewModelPasscodeEnteredJavaLangObjectNull = (viewModelPasscodeEntered) != (null);
                 if (viewModelPasscodeEnteredJavaLangObjectNull) {
@@ -271,8 +271,8 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
                             viewModelSecurity2FAUtil = viewModel.getSecurity2FAUtil();
                         }
                         if (viewModelSecurity2FAUtil != null) {
-                            // read viewModel.getSecurity2FAUtil().hasPasscode()
-                            viewModelSecurity2FAUtilHasPasscode = viewModelSecurity2FAUtil.hasPasscode();
+                            // read viewModel.getSecurity2FAUtil().isPasscodeEnabled()
+                            viewModelSecurity2FAUtilHasPasscode = viewModelSecurity2FAUtil.isPasscodeEnabled();
                         }
                         if ((dirtyFlags & 0x50L) != 0) {
                             dirtyFlags |= viewModelSecurity2FAUtilHasPasscode ? 0x100L : 0x80L;
@@ -333,8 +333,8 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
                         MutableLiveData<String> viewModelPasscodeEntered = null;
 
                         if (viewModel != null) {
-                            // read viewModel.getPasscodeEntered()
-                            viewModelPasscodeEntered = viewModel.getPasscodeEntered();
+                            // read viewModel.getPasscodeInput()
+                            viewModelPasscodeEntered = viewModel.getPasscodeInput();
                         }
                         // Observing this LiveData is what lets the text set by the inverse
                         // listener flow back into the field.
@@ -342,7 +342,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
 
 
                         if (viewModelPasscodeEntered != null) {
-                            // read viewModel.getPasscodeEntered().getValue()
+                            // read viewModel.getPasscodeInput().getValue()
                             viewModelPasscodeEnteredGetValue = viewModelPasscodeEntered.getValue();
                         }
                 }

@@ -241,7 +241,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
 
                     if (pvViewModel != null) {
                         // read pvViewModel.errors
-                        pvViewModelClearPasscode = pvViewModel.getErrors();
+                        pvViewModelClearPasscode = pvViewModel.getErrorVisibility();
                     }
                     // Re-registered on every read, so the observers always follow the objects the
                     // model currently holds.

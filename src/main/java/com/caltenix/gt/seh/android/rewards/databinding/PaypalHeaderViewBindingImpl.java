@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
 
-public class PaypalHeaderViewBindingImpl extends PaypalHeaderViewBinding {
+public class PaypalHeaderViewBindingImpl extends PaypalHeaderViewBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,6 +27,7 @@ public class PaypalHeaderViewBindingImpl extends PaypalHeaderViewBinding {
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public PaypalHeaderViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,6 +41,7 @@ public class PaypalHeaderViewBindingImpl extends PaypalHeaderViewBinding {
             , (android.widget.Button) bindings[3]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        mCallback1 = new callback.ClickCallback(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,5 +99,27 @@ public class PaypalHeaderViewBindingImpl extends PaypalHeaderViewBinding {
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModel vm = mVm;
+
+        if ((dirtyFlags & 0x2L) != 0) {
+            // The click listeners are set once; each reads the variable at click time.
+            this.paypalHeaderBttn.setOnClickListener(mCallback1);
+        }
     }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModel vm = mVm;
+                if (vm != null) {
+                    vm.onPrimaryAction();
+                }
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): invalidateAll
+    flag mapping end*/
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
@@ -27,7 +28,7 @@ public abstract class RebateCardItemBinding extends ViewDataBinding {
     public final RelativeLayout cardContainer;
 
     @Bindable
-    protected Boolean mPaypalVerified;
+    protected ObservableBoolean mPaypalVerified;
 
     @Bindable
     protected RebateDBModel mRebate;
@@ -42,10 +43,10 @@ public abstract class RebateCardItemBinding extends ViewDataBinding {
         this.cardContainer = cardContainer;
     }
 
-    public abstract void setPaypalVerified(@Nullable Boolean paypalVerified);
+    public abstract void setPaypalVerified(@Nullable ObservableBoolean paypalVerified);
 
     @Nullable
-    public Boolean getPaypalVerified() {
+    public ObservableBoolean getPaypalVerified() {
         return mPaypalVerified;
     }
 

@@ -37,7 +37,7 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding {
     }
 
     private RebateCardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 5
             , (android.widget.Button) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.RelativeLayout) bindings[0]);
@@ -55,7 +55,7 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x40L;
+            mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -74,7 +74,7 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (58 == variableId) {
-            setPaypalVerified((java.lang.Boolean) variable);
+            setPaypalVerified((androidx.databinding.ObservableBoolean) variable);
         }
         else if (70 == variableId) {
             setRebate((com.caltenix.gt.seh.android.rewards.models.database.RebateDBModel) variable);
@@ -86,10 +86,10 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding {
     }
 
     @Override
-    public void setPaypalVerified(@Nullable java.lang.Boolean paypalVerified) {
+    public void setPaypalVerified(@Nullable androidx.databinding.ObservableBoolean paypalVerified) {
         this.mPaypalVerified = paypalVerified;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(58);
         super.requestRebind();
@@ -99,7 +99,7 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding {
     public void setRebate(@Nullable com.caltenix.gt.seh.android.rewards.models.database.RebateDBModel rebate) {
         this.mRebate = rebate;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(70);
         super.requestRebind();
@@ -107,8 +107,8 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0 to 3 are the observables read in executeBindings; each marks its own bit.
-        if (localFieldId >= 0 && localFieldId < 4 && fieldId == 0) {
+        // Slots 0 to 4 are the observables read in executeBindings; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId < 5 && fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }
@@ -124,7 +124,7 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean paypalVerified = mPaypalVerified;
+        androidx.databinding.ObservableBoolean paypalVerified = mPaypalVerified;
         com.caltenix.gt.seh.android.rewards.models.database.RebateDBModel rebate = mRebate;
         androidx.databinding.ObservableField<java.lang.String> titleObservable = null;
         java.lang.String title = null;
@@ -134,8 +134,20 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding {
         java.lang.String expirationLabel = null;
         androidx.databinding.ObservableBoolean expiringSoonObservable = null;
         boolean expiringSoon = false;
+        androidx.databinding.ObservableBoolean verifiedObservable = null;
+        boolean verified = false;
 
-        if ((dirtyFlags & 0x61L) != 0) {
+        if ((dirtyFlags & 0xb0L) != 0) {
+            if (paypalVerified != null) {
+                // read paypalVerified
+                verifiedObservable = paypalVerified;
+            }
+            updateRegistration(4, verifiedObservable);
+            if (verifiedObservable != null) {
+                verified = verifiedObservable.get();
+            }
+        }
+        if ((dirtyFlags & 0xc1L) != 0) {
             if (rebate != null) {
                 // read rebate.getTitle()
                 titleObservable = rebate.getTitle();
@@ -145,7 +157,7 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding {
                 title = titleObservable.get();
             }
         }
-        if ((dirtyFlags & 0x62L) != 0) {
+        if ((dirtyFlags & 0xc2L) != 0) {
             if (rebate != null) {
                 // read rebate.getDescription()
                 descriptionObservable = rebate.getDescription();
@@ -155,7 +167,7 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding {
                 description = descriptionObservable.get();
             }
         }
-        if ((dirtyFlags & 0x64L) != 0) {
+        if ((dirtyFlags & 0xc4L) != 0) {
             if (rebate != null) {
                 // read rebate.getExpirationLabel()
                 expirationLabelObservable = rebate.getExpirationLabel();
@@ -165,7 +177,7 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding {
                 expirationLabel = expirationLabelObservable.get();
             }
         }
-        if ((dirtyFlags & 0x68L) != 0) {
+        if ((dirtyFlags & 0xc8L) != 0) {
             if (rebate != null) {
                 // read rebate.getExpiringSoon()
                 expiringSoonObservable = rebate.getExpiringSoon();
@@ -175,20 +187,20 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding {
                 expiringSoon = expiringSoonObservable.get();
             }
         }
-        if ((dirtyFlags & 0x61L) != 0) {
+        if ((dirtyFlags & 0xc1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, rebate != null ? rebate.formatTitle() : null);
         }
-        if ((dirtyFlags & 0x62L) != 0) {
+        if ((dirtyFlags & 0xc2L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, description);
         }
-        if ((dirtyFlags & 0x64L) != 0) {
+        if ((dirtyFlags & 0xc4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, expirationLabel);
         }
-        if ((dirtyFlags & 0x68L) != 0) {
+        if ((dirtyFlags & 0xc8L) != 0) {
             this.mboundView5.setTextColor(expiringSoon ? getColorFromResource(this.mboundView5, com.caltenix.gt.seh.android.rewards.R.color.tomato) : getColorFromResource(this.mboundView5, com.caltenix.gt.seh.android.rewards.R.color.dark_gray));
         }
-        if ((dirtyFlags & 0x50L) != 0) {
-            this.button.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(paypalVerified) ? android.view.View.GONE : android.view.View.VISIBLE);
+        if ((dirtyFlags & 0xb0L) != 0) {
+            this.button.setVisibility(verified ? android.view.View.GONE : android.view.View.VISIBLE);
         }
     }
     /* flag mapping
@@ -197,7 +209,8 @@ public class RebateCardItemBindingImpl extends RebateCardItemBinding {
         flag 2 (0x4L): rebate.getExpirationLabel()
         flag 3 (0x8L): rebate.getExpiringSoon()
         flag 4 (0x10L): paypalVerified
-        flag 5 (0x20L): rebate
-        flag 6 (0x40L): invalidateAll
+        flag 5 (0x20L): paypalVerified
+        flag 6 (0x40L): rebate
+        flag 7 (0x80L): invalidateAll
     flag mapping end*/
 }

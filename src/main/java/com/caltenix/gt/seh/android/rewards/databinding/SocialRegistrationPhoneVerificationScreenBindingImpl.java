@@ -314,7 +314,7 @@ public class SocialRegistrationPhoneVerificationScreenBindingImpl extends Social
                 if ((dirtyFlags & 0x281L) != 0) {
 
                         // read viewModel != null ? viewModel.isVerifying : null
-                        viewModelIsVerifying = ((viewModel) != (null)) ? viewModel.getIsVerifying() : null;
+                        viewModelIsVerifying = ((viewModel) != (null)) ? viewModel.isVerifying() : null;
                         updateLiveDataRegistration(0, viewModelIsVerifying);
                         // read viewModel.isVerifying.getValue()
                         viewModelIsVerifyingGetValue = ((viewModelIsVerifying) != (null)) ? viewModelIsVerifying.getValue() : null;

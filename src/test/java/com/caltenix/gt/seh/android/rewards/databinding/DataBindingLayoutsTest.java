@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
@@ -25,6 +28,7 @@ import java.util.function.Function;
 import app.binding2.ListBindingImpl;
 
 import com.caltenix.gt.seh.android.rewards.models.database.FuelOfferItemDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.RebateDBModel;
 
 /** Screens' processed layouts inflate through their binding classes, and the bindings show their values. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +106,25 @@ public class DataBindingLayoutsTest {
             binding.executePendingBindings();
             assertEveryViewBound(binding);
         }
+    }
+
+    @Test
+    public void rebateCardOffersVerificationUntilPaypalIsVerified() {
+        RebateCardItemBinding binding = new RebateCardItemBindingImpl(null, inflate(R.layout.rebate_card_item));
+        RebateDBModel rebate = new RebateDBModel(new ObservableField<>("paypal"));
+        rebate.getTitle().set("5% back");
+        ObservableBoolean verified = new ObservableBoolean(false);
+        binding.setRebate(rebate);
+        binding.setPaypalVerified(verified);
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.button.getVisibility());
+        TextView title = (TextView) ((android.view.ViewGroup) binding.card.getChildAt(0)).getChildAt(0);
+        assertEquals("5% back via", title.getText().toString());
+
+        // Verifying later hides the button without a new bind.
+        verified.set(true);
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.button.getVisibility());
     }
 
     @Test
