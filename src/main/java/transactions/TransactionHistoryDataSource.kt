@@ -1,6 +1,7 @@
 package transactions
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.injection.AppComponentHolder
 import app.rewards.history.TransactionHistoryQueryParams
 import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade
@@ -28,7 +29,7 @@ class TransactionHistoryDataSource(
      */
     init {
         val appComponent = AppComponentHolder.getInstance()
-        appComponent.inject3(this)
+        appComponent.inject(this)
         // Page 1 is the first key, used when Paging passes no key.
         defaultPosition = 1
     }
@@ -54,11 +55,11 @@ class TransactionHistoryDataSource(
 
             // A missing response is treated like an unsuccessful one.
             if (transactionsHistoryResponse != null && transactionsHistoryResponse.isSuccessful) {
-                AppMetrics.AnalyticsTracker.logEvent("home_screen_th_fetch_success")
+                AppMetrics.trackEvent("home_screen_th_fetch_success")
                 // If model is some other type, the cast throws and the generic Exception catch
                 // turns it into an Error.
                 val transactionHistory = response.model as TransactionDBModel
-                val items = transactionHistory.transactions
+                val items = transactionHistory.getTransactions()
                 // An empty first page is reported as an error so the UI can show a no-transactions
                 // state. An empty later page ends paging instead.
                 if (requestedPosition == 1 && items.isEmpty())
@@ -75,7 +76,7 @@ class TransactionHistoryDataSource(
                     )
                 }
             } else {
-                AppMetrics.AnalyticsTracker.logEvent("home_screen_th_fetch_failure")
+                AppMetrics.trackEvent("home_screen_th_fetch_failure")
                 return@withContext PagingSource.LoadResult.Error<Int, TransactionItemDBModel>(
                         TransactionNetworkFailure(transactionsHistoryResponse?.error)
                 )
@@ -83,13 +84,13 @@ class TransactionHistoryDataSource(
         }
 
     } catch (exception: IOException) {
-        AppMetrics.AnalyticsTracker.logEvent("home_screen_th_fetch_failure")
+        AppMetrics.trackEvent("home_screen_th_fetch_failure")
         PagingSource.LoadResult.Error<Int, TransactionItemDBModel>(exception)
     } catch (exception: HttpException) {
-        AppMetrics.AnalyticsTracker.logEvent("home_screen_th_fetch_failure")
+        AppMetrics.trackEvent("home_screen_th_fetch_failure")
         PagingSource.LoadResult.Error<Int, TransactionItemDBModel>(exception)
     } catch (throwable: Exception) {
-        AppMetrics.AnalyticsTracker.logEvent("home_screen_th_fetch_failure")
+        AppMetrics.trackEvent("home_screen_th_fetch_failure")
         PagingSource.LoadResult.Error<Int, TransactionItemDBModel>(throwable)
     }
 
@@ -113,4 +114,10 @@ class TransactionHistoryDataSource(
      */
     override suspend fun load(params: PagingSource.LoadParams<Int>): PagingSource.LoadResult<Int, TransactionItemDBModel> =
             fetchHistoryForPage(3, params.key ?: defaultPosition)
+
+    /**
+     * A refresh starts again from the first page, as the paging version this source was written
+     * for did by default.
+     */
+    override fun getRefreshKey(state: PagingState<Int, TransactionItemDBModel>): Int? = null
 }

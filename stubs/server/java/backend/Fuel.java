@@ -209,7 +209,8 @@ final class Fuel {
             f.add("title", d.get("title"));
             f.add("description", d.get("description"));
             f.addProperty("cpg", d.get("points").getAsInt());
-            f.addProperty("available", true);
+            // The app reads a count: the uses left, none once a limited offer has run out.
+            f.addProperty("available", d.has("percentage_left") && d.get("percentage_left").getAsInt() == 0 ? 0 : 1);
             f.addProperty("stackable", true);
             f.add("expiration", d.get("expiration_label"));
             f.add("expires_soon", d.get("expires_soon"));
@@ -218,7 +219,9 @@ final class Fuel {
         o.add("offers", offers);
         o.addProperty("fuel_preset_used", false);
         JsonObject lock = activeLock(user);
-        o.addProperty("fuel_price_lock_expiry", lock == null ? 0 : lock.get("expiration").getAsLong());
+        // In days, as the app shows it: those left on the active lock, else how long a lock lasts.
+        o.addProperty("fuel_price_lock_expiry", lock == null ? data.getAsJsonObject("price_lock").get("days").getAsInt()
+                : (int) Math.ceil((lock.get("expiration").getAsLong() - backend.clock.now() * 1000) / 86_400_000.0));
         o.addProperty("fuel_price_lock_region", store != null && store.getAsJsonArray("features").toString().contains("fuel_price_lock"));
         o.addProperty("fuel_price_lock_out_of_region", store != null && !store.getAsJsonArray("features").toString().contains("fuel_price_lock"));
         if (lock != null) {
@@ -511,16 +514,18 @@ final class Fuel {
         return o;
     }
 
+    private static JsonObject member(JsonObject o, String key) {
+        return o != null && o.has(key) && o.get(key).isJsonObject() ? o.getAsJsonObject(key) : null;
+    }
+
     private JsonObject buyCarWash(User user, Call c) {
         JsonObject store = storeWith(c.str("store_id", ""), "mobile_carwash_pay");
+        // The carwash block is the app's CarWashRequestSM: the bay's device and the wash package.
         JsonObject wash = c.object("carwash");
-        String packageId = null;
-        for (String key : new String[]{"wash_package_id", "package_id", "id"}) {
-            if (wash != null && wash.has(key) && !wash.get(key).isJsonNull()) {
-                packageId = wash.get(key).getAsString();
-                break;
-            }
-        }
+        JsonObject washPackage = member(wash, "wash_package");
+        JsonObject device = member(wash, "device");
+        String packageId = washPackage != null && washPackage.has("id") && !washPackage.get("id").isJsonNull()
+                ? washPackage.get("id").getAsString() : null;
         JsonObject chosen = null;
         for (JsonElement e : data.getAsJsonObject("carwash").getAsJsonArray("packages")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(packageId)) {
@@ -538,7 +543,7 @@ final class Fuel {
         t.addProperty("pump_number", "carwash");
         t.addProperty("kind", "carwash");
         t.add("package", chosen);
-        t.addProperty("bay", wash.has("bay") && !wash.get("bay").isJsonNull() ? wash.get("bay").getAsString() : "1");
+        t.addProperty("bay", device != null && device.has("bay") && !device.get("bay").isJsonNull() ? device.get("bay").getAsString() : "1");
         t.addProperty("amount_cents", chosen.get("price").getAsInt());
         t.add("card", card);
         t.addProperty("status", "authorized");

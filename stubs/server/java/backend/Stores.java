@@ -33,23 +33,26 @@ final class Stores {
     Reply handle(Call c) {
         if (c.at("stores")) {
             User user = backend.userOrGuest(c);
+            // Without a point (the app's plain and by-id store loads) the stores keep the file's order.
             Double lat = c.decimal("lat");
             Double lon = c.decimal("lon");
-            if (lat == null || lon == null) {
-                throw ApiError.invalid("lat", "A latitude and a longitude are required.");
-            }
+            boolean point = lat != null && lon != null;
             int limit = c.integer("limit") == null ? 20 : c.integer("limit");
-            Double radius = c.decimal("radius");
+            Double radius = point ? c.decimal("radius") : null;
             List<String> features = c.has("features") ? Arrays.asList(c.str("features").split(",")) : List.of();
+            List<String> ids = c.has("ids") ? Arrays.asList(c.str("ids").split(",")) : null;
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : data.getAsJsonArray("stores")) {
                 JsonObject store = e.getAsJsonObject();
-                double miles = distance(lat, lon, store.get("lat").getAsDouble(), store.get("lon").getAsDouble());
-                if ((radius == null || miles <= radius) && hasAll(store, features)) {
+                double miles = point ? distance(lat, lon, store.get("lat").getAsDouble(), store.get("lon").getAsDouble()) : 0;
+                if ((radius == null || miles <= radius) && hasAll(store, features)
+                        && (ids == null || ids.contains(store.get("id").getAsString()))) {
                     found.add(storeJson(store.get("id").getAsInt(), lat, lon, user));
                 }
             }
-            found.sort(Comparator.comparingDouble(s -> s.get("distance").getAsDouble()));
+            if (point) {
+                found.sort(Comparator.comparingDouble(s -> s.get("distance").getAsDouble()));
+            }
             JsonArray stores = new JsonArray();
             found.stream().limit(limit).forEach(stores::add);
             JsonObject o = new JsonObject();

@@ -49,7 +49,7 @@ public class AppConfigFacade implements AppConfigFacade2{
 
             @Override
             public ModelLoader<AppConfigDBModel, AppConfigResponseSM>.Result fetchSync() {
-                final AppConfigResponseSM response = appConfigClient.fetchAppConfig();
+                final AppConfigResponseSM response = appConfigClient.loadAppConfig();
 
                 final AppConfigDBModel resultModel = AppConfigDBModel.convert(response);
 
@@ -80,7 +80,7 @@ public class AppConfigFacade implements AppConfigFacade2{
 
                 // Uses the language last set by fetchByKey, which assigns it just before calling
                 // fetchNow.
-                final LocalizedResponseSM response = appConfigClient.fetchLocalization(language);
+                final LocalizedResponseSM response = appConfigClient.loadLocalizedStrings(language);
 
                 final LocalizationDBModel resultModel = LocalizationDBModel.Companion.convert(response);
 
@@ -88,10 +88,10 @@ public class AppConfigFacade implements AppConfigFacade2{
                 // are tracked, and the Result is returned either way.
                 if(resultModel == null) {
                     localeManager.clearState(null);
-                    AppMetrics.trackLocalizationFailure(LocaleUtils.Companion.getLocale());
+                    AppMetrics.trackLocalizationFailure(LocaleUtils.Companion.getLanguageCode());
                 } else {
                     localeManager.clearState(resultModel.getJsonObject());
-                    AppMetrics.trackLocalizationSuccess(LocaleUtils.Companion.getLocale());
+                    AppMetrics.trackLocalizationSuccess(LocaleUtils.Companion.getLanguageCode());
                 }
 
                 return new Result(resultModel,response);
@@ -131,7 +131,7 @@ public class AppConfigFacade implements AppConfigFacade2{
         // A null key falls back to the device locale. The choice is saved to the locale manager
         // before the fetch starts.
         if(key == null) {
-            language = LocaleUtils.Companion.getLocale();
+            language = LocaleUtils.Companion.getLanguageCode();
         }
         else {
             language = key;

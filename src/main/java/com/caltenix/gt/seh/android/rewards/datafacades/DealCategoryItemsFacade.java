@@ -60,7 +60,7 @@ public class DealCategoryItemsFacade implements DealCategoryItemsApi
         AppMetrics.trackScreen("DealCategoryItemsFacade");
         // Fills dealCategoryItemsDao and dealCategoryItemsClient, which every method below except
         // getObservable depends on.
-        AppComponentHolder.getInstance().inject2(this);
+        AppComponentHolder.getInstance().inject(this);
     }
 
     /**

@@ -7,6 +7,7 @@ import app.injection.AppComponentHolder;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListener;
+import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.daos.FuelTransactionDao;
 import com.caltenix.gt.seh.android.rewards.models.database.FuelCancelTransactionDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FuelTransactionDBModel;
@@ -92,9 +93,9 @@ public class FuelRewardsFacade implements FuelFacade {
 
     @Override
     public void cancelFuelTransaction(final String transactionId, final FuelCancelTransactionRequestSM request, final CompletionListener<FuelCancelTransactionDBModel, FuelCancelTransactionResponseSM> completionListener) {
-        AsyncTaskInstrumentation.execute(new AsyncTask<Void, Void, Void>() {
+        AsyncTaskInstrumentation.execute(new AsyncTask<Void, Void, DataResult<FuelCancelTransactionDBModel, FuelCancelTransactionResponseSM>>() {
             @Override
-            protected Void doInBackground(Void... args) {
+            protected DataResult<FuelCancelTransactionDBModel, FuelCancelTransactionResponseSM> doInBackground(Void... args) {
                 // Starts as an empty model, so the listener gets a non-null model even when the
                 // cancel fails or nothing is stored.
                 FuelCancelTransactionDBModel cancelFuelTransactionModel = new FuelCancelTransactionDBModel();
@@ -117,17 +118,13 @@ public class FuelRewardsFacade implements FuelFacade {
                     }
                 }
 
-                // Called on the background thread in every case, so completionListener must not be
-                // null.
-                completionListener.onComplete(cancelFuelTransactionModel, responseSM);
-
-                return null;
+                return new DataResult<>(cancelFuelTransactionModel, responseSM);
             }
 
             @Override
-            protected void onPostExecute(Void param) {
-                // Runs on the main thread after onComplete has returned.
-                if (completionListener != null) completionListener.onLoaded();
+            protected void onPostExecute(DataResult<FuelCancelTransactionDBModel, FuelCancelTransactionResponseSM> result) {
+                // The result reaches the listener on the main thread, in every case.
+                if (completionListener != null) completionListener.onCompletion(result);
             }
         }, new Void[0]);
     }

@@ -89,7 +89,7 @@ public class LoyaltyCardFacade2
         }
 
         @Override
-        public void saveToDatabase(LoyaltyCardDBModel model) {
+        public void applyModel(LoyaltyCardDBModel model) {
             loyaltyDao.saveLoyaltyCard(model);
         }
     }

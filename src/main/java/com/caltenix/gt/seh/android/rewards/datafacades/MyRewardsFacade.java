@@ -6,6 +6,7 @@ import app.injection.AppComponentHolder;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListener;
+import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.daos.MyRewardsDao;
 import com.caltenix.gt.seh.android.rewards.models.database.AppDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.MyRewardsDBModel;
@@ -72,7 +73,7 @@ public class MyRewardsFacade implements MyRewardsApi {
             AppDBModel appModel = appFacade.getApp();
             appModel.rewardsLoaded.set(response.rewardsLoaded);
             appModel.rewardsPoints.set(response.rewardsPoints);
-            settings.trackRewardsLoaded(response.rewardsLoaded);
+            settings.setTotalRewardsAvailable(response.rewardsLoaded);
         }
     }
 
@@ -119,21 +120,18 @@ public class MyRewardsFacade implements MyRewardsApi {
      */
     @Override
     public void fetchFor(final String mobileUuid, final CompletionListener<MyRewardsDBModel, MyRewardsResponseSM> listener) {
-        AsyncTaskInstrumentation.execute(new AsyncTask<Void, Void, Void>() {
+        AsyncTaskInstrumentation.execute(new AsyncTask<Void, Void, DataResult<MyRewardsDBModel, MyRewardsResponseSM>>() {
             @Override
-            protected Void doInBackground(Void... args) {
-                final MyRewardsResponseSM response = rewardsClient.getMyRewards(mobileUuid);
+            protected DataResult<MyRewardsDBModel, MyRewardsResponseSM> doInBackground(Void... args) {
+                final MyRewardsResponseSM response = rewardsClient.getMyRewardsFor(mobileUuid);
                 applyResponse(MyRewardsFacade.this, response);
-                // Runs on the background thread, and listener is used without a null check, so it
-                // must not be null.
-                listener.onComplete(MyRewardsDBModel.convert(response), response);
-                return null;
+                return new DataResult<>(MyRewardsDBModel.convert(response), response);
             }
 
             @Override
-            protected void onPostExecute(Void param) {
-                // Runs on the main thread after onComplete has returned.
-                if (listener != null) listener.onLoaded();
+            protected void onPostExecute(DataResult<MyRewardsDBModel, MyRewardsResponseSM> result) {
+                // The result reaches the listener on the main thread.
+                if (listener != null) listener.onCompletion(result);
             }
         }, new Void[0]);
     }

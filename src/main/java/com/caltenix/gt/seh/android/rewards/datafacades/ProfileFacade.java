@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import app.injection.AppComponentHolder;
@@ -73,7 +74,7 @@ public class ProfileFacade implements AccountFacade {
 
       @Override
       public Result fetchSync() {
-        AccountResponseSM response = accountRestClient.fetchAccount(refreshing.get(), requestKey.get());
+        AccountResponseSM response = accountRestClient.fetchProfile(refreshing.get(), requestKey.get());
         // Reward values are copied into the app model and session only for a successful response.
         storeAccountRewards(response);
         AccountDBModel model = AccountDBModel.convert(response);
@@ -109,15 +110,15 @@ public class ProfileFacade implements AccountFacade {
 
       @Override
       public Result fetchSync() {
-        FullAccountResponseSM response = accountRestClient.fetchFullAccount();
+        FullAccountResponseSM response = accountRestClient.getFullProfile();
         FullAccountDBModel model = FullAccountDBModel.convert(response);
         // A null model skips the side effects but is still returned with the raw response.
         if (model != null) {
           // Keeps the account's SMS flag in step with the full account; nothing happens when no
           // account is loaded.
           updateAccountSmsVerified(model);
-          session.setSmsVerified(model.isSmsVerified.get());
-          session.setPreferences(model.preferences);
+          session.setPhoneNumberVerified(model.isSmsVerified.get());
+          session.updatePreferenceFlags(model.preferences);
         }
         return new Result(model, response);
       }
@@ -131,7 +132,7 @@ public class ProfileFacade implements AccountFacade {
       AppDBModel model = appDbAccess.getApp();
       model.rewardsLoaded.set(sm.rewardsLoaded);
       model.rewardsPoints.set(sm.rewardsPoints);
-      session.setRewardsLoaded(sm.rewardsLoaded);
+      session.setTotalRewardsAvailable(sm.rewardsLoaded);
     }
   }
 
@@ -140,7 +141,7 @@ public class ProfileFacade implements AccountFacade {
       AppDBModel model = appDbAccess.getApp();
       model.rewardsLoaded.set(sm.rewardsLoaded);
       model.rewardsPoints.set(sm.rewardsPoints);
-      session.setRewardsLoaded(sm.rewardsLoaded);
+      session.setTotalRewardsAvailable(sm.rewardsLoaded);
     }
   }
 
@@ -188,13 +189,13 @@ public class ProfileFacade implements AccountFacade {
           // A null or empty loyalty id is not sent to the session or New Relic.
           if (!TextUtils.isEmpty(tempLoyaltyId)) {
             session.setLoyaltyId(tempLoyaltyId);
-            session.trackLoyaltyId(tempLoyaltyId);
+            session.identify(tempLoyaltyId);
             NewRelic.setAttribute("loyalty_id", tempLoyaltyId);
           }
 
-          String defaultSendEmail = session.getCustomerId();
-          session.setCustomerId(defaultSendEmail);
-          session.setSmsVerified(arg.getModel().isSmsVerified.get());
+          String defaultSendEmail = AppMetrics.Companion.getCustomerIdValue();
+          AppMetrics.Companion.setCustomerId(defaultSendEmail);
+          session.setPhoneNumberVerified(arg.getModel().isSmsVerified.get());
         }
         // The caller's listener is always called, even with a null or failed result, so it must
         // not be null.
@@ -370,4 +371,263 @@ public class ProfileFacade implements AccountFacade {
 
   }
 
+  /**
+   * Keeps the account a successful response brings, with its rewards; the loader saves it.
+   */
+  private DataResult<AccountDBModel, AccountResponseSM> keepAccount(AccountResponseSM response) {
+    storeAccountRewards(response);
+    AccountDBModel model = AccountDBModel.convert(response);
+    if (model != null) {
+      accountObservable.set(model);
+    }
+    return new DataResult<>(model, response);
+  }
+
+  /**
+   * Keeps the full account a successful response brings, with its rewards and SMS flag.
+   */
+  private DataResult<FullAccountDBModel, FullAccountResponseSM> keepFullAccount(FullAccountResponseSM response) {
+    storeFullAccountRewards(response);
+    FullAccountDBModel model = FullAccountDBModel.convert(response);
+    if (model != null) {
+      updateAccountSmsVerified(model);
+      fullAccountObservable.set(model);
+    }
+    return new DataResult<>(model, response);
+  }
+
+  /**
+   * An account call that the loaders do not make: it runs on a background thread, and its result
+   * reaches the listener, when there is one, on the main thread.
+   */
+  private abstract static class AccountTask<M, R extends ServerResponse> extends AsyncTask<Void, Void, DataResult<M, R>> {
+    final ProfileFacade facade;
+    private final CompletionListener<M, R> listener;
+
+    AccountTask(ProfileFacade facade, CompletionListener<M, R> listener) {
+      this.facade = facade;
+      this.listener = listener;
+    }
+
+    abstract DataResult<M, R> call(AccountRestClientApi client);
+
+    @Override
+    protected DataResult<M, R> doInBackground(Void... params) {
+      return call(facade.accountRestClient);
+    }
+
+    @Override
+    protected void onPostExecute(DataResult<M, R> result) {
+      if (listener != null) {
+        listener.onCompletion(result);
+      }
+    }
+  }
+
+  private static final class VerifyEmailTask extends AccountTask<FullAccountDBModel, EmailMobileEditVerificationResponseSM> {
+    private final String email;
+    private final CombineAccountsManager.VerifyType verifyType;
+
+    VerifyEmailTask(ProfileFacade facade, String email, CombineAccountsManager.VerifyType verifyType, CompletionListener<FullAccountDBModel, EmailMobileEditVerificationResponseSM> listener) {
+      super(facade, listener);
+      this.email = email;
+      this.verifyType = verifyType;
+    }
+
+    @Override
+    DataResult<FullAccountDBModel, EmailMobileEditVerificationResponseSM> call(AccountRestClientApi client) {
+      return new DataResult<>(facade.fullAccountObservable.get(), client.sendEmailMobileVerification(email, verifyType));
+    }
+  }
+
+  private static final class VerifyEmailChangeTask extends AccountTask<FullAccountDBModel, EmailMobileEditVerificationResponseSM> {
+    private final String value;
+    private final String code;
+    private final CombineAccountsManager.VerifyType verifyType;
+
+    VerifyEmailChangeTask(ProfileFacade facade, String value, String code, CombineAccountsManager.VerifyType verifyType, CompletionListener<FullAccountDBModel, EmailMobileEditVerificationResponseSM> listener) {
+      super(facade, listener);
+      this.value = value;
+      this.code = code;
+      this.verifyType = verifyType;
+    }
+
+    @Override
+    DataResult<FullAccountDBModel, EmailMobileEditVerificationResponseSM> call(AccountRestClientApi client) {
+      return new DataResult<>(facade.fullAccountObservable.get(), client.verifyEmailMobileCodeWithCode(value, code, verifyType));
+    }
+  }
+
+  private static final class VerifyMobileTask extends AccountTask<FullAccountDBModel, EmailMobileEditVerificationResponseSM> {
+    private final String mobile;
+    private final CombineAccountsManager.VerifyType verifyType;
+
+    VerifyMobileTask(ProfileFacade facade, String mobile, CombineAccountsManager.VerifyType verifyType, CompletionListener<FullAccountDBModel, EmailMobileEditVerificationResponseSM> listener) {
+      super(facade, listener);
+      this.mobile = mobile;
+      this.verifyType = verifyType;
+    }
+
+    @Override
+    DataResult<FullAccountDBModel, EmailMobileEditVerificationResponseSM> call(AccountRestClientApi client) {
+      return new DataResult<>(facade.fullAccountObservable.get(), client.verifyEmailMobileCode(mobile, verifyType));
+    }
+  }
+
+  private static final class LoginWithMapTask extends AccountTask<AccountDBModel, AccountResponseSM> {
+    private final HashMap<String, Object> parameters;
+
+    LoginWithMapTask(ProfileFacade facade, HashMap<String, Object> parameters, CompletionListener<AccountDBModel, AccountResponseSM> listener) {
+      super(facade, listener);
+      this.parameters = parameters;
+    }
+
+    @Override
+    DataResult<AccountDBModel, AccountResponseSM> call(AccountRestClientApi client) {
+      return facade.keepAccount(client.facebookMerge(parameters));
+    }
+  }
+
+  private static final class UpdateAccountTask extends AccountTask<AccountDBModel, AccountResponseSM> {
+    private final HashMap<String, Object> parameters;
+
+    UpdateAccountTask(ProfileFacade facade, HashMap<String, Object> parameters, CompletionListener<AccountDBModel, AccountResponseSM> listener) {
+      super(facade, listener);
+      this.parameters = parameters;
+    }
+
+    @Override
+    DataResult<AccountDBModel, AccountResponseSM> call(AccountRestClientApi client) {
+      return facade.keepAccount(client.updateShortProfile(parameters));
+    }
+  }
+
+  private static final class UpdateNotificationsTask extends AccountTask<Void, ServerResponse> {
+    private final boolean enabled;
+
+    UpdateNotificationsTask(ProfileFacade facade, boolean enabled, CompletionListener<Void, ServerResponse> listener) {
+      super(facade, listener);
+      this.enabled = enabled;
+    }
+
+    @Override
+    DataResult<Void, ServerResponse> call(AccountRestClientApi client) {
+      return new DataResult<>(null, client.postOtpRequest(enabled));
+    }
+  }
+
+  private static final class UpdatePreferencesTask extends AccountTask<Void, ServerResponse> {
+    private final Map<String, Boolean> switches;
+
+    UpdatePreferencesTask(ProfileFacade facade, Map<String, Boolean> switches, CompletionListener<Void, ServerResponse> listener) {
+      super(facade, listener);
+      this.switches = switches;
+    }
+
+    @Override
+    DataResult<Void, ServerResponse> call(AccountRestClientApi client) {
+      return new DataResult<>(null, client.updatePreferences(switches));
+    }
+  }
+
+  private static final class ChangeCredentialsTask extends AccountTask<Void, ServerResponse> {
+    private final String code;
+    private final String surveyAnswers;
+
+    ChangeCredentialsTask(ProfileFacade facade, String code, String surveyAnswers, CompletionListener<Void, ServerResponse> listener) {
+      super(facade, listener);
+      this.code = code;
+      this.surveyAnswers = surveyAnswers;
+    }
+
+    @Override
+    DataResult<Void, ServerResponse> call(AccountRestClientApi client) {
+      return new DataResult<>(null, client.verifyOtpCode(code, surveyAnswers));
+    }
+  }
+
+  private static final class MergeAccountTask extends AccountTask<Void, AccountMergeResponseSM> {
+    private final String mobileNumber;
+
+    MergeAccountTask(ProfileFacade facade, String mobileNumber, CompletionListener<Void, AccountMergeResponseSM> listener) {
+      super(facade, listener);
+      this.mobileNumber = mobileNumber;
+    }
+
+    @Override
+    DataResult<Void, AccountMergeResponseSM> call(AccountRestClientApi client) {
+      return new DataResult<>(null, client.sendSmsVerify(mobileNumber));
+    }
+  }
+
+  /**
+   * The full profile of the signed-in member; the server knows the member by the token.
+   */
+  private static final class LoadFullAccountTask extends AccountTask<FullAccountDBModel, FullAccountResponseSM> {
+    LoadFullAccountTask(ProfileFacade facade, String loyaltyId, CompletionListener<FullAccountDBModel, FullAccountResponseSM> listener) {
+      super(facade, listener);
+    }
+
+    @Override
+    DataResult<FullAccountDBModel, FullAccountResponseSM> call(AccountRestClientApi client) {
+      return facade.keepFullAccount(client.getFullProfile());
+    }
+  }
+
+  private static final class RefreshFullAccountResultTask extends AccountTask<FullAccountDBModel, ServerResponse> {
+    RefreshFullAccountResultTask(ProfileFacade facade, CompletionListener<FullAccountDBModel, ServerResponse> listener) {
+      super(facade, listener);
+    }
+
+    @Override
+    DataResult<FullAccountDBModel, ServerResponse> call(AccountRestClientApi client) {
+      DataResult<FullAccountDBModel, FullAccountResponseSM> result = facade.keepFullAccount(client.getFullProfile());
+      return new DataResult<>(result.getModel(), result.getResponse());
+    }
+  }
+
+  private static final class UpdateFullAccountTask extends AccountTask<FullAccountDBModel, FullAccountResponseSM> {
+    private final HashMap<String, Object> parameters;
+
+    UpdateFullAccountTask(ProfileFacade facade, HashMap<String, Object> parameters, CompletionListener<FullAccountDBModel, FullAccountResponseSM> listener) {
+      super(facade, listener);
+      this.parameters = parameters;
+    }
+
+    @Override
+    DataResult<FullAccountDBModel, FullAccountResponseSM> call(AccountRestClientApi client) {
+      return facade.keepFullAccount(client.updateFullProfile(parameters));
+    }
+  }
+
+  /**
+   * Links the rewards card with the given number to the member.
+   */
+  private static final class LoadFullAccountWithTokenTask extends AccountTask<FullAccountDBModel, FullAccountResponseSM> {
+    private final String loyaltyToken;
+
+    LoadFullAccountWithTokenTask(ProfileFacade facade, String loyaltyToken, CompletionListener<FullAccountDBModel, FullAccountResponseSM> listener) {
+      super(facade, listener);
+      this.loyaltyToken = loyaltyToken;
+    }
+
+    @Override
+    DataResult<FullAccountDBModel, FullAccountResponseSM> call(AccountRestClientApi client) {
+      return facade.keepFullAccount(client.addRewardsCard(loyaltyToken));
+    }
+  }
+
+  private static final class SaveFullAccountTask extends AccountTask<FullAccountDBModel, FullAccountResponseSM> {
+    private final FullAccountDBModel model;
+
+    SaveFullAccountTask(ProfileFacade facade, FullAccountDBModel model, CompletionListener<FullAccountDBModel, FullAccountResponseSM> listener) {
+      super(facade, listener);
+      this.model = model;
+    }
+
+    @Override
+    DataResult<FullAccountDBModel, FullAccountResponseSM> call(AccountRestClientApi client) {
+      return facade.keepFullAccount(client.ageVerify(model));
+    }
+  }
 }

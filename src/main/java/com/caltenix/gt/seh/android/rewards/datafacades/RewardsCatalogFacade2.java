@@ -1,16 +1,19 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
 import android.location.Location;
+import android.os.AsyncTask;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import app.injection.AppComponentHolder;
 import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListener;
+import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.daos.RewardsCatalogDao;
 import com.caltenix.gt.seh.android.rewards.models.database.AppDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.MyRewardsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.RewardsCatalogDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.MyRewardsResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.RewardsCatalogRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.RewardsCatalogResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
@@ -80,7 +83,7 @@ public class RewardsCatalogFacade2 implements RewardsCatalogFacade
             public Result fetchSync()
             {
                 // Location and radius are whatever fetch last stored.
-                RewardsCatalogResponseSM responseSM = restClient.getCatalog(location.get(), searchRadius);
+                RewardsCatalogResponseSM responseSM = restClient.getRewardsCatalog(location.get(), searchRadius);
                 RewardsCatalogDBModel model = RewardsCatalogDBModel.convert(responseSM);
                 // Runs after convert, so if convert throws the session points and home screen stay
                 // as they were.
@@ -128,7 +131,7 @@ public class RewardsCatalogFacade2 implements RewardsCatalogFacade
 
             AppMetrics.trackEvent("home_screen_redeem_rewards_success");
 
-            homeScreenUpdater.updateHomeScreen(response.rewardsLoaded);
+            homeScreenUpdater.setTotalRewardsAvailable(response.rewardsLoaded);
         }
     }
 
@@ -152,7 +155,7 @@ public class RewardsCatalogFacade2 implements RewardsCatalogFacade
 
             AppMetrics.trackEvent("home_screen_getrewards_success");
 
-            homeScreenUpdater.updateHomeScreen(responseSM.rewardsLoaded);
+            homeScreenUpdater.setTotalRewardsAvailable(responseSM.rewardsLoaded);
         }
     }
 
@@ -235,5 +238,43 @@ public class RewardsCatalogFacade2 implements RewardsCatalogFacade
         // Uses the location and radius last stored, so calling it directly repeats the previous
         // request values.
         dataManager.load(listener);
+    }
+
+
+    /**
+     * Redeems the reward with the given id off the main thread, keeps the points and rewards it
+     * leaves in the app model, and hands the result to the listener on the main thread.
+     */
+    private static class FetchMyRewardsTask extends AsyncTask<Void, Void, MyRewardsResponseSM>
+    {
+        private final RewardsCatalogFacade2 facade;
+        private final String id;
+        private final CompletionListener<MyRewardsDBModel, MyRewardsResponseSM> listener;
+
+        FetchMyRewardsTask(final RewardsCatalogFacade2 facade, final String id, final CompletionListener<MyRewardsDBModel, MyRewardsResponseSM> listener)
+        {
+            this.facade = facade;
+            this.id = id;
+            this.listener = listener;
+        }
+
+        @Override
+        protected MyRewardsResponseSM doInBackground(final Void... params)
+        {
+            final RewardsCatalogRequestSM request = new RewardsCatalogRequestSM();
+            request.id = id;
+            final MyRewardsResponseSM response = facade.restClient.redeemReward(request);
+            facade.applyMyRewards(response);
+            return response;
+        }
+
+        @Override
+        protected void onPostExecute(final MyRewardsResponseSM response)
+        {
+            if (listener != null)
+            {
+                listener.onCompletion(new DataResult<>(MyRewardsDBModel.convert(response), response));
+            }
+        }
     }
 }

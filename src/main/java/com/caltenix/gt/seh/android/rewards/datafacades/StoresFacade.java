@@ -2,11 +2,13 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 
 import android.location.Location;
 import android.os.AsyncTask;
+import android.text.TextUtils;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.caltenix.gt.seh.android.rewards.BuildConfig;
 import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListener;
+import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.daos.StoresDao;
 import com.caltenix.gt.seh.android.rewards.models.database.GeocodeDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
@@ -114,6 +116,26 @@ public class StoresFacade implements StoresFacadeApi {
         AsyncTaskInstrumentation.execute(new StoreItemsTask(location, storeId, listener), new Void[0]);
     }
 
+    /**
+     * The query the stores endpoints take: the point the stores are sorted by, the store ids and
+     * the app version. Null parts are left out.
+     */
+    private static HashMap<String, Object> storeQuery(Location location, List<Integer> ids, Integer versionCode, String versionName) {
+        HashMap<String, Object> query = new HashMap<>();
+        if (location != null) {
+            query.put("lat", location.getLatitude());
+            query.put("lon", location.getLongitude());
+        }
+        if (ids != null) {
+            query.put("ids", TextUtils.join(",", ids));
+        }
+        if (versionCode != null) {
+            query.put("version_code", versionCode);
+            query.put("version_name", versionName);
+        }
+        return query;
+    }
+
     private class GeocodeTask extends AsyncTask<Void,Void, GeocodeDBModel> {
         private String address;
         private CompletionListener<GeocodeDBModel,GeocodeResponseSM> listener;
@@ -135,14 +157,14 @@ public class StoresFacade implements StoresFacadeApi {
             this.onCompletion = () -> {
                 if(listener != null) {
                     // Reads the observable, which doInBackground set, and passes a null response.
-                    listener.onSuccess(StoresFacade.this.geocode.get(), null);
+                    listener.onCompletion(new DataResult<>(StoresFacade.this.geocode.get(), null));
                 }
             };
         }
 
         @Override
         protected GeocodeDBModel doInBackground(Void... params) {
-            GeocodeResponseSM response = storesClient.fetchGeolocationFromAddress(address);
+            GeocodeResponseSM response = storesClient.geocodeAddress(address);
 
 
             final GeocodeDBModel model = GeocodeDBModel.convert(response);
@@ -189,7 +211,7 @@ public class StoresFacade implements StoresFacadeApi {
 
             this.onCompletion = () -> {
                 if(listener != null) {
-                    listener.onSuccess(StoresFacade.this.stores.get(), null);
+                    listener.onCompletion(new DataResult<>(StoresFacade.this.stores.get(), null));
                 }
             };
         }
@@ -202,18 +224,18 @@ public class StoresFacade implements StoresFacadeApi {
             // the lat/long variant in both cases, giving four possible calls.
             if(ids != null && ids.size() > 0) {
                 if(location != null) {
-                    response = storesClient.fetchStoresLatLongInventory(location.getLatitude(), location.getLongitude(), ids, BuildConfig.VERSION_CODE,BuildConfig.VERSION_NAME);
+                    response = storesClient.getStores(storeQuery(location, ids, BuildConfig.VERSION_CODE,BuildConfig.VERSION_NAME));
                 }
                 else {
-                    response = storesClient.fetchStoresInventory(ids, BuildConfig.VERSION_CODE,BuildConfig.VERSION_NAME);
+                    response = storesClient.getStores(storeQuery(null, ids, BuildConfig.VERSION_CODE,BuildConfig.VERSION_NAME));
                 }
             }
             else {
                 if(location != null) {
-                    response = storesClient.fetchStoresLatLong(location.getLatitude(), location.getLongitude());
+                    response = storesClient.getStores(storeQuery(location, null, null, null));
                 }
                 else {
-                    response = storesClient.fetchStores();
+                    response = storesClient.getStores(storeQuery(null, null, null, null));
                 }
             }
 
@@ -247,7 +269,7 @@ public class StoresFacade implements StoresFacadeApi {
 
     private class FilteredStoresTask extends AsyncTask<Void,Void, StoresDBModel> {
         /**
-         * The filter map is passed to fetchStoresFilter unchanged.
+         * The filter map is passed to getStores unchanged.
          */
         private HashMap filter;
         private Runnable onCompletion;
@@ -264,14 +286,14 @@ public class StoresFacade implements StoresFacadeApi {
 
             this.onCompletion = () -> {
                 if(listener != null) {
-                    listener.onSuccess(StoresFacade.this.stores.get(), null);
+                    listener.onCompletion(new DataResult<>(StoresFacade.this.stores.get(), null));
                 }
             };
         }
 
         @Override
         protected StoresDBModel doInBackground(Void... voids) {
-            StoresResponseSM response = storesClient.fetchStoresFilter(filter);
+            StoresResponseSM response = storesClient.getStores(filter);
             final StoresDBModel model = StoresDBModel.convert(response);
             storesDao.saveStore(model);
 
@@ -318,16 +340,16 @@ public class StoresFacade implements StoresFacadeApi {
                 if(listener != null) {
                     // Requires stores to be loaded already, because stores.get() is dereferenced
                     // here and in doInBackground.
-                    listener.onSuccess(StoresFacade.this.stores.get().getFuel(), null);
+                    listener.onCompletion(new DataResult<>(StoresFacade.this.stores.get().getFuel(), null));
                 }
             };
         }
 
         @Override
         protected StoreFuelDBModel doInBackground(Void... params) {
-            StoreFuelResponseSM response = storesClient.fetchStoreFuel(storeId);
+            StoreFuelResponseSM response = storesClient.getStoreFuel(storeId, storeQuery(null, null, null, null));
 
-            StoreFuelDBModel model = StoreFuelDBModel.convert(response);
+            StoreFuelDBModel model = StoresDBModel.convertStoreFuelResponseToDBModel(response, true);
             // The fuel is merged into the current stores model, and the whole model is saved, not
             // just the fuel.
             StoresFacade.this.stores.get().setFuel(model);
@@ -377,7 +399,7 @@ public class StoresFacade implements StoresFacadeApi {
                 if(listener != null) {
                     // Requires a loaded stores model, like the fuel task. The item comes from that
                     // model rather than from the task result.
-                    listener.onSuccess(StoresFacade.this.stores.get().getItem(), null);
+                    listener.onCompletion(new DataResult<>(StoresFacade.this.stores.get().getItem(), null));
                 }
             };
         }
@@ -389,10 +411,10 @@ public class StoresFacade implements StoresFacadeApi {
             // A non-null location selects the lat/long endpoint. Both endpoints send the app
             // version code and name.
             if(location != null) {
-                response = storesClient.fetchStoreItemsLatLong(location.getLatitude(), location.getLongitude(), storeId, BuildConfig.VERSION_CODE,BuildConfig.VERSION_NAME);
+                response = storesClient.getStoreItem(storeId, storeQuery(location, null, BuildConfig.VERSION_CODE,BuildConfig.VERSION_NAME));
             }
             else {
-                response = storesClient.fetchStoreItems(storeId, BuildConfig.VERSION_CODE,BuildConfig.VERSION_NAME);
+                response = storesClient.getStoreItem(storeId, storeQuery(null, null, BuildConfig.VERSION_CODE,BuildConfig.VERSION_NAME));
             }
 
             final StoreItemDBModel model = StoreItemDBModel.convert(response);

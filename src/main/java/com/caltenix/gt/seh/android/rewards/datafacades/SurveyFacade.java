@@ -32,7 +32,7 @@ public class SurveyFacade implements SurveyFacadeApi {
 
     public SurveyFacade() {
         AppMetrics.trackScreen("DynamicOverlayFacade");
-        AppComponentHolder.getInstance().injectSurveyFacade(this);
+        AppComponentHolder.getInstance().inject(this);
     }
 
     @Override

@@ -20,19 +20,19 @@ import java.util.Map;
  * Account operations. Each returns a server model or a generic ServerResponse.
  */
 public interface AccountRestClientApi {
-    public EmailMobileEditVerificationResponseSM sendEditVerification(String mobileOrEmail, CombineAccountsManager.VerifyType verifyType);
+    public EmailMobileEditVerificationResponseSM sendEmailMobileVerification(String value, CombineAccountsManager.VerifyType verifyType);
 
-    public EmailMobileEditVerificationResponseSM resendEditVerification(String mobileOrEmail, CombineAccountsManager.VerifyType verifyType);
+    public EmailMobileEditVerificationResponseSM verifyEmailMobileCode(String dataToVerify, CombineAccountsManager.VerifyType verifyType);
 
     /**
      * The code is checked against the same target and verifyType that were passed to
-     * sendEditVerification.
+     * sendEmailMobileVerification.
      */
-    public EmailMobileEditVerificationResponseSM verifyEditCode(String verificationCode, String mobileOrEmail, CombineAccountsManager.VerifyType verifyType);
+    public EmailMobileEditVerificationResponseSM verifyEmailMobileCodeWithCode(String dataToVerify, String code, CombineAccountsManager.VerifyType verifyType);
 
-    public ServerResponse cancelPendingRequest(String accountId);
+    public ServerResponse verifyAccount(String token);
 
-    public FullAccountResponseSM saveFullAccount(FullAccountDBModel account);
+    public FullAccountResponseSM ageVerify(FullAccountDBModel user);
 
     public AccountResponseSM addAccount(AddAccountRequestSM addAccountSM);
 
@@ -40,42 +40,39 @@ public interface AccountRestClientApi {
      * Unlike addAccount, which takes a typed request model, the account here is a loose map of
      * values.
      */
-    public AccountResponseSM createAccount(HashMap<String, Object> accountJson);
+    public AccountResponseSM facebookMerge(HashMap<String, Object> fbMergeRequest);
+
+    public AccountMergeResponseSM sendSmsVerify(String mobileNumber);
+
+    public AccountResponseSM updateShortProfile(HashMap<String, Object> userDetailsMap);
+
+    public FullAccountResponseSM updateFullProfile(HashMap<String, Object> userDetailsMap);
+
+    public FullAccountResponseSM addRewardsCard(String newLoyaltyId);
+
+    public AccountResponseSM fetchProfileForCaller(String caller);
+
+    public FullAccountResponseSM canadaAgeVerify(String scanReference);
 
     /**
-     * The merge is driven only by the mfaToken, with no account id.
+     * sendEmailVerification, postOtpRequest and getFullProfile take no account id.
      */
-    public AccountMergeResponseSM mergeAccount(String mfaToken);
-
-    public AccountResponseSM updateAccountDetails(HashMap<String, Object> updateAccountSM);
-
-    public FullAccountResponseSM updateAccount(HashMap<String, Object> updateAccountSM);
-
-    public FullAccountResponseSM getFullAccount(String accountId);
-
-    public AccountResponseSM getAccount(String accountId);
-
-    public FullAccountResponseSM getAccountSnapshot(String accountId);
-
-    /**
-     * deleteAccount, setPushNotifications and getAccountDetails take no account id.
-     */
-    public ServerResponse deleteAccount();
+    public ServerResponse sendEmailVerification();
 
     public ServerResponse resetPassword(ResetPasswordRequestSM passwordSM);
 
     /**
-     * optIn is a primitive, so it is always true or false and never null.
+     * includeRewards is a primitive, so it is always true or false and never null.
      */
-    public AccountResponseSM setMarketingOptIn(boolean optIn, String accountId);
+    public AccountResponseSM fetchProfile(boolean includeRewards, String caller);
 
-    public ServerResponse setPushNotifications(boolean enabled);
+    public ServerResponse postOtpRequest(boolean useVoice);
 
-    public FullAccountResponseSM getAccountDetails();
+    public FullAccountResponseSM getFullProfile();
 
-    public ServerResponse getSecurityQuestions();
+    public ServerResponse resetPasswordAuthenticated();
 
-    public AddAcceptedTermRequestSM createAcceptedTerms(ArrayList<String> arrayList);
+    public AddAcceptedTermRequestSM addNewlyAcceptedTerms(ArrayList<String> acceptedTerms);
 
     public AccountResponseMfaSM addAccountMfa(AddAccountRequestSM addAccountSM);
 
@@ -84,8 +81,5 @@ public interface AccountRestClientApi {
      */
     public ServerResponse updatePreferences(Map<String, Boolean> clusterIds);
 
-    /**
-     * The change takes the current security answer rather than the current password.
-     */
-    public ServerResponse updatePassword(String currentSecurityAnswer, String newPassword);
+    public ServerResponse verifyOtpCode(String otpCode, String surveyAnswers);
 }

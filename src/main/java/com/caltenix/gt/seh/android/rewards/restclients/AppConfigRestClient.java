@@ -57,7 +57,7 @@ public class AppConfigRestClient implements AppConfigRestClientApi {
         OAuthTokenDBModel createToken = this.authManager.createToken(AuthTokenType.CLIENT, "AccountRC CLIENT getLocalizedStringValues");
         ServerRequest serverRequest = new ServerRequest(LocalizationRequest.class);
         serverRequest.setUrl(String.format("%sloyalty/customer-app-android."
-                + new Locale(LocaleUtils.companion.getLanguage()), ApiConfig.backend("https://i18n.example/")));
+                + new Locale(LocaleUtils.Companion.getLanguageCode()), ApiConfig.backend("https://i18n.example/")));
         serverRequest.getHeaders().put("Authorization", String.format("Bearer %s", new Object[]{this.tokenFormatter.format(createToken)}));
         try {
             String postForRawResponse = this.apiClient.postForRawResponse(serverRequest);
@@ -66,7 +66,7 @@ public class AppConfigRestClient implements AppConfigRestClientApi {
             this.localizedResponse.setResponse(postForRawResponse);
         } catch (Exception e) {
             e.printStackTrace();
-            AppMetrics.trackLocalizationFailure(LocaleUtils.companion.getLanguage());
+            AppMetrics.trackLocalizationFailure(LocaleUtils.Companion.getLanguageCode());
         }
         // The runnable repeats the load with the same argument. refreshOAuthToken decides whether
         // it runs.

@@ -8,9 +8,9 @@ import com.caltenix.gt.seh.android.rewards.models.server.LocalizedResponseSM;
  */
 public interface AppConfigRestClientApi
 {
-    public AppConfigResponseSM getAppConfig();
+    public AppConfigResponseSM loadAppConfig();
     /**
-     * currentLanguage is the only input. getAppConfig takes no arguments.
+     * currentLanguage is the only input. loadAppConfig takes no arguments.
      */
-    public LocalizedResponseSM getLocalization(String currentLanguage);
+    public LocalizedResponseSM loadLocalizedStrings(String currentLanguage);
 }

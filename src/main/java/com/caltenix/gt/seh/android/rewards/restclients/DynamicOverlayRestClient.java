@@ -41,14 +41,14 @@ public class DynamicOverlayRestClient implements SurveyRestClient {
     SESharedPreferences preferences;
     public DynamicOverlayRestClient(RewardsRestClient httpClient, OAuthManager authManager, AuthDTO tokenProvider) {
         AppMetrics.trackScreen("DynamicOverlayRestClient");
-        AppComponentHolder.getInstance().retryAddAccountMfa(this);
+        AppComponentHolder.getInstance().inject(this);
         this.httpClient = httpClient;
         this.authManager = authManager;
         this.tokenProvider = tokenProvider;
     }
 
     @Override
-    public ServerResponse getSurveyStatus(String sendSMSUrl, String mobileNumber) {
+    public ServerResponse submitSurveyAnswer(String sendSMSUrl, String mobileNumber) {
         OAuthTokenDBModel token = authManager.createToken(AuthTokenType.USER, "DynOverlayRC USER postSendSMS");
         final ServerRequest<HashMap> serverRequest = new ServerRequest<>(HashMap.class);
         serverRequest.setUrl(sendSMSUrl);
@@ -66,7 +66,7 @@ public class DynamicOverlayRestClient implements SurveyRestClient {
         authManager.refreshOAuthToken(token, smsResponse, new Runnable() {
             @Override
             public void run() {
-                smsResponse = getSurveyStatus(sendSMSUrl, mobileNumber);
+                smsResponse = submitSurveyAnswer(sendSMSUrl, mobileNumber);
             }
         });
         return smsResponse;

@@ -74,7 +74,7 @@ class HomeScreenFeedRestClient(private val restClient: RewardsRestClient, privat
         val beaconId = app.beaconId.get()
         // A null or empty beacon id is left out.
         if (!TextUtils.isEmpty(beaconId)) {
-            request.queryParameters["beacon_id"] = beaconId
+            request.queryParameters["beacon_id"] = beaconId!!
         }
         // A coordinate of exactly 0.0 drops both, e.g. lat 0.0 and lon 10.5 send neither lat nor
         // lon.

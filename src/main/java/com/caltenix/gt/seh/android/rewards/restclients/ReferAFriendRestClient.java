@@ -29,7 +29,7 @@ public class ReferAFriendRestClient implements ReferAFriendRestClientApi {
     public ReferAFriendRestClient(RewardsRestClient apiClient, OAuthManager tokenManager, AuthDTO tokenProvider) {
         // Only preferences is injected. The final fields are assigned from the arguments just
         // after this.
-        AppComponentHolder.getInstance().injectReferAFriendRestClient(this);
+        AppComponentHolder.getInstance().inject(this);
         this.apiClient = apiClient;
         this.tokenManager = tokenManager;
         this.tokenProvider = tokenProvider;

@@ -21,5 +21,5 @@ public interface RewardsCatalogRestClientApi {
      * Filters travel in a request model. getRewardsCatalog takes location and a boxed storeId
      * instead.
      */
-    public MyRewardsResponseSM getMyRewards(RewardsCatalogRequestSM rewardsCatalogRequestSM);
+    public MyRewardsResponseSM redeemReward(RewardsCatalogRequestSM rewardsCatalogRequestSM);
 }

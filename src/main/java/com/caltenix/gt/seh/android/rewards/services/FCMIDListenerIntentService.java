@@ -21,7 +21,7 @@ public class FCMIDListenerIntentService extends FirebaseMessagingService {
     }
 
     @Override
-    public void q(String refreshedToken) {
+    public void onNewToken(String refreshedToken) {
         // The token must be saved before enqueueing, because registerToken uploads the stored
         // token and only fetches a new one when it is empty.
         userFacade.getApp().pushToken.set(refreshedToken);

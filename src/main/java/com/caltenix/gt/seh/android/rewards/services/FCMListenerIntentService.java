@@ -118,7 +118,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
      * later steps such as recordMetrics are skipped.
      */
     @Override
-    public void o(RemoteMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
         try {
             AppMetrics.trackPushAnalysis(userFacade.getApp().isLoggedIn.get(), userFacade.getApp().pushToken.get(), "", "Message Received");
 
@@ -145,7 +145,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
 
             Bundle bundle = NotificationUtil.toBundle(message);
             String payload = bundle.getString("data");
-            PushNotificationResponseDM response = NotificationUtil.parsePushData(payload);
+            PushNotificationResponseDM response = NotificationUtil.parseNotification(payload);
             // processPushData must run before recordMetrics, because it sets payloadValid,
             // xdValid, trSignal, trValid, jobId and the deep-link flags.
             processPushData(bundle, response);
@@ -385,7 +385,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
         try {
             HashMap<String, Object> attributes = new HashMap<>();
 
-            attributes.put("deviceID", AppConstants.DEVICE_ID);
+            attributes.put("deviceID", AppConstants.serviceKey);
             attributes.put("appVersion", "1.0.25");
             attributes.put("PUSH_TIMESTAMP", currentTimestamp());
             attributes.put("PAYLOAD_VALID", payloadValid);
@@ -443,7 +443,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
                         // AR-scene links get extra preparation on the intent before the
                         // notification uses it.
                         if (DeepLinkUtility.DeepLinkRoute.AR_SCENE.equals(route)) {
-                            analyticsTracker.prepareArScene(deepLinkIntent);
+                            analyticsTracker.putPushNotificationsFeatureLocation(deepLinkIntent);
                         }
                     }
                 }
@@ -468,7 +468,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
                 // replaces any existing task for it.
                 splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                NotificationUtil.launch(this, splashIntent, true);
+                NotificationUtil.showPushNotification(this, splashIntent, true);
             }
         } catch (Exception e) {
             try {
@@ -477,7 +477,7 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
                 splashIntent.putExtras(bundle);
                 splashIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-                NotificationUtil.launch(this, splashIntent, true);
+                NotificationUtil.showPushNotification(this, splashIntent, true);
             } catch (Exception ie) {
                 ie.printStackTrace();
             }

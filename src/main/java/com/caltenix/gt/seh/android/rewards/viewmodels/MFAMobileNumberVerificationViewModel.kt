@@ -439,7 +439,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
             // The pulse type sent with the account request depends on the flow.
             val pulseType =
                 if (signInFlow) "L-SignIn" else "L-SignUp"
-            accountRestClient.getAccount(pulseType)
+            accountRestClient.fetchProfileForCaller(pulseType)
         }
     }
 

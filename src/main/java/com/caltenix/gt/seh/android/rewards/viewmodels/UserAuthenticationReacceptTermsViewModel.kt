@@ -211,7 +211,7 @@ class UserAuthenticationReacceptTermsViewModel : SEBaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             // This runs on the IO dispatcher, so results go out with postValue. The set helpers
             // write value directly and are for the main thread only.
-            val response = accountRestClient.addAcceptedTerms(collectTermIds())
+            val response = accountRestClient.addNewlyAcceptedTerms(collectTermIds())
             if (response != null) {
                 if (response.isSuccessful) {
                     // An empty map means a later checkRequiredTerms finds neither key and goes

@@ -101,9 +101,9 @@ public class AccountDBModel extends BaseDBModel {
             accountDBModel.loyaltyId.set(accountResponseSM.loyaltyId);
             // This updates AppMetrics as a side effect, so every successful conversion changes the
             // metrics loyalty and customer ids, even when the result is discarded.
-            AppMetrics.INSTANCE.setLoyaltyId(accountResponseSM.loyaltyId);
+            AppMetrics.Companion.setLoyaltyId(accountResponseSM.loyaltyId);
             accountDBModel.digitalId.set(accountResponseSM.digitalId);
-            AppMetrics.INSTANCE.setCustomerId(accountResponseSM.digitalId);
+            AppMetrics.Companion.setCustomerId(accountResponseSM.digitalId);
             accountDBModel.loyaltyIdReceivedAt.set(accountResponseSM.loyaltyIdReceivedAt);
             accountDBModel.loyaltyStatus.set(accountResponseSM.loyaltyStatus);
             accountDBModel.pointsEnabled.set(accountResponseSM.pointsEnabled);
@@ -217,9 +217,9 @@ public class AccountDBModel extends BaseDBModel {
         accountDBModel.loyaltyId.set(fullAccountDBModel.loyaltyId.get());
         // This has the same AppMetrics side effect as convert: the metrics ids follow whichever
         // profile was applied last.
-        AppMetrics.INSTANCE.setLoyaltyId(fullAccountDBModel.loyaltyId.get());
+        AppMetrics.Companion.setLoyaltyId(fullAccountDBModel.loyaltyId.get());
         accountDBModel.digitalId.set(fullAccountDBModel.digitalId.get());
-        AppMetrics.INSTANCE.setCustomerId(fullAccountDBModel.digitalId.get());
+        AppMetrics.Companion.setCustomerId(fullAccountDBModel.digitalId.get());
         accountDBModel.loyaltyIdReceivedAt.set(fullAccountDBModel.loyaltyIdReceivedAt.get());
         accountDBModel.loyaltyStatus.set(fullAccountDBModel.loyaltyStatus.get());
         accountDBModel.isSmsVerified.set(fullAccountDBModel.isSmsVerified.get());

@@ -48,12 +48,12 @@ public class FullAccountDBModel extends BaseDBModel {
 
             // Every successful conversion sends the loyalty id to AppMetrics, even if the model
             // built here is later thrown away.
-            AppMetrics.INSTANCE.setLoyaltyId(fullAccountResponseSM.loyaltyId);
+            AppMetrics.Companion.setLoyaltyId(fullAccountResponseSM.loyaltyId);
 
             fullAccountDBModel.digitalId.set(fullAccountResponseSM.digitalId);
 
             // digitalId is what AppMetrics receives as the customer id.
-            AppMetrics.INSTANCE.setCustomerId(fullAccountResponseSM.digitalId);
+            AppMetrics.Companion.setCustomerId(fullAccountResponseSM.digitalId);
 
             fullAccountDBModel.loyaltyIdReceivedAt.set(fullAccountResponseSM.loyaltyIdReceivedAt);
             fullAccountDBModel.loyaltyStatus.set(fullAccountResponseSM.loyaltyStatus);

@@ -32,12 +32,34 @@ public class StoresDBModel extends BaseDBModel {
     public ObservableString next;
     public ObservableString previous;
     public ObservableArrayList<StoreItemDBModel> stores;
+    /**
+     * The pumps of one store and one store's details, merged in by the facade's fuel and item
+     * loads and saved with the list.
+     */
+    private StoreFuelDBModel fuel;
+    private StoreItemDBModel item;
 
     public StoresDBModel() {
         count = new ObservableInt();
         next = new ObservableString();
         previous = new ObservableString();
         stores = new ObservableArrayList<>();
+    }
+
+    public StoreFuelDBModel getFuel() {
+        return fuel;
+    }
+
+    public void setFuel(StoreFuelDBModel fuel) {
+        this.fuel = fuel;
+    }
+
+    public StoreItemDBModel getItem() {
+        return item;
+    }
+
+    public void setItem(StoreItemDBModel item) {
+        this.item = item;
     }
 
     /*-------------------------------------------*
@@ -557,8 +579,8 @@ public class StoresDBModel extends BaseDBModel {
             retVal = retVal && BindableEquality.stringsEqual(address, that.address);
             retVal = retVal && BindableEquality.stringsEqual(city, that.city);
             retVal = retVal && BindableEquality.stringsEqual(state, that.state);
-            retVal = retVal && BindableEquality.doublesEqual(longitude, that.longitude);
-            retVal = retVal && BindableEquality.doublesEqual(latitude, that.latitude);
+            retVal = retVal && BindableEquality.isDoubleEqual(longitude, that.longitude);
+            retVal = retVal && BindableEquality.isDoubleEqual(latitude, that.latitude);
             retVal = retVal && BindableEquality.fieldsEqual(distance, that.distance);
             retVal = retVal && BindableEquality.stringsEqual(zip, that.zip);
             retVal = retVal && BindableEquality.stringsEqual(phone, that.phone);
@@ -856,7 +878,7 @@ public class StoresDBModel extends BaseDBModel {
                     && BindableEquality.stringsEqual(description, that.description) && BindableEquality.intsEqual(balance, that.balance)
                             && BindableEquality.intsEqual(available, that.available)
                             && BindableEquality.stringsEqual(channel, that.channel) && BindableEquality.intsEqual(locked, that.locked)
-                            && BindableEquality.longsEqual(expires, that.expires)
+                            && BindableEquality.areLongsEqual(expires, that.expires)
                             && BindableEquality.stringsEqual(createdAt, that.createdAt)
                             && BindableEquality.stringsEqual(updatedAt, that.updatedAt);
         }

@@ -18,6 +18,8 @@ import com.caltenix.gt.seh.android.rewards.models.server.SurveyResponseSM.Visibl
 import base.BaseDBModel;
 import observable.ObservableString;
 
+import java.util.UUID;
+
 /**
  * Bindable copy of a survey response. Nested parts are converted by the static convert methods
  * below.
@@ -44,6 +46,14 @@ public class SurveyDBModel extends BaseDBModel {
     public final ObservableString legalText = new ObservableString();
     public final ObservableString legalColor = new ObservableString();
     public final ObservableString slugName = new ObservableString();
+    /**
+     * Names this copy of the survey: it is saved, cached as an overlay and broadcast under it.
+     */
+    private String uuid = UUID.randomUUID().toString();
+
+    public String getUuid() {
+        return uuid;
+    }
 
     public static class Observable extends ObservableField<SurveyDBModel> {
         public Observable() {

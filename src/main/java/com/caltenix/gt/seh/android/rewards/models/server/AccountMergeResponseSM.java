@@ -90,7 +90,7 @@ public class AccountMergeResponseSM extends ServerResponse {
                     this.errorTitle = (String) metaData.get("error_title");
                     this.errorDescription = (String) metaData.get("error_description");
                     this.fieldErrors = (LinkedTreeMap<String, List<String>>) metaData.get("field_errors");
-                    this.nonFieldErrors = (LinkedTreeMap<String, List<String>>) metaData.get("non_field_errors");
+                    this.nonFieldErrors = (LinkedTreeMap<String, String>) metaData.get("non_field_errors");
                 }
             }
         } catch (Exception e) {
