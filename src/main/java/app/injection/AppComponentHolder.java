@@ -5,7 +5,6 @@ import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
 import logging.Logger;
 
 import app.barcode.refresh.BarcodeRefreshTask;
-import app.dialog.CustomDialogManager;
 import app.location2.ReacceptTermsScreen;
 import app.location2.SocialRegistrationPhoneVerificationFragment;
 import app.receivers.AppReviewPromptReceiver;
@@ -63,7 +62,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReacceptLegalTermsFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RedeemedRewardDetailsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReferAFriendFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ResetPasswordScreen;
@@ -91,7 +89,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacadeImpl;
-import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeManagerImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
@@ -100,7 +97,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReserveInitiationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.FuelSavingsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
@@ -127,7 +123,6 @@ import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
 import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager;
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
-import com.caltenix.gt.seh.android.rewards.managers.MigrationManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
 import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
@@ -138,7 +133,6 @@ import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
-import com.caltenix.gt.seh.android.rewards.restclients.AddPaymentRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
@@ -146,9 +140,7 @@ import com.caltenix.gt.seh.android.rewards.restclients.DealsFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.DynamicOverlayRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelHubRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.HomeFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.MobileAppRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedScreenRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient;
@@ -164,15 +156,12 @@ import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager;
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import com.caltenix.gt.seh.android.rewards.utilities.NotificationUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.OverlayPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
-import com.caltenix.gt.seh.android.rewards.utilities.PlayReviewUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.BaseFeedbackFieldView;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.DateViewFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactory;
-import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.BaseSingleStoreMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.AppExclusivesViewHolder;
@@ -398,17 +387,38 @@ import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsA
 
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
+import app.basket.BasketItemViewHolder2;
+import app.prefs.ScreenState;
+import com.caltenix.gt.seh.android.rewards.mco.payment.WalletPaymentController;
+import com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel.CardViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.utils.ClearCartController;
+import com.caltenix.gt.seh.android.rewards.mco.utils.ServiceStatusChecker;
+import com.caltenix.gt.seh.android.rewards.mco.utils.SelfCheckoutConfigManager;
+import com.caltenix.gt.seh.android.rewards.mco.utils.SignInManager;
+import com.caltenix.gt.seh.android.rewards.mco.utils.UpcSearcher;
+import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
+import com.caltenix.gt.seh.android.rewards.mco.view.screen.CartFragment;
+import com.caltenix.gt.seh.android.rewards.mco.view.screen.CategoryFragment;
+import com.caltenix.gt.seh.android.rewards.mco.view.screen.OfferTutorialScreen;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CartViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CategoryViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CheckoutViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.QRCodeScannerViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ShowAndGoReceiptViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.dagger.DaggerMcoComponent;
+import com.caltenix.gt.seh.android.rewards.mco.dagger.McoComponent;
 
 /**
  * Singleton facade over the generated component; every call is forwarded to the
  * component, which is built on first use.
  */
-public final class AppComponentHolder implements AppComponent {
+public final class AppComponentHolder implements AppComponent, McoComponent {
     /**
-     * Created on the first getInstance call and never reset, so every caller shares this one
-     * facade even when the graph behind it is replaced.
+     * Created when the class loads and never reset, so every caller shares this one facade even
+     * when the graph behind it is replaced. Kotlin callers read it as AppComponentHolder.instance.
      */
-    private static AppComponentHolder instance;
+    public static final AppComponentHolder instance = new AppComponentHolder();
 
     /**
      * Null until initComponent runs or the first forwarded call builds the default graph. After
@@ -416,8 +426,13 @@ public final class AppComponentHolder implements AppComponent {
      */
     private AppComponent component;
 
+    /**
+     * The mobile checkout graph, built on the first forwarded McoComponent call.
+     */
+    private McoComponent mcoComponent;
+
     private AppComponentHolder() {
-        // Runs once, when the singleton is first created, and before any component exists.
+        // Runs once, when the class loads, and before any component exists.
         Logger.d("ApplicationComponent");
     }
 
@@ -437,9 +452,6 @@ public final class AppComponentHolder implements AppComponent {
      * not build the graph; only the first inject or getter call does.
      */
     public static AppComponentHolder getInstance() {
-        if (instance == null) {
-            instance = new AppComponentHolder();
-        }
         return instance;
     }
 
@@ -838,10 +850,6 @@ public final class AppComponentHolder implements AppComponent {
         getComponent().inject(client);
     }
 
-    @Override
-    public void inject(DataFacadeManagerImpl manager) {
-        getComponent().inject(manager);
-    }
 
     @Override
     public void inject(MapUpdate client) {
@@ -2065,13 +2073,6 @@ public final class AppComponentHolder implements AppComponent {
         getComponent().inject(vm);
     }
 
-    /**
-     * The restclients a3_2. The bare name a3_2 is the imported managers class.
-     */
-    @Override
-    public void inject(MobileAppRestClient client) {
-        getComponent().inject(client);
-    }
 
     /**
      * Kept fully qualified because the bare name p_2 is imported as the screen class used by
@@ -2158,13 +2159,6 @@ public final class AppComponentHolder implements AppComponent {
         getComponent().inject(client);
     }
 
-    /**
-     * The managers z1_2. The bare name z1_2 is the imported datafacades class.
-     */
-    @Override
-    public void inject(MigrationManager manager) {
-        getComponent().inject(manager);
-    }
 
     @Override
     public void inject(FuelRewardsHowItWorksScreen screen) {
@@ -2186,10 +2180,6 @@ public final class AppComponentHolder implements AppComponent {
         getComponent().inject(client);
     }
 
-    @Override
-    public void inject(PlayReviewUtil client) {
-        getComponent().inject(client);
-    }
 
     @Override
     public void inject(MCOWhereCanITryVM vm) {
@@ -2231,10 +2221,6 @@ public final class AppComponentHolder implements AppComponent {
         getComponent().inject(storeItemVM);
     }
 
-    @Override
-    public void inject(FuelSavingsFacade action) {
-        getComponent().inject(action);
-    }
 
     @Override
     public void inject(FuelSavingsViewModel viewModel) {
@@ -2251,10 +2237,6 @@ public final class AppComponentHolder implements AppComponent {
         getComponent().inject(dataFacade);
     }
 
-    @Override
-    public void inject(CustomDialogManager client) {
-        getComponent().inject(client);
-    }
 
     @Override
     public void inject(RedeemedRewardsViewHolder viewHolder) {
@@ -2266,13 +2248,6 @@ public final class AppComponentHolder implements AppComponent {
         getComponent().inject(manager);
     }
 
-    /**
-     * The utilities d2_2. The bare name d2_2 is the imported datafacades class.
-     */
-    @Override
-    public void inject(NotificationUtility client) {
-        getComponent().inject(client);
-    }
 
     @Override
     public void inject(HowItWorksScreen2Fragment client) {
@@ -2300,10 +2275,6 @@ public final class AppComponentHolder implements AppComponent {
     }
 
 
-    @Override
-    public void inject(BaseSingleStoreMapUpdate server) {
-        getComponent().inject(server);
-    }
 
     /**
      * The screen x_2. The bare name x_2 is the imported feedback class.
@@ -2328,10 +2299,6 @@ public final class AppComponentHolder implements AppComponent {
         getComponent().inject(adapter);
     }
 
-    @Override
-    public void inject(RebateOfferScreen action) {
-        getComponent().inject(action);
-    }
 
     @Override
     public void inject(ReacceptLegalTermsVM vm) {
@@ -2514,18 +2481,7 @@ public final class AppComponentHolder implements AppComponent {
         getComponent().inject(screen);
     }
 
-    @Override
-    public void inject(HomeFeedRestClient client) {
-        getComponent().inject(client);
-    }
 
-    /**
-     * The restclients h1_2. The bare name h1_2 is imported from app.location2.
-     */
-    @Override
-    public void inject(AddPaymentRestClient client) {
-        getComponent().inject(client);
-    }
 
     @Override
     public void inject(MCOLocationFallbackIntermediateScreen emailSignUpScreen) {
@@ -2573,5 +2529,107 @@ public final class AppComponentHolder implements AppComponent {
     @Override
     public void inject(CarWashMenuScreen section) {
         getComponent().inject(section);
+    }
+
+    private McoComponent getMcoComponent() {
+        if (mcoComponent == null) {
+            mcoComponent = DaggerMcoComponent.create();
+        }
+        return mcoComponent;
+    }
+
+    @Override
+    public void injectScreen(CategoryFragment categoryFragment) {
+        getMcoComponent().injectScreen(categoryFragment);
+    }
+
+    @Override
+    public void injectActivity(MCOBaseActivity activity) {
+        getMcoComponent().injectActivity(activity);
+    }
+
+    @Override
+    public void injectNavigationScreen(CartFragment navigationScreen) {
+        getMcoComponent().injectNavigationScreen(navigationScreen);
+    }
+
+    @Override
+    public void injectPresenter(BasketItemViewHolder2 basketItemViewHolder2) {
+        getMcoComponent().injectPresenter(basketItemViewHolder2);
+    }
+
+    @Override
+    public void injectQRCodeScannerViewModel(QRCodeScannerViewModel viewModel) {
+        getMcoComponent().injectQRCodeScannerViewModel(viewModel);
+    }
+
+    @Override
+    public void injectCartViewModel(CartViewModel mcoBaseViewModel) {
+        getMcoComponent().injectCartViewModel(mcoBaseViewModel);
+    }
+
+    @Override
+    public void injectRewardsHelper(ClearCartController rewardsHelper) {
+        getMcoComponent().injectRewardsHelper(rewardsHelper);
+    }
+
+    @Override
+    public void injectCategoryViewModel(CategoryViewModel viewModel) {
+        getMcoComponent().injectCategoryViewModel(viewModel);
+    }
+
+    @Override
+    public void injectCarouselHelper(SelfCheckoutConfigManager carouselHelper) {
+        getMcoComponent().injectCarouselHelper(carouselHelper);
+    }
+
+    @Override
+    public void injectReceiptViewModel(ReceiptViewModel viewModel) {
+        getMcoComponent().injectReceiptViewModel(viewModel);
+    }
+
+    @Override
+    public void injectCardViewModel(CardViewModel carouselHelper) {
+        getMcoComponent().injectCardViewModel(carouselHelper);
+    }
+
+    @Override
+    public void injectDialogFragment(ScreenState dialogFragment) {
+        getMcoComponent().injectDialogFragment(dialogFragment);
+    }
+
+    @Override
+    public void injectPaymentHandler(WalletPaymentController paymentController) {
+        getMcoComponent().injectPaymentHandler(paymentController);
+    }
+
+    @Override
+    public void injectBaseScreen(OfferTutorialScreen baseScreen) {
+        getMcoComponent().injectBaseScreen(baseScreen);
+    }
+
+    @Override
+    public void injectShowAndGoReceiptViewModel(ShowAndGoReceiptViewModel mcoBaseViewModel) {
+        getMcoComponent().injectShowAndGoReceiptViewModel(mcoBaseViewModel);
+    }
+
+    @Override
+    public void injectSessionHelper(ServiceStatusChecker sessionHelper) {
+        getMcoComponent().injectSessionHelper(sessionHelper);
+    }
+
+    @Override
+    public void injectCheckoutViewModel(CheckoutViewModel viewModel) {
+        getMcoComponent().injectCheckoutViewModel(viewModel);
+    }
+
+    @Override
+    public void injectCacheHelper(SignInManager cacheHelper) {
+        getMcoComponent().injectCacheHelper(cacheHelper);
+    }
+
+    @Override
+    public void injectConfigHelper(UpcSearcher upcSearcher) {
+        getMcoComponent().injectConfigHelper(upcSearcher);
     }
 }

@@ -13,20 +13,28 @@ import com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresRestClientMarkerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayPresenterFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDeepLinkParserFactory;
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import auth.AccountDTO;
 import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientMarker;
-import prefs.AppSharedPreferences;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
 import android.view.MenuItem;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import app.barcode.refresh.BarcodeRefreshTask;
 import app.core.store.AppModule;
+import com.caltenix.gt.seh.android.rewards.modules.MigrationUtilityProvider;
+import com.caltenix.gt.seh.android.rewards.modules.StoreSelectionManagerProvider;
+import com.caltenix.gt.seh.android.rewards.modules.PopupControllerFactory;
+import com.caltenix.gt.seh.android.rewards.modules.BarcodeBottomSheetProvider;
+import com.caltenix.gt.seh.android.rewards.modules.HomeScreenFeedApiFactory;
+import com.caltenix.gt.seh.android.rewards.daos.OAuthTokenDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.OAuthManagerProvider;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.PointStreaksFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2;
+import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient;
 import app.core.store.BottomSheetControllerFactory;
 import app.core.store.DropDownDialogManagerFactory;
 import app.core.store.NetworkStateFactory;
@@ -223,7 +231,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReacceptLegalTermsFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RedeemedRewardDetailsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReferAFriendFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ResetPasswordScreen;
@@ -317,11 +324,8 @@ import com.caltenix.gt.seh.android.rewards.datafacades.DataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeHub;
 import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeHubInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeManager;
-import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeManagerImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacadeInjector;
@@ -389,7 +393,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.RewardsFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectAStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.SelfHelpFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
@@ -411,7 +414,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacadeI
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.UserAuthenticationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.WalletFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.WalletFacade_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.AccountManager;
@@ -424,7 +426,7 @@ import com.caltenix.gt.seh.android.rewards.managers.AppConfigManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.AppRatingManager;
 import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
 import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptMembersInjector;
-import com.caltenix.gt.seh.android.rewards.managers.AuthManager;
+import auth.AuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.AuthTokenManager;
 import com.caltenix.gt.seh.android.rewards.managers.AuthTokenProvider;
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
@@ -433,7 +435,6 @@ import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
 import com.caltenix.gt.seh.android.rewards.managers.CardManager;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManagerInjector;
-import com.caltenix.gt.seh.android.rewards.managers.ConfigManager;
 import com.caltenix.gt.seh.android.rewards.managers.ContentActionManager;
 import com.caltenix.gt.seh.android.rewards.managers.ContentManager;
 import com.caltenix.gt.seh.android.rewards.managers.CryptographyManager;
@@ -473,7 +474,6 @@ import com.caltenix.gt.seh.android.rewards.managers.ManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerMembersInjector2;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerProviderFactory;
-import com.caltenix.gt.seh.android.rewards.managers.MigrationManager;
 import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
 import com.caltenix.gt.seh.android.rewards.managers.NetworkManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
@@ -789,7 +789,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigRestClientApi
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppControllerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppDataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppInfoUtilityFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAppPreferencesFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppRatingManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthDTOFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthManagerFactory;
@@ -798,7 +797,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthServiceFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthTokenManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthTokenProviderFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthenticationFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideBarcodeBottomSheetFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBarcodeUtilFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBaseRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBonusOffersFacadeFactory;
@@ -816,16 +814,13 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideClipboardUtilityFactor
 import com.caltenix.gt.seh.android.rewards.modules.ProvideClosestStoreFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCombineAccountClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCommonUtilityFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideConfigManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideContentActionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideContentManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideContextFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDashboardDataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDashboardHelperFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDataFacadeManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDataStoreDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoriesFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsRestClient2Factory;
@@ -836,7 +831,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsFeedFacadeFactory
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsPreferencesFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsRestClientFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDeepLinkParsingUtilityFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideEnvironmentFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideEventTrackerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFacebookLoginManagerFactory;
@@ -846,12 +840,10 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideFilterScreenBindingFac
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFiltersDialogVMFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelHubConfigFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelHubFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelPriceLockFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelPriceLockManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelSavingsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHelpTopicsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeContentManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeScreenFeedApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeStateManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksPageDaoContractFactory;
@@ -864,22 +856,17 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideLocationManagerFactory
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoginManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoginRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMenuItemFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideMigrationUtilityFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideModelLoaderFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideNavigationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideNetworkManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideNetworkMonitorFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideOAuthManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideObservableBooleanFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideOffersDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideOrdersFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayDataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayDialogManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvidePermissionsHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePickerDialogManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvidePopupControllerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePreferenceStoreFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePreferencesFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePrefsFactory;
@@ -887,7 +874,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideProfileFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePushNotificationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideRegistrationFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideRestClientConfigFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideRewardsFeedFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideRewardsPreferencesFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenControllerFactory;
@@ -895,20 +881,17 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenTransitionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSecurity2FAManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSelectStoreManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideSelfHelpFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideServicesManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionUtilityFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSevenWalletManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideSharedPrefsFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideShoppingCartFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSmsHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocatorFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocatorUtilFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreSearchManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreSelectionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSurveyNotificationManagerFactory;
@@ -917,7 +900,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideTextInputEditTextFacto
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTokenManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFilterManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideUserAuthenticationFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideUserLogoutManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideVerificationCodeHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideWalletDaoFactory;
@@ -969,12 +951,11 @@ import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.AddPaymentRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.ApiSettings;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.BaseRestClient;
+import network.BaseRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CachedDataRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.ClientMembersInjector;
@@ -992,7 +973,6 @@ import com.caltenix.gt.seh.android.rewards.restclients.FuelHubRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelHubRestClient_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClientInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.HomeFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedApi;
 import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedRestClientInjector;
@@ -1001,7 +981,6 @@ import com.caltenix.gt.seh.android.rewards.restclients.HttpClientFactory;
 import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.MobileAppRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClient;
@@ -1065,11 +1044,9 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtilityFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.DialogUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MigrationUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import com.caltenix.gt.seh.android.rewards.utilities.NotificationUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.OverlayPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 import com.caltenix.gt.seh.android.rewards.utilities.PhoneCallbackInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.PlayReviewUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.PreferencesProvider;
 import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil_MembersInjector;
@@ -1089,7 +1066,6 @@ import com.caltenix.gt.seh.android.rewards.utilities.feedback.FeedbackPromptInje
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactoryInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.TextViewFactory_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.BaseSingleStoreMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdateInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate;
@@ -1284,7 +1260,6 @@ import network.RequestInterceptor;
 import parsing.ResponseParser;
 import phoneentry.UserAuthenticationPhoneNumberEntryScreenInjector;
 import preferences.Prefs;
-import prefs.AppPreferences;
 import prefs.RewardsPreferences;
 import presentation.DataPresenter;
 import presentation.DataPresenterInjector;
@@ -1295,7 +1270,6 @@ import screens.UserAuthenticationScreenInjector;
 import screens.UserAuthenticationSignInScreenInjector;
 import storage.PreferenceStore;
 import storage.Preferences;
-import storage.SharedPrefs;
 import tasks.RefreshBarcodeTask;
 import tasks.RefreshBarcodeTaskInjectors;
 import tracking.EventTracker;
@@ -1306,10 +1280,9 @@ import transactionhistory.TransactionHistoryFiltersDialog_MembersInjector;
 import transactions.TransactionHistoryDataSource;
 import ui.ActivityHelper;
 import ui.AppConfigFacadeInjector;
-import ui.BottomSheetDialogManager;
+import app.dialog.BottomSheetDialogManager;
 import ui.LifecycleHelper;
 import ui.OverlayDialogManager;
-import ui.PermissionsHelper;
 import ui.ScreenHelper;
 import ui.ScreenTransitionManager;
 import verification.SocialRegistrationPhoneVerificationFragmentInjector;
@@ -1529,10 +1502,10 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<BottomSheetNavigator> bottomSheetNavigatorProvider;
 
-    private Provider<DeepLinkParser> deepLinkParserProvider;
+    private Provider<DeepLinkUtility> deepLinkParserProvider;
     private Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
     private Provider<OverlayPresenter> overlayPresenterProvider;
-    private Provider<AppSharedPreferences> appSharedPreferencesProvider;
+    private Provider<SESharedPreferences> appSharedPreferencesProvider;
     private Provider<StoresRestClientMarker> storesRestClientMarkerProvider;
     private Provider<AccountDTO> accountDTOProvider;
     private Provider<AccountRestClientApi> accountRestClientApiProvider;
@@ -1549,7 +1522,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<AlertDialogManager> alertDialogManagerProvider;
     private Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider;
     private Provider<StoresDao> storesDaoProvider;
-    private Provider<NavigationManager> navigationManagerProvider;
+    private Provider<Router> navigationManagerProvider;
     private Provider<CarWashFacade2> carWashFacade2Provider;
     private Provider<SessionManager> sessionManagerProvider;
     private Provider<FacebookLoginManager> facebookLoginManagerProvider;
@@ -1563,7 +1536,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<SurveyFacadeApi> surveyFacadeApiProvider;
     private Provider<BarcodeBottomSheet> barcodeBottomSheetProvider;
     private Provider<LoadingSpinnerDialogManager> loadingSpinnerDialogManagerProvider;
-    private Provider<AppPreferences> appPreferencesProvider;
+    private Provider<SESharedPreferences> appPreferencesProvider;
     private Provider<AppDataFacade> appDataFacadeProvider;
     private Provider<AuthManager> authManagerProvider;
     private Provider<ProfileFacade> profileFacadeProvider;
@@ -1578,7 +1551,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<DashboardHelper> dashboardHelperProvider;
     private Provider<DashboardDataFacade> dashboardDataFacadeProvider;
     private Provider<FuelPriceLockManager> fuelPriceLockManagerProvider;
-    private Provider<ConfigManager> configManagerProvider;
+    private Provider<AppConfigManager> configManagerProvider;
     private Provider<CarWashFacade> carWashFacadeProvider;
     private Provider<DealCategoryItemsFacade> dealCategoryItemsFacadeProvider;
     private Provider<ActivityHelper> activityHelperProvider;
@@ -1601,34 +1574,34 @@ public final class RewardsComponent implements AppComponent {
     private Provider<NetworkManager> networkManagerProvider;
     private Provider<ClosestStoreFacade> closestStoreFacadeProvider;
     private Provider<PopupController> popupControllerProvider;
-    private Provider<AppPreferences> prefsAppPreferencesProvider;
+    private Provider<SESharedPreferences> prefsAppPreferencesProvider;
     private Provider<StoreSelectionManager> storeSelectionManagerProvider;
     private Provider<ActivityHelper> dialogActivityHelperProvider;
     private Provider<ImageLoader> managersImageLoaderProvider;
-    private Provider<DealCategoryFacade> dealCategoryFacadeProvider;
+    private Provider<DealsCategoryFacadeApi> dealCategoryFacadeProvider;
     private Provider<Preferences> preferencesProvider;
-    private Provider<DataFacadeManager> dataFacadeManagerProvider;
-    private Provider<UserAuthenticationFacade> userAuthenticationFacadeProvider;
+    private Provider<SessionFacadeApi> dataFacadeManagerProvider;
+    private Provider<AccountLoginApi> userAuthenticationFacadeProvider;
     private Provider<UserLogoutManager> userLogoutManagerProvider;
     private Provider<BottomNavController> bottomNavControllerProvider;
     private Provider<AccountSettingsManager> accountSettingsManagerProvider;
     private Provider<HelpTopicsFacade> helpTopicsFacadeProvider;
-    private Provider<SelfHelpFacade> selfHelpFacadeProvider;
+    private Provider<HowItWorksFacade> selfHelpFacadeProvider;
     private Provider<MyRewardsDao> myRewardsDaoProvider;
     private Provider<RestClientConfig> restClientConfigProvider;
-    private Provider<SharedPrefs> sharedPrefsProvider;
+    private Provider<SESharedPreferences> sharedPrefsProvider;
     private Provider<TokenManager> tokenManagerProvider;
     private Provider<LocationHelper> locationHelperProvider;
     private Provider<OverlayDialogManager> overlayDialogManagerProvider;
     private Provider<WalletManager> walletManagerProvider;
     private Provider<FuelSavingsFacade> fuelSavingsFacadeProvider;
     private Provider<DealsManager> dealsManagerProvider;
-    private Provider<DeepLinkParsingUtility> deepLinkParsingUtilityProvider;
+    private Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
     private Provider<StoreLocatorUtil> storeLocatorUtilProvider;
     private Provider<LocationManager> locationManagerProvider;
     private Provider<NetworkMonitor> networkMonitorProvider;
-    private Provider<RestClient> restClientProvider;
-    private Provider<PermissionsHelper> permissionsHelperProvider;
+    private Provider<RewardsRestClient> restClientProvider;
+    private Provider<PermissionHelper> permissionsHelperProvider;
     private Provider<BottomSheetDialogManager> bottomSheetDialogManagerProvider;
     private Provider<RewardsFeedFacade> rewardsFeedFacadeProvider;
     private Provider<OverlayDataFacade> overlayDataFacadeProvider;
@@ -1645,13 +1618,13 @@ public final class RewardsComponent implements AppComponent {
     private Provider<CachedDataDAO> cachedDataDAOProvider;
     private Provider<CachedDataRestClient> cachedDataRestClientProvider;
     private Provider<EventTracker> helpersEventTrackerProvider;
-    private Provider<BottomSheetDialogManager> helpersBottomSheetDialogManagerProvider;
+    private Provider<BottomSheetController> helpersBottomSheetDialogManagerProvider;
     private Provider<ContentActionManager> contentActionManagerProvider;
     private Provider<PickerDialogManager> pickerDialogManagerProvider;
     private Provider<HomeStateManager> homeStateManagerProvider;
     private Provider<HttpClientFactory> httpClientFactoryProvider;
     private Provider<ScreenTransitionManager> screenTransitionManagerProvider;
-    private Provider<Prefs> storagePrefsProvider;
+    private Provider<SESharedPreferences> storagePrefsProvider;
     private Provider<HomeContentManager> homeContentManagerProvider;
     private Provider<SessionFacade> sessionFacadeProvider;
     private Provider<TermsAndConditionsFacade> termsAndConditionsFacadeProvider;
@@ -1713,6 +1686,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private void initialize(DependencyModule rewardsModule, AppModule coreModule) {
         // These bindings have no inputs, so they can be wired first.
+        authDTOProvider = DoubleCheck.provider(ProvideAuthDTOFactory.create(rewardsModule));
         errorDialogPresenterProvider = DoubleCheck.provider(ManagerSingletonFactory.create());
         dataRefreshManagerProvider = DoubleCheck.provider(DataRefreshManagerFactory.create());
         // appEventBusProvider is assigned inside this call because nearly every later factory
@@ -1895,6 +1869,7 @@ public final class RewardsComponent implements AppComponent {
 
     // Creates the scoped providers for these facades, DAOs, rest clients and managers.
     private void initializeFacadeProviders(DependencyModule module, AppModule preferencesModule) {
+        oAuthManagerProvider = DoubleCheck.provider(OAuthManagerProvider.create(oAuthRestClientProvider, OAuthTokenDaoFactory.create(securePreferencesProvider), authDTOProvider, authStateManagerProvider));
         cachedDataDAOProvider = DoubleCheck.provider(ProvideCachedDataDAOFactory.create(module));
         // Java reads baseRestClientProvider, securePreferencesProvider and authTokenManagerProvider here as they stand when this method
         // runs, so they must already be assigned before initializeFacadeProviders is called; if
@@ -1905,27 +1880,27 @@ public final class RewardsComponent implements AppComponent {
         carWashFacadeProvider = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
         closestStoreFacadeProvider = DoubleCheck.provider(ProvideClosestStoreFacadeFactory.create(module));
         // The providers that initialize leaves open, wired from the module the same way.
-        deepLinkParserProvider = DoubleCheck.provider(ProvideDeepLinkParserFactory.create(module));
+        deepLinkParserProvider = deepLinkUtilityProvider;
         selfCheckoutManagerProvider = DoubleCheck.provider(new SelfCheckoutManagerFactory(module));
-        overlayPresenterProvider = DoubleCheck.provider(ProvideOverlayPresenterFactory.create(module));
-        appSharedPreferencesProvider = DoubleCheck.provider(ProvideAppSharedPreferencesFactory.create(module));
-        storesRestClientMarkerProvider = DoubleCheck.provider(ProvideStoresRestClientMarkerFactory.create(module));
+        overlayPresenterProvider = DoubleCheck.provider(UtilityFactory.create(module, customDialogManagerProvider));
+        appSharedPreferencesProvider = securePreferencesProvider;
+        storesRestClientMarkerProvider = DoubleCheck.provider(ProvideStoresRestClientMarkerFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
         accountDTOProvider = DoubleCheck.provider(ProvideAccountDTOFactory.create(module));
         accountRestClientApiProvider = DoubleCheck.provider(ProvideAccountRestClientApiFactory.create(module));
-        dealsApiProvider = DoubleCheck.provider(ProvideDealsApiFactory.create(module));
+        dealsApiProvider = DoubleCheck.provider(ProvideDealsApiFactory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
         mixpanelCommonHelperProvider = DoubleCheck.provider(ProvideMixpanelCommonHelperFactory.create(module));
         mspLoginManagerProvider = DoubleCheck.provider(MspLoginManagerFactory.create(module));
         pushNotificationHolderProvider = DoubleCheck.provider(ManagerFactory.getInstance());
         security2FAManagerProvider = DoubleCheck.provider(ProvideSecurity2FAManagerFactory.create(module));
         smsManagerProvider = DoubleCheck.provider(ModelFactory.create(module));
         appFacadeProvider = DoubleCheck.provider(AppFacadeProvider.createAppFacadeProvider(module));
-        homeScreenFeedApiProvider = DoubleCheck.provider(ProvideHomeScreenFeedApiFactory.create(module));
+        homeScreenFeedApiProvider = DoubleCheck.provider(HomeScreenFeedApiFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
         myRewardsFeedRestClientProvider = DoubleCheck.provider(MyRewardsFeedRestClientFactory.create(module));
         dealsCategoryFacadeApiProvider = DoubleCheck.provider(DealsCategoryFacadeProvider.create(module));
         alertDialogManagerProvider = DoubleCheck.provider(ProvideAlertDialogManagerFactory.create(module));
         fuelPriceLockFacadeProvider = DoubleCheck.provider(FuelPriceLockFacadeProvider.create(module));
         storesDaoProvider = DoubleCheck.provider(ProvideStoresDaoFactory.create(module));
-        navigationManagerProvider = DoubleCheck.provider(ProvideNavigationManagerFactory.create(module));
+        navigationManagerProvider = appEventBusProvider;
         carWashFacade2Provider = DoubleCheck.provider(CarWashFacadeProvider.create(module));
         sessionManagerProvider = DoubleCheck.provider(ProvideSessionManagerFactory.create(module));
         facebookLoginManagerProvider = DoubleCheck.provider(ProvideFacebookLoginManagerFactory.create(module));
@@ -1935,11 +1910,10 @@ public final class RewardsComponent implements AppComponent {
         accountLoginApiProvider = DoubleCheck.provider(AccountLoginApiFactory.create(module));
         barcodeUtilProvider = DoubleCheck.provider(ProvideBarcodeUtilFactory.create(module));
         myRewardsApiProvider = DoubleCheck.provider(MyRewardsApiProvider.create(module));
-        oAuthManagerProvider = DoubleCheck.provider(ProvideOAuthManagerFactory.create(module));
         surveyFacadeApiProvider = DoubleCheck.provider(SurveyFacadeProvider.createSurveyFacadeProvider(module));
-        barcodeBottomSheetProvider = DoubleCheck.provider(ProvideBarcodeBottomSheetFactory.create(module));
+        barcodeBottomSheetProvider = DoubleCheck.provider(BarcodeBottomSheetProvider.create(module, bottomSheetControllerProvider));
         loadingSpinnerDialogManagerProvider = DoubleCheck.provider(ProvideLoadingSpinnerDialogManagerFactory.create(module));
-        appPreferencesProvider = DoubleCheck.provider(ProvideAppPreferencesFactory.create(module));
+        appPreferencesProvider = securePreferencesProvider;
         appDataFacadeProvider = DoubleCheck.provider(ProvideAppDataFacadeFactory.create(module));
         authManagerProvider = DoubleCheck.provider(ProvideAuthManagerFactory.create(module));
         profileFacadeProvider = DoubleCheck.provider(ProvideProfileFacadeFactory.create(module));
@@ -1954,7 +1928,6 @@ public final class RewardsComponent implements AppComponent {
         dashboardHelperProvider = DoubleCheck.provider(ProvideDashboardHelperFactory.create(module));
         dashboardDataFacadeProvider = DoubleCheck.provider(ProvideDashboardDataFacadeFactory.create(module));
         fuelPriceLockManagerProvider = DoubleCheck.provider(ProvideFuelPriceLockManagerFactory.create(module));
-        configManagerProvider = DoubleCheck.provider(ProvideConfigManagerFactory.create(module));
         carWashFacadeProvider = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
         dealCategoryItemsFacadeProvider = DoubleCheck.provider(ProvideDealCategoryItemsFacadeFactory.create(module));
         activityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
@@ -1976,35 +1949,35 @@ public final class RewardsComponent implements AppComponent {
         accountManagerProvider = DoubleCheck.provider(ProvideAccountManagerFactory.create(module));
         networkManagerProvider = DoubleCheck.provider(ProvideNetworkManagerFactory.create(module));
         closestStoreFacadeProvider = DoubleCheck.provider(ProvideClosestStoreFacadeFactory.create(module));
-        popupControllerProvider = DoubleCheck.provider(ProvidePopupControllerFactory.create(module));
-        prefsAppPreferencesProvider = DoubleCheck.provider(ProvideAppPreferencesFactory.create(module));
-        storeSelectionManagerProvider = DoubleCheck.provider(ProvideStoreSelectionManagerFactory.create(module));
+        popupControllerProvider = DoubleCheck.provider(PopupControllerFactory.create(appEventBusProvider));
+        prefsAppPreferencesProvider = securePreferencesProvider;
+        storeSelectionManagerProvider = DoubleCheck.provider(StoreSelectionManagerProvider.create(module, selectAStoreFacadeProvider));
         dialogActivityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
         managersImageLoaderProvider = DoubleCheck.provider(ImageLoaderFactory.create());
-        dealCategoryFacadeProvider = DoubleCheck.provider(ProvideDealCategoryFacadeFactory.create(module));
+        dealCategoryFacadeProvider = dealsCategoryFacadeApiProvider;
         preferencesProvider = DoubleCheck.provider(ProvidePreferencesFactory.create(module));
-        dataFacadeManagerProvider = DoubleCheck.provider(ProvideDataFacadeManagerFactory.create(module));
-        userAuthenticationFacadeProvider = DoubleCheck.provider(ProvideUserAuthenticationFacadeFactory.create(module));
+        dataFacadeManagerProvider = sessionFacadeApiProvider;
+        userAuthenticationFacadeProvider = accountLoginApiProvider;
         userLogoutManagerProvider = DoubleCheck.provider(ProvideUserLogoutManagerFactory.create(module));
         bottomNavControllerProvider = DoubleCheck.provider(BottomNavControllerProvider.create(module));
         accountSettingsManagerProvider = DoubleCheck.provider(ProvideAccountSettingsManagerFactory.create(module));
         helpTopicsFacadeProvider = DoubleCheck.provider(ProvideHelpTopicsFacadeFactory.create(module));
-        selfHelpFacadeProvider = DoubleCheck.provider(ProvideSelfHelpFacadeFactory.create(module));
+        selfHelpFacadeProvider = howItWorksFacadeProvider;
         myRewardsDaoProvider = DoubleCheck.provider(ProvideMyRewardsDaoFactory.create(module));
         restClientConfigProvider = DoubleCheck.provider(ProvideRestClientConfigFactory.create(module));
-        sharedPrefsProvider = DoubleCheck.provider(ProvideSharedPrefsFactory.create(module));
+        sharedPrefsProvider = securePreferencesProvider;
         tokenManagerProvider = DoubleCheck.provider(ProvideTokenManagerFactory.create(module));
         locationHelperProvider = DoubleCheck.provider(ProvideLocationHelperFactory.create(module));
         overlayDialogManagerProvider = DoubleCheck.provider(ProvideOverlayDialogManagerFactory.create(module));
         walletManagerProvider = DoubleCheck.provider(ProvideWalletManagerFactory.create(module));
         fuelSavingsFacadeProvider = DoubleCheck.provider(ProvideFuelSavingsFacadeFactory.create(module));
         dealsManagerProvider = DoubleCheck.provider(ProvideDealsManagerFactory.create(module));
-        deepLinkParsingUtilityProvider = DoubleCheck.provider(ProvideDeepLinkParsingUtilityFactory.create(module));
+        deepLinkParsingUtilityProvider = deepLinkUtilityProvider;
         storeLocatorUtilProvider = DoubleCheck.provider(ProvideStoreLocatorUtilFactory.create(module));
         locationManagerProvider = DoubleCheck.provider(ProvideLocationManagerFactory.create(module));
         networkMonitorProvider = DoubleCheck.provider(ProvideNetworkMonitorFactory.create(module));
-        restClientProvider = DoubleCheck.provider(ProvideRestClientFactory.create(module));
-        permissionsHelperProvider = DoubleCheck.provider(ProvidePermissionsHelperFactory.create(module));
+        restClientProvider = rewardsRestClientProvider;
+        permissionsHelperProvider = permissionHelperProvider;
         bottomSheetDialogManagerProvider = DoubleCheck.provider(ProvideBottomSheetDialogManagerFactory.create(module));
         rewardsFeedFacadeProvider = DoubleCheck.provider(ProvideRewardsFeedFacadeFactory.create(module));
         overlayDataFacadeProvider = DoubleCheck.provider(ProvideOverlayDataFacadeFactory.create(module));
@@ -2013,7 +1986,7 @@ public final class RewardsComponent implements AppComponent {
         sevenWalletManagerProvider = DoubleCheck.provider(ProvideSevenWalletManagerFactory.create(module));
         authServiceProvider = DoubleCheck.provider(ProvideAuthServiceFactory.create(module));
         authTokenManagerProvider = DoubleCheck.provider(ProvideAuthTokenManagerFactory.create(module));
-        migrationUtilityProvider = DoubleCheck.provider(ProvideMigrationUtilityFactory.create(module));
+        migrationUtilityProvider = DoubleCheck.provider(MigrationUtilityProvider.createMigrationUtilityProvider(module, securePreferencesProvider, userSessionManagerProvider, authDTOProvider, OAuthTokenDaoFactory.create(securePreferencesProvider), appFacadeProvider));
         baseRestClientProvider = DoubleCheck.provider(ProvideBaseRestClientFactory.create(module));
         verificationCodeHelperProvider = DoubleCheck.provider(ProvideVerificationCodeHelperFactory.create(module));
         authenticationFacadeProvider = DoubleCheck.provider(ProvideAuthenticationFacadeFactory.create(module));
@@ -2021,19 +1994,19 @@ public final class RewardsComponent implements AppComponent {
         cachedDataDAOProvider = DoubleCheck.provider(ProvideCachedDataDAOFactory.create(module));
         cachedDataRestClientProvider = DoubleCheck.provider(ProvideCachedDataRestClientFactory.create(module));
         helpersEventTrackerProvider = DoubleCheck.provider(ProvideEventTrackerFactory.create(module));
-        helpersBottomSheetDialogManagerProvider = DoubleCheck.provider(ProvideBottomSheetDialogManagerFactory.create(module));
+        helpersBottomSheetDialogManagerProvider = bottomSheetControllerProvider;
         contentActionManagerProvider = DoubleCheck.provider(ProvideContentActionManagerFactory.create(module));
         pickerDialogManagerProvider = DoubleCheck.provider(ProvidePickerDialogManagerFactory.create(module));
         homeStateManagerProvider = DoubleCheck.provider(ProvideHomeStateManagerFactory.create(module));
         httpClientFactoryProvider = DoubleCheck.provider(ProvideHttpClientFactoryFactory.create(module));
         screenTransitionManagerProvider = DoubleCheck.provider(ProvideScreenTransitionManagerFactory.create(module));
-        storagePrefsProvider = DoubleCheck.provider(ProvidePrefsFactory.create(module));
+        storagePrefsProvider = securePreferencesProvider;
         homeContentManagerProvider = DoubleCheck.provider(ProvideHomeContentManagerFactory.create(module));
         sessionFacadeProvider = DoubleCheck.provider(ProvideSessionFacadeFactory.create(module));
         termsAndConditionsFacadeProvider = DoubleCheck.provider(ProvideTermsAndConditionsFacadeFactory.create(module));
         servicesManagerProvider = DoubleCheck.provider(ProvideServicesManagerFactory.create(module));
         appConfigManagerProvider = DoubleCheck.provider(ProvideAppConfigManagerFactory.create(module));
-        authDTOProvider = DoubleCheck.provider(ProvideAuthDTOFactory.create(module));
+        configManagerProvider = appConfigManagerProvider;
         rewardsPreferencesProvider = DoubleCheck.provider(ProvideRewardsPreferencesFactory.create(module));
         carWashRestClient2Provider = DoubleCheck.provider(ProvideCarWashRestClient2Factory.create(module));
         carWashDao2Provider = DoubleCheck.provider(ProvideCarWashDao2Factory.create(module));
@@ -2049,10 +2022,10 @@ public final class RewardsComponent implements AppComponent {
         filtersDialogVMProvider = DoubleCheck.provider(ProvideFiltersDialogVMFactory.create(module));
         filterScreenBindingProvider = DoubleCheck.provider(ProvideFilterScreenBindingFactory.create(module));
         menuItemProvider = DoubleCheck.provider(ProvideMenuItemFactory.create(module));
-        dealsRestClientProvider = DoubleCheck.provider(ProvideDealsRestClientFactory.create(module));
+        dealsRestClientProvider = DoubleCheck.provider(ProvideDealsRestClientFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
         dealItemsListDao2Provider = DoubleCheck.provider(DealItemsListDaoFactory.create(module));
         dealCategoryItemsDaoProvider = DoubleCheck.provider(ProvideDealCategoryItemsDaoFactory.create(module));
-        dealCategoryItemsRestClient2Provider = DoubleCheck.provider(ProvideDealCategoryItemsRestClient2Factory.create(module));
+        dealCategoryItemsRestClient2Provider = DoubleCheck.provider(ProvideDealCategoryItemsRestClient2Factory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
         homeFeedDaoContractProvider = DoubleCheck.provider(HomeFeedDaoProvider.create(module));
         textInputEditTextProvider = DoubleCheck.provider(ProvideTextInputEditTextFactory.create(module));
         observableBooleanProvider = DoubleCheck.provider(ProvideObservableBooleanFactory.create(module));
@@ -2460,13 +2433,6 @@ public final class RewardsComponent implements AppComponent {
     injectHowItWorksFacade(howItWorksFacade);
   }
 
-  @Override
-  public void inject(DataFacadeManagerImpl dataFacadeManager) {
-    // A DataFacadeManagerImpl passed here runs injectOfferMembers. A reference declared by some
-    // interface that DataFacadeManagerImpl implements does not reach this overload unless that
-    // interface has an overload of its own.
-    injectOfferMembers(dataFacadeManager);
-  }
 
   @Override
   public void inject(MapUpdate mapUpdate) {
@@ -3665,8 +3631,6 @@ public final class RewardsComponent implements AppComponent {
         injectAddRewardCardItemVM(vm);
     }
 
-    @Override
-    public void inject(MobileAppRestClient restClient) {}
 
     /**
      * Each call asks the provider again. Whether one shared instance or a fresh one comes back
@@ -3689,10 +3653,6 @@ public final class RewardsComponent implements AppComponent {
         injectAddAccountRequestVM(vm);
     }
 
-    @Override
-    public void inject(PlayReviewUtil playReviewUtil) {
-        injectPlayReviewUtil(playReviewUtil);
-    }
 
     @Override
     public void inject(UserAuthenticationReacceptTermsActivity activity) {
@@ -3770,10 +3730,6 @@ public final class RewardsComponent implements AppComponent {
         injectLoyaltyCardRestClient(restClient);
     }
 
-    @Override
-    public void inject(NotificationUtility utility) {
-        injectNotificationUtility(utility);
-    }
 
     @Override
     public void inject(MCOWhereCanITryVM vm) {
@@ -3815,10 +3771,6 @@ public final class RewardsComponent implements AppComponent {
         injectStoreItemVM2(vm);
     }
 
-    @Override
-    public void inject(FuelSavingsFacade facade) {
-        injectFuelSavingsFacade(facade);
-    }
 
     @Override
     public void inject(FuelSavingsViewModel model) {
@@ -3835,20 +3787,12 @@ public final class RewardsComponent implements AppComponent {
         injectRewardsScreen(screen);
     }
 
-    @Override
-    public void inject(CustomDialogManager manager) {
-        injectCustomDialogManager(manager);
-    }
 
     @Override
     public void inject(RedeemedRewardsViewHolder viewHolder) {
         injectRedeemedRewardsViewHolder(viewHolder);
     }
 
-    @Override
-    public void inject(MigrationManager manager) {
-        injectMigrationManager(manager);
-    }
 
     @Override
     public void inject(SelectStoreUtil util) {
@@ -3885,10 +3829,6 @@ public final class RewardsComponent implements AppComponent {
         injectSessionManager(manager);
     }
 
-    @Override
-    public void inject(BaseSingleStoreMapUpdate mapUpdate) {
-        injectBaseSingleStoreMapUpdate(mapUpdate);
-    }
 
     @Override
     public void inject(CouponsScreenFragment screen) {
@@ -3910,10 +3850,6 @@ public final class RewardsComponent implements AppComponent {
         injectFeatureNotAvailableScreen(screen);
     }
 
-    @Override
-    public void inject(RebateOfferScreen screen) {
-        injectRebateOfferScreen(screen);
-    }
 
     @Override
     public void inject(ReacceptLegalTermsVM vm) {
@@ -4091,15 +4027,7 @@ public final class RewardsComponent implements AppComponent {
         injectAccountOptionsScreen(screen);
     }
 
-    @Override
-    public void inject(HomeFeedRestClient restClient) {
-        injectHomeFeedRestClient(restClient);
-    }
 
-    @Override
-    public void inject(AddPaymentRestClient client) {
-        injectAddPaymentRestClient(client);
-    }
 
     @Override
     public void inject(MCOLocationFallbackIntermediateScreen screen) {
@@ -8527,17 +8455,6 @@ public final class RewardsComponent implements AppComponent {
     return instance;
   }
 
-  /**
-   * Base screen members first, then a view model built at injection time through
-   * createRebateOfferItemVM.
-   */
-  private RebateOfferScreen injectRebateOfferScreen(RebateOfferScreen instance) {
-    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    SvelBaseScreenInjector.injectViewModel(instance, rebateOfferItemVM());
-    return instance;
-  }
 
   /**
    * The view model from createSignInVM is built per injection. The deals feed facade comes from
