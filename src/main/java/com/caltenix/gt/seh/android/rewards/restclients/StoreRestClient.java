@@ -150,7 +150,7 @@ public class StoreRestClient implements StoresRestClientApi {
         sb.append(str.replaceAll(" ", "+"));
         sb.append("&key=");
         // The API key is read from a string resource on each call.
-        sb.append(LocalisationUtils.helper.getString(R.string.google_android_geocode_api_key));
+        sb.append(LocalisationUtils.Companion.getStringById(R.string.google_android_geocode_api_key));
         return sb.toString();
     }
 }

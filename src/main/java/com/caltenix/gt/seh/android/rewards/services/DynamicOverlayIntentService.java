@@ -123,7 +123,7 @@ public class DynamicOverlayIntentService extends JobIntentService {
                 overlayIntent.putExtra("com.caltenix.gt.seh.android.rewards.OVERLAY_NOTIFICATON_BODY", intent.getStringExtra("com.caltenix.gt.seh.android.rewards.OVERLAY_NOTIFICATON_BODY"));
             }
 
-            String receiverPermission = LocalisationUtils.INSTANCE.getString(R.string.seven_eleven_protected_with_auth_permission);
+            String receiverPermission = LocalisationUtils.Companion.getStringById(R.string.seven_eleven_protected_with_auth_permission);
             // The ordered broadcast reaches only receivers holding the permission named in
             // resources. BaseActivity2.dynamicOverlayReceiver runs last as the result receiver;
             // the initial code is 0, with no data or extras.
