@@ -193,8 +193,8 @@ public class ProfileFacade implements AccountFacade {
             NewRelic.setAttribute("loyalty_id", tempLoyaltyId);
           }
 
-          String defaultSendEmail = AppMetrics.Companion.getCustomerIdValue();
-          AppMetrics.Companion.setCustomerId(defaultSendEmail);
+          String defaultSendEmail = session.getLastMessage();
+          session.setMemberId(defaultSendEmail);
           session.setPhoneNumberVerified(arg.getModel().isSmsVerified.get());
         }
         // The caller's listener is always called, even with a null or failed result, so it must
