@@ -9239,6 +9239,7 @@ public final class RewardsComponent implements AppComponent {
         FeedbackActivityMembersInjector.injectRestClient(activity, createRestClient());
         FeedbackActivityMembersInjector.injectAppDataFacade(activity, appDataFacadeProvider.get());
         FeedbackActivityMembersInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        FeedbackActivityMembersInjector.injectAppConfigFacade(activity, customerFacadeProvider.get());
         return activity;
     }
 

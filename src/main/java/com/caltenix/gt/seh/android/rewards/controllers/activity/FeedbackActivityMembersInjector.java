@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
@@ -23,5 +24,9 @@ public final class FeedbackActivityMembersInjector {
 
     public static void injectAlertDialogManager(FeedbackActivity instance, ErrorDialogPresenter alertDialogManager) {
         instance.alertDialogManager = alertDialogManager;
+    }
+
+    public static void injectAppConfigFacade(FeedbackActivity instance, AppConfigFacade2 appConfigFacade) {
+        instance.appConfigFacade = appConfigFacade;
     }
 }

@@ -141,13 +141,13 @@ public class PayForFuelScreenFragment
     // DEFAULT AMOUNT AND MARKS THE COACH MARK AS SEEN.
     mViewModel.setFuelPresetValue("30");
 
-    coachMark = new CoachMark.CoachmarkBuilder(activity).setFragment(this).setAnchorView(((PayForFuelScreenBinding) getViewDataBinding()).layoutAmoutSelection)
-        .setBackgroundColor(android.R.color.transparent)
-        .setOverlayColor(R.color.coachmark_grey).setOverlayAlpha(1F).addText(leftToolbarBt.getContext().getString(R.string.pay_for_fuel_coachmark_bankhold_title),
-            android.R.color.white, null, null, 1).setCoachMarkId(6).setTargetView(leftToolbarBt, false).setOnDismissListener(this::selectDefaultFuelAndCoachMark).setSequence(2)
-        .setFlags(1 | 2 | 32 | 64 | 8).setPadding(1, 0, 1, 0).applyDefaults().build();
+    coachMark = new CoachMark.CoachmarkBuilder(activity).fragment(this).anchor(((PayForFuelScreenBinding) getViewDataBinding()).layoutAmoutSelection)
+        .background(android.R.color.transparent)
+        .textColor(R.color.coachmark_grey).scale(1F).text(leftToolbarBt.getContext().getString(R.string.pay_for_fuel_coachmark_bankhold_title),
+            android.R.color.white, null, null, 1).startDelay(6).target(leftToolbarBt, false).onClick(this::selectDefaultFuelAndCoachMark).enterDuration(2)
+        .gravity(1 | 2 | 32 | 64 | 8).padding(1, 0, 1, 0).arrow().build();
     // ONLY ONE COACH MARK IS SHOWN AT A TIME.
-    if (!CoachMark.Companion.isShowing()) {
+    if (!CoachMark.getActiveCoachMark().isActive()) {
       coachMark.show();
     }
   }
@@ -445,7 +445,7 @@ public class PayForFuelScreenFragment
 
   @VisibleForTesting
   public void hideCoachMarkOrNavigate() {
-    if (coachMark != null && CoachMark.Companion.isShowing()) {
+    if (coachMark != null && CoachMark.getActiveCoachMark().isActive()) {
       if (coachMark != null) {
         coachMark.dismiss();
       }

@@ -71,7 +71,7 @@ import app.dialog.NetworkErrorHandler;
 import app.dialog.PermissionHelper;
 import navigation.RouteTarget;
 import state.LoadingState;
-import recycler.AdapterDataProvider;
+import adapterdata.AdapterDataProvider;
 
 import java.util.ArrayList;
 import java.util.List;
