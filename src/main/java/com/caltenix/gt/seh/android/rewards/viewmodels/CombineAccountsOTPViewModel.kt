@@ -245,7 +245,7 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
     }
 
     fun onScreenAppeared() {
-        mixpanelHelper.registerSuperProperties(JSONObject().put("Stage", "profile"))
+        mixpanelHelper.trackViewedScreen("profile")
 
         // setStage always runs first. Any screen value not listed, including null, dismisses.
         when (combineAccountsManager.currentScreen) {

@@ -247,7 +247,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
                             // The verification error is tracked only while the validation-failed
                             // flag has not been set.
                             if (isValidationFailed().value == false) {
-                                mixpanelHelper.trackItemNameEvent("Verification Error", authResponse.errorDescription)
+                                mixpanelHelper.trackRegistrationFailure(authResponse.errorDescription)
                             }
                             fieldErrors.clear()
                         }
@@ -291,7 +291,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
                             fieldErrors = authResponse.fieldErrors
                             validateRules()
                             if (isValidationFailed().value == false) {
-                                mixpanelHelper.trackItemNameEvent("Verification Error", authResponse.errorDescription)
+                                mixpanelHelper.trackRegistrationFailure(authResponse.errorDescription)
                             }
                             fieldErrors.clear()
                         }
@@ -333,7 +333,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
                         authResponse.statusCode == HttpURLConnection.HTTP_BAD_REQUEST -> {
                             fieldErrors = authResponse.fieldErrors
                             if (isValidationFailed().value == false){
-                                mixpanelHelper.trackItemNameEvent("Verification Error", authResponse.errorDescription)
+                                mixpanelHelper.trackRegistrationFailure(authResponse.errorDescription)
                             }
                             validateRules()
                             fieldErrors.clear()
@@ -515,7 +515,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     fun onPrimaryClicked() {
         isCodeSent.value = false
         setProcessing(true)
-        mixpanelHelper.trackEvent("OTP Submit Click")
+        mixpanelHelper.trackOtpAction("Submit", null)
         recordPasswordButtonClick()
     }
 
@@ -531,7 +531,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     }
 
     fun onVoiceCallClicked() {
-        mixpanelHelper.trackEvent("OTP Voice Call Click")
+        mixpanelHelper.trackOtpAction("Voice Call", null)
         setVoiceRequested(true)
     }
 

@@ -154,7 +154,7 @@ class PointStreaksViewHolder private constructor(
                     binding.card.setOnClickListener {
                         if (eventName != null && eventName.isNotEmpty()) {
                             mixpanelHelper.trackEvent(eventName, null)
-                            mixpanelHelper.trackCardClick(eventName)
+                            mixpanelHelper.trackHomePointStreakItemClick(eventName)
                         }
                         // Go to feed item details
                         navigationManager.route2(
