@@ -55,7 +55,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.utilities.UrlUtils
-import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil
+import app.dialog.PermissionHelper
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility
 import com.caltenix.gt.seh.android.rewards.viewmodels.SevenNowWebViewModel
 import com.caltenix.gt.seh.android.rewards.views.activity.SevenNowWebActivity
@@ -280,7 +280,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
     }
 
     private fun hasConnection(): Boolean {
-        return LocationUtil.hasLocationPermission(requireContext())
+        return PermissionHelper.hasLocationPermission(requireContext())
     }
 
     // Send an SMS message to a given phone number from a given web page

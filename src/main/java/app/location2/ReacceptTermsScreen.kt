@@ -68,9 +68,9 @@ class ReacceptTermsScreen : BaseScreen<ViewDataBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // viewModel is lateinit and assigned only in setupViewModel, which must have run before
         // this point.
-        viewModel.initialize()
+        viewModel.checkRequiredTerms()
 
-        // The visibility flags are read once, after initialize. Later changes to them do not
+        // The visibility flags are read once, after checkRequiredTerms. Later changes to them do not
         // rebuild the link texts.
         setupTermsLinks()
 
@@ -128,7 +128,7 @@ class ReacceptTermsScreen : BaseScreen<ViewDataBinding>() {
             )
         )
 
-        alertDialogManager.showErrorDialog(
+        alertDialogManager.showTitledDialog(
             activity,
             title,
             message,

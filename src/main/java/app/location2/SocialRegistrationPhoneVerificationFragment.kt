@@ -275,7 +275,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             confirmationAllowed = false
 
             //Create alert dialog
-            alertDialogManager.showAlertDialog(
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.are_you_sure_you_want_to_close),
                 resources.getString(R.string.if_you_proceed_entered_information_will_not_be_saved),
@@ -421,7 +421,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
 
     private fun showThrottleDialog() {
         //Create alert dialog
-        alertDialogManager.showAlertDialog(
+        alertDialogManager.showTitledDialog(
             activity,
             resources.getString(R.string.authentication_throttle_title),
             resources.getString(R.string.authentication_throttle_message),

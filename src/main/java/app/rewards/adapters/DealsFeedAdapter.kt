@@ -59,7 +59,7 @@ class DealsFeedAdapter(private var viewModel: DealItemsViewModel?,
         when (viewType) {
             R.id.view_type_exclusive_deal -> ExclusiveDealViewHolder.create(parent)
             R.id.view_type_coupon -> CouponCardViewHolder.create(parent)
-            R.id.view_type_bonus -> BonusOfferViewHolder.create(parent)
+            R.id.view_type_bonus -> BonusOfferViewHolder.createViewHolder(parent)
             R.id.view_type_rebate -> RebateCardViewHolder.create(parent)
             else -> FeedDefaultViewHolder.create(parent)
         }

@@ -46,7 +46,7 @@ class FeedAdapter : BaseFeedAdapter() {
         when (viewType) {
             R.id.view_type_app_exclusives -> AppExclusivesViewHolder.create(parent)
             R.id.view_type_category_row -> CategoryRowViewHolder3.create(parent)
-            R.id.view_type_browse_category -> BrowseCategoryViewHolder.create(parent)
+            R.id.view_type_browse_category -> BrowseCategoryViewHolder.createViewHolder(parent)
             R.id.view_type_centered_text_button -> CenteredButtonViewHolder.create(parent)
             R.id.view_type_rfy -> ForYouViewHolder.create(parent)
             else -> super.onCreateViewHolder(parent, viewType)

@@ -56,7 +56,7 @@ class DealCategoryAdapter : ListAdapter<DealCategoryItemVM, RecyclerView.ViewHol
                     newItem is BonusOfferItemVM && oldItem is BonusOfferItemVM -> newItem.bonusOffer.get() == oldItem.bonusOffer.get()
                     newItem is CouponItemVM && oldItem is CouponItemVM -> newItem.coupon.get() == oldItem.coupon.get()
                     newItem is RebateOfferItemVM && oldItem is RebateOfferItemVM -> newItem.rebateOffer.get() == oldItem.rebateOffer.get()
-                    newItem is FuelWalletDiscountVM && oldItem is FuelWalletDiscountVM -> newItem.getFuelWalletDiscountDBModel() == oldItem.getFuelWalletDiscountDBModel()
+                    newItem is FuelWalletDiscountVM && oldItem is FuelWalletDiscountVM -> newItem.fuelWalletDiscountDBModel == oldItem.fuelWalletDiscountDBModel
                     else -> false
                 }
             }
@@ -74,7 +74,7 @@ class DealCategoryAdapter : ListAdapter<DealCategoryItemVM, RecyclerView.ViewHol
                     newItem is RebateOfferItemVM && oldItem is RebateOfferItemVM -> newItem.rebateOffer.get()?.id?.get() == oldItem.rebateOffer.get()?.id?.get()
                     // Fuel wallet discounts have no id here, so identity is the model's hashCode.
                     // Two different models with equal hashes count as the same item.
-                    newItem is FuelWalletDiscountVM && oldItem is FuelWalletDiscountVM -> newItem.getFuelWalletDiscountDBModel().hashCode() == oldItem.getFuelWalletDiscountDBModel().hashCode()
+                    newItem is FuelWalletDiscountVM && oldItem is FuelWalletDiscountVM -> newItem.fuelWalletDiscountDBModel.hashCode() == oldItem.fuelWalletDiscountDBModel.hashCode()
                     else -> false
                 }
             }

@@ -49,7 +49,7 @@ class FuelOfferAdapter : ListAdapter<FuelOfferItemDBModel, FuelOfferAdapter.Fuel
                 oldItem: FuelOfferItemDBModel,
                 newItem: FuelOfferItemDBModel,
             ): Boolean {
-                return newItem.getName().get() == oldItem.getName().get()
+                return newItem.name.get() == oldItem.name.get()
             }
         }
     }

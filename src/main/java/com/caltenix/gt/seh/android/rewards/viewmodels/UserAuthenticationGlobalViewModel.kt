@@ -175,6 +175,9 @@ class UserAuthenticationGlobalViewModel(userAuthenticationState: UserAuthenticat
         object RecoveryState : UserAuthenticationState()
 
         @Parcelize
+        object PasswordCreationState : UserAuthenticationState()
+
+        @Parcelize
         object SplashState : UserAuthenticationState()
 
         fun isLogin(): Boolean {

@@ -47,7 +47,7 @@ class CarWashActivity : NavHostBaseActivity() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val navHostFragment = getNavHostFragment()
+        val navHostFragment = this.navHostFragment
         val fragments = navHostFragment?.childFragmentManager?.fragments
         fragments?.forEach { fragment ->
             if (fragment is CarWashScreen) {
@@ -62,7 +62,7 @@ class CarWashActivity : NavHostBaseActivity() {
      * its menu, and back still proceeds.
      */
     override fun onBackPressed() {
-        val navHostFragment = getNavHostFragment()
+        val navHostFragment = this.navHostFragment
         val fragments = navHostFragment?.childFragmentManager?.fragments
         fragments?.forEach { fragment ->
             if (fragment is CarWashScreen) {
@@ -91,7 +91,7 @@ class CarWashActivity : NavHostBaseActivity() {
         // Updates are requested only when permission is already granted. No prompt is shown here.
         if(LocationTracker.hasLocationPermission())
         {
-            LocationTracker.requestLocationUpdates(100)
+            LocationTracker.requestLocationUpdatesWithPriority(100)
         }
     }
 

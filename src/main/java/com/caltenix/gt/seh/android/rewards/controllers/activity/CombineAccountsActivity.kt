@@ -89,7 +89,7 @@ class CombineAccountsActivity : BaseActivity() {
                onBackPressedDispatcher.onBackPressed()
            }
             else if(fragment is CombineAccountsSuccessScreen){
-               if (fragment.getRefreshAction() == "account_refresh"){
+               if (fragment.refreshAction == "account_refresh"){
                      fragment.refreshAccounts()
                }else {
                    fragment.openGenericBackScreen()

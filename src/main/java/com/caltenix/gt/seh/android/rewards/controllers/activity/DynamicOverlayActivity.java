@@ -347,7 +347,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
         AlertDialogConfig.DialogButtons buttons = new AlertDialogConfig.DialogButtons(negativeButton, positiveButton);
         // Stops dialogs from stacking on repeated back presses. Either button clears the flag.
         if (!verificationDialogShown) {
-            dialogManager.showAlertDialog(this,
+            dialogManager.showStyledDialog(this,
                     getString(R.string.phone_Verification_dialog_title), getString(R.string.phone_Verification_dialog_desc), buttons, R.style.AlertDialogTheme, false,
                     getResources().getColor(R.color.error_red), getResources().getColor(R.color.mtl_dark_green));
 

@@ -20,7 +20,7 @@ class InboxMessageDetailsActivity : BaseActivity() {
         bindGenericLayout()
         // Here a null toolbarConfig throws a NullPointerException, so bindGenericLayout must leave
         // it set.
-        toolbarConfig!!.apply {
+        getToolbarConfig()!!.apply {
             title.set(R.string.inbox)
             backEnabled.set(true)
             backgroundColor.set(ContextCompat.getColor(Application.appContext, R.color.toolbar_bg_color))

@@ -49,8 +49,8 @@ class WalletOTPUpdateProfileActivity : BaseActivity2() {
         navigationManager.route(
             RouteTarget
                 .Builder(
-                    targetActivity = ProfileActivity::class.java,
-                    targetScreen = ProfileFragment::class.java
+                    ProfileActivity::class.java,
+                    ProfileFragment::class.java
                 )
                 .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY).build()
         )

@@ -112,7 +112,7 @@ class CombineAccountsInitialOTPScreen : BaseScreen<ViewDataBinding>() {
      * @return [String]
      */
     fun getViewModelLookupState(): String {
-        return initialOTPPViewModel.getCombineAccountsManager().getLookupState()
+        return initialOTPPViewModel.combineAccountsManager.getLookupState()
     }
 
     /**
@@ -127,7 +127,7 @@ class CombineAccountsInitialOTPScreen : BaseScreen<ViewDataBinding>() {
                 sm.errorDescription
             else
                 resources.getString(R.string.something_lost)
-        alertDialogManager.showAlert(
+        alertDialogManager.showTitledDialog(
             activity,
             resources.getString(R.string.combine_accounts_generic_alert_title),
             message,
@@ -160,7 +160,7 @@ class CombineAccountsInitialOTPScreen : BaseScreen<ViewDataBinding>() {
         if (PlayServicesUtils.isPlayServicesAvailable(requireContext())) {
             pushNotificationManager.initialize(requireContext())
         }
-        initialOTPPViewModel.getCombineAccountsManager().onVerifyClicked()
+        initialOTPPViewModel.combineAccountsManager.onVerifyClicked()
     }
 
     /**

@@ -105,7 +105,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
 
     private fun onPaypalRebateRequested(openPaypal: Boolean?){
         if(openPaypal == true) {
-            IntentUtils.openUrl(context, "https://paypal.com")
+            IntentUtils.openUrlInBrowser(context, "https://paypal.com")
             // Resetting stops a replayed true from opening the URL again after the view is
             // recreated.
             dealsDetailsViewModel.setPending(false)

@@ -43,13 +43,13 @@ class FuelCombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
         // the view model's own title stays.
         arguments?.takeIf { it.containsKey("mobile_number") }?.run {
             getString("mobile_number")?.takeUnless { TextUtils.isEmpty(it) }?.let {
-                mViewModel.title.value = it
+                mViewModel.getTitle().value = it
             }
         }
 
         // Only a true value navigates, and the flag is not reset here, so each true delivered to
         // an observer opens the dashboard.
-        mViewModel.success.observe(viewLifecycleOwner) { onFuelSuccessFlagChanged(it) }
+        mViewModel.getSuccess().observe(viewLifecycleOwner) { onFuelSuccessFlagChanged(it) }
     }
 
     override fun setupViewModel() {
@@ -66,7 +66,7 @@ class FuelCombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
      * @param flag flag to indicate success of combining the accounts
      */
     private fun onFuelSuccessFlagChanged(flag: Boolean) {
-        if (flag) fuelRewardsManager.openDashboardWithKa()
+        if (flag) fuelRewardsManager.openDashboardAllCleared()
     }
 
     /**

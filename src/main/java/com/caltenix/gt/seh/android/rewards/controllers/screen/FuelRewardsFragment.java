@@ -521,7 +521,7 @@ public class FuelRewardsFragment extends SvelBaseScreen<FuelRewardsVM, FuelRewar
         DialogButtons buttons = new DialogButtons(okButton);
         // viewModel.currentErrorResponse must already hold the error before this flag fires,
         // because its description becomes the dialog message.
-        dialogManager.showAlertDialog(getContext(), getString(R.string.fuel_pump_transaction_limit_title_error), viewModel.currentErrorResponse.getErrorDescription(), buttons, R.style.DialogTheme, false);
+        dialogManager.showButtonDialog(getContext(), getString(R.string.fuel_pump_transaction_limit_title_error), viewModel.currentErrorResponse.getErrorDescription(), buttons, R.style.DialogTheme, false);
     }
 
     private void onLimitDialogConfirmed(DialogInterface dialog, int which) {

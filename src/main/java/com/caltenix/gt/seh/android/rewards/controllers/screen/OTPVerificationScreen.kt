@@ -361,7 +361,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
                         screen.showToast(title, it.isSuccessful)
                     }
                     is PhoneBlockedDialog.NotificationType.AlertType -> {
-                        screen.alertDialogManager.showAlertDialog(
+                        screen.alertDialogManager.showTwoButtonDialog(
                             screen.context,
                             title,
                             description,

@@ -65,7 +65,7 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
          * Reads the shared holder rather than an instance field, so every caller sees the mode set
          * by the most recent onCreate.
          */
-        fun getMode(): LaunchType { return ScreenModeHolder.getMode() }
+        fun getMode(): LaunchType { return ScreenModeHolder.mode }
     }
 
     // #region Lifecycle
@@ -80,7 +80,7 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
         val moduleLaunch = extras?.getSerializable("launchPasscodeVerificationScreen") as LaunchType
         // Stored here, before any view exists, because configureToolbar and handleLaunchSuccess
         // both read the mode later.
-        ScreenModeHolder.setMode(moduleLaunch)
+        ScreenModeHolder.mode = moduleLaunch
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -103,15 +103,15 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
         mViewModel.verificationResult.observe(viewLifecycleOwner) {
 
             when (it) {
-                is PasscodeValidator.State.Warning -> {
+                is PasscodeValidator.PasscodeState.Warning -> {
                     // A Warning only informs the user through a dialog; the screen stays open for
                     // another try.
                     showAttemptsRemainingDialog(it.title)
                 }
-                is PasscodeValidator.State.Verified -> {
+                is PasscodeValidator.PasscodeState.Verified -> {
                     handleLaunchSuccess()
                 }
-                is PasscodeValidator.State.Locked -> {
+                is PasscodeValidator.PasscodeState.Locked -> {
                     // Locked ends the session; the reason string separates it from the "forgot
                     // passcode" logout.
                     mViewModel.logout("force_logout_passcode_fail")
@@ -150,7 +150,7 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
         config.dividerEnabled.set(true)
 
         // A menu launch shows a close icon; every other launch type shows the clear-search icon.
-        val menuLaunch = ScreenModeHolder.getMode()
+        val menuLaunch = ScreenModeHolder.mode
 
         when (menuLaunch) {
             LaunchType.MENU_LAUNCH -> config.navigationIcon.set(R.drawable.ic_close)
@@ -195,7 +195,7 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
 
         // Both targets clear the other activities, so this screen does not stay on the back stack
         // after success.
-        getNavigationManager().route2(navigationTarget)
+        navigationManager.route2(navigationTarget)
         val resumePendingIntent = BaseActivity2.pendingIntent
 
         // A deep link that arrived while locked is replayed only when it has data. The 600 ms
@@ -220,7 +220,7 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
             LaunchType.NONE -> TODO("Nothing to handle. ")
         }
         // Reset so a later verification cannot route by a stale launch type.
-        ScreenModeHolder.setMode(LaunchType.NONE)
+        ScreenModeHolder.mode = LaunchType.NONE
     }
 
     private fun showForgotPasscodeDialog() {
@@ -237,7 +237,7 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
         val neutralBtn = AlertDialogConfig.DialogButton(R.string.cancel, cancelDialogListener)
         val positiveBtn = AlertDialogConfig.DialogButton(R.string.sign_out, allowListener)
         val buttons = AlertDialogConfig.DialogButtons(positiveBtn, neutralBtn )
-        mAlertDialogManager.showAlertDialog(activity, title, msg, buttons, false)
+        mAlertDialogManager.showTitledDialog(activity, title, msg, buttons, false)
     }
 
     private fun showAttemptsRemainingDialog(title: String) {
@@ -247,7 +247,7 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
         val cancelDialogListener = DialogInterface.OnClickListener { _, _ -> }
         val okBtn = AlertDialogConfig.DialogButton(R.string.ok, cancelDialogListener)
         val buttons = AlertDialogConfig.DialogButtons(okBtn)
-        mAlertDialogManager.showAlertDialog(activity, title, msg, buttons, false)
+        mAlertDialogManager.showTitledDialog(activity, title, msg, buttons, false)
     }
 
     // endregion Private Functions
@@ -258,6 +258,6 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
     }
 
     fun resetLaunchType() {
-        ScreenModeHolder.setMode(LaunchType.NONE)
+        ScreenModeHolder.mode = LaunchType.NONE
     }
 }

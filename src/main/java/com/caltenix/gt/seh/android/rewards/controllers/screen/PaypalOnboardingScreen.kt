@@ -41,7 +41,7 @@ class PaypalOnboardingScreen : BaseScreen<ViewDataBinding>() {
         // Popping first means that returning from the browser shows the previous screen rather
         // than this one.
         navigationManager.routeBack2()
-        IntentUtils.openUrl(context, "https://paypal.com")
+        IntentUtils.openUrlInBrowser(context, "https://paypal.com")
     }
 
     override fun setupViewModel() {

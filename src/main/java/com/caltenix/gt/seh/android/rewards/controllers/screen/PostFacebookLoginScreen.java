@@ -98,7 +98,7 @@ public class PostFacebookLoginScreen extends SvelBaseScreen<PostFacebookLoginVM,
                     PostFacebookLoginScreen::dismissDialog);
             final AlertDialogConfig.DialogButtons dialogButtons = new AlertDialogConfig.DialogButtons(ok);
 
-            alertDialogManager.showAlertDialog(context, message, title, dialogButtons, Boolean.FALSE);
+            alertDialogManager.showTitledDialog(context, message, title, dialogButtons, Boolean.FALSE);
         }
     }
 
@@ -117,7 +117,7 @@ public class PostFacebookLoginScreen extends SvelBaseScreen<PostFacebookLoginVM,
             );
             final AlertDialogConfig.DialogButtons dialogButtons = new AlertDialogConfig.DialogButtons(ok);
 
-            alertDialogManager.showAlertDialog(context, title, message, dialogButtons, Boolean.FALSE);
+            alertDialogManager.showTitledDialog(context, title, message, dialogButtons, Boolean.FALSE);
         }
     }
 

@@ -42,7 +42,7 @@ class SecurityScreen : BaseScreen<ViewDataBinding>() {
     init {
         AppComponentHolder.getInstance().inject(this)
     }
-    companion object
+    companion object {}
     // #region Lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +87,7 @@ class SecurityScreen : BaseScreen<ViewDataBinding>() {
     private fun navigateByPasscodeState() {
         // A null state matches no branch, so taps do nothing until the view model has published a
         // value.
-        when (mViewModel.twoFactorEnabledState.value) {
+        when (mViewModel.getTwoFactorEnabledState().value) {
             true -> findNavController().navigate(R.id.action_securityScreen_to_passcodeverification)
             false-> findNavController().navigate(R.id.action_securityScreen_to_passcodeLockInit)
         }

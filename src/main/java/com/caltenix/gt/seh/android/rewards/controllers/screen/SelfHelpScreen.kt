@@ -109,7 +109,7 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
     }
 
     private fun openInBrowser(url: String) {
-        IntentUtils.openUrl(requireContext(), url)
+        IntentUtils.openUrlInBrowser(requireContext(), url)
     }
 
     private fun openCustomPolicy(url: String) {

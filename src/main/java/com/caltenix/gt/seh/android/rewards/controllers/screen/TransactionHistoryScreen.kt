@@ -359,7 +359,7 @@ class TransactionHistoryScreen : BaseScreen<ViewDataBinding>(), TransactionHisto
      * failed to load.
      */
     private fun showLoadError() {
-        alertDialogManager.showAlertDialog(
+        alertDialogManager.showErrorDialog(
             requireContext(),
             "",
             getString(R.string.transaction_history_page_load_failed),
@@ -427,7 +427,7 @@ class TransactionHistoryScreen : BaseScreen<ViewDataBinding>(), TransactionHisto
                 viewModel.clearSelection()
                 // Set before navigating so the activity-scoped page model already holds the
                 // transaction when the detail screen opens.
-                pageViewModel.setTransaction(it)
+                pageViewModel.transaction = it
                 when (val type = model.transactionType) {
                     TransactionType.IN_STORE -> findNavController().navigate(R.id.transaction_history_instore_detail)
                     TransactionType.POINTS -> findNavController().navigate(R.id.transaction_history_point_detail)

@@ -357,6 +357,17 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         }
     }
 
+    fun cancelResendTimer() {
+        mViewModel.cancelTimer()
+    }
+
+    fun dismissAlerts() {
+        val dialog = alertDialogManager.buildAlert()
+        if (dialog != null && dialog.isShowing) {
+            dialog.dismiss()
+        }
+    }
+
     private fun refreshResendTimer() {
         if (mViewModel.isLoadingOverlayShown) {
             // The !! is reached only from the timeLeft observer, which fires with a value. Below

@@ -31,7 +31,7 @@ class MCOLocationFallbackIntermediateActivity : BaseActivity() {
         // Guest checkout is reset only while the session is still live. An expired session is left
         // unchanged.
         if (!checkoutSession.isExpired) {
-            checkoutSession.guestCheckout = false
+            checkoutSession.setGuestCheckout(false)
         }
         onBackPressedDispatcher.onBackPressed()
     }

@@ -39,8 +39,8 @@ class MCOWhereCanITryActivity : BaseActivity() {
         // Only a live session is changed before leaving: guest checkout is turned off and privacy
         // is marked accepted.
         if (!checkoutSession.isExpired) {
-            checkoutSession.guestCheckout = false
-            checkoutSession.privacyAccepted = true
+            checkoutSession.setGuestCheckout(false)
+            checkoutSession.setPrivacyAccepted(true)
         }
         onBackPressedDispatcher.onBackPressed()
     }

@@ -144,7 +144,7 @@ class UserAuthenticationPhoneActivity : BaseActivity() {
                     }
                     is UserAuthenticationSignInScreen -> fragment.confirmLeave { returnStateAndGoBack() }
                     is UserAuthenticationEmailEntryScreen -> fragment.showCloseConfirmation { returnStateAndFinish() }
-                    is UserAuthenticationForgotPasswordScreen -> if (fragment.isSubmitEnabled()) {
+                    is UserAuthenticationForgotPasswordScreen -> if (fragment.isSubmitEnabled) {
                         globalViewModel.state = originalState
                         onBackPressedDispatcher.onBackPressed()
                     }

@@ -45,7 +45,7 @@ class UserLoginEmailActivity : BaseActivity() {
         ).get(UserAuthenticationGlobalViewModel::class.java)
 
 
-        globalViewModel.setViewState(source)
+        globalViewModel.viewState = source
 
         // The graph is set before the start destination, which is given the intent extras.
         setNavGraph(R.navigation.user_login_email_nav_graph)
@@ -91,7 +91,7 @@ class UserLoginEmailActivity : BaseActivity() {
                         // While submit is disabled, the back press is ignored.
                         if (navFragment.isSubmitEnabled) {
                             // The state moves to VerificationState before the screen is left.
-                            globalViewModel.setState(UserAuthenticationState.VerificationState)
+                            globalViewModel.state = UserAuthenticationState.VerificationState
                             onBackPressedDispatcher.onBackPressed()
                         }
                     }

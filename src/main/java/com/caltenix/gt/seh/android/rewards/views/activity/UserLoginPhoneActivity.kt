@@ -39,7 +39,7 @@ class UserLoginPhoneActivity : BaseActivity() {
             UserAuthenticationViewModelFactory(state)
         ).get(UserAuthenticationGlobalViewModel::class.java)
 
-        globalViewModel.setViewState(source)
+        globalViewModel.viewState = source
 
         setNavGraph(R.navigation.user_login_phone_nav_graph)
 
@@ -74,7 +74,7 @@ class UserLoginPhoneActivity : BaseActivity() {
                     is UserAuthenticationForgotPasswordScreen -> {
                         // While submit is disabled, the back press is ignored.
                         if (navFragment.isSubmitEnabled) {
-                            globalViewModel.setState(originalState)
+                            globalViewModel.state = originalState
                             onBackPressedDispatcher.onBackPressed()
                         }
                     }

@@ -52,7 +52,7 @@ class UserRegistrationActivity : BaseActivity() {
         globalViewModel = ViewModelProvider(this,
             UserAuthenticationViewModelFactory(state)
         ).get(UserAuthenticationGlobalViewModel::class.java)
-        globalViewModel.setViewState(source)
+        globalViewModel.viewState = source
 
         setNavGraph(R.navigation.user_registration_nav_graph)
         // Start at password creation when registration resumes from that state
@@ -84,8 +84,8 @@ class UserRegistrationActivity : BaseActivity() {
                             // The cipher wrapper is cleared only when the config is loaded, the
                             // account-refresh biometric flag is true and the platform supports
                             // biometric prompts. A null config or flag skips the clearing.
-                            val appConfig = appConfigFacade.appConfig.get()
-                            if (appConfig?.accountRefreshBiometricEnabled?.get() == true && biometricPromptManager.isPlatformSupported) {
+                            val appConfig = appConfigFacade.observable.get()
+                            if (appConfig?.accountRefreshBiometricEnabled?.get() == true && biometricPromptManager.isPlatformSupported()) {
                                 cryptographyManager.clearCipherWrapper()
                             }
                             finish()
@@ -94,14 +94,14 @@ class UserRegistrationActivity : BaseActivity() {
                     is UserAuthenticationCountryScreen -> {
                         // Going back from the country screen rewinds the state to password
                         // creation and resets the screen before leaving it.
-                        globalViewModel.setState(UserAuthenticationState.PasswordCreationState)
+                        globalViewModel.state = UserAuthenticationState.PasswordCreationState
                         navFragment.resetScreen()
                         onBackPressedDispatcher.onBackPressed()
                     }
                     is UserAuthenticationTermsAndConditionsScreen -> {
                         // Going back from terms restores WelcomeState and updates the tracker step
                         // before leaving the screen.
-                        globalViewModel.setState(UserAuthenticationState.WelcomeState)
+                        globalViewModel.state = UserAuthenticationState.WelcomeState
                         navFragment.updateTrackerStep()
                         onBackPressedDispatcher.onBackPressed()
                     }

@@ -60,9 +60,9 @@ class UserAuthenticationCountryScreen : BaseScreen<ViewDataBinding>() {
     private fun navigateToTermsAndConditions() {
         // A null selection counts as not US and leads to LoginState.
         if (viewModel.countryUsSelected.value == true) {
-            globalViewModel.setState(OnboardingState)
+            globalViewModel.state = OnboardingState
         } else {
-            globalViewModel.setState(LoginState)
+            globalViewModel.state = LoginState
         }
 
         // The state is set before navigating so the next screen sees it.
@@ -83,6 +83,14 @@ class UserAuthenticationCountryScreen : BaseScreen<ViewDataBinding>() {
             globalViewModel.setStepData(PizzaTrackerView.Step.SecondStep, viewModel.buildAnalyticsParams())
             navigateToTermsAndConditions()
         }
+    }
+
+    /**
+     * Clears the entered zip or postal code and its error, so the screen starts empty next time.
+     */
+    fun resetScreen() {
+        viewModel.zipPostalCode.set("")
+        (mViewDataBinding as UserAuthenticationCountryScreenBinding).tiEnterYourZipPostalCodeUserAuthenticationCountry.error = null
     }
 
     fun updatePizzaTrackerStep() {

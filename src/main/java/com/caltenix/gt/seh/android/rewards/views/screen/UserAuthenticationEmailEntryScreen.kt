@@ -76,12 +76,12 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
         val items = AlertDialogConfig.DialogButtons(item)
         // Not cancelable, so OK is the only exit, and the Splash reset always runs before the
         // activity finishes.
-        alertDialogManager.showAlertDialog(
-                activity = activity,
-                title = title,
-                message = body,
-                items = items,
-                cancelable = false)
+        alertDialogManager.showTitledDialog(
+                activity,
+                title,
+                body,
+                items,
+                false)
     }
 
     private fun showGenericErrorDialog() {
@@ -89,12 +89,12 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
         val message = resources.getString(R.string.something_lost)
         val item = AlertDialogConfig.DialogButton(R.string.ok, DialogInterface.OnClickListener { dialogInterface, i -> })
         val items = AlertDialogConfig.DialogButtons(item)
-        alertDialogManager.showAlertDialog(
-                activity = activity,
-                title = title,
-                message = message,
-                items = items,
-                cancelable = false)
+        alertDialogManager.showTitledDialog(
+                activity,
+                title,
+                message,
+                items,
+                false)
     }
 
     fun clearEmailText() {
@@ -117,12 +117,12 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
                 closeDialogEnabled = true
             })
             val items = AlertDialogConfig.DialogButtons(item1, item2)
-            alertDialogManager.showAlertDialog(
-                    activity = activity,
-                    title = title,
-                    message = message,
-                    items = items,
-                    cancelable = false
+            alertDialogManager.showTitledDialog(
+                    activity,
+                    title,
+                    message,
+                    items,
+                    false
             )
         }
     }

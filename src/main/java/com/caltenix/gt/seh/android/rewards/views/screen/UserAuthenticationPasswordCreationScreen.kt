@@ -126,11 +126,11 @@ class UserAuthenticationPasswordCreationScreen : BaseScreen<ViewDataBinding>() {
         // Only the exact argument "US" leads to the welcome state. Any other value, or no
         // arguments at all, leads to the start state with Canada as the default country.
         if (args?.getString("country") == "US") {
-            globalViewModel.setState(UserAuthenticationGlobalViewModel.UserAuthenticationState.WelcomeState)
+            globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.WelcomeState
             val intCountry = bundleOf("default_pinpoint_country" to "United States")
             bundle = intCountry
         } else {
-            globalViewModel.setState(UserAuthenticationGlobalViewModel.UserAuthenticationState.StartState)
+            globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.StartState
             val intCountry = bundleOf("default_pinpoint_country" to "Canada")
             bundle = intCountry
         }

@@ -118,7 +118,7 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
         mViewDataBinding.etPhoneNumberEntry.text?.clear()
     }
 
-    private fun showAnotherAccountFoundDialog() = alertDialogManager.showAlertDialog(
+    private fun showAnotherAccountFoundDialog() = alertDialogManager.showTitledDialog(
         activity,
         resources.getString(R.string.another_account_found_title),
         resources.getString(R.string.another_account_found_phone_number_message),
@@ -132,7 +132,7 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
     private fun onEnterDifferentNumber(di: DialogInterface, i: Int) = clearPhoneNumberInput()
 
     private fun showContinueDialog(context: Context, title: String, message: String) {
-        AlertDialogManager().showAlertDialog(
+        AlertDialogManager().showTitledDialog(
             context,
             title,
             message,
@@ -146,7 +146,7 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
         // flag back to true.
         if (canShowCloseDialog) {
             canShowCloseDialog = false
-            alertDialogManager.showAlertDialog(
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.are_you_sure_you_want_to_close),
                 resources.getString(R.string.if_you_proceed_entered_information_will_not_be_saved),
@@ -260,7 +260,7 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
     private fun showCombineAccountsAlert(context: Context) {
         val title = context.getString(R.string.combine_accounts_lookup_alert_1_title)
         val message = context.getString(R.string.combine_accounts_lookup_alert_1)
-        AlertDialogManager().showAlertDialog(context, title, message, DialogButtons(DialogButton(R.string.ok, ::onDialogDismissed)), true)
+        AlertDialogManager().showTitledDialog(context, title, message, DialogButtons(DialogButton(R.string.ok, ::onDialogDismissed)), true)
     }
 
     private fun showEmailVerificationSuccess(ctx: Context) {

@@ -273,7 +273,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
             clearInput()
         })
         val buttons = AlertDialogConfig.DialogButtons(ok)
-        alertDialogManager.showAlertDialog(activity,title,description,buttons,false)
+        alertDialogManager.showTitledDialog(activity,title,description,buttons,false)
     }
 
     private fun showThrottleDialog() {
@@ -283,7 +283,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
             clearInput()
         })
         val buttons = AlertDialogConfig.DialogButtons(ok)
-        alertDialogManager.showAlertDialog(activity, title, description, buttons, false)
+        alertDialogManager.showTitledDialog(activity, title, description, buttons, false)
     }
 
     private fun showRecommendedMobileDialog() {
@@ -294,7 +294,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
             showFacebookLoginAlert()
         })
         val buttons = AlertDialogConfig.DialogButtons(positive)
-        alertDialogManager.showAlertDialog(activity, title, description, buttons, false)
+        alertDialogManager.showTitledDialog(activity, title, description, buttons, false)
     }
 
     private fun showGenericErrorDialog() {
@@ -303,7 +303,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         val ok = AlertDialogConfig.DialogButton(R.string.ok, DialogInterface.OnClickListener { _, _ ->
         })
         val buttons = AlertDialogConfig.DialogButtons(ok)
-        alertDialogManager.showAlertDialog(activity, title, description, buttons, false)
+        alertDialogManager.showTitledDialog(activity, title, description, buttons, false)
     }
 
     private fun showForceLogoutDialog() {
@@ -312,7 +312,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         val ok = AlertDialogConfig.DialogButton(R.string.ok, DialogInterface.OnClickListener { _, _ ->
         })
         val buttons = AlertDialogConfig.DialogButtons(ok)
-        alertDialogManager.showAlertDialog(activity, title, description, buttons, false)
+        alertDialogManager.showTitledDialog(activity, title, description, buttons, false)
     }
 
     private fun showDisabledAccountDialog(title: String?, description: String?) {
@@ -323,7 +323,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         val ok = AlertDialogConfig.DialogButton(R.string.ok, DialogInterface.OnClickListener { _, _ ->
         })
         val buttons = AlertDialogConfig.DialogButtons(ok)
-        alertDialogManager.showAlertDialog(activity, title, description, buttons, false)
+        alertDialogManager.showTitledDialog(activity, title, description, buttons, false)
     }
 
     private fun showFacebookLoginAlert() {
@@ -338,7 +338,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         val cancel = AlertDialogConfig.DialogButton(R.string.cancel, DialogInterface.OnClickListener { _, _ ->
         })
         val buttons = AlertDialogConfig.DialogButtons(continueIn, cancel)
-        alertDialogManager.showAlertDialog(activity, title, message, buttons, false)
+        alertDialogManager.showTitledDialog(activity, title, message, buttons, false)
     }
 
     private fun showSecondaryLoginOptions() {

@@ -141,7 +141,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
 
         userAuthSignInViewModel.forgotPasswordShown.observe(viewLifecycleOwner) {
             if (it) {
-                globalViewModel.setState(UserAuthenticationGlobalViewModel.UserAuthenticationState.PasswordResetState)
+                globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.PasswordResetState
             }
         }
 
@@ -181,7 +181,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
             // An account with no mobile number is moved into the two-factor flow. One that has a
             // number is tracked as a sign-in, after which the global model logs out.
             if (it?.mobileNumber?.get() == null) {
-                globalViewModel.setState(UserAuthenticationGlobalViewModel.UserAuthenticationState.TwoFactorState)
+                globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.TwoFactorState
             } else {
                 mixpanelHelper.trackSignInCompleted(globalViewModel.viewState.value)
                 globalViewModel.logout()

@@ -202,7 +202,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             // A profile without an email leads to the email entry screen only for the phone-only
             // method; every other method shows the error toast instead.
             if (viewModel.getEmailFromProfile(it) == null) {
-                globalViewModel.setState(UserAuthenticationGlobalViewModel.UserAuthenticationState.RegistrationState)
+                globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.RegistrationState
 
                 val bundle = bundleOf(
                     "user_authentication_state" to globalViewModel.state
@@ -217,7 +217,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
                 // Profile completion opens only when the tracker is true and there are exactly 3
                 // steps; every other case logs out and records sign-in as complete.
                 if (it.requiredData.get()?.tracker?.get() == true && it.requiredData.get()?.steps?.size == 3) {
-                    globalViewModel.setState(UserAuthenticationGlobalViewModel.UserAuthenticationState.CompleteProfileState)
+                    globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.CompleteProfileState
 
                     val bundle = bundleOf(
                         "user_authentication_state" to globalViewModel.state,
@@ -306,7 +306,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
     }
 
     private fun navigateToNextStep() {
-        globalViewModel.setState(UserAuthenticationGlobalViewModel.UserAuthenticationState.GuestState)
+        globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.GuestState
 
         // Email is checked before phone. Each target has its own request code: 702 for email, 703
         // for phone, 704 for registration.
