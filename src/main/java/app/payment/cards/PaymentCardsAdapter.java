@@ -37,6 +37,7 @@ import core.AppContextProvider;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 
 /**
  * Payment methods adapter
@@ -82,9 +83,9 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.activity = activity;
         this.listener = listener;
         this.dataStore = CheckoutSession.getInstance(activity);
-        this.disabled = "disabled".equals(AppContextProvider.getInstance().getWalletState().get());
-        this.enabled = AppContextProvider.isWalletAvailable();
-        AppContextProvider.getInstance()
+        this.disabled = "disabled".equals(SelfCheckoutManager.getInstance().getWalletState().get());
+        this.enabled = SelfCheckoutManager.getInstance().isWalletAvailable();
+        SelfCheckoutManager.getInstance()
                 .getWalletToggle()
                 .addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
                     @Override
@@ -242,7 +243,7 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ? dataStore.getSelfCheckoutConfig().isWalletIntegrationEnabled()
                 : false;
 
-        walletToggled = AppContextProvider.getInstance().getWalletToggle().get();
+        walletToggled = SelfCheckoutManager.getInstance().getWalletToggle().get();
 
         footerShown = dataStore.hasDefaultWalletCard();
 
@@ -383,7 +384,7 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         private void onFooterClick(View view) {
             AnalyticsTracker.getInstance().trackWalletSetup("Start");
-            AppContextProvider.getInstance().startWalletSetup(activity);
+            SelfCheckoutManager.getInstance().startWalletSetup(activity);
         }
     }
 

@@ -854,8 +854,7 @@ public class SurveyFormController {
                     // An empty error message only re-enables the button.
                     if (!error.isEmpty()) {
                         if (overlayHost.getId() == 106) {
-                            SelfCheckoutManager.getInstance().openSelfCheckout(overlayHost.getActivity(),
-                                    overlayId);
+                            SelfCheckoutManager.getInstance().openSelfCheckout(overlayHost.getActivity());
                         } else {
                             showFieldError("mobile_number", Collections.singletonList(error));
                         }

@@ -373,10 +373,10 @@ public class DeepLinkUtility {
                         servicesFacade.getObservable().get() : null;
 
                 screenExtras1.putBoolean("key_msp_totem_scan_enabled", SelfCheckoutManager.isMspTotemScanEnabled(dbModel));
-                screenExtras1.putBoolean("mspTotemValidationResponseEnabled", SelfCheckoutManager.isMspTotemValidationEnabled(dbModel));
+                screenExtras1.putBoolean("mspTotemValidationResponseEnabled", SelfCheckoutManager.isMspTotemValidationResponseEnabled(dbModel));
                 screenExtras1.putString("Tutorial Location", origin);
 
-                SelfCheckoutManager.trackServicesModel(dbModel);
+                SelfCheckoutManager.storeServices(dbModel);
                 navigator.startActivityWithExtras(IntroductionActivity.class, screenExtras1);
                 AnalyticsTracker.getInstance().trackScanAndPayHowItWorks();
                 break;

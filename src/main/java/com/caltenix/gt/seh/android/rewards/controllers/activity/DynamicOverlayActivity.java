@@ -361,7 +361,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
     }
 
     private void startDashboard() {
-        profileManager.setPhoneVerificationFlow(true);
+        profileManager.setSelfCheckoutFlow(true);
         Intent nextIntent = new Intent(this, DashboardActivity.class);
         overlayManager.clearSurveyState();
         overlayManager.refreshSurveys();

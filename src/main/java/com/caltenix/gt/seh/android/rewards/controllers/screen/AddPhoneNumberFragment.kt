@@ -479,8 +479,8 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
         session.isVerified = false
         // The listener is registered before startCheckout so the cart outcome reaches it. Both
         // success and failure lead to verification, so a cart error does not block leaving.
-        selfCheckoutManager.setCartListener(object : CartCallback {
-            override fun onFailure() {
+        selfCheckoutManager.setCartCallback(object : CartCallback {
+            override fun onFailure2() {
                 selfCheckoutManager.navigateToVerification(activity)
             }
 
@@ -488,7 +488,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
                 selfCheckoutManager.navigateToVerification(activity)
             }
         })
-        selfCheckoutManager.startCheckout(activity)
+        selfCheckoutManager.clearPendingFlow(activity)
         mixPanelController.trackAlertDismissedFromAction(
                 "Abandon Verification", "msp_add_phone", "Close and Exit")
 

@@ -508,7 +508,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
     }
 
     private void onSessionRefresh() {
-        sessionManager.startSelfCheckout(getActivity(), false);
+        sessionManager.launch(getActivity(), false);
         homeViewModel.hideBarcodeRefresh();
     }
 

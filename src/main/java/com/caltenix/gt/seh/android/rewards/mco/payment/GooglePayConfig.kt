@@ -65,7 +65,7 @@ class GooglePayConfig() {
             // to US and USD.
             if (Locale.CANADA.country == CheckoutSession.getDataCache(
                     AppContextProvider.getApplicationContext()
-                ).countryCode) {
+                ).storeId) {
                 countryCode = "CA"
                 currencyCode = "CAD"
             }
@@ -97,7 +97,7 @@ class GooglePayConfig() {
                 put("stripe:version", "5.1.0")
                 put("gatewayMerchantId", "YOUR_GATEWAY_MERCHANT_ID")
 
-                if(Locale.CANADA.country == CheckoutSession.getDataCache(AppContextProvider.getApplicationContext()).countryCode) {
+                if(Locale.CANADA.country == CheckoutSession.getDataCache(AppContextProvider.getApplicationContext()).storeId) {
                     put("stripe:publishableKey", "YOUR_STRIPE_PUBLISHABLE_KEY")
                 } else {
                     put("stripe:publishableKey", "YOUR_STRIPE_PUBLISHABLE_KEY")

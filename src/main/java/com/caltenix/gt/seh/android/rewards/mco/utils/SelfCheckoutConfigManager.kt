@@ -71,20 +71,20 @@ class SelfCheckoutConfigManager {
         config.mspPaperBagUpcUS = selfCheckoutConfigResponse.mspPaperbagUpcUS
         config.mspPaperBagUpcCA = selfCheckoutConfigResponse.mspPaperBagUpcCA
 
-        config.cardAdditionMandatory = selfCheckoutConfigResponse.cardAdditionMandatory
-        config.mspTutorialMandatory = selfCheckoutConfigResponse.mspTutorialMandatory
-        config.onePageTutorialEnabled = selfCheckoutConfigResponse.onePageTutorialEnabled
-        config.mspOnboardingPaymentMandatory =
+        config.isCardAdditionMandatory = selfCheckoutConfigResponse.cardAdditionMandatory
+        config.isMspTutorialMandatory = selfCheckoutConfigResponse.mspTutorialMandatory
+        config.isOnePageTutorialEnabled = selfCheckoutConfigResponse.onePageTutorialEnabled
+        config.isMspOnboardingPaymentMandatory =
             selfCheckoutConfigResponse.mspOnboardingPaymentMandatory
-        config.forceUpgradeEnabled = selfCheckoutConfigResponse.forceUpgradeEnabled
+        config.isForceUpgradeEnabled = selfCheckoutConfigResponse.forceUpgradeEnabled
         config.minimumSupportedAndroidVersion =
             selfCheckoutConfigResponse.minimumSupportedAndroidVersion
         config.upgradeTitle = selfCheckoutConfigResponse.upgradeTitle
         config.upgradeMessage = selfCheckoutConfigResponse.upgradeMessage
         config.isUpsellEnabled = selfCheckoutConfigResponse.isUpsellEnabled
-        config.walletIntegrationEnabled = selfCheckoutConfigResponse.walletIntegrationEnabled
-        config.smsVerificationEnabled = selfCheckoutConfigResponse.smsVerificationEnabled
-        config.cartCommunicationEnabled =
+        config.isWalletIntegrationEnabled = selfCheckoutConfigResponse.walletIntegrationEnabled
+        config.isSmsVerificationEnabled = selfCheckoutConfigResponse.smsVerificationEnabled
+        config.isCartCommunicationEnabled =
             selfCheckoutConfigResponse.cartCommunicationEnabled
         config.vocContactNumber = selfCheckoutConfigResponse.vocContactNumber
         config.maxQuantitySelectorTooltipShowCount =
@@ -134,7 +134,7 @@ class SelfCheckoutConfigManager {
 
                         // Every failure path refreshes the basket, marks config as not loaded and
                         // broadcasts, so listeners see one failure signal.
-                        CheckoutSession.getInstance(AppContextProvider.getAppContext()).refreshBasket()
+                        CheckoutSession.getInstance(AppContextProvider.getAppContext()).getBasketItems()
                         AppContextProvider.getConfigStatus().setConfigLoaded(false)
                         sendConfigFailedBroadcast()
                     }
@@ -171,8 +171,8 @@ class SelfCheckoutConfigManager {
                                 val config = dataCache.selfCheckoutConfig
                                 // termsAccepted mirrors the googlePay payment flag from the new
                                 // config.
-                                dataCache.termsAccepted =
-                                    config.paymentMethods.googlePay
+                                dataCache.setTermsAccepted(
+                                    config.paymentMethods.googlePay)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

@@ -12,6 +12,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.io.IOException
 import javax.inject.Inject
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 
 /**
  * Class use to check if the service status got updated
@@ -45,15 +46,15 @@ class ServiceStatusChecker {
         // neither set the popups are skipped.
         if (showFirstPopup) {
             //First Time user gets error popup
-            AppContextProvider.getInstance().showFirstServiceDownPopup(activity, false)
+            SelfCheckoutManager.getInstance().showFirstServiceDownPopup(activity, false)
         } else if (showSecondPopup) {
             //Second Time user gets error popup
-            AppContextProvider.getInstance().showSecondServiceDownPopup(activity, false)
+            SelfCheckoutManager.getInstance().showSecondServiceDownPopup(activity, false)
         } else {
             //Refreshing the screen will reopen the popup instead of redirecting to landing screen
             //for other pages
             //Skip the First and Second time popup.
-            AppContextProvider.getInstance().skipServiceDownPopups();
+            SelfCheckoutManager.getInstance().skipServiceDownPopups();
         }
     }
 
@@ -133,13 +134,13 @@ class ServiceStatusChecker {
                                 refreshState()
                                 //refreshing or first /second popup is shown
                                 if (showFirstPopup) {
-                                    AppContextProvider.getInstance().showFirstServiceDownPopup(activity, true)
+                                    SelfCheckoutManager.getInstance().showFirstServiceDownPopup(activity, true)
                                 } else if (showSecondPopup) {
-                                    AppContextProvider.getInstance().showSecondServiceDownPopup(activity, true)
+                                    SelfCheckoutManager.getInstance().showSecondServiceDownPopup(activity, true)
                                 } else {
                                     //refresh
-                                    AppContextProvider.getInstance().updateServerStatus("Server Down")
-                                    AppContextProvider.getInstance().showServiceDownScreen(
+                                    SelfCheckoutManager.getInstance().updateServerStatus("Server Down")
+                                    SelfCheckoutManager.getInstance().showServiceDownScreen(
                                         activity,
                                         "Service Down"
                                     )

@@ -98,7 +98,7 @@ class CategoryViewModel : ViewModel() {
     private fun onTapToAddDataLoadingFailed(dataCache: CheckoutSession) {
         // In pickup mode a failure is recorded in the cache as pickupEnabled and no error is
         // posted. Only outside pickup mode do observers see categoryErrorResponse become true.
-        if(AppContextProvider.isPickupMode) dataCache.pickupEnabled = true
+        if(AppContextProvider.isPickupMode) dataCache.setPickupEnabled(true)
         else setCategoryErrorResponseEventTriggerComplete(true)
     }
 
@@ -171,7 +171,7 @@ class CategoryViewModel : ViewModel() {
                     // below treats it as a failure.
                     val responseBody = response.body()
                     responseBody?.let { categoryResponseBody ->
-                        dataCache.pickupEnabled = false
+                        dataCache.setPickupEnabled(false)
 
                         // In pickup mode the loaded TAP data is stored in the cache, otherwise it is passed to the observers
                         if(AppContextProvider.isPickupMode) {
@@ -194,7 +194,7 @@ class CategoryViewModel : ViewModel() {
                             val data = GsonInstrumentation.toJson(Gson(), response.body())
                             // raw().request() is the request that produced this response, so after
                             // a redirect it is the final URL.
-                            logMCONewrolicLog(data, response.raw().request().url().toString())
+                            logMCONewrolicLog(data, response.raw().request.url.toString())
                         }
                         catch (ex: Exception) {
                             AnalyticsEvents.sendEventWithStore("newrelic_facet_log_failure",
@@ -288,7 +288,7 @@ class CategoryViewModel : ViewModel() {
                     response.code(), data.customerProfile.customerId, data.storeId))
             // This is a side effect of the check, so calling it twice on the same response clears
             // the session twice and sends two events.
-            data.sessionId = null
+            data.setSessionId(null)
             return true
         }
         return false

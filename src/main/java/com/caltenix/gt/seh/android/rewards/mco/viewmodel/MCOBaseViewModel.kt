@@ -135,7 +135,7 @@ open class MCOBaseViewModel : ViewModel() {
                                     val json = gson.toJson(response.body())
                                     logMCONewrolicLog(
                                         json,
-                                        response.raw().request().url().toString(),
+                                        response.raw().request.url.toString(),
                                         "getMcoAvilableProductsByStore"
                                     )
                                 } catch (e: java.lang.Exception) {
@@ -212,7 +212,7 @@ open class MCOBaseViewModel : ViewModel() {
                                             try {
                                                 val gson = Gson()
                                                 val json = gson.toJson(basketResponseResponse.body())
-                                                logMCONewrolicLog(json, basketResponseResponse.raw().request().url().toString(), "checkBasket2-v2")
+                                                logMCONewrolicLog(json, basketResponseResponse.raw().request.url.toString(), "checkBasket2-v2")
 
                                             }catch (e: java.lang.Exception){
                                                 e.printStackTrace()
@@ -265,27 +265,27 @@ open class MCOBaseViewModel : ViewModel() {
     }
 
     private fun getBasketRequest(mDataCache: CheckoutSession): BasketRequest {
-        val mCartResponse: CartResponse = mDataCache.promoCartResponse
+        val mCartResponse: CartResponse = mDataCache.cartResponse
         val request = BasketRequest()
         // The store locale doubles as the store id, and the session token as the device id.
-        request.storeId = mDataCache.storeLocale
-        request.deliveryFlag = "S"
-        request.processFlag = "C"
-        request.deviceId = mDataCache.sessionToken
+        request.setStoreId(mDataCache.storeLocale)
+        request.setDeliveryFlag("S")
+        request.setProcessFlag("C")
+        request.setDeviceId(mDataCache.sessionToken)
         // Prefer the cart saved in preferences over the cached promo cart
         if(AppPreferences().contains("cart_response")){
             val cartResponse: CartResponse? = AppPreferences().getObject("cart_response", object : TypeToken<CartResponse>() {})
             // If the stored cart cannot be read back as a CartResponse, neither source fills
             // appName, cart or cartWithPromoItems.
             if(cartResponse != null) {
-                request.appName = cartResponse.appName
-                request.cart = cartResponse.cartItems
-                request.cartWithPromoItems = cartResponse.cartWithPromoItems
+                request.setAppName(cartResponse.appName)
+                request.setCart(cartResponse.cartItems)
+                request.setCartWithPromoItems(cartResponse.cartWithPromoItems)
             }
         }else {
-            request.appName = mCartResponse.appName
-            request.cart = mCartResponse.cartItems
-            request.cartWithPromoItems = mCartResponse.cartWithPromoItems
+            request.setAppName(mCartResponse.appName)
+            request.setCart(mCartResponse.cartItems)
+            request.setCartWithPromoItems(mCartResponse.cartWithPromoItems)
         }
         val customerProfile: CustomerProfile = mDataCache.customerProfile
         val userProfile = UserProfile()
@@ -398,7 +398,7 @@ open class MCOBaseViewModel : ViewModel() {
                                         AppPreferences().putObject("cart_response", response.body())
                                         val gson = Gson()
                                         val json = gson.toJson(response.body())
-                                        logMCONewrolicLog(json, response.raw().request().url().toString(), "create-cart-v2")
+                                        logMCONewrolicLog(json, response.raw().request.url.toString(), "create-cart-v2")
                                         // The success LiveData and the clearing of the cart status
                                         // flag are delayed together by 2000 ms on the main looper.
                                         // The flag therefore stays true for two seconds after a

@@ -244,7 +244,7 @@ class QRCodeScannerViewModel(qrCodeScannerActivity: QRCodeScannerActivity, phoen
                                         // decremented count. A missing or unlisted code falls to
                                         // onFailure, which decrements as well.
                                         mAttempts--
-                                        mActivity?.onScanAttemptFailed(errorMessage, mAttempts)
+                                        mActivity?.onScanAttemptFailed(errorMessage.orEmpty(), mAttempts)
                                     } else {
                                         onFailure(call, null)
                                     }

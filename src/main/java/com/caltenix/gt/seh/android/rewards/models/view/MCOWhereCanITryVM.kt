@@ -75,7 +75,7 @@ class MCOWhereCanITryVM : SvelBaseViewModel() {
             // The screen may have been detached while the alert was open, and startScanning needs
             // its activity.
             if(screen.isAdded) {
-                SelfCheckoutManager.getInstance().startScanning(
+                SelfCheckoutManager.getInstance().openSelectedStore(
                     screen.requireActivity() as AppCompatActivity,
                     true,
                     false
@@ -159,7 +159,7 @@ class MCOWhereCanITryVM : SvelBaseViewModel() {
     fun startMSPLocationMonitoring() {
         // Without location permission, neither monitoring nor location updates start.
         if (LocationTracker.hasLocationPermission()) {
-            SelfCheckoutManager.getInstance().prepareLocationMonitoring();
+            SelfCheckoutManager.getInstance().startStoreMonitoring();
             LocationTracker.startLocationUpdates(
                 100,
                 3000L,
@@ -174,7 +174,7 @@ class MCOWhereCanITryVM : SvelBaseViewModel() {
      * stop location monitoring
      */
     fun stopMSPLocationMonitoring() {
-        AppContextProvider.getInstance().stop();
+        SelfCheckoutManager.getInstance().stopStoreMonitoring();
         LocationTracker.stopLocationUpdates();
         LocationTracker.reset();
     }

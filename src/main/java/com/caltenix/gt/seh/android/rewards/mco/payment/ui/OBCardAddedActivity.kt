@@ -63,7 +63,7 @@ class OBCardAddedActivity : MCOBaseActivity() {
 
     private val whereCanITryClickAction: Action1<in Void> =
         Action1 { v ->
-            CheckoutSession.getInstance(MCOSdk.getContext()).guestCheckout = true
+            CheckoutSession.getInstance(MCOSdk.getContext()).setGuestCheckout(true)
             messageHelper.trackAddPaymentComplete("Where Can I Try", mMixpanelLocation)
             finish()
         }
@@ -111,7 +111,7 @@ class OBCardAddedActivity : MCOBaseActivity() {
 
     private fun moveToScanner() {
         messageHelper.trackAddPaymentComplete("Start Scanning", mMixpanelLocation)
-        CheckoutSession.getInstance(MCOSdk.getContext()).guestCheckout = true
+        CheckoutSession.getInstance(MCOSdk.getContext()).setGuestCheckout(true)
         MCOSdk.getSelfCheckoutListener().startScanner(this, false)
     }
 

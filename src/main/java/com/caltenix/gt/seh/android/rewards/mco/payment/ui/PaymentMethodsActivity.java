@@ -43,6 +43,7 @@ import api.PhoenixApiClient;
 import java.util.Locale;
 
 import logging.Logger;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 
 /**
  * Wallet screen that lists saved cards, changes the default payment mode, deletes cards and opens
@@ -190,7 +191,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
     }
 
     private static void onFabClicked(View view) {
-        AppContextProvider.getNavigator().openAddPayment();
+        SelfCheckoutManager.getInstance().openAddPayment();
     }
 
     private void onCardDeleted(boolean isTarget, StripeCardDetails toBeDeleted, boolean isSelected, boolean hasAutoReload, StripeCardDetails deleted) {
@@ -211,7 +212,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
             // updated list.
             refreshCards();
             if(isTarget){
-                AppContextProvider.getNavigator().openCardDetails(this, toBeDeleted);
+                SelfCheckoutManager.getInstance().openCardDetails(this, toBeDeleted);
             } else if (isSelected) {
                 PaymentDialogHelper.INSTANCE.showPaymentMethodDialog(this, toBeDeleted, hasAutoReload, new WalletCardCallback(this, hasAutoReload));
             }
@@ -404,7 +405,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
             finish();
         }
 
-        AppContextProvider.getNavigator().handleActivityResult(this, requestCode, resultCode, data);
+        SelfCheckoutManager.getInstance().handleActivityResult(this, requestCode, resultCode, data);
     }
 
     @Override

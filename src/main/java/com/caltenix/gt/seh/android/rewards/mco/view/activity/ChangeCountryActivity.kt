@@ -16,6 +16,7 @@ import app.binding2.AbstractMcoToolbarBinding
 import core.AppContextProvider
 
 import java.util.Locale
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 
 class ChangeCountryActivity : MCOBaseActivity() {
 
@@ -51,7 +52,7 @@ class ChangeCountryActivity : MCOBaseActivity() {
         // its value follows the UI language.
         val label = dataBinding.closeButton.text.toString().uppercase(Locale.getDefault())
         analyticsTracker.trackCountryProfile(label)
-        AppContextProvider.getNavigator().returnHome(this)
+        SelfCheckoutManager.getInstance().returnHome(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

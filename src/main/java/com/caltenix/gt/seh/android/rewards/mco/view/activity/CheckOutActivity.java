@@ -72,6 +72,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 
 public class CheckOutActivity extends MCOBaseActivity
         implements CheckoutViewModel.UpdateTaxData, View.OnLayoutChangeListener, LocationAvailabilityListener, WalletPaymentController.WalletCallback {
@@ -772,7 +773,7 @@ public class CheckOutActivity extends MCOBaseActivity
 
         // Every result, including 999, is also passed on to the API helper, after the handling
         // above.
-        AppContextProvider.getApiHelper().handleActivityResult(this, requestCode, resultCode, data);
+        SelfCheckoutManager.getInstance().handleActivityResult(this, requestCode, resultCode, data);
     }
 
     private void handleGooglePaySuccess(Intent data) {
@@ -970,8 +971,8 @@ public class CheckOutActivity extends MCOBaseActivity
         if (dataCache != null && dataCache.getBasketItems().size() > 0) {
             // The server timeout is in seconds and is scaled to milliseconds; for example "300"
             // gives 300000 ms. With no source the limit is 600000 ms, or 10 minutes.
-            long cartTimeout = ((dataCache.getCartTimeoutSource()) != null) ?
-                    Integer.valueOf(dataCache.getCartTimeoutSource().getCartDeletionTimeout()).longValue() * 1000 : 600000L;
+            long cartTimeout = ((dataCache.getSelfCheckoutConfig()) != null) ?
+                    Integer.valueOf(dataCache.getSelfCheckoutConfig().getCartDeletionTimeout()).longValue() * 1000 : 600000L;
 
             long diff = System.currentTimeMillis() - dataCache.getLastSyncTime();
             // The cart expires once the time since the last sync is past the limit. The local

@@ -15,6 +15,7 @@ import app.binding2.MCOToolbarBinding
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 
 import core.AppContextProvider
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 
 class CombineAccountSuccessActivity : MCOBaseActivity() {
 
@@ -68,8 +69,8 @@ class CombineAccountSuccessActivity : MCOBaseActivity() {
         val label = dataBinding.closeButton.text.toString()
         analyticsTracker.trackDynamicOverlayResponse(MSP_MEGE_SUCCESS, label)
         // The checkout session is marked as guest before going home.
-        CheckoutSession.getInstance(AppContextProvider.getContext()).isGuestCheckout = true
-        AppContextProvider.getNavigator().goToHome(this)
+        CheckoutSession.getInstance(AppContextProvider.getContext()).setGuestCheckout(true)
+        SelfCheckoutManager.getInstance().goToHome(this)
     }
 
     private fun setupBinding() {

@@ -23,6 +23,7 @@ import app.analytics2.AnalyticsEvents
 import app.binding2.ToolbarBinding
 
 import core.AppContextProvider
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 
 class IntroductionActivity : MCOBaseActivity() {
 
@@ -83,7 +84,7 @@ class IntroductionActivity : MCOBaseActivity() {
         // is shown.
         if (ConfigManager.getConfig()?.isTenXTutorialEnabled() == true
             && !fromMenuTutorial
-            && AppContextProvider.getNavigator().isTutorialAllowed()
+            && SelfCheckoutManager.getInstance().isTutorialAllowed()
         ) {
             transaction.replace(ViewIds.fragment_container, OfferTutorialScreen.newInstance(), "").commit()
         } else {

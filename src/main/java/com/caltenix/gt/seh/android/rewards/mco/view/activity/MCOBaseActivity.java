@@ -55,6 +55,7 @@ import logging.Logger;
 import app.prefs.AppPreferences;
 
 import java.util.Observer;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 
 /**
  * Base for the checkout screens. It hides the keyboard on outside taps and applies the toolbar
@@ -116,13 +117,13 @@ public class MCOBaseActivity extends LocalizedActivity implements Observer {
      */
     public void startLocationUpdates() {
         if (LocationUtil.isLocationEnabled(this)) {
-            AppContextProvider.getInstance().start();
+            SelfCheckoutManager.getInstance().startStoreMonitoring();
             LocationTracker.INSTANCE.requestLocationUpdatesWithConfig(100, 3000L, 10000L, null, true);
         }
     }
 
     public void stopLocationUpdates() {
-        AppContextProvider.getInstance().stop();
+        SelfCheckoutManager.getInstance().stopStoreMonitoring();
     }
 
     @Override
@@ -266,7 +267,7 @@ public class MCOBaseActivity extends LocalizedActivity implements Observer {
         messageHelper.flushEvents(true);
         dataCache.closeBasketDatabase();
         // Reset the logged in flag
-        AppContextProvider.getInstance().setLoggedIn(false);
+        SelfCheckoutManager.getInstance().clearSession(this);
         finish();
     }
 
@@ -356,7 +357,7 @@ public class MCOBaseActivity extends LocalizedActivity implements Observer {
                                 new AppPreferences().putObject("location_changed_on_order_submit_order_submit_status", Boolean.TRUE);
                             } else {
                                 new AppPreferences().putObject("location_changed_on_order_submit_order_submit_status", Boolean.FALSE);
-                                AppContextProvider.getInstance().handleLocationChanged(context);
+                                SelfCheckoutManager.getInstance().handleLocationChanged(context);
                             }
                         }
                     } else {
@@ -372,7 +373,7 @@ public class MCOBaseActivity extends LocalizedActivity implements Observer {
                                 new AppPreferences().putObject("location_changed_on_order_submit_order_submit_status", Boolean.TRUE);
                             } else {
                                 new AppPreferences().putObject("location_changed_on_order_submit_order_submit_status", Boolean.FALSE);
-                                AppContextProvider.getInstance().handleLocationChanged(context);
+                                SelfCheckoutManager.getInstance().handleLocationChanged(context);
                             }
                         }
                     }

@@ -57,6 +57,7 @@ import core.AppContextProvider
 import java.net.URI
 import java.net.URISyntaxException
 import java.util.concurrent.Callable
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 
 @Instrumented
 class ReceiptActivity : MCOBaseActivity() {
@@ -118,8 +119,8 @@ class ReceiptActivity : MCOBaseActivity() {
                 AnalyticsEvents.sendValidationEvent(
                     "qrcode_validation_disabled",
                     mOrderResponse.storeId,
-                    AppContextProvider.getAppState().isValidationEnabled,
-                    AppContextProvider.getAppState().isTotemEnabled
+                    SelfCheckoutManager.getInstance().isValidationEnabled,
+                    SelfCheckoutManager.getInstance().isTotemEnabled
                 )
             } else {
                 // This will scroll to the top
@@ -159,8 +160,8 @@ class ReceiptActivity : MCOBaseActivity() {
                 AnalyticsEvents.sendValidationEvent(
                     "qrcode_validation_disabled",
                     mOrderResponse.storeId,
-                    AppContextProvider.getAppState().isValidationEnabled,
-                    AppContextProvider.getAppState().isTotemEnabled
+                    SelfCheckoutManager.getInstance().isValidationEnabled,
+                    SelfCheckoutManager.getInstance().isTotemEnabled
                 )
             }
             showQrCodeLoader.set(false)
@@ -218,7 +219,7 @@ class ReceiptActivity : MCOBaseActivity() {
         collectPricedItems()
         setupVideo()
 
-        if (!AppPreferences.isFeatureEnabled) AppContextProvider.getAppState().attach(this)
+        if (!AppPreferences.isFeatureEnabled) SelfCheckoutManager.getInstance().attach(this)
         AnalyticsEvents.sendOrderEvent(
             "receipt_screen_loaded",
             mOrderResponse.storeId,
@@ -228,7 +229,7 @@ class ReceiptActivity : MCOBaseActivity() {
 
         // mMemoryCache is created only in this branch, so every path that reaches refreshQrCode or
         // getCachedBitmap must also require isTotemEnabled.
-        if (AppContextProvider.getAppState().isTotemEnabled) {
+        if (SelfCheckoutManager.getInstance().isTotemEnabled) {
 
             startTotemSocket()
             initMemoryCache()
@@ -287,7 +288,7 @@ class ReceiptActivity : MCOBaseActivity() {
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        if (hasFocus && AppContextProvider.getAppState().isTotemEnabled) {
+        if (hasFocus && SelfCheckoutManager.getInstance().isTotemEnabled) {
             refreshQrCode()
         }
     }
@@ -559,13 +560,13 @@ class ReceiptActivity : MCOBaseActivity() {
     private fun startTotemSocket() {
         // With validation disabled, no socket is opened and the loader is never shown; dismiss is
         // offered at once.
-        if (!AppContextProvider.getAppState().isValidationEnabled) {
+        if (!SelfCheckoutManager.getInstance().isValidationEnabled) {
             mViewModel.showDismissBtn.set(true)
             AnalyticsEvents.sendValidationEvent(
                 "qrcode_validation_disabled",
                 mOrderResponse.storeId,
-                AppContextProvider.getAppState().isValidationEnabled,
-                AppContextProvider.getAppState().isTotemEnabled
+                SelfCheckoutManager.getInstance().isValidationEnabled,
+                SelfCheckoutManager.getInstance().isTotemEnabled
             )
             return
         }
@@ -585,7 +586,7 @@ class ReceiptActivity : MCOBaseActivity() {
                 mOrderResponse.total.toDouble()
             )
             mTotemClient = TotemSocketClient(
-                uri, pingJson, totemListener, AppContextProvider.getAppState().isValidationEnabled,
+                uri, pingJson, totemListener, SelfCheckoutManager.getInstance().isValidationEnabled,
                 TotemSocketClient.authHeader(sessionManager.authToken)
             )
 

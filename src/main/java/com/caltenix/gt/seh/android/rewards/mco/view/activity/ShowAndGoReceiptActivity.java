@@ -60,6 +60,7 @@ import util.CollectionUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
 
 /**
  * Receipt screen. A card slides in from above and then pulses, and a bottom sheet lists the
@@ -194,7 +195,7 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
     private void maybeShowRatingPrompt() {
         // Orders 3, 6, 9 and so on qualify, and so does 0.
         if (viewModel.getOrderCount() % 3 == 0) {
-            AppContextProvider.getInstance().registerActivity(this);
+            new AppReviewPromptManager().promptForReview(this);
         }
     }
 
@@ -335,8 +336,8 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
         }
         AnalyticsEvents.sendValidationEvent("qrcode_not_shown",
                 CheckoutSession.getInstance(ApplicationHolder.getApplication()).getOrderResponse().getStoreId(),
-                AppContextProvider.getInstance().getStoreId(),
-                AppContextProvider.getInstance().getZipCode());
+                CheckoutSession.getInstance(this).getStoreLocale(),
+                CheckoutSession.getInstance(this).getZipCode());
     }
 
     @Override

@@ -30,6 +30,7 @@ import com.caltenix.gt.seh.android.rewards.mco.payment.ui.PaymentMethodsActivity
 import com.caltenix.gt.seh.android.rewards.mco.utils.DeepLinkUtil
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.IntroductionActivity
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.OfferTutorialViewModel
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 
 /**
  * Tutorial screen that plays a local video and routes the start and payment buttons to payment,
@@ -188,7 +189,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
     }
 
     private fun openLocator() {
-        AppContextProvider.navigator().openStoreLocator(
+        SelfCheckoutManager.getInstance().openStoreLocator(
                 requireActivity(),
                 false
         )
@@ -244,7 +245,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
                 // The observer can fire while the fragment is detached, and requireActivity would
                 // throw then.
                 if (isAdded) {
-                    AppContextProvider.navigator().openSelectedStore(
+                    SelfCheckoutManager.getInstance().openSelectedStore(
                             requireActivity() as AppCompatActivity,
                             false,
                             true
@@ -268,7 +269,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
         if (fromMenu) {
             // From the menu, when the navigator refuses to continue, the exit is recorded as "From
             // Menu" and the screen closes.
-            if (!AppContextProvider.navigator().canContinueFromMenu()) {
+            if (!SelfCheckoutManager.getInstance().canContinueFromMenu()) {
                 AnalyticsTracker.getInstance().trackTutorialExited(
                         (mViewDataBinding as OfferTutorialBinding).startScanningButton.text.toString(),
                         true,
@@ -281,7 +282,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
             }
             handleRegionFlow()
         } else if (isPaymentAvailable) {
-            if (AppContextProvider.navigator().needsLocationFallback()) {
+            if (SelfCheckoutManager.getInstance().needsLocationFallback()) {
                 // Stored before the activity finishes, so the fallback flag outlives this screen.
                 AppPreferences.setShowLocationFallback(true)
                 startLabel = "Location Fallback"
@@ -365,9 +366,9 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
         // an MSP store, the label depends on whether a phone number is still needed.
         startLabel = if (viewModel.isInMspStore) {
             openLocator()
-            if (AppContextProvider.navigator().needsPhoneNumber()) "Add Phone Number" else "Start Scanning"
+            if (SelfCheckoutManager.getInstance().needsPhoneNumber()) "Add Phone Number" else "Start Scanning"
         } else {
-            AppContextProvider.navigator().openStoreLocator(
+            SelfCheckoutManager.getInstance().openStoreLocator(
                     requireActivity(),
                     false
             )

@@ -19,6 +19,7 @@ import com.caltenix.gt.seh.android.rewards.mco.model.domain.MCOToolbarConfig
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity
 import com.caltenix.gt.seh.android.rewards.mco.utils.DeepLinkUtil
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.OnePageTutorialViewModel
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 
 class OnePageTutorialFragment: BaseBindingFragment<OnePageTutorialBinding>() {
 
@@ -64,7 +65,7 @@ class OnePageTutorialFragment: BaseBindingFragment<OnePageTutorialBinding>() {
 
     private fun startStoreFlow() {
         analytics.trackStartScanningTapped()
-        AppContextProvider.getInstance().navigateToStore(requireActivity(), false)
+        SelfCheckoutManager.getInstance().openStoreLocator(requireActivity(), false)
     }
 
     private fun handleNextStep() {
@@ -82,7 +83,7 @@ class OnePageTutorialFragment: BaseBindingFragment<OnePageTutorialBinding>() {
         when {
             hasPayment -> {
                 // route to the location fallback when it is flagged
-                if (AppContextProvider.getInstance().isLocationFallback) {
+                if (SelfCheckoutManager.getInstance().needsLocationFallback()) {
                     AppPreferences.setShowLocationFallback(true)
                     nextAction = "Location Fallback"
                     AnalyticsTracker.getMixPanelControllerInstance().trackTutorialExited(
@@ -135,11 +136,11 @@ class OnePageTutorialFragment: BaseBindingFragment<OnePageTutorialBinding>() {
 
     private fun chooseStoreNextStep() {
         // The guest checkout flag is set before either navigation below.
-        CheckoutSession.getDataCache(AppContextProvider.getContext()).guestCheckout = true
+        CheckoutSession.getDataCache(AppContextProvider.getContext()).setGuestCheckout(true)
 
         if (viewModel.isInMspStore()) {
             startStoreFlow()
-            val needsPhone = AppContextProvider.getInstance().needsPhoneNumber()
+            val needsPhone = SelfCheckoutManager.getInstance().needsPhoneNumber()
             // Only picks the label reported at exit; startStoreFlow has already navigated.
             nextAction = if (needsPhone) {
                 "Add Phone Number"
@@ -147,7 +148,7 @@ class OnePageTutorialFragment: BaseBindingFragment<OnePageTutorialBinding>() {
                 "Start Scanning"
             }
         } else {
-            AppContextProvider.getInstance().navigateToStore(requireActivity(), false)
+            SelfCheckoutManager.getInstance().openStoreLocator(requireActivity(), false)
             nextAction = "Where Can I Try"
         }
     }
