@@ -574,7 +574,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
     }
 
     private fun profileOverlayLogMixpanel() {
-        mixpanelHelper.trackItemNameEvent("Combine Accounts Overlay", "profile")
+        mixpanelHelper.trackViewedScreen("profile")
     }
 
 
