@@ -48,7 +48,7 @@ import app.dialog.LocationTracker;
 import app.injection.AppComponentHolder;
 import app.prefs.AppPreferences;
 import core.AppContextProvider;
-import navigation.NavigationMode;
+import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import navigation.Router;
 import navigation.RouteTarget;
 
