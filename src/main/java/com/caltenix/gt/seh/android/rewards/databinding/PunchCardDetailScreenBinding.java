@@ -11,20 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.viewmodels.PunchCardDetailViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PunchCardViewModel;
 
 public abstract class PunchCardDetailScreenBinding extends ViewDataBinding {
     @Bindable
-    protected PunchCardDetailViewModel mViewModel;
+    protected PunchCardViewModel mViewModel;
 
     protected PunchCardDetailScreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@Nullable PunchCardDetailViewModel viewModel);
+    public abstract void setViewModel(@Nullable PunchCardViewModel viewModel);
 
     @Nullable
-    public PunchCardDetailViewModel getViewModel() {
+    public PunchCardViewModel getViewModel() {
         return mViewModel;
     }
 

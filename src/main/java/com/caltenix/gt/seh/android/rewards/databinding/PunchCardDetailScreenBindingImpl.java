@@ -60,7 +60,7 @@ public class PunchCardDetailScreenBindingImpl extends PunchCardDetailScreenBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (96 == variableId) {
-            setViewModel((com.caltenix.gt.seh.android.rewards.viewmodels.PunchCardDetailViewModel) variable);
+            setViewModel((com.caltenix.gt.seh.android.rewards.viewmodels.PunchCardViewModel) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class PunchCardDetailScreenBindingImpl extends PunchCardDetailScreenBindi
     }
 
     @Override
-    public void setViewModel(@Nullable com.caltenix.gt.seh.android.rewards.viewmodels.PunchCardDetailViewModel viewModel) {
+    public void setViewModel(@Nullable com.caltenix.gt.seh.android.rewards.viewmodels.PunchCardViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,6 +90,6 @@ public class PunchCardDetailScreenBindingImpl extends PunchCardDetailScreenBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.caltenix.gt.seh.android.rewards.viewmodels.PunchCardDetailViewModel viewModel = mViewModel;
+        com.caltenix.gt.seh.android.rewards.viewmodels.PunchCardViewModel viewModel = mViewModel;
     }
 }

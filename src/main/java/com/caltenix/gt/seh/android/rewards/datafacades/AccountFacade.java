@@ -95,6 +95,12 @@ public interface AccountFacade {
 
     void saveFullAccount(FullAccountDBModel result, CompletionListener<FullAccountDBModel, FullAccountResponseSM> listener);
 
+    /**
+     * Verifies the age with the reference of an identity-document scan; a verified account replaces
+     * the full account.
+     */
+    void canadaAgeVerify(String scanReference, CompletionListener<FullAccountDBModel, FullAccountResponseSM> listener);
+
     void reloadAccountWithKey(boolean forceLoad, String loyaltyId);
 
     void clearAccount();

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import app.injection.AppComponentHolder;
@@ -352,6 +353,25 @@ public class ProfileFacade implements AccountFacade {
   @Override
   public void saveFullAccount(FullAccountDBModel model, CompletionListener<FullAccountDBModel, FullAccountResponseSM> completionListener) {
     AsyncTaskInstrumentation.execute(new SaveFullAccountTask(this, model, completionListener), new Void[0]);
+  }
+
+  @Override
+  public void canadaAgeVerify(String scanReference, CompletionListener<FullAccountDBModel, FullAccountResponseSM> completionListener) {
+    AsyncTaskInstrumentation.execute(new AsyncTask<Void, Void, FullAccountResponseSM>() {
+      @Override
+      protected FullAccountResponseSM doInBackground(Void... voids) {
+        return accountRestClient.canadaAgeVerify(scanReference);
+      }
+
+      @Override
+      protected void onPostExecute(FullAccountResponseSM response) {
+        FullAccountDBModel model = FullAccountDBModel.convert(response);
+        if (model != null) {
+          fullAccountObservable.set(model);
+        }
+        completionListener.onCompletion(new DataResult<>(model, response));
+      }
+    }, new Void[0]);
   }
 
   @Override

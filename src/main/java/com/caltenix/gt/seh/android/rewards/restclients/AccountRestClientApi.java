@@ -34,6 +34,8 @@ public interface AccountRestClientApi {
 
     public FullAccountResponseSM saveFullAccount(FullAccountDBModel account);
 
+    public FullAccountResponseSM canadaAgeVerify(String scanReference);
+
     public AccountResponseSM addAccount(AddAccountRequestSM addAccountSM);
 
     /**

@@ -36,9 +36,9 @@ import com.caltenix.gt.seh.android.rewards.models.server.DealsFeedResponseSM
 import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel
 import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
-import com.caltenix.gt.seh.android.rewards.utilities.PermissionChecker
+import com.caltenix.gt.seh.android.rewards.utilities.LocationPermissionUtil
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil
-import com.caltenix.gt.seh.android.rewards.utilities.openStoreLocator
+import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreHelper
 import app.feed.addSeeAllButton
 import app.feed.buildCategoryRows
 import app.feed.filterFeedItems
@@ -241,7 +241,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
         }
 
         if (data != null && hasCategoryItem) {
-            data.feed = filterFeedItems(data)
+            data.feed = filterFeedItems(data).toMutableList()
             val defaultItems = buildCategoryRows(categories)
             val updated = addSeeAllButton(defaultItems, data, state)
             data.feed = ArrayList(updated)
@@ -343,7 +343,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
     }
 
     private fun registerStoreListener() {
-        selectStoreManager.registerListener(this)
+        selectStoreManager.bindDealsFeed(this)
     }
 
     private fun applySelectedStore() {
@@ -462,7 +462,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
             setRefreshing(false)
             // An expired feed re-applies the selection, and shortcutMap is reset after it. A fresh
             // feed is rebuilt from the data already held.
-            if (dealsFeedFacade.isFeedExpired()) {
+            if (dealsFeedFacade.isStale()) {
                 applySelectedStore()
                 DealV2Repository.shortcutMap = HashMap()
             } else {
@@ -482,7 +482,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
     }
 
     fun openStorePicker() {
-        openStoreLocator(
+        SelectStoreHelper.showStoreLocator(
             navigationManager,
             StoreLocatorVM.Mode.DEALS_STORE_PICKER
         )
@@ -677,9 +677,9 @@ class DealsFeedViewModel : SEBaseViewModel() {
         }
 
         if (PermissionHelper.hasLocationPermission(context)) {
-            PermissionChecker.onPermissionGranted(context)
+            LocationTracker.requestLocationUpdatesDefault()
         } else {
-            PermissionChecker.requestLocationPermission(context)
+            LocationPermissionUtil.requestLocationPermission(navigationManager.activity, navigationManager.activity)
         }
     }
 
@@ -734,7 +734,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
                 applySelectedStore()
                 return
             } else if (hasBrowseCategory(dealsItem.feed) && dealsCategoryFacade.observable.get() != null) {
-                dealsItem.feed = filterFeedItems(dealsItem)
+                dealsItem.feed = filterFeedItems(dealsItem).toMutableList()
                 val defaultItems = buildCategoryRows(dealsCategoryFacade.observable.get())
                 val feedItems = addSeeAllButton(defaultItems, dealsItem, "short")
                 dealsItem.feed = ArrayList(feedItems)
@@ -789,7 +789,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
 
         if (loadingState != LoadingState.LOADING) {
             feedViewState.set(LoadingState.LOADING)
-            val listener = CompletionListener<DataResult> { result ->
+            val listener = CompletionListener<DealsCategoryListDBModel, DealsCategoryListSM> { result ->
                 val response = result?.response as DealsCategoryListSM?
                 val categoryList = result?.model as DealsCategoryListDBModel?
 
@@ -803,7 +803,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
                     }
 
                     if (isCategoryExist) {
-                        if (data != null) data.feed = filterFeedItems(data)
+                        if (data != null) data.feed = filterFeedItems(data).toMutableList()
                         val rows = buildCategoryRows(categoryList)
                         rawItems = addSeeAllButton(rows, data, sourceState)
                         data?.feed = ArrayList(rawItems)

@@ -135,7 +135,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
             )
             .withReferringScreen(HomeTab.FUEL)
             .build()
-        navigationManager.openActivity(TransactionHistoryActivity::class.java, bundle)
+        navigationManager.startNewActivityWithExtras2(TransactionHistoryActivity::class.java, bundle)
         mixPanelCommonHelper.trackEvent("Purchase History", "Footer")
     }
 

@@ -111,7 +111,7 @@ class HowItWorksMenuViewModel : SEBaseViewModel() {
 
     bundle.putBoolean("mspTotemValidationResponseEnabled", isMspTotemValidationResponse)
     bundle.putString("Tutorial Location", "Menu")
-    navigationManager.navigate(IntroductionActivity::class.java, bundle)
+    navigationManager.startActivityWithExtras(IntroductionActivity::class.java, bundle)
   }
 
   fun openTransactionHistory() {
@@ -122,6 +122,6 @@ class HowItWorksMenuViewModel : SEBaseViewModel() {
       .withReferringScreen(HomeTab.PROFILE)
       .build()
 
-    navigationManager.navigateAndClear(TransactionHistoryActivity::class.java, transactionHistoryIntent)
+    navigationManager.startNewSingleTopActivityWithExtras2(TransactionHistoryActivity::class.java, transactionHistoryIntent)
   }
 }

@@ -22,7 +22,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponsScreenFragm
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
-import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.models.database.CouponsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.CouponsResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
@@ -47,7 +47,7 @@ public class CouponsVM extends SvelBaseViewModel {
     CouponsFacade couponsFacade;
 
     @Inject
-    AlertDialogManager alertDialogManager;
+    ErrorDialogPresenter alertDialogManager;
 
     @Inject
     AppFacade appDataFacade;

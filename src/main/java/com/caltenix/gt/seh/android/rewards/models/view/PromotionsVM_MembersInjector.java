@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacade;
-import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import dagger.MembersInjector;
@@ -22,14 +22,14 @@ public final class PromotionsVM_MembersInjector implements MembersInjector<Promo
 
   private final Provider<PromotionsFacade> promotionsFacadeProvider;
 
-  private final Provider<AlertDialogManager> alertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
   private final Provider<AppFacade> appDataFacadeProvider;
 
   public PromotionsVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<PromotionsFacade> promotionsFacadeProvider,
-      Provider<AlertDialogManager> alertDialogManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AppFacade> appDataFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
@@ -42,7 +42,7 @@ public final class PromotionsVM_MembersInjector implements MembersInjector<Promo
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<PromotionsFacade> promotionsFacadeProvider,
-      Provider<AlertDialogManager> alertDialogManagerProvider,
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AppFacade> appDataFacadeProvider) {
     return new PromotionsVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, promotionsFacadeProvider, alertDialogManagerProvider, appDataFacadeProvider);
   }
@@ -71,7 +71,7 @@ public final class PromotionsVM_MembersInjector implements MembersInjector<Promo
   }
 
   public static void injectAlertDialogManager(PromotionsVM instance,
-      AlertDialogManager alertDialogManager) {
+      ErrorDialogPresenter alertDialogManager) {
     instance.alertDialogManager = alertDialogManager;
   }
 

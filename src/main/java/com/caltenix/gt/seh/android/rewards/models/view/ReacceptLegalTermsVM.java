@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.enumerations.LaunchType;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
-import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
@@ -54,7 +54,7 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
     private static final String TERMS_CONDITIONS_TYPE = "terms";
     private static final String PRIVACY_TYPE = "privacy";
     AccountRestClientApi accountRestClient;
-    AlertDialogManager alertDialogManager;
+    ErrorDialogPresenter alertDialogManager;
     PopupController mLoadingSpinnerDialogManager;
     LogoutManager mUserLogoutManager;
     AccountFacade profileFacade;

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
-import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
@@ -27,7 +27,7 @@ public final class RedeemedRewardDetailVM_MembersInjector implements MembersInje
    */
   private final Provider<MixpanelHelper> mMixpanelHelperProvider;
 
-  private final Provider<AlertDialogManager> alertDialogManagerProvider;
+  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
   public RedeemedRewardDetailVM_MembersInjector(
       Provider<Router> navigationManagerProvider,
@@ -35,7 +35,7 @@ public final class RedeemedRewardDetailVM_MembersInjector implements MembersInje
       Provider<MyRewardsApi> myRewardsFacadeProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
-      Provider<AlertDialogManager> alertDialogManagerProvider) {
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.myRewardsFacadeProvider = myRewardsFacadeProvider;
@@ -50,7 +50,7 @@ public final class RedeemedRewardDetailVM_MembersInjector implements MembersInje
       Provider<MyRewardsApi> myRewardsFacadeProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
-      Provider<AlertDialogManager> alertDialogManagerProvider) {
+      Provider<ErrorDialogPresenter> alertDialogManagerProvider) {
     return new RedeemedRewardDetailVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, myRewardsFacadeProvider, loadingSpinnerDialogManagerProvider, mMixpanelHelperProvider, alertDialogManagerProvider);
   }
 
@@ -86,7 +86,7 @@ public final class RedeemedRewardDetailVM_MembersInjector implements MembersInje
   }
 
   public static void injectAlertDialogManager(RedeemedRewardDetailVM instance,
-      AlertDialogManager alertDialogManager) {
+      ErrorDialogPresenter alertDialogManager) {
     instance.alertDialogManager = alertDialogManager;
   }
 }

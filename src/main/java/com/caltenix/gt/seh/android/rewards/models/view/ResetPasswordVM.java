@@ -13,9 +13,11 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
-import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
+import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse;
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
+import com.caltenix.gt.seh.android.rewards.models.server.ResetPasswordRequestSM;
 import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
@@ -47,7 +49,7 @@ public class ResetPasswordVM extends SvelBaseViewModel {
     PopupController loadingSpinnerDialogManager;
 
     @Inject
-    AlertDialogManager alertDialogManager;
+    ErrorDialogPresenter alertDialogManager;
 
     private LinkedTreeMap<String, List<String>> mFieldErrors = new LinkedTreeMap<>();
     private SvelBaseScreen screenView;
@@ -139,5 +141,42 @@ public class ResetPasswordVM extends SvelBaseViewModel {
     public void validateFields() {
         getValidator().validateAll(false);
         validationResults.set(getValidator().getViewResults());
+    }
+
+    /**
+     * Asks the server to mail a reset link to the entered email. Success marks the link as sent;
+     * field errors from the server show at the email field; any other failure is shown as an error.
+     */
+    static class ResetPasswordTask extends AsyncTask<Object, Void, ServerResponse> {
+        private final ResetPasswordVM viewModel;
+        private final ResetPasswordRequestSM request = new ResetPasswordRequestSM();
+
+        ResetPasswordTask(ResetPasswordVM viewModel) {
+            this.viewModel = viewModel;
+            request.email = viewModel.resetPassword.get().email.get();
+        }
+
+        @Override
+        protected void onPreExecute() {
+            viewModel.loadingSpinnerDialogManager.show();
+        }
+
+        @Override
+        protected ServerResponse doInBackground(Object... params) {
+            return viewModel.accountRestClient.resetPassword(request);
+        }
+
+        @Override
+        protected void onPostExecute(ServerResponse response) {
+            viewModel.loadingSpinnerDialogManager.dismiss();
+            if (response != null && response.isSuccessful()) {
+                viewModel.resetPassword.get().resetPassWordSent.set(true);
+            } else if (response != null && !response.getFieldErrors().isEmpty()) {
+                viewModel.mFieldErrors = response.getFieldErrors();
+                viewModel.validateFields();
+            } else {
+                viewModel.alertDialogManager.showErrorMessage(viewModel.screenView.getContext(), response);
+            }
+        }
     }
 }

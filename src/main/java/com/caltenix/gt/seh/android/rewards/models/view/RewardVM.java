@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.RewardDetailsScree
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
-import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.AppDBModel;
@@ -49,7 +49,7 @@ public class RewardVM extends SvelBaseViewModel {
      */
     public final AppDBModel appModel;
 
-    AlertDialogManager mAlertDialogManager;
+    ErrorDialogPresenter mAlertDialogManager;
     RewardsCatalogFacade mRewardsCatalogFacade;
     PopupController mLoadingSpinnerDialogManager;
     AppFacade appDataFacade;

@@ -25,7 +25,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.SignUpNavTarget;
 import com.caltenix.gt.seh.android.rewards.databinding.WelcomeScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
-import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.ServicesManager;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
@@ -51,7 +51,7 @@ public class WelcomeVM extends SvelBaseViewModel {
 
   SESharedPreferences prefs;
 
-  AlertDialogManager alertDialogManager;
+  ErrorDialogPresenter alertDialogManager;
 
   AppConfigFacade2 appConfigFacade;
   PopupController loadingSpinnerDialogManager;
