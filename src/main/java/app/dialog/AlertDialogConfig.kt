@@ -19,9 +19,6 @@ interface AlertDialogConfig {
         val messageId: Int,
         val onClickListener: DialogInterface.OnClickListener? = null
     ) {
-        constructor(messageId: Int, listener: (DialogInterface, Int) -> Unit) :
-            this(messageId, DialogInterface.OnClickListener(listener))
-
         val text: Int get() = messageId
         val listener: DialogInterface.OnClickListener? get() = onClickListener
     }

@@ -400,7 +400,7 @@ public class ProfileFragment extends SvelBaseScreen<ProfileVM, ProfileScreenBind
         // phone field currently validates, and this code never sets the flag back to false.
         mViewModel.onModelUpdated();
         if (mViewModel != null) {
-            boolean phoneNumberValid = mViewModel.getValidator().getFieldState(R.id.profilePhoneNumber).valid.get();
+            boolean phoneNumberValid = mViewModel.getValidator().getViewResult(R.id.profilePhoneNumber).valid.get();
             if (phoneNumberValid)
                 mViewModel.smsVerifyEnabled.set(true);
         }

@@ -10,12 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
+import app.dialog.PermissionHelper;
+
 /**
  * Base for screens with an injected view model. It forwards fragment lifecycle calls to the view
  * model and skips each one while mViewModel is null.
  */
 public abstract class SvelBaseScreen<VM extends SvelBaseViewModel, DB extends ViewDataBinding>
-        extends BaseScreen<DB> {
+        extends BaseScreen<DB> implements PermissionHelper.PermissionRequester {
 
     protected VM mViewModel;
 
@@ -93,5 +95,14 @@ public abstract class SvelBaseScreen<VM extends SvelBaseViewModel, DB extends Vi
             // The view model receives the fragment only after its view has been created.
             mViewModel.onCreate(this);
         }
+    }
+
+    /**
+     * Asks through the fragment, so the answer comes back to this screen's
+     * onRequestPermissionsResult.
+     */
+    @Override
+    public void requestPermissionsAdapted(String[] permissions, int requestCode) {
+        requestPermissions(permissions, requestCode);
     }
 }

@@ -102,7 +102,7 @@ import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.SE111Request;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.AsyncTaskUtils;
-import com.caltenix.gt.seh.android.rewards.utilities.PolicyTypes;
+import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
 import com.caltenix.gt.seh.android.rewards.utilities.TermUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.GoogleCredentialHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.LocaleUtils;
@@ -374,7 +374,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
         // Joda prints a null instant as the current time. So a date that fails to parse also shows
         // the current month and year. Month names follow the app language code, e.g. "March 2021"
         // for English.
-        this.memberSinceLabel.set(formatter.withLocale(new Locale(LocaleUtils.INSTANCE.getLanguageCode())).print(enrollDate));
+        this.memberSinceLabel.set(formatter.withLocale(new Locale(LocaleUtils.Companion.getLanguageCode())).print(enrollDate));
     }
 
     private void updateMemberIdLabel() {
@@ -755,7 +755,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
             case R.id.accountDrawerCCPAPrivacyAct:
                 Bundle bundle = new Bundle();
                 // PolicyScreen reads the policy type from "key_extras".
-                bundle.putSerializable("key_extras", PolicyTypes.PolicyType.CCPA_PRIVACY);
+                bundle.putSerializable("key_extras", PolicyUrlUtils.PolicyType.CCPA_PRIVACY);
 
                 this.svelNav.route2(new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class).setTargetScreen2(PolicyScreen.class).setScreenExtras(bundle).build());
                 /*Mixpanel for CCPA Clicked on Drawer item of Account*/
@@ -763,7 +763,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 break;
             case R.id.accountDrawerCCPRKAPrivacyAct:
                 Bundle bundleCCPRKA = new Bundle();
-                bundleCCPRKA.putSerializable("key_extras", PolicyTypes.PolicyType.CCPRKA_PRIVACY);
+                bundleCCPRKA.putSerializable("key_extras", PolicyUrlUtils.PolicyType.CCPRKA_PRIVACY);
 
                 this.svelNav.route2(new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class).setTargetScreen2(PolicyScreen.class).setScreenExtras(bundleCCPRKA).build());
                 /*Mixpanel for CCPRKA Clicked on Drawer item of Account*/
@@ -888,7 +888,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
         // Any exception is swallowed, so calling this when no receiver is registered does not
         // throw.
         try {
-            LocalBroadcastManager.getInstance(Application.getAppContext()).e(mNetworkReceiver);
+            LocalBroadcastManager.getInstance(Application.getAppContext()).unregisterReceiver(mNetworkReceiver);
         } catch (Exception e) {
         }
     }
@@ -1110,18 +1110,18 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
 
     private void loadShortProfileIfNeeded() {
-        if (this.profileFacade.shouldLoadShortProfile()) {
+        if (this.profileFacade.isAccountLoaded()) {
             this.shortLoading.set(true);
             // The loading flag clears when the callback fires, whatever the response.
-            this.profileFacade.loadShortProfile(false, response -> shortLoading.set(false));
+            this.profileFacade.loadAccount(false, response -> shortLoading.set(false));
         }
     }
 
     private void loadFullProfileIfNeeded() {
-        if (this.profileFacade.shouldLoadFullProfile()) {
+        if (this.profileFacade.isFullAccountLoaded()) {
             this.fullLoading.set(true);
             // Same as the short profile: the loading flag clears on any response.
-            this.profileFacade.loadFullProfile(response -> fullLoading.set(false));
+            this.profileFacade.refreshFullAccount(response -> fullLoading.set(false));
         }
     }
 

@@ -299,7 +299,7 @@ public class BrowseRewardsVM extends SvelBaseViewModel{
         final String selectedCatalogID = getCatalogIDIfExist();
 
         // Right-to-left layouts show the tier pages in reverse order
-        if (LocaleUtils.Companion.isRtl()) {
+        if (LocaleUtils.Companion.isRightToLeft()) {
             for (int i = 0; i < catalogTiers.size(); i++) {
                 tiers[i] = catalogTiers.get(i);
                 // In right-to-left layouts tier i is placed on page size - 1 - i, so with 3 tiers,

@@ -89,7 +89,7 @@ class MCOWhereCanITryVM : SvelBaseViewModel() {
 
         val a_alertButtons = AlertDialogConfig.DialogButtons(b_buttonFindStores, b_buttonCancelAlert)
         screen.activity?.let {
-            alertDialogManager.showAlert(
+            alertDialogManager.showColoredDialog(
                 screen.context,
                 it.getString(R.string.found_store_alert_title),
                 it.getString(R.string.found_store_alert_message),
@@ -128,7 +128,7 @@ class MCOWhereCanITryVM : SvelBaseViewModel() {
     }
 
     fun findScanNPayEnabledStores() {
-        AnalyticsTracker.getInstance().trackFindStoresTapped()
+        AnalyticsTracker.getInstance().trackFindStoresCta()
         SelfCheckoutManager.getInstance().showStoreFinder(false, false)
     }
 
@@ -160,7 +160,7 @@ class MCOWhereCanITryVM : SvelBaseViewModel() {
         // Without location permission, neither monitoring nor location updates start.
         if (LocationTracker.hasLocationPermission()) {
             SelfCheckoutManager.getInstance().prepareLocationMonitoring();
-            LocationTracker.startLocationUpdates(
+            LocationTracker.requestLocationUpdatesWithConfig(
                 100,
                 3000L,
                 10000L,
@@ -175,7 +175,7 @@ class MCOWhereCanITryVM : SvelBaseViewModel() {
      */
     fun stopMSPLocationMonitoring() {
         AppContextProvider.getInstance().stop();
-        LocationTracker.stopLocationUpdates();
+        LocationTracker.stopUpdates();
         LocationTracker.reset();
     }
 

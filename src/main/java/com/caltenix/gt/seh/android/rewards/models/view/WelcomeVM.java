@@ -31,7 +31,7 @@ import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.AppConfigResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.PolicyTypes;
+import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
 
 import navigation.RouteTarget;
 
@@ -107,12 +107,12 @@ public class WelcomeVM extends SvelBaseViewModel {
           && serverResponse.isSuccessful()
           && fetchedModel != null
           && !fetchedModel.isDefault.get()) {
-        // Set the newly fetched model on PolicyTypes
-        PolicyTypes.setAppConfig(fetchedModel);
+        // Set the newly fetched model on PolicyUrlUtils
+        PolicyUrlUtils.setAppConfig(fetchedModel);
         callback.onAppConfigLoaded(fetchedModel);
       } else if (model != null) {
         // Use previous model data as a fallback
-        PolicyTypes.setAppConfig(model);
+        PolicyUrlUtils.setAppConfig(model);
         callback.onAppConfigLoaded(model);
       } else {
         // Needs screenView from onCreate. onFailedLoad does nothing unless a callback overrides
