@@ -356,6 +356,25 @@ public class ProfileFacade implements AccountFacade {
   }
 
   @Override
+  public void canadaAgeVerify(String scanReference, CompletionListener<FullAccountDBModel, FullAccountResponseSM> completionListener) {
+    AsyncTaskInstrumentation.execute(new AsyncTask<Void, Void, FullAccountResponseSM>() {
+      @Override
+      protected FullAccountResponseSM doInBackground(Void... voids) {
+        return accountRestClient.canadaAgeVerify(scanReference);
+      }
+
+      @Override
+      protected void onPostExecute(FullAccountResponseSM response) {
+        FullAccountDBModel model = FullAccountDBModel.convert(response);
+        if (model != null) {
+          fullAccountObservable.set(model);
+        }
+        completionListener.onCompletion(new DataResult<>(model, response));
+      }
+    }, new Void[0]);
+  }
+
+  @Override
   public void reloadAccountWithKey(boolean forceLoad, String loyaltyId) {
     // The result is dropped, but the session updates inside fetchAccount still run on success.
     fetchAccount(forceLoad, new EmptyCompletionListener<AccountDBModel, AccountResponseSM>(), loyaltyId);

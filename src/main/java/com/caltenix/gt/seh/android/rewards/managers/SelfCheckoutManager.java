@@ -232,7 +232,7 @@ public class SelfCheckoutManager {
      * Starts following the services for the member's store (the checkout screens request the
      * location updates themselves).
      */
-    public void startStoreMonitoring() {
+    public void prepareLocationMonitoring() {
         if (!monitoring) {
             monitoring = true;
             LocalBroadcastManager.getInstance(AppContextProvider.getContext())
@@ -276,7 +276,7 @@ public class SelfCheckoutManager {
     public void setLocationPermissionGranted(boolean granted) {
         locationPermissionGranted = granted;
         if (granted && isActive()) {
-            startStoreMonitoring();
+            prepareLocationMonitoring();
         }
     }
 
@@ -405,7 +405,7 @@ public class SelfCheckoutManager {
                     com.caltenix.gt.seh.android.rewards.controllers.screen.MCOEnableLocationScreen.class).build());
             return;
         }
-        startStoreMonitoring();
+        prepareLocationMonitoring();
         if (!isScanningAllowed()) {
             navigator.route2(new RouteTarget.Builder()
                     .setTargetActivity2(MCOWhereCanITryActivity.class)
@@ -577,7 +577,7 @@ public class SelfCheckoutManager {
     /** A receipt screen that opens takes part in the store monitoring while it lives. */
     public void attach(Activity activity) {
         checkoutSession = CheckoutSession.getInstance(activity);
-        startStoreMonitoring();
+        prepareLocationMonitoring();
     }
 
     // endregion

@@ -34,6 +34,8 @@ public interface AccountRestClientApi {
 
     public FullAccountResponseSM ageVerify(FullAccountDBModel user);
 
+    public FullAccountResponseSM canadaAgeVerify(String scanReference);
+
     public AccountResponseSM addAccount(AddAccountRequestSM addAccountSM);
 
     /**

@@ -117,7 +117,7 @@ public class MCOBaseActivity extends LocalizedActivity implements Observer {
      */
     public void startLocationUpdates() {
         if (LocationUtil.isLocationEnabled(this)) {
-            SelfCheckoutManager.getInstance().startStoreMonitoring();
+            SelfCheckoutManager.getInstance().prepareLocationMonitoring();
             LocationTracker.INSTANCE.requestLocationUpdatesWithConfig(100, 3000L, 10000L, null, true);
         }
     }
