@@ -7,13 +7,13 @@ import app.dialog.SmsManager;
 import app.location2.SocialRegistrationPhoneVerificationFragment;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
-import com.caltenix.gt.seh.android.rewards.managers.ServicesManager;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
 /**
  * Static setters for the fields SocialRegistrationPhoneVerificationFragment receives from the app component.
  */
 public final class SocialRegistrationPhoneVerificationFragmentInjector {
-    public static void injectAccountManager(SocialRegistrationPhoneVerificationFragment instance, ServicesManager accountManager) {
+    public static void injectAccountManager(SocialRegistrationPhoneVerificationFragment instance, ServicesFacade accountManager) {
         instance.accountManager = accountManager;
     }
 

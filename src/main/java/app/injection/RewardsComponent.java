@@ -495,7 +495,6 @@ import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfHelpManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfHelpManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.SelfMergeNavigator;
-import com.caltenix.gt.seh.android.rewards.managers.ServicesManager;
 import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
 import com.caltenix.gt.seh.android.rewards.managers.SessionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.SevenNowManager;
@@ -831,7 +830,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenTransitionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSecurity2FAManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSelectStoreManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideServicesManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSevenWalletManagerFactory;
@@ -1492,7 +1490,6 @@ public final class RewardsComponent implements AppComponent {
     private Provider<HomeContentManager> homeContentManagerProvider;
     private Provider<SessionFacade> sessionFacadeProvider;
     private Provider<TermsAndConditionsFacade> termsAndConditionsFacadeProvider;
-    private Provider<ServicesManager> servicesManagerProvider;
     private Provider<AppConfigManager> appConfigManagerProvider;
     private Provider<AuthDTO> authDTOProvider;
     private Provider<RewardsPreferences> rewardsPreferencesProvider;
@@ -1831,7 +1828,6 @@ public final class RewardsComponent implements AppComponent {
         homeContentManagerProvider = DoubleCheck.provider(ProvideHomeContentManagerFactory.create(module));
         sessionFacadeProvider = DoubleCheck.provider(ProvideSessionFacadeFactory.create(module));
         termsAndConditionsFacadeProvider = DoubleCheck.provider(ProvideTermsAndConditionsFacadeFactory.create(module));
-        servicesManagerProvider = DoubleCheck.provider(ProvideServicesManagerFactory.create(module));
         appConfigManagerProvider = DoubleCheck.provider(ProvideAppConfigManagerFactory.create(module));
         configManagerProvider = appConfigManagerProvider;
         rewardsPreferencesProvider = DoubleCheck.provider(ProvideRewardsPreferencesFactory.create(module));
@@ -5191,7 +5187,7 @@ public final class RewardsComponent implements AppComponent {
     private WelcomeVM injectWelcomeVM(WelcomeVM vm) {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
-        WelcomeVM_MembersInjector.injectFacebookLoginManager(vm, servicesManagerProvider.get());
+        WelcomeVM_MembersInjector.injectFacebookLoginManager(vm, servicesFacadeProvider.get());
         WelcomeVM_MembersInjector.injectLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
         WelcomeVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
         WelcomeVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
@@ -5739,7 +5735,7 @@ public final class RewardsComponent implements AppComponent {
     MfaMobileNumberVerificationFragmentInjector.injectPushNotificationManager(instance, PushNotificationModule.providePushNotificationManager(appModule));
     MfaMobileNumberVerificationFragmentInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectDealsFeedFacade(instance, dealsFeedFacadeProvider.get());
-    MfaMobileNumberVerificationFragmentInjector.injectServicesManager(instance, servicesManagerProvider.get());
+    MfaMobileNumberVerificationFragmentInjector.injectServicesManager(instance, servicesFacadeProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectSessionManager(instance, sessionManagerProvider.get());
     return instance;
   }
@@ -7550,7 +7546,7 @@ public final class RewardsComponent implements AppComponent {
         NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
         NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
         LoginActivityInjector.injectFacebookLoginManager(instance, refreshableProvider.get());
-        UserAuthenticationPhoneActivity_MembersInjector.injectSessionManager(instance, servicesManagerProvider.get());
+        UserAuthenticationPhoneActivity_MembersInjector.injectSessionManager(instance, servicesFacadeProvider.get());
         return instance;
     }
 
@@ -8443,7 +8439,7 @@ public final class RewardsComponent implements AppComponent {
         // provider field.
         SocialRegistrationPhoneVerificationFragmentInjector.injectPushNotificationManager(fragment, ManagerFactory.providePushNotificationManager(appModule));
         SocialRegistrationPhoneVerificationFragmentInjector.injectAuthManager(fragment, refreshableProvider.get());
-        SocialRegistrationPhoneVerificationFragmentInjector.injectAccountManager(fragment, servicesManagerProvider.get());
+        SocialRegistrationPhoneVerificationFragmentInjector.injectAccountManager(fragment, servicesFacadeProvider.get());
         return fragment;
     }
 

@@ -30,7 +30,7 @@ import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
 import com.caltenix.gt.seh.android.rewards.managers.ManagerCallback
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle
 import com.caltenix.gt.seh.android.rewards.managers.OptVerifyBottomSheet
-import com.caltenix.gt.seh.android.rewards.managers.ServicesManager
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.PlayServicesUtils
 import com.caltenix.gt.seh.android.rewards.viewmodels.SocialRegistrationPhoneVerificationViewModel
@@ -58,7 +58,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
     lateinit var dropDownDialogManager: DropDownDialogManager
 
     @Inject
-    lateinit var accountManager: ServicesManager
+    lateinit var accountManager: ServicesFacade
 
     @Inject
     lateinit var pushNotificationManager: ManagerLifecycle

@@ -19,7 +19,7 @@ public class DynamicOverlayReceiver extends BroadcastReceiver {
         // The constant is compared first, so a null action simply fails to match instead of
         // throwing.
         if ("com.caltenix.gt.seh.android.rewards.SHOW_DYNAMIC_OVERLAY_REQUEST_ACTION".equals(intent.getAction())) {
-            NotificationUtil.showDynamicOverlay(context, intent);
+            NotificationUtil.showOverlayNotification(context, intent);
         }
     }
 }

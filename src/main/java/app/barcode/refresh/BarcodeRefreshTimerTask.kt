@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade
 import com.caltenix.gt.seh.android.rewards.models.database.HomeFeedDBModel
 import date.DateUtils
 import app.dialog.LocationTracker
-import dialog.NetworkUtils
+import app.dialog.NetworkStatusChecker
 import app.injection.AppComponentHolder
 import javax.inject.Inject
 
@@ -86,7 +86,7 @@ internal class BarcodeRefreshTimerTask(override val taskName: String) : RefreshT
 
     private fun refreshFeed() {
         // Without a network, no fetch is started and only onNoNetwork is reported.
-        if (!NetworkUtils.hasNetworkConnection(Application.getInstance())) {
+        if (!NetworkStatusChecker.isConnected(Application.getInstance())) {
             listener?.onNoNetwork(this)
             return
         }
@@ -101,7 +101,7 @@ internal class BarcodeRefreshTimerTask(override val taskName: String) : RefreshT
         // When the cache is still fresh, the stored feed is reused and no network call is made.
         if (barcodeRefreshTask.feedFacade.needsRefresh()) { // see if the cache of homefeed needs refresh before doing network call
             // refresh home feed
-            val newest = LocationTracker.getCurrentLocation()
+            val newest = LocationTracker.currentLocation
             barcodeRefreshTask.feedFacade.loadHomeFeed(false, newest, null)?.let {
                 barcodeRefreshTask.applyFeed(it.model)
             } ?: run {

@@ -6,7 +6,7 @@ import java.util.TimerTask
  * Base for a refresh task. Each refresh timer task carries around a listener
  * indicating how to propagate certain events.
  */
-internal abstract class RefreshTimerTask(open val taskName: String) : TimerTask() {
+abstract class RefreshTimerTask(open val taskName: String) : TimerTask() {
     /**
      * While null, every event is dropped, because all callbacks go through safe calls.
      */

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
-import com.caltenix.gt.seh.android.rewards.common.utils.PhoneUtil
+import com.caltenix.gt.seh.android.rewards.common.utils.isNotEmpty
 import res.DialogIds
 import res.DividerLayoutIds
 import java.io.Serializable
@@ -60,7 +60,7 @@ class MessageDialog(val ctx: Context,
 
     fun buildDialog(): AlertDialog {
         drawable?.let {
-            val messageIcon = dialogView.findViewById<ImageView>(DialogIds.dialog_alert_icon)
+            val messageIcon = dialogView.findViewById<ImageView>(DialogIds.dialog_alert_icon)!!
             messageIcon.setImageDrawable(ResourcesCompat.getDrawable(ctx.resources, it, null))
         }
         titleText?.let {
@@ -102,16 +102,16 @@ class MessageDialog(val ctx: Context,
             }
         }
         if (buttonText != null) {
-            val positiveButton: Button = dialogView.findViewById(DialogIds.dialog_alert_button)
+            val positiveButton: Button = dialogView.findViewById<Button>(DialogIds.dialog_alert_button)!!
             positiveButton.text = buttonText
         }
         // The click listener is attached whether or not buttonText was given. Without a label, the
         // button keeps the layout's own label but still fires callback and dismisses.
-        val positiveButton = dialogView.findViewById<Button>(DialogIds.dialog_alert_button)
+        val positiveButton = dialogView.findViewById<Button>(DialogIds.dialog_alert_button)!!
         positiveButton.setOnClickListener { onPositiveClick(it) }
         // The cancel view stays hidden unless PhoneUtil.isNotEmpty accepts the label.
-        if(PhoneUtil.isNotEmpty(cancelButtonText)){
-            val negativeButtonV = dialogView.findViewById<TextView>(DialogIds.dialog_alert_cancel)
+        if(isNotEmpty(cancelButtonText)){
+            val negativeButtonV = dialogView.findViewById<TextView>(DialogIds.dialog_alert_cancel)!!
             negativeButtonV.isVisible = true
             negativeButtonV.text = cancelButtonText
             negativeButtonV.setOnClickListener { onNegativeClick(it) }

@@ -334,7 +334,7 @@ public class SurveyFormController {
         @Override
         public void onFieldHidden(FeedbackParams.FeedbackOption option) {
             String url = option.getTooltip();
-            IntentUtils.helper.openUrl(navigator.getActivity(), url);
+            IntentUtils.Companion.openUrlInBrowser(navigator.getActivity(), url);
 
             overlayHost.hideKeyboard();
         }
@@ -438,7 +438,7 @@ public class SurveyFormController {
                     }
                 });
             } else if (iconUrl.equals(FeedbackParams.PresentationStyle.OVERLAY.getMappedValue())) {
-                String overlayId = childOption.getOverlayId();
+                String overlayId = childOption.getExtraData();
                 loadOverlayAfterMerge(new SubmitCallback() {
                     @Override
                     public void onSuccess() {
@@ -1161,11 +1161,11 @@ public class SurveyFormController {
                                         params.put(key, "Example Wallet");
                                     }
                                 } else if (key.equals("q_seveneleven_gr_store_location_unit")
-                                        && fuelRewardsManager.getStoreLocationUnit() != null) {
-                                    params.put(key, fuelRewardsManager.getStoreLocationUnit());
+                                        && fuelRewardsManager.getLastVisitStoreId() != null) {
+                                    params.put(key, fuelRewardsManager.getLastVisitStoreId());
                                 } else if (key.equals("q_seveneleven_fuel_price_lock")
-                                        && fuelRewardsManager.getFuelPriceLock() != null) {
-                                    params.put(key, fuelRewardsManager.getFuelPriceLock());
+                                        && fuelRewardsManager.getPriceLockActive() != null) {
+                                    params.put(key, fuelRewardsManager.getPriceLockActive());
                                 } else {
                                     params.put(key, f.getDefinition().getValue());
                                 }
@@ -1362,7 +1362,7 @@ public class SurveyFormController {
             } catch (Exception ignored
             ) {
                 Log.d(logTag, "Failed to parse Gradient Start color. Assigning default...");
-                startColor = FeatureFlags.rollout.isEnabled() ?
+                startColor = FeatureFlags.Companion.isEnabled() ?
                         overlay.getActivity().getColor(R.color.white) :
                         overlay.getActivity().getResources().getColor(R.color.white);
             }
@@ -1372,7 +1372,7 @@ public class SurveyFormController {
             } catch (Exception ignored
             ) {
                 Log.d(logTag, "Failed to parse Gradient End color. Assigning default...");
-                endColor = FeatureFlags.rollout.isEnabled() ?
+                endColor = FeatureFlags.Companion.isEnabled() ?
                         overlay.getActivity().getColor(R.color.white) :
                         overlay.getActivity().getResources().getColor(R.color.white);
             }
@@ -1390,7 +1390,7 @@ public class SurveyFormController {
         if (presentationStyle == null || (!presentationStyle.equals(
                 FeedbackParams.PresentationStyle.SURVEY) & !presentationStyle.equals(
                 FeedbackParams.PresentationStyle.SURVEY_LIST))) {
-            dismissButtonImage = (ImageView) overlay.findView(R.id.dismissButtonImageView);
+            dismissButtonImage = (ImageView) overlay.findViewById2(R.id.dismissButtonImageView);
             if (params.getTitle() != null && params.getTitle().contains("negative") && dismissButtonImage != null) {
                 dismissButtonImage.setImageResource(R.drawable.ic_close_black_24dp);
             }
@@ -1409,7 +1409,7 @@ public class SurveyFormController {
             if (TextUtils.isEmpty(imageUrl)) {
                 return;
             }
-            bgImageView = (ImageView) overlay.findView(R.id.bgImageView);
+            bgImageView = (ImageView) overlay.findViewById2(R.id.bgImageView);
             AppComponentHolder.getInstance().getPreferences().loadImage(bgImageView, imageUrl);
         }
 
@@ -1420,7 +1420,7 @@ public class SurveyFormController {
             if (footerText.equals("animated")) {
                 String hint = params.getHint();
                 if (!TextUtils.isEmpty(hint)) {
-                    lottieAnimation = (LottieAnimationView) overlay.findView(R.id.lottieAnimation);
+                    lottieAnimation = (LottieAnimationView) overlay.findViewById2(R.id.lottieAnimation);
                     try {
                         lottieAnimation.setAnimationFromJson(hint, null);
                         lottieAnimation.setVisibility(View.VISIBLE);
@@ -1433,7 +1433,7 @@ public class SurveyFormController {
             } else if (footerText.equals("image")) {
                 String prompt = params.getPrompt();
                 if (!TextUtils.isEmpty(prompt)) {
-                    heroImage = (ImageView) overlay.findView(R.id.heroImage);
+                    heroImage = (ImageView) overlay.findViewById2(R.id.heroImage);
                     heroImage.setVisibility(View.VISIBLE);
                     DisplayMetrics metrics =
                             overlay.getActivity().getResources().getDisplayMetrics();
@@ -1507,7 +1507,7 @@ public class SurveyFormController {
 
         final int[] colors = new int[2];
 
-        titleTextView = (TextView) overlay.findView(R.id.titleTextView);
+        titleTextView = (TextView) overlay.findViewById2(R.id.titleTextView);
         if (!TextUtils.isEmpty(params.getSubmitLabel())) {
             titleCount++;
             // Each literal backslash-n pair becomes one space, so the length drops by one per
@@ -1550,7 +1550,7 @@ public class SurveyFormController {
                     .setVisibility(TextUtils.isEmpty(titleTextView.getText()) ? View.GONE : View.VISIBLE);
         }
 
-        descriptionTextView = (TextView) overlay.findView(R.id.descriptionTextView);
+        descriptionTextView = (TextView) overlay.findViewById2(R.id.descriptionTextView);
         if (descriptionTextView != null) {
             String desTxt = params.getHelpText();
             int txtClr = Color.parseColor(params.getHeaderText());
@@ -1561,7 +1561,7 @@ public class SurveyFormController {
                     .setVisibility(TextUtils.isEmpty(desTxt) ? View.GONE : View.VISIBLE);
         }
 
-        legalTextView = (TextView) overlay.findView(R.id.legalTextView);
+        legalTextView = (TextView) overlay.findViewById2(R.id.legalTextView);
         if (legalTextView != null) {
             String legalTxt = params.getNotice();
             String legalClr = params.getAnalyticsTag();
@@ -1800,8 +1800,8 @@ public class SurveyFormController {
      * containers.
      */
     private void bindViews(FieldOverlay overlay) {
-        scrollView = ((ScrollView) overlay.findView(R.id.contentScrollView));
-        contentRootLayout = ((LinearLayout) overlay.findView(R.id.contentRootLayout));
+        scrollView = ((ScrollView) overlay.findViewById2(R.id.contentScrollView));
+        contentRootLayout = ((LinearLayout) overlay.findViewById2(R.id.contentRootLayout));
         contentFieldLayout = ((LinearLayout) contentRootLayout.findViewById(R.id.contentFieldLayout));
         buttonsContainer = ((LinearLayout) contentRootLayout.findViewById(R.id.buttonsContainer));
     }

@@ -501,7 +501,7 @@ class CombineAccountsManager {
     fun navigateToDashboard() {
         // The user is marked logged in and the session facade is started before routing, so the
         // dashboard opens with an active session.
-        mUserLogoutManager.isLoggedIn = true
+        mUserLogoutManager.setLoggedIn(true)
         dataFacadeManager.start()
 
         val extras = Bundle()

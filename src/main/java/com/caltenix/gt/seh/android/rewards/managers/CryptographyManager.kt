@@ -52,7 +52,7 @@ class CryptographyManager {
     fun createEncryptCipher(): Cipher = createCipher().apply {
 
         try {
-            this.init(Cipher.ENCRYPT_MODE, EncryptionUtils.createSecretKey())
+            this.init(Cipher.ENCRYPT_MODE, EncryptionUtils.getBiometricKey())
         } catch (e: Exception) {
             // the cipher is returned uninitialized if the key cannot be used
         }

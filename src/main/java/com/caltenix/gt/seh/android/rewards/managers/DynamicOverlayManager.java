@@ -331,7 +331,7 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
         if (isSurveyDismissed(turbolink)) {
             CachedOverlay cachedOverlay = overlayCache.get(turbolink);
             int requestCode = cachedOverlay.getRequestCode();
-            NotificationUtil.dismissNotification(activity, requestCode);
+            NotificationUtil.cancelNotification(activity, requestCode);
             SurveyDBModel survey = loadSurvey(turbolink);
             result = createSurveyFeedbackDialog(activity, survey);
         }
@@ -566,7 +566,7 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
     public void submitSurveyResponse(final SurveyResponseSM model, final OverlayLoadListener listener) {
         // Preloads the background image, so backgroundResponseSM must be set. Returning false lets
         // the loader go on with its normal target handling.
-        AppComponentHolder.getInstance().getImageLoader().loadImage(model.backgroundResponseSM.imageUrl, new RequestListener<Drawable>() {
+        AppComponentHolder.getInstance().getPreferences().preloadImage(model.backgroundResponseSM.imageUrl, new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 if (listener != null) listener.onFailure(e);
@@ -607,7 +607,7 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
     @Override
     public synchronized void saveSurvey(SurveyDBModel survey) {
         final String overlayId = survey.getUuid();
-        int requestCode = NotificationUtil.nextRequestCode();
+        int requestCode = NotificationUtil.generateNotificationId();
         cacheOverlay(new CachedOverlay(overlayId, requestCode));
         surveyDataFacade.saveSurvey(survey, overlayId);
 

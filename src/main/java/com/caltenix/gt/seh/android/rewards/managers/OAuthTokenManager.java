@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import android.os.AsyncTask;
+
 import androidx.core.util.Pair;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
@@ -33,7 +35,7 @@ public class OAuthTokenManager implements OAuthManager {
 
     private final LoginRestClient oAuthService;
     private final OAuthTokenDao tokenDao;
-    private final TokenConverter tokenConverter;
+    private final AuthDTO tokenConverter;
     private final LogoutManager analyticsTracker;
     private final List<AuthTokenType> pendingGrantTypes; // grant types whose failed request was already retried once
     AppFacade dataFacade;
@@ -318,6 +320,32 @@ public class OAuthTokenManager implements OAuthManager {
      */
     public boolean isTokenValid(OAuthTokenDBModel token) {
         return token != null && (token.isValid());
+    }
+
+    /**
+     * Deletes the member's access and refresh tokens and the cached checkout session off the main
+     * thread. The client token stays, for the requests made before the next sign-in.
+     */
+    private static class ClearSessionTask extends AsyncTask<Void, Void, Void> {
+        private final OAuthTokenManager manager;
+
+        ClearSessionTask(OAuthTokenManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        protected Void doInBackground(Void... voids) {
+            manager.clearCachedSession();
+            OAuthTokenDBModel userToken = manager.tokenDao.getUser();
+            if (userToken != null) {
+                manager.tokenDao.delete(userToken);
+            }
+            OAuthTokenDBModel refreshToken = manager.tokenDao.getToken(AuthTokenType.REFRESH);
+            if (refreshToken != null) {
+                manager.tokenDao.delete(refreshToken);
+            }
+            return null;
+        }
     }
     
 }

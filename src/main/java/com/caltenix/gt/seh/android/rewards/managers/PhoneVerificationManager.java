@@ -229,7 +229,7 @@ public final class PhoneVerificationManager implements SelfMergeNavigator {
                 new AlertDialogConfig.DialogButtons(positive);
 
         AlertDialogHelper helper = new AlertDialogHelper();
-        helper.showDialog(context,
+        helper.showButtonDialog(context,
                 context.getString(R.string.merge_success_dialog_title),
                 context.getString(R.string.merge_success_dialog_desc),
                 buttons,
@@ -406,7 +406,7 @@ public final class PhoneVerificationManager implements SelfMergeNavigator {
         String savePhone = account == null ? "" :
                 InputFormat.PHONE_NUMBER.normalize(account.phoneNumber.get());
 
-        boolean changed = !CsvUtils.INSTANCE.areEqual(normalizedPhone, savePhone);
+        boolean changed = !CsvUtils.Companion.isEqualIgnoringWhitespace(normalizedPhone, savePhone);
         // the number is kept as entered; it is normalized again where it is used
         phoneNumber = phone;
 

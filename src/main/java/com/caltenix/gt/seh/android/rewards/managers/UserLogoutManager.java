@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.AuthService;
+import com.caltenix.gt.seh.android.rewards.utilities.UserLogoutUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
 
@@ -34,12 +34,12 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
     private final AppFacade userDataFacade;
     private final Router navigator;
     private final PasscodeValidator sessionCleaner;
-    private final Lazy<AuthService> authService;
+    private final Lazy<UserLogoutUtility> authService;
     private final Lazy<AppConfigFacade2> appConfigProvider;
     private boolean loggingOut;
     private final String tag = getClass().getSimpleName();
 
-    public UserLogoutManager(Lazy<AuthService> authService, AppFacade userDataFacade, Router navigator, PasscodeValidator sessionCleaner, Lazy<AppConfigFacade2> appConfigProvider) {
+    public UserLogoutManager(Lazy<UserLogoutUtility> authService, AppFacade userDataFacade, Router navigator, PasscodeValidator sessionCleaner, Lazy<AppConfigFacade2> appConfigProvider) {
         AppMetrics.trackScreen("UserLogoutManager");
         this.authService = authService;
         this.userDataFacade = userDataFacade;
@@ -185,7 +185,7 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
         // by the guard above.
         setLoggingOut(true);
         // cachedState must hold a Boolean under "forcedLogout". The value is passed on to
-        // AuthService.logout.
+        // UserLogoutUtility.logout.
         boolean forcedLogout = (Boolean) cachedState.get("forcedLogout");
 
         UserLogoutManager self = this;

@@ -28,7 +28,7 @@ public class AndroidPayUtility {
         // Injection must come before the next two lines, because both facades are still null until
         // it runs.
         AppComponentHolder.getInstance().inject(this);
-        loyaltyCardObservable = loyaltyCardFacade.getLoyaltyCardObservable();
+        loyaltyCardObservable = loyaltyCardFacade.getObservable();
         accountObservable = accountFacade.getAccountObservable();
     }
 
@@ -62,7 +62,7 @@ public class AndroidPayUtility {
             return SaveToPayStatus.SAVED_TO_PAY;
         }
 
-        if(loyaltyCardFacade.isSupported()) {
+        if(loyaltyCardFacade.isDataAvailable()) {
             return SaveToPayStatus.NOT_SAVED_TO_PAY;
         }
         return SaveToPayStatus.NOT_SUPPORTED;
@@ -87,7 +87,7 @@ public class AndroidPayUtility {
         // Fetches only when isComplete rejects the cached card. The result of the fetch is not
         // used.
         if (!LoyaltyCardDBModel.isComplete(loyaltyCardObservable.get())) {
-            loyaltyCardFacade.fetchLoyaltyCard(new EmptyCompletionListener<LoyaltyCardDBModel, LoyaltyCardResponseSM>() {
+            loyaltyCardFacade.fetch(new EmptyCompletionListener<LoyaltyCardDBModel, LoyaltyCardResponseSM>() {
                 @Override
                 public void onCompletion(DataResult<LoyaltyCardDBModel, LoyaltyCardResponseSM> result) {
                     result.getResponse().isSuccessful();

@@ -102,14 +102,14 @@ class CoachmarkHelper {
             R.id.guideline_coach_left to highlightedArea.left,
             R.id.guideline_coach_right to highlightedArea.right
         ).forEach { (guidelineId, screenPosition) ->
-            layout.findViewById<Guideline>(guidelineId).setGuidelineBegin(screenPosition)
+            layout.findViewById<Guideline>(guidelineId)!!.setGuidelineBegin(screenPosition)
         }
 
         // the actual text part of the coachmark, the left arrow, and the right arrow of the coachmark
-        val textView = layout.findViewById<TextView>(R.id.tv_coachmark_text)
+        val textView = layout.findViewById<TextView>(R.id.tv_coachmark_text)!!
         // Both arrows get margins below, but only the arrow chosen by arrowType is made visible.
-        val leftArrow = layout.findViewById<ImageView>(R.id.image_coachmark_arrow_on_left)
-        val rightArrow = layout.findViewById<ImageView>(R.id.image_coachmark_arrow_on_right)
+        val leftArrow = layout.findViewById<ImageView>(R.id.image_coachmark_arrow_on_left)!!
+        val rightArrow = layout.findViewById<ImageView>(R.id.image_coachmark_arrow_on_right)!!
 
         // add margins!
         listOf(textView to settings.textMargin,
@@ -263,7 +263,7 @@ class CoachmarkHelper {
      * root or the inflated layout has an unexpected type.
      */
     fun show(activity: Activity, highlightedArea: Rect, settings: CoachmarkSettings): Unit {
-        activity.findViewById<View>(android.R.id.content)
+        activity.findViewById<View>(android.R.id.content)!!
             .rootView
             ?.let { if (it is ViewGroup) it else null }
             ?.also { root ->
@@ -298,7 +298,7 @@ class CoachmarkHelper {
         activity: Activity,
         anchor: View,
         settings: CoachmarkSettings): Unit {
-        activity.findViewById<View>(android.R.id.content)
+        activity.findViewById<View>(android.R.id.content)!!
                     .rootView
                     ?.also { rootView ->
                         if (rootView is ViewGroup) {
@@ -315,7 +315,7 @@ class CoachmarkHelper {
      */
     fun shouldShow(key: String): Boolean = !prefs.contains(key)
 
-    fun markShown(key: String): Unit = prefs.putObject(key, true)
+    fun markShown(key: String): Unit { prefs.putObject(key, true) }
 
     fun resetShown(key: String): Unit {
         if (prefs.contains(key)) { prefs.remove(key) }

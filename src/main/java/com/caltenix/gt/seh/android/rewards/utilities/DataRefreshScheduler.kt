@@ -89,7 +89,7 @@ class DataRefreshScheduler() : RefreshTimerTask.RefreshResultListener {
 
         callback = schedulerCallback
 
-        timerTask.setListener(this)
+        timerTask.setRefreshResultListener(this)
 
         val timer = Timer()
         timers[timerTask] = timer

@@ -32,7 +32,7 @@ class DealCategoryMapper {
 
                         is BonusOfferItemDBModel -> {
                             val bonusItemVM = BonusOfferItemVM(category, it.size)
-                            eventListenerVararg?.let{bonusItemVM.bonusItemEventListener = it}
+                            eventListenerVararg?.let{bonusItemVM.setBonusItemEventListener(it)}
                             dealCategoryVMS.add(bonusItemVM)
                         }
                         is CouponsDBModel.CouponItemDBModel -> {

@@ -323,7 +323,7 @@ public class DeepLinkUtility {
                     // The CSV is parsed into ids. The list goes into an ArrayList because
                     // putStringArrayList takes one. The extra is added only when the query is
                     // non-empty.
-                    List<String> featuredIds = new ArrayList<>(CsvUtils.INSTANCE.parseFeatures(featuresQueryString));
+                    List<String> featuredIds = new ArrayList<>(CsvUtils.Companion.splitCsv(featuresQueryString));
                     applicationExtras.putStringArrayList("SELECTED_FEATURES_IDS", new ArrayList<>(featuredIds));
                 }
                 applicationExtras.putBoolean("DISPLAY_CLOSE_ICON", displayCloseIcon);

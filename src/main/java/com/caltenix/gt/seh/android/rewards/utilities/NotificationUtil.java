@@ -157,7 +157,7 @@ public class NotificationUtil {
             cancelNotification(context, groupIdentifier);
         }
 
-        final boolean privacyModeEnabled = FeatureFlags.flags.isPrivacyModeEnabled();
+        final boolean privacyModeEnabled = FeatureFlags.Companion.isAlwaysEnabled();
         if (!privacyModeEnabled) {
             inboxCount = 0;
             inboxStyle = null;
@@ -191,7 +191,7 @@ public class NotificationUtil {
     private static void createNotificationChannel(final Context context) {
         // NotificationChannel exists only from API 26, so the feature flag gates it. Creating a
         // channel again with the same id is accepted by the platform.
-        if (!FeatureFlags.flags.isChannelSupported()) {
+        if (!FeatureFlags.Companion.isOreoOrLater()) {
             return;
         }
         final NotificationChannel channel = new NotificationChannel(
@@ -274,7 +274,7 @@ public class NotificationUtil {
 
         final Notification notification = buildOverlayNotification(context, title, body, dynamicOverlayIdentifier, notificationIdentifier);
 
-        final boolean privacyModeEnabled = FeatureFlags.flags.isPrivacyModeEnabled();
+        final boolean privacyModeEnabled = FeatureFlags.Companion.isAlwaysEnabled();
         // In privacy mode the summary shows no message text.
         final String notificationBody = privacyModeEnabled ? null : body;
 
@@ -293,7 +293,7 @@ public class NotificationUtil {
         postNotifications(context, null, 0, notification, notificationId, false);
 
         if (addToPendingStack) {
-            PushNotificationHolder.Companion.addPendingNotification(context, notificationId, notification);
+            PushNotificationHolder.Companion.sendNotification(context, notificationId, notification);
         }
     }
 

@@ -47,9 +47,9 @@ class PhoneBlockedDialog {
         val description = context.resources.getString(R.string.phone_number_blocked_message)
         val positiveBtn = DialogButton(R.string.contact_us_title) { dialog, which -> dialContactNumber(context, dialog, which) }
         val negativeBtn = DialogButton(R.string.do_it_later) { dialog: DialogInterface, which: Int -> ignoreClick(dialog, which) }
-        alertDialogManager.showAlert(
-            context = context, message = description, title = title, dialogButtons = DialogButtons(positiveBtn, negativeBtn),
-            isDismissible = false
+        alertDialogManager.showTitledDialog(
+            context = context, message = description, title = title, buttons = DialogButtons(positiveBtn, negativeBtn),
+            isCancelableOnOutsideTouch = false
         )
     }
 }

@@ -28,9 +28,9 @@ abstract class TermUtil {
             // Comparison with "US" is exact. Null, "us" and any other code get the Canadian
             // policy.
             val policyType = if (Locale.US.country == countryCode) {
-                PolicyTypes.PolicyType.US_PRIVACY
+                PolicyUrlUtils.PolicyType.US_PRIVACY
             } else {
-                PolicyTypes.PolicyType.CA_PRIVACY
+                PolicyUrlUtils.PolicyType.CA_PRIVACY
             }
 
             val bundle = Bundle()
@@ -47,7 +47,7 @@ abstract class TermUtil {
         }
 
         fun openCustomPrivacyPolicy(customURL: String, navigationManager: Router) {
-            val policyType = PolicyTypes.PolicyType.CUSTOM_PRIVACY
+            val policyType = PolicyUrlUtils.PolicyType.CUSTOM_PRIVACY
             val bundle = Bundle()
 
             bundle.putSerializable("key_extras", policyType)
@@ -66,9 +66,9 @@ abstract class TermUtil {
         fun openTermsOfUse(countryCode: String?, navigationManager: Router) {
             // As in openPrivacyPolicy, anything other than "US" selects the Canadian terms.
             val policyType = if (Locale.US.country == countryCode) {
-                PolicyTypes.PolicyType.US_TNC
+                PolicyUrlUtils.PolicyType.US_TNC
             } else {
-                PolicyTypes.PolicyType.CA_TNC
+                PolicyUrlUtils.PolicyType.CA_TNC
             }
 
             val bundle = Bundle()
@@ -86,7 +86,7 @@ abstract class TermUtil {
          * Same bundle layout as openCustomPrivacyPolicy, with the CUSTOM_TNC type.
          */
         fun openCustomTermsOfUse(customURL: String, navigationManager: Router) {
-            val policyType = PolicyTypes.PolicyType.CUSTOM_TNC
+            val policyType = PolicyUrlUtils.PolicyType.CUSTOM_TNC
             val bundle = Bundle()
 
             bundle.putSerializable("key_extras", policyType)

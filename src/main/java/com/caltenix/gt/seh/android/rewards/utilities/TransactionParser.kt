@@ -3,7 +3,8 @@ package com.caltenix.gt.seh.android.rewards.utilities
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.caltenix.gt.seh.android.rewards.models.server.transaction_history.TransactionDataItemSM
-import feed.JSONUtils
+import app.feed.getJsonArrayOrNull
+import app.feed.getStringOrDefault
 import org.json.JSONObject
 
 object TransactionParser {
@@ -25,11 +26,11 @@ object TransactionParser {
         // Throws JSONException if the response is not a JSON object. A missing "data" array
         // returns silently.
         val jObj = JSONObject(response)
-        val data = JSONUtils.getJsonArrayOrNull(jObj, "data") ?: return
+        val data = jObj.getJsonArrayOrNull("data") ?: return
 
         for (j in 0 until data.length()) {
             val jobj = data.getJSONObject(j)
-            val transactionId = JSONUtils.getStringOrDefault(jobj, "id")
+            val transactionId = jobj.getStringOrDefault("id")
             // Items with an empty id are skipped, because errors are tracked against the id.
             if (transactionId.isEmpty()) {
                 continue

@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
-import com.caltenix.gt.seh.android.rewards.managers.ServicesManager;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 
 import navigation.Router;
@@ -33,14 +33,14 @@ public class UserLogoutUtility {
     private final ManagerLifecycle sessionStore;
     private final AppConfigFacade2 userFacade;
     private final AppConfigDBModel.Observable observable;
-    private final ServicesManager settingsObservable;
+    private final ServicesFacade settingsObservable;
     private final ImageLoader navigationManager;
 
     /**
      * Package-private and built by UserLogoutUtility_Factory. The observable is taken from
      * userFacade once, here.
      */
-    UserLogoutUtility(@NonNull final ServicesManager sharedPreferencesObservable,
+    UserLogoutUtility(@NonNull final ServicesFacade sharedPreferencesObservable,
                       @NonNull final ImageLoader navigationManager,
                       @NonNull final SessionFacadeApi userDataFacade,
                       @NonNull final Router logoutCallback,

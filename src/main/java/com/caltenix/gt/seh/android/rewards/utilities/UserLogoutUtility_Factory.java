@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
-import com.caltenix.gt.seh.android.rewards.managers.ServicesManager;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import app.core.store.SESharedPreferences;
  * Every get() builds a new UserLogoutUtility. Nothing is cached here.
  */
 public final class UserLogoutUtility_Factory implements Factory<UserLogoutUtility> {
-  private final Provider<ServicesManager> servicesManagerProvider;
+  private final Provider<ServicesFacade> servicesManagerProvider;
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
@@ -34,7 +34,7 @@ public final class UserLogoutUtility_Factory implements Factory<UserLogoutUtilit
   /**
    * Every provider has a distinct type, so passing them in a swapped order fails to compile.
    */
-  public UserLogoutUtility_Factory(Provider<ServicesManager> servicesManagerProvider,
+  public UserLogoutUtility_Factory(Provider<ServicesFacade> servicesManagerProvider,
       Provider<ImageLoader> imageLoaderProvider, Provider<SessionFacadeApi> sessionFacadeApiProvider,
       Provider<Router> routerProvider, Provider<SESharedPreferences> sharedPreferencesProvider,
       Provider<ManagerLifecycle> managerLifecycleProvider,
@@ -51,7 +51,7 @@ public final class UserLogoutUtility_Factory implements Factory<UserLogoutUtilit
   }
 
   public static UserLogoutUtility_Factory create(
-      Provider<ServicesManager> servicesManagerProvider,
+      Provider<ServicesFacade> servicesManagerProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<SessionFacadeApi> sessionFacadeApiProvider,
       Provider<Router> routerProvider,
@@ -64,9 +64,9 @@ public final class UserLogoutUtility_Factory implements Factory<UserLogoutUtilit
 
   /**
    * Takes the same parameters in the same order as the UserLogoutUtility constructor:
-   * ServicesManager first, MixpanelHelper last.
+   * ServicesFacade first, MixpanelHelper last.
    */
-  public static UserLogoutUtility newInstance(ServicesManager sharedPreferencesObservable,
+  public static UserLogoutUtility newInstance(ServicesFacade sharedPreferencesObservable,
       ImageLoader navigationManager, SessionFacadeApi userDataFacade, Router logoutCallback,
       SESharedPreferences settingsAuth, ManagerLifecycle sessionStore, AppConfigFacade2 userFacade,
       MixpanelHelper configHelper) {

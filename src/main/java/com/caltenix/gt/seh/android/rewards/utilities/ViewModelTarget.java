@@ -56,8 +56,8 @@ public abstract class ViewModelTarget {
 
         DeepLinkUtility.DeepLinkData deepLinkData = args.getParcelable("DEEP_LINK_DATA");
 
-        if (!TextUtils.isEmpty(deepLinkData.getPath())) {
-            this.showItemDetails(deepLinkData.getPath());
+        if (!TextUtils.isEmpty(deepLinkData.getTargetDetailId())) {
+            this.showItemDetails(deepLinkData.getTargetDetailId());
         }
 
         args.remove("DEEP_LINK_DATA");

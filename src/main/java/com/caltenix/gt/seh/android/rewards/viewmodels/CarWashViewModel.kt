@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult
 import com.caltenix.gt.seh.android.rewards.common.utils.LocalisationUtils
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper
-import com.caltenix.gt.seh.android.rewards.common.utils.PhoneUtil
+import com.caltenix.gt.seh.android.rewards.common.utils.isNotEmpty
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2
@@ -294,7 +294,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
                     "" to hashMapOf()
                 }
             }
-        if (PhoneUtil.isNotEmpty(event.first)) mixPanelCommonHelper.trackEvent(event.first, event.second)
+        if (isNotEmpty(event.first)) mixPanelCommonHelper.trackEvent(event.first, event.second)
     }
 
     private fun trackCouponClick(couponitemVM: CouponItemVM) {
@@ -731,7 +731,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
                 if (responseSM != null && responseSM.isSuccessful()) {
                     val transaction = result.model
                     // A successful response without a transaction id is still shown as an error.
-                    if (transaction != null && PhoneUtil.isNotEmpty(transaction.transactionId)) {
+                    if (transaction != null && isNotEmpty(transaction.transactionId)) {
                         onTransactionCreated(transaction)
                     } else {
                         paymentState.value = paymentState.value?.copy(authState = FuelPriceLockAction.Confirm)

@@ -29,7 +29,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel
 import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
-import com.caltenix.gt.seh.android.rewards.utilities.PolicyTypes
+import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils
 
 import javax.inject.Inject
 
@@ -115,7 +115,7 @@ class UserAuthenticationTermsAndConditionsViewModel: SEBaseViewModel() {
         }
         val clickableSpanFinance = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                val url = PolicyTypes.getPolicyUrl(appConfigDBModel, PolicyTypes.PolicyType.CA_TNC)
+                val url = PolicyUrlUtils.getPolicyUrl(appConfigDBModel, PolicyUrlUtils.PolicyType.CA_TNC)
                 setUrlToOpen(url)
                 mixpanelHelper.trackTermsConditionsViewed(false)
             }
@@ -147,7 +147,7 @@ class UserAuthenticationTermsAndConditionsViewModel: SEBaseViewModel() {
         }
         val policySpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                val url = PolicyTypes.getPolicyUrl(appConfigDBModel, PolicyTypes.PolicyType.CA_PRIVACY)
+                val url = PolicyUrlUtils.getPolicyUrl(appConfigDBModel, PolicyUrlUtils.PolicyType.CA_PRIVACY)
                 setUrlToOpen(url)
                 mixpanelHelper.trackPrivacyPolicyViewed(false)
             }
@@ -183,7 +183,7 @@ class UserAuthenticationTermsAndConditionsViewModel: SEBaseViewModel() {
         }
         val clickableSpanFinance = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                val url = PolicyTypes.getPolicyUrl(appConfigDBModel, PolicyTypes.PolicyType.US_TNC)
+                val url = PolicyUrlUtils.getPolicyUrl(appConfigDBModel, PolicyUrlUtils.PolicyType.US_TNC)
                 setUrlToOpen(url)
                 mixpanelHelper.trackTermsConditionsViewed(false)
             }
@@ -195,7 +195,7 @@ class UserAuthenticationTermsAndConditionsViewModel: SEBaseViewModel() {
         }
         val clickableSpanPrivacy = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                val url = PolicyTypes.getPolicyUrl(appConfigDBModel, PolicyTypes.PolicyType.US_PRIVACY)
+                val url = PolicyUrlUtils.getPolicyUrl(appConfigDBModel, PolicyUrlUtils.PolicyType.US_PRIVACY)
                 setUrlToOpen(url)
                 mixpanelHelper.trackPrivacyPolicyViewed(false)
             }

@@ -920,7 +920,7 @@ object ValidationBindingAdapters {
     fun setDealImageUrl(imageView: ImageView, url: String?, placeholder: Drawable?) {
         if (url != null) {
             // A null URL skips loading, so the placeholder is not shown either.
-            getImageLoader()?.displayImage(imageView, url, placeholder, null, false)
+            getImageLoader()?.loadImageWithPlaceholder(imageView, url, placeholder, null, false)
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("PhoneUtil")
+
 package com.caltenix.gt.seh.android.rewards.common.utils
 
 import android.content.Context

@@ -30,7 +30,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.databinding.MfaMobileNumberVerificationScreenBinding
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager
-import com.caltenix.gt.seh.android.rewards.managers.ServicesManager
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade
 import com.caltenix.gt.seh.android.rewards.managers.SessionManager
 import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
@@ -44,7 +44,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModel
 class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
 
     @Inject
-    lateinit var servicesManager: ServicesManager
+    lateinit var servicesManager: ServicesFacade
 
     @Inject
     lateinit var alertDialogManager: AlertDialogManager

@@ -5,7 +5,7 @@ import app.dialog.DropDownDialogManager;
 import app.dialog.SmsManager;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
-import com.caltenix.gt.seh.android.rewards.managers.ServicesManager;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
 
 /**
@@ -24,7 +24,7 @@ public final class MfaMobileNumberVerificationFragmentInjector {
         instance.dropDownDialogManager = dropDownDialogManager;
     }
 
-    public static void injectServicesManager(MfaMobileNumberVerificationFragment instance, ServicesManager servicesManager) {
+    public static void injectServicesManager(MfaMobileNumberVerificationFragment instance, ServicesFacade servicesManager) {
         instance.servicesManager = servicesManager;
     }
 

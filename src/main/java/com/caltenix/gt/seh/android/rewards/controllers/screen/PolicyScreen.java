@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.databinding.PolicyScreenBinding;
 import com.caltenix.gt.seh.android.rewards.models.view.PolicyVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.PolicyTypes.PolicyType;
+import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils.PolicyType;
 import app.injection.AppComponentHolder;
 
 /**

@@ -35,7 +35,7 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility
 import com.caltenix.gt.seh.android.rewards.utilities.IntentUtils
-import com.caltenix.gt.seh.android.rewards.utilities.PolicyTypes
+import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils
 import com.caltenix.gt.seh.android.rewards.viewmodels.SelfHelpViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.SelfHelpViewModelFactory
 
@@ -114,7 +114,7 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
 
     private fun openCustomPolicy(url: String) {
         val b = bundleOf(
-                "key_extras" to PolicyTypes.PolicyType.CUSTOM_TNC,
+                "key_extras" to PolicyUrlUtils.PolicyType.CUSTOM_TNC,
                 "key_custom_URL" to url
         )
         val navItem = RouteTarget.Builder()

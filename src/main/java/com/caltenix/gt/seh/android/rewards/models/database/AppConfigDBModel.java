@@ -577,7 +577,7 @@ public class AppConfigDBModel extends BaseDBModel {
         }
         // On the no-parameter path isAllowed is called with a null url, so acceptance of those
         // links also depends on how UrlUtils handles null.
-        isAcceptedDeepLink = isAcceptedDeepLink && UrlUtils.INSTANCE.isAllowed(whitelist, url);
+        isAcceptedDeepLink = isAcceptedDeepLink && UrlUtils.Companion.isWhitelisted(whitelist, url);
 
         return isAcceptedDeepLink;
     }

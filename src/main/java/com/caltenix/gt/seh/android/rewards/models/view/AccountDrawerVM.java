@@ -102,7 +102,7 @@ import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.SE111Request;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.AsyncTaskUtils;
-import com.caltenix.gt.seh.android.rewards.utilities.PolicyTypes;
+import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
 import com.caltenix.gt.seh.android.rewards.utilities.TermUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.GoogleCredentialHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.LocaleUtils;
@@ -755,7 +755,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
             case R.id.accountDrawerCCPAPrivacyAct:
                 Bundle bundle = new Bundle();
                 // PolicyScreen reads the policy type from "key_extras".
-                bundle.putSerializable("key_extras", PolicyTypes.PolicyType.CCPA_PRIVACY);
+                bundle.putSerializable("key_extras", PolicyUrlUtils.PolicyType.CCPA_PRIVACY);
 
                 this.svelNav.route2(new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class).setTargetScreen2(PolicyScreen.class).setScreenExtras(bundle).build());
                 /*Mixpanel for CCPA Clicked on Drawer item of Account*/
@@ -763,7 +763,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 break;
             case R.id.accountDrawerCCPRKAPrivacyAct:
                 Bundle bundleCCPRKA = new Bundle();
-                bundleCCPRKA.putSerializable("key_extras", PolicyTypes.PolicyType.CCPRKA_PRIVACY);
+                bundleCCPRKA.putSerializable("key_extras", PolicyUrlUtils.PolicyType.CCPRKA_PRIVACY);
 
                 this.svelNav.route2(new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class).setTargetScreen2(PolicyScreen.class).setScreenExtras(bundleCCPRKA).build());
                 /*Mixpanel for CCPRKA Clicked on Drawer item of Account*/

@@ -45,7 +45,7 @@ import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.MobileNumberOrEmailLoginResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.PolicyTypes;
+import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
 import com.caltenix.gt.seh.android.rewards.views.activity.SocialRegistrationPhoneVerificationActivity;
 
 import java.util.ArrayList;
@@ -378,11 +378,11 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     public void privacyPolicyLinkCommand() {
         // Any country other than the US value, including null, opens the Canadian policy. The same
         // type is stored globally and also passed in the screen extras.
-        PolicyTypes.setPolicyType((Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_PRIVACY : PolicyTypes.PolicyType.CA_PRIVACY));
+        PolicyUrlUtils.setPolicyType((Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_PRIVACY : PolicyUrlUtils.PolicyType.CA_PRIVACY));
         mixpanelHelper.trackPrivacyPolicyViewed(true);
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_extras",
-                (Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_PRIVACY : PolicyTypes.PolicyType.CA_PRIVACY));
+                (Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_PRIVACY : PolicyUrlUtils.PolicyType.CA_PRIVACY));
         navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity2(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class)
@@ -391,11 +391,11 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     }
 
     public void tncLinkCommand() {
-        PolicyTypes.setPolicyType((Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_TNC : PolicyTypes.PolicyType.CA_TNC));
+        PolicyUrlUtils.setPolicyType((Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_TNC : PolicyUrlUtils.PolicyType.CA_TNC));
         mixpanelHelper.trackTermsConditionsViewed(true);
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_extras",
-                (Locale.US.getCountry().equals(user.country.get()) ? PolicyTypes.PolicyType.US_PRIVACY : PolicyTypes.PolicyType.CA_PRIVACY));
+                (Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_PRIVACY : PolicyUrlUtils.PolicyType.CA_PRIVACY));
         navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity2(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class)

@@ -27,7 +27,7 @@ import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.PolicyTypes;
+import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 import com.caltenix.gt.seh.android.rewards.views.activity.SevenNowWebActivity;
 
@@ -238,7 +238,7 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
 
     public void onPrivacyPolicyClicked() {
         final Bundle bundle = new Bundle();
-        bundle.putSerializable("key_extras", PolicyTypes.PolicyType.CUSTOM_PRIVACY);
+        bundle.putSerializable("key_extras", PolicyUrlUtils.PolicyType.CUSTOM_PRIVACY);
         // Opens the URL held by the required privacy term. That term's link only appears when the
         // privacy key is present.
         bundle.putString("key_custom_URL", getRequiredTermBasedType(PRIVACY_TYPE).url.get());
@@ -254,7 +254,7 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
 
     public void onTermsAndConditionsClicked() {
         final Bundle bundle = new Bundle();
-        bundle.putSerializable("key_extras", PolicyTypes.PolicyType.CUSTOM_TNC);
+        bundle.putSerializable("key_extras", PolicyUrlUtils.PolicyType.CUSTOM_TNC);
         bundle.putString("key_custom_URL", getRequiredTermBasedType(TERMS_CONDITIONS_TYPE).url.get());
         navigationManager.route2(new RouteTarget.Builder()
                 .setTargetActivity2(PolicyActivity.class)

@@ -26,12 +26,12 @@ import com.caltenix.gt.seh.android.rewards.databinding.WelcomeScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
-import com.caltenix.gt.seh.android.rewards.managers.ServicesManager;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.AppConfigResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.PolicyTypes;
+import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
 
 import navigation.RouteTarget;
 
@@ -45,7 +45,7 @@ public class WelcomeVM extends SvelBaseViewModel {
 
   private static final String TAG = "WelcomeVM";
 
-  ServicesManager facebookLoginManager;
+  ServicesFacade facebookLoginManager;
 
   public final ObservableBoolean shouldShowButtons = new ObservableBoolean(false);
 
@@ -107,12 +107,12 @@ public class WelcomeVM extends SvelBaseViewModel {
           && serverResponse.isSuccessful()
           && fetchedModel != null
           && !fetchedModel.isDefault.get()) {
-        // Set the newly fetched model on PolicyTypes
-        PolicyTypes.setAppConfig(fetchedModel);
+        // Set the newly fetched model on PolicyUrlUtils
+        PolicyUrlUtils.setAppConfig(fetchedModel);
         callback.onAppConfigLoaded(fetchedModel);
       } else if (model != null) {
         // Use previous model data as a fallback
-        PolicyTypes.setAppConfig(model);
+        PolicyUrlUtils.setAppConfig(model);
         callback.onAppConfigLoaded(model);
       } else {
         // Needs screenView from onCreate. onFailedLoad does nothing unless a callback overrides

@@ -30,7 +30,7 @@ public class CheckboxViewFactory extends BaseFeedbackFieldView {
         // color.
         if (theme.equals(FeedbackParams.Theme.LIGHT)) {
             // Light theme uses white checkbox text
-            if(FeatureFlags.Platform.isAtLeastMarshmallow())
+            if(FeatureFlags.Companion.isEnabled())
                 checkBox.setTextColor(activity.getColor(R.color.white));
             else
                 checkBox.setTextColor(activity.getResources().getColor(R.color.white));

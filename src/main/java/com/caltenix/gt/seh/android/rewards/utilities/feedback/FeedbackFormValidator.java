@@ -98,7 +98,7 @@ public class FeedbackFormValidator {
             return;
         }
 
-        validator.validate(viewId);
+        validator.validateField(viewId);
 
         // Result will reflect all the rules that were last validated
         validator.updateResult();

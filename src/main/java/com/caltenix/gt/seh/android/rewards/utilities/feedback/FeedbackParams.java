@@ -45,7 +45,7 @@ public class FeedbackParams implements Parcelable {
         }
 
         public static Theme fromString(String value) {
-            return mapper.fromValue(value);
+            return mapper.fromMappedValue(value);
         }
     }
 
@@ -73,7 +73,7 @@ public class FeedbackParams implements Parcelable {
         }
 
         public static PresentationStyle fromString(String value) {
-            return mapper.fromValue(value);
+            return mapper.fromMappedValue(value);
         }
     }
 
@@ -95,7 +95,7 @@ public class FeedbackParams implements Parcelable {
         }
 
         public static HttpMethod fromString(String value) {
-            return mapper.fromValue(value);
+            return mapper.fromMappedValue(value);
         }
     }
 
@@ -137,7 +137,7 @@ public class FeedbackParams implements Parcelable {
         }
 
         public static FieldType fromString(final String value) {
-            return mapper.fromValue(value);
+            return mapper.fromMappedValue(value);
         }
     }
 
@@ -176,7 +176,7 @@ public class FeedbackParams implements Parcelable {
         }
 
         public static ActionType fromString(String value) {
-            return mapper.fromValue(value);
+            return mapper.fromMappedValue(value);
         }
     }
 

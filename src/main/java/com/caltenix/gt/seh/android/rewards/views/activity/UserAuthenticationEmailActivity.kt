@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.enumerations.ContactChannel
-import com.caltenix.gt.seh.android.rewards.managers.ServicesManager
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationViewModelFactory
@@ -25,7 +25,7 @@ import javax.inject.Inject
 class UserAuthenticationEmailActivity : BaseActivity() {
 
     @Inject
-    lateinit var sessionManager: ServicesManager
+    lateinit var sessionManager: ServicesFacade
     private lateinit var globalViewModel: UserAuthenticationGlobalViewModel
     private lateinit var previousState: UserAuthenticationGlobalViewModel.UserAuthenticationState
     private lateinit var originalState: UserAuthenticationGlobalViewModel.UserAuthenticationState

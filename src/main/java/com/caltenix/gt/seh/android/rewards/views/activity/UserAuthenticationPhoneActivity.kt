@@ -10,7 +10,7 @@ import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.enumerations.ContactChannel
-import com.caltenix.gt.seh.android.rewards.managers.ServicesManager
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel.UserAuthenticationState
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationViewModelFactory
@@ -28,7 +28,7 @@ import javax.inject.Inject
 class UserAuthenticationPhoneActivity : BaseActivity() {
 
     @Inject
-    lateinit var sessionManager: ServicesManager
+    lateinit var sessionManager: ServicesFacade
     private lateinit var globalViewModel: UserAuthenticationGlobalViewModel
     private lateinit var previousState: UserAuthenticationGlobalViewModel.UserAuthenticationState
     private lateinit var originalState: UserAuthenticationGlobalViewModel.UserAuthenticationState

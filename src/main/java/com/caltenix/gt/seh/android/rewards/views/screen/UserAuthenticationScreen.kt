@@ -16,7 +16,8 @@ import app.dialog.AlertDialogConfig
 import app.injection.AppComponentHolder
 import app.ui.biometric.MessageDialog
 import com.caltenix.gt.seh.android.rewards.R
-import com.caltenix.gt.seh.android.rewards.common.utils.PhoneUtil
+import com.caltenix.gt.seh.android.rewards.common.utils.primaryMessage
+import com.caltenix.gt.seh.android.rewards.common.utils.secondaryMessage
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen
 import com.caltenix.gt.seh.android.rewards.databinding.UserAuthenticationScreenBinding
 import com.caltenix.gt.seh.android.rewards.enumerations.AccountType
@@ -298,8 +299,8 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
     }
 
     private fun showGenericErrorDialog() {
-        val title = PhoneUtil.getSecondaryMessage()
-        val description = PhoneUtil.getPrimaryMessage()
+        val title = secondaryMessage
+        val description = primaryMessage
         val ok = AlertDialogConfig.DialogButton(R.string.ok, DialogInterface.OnClickListener { _, _ ->
         })
         val buttons = AlertDialogConfig.DialogButtons(ok)

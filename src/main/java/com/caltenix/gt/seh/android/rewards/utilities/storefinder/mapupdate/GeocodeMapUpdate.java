@@ -67,7 +67,7 @@ public class GeocodeMapUpdate extends MapUpdate
 	 */
 	private Bundle createErrorBundle(ServerResponse serverResponse, String errorTitleExtra, String errorMessageExtra)
 	{
-		Pair<String, String> errorInfo = ErrorMessageHelper.buildErrorPair(Application.getAppContext(), serverResponse);
+		Pair<String, String> errorInfo = ErrorMessageHelper.getErrorTexts(Application.getAppContext(), serverResponse);
 
 		Bundle bundle = new Bundle();
 		bundle.putString(errorTitleExtra, errorInfo.first);
@@ -212,6 +212,6 @@ public class GeocodeMapUpdate extends MapUpdate
 	protected void detachMap(GoogleMap mapView)
 	{
 		// stop() calls this after it sets the stopped flag.
-		mapView.detach();
+		mapView.stopAnimation();
 	}
 }

@@ -260,7 +260,7 @@ public abstract class MapUpdate
 		// A null or empty features list sends no filter. Otherwise CsvUtils turns the list into a
 		// single string value.
 		if (features != null && !features.isEmpty())
-			params.put("features", CsvUtils.INSTANCE.toCsv(features));
+			params.put("features", CsvUtils.Companion.joinWithoutSpaces(features));
 
 		storesDataFacade.loadStoresFiltered(params, new CompletionListener<StoresDBModel, StoresResponseSM>() {
 			@Override
@@ -284,7 +284,7 @@ public abstract class MapUpdate
 					listener.onSearchCompleted();
 
 				} else {
-					Pair<String, String> errorInfo = ErrorMessageHelper.buildErrorPair(Application.getAppContext(), dataResult.getResponse());
+					Pair<String, String> errorInfo = ErrorMessageHelper.getErrorTexts(Application.getAppContext(), dataResult.getResponse());
 					Bundle bundle = new Bundle();
 					bundle.putString(EXINFO_SEARCH_ERROR_TITLE, errorInfo.first);
 					bundle.putString(EXINFO_SEARCH_ERROR_MESSAGE, errorInfo.second);

@@ -147,7 +147,7 @@ public class SingleStoreMapUpdate extends MapUpdate
 				}
 				else
 				{
-					Pair<String, String> errorInfo = ErrorMessageHelper.buildErrorPair(Application.getAppContext(), dataResult.getResponse());
+					Pair<String, String> errorInfo = ErrorMessageHelper.getErrorTexts(Application.getAppContext(), dataResult.getResponse());
 
 					Bundle bundle = new Bundle();
 					bundle.putString("com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.SingleStoreMapUpdate.EXINFO_SINGLESTORE_ERROR_TITLE", errorInfo.first);

@@ -5,7 +5,7 @@ import android.location.Location;
 import com.google.android.gms.location.LocationRequest;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreManager;
+import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
 
 /**
  * An implementation of {@link MapUpdate} based on the device's location, either obtained through a
@@ -29,7 +29,7 @@ public class UserLocationMapUpdate extends UserLocationMapUpdate2
 				.setFastestInterval(5000L);
 
 		// The request is built first because it is passed in through setLocationRequest.
-		this.locationUpdater = new SelectStoreManager(screen.getContext() , screen)
+		this.locationUpdater = new LocationUtil(screen.getContext() , screen)
 				.setPriority(925)
 				.setTimeout(15000)
 				.setLocationRequest(locationRequest);
