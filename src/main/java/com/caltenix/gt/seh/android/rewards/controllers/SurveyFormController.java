@@ -1410,7 +1410,7 @@ public class SurveyFormController {
                 return;
             }
             bgImageView = (ImageView) overlay.findViewById2(R.id.bgImageView);
-            AppComponentHolder.getInstance().getPreferences().loadImage(bgImageView, imageUrl);
+            AppComponentHolder.getInstance().getPreferences().loadImageWithPlaceholder(bgImageView, imageUrl, null, null, true);
         }
 
         String footerText = params.getFooterText();
@@ -1680,11 +1680,11 @@ public class SurveyFormController {
      * insertion order.
      */
     private void registerFields(FieldOverlay overlay, FeedbackParams params) {
-        ArrayList<FeedbackParams.FieldDefinition> fields = params.getFields();
+        ArrayList<FeedbackParams.FeedbackField> fields = params.getFields();
         if ((fields == null) || fields.isEmpty()) {
             return;
         }
-        for (FeedbackParams.FieldDefinition def : fields) {
+        for (FeedbackParams.FeedbackField def : fields) {
             FeedbackParams.FieldType fType = FeedbackParams.FieldType.fromString(def.getKey());
             if (fType != null) {
                 FeedbackField field = new FeedbackField(def);

@@ -103,7 +103,7 @@ class DigitalWalletManager {
      */
     @Synchronized
     private fun applyCountryFromConfig(appConfig: AppConfigDBModel?, context: Context) {
-        profileFacade.getAccount().get()?.country?.get()?.let { country ->
+        profileFacade.getAccountObservable().get()?.country?.get()?.let { country ->
             Locale.US.country == country
         }
     }

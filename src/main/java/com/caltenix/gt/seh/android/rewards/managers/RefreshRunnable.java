@@ -14,6 +14,6 @@ public final class RefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FuelRewardsManager.startPumpStatusPolling(this.manager, this.key, this.callback, null);
+        FuelRewardsManager.startPumpStatusRequest(this.manager, this.key, this.callback, null);
     }
 }

@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
 /**
- * Wraps a stop of pump-status polling for the stored key so it can be posted as a Runnable. run()
- * always passes null as the fourth argument.
+ * Wraps a pump-status request for the stored key, made only when no socket is open, so it can be
+ * posted as a Runnable. run() always passes null as the fourth argument.
  */
 public final class ReloadRunnable implements Runnable {
 
@@ -18,6 +18,6 @@ public final class ReloadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        FuelRewardsManager.stopPumpStatusPolling(this.manager, this.key, this.callback, null);
+        FuelRewardsManager.startPumpStatusRequestIfNeeded(this.manager, this.key, this.callback, null);
     }
 }
