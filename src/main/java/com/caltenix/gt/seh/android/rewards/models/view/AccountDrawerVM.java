@@ -374,7 +374,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
         // Joda prints a null instant as the current time. So a date that fails to parse also shows
         // the current month and year. Month names follow the app language code, e.g. "March 2021"
         // for English.
-        this.memberSinceLabel.set(formatter.withLocale(new Locale(LocaleUtils.INSTANCE.getLanguageCode())).print(enrollDate));
+        this.memberSinceLabel.set(formatter.withLocale(new Locale(LocaleUtils.Companion.getLanguageCode())).print(enrollDate));
     }
 
     private void updateMemberIdLabel() {
@@ -888,7 +888,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
         // Any exception is swallowed, so calling this when no receiver is registered does not
         // throw.
         try {
-            LocalBroadcastManager.getInstance(Application.getAppContext()).e(mNetworkReceiver);
+            LocalBroadcastManager.getInstance(Application.getAppContext()).unregisterReceiver(mNetworkReceiver);
         } catch (Exception e) {
         }
     }
@@ -1110,18 +1110,18 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
 
     private void loadShortProfileIfNeeded() {
-        if (this.profileFacade.shouldLoadShortProfile()) {
+        if (this.profileFacade.isAccountLoaded()) {
             this.shortLoading.set(true);
             // The loading flag clears when the callback fires, whatever the response.
-            this.profileFacade.loadShortProfile(false, response -> shortLoading.set(false));
+            this.profileFacade.loadAccount(false, response -> shortLoading.set(false));
         }
     }
 
     private void loadFullProfileIfNeeded() {
-        if (this.profileFacade.shouldLoadFullProfile()) {
+        if (this.profileFacade.isFullAccountLoaded()) {
             this.fullLoading.set(true);
             // Same as the short profile: the loading flag clears on any response.
-            this.profileFacade.loadFullProfile(response -> fullLoading.set(false));
+            this.profileFacade.refreshFullAccount(response -> fullLoading.set(false));
         }
     }
 

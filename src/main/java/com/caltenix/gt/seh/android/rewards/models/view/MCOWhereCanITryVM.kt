@@ -75,7 +75,7 @@ class MCOWhereCanITryVM : SvelBaseViewModel() {
             // The screen may have been detached while the alert was open, and startScanning needs
             // its activity.
             if(screen.isAdded) {
-                SelfCheckoutManager.getInstance().startScanning(
+                SelfCheckoutManager.getInstance().openSelectedStore(
                     screen.requireActivity() as AppCompatActivity,
                     true,
                     false
@@ -89,7 +89,7 @@ class MCOWhereCanITryVM : SvelBaseViewModel() {
 
         val a_alertButtons = AlertDialogConfig.DialogButtons(b_buttonFindStores, b_buttonCancelAlert)
         screen.activity?.let {
-            alertDialogManager.showAlert(
+            alertDialogManager.showColoredDialog(
                 screen.context,
                 it.getString(R.string.found_store_alert_title),
                 it.getString(R.string.found_store_alert_message),
@@ -128,7 +128,7 @@ class MCOWhereCanITryVM : SvelBaseViewModel() {
     }
 
     fun findScanNPayEnabledStores() {
-        AnalyticsTracker.getInstance().trackFindStoresTapped()
+        AnalyticsTracker.getInstance().trackFindStoresCta()
         SelfCheckoutManager.getInstance().showStoreFinder(false, false)
     }
 
@@ -160,7 +160,7 @@ class MCOWhereCanITryVM : SvelBaseViewModel() {
         // Without location permission, neither monitoring nor location updates start.
         if (LocationTracker.hasLocationPermission()) {
             SelfCheckoutManager.getInstance().prepareLocationMonitoring();
-            LocationTracker.startLocationUpdates(
+            LocationTracker.requestLocationUpdatesWithConfig(
                 100,
                 3000L,
                 10000L,
@@ -174,8 +174,8 @@ class MCOWhereCanITryVM : SvelBaseViewModel() {
      * stop location monitoring
      */
     fun stopMSPLocationMonitoring() {
-        AppContextProvider.getInstance().stop();
-        LocationTracker.stopLocationUpdates();
+        SelfCheckoutManager.getInstance().stopStoreMonitoring();
+        LocationTracker.stopUpdates();
         LocationTracker.reset();
     }
 

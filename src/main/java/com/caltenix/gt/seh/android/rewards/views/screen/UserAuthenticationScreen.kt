@@ -274,7 +274,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
             clearInput()
         })
         val buttons = AlertDialogConfig.DialogButtons(ok)
-        alertDialogManager.showAlertDialog(activity,title,description,buttons,false)
+        alertDialogManager.showTitledDialog(activity,title,description,buttons,false)
     }
 
     private fun showThrottleDialog() {
@@ -284,7 +284,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
             clearInput()
         })
         val buttons = AlertDialogConfig.DialogButtons(ok)
-        alertDialogManager.showAlertDialog(activity, title, description, buttons, false)
+        alertDialogManager.showTitledDialog(activity, title, description, buttons, false)
     }
 
     private fun showRecommendedMobileDialog() {
@@ -295,7 +295,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
             showFacebookLoginAlert()
         })
         val buttons = AlertDialogConfig.DialogButtons(positive)
-        alertDialogManager.showAlertDialog(activity, title, description, buttons, false)
+        alertDialogManager.showTitledDialog(activity, title, description, buttons, false)
     }
 
     private fun showGenericErrorDialog() {
@@ -304,7 +304,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         val ok = AlertDialogConfig.DialogButton(R.string.ok, DialogInterface.OnClickListener { _, _ ->
         })
         val buttons = AlertDialogConfig.DialogButtons(ok)
-        alertDialogManager.showAlertDialog(activity, title, description, buttons, false)
+        alertDialogManager.showTitledDialog(activity, title, description, buttons, false)
     }
 
     private fun showForceLogoutDialog() {
@@ -313,7 +313,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         val ok = AlertDialogConfig.DialogButton(R.string.ok, DialogInterface.OnClickListener { _, _ ->
         })
         val buttons = AlertDialogConfig.DialogButtons(ok)
-        alertDialogManager.showAlertDialog(activity, title, description, buttons, false)
+        alertDialogManager.showTitledDialog(activity, title, description, buttons, false)
     }
 
     private fun showDisabledAccountDialog(title: String?, description: String?) {
@@ -324,7 +324,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         val ok = AlertDialogConfig.DialogButton(R.string.ok, DialogInterface.OnClickListener { _, _ ->
         })
         val buttons = AlertDialogConfig.DialogButtons(ok)
-        alertDialogManager.showAlertDialog(activity, title, description, buttons, false)
+        alertDialogManager.showTitledDialog(activity, title, description, buttons, false)
     }
 
     private fun showFacebookLoginAlert() {
@@ -339,7 +339,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         val cancel = AlertDialogConfig.DialogButton(R.string.cancel, DialogInterface.OnClickListener { _, _ ->
         })
         val buttons = AlertDialogConfig.DialogButtons(continueIn, cancel)
-        alertDialogManager.showAlertDialog(activity, title, message, buttons, false)
+        alertDialogManager.showTitledDialog(activity, title, message, buttons, false)
     }
 
     private fun showSecondaryLoginOptions() {
