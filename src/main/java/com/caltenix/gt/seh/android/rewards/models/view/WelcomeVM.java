@@ -26,7 +26,7 @@ import com.caltenix.gt.seh.android.rewards.databinding.WelcomeScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
-import com.caltenix.gt.seh.android.rewards.managers.ServicesManager;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.AppConfigResponseSM;
@@ -45,7 +45,7 @@ public class WelcomeVM extends SvelBaseViewModel {
 
   private static final String TAG = "WelcomeVM";
 
-  ServicesManager facebookLoginManager;
+  ServicesFacade facebookLoginManager;
 
   public final ObservableBoolean shouldShowButtons = new ObservableBoolean(false);
 
