@@ -1,5 +1,6 @@
 package transactionhistory;
 
+import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 /**
@@ -8,5 +9,9 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 public final class TransactionHistoryFiltersDialog_MembersInjector {
     public static void injectMixpanelHelper(TransactionHistoryFiltersDialog instance, MixpanelHelper mixpanelHelper) {
         instance.mixpanelHelper = mixpanelHelper;
+    }
+
+    public static void injectFilterManager(TransactionHistoryFiltersDialog instance, TransactionHistoryFilterManager filterManager) {
+        instance.filterManager = filterManager;
     }
 }

@@ -32,8 +32,4 @@ public final class SocialRegistrationPhoneVerificationFragmentInjector {
     public static void injectSmsManager(SocialRegistrationPhoneVerificationFragment instance, SmsManager smsManager) {
         instance.smsManager = smsManager;
     }
-
-    public static void injectAuthManager(BaseScreen instance, Refreshable authManager) {
-        instance.authManager = authManager;
-    }
 }

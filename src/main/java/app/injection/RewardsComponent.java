@@ -1,5 +1,36 @@
 package app.injection;
 
+import injection.ComponentMembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsAndConditionsScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationPhoneNumberEntryScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationPasswordCreationScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationForgotPasswordScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationEmailEntryScreenInjector;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationCountryScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolderMembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationEmailActivity_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationTermsAndConditionsViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockHowItWorksViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelHubViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientFactoryMembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManager_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.TokenFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.VerificationAccountScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.TransactionHistoryScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SelfHelpScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileFragment_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksMenuFragment_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelPriceLockHowItWorksScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelHubScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealCategoryItemsFragment_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseToolbarFragment_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.ScreenMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.WalletMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresRestClientApiFactory;
@@ -1257,7 +1288,7 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<SettingsFacade> settingsFacadeProvider;
 
-    private Provider<MixpanelHelper> seUtilsProvider;
+    private Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> seUtilsProvider;
 
     private Provider<LoyaltyCardFacade> loyaltyCardFacadeProvider;
 
@@ -1404,12 +1435,10 @@ public final class RewardsComponent implements AppComponent {
     private Provider<Router> navigationManagerProvider;
     private Provider<CarWashFacade2> carWashFacade2Provider;
     private Provider<SessionManager> sessionManagerProvider;
-    private Provider<FacebookLoginManager> facebookLoginManagerProvider;
     private Provider<AppReviewPromptManager> appReviewPromptManagerProvider;
     private Provider<StoreLocationManager> storeLocationManagerProvider;
     private Provider<CouponsFacade> couponsFacadeProvider;
     private Provider<AccountLoginApi> accountLoginApiProvider;
-    private Provider<BarcodeUtil> barcodeUtilProvider;
     private Provider<MyRewardsApi> myRewardsApiProvider;
     private Provider<OAuthManager> oAuthManagerProvider;
     private Provider<SurveyFacadeApi> surveyFacadeApiProvider;
@@ -1417,19 +1446,12 @@ public final class RewardsComponent implements AppComponent {
     private Provider<LoadingSpinnerDialogManager> loadingSpinnerDialogManagerProvider;
     private Provider<SESharedPreferences> appPreferencesProvider;
     private Provider<AppDataFacade> appDataFacadeProvider;
-    private Provider<AuthManager> authManagerProvider;
     private Provider<ProfileFacade> profileFacadeProvider;
     private Provider<FuelHubFacade> fuelHubFacadeProvider;
     private Provider<StoresFacade> storesFacadeProvider;
     private Provider<EventTracker> eventTrackerProvider;
-    private Provider<SessionManager> sessionSessionManagerProvider;
     private Provider<AndroidPayUtility> androidPayUtilityProvider;
     private Provider<ReviewUtility> reviewUtilityProvider;
-    private Provider<CommonUtility> commonUtilityProvider;
-    private Provider<AppController> appControllerProvider;
-    private Provider<DashboardHelper> dashboardHelperProvider;
-    private Provider<DashboardDataFacade> dashboardDataFacadeProvider;
-    private Provider<FuelPriceLockManager> fuelPriceLockManagerProvider;
     private Provider<AppConfigManager> configManagerProvider;
     private Provider<CarWashFacade> carWashFacadeProvider;
     private Provider<DealCategoryItemsFacade> dealCategoryItemsFacadeProvider;
@@ -1448,50 +1470,31 @@ public final class RewardsComponent implements AppComponent {
     private Provider<StoreSelectionManager> storeSelectionManagerProvider;
     private Provider<ActivityHelper> dialogActivityHelperProvider;
     private Provider<ImageLoader> managersImageLoaderProvider;
-    private Provider<DealsCategoryFacadeApi> dealCategoryFacadeProvider;
     private Provider<Preferences> preferencesProvider;
     private Provider<SessionFacadeApi> dataFacadeManagerProvider;
     private Provider<AccountLoginApi> userAuthenticationFacadeProvider;
     private Provider<UserLogoutManager> userLogoutManagerProvider;
     private Provider<BottomNavController> bottomNavControllerProvider;
     private Provider<AccountSettingsManager> accountSettingsManagerProvider;
-    private Provider<HelpTopicsFacade> helpTopicsFacadeProvider;
     private Provider<HowItWorksFacade> selfHelpFacadeProvider;
     private Provider<MyRewardsDao> myRewardsDaoProvider;
     private Provider<SESharedPreferences> sharedPrefsProvider;
     private Provider<LocationHelper> locationHelperProvider;
-    private Provider<OverlayDialogManager> overlayDialogManagerProvider;
-    private Provider<WalletManager> walletManagerProvider;
-    private Provider<FuelSavingsFacade> fuelSavingsFacadeProvider;
     private Provider<DealsManager> dealsManagerProvider;
-    private Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
     private Provider<StoreLocatorUtil> storeLocatorUtilProvider;
     private Provider<LocationManager> locationManagerProvider;
     private Provider<NetworkMonitor> networkMonitorProvider;
     private Provider<RewardsRestClient> restClientProvider;
     private Provider<PermissionHelper> permissionsHelperProvider;
     private Provider<BottomSheetDialogManager> bottomSheetDialogManagerProvider;
-    private Provider<RewardsFeedFacade> rewardsFeedFacadeProvider;
-    private Provider<OverlayDataFacade> overlayDataFacadeProvider;
-    private Provider<AuthTokenProvider> authTokenProviderProvider;
     private Provider<DataStoreDao> dataStoreDaoProvider;
     private Provider<SevenWalletManager> sevenWalletManagerProvider;
     private Provider<AuthService> authServiceProvider;
     private Provider<AuthTokenManager> authTokenManagerProvider;
     private Provider<MigrationUtility> migrationUtilityProvider;
-    private Provider<BaseRestClient> baseRestClientProvider;
-    private Provider<VerificationCodeHelper> verificationCodeHelperProvider;
-    private Provider<AuthenticationFacade> authenticationFacadeProvider;
-    private Provider<ActivityHelper> helpersActivityHelperProvider;
-    private Provider<EventTracker> helpersEventTrackerProvider;
     private Provider<BottomSheetController> helpersBottomSheetDialogManagerProvider;
     private Provider<PickerDialogManager> pickerDialogManagerProvider;
-    private Provider<HomeStateManager> homeStateManagerProvider;
     private Provider<ScreenTransitionManager> screenTransitionManagerProvider;
-    private Provider<SESharedPreferences> storagePrefsProvider;
-    private Provider<HomeContentManager> homeContentManagerProvider;
-    private Provider<SessionFacade> sessionFacadeProvider;
-    private Provider<TermsAndConditionsFacade> termsAndConditionsFacadeProvider;
     private Provider<ServicesManager> servicesManagerProvider;
     private Provider<AppConfigManager> appConfigManagerProvider;
     private Provider<AuthDTO> authDTOProvider;
@@ -1746,30 +1749,21 @@ public final class RewardsComponent implements AppComponent {
         navigationManagerProvider = appEventBusProvider;
         carWashFacade2Provider = DoubleCheck.provider(CarWashFacadeProvider.create(module));
         sessionManagerProvider = DoubleCheck.provider(ProvideSessionManagerFactory.create(module));
-        facebookLoginManagerProvider = DoubleCheck.provider(ProvideFacebookLoginManagerFactory.create(module));
         appReviewPromptManagerProvider = DoubleCheck.provider(AppReviewPromptManagerProvider.createAppReviewPromptManagerProvider(module));
         storeLocationManagerProvider = DoubleCheck.provider(ProvideStoreLocationManagerFactory.create(module));
         couponsFacadeProvider = DoubleCheck.provider(CouponsFacadeFactory.create(module));
         accountLoginApiProvider = DoubleCheck.provider(AccountLoginApiFactory.create(module));
-        barcodeUtilProvider = DoubleCheck.provider(ProvideBarcodeUtilFactory.create(module));
         myRewardsApiProvider = DoubleCheck.provider(MyRewardsApiProvider.create(module));
         barcodeBottomSheetProvider = DoubleCheck.provider(BarcodeBottomSheetProvider.create(module, bottomSheetControllerProvider));
         loadingSpinnerDialogManagerProvider = DoubleCheck.provider(ProvideLoadingSpinnerDialogManagerFactory.create(module));
         appPreferencesProvider = securePreferencesProvider;
         appDataFacadeProvider = DoubleCheck.provider(ProvideAppDataFacadeFactory.create(module));
-        authManagerProvider = DoubleCheck.provider(ProvideAuthManagerFactory.create(module));
         profileFacadeProvider = DoubleCheck.provider(ProvideProfileFacadeFactory.create(module));
         fuelHubFacadeProvider = DoubleCheck.provider(ProvideFuelHubFacadeFactory.create(module));
         storesFacadeProvider = DoubleCheck.provider(ProvideStoresFacadeFactory.create(module));
         eventTrackerProvider = DoubleCheck.provider(ProvideEventTrackerFactory.create(module));
-        sessionSessionManagerProvider = DoubleCheck.provider(ProvideSessionManagerFactory.create(module));
         androidPayUtilityProvider = DoubleCheck.provider(AndroidPayUtilityFactory.create(module));
         reviewUtilityProvider = DoubleCheck.provider(ReviewUtilityFactory.create(module));
-        commonUtilityProvider = DoubleCheck.provider(ProvideCommonUtilityFactory.create(module));
-        appControllerProvider = DoubleCheck.provider(ProvideAppControllerFactory.create(module));
-        dashboardHelperProvider = DoubleCheck.provider(ProvideDashboardHelperFactory.create(module));
-        dashboardDataFacadeProvider = DoubleCheck.provider(ProvideDashboardDataFacadeFactory.create(module));
-        fuelPriceLockManagerProvider = DoubleCheck.provider(ProvideFuelPriceLockManagerFactory.create(module));
         carWashFacadeProvider = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
         dealCategoryItemsFacadeProvider = DoubleCheck.provider(ProvideDealCategoryItemsFacadeFactory.create(module));
         activityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
@@ -1787,50 +1781,31 @@ public final class RewardsComponent implements AppComponent {
         storeSelectionManagerProvider = DoubleCheck.provider(StoreSelectionManagerProvider.create(module, selectAStoreFacadeProvider));
         dialogActivityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
         managersImageLoaderProvider = DoubleCheck.provider(ImageLoaderFactory.create());
-        dealCategoryFacadeProvider = dealsCategoryFacadeApiProvider;
         preferencesProvider = DoubleCheck.provider(ProvidePreferencesFactory.create(module));
         dataFacadeManagerProvider = sessionFacadeApiProvider;
         userAuthenticationFacadeProvider = accountLoginApiProvider;
         userLogoutManagerProvider = DoubleCheck.provider(ProvideUserLogoutManagerFactory.create(module));
         bottomNavControllerProvider = DoubleCheck.provider(BottomNavControllerProvider.create(module));
         accountSettingsManagerProvider = DoubleCheck.provider(ProvideAccountSettingsManagerFactory.create(module));
-        helpTopicsFacadeProvider = DoubleCheck.provider(ProvideHelpTopicsFacadeFactory.create(module));
         selfHelpFacadeProvider = howItWorksFacadeProvider;
         myRewardsDaoProvider = DoubleCheck.provider(ProvideMyRewardsDaoFactory.create(module));
         sharedPrefsProvider = securePreferencesProvider;
         locationHelperProvider = DoubleCheck.provider(ProvideLocationHelperFactory.create(module));
-        overlayDialogManagerProvider = DoubleCheck.provider(ProvideOverlayDialogManagerFactory.create(module));
-        walletManagerProvider = DoubleCheck.provider(ProvideWalletManagerFactory.create(module));
-        fuelSavingsFacadeProvider = DoubleCheck.provider(ProvideFuelSavingsFacadeFactory.create(module));
         dealsManagerProvider = DoubleCheck.provider(ProvideDealsManagerFactory.create(module));
-        deepLinkParsingUtilityProvider = deepLinkUtilityProvider;
         storeLocatorUtilProvider = DoubleCheck.provider(ProvideStoreLocatorUtilFactory.create(module));
         locationManagerProvider = DoubleCheck.provider(ProvideLocationManagerFactory.create(module));
         networkMonitorProvider = DoubleCheck.provider(ProvideNetworkMonitorFactory.create(module));
         restClientProvider = rewardsRestClientProvider;
         permissionsHelperProvider = permissionHelperProvider;
         bottomSheetDialogManagerProvider = DoubleCheck.provider(ProvideBottomSheetDialogManagerFactory.create(module));
-        rewardsFeedFacadeProvider = DoubleCheck.provider(ProvideRewardsFeedFacadeFactory.create(module));
-        overlayDataFacadeProvider = DoubleCheck.provider(ProvideOverlayDataFacadeFactory.create(module));
-        authTokenProviderProvider = DoubleCheck.provider(ProvideAuthTokenProviderFactory.create(module));
         dataStoreDaoProvider = DoubleCheck.provider(ProvideDataStoreDaoFactory.create(module));
         sevenWalletManagerProvider = DoubleCheck.provider(ProvideSevenWalletManagerFactory.create(module));
         authServiceProvider = DoubleCheck.provider(ProvideAuthServiceFactory.create(module));
         authTokenManagerProvider = DoubleCheck.provider(ProvideAuthTokenManagerFactory.create(module));
         migrationUtilityProvider = DoubleCheck.provider(MigrationUtilityProvider.createMigrationUtilityProvider(module, securePreferencesProvider, userSessionManagerProvider, authDTOProvider, OAuthTokenDaoFactory.create(securePreferencesProvider), appFacadeProvider));
-        baseRestClientProvider = DoubleCheck.provider(ProvideBaseRestClientFactory.create(module));
-        verificationCodeHelperProvider = DoubleCheck.provider(ProvideVerificationCodeHelperFactory.create(module));
-        authenticationFacadeProvider = DoubleCheck.provider(ProvideAuthenticationFacadeFactory.create(module));
-        helpersActivityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
-        helpersEventTrackerProvider = DoubleCheck.provider(ProvideEventTrackerFactory.create(module));
         helpersBottomSheetDialogManagerProvider = bottomSheetControllerProvider;
         pickerDialogManagerProvider = DoubleCheck.provider(ProvidePickerDialogManagerFactory.create(module));
-        homeStateManagerProvider = DoubleCheck.provider(ProvideHomeStateManagerFactory.create(module));
         screenTransitionManagerProvider = DoubleCheck.provider(ProvideScreenTransitionManagerFactory.create(module));
-        storagePrefsProvider = securePreferencesProvider;
-        homeContentManagerProvider = DoubleCheck.provider(ProvideHomeContentManagerFactory.create(module));
-        sessionFacadeProvider = DoubleCheck.provider(ProvideSessionFacadeFactory.create(module));
-        termsAndConditionsFacadeProvider = DoubleCheck.provider(ProvideTermsAndConditionsFacadeFactory.create(module));
         servicesManagerProvider = DoubleCheck.provider(ProvideServicesManagerFactory.create(module));
         appConfigManagerProvider = DoubleCheck.provider(ProvideAppConfigManagerFactory.create(module));
         configManagerProvider = appConfigManagerProvider;
@@ -3950,7 +3925,6 @@ public final class RewardsComponent implements AppComponent {
     private PaypalHeaderViewModel injectPaypalHeaderVM(PaypalHeaderViewModel instance) {
         PaypalHeaderViewModelInjector.injectNavigationFacade(instance, accountFacadeProvider.get());
         PaypalHeaderViewModelInjector.injectConnectivityChecker(instance, deepLinkUtilityProvider.get());
-        PaypalHeaderViewModelInjector.injectPayPalClient(instance, navigationManagerProvider.get());
         PaypalHeaderViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
         return instance;
     }
@@ -3967,25 +3941,14 @@ public final class RewardsComponent implements AppComponent {
      * The navigation-activity members are set first, then the base-activity members.
      */
     private StoreLocatorActivity injectStoreLocatorActivity(StoreLocatorActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        // dynamicOverlayManagerProvider is the provider of the DynamicOverlayManager.
-        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        // appReviewPromptManagerProvider supplies the AppReviewPromptManager here, not the OAuthManager.
-        BaseActivityMembersInjector.injectAuthManager(instance, appReviewPromptManagerProvider.get());
-        // The activity module is taken from ActivityModuleFactory.provide(appModule) on every
-        // injection instead of from a provider field.
-        BaseActivityMembersInjector.injectActivityModule(instance, ActivityModuleFactory.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        BaseActivityMembersInjector.injectBarcodeUtil(instance, createBarcodeUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -4000,7 +3963,6 @@ public final class RewardsComponent implements AppComponent {
         UserAuthenticationViewModelInjector.injectBiometricPromptManager(instance, new BiometricPromptManager());
         // accountLoginApiProvider is the provider of the AccountLoginApi.
         UserAuthenticationViewModelInjector.injectAccountLoginApi(instance, accountLoginApiProvider.get());
-        UserAuthenticationViewModelInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
         UserAuthenticationViewModelInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
         UserAuthenticationViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         UserAuthenticationViewModelInjector.injectSessionManager(instance, refreshableProvider.get());
@@ -4028,7 +3990,6 @@ public final class RewardsComponent implements AppComponent {
         // The combine manager comes from AccountsCombineManagerFactory.provide(appModule) on each
         // injection, not from the combineAccountsManagerProvider provider.
         CombineAccountsSuccessScreenInjector.injectAccountsCombineManager(instance, AccountsCombineManagerFactory.provide(appModule));
-        CombineAccountsSuccessScreenInjector.injectAccountsCombineManager(instance, userSessionManagerProvider.get());
         return instance;
     }
 
@@ -4063,8 +4024,6 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        // The toolbar injector receives the preferences from securePreferencesProvider.
-        ToolbarScreenMembersInjector.injectComponent(instance, securePreferencesProvider.get());
         ToolbarScreenMembersInjector.injectMPrefs(instance, appPreferencesProvider.get());
         return instance;
     }
@@ -4078,7 +4037,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // The view model comes from its own createStoreLocatorVM() call on each injection.
-        SvelBaseScreenInjector.injectMViewModel(instance, createStoreLocatorVM());
+        SvelBaseScreenInjector.injectViewModel(instance, createStoreLocatorVM());
         StoreLocatorScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
         return instance;
     }
@@ -4088,13 +4047,13 @@ public final class RewardsComponent implements AppComponent {
      * BaseActivityMembersInjector method, so those members are not set by this method.
      */
     private UserLoginEmailActivity injectUserLoginEmailActivity(UserLoginEmailActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -4158,7 +4117,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        SvelBaseScreenInjector.injectMViewModel(instance, createStoreLocatorVM());
+        SvelBaseScreenInjector.injectViewModel(instance, createStoreLocatorVM());
         StoreLocatorScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
         return instance;
     }
@@ -4168,13 +4127,13 @@ public final class RewardsComponent implements AppComponent {
      * UserRegistrationActivity gets the same seven, so keep both lists in step when one changes.
      */
     private UserLoginPhoneActivity injectUserLoginPhoneActivity(UserLoginPhoneActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPreferences(instance, appPreferencesProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -4271,16 +4230,16 @@ public final class RewardsComponent implements AppComponent {
      * so two activities never share an instance. These two bypass any Provider binding.
      */
     private UserRegistrationActivity injectUserRegistrationActivity(UserRegistrationActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPreferences(instance, appPreferencesProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         ActivityInjector.injectCryptographyManager(instance, new CryptographyManager());
         ActivityInjector.injectBiometricPromptManager(instance, new BiometricPromptManager());
         ActivityInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -4363,7 +4322,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        SvelBaseScreenInjector.injectMViewModel(instance, resetPasswordVM());
+        SvelBaseScreenInjector.injectViewModel(instance, resetPasswordVM());
         return instance;
     }
 
@@ -4390,17 +4349,14 @@ public final class RewardsComponent implements AppComponent {
         VerificationAccountScreenInjector.injectCombineAccountManager(instance, combineAccountsManagerProvider.get());
         VerificationAccountScreenInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         VerificationAccountScreenInjector.injectPointsStreakFacade(instance, pointStreakFacadeProvider.get());
-        VerificationAccountScreenInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
         VerificationAccountScreenInjector.injectServiceFacade(instance, servicesFacadeProvider.get());
-        VerificationAccountScreenInjector.injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
-        VerificationAccountScreenInjector.injectVerificationProvider(instance, com.caltenix.gt.seh.android.rewards.modules.VerificationProviderModule.provide(appModule));
-        VerificationAccountScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
-        VerificationAccountScreenInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
-        VerificationAccountScreenInjector.injectManager(instance, VerificationManagerFactory.createManager(appModule));
-        VerificationAccountScreenInjector.injectSmsManager(instance, smsManagerProvider.get());
+        VerificationAccountScreenMembersInjector.injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+        VerificationAccountScreenMembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+        VerificationAccountScreenMembersInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        VerificationAccountScreenMembersInjector.injectSmsManager(instance, smsManagerProvider.get());
         VerificationAccountScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        VerificationAccountScreenInjector.injectAppFacade(instance, appFacadeProvider.get());
-        VerificationAccountScreenInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+        VerificationAccountScreenMembersInjector.injectAppFacade(instance, appFacadeProvider.get());
+        VerificationAccountScreenMembersInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
         VerificationAccountScreenInjector.injectPushNotificationManager(instance, userSessionManagerProvider.get());
         return instance;
     }
@@ -4425,6 +4381,10 @@ public final class RewardsComponent implements AppComponent {
      * dynamicOverlayManagerProvider holds the DynamicOverlayManager passed as the image loader.
      */
     private CouponCardViewHolder injectCouponCardViewHolder(CouponCardViewHolder instance) {
+        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        DeepLinkViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -4434,14 +4394,12 @@ public final class RewardsComponent implements AppComponent {
      * PushNotificationHolder. The base members go in before the FuelHubScreen-specific ones.
      */
     private FuelHubScreen injectFuelHubScreen(FuelHubScreen instance) {
-        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        FuelHubScreenInjector.injectPriceLockManager(instance, surveyNotificationManagerProvider.get());
-        FuelHubScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
-        FuelHubScreenInjector.injectPushNotificationHolderManager(instance, pushNotificationHolderProvider.get());
-        FuelHubScreenInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        FuelHubScreen_MembersInjector.injectPriceLockManager(instance, surveyNotificationManagerProvider.get());
+        FuelHubScreen_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+        FuelHubScreen_MembersInjector.injectPushNotificationHolderManager(instance, pushNotificationHolderProvider.get());
+        FuelHubScreen_MembersInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
         FuelHubScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        BaseToolbarFragment_MembersInjector.injectDataFacade(instance, customerFacadeProvider.get());
         return instance;
     }
 
@@ -4493,7 +4451,6 @@ public final class RewardsComponent implements AppComponent {
         VerificationAccountsViewModelInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
         VerificationAccountsViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         VerificationAccountsViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        VerificationAccountsViewModelInjector.injectAuthManager(instance, authManagerProvider.get());
         VerificationAccountsViewModelInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         return instance;
     }
@@ -4512,23 +4469,16 @@ public final class RewardsComponent implements AppComponent {
      */
     private FuelHubViewModel injectFuelHubViewModel(FuelHubViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-        FuelHubViewModel_MembersInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
-        FuelHubViewModel_MembersInjector.injectCarWashManager(model, carWashManagerProvider.get());
-        FuelHubViewModel_MembersInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
+        FuelHubViewModelInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
+        FuelHubViewModelInjector.injectCarWashManager(model, carWashManagerProvider.get());
+        FuelHubViewModelInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
         FuelHubViewModel_MembersInjector.injectSessionManager(model, selfCheckoutManagerProvider.get());
-        FuelHubViewModel_MembersInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
-        FuelHubViewModel_MembersInjector.injectFuelHubFacade(model, fuelHubFacadeProvider.get());
-        FuelHubViewModel_MembersInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
-        // The hub config is not kept in a field. It is requested from the module each time a
-        // FuelHubViewModel is injected.
-        FuelHubViewModel_MembersInjector.injectFuelHubConfig(model, ProvideFuelHubConfigFactory.provideFuelHubConfig(appModule));
-        // coachmarkHelper() is called once for each target, as it is again for MainController.
-        FuelHubViewModel_MembersInjector.injectCoachmarkHelper(model, coachmarkHelper());
+        FuelHubViewModelInjector.injectFuelHubFacade(model, fuelHubFacadeProvider.get());
         FuelHubViewModel_MembersInjector.injectProfileFacade(model, profileFacadeProvider.get());
-        FuelHubViewModel_MembersInjector.injectPrefs(model, securePreferencesProvider.get());
+        FuelHubViewModelInjector.injectPrefs(model, securePreferencesProvider.get());
         FuelHubViewModel_MembersInjector.injectUnusedFacade(model, appFacadeProvider.get());
         FuelHubViewModel_MembersInjector.injectDealCategoryItemsFacade(model, dealCategoryItemsApiProvider.get());
-        FuelHubViewModel_MembersInjector.injectMixPanelCommonHelper(model, seUtilsProvider.get());
+        FuelHubViewModelInjector.injectMixpanelUtils(model, seUtilsProvider.get());
         return model;
     }
 
@@ -4554,8 +4504,7 @@ public final class RewardsComponent implements AppComponent {
     private StoresListScreen injectStoresListScreen(StoresListScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
-        SvelBaseScreenInjector.injectMViewModel(screen, createStoresListVM());
+        SvelBaseScreenInjector.injectViewModel(screen, createStoresListVM());
         return screen;
     }
 
@@ -4566,7 +4515,6 @@ public final class RewardsComponent implements AppComponent {
     private WalletDetailsScreen injectWalletDetailsScreen(WalletDetailsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
         return screen;
     }
 
@@ -4599,8 +4547,7 @@ public final class RewardsComponent implements AppComponent {
     private RewardDetailsScreen injectRewardDetailsScreen(RewardDetailsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
-        SvelBaseScreenInjector.injectMViewModel(screen, createRewardDetailVM());
+        SvelBaseScreenInjector.injectViewModel(screen, createRewardDetailVM());
         return screen;
     }
 
@@ -4652,10 +4599,9 @@ public final class RewardsComponent implements AppComponent {
     private FuelPriceLockHowItWorksScreen injectFuelPriceLockHowItWorksScreen(FuelPriceLockHowItWorksScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
-        FuelPriceLockHowItWorksScreenInjector.injectManager(screen, fuelRewardsManagerProvider.get());
+        FuelPriceLockHowItWorksScreenMembersInjector.injectManager(screen, fuelRewardsManagerProvider.get());
         // fuelPriceLockViewModelFactory() is called once for each screen injection.
-        FuelPriceLockHowItWorksScreenInjector.injectServicesFacade(screen, servicesFacade2Provider.get());
+        FuelPriceLockHowItWorksScreenMembersInjector.injectServicesFacade(screen, servicesFacade2Provider.get());
         FuelPriceLockHowItWorksScreenInjector.injectBottomSheetDialogManager(screen, bottomSheetDialogManagerProvider.get());
         return screen;
     }
@@ -4679,8 +4625,7 @@ public final class RewardsComponent implements AppComponent {
     private RewardTierScreen injectRewardTierScreen(RewardTierScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
-        SvelBaseScreenInjector.injectMViewModel(screen, createRewardTierVM());
+        SvelBaseScreenInjector.injectViewModel(screen, createRewardTierVM());
         return screen;
     }
 
@@ -4690,7 +4635,6 @@ public final class RewardsComponent implements AppComponent {
     private WebScreen injectWebScreen(WebScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, provideWebScreenVM());
         return screen;
     }
@@ -4704,18 +4648,10 @@ public final class RewardsComponent implements AppComponent {
      * method should usually be mirrored in the other.
      */
     private AppExclusivesViewHolder injectAppExclusivesViewHolder(AppExclusivesViewHolder viewHolder) {
-        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkUtilityProvider.get());
-        FeedItemViewHolderMembersInjector.injectNavigationManager(viewHolder, appEventBusProvider.get());
-        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
         return viewHolder;
     }
 
     private CtaButtonViewHolder injectCtaButtonViewHolder(CtaButtonViewHolder viewHolder) {
-        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkUtilityProvider.get());
-        FeedItemViewHolderMembersInjector.injectNavigationManager(viewHolder, appEventBusProvider.get());
-        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
         return viewHolder;
     }
 
@@ -4725,11 +4661,9 @@ public final class RewardsComponent implements AppComponent {
      */
     private FuelPriceLockHowItWorksViewModel injectFuelPriceLockHowItWorksViewModel(FuelPriceLockHowItWorksViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-        FuelPriceLockHowItWorksViewModel_MembersInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
-        FuelPriceLockHowItWorksViewModel_MembersInjector.injectSessionManager(model, sessionSessionManagerProvider.get());
         FuelPriceLockHowItWorksViewModel_MembersInjector.injectProfileFacade(model, profileFacadeProvider.get());
-        FuelPriceLockHowItWorksViewModel_MembersInjector.injectFuelHubFacade(model, fuelHubFacadeApiProvider.get());
-        FuelPriceLockHowItWorksViewModel_MembersInjector.injectPrefs(model, securePreferencesProvider.get());
+        FuelPriceLockHowItWorksViewModelInjector.injectFuelHubFacade(model, fuelHubFacadeApiProvider.get());
+        FuelPriceLockHowItWorksViewModelInjector.injectPrefs(model, securePreferencesProvider.get());
         return model;
     }
 
@@ -4771,23 +4705,13 @@ public final class RewardsComponent implements AppComponent {
    */
   private BaseActivity2 injectBaseActivity(BaseActivity2 instance) {
     BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    BaseActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-    BaseActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    NavigationActivityInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
-    NavigationActivityInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
-    // Settings are requested from appModule at each injection rather than from a field.
-    NavigationActivityInjector.injectSettings(instance,
-        SettingsProviderFactory.provideSettings(appModule));
-    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    // injectionHelper() is called once per injected activity, not read from a holder field.
-    NavigationActivityInjector.injectInjectionHelper(instance, injectionHelper());
-    NavigationActivityInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -4812,7 +4736,7 @@ public final class RewardsComponent implements AppComponent {
     AppReviewPromptMembersInjector.setReviewEligibility(instance, surveyNotificationManagerProvider.get());
     // The review launcher is the ReviewUtility held in reviewUtilityProvider.
     AppReviewPromptMembersInjector.setReviewLauncher(instance, reviewUtilityProvider.get());
-    AppReviewPromptMembersInjector.setPreferences(instance, obscuredPreferencesProvider.get());
+    AppReviewPromptMembersInjector.setPreferences(instance, securePreferencesProvider.get());
     return instance;
   }
 
@@ -4823,45 +4747,26 @@ public final class RewardsComponent implements AppComponent {
    */
   private DashboardActivity injectDashboardActivity(DashboardActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    BaseActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     DashboardActivityInjector.injectPermissionTracker(instance, analyticsHelperProvider.get());
-    BaseActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-    BaseActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
-    NavigationActivityInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    NavigationActivityInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
-    NavigationActivityInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
-    NavigationActivityInjector.injectSettings(instance,
-        SettingsProviderFactory.provideSettings(appModule));
-    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectInjectionHelper(instance, injectionHelper());
     DashboardActivityInjector.injectWelcomeOverlayHelper(instance, passcodeLaunchManagerProvider.get());
     DashboardActivityInjector.injectRewardsRepository(instance, appFacadeProvider.get());
     // createAccountDrawerVM() is called per injection, not read from a holder field.
     DashboardActivityInjector.injectAccountDrawer(instance, createAccountDrawerVM());
-    DashboardActivityInjector.injectDashboardDataFacade(instance, dashboardDataFacadeProvider.get());
     // The AccountFacade comes from accountFacadeProvider.
     DashboardActivityInjector.injectAccountRepository(instance, accountFacadeProvider.get());
-    DashboardActivityInjector.injectCommonUtility(instance, commonUtilityProvider.get());
-    DashboardActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
     // The ZapparLauncher comes from zapparLauncherProvider.
     DashboardActivityInjector.injectDashboardTracker(instance, zapparLauncherProvider.get());
     DashboardActivityInjector.injectSessionManager(instance, fuelRewardsManagerProvider.get());
     DashboardActivityInjector.injectWalletHelper(instance, digitalWalletManagerProvider.get());
-    DashboardActivityInjector.injectAppController(instance, appControllerProvider.get());
     DashboardActivityInjector.injectServicesRepository(instance, servicesFacadeProvider.get());
     // The HomeFeedFacade comes from homeFeedFacadeProvider.
     DashboardActivityInjector.injectHomeFeedRepository(instance, homeFeedFacadeProvider.get());
-    DashboardActivityInjector.injectDashboardHelper(instance, dashboardHelperProvider.get());
-    DashboardActivityInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
-    DashboardActivityInjector.injectOfferManager(instance, selfMergeNavigatorProvider.get());
     // lazily resolved wallet manager
     DashboardActivityInjector.injectWalletManager(instance, DoubleCheck.lazy(digitalWalletManagerProvider));
-    DashboardActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     // The DataRefreshManager comes from dataRefreshManagerProvider.
     DashboardActivityInjector.injectLoginGate(instance, dataRefreshManagerProvider.get());
-    DashboardActivityInjector.injectConfigManager(instance, configManagerProvider.get());
     DashboardActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
     DashboardActivityInjector.injectRouterTarget(instance, appEventBusProvider.get());
     DashboardActivityInjector.injectLogoutManager(instance, authStateManagerProvider.get());
@@ -4871,6 +4776,11 @@ public final class RewardsComponent implements AppComponent {
     DashboardActivityInjector.injectNavigator(instance, bottomNavControllerProvider.get());
     DashboardActivityInjector.injectOverlayLauncher(instance, overlayPresenterProvider.get());
     DashboardActivityInjector.injectSessionStore(instance, digitalWalletManagerProvider);
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -4881,11 +4791,11 @@ public final class RewardsComponent implements AppComponent {
   private FuelPriceLockParticipatingStoresViewModel injectFuelPriceLockParticipatingStoresViewModel(
       FuelPriceLockParticipatingStoresViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    FuelPriceLockParticipatingStoresViewModelInjector.injectAccountFacade(instance, accountFacadeProvider.get());
     FuelPriceLockParticipatingStoresViewModelInjector.injectStoresFacade(instance, storesFacadeApiProvider.get());
-    FuelPriceLockParticipatingStoresViewModelInjector.injectAppDataFacade(instance, appFacadeProvider.get());
-    FuelPriceLockParticipatingStoresViewModelInjector.injectFuelPriceLockManager(instance, fuelPriceLockManagerProvider.get());
     FuelPriceLockParticipatingStoresViewModelInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectFuelFacade(instance, appFacadeProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectUserManager(instance, selectStoreManagerProvider.get());
     return instance;
   }
 
@@ -4896,9 +4806,7 @@ public final class RewardsComponent implements AppComponent {
   private MCOEnableLocationScreen injectMCOEnableLocationScreen(MCOEnableLocationScreen instance) {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseScreenInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     ArgsAndDataScreenInjector.injectArgs(instance, deepLinkUtilityProvider.get());
-    ArgsAndDataScreenInjector.injectSettings(instance, SettingsProviderFactory.provideSettings(appModule));
     ArgsAndDataScreenInjector.injectDataManager(instance, selfCheckoutManagerProvider.get());
     return instance;
   }
@@ -4932,22 +4840,14 @@ public final class RewardsComponent implements AppComponent {
    */
   private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    BaseActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-    BaseActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    NavigationActivityInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
-    NavigationActivityInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
-    NavigationActivityInjector.injectSettings(instance,
-        SettingsProviderFactory.provideSettings(appModule));
-    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectInjectionHelper(instance, injectionHelper());
-    NavigationActivityInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
     WelcomeActivityInjector.injectWelcomeManager(instance, refreshableProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -4988,8 +4888,6 @@ public final class RewardsComponent implements AppComponent {
     // The FuelHubFacadeApi comes from fuelHubFacadeApiProvider.
     DashboardViewModelInjector.injectFuelHubFacade(instance, fuelHubFacadeApiProvider.get());
     DashboardViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-    DashboardViewModelInjector.injectDashboardDataFacade(instance, dashboardDataFacadeProvider.get());
-    DashboardViewModelInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
     DashboardViewModelInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     DashboardViewModelInjector.injectPrefs(instance, securePreferencesProvider.get());
     return instance;
@@ -5003,9 +4901,7 @@ public final class RewardsComponent implements AppComponent {
       FuelPriceLockReLockNewPriceScreen instance) {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseScreenInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    FuelPriceLockReLockNewPriceScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    FuelPriceLockReLockNewPriceScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    FuelPriceLockReLockNewPriceScreenInjector.injectDataManager(instance, sessionManagerProvider.get());
     return instance;
   }
 
@@ -5016,12 +4912,12 @@ public final class RewardsComponent implements AppComponent {
   private MCOLocationFallbackIntermediateActivity injectMCOLocationFallbackActivity(
       MCOLocationFallbackIntermediateActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    BaseActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-    BaseActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
     return instance;
   }
 
@@ -5039,9 +4935,6 @@ public final class RewardsComponent implements AppComponent {
 
   private TransactionDetailsScreen injectTransactionDetailsScreen(
       TransactionDetailsScreen instance) {
-    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseScreenInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     return instance;
   }
 
@@ -5050,7 +4943,7 @@ public final class RewardsComponent implements AppComponent {
    */
   private WelcomeOverlayViewModel injectWelcomeOverlayViewModel(
       WelcomeOverlayViewModel instance) {
-    WelcomeOverlayViewModelInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    WelcomeOverlayViewModelInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
     return instance;
   }
 
@@ -5071,15 +4964,10 @@ public final class RewardsComponent implements AppComponent {
         // belong to this class's own injector.
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
         FuelPriceLockReLockNewPriceViewModelInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
-        FuelPriceLockReLockNewPriceViewModelInjector.injectFuelPriceLockManager(model, fuelPriceLockManagerProvider.get());
         FuelPriceLockReLockNewPriceViewModelInjector.injectFuelHubFacade(model, fuelHubFacadeProvider.get());
-        FuelPriceLockReLockNewPriceViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
-        // formatter() is called anew for each view model injected here. Whether two view models
-        // share one formatter depends on what that method returns.
-        FuelPriceLockReLockNewPriceViewModelInjector.injectFormatter(model, formatter());
         FuelPriceLockReLockNewPriceViewModelInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
         FuelPriceLockReLockNewPriceViewModelInjector.injectFuelFacade(model, appFacadeProvider.get());
-        FuelPriceLockReLockNewPriceViewModelInjector.injectCommonUtils(model, seUtilsProvider.get());
+        FuelPriceLockReLockNewPriceViewModelInjector.injectMixpanelUtils(model, seUtilsProvider.get());
         return model;
     }
 
@@ -5090,7 +4978,6 @@ public final class RewardsComponent implements AppComponent {
     private MCOLocationFallbackIntermediateScreen injectMCOLocationFallbackIntermediateScreen(MCOLocationFallbackIntermediateScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
         // The view model is requested when the screen is injected. Each injected screen gets
         // whatever mcoLocationFallbackIntermediateVM() returns at that moment.
         return screen;
@@ -5103,7 +4990,6 @@ public final class RewardsComponent implements AppComponent {
     private PointsDetailsScreen injectPointsDetailsScreen(PointsDetailsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
         return screen;
     }
 
@@ -5114,9 +5000,7 @@ public final class RewardsComponent implements AppComponent {
     private BrowseRewardsScreen injectBrowseRewardsScreen(BrowseRewardsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createBrowseRewardsVM());
-        BrowseRewardsScreenInjector.injectAppConfigFacade(screen, appConfigFacadeProvider.get());
         return screen;
     }
 
@@ -5132,9 +5016,7 @@ public final class RewardsComponent implements AppComponent {
     private WelcomeScreen injectWelcomeScreen(WelcomeScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createWelcomeVM());
-        WelcomeScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         return screen;
     }
 
@@ -5149,9 +5031,8 @@ public final class RewardsComponent implements AppComponent {
     private FuelPriceLockScreen injectFuelPriceLockScreen(FuelPriceLockScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
         FuelPriceLockScreenInjector.injectFuelPriceManager(screen, alertDialogManagerProvider.get());
-        FuelPriceLockScreenInjector.injectFuelPriceLockManager(screen, fuelPriceLockManagerProvider.get());
+        FuelPriceLockScreenInjector.injectAccountManager(screen, fuelRewardsManagerProvider.get());
         return screen;
     }
 
@@ -5174,17 +5055,17 @@ public final class RewardsComponent implements AppComponent {
      */
     private TransactionHistoryActivity injectTransactionHistoryActivity(TransactionHistoryActivity activity) {
         BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
-        BaseActivityInjector.injectScreenHelper(activity, screenHelperProvider.get());
-        BaseActivityInjector.injectActivityHelper(activity, activityHelperProvider.get());
         BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
         BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-        BaseActivityInjector.injectLifecycleHelper(activity, lifecycleHelperProvider.get());
         BaseActivityInjector.injectMPrefs(activity, appPreferencesProvider.get());
         // Prefs is set twice, once through the base injector and once through this class's
         // injector. Both values come from prefsProvider.get(), so they are the same object only if
         // that provider returns a shared instance.
         TransactionHistoryActivityInjector.injectAppConfigFacade(activity, customerFacadeProvider.get());
         TransactionHistoryActivityInjector.injectSharedPreferences(activity, securePreferencesProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
         return activity;
     }
 
@@ -5240,14 +5121,6 @@ public final class RewardsComponent implements AppComponent {
         return model;
     }
 
-    /**
-     * Creates the session manager through its factory and injects it before handing it out. Each
-     * call to this method goes through the factory again.
-     */
-    private SessionManager sessionManager() {
-        return injectSessionManager(SessionManagerFactory.newInstance());
-    }
-
     private DealCategoryItemsVM dealCategoryItemsVM() {
         return injectDealCategoryItems(DealCategoryItemsVM_Factory.newInstance());
     }
@@ -5266,13 +5139,10 @@ public final class RewardsComponent implements AppComponent {
     private FuelPriceLockViewModel injectFuelPriceLockViewModel(FuelPriceLockViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
         FuelPriceLockViewModelInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
-        FuelPriceLockViewModelInjector.injectFuelPriceLockManager(model, fuelPriceLockManagerProvider.get());
         FuelPriceLockViewModelInjector.injectFuelHubFacade(model, fuelHubFacadeProvider.get());
-        FuelPriceLockViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
-        FuelPriceLockViewModelInjector.injectFormatter(model, formatter());
         FuelPriceLockViewModelInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
         FuelPriceLockViewModelInjector.injectRewardsDataFacade(model, appFacadeProvider.get());
-        FuelPriceLockViewModelInjector.injectMixPanelCommonHelper(model, seUtilsProvider.get());
+        FuelPriceLockViewModelInjector.injectMixpanelUtils(model, seUtilsProvider.get());
         return model;
     }
 
@@ -5310,13 +5180,13 @@ public final class RewardsComponent implements AppComponent {
      * PostFacebookLoginActivity. The BaseActivityMembersInjector steps used there are not applied.
      */
     private BaseActivity injectBaseActivity(BaseActivity baseActivity) {
-        NavigationActivityInjector.injectNavigationManager(baseActivity, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(baseActivity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(baseActivity, permissionHelperProvider.get());
         NavigationActivityInjector.injectNetworkManager(baseActivity, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(baseActivity, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(baseActivity, analyticsHelperProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(baseActivity, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(baseActivity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(baseActivity, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectMPrefs(baseActivity, appPreferencesProvider.get());
+        BaseActivityInjector.injectMPrefs(baseActivity, appPreferencesProvider.get());
         return baseActivity;
     }
 
@@ -5358,7 +5228,7 @@ public final class RewardsComponent implements AppComponent {
         // The subclass injector runs after the base-screen injectors, so any field it sets is
         // written after the superclass fields. Both steps call appEventBusProvider.get() separately,
         // and no value is kept between the two calls.
-        DealCategoryItemsScreen_MembersInjector.injectRouter(instance, appEventBusProvider.get());
+        DealCategoryItemsFragment_MembersInjector.injectRouter(instance, appEventBusProvider.get());
 
         return instance;
     }
@@ -5520,9 +5390,9 @@ public final class RewardsComponent implements AppComponent {
      * dynamic overlay manager, as typed. The utils slot gets a value from provideBarcodeUtil().
      */
     private PasscodeLaunchManager injectPasscodeLaunchManager(PasscodeLaunchManager instance) {
-        PasscodeLaunchManagerInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        PasscodeLaunchManagerInjector.injectSecurity2FAUtil(instance, passcodeValidatorProvider.get());
-        PasscodeLaunchManagerInjector.injectDynamicOverlayManager(instance, surveyNotificationManagerProvider.get());
+        PasscodeLaunchManager_MembersInjector.injectConfig(instance, appEventBusProvider.get());
+        PasscodeLaunchManager_MembersInjector.injectUtils(instance, passcodeValidatorProvider.get());
+        PasscodeLaunchManager_MembersInjector.injectDataManager(instance, surveyNotificationManagerProvider.get());
         return instance;
     }
 
@@ -5536,18 +5406,10 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private FacebookMergeVM createFacebookMerge() {
-        return injectFacebookMergeVM(FacebookMergeVM_Factory.newInstance());
-    }
-
     /**
      * The view holder receives four members directly from providers and has no view model.
      */
     private BonusOfferViewHolder injectBonusOfferViewHolder(BonusOfferViewHolder instance) {
-        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        DeepLinkViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         return instance;
     }
 
@@ -5592,26 +5454,15 @@ public final class RewardsComponent implements AppComponent {
      * BaseActivity and PostFacebookLoginActivity layers.
      */
     private PostFacebookLoginActivity injectPostFacebookLogin(PostFacebookLoginActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPrefs(instance, prefsAppPreferencesProvider.get());
-        // Activity members are injected from the outermost base class inward: NavigationActivity
-        // members first, then BaseActivity members, then PostFacebookLoginActivity's own member.
-        // Keep that order when adding a level so that superclass fields are set before subclass
-        // ones.
-        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        BaseActivityMembersInjector.injectAuthManagerProvider(instance, appReviewPromptManagerProvider.get());
-        BaseActivityMembersInjector.injectSessionManager(instance, SessionModule.provideSessionManager(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        BaseActivityMembersInjector.injectBarcodeUtil(instance, provideBarcodeUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
         PostFacebookLoginActivityInjector.injectManager(instance, refreshableProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -5655,7 +5506,6 @@ public final class RewardsComponent implements AppComponent {
      * mixpanel helper.
      */
     private DealItemsViewModel injectDealItems(DealItemsViewModel instance) {
-        DealItemsViewModelInjector.injectDealsRestClient(instance, provideAppRestClient());
         DealItemsViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
         return instance;
     }
@@ -5671,7 +5521,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     // A new PostFacebookLoginVM is built and fully injected before the screen gets it. Each screen
     // instance therefore holds its own view model with its members already set.
-    SvelBaseScreenInjector.injectMViewModel(instance, createPostFacebookLoginVM());
+    SvelBaseScreenInjector.injectViewModel(instance, createPostFacebookLoginVM());
     PostFacebookLoginScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     return instance;
   }
@@ -5735,9 +5585,6 @@ public final class RewardsComponent implements AppComponent {
     MfaMobileNumberVerificationFragmentInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectSmsManager(instance, smsManagerProvider.get());
-    // This is taken straight from the module on each injection, not through a Provider field.
-    MfaMobileNumberVerificationFragmentInjector.injectPushNotificationManager(instance, PushNotificationModule.providePushNotificationManager(appModule));
-    MfaMobileNumberVerificationFragmentInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectDealsFeedFacade(instance, dealsFeedFacadeProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectServicesManager(instance, servicesManagerProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectSessionManager(instance, sessionManagerProvider.get());
@@ -5750,13 +5597,13 @@ public final class RewardsComponent implements AppComponent {
    * them.
    */
   private MFAMobileNumberVerificationActivity injectMFAMobileNumberVerificationActivity(MFAMobileNumberVerificationActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectActivityHelper(instance, dialogActivityHelperProvider.get());
-    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
     return instance;
   }
 
@@ -5784,7 +5631,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     TransactionHistoryScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-    TransactionHistoryScreenInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    TransactionHistoryScreenMembersInjector.injectTransactionDataFacade(instance, accountFacadeProvider.get());
     return instance;
   }
 
@@ -5805,7 +5652,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    SvelBaseScreenInjector.injectMViewModel(instance, createFuelQRCodeScannerVM());
+    SvelBaseScreenInjector.injectViewModel(instance, createFuelQRCodeScannerVM());
     return instance;
   }
 
@@ -5834,13 +5681,13 @@ public final class RewardsComponent implements AppComponent {
   }
 
   private SecurityActivity injectSecurityActivity(SecurityActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectActivityHelper(instance, dialogActivityHelperProvider.get());
-    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
     return instance;
   }
 
@@ -5863,7 +5710,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    SvelBaseScreenInjector.injectMViewModel(instance, createBonusOffersVM());
+    SvelBaseScreenInjector.injectViewModel(instance, createBonusOffersVM());
     StoreLocatorToolbarScreen_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     return instance;
   }
@@ -5889,21 +5736,10 @@ public final class RewardsComponent implements AppComponent {
    */
   private MFAMobileNumberVerificationViewModel injectMFAMobileNumberVerificationViewModel(MFAMobileNumberVerificationViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    MFAMobileNumberVerificationViewModelInjector.injectMfaRestClient(instance, MfaRestClientProvider.provideMfaRestClient(appModule));
     MFAMobileNumberVerificationViewModelInjector.injectAuthRestClient(instance, AuthRestClientProvider.provide(appModule));
     MFAMobileNumberVerificationViewModelInjector.injectMPrefs(instance, securePreferencesProvider.get());
-    MFAMobileNumberVerificationViewModelInjector.injectFeatureGate(instance, SchedulerProvider.provideScheduler(appModule));
-    MFAMobileNumberVerificationViewModelInjector.injectPreferencesDao(instance, PreferencesDaoProvider.providePreferencesDao(appModule));
-    MFAMobileNumberVerificationViewModelInjector.injectTermsFacade(instance, dataFacadeManagerProvider.get());
     // A new AuthDTO is created per view model, distinct from the ones handed to rest clients.
     MFAMobileNumberVerificationViewModelInjector.injectFeatureFlags(instance, new AuthDTO());
-    MFAMobileNumberVerificationViewModelInjector.injectPhoneVerificationManager(instance, authManagerProvider.get());
-    MFAMobileNumberVerificationViewModelInjector.injectNavigationFacade(instance, profileFacadeProvider.get());
-    MFAMobileNumberVerificationViewModelInjector.injectMfaCodeManager(instance, PushNotificationModule.providePushNotificationManager(appModule));
-    // provideSessionManager is called once per view model injection.
-    MFAMobileNumberVerificationViewModelInjector.injectSessionManager(instance, sessionManager());
-    MFAMobileNumberVerificationViewModelInjector.injectMfaManager(instance, dynamicOverlayManagerProvider.get());
-    MFAMobileNumberVerificationViewModelInjector.injectAuthManager(instance, userLogoutManagerProvider.get());
     MFAMobileNumberVerificationViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
     MFAMobileNumberVerificationViewModelInjector.injectMAccountDTO(instance, accountDTOProvider.get());
     MFAMobileNumberVerificationViewModelInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
@@ -5947,9 +5783,6 @@ public final class RewardsComponent implements AppComponent {
   private DealsCategoryDetailsViewModel injectDealsCategoryDetailsViewModel2(DealsCategoryDetailsViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     DealsCategoryDetailsViewModelInjector.injectDealsRestClient(instance, provideAppRestClient());
-    DealsCategoryDetailsViewModelInjector.injectNavigationFacade(instance, profileFacadeProvider.get());
-    DealsCategoryDetailsViewModelInjector.injectPrefs(instance, preferencesProvider.get());
-    DealsCategoryDetailsViewModelInjector.injectDealCategoryFacade(instance, dealCategoryFacadeProvider.get());
     DealsCategoryDetailsViewModelInjector.injectDealsManager(instance, selectStoreManagerProvider.get());
     DealsCategoryDetailsViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
     DealsCategoryDetailsViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
@@ -5987,10 +5820,6 @@ public final class RewardsComponent implements AppComponent {
    * overlay member is filled from the managersImageLoaderProvider provider.
    */
   private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder injectRecyclerViewHolder(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder instance) {
-    FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-    FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -6013,7 +5842,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    SvelBaseScreenInjector.injectMViewModel(instance, createPreferencesVM());
+    SvelBaseScreenInjector.injectViewModel(instance, createPreferencesVM());
     return instance;
   }
 
@@ -6103,7 +5932,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // createFuelRewardsHowItWorksVM wires the view model with fuelRewardsManagerProvider before this
         // screen receives the same provider's value as its account manager.
-        SvelBaseScreenInjector.injectMViewModel(instance, createFuelRewardsHowItWorksVM());
+        SvelBaseScreenInjector.injectViewModel(instance, createFuelRewardsHowItWorksVM());
         FuelRewardsHowItWorksScreenInjector.injectAccountManager(instance, fuelRewardsManagerProvider.get());
         return instance;
     }
@@ -6126,10 +5955,8 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(instance, profileVM());
-        ProfileScreen_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
-        ProfileScreen_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
-        ProfileScreen_MembersInjector.injectPhoneVerificationManager(instance, PhoneVerificationManagerFactory.providePhoneVerificationManager(appModule));
-        ProfileScreen_MembersInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        ProfileFragment_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+        ProfileFragment_MembersInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
         return instance;
     }
 
@@ -6146,15 +5973,14 @@ public final class RewardsComponent implements AppComponent {
         DeepLinkOverlayManagerInjector.injectNavManager(manager, appEventBusProvider.get());
         DeepLinkOverlayManagerInjector.injectNavbarController(manager, bottomNavControllerProvider.get());
         DeepLinkOverlayManagerInjector.injectDataFacade(manager, servicesFacadeProvider.get());
-        DeepLinkOverlayManagerInjector.injectHelper(manager, appPreferencesProvider.get());
+        DeepLinkOverlayManager_MembersInjector.injectNavigator(manager, appPreferencesProvider.get());
         return manager;
     }
 
     private DealsFeedFacade injectAccountDataFacade(DealsFeedFacade instance) {
-        DealsFeedFacadeInjector.setDao(instance, DealsFeedDaoFactory.provideDao(appModule));
-        DealsFeedFacadeInjector.setRestClient(instance, provideAppRestClient());
-        DealsFeedFacadeInjector.setAppConfigFacade(instance, customerFacadeProvider.get());
-        DealsFeedFacadeInjector.setSharedPreferences(instance, securePreferencesProvider.get());
+        SurveyFacadeInjector.setRestClient(instance, dealsApiProvider.get());
+        SurveyFacadeInjector.setSurveyDao(instance, customerFacadeProvider.get());
+        SurveyFacadeInjector.setDispatcher(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -6168,26 +5994,15 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private SelectStoreViewFactory injectFeedbackDialog(SelectStoreViewFactory instance) {
-        SelectStoreViewFactoryInjector.setNavigationManager(instance, appEventBusProvider.get());
-        SelectStoreViewFactoryInjector.setStoresFacade(instance, storesFacadeApiProvider.get());
         return instance;
     }
 
     private UnityFeedCollectionViewHolder injectViewHolder(UnityFeedCollectionViewHolder instance) {
-        // View holders go through BaseViewHolderInjector and not BaseScreenInjector. They get the
-        // image loader but no permissions helper.
-        BaseViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
-        BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         UnityFeedCollectionViewHolderInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
         UnityFeedCollectionViewHolderInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         UnityFeedCollectionViewHolderInjector.injectAppDataFacade(instance, appFacadeProvider.get());
         UnityFeedCollectionViewHolderInjector.injectRewardsFacade(instance, rewardsCatalogFacadeProvider.get());
-        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
+        ComponentMembersInjector.injectAccountManager(instance, accountManagerProvider.get());
         return instance;
     }
 
@@ -6236,7 +6051,6 @@ public final class RewardsComponent implements AppComponent {
         // as the user session facade. The deals rest client is requested from provideAppRestClient
         // on each call.
         SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        DealsDetailsViewModelInjector.injectDealsRestClient(instance, provideAppRestClient());
         DealsDetailsViewModelInjector.injectUserSessionFacade(instance, customerFacadeProvider.get());
         DealsDetailsViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         DealsDetailsViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
@@ -6289,10 +6103,6 @@ public final class RewardsComponent implements AppComponent {
         return injectFullScreenImageViewModel2(FullScreenImageVM_Factory.newInstance());
     }
 
-    private FullScreenWebVM createFullScreenWebVM() {
-        return injectFullScreenWebViewModel(FullScreenWebVM_Factory.newInstance());
-    }
-
     private FuelRewardsFragment injectFuelRewardsScreen(FuelRewardsFragment instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
@@ -6303,7 +6113,6 @@ public final class RewardsComponent implements AppComponent {
         FuelRewardsFragmentMembersInjector.injectFlowController(instance, fuelRewardsManagerProvider.get());
         FuelRewardsFragmentMembersInjector.injectPaymentManager(instance, pushNotificationHolderProvider.get());
         FuelRewardsFragmentMembersInjector.injectDialogManager(instance, errorDialogPresenterProvider.get());
-        FuelRewardsFragmentMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         FuelRewardsFragmentMembersInjector.injectFeedbackManager(instance, surveyNotificationManagerProvider.get());
         return instance;
     }
@@ -6316,7 +6125,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        SvelBaseScreenInjector.injectMViewModel(instance, createAccountDrawerVM());
+        SvelBaseScreenInjector.injectViewModel(instance, createAccountDrawerVM());
         // The navigation manager provider is read twice for this screen: once for the base field
         // and again here as its navigator.
         MyAccountLandingScreenMembersInjector.injectAppConfigRepository(instance, customerFacadeProvider.get());
@@ -6346,17 +6155,6 @@ public final class RewardsComponent implements AppComponent {
 	 * inject and use it in one expression.
 	 */
 	private DynamicOverlayManager injectDynamicOverlayManager(DynamicOverlayManager manager) {
-		DynamicOverlayManagerInjector.injectStoreSelectionManager(manager, storeSelectionManagerProvider.get());
-		DynamicOverlayManagerInjector.injectNavigationManager(manager, appEventBusProvider.get());
-		DynamicOverlayManagerInjector.injectAppConfigFacade(manager, customerFacadeProvider.get());
-		DynamicOverlayManagerInjector.injectAlertDialogManager(manager, errorDialogPresenterProvider.get());
-		DynamicOverlayManagerInjector.injectAppDataFacade(manager, appFacadeProvider.get());
-		DynamicOverlayManagerInjector.injectDataRefreshManager(manager, dataRefreshManagerProvider.get());
-		DynamicOverlayManagerInjector.injectMixpanelHelper(manager, analyticsHelperProvider.get());
-		DynamicOverlayManagerInjector.injectDeepLinkUtility(manager, deepLinkUtilityProvider.get());
-		DynamicOverlayManagerInjector.injectProfileFacade(manager, accountFacadeProvider.get());
-		DynamicOverlayManagerInjector.injectReferAFriendFacade(manager, referAFriendFacadeProvider.get());
-		DynamicOverlayManagerInjector.injectSurveyNotificationManager(manager, surveyNotificationManagerProvider.get());
 		return manager;
 	}
 
@@ -6366,14 +6164,14 @@ public final class RewardsComponent implements AppComponent {
 	 * methods need the extra call.
 	 */
 	private UserAuthenticationActivity injectUserAuthenticationActivity(UserAuthenticationActivity activity) {
-		NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
-		NavigationActivityInjector.injectNetworkState(activity, networkStateProvider.get());
-		NavigationActivityInjector.injectDropDownDialogManager(activity, dropDownDialogManagerProvider.get());
-		NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-		NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+		BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+		BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+		BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
 		NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-		NavigationActivityInjector.injectPrefs(activity, sharedPrefsProvider.get());
-		UserAuthenticationActivityInjector.injectAuthManager(activity, oAuthManagerProvider.get());
+		NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+		NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
+		BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
+		UserAuthenticationActivity_MembersInjector.injectAuthenticationManager(activity, refreshableProvider.get());
 		return activity;
 	}
 
@@ -6407,10 +6205,7 @@ public final class RewardsComponent implements AppComponent {
 	 * facade therefore triggers a fresh provide call instead of reusing a provider.
 	 */
 	private StoresFacade injectStoresFacade(StoresFacade dataFacade) {
-		StoresFacadeInjector.injectAppDataFacade(dataFacade, appFacadeProvider.get());
-		StoresFacadeInjector.injectStoresRestClient(dataFacade, StoresRestClientModule.provideStoresRestClient(appModule));
-		StoresFacadeInjector.injectStoresDao(dataFacade, StoresDaoModule.provideStoresDao(appModule));
-		StoresFacadeInjector.injectMixpanelHelper(dataFacade, analyticsHelperProvider.get());
+		TokenFacadeInjector.injectDao(dataFacade, StoresDaoModule.provideStoresDao(appModule));
 		return dataFacade;
 	}
 
@@ -6428,8 +6223,7 @@ public final class RewardsComponent implements AppComponent {
 	private UserAuthenticationCountryScreen injectUserAuthenticationCountryScreen(UserAuthenticationCountryScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
-		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
-		UserAuthenticationCountryScreenInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
+		UserAuthenticationCountryScreen_MembersInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
 		return screen;
 	}
 
@@ -6446,13 +6240,13 @@ public final class RewardsComponent implements AppComponent {
 	 * activities, it receives no auth manager.
 	 */
 	private CarWashActivity injectCarWashActivity(CarWashActivity activity) {
-		NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
-		NavigationActivityInjector.injectNetworkState(activity, networkStateProvider.get());
-		NavigationActivityInjector.injectDropDownDialogManager(activity, dropDownDialogManagerProvider.get());
-		NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-		NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+		BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+		BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+		BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
 		NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-		NavigationActivityInjector.injectPrefs(activity, sharedPrefsProvider.get());
+		NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+		NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
+		BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
 		return activity;
 	}
 
@@ -6463,10 +6257,7 @@ public final class RewardsComponent implements AppComponent {
 	private DealsFeedViewModel injectDealsFeedViewModel(DealsFeedViewModel model) {
 		SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
 		DealsFeedViewModelInjector.injectDealsCategoryFacade(model, dealsCategoryFacadeApiProvider.get());
-		DealsFeedViewModelInjector.injectDealsFeedFacade(model, dealsFeedFacadeApiProvider.get());
-		DealsFeedViewModelInjector.injectDealCategoriesFacade(model, dealCategoriesFacadeApiProvider.get());
-		DealsFeedViewModelInjector.injectFeedLoader(model, feedLoaderProvider.get());
-		DealsFeedViewModelInjector.injectSelectStoreUtil(model, selectStoreUtilProvider.get());
+		DealsFeedViewModelInjector.injectDealsFeedFacade(model, dealsFeedFacadeProvider.get());
 		DealsFeedViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
 		DealsFeedViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
 		return model;
@@ -6476,7 +6267,7 @@ public final class RewardsComponent implements AppComponent {
 		FuelRewardsViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectFuelRewardsFacade(model, fuelFacadeProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
-		FuelRewardsViewModel_MembersInjector.injectJustForYouFacade(model, justForYouFacadeProvider.get());
+		FuelRewardsViewModel_MembersInjector.injectJustForYouFacade(model, bonusOffersApiProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectAlertDialogManager(model, errorDialogPresenterProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectAppDataFacade(model, appFacadeProvider.get());
 		// This member comes from mixpanelCommonUtil() on the component, not from the
@@ -6504,7 +6295,6 @@ public final class RewardsComponent implements AppComponent {
 	private PromotionsScreen injectPromotionsScreen(PromotionsScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
-		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
 		// Every PromotionsScreen injection builds its own PromotionsVM through promotionsVM(), so
 		// two screens never share a view model through this path.
 		SvelBaseScreenInjector.injectViewModel(screen, promotionsVM());
@@ -6514,8 +6304,7 @@ public final class RewardsComponent implements AppComponent {
 	private SelfHelpScreen injectSelfHelpScreen(SelfHelpScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
-		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
-		SelfHelpScreenInjector.injectDeepLinkUtility(screen, deepLinkUtilityProvider.get());
+		SelfHelpScreenMembersInjector.injectDeepLinkParsingUtility(screen, deepLinkUtilityProvider.get());
 		return screen;
 	}
 
@@ -6537,14 +6326,12 @@ public final class RewardsComponent implements AppComponent {
 	private CarWashDetailScreen injectCarWashDetailScreen(CarWashDetailScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
-		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
 		return screen;
 	}
 
 	private FuelSavingsScreen injectFuelSavingsScreen(FuelSavingsScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
-		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
 		return screen;
 	}
 
@@ -6553,7 +6340,6 @@ public final class RewardsComponent implements AppComponent {
 	 * daos are provided directly by a module.
 	 */
 	private MyRewardsFacade injectMyRewardsFacade(MyRewardsFacade dataFacade) {
-		MyRewardsFacadeInjector.injectRestClient(dataFacade, myRewardsFeedRestClientProvider.get());
 		MyRewardsFacadeInjector.injectDao(dataFacade, myRewardsDaoProvider.get());
 		return dataFacade;
 	}
@@ -6569,24 +6355,24 @@ public final class RewardsComponent implements AppComponent {
 
 	private SelfHelpViewModel injectSelfHelpViewModel(SelfHelpViewModel model) {
 		SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
-		SelfHelpViewModelInjector.injectHelpTopicsFacade(model, helpTopicsFacadeProvider.get());
-		SelfHelpViewModelInjector.injectSelfHelpFacade(model, selfHelpFacadeProvider.get());
 		// The self help manager is built by selfHelpManager() on each injection rather than read
 		// from a provider field.
 		SelfHelpViewModelInjector.injectSelfHelpManager(model, selfHelpManager());
 		SelfHelpViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+		SelfHelpViewModelInjector.injectHowItWorkFacade(model, selfHelpFacadeProvider.get());
+		SelfHelpViewModelInjector.injectReferAFriendFacade(model, referAFriendFacadeProvider.get());
 		return model;
 	}
 
 	private UserAuthenticationEmailActivity injectUserAuthenticationEmailActivity(UserAuthenticationEmailActivity activity) {
-		NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
-		NavigationActivityInjector.injectNetworkState(activity, networkStateProvider.get());
-		NavigationActivityInjector.injectDropDownDialogManager(activity, dropDownDialogManagerProvider.get());
-		NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-		NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+		BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+		BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+		BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
 		NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-		NavigationActivityInjector.injectPrefs(activity, sharedPrefsProvider.get());
-		UserAuthenticationEmailActivityInjector.injectAuthManager(activity, oAuthManagerProvider.get());
+		NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+		NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
+		BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
+		UserAuthenticationEmailActivity_MembersInjector.injectSessionManager(activity, servicesManagerProvider.get());
 		return activity;
 	}
 
@@ -6618,8 +6404,7 @@ public final class RewardsComponent implements AppComponent {
 
   private FuelSavingsViewModel injectFuelSavingsViewModel(FuelSavingsViewModel model) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.FuelSavingsViewModelInjector.injectFuelSavingsFacade(model, fuelSavingsFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.FuelSavingsViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+    FuelSavingsViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
     return model;
   }
 
@@ -6648,10 +6433,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(screen, permissionsHelperProvider.get());
-    userauth.UserAuthenticationEmailEntryScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
-    userauth.UserAuthenticationEmailEntryScreenInjector.injectProfileFacade(screen, profileFacadeProvider.get());
-    userauth.UserAuthenticationEmailEntryScreenInjector.injectValidator(screen, AppModule_ProvideValidatorFactory.provideValidator(appModule));
-    UserAuthenticationEmailEntryScreenInjector.injectProfileFacade(screen, accountFacadeProvider.get());
+    UserAuthenticationEmailEntryScreenInjector.injectProfileFacade(screen, profileFacadeProvider.get());
     UserAuthenticationEmailEntryScreenInjector.injectDataManager(screen, sessionManagerProvider.get());
     UserAuthenticationEmailEntryScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
     return screen;
@@ -6669,14 +6451,10 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(screen, permissionsHelperProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectBottomSheetDialogManager(screen, bottomSheetDialogManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectLocationManager(screen, locationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectStoresDataFacade(screen, storesDataFacade());
-    com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectCarWashManager(screen, carWashManagerProvider.get());
+    CarWashMenuScreenInjector.injectValidator(screen, bottomSheetDialogManagerProvider.get());
+    CarWashMenuScreenInjector.injectLocationManager(screen, locationManagerProvider.get());
     CarWashMenuScreenInjector.injectAccountManager(screen, fuelRewardsManagerProvider.get());
     CarWashMenuScreenInjector.injectCarWashFacade(screen, servicesFacadeProvider.get());
-    CarWashMenuScreenInjector.injectValidator(screen, bottomSheetControllerProvider.get());
-    CarWashMenuScreenInjector.injectLocationManager(screen, carWashManagerProvider.get());
     return screen;
   }
 
@@ -6710,28 +6488,21 @@ public final class RewardsComponent implements AppComponent {
    * The activity gets only base-activity members here. It has no activity-specific injections.
    */
   private FuelSecondLevelActivity injectFuelSecondLevelActivity(FuelSecondLevelActivity activity) {
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectNavigationManager(activity, navigationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectPermissionsHelper(activity, permissionsHelperProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectOverlayDialogManager(activity, overlayDialogManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetDialogManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectPrefs(activity, securePreferencesProvider.get());
+    BaseActivityInjector.injectNavigationManager(activity, navigationManagerProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetDialogManagerProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+    BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
     return activity;
   }
 
   private MyRewardsFeedViewModel injectMyRewardsFeedViewModel(MyRewardsFeedViewModel model) {
-    SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectRewardsFeedFacade(model, rewardsFeedFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectProfileFacade(model, profileFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectMyRewardsFacade(model, myRewardsFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectWalletManager(model, walletManagerProvider.get());
+    MyRewardsFeedViewModelInjector.injectFeedFacade(model, appConfigFacadeProvider.get());
+    MyRewardsFeedViewModelInjector.injectSessionManager(model, appDataFacadeProvider.get());
+    MyRewardsFeedViewModelInjector.injectDataFacade(model, profileFacadeProvider.get());
     MyRewardsFeedViewModelInjector.injectItemFacade(model, myRewardsApiProvider.get());
-    MyRewardsFeedViewModelInjector.injectFeedFacade(model, customerFacadeProvider.get());
-    MyRewardsFeedViewModelInjector.injectSessionManager(model, appFacadeProvider.get());
-    MyRewardsFeedViewModelInjector.injectDataFacade(model, accountFacadeProvider.get());
     MyRewardsFeedViewModelInjector.injectRewardsFacade(model, myRewardsScreenFeedProviderProvider.get());
     MyRewardsFeedViewModelInjector.injectRewardsManager(model, feedLoaderProvider.get());
     return model;
@@ -6758,8 +6529,7 @@ public final class RewardsComponent implements AppComponent {
 
   private UserAuthenticationEmailEntryViewModel injectUserAuthenticationEmailEntryViewModel(UserAuthenticationEmailEntryViewModel model) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationEmailEntryViewModelInjector.injectUserAuthenticationFacade(model, userAuthenticationFacadeProvider.get());
-    UserAuthenticationEmailEntryViewModelInjector.injectUserAuthenticationFacade(model, accountLoginApiProvider.get());
+    UserAuthenticationEmailEntryViewModelInjector.injectUserAuthenticationFacade(model, userAuthenticationFacadeProvider.get());
     return model;
   }
 
@@ -6773,24 +6543,13 @@ public final class RewardsComponent implements AppComponent {
 
   private CarWashMenuViewModel injectCarWashMenuViewModel(CarWashMenuViewModel model) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector.injectCarWashFacade(model, carWashFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector.injectCarWashManager(model, carWashManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector.injectMixpanelCommonHelper(model, mixpanelCommonHelper());
-    CarWashMenuViewModelInjector.injectCarWashFacade(model, carWashFacade2Provider.get());
+    CarWashMenuViewModelInjector.injectCarWashFacade(model, carWashFacadeProvider.get());
     CarWashMenuViewModelInjector.injectCarWashManager(model, carWashManagerProvider.get());
-    CarWashMenuViewModelInjector.injectMixPanelCommonHelper(model, seUtilsProvider.get());
+    CarWashMenuViewModelInjector.injectMixpanelUtils(model, seUtilsProvider.get());
     return model;
   }
 
   private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder injectCategoryRowViewHolder(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder viewHolder) {
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkParsingUtilityProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectFuelRewardsManager(viewHolder, fuelRewardsManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
-        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkUtilityProvider.get());
-        DeepLinkViewHolderMembersInjector.injectNavigationManager(viewHolder, appEventBusProvider.get());
-        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
-        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(viewHolder, seUtilsProvider.get());
     return viewHolder;
   }
 
@@ -6806,10 +6565,6 @@ public final class RewardsComponent implements AppComponent {
    * its own injector call and none reads another.
    */
   private com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient injectMyRewardsRestClient(com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient instance) {
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectPrefs(instance, securePreferencesProvider.get());
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectRestClient(instance, restClientProvider.get());
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
         MyRewardsRestClientInjector.injectTokenManager(instance, oAuthManagerProvider.get());
         MyRewardsRestClientInjector.injectTokenFormatter(instance, authDTOProvider.get());
         MyRewardsRestClientInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
@@ -6823,8 +6578,6 @@ public final class RewardsComponent implements AppComponent {
   }
 
   private ServicesViewModel injectServicesViewModel(ServicesViewModel model) {
-    com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModelInjector.injectServicesFacade(model, servicesFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
         ServicesViewModelInjector.injectSessionFacade(model, servicesFacadeProvider.get());
         ServicesViewModelInjector.injectFacade(model, appFacadeProvider.get());
     return model;
@@ -6835,8 +6588,6 @@ public final class RewardsComponent implements AppComponent {
    * injections trigger two module calls for each.
    */
   private com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade injectAccountFacade(com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade instance) {
-    com.caltenix.gt.seh.android.rewards.datafacades.AccountFacadeInjector.injectRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideAccountRestClientFactory.provideAccountRestClient(appModule));
-    com.caltenix.gt.seh.android.rewards.datafacades.AccountFacadeInjector.injectDao(instance, com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideAccountDaoFactory.provideAccountDao(appModule));
     return instance;
   }
 
@@ -6851,12 +6602,9 @@ public final class RewardsComponent implements AppComponent {
    * Receives the auth manager, a fresh AuthDTO and the REST client, but no securePreferencesProvider.
    */
   private com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient injectCarWashRestClient(com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient instance) {
-    com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
-    com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectRestClient(instance, restClientProvider.get());
+    CarWashRestClientInjector.injectRestClient(instance, restClientProvider.get());
         CarWashRestClientInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         CarWashRestClientInjector.injectMAuthDTO(instance, authDTOProvider.get());
-        CarWashRestClientInjector.injectRestClient(instance, rewardsRestClientProvider.get());
     return instance;
   }
 
@@ -6916,7 +6664,6 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectPermissionsHelper(instance, permissionsHelperProvider.get());
     SvelBaseScreenInjector.injectViewModel(instance, createMyRewardsVM());
     ViewModelScreenInjector.injectDataFacade(instance, appConfigFacadeProvider.get());
-    MyRewardsScreenInjector.injectProfileFacade(instance, profileFacadeProvider.get());
     return instance;
   }
 
@@ -6927,17 +6674,6 @@ public final class RewardsComponent implements AppComponent {
    */
   private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PunchCardViewHolder injectPunchCardViewHolder(
       com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PunchCardViewHolder instance) {
-    // defaultConstructor is called twice, with a DeepLinkUtility and then a Router. The overload
-    // is picked from each argument's declared type, so the two values can go to different setters
-    // even though the name is the same.
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
-        instance, deepLinkUtilityProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
-        instance, appEventBusProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.constructor(
-        instance, managersImageLoaderProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.number(
-        instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -6948,8 +6684,6 @@ public final class RewardsComponent implements AppComponent {
   private SettingsViewModel injectSettingsViewModelInjector(
       SettingsViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    SettingsViewModelInjector.defaultConstructor(
-        instance, DaoFactory.provide(appModule));
     return instance;
   }
 
@@ -6960,11 +6694,8 @@ public final class RewardsComponent implements AppComponent {
    */
   private UserAuthenticationForgotPasswordScreen injectForgotPasswordScreen2(
       UserAuthenticationForgotPasswordScreen forgotPasswordScreen) {
-    BaseScreenInjector.launch(forgotPasswordScreen, analyticsHelperProvider.get());
-    BaseScreenInjector.normalizeData(forgotPasswordScreen, appEventBusProvider.get());
-    BaseScreenInjector.deliverResults(forgotPasswordScreen, permissionHelperProvider.get());
-    ScreenClientInjector.restart(forgotPasswordScreen, dropDownDialogManagerProvider.get());
-    ScreenClientInjector.normalizeData(forgotPasswordScreen, errorDialogPresenterProvider.get());
+    UserAuthenticationForgotPasswordScreen_MembersInjector.injectDropDownDialogManager(forgotPasswordScreen, dropDownDialogManagerProvider.get());
+    UserAuthenticationForgotPasswordScreen_MembersInjector.injectAlertDialogManager(forgotPasswordScreen, errorDialogPresenterProvider.get());
     return forgotPasswordScreen;
   }
 
@@ -6977,27 +6708,15 @@ public final class RewardsComponent implements AppComponent {
   }
 
   /**
-   * Each call builds its own AuthDTO, so no AuthDTO object created here is passed to two clients.
-   */
-  private SurveyRestClient createSurveyRestClient() {
-    return SurveyRestClientModule.provideSurveyRestClient(
-        appModule, restClientProvider.get(), authTokenManagerProvider.get(), new AuthDTO());
-  }
-
-  /**
    * canAuthenticate runs twice with arguments of different declared types: first the value from
    * authTokenProviderProvider.get(), then DoubleCheck.lazy(sevenWalletManagerProvider), which takes the field itself
    * rather than a result of get(). Java chooses each overload at compile time from the argument
    * type, so changing either argument's type can change which setter runs.
    */
   private CarWashScreen injectCarWashScreen2(CarWashScreen instance) {
-    BaseScreenInjector.launch(instance, analyticsHelperProvider.get());
-    BaseScreenInjector.normalizeData(instance, appEventBusProvider.get());
-    BaseScreenInjector.deliverResults(instance, permissionHelperProvider.get());
-    CarWashScreen_MembersInjector.canAuthenticate(instance, authTokenProviderProvider.get());
-    CarWashScreen_MembersInjector.number(instance, justForYouFacadeProvider.get());
-    CarWashScreen_MembersInjector.canAuthenticate(instance, DoubleCheck.lazy(sevenWalletManagerProvider));
-    CarWashScreen_MembersInjector.add(instance, dynamicOverlayManagerProvider.get());
+    CarWashScreen_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
+    CarWashScreen_MembersInjector.injectJustForYouFacade(instance, bonusOffersApiProvider.get());
+    CarWashScreen_MembersInjector.injectDynamicOverlayManager(instance, surveyNotificationManagerProvider.get());
     return instance;
   }
 
@@ -7058,11 +6777,11 @@ public final class RewardsComponent implements AppComponent {
   private UserAuthenticationForgotPasswordViewModel injectForgotPasswordViewModel2(
       UserAuthenticationForgotPasswordViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    UserAuthenticationForgotPasswordViewModelInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    UserAuthenticationForgotPasswordViewModelInjector.normalizeData(instance, RestClientFactory.provide(appModule));
-    UserAuthenticationForgotPasswordViewModelInjector.launch(instance, authServiceProvider.get());
-    UserAuthenticationForgotPasswordViewModelInjector.restart(instance, resetPasswordDMProvider.get());
     UserAuthenticationForgotPasswordViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.injectPrefs(instance, securePreferencesProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.injectUserManager(instance, errorDialogPresenterProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.injectResetPasswordDM(instance, resetPasswordDMProvider.get());
     return instance;
   }
 
@@ -7088,11 +6807,10 @@ public final class RewardsComponent implements AppComponent {
   private CarWashViewModel injectCarWashViewModelInjector(
       CarWashViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    CarWashViewModelInjector.canAuthenticate(instance, carWashFacadeProvider.get());
-    CarWashViewModelInjector.injectAuthTokenProvider(instance, authTokenProviderProvider.get());
-    CarWashViewModelInjector.launch(instance, appConfigFacadeProvider.get());
-    CarWashViewModelInjector.canAuthenticate(instance, provideCommonUtil());
-    CarWashViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    CarWashViewModelInjector.injectCarWashFacade(instance, carWashFacade2Provider.get());
+    CarWashViewModelInjector.injectCarWashManager(instance, carWashManagerProvider.get());
+    CarWashViewModelInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+    CarWashViewModelInjector.injectMixPanelCommonHelper(instance, seUtilsProvider.get());
     return instance;
   }
 
@@ -7104,47 +6822,20 @@ public final class RewardsComponent implements AppComponent {
    */
   private DynamicOverlayActivity injectDynamicOverlayActivity2(
       DynamicOverlayActivity instance) {
-    // constructor is called three times in a row with a Router, a PermissionHelper and a
-    // NetworkState. Each call's overload is fixed at compile time by the argument's declared type.
-    NavigationActivityInjector.constructor(instance, appEventBusProvider.get());
-    NavigationActivityInjector.constructor(instance, permissionHelperProvider.get());
-    NavigationActivityInjector
-        .constructor(instance, networkStateProvider.get());
-    NavigationActivityInjector.provideSharedPreferences(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector
-        .only(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector
-        .upFront(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector
-        .createBundle(instance, authServiceProvider.get());
-    BaseActivityMembersInjector.create(instance, analyticsHelperProvider.get());
-    BaseActivityMembersInjector.match(instance, deepLinkUtilityProvider.get());
-    BaseActivityMembersInjector.list(instance, dynamicOverlayManagerProvider.get());
-    BaseActivityMembersInjector.proceedAfterAuthentication(instance, authManagerProvider.get());
-    BaseActivityMembersInjector.createBundle(instance, HowItWorksModule.provide(appModule));
-    BaseActivityMembersInjector.number(instance, errorDialogPresenterProvider.get());
-    // createBarcodeUtil() runs on every injection of this activity; the value is not taken from a
-    // field.
-    BaseActivityMembersInjector.removeAll(instance, createBarcodeUtil());
-    BaseActivityMembersInjector.start(instance, security2FAManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.injectOverlayDataFacade(instance, overlayDataFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.launch(instance, dynamicOverlayManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.constructor(instance, errorDialogPresenterProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.deliverResults(instance, provideCommonUtil());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.injectHowItWorksManager(instance, HowItWorksModule.provide(appModule));
-    return instance;
-  }
-
-  /**
-   * analyticsHelperProvider.get() is passed twice, once to SvelBaseViewModel_MembersInjector and once to
-   * FullScreenWebVM_MembersInjector.
-   */
-  private FullScreenWebVM injectFullScreenWebViewModel(FullScreenWebVM instance) {
-    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    FullScreenWebVM_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    FullScreenWebVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-    FullScreenWebVM_MembersInjector.injectAuthTokenManager(instance, oAuthManagerProvider.get());
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
+    DynamicOverlayActivityInjector.injectDataFacade(instance, surveyFacadeApiProvider.get());
+    DynamicOverlayActivityInjector.injectOverlayManager(instance, surveyNotificationManagerProvider.get());
+    DynamicOverlayActivityInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+    DynamicOverlayActivityInjector.injectProfileManager(instance, selfCheckoutManagerProvider.get());
+    DynamicOverlayActivityInjector.injectDialogManager(instance, errorDialogPresenterProvider.get());
+    DynamicOverlayActivityInjector.injectStoreSelector(instance, seUtilsProvider.get());
     return instance;
   }
 
@@ -7153,23 +6844,20 @@ public final class RewardsComponent implements AppComponent {
    * injection time.
    */
   private BottomNavController injectBottomNavController(BottomNavController instance) {
-    ControllerMembersInjector.sendMessage(instance, appEventBusProvider.get());
-    ControllerMembersInjector.number(instance, analyticsHelperProvider.get());
-    ControllerMembersInjector.start(instance, deepLinkUtilityProvider.get());
-    ControllerMembersInjector.instantiate(instance, fuelRewardsManagerProvider.get());
+    ControllerMembersInjector.injectRouter(instance, appEventBusProvider.get());
+    ControllerMembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    ControllerMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    ControllerMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
     return instance;
   }
 
   private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ForYouViewHolder injectForYouViewHolder(
       com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ForYouViewHolder instance) {
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
-        instance, deepLinkUtilityProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
-        instance, appEventBusProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.constructor(
-        instance, managersImageLoaderProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.number(
-        instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+    FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
     return instance;
   }
 
@@ -7179,17 +6867,13 @@ public final class RewardsComponent implements AppComponent {
    * BaseActivityMembersInjector fields.
    */
   private SevenNowWebActivity injectSevenNowWebActivity2(SevenNowWebActivity instance) {
-    NavigationActivityInjector.constructor(instance, appEventBusProvider.get());
-    NavigationActivityInjector.constructor(instance, permissionHelperProvider.get());
-    NavigationActivityInjector
-        .constructor(instance, networkStateProvider.get());
-    NavigationActivityInjector.provideSharedPreferences(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector
-        .only(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector
-        .upFront(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector
-        .createBundle(instance, authServiceProvider.get());
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
     return instance;
   }
 
@@ -7200,11 +6884,11 @@ public final class RewardsComponent implements AppComponent {
   private UserAuthenticationGlobalViewModel injectGlobalAuthViewModel(
       UserAuthenticationGlobalViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    UserAuthenticationGlobalViewModelInjector.injectUserLogoutManager(instance, userLogoutManagerProvider.get());
     UserAuthenticationGlobalViewModelInjector.injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
-    UserAuthenticationGlobalViewModelInjector.canAuthenticate(instance, accountFacadeProvider.get());
-    UserAuthenticationGlobalViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    UserAuthenticationGlobalViewModelInjector.launch(instance, provideSevenNowManager());
+    UserAuthenticationGlobalViewModelInjector.injectMUserLogoutManager(instance, authStateManagerProvider.get());
+    UserAuthenticationGlobalViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+    UserAuthenticationGlobalViewModelInjector.injectAppUtilities(instance, analyticsHelperProvider.get());
+    UserAuthenticationGlobalViewModelInjector.injectSevenNowManager(instance, appConfigManagerProvider.get());
     return instance;
   }
 
@@ -7231,20 +6915,14 @@ public final class RewardsComponent implements AppComponent {
    */
   private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolder injectFeedItemCardViewHolder(
       com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolder instance) {
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
-        instance, deepLinkUtilityProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
-        instance, appEventBusProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.constructor(
-        instance, managersImageLoaderProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.number(
-        instance, analyticsHelperProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolderInjector.show(
-        instance, appDataFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolderInjector.findAllNearbyLocationTask(
-        instance, appConfigFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolderInjector.showCauseMessage(
-        instance, accountFacadeProvider.get());
+    FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+    FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
+    FeedItemCardViewHolderMembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+    FeedItemCardViewHolderMembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+    FeedItemCardViewHolderMembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
     return instance;
   }
 
@@ -7253,8 +6931,6 @@ public final class RewardsComponent implements AppComponent {
    * and the DAO is set before the client.
    */
   private SurveyFacade injectSurveyFacade(SurveyFacade instance) {
-    SurveyFacadeMembersInjector.deliverResults(instance, SurveyDaoModule.provide(appModule));
-    SurveyFacadeMembersInjector.handleIntent(instance, createSurveyRestClient());
     return instance;
   }
 
@@ -7263,10 +6939,6 @@ public final class RewardsComponent implements AppComponent {
    * called again for every screen injected.
    */
   private FullViewWebScreen injectFullViewWebScreen(FullViewWebScreen instance) {
-    BaseScreenInjector.launch(instance, analyticsHelperProvider.get());
-    BaseScreenInjector.normalizeData(instance, appEventBusProvider.get());
-    BaseScreenInjector.deliverResults(instance, permissionHelperProvider.get());
-    SvelBaseScreenInjector.show(instance, createFullScreenWebVM());
     return instance;
   }
 
@@ -7277,22 +6949,11 @@ public final class RewardsComponent implements AppComponent {
      * with a separate get() or provide() call every time.
      */
     private NewSplashActivity injectNewSplashActivity(NewSplashActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NewSplashActivityInjector.injectPreferenceStore(instance, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        BaseActivityMembersInjector.injectAuthManager(instance, appReviewPromptManagerProvider.get());
-        // DependencyProvider.provide(appModule) is called again for the splash group, so the two
-        // slots receive the results of two separate calls.
-        BaseActivityMembersInjector.injectDependency(instance, DependencyProvider.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        BaseActivityMembersInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
         NewSplashActivityInjector.injectAppLaunchManager(instance, passcodeLaunchManagerProvider.get());
         NewSplashActivityInjector.injectUserFacade(instance, sessionFacadeApiProvider.get());
         NewSplashActivityInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
@@ -7300,19 +6961,16 @@ public final class RewardsComponent implements AppComponent {
         NewSplashActivityInjector.injectDeviceUtils(instance, migrationUtilityProvider.get());
         NewSplashActivityInjector.injectAccountFacade(instance, accountFacadeProvider.get());
         NewSplashActivityInjector.injectSettingsFacade(instance, appFacadeProvider.get());
-        NewSplashActivityInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        NewSplashActivityInjector.injectOAuthManager(instance, oAuthManagerProvider.get());
-        NewSplashActivityInjector.injectDependency(instance, DependencyProvider.provide(appModule));
-        NewSplashActivityInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
-        NewSplashActivityInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
-        // provideSevenNowManager() goes through the factory on every call, so this activity does
-        // not share its SevenNowManager with ReacceptLegalTermsVM.
-        NewSplashActivityInjector.injectSevenNowManager(instance, this.provideSevenNowManager());
+        NewSplashActivityInjector.injectNavigationManager(instance, oAuthManagerProvider.get());
         NewSplashActivityInjector.injectDeepLinkManager(instance, appConfigManagerProvider.get());
         NewSplashActivityInjector.injectDeepLinkParser(instance, deepLinkParserProvider.get());
         NewSplashActivityInjector.injectGuestModeManager(instance, fuelRewardsManagerProvider.get());
         NewSplashActivityInjector.injectFeatureFlags(instance, passcodeValidatorProvider.get());
         NewSplashActivityInjector.injectAnalyticsManager(instance, selfCheckoutManagerProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -7322,21 +6980,14 @@ public final class RewardsComponent implements AppComponent {
      */
     private ReacceptLegalTermsActivity injectReacceptLegalTermsActivity(
             ReacceptLegalTermsActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        BaseActivityMembersInjector.injectAuthManager(instance, appReviewPromptManagerProvider.get());
-        BaseActivityMembersInjector.injectDependency(instance, DependencyProvider.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        BaseActivityMembersInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -7368,13 +7019,10 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        PasswordCreationScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        // This BiometricPromptManager is separate from the one given to the password creation view
-        // model, even when both serve the same flow.
-        PasswordCreationScreenInjector.injectBiometricPromptManager(instance, new BiometricPromptManager());
-        PasswordCreationScreenInjector.injectCryptographyManager(instance, new CryptographyManager());
-        PasswordCreationScreenInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-        PasswordCreationScreenInjector.injectAuthTokenManager(instance, oAuthManagerProvider.get());
+        UserAuthenticationPasswordCreationScreen_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        UserAuthenticationPasswordCreationScreen_MembersInjector.injectCryptographyManager(instance, new CryptographyManager());
+        UserAuthenticationPasswordCreationScreen_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        UserAuthenticationPasswordCreationScreen_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         return instance;
     }
 
@@ -7384,26 +7032,20 @@ public final class RewardsComponent implements AppComponent {
      * others.
      */
     private CategoryRowViewHolder3 injectCategoryRowViewHolder(CategoryRowViewHolder3 instance) {
-        BaseViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
-        BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
     private FullWidthButtonViewHolder injectFullWidthButtonViewHolder(FullWidthButtonViewHolder instance) {
-        BaseViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
-        BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -7412,7 +7054,7 @@ public final class RewardsComponent implements AppComponent {
      * activities receive as preferences.
      */
     private OAuthRestClient injectOAuthRestClient(OAuthRestClient instance) {
-        OAuthRestClientMembersInjector.injectApiClient(instance, baseRestClientProvider.get());
+        OAuthRestClientMembersInjector.injectApiClient(instance, rewardsRestClientProvider.get());
         OAuthRestClientMembersInjector.injectCache(instance, appPreferencesProvider.get());
         return instance;
     }
@@ -7439,7 +7081,6 @@ public final class RewardsComponent implements AppComponent {
         SevenNowWebViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         SevenNowWebViewModelInjector.injectOAuthManager(instance, oAuthManagerProvider.get());
         SevenNowWebViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-        SevenNowWebViewModelInjector.injectAccountManager(instance, accountManagerProvider.get());
         SevenNowWebViewModelInjector.injectMUserLogoutManager(instance, authStateManagerProvider.get());
         SevenNowWebViewModelInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
         return instance;
@@ -7448,22 +7089,11 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationPasswordCreationViewModel injectPasswordCreationViewModel(
             UserAuthenticationPasswordCreationViewModel instance) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        UserAuthenticationPasswordCreationViewModelInjector.injectBiometricPromptManager(
-                instance, new BiometricPromptManager());
-        UserAuthenticationPasswordCreationViewModelInjector.injectAppConfigFacade(
-                instance, customerFacadeProvider.get());
+        UserAuthenticationPasswordCreationViewModelInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
         return instance;
     }
 
     private CenteredButtonViewHolder injectCenteredButtonViewHolder(CenteredButtonViewHolder instance) {
-        BaseViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
-        BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
         return instance;
     }
 
@@ -7542,15 +7172,14 @@ public final class RewardsComponent implements AppComponent {
      * refreshableProvider; the base-activity slots are not filled here.
      */
     private UserAuthenticationPhoneActivity injectPhoneActivity(UserAuthenticationPhoneActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
-        LoginActivityInjector.injectFacebookLoginManager(instance, refreshableProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         UserAuthenticationPhoneActivity_MembersInjector.injectSessionManager(instance, servicesManagerProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -7563,10 +7192,6 @@ public final class RewardsComponent implements AppComponent {
      * fills the same four dependencies in the same order.
      */
     private ExclusiveDealViewHolder injectExclusiveDealViewHolder(ExclusiveDealViewHolder instance) {
-        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        DeepLinkViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         return instance;
     }
 
@@ -7613,27 +7238,18 @@ public final class RewardsComponent implements AppComponent {
    * even where they overlap.
    */
   private SignInActivity injectSignInActivity(SignInActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-    NavigationActivityInjector.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     SignInActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
-    BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseActivityMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    BaseActivityMembersInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
-    BaseActivityMembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
-    // The manager factory comes straight from the module at each injection instead of from a
-    // provider field. The same holds wherever ManagerFactoryProvider.provide(appModule) appears
-    // below.
-    BaseActivityMembersInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
-    BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-    BaseActivityMembersInjector.injectPaymentTarget(instance, createBarcodeUtil());
-    BaseActivityMembersInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     // SignInActivity's own members go last, so its preferences call runs after the
     // NavigationActivity one.
     SignInActivityInjector.injectResetPassword(instance, resetPasswordDMProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -7643,20 +7259,15 @@ public final class RewardsComponent implements AppComponent {
    * it the third injector to get that dependency.
    */
   private RebateActivity injectRebateActivity(RebateActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
     RebateActivityInjector.injectManager(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
-    BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseActivityMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    BaseActivityMembersInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
-    BaseActivityMembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
-    BaseActivityMembersInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
-    BaseActivityMembersInjector.injectPaymentTarget(instance, createBarcodeUtil());
-    BaseActivityMembersInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -7678,9 +7289,9 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    UserAuthenticationPhoneNumberEntryScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    UserAuthenticationPhoneNumberEntryScreenInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
-    UserAuthenticationPhoneNumberEntryScreenInjector.injectSessionManager(instance, SessionManagerProvider.provide(appModule));
+    UserAuthenticationPhoneNumberEntryScreen_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    UserAuthenticationPhoneNumberEntryScreen_MembersInjector.injectSessionManager(instance, SessionManagerProvider.provide(appModule));
+    UserAuthenticationPhoneNumberEntryScreen_MembersInjector.injectServerErrorHandler(instance, combineAccountsManagerProvider.get());
     return instance;
   }
 
@@ -7729,16 +7340,13 @@ public final class RewardsComponent implements AppComponent {
    * factory taken from the module.
    */
   private HeroTileViewHolder injectRecyclerViewHolder(HeroTileViewHolder instance) {
-    BaseViewHolderInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    BaseViewHolderInjector.injectDatePickerLauncher(instance, datePickerLauncherProvider.get());
-    BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     HeroTileViewHolderInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     HeroTileViewHolderInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
     FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
     FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
+    FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
     return instance;
   }
 
@@ -7749,7 +7357,6 @@ public final class RewardsComponent implements AppComponent {
   private OTPVerificationViewModel injectOTPVerificationViewModel(OTPVerificationViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     OTPVerificationViewModelInjector.injectAccountFacade(instance, accountFacadeProvider.get());
-    OTPVerificationViewModelInjector.injectVerificationCodeHelper(instance, verificationCodeHelperProvider.get());
     OTPVerificationViewModelInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
     OTPVerificationViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     OTPVerificationViewModelInjector.injectOtpManager(instance, paymentClientProvider.get());
@@ -7771,8 +7378,8 @@ public final class RewardsComponent implements AppComponent {
   private UserAuthenticationPhoneNumberEntryViewModel injectUserAuthenticationPhoneNumberEntryViewModel(
       UserAuthenticationPhoneNumberEntryViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    UserAuthenticationPhoneNumberEntryViewModelInjector.injectAuthenticationFacade(instance, authenticationFacadeProvider.get());
     UserAuthenticationPhoneNumberEntryViewModelInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+    UserAuthenticationPhoneNumberEntryViewModelInjector.injectUserAuthenticationFacade(instance, accountLoginApiProvider.get());
     return instance;
   }
 
@@ -7798,20 +7405,11 @@ public final class RewardsComponent implements AppComponent {
    */
   private FCMListenerIntentService injectFCMListenerIntentService(
       FCMListenerIntentService instance) {
-    FCMListenerIntentService_MembersInjector.injectUserFacade(instance, appFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectSessionFacade(instance, appFacadeProvider.get());
     FCMListenerIntentService_MembersInjector.injectDao(instance, NotificationDaoProvider.provide(appModule));
-    FCMListenerIntentService_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
-    FCMListenerIntentService_MembersInjector.injectHomeFeedFacade(instance, homeFeedFacadeProvider.get());
-    FCMListenerIntentService_MembersInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
-    FCMListenerIntentService_MembersInjector.injectFuelHubFacade(instance, fuelHubFacadeApiProvider.get());
-    FCMListenerIntentService_MembersInjector.injectMyRewardsFacade(instance, myRewardsApiProvider.get());
-    FCMListenerIntentService_MembersInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
     FCMListenerIntentService_MembersInjector.injectDeepLinkParser(instance, deepLinkUtilityProvider.get());
-    FCMListenerIntentService_MembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
-    FCMListenerIntentService_MembersInjector.injectNetworkState(instance, networkStateProvider.get());
     FCMListenerIntentService_MembersInjector.injectPointStreakFacade(instance, pointStreakFacadeProvider.get());
     FCMListenerIntentService_MembersInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
-    FCMListenerIntentService_MembersInjector.injectSettingsFacade(instance, settingsFacadeProvider.get());
     return instance;
   }
 
@@ -7821,12 +7419,8 @@ public final class RewardsComponent implements AppComponent {
    * manager, deals feed facade and deep link utility come last.
    */
   private HomeFragment injectScreen(HomeFragment instance) {
-    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     BaseToolbarFragment_MembersInjector.injectDataFacade(instance, customerFacadeProvider.get());
     HomeFragment_MembersInjector.injectAnalyticsHelper(instance, seUtilsProvider.get());
-    HomeFragment_MembersInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
     HomeFragment_MembersInjector.injectScreenRouter(instance, fuelRewardsManagerProvider.get());
     HomeFragment_MembersInjector.injectDealFacade(instance, dealsFeedFacadeApiProvider.get());
     HomeFragment_MembersInjector.injectDeepLinkHandler(instance, deepLinkUtilityProvider.get());
@@ -7864,21 +7458,17 @@ public final class RewardsComponent implements AppComponent {
    */
   private UserAuthenticationReacceptTermsActivity injectUserAuthenticationReacceptTermsActivity(
       UserAuthenticationReacceptTermsActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-    NavigationActivityInjector.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
     return instance;
   }
 
     private CollectionViewHolder injectViewHolder(CollectionViewHolder instance) {
-        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         return instance;
     }
 
@@ -7946,7 +7536,6 @@ public final class RewardsComponent implements AppComponent {
         // screen only adds an alert dialog manager on top of them.
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
         ReacceptTermsScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         return instance;
     }
@@ -7965,10 +7554,6 @@ public final class RewardsComponent implements AppComponent {
     private FacebookMergeScreen injectFacebookMergeScreen(FacebookMergeScreen instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
-        // createFacebookMerge is called on every screen injection, so each FacebookMergeScreen
-        // gets the view model returned by its own call.
-        FacebookMergeScreenInjector.injectViewModel(instance, createFacebookMerge());
         return instance;
     }
 
@@ -7986,7 +7571,6 @@ public final class RewardsComponent implements AppComponent {
     private PasscodeEntryStateScreen injectPasscodeEntryScreen(PasscodeEntryStateScreen instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
         return instance;
     }
 
@@ -7994,32 +7578,22 @@ public final class RewardsComponent implements AppComponent {
         // Each RebateRestClient gets its own AuthDTO built right here with new, while the
         // cached-data client's AuthDTO comes from AuthDTO_Factory; the two clients do not share
         // this object.
-        RebateRestClientInjector.injectTokenProvider(instance, new AuthDTO());
+        RebateRestClientFactoryMembersInjector.injectTokenProvider(instance, new AuthDTO());
         return instance;
     }
 
     private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        NavigationActivityInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
-        NavigationActivityInjector.injectActivityHelper(instance, helpersActivityHelperProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, helpersBottomSheetDialogManagerProvider.get());
-        NavigationActivityInjector.injectPrefs(instance, securePreferencesProvider.get());
-        // analyticsHelperProvider and alertDialogManagerProvider go through both NavigationActivityInjector and
-        // BaseActivityMembersInjector, each with its own get() call; removing either line leaves
-        // the members set by that injector unassigned.
-        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
-        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        BaseActivityMembersInjector.injectAuthManager(instance, authManagerProvider.get());
-        BaseActivityMembersInjector.injectSelfCheckoutManager(instance, SelfCheckoutManagerFactory.provideSelfCheckoutManager(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        BaseActivityMembersInjector.injectBarcodeUtil(instance, createBarcodeUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
         // securePreferencesProvider is injected both as a navigation-activity member and as a sign-up member; both
         // lines read the same securePreferencesProvider field.
         SignUpActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -8079,13 +7653,13 @@ public final class RewardsComponent implements AppComponent {
      * on the corresponding field.
      */
     private CombineAccountsActivity injectCombineAccountsActivity(CombineAccountsActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        NavigationActivityInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
-        NavigationActivityInjector.injectActivityHelper(instance, helpersActivityHelperProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         return instance;
     }
 
@@ -8108,26 +7682,13 @@ public final class RewardsComponent implements AppComponent {
     private HomeViewModel injectHomeViewModel(HomeViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
         HomeViewModelInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
-        HomeViewModelInjector.injectSessionFacade(model, sessionFacadeProvider.get());
-        // The home config comes from the module on every HomeViewModel injection, not from a held
-        // field.
-        HomeViewModelInjector.injectHomeConfig(model, HomeConfigProvider.provide(appModule));
         HomeViewModelInjector.injectProfileFacade(model, profileFacadeProvider.get());
         HomeViewModelInjector.injectHomeScreenFeedFacade(model, homeFeedFacadeProvider.get());
         HomeViewModelInjector.injectJustForYouFacade(model, dealItemsFacadeProvider.get());
         HomeViewModelInjector.injectPointStreakFacade(model, pointStreakFacadeProvider.get());
         HomeViewModelInjector.injectDataRefreshManager(model, dataRefreshManagerProvider.get());
         HomeViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
-        HomeViewModelInjector.injectHomeContentManager(model, homeContentManagerProvider.get());
         HomeViewModelInjector.injectStoresFacade(model, storesFacadeProvider.get());
-        HomeViewModelInjector.injectPrefs(model, storagePrefsProvider.get());
-        // The same holder serves both the base navigation field and this navigator field, but
-        // get() is called twice. Whether both fields end up with one instance depends on that
-        // holder.
-        HomeViewModelInjector.injectNavigator(model, navigationManagerProvider.get());
-        // Called once per injection; nothing in this class caches the helper.
-        HomeViewModelInjector.injectHomeFeedHelper(model, provideHomeFeedHelper());
-        HomeViewModelInjector.injectHomeStateManager(model, homeStateManagerProvider.get());
         HomeViewModelInjector.injectAppDataFacade(model, appFacadeProvider.get());
         HomeViewModelInjector.injectSelfCheckoutManager(model, selfCheckoutManagerProvider.get());
         HomeViewModelInjector.injectStoreSelectionManager(model, storeSelectionManagerProvider.get());
@@ -8144,7 +7705,6 @@ public final class RewardsComponent implements AppComponent {
      */
     private PasscodeEntryStateViewModel injectPasscodeEntryStateViewModel(PasscodeEntryStateViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-        PasscodeEntryStateViewModelInjector.injectPasscodeManager(model, providePasscodeManager());
         PasscodeEntryStateViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
         PasscodeEntryStateViewModelInjector.injectSecurity2FAUtil(model, passcodeValidatorProvider.get());
         return model;
@@ -8157,7 +7717,6 @@ public final class RewardsComponent implements AppComponent {
     private SignUpScreen injectSignUpScreen(SignUpScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createSignUpVM());
         return screen;
     }
@@ -8181,7 +7740,6 @@ public final class RewardsComponent implements AppComponent {
     private CombineAccountsInitialOTPScreen injectCombineAccountsInitialOTPScreen(CombineAccountsInitialOTPScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
         CombineAccountsInitialOTPScreenInjector.injectPushNotificationManager(screen, PushNotificationManagerProvider.provide(appModule));
         CombineAccountsInitialOTPScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         return screen;
@@ -8206,7 +7764,6 @@ public final class RewardsComponent implements AppComponent {
     private PasscodeOptionsStateScreen injectPasscodeOptionsStateScreen(PasscodeOptionsStateScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
         return screen;
     }
 
@@ -8240,7 +7797,6 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationScreen injectUserAuthenticationScreen(UserAuthenticationScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
         UserAuthenticationScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         UserAuthenticationScreenInjector.injectFacebookLoginManager(screen, refreshableProvider.get());
         return screen;
@@ -8253,7 +7809,6 @@ public final class RewardsComponent implements AppComponent {
     private CombineAccountsLookupScreen injectCombineAccountsLookupScreen(CombineAccountsLookupScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
         CombineAccountsLookupScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         CombineAccountsLookupScreenInjector.injectCombineAccountsManager(screen, combineAccountsManagerProvider.get());
         return screen;
@@ -8265,7 +7820,6 @@ public final class RewardsComponent implements AppComponent {
     private FeatureNotAvailableScreen injectFeatureNotAvailableScreen(FeatureNotAvailableScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createFeatureNotAvailable());
         return screen;
     }
@@ -8276,7 +7830,6 @@ public final class RewardsComponent implements AppComponent {
      */
     private PasscodeOptionsStateViewModel injectPasscodeOptionsStateViewModel(PasscodeOptionsStateViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-        PasscodeOptionsStateViewModelInjector.injectPasscodeManager(model, providePasscodeManager());
         PasscodeOptionsStateViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
         return model;
     }
@@ -8301,7 +7854,6 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationSignInScreen injectUserAuthenticationSignInScreen(UserAuthenticationSignInScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
         UserAuthenticationSignInScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         UserAuthenticationSignInScreenInjector.injectPushNotificationManager(screen, PushNotificationManagerProvider.provide(appModule));
         return screen;
@@ -8366,28 +7918,16 @@ public final class RewardsComponent implements AppComponent {
      * decides its value.
      */
     private HowItWorksActivity injectHowItWorksActivity(HowItWorksActivity activity) {
-        NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-        NavigationActivityInjector.injectActivityHelper(activity, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectSESharedPreferences(activity, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(activity, deepLinkUtilityProvider.get());
-        BaseActivityMembersInjector.injectSurveyNotificationManager(activity, surveyNotificationManagerProvider.get());
-        BaseActivityMembersInjector.injectAppReviewPromptManager(activity, appReviewPromptManagerProvider.get());
-        // provide(appModule) runs again for every activity, instead of being read from a cached
-        // provider field.
-        BaseActivityMembersInjector.injectModuleDependency(activity,
-                ModuleDependencyFactory.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
-        // createBarcodeUtil() is called once per injected object, so each activity gets the result
-        // of its own call.
-        BaseActivityMembersInjector.injectBarcodeUtil(activity, createBarcodeUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(activity, passcodeLaunchManagerProvider.get());
         // This is the only member that HowItWorksActivity adds on top of the shared activity set.
         HowItWorksActivityMembersInjector.injectAuthManager(activity, refreshableProvider.get());
+        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+        BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(activity, analyticsHelperProvider.get());
         return activity;
     }
 
@@ -8396,22 +7936,14 @@ public final class RewardsComponent implements AppComponent {
      * nothing specific to this activity.
      */
     private PasscodeVerificationActivity injectPasscodeVerificationActivity(PasscodeVerificationActivity activity) {
-        NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-        NavigationActivityInjector.injectActivityHelper(activity, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectSESharedPreferences(activity, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(activity, deepLinkUtilityProvider.get());
-        BaseActivityMembersInjector.injectSurveyNotificationManager(activity, surveyNotificationManagerProvider.get());
-        BaseActivityMembersInjector.injectAppReviewPromptManager(activity, appReviewPromptManagerProvider.get());
-        BaseActivityMembersInjector.injectModuleDependency(activity,
-                ModuleDependencyFactory.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-        BaseActivityMembersInjector.injectBarcodeUtil(activity, createBarcodeUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(activity, passcodeLaunchManagerProvider.get());
+        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+        BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(activity, analyticsHelperProvider.get());
         return activity;
     }
 
@@ -8442,7 +7974,6 @@ public final class RewardsComponent implements AppComponent {
         // The push notification manager comes from ManagerFactory on every call, not from a
         // provider field.
         SocialRegistrationPhoneVerificationFragmentInjector.injectPushNotificationManager(fragment, ManagerFactory.providePushNotificationManager(appModule));
-        SocialRegistrationPhoneVerificationFragmentInjector.injectAuthManager(fragment, refreshableProvider.get());
         SocialRegistrationPhoneVerificationFragmentInjector.injectAccountManager(fragment, servicesManagerProvider.get());
         return fragment;
     }
@@ -8452,7 +7983,6 @@ public final class RewardsComponent implements AppComponent {
         // A new BiometricPromptManager is constructed for each view model here, so password
         // managers are never shared between view model instances.
         UserAuthenticationSignInViewModelMembersInjector.injectBiometricManager(model, new BiometricPromptManager());
-        UserAuthenticationSignInViewModelMembersInjector.injectAuthenticationFacade(model, authenticationFacadeProvider.get());
         UserAuthenticationSignInViewModelMembersInjector.injectMAuthTokenManager(model, oAuthManagerProvider.get());
         UserAuthenticationSignInViewModelMembersInjector.injectProfileFacade(model, accountFacadeProvider.get());
         UserAuthenticationSignInViewModelMembersInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
@@ -8471,7 +8001,6 @@ public final class RewardsComponent implements AppComponent {
 
     private AddMCOPhoneNumberViewModel injectAddMCOPhoneNumberViewModel(AddMCOPhoneNumberViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
-        AddMCOPhoneNumberViewModelInjector.injectModuleDependency(model, ModuleDependencyFactory.provide(appModule));
         AddMCOPhoneNumberViewModelInjector.injectManager(model, selfCheckoutManagerProvider.get());
         return model;
     }
@@ -8529,13 +8058,13 @@ public final class RewardsComponent implements AppComponent {
      * injector calls run here.
      */
     private HowItWorksMenuActivity injectHowItWorksMenuActivity(HowItWorksMenuActivity activity) {
-        NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
         NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectSESharedPreferences(activity, securePreferencesProvider.get());
+        BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
         return activity;
     }
 
@@ -8550,9 +8079,6 @@ public final class RewardsComponent implements AppComponent {
         PasscodeVerificationScreenInjector.injectFuelPriceManager(screen, errorDialogPresenterProvider.get());
         PasscodeVerificationScreenInjector.injectPasscodeHelper(screen, deepLinkUtilityProvider.get());
         PasscodeVerificationScreenInjector.injectPreferencesManager(screen, passcodeLaunchManagerProvider.get());
-        // createTimerManager() runs for each screen, so every passcode screen gets the result of
-        // its own call.
-        PasscodeVerificationScreenInjector.injectTimerManager(screen, createTimerManager());
         PasscodeVerificationScreenInjector.injectSevenNowManager(screen, appConfigManagerProvider.get());
         return screen;
     }
@@ -8628,7 +8154,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(fragment, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(fragment, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(fragment, permissionHelperProvider.get());
-        HowItWorksMenuFragmentInjector.injectFuelRewardsManager(fragment, fuelRewardsManagerProvider.get());
+        HowItWorksMenuFragment_MembersInjector.injectFuelRewardsManager(fragment, fuelRewardsManagerProvider.get());
         return fragment;
     }
 
@@ -8706,9 +8232,6 @@ public final class RewardsComponent implements AppComponent {
         HowItWorksMenuViewModelMembersInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
         HowItWorksMenuViewModelMembersInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
         HowItWorksMenuViewModelMembersInjector.injectResourceProvider(model, securePreferencesProvider.get());
-        // provide(appModule) is called again here, so this view model's module dependency comes
-        // from its own call rather than a shared field.
-        HowItWorksMenuViewModelMembersInjector.injectModuleDependency(model, ModuleDependencyFactory.provide(appModule));
         return model;
     }
 
@@ -8720,10 +8243,9 @@ public final class RewardsComponent implements AppComponent {
     private PayForFuelScreenFragment injectPayForFuelScreenFragment(PayForFuelScreenFragment screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
         // The view model is obtained by calling createPayForFuelVM() on each injection rather than
         // from a provider field.
-        SvelBaseScreenInjector.injectMViewModel(screen, createPayForFuelVM());
+        SvelBaseScreenInjector.injectViewModel(screen, createPayForFuelVM());
         // From here on the members belong to PayForFuelScreenFragment itself. They go in after the
         // base members and the view model, following the same base-first order as the other
         // helpers.
@@ -8773,8 +8295,6 @@ public final class RewardsComponent implements AppComponent {
      */
     private UserAuthenticationTermsAndConditionsScreen injectTermsScreen(UserAuthenticationTermsAndConditionsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
-        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
         // ManagerFactory.provide(appModule) runs on every injection of this screen, so each screen
         // receives whatever that call returns at that moment.
         UserAuthenticationTermsAndConditionsScreen_MembersInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
@@ -8788,9 +8308,7 @@ public final class RewardsComponent implements AppComponent {
      * with two separate get() calls.
      */
     private AddPhoneNumberFragment injectAddPhoneNumberFragment(AddPhoneNumberFragment screen) {
-        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
         AddPhoneNumberFragmentInjector.injectCombineAccountsManager(screen, combineAccountsManagerProvider.get());
         AddPhoneNumberFragmentInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
         AddPhoneNumberFragmentInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
@@ -8816,7 +8334,6 @@ public final class RewardsComponent implements AppComponent {
     private ForceUpgradeScreen injectForceUpgradeScreen(ForceUpgradeScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createForceUpgradeVM());
         return screen;
     }
@@ -8828,9 +8345,8 @@ public final class RewardsComponent implements AppComponent {
     private HowItWorksScreen injectHowItWorksScreen(HowItWorksScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, howItWorksVM());
-        HowItWorksScreenInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
+        HowItWorksScreenMembersInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
         return screen;
     }
 
@@ -8893,11 +8409,10 @@ public final class RewardsComponent implements AppComponent {
      */
     private UserAuthenticationTermsAndConditionsViewModel injectTermsViewModel(UserAuthenticationTermsAndConditionsViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-        TermsAndConditionsViewModelInjector.injectPrefs(model, securePreferencesProvider.get());
-        TermsAndConditionsViewModelInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
-        TermsAndConditionsViewModelInjector.injectTermsAndConditionsFacade(model, termsAndConditionsFacadeProvider.get());
-        TermsAndConditionsViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
-        TermsAndConditionsViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        UserAuthenticationTermsAndConditionsViewModelInjector.injectPrefs(model, securePreferencesProvider.get());
+        UserAuthenticationTermsAndConditionsViewModelInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
+        UserAuthenticationTermsAndConditionsViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
+        UserAuthenticationTermsAndConditionsViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
         UserAuthenticationTermsAndConditionsViewModel_MembersInjector.injectUserAuthenticationFacade(model, accountLoginApiProvider.get());
         return model;
     }
@@ -8938,11 +8453,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private PointsBarViewHolder injectSecondaryViewHolder(PointsBarViewHolder instance) {
-        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -8956,11 +8466,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private PointsDialViewHolder injectStoreViewHolderMembers(PointsDialViewHolder instance) {
-        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -8976,8 +8481,8 @@ public final class RewardsComponent implements AppComponent {
         SurveyFormController_MembersInjector.injectDeviceFacade(instance, homeFeedFacadeProvider.get());
         SurveyFormController_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
         SurveyFormController_MembersInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
-        SurveyFormController_MembersInjector.injectPreferenceStore(instance, preferenceStoreProvider.get());
-        SurveyFormController_MembersInjector.injectStoreTracker(instance, seUtilsProvider.get());
+        ScreenMembersInjector.injectService(instance, preferenceStoreProvider.get());
+        ScreenMembersInjector.injectCommonUtils(instance, seUtilsProvider.get());
         return instance;
     }
 
@@ -9004,11 +8509,6 @@ public final class RewardsComponent implements AppComponent {
 
     private BarcodeViewHolder injectViewHolderMembers(BarcodeViewHolder instance) {
         BarcodeViewHolderMembersInjector.injectMPrefs(instance, prefsAppPreferencesProvider.get());
-        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -9041,11 +8541,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private RedeemCtaViewHolder injectRedeemCtaViewHolder(RedeemCtaViewHolder instance) {
-        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -9127,6 +8622,10 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private PointStreaksViewHolder injectPointStreaksViewHolder(PointStreaksViewHolder instance) {
+        return instance;
+    }
+
+    private RedeemedRewardsViewHolder injectRedeemedRewardsViewHolder(RedeemedRewardsViewHolder instance) {
         FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
@@ -9135,19 +8634,15 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private RedeemedRewardsViewHolder injectRedeemedRewardsViewHolder(RedeemedRewardsViewHolder instance) {
-        return instance;
-    }
-
     private CouponsScreenFragment injectCouponsScreenFragment(CouponsScreenFragment instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
     private AccountOptionsScreen injectAccountOptionsScreen(AccountOptionsScreen instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -9170,10 +8665,6 @@ public final class RewardsComponent implements AppComponent {
         return coachmarkHelperProvider.get();
     }
 
-    private BarcodeUtil provideBarcodeUtil() {
-        return barcodeUtilProvider.get();
-    }
-
     private LocaleManager provideLocaleManager() {
         return localeManagerProvider.get();
     }
@@ -9183,10 +8674,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private PasscodeLaunchManager passcodeManager() {
-        return passcodeLaunchManagerProvider.get();
-    }
-
-    private PasscodeLaunchManager providePasscodeManager() {
         return passcodeLaunchManagerProvider.get();
     }
 

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers;
 
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.UtilityHelper;
@@ -11,19 +12,20 @@ import navigation.Router;
  * replaces any earlier value, null included, and the calls need no particular order.
  */
 public final class ControllerMembersInjector implements FieldInjector<BottomNavController> {
-  public static void injectUtilities(BottomNavController instance, DeepLinkUtility deepLinkUtility) {
-    instance.deepLinkRouter = deepLinkUtility;
-  }
 
-  public static void injectManager(BottomNavController instance, FuelRewardsManager configManager) {
-    instance.configManager = configManager;
-  }
+    public static void injectRouter(BottomNavController instance, Router router) {
+        instance.router = router;
+    }
 
-  public static void injectHelper(BottomNavController instance, UtilityHelper navigationHelper) {
-    instance.navigationHelper = navigationHelper;
-  }
+    public static void injectFuelRewardsManager(BottomNavController instance, FuelRewardsManager fuelRewardsManager) {
+        instance.fuelRewardsManager = fuelRewardsManager;
+    }
 
-  public static void injectRepository(BottomNavController instance, Router tracker) {
-    instance.tracker = tracker;
-  }
+    public static void injectMixpanelHelper(BottomNavController instance, MixpanelHelper mixpanelHelper) {
+        instance.mixpanelHelper = mixpanelHelper;
+    }
+
+    public static void injectDeepLinkUtility(BottomNavController instance, DeepLinkUtility deepLinkUtility) {
+        instance.deepLinkUtility = deepLinkUtility;
+    }
 }

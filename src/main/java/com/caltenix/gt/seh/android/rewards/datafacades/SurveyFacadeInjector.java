@@ -15,35 +15,35 @@ import app.core.store.SESharedPreferences;
 public final class SurveyFacadeInjector implements MembersInjector<DealsFeedFacade>
 {
     private final Provider<AppConfigFacade2> appConfigFacadeProvider;
-    private final Provider<DealsFeedDaoContract> contractProvider;
     private final Provider<SESharedPreferences> preferencesProvider;
     private final Provider<DealsApi> apiProvider;
+    private final Provider<DealsFeedDaoContract> dealsFeedDAOProvider;
 
     public SurveyFacadeInjector(
             Provider<AppConfigFacade2> appConfigFacadeProvider,
-            Provider<DealsFeedDaoContract> contractProvider,
             Provider<SESharedPreferences> preferencesProvider,
-            Provider<DealsApi> apiProvider) {
+            Provider<DealsApi> apiProvider,
+            Provider<DealsFeedDaoContract> dealsFeedDAOProvider) {
         this.appConfigFacadeProvider = appConfigFacadeProvider;
-        this.contractProvider = contractProvider;
         this.preferencesProvider = preferencesProvider;
         this.apiProvider = apiProvider;
+        this.dealsFeedDAOProvider = dealsFeedDAOProvider;
     }
 
     public static MembersInjector<DealsFeedFacade> create(
             Provider<AppConfigFacade2> appConfigFacadeProvider,
-            Provider<DealsFeedDaoContract> contractProvider,
             Provider<SESharedPreferences> preferencesProvider,
-            Provider<DealsApi> apiProvider) {
-        return new SurveyFacadeInjector(appConfigFacadeProvider, contractProvider, preferencesProvider, apiProvider);
+            Provider<DealsApi> apiProvider,
+            Provider<DealsFeedDaoContract> dealsFeedDAOProvider) {
+        return new SurveyFacadeInjector(appConfigFacadeProvider, preferencesProvider, apiProvider, dealsFeedDAOProvider);
     }
 
     @Override
     public void injectMembers(DealsFeedFacade instance) {
         setSurveyDao(instance, appConfigFacadeProvider.get());
-        setDao(instance, contractProvider.get());
         setDispatcher(instance, preferencesProvider.get());
         setRestClient(instance, apiProvider.get());
+        injectDealsFeedDAO(instance, dealsFeedDAOProvider.get());
     }
 
 
@@ -52,11 +52,6 @@ public final class SurveyFacadeInjector implements MembersInjector<DealsFeedFaca
         instance.appConfig = appConfigFacade;
     }
 
-
-    public static void setDao(DealsFeedFacade instance, DealsFeedDaoContract contract)
-    {
-        instance.dealsFeedDao = contract;
-    }
 
 
     public static void setDispatcher(DealsFeedFacade instance, SESharedPreferences preferences)
@@ -67,5 +62,9 @@ public final class SurveyFacadeInjector implements MembersInjector<DealsFeedFaca
     public static void setRestClient(DealsFeedFacade client, DealsApi api)
     {
         client.restClient = api;
+    }
+
+    public static void injectDealsFeedDAO(DealsFeedFacade instance, DealsFeedDaoContract dealsFeedDAO) {
+        instance.dealsFeedDAO = dealsFeedDAO;
     }
 }

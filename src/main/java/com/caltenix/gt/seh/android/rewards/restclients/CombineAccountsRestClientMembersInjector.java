@@ -13,41 +13,31 @@ import dagger.MembersInjector;
  * method writes one field directly, without checks.
  */
 public final class CombineAccountsRestClientMembersInjector implements MembersInjector<CombineAccountsRestClient> {
-  private final Provider<OAuthManager> authTokenManagerProvider;
   private final Provider<AuthDTO> encryptorProvider;
   private final Provider<RewardsRestClient> restClientProvider;
   private final Provider<OAuthManager> mAuthTokenManagerProvider;
 
   public CombineAccountsRestClientMembersInjector(
-      Provider<OAuthManager> authTokenManagerProvider,
       Provider<AuthDTO> encryptorProvider,
       Provider<RewardsRestClient> restClientProvider,
       Provider<OAuthManager> mAuthTokenManagerProvider) {
-    this.authTokenManagerProvider = authTokenManagerProvider;
     this.encryptorProvider = encryptorProvider;
     this.restClientProvider = restClientProvider;
     this.mAuthTokenManagerProvider = mAuthTokenManagerProvider;
   }
 
   public static MembersInjector<CombineAccountsRestClient> create(
-      Provider<OAuthManager> authTokenManagerProvider,
       Provider<AuthDTO> encryptorProvider,
       Provider<RewardsRestClient> restClientProvider,
       Provider<OAuthManager> mAuthTokenManagerProvider) {
-    return new CombineAccountsRestClientMembersInjector(authTokenManagerProvider, encryptorProvider, restClientProvider, mAuthTokenManagerProvider);
+    return new CombineAccountsRestClientMembersInjector(encryptorProvider, restClientProvider, mAuthTokenManagerProvider);
   }
 
   @Override
   public void injectMembers(CombineAccountsRestClient instance) {
-    injectAuthTokenManager(instance, authTokenManagerProvider.get());
     injectEncryptor(instance, encryptorProvider.get());
     injectRestClient(instance, restClientProvider.get());
     injectMAuthTokenManager(instance, mAuthTokenManagerProvider.get());
-  }
-
-  public static void injectAuthTokenManager(CombineAccountsRestClient instance,
-      OAuthManager authTokenManager) {
-    instance.authTokenManager = authTokenManager;
   }
 
   public static void injectEncryptor(CombineAccountsRestClient instance, AuthDTO encryptor) {

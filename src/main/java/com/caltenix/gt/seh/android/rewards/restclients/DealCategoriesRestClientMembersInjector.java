@@ -14,34 +14,24 @@ import app.core.store.SESharedPreferences;
  */
 public final class DealCategoriesRestClientMembersInjector implements MembersInjector<HomeScreenFeedRestClient> {
     private final Provider<AppFacade> appDataFacadeProvider;
-    private final Provider<SESharedPreferences> prefsProvider;
 
     public DealCategoriesRestClientMembersInjector(
-            Provider<AppFacade> appDataFacadeProvider,
-            Provider<SESharedPreferences> prefsProvider) {
+            Provider<AppFacade> appDataFacadeProvider) {
         this.appDataFacadeProvider = appDataFacadeProvider;
-        this.prefsProvider = prefsProvider;
     }
 
     public static MembersInjector<HomeScreenFeedRestClient> create(
-            Provider<AppFacade> appDataFacadeProvider,
-            Provider<SESharedPreferences> prefsProvider) {
-        return new DealCategoriesRestClientMembersInjector(appDataFacadeProvider, prefsProvider);
+            Provider<AppFacade> appDataFacadeProvider) {
+        return new DealCategoriesRestClientMembersInjector(appDataFacadeProvider);
     }
 
     @Override
     public void injectMembers(HomeScreenFeedRestClient instance) {
         injectAppDataFacade(instance, appDataFacadeProvider.get());
-        injectPrefs(instance, prefsProvider.get());
     }
 
     public static void injectAppDataFacade(
             HomeScreenFeedRestClient instance, AppFacade appDataFacade) {
         instance.appDataFacade = appDataFacade;
-    }
-
-    public static void injectPrefs(
-            HomeScreenFeedRestClient instance, SESharedPreferences prefs) {
-        instance.prefs = prefs;
     }
 }

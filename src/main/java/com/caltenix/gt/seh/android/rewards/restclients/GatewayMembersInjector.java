@@ -13,39 +13,21 @@ import dagger.MembersInjector;
  * must stay non-private and in this package.
  */
 public final class GatewayMembersInjector implements MembersInjector<CarWashRestClient> {
-  private final Provider<AuthDTO> tokenFormatterProvider;
-  private final Provider<OAuthManager> tokenManagerProvider;
   private final Provider<RewardsRestClient> requestExecutorProvider;
 
   public GatewayMembersInjector(
-      Provider<AuthDTO> tokenFormatterProvider,
-      Provider<OAuthManager> tokenManagerProvider,
       Provider<RewardsRestClient> requestExecutorProvider) {
-    this.tokenFormatterProvider = tokenFormatterProvider;
-    this.tokenManagerProvider = tokenManagerProvider;
     this.requestExecutorProvider = requestExecutorProvider;
   }
 
   public static MembersInjector<CarWashRestClient> create(
-      Provider<AuthDTO> tokenFormatterProvider,
-      Provider<OAuthManager> tokenManagerProvider,
       Provider<RewardsRestClient> requestExecutorProvider) {
-    return new GatewayMembersInjector(tokenFormatterProvider, tokenManagerProvider, requestExecutorProvider);
+    return new GatewayMembersInjector(requestExecutorProvider);
   }
 
   @Override
   public void injectMembers(CarWashRestClient instance) {
-    injectTokenFormatter(instance, tokenFormatterProvider.get());
-    injectTokenManager(instance, tokenManagerProvider.get());
     injectRequestExecutor(instance, requestExecutorProvider.get());
-  }
-
-  public static void injectTokenFormatter(CarWashRestClient instance, AuthDTO tokenFormatter) {
-    instance.authDto = tokenFormatter;
-  }
-
-  public static void injectTokenManager(CarWashRestClient instance, OAuthManager tokenManager) {
-    instance.authTokenManager = tokenManager;
   }
 
   public static void injectRequestExecutor(CarWashRestClient instance,

@@ -31,11 +31,8 @@ import app.core.store.SESharedPreferences;
 public final class StateInjector implements MembersInjector<DeepLinkUtility> {
     private final Provider<ErrorDialogPresenter> settingsStoreProvider;
     private final Provider<AppConfigFacade2> profileFacadeProvider;
-    private final Provider<CarWashManager> dashboardProviderProvider;
     private final Provider<CombineAccountsManager> sessionManagerProvider;
     private final Provider<DealsFeedFacadeApi> migrationUtilityProvider;
-    private final Provider<DynamicOverlayManager> loginManagerProviderProvider;
-    private final Provider<FuelRewardsManager> offerCacheProviderProvider;
     private final Provider<MixpanelHelper> analyticsTrackerProvider;
     private final Provider<Router> eventLoggerProvider;
     private final Provider<OtpManager> networkMonitorProvider;
@@ -43,20 +40,19 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
     private final Provider<SESharedPreferences> authStoreProvider;
     private final Provider<AccountFacade> userFacadeProvider;
     private final Provider<ReferAFriendManager> notificationManagerProvider;
-    private final Provider<PasscodeLaunchManager> accountManagerProviderProvider;
     private final Provider<HowItWorksManager> syncManagerProvider;
     private final Provider<ServicesFacade> settingsFacadeProvider;
-    private final Provider<DigitalWalletManager> surveyManagerProviderProvider;
     private final Provider<ZapparLauncher> configStoreProvider;
+    private final Provider<Provider<CarWashManager>> dashboardProviderValueProvider;
+    private final Provider<Provider<FuelRewardsManager>> offerCacheProviderValueProvider;
+    private final Provider<Provider<PasscodeLaunchManager>> accountManagerProviderValueProvider;
+    private final Provider<Provider<DigitalWalletManager>> surveyManagerProviderValueProvider;
 
     public StateInjector(
             Provider<ErrorDialogPresenter> settingsStoreProvider,
             Provider<AppConfigFacade2> profileFacadeProvider,
-            Provider<CarWashManager> dashboardProviderProvider,
             Provider<CombineAccountsManager> sessionManagerProvider,
             Provider<DealsFeedFacadeApi> migrationUtilityProvider,
-            Provider<DynamicOverlayManager> loginManagerProviderProvider,
-            Provider<FuelRewardsManager> offerCacheProviderProvider,
             Provider<MixpanelHelper> analyticsTrackerProvider,
             Provider<Router> eventLoggerProvider,
             Provider<OtpManager> networkMonitorProvider,
@@ -64,18 +60,17 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
             Provider<SESharedPreferences> authStoreProvider,
             Provider<AccountFacade> userFacadeProvider,
             Provider<ReferAFriendManager> notificationManagerProvider,
-            Provider<PasscodeLaunchManager> accountManagerProviderProvider,
             Provider<HowItWorksManager> syncManagerProvider,
             Provider<ServicesFacade> settingsFacadeProvider,
-            Provider<DigitalWalletManager> surveyManagerProviderProvider,
-            Provider<ZapparLauncher> configStoreProvider) {
+            Provider<ZapparLauncher> configStoreProvider,
+            Provider<Provider<CarWashManager>> dashboardProviderValueProvider,
+            Provider<Provider<FuelRewardsManager>> offerCacheProviderValueProvider,
+            Provider<Provider<PasscodeLaunchManager>> accountManagerProviderValueProvider,
+            Provider<Provider<DigitalWalletManager>> surveyManagerProviderValueProvider) {
         this.settingsStoreProvider = settingsStoreProvider;
         this.profileFacadeProvider = profileFacadeProvider;
-        this.dashboardProviderProvider = dashboardProviderProvider;
         this.sessionManagerProvider = sessionManagerProvider;
         this.migrationUtilityProvider = migrationUtilityProvider;
-        this.loginManagerProviderProvider = loginManagerProviderProvider;
-        this.offerCacheProviderProvider = offerCacheProviderProvider;
         this.analyticsTrackerProvider = analyticsTrackerProvider;
         this.eventLoggerProvider = eventLoggerProvider;
         this.networkMonitorProvider = networkMonitorProvider;
@@ -83,21 +78,20 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
         this.authStoreProvider = authStoreProvider;
         this.userFacadeProvider = userFacadeProvider;
         this.notificationManagerProvider = notificationManagerProvider;
-        this.accountManagerProviderProvider = accountManagerProviderProvider;
         this.syncManagerProvider = syncManagerProvider;
         this.settingsFacadeProvider = settingsFacadeProvider;
-        this.surveyManagerProviderProvider = surveyManagerProviderProvider;
         this.configStoreProvider = configStoreProvider;
+        this.dashboardProviderValueProvider = dashboardProviderValueProvider;
+        this.offerCacheProviderValueProvider = offerCacheProviderValueProvider;
+        this.accountManagerProviderValueProvider = accountManagerProviderValueProvider;
+        this.surveyManagerProviderValueProvider = surveyManagerProviderValueProvider;
     }
 
     public static MembersInjector<DeepLinkUtility> create(
             Provider<ErrorDialogPresenter> settingsStoreProvider,
             Provider<AppConfigFacade2> profileFacadeProvider,
-            Provider<CarWashManager> dashboardProviderProvider,
             Provider<CombineAccountsManager> sessionManagerProvider,
             Provider<DealsFeedFacadeApi> migrationUtilityProvider,
-            Provider<DynamicOverlayManager> loginManagerProviderProvider,
-            Provider<FuelRewardsManager> offerCacheProviderProvider,
             Provider<MixpanelHelper> analyticsTrackerProvider,
             Provider<Router> eventLoggerProvider,
             Provider<OtpManager> networkMonitorProvider,
@@ -105,12 +99,14 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
             Provider<SESharedPreferences> authStoreProvider,
             Provider<AccountFacade> userFacadeProvider,
             Provider<ReferAFriendManager> notificationManagerProvider,
-            Provider<PasscodeLaunchManager> accountManagerProviderProvider,
             Provider<HowItWorksManager> syncManagerProvider,
             Provider<ServicesFacade> settingsFacadeProvider,
-            Provider<DigitalWalletManager> surveyManagerProviderProvider,
-            Provider<ZapparLauncher> configStoreProvider) {
-        return new StateInjector(settingsStoreProvider, profileFacadeProvider, dashboardProviderProvider, sessionManagerProvider, migrationUtilityProvider, loginManagerProviderProvider, offerCacheProviderProvider, analyticsTrackerProvider, eventLoggerProvider, networkMonitorProvider, cacheManagerProvider, authStoreProvider, userFacadeProvider, notificationManagerProvider, accountManagerProviderProvider, syncManagerProvider, settingsFacadeProvider, surveyManagerProviderProvider, configStoreProvider);
+            Provider<ZapparLauncher> configStoreProvider,
+            Provider<Provider<CarWashManager>> dashboardProviderValueProvider,
+            Provider<Provider<FuelRewardsManager>> offerCacheProviderValueProvider,
+            Provider<Provider<PasscodeLaunchManager>> accountManagerProviderValueProvider,
+            Provider<Provider<DigitalWalletManager>> surveyManagerProviderValueProvider) {
+        return new StateInjector(settingsStoreProvider, profileFacadeProvider, sessionManagerProvider, migrationUtilityProvider, analyticsTrackerProvider, eventLoggerProvider, networkMonitorProvider, cacheManagerProvider, authStoreProvider, userFacadeProvider, notificationManagerProvider, syncManagerProvider, settingsFacadeProvider, configStoreProvider, dashboardProviderValueProvider, offerCacheProviderValueProvider, accountManagerProviderValueProvider, surveyManagerProviderValueProvider);
     }
 
     @Override
@@ -134,6 +130,10 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
         setSettingsFacade(instance, settingsFacadeProvider.get());
         setSurveyManager(instance, surveyManagerProviderProvider);
         setConfigStore(instance, configStoreProvider.get());
+        setDashboardProvider(instance, dashboardProviderValueProvider.get());
+        setOfferCache(instance, offerCacheProviderValueProvider.get());
+        setAccountManager(instance, accountManagerProviderValueProvider.get());
+        setSurveyManager(instance, surveyManagerProviderValueProvider.get());
     }
 
     /**
@@ -167,14 +167,6 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
     public static void setMigrationUtility(DeepLinkUtility instance,
         DealsFeedFacadeApi migrationUtility) {
         instance.rewardsFacade = migrationUtility;
-    }
-
-    /**
-     * Stores the DynamicOverlayManager provider in experienceManager.
-     */
-    public static void setLoginManager(DeepLinkUtility instance,
-        Provider<DynamicOverlayManager> loginManagerProvider) {
-        instance.experienceManager = loginManagerProvider;
     }
 
     public static void setOfferCache(DeepLinkUtility instance,

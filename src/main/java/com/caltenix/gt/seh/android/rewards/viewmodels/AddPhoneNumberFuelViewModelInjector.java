@@ -15,33 +15,28 @@ public final class AddPhoneNumberFuelViewModelInjector
         implements MembersInjector<AddPhoneNumberFuelViewModel> {
   private final Provider<AppConfigFacade2> appConfigFacadeProvider;
   private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
-  private final Provider<AccountFacade> accountFacadeProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
 
   public AddPhoneNumberFuelViewModelInjector(
       Provider<AppConfigFacade2> appConfigFacadeProvider,
       Provider<CombineAccountsManager> combineAccountsManagerProvider,
-      Provider<AccountFacade> accountFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.combineAccountsManagerProvider = combineAccountsManagerProvider;
-    this.accountFacadeProvider = accountFacadeProvider;
     this.profileFacadeProvider = profileFacadeProvider;
   }
 
   public static MembersInjector<AddPhoneNumberFuelViewModel> create(
       Provider<AppConfigFacade2> appConfigFacadeProvider,
       Provider<CombineAccountsManager> combineAccountsManagerProvider,
-      Provider<AccountFacade> accountFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider) {
-    return new AddPhoneNumberFuelViewModelInjector(appConfigFacadeProvider, combineAccountsManagerProvider, accountFacadeProvider, profileFacadeProvider);
+    return new AddPhoneNumberFuelViewModelInjector(appConfigFacadeProvider, combineAccountsManagerProvider, profileFacadeProvider);
   }
 
   @Override
   public void injectMembers(AddPhoneNumberFuelViewModel instance) {
     injectAppConfigFacade(instance, appConfigFacadeProvider.get());
     injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
-    injectAccountFacade(instance, accountFacadeProvider.get());
     injectProfileFacade(instance, profileFacadeProvider.get());
   }
 
@@ -51,10 +46,6 @@ public final class AddPhoneNumberFuelViewModelInjector
 
   public static void injectCombineAccountsManager(AddPhoneNumberFuelViewModel instance, CombineAccountsManager combineAccountsManager) {
     instance.combineAccountsManager = combineAccountsManager;
-  }
-
-  public static void injectAccountFacade(AddPhoneNumberFuelViewModel instance, AccountFacade accountFacade) {
-    instance.accountFacade = accountFacade;
   }
 
     public static void injectProfileFacade(AddPhoneNumberFuelViewModel instance, AccountFacade profileFacade) {

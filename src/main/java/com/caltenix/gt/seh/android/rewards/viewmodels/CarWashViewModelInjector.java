@@ -1,5 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import com.caltenix.gt.seh.android.rewards.mco.payment.WalletPaymentController;
+import com.caltenix.gt.seh.android.rewards.utilities.UtilityHelper;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -19,18 +21,21 @@ public final class CarWashViewModelInjector implements MembersInjector<CarWashVi
   private final Provider<CarWashManager> carWashManagerProvider;
   private final Provider<MixpanelHelper> mixPanelCommonHelperProvider;
   private final Provider<com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper> utilityHelperProvider;
+  private final Provider<WalletPaymentController> paymentApiUtilsProvider;
 
   public CarWashViewModelInjector(
       Provider<AppConfigFacade2> appConfigFacadeProvider,
       Provider<CarWashFacade2> carWashFacadeProvider,
       Provider<CarWashManager> carWashManagerProvider,
       Provider<MixpanelHelper> mixPanelCommonHelperProvider,
-      Provider<com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper> utilityHelperProvider) {
+      Provider<com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper> utilityHelperProvider,
+      Provider<WalletPaymentController> paymentApiUtilsProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.carWashFacadeProvider = carWashFacadeProvider;
     this.carWashManagerProvider = carWashManagerProvider;
     this.mixPanelCommonHelperProvider = mixPanelCommonHelperProvider;
     this.utilityHelperProvider = utilityHelperProvider;
+    this.paymentApiUtilsProvider = paymentApiUtilsProvider;
   }
 
   public static MembersInjector<CarWashViewModel> create(
@@ -38,27 +43,19 @@ public final class CarWashViewModelInjector implements MembersInjector<CarWashVi
       Provider<CarWashFacade2> carWashFacadeProvider,
       Provider<CarWashManager> carWashManagerProvider,
       Provider<MixpanelHelper> mixPanelCommonHelperProvider,
-      Provider<com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper> utilityHelperProvider) {
-    return new CarWashViewModelInjector(appConfigFacadeProvider, carWashFacadeProvider, carWashManagerProvider, mixPanelCommonHelperProvider, utilityHelperProvider);
+      Provider<com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper> utilityHelperProvider,
+      Provider<WalletPaymentController> paymentApiUtilsProvider) {
+    return new CarWashViewModelInjector(appConfigFacadeProvider, carWashFacadeProvider, carWashManagerProvider, mixPanelCommonHelperProvider, utilityHelperProvider, paymentApiUtilsProvider);
   }
 
   @Override
   public void injectMembers(CarWashViewModel instance) {
-    injectUserSessionFacade(instance, appConfigFacadeProvider.get());
-    injectProfileFacade(instance, carWashFacadeProvider.get());
     injectCarWashManager(instance, carWashManagerProvider.get());
-    injectEventBusHelper(instance, mixPanelCommonHelperProvider.get());
-    injectAnalyticsTracker(instance, utilityHelperProvider.get());
-  }
-
-  public static void injectUserSessionFacade(CarWashViewModel instance,
-      AppConfigFacade2 appConfigFacade) {
-    instance.userSessionFacade = appConfigFacade;
-  }
-
-  public static void injectProfileFacade(CarWashViewModel instance,
-      CarWashFacade2 carWashFacade) {
-    instance.profileFacade = carWashFacade;
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectCarWashFacade(instance, carWashFacadeProvider.get());
+    injectMixPanelCommonHelper(instance, mixPanelCommonHelperProvider.get());
+    injectUtilityHelper(instance, utilityHelperProvider.get());
+    injectPaymentApiUtils(instance, paymentApiUtilsProvider.get());
   }
 
   public static void injectCarWashManager(CarWashViewModel instance,
@@ -66,17 +63,23 @@ public final class CarWashViewModelInjector implements MembersInjector<CarWashVi
     instance.carWashManager = carWashManager;
   }
 
-  public static void injectEventBusHelper(CarWashViewModel instance,
-      MixpanelHelper mixPanelCommonHelper) {
-    instance.eventBusHelper = mixPanelCommonHelper;
+  public static void injectCarWashFacade(CarWashViewModel instance, CarWashFacade2 carWashFacade) {
+    instance.carWashFacade = carWashFacade;
   }
 
-  /**
-   * The type is fully qualified because the imported common.utils MixpanelHelper already uses the
-   * simple name in this file.
-   */
-  public static void injectAnalyticsTracker(CarWashViewModel instance,
-      com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper utilityHelper) {
-    instance.analyticsTracker = utilityHelper;
+  public static void injectAppConfigFacade(CarWashViewModel instance, AppConfigFacade2 appConfigFacade) {
+    instance.appConfigFacade = appConfigFacade;
+  }
+
+  public static void injectPaymentApiUtils(CarWashViewModel instance, WalletPaymentController paymentApiUtils) {
+    instance.paymentApiUtils = paymentApiUtils;
+  }
+
+  public static void injectMixPanelCommonHelper(CarWashViewModel instance, MixpanelHelper mixPanelCommonHelper) {
+    instance.mixPanelCommonHelper = mixPanelCommonHelper;
+  }
+
+  public static void injectUtilityHelper(CarWashViewModel instance, UtilityHelper utilityHelper) {
+    instance.utilityHelper = utilityHelper;
   }
 }

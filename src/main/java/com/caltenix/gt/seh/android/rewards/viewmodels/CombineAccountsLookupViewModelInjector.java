@@ -36,8 +36,6 @@ public final class CombineAccountsLookupViewModelInjector implements MembersInje
   @Override
   public void injectMembers(CombineAccountsLookupViewModel instance) {
     injectCombineAccountsFacade(instance, combineAccountsFacadeProvider.get());
-    injectCombineAccountsManager(instance, loadingSpinnerDialogManagerProvider.get());
-    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
     injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
   }
@@ -45,16 +43,6 @@ public final class CombineAccountsLookupViewModelInjector implements MembersInje
   public static void injectCombineAccountsFacade(CombineAccountsLookupViewModel instance,
       CombineAccountFacadeApi combineAccountsFacade) {
     instance.combineAccountsFacade = combineAccountsFacade;
-  }
-
-  public static void injectCombineAccountsManager(CombineAccountsLookupViewModel instance,
-      PopupController loadingSpinnerDialogManager) {
-    instance.combineAccountsManager = loadingSpinnerDialogManager;
-  }
-
-  public static void injectAnalyticsTracker(CombineAccountsLookupViewModel instance,
-      MixpanelHelper mixpanelHelper) {
-    instance.analyticsTracker = mixpanelHelper;
   }
 
     public static void injectLoadingSpinnerDialogManager(CombineAccountsLookupViewModel instance, PopupController loadingSpinnerDialogManager) {

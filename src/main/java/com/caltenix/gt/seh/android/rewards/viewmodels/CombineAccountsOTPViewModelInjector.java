@@ -35,27 +35,9 @@ public final class CombineAccountsOTPViewModelInjector implements MembersInjecto
 
   @Override
   public void injectMembers(CombineAccountsOTPViewModel instance) {
-    injectCombineAccountsFacade(instance, combineAccountFacadeProvider.get());
-    injectCombineAccountsOtpManager(instance, combineAccountsManagerProvider.get());
-    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
     injectCombineAccountFacade(instance, combineAccountFacadeProvider.get());
     injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-  }
-
-  public static void injectCombineAccountsFacade(CombineAccountsOTPViewModel instance,
-      CombineAccountFacadeApi combineAccountFacade) {
-    instance.combineAccountsFacade = combineAccountFacade;
-  }
-
-  public static void injectCombineAccountsOtpManager(CombineAccountsOTPViewModel instance,
-      CombineAccountsManager combineAccountsManager) {
-    instance.combineAccountsOtpManager = combineAccountsManager;
-  }
-
-  public static void injectAnalyticsTracker(CombineAccountsOTPViewModel instance,
-      MixpanelHelper mixpanelHelper) {
-    instance.analyticsTracker = mixpanelHelper;
   }
 
     public static void injectCombineAccountFacade(CombineAccountsOTPViewModel instance, CombineAccountFacadeApi combineAccountFacade) {

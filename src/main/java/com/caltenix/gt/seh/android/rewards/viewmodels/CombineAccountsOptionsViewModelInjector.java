@@ -30,20 +30,8 @@ public final class CombineAccountsOptionsViewModelInjector implements MembersInj
 
   @Override
   public void injectMembers(CombineAccountsOptionsViewModel instance) {
-    injectCombineAccountsOtpManager(instance, combineAccountsManagerProvider.get());
-    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
     injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-  }
-
-  public static void injectCombineAccountsOtpManager(CombineAccountsOptionsViewModel instance,
-      CombineAccountsManager combineAccountsManager) {
-    instance.combineAccountsOtpManager = combineAccountsManager;
-  }
-
-  public static void injectAnalyticsTracker(CombineAccountsOptionsViewModel instance,
-      MixpanelHelper mixpanelHelper) {
-    instance.analyticsTracker = mixpanelHelper;
   }
 
     public static void injectCombineAccountsManager(CombineAccountsOptionsViewModel instance, CombineAccountsManager combineAccountsManager) {

@@ -46,43 +46,11 @@ public final class DashboardViewModelInjector implements MembersInjector<Dashboa
 
   @Override
   public void injectMembers(DashboardViewModel instance) {
-    injectUserSessionFacade(instance, appConfigFacadeProvider.get());
-    injectFuelDataFacade(instance, fuelHubFacadeProvider.get());
-    injectSbServices(instance, prefsProvider.get());
-    injectNavigationFacade(instance, profileFacadeProvider.get());
-    injectDashboardFacade(instance, servicesFacadeProvider.get());
     injectAppConfigFacade(instance, appConfigFacadeProvider.get());
     injectFuelHubFacade(instance, fuelHubFacadeProvider.get());
     injectPrefs(instance, prefsProvider.get());
     injectProfileFacade(instance, profileFacadeProvider.get());
     injectServicesFacade(instance, servicesFacadeProvider.get());
-  }
-
-  public static void injectUserSessionFacade(DashboardViewModel instance,
-      AppConfigFacade2 appConfigFacade) {
-    instance.userSessionFacade = appConfigFacade;
-  }
-
-  public static void injectFuelDataFacade(DashboardViewModel instance,
-      FuelHubFacadeApi fuelHubFacade) {
-    instance.fuelDataFacade = fuelHubFacade;
-  }
-
-  /**
-   * Each call overwrites the prior value.
-   */
-  public static void injectSbServices(DashboardViewModel instance, SESharedPreferences prefs) {
-    instance.sbServices = prefs;
-  }
-
-  public static void injectNavigationFacade(DashboardViewModel instance,
-      AccountFacade profileFacade) {
-    instance.navigationFacade = profileFacade;
-  }
-
-  public static void injectDashboardFacade(DashboardViewModel instance,
-      ServicesFacade servicesFacade) {
-    instance.dashboardFacade = servicesFacade;
   }
 
     public static void injectAppConfigFacade(DashboardViewModel instance, AppConfigFacade2 appConfigFacade) {

@@ -11,31 +11,21 @@ import dagger.MembersInjector;
  * Both fields are written directly, so they must remain accessible from this package.
  */
 public final class DealItemsViewModelInjector implements MembersInjector<DealItemsViewModel> {
-  private final Provider<DealsApi> dealsFeedRestClientProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
   public DealItemsViewModelInjector(
-      Provider<DealsApi> dealsFeedRestClientProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider) {
-    this.dealsFeedRestClientProvider = dealsFeedRestClientProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
   }
 
   public static MembersInjector<DealItemsViewModel> create(
-      Provider<DealsApi> dealsFeedRestClientProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider) {
-    return new DealItemsViewModelInjector(dealsFeedRestClientProvider, mixpanelHelperProvider);
+    return new DealItemsViewModelInjector(mixpanelHelperProvider);
   }
 
   @Override
   public void injectMembers(DealItemsViewModel instance) {
-    injectDealsRestClient(instance, dealsFeedRestClientProvider.get());
     injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
-  }
-
-  public static void injectDealsRestClient(DealItemsViewModel instance,
-      DealsApi dealsFeedRestClient) {
-    instance.dealsRestClient = dealsFeedRestClient;
   }
 
   public static void injectAnalyticsTracker(DealItemsViewModel instance,

@@ -17,7 +17,6 @@ import app.core.store.SESharedPreferences;
  * sbServices receives the SESharedPreferences.
  */
 public final class DealsCategoryDetailsViewModelInjector implements MembersInjector<DealsCategoryDetailsViewModel> {
-  private final Provider<DealsCategoryFacadeApi> dealCategoryFacadeProvider;
   private final Provider<DealsApi> dealsRestClientProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
@@ -26,14 +25,12 @@ public final class DealsCategoryDetailsViewModelInjector implements MembersInjec
   private final Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider;
 
   public DealsCategoryDetailsViewModelInjector(
-      Provider<DealsCategoryFacadeApi> dealCategoryFacadeProvider,
       Provider<DealsApi> dealsRestClientProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<SelectStoreManager> selectStoreManagerProvider,
       Provider<SESharedPreferences> sharedPrefProvider,
       Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider) {
-    this.dealCategoryFacadeProvider = dealCategoryFacadeProvider;
     this.dealsRestClientProvider = dealsRestClientProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.profileFacadeProvider = profileFacadeProvider;
@@ -43,32 +40,23 @@ public final class DealsCategoryDetailsViewModelInjector implements MembersInjec
   }
 
   public static MembersInjector<DealsCategoryDetailsViewModel> create(
-      Provider<DealsCategoryFacadeApi> dealCategoryFacadeProvider,
       Provider<DealsApi> dealsRestClientProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<SelectStoreManager> selectStoreManagerProvider,
       Provider<SESharedPreferences> sharedPrefProvider,
       Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider) {
-    return new DealsCategoryDetailsViewModelInjector(dealCategoryFacadeProvider, dealsRestClientProvider, mixpanelHelperProvider, profileFacadeProvider, selectStoreManagerProvider, sharedPrefProvider, dealsCategoryFacadeProvider);
+    return new DealsCategoryDetailsViewModelInjector(dealsRestClientProvider, mixpanelHelperProvider, profileFacadeProvider, selectStoreManagerProvider, sharedPrefProvider, dealsCategoryFacadeProvider);
   }
 
   @Override
   public void injectMembers(DealsCategoryDetailsViewModel instance) {
-    injectDealCategoryFacade(instance, dealCategoryFacadeProvider.get());
     injectDealsRestClient(instance, dealsRestClientProvider.get());
     injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
-    injectNavigationFacade(instance, profileFacadeProvider.get());
     injectDealsManager(instance, selectStoreManagerProvider.get());
-    injectSbServices(instance, sharedPrefProvider.get());
     injectDealsCategoryFacade(instance, dealsCategoryFacadeProvider.get());
     injectProfileFacade(instance, profileFacadeProvider.get());
     injectSharedPref(instance, sharedPrefProvider.get());
-  }
-
-  public static void injectDealCategoryFacade(DealsCategoryDetailsViewModel instance,
-      DealsCategoryFacadeApi dealCategoryFacade) {
-    instance.dealCategoryFacade = dealCategoryFacade;
   }
 
   public static void injectDealsRestClient(DealsCategoryDetailsViewModel instance,
@@ -81,23 +69,9 @@ public final class DealsCategoryDetailsViewModelInjector implements MembersInjec
     instance.mixpanelHelper = mixpanelHelper;
   }
 
-  public static void injectNavigationFacade(DealsCategoryDetailsViewModel instance,
-      AccountFacade profileFacade) {
-    instance.navigationFacade = profileFacade;
-  }
-
   public static void injectDealsManager(DealsCategoryDetailsViewModel instance,
       SelectStoreManager selectStoreManager) {
     instance.selectStoreManager = selectStoreManager;
-  }
-
-  /**
-   * The parameter is named sharedPref here. Its reference is assigned to sbServices without a
-   * check.
-   */
-  public static void injectSbServices(DealsCategoryDetailsViewModel instance,
-      SESharedPreferences sharedPref) {
-    instance.sbServices = sharedPref;
   }
 
     public static void injectDealsCategoryFacade(DealsCategoryDetailsViewModel instance, DealsCategoryFacadeApi dealsCategoryFacade) {

@@ -48,9 +48,7 @@ public final class DealsDetailsViewModelInjector implements MembersInjector<Deal
   public void injectMembers(DealsDetailsViewModel instance) {
     injectUserSessionFacade(instance, appConfigFacadeProvider.get());
     injectDealDetailsFacade(instance, dealsFeedFacadeProvider.get());
-    injectDealsRestClient(instance, dealsFeedRestClientProvider.get());
     injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
-    injectNavigationFacade(instance, profileFacadeProvider.get());
     injectDealsFeedRestClient(instance, dealsFeedRestClientProvider.get());
     injectProfileFacade(instance, profileFacadeProvider.get());
   }
@@ -65,19 +63,9 @@ public final class DealsDetailsViewModelInjector implements MembersInjector<Deal
     instance.dealsFeedFacade = dealsFeedFacade;
   }
 
-  public static void injectDealsRestClient(DealsDetailsViewModel instance,
-      DealsApi dealsFeedRestClient) {
-    instance.dealsRestClient = dealsFeedRestClient;
-  }
-
   public static void injectAnalyticsTracker(DealsDetailsViewModel instance,
       MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
-  }
-
-  public static void injectNavigationFacade(DealsDetailsViewModel instance,
-      AccountFacade profileFacade) {
-    instance.navigationFacade = profileFacade;
   }
 
     public static void injectDealsFeedRestClient(DealsDetailsViewModel instance, DealsApi dealsFeedRestClient) {

@@ -19,37 +19,25 @@ public final class DealsFeedViewModelInjector implements MembersInjector<DealsFe
   private final Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider;
   private final Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
-  private final Provider<AccountFacade> accountFacadeProvider;
-  private final Provider<DealItemsFacade> dealItemsFacadeProvider;
-  private final Provider<StoreSelectionManager> storeSelectionManagerProvider;
-  private final Provider<SelectStoreUtil> selectStoreUtilProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
 
   public DealsFeedViewModelInjector(
       Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider,
       Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AccountFacade> accountFacadeProvider,
-      Provider<DealItemsFacade> dealItemsFacadeProvider,
-      Provider<StoreSelectionManager> storeSelectionManagerProvider,
-      Provider<SelectStoreUtil> selectStoreUtilProvider) {
+      Provider<AccountFacade> profileFacadeProvider) {
     this.dealsCategoryFacadeProvider = dealsCategoryFacadeProvider;
     this.dealsFeedFacadeProvider = dealsFeedFacadeProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
-    this.accountFacadeProvider = accountFacadeProvider;
-    this.dealItemsFacadeProvider = dealItemsFacadeProvider;
-    this.storeSelectionManagerProvider = storeSelectionManagerProvider;
-    this.selectStoreUtilProvider = selectStoreUtilProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
   }
 
   public static MembersInjector<DealsFeedViewModel> create(
       Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider,
       Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AccountFacade> accountFacadeProvider,
-      Provider<DealItemsFacade> dealItemsFacadeProvider,
-      Provider<StoreSelectionManager> storeSelectionManagerProvider,
-      Provider<SelectStoreUtil> selectStoreUtilProvider) {
-    return new DealsFeedViewModelInjector(dealsCategoryFacadeProvider, dealsFeedFacadeProvider, mixpanelHelperProvider, accountFacadeProvider, dealItemsFacadeProvider, storeSelectionManagerProvider, selectStoreUtilProvider);
+      Provider<AccountFacade> profileFacadeProvider) {
+    return new DealsFeedViewModelInjector(dealsCategoryFacadeProvider, dealsFeedFacadeProvider, mixpanelHelperProvider, profileFacadeProvider);
   }
 
   @Override
@@ -57,10 +45,7 @@ public final class DealsFeedViewModelInjector implements MembersInjector<DealsFe
     injectDealsCategoryFacade(instance, dealsCategoryFacadeProvider.get());
     injectDealsFeedFacade(instance, dealsFeedFacadeProvider.get());
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-    injectAccountFacade(instance, accountFacadeProvider.get());
-    injectDealItemsFacade(instance, dealItemsFacadeProvider.get());
-    injectStoreSelectionManager(instance, storeSelectionManagerProvider.get());
-    injectSelectStoreUtil(instance, selectStoreUtilProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
   }
 
   public static void injectDealsCategoryFacade(DealsFeedViewModel instance, DealsCategoryFacadeApi dealsCategoryFacade) {
@@ -75,22 +60,7 @@ public final class DealsFeedViewModelInjector implements MembersInjector<DealsFe
     instance.mixpanelHelper = mixpanelHelper;
   }
 
-  public static void injectAccountFacade(DealsFeedViewModel instance, AccountFacade accountFacade) {
-    instance.accountFacade = accountFacade;
-  }
-
-  public static void injectDealItemsFacade(DealsFeedViewModel instance, DealItemsFacade dealItemsFacade) {
-    instance.dealItemsFacade = dealItemsFacade;
-  }
-
-  /**
-   * The fields are independent, so the helpers can run in any order.
-   */
-  public static void injectStoreSelectionManager(DealsFeedViewModel instance, StoreSelectionManager storeSelectionManager) {
-    instance.storeSelectionManager = storeSelectionManager;
-  }
-
-  public static void injectSelectStoreUtil(DealsFeedViewModel instance, SelectStoreUtil selectStoreUtil) {
-    instance.selectStoreUtil = selectStoreUtil;
+  public static void injectProfileFacade(DealsFeedViewModel instance, AccountFacade profileFacade) {
+    instance.profileFacade = profileFacade;
   }
 }

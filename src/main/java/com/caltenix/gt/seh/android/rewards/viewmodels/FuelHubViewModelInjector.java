@@ -20,81 +20,53 @@ import app.core.store.SESharedPreferences;
  */
 public final class FuelHubViewModelInjector implements MembersInjector<FuelHubViewModel> {
   private final Provider<AppConfigFacade2> appConfigFacadeProvider;
-  private final Provider<AppFacade> appFacadeProvider;
   private final Provider<CarWashManager> carWashManagerProvider;
-  private final Provider<DealCategoryItemsApi> dealCategoryItemsApiProvider;
   private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
   private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
   private final Provider<MixpanelHelper> mixpanelUtilsProvider;
   private final Provider<SESharedPreferences> prefsProvider;
-  private final Provider<AccountFacade> accountFacadeProvider;
-  private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
 
   public FuelHubViewModelInjector(
       Provider<AppConfigFacade2> appConfigFacadeProvider,
-      Provider<AppFacade> appFacadeProvider,
       Provider<CarWashManager> carWashManagerProvider,
-      Provider<DealCategoryItemsApi> dealCategoryItemsApiProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<MixpanelHelper> mixpanelUtilsProvider,
-      Provider<SESharedPreferences> prefsProvider,
-      Provider<AccountFacade> accountFacadeProvider,
-      Provider<SelfCheckoutManager> selfCheckoutManagerProvider) {
+      Provider<SESharedPreferences> prefsProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
-    this.appFacadeProvider = appFacadeProvider;
     this.carWashManagerProvider = carWashManagerProvider;
-    this.dealCategoryItemsApiProvider = dealCategoryItemsApiProvider;
     this.fuelHubFacadeProvider = fuelHubFacadeProvider;
     this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
     this.mixpanelUtilsProvider = mixpanelUtilsProvider;
     this.prefsProvider = prefsProvider;
-    this.accountFacadeProvider = accountFacadeProvider;
-    this.selfCheckoutManagerProvider = selfCheckoutManagerProvider;
   }
 
   public static MembersInjector<FuelHubViewModel> create(
       Provider<AppConfigFacade2> appConfigFacadeProvider,
-      Provider<AppFacade> appFacadeProvider,
       Provider<CarWashManager> carWashManagerProvider,
-      Provider<DealCategoryItemsApi> dealCategoryItemsApiProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<MixpanelHelper> mixpanelUtilsProvider,
-      Provider<SESharedPreferences> prefsProvider,
-      Provider<AccountFacade> accountFacadeProvider,
-      Provider<SelfCheckoutManager> selfCheckoutManagerProvider) {
-    return new FuelHubViewModelInjector(appConfigFacadeProvider, appFacadeProvider, carWashManagerProvider, dealCategoryItemsApiProvider, fuelHubFacadeProvider, fuelRewardsManagerProvider, mixpanelUtilsProvider, prefsProvider, accountFacadeProvider, selfCheckoutManagerProvider);
+      Provider<SESharedPreferences> prefsProvider) {
+    return new FuelHubViewModelInjector(appConfigFacadeProvider, carWashManagerProvider, fuelHubFacadeProvider, fuelRewardsManagerProvider, mixpanelUtilsProvider, prefsProvider);
   }
 
   @Override
   public void injectMembers(FuelHubViewModel instance) {
     injectAppConfigFacade(instance, appConfigFacadeProvider.get());
-    injectAppFacade(instance, appFacadeProvider.get());
     injectCarWashManager(instance, carWashManagerProvider.get());
-    injectDealCategoryItemsApi(instance, dealCategoryItemsApiProvider.get());
     injectFuelHubFacade(instance, fuelHubFacadeProvider.get());
     injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
     injectMixpanelUtils(instance, mixpanelUtilsProvider.get());
     injectPrefs(instance, prefsProvider.get());
-    injectAccountFacade(instance, accountFacadeProvider.get());
-    injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
   }
 
   public static void injectAppConfigFacade(FuelHubViewModel instance, AppConfigFacade2 appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 
-  public static void injectAppFacade(FuelHubViewModel instance, AppFacade appFacade) {
-    instance.appFacade = appFacade;
-  }
-
   public static void injectCarWashManager(FuelHubViewModel instance, CarWashManager carWashManager) {
     instance.carWashManager = carWashManager;
-  }
-
-  public static void injectDealCategoryItemsApi(FuelHubViewModel instance, DealCategoryItemsApi dealCategoryItemsApi) {
-    instance.dealCategoryItemsApi = dealCategoryItemsApi;
   }
 
   public static void injectFuelHubFacade(FuelHubViewModel instance, FuelHubFacadeApi fuelHubFacade) {
@@ -117,13 +89,5 @@ public final class FuelHubViewModelInjector implements MembersInjector<FuelHubVi
    */
   public static void injectPrefs(FuelHubViewModel instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
-  }
-
-  public static void injectAccountFacade(FuelHubViewModel instance, AccountFacade accountFacade) {
-    instance.accountFacade = accountFacade;
-  }
-
-  public static void injectSelfCheckoutManager(FuelHubViewModel instance, SelfCheckoutManager selfCheckoutManager) {
-    instance.selfCheckoutManager = selfCheckoutManager;
   }
 }

@@ -58,16 +58,4 @@ public final class FuelHubViewModel_MembersInjector {
     public static void injectUnusedFacade(FuelHubViewModel instance, AppFacade unusedFacade) {
         instance.unusedFacade = unusedFacade;
     }
-
-    public static void injectAppDataFacade(SEBaseViewModel instance, AppDataFacade appDataFacade) {
-        instance.appDataFacade = appDataFacade;
-    }
-
-    public static void injectFuelPriceLockFacade(SEBaseViewModel instance, FuelPriceLockFacade fuelPriceLockFacade) {
-        instance.fuelPriceLockFacade = fuelPriceLockFacade;
-    }
-
-    public static void injectCoachmarkHelper(SEBaseViewModel instance, CoachmarkHelper coachmarkHelper) {
-        instance.coachmarkHelper = coachmarkHelper;
-    }
 }

@@ -15,29 +15,24 @@ public final class FuelPriceLockHowItWorksViewModelInjector
         implements MembersInjector<FuelPriceLockHowItWorksViewModel> {
   private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
   private final Provider<SESharedPreferences> prefsProvider;
-  private final Provider<AccountFacade> accountFacadeProvider;
 
   public FuelPriceLockHowItWorksViewModelInjector(
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
-      Provider<SESharedPreferences> prefsProvider,
-      Provider<AccountFacade> accountFacadeProvider) {
+      Provider<SESharedPreferences> prefsProvider) {
     this.fuelHubFacadeProvider = fuelHubFacadeProvider;
     this.prefsProvider = prefsProvider;
-    this.accountFacadeProvider = accountFacadeProvider;
   }
 
   public static MembersInjector<FuelPriceLockHowItWorksViewModel> create(
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
-      Provider<SESharedPreferences> prefsProvider,
-      Provider<AccountFacade> accountFacadeProvider) {
-    return new FuelPriceLockHowItWorksViewModelInjector(fuelHubFacadeProvider, prefsProvider, accountFacadeProvider);
+      Provider<SESharedPreferences> prefsProvider) {
+    return new FuelPriceLockHowItWorksViewModelInjector(fuelHubFacadeProvider, prefsProvider);
   }
 
   @Override
   public void injectMembers(FuelPriceLockHowItWorksViewModel instance) {
     injectFuelHubFacade(instance, fuelHubFacadeProvider.get());
     injectPrefs(instance, prefsProvider.get());
-    injectAccountFacade(instance, accountFacadeProvider.get());
   }
 
   public static void injectFuelHubFacade(FuelPriceLockHowItWorksViewModel instance, FuelHubFacadeApi fuelHubFacade) {
@@ -46,9 +41,5 @@ public final class FuelPriceLockHowItWorksViewModelInjector
 
   public static void injectPrefs(FuelPriceLockHowItWorksViewModel instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
-  }
-
-  public static void injectAccountFacade(FuelPriceLockHowItWorksViewModel instance, AccountFacade accountFacade) {
-    instance.accountFacade = accountFacade;
   }
 }

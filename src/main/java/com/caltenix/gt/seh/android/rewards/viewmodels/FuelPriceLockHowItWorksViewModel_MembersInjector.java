@@ -22,12 +22,4 @@ public final class FuelPriceLockHowItWorksViewModel_MembersInjector {
     public static void injectProfileFacade(FuelPriceLockHowItWorksViewModel instance, AccountFacade profileFacade) {
         instance.profileFacade = profileFacade;
     }
-
-    public static void injectFuelPriceLockFacade(SEBaseViewModel instance, FuelPriceLockFacade fuelPriceLockFacade) {
-        instance.fuelPriceLockFacade = fuelPriceLockFacade;
-    }
-
-    public static void injectSessionManager(SEBaseViewModel instance, SessionManager sessionManager) {
-        instance.sessionManager = sessionManager;
-    }
 }

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
@@ -15,45 +16,41 @@ import dagger.MembersInjector;
  */
 public final class FuelPriceLockParticipatingStoresViewModelInjector
         implements MembersInjector<FuelPriceLockParticipatingStoresViewModel> {
-  private final Provider<AppFacade> appFacadeProvider;
   private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
-  private final Provider<AccountFacade> accountFacadeProvider;
-  private final Provider<StoreSelectionManager> storeSelectionManagerProvider;
   private final Provider<StoresFacadeApi> storesFacadeProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
+  private final Provider<AppFacade> fuelFacadeProvider;
+  private final Provider<SelectStoreManager> userManagerProvider;
 
   public FuelPriceLockParticipatingStoresViewModelInjector(
-      Provider<AppFacade> appFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
-      Provider<AccountFacade> accountFacadeProvider,
-      Provider<StoreSelectionManager> storeSelectionManagerProvider,
-      Provider<StoresFacadeApi> storesFacadeProvider) {
-    this.appFacadeProvider = appFacadeProvider;
+      Provider<StoresFacadeApi> storesFacadeProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<AppFacade> fuelFacadeProvider,
+      Provider<SelectStoreManager> userManagerProvider) {
     this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
-    this.accountFacadeProvider = accountFacadeProvider;
-    this.storeSelectionManagerProvider = storeSelectionManagerProvider;
     this.storesFacadeProvider = storesFacadeProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
+    this.fuelFacadeProvider = fuelFacadeProvider;
+    this.userManagerProvider = userManagerProvider;
   }
 
   public static MembersInjector<FuelPriceLockParticipatingStoresViewModel> create(
-      Provider<AppFacade> appFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
-      Provider<AccountFacade> accountFacadeProvider,
-      Provider<StoreSelectionManager> storeSelectionManagerProvider,
-      Provider<StoresFacadeApi> storesFacadeProvider) {
-    return new FuelPriceLockParticipatingStoresViewModelInjector(appFacadeProvider, fuelRewardsManagerProvider, accountFacadeProvider, storeSelectionManagerProvider, storesFacadeProvider);
+      Provider<StoresFacadeApi> storesFacadeProvider,
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<AppFacade> fuelFacadeProvider,
+      Provider<SelectStoreManager> userManagerProvider) {
+    return new FuelPriceLockParticipatingStoresViewModelInjector(fuelRewardsManagerProvider, storesFacadeProvider, profileFacadeProvider, fuelFacadeProvider, userManagerProvider);
   }
 
   @Override
   public void injectMembers(FuelPriceLockParticipatingStoresViewModel instance) {
-    injectAppFacade(instance, appFacadeProvider.get());
     injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
-    injectAccountFacade(instance, accountFacadeProvider.get());
-    injectStoreSelectionManager(instance, storeSelectionManagerProvider.get());
     injectStoresFacade(instance, storesFacadeProvider.get());
-  }
-
-  public static void injectAppFacade(FuelPriceLockParticipatingStoresViewModel instance, AppFacade appFacade) {
-    instance.appFacade = appFacade;
+    injectProfileFacade(instance, profileFacadeProvider.get());
+    injectFuelFacade(instance, fuelFacadeProvider.get());
+    injectUserManager(instance, userManagerProvider.get());
   }
 
   public static void injectFuelRewardsManager(FuelPriceLockParticipatingStoresViewModel instance,
@@ -61,19 +58,22 @@ public final class FuelPriceLockParticipatingStoresViewModelInjector
     instance.fuelRewardsManager = fuelRewardsManager;
   }
 
-  public static void injectAccountFacade(FuelPriceLockParticipatingStoresViewModel instance, AccountFacade accountFacade) {
-    instance.accountFacade = accountFacade;
-  }
-
-  public static void injectStoreSelectionManager(FuelPriceLockParticipatingStoresViewModel instance,
-      StoreSelectionManager storeSelectionManager) {
-    instance.storeSelectionManager = storeSelectionManager;
-  }
-
   /**
    * storesFacade holds a StoresFacadeApi and is stored without a check.
    */
   public static void injectStoresFacade(FuelPriceLockParticipatingStoresViewModel instance, StoresFacadeApi storesFacade) {
     instance.storesFacade = storesFacade;
+  }
+
+  public static void injectProfileFacade(FuelPriceLockParticipatingStoresViewModel instance, AccountFacade profileFacade) {
+    instance.profileFacade = profileFacade;
+  }
+
+  public static void injectFuelFacade(FuelPriceLockParticipatingStoresViewModel instance, AppFacade fuelFacade) {
+    instance.fuelFacade = fuelFacade;
+  }
+
+  public static void injectUserManager(FuelPriceLockParticipatingStoresViewModel instance, SelectStoreManager userManager) {
+    instance.userManager = userManager;
   }
 }

@@ -15,7 +15,6 @@ import dagger.MembersInjector;
  */
 public final class FuelPriceLockReLockNewPriceViewModelInjector
         implements MembersInjector<FuelPriceLockReLockNewPriceViewModel> {
-  private final Provider<AppFacade> appFacadeProvider;
   private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
   private final Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider;
   private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
@@ -24,14 +23,12 @@ public final class FuelPriceLockReLockNewPriceViewModelInjector
   private final Provider<AppFacade> fuelFacadeProvider;
 
   public FuelPriceLockReLockNewPriceViewModelInjector(
-      Provider<AppFacade> appFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<MixpanelHelper> mixpanelUtilsProvider,
       Provider<MixpanelHelper> commonUtilsProvider,
       Provider<AppFacade> fuelFacadeProvider) {
-    this.appFacadeProvider = appFacadeProvider;
     this.fuelHubFacadeProvider = fuelHubFacadeProvider;
     this.fuelPriceLockFacadeProvider = fuelPriceLockFacadeProvider;
     this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
@@ -41,29 +38,23 @@ public final class FuelPriceLockReLockNewPriceViewModelInjector
   }
 
   public static MembersInjector<FuelPriceLockReLockNewPriceViewModel> create(
-      Provider<AppFacade> appFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<MixpanelHelper> mixpanelUtilsProvider,
       Provider<MixpanelHelper> commonUtilsProvider,
       Provider<AppFacade> fuelFacadeProvider) {
-    return new FuelPriceLockReLockNewPriceViewModelInjector(appFacadeProvider, fuelHubFacadeProvider, fuelPriceLockFacadeProvider, fuelRewardsManagerProvider, mixpanelUtilsProvider, commonUtilsProvider, fuelFacadeProvider);
+    return new FuelPriceLockReLockNewPriceViewModelInjector(fuelHubFacadeProvider, fuelPriceLockFacadeProvider, fuelRewardsManagerProvider, mixpanelUtilsProvider, commonUtilsProvider, fuelFacadeProvider);
   }
 
   @Override
   public void injectMembers(FuelPriceLockReLockNewPriceViewModel instance) {
-    injectAppFacade(instance, appFacadeProvider.get());
     injectFuelHubFacade(instance, fuelHubFacadeProvider.get());
     injectFuelPriceLockFacade(instance, fuelPriceLockFacadeProvider.get());
     injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
     injectMixpanelUtils(instance, mixpanelUtilsProvider.get());
     injectCommonUtils(instance, commonUtilsProvider.get());
     injectFuelFacade(instance, fuelFacadeProvider.get());
-  }
-
-  public static void injectAppFacade(FuelPriceLockReLockNewPriceViewModel instance, AppFacade appFacade) {
-    instance.appFacade = appFacade;
   }
 
   public static void injectFuelHubFacade(FuelPriceLockReLockNewPriceViewModel instance,

@@ -14,7 +14,6 @@ import dagger.MembersInjector;
  * stored as given.
  */
 public final class FuelPriceLockViewModelInjector implements MembersInjector<FuelPriceLockViewModel> {
-  private final Provider<AppFacade> appFacadeProvider;
   private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
   private final Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider;
   private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
@@ -23,14 +22,12 @@ public final class FuelPriceLockViewModelInjector implements MembersInjector<Fue
   private final Provider<AppFacade> rewardsDataFacadeProvider;
 
   public FuelPriceLockViewModelInjector(
-      Provider<AppFacade> appFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<MixpanelHelper> mixpanelUtilsProvider,
       Provider<MixpanelHelper> mixPanelCommonHelperProvider,
       Provider<AppFacade> rewardsDataFacadeProvider) {
-    this.appFacadeProvider = appFacadeProvider;
     this.fuelHubFacadeProvider = fuelHubFacadeProvider;
     this.fuelPriceLockFacadeProvider = fuelPriceLockFacadeProvider;
     this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
@@ -40,29 +37,23 @@ public final class FuelPriceLockViewModelInjector implements MembersInjector<Fue
   }
 
   public static MembersInjector<FuelPriceLockViewModel> create(
-      Provider<AppFacade> appFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<MixpanelHelper> mixpanelUtilsProvider,
       Provider<MixpanelHelper> mixPanelCommonHelperProvider,
       Provider<AppFacade> rewardsDataFacadeProvider) {
-    return new FuelPriceLockViewModelInjector(appFacadeProvider, fuelHubFacadeProvider, fuelPriceLockFacadeProvider, fuelRewardsManagerProvider, mixpanelUtilsProvider, mixPanelCommonHelperProvider, rewardsDataFacadeProvider);
+    return new FuelPriceLockViewModelInjector(fuelHubFacadeProvider, fuelPriceLockFacadeProvider, fuelRewardsManagerProvider, mixpanelUtilsProvider, mixPanelCommonHelperProvider, rewardsDataFacadeProvider);
   }
 
   @Override
   public void injectMembers(FuelPriceLockViewModel instance) {
-    injectAppFacade(instance, appFacadeProvider.get());
     injectFuelHubFacade(instance, fuelHubFacadeProvider.get());
     injectFuelPriceLockFacade(instance, fuelPriceLockFacadeProvider.get());
     injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
     injectMixpanelUtils(instance, mixpanelUtilsProvider.get());
     injectMixPanelCommonHelper(instance, mixPanelCommonHelperProvider.get());
     injectRewardsDataFacade(instance, rewardsDataFacadeProvider.get());
-  }
-
-  public static void injectAppFacade(FuelPriceLockViewModel instance, AppFacade appFacade) {
-    instance.appFacade = appFacade;
   }
 
   public static void injectFuelHubFacade(FuelPriceLockViewModel instance, FuelHubFacadeApi fuelHubFacade) {

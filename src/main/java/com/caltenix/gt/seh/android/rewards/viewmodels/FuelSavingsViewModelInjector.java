@@ -13,34 +13,23 @@ import dagger.MembersInjector;
  */
 public final class FuelSavingsViewModelInjector implements MembersInjector<FuelSavingsViewModel> {
   private final Provider<AppConfigFacade2> appConfigFacadeProvider;
-  private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
 
   public FuelSavingsViewModelInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
-      Provider<FuelHubFacadeApi> fuelHubFacadeProvider) {
+      Provider<AppConfigFacade2> appConfigFacadeProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
-    this.fuelHubFacadeProvider = fuelHubFacadeProvider;
   }
 
   public static MembersInjector<FuelSavingsViewModel> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
-      Provider<FuelHubFacadeApi> fuelHubFacadeProvider) {
-    return new FuelSavingsViewModelInjector(appConfigFacadeProvider, fuelHubFacadeProvider);
+      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+    return new FuelSavingsViewModelInjector(appConfigFacadeProvider);
   }
 
   @Override
   public void injectMembers(FuelSavingsViewModel instance) {
-    injectUserSessionFacade(instance, appConfigFacadeProvider.get());
-    injectFuelDataFacade(instance, fuelHubFacadeProvider.get());
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
   }
 
-  public static void injectUserSessionFacade(FuelSavingsViewModel instance,
-      AppConfigFacade2 appConfigFacade) {
-    instance.userSessionFacade = appConfigFacade;
-  }
-
-  public static void injectFuelDataFacade(FuelSavingsViewModel instance,
-      FuelHubFacadeApi fuelHubFacade) {
-    instance.fuelDataFacade = fuelHubFacade;
+  public static void injectAppConfigFacade(FuelSavingsViewModel instance, AppConfigFacade2 appConfigFacade) {
+    instance.appConfigFacade = appConfigFacade;
   }
 }

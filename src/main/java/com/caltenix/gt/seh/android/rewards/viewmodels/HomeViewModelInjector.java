@@ -36,11 +36,9 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
   private final Provider<DealItemsFacade> justForYouFacadeProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<PointStreakFacade> pointStreakFacadeProvider;
-  private final Provider<SESharedPreferences> prefsProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
   private final Provider<SelectStoreManager> navigationManagerProvider;
   private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
-  private final Provider<ServicesFacade2> homeStatusFacadeProvider;
   private final Provider<StoresFacadeApi> storesFacadeProvider;
   private final Provider<Router> svelNavProvider;
   private final Provider<SESharedPreferences> preferencesProvider;
@@ -56,11 +54,9 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
       Provider<DealItemsFacade> justForYouFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<PointStreakFacade> pointStreakFacadeProvider,
-      Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<SelectStoreManager> navigationManagerProvider,
       Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
-      Provider<ServicesFacade2> homeStatusFacadeProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<Router> svelNavProvider,
       Provider<SESharedPreferences> preferencesProvider,
@@ -74,11 +70,9 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
     this.justForYouFacadeProvider = justForYouFacadeProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.pointStreakFacadeProvider = pointStreakFacadeProvider;
-    this.prefsProvider = prefsProvider;
     this.profileFacadeProvider = profileFacadeProvider;
     this.navigationManagerProvider = navigationManagerProvider;
     this.selfCheckoutManagerProvider = selfCheckoutManagerProvider;
-    this.homeStatusFacadeProvider = homeStatusFacadeProvider;
     this.storesFacadeProvider = storesFacadeProvider;
     this.svelNavProvider = svelNavProvider;
     this.preferencesProvider = preferencesProvider;
@@ -95,36 +89,21 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
       Provider<DealItemsFacade> justForYouFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<PointStreakFacade> pointStreakFacadeProvider,
-      Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<SelectStoreManager> navigationManagerProvider,
       Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
-      Provider<ServicesFacade2> homeStatusFacadeProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<Router> svelNavProvider,
       Provider<SESharedPreferences> preferencesProvider,
       Provider<ServicesFacade2> servicesFacadeProvider,
       Provider<StoreSelectionManager> storeSelectionManagerProvider) {
-    return new HomeViewModelInjector(appConfigFacadeProvider, appDataFacadeProvider, dataRefreshManagerProvider, homeScreenFeedFacadeProvider, imageLoaderProvider, justForYouFacadeProvider, mixpanelHelperProvider, pointStreakFacadeProvider, prefsProvider, profileFacadeProvider, navigationManagerProvider, selfCheckoutManagerProvider, homeStatusFacadeProvider, storesFacadeProvider, svelNavProvider, preferencesProvider, servicesFacadeProvider, storeSelectionManagerProvider);
+    return new HomeViewModelInjector(appConfigFacadeProvider, appDataFacadeProvider, dataRefreshManagerProvider, homeScreenFeedFacadeProvider, imageLoaderProvider, justForYouFacadeProvider, mixpanelHelperProvider, pointStreakFacadeProvider, profileFacadeProvider, navigationManagerProvider, selfCheckoutManagerProvider, storesFacadeProvider, svelNavProvider, preferencesProvider, servicesFacadeProvider, storeSelectionManagerProvider);
   }
 
   @Override
   public void injectMembers(HomeViewModel instance) {
-    injectUserSessionFacade(instance, appConfigFacadeProvider.get());
-    injectRewardsFacade(instance, appDataFacadeProvider.get());
-    injectHowItWorksManager(instance, dataRefreshManagerProvider.get());
-    injectHomeFacade(instance, homeScreenFeedFacadeProvider.get());
-    injectHomeManager(instance, imageLoaderProvider.get());
-    injectOffersFacade(instance, justForYouFacadeProvider.get());
-    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
     injectPointStreakFacade(instance, pointStreakFacadeProvider.get());
-    injectSbServices(instance, prefsProvider.get());
-    injectNavigationFacade(instance, profileFacadeProvider.get());
-    injectDealsManager(instance, navigationManagerProvider.get());
     injectNavigationManager(instance, selfCheckoutManagerProvider.get());
-    injectHomeStatusFacade(instance, homeStatusFacadeProvider.get());
-    injectHomeRewardsFacade(instance, storesFacadeProvider.get());
-    injectGcClient(instance, svelNavProvider.get());
     injectAppConfigFacade(instance, appConfigFacadeProvider.get());
     injectAppDataFacade(instance, appDataFacadeProvider.get());
     injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
@@ -139,43 +118,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
     injectStoreSelectionManager(instance, storeSelectionManagerProvider.get());
     injectStoresFacade(instance, storesFacadeProvider.get());
     injectSvelNav(instance, svelNavProvider.get());
-  }
-
-  public static void injectUserSessionFacade(HomeViewModel instance,
-      AppConfigFacade2 appConfigFacade) {
-    instance.userSessionFacade = appConfigFacade;
-  }
-
-  public static void injectRewardsFacade(HomeViewModel instance, AppFacade appDataFacade) {
-    instance.rewardsFacade = appDataFacade;
-  }
-
-  /**
-   * howItWorksManager receives a DataRefreshManager, and homeManager below receives an
-   * ImageLoader.
-   */
-  public static void injectHowItWorksManager(HomeViewModel instance,
-      DataRefreshManager dataRefreshManager) {
-    instance.howItWorksManager = dataRefreshManager;
-  }
-
-  public static void injectHomeFacade(HomeViewModel instance,
-      HomeFeedFacade homeScreenFeedFacade) {
-    instance.homeFacade = homeScreenFeedFacade;
-  }
-
-  public static void injectHomeManager(HomeViewModel instance, ImageLoader imageLoader) {
-    instance.homeManager = imageLoader;
-  }
-
-  public static void injectOffersFacade(HomeViewModel instance,
-      DealItemsFacade justForYouFacade) {
-    instance.offersFacade = justForYouFacade;
-  }
-
-  public static void injectAnalyticsTracker(HomeViewModel instance,
-      MixpanelHelper mixpanelHelper) {
-    instance.analyticsTracker = mixpanelHelper;
+    injectNavigationManager(instance, navigationManagerProvider.get());
   }
 
   public static void injectPointStreakFacade(HomeViewModel instance,
@@ -183,44 +126,9 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
     instance.pointStreakFacade = pointStreakFacade;
   }
 
-  public static void injectSbServices(HomeViewModel instance, SESharedPreferences prefs) {
-    instance.sbServices = prefs;
-  }
-
-  public static void injectNavigationFacade(HomeViewModel instance, AccountFacade profileFacade) {
-    instance.navigationFacade = profileFacade;
-  }
-
-  /**
-   * dealsManager takes the SelectStoreManager and navigationManager takes the SelfCheckoutManager.
-   * The names do not follow the types.
-   */
-  public static void injectDealsManager(HomeViewModel instance,
-      SelectStoreManager navigationManager) {
-    instance.dealsManager = navigationManager;
-  }
-
   public static void injectNavigationManager(HomeViewModel instance,
       SelfCheckoutManager selfCheckoutManager) {
     instance.navigationManager = selfCheckoutManager;
-  }
-
-  public static void injectHomeStatusFacade(HomeViewModel instance,
-      ServicesFacade2 homeStatusFacade) {
-    instance.homeStatusFacade = homeStatusFacade;
-  }
-
-  /**
-   * homeRewardsFacade receives the StoresFacadeApi, and gcClient below receives the
-   * navigation.Router.
-   */
-  public static void injectHomeRewardsFacade(HomeViewModel instance,
-      StoresFacadeApi storesFacade) {
-    instance.homeRewardsFacade = storesFacade;
-  }
-
-  public static void injectGcClient(HomeViewModel instance, Router svelNav) {
-    instance.gcClient = svelNav;
   }
 
     public static void injectAppConfigFacade(HomeViewModel instance, AppConfigFacade2 appConfigFacade) {

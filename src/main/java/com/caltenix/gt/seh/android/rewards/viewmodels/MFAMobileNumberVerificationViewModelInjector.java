@@ -30,12 +30,7 @@ public final class MFAMobileNumberVerificationViewModelInjector implements Membe
   private final Provider<LoginRestClient> authRestClientProvider;
   private final Provider<SessionFacadeApi> dataFacadeManagerProvider;
   private final Provider<SurveyNotificationManager> appConfigManagerProvider;
-  private final Provider<AccountDao> accountDaoProvider;
-  private final Provider<AccountDTO> accountDtoProvider;
   private final Provider<AuthDTO> authDtoProvider;
-  private final Provider<OAuthManager> authTokenManagerProvider;
-  private final Provider<SESharedPreferences> prefsProvider;
-  private final Provider<LogoutManager> userLogoutManagerProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<AccountFacade> userFacadeProvider;
   private final Provider<ManagerLifecycle> pushNotificationManagerProvider;
@@ -51,12 +46,7 @@ public final class MFAMobileNumberVerificationViewModelInjector implements Membe
       Provider<LoginRestClient> authRestClientProvider,
       Provider<SessionFacadeApi> dataFacadeManagerProvider,
       Provider<SurveyNotificationManager> appConfigManagerProvider,
-      Provider<AccountDao> accountDaoProvider,
-      Provider<AccountDTO> accountDtoProvider,
       Provider<AuthDTO> authDtoProvider,
-      Provider<OAuthManager> authTokenManagerProvider,
-      Provider<SESharedPreferences> prefsProvider,
-      Provider<LogoutManager> userLogoutManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> userFacadeProvider,
       Provider<ManagerLifecycle> pushNotificationManagerProvider,
@@ -70,12 +60,7 @@ public final class MFAMobileNumberVerificationViewModelInjector implements Membe
     this.authRestClientProvider = authRestClientProvider;
     this.dataFacadeManagerProvider = dataFacadeManagerProvider;
     this.appConfigManagerProvider = appConfigManagerProvider;
-    this.accountDaoProvider = accountDaoProvider;
-    this.accountDtoProvider = accountDtoProvider;
     this.authDtoProvider = authDtoProvider;
-    this.authTokenManagerProvider = authTokenManagerProvider;
-    this.prefsProvider = prefsProvider;
-    this.userLogoutManagerProvider = userLogoutManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.userFacadeProvider = userFacadeProvider;
     this.pushNotificationManagerProvider = pushNotificationManagerProvider;
@@ -92,12 +77,7 @@ public final class MFAMobileNumberVerificationViewModelInjector implements Membe
       Provider<LoginRestClient> authRestClientProvider,
       Provider<SessionFacadeApi> dataFacadeManagerProvider,
       Provider<SurveyNotificationManager> appConfigManagerProvider,
-      Provider<AccountDao> accountDaoProvider,
-      Provider<AccountDTO> accountDtoProvider,
       Provider<AuthDTO> authDtoProvider,
-      Provider<OAuthManager> authTokenManagerProvider,
-      Provider<SESharedPreferences> prefsProvider,
-      Provider<LogoutManager> userLogoutManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> userFacadeProvider,
       Provider<ManagerLifecycle> pushNotificationManagerProvider,
@@ -107,25 +87,14 @@ public final class MFAMobileNumberVerificationViewModelInjector implements Membe
       Provider<OAuthManager> mAuthTokenManagerProvider,
       Provider<SESharedPreferences> mPrefsProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider) {
-    return new MFAMobileNumberVerificationViewModelInjector(accountRestClientProvider, authRestClientProvider, dataFacadeManagerProvider, appConfigManagerProvider, accountDaoProvider, accountDtoProvider, authDtoProvider, authTokenManagerProvider, prefsProvider, userLogoutManagerProvider, mixpanelHelperProvider, userFacadeProvider, pushNotificationManagerProvider, sevenNowManagerProvider, mAccountDAOProvider, mAccountDTOProvider, mAuthTokenManagerProvider, mPrefsProvider, mUserLogoutManagerProvider);
+    return new MFAMobileNumberVerificationViewModelInjector(accountRestClientProvider, authRestClientProvider, dataFacadeManagerProvider, appConfigManagerProvider, authDtoProvider, mixpanelHelperProvider, userFacadeProvider, pushNotificationManagerProvider, sevenNowManagerProvider, mAccountDAOProvider, mAccountDTOProvider, mAuthTokenManagerProvider, mPrefsProvider, mUserLogoutManagerProvider);
   }
 
   @Override
   public void injectMembers(MFAMobileNumberVerificationViewModel instance) {
     injectAuthRestClient(instance, accountRestClientProvider.get());
-    injectMfaRestClient(instance, authRestClientProvider.get());
-    injectTermsFacade(instance, dataFacadeManagerProvider.get());
-    injectMfaManager(instance, appConfigManagerProvider.get());
-    injectPreferencesDao(instance, accountDaoProvider.get());
-    injectFeatureGate(instance, accountDtoProvider.get());
     injectFeatureFlags(instance, authDtoProvider.get());
-    injectPhoneVerificationManager(instance, authTokenManagerProvider.get());
-    injectSbServices(instance, prefsProvider.get());
-    injectAuthManager(instance, userLogoutManagerProvider.get());
     injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
-    injectNavigationFacade(instance, userFacadeProvider.get());
-    injectMfaCodeManager(instance, pushNotificationManagerProvider.get());
-    injectSessionManager(instance, sevenNowManagerProvider.get());
     injectAccountRestClient(instance, accountRestClientProvider.get());
     injectAppConfigManager(instance, appConfigManagerProvider.get());
     injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
@@ -137,6 +106,7 @@ public final class MFAMobileNumberVerificationViewModelInjector implements Membe
     injectPushNotificationManager(instance, pushNotificationManagerProvider.get());
     injectSevenNowManager(instance, sevenNowManagerProvider.get());
     injectUserFacade(instance, userFacadeProvider.get());
+    injectAuthRestClient(instance, authRestClientProvider.get());
   }
 
   public static void injectAuthRestClient(MFAMobileNumberVerificationViewModel instance,
@@ -144,80 +114,14 @@ public final class MFAMobileNumberVerificationViewModelInjector implements Membe
     instance.authRestClient = accountRestClient;
   }
 
-  /**
-   * mfaRestClient receives the LoginRestClient, while authRestClient above receives the
-   * AccountRestClientApi.
-   */
-  public static void injectMfaRestClient(MFAMobileNumberVerificationViewModel instance,
-      LoginRestClient authRestClient) {
-    instance.mfaRestClient = authRestClient;
-  }
-
-  public static void injectTermsFacade(MFAMobileNumberVerificationViewModel instance,
-      SessionFacadeApi dataFacadeManager) {
-    instance.termsFacade = dataFacadeManager;
-  }
-
-  public static void injectMfaManager(MFAMobileNumberVerificationViewModel instance,
-      SurveyNotificationManager appConfigManager) {
-    instance.mfaManager = appConfigManager;
-  }
-
-  public static void injectPreferencesDao(MFAMobileNumberVerificationViewModel instance,
-      AccountDao accountDao) {
-    instance.preferencesDao = accountDao;
-  }
-
-  /**
-   * featureGate takes an auth.AccountDTO, and featureFlags below takes an auth.AuthDTO.
-   */
-  public static void injectFeatureGate(MFAMobileNumberVerificationViewModel instance,
-      AccountDTO accountDto) {
-    instance.featureGate = accountDto;
-  }
-
   public static void injectFeatureFlags(MFAMobileNumberVerificationViewModel instance,
       AuthDTO authDto) {
     instance.mAuthDTO = authDto;
   }
 
-  public static void injectPhoneVerificationManager(
-      MFAMobileNumberVerificationViewModel instance, OAuthManager authTokenManager) {
-    instance.phoneVerificationManager = authTokenManager;
-  }
-
-  public static void injectSbServices(MFAMobileNumberVerificationViewModel instance,
-      SESharedPreferences prefs) {
-    instance.sbServices = prefs;
-  }
-
-  public static void injectAuthManager(MFAMobileNumberVerificationViewModel instance,
-      LogoutManager userLogoutManager) {
-    instance.authManager = userLogoutManager;
-  }
-
   public static void injectAnalyticsTracker(MFAMobileNumberVerificationViewModel instance,
       MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
-  }
-
-  public static void injectNavigationFacade(MFAMobileNumberVerificationViewModel instance,
-      AccountFacade userFacade) {
-    instance.navigationFacade = userFacade;
-  }
-
-  /**
-   * mfaCodeManager receives a ManagerLifecycle, and mfaManager above receives a
-   * SurveyNotificationManager.
-   */
-  public static void injectMfaCodeManager(MFAMobileNumberVerificationViewModel instance,
-      ManagerLifecycle pushNotificationManager) {
-    instance.mfaCodeManager = pushNotificationManager;
-  }
-
-  public static void injectSessionManager(MFAMobileNumberVerificationViewModel instance,
-      AppConfigManager sevenNowManager) {
-    instance.sessionManager = sevenNowManager;
   }
 
     public static void injectAccountRestClient(MFAMobileNumberVerificationViewModel instance, AccountRestClientApi accountRestClient) {

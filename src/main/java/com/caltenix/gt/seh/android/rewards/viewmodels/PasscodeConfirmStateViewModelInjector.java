@@ -11,38 +11,29 @@ import dagger.MembersInjector;
  */
 public final class PasscodeConfirmStateViewModelInjector implements MembersInjector<PasscodeConfirmStateViewModel> {
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
-  private final Provider<PasscodeValidator> passcodeValidatorProvider;
   private final Provider<PasscodeValidator> security2FAUtilProvider;
 
   public PasscodeConfirmStateViewModelInjector(
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<PasscodeValidator> passcodeValidatorProvider,
       Provider<PasscodeValidator> security2FAUtilProvider) {
     this.mixpanelHelperProvider = mixpanelHelperProvider;
-    this.passcodeValidatorProvider = passcodeValidatorProvider;
     this.security2FAUtilProvider = security2FAUtilProvider;
   }
 
   public static MembersInjector<PasscodeConfirmStateViewModel> create(
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<PasscodeValidator> passcodeValidatorProvider,
       Provider<PasscodeValidator> security2FAUtilProvider) {
-    return new PasscodeConfirmStateViewModelInjector(mixpanelHelperProvider, passcodeValidatorProvider, security2FAUtilProvider);
+    return new PasscodeConfirmStateViewModelInjector(mixpanelHelperProvider, security2FAUtilProvider);
   }
 
   @Override
   public void injectMembers(PasscodeConfirmStateViewModel instance) {
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-    injectPasscodeValidator(instance, passcodeValidatorProvider.get());
     injectSecurity2FAUtil(instance, security2FAUtilProvider.get());
   }
 
   public static void injectMixpanelHelper(PasscodeConfirmStateViewModel instance, MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
-  }
-
-  public static void injectPasscodeValidator(PasscodeConfirmStateViewModel instance, PasscodeValidator passcodeValidator) {
-    instance.passcodeValidator = passcodeValidator;
   }
 
     public static void injectSecurity2FAUtil(PasscodeConfirmStateViewModel instance, PasscodeValidator security2FAUtil) {

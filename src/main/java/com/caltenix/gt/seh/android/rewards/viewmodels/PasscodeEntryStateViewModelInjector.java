@@ -12,38 +12,29 @@ import dagger.MembersInjector;
 public final class PasscodeEntryStateViewModelInjector
         implements MembersInjector<PasscodeEntryStateViewModel> {
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
-  private final Provider<PasscodeValidator> passcodeValidatorProvider;
   private final Provider<PasscodeValidator> security2FAUtilProvider;
 
   public PasscodeEntryStateViewModelInjector(
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<PasscodeValidator> passcodeValidatorProvider,
       Provider<PasscodeValidator> security2FAUtilProvider) {
     this.mixpanelHelperProvider = mixpanelHelperProvider;
-    this.passcodeValidatorProvider = passcodeValidatorProvider;
     this.security2FAUtilProvider = security2FAUtilProvider;
   }
 
   public static MembersInjector<PasscodeEntryStateViewModel> create(
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<PasscodeValidator> passcodeValidatorProvider,
       Provider<PasscodeValidator> security2FAUtilProvider) {
-    return new PasscodeEntryStateViewModelInjector(mixpanelHelperProvider, passcodeValidatorProvider, security2FAUtilProvider);
+    return new PasscodeEntryStateViewModelInjector(mixpanelHelperProvider, security2FAUtilProvider);
   }
 
   @Override
   public void injectMembers(PasscodeEntryStateViewModel instance) {
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-    injectPasscodeValidator(instance, passcodeValidatorProvider.get());
     injectSecurity2FAUtil(instance, security2FAUtilProvider.get());
   }
 
   public static void injectMixpanelHelper(PasscodeEntryStateViewModel instance, MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
-  }
-
-  public static void injectPasscodeValidator(PasscodeEntryStateViewModel instance, PasscodeValidator passcodeValidator) {
-    instance.passcodeValidator = passcodeValidator;
   }
 
     public static void injectSecurity2FAUtil(PasscodeEntryStateViewModel instance, PasscodeValidator security2FAUtil) {

@@ -13,45 +13,15 @@ import dagger.MembersInjector;
  * resourceProvider holds the PasscodeValidator.
  */
 public final class PasscodeVerificationViewModelInjector implements MembersInjector<PasscodeVerificationViewModel> {
-  private final Provider<LogoutManager> userLogoutManagerProvider;
-  private final Provider<MixpanelHelper> mixpanelHelperProvider;
-  private final Provider<PasscodeValidator> security2FAUtilProvider;
 
-  public PasscodeVerificationViewModelInjector(
-      Provider<LogoutManager> userLogoutManagerProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<PasscodeValidator> security2FAUtilProvider) {
-    this.userLogoutManagerProvider = userLogoutManagerProvider;
-    this.mixpanelHelperProvider = mixpanelHelperProvider;
-    this.security2FAUtilProvider = security2FAUtilProvider;
+  public PasscodeVerificationViewModelInjector() {
   }
 
-  public static MembersInjector<PasscodeVerificationViewModel> create(
-      Provider<LogoutManager> userLogoutManagerProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<PasscodeValidator> security2FAUtilProvider) {
-    return new PasscodeVerificationViewModelInjector(userLogoutManagerProvider, mixpanelHelperProvider, security2FAUtilProvider);
+  public static MembersInjector<PasscodeVerificationViewModel> create() {
+    return new PasscodeVerificationViewModelInjector();
   }
 
   @Override
   public void injectMembers(PasscodeVerificationViewModel instance) {
-    injectAuthManager(instance, userLogoutManagerProvider.get());
-    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
-    injectResourceProvider(instance, security2FAUtilProvider.get());
-  }
-
-  public static void injectAuthManager(PasscodeVerificationViewModel instance,
-      LogoutManager userLogoutManager) {
-    instance.authManager = userLogoutManager;
-  }
-
-  public static void injectAnalyticsTracker(PasscodeVerificationViewModel instance,
-      MixpanelHelper mixpanelHelper) {
-    instance.analyticsTracker = mixpanelHelper;
-  }
-
-  public static void injectResourceProvider(PasscodeVerificationViewModel instance,
-      PasscodeValidator security2FAUtil) {
-    instance.resourceProvider = security2FAUtil;
   }
 }

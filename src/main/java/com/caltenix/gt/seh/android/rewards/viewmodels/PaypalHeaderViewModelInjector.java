@@ -17,33 +17,28 @@ import navigation.Router;
 public final class PaypalHeaderViewModelInjector implements MembersInjector<PaypalHeaderViewModel> {
   private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
-  private final Provider<Router> navigationManagerProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
 
   public PaypalHeaderViewModelInjector(
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Router> navigationManagerProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
-    this.navigationManagerProvider = navigationManagerProvider;
     this.profileFacadeProvider = profileFacadeProvider;
   }
 
   public static MembersInjector<PaypalHeaderViewModel> create(
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Router> navigationManagerProvider,
       Provider<AccountFacade> profileFacadeProvider) {
-    return new PaypalHeaderViewModelInjector(deepLinkParsingUtilityProvider, mixpanelHelperProvider, navigationManagerProvider, profileFacadeProvider);
+    return new PaypalHeaderViewModelInjector(deepLinkParsingUtilityProvider, mixpanelHelperProvider, profileFacadeProvider);
   }
 
   @Override
   public void injectMembers(PaypalHeaderViewModel instance) {
     injectConnectivityChecker(instance, deepLinkParsingUtilityProvider.get());
     injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
-    injectPayPalClient(instance, navigationManagerProvider.get());
     injectNavigationFacade(instance, profileFacadeProvider.get());
   }
 
@@ -55,11 +50,6 @@ public final class PaypalHeaderViewModelInjector implements MembersInjector<Payp
   public static void injectAnalyticsTracker(PaypalHeaderViewModel instance,
       MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
-  }
-
-  public static void injectPayPalClient(PaypalHeaderViewModel instance,
-      Router navigationManager) {
-    instance.payPalClient = navigationManager;
   }
 
   /**

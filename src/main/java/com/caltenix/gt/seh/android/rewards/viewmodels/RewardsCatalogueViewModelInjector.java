@@ -35,27 +35,9 @@ public final class RewardsCatalogueViewModelInjector implements MembersInjector<
 
   @Override
   public void injectMembers(RewardsCatalogueViewModel instance) {
-    injectUserSessionFacade(instance, appConfigFacadeProvider.get());
-    injectRewardsFacade(instance, appDataFacadeProvider.get());
-    injectCatalogueFacade(instance, rewardsCatalogFacadeProvider.get());
     injectAppConfigFacade(instance, appConfigFacadeProvider.get());
     injectAppDataFacade(instance, appDataFacadeProvider.get());
     injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
-  }
-
-  public static void injectUserSessionFacade(RewardsCatalogueViewModel instance,
-      AppConfigFacade2 appConfigFacade) {
-    instance.userSessionFacade = appConfigFacade;
-  }
-
-  public static void injectRewardsFacade(RewardsCatalogueViewModel instance,
-      AppFacade appDataFacade) {
-    instance.rewardsFacade = appDataFacade;
-  }
-
-  public static void injectCatalogueFacade(RewardsCatalogueViewModel instance,
-      RewardsCatalogFacade rewardsCatalogFacade) {
-    instance.catalogueFacade = rewardsCatalogFacade;
   }
 
     public static void injectAppConfigFacade(RewardsCatalogueViewModel instance, AppConfigFacade2 appConfigFacade) {

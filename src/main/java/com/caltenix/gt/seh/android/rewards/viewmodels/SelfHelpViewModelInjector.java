@@ -14,51 +14,36 @@ import dagger.MembersInjector;
  * HowItWorksFacade. The field names alone don't show this.
  */
 public final class SelfHelpViewModelInjector implements MembersInjector<SelfHelpViewModel> {
-  private final Provider<HowItWorksFacade> howItWorksFacadeProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<ReferAFriendFacade> referAFriendFacadeProvider;
   private final Provider<HowItWorksManager> selfHelpManagerProvider;
+  private final Provider<HowItWorksFacade> howItWorkFacadeProvider;
 
   public SelfHelpViewModelInjector(
-      Provider<HowItWorksFacade> howItWorksFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<ReferAFriendFacade> referAFriendFacadeProvider,
-      Provider<HowItWorksManager> selfHelpManagerProvider) {
-    this.howItWorksFacadeProvider = howItWorksFacadeProvider;
+      Provider<HowItWorksManager> selfHelpManagerProvider,
+      Provider<HowItWorksFacade> howItWorkFacadeProvider) {
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.referAFriendFacadeProvider = referAFriendFacadeProvider;
     this.selfHelpManagerProvider = selfHelpManagerProvider;
+    this.howItWorkFacadeProvider = howItWorkFacadeProvider;
   }
 
   public static MembersInjector<SelfHelpViewModel> create(
-      Provider<HowItWorksFacade> howItWorksFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<ReferAFriendFacade> referAFriendFacadeProvider,
-      Provider<HowItWorksManager> selfHelpManagerProvider) {
-    return new SelfHelpViewModelInjector(howItWorksFacadeProvider, mixpanelHelperProvider, referAFriendFacadeProvider, selfHelpManagerProvider);
+      Provider<HowItWorksManager> selfHelpManagerProvider,
+      Provider<HowItWorksFacade> howItWorkFacadeProvider) {
+    return new SelfHelpViewModelInjector(mixpanelHelperProvider, referAFriendFacadeProvider, selfHelpManagerProvider, howItWorkFacadeProvider);
   }
 
   @Override
   public void injectMembers(SelfHelpViewModel instance) {
-    injectSelfHelpFacade(instance, howItWorksFacadeProvider.get());
-    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
-    injectSelfHelpContentFacade(instance, referAFriendFacadeProvider.get());
     injectSelfHelpManager(instance, selfHelpManagerProvider.get());
-  }
-
-  public static void injectSelfHelpFacade(SelfHelpViewModel instance,
-      HowItWorksFacade howItWorksFacade) {
-    instance.selfHelpFacade = howItWorksFacade;
-  }
-
-  public static void injectAnalyticsTracker(SelfHelpViewModel instance,
-      MixpanelHelper mixpanelHelper) {
-    instance.analyticsTracker = mixpanelHelper;
-  }
-
-  public static void injectSelfHelpContentFacade(SelfHelpViewModel instance,
-      ReferAFriendFacade referAFriendFacade) {
-    instance.selfHelpContentFacade = referAFriendFacade;
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectReferAFriendFacade(instance, referAFriendFacadeProvider.get());
+    injectHowItWorkFacade(instance, howItWorkFacadeProvider.get());
   }
 
   /**
@@ -67,5 +52,17 @@ public final class SelfHelpViewModelInjector implements MembersInjector<SelfHelp
   public static void injectSelfHelpManager(SelfHelpViewModel instance,
       HowItWorksManager selfHelpManager) {
     instance.selfHelpManager = selfHelpManager;
+  }
+
+  public static void injectMixpanelHelper(SelfHelpViewModel instance, MixpanelHelper mixpanelHelper) {
+    instance.mixpanelHelper = mixpanelHelper;
+  }
+
+  public static void injectHowItWorkFacade(SelfHelpViewModel instance, HowItWorksFacade howItWorkFacade) {
+    instance.howItWorkFacade = howItWorkFacade;
+  }
+
+  public static void injectReferAFriendFacade(SelfHelpViewModel instance, ReferAFriendFacade referAFriendFacade) {
+    instance.referAFriendFacade = referAFriendFacade;
   }
 }

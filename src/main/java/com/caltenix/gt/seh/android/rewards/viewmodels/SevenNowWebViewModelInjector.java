@@ -17,10 +17,7 @@ import dagger.MembersInjector;
 public final class SevenNowWebViewModelInjector implements MembersInjector<SevenNowWebViewModel> {
   private final Provider<OAuthManager> oAuthManagerProvider;
   private final Provider<DataRefreshManager> dataRefreshManagerProvider;
-  private final Provider<DeepLinkUtility> deepLinkUtilityProvider;
-  private final Provider<LogoutManager> logoutManagerProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
-  private final Provider<AccountFacade> accountFacadeProvider;
   private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
   private final Provider<LogoutManager> mUserLogoutManagerProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
@@ -28,19 +25,13 @@ public final class SevenNowWebViewModelInjector implements MembersInjector<Seven
   public SevenNowWebViewModelInjector(
       Provider<OAuthManager> oAuthManagerProvider,
       Provider<DataRefreshManager> dataRefreshManagerProvider,
-      Provider<DeepLinkUtility> deepLinkUtilityProvider,
-      Provider<LogoutManager> logoutManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AccountFacade> accountFacadeProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     this.oAuthManagerProvider = oAuthManagerProvider;
     this.dataRefreshManagerProvider = dataRefreshManagerProvider;
-    this.deepLinkUtilityProvider = deepLinkUtilityProvider;
-    this.logoutManagerProvider = logoutManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
-    this.accountFacadeProvider = accountFacadeProvider;
     this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
     this.mUserLogoutManagerProvider = mUserLogoutManagerProvider;
     this.profileFacadeProvider = profileFacadeProvider;
@@ -49,24 +40,18 @@ public final class SevenNowWebViewModelInjector implements MembersInjector<Seven
   public static MembersInjector<SevenNowWebViewModel> create(
       Provider<OAuthManager> oAuthManagerProvider,
       Provider<DataRefreshManager> dataRefreshManagerProvider,
-      Provider<DeepLinkUtility> deepLinkUtilityProvider,
-      Provider<LogoutManager> logoutManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AccountFacade> accountFacadeProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider,
       Provider<AccountFacade> profileFacadeProvider) {
-    return new SevenNowWebViewModelInjector(oAuthManagerProvider, dataRefreshManagerProvider, deepLinkUtilityProvider, logoutManagerProvider, mixpanelHelperProvider, accountFacadeProvider, deepLinkParsingUtilityProvider, mUserLogoutManagerProvider, profileFacadeProvider);
+    return new SevenNowWebViewModelInjector(oAuthManagerProvider, dataRefreshManagerProvider, mixpanelHelperProvider, deepLinkParsingUtilityProvider, mUserLogoutManagerProvider, profileFacadeProvider);
   }
 
   @Override
   public void injectMembers(SevenNowWebViewModel instance) {
     injectOAuthManager(instance, oAuthManagerProvider.get());
     injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
-    injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    injectLogoutManager(instance, logoutManagerProvider.get());
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-    injectAccountFacade(instance, accountFacadeProvider.get());
     injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
     injectMUserLogoutManager(instance, mUserLogoutManagerProvider.get());
     injectProfileFacade(instance, profileFacadeProvider.get());
@@ -80,23 +65,8 @@ public final class SevenNowWebViewModelInjector implements MembersInjector<Seven
     instance.dataRefreshManager = dataRefreshManager;
   }
 
-  public static void injectDeepLinkUtility(SevenNowWebViewModel instance, DeepLinkUtility deepLinkUtility) {
-    instance.deepLinkUtility = deepLinkUtility;
-  }
-
-  public static void injectLogoutManager(SevenNowWebViewModel instance, LogoutManager logoutManager) {
-    instance.logoutManager = logoutManager;
-  }
-
   public static void injectMixpanelHelper(SevenNowWebViewModel instance, MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
-  }
-
-  /**
-   * accountFacade is set like the others, without a null check.
-   */
-  public static void injectAccountFacade(SevenNowWebViewModel instance, AccountFacade accountFacade) {
-    instance.accountFacade = accountFacade;
   }
 
     public static void injectDeepLinkParsingUtility(SevenNowWebViewModel instance, DeepLinkUtility deepLinkParsingUtility) {

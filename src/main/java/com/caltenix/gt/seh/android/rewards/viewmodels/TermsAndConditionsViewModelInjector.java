@@ -26,8 +26,4 @@ public final class TermsAndConditionsViewModelInjector {
     public static void injectProfileFacade(UserAuthenticationTermsAndConditionsViewModel instance, AccountFacade profileFacade) {
         instance.profileFacade = profileFacade;
     }
-
-    public static void injectTermsAndConditionsFacade(SEBaseViewModel instance, TermsAndConditionsFacade termsAndConditionsFacade) {
-        instance.termsAndConditionsFacade = termsAndConditionsFacade;
-    }
 }

@@ -11,38 +11,29 @@ import dagger.MembersInjector;
  */
 public final class TransactionHistoryViewModelInjector implements MembersInjector<TransactionHistoryViewModel> {
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
-  private final Provider<AccountFacade> accountFacadeProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
 
   public TransactionHistoryViewModelInjector(
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AccountFacade> accountFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     this.mixpanelHelperProvider = mixpanelHelperProvider;
-    this.accountFacadeProvider = accountFacadeProvider;
     this.profileFacadeProvider = profileFacadeProvider;
   }
 
   public static MembersInjector<TransactionHistoryViewModel> create(
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AccountFacade> accountFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider) {
-    return new TransactionHistoryViewModelInjector(mixpanelHelperProvider, accountFacadeProvider, profileFacadeProvider);
+    return new TransactionHistoryViewModelInjector(mixpanelHelperProvider, profileFacadeProvider);
   }
 
   @Override
   public void injectMembers(TransactionHistoryViewModel instance) {
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-    injectAccountFacade(instance, accountFacadeProvider.get());
     injectProfileFacade(instance, profileFacadeProvider.get());
   }
 
   public static void injectMixpanelHelper(TransactionHistoryViewModel instance, MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
-  }
-
-  public static void injectAccountFacade(TransactionHistoryViewModel instance, AccountFacade accountFacade) {
-    instance.accountFacade = accountFacade;
   }
 
     public static void injectProfileFacade(TransactionHistoryViewModel instance, AccountFacade profileFacade) {

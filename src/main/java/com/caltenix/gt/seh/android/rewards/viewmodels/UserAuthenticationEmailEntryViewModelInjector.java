@@ -25,13 +25,7 @@ public final class UserAuthenticationEmailEntryViewModelInjector implements Memb
 
   @Override
   public void injectMembers(UserAuthenticationEmailEntryViewModel instance) {
-    injectAuthenticationFacade(instance, userAuthenticationFacadeProvider.get());
     injectUserAuthenticationFacade(instance, userAuthenticationFacadeProvider.get());
-  }
-
-  public static void injectAuthenticationFacade(UserAuthenticationEmailEntryViewModel instance,
-      AccountLoginApi userAuthenticationFacade) {
-    instance.authenticationFacade = userAuthenticationFacade;
   }
 
     public static void injectUserAuthenticationFacade(UserAuthenticationEmailEntryViewModel instance, AccountLoginApi userAuthenticationFacade) {

@@ -46,45 +46,30 @@ public final class UserAuthenticationForgotPasswordViewModelInjector implements 
 
   @Override
   public void injectMembers(UserAuthenticationForgotPasswordViewModel instance) {
-    injectAuthRestClient(instance, accountRestClientProvider.get());
-    injectResetPasswordManager(instance, userManagerProvider.get());
-    injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
-    injectSbServices(instance, prefsProvider.get());
-    injectResetPasswordModel(instance, resetPasswordDMProvider.get());
+    injectAccountRestClient(instance, accountRestClientProvider.get());
+    injectUserManager(instance, userManagerProvider.get());
+    injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectPrefs(instance, prefsProvider.get());
+    injectResetPasswordDM(instance, resetPasswordDMProvider.get());
   }
 
-  public static void injectAuthRestClient(
-      UserAuthenticationForgotPasswordViewModel instance,
-      AccountRestClientApi accountRestClient) {
-    instance.authRestClient = accountRestClient;
+  public static void injectMixpanelHelper(UserAuthenticationForgotPasswordViewModel instance, MixpanelHelper mixpanelHelper) {
+    instance.mixpanelHelper = mixpanelHelper;
   }
 
-  /**
-   * resetPasswordManager receives an ErrorDialogPresenter.
-   */
-  public static void injectResetPasswordManager(
-      UserAuthenticationForgotPasswordViewModel instance,
-      ErrorDialogPresenter userManager) {
-    instance.resetPasswordManager = userManager;
+  public static void injectPrefs(UserAuthenticationForgotPasswordViewModel instance, SESharedPreferences prefs) {
+    instance.prefs = prefs;
   }
 
-  public static void injectAnalyticsTracker(
-      UserAuthenticationForgotPasswordViewModel instance,
-      MixpanelHelper mixpanelHelper) {
-    instance.analyticsTracker = mixpanelHelper;
+  public static void injectAccountRestClient(UserAuthenticationForgotPasswordViewModel instance, AccountRestClientApi accountRestClient) {
+    instance.accountRestClient = accountRestClient;
   }
 
-  /**
-   * sbServices holds the SESharedPreferences from app.core.store, and resetPasswordModel below
-   * holds a ResetPasswordDM.
-   */
-  public static void injectSbServices(UserAuthenticationForgotPasswordViewModel instance,
-      SESharedPreferences prefs) {
-    instance.sbServices = prefs;
+  public static void injectUserManager(UserAuthenticationForgotPasswordViewModel instance, ErrorDialogPresenter userManager) {
+    instance.userManager = userManager;
   }
 
-  public static void injectResetPasswordModel(
-      UserAuthenticationForgotPasswordViewModel instance, ResetPasswordDM resetPasswordDM) {
-    instance.resetPasswordModel = resetPasswordDM;
+  public static void injectResetPasswordDM(UserAuthenticationForgotPasswordViewModel instance, ResetPasswordDM resetPasswordDM) {
+    instance.resetPasswordDM = resetPasswordDM;
   }
 }

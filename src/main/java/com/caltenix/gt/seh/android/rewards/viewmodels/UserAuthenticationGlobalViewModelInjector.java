@@ -16,67 +16,59 @@ import dagger.MembersInjector;
  */
 public final class UserAuthenticationGlobalViewModelInjector implements MembersInjector<UserAuthenticationGlobalViewModel> {
   private final Provider<SessionFacadeApi> dataFacadeManagerProvider;
-  private final Provider<LogoutManager> userLogoutManagerProvider;
   private final Provider<MixpanelHelper> appUtilitiesProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
   private final Provider<AppConfigManager> sevenNowManagerProvider;
+  private final Provider<LogoutManager> mUserLogoutManagerProvider;
 
   public UserAuthenticationGlobalViewModelInjector(
       Provider<SessionFacadeApi> dataFacadeManagerProvider,
-      Provider<LogoutManager> userLogoutManagerProvider,
       Provider<MixpanelHelper> appUtilitiesProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<AppConfigManager> sevenNowManagerProvider) {
+      Provider<AppConfigManager> sevenNowManagerProvider,
+      Provider<LogoutManager> mUserLogoutManagerProvider) {
     this.dataFacadeManagerProvider = dataFacadeManagerProvider;
-    this.userLogoutManagerProvider = userLogoutManagerProvider;
     this.appUtilitiesProvider = appUtilitiesProvider;
     this.profileFacadeProvider = profileFacadeProvider;
     this.sevenNowManagerProvider = sevenNowManagerProvider;
+    this.mUserLogoutManagerProvider = mUserLogoutManagerProvider;
   }
 
   public static MembersInjector<UserAuthenticationGlobalViewModel> create(
       Provider<SessionFacadeApi> dataFacadeManagerProvider,
-      Provider<LogoutManager> userLogoutManagerProvider,
       Provider<MixpanelHelper> appUtilitiesProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<AppConfigManager> sevenNowManagerProvider) {
-    return new UserAuthenticationGlobalViewModelInjector(dataFacadeManagerProvider, userLogoutManagerProvider, appUtilitiesProvider, profileFacadeProvider, sevenNowManagerProvider);
+      Provider<AppConfigManager> sevenNowManagerProvider,
+      Provider<LogoutManager> mUserLogoutManagerProvider) {
+    return new UserAuthenticationGlobalViewModelInjector(dataFacadeManagerProvider, appUtilitiesProvider, profileFacadeProvider, sevenNowManagerProvider, mUserLogoutManagerProvider);
   }
 
   @Override
   public void injectMembers(UserAuthenticationGlobalViewModel instance) {
-    injectTermsFacade(instance, dataFacadeManagerProvider.get());
-    injectAuthManager(instance, userLogoutManagerProvider.get());
-    injectAnalyticsTracker(instance, appUtilitiesProvider.get());
-    injectNavigationFacade(instance, profileFacadeProvider.get());
-    injectSessionManager(instance, sevenNowManagerProvider.get());
+    injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
+    injectAppUtilities(instance, appUtilitiesProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
+    injectSevenNowManager(instance, sevenNowManagerProvider.get());
+    injectMUserLogoutManager(instance, mUserLogoutManagerProvider.get());
   }
 
-  public static void injectTermsFacade(UserAuthenticationGlobalViewModel instance,
-      SessionFacadeApi dataFacadeManager) {
-    instance.termsFacade = dataFacadeManager;
+  public static void injectDataFacadeManager(UserAuthenticationGlobalViewModel instance, SessionFacadeApi dataFacadeManager) {
+    instance.dataFacadeManager = dataFacadeManager;
   }
 
-  public static void injectAuthManager(UserAuthenticationGlobalViewModel instance,
-      LogoutManager userLogoutManager) {
-    instance.authManager = userLogoutManager;
+  public static void injectMUserLogoutManager(UserAuthenticationGlobalViewModel instance, LogoutManager mUserLogoutManager) {
+    instance.mUserLogoutManager = mUserLogoutManager;
   }
 
-  public static void injectAnalyticsTracker(UserAuthenticationGlobalViewModel instance,
-      MixpanelHelper appUtilities) {
-    instance.analyticsTracker = appUtilities;
+  public static void injectProfileFacade(UserAuthenticationGlobalViewModel instance, AccountFacade profileFacade) {
+    instance.profileFacade = profileFacade;
   }
 
-  public static void injectNavigationFacade(UserAuthenticationGlobalViewModel instance,
-      AccountFacade profileFacade) {
-    instance.navigationFacade = profileFacade;
+  public static void injectAppUtilities(UserAuthenticationGlobalViewModel instance, MixpanelHelper appUtilities) {
+    instance.appUtilities = appUtilities;
   }
 
-  /**
-   * Stored as passed, so a null argument leaves sessionManager null.
-   */
-  public static void injectSessionManager(UserAuthenticationGlobalViewModel instance,
-      AppConfigManager sevenNowManager) {
-    instance.sessionManager = sevenNowManager;
+  public static void injectSevenNowManager(UserAuthenticationGlobalViewModel instance, AppConfigManager sevenNowManager) {
+    instance.sevenNowManager = sevenNowManager;
   }
 }

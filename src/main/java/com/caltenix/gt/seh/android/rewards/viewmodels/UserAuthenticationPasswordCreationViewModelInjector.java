@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -30,17 +31,15 @@ public final class UserAuthenticationPasswordCreationViewModelInjector implement
 
   @Override
   public void injectMembers(UserAuthenticationPasswordCreationViewModel instance) {
-    injectUserSessionFacade(instance, appConfigFacadeProvider.get());
-    injectPasswordManager(instance, biometricManagerProvider.get());
+    injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectBiometricManager(instance, biometricManagerProvider.get());
   }
 
-  public static void injectUserSessionFacade(
-      UserAuthenticationPasswordCreationViewModel instance, AppConfigFacade2 appConfigFacade) {
-    instance.userSessionFacade = appConfigFacade;
+  public static void injectAppConfigFacade(UserAuthenticationPasswordCreationViewModel instance, AppConfigFacade appConfigFacade) {
+    instance.appConfigFacade = appConfigFacade;
   }
 
-  public static void injectPasswordManager(UserAuthenticationPasswordCreationViewModel instance,
-      BiometricPromptManager biometricManager) {
-    instance.passwordManager = biometricManager;
+  public static void injectBiometricManager(UserAuthenticationPasswordCreationViewModel instance, BiometricPromptManager biometricManager) {
+    instance.biometricManager = biometricManager;
   }
 }

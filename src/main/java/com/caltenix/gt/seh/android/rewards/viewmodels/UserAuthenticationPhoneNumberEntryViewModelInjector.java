@@ -30,19 +30,15 @@ public final class UserAuthenticationPhoneNumberEntryViewModelInjector implement
 
   @Override
   public void injectMembers(UserAuthenticationPhoneNumberEntryViewModel instance) {
-    injectCombineAccountsOtpManager(instance, combineAccountsManagerProvider.get());
-    injectAuthenticationFacade(instance, userAuthenticationFacadeProvider.get());
+    injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
+    injectUserAuthenticationFacade(instance, userAuthenticationFacadeProvider.get());
   }
 
-  public static void injectCombineAccountsOtpManager(
-      UserAuthenticationPhoneNumberEntryViewModel instance,
-      CombineAccountsManager combineAccountsManager) {
-    instance.combineAccountsOtpManager = combineAccountsManager;
+  public static void injectCombineAccountsManager(UserAuthenticationPhoneNumberEntryViewModel instance, CombineAccountsManager combineAccountsManager) {
+    instance.combineAccountsManager = combineAccountsManager;
   }
 
-  public static void injectAuthenticationFacade(
-      UserAuthenticationPhoneNumberEntryViewModel instance,
-      AccountLoginApi userAuthenticationFacade) {
-    instance.authenticationFacade = userAuthenticationFacade;
+  public static void injectUserAuthenticationFacade(UserAuthenticationPhoneNumberEntryViewModel instance, AccountLoginApi userAuthenticationFacade) {
+    instance.userAuthenticationFacade = userAuthenticationFacade;
   }
 }

@@ -19,7 +19,6 @@ import dagger.MembersInjector;
 public final class UserAuthenticationReacceptTermsViewModelInjector implements MembersInjector<UserAuthenticationReacceptTermsViewModel> {
   private final Provider<AccountRestClientApi> accountRestClientProvider;
   private final Provider<SessionFacadeApi> dataFacadeManagerProvider;
-  private final Provider<LogoutManager> userLogoutManagerProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
   private final Provider<PasscodeLaunchManager> security2FAManagerProvider;
   private final Provider<PasscodeValidator> security2FAUtilProvider;
@@ -29,7 +28,6 @@ public final class UserAuthenticationReacceptTermsViewModelInjector implements M
   public UserAuthenticationReacceptTermsViewModelInjector(
       Provider<AccountRestClientApi> accountRestClientProvider,
       Provider<SessionFacadeApi> dataFacadeManagerProvider,
-      Provider<LogoutManager> userLogoutManagerProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<PasscodeLaunchManager> security2FAManagerProvider,
       Provider<PasscodeValidator> security2FAUtilProvider,
@@ -37,7 +35,6 @@ public final class UserAuthenticationReacceptTermsViewModelInjector implements M
       Provider<LogoutManager> mUserLogoutManagerProvider) {
     this.accountRestClientProvider = accountRestClientProvider;
     this.dataFacadeManagerProvider = dataFacadeManagerProvider;
-    this.userLogoutManagerProvider = userLogoutManagerProvider;
     this.profileFacadeProvider = profileFacadeProvider;
     this.security2FAManagerProvider = security2FAManagerProvider;
     this.security2FAUtilProvider = security2FAUtilProvider;
@@ -48,24 +45,16 @@ public final class UserAuthenticationReacceptTermsViewModelInjector implements M
   public static MembersInjector<UserAuthenticationReacceptTermsViewModel> create(
       Provider<AccountRestClientApi> accountRestClientProvider,
       Provider<SessionFacadeApi> dataFacadeManagerProvider,
-      Provider<LogoutManager> userLogoutManagerProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<PasscodeLaunchManager> security2FAManagerProvider,
       Provider<PasscodeValidator> security2FAUtilProvider,
       Provider<AppConfigManager> sevenNowManagerProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider) {
-    return new UserAuthenticationReacceptTermsViewModelInjector(accountRestClientProvider, dataFacadeManagerProvider, userLogoutManagerProvider, profileFacadeProvider, security2FAManagerProvider, security2FAUtilProvider, sevenNowManagerProvider, mUserLogoutManagerProvider);
+    return new UserAuthenticationReacceptTermsViewModelInjector(accountRestClientProvider, dataFacadeManagerProvider, profileFacadeProvider, security2FAManagerProvider, security2FAUtilProvider, sevenNowManagerProvider, mUserLogoutManagerProvider);
   }
 
   @Override
   public void injectMembers(UserAuthenticationReacceptTermsViewModel instance) {
-    injectAuthRestClient(instance, accountRestClientProvider.get());
-    injectTermsFacade(instance, dataFacadeManagerProvider.get());
-    injectAuthManager(instance, userLogoutManagerProvider.get());
-    injectNavigationFacade(instance, profileFacadeProvider.get());
-    injectTermsAcceptanceManager(instance, security2FAManagerProvider.get());
-    injectResourceProvider(instance, security2FAUtilProvider.get());
-    injectSessionManager(instance, sevenNowManagerProvider.get());
     injectAccountRestClient(instance, accountRestClientProvider.get());
     injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
     injectMUserLogoutManager(instance, mUserLogoutManagerProvider.get());
@@ -73,49 +62,6 @@ public final class UserAuthenticationReacceptTermsViewModelInjector implements M
     injectSecurity2FAManager(instance, security2FAManagerProvider.get());
     injectSecurity2FAUtil(instance, security2FAUtilProvider.get());
     injectSevenNowManager(instance, sevenNowManagerProvider.get());
-  }
-
-  public static void injectAuthRestClient(UserAuthenticationReacceptTermsViewModel instance,
-      AccountRestClientApi accountRestClient) {
-    instance.authRestClient = accountRestClient;
-  }
-
-  public static void injectTermsFacade(UserAuthenticationReacceptTermsViewModel instance,
-      SessionFacadeApi dataFacadeManager) {
-    instance.termsFacade = dataFacadeManager;
-  }
-
-  public static void injectAuthManager(UserAuthenticationReacceptTermsViewModel instance,
-      LogoutManager userLogoutManager) {
-    instance.authManager = userLogoutManager;
-  }
-
-  public static void injectNavigationFacade(UserAuthenticationReacceptTermsViewModel instance,
-      AccountFacade profileFacade) {
-    instance.navigationFacade = profileFacade;
-  }
-
-  /**
-   * termsAcceptanceManager receives a PasscodeLaunchManager.
-   */
-  public static void injectTermsAcceptanceManager(
-      UserAuthenticationReacceptTermsViewModel instance,
-      PasscodeLaunchManager security2FAManager) {
-    instance.termsAcceptanceManager = security2FAManager;
-  }
-
-  /**
-   * resourceProvider receives a PasscodeValidator, the same type injected under this field name
-   * into SecurityViewModel and PasscodeVerificationViewModel.
-   */
-  public static void injectResourceProvider(UserAuthenticationReacceptTermsViewModel instance,
-      PasscodeValidator security2FAUtil) {
-    instance.resourceProvider = security2FAUtil;
-  }
-
-  public static void injectSessionManager(UserAuthenticationReacceptTermsViewModel instance,
-      AppConfigManager sevenNowManager) {
-    instance.sessionManager = sevenNowManager;
   }
 
     public static void injectAccountRestClient(UserAuthenticationReacceptTermsViewModel instance, AccountRestClientApi accountRestClient) {

@@ -36,8 +36,4 @@ public final class UserAuthenticationSignInViewModelMembersInjector {
     public static void injectUserAuthenticationFacade(UserAuthenticationSignInViewModel instance, AccountLoginApi userAuthenticationFacade) {
         instance.userAuthenticationFacade = userAuthenticationFacade;
     }
-
-    public static void injectAuthenticationFacade(ValidatorViewModel instance, AuthenticationFacade authenticationFacade) {
-        instance.authenticationFacade = authenticationFacade;
-    }
 }

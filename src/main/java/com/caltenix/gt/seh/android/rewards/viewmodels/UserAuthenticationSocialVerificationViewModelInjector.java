@@ -17,19 +17,16 @@ import dagger.MembersInjector;
 public final class UserAuthenticationSocialVerificationViewModelInjector implements MembersInjector<UserAuthenticationSocialVerificationViewModel> {
   private final Provider<LoginRestClient> restClientProvider;
   private final Provider<Refreshable> managerProvider;
-  private final Provider<OAuthManager> managerProvider2;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<AccountFacade> dataFacadeProvider;
 
   public UserAuthenticationSocialVerificationViewModelInjector(
       Provider<LoginRestClient> restClientProvider,
       Provider<Refreshable> managerProvider,
-      Provider<OAuthManager> managerProvider2,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> dataFacadeProvider) {
     this.restClientProvider = restClientProvider;
     this.managerProvider = managerProvider;
-    this.managerProvider2 = managerProvider2;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.dataFacadeProvider = dataFacadeProvider;
   }
@@ -37,17 +34,15 @@ public final class UserAuthenticationSocialVerificationViewModelInjector impleme
   public static MembersInjector<UserAuthenticationSocialVerificationViewModel> create(
       Provider<LoginRestClient> restClientProvider,
       Provider<Refreshable> managerProvider,
-      Provider<OAuthManager> managerProvider2,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> dataFacadeProvider) {
-    return new UserAuthenticationSocialVerificationViewModelInjector(restClientProvider, managerProvider, managerProvider2, mixpanelHelperProvider, dataFacadeProvider);
+    return new UserAuthenticationSocialVerificationViewModelInjector(restClientProvider, managerProvider, mixpanelHelperProvider, dataFacadeProvider);
   }
 
   @Override
   public void injectMembers(UserAuthenticationSocialVerificationViewModel instance) {
     injectRestClient(instance, restClientProvider.get());
     injectPrimaryManager(instance, managerProvider.get());
-    injectSecondaryManager(instance, managerProvider2.get());
     injectUtilities(instance, mixpanelHelperProvider.get());
     injectDataFacade(instance, dataFacadeProvider.get());
   }
@@ -64,11 +59,6 @@ public final class UserAuthenticationSocialVerificationViewModelInjector impleme
   public static void injectPrimaryManager(UserAuthenticationSocialVerificationViewModel instance,
       Refreshable manager) {
     instance.accountManager = manager;
-  }
-
-  public static void injectSecondaryManager(UserAuthenticationSocialVerificationViewModel instance,
-      OAuthManager manager) {
-    instance.authTokenManager = manager;
   }
 
   public static void injectUtilities(UserAuthenticationSocialVerificationViewModel instance,

@@ -16,7 +16,6 @@ import dagger.MembersInjector;
 public final class UserAuthenticationViewModelInjector implements MembersInjector<UserAuthenticationViewModel> {
   private final Provider<AppConfigFacade2> appConfigFacadeProvider;
   private final Provider<BiometricPromptManager> biometricPromptManagerProvider;
-  private final Provider<Refreshable> refreshableProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<AccountLoginApi> accountLoginApiProvider;
   private final Provider<Refreshable> sessionManagerProvider;
@@ -24,13 +23,11 @@ public final class UserAuthenticationViewModelInjector implements MembersInjecto
   public UserAuthenticationViewModelInjector(
       Provider<AppConfigFacade2> appConfigFacadeProvider,
       Provider<BiometricPromptManager> biometricPromptManagerProvider,
-      Provider<Refreshable> refreshableProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountLoginApi> accountLoginApiProvider,
       Provider<Refreshable> sessionManagerProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.biometricPromptManagerProvider = biometricPromptManagerProvider;
-    this.refreshableProvider = refreshableProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.accountLoginApiProvider = accountLoginApiProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -39,18 +36,16 @@ public final class UserAuthenticationViewModelInjector implements MembersInjecto
   public static MembersInjector<UserAuthenticationViewModel> create(
       Provider<AppConfigFacade2> appConfigFacadeProvider,
       Provider<BiometricPromptManager> biometricPromptManagerProvider,
-      Provider<Refreshable> refreshableProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountLoginApi> accountLoginApiProvider,
       Provider<Refreshable> sessionManagerProvider) {
-    return new UserAuthenticationViewModelInjector(appConfigFacadeProvider, biometricPromptManagerProvider, refreshableProvider, mixpanelHelperProvider, accountLoginApiProvider, sessionManagerProvider);
+    return new UserAuthenticationViewModelInjector(appConfigFacadeProvider, biometricPromptManagerProvider, mixpanelHelperProvider, accountLoginApiProvider, sessionManagerProvider);
   }
 
   @Override
   public void injectMembers(UserAuthenticationViewModel instance) {
     injectAppConfigFacade(instance, appConfigFacadeProvider.get());
     injectBiometricPromptManager(instance, biometricPromptManagerProvider.get());
-    injectRefreshable(instance, refreshableProvider.get());
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
     injectAccountLoginApi(instance, accountLoginApiProvider.get());
     injectSessionManager(instance, sessionManagerProvider.get());
@@ -62,13 +57,6 @@ public final class UserAuthenticationViewModelInjector implements MembersInjecto
 
   public static void injectBiometricPromptManager(UserAuthenticationViewModel instance, BiometricPromptManager biometricPromptManager) {
     instance.biometricPromptManager = biometricPromptManager;
-  }
-
-  /**
-   * refreshable is typed by the Refreshable interface, so any implementation is accepted.
-   */
-  public static void injectRefreshable(UserAuthenticationViewModel instance, Refreshable refreshable) {
-    instance.refreshable = refreshable;
   }
 
   public static void injectMixpanelHelper(UserAuthenticationViewModel instance, MixpanelHelper mixpanelHelper) {

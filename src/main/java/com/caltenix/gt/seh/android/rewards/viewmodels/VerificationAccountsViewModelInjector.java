@@ -16,25 +16,19 @@ import dagger.MembersInjector;
 public final class VerificationAccountsViewModelInjector implements MembersInjector<VerificationAccountsViewModel> {
   private final Provider<CombineAccountFacadeApi> combineAccountFacadeProvider;
   private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
-  private final Provider<OAuthManager> oAuthManagerProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
-  private final Provider<AccountFacade> accountFacadeProvider;
   private final Provider<OAuthManager> mAuthTokenManagerProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
 
   public VerificationAccountsViewModelInjector(
       Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
       Provider<CombineAccountsManager> combineAccountsManagerProvider,
-      Provider<OAuthManager> oAuthManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AccountFacade> accountFacadeProvider,
       Provider<OAuthManager> mAuthTokenManagerProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     this.combineAccountFacadeProvider = combineAccountFacadeProvider;
     this.combineAccountsManagerProvider = combineAccountsManagerProvider;
-    this.oAuthManagerProvider = oAuthManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
-    this.accountFacadeProvider = accountFacadeProvider;
     this.mAuthTokenManagerProvider = mAuthTokenManagerProvider;
     this.profileFacadeProvider = profileFacadeProvider;
   }
@@ -42,21 +36,17 @@ public final class VerificationAccountsViewModelInjector implements MembersInjec
   public static MembersInjector<VerificationAccountsViewModel> create(
       Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
       Provider<CombineAccountsManager> combineAccountsManagerProvider,
-      Provider<OAuthManager> oAuthManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AccountFacade> accountFacadeProvider,
       Provider<OAuthManager> mAuthTokenManagerProvider,
       Provider<AccountFacade> profileFacadeProvider) {
-    return new VerificationAccountsViewModelInjector(combineAccountFacadeProvider, combineAccountsManagerProvider, oAuthManagerProvider, mixpanelHelperProvider, accountFacadeProvider, mAuthTokenManagerProvider, profileFacadeProvider);
+    return new VerificationAccountsViewModelInjector(combineAccountFacadeProvider, combineAccountsManagerProvider, mixpanelHelperProvider, mAuthTokenManagerProvider, profileFacadeProvider);
   }
 
   @Override
   public void injectMembers(VerificationAccountsViewModel instance) {
     injectCombineAccountFacade(instance, combineAccountFacadeProvider.get());
     injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
-    injectOAuthManager(instance, oAuthManagerProvider.get());
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-    injectAccountFacade(instance, accountFacadeProvider.get());
     injectMAuthTokenManager(instance, mAuthTokenManagerProvider.get());
     injectProfileFacade(instance, profileFacadeProvider.get());
   }
@@ -74,16 +64,8 @@ public final class VerificationAccountsViewModelInjector implements MembersInjec
     instance.combineAccountManager = combineAccountsManager;
   }
 
-  public static void injectOAuthManager(VerificationAccountsViewModel instance, OAuthManager oAuthManager) {
-    instance.oAuthManager = oAuthManager;
-  }
-
   public static void injectMixpanelHelper(VerificationAccountsViewModel instance, MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
-  }
-
-  public static void injectAccountFacade(VerificationAccountsViewModel instance, AccountFacade accountFacade) {
-    instance.accountFacade = accountFacade;
   }
 
     public static void injectMAuthTokenManager(VerificationAccountsViewModel instance, OAuthManager mAuthTokenManager) {

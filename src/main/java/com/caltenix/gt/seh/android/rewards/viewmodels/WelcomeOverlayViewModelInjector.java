@@ -9,23 +9,22 @@ import dagger.MembersInjector;
  * Sets deepLinkUtility directly; the field must not be private.
  */
 public final class WelcomeOverlayViewModelInjector implements MembersInjector<WelcomeOverlayViewModel> {
-  private final Provider<DeepLinkUtility> deepLinkUtilityProvider;
+  private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
 
-  public WelcomeOverlayViewModelInjector(Provider<DeepLinkUtility> deepLinkUtilityProvider) {
-    this.deepLinkUtilityProvider = deepLinkUtilityProvider;
+  public WelcomeOverlayViewModelInjector(Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
+    this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
   }
 
-  public static MembersInjector<WelcomeOverlayViewModel> create(
-      Provider<DeepLinkUtility> deepLinkUtilityProvider) {
-    return new WelcomeOverlayViewModelInjector(deepLinkUtilityProvider);
+  public static MembersInjector<WelcomeOverlayViewModel> create(Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
+    return new WelcomeOverlayViewModelInjector(deepLinkParsingUtilityProvider);
   }
 
   @Override
   public void injectMembers(WelcomeOverlayViewModel instance) {
-    injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
   }
 
-  public static void injectDeepLinkUtility(WelcomeOverlayViewModel instance, DeepLinkUtility deepLinkUtility) {
-    instance.deepLinkUtility = deepLinkUtility;
+  public static void injectDeepLinkParsingUtility(WelcomeOverlayViewModel instance, DeepLinkUtility deepLinkParsingUtility) {
+    instance.deepLinkParsingUtility = deepLinkParsingUtility;
   }
 }

@@ -504,11 +504,6 @@ public class ViewBindingAdapters {
         toolbar.setTitleTextColor(titleColor);
     }
 
-    @BindingAdapter({"app:titleStyle"})
-    public static void setToolbarTitleStyle(SvelToolbar toolbar, int titleStyle) {
-        toolbar.setTitleStyle(titleStyle);
-    }
-
     @BindingAdapter({"app:underlineSpan1", "app:underlineColor"})
     public static void setUnderlineSpan(TextView textView, String text, int underlineColor) {
         applyUnderlineSpans(textView, underlineColor, text);

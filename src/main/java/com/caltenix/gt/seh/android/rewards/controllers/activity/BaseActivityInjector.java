@@ -42,35 +42,11 @@ public final class BaseActivityInjector {
         instance.permissionHelper = permissionHelper;
     }
 
-    public static void injectNetworkState(BaseActivity2 instance, NetworkState networkState) {
-        instance.networkState = networkState;
-    }
-
     public static void injectAlertDialogManager(BaseActivity2 instance, ErrorDialogPresenter alertDialogManager) {
         instance.alertDialogManager = alertDialogManager;
     }
 
-    public static void injectBottomSheetController(BaseActivity2 instance, BottomSheetController bottomSheetController) {
-        instance.bottomSheetController = bottomSheetController;
-    }
-
-    public static void injectPreferences(BaseActivity2 instance, ObscuredPreferencesProvider preferences) {
-        instance.preferences = preferences;
-    }
-
     public static void injectMixpanelHelper(BaseActivity2 instance, MixpanelHelper mixpanelHelper) {
         instance.mixpanelHelper = mixpanelHelper;
-    }
-
-    public static void injectScreenHelper(LocalizedActivity instance, ScreenHelper screenHelper) {
-        instance.screenHelper = screenHelper;
-    }
-
-    public static void injectActivityHelper(LocalizedActivity instance, ActivityHelper activityHelper) {
-        instance.activityHelper = activityHelper;
-    }
-
-    public static void injectLifecycleHelper(LocalizedActivity instance, LifecycleHelper lifecycleHelper) {
-        instance.lifecycleHelper = lifecycleHelper;
     }
 }

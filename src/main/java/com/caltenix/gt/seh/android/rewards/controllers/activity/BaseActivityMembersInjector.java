@@ -18,51 +18,11 @@ public final class BaseActivityMembersInjector {
         instance.mixpanelHelper = mixpanelHelper;
     }
 
-    public static void injectDeepLinkParsingUtility(BaseActivity2 instance, DeepLinkUtility deepLinkParsingUtility) {
-        instance.deepLinkParsingUtility = deepLinkParsingUtility;
-    }
-
-    public static void injectDynamicOverlayManager(BaseActivity2 instance, DynamicOverlayManager dynamicOverlayManager) {
-        instance.dynamicOverlayManager = dynamicOverlayManager;
-    }
-
-    public static void injectAuthManager(BaseActivity2 instance, AppReviewPromptManager authManager) {
-        instance.authManager = authManager;
-    }
-
     public static void injectAlertDialogManager(BaseActivity2 instance, AlertDialogManager alertDialogManager) {
         instance.alertDialogManager = alertDialogManager;
     }
 
-    public static void injectBarcodeUtil(BaseActivity2 instance, PasscodeValidator barcodeUtil) {
-        instance.barcodeUtil = barcodeUtil;
-    }
-
-    public static void injectSecurity2FAManager(BaseActivity2 instance, Security2FAManager security2FAManager) {
-        instance.security2FAManager = security2FAManager;
-    }
-
-    public static void injectAuthManagerProvider(BaseActivity2 instance, AppReviewPromptManager authManagerProvider) {
-        instance.authManagerProvider = authManagerProvider;
-    }
-
-    public static void injectDeepLinkUtility(BaseActivity2 instance, DeepLinkUtility deepLinkUtility) {
-        instance.deepLinkUtility = deepLinkUtility;
-    }
-
-    public static void injectSurveyNotificationManager(BaseActivity2 instance, SurveyNotificationManager surveyNotificationManager) {
-        instance.surveyNotificationManager = surveyNotificationManager;
-    }
-
-    public static void injectAppReviewPromptManager(BaseActivity2 instance, AppReviewPromptManager appReviewPromptManager) {
-        instance.appReviewPromptManager = appReviewPromptManager;
-    }
-
-    public static void injectPaymentTarget(BaseActivity2 instance, PasscodeValidator paymentTarget) {
-        instance.paymentTarget = paymentTarget;
-    }
-
-    public static void injectPasscodeLaunchManager(BaseActivity2 instance, PasscodeLaunchManager passcodeLaunchManager) {
-        instance.passcodeLaunchManager = passcodeLaunchManager;
+    public static void injectEventLogger(BaseActivity2 instance, MixpanelHelper eventLogger) {
+        instance.eventLogger = eventLogger;
     }
 }

@@ -50,22 +50,12 @@ public final class DynamicOverlayActivityInjector implements MembersInjector<Dyn
 
   @Override
   public void injectMembers(DynamicOverlayActivity instance) {
-    injectDialogManager(instance, dialogManagerProvider.get());
-    injectOverlayManager(instance, overlayManagerProvider.get());
     injectStoreSelector(instance, storeSelectorProvider.get());
     injectAccountFacade(instance, accountFacadeProvider.get());
     injectProfileManager(instance, profileManagerProvider.get());
     injectDataFacade(instance, dataFacadeProvider.get());
-  }
-
-  public static void injectDialogManager(DynamicOverlayActivity instance, ErrorDialogPresenter dialogManager) {
-    // This targets dialogManager2, not a field named dialogManager.
-    instance.dialogManager2 = dialogManager;
-  }
-
-  public static void injectOverlayManager(DynamicOverlayActivity instance, SurveyNotificationManager overlayManager) {
-    // overlayManager2 holds a SurveyNotificationManager.
-    instance.overlayManager2 = overlayManager;
+    injectDialogManager(instance, dialogManagerProvider.get());
+    injectOverlayManager(instance, overlayManagerProvider.get());
   }
 
   public static void injectStoreSelector(DynamicOverlayActivity instance, StoreSelector storeSelector) {
@@ -85,5 +75,13 @@ public final class DynamicOverlayActivityInjector implements MembersInjector<Dyn
 
   public static void injectDataFacade(DynamicOverlayActivity instance, SurveyFacadeApi dataFacade) {
     instance.dataFacade = dataFacade;
+  }
+
+  public static void injectOverlayManager(DynamicOverlayActivity instance, SurveyNotificationManager overlayManager) {
+    instance.overlayManager = overlayManager;
+  }
+
+  public static void injectDialogManager(DynamicOverlayActivity instance, ErrorDialogPresenter dialogManager) {
+    instance.dialogManager = dialogManager;
   }
 }

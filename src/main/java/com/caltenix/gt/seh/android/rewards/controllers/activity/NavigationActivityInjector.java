@@ -23,9 +23,7 @@ import navigation.Router;
 public final class NavigationActivityInjector implements MembersInjector<BaseActivity> {
   private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
   private final Provider<BottomSheetController> bottomSheetDialogManagerProvider;
-  private final Provider<SESharedPreferences> preferencesProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
-  private final Provider<Router> routerProvider;
   private final Provider<NetworkState> networkManagerProvider;
   private final Provider<PermissionHelper> permissionHelperProvider;
   private final Provider<AppPreferences> mPrefsProvider;
@@ -34,18 +32,14 @@ public final class NavigationActivityInjector implements MembersInjector<BaseAct
   public NavigationActivityInjector(
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
-      Provider<SESharedPreferences> preferencesProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Router> routerProvider,
       Provider<NetworkState> networkManagerProvider,
       Provider<PermissionHelper> permissionHelperProvider,
       Provider<AppPreferences> mPrefsProvider,
       Provider<Router> navigationManagerProvider) {
     this.alertDialogManagerProvider = alertDialogManagerProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
-    this.preferencesProvider = preferencesProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
-    this.routerProvider = routerProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.permissionHelperProvider = permissionHelperProvider;
     this.mPrefsProvider = mPrefsProvider;
@@ -55,23 +49,19 @@ public final class NavigationActivityInjector implements MembersInjector<BaseAct
   public static MembersInjector<BaseActivity> create(
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
-      Provider<SESharedPreferences> preferencesProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Router> routerProvider,
       Provider<NetworkState> networkManagerProvider,
       Provider<PermissionHelper> permissionHelperProvider,
       Provider<AppPreferences> mPrefsProvider,
       Provider<Router> navigationManagerProvider) {
-    return new NavigationActivityInjector(alertDialogManagerProvider, bottomSheetDialogManagerProvider, preferencesProvider, mixpanelHelperProvider, routerProvider, networkManagerProvider, permissionHelperProvider, mPrefsProvider, navigationManagerProvider);
+    return new NavigationActivityInjector(alertDialogManagerProvider, bottomSheetDialogManagerProvider, mixpanelHelperProvider, networkManagerProvider, permissionHelperProvider, mPrefsProvider, navigationManagerProvider);
   }
 
   @Override
   public void injectMembers(BaseActivity instance) {
     injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     injectBottomSheetDialogManager(instance, bottomSheetDialogManagerProvider.get());
-    injectPreferences(instance, preferencesProvider.get());
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-    injectRouter(instance, routerProvider.get());
     injectNetworkManager(instance, networkManagerProvider.get());
     injectPermissionHelper(instance, permissionHelperProvider.get());
     injectMPrefs(instance, mPrefsProvider.get());
@@ -86,16 +76,8 @@ public final class NavigationActivityInjector implements MembersInjector<BaseAct
     instance.bottomSheetDialogManager = bottomSheetDialogManager;
   }
 
-  public static void injectPreferences(BaseActivity instance, SESharedPreferences preferences) {
-    instance.preferences = preferences;
-  }
-
   public static void injectMixpanelHelper(BaseActivity instance, MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
-  }
-
-  public static void injectRouter(BaseActivity instance, Router router) {
-    instance.router = router;
   }
 
   public static void injectNetworkManager(BaseActivity instance, NetworkState networkManager) {

@@ -6,7 +6,4 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
  * Static setters for fields that BaseScreen declares for the app component to fill.
  */
 public final class BrowseRewardsScreenInjector {
-    public static void injectAppConfigFacade(BaseScreen instance, AppConfigFacade appConfigFacade) {
-        instance.appConfigFacade = appConfigFacade;
-    }
 }

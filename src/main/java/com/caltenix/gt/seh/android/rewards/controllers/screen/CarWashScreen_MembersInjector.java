@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import providers.InstanceSupplier;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 
@@ -17,26 +18,26 @@ import dagger.MembersInjector;
 public final class CarWashScreen_MembersInjector implements MembersInjector<CarWashScreen> {
     private final Provider<CarWashManager> valueProvider;
     private final Provider<SurveyNotificationManager> valueProvider2;
-    private final Provider<DigitalWalletManager> valueProvider3;
     private final Provider<BonusOffersApi> valueProvider4;
+    private final Provider<InstanceSupplier<DigitalWalletManager>> sevenWalletManagerProvider;
 
     public CarWashScreen_MembersInjector(
             Provider<CarWashManager> valueProvider,
             Provider<SurveyNotificationManager> valueProvider2,
-            Provider<DigitalWalletManager> valueProvider3,
-            Provider<BonusOffersApi> valueProvider4) {
+            Provider<BonusOffersApi> valueProvider4,
+            Provider<InstanceSupplier<DigitalWalletManager>> sevenWalletManagerProvider) {
         this.valueProvider = valueProvider;
         this.valueProvider2 = valueProvider2;
-        this.valueProvider3 = valueProvider3;
         this.valueProvider4 = valueProvider4;
+        this.sevenWalletManagerProvider = sevenWalletManagerProvider;
     }
 
     public static MembersInjector<CarWashScreen> create(
             Provider<CarWashManager> valueProvider,
             Provider<SurveyNotificationManager> valueProvider2,
-            Provider<DigitalWalletManager> valueProvider3,
-            Provider<BonusOffersApi> valueProvider4) {
-        return new CarWashScreen_MembersInjector(valueProvider, valueProvider2, valueProvider3, valueProvider4);
+            Provider<BonusOffersApi> valueProvider4,
+            Provider<InstanceSupplier<DigitalWalletManager>> sevenWalletManagerProvider) {
+        return new CarWashScreen_MembersInjector(valueProvider, valueProvider2, valueProvider4, sevenWalletManagerProvider);
     }
 
     @Override
@@ -45,6 +46,7 @@ public final class CarWashScreen_MembersInjector implements MembersInjector<CarW
         injectDynamicOverlayManager(instance, valueProvider2.get());
         injectDigitalWalletManager(instance, DoubleCheck.lazy(valueProvider3));
         injectJustForYouFacade(instance, valueProvider4.get());
+        injectSevenWalletManager(instance, sevenWalletManagerProvider.get());
     }
 
 
@@ -66,18 +68,14 @@ public final class CarWashScreen_MembersInjector implements MembersInjector<CarW
     }
 
     /**
-     * Sets the value <code>carWashScreen.digitalWalletManager</code> field.
-     */
-    public static void injectDigitalWalletManager(final CarWashScreen instance, final Lazy<DigitalWalletManager> value) {
-        // The value is assigned exactly as passed, with its wrapper type unchanged.
-        instance.digitalWalletManager = value;
-    }
-
-    /**
      * Sets the <code>carWashScreen.justForYouFacade</code> field, which holds a BonusOffersApi
      * despite its name.
      */
     public static void injectJustForYouFacade(final CarWashScreen instance, final BonusOffersApi value) {
         instance.justForYouFacade = value;
+    }
+
+    public static void injectSevenWalletManager(CarWashScreen instance, InstanceSupplier<DigitalWalletManager> sevenWalletManager) {
+        instance.sevenWalletManager = sevenWalletManager;
     }
 }

@@ -35,8 +35,4 @@ public final class MfaMobileNumberVerificationFragmentInjector {
     public static void injectSmsManager(MfaMobileNumberVerificationFragment instance, SmsManager smsManager) {
         instance.smsManager = smsManager;
     }
-
-    public static void injectFacebookLoginManager(BaseScreen instance, FacebookLoginManager facebookLoginManager) {
-        instance.facebookLoginManager = facebookLoginManager;
-    }
 }

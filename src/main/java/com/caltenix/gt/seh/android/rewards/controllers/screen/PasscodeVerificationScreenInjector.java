@@ -19,19 +19,16 @@ public final class PasscodeVerificationScreenInjector implements MembersInjector
     private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
     private final Provider<AlertDialogManager> mAlertDialogManagerProvider;
     private final Provider<PasscodeLaunchManager> security2FAManagerProvider;
-    private final Provider<AppConfigManager> appConfigManagerProvider;
     private final Provider<AppConfigManager> sevenNowManagerProvider;
 
     public PasscodeVerificationScreenInjector(
             Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
             Provider<AlertDialogManager> mAlertDialogManagerProvider,
             Provider<PasscodeLaunchManager> security2FAManagerProvider,
-            Provider<AppConfigManager> appConfigManagerProvider,
             Provider<AppConfigManager> sevenNowManagerProvider) {
         this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
         this.mAlertDialogManagerProvider = mAlertDialogManagerProvider;
         this.security2FAManagerProvider = security2FAManagerProvider;
-        this.appConfigManagerProvider = appConfigManagerProvider;
         this.sevenNowManagerProvider = sevenNowManagerProvider;
     }
 
@@ -39,9 +36,8 @@ public final class PasscodeVerificationScreenInjector implements MembersInjector
             Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
             Provider<AlertDialogManager> mAlertDialogManagerProvider,
             Provider<PasscodeLaunchManager> security2FAManagerProvider,
-            Provider<AppConfigManager> appConfigManagerProvider,
             Provider<AppConfigManager> sevenNowManagerProvider) {
-        return new PasscodeVerificationScreenInjector(deepLinkParsingUtilityProvider, mAlertDialogManagerProvider, security2FAManagerProvider, appConfigManagerProvider, sevenNowManagerProvider);
+        return new PasscodeVerificationScreenInjector(deepLinkParsingUtilityProvider, mAlertDialogManagerProvider, security2FAManagerProvider, sevenNowManagerProvider);
     }
 
     @Override
@@ -49,7 +45,6 @@ public final class PasscodeVerificationScreenInjector implements MembersInjector
         injectPasscodeHelper(instance, deepLinkParsingUtilityProvider.get());
         injectFuelPriceManager(instance, mAlertDialogManagerProvider.get());
         injectPreferencesManager(instance, security2FAManagerProvider.get());
-        injectTimerManager(instance, appConfigManagerProvider.get());
         injectSevenNowManager(instance, sevenNowManagerProvider.get());
     }
 
@@ -66,10 +61,6 @@ public final class PasscodeVerificationScreenInjector implements MembersInjector
     public static void injectPreferencesManager(
             PasscodeVerificationScreen instance, PasscodeLaunchManager security2FAManager) {
         instance.security2FAManager = security2FAManager;
-    }
-
-    public static void injectTimerManager(PasscodeVerificationScreen instance, AppConfigManager appConfigManager) {
-        instance.appConfigManager = appConfigManager;
     }
 
     public static void injectSevenNowManager(PasscodeVerificationScreen instance, AppConfigManager sevenNowManager) {

@@ -10,8 +10,4 @@ public final class TransactionHistoryScreenInjector {
     public static void injectAlertDialogManager(TransactionHistoryScreen instance, AlertDialogManager alertDialogManager) {
         instance.alertDialogManager = alertDialogManager;
     }
-
-    public static void injectProfileFacade(BaseScreen instance, ProfileFacade profileFacade) {
-        instance.profileFacade = profileFacade;
-    }
 }

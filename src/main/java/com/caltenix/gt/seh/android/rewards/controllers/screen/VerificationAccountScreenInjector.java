@@ -65,8 +65,4 @@ public final class VerificationAccountScreenInjector {
     public static void injectSmsManager(VerificationAccountScreen instance, SmsManager smsManager) {
         instance.smsManager = smsManager;
     }
-
-    public static void injectAppDataFacade(BaseScreen instance, AppDataFacade appDataFacade) {
-        instance.appDataFacade = appDataFacade;
-    }
 }

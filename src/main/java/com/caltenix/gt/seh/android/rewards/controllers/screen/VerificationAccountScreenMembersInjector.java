@@ -23,108 +23,51 @@ import dagger.MembersInjector;
  * with no checks, so a null argument is stored as is and none of the setters reads another field.
  */
 public final class VerificationAccountScreenMembersInjector implements MembersInjector<VerificationAccountScreen> {
-  private final Provider<ManagerLifecycle> managerLifecycleProvider;
-  private final Provider<ErrorDialogPresenter> errorDialogPresenterProvider;
   private final Provider<DropDownDialogManager> dropDownDialogManagerProvider;
-  private final Provider<PointStreakFacade> pointStreakFacadeProvider;
-  private final Provider<ServicesFacade> servicesFacadeProvider;
   private final Provider<SmsManager> smsManagerProvider;
   private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
   private final Provider<AppFacade> appFacadeProvider;
-  private final Provider<AccountFacade> accountFacadeProvider;
   private final Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider;
   private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
-  private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
 
   public VerificationAccountScreenMembersInjector(
-      Provider<ManagerLifecycle> managerLifecycleProvider,
-      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
       Provider<DropDownDialogManager> dropDownDialogManagerProvider,
-      Provider<PointStreakFacade> pointStreakFacadeProvider,
-      Provider<ServicesFacade> servicesFacadeProvider,
       Provider<SmsManager> smsManagerProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<AppFacade> appFacadeProvider,
-      Provider<AccountFacade> accountFacadeProvider,
       Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider,
-      Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
-      Provider<CombineAccountsManager> combineAccountsManagerProvider) {
-    this.managerLifecycleProvider = managerLifecycleProvider;
-    this.errorDialogPresenterProvider = errorDialogPresenterProvider;
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider) {
     this.dropDownDialogManagerProvider = dropDownDialogManagerProvider;
-    this.pointStreakFacadeProvider = pointStreakFacadeProvider;
-    this.servicesFacadeProvider = servicesFacadeProvider;
     this.smsManagerProvider = smsManagerProvider;
     this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
     this.appFacadeProvider = appFacadeProvider;
-    this.accountFacadeProvider = accountFacadeProvider;
     this.rewardsCatalogFacadeProvider = rewardsCatalogFacadeProvider;
     this.selfCheckoutManagerProvider = selfCheckoutManagerProvider;
-    this.combineAccountsManagerProvider = combineAccountsManagerProvider;
   }
 
   public static MembersInjector<VerificationAccountScreen> create(
-      Provider<ManagerLifecycle> managerLifecycleProvider,
-      Provider<ErrorDialogPresenter> errorDialogPresenterProvider,
       Provider<DropDownDialogManager> dropDownDialogManagerProvider,
-      Provider<PointStreakFacade> pointStreakFacadeProvider,
-      Provider<ServicesFacade> servicesFacadeProvider,
       Provider<SmsManager> smsManagerProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<AppFacade> appFacadeProvider,
-      Provider<AccountFacade> accountFacadeProvider,
       Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider,
-      Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
-      Provider<CombineAccountsManager> combineAccountsManagerProvider) {
-    return new VerificationAccountScreenMembersInjector(managerLifecycleProvider, errorDialogPresenterProvider, dropDownDialogManagerProvider, pointStreakFacadeProvider, servicesFacadeProvider, smsManagerProvider, fuelRewardsManagerProvider, appFacadeProvider, accountFacadeProvider, rewardsCatalogFacadeProvider, selfCheckoutManagerProvider, combineAccountsManagerProvider);
+      Provider<SelfCheckoutManager> selfCheckoutManagerProvider) {
+    return new VerificationAccountScreenMembersInjector(dropDownDialogManagerProvider, smsManagerProvider, fuelRewardsManagerProvider, appFacadeProvider, rewardsCatalogFacadeProvider, selfCheckoutManagerProvider);
   }
 
   @Override
   public void injectMembers(VerificationAccountScreen instance) {
-    injectManagerLifecycle(instance, managerLifecycleProvider.get());
-    injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
     injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
-    injectPointStreakFacade(instance, pointStreakFacadeProvider.get());
-    injectServicesFacade(instance, servicesFacadeProvider.get());
     injectSmsManager(instance, smsManagerProvider.get());
     injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
     injectAppFacade(instance, appFacadeProvider.get());
-    injectAccountFacade(instance, accountFacadeProvider.get());
     injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
     injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
-    injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
-  }
-
-  /**
-   * managerLifecycle has the same type that other screens store as sessionManager or
-   * pushNotificationManager.
-   */
-  public static void injectManagerLifecycle(VerificationAccountScreen instance,
-      ManagerLifecycle managerLifecycle) {
-    instance.managerLifecycle = managerLifecycle;
-  }
-
-  public static void injectErrorDialogPresenter(VerificationAccountScreen instance,
-      ErrorDialogPresenter errorDialogPresenter) {
-    instance.errorDialogPresenter = errorDialogPresenter;
   }
 
   public static void injectDropDownDialogManager(VerificationAccountScreen instance,
       DropDownDialogManager dropDownDialogManager) {
     instance.dropDownDialogManager = dropDownDialogManager;
-  }
-
-  public static void injectPointStreakFacade(VerificationAccountScreen instance,
-      PointStreakFacade pointStreakFacade) {
-    instance.pointStreakFacade = pointStreakFacade;
-  }
-
-  /**
-   * Takes ServicesFacade, not the ServicesFacade2 used by FuelPriceLockHowItWorksScreen.
-   */
-  public static void injectServicesFacade(VerificationAccountScreen instance,
-      ServicesFacade servicesFacade) {
-    instance.servicesFacade = servicesFacade;
   }
 
   public static void injectSmsManager(VerificationAccountScreen instance, SmsManager smsManager) {
@@ -140,11 +83,6 @@ public final class VerificationAccountScreenMembersInjector implements MembersIn
     instance.appFacade = appFacade;
   }
 
-  public static void injectAccountFacade(VerificationAccountScreen instance,
-      AccountFacade accountFacade) {
-    instance.accountFacade = accountFacade;
-  }
-
   public static void injectRewardsCatalogFacade(VerificationAccountScreen instance,
       RewardsCatalogFacade rewardsCatalogFacade) {
     instance.rewardsCatalogFacade = rewardsCatalogFacade;
@@ -153,10 +91,5 @@ public final class VerificationAccountScreenMembersInjector implements MembersIn
   public static void injectSelfCheckoutManager(VerificationAccountScreen instance,
       SelfCheckoutManager selfCheckoutManager) {
     instance.selfCheckoutManager = selfCheckoutManager;
-  }
-
-  public static void injectCombineAccountsManager(VerificationAccountScreen instance,
-      CombineAccountsManager combineAccountsManager) {
-    instance.combineAccountsManager = combineAccountsManager;
   }
 }

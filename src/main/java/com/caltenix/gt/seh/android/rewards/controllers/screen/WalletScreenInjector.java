@@ -10,25 +10,16 @@ import dagger.MembersInjector;
  * Injects into RewardsCatalogLandingScreen and sets only its dataFacade field.
  */
 public final class WalletScreenInjector implements MembersInjector<RewardsCatalogLandingScreen> {
-  private final Provider<AppConfigFacade2> dataFacadeProvider;
 
-  public WalletScreenInjector(Provider<AppConfigFacade2> dataFacadeProvider) {
-    this.dataFacadeProvider = dataFacadeProvider;
+  public WalletScreenInjector() {
   }
 
-  public static MembersInjector<RewardsCatalogLandingScreen> create(
-      Provider<AppConfigFacade2> dataFacadeProvider) {
-    return new WalletScreenInjector(dataFacadeProvider);
+  public static MembersInjector<RewardsCatalogLandingScreen> create() {
+    return new WalletScreenInjector();
   }
 
   @Override
   public void injectMembers(RewardsCatalogLandingScreen instance) {
-    injectDataFacade(instance, dataFacadeProvider.get());
-  }
-
-  public static void injectDataFacade(
-      RewardsCatalogLandingScreen instance, AppConfigFacade2 dataFacade) {
-    instance.dataFacade = dataFacade;
   }
 
 }

@@ -15,53 +15,36 @@ import navigation.Router;
  * holder's non-private fields.
  */
 public final class DeepLinkViewHolderMembersInjector implements MembersInjector<DeepLinkViewHolder> {
-  private final Provider<DeepLinkUtility> deepLinkUtilityProvider;
   private final Provider<DynamicOverlayManager> dynamicOverlayManagerProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
-  private final Provider<Router> routerProvider;
   private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
   private final Provider<Router> navigationManagerProvider;
 
   public DeepLinkViewHolderMembersInjector(
-      Provider<DeepLinkUtility> deepLinkUtilityProvider,
       Provider<DynamicOverlayManager> dynamicOverlayManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Router> routerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<Router> navigationManagerProvider) {
-    this.deepLinkUtilityProvider = deepLinkUtilityProvider;
     this.dynamicOverlayManagerProvider = dynamicOverlayManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
-    this.routerProvider = routerProvider;
     this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
     this.navigationManagerProvider = navigationManagerProvider;
   }
 
   public static MembersInjector<DeepLinkViewHolder> create(
-      Provider<DeepLinkUtility> deepLinkUtilityProvider,
       Provider<DynamicOverlayManager> dynamicOverlayManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Router> routerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<Router> navigationManagerProvider) {
-    return new DeepLinkViewHolderMembersInjector(deepLinkUtilityProvider, dynamicOverlayManagerProvider, mixpanelHelperProvider, routerProvider, deepLinkParsingUtilityProvider, navigationManagerProvider);
+    return new DeepLinkViewHolderMembersInjector(dynamicOverlayManagerProvider, mixpanelHelperProvider, deepLinkParsingUtilityProvider, navigationManagerProvider);
   }
 
   @Override
   public void injectMembers(DeepLinkViewHolder instance) {
-    injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
     injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-    injectRouter(instance, routerProvider.get());
     injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
     injectNavigationManager(instance, navigationManagerProvider.get());
-  }
-
-  /**
-   * Nothing is checked here. Whatever is passed, null included, is stored as is.
-   */
-  public static void injectDeepLinkUtility(DeepLinkViewHolder instance, DeepLinkUtility deepLinkUtility) {
-    instance.deepLinkUtility = deepLinkUtility;
   }
 
   public static void injectDynamicOverlayManager(DeepLinkViewHolder instance,
@@ -71,10 +54,6 @@ public final class DeepLinkViewHolderMembersInjector implements MembersInjector<
 
   public static void injectMixpanelHelper(DeepLinkViewHolder instance, MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
-  }
-
-  public static void injectRouter(DeepLinkViewHolder instance, Router router) {
-    instance.router = router;
   }
 
     public static void injectDeepLinkParsingUtility(DeepLinkViewHolder instance, DeepLinkUtility deepLinkParsingUtility) {

@@ -16,58 +16,41 @@ import navigation.Router;
  * non-private.
  */
 public final class FeedItemViewHolderMembersInjector implements MembersInjector<FeedItemViewHolder> {
-  private final Provider<DeepLinkUtility> deepLinkUtilityProvider;
   private final Provider<DynamicOverlayManager> dynamicOverlayManagerProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
-  private final Provider<Router> routerProvider;
   private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
   private final Provider<FeedItemDBModel> itemProvider;
   private final Provider<Router> navigationManagerProvider;
 
   public FeedItemViewHolderMembersInjector(
-      Provider<DeepLinkUtility> deepLinkUtilityProvider,
       Provider<DynamicOverlayManager> dynamicOverlayManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Router> routerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<FeedItemDBModel> itemProvider,
       Provider<Router> navigationManagerProvider) {
-    this.deepLinkUtilityProvider = deepLinkUtilityProvider;
     this.dynamicOverlayManagerProvider = dynamicOverlayManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
-    this.routerProvider = routerProvider;
     this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
     this.itemProvider = itemProvider;
     this.navigationManagerProvider = navigationManagerProvider;
   }
 
   public static MembersInjector<FeedItemViewHolder> create(
-      Provider<DeepLinkUtility> deepLinkUtilityProvider,
       Provider<DynamicOverlayManager> dynamicOverlayManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Router> routerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<FeedItemDBModel> itemProvider,
       Provider<Router> navigationManagerProvider) {
-    return new FeedItemViewHolderMembersInjector(deepLinkUtilityProvider, dynamicOverlayManagerProvider, mixpanelHelperProvider, routerProvider, deepLinkParsingUtilityProvider, itemProvider, navigationManagerProvider);
+    return new FeedItemViewHolderMembersInjector(dynamicOverlayManagerProvider, mixpanelHelperProvider, deepLinkParsingUtilityProvider, itemProvider, navigationManagerProvider);
   }
 
   @Override
   public void injectMembers(FeedItemViewHolder instance) {
-    injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
     injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-    injectRouter(instance, routerProvider.get());
     injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
     injectItem(instance, itemProvider.get());
     injectNavigationManager(instance, navigationManagerProvider.get());
-  }
-
-  /**
-   * No checks are made, and a second call simply overwrites the earlier value.
-   */
-  public static void injectDeepLinkUtility(FeedItemViewHolder instance, DeepLinkUtility deepLinkUtility) {
-    instance.deepLinkUtility = deepLinkUtility;
   }
 
   public static void injectDynamicOverlayManager(FeedItemViewHolder instance,
@@ -77,10 +60,6 @@ public final class FeedItemViewHolderMembersInjector implements MembersInjector<
 
   public static void injectMixpanelHelper(FeedItemViewHolder instance, MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
-  }
-
-  public static void injectRouter(FeedItemViewHolder instance, Router router) {
-    instance.router = router;
   }
 
     public static void injectDeepLinkParsingUtility(FeedItemViewHolder instance, DeepLinkUtility deepLinkParsingUtility) {

@@ -1,0 +1,12 @@
+package com.caltenix.gt.seh.android.rewards.views.activity;
+
+import com.caltenix.gt.seh.android.rewards.managers.ServicesManager;
+
+/**
+ * Static setters for the fields UserAuthenticationEmailActivity receives from the app component.
+ */
+public final class UserAuthenticationEmailActivity_MembersInjector {
+    public static void injectSessionManager(UserAuthenticationEmailActivity instance, ServicesManager sessionManager) {
+        instance.sessionManager = sessionManager;
+    }
+}
