@@ -1,5 +1,23 @@
 package app.injection;
 
+import com.caltenix.gt.seh.android.rewards.modules.TransferTokenRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClient2;
+import app.dialog.ForegroundManager;
+import com.caltenix.gt.seh.android.rewards.utilities.GoogleCredentialHelper;
+import com.caltenix.gt.seh.android.rewards.modules.FuelHubApiProvider;
+import com.caltenix.gt.seh.android.rewards.modules.DealsCategoryListDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.TransactionHistoryRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.SelectAStoreDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.RewardsCatalogRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.MobileDeviceRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.JustForYouDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.FuelTransactionDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.FuelPumpReservationApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.JustForYouDao2Provider;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationPhoneActivity_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationTermsAndConditionsViewModel_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.InStorePurchaseDetailsScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorToolbarScreen_MembersInjector;
 import injection.ComponentMembersInjector;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsAndConditionsScreen_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationPhoneNumberEntryScreen_MembersInjector;
@@ -10,15 +28,29 @@ import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationCountr
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolderMembersInjector;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationEmailActivity_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.PointsRingMembersInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationTermsAndConditionsViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockHowItWorksViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.FuelHubViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.StateInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientFactoryMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.modules.SurveyDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.RewardsCatalogDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.MyRewardsRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.MobileDeviceDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.FuelHubDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.DealsFeedDaoProvider;
+import com.caltenix.gt.seh.android.rewards.models.view.MCOWhereCanITryVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.MCOLocationFallbackIntermediateVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.CouponsVM_Factory;
+import com.caltenix.gt.seh.android.rewards.managers.SettingsMembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManager_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.TokenFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeMembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.FacadeMembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.VerificationAccountScreenMembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.TransactionHistoryScreenMembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SelfHelpScreenMembersInjector;
@@ -31,6 +63,8 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.DealCategoryItemsF
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseToolbarFragment_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.ScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.TroubleShootVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.TroubleShootVM;
 import com.caltenix.gt.seh.android.rewards.restclients.WalletMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresRestClientApiFactory;
@@ -1433,7 +1467,6 @@ public final class RewardsComponent implements AppComponent {
     private Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider;
     private Provider<StoresDao> storesDaoProvider;
     private Provider<Router> navigationManagerProvider;
-    private Provider<CarWashFacade2> carWashFacade2Provider;
     private Provider<SessionManager> sessionManagerProvider;
     private Provider<AppReviewPromptManager> appReviewPromptManagerProvider;
     private Provider<StoreLocationManager> storeLocationManagerProvider;
@@ -1452,6 +1485,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<EventTracker> eventTrackerProvider;
     private Provider<AndroidPayUtility> androidPayUtilityProvider;
     private Provider<ReviewUtility> reviewUtilityProvider;
+    private Provider<FuelPriceLockManager> fuelPriceLockManagerProvider;
     private Provider<AppConfigManager> configManagerProvider;
     private Provider<CarWashFacade> carWashFacadeProvider;
     private Provider<DealCategoryItemsFacade> dealCategoryItemsFacadeProvider;
@@ -1480,7 +1514,9 @@ public final class RewardsComponent implements AppComponent {
     private Provider<MyRewardsDao> myRewardsDaoProvider;
     private Provider<SESharedPreferences> sharedPrefsProvider;
     private Provider<LocationHelper> locationHelperProvider;
+    private Provider<OverlayDialogManager> overlayDialogManagerProvider;
     private Provider<DealsManager> dealsManagerProvider;
+    private Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
     private Provider<StoreLocatorUtil> storeLocatorUtilProvider;
     private Provider<LocationManager> locationManagerProvider;
     private Provider<NetworkMonitor> networkMonitorProvider;
@@ -1492,6 +1528,8 @@ public final class RewardsComponent implements AppComponent {
     private Provider<AuthService> authServiceProvider;
     private Provider<AuthTokenManager> authTokenManagerProvider;
     private Provider<MigrationUtility> migrationUtilityProvider;
+    private Provider<AuthenticationFacade> authenticationFacadeProvider;
+    private Provider<EventTracker> helpersEventTrackerProvider;
     private Provider<BottomSheetController> helpersBottomSheetDialogManagerProvider;
     private Provider<PickerDialogManager> pickerDialogManagerProvider;
     private Provider<ScreenTransitionManager> screenTransitionManagerProvider;
@@ -1747,7 +1785,6 @@ public final class RewardsComponent implements AppComponent {
         fuelPriceLockFacadeProvider = DoubleCheck.provider(FuelPriceLockFacadeProvider.create(module));
         storesDaoProvider = DoubleCheck.provider(ProvideStoresDaoFactory.create(module));
         navigationManagerProvider = appEventBusProvider;
-        carWashFacade2Provider = DoubleCheck.provider(CarWashFacadeProvider.create(module));
         sessionManagerProvider = DoubleCheck.provider(ProvideSessionManagerFactory.create(module));
         appReviewPromptManagerProvider = DoubleCheck.provider(AppReviewPromptManagerProvider.createAppReviewPromptManagerProvider(module));
         storeLocationManagerProvider = DoubleCheck.provider(ProvideStoreLocationManagerFactory.create(module));
@@ -1764,6 +1801,7 @@ public final class RewardsComponent implements AppComponent {
         eventTrackerProvider = DoubleCheck.provider(ProvideEventTrackerFactory.create(module));
         androidPayUtilityProvider = DoubleCheck.provider(AndroidPayUtilityFactory.create(module));
         reviewUtilityProvider = DoubleCheck.provider(ReviewUtilityFactory.create(module));
+        fuelPriceLockManagerProvider = DoubleCheck.provider(ProvideFuelPriceLockManagerFactory.create(module));
         carWashFacadeProvider = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
         dealCategoryItemsFacadeProvider = DoubleCheck.provider(ProvideDealCategoryItemsFacadeFactory.create(module));
         activityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
@@ -1791,7 +1829,9 @@ public final class RewardsComponent implements AppComponent {
         myRewardsDaoProvider = DoubleCheck.provider(ProvideMyRewardsDaoFactory.create(module));
         sharedPrefsProvider = securePreferencesProvider;
         locationHelperProvider = DoubleCheck.provider(ProvideLocationHelperFactory.create(module));
+        overlayDialogManagerProvider = DoubleCheck.provider(ProvideOverlayDialogManagerFactory.create(module));
         dealsManagerProvider = DoubleCheck.provider(ProvideDealsManagerFactory.create(module));
+        deepLinkParsingUtilityProvider = deepLinkUtilityProvider;
         storeLocatorUtilProvider = DoubleCheck.provider(ProvideStoreLocatorUtilFactory.create(module));
         locationManagerProvider = DoubleCheck.provider(ProvideLocationManagerFactory.create(module));
         networkMonitorProvider = DoubleCheck.provider(ProvideNetworkMonitorFactory.create(module));
@@ -1803,6 +1843,8 @@ public final class RewardsComponent implements AppComponent {
         authServiceProvider = DoubleCheck.provider(ProvideAuthServiceFactory.create(module));
         authTokenManagerProvider = DoubleCheck.provider(ProvideAuthTokenManagerFactory.create(module));
         migrationUtilityProvider = DoubleCheck.provider(MigrationUtilityProvider.createMigrationUtilityProvider(module, securePreferencesProvider, userSessionManagerProvider, authDTOProvider, OAuthTokenDaoFactory.create(securePreferencesProvider), appFacadeProvider));
+        authenticationFacadeProvider = DoubleCheck.provider(ProvideAuthenticationFacadeFactory.create(module));
+        helpersEventTrackerProvider = DoubleCheck.provider(ProvideEventTrackerFactory.create(module));
         helpersBottomSheetDialogManagerProvider = bottomSheetControllerProvider;
         pickerDialogManagerProvider = DoubleCheck.provider(ProvidePickerDialogManagerFactory.create(module));
         screenTransitionManagerProvider = DoubleCheck.provider(ProvideScreenTransitionManagerFactory.create(module));
@@ -3942,12 +3984,14 @@ public final class RewardsComponent implements AppComponent {
      */
     private StoreLocatorActivity injectStoreLocatorActivity(StoreLocatorActivity instance) {
         BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+        // The activity module is taken from ActivityModuleFactory.provide(appModule) on every
+        // injection instead of from a provider field.
         BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         return instance;
     }
@@ -3979,7 +4023,7 @@ public final class RewardsComponent implements AppComponent {
         AddRewardCardVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         // The account rest client is obtained from AccountRestClientFactory.provide(appModule) on
         // each injection instead of from a provider field.
-        AddRewardCardVM_MembersInjector.injectAccountRestClient(instance, AccountRestClientFactory.provide(appModule));
+        AddRewardCardVM_MembersInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
         return instance;
     }
 
@@ -3989,7 +4033,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // The combine manager comes from AccountsCombineManagerFactory.provide(appModule) on each
         // injection, not from the combineAccountsManagerProvider provider.
-        CombineAccountsSuccessScreenInjector.injectAccountsCombineManager(instance, AccountsCombineManagerFactory.provide(appModule));
+        CombineAccountsSuccessScreenInjector.injectAccountsCombineManager(instance, userSessionManagerProvider.get());
         return instance;
     }
 
@@ -4048,11 +4092,11 @@ public final class RewardsComponent implements AppComponent {
      */
     private UserLoginEmailActivity injectUserLoginEmailActivity(UserLoginEmailActivity instance) {
         BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
         return instance;
     }
@@ -4129,11 +4173,11 @@ public final class RewardsComponent implements AppComponent {
     private UserLoginPhoneActivity injectUserLoginPhoneActivity(UserLoginPhoneActivity instance) {
         BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
         return instance;
     }
 
@@ -4167,7 +4211,8 @@ public final class RewardsComponent implements AppComponent {
      * field here. Two FuelHubFacade injections therefore each invoke the two factory methods once.
      */
     private FuelHubFacade injectFuelHubFacade(FuelHubFacade instance) {
-        FuelHubFacadeInjector.injectFuelHubRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.FuelHubRestClientProvider.create(appModule));
+        FuelHubFacadeInjector.injectFuelHubRestClient(instance, FuelHubApiProvider.create(appModule));
+        FuelHubFacadeMembersInjector.injectDao(instance, FuelHubDaoProvider.create(appModule));
         return instance;
     }
 
@@ -4182,6 +4227,7 @@ public final class RewardsComponent implements AppComponent {
         HowItWorksVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
         HowItWorksVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         HowItWorksVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -4232,14 +4278,14 @@ public final class RewardsComponent implements AppComponent {
     private UserRegistrationActivity injectUserRegistrationActivity(UserRegistrationActivity instance) {
         BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
         ActivityInjector.injectCryptographyManager(instance, new CryptographyManager());
         ActivityInjector.injectBiometricPromptManager(instance, new BiometricPromptManager());
         ActivityInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
-        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -4281,6 +4327,7 @@ public final class RewardsComponent implements AppComponent {
         CouponItemVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeBottomSheetProvider.get());
         CouponItemVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
         CouponItemVM_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -4394,6 +4441,9 @@ public final class RewardsComponent implements AppComponent {
      * PushNotificationHolder. The base members go in before the FuelHubScreen-specific ones.
      */
     private FuelHubScreen injectFuelHubScreen(FuelHubScreen instance) {
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         FuelHubScreen_MembersInjector.injectPriceLockManager(instance, surveyNotificationManagerProvider.get());
         FuelHubScreen_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
         FuelHubScreen_MembersInjector.injectPushNotificationHolderManager(instance, pushNotificationHolderProvider.get());
@@ -4408,8 +4458,8 @@ public final class RewardsComponent implements AppComponent {
      * every call.
      */
     private JustForYouFacade3 injectJustForYouFacade(JustForYouFacade3 instance) {
-        JustForYouFacadeInjector.setRestClient(instance, createJustForYouRestClient());
-        JustForYouFacadeInjector.setDao(instance, com.caltenix.gt.seh.android.rewards.modules.JustForYouDaoProvider.provideDao(appModule));
+        JustForYouFacadeInjector.setRestClient(instance, dealsRestClientProvider.get());
+        JustForYouFacadeInjector.setDao(instance, JustForYouDaoProvider.provideJustForYouDao(appModule));
         return instance;
     }
 
@@ -4433,8 +4483,8 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         ResetPasswordVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
         ResetPasswordVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        ResetPasswordVM_MembersInjector.injectAccountRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AccountRestClientProvider.provide(appModule));
-        ResetPasswordVM_MembersInjector.injectAuthRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AuthRestClientProvider.provideAuthRestClient(appModule));
+        ResetPasswordVM_MembersInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
+        ResetPasswordVM_MembersInjector.injectAuthRestClient(instance, loginRestClientProvider.get());
         ResetPasswordVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
         ResetPasswordVM_MembersInjector.injectMResetPasswordDM(instance, resetPasswordDMProvider.get());
         return instance;
@@ -4504,6 +4554,7 @@ public final class RewardsComponent implements AppComponent {
     private StoresListScreen injectStoresListScreen(StoresListScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, eventTrackerProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createStoresListVM());
         return screen;
     }
@@ -4515,6 +4566,7 @@ public final class RewardsComponent implements AppComponent {
     private WalletDetailsScreen injectWalletDetailsScreen(WalletDetailsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, eventTrackerProvider.get());
         return screen;
     }
 
@@ -4547,6 +4599,7 @@ public final class RewardsComponent implements AppComponent {
     private RewardDetailsScreen injectRewardDetailsScreen(RewardDetailsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, eventTrackerProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createRewardDetailVM());
         return screen;
     }
@@ -4599,6 +4652,7 @@ public final class RewardsComponent implements AppComponent {
     private FuelPriceLockHowItWorksScreen injectFuelPriceLockHowItWorksScreen(FuelPriceLockHowItWorksScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, eventTrackerProvider.get());
         FuelPriceLockHowItWorksScreenMembersInjector.injectManager(screen, fuelRewardsManagerProvider.get());
         // fuelPriceLockViewModelFactory() is called once for each screen injection.
         FuelPriceLockHowItWorksScreenMembersInjector.injectServicesFacade(screen, servicesFacade2Provider.get());
@@ -4625,6 +4679,7 @@ public final class RewardsComponent implements AppComponent {
     private RewardTierScreen injectRewardTierScreen(RewardTierScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, eventTrackerProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createRewardTierVM());
         return screen;
     }
@@ -4635,6 +4690,7 @@ public final class RewardsComponent implements AppComponent {
     private WebScreen injectWebScreen(WebScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, eventTrackerProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, provideWebScreenVM());
         return screen;
     }
@@ -4648,10 +4704,20 @@ public final class RewardsComponent implements AppComponent {
      * method should usually be mirrored in the other.
      */
     private AppExclusivesViewHolder injectAppExclusivesViewHolder(AppExclusivesViewHolder viewHolder) {
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(viewHolder, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(viewHolder, feedItemDBModelProvider.get());
         return viewHolder;
     }
 
     private CtaButtonViewHolder injectCtaButtonViewHolder(CtaButtonViewHolder viewHolder) {
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(viewHolder, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(viewHolder, feedItemDBModelProvider.get());
         return viewHolder;
     }
 
@@ -4791,11 +4857,11 @@ public final class RewardsComponent implements AppComponent {
   private FuelPriceLockParticipatingStoresViewModel injectFuelPriceLockParticipatingStoresViewModel(
       FuelPriceLockParticipatingStoresViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    FuelPriceLockParticipatingStoresViewModelInjector.injectStoresFacade(instance, storesFacadeApiProvider.get());
-    FuelPriceLockParticipatingStoresViewModelInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
     FuelPriceLockParticipatingStoresViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectStoresFacade(instance, storesFacadeApiProvider.get());
     FuelPriceLockParticipatingStoresViewModelInjector.injectFuelFacade(instance, appFacadeProvider.get());
-    FuelPriceLockParticipatingStoresViewModelInjector.injectUserManager(instance, selectStoreManagerProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectUserManager(instance, fuelPriceLockManagerProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
     return instance;
   }
 
@@ -4806,6 +4872,7 @@ public final class RewardsComponent implements AppComponent {
   private MCOEnableLocationScreen injectMCOEnableLocationScreen(MCOEnableLocationScreen instance) {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     ArgsAndDataScreenInjector.injectArgs(instance, deepLinkUtilityProvider.get());
     ArgsAndDataScreenInjector.injectDataManager(instance, selfCheckoutManagerProvider.get());
     return instance;
@@ -4867,7 +4934,7 @@ public final class RewardsComponent implements AppComponent {
     ApplicationMembersInjector.injectSessionFacade(instance, sessionFacadeApiProvider.get());
     ApplicationMembersInjector.injectConfigManager(instance, configManagerProvider.get());
     ApplicationMembersInjector.injectSettings(instance,
-        SettingsProviderFactory.provideSettings(appModule));
+        settingsFacadeProvider.get());
     ApplicationMembersInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
     // The MspLoginManager comes from mspLoginManagerProvider.
     ApplicationMembersInjector.injectMspLoginManager(instance, mspLoginManagerProvider.get());
@@ -4901,6 +4968,7 @@ public final class RewardsComponent implements AppComponent {
       FuelPriceLockReLockNewPriceScreen instance) {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     FuelPriceLockReLockNewPriceScreenInjector.injectDataManager(instance, sessionManagerProvider.get());
     return instance;
   }
@@ -4927,14 +4995,18 @@ public final class RewardsComponent implements AppComponent {
    */
   private RewardsCatalogFacade2 injectRewardsCatalogFacade2(RewardsCatalogFacade2 instance) {
     RewardsCatalogFacadeInjector.setAppDataProvider(instance, appFacadeProvider.get());
-    RewardsCatalogFacadeInjector.setRestClient(instance, RestClientFactory.provideRestClient(appModule));
+    RewardsCatalogFacadeInjector.setRestClient(instance, RewardsCatalogRestClientProvider.create(appModule));
     RewardsCatalogFacadeInjector.setDataManager(instance, myRewardsApiProvider.get());
     RewardsCatalogFacadeInjector.setUtilities(instance, analyticsHelperProvider.get());
+    RewardsCatalogFacadeInjector.setDao(instance, RewardsCatalogDaoProvider.create(appModule));
     return instance;
   }
 
   private TransactionDetailsScreen injectTransactionDetailsScreen(
       TransactionDetailsScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     return instance;
   }
 
@@ -4978,8 +5050,10 @@ public final class RewardsComponent implements AppComponent {
     private MCOLocationFallbackIntermediateScreen injectMCOLocationFallbackIntermediateScreen(MCOLocationFallbackIntermediateScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, screenHelperProvider.get());
         // The view model is requested when the screen is injected. Each injected screen gets
         // whatever mcoLocationFallbackIntermediateVM() returns at that moment.
+        SvelBaseScreenInjector.injectViewModel(screen, injectMCOLocationFallbackIntermediateVM(MCOLocationFallbackIntermediateVM_Factory.newInstance()));
         return screen;
     }
 
@@ -4990,6 +5064,7 @@ public final class RewardsComponent implements AppComponent {
     private PointsDetailsScreen injectPointsDetailsScreen(PointsDetailsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, screenHelperProvider.get());
         return screen;
     }
 
@@ -5000,6 +5075,7 @@ public final class RewardsComponent implements AppComponent {
     private BrowseRewardsScreen injectBrowseRewardsScreen(BrowseRewardsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, screenHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createBrowseRewardsVM());
         return screen;
     }
@@ -5016,7 +5092,9 @@ public final class RewardsComponent implements AppComponent {
     private WelcomeScreen injectWelcomeScreen(WelcomeScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, screenHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createWelcomeVM());
+        WelcomeScreenInjector.injectSessionManager(screen, alertDialogManagerProvider.get());
         return screen;
     }
 
@@ -5031,8 +5109,9 @@ public final class RewardsComponent implements AppComponent {
     private FuelPriceLockScreen injectFuelPriceLockScreen(FuelPriceLockScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, screenHelperProvider.get());
         FuelPriceLockScreenInjector.injectFuelPriceManager(screen, alertDialogManagerProvider.get());
-        FuelPriceLockScreenInjector.injectAccountManager(screen, fuelRewardsManagerProvider.get());
+        FuelPriceLockScreenInjector.injectAccountManager(screen, fuelPriceLockManagerProvider.get());
         return screen;
     }
 
@@ -5041,7 +5120,7 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         // Provided straight from appModule on each injection, not through a provider field. Each
         // call to provide can return a separate object unless that method caches.
-        MCOLocationFallbackIntermediateVM_MembersInjector.injectSelfCheckoutManager(vm, SelfCheckoutManagerProvider.provide(appModule));
+        MCOLocationFallbackIntermediateVM_MembersInjector.injectSelfCheckoutManager(vm, selfCheckoutManagerProvider.get());
         MCOLocationFallbackIntermediateVM_MembersInjector.injectStoresFacade(vm, storesFacadeProvider.get());
         MCOLocationFallbackIntermediateVM_MembersInjector.injectAppDataFacade(vm, appFacadeProvider.get());
         MCOLocationFallbackIntermediateVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
@@ -5111,6 +5190,7 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private PointsRing injectPointsRing(PointsRing ring) {
+        PointsRingMembersInjector.injectDataFacade(ring, appFacadeProvider.get());
         return ring;
     }
 
@@ -5128,7 +5208,11 @@ public final class RewardsComponent implements AppComponent {
     private ProfileFacade injectProfileFacade(ProfileFacade facade) {
         // The local store comes directly from appModule and the rest client from
         // profileRestClient(). Both are resolved anew on every profile facade injected.
-        ProfileFacadeInjector.injectAccountRestClient(facade, profileRestClient());
+        ProfileFacadeInjector.injectAccountRestClient(facade, accountRestClientApiProvider.get());
+        FacadeMembersInjector.injectConfigProvider(facade, customerFacadeProvider.get());
+        FacadeMembersInjector.injectAppDbAccess(facade, appFacadeProvider.get());
+        FacadeMembersInjector.injectSession(facade, analyticsHelperProvider.get());
+        FacadeMembersInjector.injectManager(facade, authStateManagerProvider.get());
         return facade;
     }
 
@@ -5241,7 +5325,7 @@ public final class RewardsComponent implements AppComponent {
         // The module methods are called with appModule on every injection, and this component
         // stores none of their results. Each facade injected here therefore receives whatever the
         // module returns at that moment.
-        CardFacadeInjector.injectFuelHubPumpReservationRestClient(instance, FuelPumpRestClientModule.provideRestClient(appModule));
+        CardFacadeInjector.injectFuelHubPumpReservationRestClient(instance, FuelPumpReservationApiFactory.provideFuelPumpReservationApi(appModule));
 
         return instance;
     }
@@ -5255,7 +5339,7 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
 
 
-        MCOStoreSelectorVM_MembersInjector.injectServicesRestClient(instance, ServicesRestClientModule.provideServicesRestClient(appModule));
+        MCOStoreSelectorVM_MembersInjector.injectServicesRestClient(instance, servicesApiClientProvider.get());
         MCOStoreSelectorVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, popupControllerProvider.get());
         MCOStoreSelectorVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
 
@@ -5289,7 +5373,7 @@ public final class RewardsComponent implements AppComponent {
      * TransactionHistoryRestClientModule for each facade injected.
      */
     private TransactionHistoryFacade injectTransactionHistoryFacade(TransactionHistoryFacade instance) {
-        TransactionHistoryFacadeInjector.injectRestClient(instance, TransactionHistoryRestClientModule.provideRestClient(appModule));
+        TransactionHistoryFacadeInjector.injectRestClient(instance, TransactionHistoryRestClientFactory.provide(appModule));
         return instance;
     }
 
@@ -5318,6 +5402,7 @@ public final class RewardsComponent implements AppComponent {
         BonusOfferItemVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
         BonusOfferItemVM_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
         BonusOfferItemVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeBottomSheetProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -5340,7 +5425,7 @@ public final class RewardsComponent implements AppComponent {
         // each from its own get() call.
         DealCategoryItemsVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         DealCategoryItemsVM_MembersInjector.injectCoachMarkUtil(instance, coachmarkHelperProvider.get());
-        DealCategoryItemsVM_MembersInjector.injectSelfHelpManager(instance, provideSelfHelpManager());
+        DealCategoryItemsVM_MembersInjector.injectSelfHelpManager(instance, howItWorksManagerProvider.get());
         return instance;
     }
 
@@ -5366,6 +5451,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, injectMCOWhereCanITry(MCOWhereCanITryVM_Factory.newInstance()));
         return instance;
     }
 
@@ -5401,15 +5487,23 @@ public final class RewardsComponent implements AppComponent {
      * component keeps no shared filter manager.
      */
     private TransactionHistoryFiltersDialog injectTransactionHistoryFiltersDialog(TransactionHistoryFiltersDialog instance) {
-        TransactionHistoryFiltersDialog_MembersInjector.injectFilterManager(instance, provideFilterManager());
+        TransactionHistoryFiltersDialog_MembersInjector.injectFilterManager(instance, transactionHistoryFilterManagerProvider.get());
         TransactionHistoryFiltersDialog_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
+    }
+
+    private FacebookMergeVM createFacebookMerge() {
+        return injectFacebookMergeVM(FacebookMergeVM_Factory.newInstance());
     }
 
     /**
      * The view holder receives four members directly from providers and has no view model.
      */
     private BonusOfferViewHolder injectBonusOfferViewHolder(BonusOfferViewHolder instance) {
+        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        DeepLinkViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         return instance;
     }
 
@@ -5420,7 +5514,7 @@ public final class RewardsComponent implements AppComponent {
     private DealCategoryVM injectDealCategory(DealCategoryVM instance) {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        DealCategoryVM_MembersInjector.injectDealCategoryItemsRestClient(instance, provideAuthRestClient());
+        DealCategoryVM_MembersInjector.injectDealCategoryItemsRestClient(instance, dealCategoryItemsRestClient2Provider.get());
         DealCategoryVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         DealCategoryVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         DealCategoryVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
@@ -5456,13 +5550,13 @@ public final class RewardsComponent implements AppComponent {
     private PostFacebookLoginActivity injectPostFacebookLogin(PostFacebookLoginActivity instance) {
         BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-        PostFacebookLoginActivityInjector.injectManager(instance, refreshableProvider.get());
-        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
-        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, prefsAppPreferencesProvider.get());
         BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
+        PostFacebookLoginActivityInjector.injectManager(instance, refreshableProvider.get());
         return instance;
     }
 
@@ -5497,7 +5591,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private BonusOffersFacade injectBonusOffersFacade(BonusOffersFacade instance) {
         BonusOffersFacadeInjector.injectClient(instance, storesRestClientMarkerProvider.get());
-        BonusOffersFacadeInjector.injectDao(instance, BonusOffersDaoModule.provideBonusDao(appModule));
+        BonusOffersFacadeInjector.injectDao(instance, JustForYouDao2Provider.provideJustForYouDao2(appModule));
         return instance;
     }
 
@@ -5599,11 +5693,11 @@ public final class RewardsComponent implements AppComponent {
   private MFAMobileNumberVerificationActivity injectMFAMobileNumberVerificationActivity(MFAMobileNumberVerificationActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, dialogActivityHelperProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
     BaseActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
-    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
     return instance;
   }
 
@@ -5617,7 +5711,7 @@ public final class RewardsComponent implements AppComponent {
     PostFacebookLoginVM_MembersInjector.injectMFacebookLoginManager(instance, refreshableProvider.get());
     PostFacebookLoginVM_MembersInjector.injectDataFacadeManager(instance, sessionFacadeApiProvider.get());
     PostFacebookLoginVM_MembersInjector.injectMAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    PostFacebookLoginVM_MembersInjector.injectPushNotificationManager(instance, PushNotificationModule.providePushNotificationManager(appModule));
+    PostFacebookLoginVM_MembersInjector.injectPushNotificationManager(instance, userSessionManagerProvider.get());
     PostFacebookLoginVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
     PostFacebookLoginVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     PostFacebookLoginVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
@@ -5683,11 +5777,11 @@ public final class RewardsComponent implements AppComponent {
   private SecurityActivity injectSecurityActivity(SecurityActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, dialogActivityHelperProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
     BaseActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
-    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
     return instance;
   }
 
@@ -5726,6 +5820,7 @@ public final class RewardsComponent implements AppComponent {
     BonusOffersVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
     BonusOffersVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BonusOffersVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -5736,7 +5831,7 @@ public final class RewardsComponent implements AppComponent {
    */
   private MFAMobileNumberVerificationViewModel injectMFAMobileNumberVerificationViewModel(MFAMobileNumberVerificationViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    MFAMobileNumberVerificationViewModelInjector.injectAuthRestClient(instance, AuthRestClientProvider.provide(appModule));
+    MFAMobileNumberVerificationViewModelInjector.injectAuthRestClient(instance, loginRestClientProvider.get());
     MFAMobileNumberVerificationViewModelInjector.injectMPrefs(instance, securePreferencesProvider.get());
     // A new AuthDTO is created per view model, distinct from the ones handed to rest clients.
     MFAMobileNumberVerificationViewModelInjector.injectFeatureFlags(instance, new AuthDTO());
@@ -5782,7 +5877,7 @@ public final class RewardsComponent implements AppComponent {
    */
   private DealsCategoryDetailsViewModel injectDealsCategoryDetailsViewModel2(DealsCategoryDetailsViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    DealsCategoryDetailsViewModelInjector.injectDealsRestClient(instance, provideAppRestClient());
+    DealsCategoryDetailsViewModelInjector.injectDealsRestClient(instance, dealsApiProvider.get());
     DealsCategoryDetailsViewModelInjector.injectDealsManager(instance, selectStoreManagerProvider.get());
     DealsCategoryDetailsViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
     DealsCategoryDetailsViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
@@ -5820,6 +5915,11 @@ public final class RewardsComponent implements AppComponent {
    * overlay member is filled from the managersImageLoaderProvider provider.
    */
   private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder injectRecyclerViewHolder(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder instance) {
+    FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+    FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
     return instance;
   }
 
@@ -5829,8 +5929,8 @@ public final class RewardsComponent implements AppComponent {
    * its own calls.
    */
   private com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade injectDealsCategoryFacade(com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade instance) {
-    MyRewardsFacadeInjector2.setDao(instance, DealsDaoProvider.create(appModule));
-    MyRewardsFacadeInjector2.setRestClient(instance, provideAppRestClient());
+    MyRewardsFacadeInjector2.setDao(instance, DealsCategoryListDaoProvider.create(appModule));
+    MyRewardsFacadeInjector2.setRestClient(instance, dealsApiProvider.get());
     return instance;
   }
 
@@ -5866,6 +5966,7 @@ public final class RewardsComponent implements AppComponent {
         PreferencesVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         PreferencesVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         PreferencesVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -5873,7 +5974,7 @@ public final class RewardsComponent implements AppComponent {
      * A new call to SelectStoreDaoFactory is made for every facade that passes through here.
      */
     private SelectStoreFacade injectRewardsClient(SelectStoreFacade instance) {
-        SelectStoreFacadeInjector.setDao(instance, SelectStoreDaoFactory.provideDao(appModule));
+        SelectStoreFacadeInjector.setDao(instance, SelectAStoreDaoProvider.create(appModule));
         return instance;
     }
 
@@ -5902,7 +6003,7 @@ public final class RewardsComponent implements AppComponent {
         // The fuel client is created per call and the DAO comes from a fresh factory call, so two
         // facades wired here do not get their clients from a shared field.
         FuelRewardsFacadeInjector.injectClient(instance, createFuelTransactionRestClient());
-        FuelRewardsFacadeInjector.injectDao(instance, FuelDaoFactory.provideFuelDao(appModule));
+        FuelRewardsFacadeInjector.injectDao(instance, FuelTransactionDaoFactory.provideFuelTransactionDao(appModule));
         return instance;
     }
 
@@ -5921,8 +6022,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        // Unlike the other screens, this view model is obtained through provideTroubleShootVM and
-        // not a create method.
+        SvelBaseScreenInjector.injectViewModel(instance, createTroubleShootVM());
         return instance;
     }
 
@@ -5940,8 +6040,9 @@ public final class RewardsComponent implements AppComponent {
     private MobileDeviceFacade injectDataFacadeWithModules(MobileDeviceFacade instance) {
         // MobileDeviceFacade is wired through AppFacadeInjector. The client and DAO come from new
         // factory calls, and appFacadeProvider is set as its inner facade.
-        AppFacadeInjector.injectClient(instance, MobileDeviceClientFactory.provideClient(appModule));
+        AppFacadeInjector.injectClient(instance, MobileDeviceRestClientProvider.create(appModule));
         AppFacadeInjector.injectFacade(instance, appFacadeProvider.get());
+        AppFacadeInjector.injectDao(instance, MobileDeviceDaoProvider.provideMobileDeviceDao(appModule));
         return instance;
     }
 
@@ -5957,6 +6058,8 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseScreenInjector.injectViewModel(instance, profileVM());
         ProfileFragment_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
         ProfileFragment_MembersInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        ProfileFragment_MembersInjector.injectSharedPreferences(instance, securePreferencesProvider.get());
+        ProfileFragment_MembersInjector.injectSelfMergeNavigator(instance, selfMergeNavigatorProvider.get());
         return instance;
     }
 
@@ -5978,6 +6081,7 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private DealsFeedFacade injectAccountDataFacade(DealsFeedFacade instance) {
+        SurveyFacadeInjector.injectDealsFeedDAO(instance, DealsFeedDaoProvider.create(appModule));
         SurveyFacadeInjector.setRestClient(instance, dealsApiProvider.get());
         SurveyFacadeInjector.setSurveyDao(instance, customerFacadeProvider.get());
         SurveyFacadeInjector.setDispatcher(instance, securePreferencesProvider.get());
@@ -5994,14 +6098,21 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private SelectStoreViewFactory injectFeedbackDialog(SelectStoreViewFactory instance) {
+        SelectStoreViewFactoryInjector.setStoreRepository(instance, appEventBusProvider.get());
+        SelectStoreViewFactoryInjector.setDataFacade(instance, storesFacadeApiProvider.get());
         return instance;
     }
 
     private UnityFeedCollectionViewHolder injectViewHolder(UnityFeedCollectionViewHolder instance) {
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         UnityFeedCollectionViewHolderInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
         UnityFeedCollectionViewHolderInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         UnityFeedCollectionViewHolderInjector.injectAppDataFacade(instance, appFacadeProvider.get());
         UnityFeedCollectionViewHolderInjector.injectRewardsFacade(instance, rewardsCatalogFacadeProvider.get());
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         ComponentMembersInjector.injectAccountManager(instance, accountManagerProvider.get());
         return instance;
     }
@@ -6103,6 +6214,10 @@ public final class RewardsComponent implements AppComponent {
         return injectFullScreenImageViewModel2(FullScreenImageVM_Factory.newInstance());
     }
 
+    private FullScreenWebVM createFullScreenWebVM() {
+        return injectFullScreenWebViewModel(FullScreenWebVM_Factory.newInstance());
+    }
+
     private FuelRewardsFragment injectFuelRewardsScreen(FuelRewardsFragment instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
@@ -6165,12 +6280,12 @@ public final class RewardsComponent implements AppComponent {
 	 */
 	private UserAuthenticationActivity injectUserAuthenticationActivity(UserAuthenticationActivity activity) {
 		BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+		NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
 		BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
 		BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
 		NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-		NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+		BaseActivityInjector.injectMPrefs(activity, sharedPrefsProvider.get());
 		NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
-		BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
 		UserAuthenticationActivity_MembersInjector.injectAuthenticationManager(activity, refreshableProvider.get());
 		return activity;
 	}
@@ -6205,7 +6320,8 @@ public final class RewardsComponent implements AppComponent {
 	 * facade therefore triggers a fresh provide call instead of reusing a provider.
 	 */
 	private StoresFacade injectStoresFacade(StoresFacade dataFacade) {
-		TokenFacadeInjector.injectDao(dataFacade, StoresDaoModule.provideStoresDao(appModule));
+		TokenFacadeInjector.injectDao(dataFacade, storesDaoProvider.get());
+		TokenFacadeInjector.injectClient(dataFacade, provideRestClient());
 		return dataFacade;
 	}
 
@@ -6223,6 +6339,7 @@ public final class RewardsComponent implements AppComponent {
 	private UserAuthenticationCountryScreen injectUserAuthenticationCountryScreen(UserAuthenticationCountryScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+		BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
 		UserAuthenticationCountryScreen_MembersInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
 		return screen;
 	}
@@ -6241,12 +6358,12 @@ public final class RewardsComponent implements AppComponent {
 	 */
 	private CarWashActivity injectCarWashActivity(CarWashActivity activity) {
 		BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+		NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
 		BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
 		BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
 		NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-		NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+		BaseActivityInjector.injectMPrefs(activity, sharedPrefsProvider.get());
 		NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
-		BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
 		return activity;
 	}
 
@@ -6272,7 +6389,7 @@ public final class RewardsComponent implements AppComponent {
 		FuelRewardsViewModel_MembersInjector.injectAppDataFacade(model, appFacadeProvider.get());
 		// This member comes from mixpanelCommonUtil() on the component, not from the
 		// analyticsHelperProvider field used elsewhere.
-		FuelRewardsViewModel_MembersInjector.injectMixpanelCommonHelper(model, mixpanelCommonUtil());
+		FuelRewardsViewModel_MembersInjector.injectMixpanelCommonHelper(model, seUtilsProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectPrefs(model, sharedPrefsProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectDealCategoryItemsFacade(model, dealCategoryItemsApiProvider.get());
@@ -6298,12 +6415,14 @@ public final class RewardsComponent implements AppComponent {
 		// Every PromotionsScreen injection builds its own PromotionsVM through promotionsVM(), so
 		// two screens never share a view model through this path.
 		SvelBaseScreenInjector.injectViewModel(screen, promotionsVM());
+		BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
 		return screen;
 	}
 
 	private SelfHelpScreen injectSelfHelpScreen(SelfHelpScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+		BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
 		SelfHelpScreenMembersInjector.injectDeepLinkParsingUtility(screen, deepLinkUtilityProvider.get());
 		return screen;
 	}
@@ -6326,12 +6445,14 @@ public final class RewardsComponent implements AppComponent {
 	private CarWashDetailScreen injectCarWashDetailScreen(CarWashDetailScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+		BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
 		return screen;
 	}
 
 	private FuelSavingsScreen injectFuelSavingsScreen(FuelSavingsScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
+		BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
 		return screen;
 	}
 
@@ -6341,6 +6462,9 @@ public final class RewardsComponent implements AppComponent {
 	 */
 	private MyRewardsFacade injectMyRewardsFacade(MyRewardsFacade dataFacade) {
 		MyRewardsFacadeInjector.injectDao(dataFacade, myRewardsDaoProvider.get());
+		MyRewardsFacadeInjector.injectFacade(dataFacade, appFacadeProvider.get());
+		MyRewardsFacadeInjector.injectSettings(dataFacade, analyticsHelperProvider.get());
+		MyRewardsFacadeInjector.injectClient(dataFacade, MyRewardsRestClientProvider.create(appModule));
 		return dataFacade;
 	}
 
@@ -6355,23 +6479,23 @@ public final class RewardsComponent implements AppComponent {
 
 	private SelfHelpViewModel injectSelfHelpViewModel(SelfHelpViewModel model) {
 		SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
+		SelfHelpViewModelInjector.injectHowItWorkFacade(model, selfHelpFacadeProvider.get());
 		// The self help manager is built by selfHelpManager() on each injection rather than read
 		// from a provider field.
-		SelfHelpViewModelInjector.injectSelfHelpManager(model, selfHelpManager());
+		SelfHelpViewModelInjector.injectSelfHelpManager(model, howItWorksManagerProvider.get());
 		SelfHelpViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
-		SelfHelpViewModelInjector.injectHowItWorkFacade(model, selfHelpFacadeProvider.get());
 		SelfHelpViewModelInjector.injectReferAFriendFacade(model, referAFriendFacadeProvider.get());
 		return model;
 	}
 
 	private UserAuthenticationEmailActivity injectUserAuthenticationEmailActivity(UserAuthenticationEmailActivity activity) {
 		BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+		NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
 		BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
 		BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
 		NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-		NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+		BaseActivityInjector.injectMPrefs(activity, sharedPrefsProvider.get());
 		NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
-		BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
 		UserAuthenticationEmailActivity_MembersInjector.injectSessionManager(activity, servicesManagerProvider.get());
 		return activity;
 	}
@@ -6410,7 +6534,7 @@ public final class RewardsComponent implements AppComponent {
 
   private ProximityDialogVM injectProximityDialogVM(ProximityDialogVM vm) {
     ProximityDialogVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
-    ProximityDialogVM_MembersInjector.injectMixpanelCommonHelper(vm, mixpanelCommonHelper());
+    ProximityDialogVM_MembersInjector.injectMixpanelCommonHelper(vm, seUtilsProvider.get());
     return vm;
   }
 
@@ -6489,16 +6613,17 @@ public final class RewardsComponent implements AppComponent {
    */
   private FuelSecondLevelActivity injectFuelSecondLevelActivity(FuelSecondLevelActivity activity) {
     BaseActivityInjector.injectNavigationManager(activity, navigationManagerProvider.get());
+    BaseActivityInjector.injectMPrefs(activity, overlayDialogManagerProvider.get());
     BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
     BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetDialogManagerProvider.get());
     NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
     NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
-    BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
     return activity;
   }
 
   private MyRewardsFeedViewModel injectMyRewardsFeedViewModel(MyRewardsFeedViewModel model) {
+    SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
     MyRewardsFeedViewModelInjector.injectFeedFacade(model, appConfigFacadeProvider.get());
     MyRewardsFeedViewModelInjector.injectSessionManager(model, appDataFacadeProvider.get());
     MyRewardsFeedViewModelInjector.injectDataFacade(model, profileFacadeProvider.get());
@@ -6524,6 +6649,7 @@ public final class RewardsComponent implements AppComponent {
     ServicesRestClientInjector.injectTokenProvider(instance, new auth.AuthDTO());
     ServicesRestClientInjector.injectDataFacade(instance, appFacadeProvider.get());
     ServicesRestClientInjector.injectPreferences(instance, securePreferencesProvider.get());
+    ServicesRestClientInjector.injectHttpClient(instance, rewardsRestClientProvider.get());
     return instance;
   }
 
@@ -6550,6 +6676,10 @@ public final class RewardsComponent implements AppComponent {
   }
 
   private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder injectCategoryRowViewHolder(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder viewHolder) {
+    DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkParsingUtilityProvider.get());
+    DeepLinkViewHolderMembersInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
+    DeepLinkViewHolderMembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
     return viewHolder;
   }
 
@@ -6664,6 +6794,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectPermissionsHelper(instance, permissionsHelperProvider.get());
     SvelBaseScreenInjector.injectViewModel(instance, createMyRewardsVM());
     ViewModelScreenInjector.injectDataFacade(instance, appConfigFacadeProvider.get());
+    MyRewardsScreenInjector.injectRewardsFacade(instance, profileFacadeProvider.get());
     return instance;
   }
 
@@ -6674,6 +6805,11 @@ public final class RewardsComponent implements AppComponent {
    */
   private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PunchCardViewHolder injectPunchCardViewHolder(
       com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PunchCardViewHolder instance) {
+    FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+    FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
     return instance;
   }
 
@@ -6684,6 +6820,7 @@ public final class RewardsComponent implements AppComponent {
   private SettingsViewModel injectSettingsViewModelInjector(
       SettingsViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    SettingsViewModelInjector.injectDao(instance, DaoFactory.provide(appModule));
     return instance;
   }
 
@@ -6694,6 +6831,9 @@ public final class RewardsComponent implements AppComponent {
    */
   private UserAuthenticationForgotPasswordScreen injectForgotPasswordScreen2(
       UserAuthenticationForgotPasswordScreen forgotPasswordScreen) {
+    BaseScreenInjector.injectMixpanelHelper(forgotPasswordScreen, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(forgotPasswordScreen, appEventBusProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(forgotPasswordScreen, permissionHelperProvider.get());
     UserAuthenticationForgotPasswordScreen_MembersInjector.injectDropDownDialogManager(forgotPasswordScreen, dropDownDialogManagerProvider.get());
     UserAuthenticationForgotPasswordScreen_MembersInjector.injectAlertDialogManager(forgotPasswordScreen, errorDialogPresenterProvider.get());
     return forgotPasswordScreen;
@@ -6708,15 +6848,26 @@ public final class RewardsComponent implements AppComponent {
   }
 
   /**
+   * Each call builds its own AuthDTO, so no AuthDTO object created here is passed to two clients.
+   */
+  private SurveyRestClient createSurveyRestClient() {
+    return SurveyRestClientModule.provideSurveyRestClient(
+        appModule, restClientProvider.get(), authTokenManagerProvider.get(), new AuthDTO());
+  }
+
+  /**
    * canAuthenticate runs twice with arguments of different declared types: first the value from
    * authTokenProviderProvider.get(), then DoubleCheck.lazy(sevenWalletManagerProvider), which takes the field itself
    * rather than a result of get(). Java chooses each overload at compile time from the argument
    * type, so changing either argument's type can change which setter runs.
    */
   private CarWashScreen injectCarWashScreen2(CarWashScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    CarWashScreen_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
     CarWashScreen_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
     CarWashScreen_MembersInjector.injectJustForYouFacade(instance, bonusOffersApiProvider.get());
-    CarWashScreen_MembersInjector.injectDynamicOverlayManager(instance, surveyNotificationManagerProvider.get());
     return instance;
   }
 
@@ -6750,6 +6901,7 @@ public final class RewardsComponent implements AppComponent {
     MyRewardsVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
     MyRewardsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     MyRewardsVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeBottomSheetProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -6777,11 +6929,11 @@ public final class RewardsComponent implements AppComponent {
   private UserAuthenticationForgotPasswordViewModel injectForgotPasswordViewModel2(
       UserAuthenticationForgotPasswordViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.injectUserManager(instance, errorDialogPresenterProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.injectResetPasswordDM(instance, resetPasswordDMProvider.get());
     UserAuthenticationForgotPasswordViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     UserAuthenticationForgotPasswordViewModelInjector.injectPrefs(instance, securePreferencesProvider.get());
     UserAuthenticationForgotPasswordViewModelInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
-    UserAuthenticationForgotPasswordViewModelInjector.injectUserManager(instance, errorDialogPresenterProvider.get());
-    UserAuthenticationForgotPasswordViewModelInjector.injectResetPasswordDM(instance, resetPasswordDMProvider.get());
     return instance;
   }
 
@@ -6807,9 +6959,9 @@ public final class RewardsComponent implements AppComponent {
   private CarWashViewModel injectCarWashViewModelInjector(
       CarWashViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    CarWashViewModelInjector.injectCarWashFacade(instance, carWashFacade2Provider.get());
+    CarWashViewModelInjector.injectCarWashFacade(instance, carWashFacadeProvider.get());
+    CarWashViewModelInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
     CarWashViewModelInjector.injectCarWashManager(instance, carWashManagerProvider.get());
-    CarWashViewModelInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     CarWashViewModelInjector.injectMixPanelCommonHelper(instance, seUtilsProvider.get());
     return instance;
   }
@@ -6822,20 +6974,34 @@ public final class RewardsComponent implements AppComponent {
    */
   private DynamicOverlayActivity injectDynamicOverlayActivity2(
       DynamicOverlayActivity instance) {
+    // constructor is called three times in a row with a Router, a PermissionHelper and a
+    // NetworkState. Each call's overload is fixed at compile time by the argument's declared type.
     BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, authServiceProvider.get());
     BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
-    DynamicOverlayActivityInjector.injectDataFacade(instance, surveyFacadeApiProvider.get());
-    DynamicOverlayActivityInjector.injectOverlayManager(instance, surveyNotificationManagerProvider.get());
+    DynamicOverlayActivityInjector.injectOverlayManager(instance, dynamicOverlayManagerProvider.get());
     DynamicOverlayActivityInjector.injectAccountFacade(instance, accountFacadeProvider.get());
-    DynamicOverlayActivityInjector.injectProfileManager(instance, selfCheckoutManagerProvider.get());
     DynamicOverlayActivityInjector.injectDialogManager(instance, errorDialogPresenterProvider.get());
+    DynamicOverlayActivityInjector.injectDataFacade(instance, surveyFacadeApiProvider.get());
+    DynamicOverlayActivityInjector.injectProfileManager(instance, selfCheckoutManagerProvider.get());
     DynamicOverlayActivityInjector.injectStoreSelector(instance, seUtilsProvider.get());
+    return instance;
+  }
+
+  /**
+   * analyticsHelperProvider.get() is passed twice, once to SvelBaseViewModel_MembersInjector and once to
+   * FullScreenWebVM_MembersInjector.
+   */
+  private FullScreenWebVM injectFullScreenWebViewModel(FullScreenWebVM instance) {
+    SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    FullScreenWebVM_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FullScreenWebVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+    FullScreenWebVM_MembersInjector.injectAuthTokenManager(instance, oAuthManagerProvider.get());
     return instance;
   }
 
@@ -6845,9 +7011,9 @@ public final class RewardsComponent implements AppComponent {
    */
   private BottomNavController injectBottomNavController(BottomNavController instance) {
     ControllerMembersInjector.injectRouter(instance, appEventBusProvider.get());
-    ControllerMembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
     ControllerMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     ControllerMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    ControllerMembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
     return instance;
   }
 
@@ -6873,7 +7039,7 @@ public final class RewardsComponent implements AppComponent {
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, authServiceProvider.get());
     return instance;
   }
 
@@ -6884,11 +7050,11 @@ public final class RewardsComponent implements AppComponent {
   private UserAuthenticationGlobalViewModel injectGlobalAuthViewModel(
       UserAuthenticationGlobalViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    UserAuthenticationGlobalViewModelInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
     UserAuthenticationGlobalViewModelInjector.injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
-    UserAuthenticationGlobalViewModelInjector.injectMUserLogoutManager(instance, authStateManagerProvider.get());
     UserAuthenticationGlobalViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
     UserAuthenticationGlobalViewModelInjector.injectAppUtilities(instance, analyticsHelperProvider.get());
-    UserAuthenticationGlobalViewModelInjector.injectSevenNowManager(instance, appConfigManagerProvider.get());
+    UserAuthenticationGlobalViewModelInjector.injectSevenNowManager(instance, provideSevenNowManager());
     return instance;
   }
 
@@ -6931,6 +7097,8 @@ public final class RewardsComponent implements AppComponent {
    * and the DAO is set before the client.
    */
   private SurveyFacade injectSurveyFacade(SurveyFacade instance) {
+    SurveyFacadeMembersInjector.injectSurveyClient(instance, createSurveyRestClient());
+    SurveyFacadeMembersInjector.injectSurveyDao(instance, SurveyDaoProvider.provideSurveyDao(appModule));
     return instance;
   }
 
@@ -6939,6 +7107,10 @@ public final class RewardsComponent implements AppComponent {
    * called again for every screen injected.
    */
   private FullViewWebScreen injectFullViewWebScreen(FullViewWebScreen instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    SvelBaseScreenInjector.injectViewModel(instance, createFullScreenWebVM());
     return instance;
   }
 
@@ -6951,9 +7123,14 @@ public final class RewardsComponent implements AppComponent {
     private NewSplashActivity injectNewSplashActivity(NewSplashActivity instance) {
         BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
         NewSplashActivityInjector.injectPreferenceStore(instance, securePreferencesProvider.get());
+        // DependencyProvider.provide(appModule) is called again for the splash group, so the two
+        // slots receive the results of two separate calls.
+        BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         NewSplashActivityInjector.injectAppLaunchManager(instance, passcodeLaunchManagerProvider.get());
         NewSplashActivityInjector.injectUserFacade(instance, sessionFacadeApiProvider.get());
         NewSplashActivityInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
@@ -6967,10 +7144,7 @@ public final class RewardsComponent implements AppComponent {
         NewSplashActivityInjector.injectGuestModeManager(instance, fuelRewardsManagerProvider.get());
         NewSplashActivityInjector.injectFeatureFlags(instance, passcodeValidatorProvider.get());
         NewSplashActivityInjector.injectAnalyticsManager(instance, selfCheckoutManagerProvider.get());
-        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
         BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -6982,9 +7156,9 @@ public final class RewardsComponent implements AppComponent {
             ReacceptLegalTermsActivity instance) {
         BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
         BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
         BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
@@ -7022,6 +7196,7 @@ public final class RewardsComponent implements AppComponent {
         UserAuthenticationPasswordCreationScreen_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         UserAuthenticationPasswordCreationScreen_MembersInjector.injectCryptographyManager(instance, new CryptographyManager());
         UserAuthenticationPasswordCreationScreen_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        UserAuthenticationPasswordCreationScreen_MembersInjector.injectBiometricManager(instance, new BiometricPromptManager());
         UserAuthenticationPasswordCreationScreen_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         return instance;
     }
@@ -7089,11 +7264,17 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationPasswordCreationViewModel injectPasswordCreationViewModel(
             UserAuthenticationPasswordCreationViewModel instance) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        UserAuthenticationPasswordCreationViewModelInjector.injectBiometricManager(instance, new BiometricPromptManager());
         UserAuthenticationPasswordCreationViewModelInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
         return instance;
     }
 
     private CenteredButtonViewHolder injectCenteredButtonViewHolder(CenteredButtonViewHolder instance) {
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -7107,7 +7288,7 @@ public final class RewardsComponent implements AppComponent {
         DynamicOverlayIntentService_MembersInjector.injectDataFacade(
                 instance, surveyFacadeApiProvider.get());
         DynamicOverlayIntentService_MembersInjector.injectRestClient(
-                instance, createDynamicOverlayClient());
+                instance, surveyRestClientProvider.get());
         DynamicOverlayIntentService_MembersInjector.injectOverlayManager(
                 instance, dynamicOverlayManagerProvider.get());
         return instance;
@@ -7138,11 +7319,11 @@ public final class RewardsComponent implements AppComponent {
         ReacceptLegalTermsVM_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectMLoadingSpinnerDialogManager(instance, popupControllerProvider.get());
-        ReacceptLegalTermsVM_MembersInjector.injectAccountRestClient(instance, AccountRestClientProvider.provide(appModule));
+        ReacceptLegalTermsVM_MembersInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectMUserLogoutManager(instance, authStateManagerProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-        ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
+        ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAUtil(instance, passcodeValidatorProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
         // Each view model gets its own SevenNowManager from provideSevenNowManager(), not the one
         // injected into NewSplashActivity.
@@ -7174,12 +7355,12 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationPhoneActivity injectPhoneActivity(UserAuthenticationPhoneActivity instance) {
         BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        UserAuthenticationPhoneActivity_MembersInjector.injectSessionManager(instance, servicesManagerProvider.get());
-        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
         BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+        UserAuthenticationPhoneActivity_MembersInjector.injectSessionManager(instance, servicesManagerProvider.get());
         return instance;
     }
 
@@ -7192,6 +7373,10 @@ public final class RewardsComponent implements AppComponent {
      * fills the same four dependencies in the same order.
      */
     private ExclusiveDealViewHolder injectExclusiveDealViewHolder(ExclusiveDealViewHolder instance) {
+        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        DeepLinkViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         return instance;
     }
 
@@ -7240,16 +7425,19 @@ public final class RewardsComponent implements AppComponent {
   private SignInActivity injectSignInActivity(SignInActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
     SignInActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+    // The manager factory comes straight from the module at each injection instead of from a
+    // provider field. The same holds wherever ManagerFactoryProvider.provide(appModule) appears
+    // below.
+    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     // SignInActivity's own members go last, so its preferences call runs after the
     // NavigationActivity one.
     SignInActivityInjector.injectResetPassword(instance, resetPasswordDMProvider.get());
-    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
-    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
     BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
-    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -7261,12 +7449,12 @@ public final class RewardsComponent implements AppComponent {
   private RebateActivity injectRebateActivity(RebateActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
     RebateActivityInjector.injectManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
-    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
     BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     return instance;
   }
@@ -7290,7 +7478,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     UserAuthenticationPhoneNumberEntryScreen_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    UserAuthenticationPhoneNumberEntryScreen_MembersInjector.injectSessionManager(instance, SessionManagerProvider.provide(appModule));
+    UserAuthenticationPhoneNumberEntryScreen_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
     UserAuthenticationPhoneNumberEntryScreen_MembersInjector.injectServerErrorHandler(instance, combineAccountsManagerProvider.get());
     return instance;
   }
@@ -7321,7 +7509,7 @@ public final class RewardsComponent implements AppComponent {
    */
   private ClosestStoreFacade injectDataFacade(ClosestStoreFacade instance) {
     ClosestStoreFacadeInjector.setInjectedRestClient(instance, provideRestClient());
-    ClosestStoreFacadeInjector.setInjectedDao(instance, ClosestStoreDaoProvider.provide(appModule));
+    ClosestStoreFacadeInjector.setInjectedDao(instance, ClosestStoreDaoProvider.create(appModule));
     return instance;
   }
 
@@ -7378,8 +7566,8 @@ public final class RewardsComponent implements AppComponent {
   private UserAuthenticationPhoneNumberEntryViewModel injectUserAuthenticationPhoneNumberEntryViewModel(
       UserAuthenticationPhoneNumberEntryViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    UserAuthenticationPhoneNumberEntryViewModelInjector.injectUserAuthenticationFacade(instance, authenticationFacadeProvider.get());
     UserAuthenticationPhoneNumberEntryViewModelInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
-    UserAuthenticationPhoneNumberEntryViewModelInjector.injectUserAuthenticationFacade(instance, accountLoginApiProvider.get());
     return instance;
   }
 
@@ -7406,10 +7594,19 @@ public final class RewardsComponent implements AppComponent {
   private FCMListenerIntentService injectFCMListenerIntentService(
       FCMListenerIntentService instance) {
     FCMListenerIntentService_MembersInjector.injectSessionFacade(instance, appFacadeProvider.get());
-    FCMListenerIntentService_MembersInjector.injectDao(instance, NotificationDaoProvider.provide(appModule));
+    FCMListenerIntentService_MembersInjector.injectDao(instance, accountDaoProvider.get());
+    FCMListenerIntentService_MembersInjector.injectCardFacade(instance, accountFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectLocationFacade(instance, homeFeedFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectNearbyFacade(instance, servicesFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectStoreFacade(instance, fuelHubFacadeApiProvider.get());
+    FCMListenerIntentService_MembersInjector.injectCacheFacade(instance, myRewardsApiProvider.get());
+    FCMListenerIntentService_MembersInjector.injectManager(instance, surveyNotificationManagerProvider.get());
     FCMListenerIntentService_MembersInjector.injectDeepLinkParser(instance, deepLinkUtilityProvider.get());
+    FCMListenerIntentService_MembersInjector.injectPushHandler(instance, appReviewPromptManagerProvider.get());
+    FCMListenerIntentService_MembersInjector.injectAppState(instance, networkStateProvider.get());
     FCMListenerIntentService_MembersInjector.injectPointStreakFacade(instance, pointStreakFacadeProvider.get());
     FCMListenerIntentService_MembersInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
+    FCMListenerIntentService_MembersInjector.injectNotificationFacade(instance, settingsFacadeProvider.get());
     return instance;
   }
 
@@ -7419,8 +7616,12 @@ public final class RewardsComponent implements AppComponent {
    * manager, deals feed facade and deep link utility come last.
    */
   private HomeFragment injectScreen(HomeFragment instance) {
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     BaseToolbarFragment_MembersInjector.injectDataFacade(instance, customerFacadeProvider.get());
     HomeFragment_MembersInjector.injectAnalyticsHelper(instance, seUtilsProvider.get());
+    HomeFragment_MembersInjector.injectSessionManager(instance, selfCheckoutManagerProvider.get());
     HomeFragment_MembersInjector.injectScreenRouter(instance, fuelRewardsManagerProvider.get());
     HomeFragment_MembersInjector.injectDealFacade(instance, dealsFeedFacadeApiProvider.get());
     HomeFragment_MembersInjector.injectDeepLinkHandler(instance, deepLinkUtilityProvider.get());
@@ -7460,15 +7661,20 @@ public final class RewardsComponent implements AppComponent {
       UserAuthenticationReacceptTermsActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
     BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
     return instance;
   }
 
     private CollectionViewHolder injectViewHolder(CollectionViewHolder instance) {
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -7507,10 +7713,10 @@ public final class RewardsComponent implements AppComponent {
         SignInVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
         SignInVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
         SignInVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        SignInVM_MembersInjector.injectAccountRestClient(instance, ProvideAccountRestClientFactory.provide(appModule));
-        SignInVM_MembersInjector.injectAccountDAO(instance, ProvideAccountDAOFactory.provide(appModule));
-        SignInVM_MembersInjector.injectAccountDTO(instance, ProvideAccountDTOFactory.provide(appModule));
-        SignInVM_MembersInjector.injectAuthRestClient(instance, ProvideAuthRestClientFactory.provide(appModule));
+        SignInVM_MembersInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
+        SignInVM_MembersInjector.injectAccountDAO(instance, accountDaoProvider.get());
+        SignInVM_MembersInjector.injectAccountDTO(instance, accountDTOProvider.get());
+        SignInVM_MembersInjector.injectAuthRestClient(instance, loginRestClientProvider.get());
         SignInVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
         // The analyticsHelperProvider field is handed to the view model twice, through the base injector
         // and through injectMMixpanelHelper; both lines read the same field.
@@ -7520,7 +7726,7 @@ public final class RewardsComponent implements AppComponent {
         SignInVM_MembersInjector.injectDataFacadeManager(instance, sessionFacadeApiProvider.get());
         SignInVM_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         SignInVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
-        SignInVM_MembersInjector.injectPushNotificationManager(instance, ProvidePushNotificationManagerFactory.provide(appModule));
+        SignInVM_MembersInjector.injectPushNotificationManager(instance, userSessionManagerProvider.get());
         // createUtilityHelper is called for each injection and its result is passed as the
         // GoogleUtil member; it is not stored in a field.
         SignInVM_MembersInjector.injectGoogleUtil(instance, createUtilityHelper());
@@ -7528,6 +7734,7 @@ public final class RewardsComponent implements AppComponent {
         // The SevenNowManager comes from a method call on each injection rather than from a field,
         // unlike most of the other managers.
         SignInVM_MembersInjector.injectSevenNowManager(instance, appConfigManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -7536,6 +7743,7 @@ public final class RewardsComponent implements AppComponent {
         // screen only adds an alert dialog manager on top of them.
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, helpersEventTrackerProvider.get());
         ReacceptTermsScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         return instance;
     }
@@ -7554,6 +7762,8 @@ public final class RewardsComponent implements AppComponent {
     private FacebookMergeScreen injectFacebookMergeScreen(FacebookMergeScreen instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, helpersEventTrackerProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, createFacebookMerge());
         return instance;
     }
 
@@ -7571,6 +7781,7 @@ public final class RewardsComponent implements AppComponent {
     private PasscodeEntryStateScreen injectPasscodeEntryScreen(PasscodeEntryStateScreen instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, helpersEventTrackerProvider.get());
         return instance;
     }
 
@@ -7579,6 +7790,8 @@ public final class RewardsComponent implements AppComponent {
         // cached-data client's AuthDTO comes from AuthDTO_Factory; the two clients do not share
         // this object.
         RebateRestClientFactoryMembersInjector.injectTokenProvider(instance, new AuthDTO());
+        RebateRestClientFactoryMembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
+        RebateRestClientFactoryMembersInjector.injectApiClient(instance, rewardsRestClientProvider.get());
         return instance;
     }
 
@@ -7587,19 +7800,19 @@ public final class RewardsComponent implements AppComponent {
         BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, helpersBottomSheetDialogManagerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(instance, SelfCheckoutManagerFactory.provideSelfCheckoutManager(appModule));
         // securePreferencesProvider is injected both as a navigation-activity member and as a sign-up member; both
         // lines read the same securePreferencesProvider field.
         SignUpActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
         NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
-        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         return instance;
     }
 
     private UserAuthenticationReacceptTermsViewModel injectReacceptTermsVM(UserAuthenticationReacceptTermsViewModel instance) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        UserAuthenticationReacceptTermsViewModelInjector.injectAccountRestClient(instance, ProvideAccountRestClientFactory.provide(appModule));
+        UserAuthenticationReacceptTermsViewModelInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
         UserAuthenticationReacceptTermsViewModelInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
         UserAuthenticationReacceptTermsViewModelInjector.injectProfileFacade(instance, profileFacadeProvider.get());
         UserAuthenticationReacceptTermsViewModelInjector.injectSecurity2FAUtil(instance, createBarcodeUtil());
@@ -7642,7 +7855,7 @@ public final class RewardsComponent implements AppComponent {
         AccountDrawerVM_MembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
         AccountDrawerVM_MembersInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
         AccountDrawerVM_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
-        AccountDrawerVM_MembersInjector.injectMAuthRestClient(instance, ProvideAuthRestClientFactory.provide(appModule));
+        AccountDrawerVM_MembersInjector.injectMAuthRestClient(instance, loginRestClientProvider.get());
         AccountDrawerVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
         AccountDrawerVM_MembersInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
         return instance;
@@ -7671,7 +7884,7 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         FacebookMergeVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
-        FacebookMergeVM_MembersInjector.injectAccountRestClient(instance, ProvideAccountRestClientFactory.provide(appModule));
+        FacebookMergeVM_MembersInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
         FacebookMergeVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
         return instance;
     }
@@ -7717,6 +7930,7 @@ public final class RewardsComponent implements AppComponent {
     private SignUpScreen injectSignUpScreen(SignUpScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createSignUpVM());
         return screen;
     }
@@ -7740,7 +7954,8 @@ public final class RewardsComponent implements AppComponent {
     private CombineAccountsInitialOTPScreen injectCombineAccountsInitialOTPScreen(CombineAccountsInitialOTPScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        CombineAccountsInitialOTPScreenInjector.injectPushNotificationManager(screen, PushNotificationManagerProvider.provide(appModule));
+        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
+        CombineAccountsInitialOTPScreenInjector.injectPushNotificationManager(screen, userSessionManagerProvider.get());
         CombineAccountsInitialOTPScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         return screen;
     }
@@ -7764,6 +7979,7 @@ public final class RewardsComponent implements AppComponent {
     private PasscodeOptionsStateScreen injectPasscodeOptionsStateScreen(PasscodeOptionsStateScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
         return screen;
     }
 
@@ -7778,15 +7994,15 @@ public final class RewardsComponent implements AppComponent {
         SignUpVM_MembersInjector.injectMPickerDialogManager(vm, pickerDialogManagerProvider.get());
         SignUpVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
         SignUpVM_MembersInjector.injectDataFacadeManager(vm, sessionFacadeApiProvider.get());
-        SignUpVM_MembersInjector.injectPushNotificationManager(vm, PushNotificationManagerProvider.provide(appModule));
+        SignUpVM_MembersInjector.injectPushNotificationManager(vm, userSessionManagerProvider.get());
         SignUpVM_MembersInjector.injectDynamicOverlayFacade(vm, surveyFacadeApiProvider.get());
         SignUpVM_MembersInjector.injectDynamicOverlayManager(vm, dynamicOverlayManagerProvider.get());
         SignUpVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
-        SignUpVM_MembersInjector.injectMixpanelCommonHelper(vm, provideMixpanelCommonHelper());
+        SignUpVM_MembersInjector.injectMixpanelCommonHelper(vm, seUtilsProvider.get());
         SignUpVM_MembersInjector.injectPrefs(vm, securePreferencesProvider.get());
         SignUpVM_MembersInjector.injectProfileFacade(vm, profileFacadeProvider.get());
         SignUpVM_MembersInjector.injectSevenNowManager(vm, appConfigManagerProvider.get());
-        SignUpVM_MembersInjector.injectGoogleUtil(vm, provideGoogleUtil());
+        SignUpVM_MembersInjector.injectGoogleUtil(vm, createUtilityHelper());
         return vm;
     }
 
@@ -7797,6 +8013,7 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationScreen injectUserAuthenticationScreen(UserAuthenticationScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
         UserAuthenticationScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         UserAuthenticationScreenInjector.injectFacebookLoginManager(screen, refreshableProvider.get());
         return screen;
@@ -7809,6 +8026,7 @@ public final class RewardsComponent implements AppComponent {
     private CombineAccountsLookupScreen injectCombineAccountsLookupScreen(CombineAccountsLookupScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
         CombineAccountsLookupScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         CombineAccountsLookupScreenInjector.injectCombineAccountsManager(screen, combineAccountsManagerProvider.get());
         return screen;
@@ -7820,6 +8038,7 @@ public final class RewardsComponent implements AppComponent {
     private FeatureNotAvailableScreen injectFeatureNotAvailableScreen(FeatureNotAvailableScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createFeatureNotAvailable());
         return screen;
     }
@@ -7844,6 +8063,7 @@ public final class RewardsComponent implements AppComponent {
         RedeemedRewardDetailVM_MembersInjector.injectMyRewardsFacade(vm, myRewardsFacadeProvider.get());
         RedeemedRewardDetailVM_MembersInjector.injectLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
         RedeemedRewardDetailVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         return vm;
     }
 
@@ -7854,8 +8074,9 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationSignInScreen injectUserAuthenticationSignInScreen(UserAuthenticationSignInScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
         UserAuthenticationSignInScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
-        UserAuthenticationSignInScreenInjector.injectPushNotificationManager(screen, PushNotificationManagerProvider.provide(appModule));
+        UserAuthenticationSignInScreenInjector.injectPushNotificationManager(screen, userSessionManagerProvider.get());
         return screen;
     }
 
@@ -7874,10 +8095,10 @@ public final class RewardsComponent implements AppComponent {
     private AddAccountRequestVM injectAddAccountRequestVM(AddAccountRequestVM vm) {
         AddAccountRequestVM_MembersInjector.injectMAddAccountRequestSM(vm, addAccountRequestSMProvider.get());
         AddAccountRequestVM_MembersInjector.injectMLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
-        AddAccountRequestVM_MembersInjector.injectMAccountRestClient(vm, AccountRestClientProvider.provide(appModule));
-        AddAccountRequestVM_MembersInjector.injectMAccountDAO(vm, AccountDaoProvider.provide(appModule));
-        AddAccountRequestVM_MembersInjector.injectMAccountDTO(vm, AccountDtoProvider.provide(appModule));
-        AddAccountRequestVM_MembersInjector.injectMAuthRestClient(vm, AuthRestClientProvider.provide(appModule));
+        AddAccountRequestVM_MembersInjector.injectMAccountRestClient(vm, accountRestClientApiProvider.get());
+        AddAccountRequestVM_MembersInjector.injectMAccountDAO(vm, accountDaoProvider.get());
+        AddAccountRequestVM_MembersInjector.injectMAccountDTO(vm, accountDTOProvider.get());
+        AddAccountRequestVM_MembersInjector.injectMAuthRestClient(vm, loginRestClientProvider.get());
         AddAccountRequestVM_MembersInjector.injectMPrefs(vm, securePreferencesProvider.get());
         AddAccountRequestVM_MembersInjector.injectMAuthTokenManager(vm, oAuthManagerProvider.get());
         AddAccountRequestVM_MembersInjector.injectMMixpanelHelper(vm, analyticsHelperProvider.get());
@@ -7920,14 +8141,16 @@ public final class RewardsComponent implements AppComponent {
     private HowItWorksActivity injectHowItWorksActivity(HowItWorksActivity activity) {
         BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
         BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
         BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
+        BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
+        // provide(appModule) runs again for every activity, instead of being read from a cached
+        // provider field.
+        BaseActivityMembersInjector.injectEventLogger(activity, analyticsHelperProvider.get());
         // This is the only member that HowItWorksActivity adds on top of the shared activity set.
         HowItWorksActivityMembersInjector.injectAuthManager(activity, refreshableProvider.get());
-        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
-        BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectEventLogger(activity, analyticsHelperProvider.get());
         return activity;
     }
 
@@ -7938,10 +8161,10 @@ public final class RewardsComponent implements AppComponent {
     private PasscodeVerificationActivity injectPasscodeVerificationActivity(PasscodeVerificationActivity activity) {
         BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
         BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
         BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
         BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
         BaseActivityMembersInjector.injectEventLogger(activity, analyticsHelperProvider.get());
         return activity;
@@ -7973,7 +8196,7 @@ public final class RewardsComponent implements AppComponent {
         SocialRegistrationPhoneVerificationFragmentInjector.injectSmsManager(fragment, smsManagerProvider.get());
         // The push notification manager comes from ManagerFactory on every call, not from a
         // provider field.
-        SocialRegistrationPhoneVerificationFragmentInjector.injectPushNotificationManager(fragment, ManagerFactory.providePushNotificationManager(appModule));
+        SocialRegistrationPhoneVerificationFragmentInjector.injectPushNotificationManager(fragment, userSessionManagerProvider.get());
         SocialRegistrationPhoneVerificationFragmentInjector.injectAccountManager(fragment, servicesManagerProvider.get());
         return fragment;
     }
@@ -8092,6 +8315,7 @@ public final class RewardsComponent implements AppComponent {
         RedeemedRewardVM_MembersInjector.injectMMixpanelHelper(vm, analyticsHelperProvider.get());
         RedeemedRewardVM_MembersInjector.injectMyRewardsFacade(vm, myRewardsApiProvider.get());
         RedeemedRewardVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         return vm;
     }
 
@@ -8117,7 +8341,7 @@ public final class RewardsComponent implements AppComponent {
         UserAuthenticationSocialVerificationScreenInjector.injectDropDownDialogManager(screen, dropDownDialogManagerProvider.get());
         UserAuthenticationSocialVerificationScreenInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
         UserAuthenticationSocialVerificationScreenInjector.injectSmsManager(screen, smsManagerProvider.get());
-        UserAuthenticationSocialVerificationScreenInjector.injectPushNotificationManager(screen, ManagerFactory.providePushNotificationManager(appModule));
+        UserAuthenticationSocialVerificationScreenInjector.injectPushNotificationManager(screen, userSessionManagerProvider.get());
         UserAuthenticationSocialVerificationScreenInjector.injectFacebookLoginManager(screen, refreshableProvider.get());
         return screen;
     }
@@ -8243,6 +8467,7 @@ public final class RewardsComponent implements AppComponent {
     private PayForFuelScreenFragment injectPayForFuelScreenFragment(PayForFuelScreenFragment screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         // The view model is obtained by calling createPayForFuelVM() on each injection rather than
         // from a provider field.
         SvelBaseScreenInjector.injectViewModel(screen, createPayForFuelVM());
@@ -8295,6 +8520,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private UserAuthenticationTermsAndConditionsScreen injectTermsScreen(UserAuthenticationTermsAndConditionsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         // ManagerFactory.provide(appModule) runs on every injection of this screen, so each screen
         // receives whatever that call returns at that moment.
         UserAuthenticationTermsAndConditionsScreen_MembersInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
@@ -8309,6 +8535,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private AddPhoneNumberFragment injectAddPhoneNumberFragment(AddPhoneNumberFragment screen) {
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         AddPhoneNumberFragmentInjector.injectCombineAccountsManager(screen, combineAccountsManagerProvider.get());
         AddPhoneNumberFragmentInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
         AddPhoneNumberFragmentInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
@@ -8334,6 +8561,7 @@ public final class RewardsComponent implements AppComponent {
     private ForceUpgradeScreen injectForceUpgradeScreen(ForceUpgradeScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createForceUpgradeVM());
         return screen;
     }
@@ -8345,6 +8573,7 @@ public final class RewardsComponent implements AppComponent {
     private HowItWorksScreen injectHowItWorksScreen(HowItWorksScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, howItWorksVM());
         HowItWorksScreenMembersInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
         return screen;
@@ -8385,6 +8614,7 @@ public final class RewardsComponent implements AppComponent {
     private ReferAFriendManager injectReferAFriendManager(ReferAFriendManager manager) {
         ReferAFriendManagerInjector.injectAppConfigProvider(manager, appConfigFacadeProvider.get());
         ReferAFriendManagerInjector.injectMessenger(manager, analyticsHelperProvider.get());
+        SettingsMembersInjector.injectConfig(manager, appEventBusProvider.get());
         return manager;
     }
 
@@ -8453,6 +8683,11 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private PointsBarViewHolder injectSecondaryViewHolder(PointsBarViewHolder instance) {
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -8466,6 +8701,11 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private PointsDialViewHolder injectStoreViewHolderMembers(PointsDialViewHolder instance) {
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -8504,11 +8744,19 @@ public final class RewardsComponent implements AppComponent {
         MyRewardsFeedScreen_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         MyRewardsFeedScreen_MembersInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
         MyRewardsFeedScreen_MembersInjector.injectFeedLoader(instance, feedLoaderProvider.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         return instance;
     }
 
     private BarcodeViewHolder injectViewHolderMembers(BarcodeViewHolder instance) {
         BarcodeViewHolderMembersInjector.injectMPrefs(instance, prefsAppPreferencesProvider.get());
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -8537,10 +8785,19 @@ public final class RewardsComponent implements AppComponent {
     private RewardsCatalogLandingScreen injectRewardsCatalogLandingScreen(RewardsCatalogLandingScreen instance) {
         RewardsCatalogLandingScreen_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
         RewardsCatalogLandingScreen_MembersInjector.injectStoreLocatorMenuItem(instance, menuItemProvider.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, createBrowseRewardsVM());
         return instance;
     }
 
     private RedeemCtaViewHolder injectRedeemCtaViewHolder(RedeemCtaViewHolder instance) {
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -8622,6 +8879,11 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private PointStreaksViewHolder injectPointStreaksViewHolder(PointStreaksViewHolder instance) {
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -8637,12 +8899,16 @@ public final class RewardsComponent implements AppComponent {
     private CouponsScreenFragment injectCouponsScreenFragment(CouponsScreenFragment instance) {
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, injectCouponsVM(CouponsVM_Factory.newInstance()));
         return instance;
     }
 
     private AccountOptionsScreen injectAccountOptionsScreen(AccountOptionsScreen instance) {
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, createAccountDrawerVM());
         return instance;
     }
 
@@ -8746,6 +9012,10 @@ public final class RewardsComponent implements AppComponent {
 
     private RebateCardViewHolder injectRebateCardViewHolder(RebateCardViewHolder instance) {
         RebateCardViewHolderMembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        DeepLinkViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -8828,6 +9098,63 @@ public final class RewardsComponent implements AppComponent {
         WalletMembersInjector.injectTokenFormatter(instance, authDTOProvider.get());
         WalletMembersInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
         return instance;
+    }
+
+    private TroubleShootVM createTroubleShootVM() {
+        return injectTroubleShootVM(TroubleShootVM_Factory.newInstance());
+    }
+
+    /**
+     * The troubleshoot view model gets only the two SvelBaseViewModel fields.
+     */
+    private TroubleShootVM injectTroubleShootVM(TroubleShootVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private DeepLinkUtility injectDeepLinkUtility(DeepLinkUtility instance) {
+        StateInjector.setSessionManager(instance, combineAccountsManagerProvider.get());
+        StateInjector.setNotificationManager(instance, referAFriendManagerProvider.get());
+        StateInjector.setUserFacade(instance, accountFacadeProvider.get());
+        StateInjector.setAuthStore(instance, securePreferencesProvider.get());
+        StateInjector.setEventLogger(instance, appEventBusProvider.get());
+        StateInjector.setConfigStore(instance, zapparLauncherProvider.get());
+        StateInjector.setProfileFacade(instance, customerFacadeProvider.get());
+        StateInjector.setSettingsFacade(instance, servicesFacadeProvider.get());
+        StateInjector.setSettingsStore(instance, errorDialogPresenterProvider.get());
+        StateInjector.setAnalyticsTracker(instance, analyticsHelperProvider.get());
+        StateInjector.setOfferCache(instance, fuelRewardsManagerProvider);
+        StateInjector.setAccountManager(instance, passcodeLaunchManagerProvider);
+        StateInjector.setSurveyManager(instance, digitalWalletManagerProvider);
+        StateInjector.setDashboardProvider(instance, carWashManagerProvider);
+        StateInjector.setSyncManager(instance, howItWorksManagerProvider.get());
+        StateInjector.setCacheManager(instance, pointStreakNavigatorProvider.get());
+        StateInjector.setNetworkMonitor(instance, paymentClientProvider.get());
+        StateInjector.setMigrationUtility(instance, dealsFeedFacadeApiProvider.get());
+        return instance;
+    }
+
+    /**
+     * A new credential helper over the app router for each injection.
+     */
+    private GoogleCredentialHelper createUtilityHelper() {
+        return new GoogleCredentialHelper(navigationManagerProvider.get());
+    }
+
+    /**
+     * The app-wide foreground tracker is the one ForegroundManager instance.
+     */
+    private ForegroundManager appLifecycleManager() {
+        return ForegroundManager.getInstance();
+    }
+
+    /**
+     * A transfer-token client built from the module for each injection, over the shared rest
+     * client, OAuth manager and auth DTO.
+     */
+    private TransferTokenRestClient2 provideSessionRestClient2() {
+        return TransferTokenRestClientFactory.provide(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get());
     }
 
     /**

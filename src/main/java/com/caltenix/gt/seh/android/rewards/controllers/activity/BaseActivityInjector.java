@@ -3,7 +3,6 @@ package com.caltenix.gt.seh.android.rewards.controllers.activity;
 import ui.ScreenHelper;
 import ui.LifecycleHelper;
 import ui.ActivityHelper;
-import navigation.NavigationManager;
 import com.caltenix.gt.seh.android.rewards.common.managers.localisation.LocalizedActivity;
 import app.dialog.PermissionHelper;
 import app.dialog.NetworkState;
@@ -31,10 +30,6 @@ public final class BaseActivityInjector {
     }
 
     public static void injectNavigationManager(BaseActivity instance, Router navigationManager) {
-        instance.navigationManager = navigationManager;
-    }
-
-    public static void injectNavigationManager(BaseActivity2 instance, NavigationManager navigationManager) {
         instance.navigationManager = navigationManager;
     }
 
