@@ -48,7 +48,7 @@ public class DynamicOverlayRestClient implements SurveyRestClient {
     }
 
     @Override
-    public ServerResponse getSurveyStatus(String sendSMSUrl, String mobileNumber) {
+    public ServerResponse submitSurveyAnswer(String sendSMSUrl, String mobileNumber) {
         OAuthTokenDBModel token = authManager.createToken(AuthTokenType.USER, "DynOverlayRC USER postSendSMS");
         final ServerRequest<HashMap> serverRequest = new ServerRequest<>(HashMap.class);
         serverRequest.setUrl(sendSMSUrl);
@@ -66,7 +66,7 @@ public class DynamicOverlayRestClient implements SurveyRestClient {
         authManager.refreshOAuthToken(token, smsResponse, new Runnable() {
             @Override
             public void run() {
-                smsResponse = getSurveyStatus(sendSMSUrl, mobileNumber);
+                smsResponse = submitSurveyAnswer(sendSMSUrl, mobileNumber);
             }
         });
         return smsResponse;
