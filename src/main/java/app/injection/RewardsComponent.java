@@ -119,7 +119,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresRestClientMarkerFactory;
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import auth.AccountDTO;
@@ -160,8 +159,6 @@ import app.dialog.PermissionHelperFactory;
 import app.dialog.SmsManager;
 import app.location2.ReacceptTermsScreen;
 import app.location2.SocialRegistrationPhoneVerificationFragment;
-import app.login.LoginActivityInjector;
-import app.passwordcreation.PasswordCreationScreenInjector;
 import app.payment.PaymentSession;
 import app.payment.PaymentSessionFactory;
 import app.receivers.AppReviewPromptReceiver;
@@ -172,17 +169,12 @@ import app.screens.FilterDialogInjector;
 import app.threading.DispatcherProviderFactory;
 import auth.AuthDTO;
 import auth.AuthService;
-import auth.UserAuthenticationActivityInjector;
-import auth.UserAuthenticationEmailActivityInjector;
-import authviews.UserAuthenticationCountryScreenInjector;
 import barcodeview.BarcodeBottomSheet;
 import barcodeview.BarcodeBottomSheetMembersInjector;
 import belviria.BelviRia;
 import belviria.BelviRiaMembersInjector;
 import belviria.OtpManager;
 import checkout.MobileCheckoutDetailsMembersInjector;
-import com.caltenix.gt.seh.android.rewards.common.utils.CommonUtil;
-import com.caltenix.gt.seh.android.rewards.controllers.AppController;
 import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController;
 import com.caltenix.gt.seh.android.rewards.controllers.ControllerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
@@ -206,7 +198,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.HowItWorksActivi
 import com.caltenix.gt.seh.android.rewards.controllers.activity.HowItWorksActivityMembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.HowItWorksMenuActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.MCOStoreSelectorActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.MCOStoreSelectorActivityInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.MFAMobileNumberVerificationActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.NavigationActivityInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.NewSplashActivity;
@@ -241,7 +232,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreenInjector
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOfferDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOffersScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BrowseRewardsScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.BrowseRewardsScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CanadaAgeVerificationFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashScreen;
@@ -256,14 +246,12 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsSuc
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponDetailsFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponsScreenFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealCategoryItemsFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.DealCategoryItemsScreen_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsDetailsFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsDetailsFragmentMembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFeedScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFullCategoryFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FacebookMergeScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.FacebookMergeScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FeatureNotAvailableScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ForceUpgradeScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelCombineAccountsSuccessScreen;
@@ -287,12 +275,10 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.FullViewWebScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksMenuFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksMenuFragmentInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksPageTwo;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen1Fragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen2Fragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOEnableLocationScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOLocationFallbackIntermediateScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOWhereCanITryScreen;
@@ -323,7 +309,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.PreferencesScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileScreenInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileScreen_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReacceptLegalTermsFragment;
@@ -340,7 +325,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.SecurityScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SecurityScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SelectMyStoreScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SelfHelpScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.SelfHelpScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SignUpScreen;
@@ -391,11 +375,9 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.AuthenticationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.CardFacadeInjector;
@@ -407,7 +389,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacadeImpl;
-import com.caltenix.gt.seh.android.rewards.datafacades.DashboardDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeApi;
@@ -419,7 +400,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacade;
@@ -430,8 +410,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReservationFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReserveInitiationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.FuelSavingsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.HelpTopicsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacadeInjector;
@@ -449,7 +427,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacadeInjector2;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedProvider;
-import com.caltenix.gt.seh.android.rewards.datafacades.OverlayDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ProfileFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ProfileFacadeInjector;
@@ -462,7 +439,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.RegistrationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.RewardsFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectAStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacadeInjector;
@@ -470,17 +446,14 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeMembersInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.TermsAndConditionsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacade;
@@ -493,9 +466,7 @@ import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
 import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptMembersInjector;
-import auth.AuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.AuthTokenManager;
-import com.caltenix.gt.seh.android.rewards.managers.AuthTokenProvider;
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
 import com.caltenix.gt.seh.android.rewards.managers.BroadcastManager;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
@@ -511,18 +482,13 @@ import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
 import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager_Factory;
 import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
-import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
-import com.caltenix.gt.seh.android.rewards.managers.FacebookLoginManager;
 import com.caltenix.gt.seh.android.rewards.managers.FeatureManagerProviderFactory;
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.managers.FuelPriceLockManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager_Factory;
 import com.caltenix.gt.seh.android.rewards.managers.FuelWebSocketManager;
-import com.caltenix.gt.seh.android.rewards.managers.HomeContentManager;
-import com.caltenix.gt.seh.android.rewards.managers.HomeStateManager;
 import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager;
 import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
@@ -539,7 +505,6 @@ import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManagerFactory;
-import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.PhoneVerificationManager;
 import com.caltenix.gt.seh.android.rewards.managers.PickerDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
@@ -566,15 +531,12 @@ import com.caltenix.gt.seh.android.rewards.managers.SessionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.SevenNowManager;
 import com.caltenix.gt.seh.android.rewards.managers.SevenNowManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.SevenWalletManager;
-import com.caltenix.gt.seh.android.rewards.managers.StoreLocationManager;
-import com.caltenix.gt.seh.android.rewards.managers.StoreSearchManager;
 import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.UserLogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.ViewModelFactory;
-import com.caltenix.gt.seh.android.rewards.managers.WalletManager;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
@@ -742,25 +704,15 @@ import com.caltenix.gt.seh.android.rewards.models.view.WebScreenVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.WelcomeVM;
 import com.caltenix.gt.seh.android.rewards.models.view.WelcomeVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.WelcomeVM_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.modules.AccountDaoProvider;
-import com.caltenix.gt.seh.android.rewards.modules.AccountDtoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.AccountFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.AccountLoginApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.AccountObservableFieldFactory;
-import com.caltenix.gt.seh.android.rewards.modules.AccountRestClientFactory;
-import com.caltenix.gt.seh.android.rewards.modules.AccountRestClientProvider;
-import com.caltenix.gt.seh.android.rewards.modules.AccountsCombineManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ActivityModuleFactory;
 import com.caltenix.gt.seh.android.rewards.modules.AndroidPayUtilityFactory;
 import com.caltenix.gt.seh.android.rewards.modules.AppConfigFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.AppFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideValidatorFactory;
 import com.caltenix.gt.seh.android.rewards.modules.AppReviewPromptManagerProvider;
-import com.caltenix.gt.seh.android.rewards.modules.AuthRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.BonusOffersApiFactory;
-import com.caltenix.gt.seh.android.rewards.modules.BonusOffersDaoModule;
 import com.caltenix.gt.seh.android.rewards.modules.BottomNavControllerProvider;
-import com.caltenix.gt.seh.android.rewards.modules.CarWashFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreFacade2Factory;
 import com.caltenix.gt.seh.android.rewards.modules.CoachmarkHelperFactory;
@@ -775,51 +727,35 @@ import com.caltenix.gt.seh.android.rewards.modules.DealCategoryItemsApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DealItemsFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.DealItemsListDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DealsCategoryFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.DealsDaoProvider;
-import com.caltenix.gt.seh.android.rewards.modules.DealsFeedDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DealsRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.DependencyModule;
-import com.caltenix.gt.seh.android.rewards.modules.DependencyProvider;
 import com.caltenix.gt.seh.android.rewards.modules.FeedLoaderProvider;
-import com.caltenix.gt.seh.android.rewards.modules.FuelDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.FuelHubFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.FuelPriceLockFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.FuelPumpReservationFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.FuelPumpRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.FuelTransactionRestClientModule;
-import com.caltenix.gt.seh.android.rewards.modules.HomeConfigProvider;
 import com.caltenix.gt.seh.android.rewards.modules.HomeFeedDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.HomeFeedFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.HowItWorksFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.HowItWorksModule;
 import com.caltenix.gt.seh.android.rewards.modules.HowItWorksProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ImageLoaderFactory;
 import com.caltenix.gt.seh.android.rewards.modules.JustForYouFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.LogoutManagerProvider;
 import com.caltenix.gt.seh.android.rewards.modules.LoyaltyCardFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.ManagerFactoryProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ManagerLifecycleFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ManagerSingletonFactory;
-import com.caltenix.gt.seh.android.rewards.modules.MfaRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.MixpanelProvider;
-import com.caltenix.gt.seh.android.rewards.modules.MobileDeviceClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ModelFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ModuleDependencyFactory;
 import com.caltenix.gt.seh.android.rewards.modules.MspLoginManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.MyRewardsApiProvider;
 import com.caltenix.gt.seh.android.rewards.modules.MyRewardsFeedRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.MyRewardsScreenFeedProviderFactory;
-import com.caltenix.gt.seh.android.rewards.modules.NotificationDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.OtpManagerProvider;
-import com.caltenix.gt.seh.android.rewards.modules.PhoneVerificationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.PointStreakFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.PreferencesDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.PromotionsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountDAOFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountDTOFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountLoginRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountSettingsManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideActivityHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAlertDialogManagerFactory;
@@ -827,25 +763,15 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigRestClientApiFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAppControllerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppDataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthDTOFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthServiceFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthTokenManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthTokenProviderFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthenticationFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideBarcodeUtilFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideBaseRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBottomSheetDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBroadcastManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashDao2Factory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashRestClient2Factory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideCommonUtilityFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDashboardDataFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDashboardHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDataStoreDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsFacadeFactory;
@@ -855,21 +781,13 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsFeedFacadeFactory
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideEventTrackerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideFacebookLoginManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFeedItemDBModelFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFilterScreenBindingFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFiltersDialogVMFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelHubConfigFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelHubFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelPriceLockManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelSavingsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideHelpTopicsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeContentManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeStateManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksPageDaoContractFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideImageLoaderFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideLifecycleHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoadingSpinnerDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLocationHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLocationManagerFactory;
@@ -881,41 +799,25 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideNetworkMonitorFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideObservableBooleanFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayDataFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePickerDialogManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvidePreferenceStoreFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePreferencesFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvidePrefsFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideProfileFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvidePushNotificationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideRegistrationFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideRewardsFeedFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideRewardsPreferencesFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenTransitionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSecurity2FAManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSelectStoreManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideServicesManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSevenWalletManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocatorUtilFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreSearchManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSurveyNotificationManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideTermsAndConditionsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTextInputEditTextFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFilterManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideUserLogoutManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideVerificationCodeHelperFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideWalletManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProximityDialogVMFactory;
-import com.caltenix.gt.seh.android.rewards.modules.PushNotificationManagerProvider;
-import com.caltenix.gt.seh.android.rewards.modules.PushNotificationModule;
 import com.caltenix.gt.seh.android.rewards.modules.ReferAFriendFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ReferralCallbackFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.RefreshableProvider;
@@ -924,34 +826,23 @@ import com.caltenix.gt.seh.android.rewards.modules.RestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ReviewUtilityFactory;
 import com.caltenix.gt.seh.android.rewards.modules.RewardsCatalogFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.RewardsRestClientProvider;
-import com.caltenix.gt.seh.android.rewards.modules.SchedulerProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SelectAStoreFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.SelectStoreDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.SelectStoreUtilProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SelfCheckoutManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.SelfCheckoutManagerProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SelfMergeNavigatorFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ServiceFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ServicesDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ServicesRestClientApiFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ServicesRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.SessionFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.SessionManagerProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SessionModule;
 import com.caltenix.gt.seh.android.rewards.modules.SettingsFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.SettingsProviderFactory;
-import com.caltenix.gt.seh.android.rewards.modules.StoresDaoModule;
 import com.caltenix.gt.seh.android.rewards.modules.StoresFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.StoresRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.StoresRestClientProvider;
-import com.caltenix.gt.seh.android.rewards.modules.SurveyDaoModule;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyRestClientProvider;
-import com.caltenix.gt.seh.android.rewards.modules.TransactionHistoryRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.TransferTokenFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.UtilityFactory;
-import com.caltenix.gt.seh.android.rewards.modules.VerificationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountLoginRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2_MembersInjector;
@@ -960,7 +851,6 @@ import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient_Members
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientInjector;
-import network.BaseRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.ClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
@@ -991,7 +881,6 @@ import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClientMembersInj
 import com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.RestClient;
@@ -1015,13 +904,10 @@ import com.caltenix.gt.seh.android.rewards.services.FCMRegistrationIntentService
 import com.caltenix.gt.seh.android.rewards.utilities.AnalyticsProvider;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtilityInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.BarcodeUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager;
 import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelperInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.CommonUtility;
-import com.caltenix.gt.seh.android.rewards.utilities.DashboardHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkHandler_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
@@ -1126,7 +1012,6 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.SevenNowWebViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.SevenNowWebViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.SocialRegistrationPhoneVerificationViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.SocialRegistrationPhoneVerificationViewModelInjector;
-import com.caltenix.gt.seh.android.rewards.viewmodels.TermsAndConditionsViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionDetailsViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionDetailsViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryDetailsViewModel;
@@ -1170,7 +1055,6 @@ import com.caltenix.gt.seh.android.rewards.views.activity.UserRegistrationActivi
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.AppExclusivesViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BarcodeViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BarcodeViewHolderMembersInjector;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BonusOfferViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder2;
@@ -1220,15 +1104,10 @@ import navigation.RouteTarget;
 import navigation.Router;
 import navigation.RouterProvider;
 import network.NetworkMonitor;
-import phoneentry.UserAuthenticationPhoneNumberEntryScreenInjector;
-import preferences.Prefs;
-import prefs.RewardsPreferences;
 import registration.ActivityInjector;
 import screens.ReacceptTermsScreenInjector;
-import screens.ScreenClientInjector;
 import screens.UserAuthenticationScreenInjector;
 import screens.UserAuthenticationSignInScreenInjector;
-import storage.PreferenceStore;
 import storage.Preferences;
 import tracking.EventTracker;
 import transactionhistory.TransactionHistoryFiltersDialog;
@@ -1236,13 +1115,9 @@ import transactionhistory.TransactionHistoryFiltersDialog_MembersInjector;
 import transactions.TransactionHistoryDataSource;
 import ui.ActivityHelper;
 import app.dialog.BottomSheetDialogManager;
-import ui.LifecycleHelper;
-import ui.OverlayDialogManager;
-import ui.ScreenHelper;
 import ui.ScreenTransitionManager;
 import verification.SocialRegistrationPhoneVerificationFragmentInjector;
 import verification.UserAuthenticationSocialVerificationScreenInjector;
-import verification.VerificationCodeHelper;
 
 /**
  * Dependency graph for the app component. Every binding gets one provider field, and the wrapper
@@ -1454,7 +1329,6 @@ public final class RewardsComponent implements AppComponent {
     private Provider<AccountDTO> accountDTOProvider;
     private Provider<AccountRestClientApi> accountRestClientApiProvider;
     private Provider<DealsApi> dealsApiProvider;
-    private Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider;
     private Provider<MspLoginManager> mspLoginManagerProvider;
     private Provider<PushNotificationHolder> pushNotificationHolderProvider;
     private Provider<Security2FAManager> security2FAManagerProvider;
@@ -1469,7 +1343,6 @@ public final class RewardsComponent implements AppComponent {
     private Provider<Router> navigationManagerProvider;
     private Provider<SessionManager> sessionManagerProvider;
     private Provider<AppReviewPromptManager> appReviewPromptManagerProvider;
-    private Provider<StoreLocationManager> storeLocationManagerProvider;
     private Provider<CouponsFacade> couponsFacadeProvider;
     private Provider<AccountLoginApi> accountLoginApiProvider;
     private Provider<MyRewardsApi> myRewardsApiProvider;
@@ -1485,19 +1358,13 @@ public final class RewardsComponent implements AppComponent {
     private Provider<EventTracker> eventTrackerProvider;
     private Provider<AndroidPayUtility> androidPayUtilityProvider;
     private Provider<ReviewUtility> reviewUtilityProvider;
-    private Provider<FuelPriceLockManager> fuelPriceLockManagerProvider;
     private Provider<AppConfigManager> configManagerProvider;
     private Provider<CarWashFacade> carWashFacadeProvider;
     private Provider<DealCategoryItemsFacade> dealCategoryItemsFacadeProvider;
-    private Provider<ActivityHelper> activityHelperProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<MyRewardsFacade> myRewardsFacadeProvider;
-    private Provider<StoreSearchManager> storeSearchManagerProvider;
     private Provider<TransactionHistoryFacade> transactionHistoryFacadeProvider;
     private Provider<DealsFeedFacade> dealsFeedFacadeProvider;
-    private Provider<ScreenHelper> screenHelperProvider;
-    private Provider<LifecycleHelper> lifecycleHelperProvider;
-    private Provider<Prefs> prefsProvider;
     private Provider<AccountManager> accountManagerProvider;
     private Provider<PopupController> popupControllerProvider;
     private Provider<SESharedPreferences> prefsAppPreferencesProvider;
@@ -1514,7 +1381,6 @@ public final class RewardsComponent implements AppComponent {
     private Provider<MyRewardsDao> myRewardsDaoProvider;
     private Provider<SESharedPreferences> sharedPrefsProvider;
     private Provider<LocationHelper> locationHelperProvider;
-    private Provider<OverlayDialogManager> overlayDialogManagerProvider;
     private Provider<DealsManager> dealsManagerProvider;
     private Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
     private Provider<StoreLocatorUtil> storeLocatorUtilProvider;
@@ -1528,15 +1394,12 @@ public final class RewardsComponent implements AppComponent {
     private Provider<AuthService> authServiceProvider;
     private Provider<AuthTokenManager> authTokenManagerProvider;
     private Provider<MigrationUtility> migrationUtilityProvider;
-    private Provider<AuthenticationFacade> authenticationFacadeProvider;
-    private Provider<EventTracker> helpersEventTrackerProvider;
     private Provider<BottomSheetController> helpersBottomSheetDialogManagerProvider;
     private Provider<PickerDialogManager> pickerDialogManagerProvider;
     private Provider<ScreenTransitionManager> screenTransitionManagerProvider;
     private Provider<ServicesManager> servicesManagerProvider;
     private Provider<AppConfigManager> appConfigManagerProvider;
     private Provider<AuthDTO> authDTOProvider;
-    private Provider<RewardsPreferences> rewardsPreferencesProvider;
     private Provider<CarWashRestClient2> carWashRestClient2Provider;
     private Provider<CarWashDao2> carWashDao2Provider;
     private Provider<HowItWorksPageDaoContract> howItWorksPageDaoContractProvider;
@@ -1545,7 +1408,6 @@ public final class RewardsComponent implements AppComponent {
     private Provider<ModelLoader> modelLoaderProvider;
     private Provider<AppConfigDao> appConfigDaoProvider;
     private Provider<AppConfigRestClientApi> appConfigRestClientApiProvider;
-    private Provider<PreferenceStore> preferenceStoreProvider;
     private Provider<AccountLoginRestClient> accountLoginRestClientProvider;
     private Provider<LoginRestClient> loginRestClientProvider;
     private Provider<FiltersDialogVM> filtersDialogVMProvider;
@@ -1772,7 +1634,6 @@ public final class RewardsComponent implements AppComponent {
         accountDTOProvider = DoubleCheck.provider(ProvideAccountDTOFactory.create(module));
         accountRestClientApiProvider = DoubleCheck.provider(ProvideAccountRestClientApiFactory.create(module));
         dealsApiProvider = DoubleCheck.provider(ProvideDealsApiFactory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
-        mixpanelCommonHelperProvider = DoubleCheck.provider(ProvideMixpanelCommonHelperFactory.create(module));
         mspLoginManagerProvider = DoubleCheck.provider(MspLoginManagerFactory.create(module));
         pushNotificationHolderProvider = DoubleCheck.provider(ManagerFactory.getInstance());
         security2FAManagerProvider = DoubleCheck.provider(ProvideSecurity2FAManagerFactory.create(module));
@@ -1787,7 +1648,6 @@ public final class RewardsComponent implements AppComponent {
         navigationManagerProvider = appEventBusProvider;
         sessionManagerProvider = DoubleCheck.provider(ProvideSessionManagerFactory.create(module));
         appReviewPromptManagerProvider = DoubleCheck.provider(AppReviewPromptManagerProvider.createAppReviewPromptManagerProvider(module));
-        storeLocationManagerProvider = DoubleCheck.provider(ProvideStoreLocationManagerFactory.create(module));
         couponsFacadeProvider = DoubleCheck.provider(CouponsFacadeFactory.create(module));
         accountLoginApiProvider = DoubleCheck.provider(AccountLoginApiFactory.create(module));
         myRewardsApiProvider = DoubleCheck.provider(MyRewardsApiProvider.create(module));
@@ -1801,18 +1661,12 @@ public final class RewardsComponent implements AppComponent {
         eventTrackerProvider = DoubleCheck.provider(ProvideEventTrackerFactory.create(module));
         androidPayUtilityProvider = DoubleCheck.provider(AndroidPayUtilityFactory.create(module));
         reviewUtilityProvider = DoubleCheck.provider(ReviewUtilityFactory.create(module));
-        fuelPriceLockManagerProvider = DoubleCheck.provider(ProvideFuelPriceLockManagerFactory.create(module));
         carWashFacadeProvider = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
         dealCategoryItemsFacadeProvider = DoubleCheck.provider(ProvideDealCategoryItemsFacadeFactory.create(module));
-        activityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
         imageLoaderProvider = DoubleCheck.provider(ProvideImageLoaderFactory.create(module));
         myRewardsFacadeProvider = DoubleCheck.provider(ProvideMyRewardsFacadeFactory.create(module));
-        storeSearchManagerProvider = DoubleCheck.provider(ProvideStoreSearchManagerFactory.create(module));
         transactionHistoryFacadeProvider = DoubleCheck.provider(ProvideTransactionHistoryFacadeFactory.create(module));
         dealsFeedFacadeProvider = DoubleCheck.provider(ProvideDealsFeedFacadeFactory.create(module));
-        screenHelperProvider = DoubleCheck.provider(ProvideScreenHelperFactory.create(module));
-        lifecycleHelperProvider = DoubleCheck.provider(ProvideLifecycleHelperFactory.create(module));
-        prefsProvider = DoubleCheck.provider(ProvidePrefsFactory.create(module));
         accountManagerProvider = DoubleCheck.provider(ProvideAccountManagerFactory.create(module));
         popupControllerProvider = DoubleCheck.provider(PopupControllerFactory.create(appEventBusProvider));
         prefsAppPreferencesProvider = securePreferencesProvider;
@@ -1829,7 +1683,6 @@ public final class RewardsComponent implements AppComponent {
         myRewardsDaoProvider = DoubleCheck.provider(ProvideMyRewardsDaoFactory.create(module));
         sharedPrefsProvider = securePreferencesProvider;
         locationHelperProvider = DoubleCheck.provider(ProvideLocationHelperFactory.create(module));
-        overlayDialogManagerProvider = DoubleCheck.provider(ProvideOverlayDialogManagerFactory.create(module));
         dealsManagerProvider = DoubleCheck.provider(ProvideDealsManagerFactory.create(module));
         deepLinkParsingUtilityProvider = deepLinkUtilityProvider;
         storeLocatorUtilProvider = DoubleCheck.provider(ProvideStoreLocatorUtilFactory.create(module));
@@ -1843,15 +1696,12 @@ public final class RewardsComponent implements AppComponent {
         authServiceProvider = DoubleCheck.provider(ProvideAuthServiceFactory.create(module));
         authTokenManagerProvider = DoubleCheck.provider(ProvideAuthTokenManagerFactory.create(module));
         migrationUtilityProvider = DoubleCheck.provider(MigrationUtilityProvider.createMigrationUtilityProvider(module, securePreferencesProvider, userSessionManagerProvider, authDTOProvider, OAuthTokenDaoFactory.create(securePreferencesProvider), appFacadeProvider));
-        authenticationFacadeProvider = DoubleCheck.provider(ProvideAuthenticationFacadeFactory.create(module));
-        helpersEventTrackerProvider = DoubleCheck.provider(ProvideEventTrackerFactory.create(module));
         helpersBottomSheetDialogManagerProvider = bottomSheetControllerProvider;
         pickerDialogManagerProvider = DoubleCheck.provider(ProvidePickerDialogManagerFactory.create(module));
         screenTransitionManagerProvider = DoubleCheck.provider(ProvideScreenTransitionManagerFactory.create(module));
         servicesManagerProvider = DoubleCheck.provider(ProvideServicesManagerFactory.create(module));
         appConfigManagerProvider = DoubleCheck.provider(ProvideAppConfigManagerFactory.create(module));
         configManagerProvider = appConfigManagerProvider;
-        rewardsPreferencesProvider = DoubleCheck.provider(ProvideRewardsPreferencesFactory.create(module));
         carWashRestClient2Provider = DoubleCheck.provider(ProvideCarWashRestClient2Factory.create(module));
         carWashDao2Provider = DoubleCheck.provider(ProvideCarWashDao2Factory.create(module));
         howItWorksPageDaoContractProvider = DoubleCheck.provider(ProvideHowItWorksPageDaoContractFactory.create(module));
@@ -1860,7 +1710,6 @@ public final class RewardsComponent implements AppComponent {
         modelLoaderProvider = DoubleCheck.provider(ProvideModelLoaderFactory.create(module));
         appConfigDaoProvider = DoubleCheck.provider(ProvideAppConfigDaoFactory.create(module));
         appConfigRestClientApiProvider = DoubleCheck.provider(ProvideAppConfigRestClientApiFactory.create(module));
-        preferenceStoreProvider = DoubleCheck.provider(ProvidePreferenceStoreFactory.create(module));
         accountLoginRestClientProvider = DoubleCheck.provider(ProvideAccountLoginRestClientFactory.create(module));
         loginRestClientProvider = DoubleCheck.provider(ProvideLoginRestClientFactory.create(module));
         filtersDialogVMProvider = DoubleCheck.provider(ProvideFiltersDialogVMFactory.create(module));
@@ -4554,7 +4403,7 @@ public final class RewardsComponent implements AppComponent {
     private StoresListScreen injectStoresListScreen(StoresListScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, eventTrackerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createStoresListVM());
         return screen;
     }
@@ -4566,7 +4415,7 @@ public final class RewardsComponent implements AppComponent {
     private WalletDetailsScreen injectWalletDetailsScreen(WalletDetailsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, eventTrackerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         return screen;
     }
 
@@ -4599,7 +4448,7 @@ public final class RewardsComponent implements AppComponent {
     private RewardDetailsScreen injectRewardDetailsScreen(RewardDetailsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, eventTrackerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createRewardDetailVM());
         return screen;
     }
@@ -4652,7 +4501,7 @@ public final class RewardsComponent implements AppComponent {
     private FuelPriceLockHowItWorksScreen injectFuelPriceLockHowItWorksScreen(FuelPriceLockHowItWorksScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, eventTrackerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         FuelPriceLockHowItWorksScreenMembersInjector.injectManager(screen, fuelRewardsManagerProvider.get());
         // fuelPriceLockViewModelFactory() is called once for each screen injection.
         FuelPriceLockHowItWorksScreenMembersInjector.injectServicesFacade(screen, servicesFacade2Provider.get());
@@ -4679,7 +4528,7 @@ public final class RewardsComponent implements AppComponent {
     private RewardTierScreen injectRewardTierScreen(RewardTierScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, eventTrackerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createRewardTierVM());
         return screen;
     }
@@ -4690,7 +4539,7 @@ public final class RewardsComponent implements AppComponent {
     private WebScreen injectWebScreen(WebScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, eventTrackerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, provideWebScreenVM());
         return screen;
     }
@@ -4860,7 +4709,7 @@ public final class RewardsComponent implements AppComponent {
     FuelPriceLockParticipatingStoresViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
     FuelPriceLockParticipatingStoresViewModelInjector.injectStoresFacade(instance, storesFacadeApiProvider.get());
     FuelPriceLockParticipatingStoresViewModelInjector.injectFuelFacade(instance, appFacadeProvider.get());
-    FuelPriceLockParticipatingStoresViewModelInjector.injectUserManager(instance, fuelPriceLockManagerProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectUserManager(instance, selectStoreManagerProvider.get());
     FuelPriceLockParticipatingStoresViewModelInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
     return instance;
   }
@@ -5050,7 +4899,7 @@ public final class RewardsComponent implements AppComponent {
     private MCOLocationFallbackIntermediateScreen injectMCOLocationFallbackIntermediateScreen(MCOLocationFallbackIntermediateScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, screenHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         // The view model is requested when the screen is injected. Each injected screen gets
         // whatever mcoLocationFallbackIntermediateVM() returns at that moment.
         SvelBaseScreenInjector.injectViewModel(screen, injectMCOLocationFallbackIntermediateVM(MCOLocationFallbackIntermediateVM_Factory.newInstance()));
@@ -5064,7 +4913,7 @@ public final class RewardsComponent implements AppComponent {
     private PointsDetailsScreen injectPointsDetailsScreen(PointsDetailsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, screenHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         return screen;
     }
 
@@ -5075,7 +4924,7 @@ public final class RewardsComponent implements AppComponent {
     private BrowseRewardsScreen injectBrowseRewardsScreen(BrowseRewardsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, screenHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createBrowseRewardsVM());
         return screen;
     }
@@ -5092,7 +4941,7 @@ public final class RewardsComponent implements AppComponent {
     private WelcomeScreen injectWelcomeScreen(WelcomeScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, screenHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createWelcomeVM());
         WelcomeScreenInjector.injectSessionManager(screen, alertDialogManagerProvider.get());
         return screen;
@@ -5109,9 +4958,9 @@ public final class RewardsComponent implements AppComponent {
     private FuelPriceLockScreen injectFuelPriceLockScreen(FuelPriceLockScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, screenHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         FuelPriceLockScreenInjector.injectFuelPriceManager(screen, alertDialogManagerProvider.get());
-        FuelPriceLockScreenInjector.injectAccountManager(screen, fuelPriceLockManagerProvider.get());
+        FuelPriceLockScreenInjector.injectAccountManager(screen, fuelRewardsManagerProvider.get());
         return screen;
     }
 
@@ -5166,26 +5015,12 @@ public final class RewardsComponent implements AppComponent {
      */
     private MCOStoreSelectorActivity injectMCOStoreSelectorActivity(MCOStoreSelectorActivity activity) {
         BaseActivityInjector.injectNavigationManager(activity, navigationManagerProvider.get());
-        BaseActivityInjector.injectScreenHelper(activity, screenHelperProvider.get());
-        BaseActivityInjector.injectActivityHelper(activity, activityHelperProvider.get());
+        BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
         BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
         BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-        BaseActivityInjector.injectLifecycleHelper(activity, lifecycleHelperProvider.get());
-        BaseActivityInjector.injectPrefs(activity, prefsProvider.get());
-        MCOStoreSelectorActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-        MCOStoreSelectorActivityInjector.injectImageLoader(activity, imageLoaderProvider.get());
-        MCOStoreSelectorActivityInjector.injectStoreSearchManager(activity, storeSearchManagerProvider.get());
-        MCOStoreSelectorActivityInjector.injectAccountManager(activity, accountManagerProvider.get());
-        // Taken from appModule at injection time, like the self-checkout manager of
-        // MCOLocationFallbackIntermediateVM. The two share an object only if provide returns a
-        // shared one.
-        MCOStoreSelectorActivityInjector.injectSelfCheckoutManager(activity,
-                SelfCheckoutManagerProvider.provide(appModule));
-        MCOStoreSelectorActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
-        // Receives the client from storeSelectorRestClient(), not from a provider field, so a new
-        // activity instance triggers a new call to that method.
-        MCOStoreSelectorActivityInjector.injectRestClient(activity, storeSelectorRestClient());
-        MCOStoreSelectorActivityInjector.injectStoreLocationManager(activity, storeLocationManagerProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
         return activity;
     }
 
@@ -5575,12 +5410,6 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private CommonUtil provideCommonUtil() {
-        // This builds a CommonUtil from appContext and the current mixpanelProvider value on every
-        // call. No result is kept.
-        return SeUtilsFactory.provideSeUtils(appContext, mixpanelProvider.get());
-    }
-
     private FeatureNotAvailableVM createFeatureNotAvailable() {
         return injectFeatureNotAvailableVM(FeatureNotAvailableVM_Factory.newInstance());
     }
@@ -5693,7 +5522,7 @@ public final class RewardsComponent implements AppComponent {
   private MFAMobileNumberVerificationActivity injectMFAMobileNumberVerificationActivity(MFAMobileNumberVerificationActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectNetworkManager(instance, dialogActivityHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
@@ -5777,7 +5606,7 @@ public final class RewardsComponent implements AppComponent {
   private SecurityActivity injectSecurityActivity(SecurityActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectNetworkManager(instance, dialogActivityHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
@@ -6184,10 +6013,10 @@ public final class RewardsComponent implements AppComponent {
         ProfileVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         ProfileVM_MembersInjector.injectDataFacadeManager(instance, sessionFacadeApiProvider.get());
         ProfileVM_MembersInjector.injectMPickerDialogManager(instance, datePickerLauncherProvider.get());
-        ProfileVM_MembersInjector.injectAccountRestClient(instance, AccountRestClientFactory.provideAccountRestClient(appModule));
+        ProfileVM_MembersInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
         ProfileVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
         ProfileVM_MembersInjector.injectSelfCheckoutManager(instance, SelfCheckoutManagerFactory.provideSelfCheckoutManager(appModule));
-        ProfileVM_MembersInjector.injectPhoneVerificationManager(instance, PhoneVerificationManagerFactory.providePhoneVerificationManager(appModule));
+        ProfileVM_MembersInjector.injectPhoneVerificationManager(instance, selfMergeNavigatorProvider.get());
         ProfileVM_MembersInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
         ProfileVM_MembersInjector.injectSharedPreferences(instance, securePreferencesProvider.get());
         return instance;
@@ -6200,7 +6029,7 @@ public final class RewardsComponent implements AppComponent {
         FuelRewardsHowItWorksVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         // The common analytics helper is requested from provideCommonUtil on each call and not
         // taken from a provider field.
-        FuelRewardsHowItWorksVM_MembersInjector.injectMixPanelCommonHelper(instance, provideCommonUtil());
+        FuelRewardsHowItWorksVM_MembersInjector.injectMixPanelCommonHelper(instance, seUtilsProvider.get());
         return instance;
     }
 
@@ -6576,7 +6405,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(screen, permissionsHelperProvider.get());
     CarWashMenuScreenInjector.injectValidator(screen, bottomSheetDialogManagerProvider.get());
-    CarWashMenuScreenInjector.injectLocationManager(screen, locationManagerProvider.get());
+    CarWashMenuScreenInjector.injectLocationManager(screen, carWashManagerProvider.get());
     CarWashMenuScreenInjector.injectAccountManager(screen, fuelRewardsManagerProvider.get());
     CarWashMenuScreenInjector.injectCarWashFacade(screen, servicesFacadeProvider.get());
     return screen;
@@ -6613,7 +6442,7 @@ public final class RewardsComponent implements AppComponent {
    */
   private FuelSecondLevelActivity injectFuelSecondLevelActivity(FuelSecondLevelActivity activity) {
     BaseActivityInjector.injectNavigationManager(activity, navigationManagerProvider.get());
-    BaseActivityInjector.injectMPrefs(activity, overlayDialogManagerProvider.get());
+    BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
     BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
     BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetDialogManagerProvider.get());
@@ -6982,7 +6811,7 @@ public final class RewardsComponent implements AppComponent {
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-    BaseActivityInjector.injectMPrefs(instance, authServiceProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
     BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     DynamicOverlayActivityInjector.injectOverlayManager(instance, dynamicOverlayManagerProvider.get());
     DynamicOverlayActivityInjector.injectAccountFacade(instance, accountFacadeProvider.get());
@@ -7039,7 +6868,7 @@ public final class RewardsComponent implements AppComponent {
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-    BaseActivityInjector.injectMPrefs(instance, authServiceProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
     return instance;
   }
 
@@ -7054,7 +6883,7 @@ public final class RewardsComponent implements AppComponent {
     UserAuthenticationGlobalViewModelInjector.injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
     UserAuthenticationGlobalViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
     UserAuthenticationGlobalViewModelInjector.injectAppUtilities(instance, analyticsHelperProvider.get());
-    UserAuthenticationGlobalViewModelInjector.injectSevenNowManager(instance, provideSevenNowManager());
+    UserAuthenticationGlobalViewModelInjector.injectSevenNowManager(instance, appConfigManagerProvider.get());
     return instance;
   }
 
@@ -7566,7 +7395,7 @@ public final class RewardsComponent implements AppComponent {
   private UserAuthenticationPhoneNumberEntryViewModel injectUserAuthenticationPhoneNumberEntryViewModel(
       UserAuthenticationPhoneNumberEntryViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    UserAuthenticationPhoneNumberEntryViewModelInjector.injectUserAuthenticationFacade(instance, authenticationFacadeProvider.get());
+    UserAuthenticationPhoneNumberEntryViewModelInjector.injectUserAuthenticationFacade(instance, accountLoginApiProvider.get());
     UserAuthenticationPhoneNumberEntryViewModelInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
     return instance;
   }
@@ -7743,7 +7572,7 @@ public final class RewardsComponent implements AppComponent {
         // screen only adds an alert dialog manager on top of them.
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, helpersEventTrackerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         ReacceptTermsScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         return instance;
     }
@@ -7762,7 +7591,7 @@ public final class RewardsComponent implements AppComponent {
     private FacebookMergeScreen injectFacebookMergeScreen(FacebookMergeScreen instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, helpersEventTrackerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(instance, createFacebookMerge());
         return instance;
     }
@@ -7781,7 +7610,7 @@ public final class RewardsComponent implements AppComponent {
     private PasscodeEntryStateScreen injectPasscodeEntryScreen(PasscodeEntryStateScreen instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(instance, helpersEventTrackerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         return instance;
     }
 
@@ -7930,7 +7759,7 @@ public final class RewardsComponent implements AppComponent {
     private SignUpScreen injectSignUpScreen(SignUpScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createSignUpVM());
         return screen;
     }
@@ -7954,7 +7783,7 @@ public final class RewardsComponent implements AppComponent {
     private CombineAccountsInitialOTPScreen injectCombineAccountsInitialOTPScreen(CombineAccountsInitialOTPScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         CombineAccountsInitialOTPScreenInjector.injectPushNotificationManager(screen, userSessionManagerProvider.get());
         CombineAccountsInitialOTPScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         return screen;
@@ -7979,7 +7808,7 @@ public final class RewardsComponent implements AppComponent {
     private PasscodeOptionsStateScreen injectPasscodeOptionsStateScreen(PasscodeOptionsStateScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         return screen;
     }
 
@@ -8013,7 +7842,7 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationScreen injectUserAuthenticationScreen(UserAuthenticationScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         UserAuthenticationScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         UserAuthenticationScreenInjector.injectFacebookLoginManager(screen, refreshableProvider.get());
         return screen;
@@ -8026,7 +7855,7 @@ public final class RewardsComponent implements AppComponent {
     private CombineAccountsLookupScreen injectCombineAccountsLookupScreen(CombineAccountsLookupScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         CombineAccountsLookupScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         CombineAccountsLookupScreenInjector.injectCombineAccountsManager(screen, combineAccountsManagerProvider.get());
         return screen;
@@ -8038,7 +7867,7 @@ public final class RewardsComponent implements AppComponent {
     private FeatureNotAvailableScreen injectFeatureNotAvailableScreen(FeatureNotAvailableScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createFeatureNotAvailable());
         return screen;
     }
@@ -8074,7 +7903,7 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationSignInScreen injectUserAuthenticationSignInScreen(UserAuthenticationSignInScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionsHelper(screen, screenTransitionManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         UserAuthenticationSignInScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         UserAuthenticationSignInScreenInjector.injectPushNotificationManager(screen, userSessionManagerProvider.get());
         return screen;
@@ -8251,22 +8080,13 @@ public final class RewardsComponent implements AppComponent {
      * same provider.
      */
     private FeedbackActivity injectFeedbackActivity(FeedbackActivity activity) {
-        NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-        NavigationActivityInjector.injectActivityHelper(activity, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectSESharedPreferences(activity, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(activity, deepLinkUtilityProvider.get());
-        BaseActivityMembersInjector.injectSurveyNotificationManager(activity, surveyNotificationManagerProvider.get());
-        BaseActivityMembersInjector.injectAppReviewPromptManager(activity, appReviewPromptManagerProvider.get());
-        BaseActivityMembersInjector.injectModuleDependency(activity,
-                ModuleDependencyFactory.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-        BaseActivityMembersInjector.injectBarcodeUtil(activity, createBarcodeUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(activity, passcodeLaunchManagerProvider.get());
+        BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(activity, analyticsHelperProvider.get());
         FeedbackActivityMembersInjector.injectSurveyNotificationManager(activity, surveyNotificationManagerProvider.get());
         // The rest client comes from createRestClient(). The social view models instead call
         // RestClientFactory.provide(appModule) directly.
@@ -8509,7 +8329,7 @@ public final class RewardsComponent implements AppComponent {
         StoreDetailVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
         // provideCommonUtil() is called directly instead of through a provider field, so it runs
         // once for every view model injected.
-        StoreDetailVM_MembersInjector.injectMixpanelCommonHelper(vm, mixpanelCommonHelperProvider.get());
+        StoreDetailVM_MembersInjector.injectMixpanelCommonHelper(vm, seUtilsProvider.get());
         StoreDetailVM_MembersInjector.injectAppDataFacade(vm, appFacadeProvider.get());
         StoreDetailVM_MembersInjector.injectPrefs(vm, securePreferencesProvider.get());
         return vm;
@@ -8665,7 +8485,7 @@ public final class RewardsComponent implements AppComponent {
 
     private PointStreakRestClient injectPointStreakRestClient(PointStreakRestClient instance) {
         PointStreakRestClient_MembersInjector.injectRestClient(instance, rewardsRestClientProvider.get());
-        PointStreakRestClient_MembersInjector.injectMPrefs(instance, rewardsPreferencesProvider.get());
+        PointStreakRestClient_MembersInjector.injectMPrefs(instance, securePreferencesProvider.get());
         PointStreakRestClient_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         PointStreakRestClient_MembersInjector.injectMAuthDTO(instance, authDTOProvider.get());
         return instance;
@@ -8722,7 +8542,7 @@ public final class RewardsComponent implements AppComponent {
         SurveyFormController_MembersInjector.injectDeviceFacade(instance, homeFeedFacadeProvider.get());
         SurveyFormController_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
         SurveyFormController_MembersInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
-        ScreenMembersInjector.injectService(instance, preferenceStoreProvider.get());
+        ScreenMembersInjector.injectService(instance, securePreferencesProvider.get());
         ScreenMembersInjector.injectCommonUtils(instance, seUtilsProvider.get());
         return instance;
     }

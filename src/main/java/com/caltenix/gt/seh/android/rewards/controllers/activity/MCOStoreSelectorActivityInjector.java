@@ -15,23 +15,7 @@ public final class MCOStoreSelectorActivityInjector {
         instance.mixpanelHelper = mixpanelHelper;
     }
 
-    public static void injectImageLoader(MCOStoreSelectorActivity instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
-    }
-
-    public static void injectStoreSearchManager(MCOStoreSelectorActivity instance, StoreSearchManager storeSearchManager) {
-        instance.storeSearchManager = storeSearchManager;
-    }
-
-    public static void injectAccountManager(MCOStoreSelectorActivity instance, AccountManager accountManager) {
-        instance.accountManager = accountManager;
-    }
-
     public static void injectAlertDialogManager(MCOStoreSelectorActivity instance, AlertDialogManager alertDialogManager) {
         instance.alertDialogManager = alertDialogManager;
-    }
-
-    public static void injectStoreLocationManager(MCOStoreSelectorActivity instance, StoreLocationManager storeLocationManager) {
-        instance.storeLocationManager = storeLocationManager;
     }
 }
