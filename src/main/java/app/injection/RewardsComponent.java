@@ -123,8 +123,6 @@ import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import auth.AccountDTO;
 import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientMarker;
-import android.view.MenuItem;
-import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import app.core.store.AppModule;
 import com.caltenix.gt.seh.android.rewards.modules.MigrationUtilityProvider;
@@ -365,7 +363,6 @@ import com.caltenix.gt.seh.android.rewards.daos.HowItWorksPageDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.MyRewardsDao;
 import com.caltenix.gt.seh.android.rewards.daos.ServicesDao;
 import com.caltenix.gt.seh.android.rewards.daos.StoresDao;
-import com.caltenix.gt.seh.android.rewards.databinding.FilterScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -541,8 +538,6 @@ import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolBarConfigurationDM;
-import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
-import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM_MembersInjector;
@@ -782,7 +777,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideEventTrackerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFeedItemDBModelFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideFilterScreenBindingFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFiltersDialogVMFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelHubFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksApiFactory;
@@ -793,12 +787,9 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideLocationHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLocationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoginManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoginRestClientFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideMenuItemFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideModelLoaderFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideNetworkMonitorFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideObservableBooleanFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePickerDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePreferencesFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideProfileFacadeFactory;
@@ -813,7 +804,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocatorUtilFactor
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSurveyNotificationManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideTextInputEditTextFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFilterManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideUserLogoutManagerFactory;
@@ -934,7 +924,6 @@ import com.caltenix.gt.seh.android.rewards.utilities.feedback.DateViewFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.DateViewFactoryInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactoryInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.feedback.TextViewFactory_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdateInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate;
@@ -1088,7 +1077,6 @@ import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationScreen
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationSignInScreen;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationSocialVerificationScreen;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsAndConditionsScreen;
-import com.google.android.material.textfield.TextInputEditText;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -1099,7 +1087,6 @@ import feed.UnityFeedCollectionViewHolderInjector;
 import injection.UnityFeedCollectionViewHolder;
 import javax.inject.Provider;
 import location.LocationHelper;
-import model.loader.ModelLoader;
 import navigation.RouteTarget;
 import navigation.Router;
 import navigation.RouterProvider;
@@ -1183,7 +1170,6 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<SurveyRestClient> surveyRestClientProvider;
 
-    private Provider<AddAccountRequestSM> addAccountRequestSMProvider;
 
     private Provider<SelfMergeNavigator> selfMergeNavigatorProvider;
 
@@ -1405,21 +1391,16 @@ public final class RewardsComponent implements AppComponent {
     private Provider<HowItWorksPageDaoContract> howItWorksPageDaoContractProvider;
     private Provider<HowItWorksApi> howItWorksApiProvider;
     private Provider<FeedItemDBModel> feedItemDBModelProvider;
-    private Provider<ModelLoader> modelLoaderProvider;
     private Provider<AppConfigDao> appConfigDaoProvider;
     private Provider<AppConfigRestClientApi> appConfigRestClientApiProvider;
     private Provider<AccountLoginRestClient> accountLoginRestClientProvider;
     private Provider<LoginRestClient> loginRestClientProvider;
     private Provider<FiltersDialogVM> filtersDialogVMProvider;
-    private Provider<FilterScreenBinding> filterScreenBindingProvider;
-    private Provider<MenuItem> menuItemProvider;
     private Provider<DealsRestClient> dealsRestClientProvider;
     private Provider<DealItemsListDao2> dealItemsListDao2Provider;
     private Provider<DealCategoryItemsDao> dealCategoryItemsDaoProvider;
     private Provider<DealCategoryItemsRestClient2> dealCategoryItemsRestClient2Provider;
     private Provider<HomeFeedDaoContract> homeFeedDaoContractProvider;
-    private Provider<TextInputEditText> textInputEditTextProvider;
-    private Provider<ObservableBoolean> observableBooleanProvider;
 
 
   /**
@@ -1608,8 +1589,6 @@ public final class RewardsComponent implements AppComponent {
         storesFacadeApiProvider = DoubleCheck.provider(StoresFacadeFactory.create(rewardsModule));
         referralCallbackFacadeProvider = DoubleCheck.provider(ReferralCallbackFacadeProvider.createReferralCallbackFacadeProvider(rewardsModule));
         transferTokenFacadeApiProvider = DoubleCheck.provider(TransferTokenFacadeFactory.create(rewardsModule));
-        // One AddAccountRequestSM per component, shared by every injection site.
-        addAccountRequestSMProvider = DoubleCheck.provider(AddAccountRequestSM_Factory.create());
         fuelFacadeProvider = DoubleCheck.provider(DataFacadeFactory.create(rewardsModule));
         fuelPumpReservationFacadeProvider = DoubleCheck.provider(FuelPumpReservationFacadeFactory.create(rewardsModule));
         settingsFacadeProvider = DoubleCheck.provider(SettingsFacadeProvider.create(rewardsModule));
@@ -1707,21 +1686,16 @@ public final class RewardsComponent implements AppComponent {
         howItWorksPageDaoContractProvider = DoubleCheck.provider(ProvideHowItWorksPageDaoContractFactory.create(module));
         howItWorksApiProvider = DoubleCheck.provider(ProvideHowItWorksApiFactory.create(module));
         feedItemDBModelProvider = DoubleCheck.provider(ProvideFeedItemDBModelFactory.create(module));
-        modelLoaderProvider = DoubleCheck.provider(ProvideModelLoaderFactory.create(module));
         appConfigDaoProvider = DoubleCheck.provider(ProvideAppConfigDaoFactory.create(module));
         appConfigRestClientApiProvider = DoubleCheck.provider(ProvideAppConfigRestClientApiFactory.create(module));
         accountLoginRestClientProvider = DoubleCheck.provider(ProvideAccountLoginRestClientFactory.create(module));
         loginRestClientProvider = DoubleCheck.provider(ProvideLoginRestClientFactory.create(module));
         filtersDialogVMProvider = DoubleCheck.provider(ProvideFiltersDialogVMFactory.create(module));
-        filterScreenBindingProvider = DoubleCheck.provider(ProvideFilterScreenBindingFactory.create(module));
-        menuItemProvider = DoubleCheck.provider(ProvideMenuItemFactory.create(module));
         dealsRestClientProvider = DoubleCheck.provider(ProvideDealsRestClientFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
         dealItemsListDao2Provider = DoubleCheck.provider(DealItemsListDaoFactory.create(module));
         dealCategoryItemsDaoProvider = DoubleCheck.provider(ProvideDealCategoryItemsDaoFactory.create(module));
         dealCategoryItemsRestClient2Provider = DoubleCheck.provider(ProvideDealCategoryItemsRestClient2Factory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
         homeFeedDaoContractProvider = DoubleCheck.provider(HomeFeedDaoProvider.create(module));
-        textInputEditTextProvider = DoubleCheck.provider(ProvideTextInputEditTextFactory.create(module));
-        observableBooleanProvider = DoubleCheck.provider(ProvideObservableBooleanFactory.create(module));
     }
 
     /**
@@ -7922,7 +7896,6 @@ public final class RewardsComponent implements AppComponent {
      * each injection.
      */
     private AddAccountRequestVM injectAddAccountRequestVM(AddAccountRequestVM vm) {
-        AddAccountRequestVM_MembersInjector.injectMAddAccountRequestSM(vm, addAccountRequestSMProvider.get());
         AddAccountRequestVM_MembersInjector.injectMLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
         AddAccountRequestVM_MembersInjector.injectMAccountRestClient(vm, accountRestClientApiProvider.get());
         AddAccountRequestVM_MembersInjector.injectMAccountDAO(vm, accountDaoProvider.get());
@@ -8513,8 +8486,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private AppConfigFacade injectAppConfigFacade(AppConfigFacade instance) {
-        AppConfigFacadeMembersInjector.injectAppConfigSync(instance, modelLoaderProvider.get());
-        AppConfigFacadeMembersInjector.injectLocalizationSync(instance, modelLoaderProvider.get());
         AppConfigFacadeMembersInjector.injectDao(instance, appConfigDaoProvider.get());
         AppConfigFacadeMembersInjector.injectClient(instance, appConfigRestClientApiProvider.get());
         AppConfigFacadeMembersInjector.injectManager(instance, localeManagerProvider.get());
@@ -8555,7 +8526,6 @@ public final class RewardsComponent implements AppComponent {
 
     private FilterDialog injectCombineAccountsScreen(FilterDialog instance) {
         FilterDialogInjector.injectViewModel(instance, filtersDialogVMProvider.get());
-        FilterDialogInjector.injectBinding(instance, filterScreenBindingProvider.get());
         FilterDialogInjector.injectTracker(instance, analyticsHelperProvider.get());
         return instance;
     }
@@ -8605,7 +8575,6 @@ public final class RewardsComponent implements AppComponent {
 
     private RewardsCatalogLandingScreen injectRewardsCatalogLandingScreen(RewardsCatalogLandingScreen instance) {
         RewardsCatalogLandingScreen_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
-        RewardsCatalogLandingScreen_MembersInjector.injectStoreLocatorMenuItem(instance, menuItemProvider.get());
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
@@ -8674,7 +8643,6 @@ public final class RewardsComponent implements AppComponent {
 
     private DateViewFactory injectDateViewFactory(DateViewFactory instance) {
         DateViewFactoryInjector.injectDialogManager(instance, datePickerLauncherProvider.get());
-        TextViewFactory_MembersInjector.injectEditText(instance, textInputEditTextProvider.get());
         return instance;
     }
 
@@ -8684,7 +8652,6 @@ public final class RewardsComponent implements AppComponent {
         BarcodeBottomSheetMembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
         BarcodeBottomSheetMembersInjector.injectHomeFeedFacade(instance, homeFeedFacadeProvider.get());
         BarcodeBottomSheetMembersInjector.injectEventTracker(instance, analyticsHelperProvider.get());
-        BarcodeBottomSheetMembersInjector.injectRefreshObservable(instance, observableBooleanProvider.get());
         return instance;
     }
 
