@@ -1,5 +1,70 @@
 package app.injection;
 
+import com.caltenix.gt.seh.android.rewards.modules.TransferTokenRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClient2;
+import app.dialog.ForegroundManager;
+import com.caltenix.gt.seh.android.rewards.utilities.GoogleCredentialHelper;
+import com.caltenix.gt.seh.android.rewards.modules.FuelHubApiProvider;
+import com.caltenix.gt.seh.android.rewards.modules.DealsCategoryListDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.TransactionHistoryRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.SelectAStoreDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.RewardsCatalogRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.MobileDeviceRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.JustForYouDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.FuelTransactionDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.FuelPumpReservationApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.JustForYouDao2Provider;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationPhoneActivity_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationTermsAndConditionsViewModel_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.InStorePurchaseDetailsScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorToolbarScreen_MembersInjector;
+import injection.ComponentMembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsAndConditionsScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationPhoneNumberEntryScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationPasswordCreationScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationForgotPasswordScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationEmailEntryScreenInjector;
+import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationCountryScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolderMembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationEmailActivity_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.views.PointsRingMembersInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationTermsAndConditionsViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockHowItWorksViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelHubViewModelInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.StateInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientFactoryMembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector;
+import com.caltenix.gt.seh.android.rewards.modules.SurveyDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.RewardsCatalogDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.MyRewardsRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.modules.MobileDeviceDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.FuelHubDaoProvider;
+import com.caltenix.gt.seh.android.rewards.modules.DealsFeedDaoProvider;
+import com.caltenix.gt.seh.android.rewards.models.view.MCOWhereCanITryVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.MCOLocationFallbackIntermediateVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.CouponsVM_Factory;
+import com.caltenix.gt.seh.android.rewards.managers.SettingsMembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManager_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.TokenFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeMembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.FacadeMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.VerificationAccountScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.TransactionHistoryScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SelfHelpScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileFragment_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksMenuFragment_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelPriceLockHowItWorksScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelHubScreen_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealCategoryItemsFragment_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseToolbarFragment_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.ScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.view.TroubleShootVM_Factory;
+import com.caltenix.gt.seh.android.rewards.models.view.TroubleShootVM;
 import com.caltenix.gt.seh.android.rewards.restclients.WalletMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresRestClientApiFactory;
@@ -54,13 +119,10 @@ import com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresRestClientMarkerFactory;
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelCommonHelper;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import auth.AccountDTO;
 import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientMarker;
-import android.view.MenuItem;
-import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import app.core.store.AppModule;
 import com.caltenix.gt.seh.android.rewards.modules.MigrationUtilityProvider;
@@ -95,8 +157,6 @@ import app.dialog.PermissionHelperFactory;
 import app.dialog.SmsManager;
 import app.location2.ReacceptTermsScreen;
 import app.location2.SocialRegistrationPhoneVerificationFragment;
-import app.login.LoginActivityInjector;
-import app.passwordcreation.PasswordCreationScreenInjector;
 import app.payment.PaymentSession;
 import app.payment.PaymentSessionFactory;
 import app.receivers.AppReviewPromptReceiver;
@@ -107,17 +167,12 @@ import app.screens.FilterDialogInjector;
 import app.threading.DispatcherProviderFactory;
 import auth.AuthDTO;
 import auth.AuthService;
-import auth.UserAuthenticationActivityInjector;
-import auth.UserAuthenticationEmailActivityInjector;
-import authviews.UserAuthenticationCountryScreenInjector;
 import barcodeview.BarcodeBottomSheet;
 import barcodeview.BarcodeBottomSheetMembersInjector;
 import belviria.BelviRia;
 import belviria.BelviRiaMembersInjector;
 import belviria.OtpManager;
 import checkout.MobileCheckoutDetailsMembersInjector;
-import com.caltenix.gt.seh.android.rewards.common.utils.CommonUtil;
-import com.caltenix.gt.seh.android.rewards.controllers.AppController;
 import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController;
 import com.caltenix.gt.seh.android.rewards.controllers.ControllerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
@@ -141,7 +196,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.HowItWorksActivi
 import com.caltenix.gt.seh.android.rewards.controllers.activity.HowItWorksActivityMembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.HowItWorksMenuActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.MCOStoreSelectorActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.MCOStoreSelectorActivityInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.MFAMobileNumberVerificationActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.NavigationActivityInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.NewSplashActivity;
@@ -176,7 +230,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreenInjector
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOfferDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOffersScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BrowseRewardsScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.BrowseRewardsScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CanadaAgeVerificationFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashScreen;
@@ -191,14 +244,12 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.CombineAccountsSuc
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponDetailsFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponsScreenFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealCategoryItemsFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.DealCategoryItemsScreen_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsDetailsFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsDetailsFragmentMembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFeedScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFullCategoryFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FacebookMergeScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.FacebookMergeScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FeatureNotAvailableScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ForceUpgradeScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelCombineAccountsSuccessScreen;
@@ -222,12 +273,10 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.FullViewWebScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksMenuFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksMenuFragmentInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksPageTwo;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen1Fragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen2Fragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOEnableLocationScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOLocationFallbackIntermediateScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOWhereCanITryScreen;
@@ -258,7 +307,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.PreferencesScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileScreenInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileScreen_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReacceptLegalTermsFragment;
@@ -275,7 +323,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.SecurityScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SecurityScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SelectMyStoreScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SelfHelpScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.SelfHelpScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SignUpScreen;
@@ -316,7 +363,6 @@ import com.caltenix.gt.seh.android.rewards.daos.HowItWorksPageDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.MyRewardsDao;
 import com.caltenix.gt.seh.android.rewards.daos.ServicesDao;
 import com.caltenix.gt.seh.android.rewards.daos.StoresDao;
-import com.caltenix.gt.seh.android.rewards.databinding.FilterScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -326,11 +372,9 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.AuthenticationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.CardFacadeInjector;
@@ -342,7 +386,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacadeImpl;
-import com.caltenix.gt.seh.android.rewards.datafacades.DashboardDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeApi;
@@ -354,7 +397,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacade;
@@ -365,8 +407,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReservationFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReserveInitiationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.FuelSavingsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.HelpTopicsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacadeInjector;
@@ -384,7 +424,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacadeInjector2;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedProvider;
-import com.caltenix.gt.seh.android.rewards.datafacades.OverlayDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ProfileFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ProfileFacadeInjector;
@@ -397,7 +436,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.RegistrationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.RewardsFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectAStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacadeInjector;
@@ -405,17 +443,14 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeMembersInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.TermsAndConditionsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacade;
@@ -428,9 +463,7 @@ import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
 import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptMembersInjector;
-import auth.AuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.AuthTokenManager;
-import com.caltenix.gt.seh.android.rewards.managers.AuthTokenProvider;
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
 import com.caltenix.gt.seh.android.rewards.managers.BroadcastManager;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
@@ -446,18 +479,13 @@ import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
 import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager_Factory;
 import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
-import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
-import com.caltenix.gt.seh.android.rewards.managers.FacebookLoginManager;
 import com.caltenix.gt.seh.android.rewards.managers.FeatureManagerProviderFactory;
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.managers.FuelPriceLockManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager_Factory;
 import com.caltenix.gt.seh.android.rewards.managers.FuelWebSocketManager;
-import com.caltenix.gt.seh.android.rewards.managers.HomeContentManager;
-import com.caltenix.gt.seh.android.rewards.managers.HomeStateManager;
 import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager;
 import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
@@ -474,7 +502,6 @@ import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManagerFactory;
-import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.PhoneVerificationManager;
 import com.caltenix.gt.seh.android.rewards.managers.PickerDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
@@ -500,21 +527,16 @@ import com.caltenix.gt.seh.android.rewards.managers.SessionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.SevenNowManager;
 import com.caltenix.gt.seh.android.rewards.managers.SevenNowManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.SevenWalletManager;
-import com.caltenix.gt.seh.android.rewards.managers.StoreLocationManager;
-import com.caltenix.gt.seh.android.rewards.managers.StoreSearchManager;
 import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.UserLogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.ViewModelFactory;
-import com.caltenix.gt.seh.android.rewards.managers.WalletManager;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolBarConfigurationDM;
-import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
-import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM_MembersInjector;
@@ -676,25 +698,15 @@ import com.caltenix.gt.seh.android.rewards.models.view.WebScreenVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.WelcomeVM;
 import com.caltenix.gt.seh.android.rewards.models.view.WelcomeVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.WelcomeVM_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.modules.AccountDaoProvider;
-import com.caltenix.gt.seh.android.rewards.modules.AccountDtoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.AccountFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.AccountLoginApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.AccountObservableFieldFactory;
-import com.caltenix.gt.seh.android.rewards.modules.AccountRestClientFactory;
-import com.caltenix.gt.seh.android.rewards.modules.AccountRestClientProvider;
-import com.caltenix.gt.seh.android.rewards.modules.AccountsCombineManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ActivityModuleFactory;
 import com.caltenix.gt.seh.android.rewards.modules.AndroidPayUtilityFactory;
 import com.caltenix.gt.seh.android.rewards.modules.AppConfigFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.AppFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideValidatorFactory;
 import com.caltenix.gt.seh.android.rewards.modules.AppReviewPromptManagerProvider;
-import com.caltenix.gt.seh.android.rewards.modules.AuthRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.BonusOffersApiFactory;
-import com.caltenix.gt.seh.android.rewards.modules.BonusOffersDaoModule;
 import com.caltenix.gt.seh.android.rewards.modules.BottomNavControllerProvider;
-import com.caltenix.gt.seh.android.rewards.modules.CarWashFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreFacade2Factory;
 import com.caltenix.gt.seh.android.rewards.modules.CoachmarkHelperFactory;
@@ -709,51 +721,35 @@ import com.caltenix.gt.seh.android.rewards.modules.DealCategoryItemsApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DealItemsFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.DealItemsListDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DealsCategoryFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.DealsDaoProvider;
-import com.caltenix.gt.seh.android.rewards.modules.DealsFeedDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DealsRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.DependencyModule;
-import com.caltenix.gt.seh.android.rewards.modules.DependencyProvider;
 import com.caltenix.gt.seh.android.rewards.modules.FeedLoaderProvider;
-import com.caltenix.gt.seh.android.rewards.modules.FuelDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.FuelHubFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.FuelPriceLockFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.FuelPumpReservationFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.FuelPumpRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.FuelTransactionRestClientModule;
-import com.caltenix.gt.seh.android.rewards.modules.HomeConfigProvider;
 import com.caltenix.gt.seh.android.rewards.modules.HomeFeedDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.HomeFeedFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.HowItWorksFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.HowItWorksModule;
 import com.caltenix.gt.seh.android.rewards.modules.HowItWorksProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ImageLoaderFactory;
 import com.caltenix.gt.seh.android.rewards.modules.JustForYouFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.LogoutManagerProvider;
 import com.caltenix.gt.seh.android.rewards.modules.LoyaltyCardFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.ManagerFactoryProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ManagerLifecycleFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ManagerSingletonFactory;
-import com.caltenix.gt.seh.android.rewards.modules.MfaRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.MixpanelProvider;
-import com.caltenix.gt.seh.android.rewards.modules.MobileDeviceClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ModelFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ModuleDependencyFactory;
 import com.caltenix.gt.seh.android.rewards.modules.MspLoginManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.MyRewardsApiProvider;
 import com.caltenix.gt.seh.android.rewards.modules.MyRewardsFeedRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.MyRewardsScreenFeedProviderFactory;
-import com.caltenix.gt.seh.android.rewards.modules.NotificationDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.OtpManagerProvider;
-import com.caltenix.gt.seh.android.rewards.modules.PhoneVerificationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.PointStreakFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.PreferencesDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.PromotionsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountDAOFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountDTOFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountLoginRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountSettingsManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideActivityHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAlertDialogManagerFactory;
@@ -761,25 +757,15 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigRestClientApiFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAppControllerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppDataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthDTOFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthServiceFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthTokenManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthTokenProviderFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthenticationFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideBarcodeUtilFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideBaseRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBottomSheetDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideBroadcastManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashDao2Factory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashRestClient2Factory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideCommonUtilityFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDashboardDataFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDashboardHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDataStoreDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsFacadeFactory;
@@ -789,66 +775,39 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsFeedFacadeFactory
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideEventTrackerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideFacebookLoginManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFeedItemDBModelFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideFilterScreenBindingFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFiltersDialogVMFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelHubConfigFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelHubFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelPriceLockManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelSavingsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideHelpTopicsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeContentManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideHomeStateManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksPageDaoContractFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideImageLoaderFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideLifecycleHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoadingSpinnerDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLocationHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLocationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoginManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoginRestClientFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideMenuItemFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideModelLoaderFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideNetworkMonitorFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideObservableBooleanFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayDataFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideOverlayDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePickerDialogManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvidePreferenceStoreFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePreferencesFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvidePrefsFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideProfileFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvidePushNotificationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideRegistrationFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideRewardsFeedFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideRewardsPreferencesFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenTransitionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSecurity2FAManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSelectStoreManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideServicesManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSevenWalletManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocatorUtilFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreSearchManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSurveyNotificationManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideTermsAndConditionsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideTextInputEditTextFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFilterManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideUserLogoutManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideVerificationCodeHelperFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideWalletManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProximityDialogVMFactory;
-import com.caltenix.gt.seh.android.rewards.modules.PushNotificationManagerProvider;
-import com.caltenix.gt.seh.android.rewards.modules.PushNotificationModule;
 import com.caltenix.gt.seh.android.rewards.modules.ReferAFriendFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ReferralCallbackFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.RefreshableProvider;
@@ -857,34 +816,23 @@ import com.caltenix.gt.seh.android.rewards.modules.RestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ReviewUtilityFactory;
 import com.caltenix.gt.seh.android.rewards.modules.RewardsCatalogFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.RewardsRestClientProvider;
-import com.caltenix.gt.seh.android.rewards.modules.SchedulerProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SelectAStoreFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.SelectStoreDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.SelectStoreUtilProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SelfCheckoutManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.SelfCheckoutManagerProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SelfMergeNavigatorFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ServiceFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ServicesDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ServicesRestClientApiFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ServicesRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.SessionFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.SessionManagerProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SessionModule;
 import com.caltenix.gt.seh.android.rewards.modules.SettingsFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.SettingsProviderFactory;
-import com.caltenix.gt.seh.android.rewards.modules.StoresDaoModule;
 import com.caltenix.gt.seh.android.rewards.modules.StoresFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.StoresRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.StoresRestClientProvider;
-import com.caltenix.gt.seh.android.rewards.modules.SurveyDaoModule;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyRestClientProvider;
-import com.caltenix.gt.seh.android.rewards.modules.TransactionHistoryRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.TransferTokenFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.UtilityFactory;
-import com.caltenix.gt.seh.android.rewards.modules.VerificationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountLoginRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2_MembersInjector;
@@ -893,7 +841,6 @@ import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient_Members
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientInjector;
-import network.BaseRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.ClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
@@ -924,7 +871,6 @@ import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClientMembersInj
 import com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.RestClient;
@@ -948,13 +894,10 @@ import com.caltenix.gt.seh.android.rewards.services.FCMRegistrationIntentService
 import com.caltenix.gt.seh.android.rewards.utilities.AnalyticsProvider;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtilityInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.BarcodeUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager;
 import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelperInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.CommonUtility;
-import com.caltenix.gt.seh.android.rewards.utilities.DashboardHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkHandler_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
@@ -981,7 +924,6 @@ import com.caltenix.gt.seh.android.rewards.utilities.feedback.DateViewFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.DateViewFactoryInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactory;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.SelectStoreViewFactoryInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.feedback.TextViewFactory_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.GeocodeMapUpdateInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate;
@@ -1059,7 +1001,6 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.SevenNowWebViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.SevenNowWebViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.SocialRegistrationPhoneVerificationViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.SocialRegistrationPhoneVerificationViewModelInjector;
-import com.caltenix.gt.seh.android.rewards.viewmodels.TermsAndConditionsViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionDetailsViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionDetailsViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryDetailsViewModel;
@@ -1103,7 +1044,6 @@ import com.caltenix.gt.seh.android.rewards.views.activity.UserRegistrationActivi
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.AppExclusivesViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BarcodeViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BarcodeViewHolderMembersInjector;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BonusOfferViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder2;
@@ -1137,7 +1077,6 @@ import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationScreen
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationSignInScreen;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationSocialVerificationScreen;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsAndConditionsScreen;
-import com.google.android.material.textfield.TextInputEditText;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
@@ -1148,20 +1087,14 @@ import feed.UnityFeedCollectionViewHolderInjector;
 import injection.UnityFeedCollectionViewHolder;
 import javax.inject.Provider;
 import location.LocationHelper;
-import model.loader.ModelLoader;
 import navigation.RouteTarget;
 import navigation.Router;
 import navigation.RouterProvider;
 import network.NetworkMonitor;
-import phoneentry.UserAuthenticationPhoneNumberEntryScreenInjector;
-import preferences.Prefs;
-import prefs.RewardsPreferences;
 import registration.ActivityInjector;
 import screens.ReacceptTermsScreenInjector;
-import screens.ScreenClientInjector;
 import screens.UserAuthenticationScreenInjector;
 import screens.UserAuthenticationSignInScreenInjector;
-import storage.PreferenceStore;
 import storage.Preferences;
 import tracking.EventTracker;
 import transactionhistory.TransactionHistoryFiltersDialog;
@@ -1169,13 +1102,9 @@ import transactionhistory.TransactionHistoryFiltersDialog_MembersInjector;
 import transactions.TransactionHistoryDataSource;
 import ui.ActivityHelper;
 import app.dialog.BottomSheetDialogManager;
-import ui.LifecycleHelper;
-import ui.OverlayDialogManager;
-import ui.ScreenHelper;
 import ui.ScreenTransitionManager;
 import verification.SocialRegistrationPhoneVerificationFragmentInjector;
 import verification.UserAuthenticationSocialVerificationScreenInjector;
-import verification.VerificationCodeHelper;
 
 /**
  * Dependency graph for the app component. Every binding gets one provider field, and the wrapper
@@ -1241,7 +1170,6 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<SurveyRestClient> surveyRestClientProvider;
 
-    private Provider<AddAccountRequestSM> addAccountRequestSMProvider;
 
     private Provider<SelfMergeNavigator> selfMergeNavigatorProvider;
 
@@ -1255,7 +1183,7 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<SettingsFacade> settingsFacadeProvider;
 
-    private Provider<MixpanelHelper> seUtilsProvider;
+    private Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> seUtilsProvider;
 
     private Provider<LoyaltyCardFacade> loyaltyCardFacadeProvider;
 
@@ -1387,7 +1315,6 @@ public final class RewardsComponent implements AppComponent {
     private Provider<AccountDTO> accountDTOProvider;
     private Provider<AccountRestClientApi> accountRestClientApiProvider;
     private Provider<DealsApi> dealsApiProvider;
-    private Provider<MixpanelCommonHelper> mixpanelCommonHelperProvider;
     private Provider<MspLoginManager> mspLoginManagerProvider;
     private Provider<PushNotificationHolder> pushNotificationHolderProvider;
     private Provider<Security2FAManager> security2FAManagerProvider;
@@ -1400,14 +1327,10 @@ public final class RewardsComponent implements AppComponent {
     private Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider;
     private Provider<StoresDao> storesDaoProvider;
     private Provider<Router> navigationManagerProvider;
-    private Provider<CarWashFacade2> carWashFacade2Provider;
     private Provider<SessionManager> sessionManagerProvider;
-    private Provider<FacebookLoginManager> facebookLoginManagerProvider;
     private Provider<AppReviewPromptManager> appReviewPromptManagerProvider;
-    private Provider<StoreLocationManager> storeLocationManagerProvider;
     private Provider<CouponsFacade> couponsFacadeProvider;
     private Provider<AccountLoginApi> accountLoginApiProvider;
-    private Provider<BarcodeUtil> barcodeUtilProvider;
     private Provider<MyRewardsApi> myRewardsApiProvider;
     private Provider<OAuthManager> oAuthManagerProvider;
     private Provider<SurveyFacadeApi> surveyFacadeApiProvider;
@@ -1415,52 +1338,35 @@ public final class RewardsComponent implements AppComponent {
     private Provider<LoadingSpinnerDialogManager> loadingSpinnerDialogManagerProvider;
     private Provider<SESharedPreferences> appPreferencesProvider;
     private Provider<AppDataFacade> appDataFacadeProvider;
-    private Provider<AuthManager> authManagerProvider;
     private Provider<ProfileFacade> profileFacadeProvider;
     private Provider<FuelHubFacade> fuelHubFacadeProvider;
     private Provider<StoresFacade> storesFacadeProvider;
     private Provider<EventTracker> eventTrackerProvider;
-    private Provider<SessionManager> sessionSessionManagerProvider;
     private Provider<AndroidPayUtility> androidPayUtilityProvider;
     private Provider<ReviewUtility> reviewUtilityProvider;
-    private Provider<CommonUtility> commonUtilityProvider;
-    private Provider<AppController> appControllerProvider;
-    private Provider<DashboardHelper> dashboardHelperProvider;
-    private Provider<DashboardDataFacade> dashboardDataFacadeProvider;
-    private Provider<FuelPriceLockManager> fuelPriceLockManagerProvider;
     private Provider<AppConfigManager> configManagerProvider;
     private Provider<CarWashFacade> carWashFacadeProvider;
     private Provider<DealCategoryItemsFacade> dealCategoryItemsFacadeProvider;
-    private Provider<ActivityHelper> activityHelperProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<MyRewardsFacade> myRewardsFacadeProvider;
-    private Provider<StoreSearchManager> storeSearchManagerProvider;
     private Provider<TransactionHistoryFacade> transactionHistoryFacadeProvider;
     private Provider<DealsFeedFacade> dealsFeedFacadeProvider;
-    private Provider<ScreenHelper> screenHelperProvider;
-    private Provider<LifecycleHelper> lifecycleHelperProvider;
-    private Provider<Prefs> prefsProvider;
     private Provider<AccountManager> accountManagerProvider;
     private Provider<PopupController> popupControllerProvider;
     private Provider<SESharedPreferences> prefsAppPreferencesProvider;
     private Provider<StoreSelectionManager> storeSelectionManagerProvider;
     private Provider<ActivityHelper> dialogActivityHelperProvider;
     private Provider<ImageLoader> managersImageLoaderProvider;
-    private Provider<DealsCategoryFacadeApi> dealCategoryFacadeProvider;
     private Provider<Preferences> preferencesProvider;
     private Provider<SessionFacadeApi> dataFacadeManagerProvider;
     private Provider<AccountLoginApi> userAuthenticationFacadeProvider;
     private Provider<UserLogoutManager> userLogoutManagerProvider;
     private Provider<BottomNavController> bottomNavControllerProvider;
     private Provider<AccountSettingsManager> accountSettingsManagerProvider;
-    private Provider<HelpTopicsFacade> helpTopicsFacadeProvider;
     private Provider<HowItWorksFacade> selfHelpFacadeProvider;
     private Provider<MyRewardsDao> myRewardsDaoProvider;
     private Provider<SESharedPreferences> sharedPrefsProvider;
     private Provider<LocationHelper> locationHelperProvider;
-    private Provider<OverlayDialogManager> overlayDialogManagerProvider;
-    private Provider<WalletManager> walletManagerProvider;
-    private Provider<FuelSavingsFacade> fuelSavingsFacadeProvider;
     private Provider<DealsManager> dealsManagerProvider;
     private Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
     private Provider<StoreLocatorUtil> storeLocatorUtilProvider;
@@ -1469,51 +1375,36 @@ public final class RewardsComponent implements AppComponent {
     private Provider<RewardsRestClient> restClientProvider;
     private Provider<PermissionHelper> permissionsHelperProvider;
     private Provider<BottomSheetDialogManager> bottomSheetDialogManagerProvider;
-    private Provider<RewardsFeedFacade> rewardsFeedFacadeProvider;
-    private Provider<OverlayDataFacade> overlayDataFacadeProvider;
-    private Provider<AuthTokenProvider> authTokenProviderProvider;
     private Provider<DataStoreDao> dataStoreDaoProvider;
     private Provider<SevenWalletManager> sevenWalletManagerProvider;
     private Provider<AuthService> authServiceProvider;
     private Provider<AuthTokenManager> authTokenManagerProvider;
     private Provider<MigrationUtility> migrationUtilityProvider;
-    private Provider<BaseRestClient> baseRestClientProvider;
-    private Provider<VerificationCodeHelper> verificationCodeHelperProvider;
-    private Provider<AuthenticationFacade> authenticationFacadeProvider;
-    private Provider<ActivityHelper> helpersActivityHelperProvider;
-    private Provider<EventTracker> helpersEventTrackerProvider;
     private Provider<BottomSheetController> helpersBottomSheetDialogManagerProvider;
     private Provider<PickerDialogManager> pickerDialogManagerProvider;
-    private Provider<HomeStateManager> homeStateManagerProvider;
     private Provider<ScreenTransitionManager> screenTransitionManagerProvider;
     private Provider<SESharedPreferences> storagePrefsProvider;
     private Provider<HomeContentManager> homeContentManagerProvider;
     private Provider<SessionFacade> sessionFacadeProvider;
     private Provider<TermsAndConditionsFacade> termsAndConditionsFacadeProvider;
+    private Provider<ServicesManager> servicesManagerProvider;
     private Provider<AppConfigManager> appConfigManagerProvider;
     private Provider<AuthDTO> authDTOProvider;
-    private Provider<RewardsPreferences> rewardsPreferencesProvider;
     private Provider<CarWashRestClient2> carWashRestClient2Provider;
     private Provider<CarWashDao2> carWashDao2Provider;
     private Provider<HowItWorksPageDaoContract> howItWorksPageDaoContractProvider;
     private Provider<HowItWorksApi> howItWorksApiProvider;
     private Provider<FeedItemDBModel> feedItemDBModelProvider;
-    private Provider<ModelLoader> modelLoaderProvider;
     private Provider<AppConfigDao> appConfigDaoProvider;
     private Provider<AppConfigRestClientApi> appConfigRestClientApiProvider;
-    private Provider<PreferenceStore> preferenceStoreProvider;
     private Provider<AccountLoginRestClient> accountLoginRestClientProvider;
     private Provider<LoginRestClient> loginRestClientProvider;
     private Provider<FiltersDialogVM> filtersDialogVMProvider;
-    private Provider<FilterScreenBinding> filterScreenBindingProvider;
-    private Provider<MenuItem> menuItemProvider;
     private Provider<DealsRestClient> dealsRestClientProvider;
     private Provider<DealItemsListDao2> dealItemsListDao2Provider;
     private Provider<DealCategoryItemsDao> dealCategoryItemsDaoProvider;
     private Provider<DealCategoryItemsRestClient2> dealCategoryItemsRestClient2Provider;
     private Provider<HomeFeedDaoContract> homeFeedDaoContractProvider;
-    private Provider<TextInputEditText> textInputEditTextProvider;
-    private Provider<ObservableBoolean> observableBooleanProvider;
 
 
   /**
@@ -1702,8 +1593,6 @@ public final class RewardsComponent implements AppComponent {
         storesFacadeApiProvider = DoubleCheck.provider(StoresFacadeFactory.create(rewardsModule));
         referralCallbackFacadeProvider = DoubleCheck.provider(ReferralCallbackFacadeProvider.createReferralCallbackFacadeProvider(rewardsModule));
         transferTokenFacadeApiProvider = DoubleCheck.provider(TransferTokenFacadeFactory.create(rewardsModule));
-        // One AddAccountRequestSM per component, shared by every injection site.
-        addAccountRequestSMProvider = DoubleCheck.provider(AddAccountRequestSM_Factory.create());
         fuelFacadeProvider = DoubleCheck.provider(DataFacadeFactory.create(rewardsModule));
         fuelPumpReservationFacadeProvider = DoubleCheck.provider(FuelPumpReservationFacadeFactory.create(rewardsModule));
         settingsFacadeProvider = DoubleCheck.provider(SettingsFacadeProvider.create(rewardsModule));
@@ -1728,7 +1617,6 @@ public final class RewardsComponent implements AppComponent {
         accountDTOProvider = DoubleCheck.provider(ProvideAccountDTOFactory.create(module));
         accountRestClientApiProvider = DoubleCheck.provider(ProvideAccountRestClientApiFactory.create(module));
         dealsApiProvider = DoubleCheck.provider(ProvideDealsApiFactory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
-        mixpanelCommonHelperProvider = DoubleCheck.provider(ProvideMixpanelCommonHelperFactory.create(module));
         mspLoginManagerProvider = DoubleCheck.provider(MspLoginManagerFactory.create(module));
         pushNotificationHolderProvider = DoubleCheck.provider(ManagerFactory.getInstance());
         security2FAManagerProvider = DoubleCheck.provider(ProvideSecurity2FAManagerFactory.create(module));
@@ -1741,64 +1629,43 @@ public final class RewardsComponent implements AppComponent {
         fuelPriceLockFacadeProvider = DoubleCheck.provider(FuelPriceLockFacadeProvider.create(module));
         storesDaoProvider = DoubleCheck.provider(ProvideStoresDaoFactory.create(module));
         navigationManagerProvider = appEventBusProvider;
-        carWashFacade2Provider = DoubleCheck.provider(CarWashFacadeProvider.create(module));
         sessionManagerProvider = DoubleCheck.provider(ProvideSessionManagerFactory.create(module));
-        facebookLoginManagerProvider = DoubleCheck.provider(ProvideFacebookLoginManagerFactory.create(module));
         appReviewPromptManagerProvider = DoubleCheck.provider(AppReviewPromptManagerProvider.createAppReviewPromptManagerProvider(module));
-        storeLocationManagerProvider = DoubleCheck.provider(ProvideStoreLocationManagerFactory.create(module));
         couponsFacadeProvider = DoubleCheck.provider(CouponsFacadeFactory.create(module));
         accountLoginApiProvider = DoubleCheck.provider(AccountLoginApiFactory.create(module));
-        barcodeUtilProvider = DoubleCheck.provider(ProvideBarcodeUtilFactory.create(module));
         myRewardsApiProvider = DoubleCheck.provider(MyRewardsApiProvider.create(module));
         barcodeBottomSheetProvider = DoubleCheck.provider(BarcodeBottomSheetProvider.create(module, bottomSheetControllerProvider));
         loadingSpinnerDialogManagerProvider = DoubleCheck.provider(ProvideLoadingSpinnerDialogManagerFactory.create(module));
         appPreferencesProvider = securePreferencesProvider;
         appDataFacadeProvider = DoubleCheck.provider(ProvideAppDataFacadeFactory.create(module));
-        authManagerProvider = DoubleCheck.provider(ProvideAuthManagerFactory.create(module));
         profileFacadeProvider = DoubleCheck.provider(ProvideProfileFacadeFactory.create(module));
         fuelHubFacadeProvider = DoubleCheck.provider(ProvideFuelHubFacadeFactory.create(module));
         storesFacadeProvider = DoubleCheck.provider(ProvideStoresFacadeFactory.create(module));
         eventTrackerProvider = DoubleCheck.provider(ProvideEventTrackerFactory.create(module));
-        sessionSessionManagerProvider = DoubleCheck.provider(ProvideSessionManagerFactory.create(module));
         androidPayUtilityProvider = DoubleCheck.provider(AndroidPayUtilityFactory.create(module));
         reviewUtilityProvider = DoubleCheck.provider(ReviewUtilityFactory.create(module));
-        commonUtilityProvider = DoubleCheck.provider(ProvideCommonUtilityFactory.create(module));
-        appControllerProvider = DoubleCheck.provider(ProvideAppControllerFactory.create(module));
-        dashboardHelperProvider = DoubleCheck.provider(ProvideDashboardHelperFactory.create(module));
-        dashboardDataFacadeProvider = DoubleCheck.provider(ProvideDashboardDataFacadeFactory.create(module));
-        fuelPriceLockManagerProvider = DoubleCheck.provider(ProvideFuelPriceLockManagerFactory.create(module));
         carWashFacadeProvider = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
         dealCategoryItemsFacadeProvider = DoubleCheck.provider(ProvideDealCategoryItemsFacadeFactory.create(module));
-        activityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
         imageLoaderProvider = DoubleCheck.provider(ProvideImageLoaderFactory.create(module));
         myRewardsFacadeProvider = DoubleCheck.provider(ProvideMyRewardsFacadeFactory.create(module));
-        storeSearchManagerProvider = DoubleCheck.provider(ProvideStoreSearchManagerFactory.create(module));
         transactionHistoryFacadeProvider = DoubleCheck.provider(ProvideTransactionHistoryFacadeFactory.create(module));
         dealsFeedFacadeProvider = DoubleCheck.provider(ProvideDealsFeedFacadeFactory.create(module));
-        screenHelperProvider = DoubleCheck.provider(ProvideScreenHelperFactory.create(module));
-        lifecycleHelperProvider = DoubleCheck.provider(ProvideLifecycleHelperFactory.create(module));
-        prefsProvider = DoubleCheck.provider(ProvidePrefsFactory.create(module));
         accountManagerProvider = DoubleCheck.provider(ProvideAccountManagerFactory.create(module));
         popupControllerProvider = DoubleCheck.provider(PopupControllerFactory.create(appEventBusProvider));
         prefsAppPreferencesProvider = securePreferencesProvider;
         storeSelectionManagerProvider = DoubleCheck.provider(StoreSelectionManagerProvider.create(module, selectAStoreFacadeProvider));
         dialogActivityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
         managersImageLoaderProvider = DoubleCheck.provider(ImageLoaderFactory.create());
-        dealCategoryFacadeProvider = dealsCategoryFacadeApiProvider;
         preferencesProvider = DoubleCheck.provider(ProvidePreferencesFactory.create(module));
         dataFacadeManagerProvider = sessionFacadeApiProvider;
         userAuthenticationFacadeProvider = accountLoginApiProvider;
         userLogoutManagerProvider = DoubleCheck.provider(ProvideUserLogoutManagerFactory.create(module));
         bottomNavControllerProvider = DoubleCheck.provider(BottomNavControllerProvider.create(module));
         accountSettingsManagerProvider = DoubleCheck.provider(ProvideAccountSettingsManagerFactory.create(module));
-        helpTopicsFacadeProvider = DoubleCheck.provider(ProvideHelpTopicsFacadeFactory.create(module));
         selfHelpFacadeProvider = howItWorksFacadeProvider;
         myRewardsDaoProvider = DoubleCheck.provider(ProvideMyRewardsDaoFactory.create(module));
         sharedPrefsProvider = securePreferencesProvider;
         locationHelperProvider = DoubleCheck.provider(ProvideLocationHelperFactory.create(module));
-        overlayDialogManagerProvider = DoubleCheck.provider(ProvideOverlayDialogManagerFactory.create(module));
-        walletManagerProvider = DoubleCheck.provider(ProvideWalletManagerFactory.create(module));
-        fuelSavingsFacadeProvider = DoubleCheck.provider(ProvideFuelSavingsFacadeFactory.create(module));
         dealsManagerProvider = DoubleCheck.provider(ProvideDealsManagerFactory.create(module));
         deepLinkParsingUtilityProvider = deepLinkUtilityProvider;
         storeLocatorUtilProvider = DoubleCheck.provider(ProvideStoreLocatorUtilFactory.create(module));
@@ -1807,51 +1674,36 @@ public final class RewardsComponent implements AppComponent {
         restClientProvider = rewardsRestClientProvider;
         permissionsHelperProvider = permissionHelperProvider;
         bottomSheetDialogManagerProvider = DoubleCheck.provider(ProvideBottomSheetDialogManagerFactory.create(module));
-        rewardsFeedFacadeProvider = DoubleCheck.provider(ProvideRewardsFeedFacadeFactory.create(module));
-        overlayDataFacadeProvider = DoubleCheck.provider(ProvideOverlayDataFacadeFactory.create(module));
-        authTokenProviderProvider = DoubleCheck.provider(ProvideAuthTokenProviderFactory.create(module));
         dataStoreDaoProvider = DoubleCheck.provider(ProvideDataStoreDaoFactory.create(module));
         sevenWalletManagerProvider = DoubleCheck.provider(ProvideSevenWalletManagerFactory.create(module));
         authServiceProvider = DoubleCheck.provider(ProvideAuthServiceFactory.create(module));
         authTokenManagerProvider = DoubleCheck.provider(ProvideAuthTokenManagerFactory.create(module));
         migrationUtilityProvider = DoubleCheck.provider(MigrationUtilityProvider.createMigrationUtilityProvider(module, securePreferencesProvider, userSessionManagerProvider, authDTOProvider, OAuthTokenDaoFactory.create(securePreferencesProvider), appFacadeProvider));
-        baseRestClientProvider = DoubleCheck.provider(ProvideBaseRestClientFactory.create(module));
-        verificationCodeHelperProvider = DoubleCheck.provider(ProvideVerificationCodeHelperFactory.create(module));
-        authenticationFacadeProvider = DoubleCheck.provider(ProvideAuthenticationFacadeFactory.create(module));
-        helpersActivityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
-        helpersEventTrackerProvider = DoubleCheck.provider(ProvideEventTrackerFactory.create(module));
         helpersBottomSheetDialogManagerProvider = bottomSheetControllerProvider;
         pickerDialogManagerProvider = DoubleCheck.provider(ProvidePickerDialogManagerFactory.create(module));
-        homeStateManagerProvider = DoubleCheck.provider(ProvideHomeStateManagerFactory.create(module));
         screenTransitionManagerProvider = DoubleCheck.provider(ProvideScreenTransitionManagerFactory.create(module));
         storagePrefsProvider = securePreferencesProvider;
         homeContentManagerProvider = DoubleCheck.provider(ProvideHomeContentManagerFactory.create(module));
         sessionFacadeProvider = DoubleCheck.provider(ProvideSessionFacadeFactory.create(module));
         termsAndConditionsFacadeProvider = DoubleCheck.provider(ProvideTermsAndConditionsFacadeFactory.create(module));
+        servicesManagerProvider = DoubleCheck.provider(ProvideServicesManagerFactory.create(module));
         appConfigManagerProvider = DoubleCheck.provider(ProvideAppConfigManagerFactory.create(module));
         configManagerProvider = appConfigManagerProvider;
-        rewardsPreferencesProvider = DoubleCheck.provider(ProvideRewardsPreferencesFactory.create(module));
         carWashRestClient2Provider = DoubleCheck.provider(ProvideCarWashRestClient2Factory.create(module));
         carWashDao2Provider = DoubleCheck.provider(ProvideCarWashDao2Factory.create(module));
         howItWorksPageDaoContractProvider = DoubleCheck.provider(ProvideHowItWorksPageDaoContractFactory.create(module));
         howItWorksApiProvider = DoubleCheck.provider(ProvideHowItWorksApiFactory.create(module));
         feedItemDBModelProvider = DoubleCheck.provider(ProvideFeedItemDBModelFactory.create(module));
-        modelLoaderProvider = DoubleCheck.provider(ProvideModelLoaderFactory.create(module));
         appConfigDaoProvider = DoubleCheck.provider(ProvideAppConfigDaoFactory.create(module));
         appConfigRestClientApiProvider = DoubleCheck.provider(ProvideAppConfigRestClientApiFactory.create(module));
-        preferenceStoreProvider = DoubleCheck.provider(ProvidePreferenceStoreFactory.create(module));
         accountLoginRestClientProvider = DoubleCheck.provider(ProvideAccountLoginRestClientFactory.create(module));
         loginRestClientProvider = DoubleCheck.provider(ProvideLoginRestClientFactory.create(module));
         filtersDialogVMProvider = DoubleCheck.provider(ProvideFiltersDialogVMFactory.create(module));
-        filterScreenBindingProvider = DoubleCheck.provider(ProvideFilterScreenBindingFactory.create(module));
-        menuItemProvider = DoubleCheck.provider(ProvideMenuItemFactory.create(module));
         dealsRestClientProvider = DoubleCheck.provider(ProvideDealsRestClientFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
         dealItemsListDao2Provider = DoubleCheck.provider(DealItemsListDaoFactory.create(module));
         dealCategoryItemsDaoProvider = DoubleCheck.provider(ProvideDealCategoryItemsDaoFactory.create(module));
         dealCategoryItemsRestClient2Provider = DoubleCheck.provider(ProvideDealCategoryItemsRestClient2Factory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
         homeFeedDaoContractProvider = DoubleCheck.provider(HomeFeedDaoProvider.create(module));
-        textInputEditTextProvider = DoubleCheck.provider(ProvideTextInputEditTextFactory.create(module));
-        observableBooleanProvider = DoubleCheck.provider(ProvideObservableBooleanFactory.create(module));
     }
 
     /**
@@ -3946,7 +3798,6 @@ public final class RewardsComponent implements AppComponent {
     private PaypalHeaderViewModel injectPaypalHeaderVM(PaypalHeaderViewModel instance) {
         PaypalHeaderViewModelInjector.injectNavigationFacade(instance, accountFacadeProvider.get());
         PaypalHeaderViewModelInjector.injectConnectivityChecker(instance, deepLinkUtilityProvider.get());
-        PaypalHeaderViewModelInjector.injectPayPalClient(instance, navigationManagerProvider.get());
         PaypalHeaderViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
         return instance;
     }
@@ -3963,25 +3814,16 @@ public final class RewardsComponent implements AppComponent {
      * The navigation-activity members are set first, then the base-activity members.
      */
     private StoreLocatorActivity injectStoreLocatorActivity(StoreLocatorActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        // dynamicOverlayManagerProvider is the provider of the DynamicOverlayManager.
-        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        // appReviewPromptManagerProvider supplies the AppReviewPromptManager here, not the OAuthManager.
-        BaseActivityMembersInjector.injectAuthManager(instance, appReviewPromptManagerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
         // The activity module is taken from ActivityModuleFactory.provide(appModule) on every
         // injection instead of from a provider field.
-        BaseActivityMembersInjector.injectActivityModule(instance, ActivityModuleFactory.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        BaseActivityMembersInjector.injectBarcodeUtil(instance, createBarcodeUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -3996,7 +3838,6 @@ public final class RewardsComponent implements AppComponent {
         UserAuthenticationViewModelInjector.injectBiometricPromptManager(instance, new BiometricPromptManager());
         // accountLoginApiProvider is the provider of the AccountLoginApi.
         UserAuthenticationViewModelInjector.injectAccountLoginApi(instance, accountLoginApiProvider.get());
-        UserAuthenticationViewModelInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
         UserAuthenticationViewModelInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
         UserAuthenticationViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         UserAuthenticationViewModelInjector.injectSessionManager(instance, refreshableProvider.get());
@@ -4013,7 +3854,7 @@ public final class RewardsComponent implements AppComponent {
         AddRewardCardVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         // The account rest client is obtained from AccountRestClientFactory.provide(appModule) on
         // each injection instead of from a provider field.
-        AddRewardCardVM_MembersInjector.injectAccountRestClient(instance, AccountRestClientFactory.provide(appModule));
+        AddRewardCardVM_MembersInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
         return instance;
     }
 
@@ -4023,7 +3864,6 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // The combine manager comes from AccountsCombineManagerFactory.provide(appModule) on each
         // injection, not from the combineAccountsManagerProvider provider.
-        CombineAccountsSuccessScreenInjector.injectAccountsCombineManager(instance, AccountsCombineManagerFactory.provide(appModule));
         CombineAccountsSuccessScreenInjector.injectAccountsCombineManager(instance, userSessionManagerProvider.get());
         return instance;
     }
@@ -4059,8 +3899,6 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        // The toolbar injector receives the preferences from securePreferencesProvider.
-        ToolbarScreenMembersInjector.injectComponent(instance, securePreferencesProvider.get());
         ToolbarScreenMembersInjector.injectMPrefs(instance, appPreferencesProvider.get());
         return instance;
     }
@@ -4074,7 +3912,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // The view model comes from its own createStoreLocatorVM() call on each injection.
-        SvelBaseScreenInjector.injectMViewModel(instance, createStoreLocatorVM());
+        SvelBaseScreenInjector.injectViewModel(instance, createStoreLocatorVM());
         StoreLocatorScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
         return instance;
     }
@@ -4084,13 +3922,13 @@ public final class RewardsComponent implements AppComponent {
      * BaseActivityMembersInjector method, so those members are not set by this method.
      */
     private UserLoginEmailActivity injectUserLoginEmailActivity(UserLoginEmailActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -4154,7 +3992,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        SvelBaseScreenInjector.injectMViewModel(instance, createStoreLocatorVM());
+        SvelBaseScreenInjector.injectViewModel(instance, createStoreLocatorVM());
         StoreLocatorScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
         return instance;
     }
@@ -4164,13 +4002,13 @@ public final class RewardsComponent implements AppComponent {
      * UserRegistrationActivity gets the same seven, so keep both lists in step when one changes.
      */
     private UserLoginPhoneActivity injectUserLoginPhoneActivity(UserLoginPhoneActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPreferences(instance, appPreferencesProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
         return instance;
     }
 
@@ -4204,7 +4042,8 @@ public final class RewardsComponent implements AppComponent {
      * field here. Two FuelHubFacade injections therefore each invoke the two factory methods once.
      */
     private FuelHubFacade injectFuelHubFacade(FuelHubFacade instance) {
-        FuelHubFacadeInjector.injectFuelHubRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.FuelHubRestClientProvider.create(appModule));
+        FuelHubFacadeInjector.injectFuelHubRestClient(instance, FuelHubApiProvider.create(appModule));
+        FuelHubFacadeMembersInjector.injectDao(instance, FuelHubDaoProvider.create(appModule));
         return instance;
     }
 
@@ -4219,6 +4058,7 @@ public final class RewardsComponent implements AppComponent {
         HowItWorksVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
         HowItWorksVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         HowItWorksVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -4267,13 +4107,13 @@ public final class RewardsComponent implements AppComponent {
      * so two activities never share an instance. These two bypass any Provider binding.
      */
     private UserRegistrationActivity injectUserRegistrationActivity(UserRegistrationActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPreferences(instance, appPreferencesProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
         ActivityInjector.injectCryptographyManager(instance, new CryptographyManager());
         ActivityInjector.injectBiometricPromptManager(instance, new BiometricPromptManager());
         ActivityInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
@@ -4318,6 +4158,7 @@ public final class RewardsComponent implements AppComponent {
         CouponItemVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeBottomSheetProvider.get());
         CouponItemVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
         CouponItemVM_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -4359,7 +4200,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        SvelBaseScreenInjector.injectMViewModel(instance, resetPasswordVM());
+        SvelBaseScreenInjector.injectViewModel(instance, resetPasswordVM());
         return instance;
     }
 
@@ -4386,17 +4227,14 @@ public final class RewardsComponent implements AppComponent {
         VerificationAccountScreenInjector.injectCombineAccountManager(instance, combineAccountsManagerProvider.get());
         VerificationAccountScreenInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         VerificationAccountScreenInjector.injectPointsStreakFacade(instance, pointStreakFacadeProvider.get());
-        VerificationAccountScreenInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
         VerificationAccountScreenInjector.injectServiceFacade(instance, servicesFacadeProvider.get());
-        VerificationAccountScreenInjector.injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
-        VerificationAccountScreenInjector.injectVerificationProvider(instance, com.caltenix.gt.seh.android.rewards.modules.VerificationProviderModule.provide(appModule));
-        VerificationAccountScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
-        VerificationAccountScreenInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
-        VerificationAccountScreenInjector.injectManager(instance, VerificationManagerFactory.createManager(appModule));
-        VerificationAccountScreenInjector.injectSmsManager(instance, smsManagerProvider.get());
+        VerificationAccountScreenMembersInjector.injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
+        VerificationAccountScreenMembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+        VerificationAccountScreenMembersInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        VerificationAccountScreenMembersInjector.injectSmsManager(instance, smsManagerProvider.get());
         VerificationAccountScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        VerificationAccountScreenInjector.injectAppFacade(instance, appFacadeProvider.get());
-        VerificationAccountScreenInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
+        VerificationAccountScreenMembersInjector.injectAppFacade(instance, appFacadeProvider.get());
+        VerificationAccountScreenMembersInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
         VerificationAccountScreenInjector.injectPushNotificationManager(instance, userSessionManagerProvider.get());
         return instance;
     }
@@ -4421,6 +4259,10 @@ public final class RewardsComponent implements AppComponent {
      * dynamicOverlayManagerProvider holds the DynamicOverlayManager passed as the image loader.
      */
     private CouponCardViewHolder injectCouponCardViewHolder(CouponCardViewHolder instance) {
+        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        DeepLinkViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -4433,11 +4275,12 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        FuelHubScreenInjector.injectPriceLockManager(instance, surveyNotificationManagerProvider.get());
-        FuelHubScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
-        FuelHubScreenInjector.injectPushNotificationHolderManager(instance, pushNotificationHolderProvider.get());
-        FuelHubScreenInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        FuelHubScreen_MembersInjector.injectPriceLockManager(instance, surveyNotificationManagerProvider.get());
+        FuelHubScreen_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+        FuelHubScreen_MembersInjector.injectPushNotificationHolderManager(instance, pushNotificationHolderProvider.get());
+        FuelHubScreen_MembersInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
         FuelHubScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        BaseToolbarFragment_MembersInjector.injectDataFacade(instance, customerFacadeProvider.get());
         return instance;
     }
 
@@ -4446,8 +4289,8 @@ public final class RewardsComponent implements AppComponent {
      * every call.
      */
     private JustForYouFacade3 injectJustForYouFacade(JustForYouFacade3 instance) {
-        JustForYouFacadeInjector.setRestClient(instance, createJustForYouRestClient());
-        JustForYouFacadeInjector.setDao(instance, com.caltenix.gt.seh.android.rewards.modules.JustForYouDaoProvider.provideDao(appModule));
+        JustForYouFacadeInjector.setRestClient(instance, dealsRestClientProvider.get());
+        JustForYouFacadeInjector.setDao(instance, JustForYouDaoProvider.provideJustForYouDao(appModule));
         return instance;
     }
 
@@ -4471,8 +4314,8 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         ResetPasswordVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
         ResetPasswordVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        ResetPasswordVM_MembersInjector.injectAccountRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AccountRestClientProvider.provide(appModule));
-        ResetPasswordVM_MembersInjector.injectAuthRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AuthRestClientProvider.provideAuthRestClient(appModule));
+        ResetPasswordVM_MembersInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
+        ResetPasswordVM_MembersInjector.injectAuthRestClient(instance, loginRestClientProvider.get());
         ResetPasswordVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
         ResetPasswordVM_MembersInjector.injectMResetPasswordDM(instance, resetPasswordDMProvider.get());
         return instance;
@@ -4489,7 +4332,6 @@ public final class RewardsComponent implements AppComponent {
         VerificationAccountsViewModelInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
         VerificationAccountsViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         VerificationAccountsViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        VerificationAccountsViewModelInjector.injectAuthManager(instance, authManagerProvider.get());
         VerificationAccountsViewModelInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         return instance;
     }
@@ -4508,23 +4350,16 @@ public final class RewardsComponent implements AppComponent {
      */
     private FuelHubViewModel injectFuelHubViewModel(FuelHubViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-        FuelHubViewModel_MembersInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
-        FuelHubViewModel_MembersInjector.injectCarWashManager(model, carWashManagerProvider.get());
-        FuelHubViewModel_MembersInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
+        FuelHubViewModelInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
+        FuelHubViewModelInjector.injectCarWashManager(model, carWashManagerProvider.get());
+        FuelHubViewModelInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
         FuelHubViewModel_MembersInjector.injectSessionManager(model, selfCheckoutManagerProvider.get());
-        FuelHubViewModel_MembersInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
-        FuelHubViewModel_MembersInjector.injectFuelHubFacade(model, fuelHubFacadeProvider.get());
-        FuelHubViewModel_MembersInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
-        // The hub config is not kept in a field. It is requested from the module each time a
-        // FuelHubViewModel is injected.
-        FuelHubViewModel_MembersInjector.injectFuelHubConfig(model, ProvideFuelHubConfigFactory.provideFuelHubConfig(appModule));
-        // coachmarkHelper() is called once for each target, as it is again for MainController.
-        FuelHubViewModel_MembersInjector.injectCoachmarkHelper(model, coachmarkHelper());
+        FuelHubViewModelInjector.injectFuelHubFacade(model, fuelHubFacadeProvider.get());
         FuelHubViewModel_MembersInjector.injectProfileFacade(model, profileFacadeProvider.get());
-        FuelHubViewModel_MembersInjector.injectPrefs(model, securePreferencesProvider.get());
+        FuelHubViewModelInjector.injectPrefs(model, securePreferencesProvider.get());
         FuelHubViewModel_MembersInjector.injectUnusedFacade(model, appFacadeProvider.get());
         FuelHubViewModel_MembersInjector.injectDealCategoryItemsFacade(model, dealCategoryItemsApiProvider.get());
-        FuelHubViewModel_MembersInjector.injectMixPanelCommonHelper(model, seUtilsProvider.get());
+        FuelHubViewModelInjector.injectMixpanelUtils(model, seUtilsProvider.get());
         return model;
     }
 
@@ -4550,8 +4385,8 @@ public final class RewardsComponent implements AppComponent {
     private StoresListScreen injectStoresListScreen(StoresListScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
-        SvelBaseScreenInjector.injectMViewModel(screen, createStoresListVM());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, createStoresListVM());
         return screen;
     }
 
@@ -4562,7 +4397,7 @@ public final class RewardsComponent implements AppComponent {
     private WalletDetailsScreen injectWalletDetailsScreen(WalletDetailsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         return screen;
     }
 
@@ -4595,8 +4430,8 @@ public final class RewardsComponent implements AppComponent {
     private RewardDetailsScreen injectRewardDetailsScreen(RewardDetailsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
-        SvelBaseScreenInjector.injectMViewModel(screen, createRewardDetailVM());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, createRewardDetailVM());
         return screen;
     }
 
@@ -4648,10 +4483,10 @@ public final class RewardsComponent implements AppComponent {
     private FuelPriceLockHowItWorksScreen injectFuelPriceLockHowItWorksScreen(FuelPriceLockHowItWorksScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
-        FuelPriceLockHowItWorksScreenInjector.injectManager(screen, fuelRewardsManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
+        FuelPriceLockHowItWorksScreenMembersInjector.injectManager(screen, fuelRewardsManagerProvider.get());
         // fuelPriceLockViewModelFactory() is called once for each screen injection.
-        FuelPriceLockHowItWorksScreenInjector.injectServicesFacade(screen, servicesFacade2Provider.get());
+        FuelPriceLockHowItWorksScreenMembersInjector.injectServicesFacade(screen, servicesFacade2Provider.get());
         FuelPriceLockHowItWorksScreenInjector.injectBottomSheetDialogManager(screen, bottomSheetDialogManagerProvider.get());
         return screen;
     }
@@ -4675,8 +4510,8 @@ public final class RewardsComponent implements AppComponent {
     private RewardTierScreen injectRewardTierScreen(RewardTierScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
-        SvelBaseScreenInjector.injectMViewModel(screen, createRewardTierVM());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(screen, createRewardTierVM());
         return screen;
     }
 
@@ -4686,7 +4521,7 @@ public final class RewardsComponent implements AppComponent {
     private WebScreen injectWebScreen(WebScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(screen, eventTrackerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, provideWebScreenVM());
         return screen;
     }
@@ -4704,6 +4539,7 @@ public final class RewardsComponent implements AppComponent {
         FeedItemViewHolderMembersInjector.injectNavigationManager(viewHolder, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
         FeedItemViewHolderMembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(viewHolder, feedItemDBModelProvider.get());
         return viewHolder;
     }
 
@@ -4712,6 +4548,7 @@ public final class RewardsComponent implements AppComponent {
         FeedItemViewHolderMembersInjector.injectNavigationManager(viewHolder, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
         FeedItemViewHolderMembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(viewHolder, feedItemDBModelProvider.get());
         return viewHolder;
     }
 
@@ -4721,11 +4558,9 @@ public final class RewardsComponent implements AppComponent {
      */
     private FuelPriceLockHowItWorksViewModel injectFuelPriceLockHowItWorksViewModel(FuelPriceLockHowItWorksViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-        FuelPriceLockHowItWorksViewModel_MembersInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
-        FuelPriceLockHowItWorksViewModel_MembersInjector.injectSessionManager(model, sessionSessionManagerProvider.get());
         FuelPriceLockHowItWorksViewModel_MembersInjector.injectProfileFacade(model, profileFacadeProvider.get());
-        FuelPriceLockHowItWorksViewModel_MembersInjector.injectFuelHubFacade(model, fuelHubFacadeApiProvider.get());
-        FuelPriceLockHowItWorksViewModel_MembersInjector.injectPrefs(model, securePreferencesProvider.get());
+        FuelPriceLockHowItWorksViewModelInjector.injectFuelHubFacade(model, fuelHubFacadeApiProvider.get());
+        FuelPriceLockHowItWorksViewModelInjector.injectPrefs(model, securePreferencesProvider.get());
         return model;
     }
 
@@ -4767,23 +4602,13 @@ public final class RewardsComponent implements AppComponent {
    */
   private BaseActivity2 injectBaseActivity(BaseActivity2 instance) {
     BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    BaseActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-    BaseActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    NavigationActivityInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
-    NavigationActivityInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
-    // Settings are requested from appModule at each injection rather than from a field.
-    NavigationActivityInjector.injectSettings(instance,
-        SettingsProviderFactory.provideSettings(appModule));
-    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    // injectionHelper() is called once per injected activity, not read from a holder field.
-    NavigationActivityInjector.injectInjectionHelper(instance, injectionHelper());
-    NavigationActivityInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -4808,7 +4633,7 @@ public final class RewardsComponent implements AppComponent {
     AppReviewPromptMembersInjector.setReviewEligibility(instance, surveyNotificationManagerProvider.get());
     // The review launcher is the ReviewUtility held in reviewUtilityProvider.
     AppReviewPromptMembersInjector.setReviewLauncher(instance, reviewUtilityProvider.get());
-    AppReviewPromptMembersInjector.setPreferences(instance, obscuredPreferencesProvider.get());
+    AppReviewPromptMembersInjector.setPreferences(instance, securePreferencesProvider.get());
     return instance;
   }
 
@@ -4819,45 +4644,26 @@ public final class RewardsComponent implements AppComponent {
    */
   private DashboardActivity injectDashboardActivity(DashboardActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    BaseActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     DashboardActivityInjector.injectPermissionTracker(instance, analyticsHelperProvider.get());
-    BaseActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-    BaseActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
-    NavigationActivityInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    NavigationActivityInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
-    NavigationActivityInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
-    NavigationActivityInjector.injectSettings(instance,
-        SettingsProviderFactory.provideSettings(appModule));
-    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectInjectionHelper(instance, injectionHelper());
     DashboardActivityInjector.injectWelcomeOverlayHelper(instance, passcodeLaunchManagerProvider.get());
     DashboardActivityInjector.injectRewardsRepository(instance, appFacadeProvider.get());
     // createAccountDrawerVM() is called per injection, not read from a holder field.
     DashboardActivityInjector.injectAccountDrawer(instance, createAccountDrawerVM());
-    DashboardActivityInjector.injectDashboardDataFacade(instance, dashboardDataFacadeProvider.get());
     // The AccountFacade comes from accountFacadeProvider.
     DashboardActivityInjector.injectAccountRepository(instance, accountFacadeProvider.get());
-    DashboardActivityInjector.injectCommonUtility(instance, commonUtilityProvider.get());
-    DashboardActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
     // The ZapparLauncher comes from zapparLauncherProvider.
     DashboardActivityInjector.injectDashboardTracker(instance, zapparLauncherProvider.get());
     DashboardActivityInjector.injectSessionManager(instance, fuelRewardsManagerProvider.get());
     DashboardActivityInjector.injectWalletHelper(instance, digitalWalletManagerProvider.get());
-    DashboardActivityInjector.injectAppController(instance, appControllerProvider.get());
     DashboardActivityInjector.injectServicesRepository(instance, servicesFacadeProvider.get());
     // The HomeFeedFacade comes from homeFeedFacadeProvider.
     DashboardActivityInjector.injectHomeFeedRepository(instance, homeFeedFacadeProvider.get());
-    DashboardActivityInjector.injectDashboardHelper(instance, dashboardHelperProvider.get());
-    DashboardActivityInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
-    DashboardActivityInjector.injectOfferManager(instance, selfMergeNavigatorProvider.get());
     // lazily resolved wallet manager
     DashboardActivityInjector.injectWalletManager(instance, DoubleCheck.lazy(digitalWalletManagerProvider));
-    DashboardActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     // The DataRefreshManager comes from dataRefreshManagerProvider.
     DashboardActivityInjector.injectLoginGate(instance, dataRefreshManagerProvider.get());
-    DashboardActivityInjector.injectConfigManager(instance, configManagerProvider.get());
     DashboardActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
     DashboardActivityInjector.injectRouterTarget(instance, appEventBusProvider.get());
     DashboardActivityInjector.injectLogoutManager(instance, authStateManagerProvider.get());
@@ -4867,6 +4673,11 @@ public final class RewardsComponent implements AppComponent {
     DashboardActivityInjector.injectNavigator(instance, bottomNavControllerProvider.get());
     DashboardActivityInjector.injectOverlayLauncher(instance, overlayPresenterProvider.get());
     DashboardActivityInjector.injectSessionStore(instance, digitalWalletManagerProvider);
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -4877,10 +4688,10 @@ public final class RewardsComponent implements AppComponent {
   private FuelPriceLockParticipatingStoresViewModel injectFuelPriceLockParticipatingStoresViewModel(
       FuelPriceLockParticipatingStoresViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    FuelPriceLockParticipatingStoresViewModelInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
     FuelPriceLockParticipatingStoresViewModelInjector.injectStoresFacade(instance, storesFacadeApiProvider.get());
-    FuelPriceLockParticipatingStoresViewModelInjector.injectAppDataFacade(instance, appFacadeProvider.get());
-    FuelPriceLockParticipatingStoresViewModelInjector.injectFuelPriceLockManager(instance, fuelPriceLockManagerProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectFuelFacade(instance, appFacadeProvider.get());
+    FuelPriceLockParticipatingStoresViewModelInjector.injectUserManager(instance, selectStoreManagerProvider.get());
     FuelPriceLockParticipatingStoresViewModelInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
     return instance;
   }
@@ -4892,9 +4703,8 @@ public final class RewardsComponent implements AppComponent {
   private MCOEnableLocationScreen injectMCOEnableLocationScreen(MCOEnableLocationScreen instance) {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseScreenInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     ArgsAndDataScreenInjector.injectArgs(instance, deepLinkUtilityProvider.get());
-    ArgsAndDataScreenInjector.injectSettings(instance, SettingsProviderFactory.provideSettings(appModule));
     ArgsAndDataScreenInjector.injectDataManager(instance, selfCheckoutManagerProvider.get());
     return instance;
   }
@@ -4928,22 +4738,14 @@ public final class RewardsComponent implements AppComponent {
    */
   private WelcomeActivity injectWelcomeActivity(WelcomeActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    BaseActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-    BaseActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    NavigationActivityInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
-    NavigationActivityInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
-    NavigationActivityInjector.injectSettings(instance,
-        SettingsProviderFactory.provideSettings(appModule));
-    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectInjectionHelper(instance, injectionHelper());
-    NavigationActivityInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
     WelcomeActivityInjector.injectWelcomeManager(instance, refreshableProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -4963,7 +4765,7 @@ public final class RewardsComponent implements AppComponent {
     ApplicationMembersInjector.injectSessionFacade(instance, sessionFacadeApiProvider.get());
     ApplicationMembersInjector.injectConfigManager(instance, configManagerProvider.get());
     ApplicationMembersInjector.injectSettings(instance,
-        SettingsProviderFactory.provideSettings(appModule));
+        settingsFacadeProvider.get());
     ApplicationMembersInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
     // The MspLoginManager comes from mspLoginManagerProvider.
     ApplicationMembersInjector.injectMspLoginManager(instance, mspLoginManagerProvider.get());
@@ -4984,8 +4786,6 @@ public final class RewardsComponent implements AppComponent {
     // The FuelHubFacadeApi comes from fuelHubFacadeApiProvider.
     DashboardViewModelInjector.injectFuelHubFacade(instance, fuelHubFacadeApiProvider.get());
     DashboardViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-    DashboardViewModelInjector.injectDashboardDataFacade(instance, dashboardDataFacadeProvider.get());
-    DashboardViewModelInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
     DashboardViewModelInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     DashboardViewModelInjector.injectPrefs(instance, securePreferencesProvider.get());
     return instance;
@@ -4999,9 +4799,8 @@ public final class RewardsComponent implements AppComponent {
       FuelPriceLockReLockNewPriceScreen instance) {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseScreenInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    FuelPriceLockReLockNewPriceScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    FuelPriceLockReLockNewPriceScreenInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    FuelPriceLockReLockNewPriceScreenInjector.injectDataManager(instance, sessionManagerProvider.get());
     return instance;
   }
 
@@ -5012,12 +4811,12 @@ public final class RewardsComponent implements AppComponent {
   private MCOLocationFallbackIntermediateActivity injectMCOLocationFallbackActivity(
       MCOLocationFallbackIntermediateActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    BaseActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-    BaseActivityInjector.injectPreferences(instance, obscuredPreferencesProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
     return instance;
   }
 
@@ -5027,9 +4826,10 @@ public final class RewardsComponent implements AppComponent {
    */
   private RewardsCatalogFacade2 injectRewardsCatalogFacade2(RewardsCatalogFacade2 instance) {
     RewardsCatalogFacadeInjector.setAppDataProvider(instance, appFacadeProvider.get());
-    RewardsCatalogFacadeInjector.setRestClient(instance, RestClientFactory.provideRestClient(appModule));
+    RewardsCatalogFacadeInjector.setRestClient(instance, RewardsCatalogRestClientProvider.create(appModule));
     RewardsCatalogFacadeInjector.setDataManager(instance, myRewardsApiProvider.get());
     RewardsCatalogFacadeInjector.setUtilities(instance, analyticsHelperProvider.get());
+    RewardsCatalogFacadeInjector.setDao(instance, RewardsCatalogDaoProvider.create(appModule));
     return instance;
   }
 
@@ -5037,7 +4837,7 @@ public final class RewardsComponent implements AppComponent {
       TransactionDetailsScreen instance) {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    BaseScreenInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     return instance;
   }
 
@@ -5046,7 +4846,7 @@ public final class RewardsComponent implements AppComponent {
    */
   private WelcomeOverlayViewModel injectWelcomeOverlayViewModel(
       WelcomeOverlayViewModel instance) {
-    WelcomeOverlayViewModelInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    WelcomeOverlayViewModelInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
     return instance;
   }
 
@@ -5067,15 +4867,10 @@ public final class RewardsComponent implements AppComponent {
         // belong to this class's own injector.
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
         FuelPriceLockReLockNewPriceViewModelInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
-        FuelPriceLockReLockNewPriceViewModelInjector.injectFuelPriceLockManager(model, fuelPriceLockManagerProvider.get());
         FuelPriceLockReLockNewPriceViewModelInjector.injectFuelHubFacade(model, fuelHubFacadeProvider.get());
-        FuelPriceLockReLockNewPriceViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
-        // formatter() is called anew for each view model injected here. Whether two view models
-        // share one formatter depends on what that method returns.
-        FuelPriceLockReLockNewPriceViewModelInjector.injectFormatter(model, formatter());
         FuelPriceLockReLockNewPriceViewModelInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
         FuelPriceLockReLockNewPriceViewModelInjector.injectFuelFacade(model, appFacadeProvider.get());
-        FuelPriceLockReLockNewPriceViewModelInjector.injectCommonUtils(model, seUtilsProvider.get());
+        FuelPriceLockReLockNewPriceViewModelInjector.injectMixpanelUtils(model, seUtilsProvider.get());
         return model;
     }
 
@@ -5086,9 +4881,10 @@ public final class RewardsComponent implements AppComponent {
     private MCOLocationFallbackIntermediateScreen injectMCOLocationFallbackIntermediateScreen(MCOLocationFallbackIntermediateScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         // The view model is requested when the screen is injected. Each injected screen gets
         // whatever mcoLocationFallbackIntermediateVM() returns at that moment.
+        SvelBaseScreenInjector.injectViewModel(screen, injectMCOLocationFallbackIntermediateVM(MCOLocationFallbackIntermediateVM_Factory.newInstance()));
         return screen;
     }
 
@@ -5099,7 +4895,7 @@ public final class RewardsComponent implements AppComponent {
     private PointsDetailsScreen injectPointsDetailsScreen(PointsDetailsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         return screen;
     }
 
@@ -5110,9 +4906,8 @@ public final class RewardsComponent implements AppComponent {
     private BrowseRewardsScreen injectBrowseRewardsScreen(BrowseRewardsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createBrowseRewardsVM());
-        BrowseRewardsScreenInjector.injectAppConfigFacade(screen, appConfigFacadeProvider.get());
         return screen;
     }
 
@@ -5128,9 +4923,9 @@ public final class RewardsComponent implements AppComponent {
     private WelcomeScreen injectWelcomeScreen(WelcomeScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createWelcomeVM());
-        WelcomeScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
+        WelcomeScreenInjector.injectSessionManager(screen, alertDialogManagerProvider.get());
         return screen;
     }
 
@@ -5145,9 +4940,9 @@ public final class RewardsComponent implements AppComponent {
     private FuelPriceLockScreen injectFuelPriceLockScreen(FuelPriceLockScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenHelper(screen, screenHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         FuelPriceLockScreenInjector.injectFuelPriceManager(screen, alertDialogManagerProvider.get());
-        FuelPriceLockScreenInjector.injectFuelPriceLockManager(screen, fuelPriceLockManagerProvider.get());
+        FuelPriceLockScreenInjector.injectAccountManager(screen, fuelRewardsManagerProvider.get());
         return screen;
     }
 
@@ -5156,7 +4951,7 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         // Provided straight from appModule on each injection, not through a provider field. Each
         // call to provide can return a separate object unless that method caches.
-        MCOLocationFallbackIntermediateVM_MembersInjector.injectSelfCheckoutManager(vm, SelfCheckoutManagerProvider.provide(appModule));
+        MCOLocationFallbackIntermediateVM_MembersInjector.injectSelfCheckoutManager(vm, selfCheckoutManagerProvider.get());
         MCOLocationFallbackIntermediateVM_MembersInjector.injectStoresFacade(vm, storesFacadeProvider.get());
         MCOLocationFallbackIntermediateVM_MembersInjector.injectAppDataFacade(vm, appFacadeProvider.get());
         MCOLocationFallbackIntermediateVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
@@ -5170,17 +4965,17 @@ public final class RewardsComponent implements AppComponent {
      */
     private TransactionHistoryActivity injectTransactionHistoryActivity(TransactionHistoryActivity activity) {
         BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
-        BaseActivityInjector.injectScreenHelper(activity, screenHelperProvider.get());
-        BaseActivityInjector.injectActivityHelper(activity, activityHelperProvider.get());
         BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
         BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-        BaseActivityInjector.injectLifecycleHelper(activity, lifecycleHelperProvider.get());
         BaseActivityInjector.injectMPrefs(activity, appPreferencesProvider.get());
         // Prefs is set twice, once through the base injector and once through this class's
         // injector. Both values come from prefsProvider.get(), so they are the same object only if
         // that provider returns a shared instance.
         TransactionHistoryActivityInjector.injectAppConfigFacade(activity, customerFacadeProvider.get());
         TransactionHistoryActivityInjector.injectSharedPreferences(activity, securePreferencesProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
         return activity;
     }
 
@@ -5202,30 +4997,17 @@ public final class RewardsComponent implements AppComponent {
      */
     private MCOStoreSelectorActivity injectMCOStoreSelectorActivity(MCOStoreSelectorActivity activity) {
         BaseActivityInjector.injectNavigationManager(activity, navigationManagerProvider.get());
-        BaseActivityInjector.injectScreenHelper(activity, screenHelperProvider.get());
-        BaseActivityInjector.injectActivityHelper(activity, activityHelperProvider.get());
+        BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
         BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
         BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-        BaseActivityInjector.injectLifecycleHelper(activity, lifecycleHelperProvider.get());
-        BaseActivityInjector.injectPrefs(activity, prefsProvider.get());
-        MCOStoreSelectorActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-        MCOStoreSelectorActivityInjector.injectImageLoader(activity, imageLoaderProvider.get());
-        MCOStoreSelectorActivityInjector.injectStoreSearchManager(activity, storeSearchManagerProvider.get());
-        MCOStoreSelectorActivityInjector.injectAccountManager(activity, accountManagerProvider.get());
-        // Taken from appModule at injection time, like the self-checkout manager of
-        // MCOLocationFallbackIntermediateVM. The two share an object only if provide returns a
-        // shared one.
-        MCOStoreSelectorActivityInjector.injectSelfCheckoutManager(activity,
-                SelfCheckoutManagerProvider.provide(appModule));
-        MCOStoreSelectorActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
-        // Receives the client from storeSelectorRestClient(), not from a provider field, so a new
-        // activity instance triggers a new call to that method.
-        MCOStoreSelectorActivityInjector.injectRestClient(activity, storeSelectorRestClient());
-        MCOStoreSelectorActivityInjector.injectStoreLocationManager(activity, storeLocationManagerProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
         return activity;
     }
 
     private PointsRing injectPointsRing(PointsRing ring) {
+        PointsRingMembersInjector.injectDataFacade(ring, appFacadeProvider.get());
         return ring;
     }
 
@@ -5236,14 +5018,6 @@ public final class RewardsComponent implements AppComponent {
         return model;
     }
 
-    /**
-     * Creates the session manager through its factory and injects it before handing it out. Each
-     * call to this method goes through the factory again.
-     */
-    private SessionManager sessionManager() {
-        return injectSessionManager(SessionManagerFactory.newInstance());
-    }
-
     private DealCategoryItemsVM dealCategoryItemsVM() {
         return injectDealCategoryItems(DealCategoryItemsVM_Factory.newInstance());
     }
@@ -5251,7 +5025,11 @@ public final class RewardsComponent implements AppComponent {
     private ProfileFacade injectProfileFacade(ProfileFacade facade) {
         // The local store comes directly from appModule and the rest client from
         // profileRestClient(). Both are resolved anew on every profile facade injected.
-        ProfileFacadeInjector.injectAccountRestClient(facade, profileRestClient());
+        ProfileFacadeInjector.injectAccountRestClient(facade, accountRestClientApiProvider.get());
+        FacadeMembersInjector.injectConfigProvider(facade, customerFacadeProvider.get());
+        FacadeMembersInjector.injectAppDbAccess(facade, appFacadeProvider.get());
+        FacadeMembersInjector.injectSession(facade, analyticsHelperProvider.get());
+        FacadeMembersInjector.injectManager(facade, authStateManagerProvider.get());
         return facade;
     }
 
@@ -5262,13 +5040,10 @@ public final class RewardsComponent implements AppComponent {
     private FuelPriceLockViewModel injectFuelPriceLockViewModel(FuelPriceLockViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
         FuelPriceLockViewModelInjector.injectFuelPriceLockFacade(model, fuelPriceLockFacadeProvider.get());
-        FuelPriceLockViewModelInjector.injectFuelPriceLockManager(model, fuelPriceLockManagerProvider.get());
         FuelPriceLockViewModelInjector.injectFuelHubFacade(model, fuelHubFacadeProvider.get());
-        FuelPriceLockViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
-        FuelPriceLockViewModelInjector.injectFormatter(model, formatter());
         FuelPriceLockViewModelInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
         FuelPriceLockViewModelInjector.injectRewardsDataFacade(model, appFacadeProvider.get());
-        FuelPriceLockViewModelInjector.injectMixPanelCommonHelper(model, seUtilsProvider.get());
+        FuelPriceLockViewModelInjector.injectMixpanelUtils(model, seUtilsProvider.get());
         return model;
     }
 
@@ -5306,13 +5081,13 @@ public final class RewardsComponent implements AppComponent {
      * PostFacebookLoginActivity. The BaseActivityMembersInjector steps used there are not applied.
      */
     private BaseActivity injectBaseActivity(BaseActivity baseActivity) {
-        NavigationActivityInjector.injectNavigationManager(baseActivity, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(baseActivity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(baseActivity, permissionHelperProvider.get());
         NavigationActivityInjector.injectNetworkManager(baseActivity, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(baseActivity, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(baseActivity, analyticsHelperProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(baseActivity, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(baseActivity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(baseActivity, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectMPrefs(baseActivity, appPreferencesProvider.get());
+        BaseActivityInjector.injectMPrefs(baseActivity, appPreferencesProvider.get());
         return baseActivity;
     }
 
@@ -5354,7 +5129,7 @@ public final class RewardsComponent implements AppComponent {
         // The subclass injector runs after the base-screen injectors, so any field it sets is
         // written after the superclass fields. Both steps call appEventBusProvider.get() separately,
         // and no value is kept between the two calls.
-        DealCategoryItemsScreen_MembersInjector.injectRouter(instance, appEventBusProvider.get());
+        DealCategoryItemsFragment_MembersInjector.injectRouter(instance, appEventBusProvider.get());
 
         return instance;
     }
@@ -5367,7 +5142,7 @@ public final class RewardsComponent implements AppComponent {
         // The module methods are called with appModule on every injection, and this component
         // stores none of their results. Each facade injected here therefore receives whatever the
         // module returns at that moment.
-        CardFacadeInjector.injectFuelHubPumpReservationRestClient(instance, FuelPumpRestClientModule.provideRestClient(appModule));
+        CardFacadeInjector.injectFuelHubPumpReservationRestClient(instance, FuelPumpReservationApiFactory.provideFuelPumpReservationApi(appModule));
 
         return instance;
     }
@@ -5381,7 +5156,7 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
 
 
-        MCOStoreSelectorVM_MembersInjector.injectServicesRestClient(instance, ServicesRestClientModule.provideServicesRestClient(appModule));
+        MCOStoreSelectorVM_MembersInjector.injectServicesRestClient(instance, servicesApiClientProvider.get());
         MCOStoreSelectorVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, popupControllerProvider.get());
         MCOStoreSelectorVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
 
@@ -5415,7 +5190,7 @@ public final class RewardsComponent implements AppComponent {
      * TransactionHistoryRestClientModule for each facade injected.
      */
     private TransactionHistoryFacade injectTransactionHistoryFacade(TransactionHistoryFacade instance) {
-        TransactionHistoryFacadeInjector.injectRestClient(instance, TransactionHistoryRestClientModule.provideRestClient(appModule));
+        TransactionHistoryFacadeInjector.injectRestClient(instance, TransactionHistoryRestClientFactory.provide(appModule));
         return instance;
     }
 
@@ -5444,6 +5219,7 @@ public final class RewardsComponent implements AppComponent {
         BonusOfferItemVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
         BonusOfferItemVM_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
         BonusOfferItemVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeBottomSheetProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -5466,7 +5242,7 @@ public final class RewardsComponent implements AppComponent {
         // each from its own get() call.
         DealCategoryItemsVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         DealCategoryItemsVM_MembersInjector.injectCoachMarkUtil(instance, coachmarkHelperProvider.get());
-        DealCategoryItemsVM_MembersInjector.injectSelfHelpManager(instance, provideSelfHelpManager());
+        DealCategoryItemsVM_MembersInjector.injectSelfHelpManager(instance, howItWorksManagerProvider.get());
         return instance;
     }
 
@@ -5492,6 +5268,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, injectMCOWhereCanITry(MCOWhereCanITryVM_Factory.newInstance()));
         return instance;
     }
 
@@ -5516,9 +5293,9 @@ public final class RewardsComponent implements AppComponent {
      * dynamic overlay manager, as typed. The utils slot gets a value from provideBarcodeUtil().
      */
     private PasscodeLaunchManager injectPasscodeLaunchManager(PasscodeLaunchManager instance) {
-        PasscodeLaunchManagerInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        PasscodeLaunchManagerInjector.injectSecurity2FAUtil(instance, passcodeValidatorProvider.get());
-        PasscodeLaunchManagerInjector.injectDynamicOverlayManager(instance, surveyNotificationManagerProvider.get());
+        PasscodeLaunchManager_MembersInjector.injectConfig(instance, appEventBusProvider.get());
+        PasscodeLaunchManager_MembersInjector.injectUtils(instance, passcodeValidatorProvider.get());
+        PasscodeLaunchManager_MembersInjector.injectDataManager(instance, surveyNotificationManagerProvider.get());
         return instance;
     }
 
@@ -5527,7 +5304,7 @@ public final class RewardsComponent implements AppComponent {
      * component keeps no shared filter manager.
      */
     private TransactionHistoryFiltersDialog injectTransactionHistoryFiltersDialog(TransactionHistoryFiltersDialog instance) {
-        TransactionHistoryFiltersDialog_MembersInjector.injectFilterManager(instance, provideFilterManager());
+        TransactionHistoryFiltersDialog_MembersInjector.injectFilterManager(instance, transactionHistoryFilterManagerProvider.get());
         TransactionHistoryFiltersDialog_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
@@ -5554,7 +5331,7 @@ public final class RewardsComponent implements AppComponent {
     private DealCategoryVM injectDealCategory(DealCategoryVM instance) {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        DealCategoryVM_MembersInjector.injectDealCategoryItemsRestClient(instance, provideAuthRestClient());
+        DealCategoryVM_MembersInjector.injectDealCategoryItemsRestClient(instance, dealCategoryItemsRestClient2Provider.get());
         DealCategoryVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         DealCategoryVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         DealCategoryVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
@@ -5588,25 +5365,14 @@ public final class RewardsComponent implements AppComponent {
      * BaseActivity and PostFacebookLoginActivity layers.
      */
     private PostFacebookLoginActivity injectPostFacebookLogin(PostFacebookLoginActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPrefs(instance, prefsAppPreferencesProvider.get());
-        // Activity members are injected from the outermost base class inward: NavigationActivity
-        // members first, then BaseActivity members, then PostFacebookLoginActivity's own member.
-        // Keep that order when adding a level so that superclass fields are set before subclass
-        // ones.
-        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        BaseActivityMembersInjector.injectAuthManagerProvider(instance, appReviewPromptManagerProvider.get());
-        BaseActivityMembersInjector.injectSessionManager(instance, SessionModule.provideSessionManager(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        BaseActivityMembersInjector.injectBarcodeUtil(instance, provideBarcodeUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, prefsAppPreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         PostFacebookLoginActivityInjector.injectManager(instance, refreshableProvider.get());
         return instance;
     }
@@ -5626,12 +5392,6 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private CommonUtil provideCommonUtil() {
-        // This builds a CommonUtil from appContext and the current mixpanelProvider value on every
-        // call. No result is kept.
-        return SeUtilsFactory.provideSeUtils(appContext, mixpanelProvider.get());
-    }
-
     private FeatureNotAvailableVM createFeatureNotAvailable() {
         return injectFeatureNotAvailableVM(FeatureNotAvailableVM_Factory.newInstance());
     }
@@ -5642,7 +5402,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private BonusOffersFacade injectBonusOffersFacade(BonusOffersFacade instance) {
         BonusOffersFacadeInjector.injectClient(instance, storesRestClientMarkerProvider.get());
-        BonusOffersFacadeInjector.injectDao(instance, BonusOffersDaoModule.provideBonusDao(appModule));
+        BonusOffersFacadeInjector.injectDao(instance, JustForYouDao2Provider.provideJustForYouDao2(appModule));
         return instance;
     }
 
@@ -5651,7 +5411,6 @@ public final class RewardsComponent implements AppComponent {
      * mixpanel helper.
      */
     private DealItemsViewModel injectDealItems(DealItemsViewModel instance) {
-        DealItemsViewModelInjector.injectDealsRestClient(instance, provideAppRestClient());
         DealItemsViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
         return instance;
     }
@@ -5667,7 +5426,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     // A new PostFacebookLoginVM is built and fully injected before the screen gets it. Each screen
     // instance therefore holds its own view model with its members already set.
-    SvelBaseScreenInjector.injectMViewModel(instance, createPostFacebookLoginVM());
+    SvelBaseScreenInjector.injectViewModel(instance, createPostFacebookLoginVM());
     PostFacebookLoginScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     return instance;
   }
@@ -5731,9 +5490,6 @@ public final class RewardsComponent implements AppComponent {
     MfaMobileNumberVerificationFragmentInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectSmsManager(instance, smsManagerProvider.get());
-    // This is taken straight from the module on each injection, not through a Provider field.
-    MfaMobileNumberVerificationFragmentInjector.injectPushNotificationManager(instance, PushNotificationModule.providePushNotificationManager(appModule));
-    MfaMobileNumberVerificationFragmentInjector.injectFacebookLoginManager(instance, facebookLoginManagerProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectDealsFeedFacade(instance, dealsFeedFacadeProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectServicesManager(instance, servicesFacadeProvider.get());
     MfaMobileNumberVerificationFragmentInjector.injectSessionManager(instance, sessionManagerProvider.get());
@@ -5746,13 +5502,13 @@ public final class RewardsComponent implements AppComponent {
    * them.
    */
   private MFAMobileNumberVerificationActivity injectMFAMobileNumberVerificationActivity(MFAMobileNumberVerificationActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectActivityHelper(instance, dialogActivityHelperProvider.get());
-    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
     return instance;
   }
 
@@ -5766,7 +5522,7 @@ public final class RewardsComponent implements AppComponent {
     PostFacebookLoginVM_MembersInjector.injectMFacebookLoginManager(instance, refreshableProvider.get());
     PostFacebookLoginVM_MembersInjector.injectDataFacadeManager(instance, sessionFacadeApiProvider.get());
     PostFacebookLoginVM_MembersInjector.injectMAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    PostFacebookLoginVM_MembersInjector.injectPushNotificationManager(instance, PushNotificationModule.providePushNotificationManager(appModule));
+    PostFacebookLoginVM_MembersInjector.injectPushNotificationManager(instance, userSessionManagerProvider.get());
     PostFacebookLoginVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
     PostFacebookLoginVM_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     PostFacebookLoginVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
@@ -5780,7 +5536,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     TransactionHistoryScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-    TransactionHistoryScreenInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    TransactionHistoryScreenMembersInjector.injectTransactionDataFacade(instance, accountFacadeProvider.get());
     return instance;
   }
 
@@ -5801,7 +5557,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    SvelBaseScreenInjector.injectMViewModel(instance, createFuelQRCodeScannerVM());
+    SvelBaseScreenInjector.injectViewModel(instance, createFuelQRCodeScannerVM());
     return instance;
   }
 
@@ -5830,13 +5586,13 @@ public final class RewardsComponent implements AppComponent {
   }
 
   private SecurityActivity injectSecurityActivity(SecurityActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectActivityHelper(instance, dialogActivityHelperProvider.get());
-    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
     return instance;
   }
 
@@ -5859,7 +5615,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    SvelBaseScreenInjector.injectMViewModel(instance, createBonusOffersVM());
+    SvelBaseScreenInjector.injectViewModel(instance, createBonusOffersVM());
     StoreLocatorToolbarScreen_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     return instance;
   }
@@ -5875,6 +5631,7 @@ public final class RewardsComponent implements AppComponent {
     BonusOffersVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
     BonusOffersVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
     BonusOffersVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -5885,21 +5642,10 @@ public final class RewardsComponent implements AppComponent {
    */
   private MFAMobileNumberVerificationViewModel injectMFAMobileNumberVerificationViewModel(MFAMobileNumberVerificationViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    MFAMobileNumberVerificationViewModelInjector.injectMfaRestClient(instance, MfaRestClientProvider.provideMfaRestClient(appModule));
-    MFAMobileNumberVerificationViewModelInjector.injectAuthRestClient(instance, AuthRestClientProvider.provide(appModule));
+    MFAMobileNumberVerificationViewModelInjector.injectAuthRestClient(instance, loginRestClientProvider.get());
     MFAMobileNumberVerificationViewModelInjector.injectMPrefs(instance, securePreferencesProvider.get());
-    MFAMobileNumberVerificationViewModelInjector.injectFeatureGate(instance, SchedulerProvider.provideScheduler(appModule));
-    MFAMobileNumberVerificationViewModelInjector.injectPreferencesDao(instance, PreferencesDaoProvider.providePreferencesDao(appModule));
-    MFAMobileNumberVerificationViewModelInjector.injectTermsFacade(instance, dataFacadeManagerProvider.get());
     // A new AuthDTO is created per view model, distinct from the ones handed to rest clients.
     MFAMobileNumberVerificationViewModelInjector.injectFeatureFlags(instance, new AuthDTO());
-    MFAMobileNumberVerificationViewModelInjector.injectPhoneVerificationManager(instance, authManagerProvider.get());
-    MFAMobileNumberVerificationViewModelInjector.injectNavigationFacade(instance, profileFacadeProvider.get());
-    MFAMobileNumberVerificationViewModelInjector.injectMfaCodeManager(instance, PushNotificationModule.providePushNotificationManager(appModule));
-    // provideSessionManager is called once per view model injection.
-    MFAMobileNumberVerificationViewModelInjector.injectSessionManager(instance, sessionManager());
-    MFAMobileNumberVerificationViewModelInjector.injectMfaManager(instance, dynamicOverlayManagerProvider.get());
-    MFAMobileNumberVerificationViewModelInjector.injectAuthManager(instance, userLogoutManagerProvider.get());
     MFAMobileNumberVerificationViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
     MFAMobileNumberVerificationViewModelInjector.injectMAccountDTO(instance, accountDTOProvider.get());
     MFAMobileNumberVerificationViewModelInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
@@ -5942,10 +5688,7 @@ public final class RewardsComponent implements AppComponent {
    */
   private DealsCategoryDetailsViewModel injectDealsCategoryDetailsViewModel2(DealsCategoryDetailsViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    DealsCategoryDetailsViewModelInjector.injectDealsRestClient(instance, provideAppRestClient());
-    DealsCategoryDetailsViewModelInjector.injectNavigationFacade(instance, profileFacadeProvider.get());
-    DealsCategoryDetailsViewModelInjector.injectPrefs(instance, preferencesProvider.get());
-    DealsCategoryDetailsViewModelInjector.injectDealCategoryFacade(instance, dealCategoryFacadeProvider.get());
+    DealsCategoryDetailsViewModelInjector.injectDealsRestClient(instance, dealsApiProvider.get());
     DealsCategoryDetailsViewModelInjector.injectDealsManager(instance, selectStoreManagerProvider.get());
     DealsCategoryDetailsViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
     DealsCategoryDetailsViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
@@ -5987,6 +5730,7 @@ public final class RewardsComponent implements AppComponent {
     FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
     FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
     return instance;
   }
 
@@ -5996,8 +5740,8 @@ public final class RewardsComponent implements AppComponent {
    * its own calls.
    */
   private com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade injectDealsCategoryFacade(com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade instance) {
-    MyRewardsFacadeInjector2.setDao(instance, DealsDaoProvider.create(appModule));
-    MyRewardsFacadeInjector2.setRestClient(instance, provideAppRestClient());
+    MyRewardsFacadeInjector2.setDao(instance, DealsCategoryListDaoProvider.create(appModule));
+    MyRewardsFacadeInjector2.setRestClient(instance, dealsApiProvider.get());
     return instance;
   }
 
@@ -6009,7 +5753,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    SvelBaseScreenInjector.injectMViewModel(instance, createPreferencesVM());
+    SvelBaseScreenInjector.injectViewModel(instance, createPreferencesVM());
     return instance;
   }
 
@@ -6033,6 +5777,7 @@ public final class RewardsComponent implements AppComponent {
         PreferencesVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         PreferencesVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         PreferencesVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -6040,7 +5785,7 @@ public final class RewardsComponent implements AppComponent {
      * A new call to SelectStoreDaoFactory is made for every facade that passes through here.
      */
     private SelectStoreFacade injectRewardsClient(SelectStoreFacade instance) {
-        SelectStoreFacadeInjector.setDao(instance, SelectStoreDaoFactory.provideDao(appModule));
+        SelectStoreFacadeInjector.setDao(instance, SelectAStoreDaoProvider.create(appModule));
         return instance;
     }
 
@@ -6069,7 +5814,7 @@ public final class RewardsComponent implements AppComponent {
         // The fuel client is created per call and the DAO comes from a fresh factory call, so two
         // facades wired here do not get their clients from a shared field.
         FuelRewardsFacadeInjector.injectClient(instance, createFuelTransactionRestClient());
-        FuelRewardsFacadeInjector.injectDao(instance, FuelDaoFactory.provideFuelDao(appModule));
+        FuelRewardsFacadeInjector.injectDao(instance, FuelTransactionDaoFactory.provideFuelTransactionDao(appModule));
         return instance;
     }
 
@@ -6088,8 +5833,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        // Unlike the other screens, this view model is obtained through provideTroubleShootVM and
-        // not a create method.
+        SvelBaseScreenInjector.injectViewModel(instance, createTroubleShootVM());
         return instance;
     }
 
@@ -6099,7 +5843,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         // createFuelRewardsHowItWorksVM wires the view model with fuelRewardsManagerProvider before this
         // screen receives the same provider's value as its account manager.
-        SvelBaseScreenInjector.injectMViewModel(instance, createFuelRewardsHowItWorksVM());
+        SvelBaseScreenInjector.injectViewModel(instance, createFuelRewardsHowItWorksVM());
         FuelRewardsHowItWorksScreenInjector.injectAccountManager(instance, fuelRewardsManagerProvider.get());
         return instance;
     }
@@ -6107,8 +5851,9 @@ public final class RewardsComponent implements AppComponent {
     private MobileDeviceFacade injectDataFacadeWithModules(MobileDeviceFacade instance) {
         // MobileDeviceFacade is wired through AppFacadeInjector. The client and DAO come from new
         // factory calls, and appFacadeProvider is set as its inner facade.
-        AppFacadeInjector.injectClient(instance, MobileDeviceClientFactory.provideClient(appModule));
+        AppFacadeInjector.injectClient(instance, MobileDeviceRestClientProvider.create(appModule));
         AppFacadeInjector.injectFacade(instance, appFacadeProvider.get());
+        AppFacadeInjector.injectDao(instance, MobileDeviceDaoProvider.provideMobileDeviceDao(appModule));
         return instance;
     }
 
@@ -6122,10 +5867,10 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(instance, profileVM());
-        ProfileScreen_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
-        ProfileScreen_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
-        ProfileScreen_MembersInjector.injectPhoneVerificationManager(instance, PhoneVerificationManagerFactory.providePhoneVerificationManager(appModule));
-        ProfileScreen_MembersInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        ProfileFragment_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+        ProfileFragment_MembersInjector.injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        ProfileFragment_MembersInjector.injectSharedPreferences(instance, securePreferencesProvider.get());
+        ProfileFragment_MembersInjector.injectSelfMergeNavigator(instance, selfMergeNavigatorProvider.get());
         return instance;
     }
 
@@ -6142,15 +5887,15 @@ public final class RewardsComponent implements AppComponent {
         DeepLinkOverlayManagerInjector.injectNavManager(manager, appEventBusProvider.get());
         DeepLinkOverlayManagerInjector.injectNavbarController(manager, bottomNavControllerProvider.get());
         DeepLinkOverlayManagerInjector.injectDataFacade(manager, servicesFacadeProvider.get());
-        DeepLinkOverlayManagerInjector.injectHelper(manager, appPreferencesProvider.get());
+        DeepLinkOverlayManager_MembersInjector.injectNavigator(manager, appPreferencesProvider.get());
         return manager;
     }
 
     private DealsFeedFacade injectAccountDataFacade(DealsFeedFacade instance) {
-        DealsFeedFacadeInjector.setDao(instance, DealsFeedDaoFactory.provideDao(appModule));
-        DealsFeedFacadeInjector.setRestClient(instance, provideAppRestClient());
-        DealsFeedFacadeInjector.setAppConfigFacade(instance, customerFacadeProvider.get());
-        DealsFeedFacadeInjector.setSharedPreferences(instance, securePreferencesProvider.get());
+        SurveyFacadeInjector.injectDealsFeedDAO(instance, DealsFeedDaoProvider.create(appModule));
+        SurveyFacadeInjector.setRestClient(instance, dealsApiProvider.get());
+        SurveyFacadeInjector.setSurveyDao(instance, customerFacadeProvider.get());
+        SurveyFacadeInjector.setDispatcher(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -6164,18 +5909,13 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private SelectStoreViewFactory injectFeedbackDialog(SelectStoreViewFactory instance) {
-        SelectStoreViewFactoryInjector.setNavigationManager(instance, appEventBusProvider.get());
-        SelectStoreViewFactoryInjector.setStoresFacade(instance, storesFacadeApiProvider.get());
+        SelectStoreViewFactoryInjector.setStoreRepository(instance, appEventBusProvider.get());
+        SelectStoreViewFactoryInjector.setDataFacade(instance, storesFacadeApiProvider.get());
         return instance;
     }
 
     private UnityFeedCollectionViewHolder injectViewHolder(UnityFeedCollectionViewHolder instance) {
-        // View holders go through BaseViewHolderInjector and not BaseScreenInjector. They get the
-        // image loader but no permissions helper.
-        BaseViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
-        BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         UnityFeedCollectionViewHolderInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
         UnityFeedCollectionViewHolderInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         UnityFeedCollectionViewHolderInjector.injectAppDataFacade(instance, appFacadeProvider.get());
@@ -6183,7 +5923,8 @@ public final class RewardsComponent implements AppComponent {
         FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
+        ComponentMembersInjector.injectAccountManager(instance, accountManagerProvider.get());
         return instance;
     }
 
@@ -6232,7 +5973,6 @@ public final class RewardsComponent implements AppComponent {
         // as the user session facade. The deals rest client is requested from provideAppRestClient
         // on each call.
         SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        DealsDetailsViewModelInjector.injectDealsRestClient(instance, provideAppRestClient());
         DealsDetailsViewModelInjector.injectUserSessionFacade(instance, customerFacadeProvider.get());
         DealsDetailsViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         DealsDetailsViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
@@ -6255,10 +5995,10 @@ public final class RewardsComponent implements AppComponent {
         ProfileVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         ProfileVM_MembersInjector.injectDataFacadeManager(instance, sessionFacadeApiProvider.get());
         ProfileVM_MembersInjector.injectMPickerDialogManager(instance, datePickerLauncherProvider.get());
-        ProfileVM_MembersInjector.injectAccountRestClient(instance, AccountRestClientFactory.provideAccountRestClient(appModule));
+        ProfileVM_MembersInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
         ProfileVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
         ProfileVM_MembersInjector.injectSelfCheckoutManager(instance, SelfCheckoutManagerFactory.provideSelfCheckoutManager(appModule));
-        ProfileVM_MembersInjector.injectPhoneVerificationManager(instance, PhoneVerificationManagerFactory.providePhoneVerificationManager(appModule));
+        ProfileVM_MembersInjector.injectPhoneVerificationManager(instance, selfMergeNavigatorProvider.get());
         ProfileVM_MembersInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
         ProfileVM_MembersInjector.injectSharedPreferences(instance, securePreferencesProvider.get());
         return instance;
@@ -6271,7 +6011,7 @@ public final class RewardsComponent implements AppComponent {
         FuelRewardsHowItWorksVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         // The common analytics helper is requested from provideCommonUtil on each call and not
         // taken from a provider field.
-        FuelRewardsHowItWorksVM_MembersInjector.injectMixPanelCommonHelper(instance, provideCommonUtil());
+        FuelRewardsHowItWorksVM_MembersInjector.injectMixPanelCommonHelper(instance, seUtilsProvider.get());
         return instance;
     }
 
@@ -6299,7 +6039,6 @@ public final class RewardsComponent implements AppComponent {
         FuelRewardsFragmentMembersInjector.injectFlowController(instance, fuelRewardsManagerProvider.get());
         FuelRewardsFragmentMembersInjector.injectPaymentManager(instance, pushNotificationHolderProvider.get());
         FuelRewardsFragmentMembersInjector.injectDialogManager(instance, errorDialogPresenterProvider.get());
-        FuelRewardsFragmentMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         FuelRewardsFragmentMembersInjector.injectFeedbackManager(instance, surveyNotificationManagerProvider.get());
         return instance;
     }
@@ -6312,7 +6051,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        SvelBaseScreenInjector.injectMViewModel(instance, createAccountDrawerVM());
+        SvelBaseScreenInjector.injectViewModel(instance, createAccountDrawerVM());
         // The navigation manager provider is read twice for this screen: once for the base field
         // and again here as its navigator.
         MyAccountLandingScreenMembersInjector.injectAppConfigRepository(instance, customerFacadeProvider.get());
@@ -6342,17 +6081,6 @@ public final class RewardsComponent implements AppComponent {
 	 * inject and use it in one expression.
 	 */
 	private DynamicOverlayManager injectDynamicOverlayManager(DynamicOverlayManager manager) {
-		DynamicOverlayManagerInjector.injectStoreSelectionManager(manager, storeSelectionManagerProvider.get());
-		DynamicOverlayManagerInjector.injectNavigationManager(manager, appEventBusProvider.get());
-		DynamicOverlayManagerInjector.injectAppConfigFacade(manager, customerFacadeProvider.get());
-		DynamicOverlayManagerInjector.injectAlertDialogManager(manager, errorDialogPresenterProvider.get());
-		DynamicOverlayManagerInjector.injectAppDataFacade(manager, appFacadeProvider.get());
-		DynamicOverlayManagerInjector.injectDataRefreshManager(manager, dataRefreshManagerProvider.get());
-		DynamicOverlayManagerInjector.injectMixpanelHelper(manager, analyticsHelperProvider.get());
-		DynamicOverlayManagerInjector.injectDeepLinkUtility(manager, deepLinkUtilityProvider.get());
-		DynamicOverlayManagerInjector.injectProfileFacade(manager, accountFacadeProvider.get());
-		DynamicOverlayManagerInjector.injectReferAFriendFacade(manager, referAFriendFacadeProvider.get());
-		DynamicOverlayManagerInjector.injectSurveyNotificationManager(manager, surveyNotificationManagerProvider.get());
 		return manager;
 	}
 
@@ -6362,14 +6090,14 @@ public final class RewardsComponent implements AppComponent {
 	 * methods need the extra call.
 	 */
 	private UserAuthenticationActivity injectUserAuthenticationActivity(UserAuthenticationActivity activity) {
-		NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
-		NavigationActivityInjector.injectNetworkState(activity, networkStateProvider.get());
-		NavigationActivityInjector.injectDropDownDialogManager(activity, dropDownDialogManagerProvider.get());
-		NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-		NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+		BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+		NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+		BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+		BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
 		NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-		NavigationActivityInjector.injectPrefs(activity, sharedPrefsProvider.get());
-		UserAuthenticationActivityInjector.injectAuthManager(activity, oAuthManagerProvider.get());
+		BaseActivityInjector.injectMPrefs(activity, sharedPrefsProvider.get());
+		NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
+		UserAuthenticationActivity_MembersInjector.injectAuthenticationManager(activity, refreshableProvider.get());
 		return activity;
 	}
 
@@ -6403,10 +6131,8 @@ public final class RewardsComponent implements AppComponent {
 	 * facade therefore triggers a fresh provide call instead of reusing a provider.
 	 */
 	private StoresFacade injectStoresFacade(StoresFacade dataFacade) {
-		StoresFacadeInjector.injectAppDataFacade(dataFacade, appFacadeProvider.get());
-		StoresFacadeInjector.injectStoresRestClient(dataFacade, StoresRestClientModule.provideStoresRestClient(appModule));
-		StoresFacadeInjector.injectStoresDao(dataFacade, StoresDaoModule.provideStoresDao(appModule));
-		StoresFacadeInjector.injectMixpanelHelper(dataFacade, analyticsHelperProvider.get());
+		TokenFacadeInjector.injectDao(dataFacade, storesDaoProvider.get());
+		TokenFacadeInjector.injectClient(dataFacade, provideRestClient());
 		return dataFacade;
 	}
 
@@ -6424,8 +6150,8 @@ public final class RewardsComponent implements AppComponent {
 	private UserAuthenticationCountryScreen injectUserAuthenticationCountryScreen(UserAuthenticationCountryScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
-		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
-		UserAuthenticationCountryScreenInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
+		BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
+		UserAuthenticationCountryScreen_MembersInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
 		return screen;
 	}
 
@@ -6442,13 +6168,13 @@ public final class RewardsComponent implements AppComponent {
 	 * activities, it receives no auth manager.
 	 */
 	private CarWashActivity injectCarWashActivity(CarWashActivity activity) {
-		NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
-		NavigationActivityInjector.injectNetworkState(activity, networkStateProvider.get());
-		NavigationActivityInjector.injectDropDownDialogManager(activity, dropDownDialogManagerProvider.get());
-		NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-		NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+		BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+		NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+		BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+		BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
 		NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-		NavigationActivityInjector.injectPrefs(activity, sharedPrefsProvider.get());
+		BaseActivityInjector.injectMPrefs(activity, sharedPrefsProvider.get());
+		NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
 		return activity;
 	}
 
@@ -6459,10 +6185,7 @@ public final class RewardsComponent implements AppComponent {
 	private DealsFeedViewModel injectDealsFeedViewModel(DealsFeedViewModel model) {
 		SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
 		DealsFeedViewModelInjector.injectDealsCategoryFacade(model, dealsCategoryFacadeApiProvider.get());
-		DealsFeedViewModelInjector.injectDealsFeedFacade(model, dealsFeedFacadeApiProvider.get());
-		DealsFeedViewModelInjector.injectDealCategoriesFacade(model, dealCategoriesFacadeApiProvider.get());
-		DealsFeedViewModelInjector.injectFeedLoader(model, feedLoaderProvider.get());
-		DealsFeedViewModelInjector.injectSelectStoreUtil(model, selectStoreUtilProvider.get());
+		DealsFeedViewModelInjector.injectDealsFeedFacade(model, dealsFeedFacadeProvider.get());
 		DealsFeedViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
 		DealsFeedViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
 		return model;
@@ -6472,12 +6195,12 @@ public final class RewardsComponent implements AppComponent {
 		FuelRewardsViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectFuelRewardsFacade(model, fuelFacadeProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
-		FuelRewardsViewModel_MembersInjector.injectJustForYouFacade(model, justForYouFacadeProvider.get());
+		FuelRewardsViewModel_MembersInjector.injectJustForYouFacade(model, bonusOffersApiProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectAlertDialogManager(model, errorDialogPresenterProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectAppDataFacade(model, appFacadeProvider.get());
 		// This member comes from mixpanelCommonUtil() on the component, not from the
 		// analyticsHelperProvider field used elsewhere.
-		FuelRewardsViewModel_MembersInjector.injectMixpanelCommonHelper(model, mixpanelCommonUtil());
+		FuelRewardsViewModel_MembersInjector.injectMixpanelCommonHelper(model, seUtilsProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectPrefs(model, sharedPrefsProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectDealCategoryItemsFacade(model, dealCategoryItemsApiProvider.get());
@@ -6500,18 +6223,18 @@ public final class RewardsComponent implements AppComponent {
 	private PromotionsScreen injectPromotionsScreen(PromotionsScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
-		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
 		// Every PromotionsScreen injection builds its own PromotionsVM through promotionsVM(), so
 		// two screens never share a view model through this path.
 		SvelBaseScreenInjector.injectViewModel(screen, promotionsVM());
+		BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
 		return screen;
 	}
 
 	private SelfHelpScreen injectSelfHelpScreen(SelfHelpScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
-		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
-		SelfHelpScreenInjector.injectDeepLinkUtility(screen, deepLinkUtilityProvider.get());
+		BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
+		SelfHelpScreenMembersInjector.injectDeepLinkParsingUtility(screen, deepLinkUtilityProvider.get());
 		return screen;
 	}
 
@@ -6533,14 +6256,14 @@ public final class RewardsComponent implements AppComponent {
 	private CarWashDetailScreen injectCarWashDetailScreen(CarWashDetailScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
-		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
+		BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
 		return screen;
 	}
 
 	private FuelSavingsScreen injectFuelSavingsScreen(FuelSavingsScreen screen) {
 		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
 		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
-		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
+		BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
 		return screen;
 	}
 
@@ -6549,8 +6272,10 @@ public final class RewardsComponent implements AppComponent {
 	 * daos are provided directly by a module.
 	 */
 	private MyRewardsFacade injectMyRewardsFacade(MyRewardsFacade dataFacade) {
-		MyRewardsFacadeInjector.injectRestClient(dataFacade, myRewardsFeedRestClientProvider.get());
 		MyRewardsFacadeInjector.injectDao(dataFacade, myRewardsDaoProvider.get());
+		MyRewardsFacadeInjector.injectFacade(dataFacade, appFacadeProvider.get());
+		MyRewardsFacadeInjector.injectSettings(dataFacade, analyticsHelperProvider.get());
+		MyRewardsFacadeInjector.injectClient(dataFacade, MyRewardsRestClientProvider.create(appModule));
 		return dataFacade;
 	}
 
@@ -6565,24 +6290,24 @@ public final class RewardsComponent implements AppComponent {
 
 	private SelfHelpViewModel injectSelfHelpViewModel(SelfHelpViewModel model) {
 		SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
-		SelfHelpViewModelInjector.injectHelpTopicsFacade(model, helpTopicsFacadeProvider.get());
-		SelfHelpViewModelInjector.injectSelfHelpFacade(model, selfHelpFacadeProvider.get());
+		SelfHelpViewModelInjector.injectHowItWorkFacade(model, selfHelpFacadeProvider.get());
 		// The self help manager is built by selfHelpManager() on each injection rather than read
 		// from a provider field.
-		SelfHelpViewModelInjector.injectSelfHelpManager(model, selfHelpManager());
+		SelfHelpViewModelInjector.injectSelfHelpManager(model, howItWorksManagerProvider.get());
 		SelfHelpViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+		SelfHelpViewModelInjector.injectReferAFriendFacade(model, referAFriendFacadeProvider.get());
 		return model;
 	}
 
 	private UserAuthenticationEmailActivity injectUserAuthenticationEmailActivity(UserAuthenticationEmailActivity activity) {
-		NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
-		NavigationActivityInjector.injectNetworkState(activity, networkStateProvider.get());
-		NavigationActivityInjector.injectDropDownDialogManager(activity, dropDownDialogManagerProvider.get());
-		NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-		NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+		BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+		NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+		BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+		BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
 		NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-		NavigationActivityInjector.injectPrefs(activity, sharedPrefsProvider.get());
-		UserAuthenticationEmailActivityInjector.injectAuthManager(activity, oAuthManagerProvider.get());
+		BaseActivityInjector.injectMPrefs(activity, sharedPrefsProvider.get());
+		NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
+		UserAuthenticationEmailActivity_MembersInjector.injectSessionManager(activity, servicesManagerProvider.get());
 		return activity;
 	}
 
@@ -6614,14 +6339,13 @@ public final class RewardsComponent implements AppComponent {
 
   private FuelSavingsViewModel injectFuelSavingsViewModel(FuelSavingsViewModel model) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.FuelSavingsViewModelInjector.injectFuelSavingsFacade(model, fuelSavingsFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.FuelSavingsViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+    FuelSavingsViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
     return model;
   }
 
   private ProximityDialogVM injectProximityDialogVM(ProximityDialogVM vm) {
     ProximityDialogVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
-    ProximityDialogVM_MembersInjector.injectMixpanelCommonHelper(vm, mixpanelCommonHelper());
+    ProximityDialogVM_MembersInjector.injectMixpanelCommonHelper(vm, seUtilsProvider.get());
     return vm;
   }
 
@@ -6644,10 +6368,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(screen, permissionsHelperProvider.get());
-    userauth.UserAuthenticationEmailEntryScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
-    userauth.UserAuthenticationEmailEntryScreenInjector.injectProfileFacade(screen, profileFacadeProvider.get());
-    userauth.UserAuthenticationEmailEntryScreenInjector.injectValidator(screen, AppModule_ProvideValidatorFactory.provideValidator(appModule));
-    UserAuthenticationEmailEntryScreenInjector.injectProfileFacade(screen, accountFacadeProvider.get());
+    UserAuthenticationEmailEntryScreenInjector.injectProfileFacade(screen, profileFacadeProvider.get());
     UserAuthenticationEmailEntryScreenInjector.injectDataManager(screen, sessionManagerProvider.get());
     UserAuthenticationEmailEntryScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
     return screen;
@@ -6665,14 +6386,10 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(screen, permissionsHelperProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectBottomSheetDialogManager(screen, bottomSheetDialogManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectLocationManager(screen, locationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectStoresDataFacade(screen, storesDataFacade());
-    com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector.injectCarWashManager(screen, carWashManagerProvider.get());
+    CarWashMenuScreenInjector.injectValidator(screen, bottomSheetDialogManagerProvider.get());
+    CarWashMenuScreenInjector.injectLocationManager(screen, carWashManagerProvider.get());
     CarWashMenuScreenInjector.injectAccountManager(screen, fuelRewardsManagerProvider.get());
     CarWashMenuScreenInjector.injectCarWashFacade(screen, servicesFacadeProvider.get());
-    CarWashMenuScreenInjector.injectValidator(screen, bottomSheetControllerProvider.get());
-    CarWashMenuScreenInjector.injectLocationManager(screen, carWashManagerProvider.get());
     return screen;
   }
 
@@ -6706,28 +6423,22 @@ public final class RewardsComponent implements AppComponent {
    * The activity gets only base-activity members here. It has no activity-specific injections.
    */
   private FuelSecondLevelActivity injectFuelSecondLevelActivity(FuelSecondLevelActivity activity) {
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectNavigationManager(activity, navigationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectPermissionsHelper(activity, permissionsHelperProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectOverlayDialogManager(activity, overlayDialogManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetDialogManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivityInjector.injectPrefs(activity, securePreferencesProvider.get());
+    BaseActivityInjector.injectNavigationManager(activity, navigationManagerProvider.get());
+    BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetDialogManagerProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
     return activity;
   }
 
   private MyRewardsFeedViewModel injectMyRewardsFeedViewModel(MyRewardsFeedViewModel model) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectRewardsFeedFacade(model, rewardsFeedFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectProfileFacade(model, profileFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectMyRewardsFacade(model, myRewardsFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector.injectWalletManager(model, walletManagerProvider.get());
+    MyRewardsFeedViewModelInjector.injectFeedFacade(model, appConfigFacadeProvider.get());
+    MyRewardsFeedViewModelInjector.injectSessionManager(model, appDataFacadeProvider.get());
+    MyRewardsFeedViewModelInjector.injectDataFacade(model, profileFacadeProvider.get());
     MyRewardsFeedViewModelInjector.injectItemFacade(model, myRewardsApiProvider.get());
-    MyRewardsFeedViewModelInjector.injectFeedFacade(model, customerFacadeProvider.get());
-    MyRewardsFeedViewModelInjector.injectSessionManager(model, appFacadeProvider.get());
-    MyRewardsFeedViewModelInjector.injectDataFacade(model, accountFacadeProvider.get());
     MyRewardsFeedViewModelInjector.injectRewardsFacade(model, myRewardsScreenFeedProviderProvider.get());
     MyRewardsFeedViewModelInjector.injectRewardsManager(model, feedLoaderProvider.get());
     return model;
@@ -6749,13 +6460,13 @@ public final class RewardsComponent implements AppComponent {
     ServicesRestClientInjector.injectTokenProvider(instance, new auth.AuthDTO());
     ServicesRestClientInjector.injectDataFacade(instance, appFacadeProvider.get());
     ServicesRestClientInjector.injectPreferences(instance, securePreferencesProvider.get());
+    ServicesRestClientInjector.injectHttpClient(instance, rewardsRestClientProvider.get());
     return instance;
   }
 
   private UserAuthenticationEmailEntryViewModel injectUserAuthenticationEmailEntryViewModel(UserAuthenticationEmailEntryViewModel model) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationEmailEntryViewModelInjector.injectUserAuthenticationFacade(model, userAuthenticationFacadeProvider.get());
-    UserAuthenticationEmailEntryViewModelInjector.injectUserAuthenticationFacade(model, accountLoginApiProvider.get());
+    UserAuthenticationEmailEntryViewModelInjector.injectUserAuthenticationFacade(model, userAuthenticationFacadeProvider.get());
     return model;
   }
 
@@ -6769,24 +6480,17 @@ public final class RewardsComponent implements AppComponent {
 
   private CarWashMenuViewModel injectCarWashMenuViewModel(CarWashMenuViewModel model) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector.injectCarWashFacade(model, carWashFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector.injectCarWashManager(model, carWashManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.CarWashMenuViewModelInjector.injectMixpanelCommonHelper(model, mixpanelCommonHelper());
-    CarWashMenuViewModelInjector.injectCarWashFacade(model, carWashFacade2Provider.get());
+    CarWashMenuViewModelInjector.injectCarWashFacade(model, carWashFacadeProvider.get());
     CarWashMenuViewModelInjector.injectCarWashManager(model, carWashManagerProvider.get());
-    CarWashMenuViewModelInjector.injectMixPanelCommonHelper(model, seUtilsProvider.get());
+    CarWashMenuViewModelInjector.injectMixpanelUtils(model, seUtilsProvider.get());
     return model;
   }
 
   private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder injectCategoryRowViewHolder(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder viewHolder) {
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkParsingUtilityProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectFuelRewardsManager(viewHolder, fuelRewardsManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolderInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
-        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkUtilityProvider.get());
-        DeepLinkViewHolderMembersInjector.injectNavigationManager(viewHolder, appEventBusProvider.get());
+    DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(viewHolder, deepLinkParsingUtilityProvider.get());
+    DeepLinkViewHolderMembersInjector.injectNavigationManager(viewHolder, navigationManagerProvider.get());
+    DeepLinkViewHolderMembersInjector.injectMixpanelHelper(viewHolder, analyticsHelperProvider.get());
         DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(viewHolder, dynamicOverlayManagerProvider.get());
-        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(viewHolder, seUtilsProvider.get());
     return viewHolder;
   }
 
@@ -6802,10 +6506,6 @@ public final class RewardsComponent implements AppComponent {
    * its own injector call and none reads another.
    */
   private com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient injectMyRewardsRestClient(com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient instance) {
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectPrefs(instance, securePreferencesProvider.get());
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectRestClient(instance, restClientProvider.get());
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
         MyRewardsRestClientInjector.injectTokenManager(instance, oAuthManagerProvider.get());
         MyRewardsRestClientInjector.injectTokenFormatter(instance, authDTOProvider.get());
         MyRewardsRestClientInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
@@ -6819,8 +6519,6 @@ public final class RewardsComponent implements AppComponent {
   }
 
   private ServicesViewModel injectServicesViewModel(ServicesViewModel model) {
-    com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModelInjector.injectServicesFacade(model, servicesFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModelInjector.injectAppDataFacade(model, appDataFacadeProvider.get());
         ServicesViewModelInjector.injectSessionFacade(model, servicesFacadeProvider.get());
         ServicesViewModelInjector.injectFacade(model, appFacadeProvider.get());
     return model;
@@ -6831,8 +6529,6 @@ public final class RewardsComponent implements AppComponent {
    * injections trigger two module calls for each.
    */
   private com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade injectAccountFacade(com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade instance) {
-    com.caltenix.gt.seh.android.rewards.datafacades.AccountFacadeInjector.injectRestClient(instance, com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideAccountRestClientFactory.provideAccountRestClient(appModule));
-    com.caltenix.gt.seh.android.rewards.datafacades.AccountFacadeInjector.injectDao(instance, com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideAccountDaoFactory.provideAccountDao(appModule));
     return instance;
   }
 
@@ -6847,12 +6543,9 @@ public final class RewardsComponent implements AppComponent {
    * Receives the auth manager, a fresh AuthDTO and the REST client, but no securePreferencesProvider.
    */
   private com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient injectCarWashRestClient(com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient instance) {
-    com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectAuthDTO(instance, new auth.AuthDTO());
-    com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector.injectRestClient(instance, restClientProvider.get());
+    CarWashRestClientInjector.injectRestClient(instance, restClientProvider.get());
         CarWashRestClientInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         CarWashRestClientInjector.injectMAuthDTO(instance, authDTOProvider.get());
-        CarWashRestClientInjector.injectRestClient(instance, rewardsRestClientProvider.get());
     return instance;
   }
 
@@ -6912,7 +6605,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectPermissionsHelper(instance, permissionsHelperProvider.get());
     SvelBaseScreenInjector.injectViewModel(instance, createMyRewardsVM());
     ViewModelScreenInjector.injectDataFacade(instance, appConfigFacadeProvider.get());
-    MyRewardsScreenInjector.injectProfileFacade(instance, profileFacadeProvider.get());
+    MyRewardsScreenInjector.injectRewardsFacade(instance, profileFacadeProvider.get());
     return instance;
   }
 
@@ -6923,17 +6616,11 @@ public final class RewardsComponent implements AppComponent {
    */
   private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PunchCardViewHolder injectPunchCardViewHolder(
       com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.PunchCardViewHolder instance) {
-    // defaultConstructor is called twice, with a DeepLinkUtility and then a Router. The overload
-    // is picked from each argument's declared type, so the two values can go to different setters
-    // even though the name is the same.
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
-        instance, deepLinkUtilityProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
-        instance, appEventBusProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.constructor(
-        instance, managersImageLoaderProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.number(
-        instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+    FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
     return instance;
   }
 
@@ -6944,8 +6631,7 @@ public final class RewardsComponent implements AppComponent {
   private SettingsViewModel injectSettingsViewModelInjector(
       SettingsViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    SettingsViewModelInjector.defaultConstructor(
-        instance, DaoFactory.provide(appModule));
+    SettingsViewModelInjector.injectDao(instance, DaoFactory.provide(appModule));
     return instance;
   }
 
@@ -6956,11 +6642,11 @@ public final class RewardsComponent implements AppComponent {
    */
   private UserAuthenticationForgotPasswordScreen injectForgotPasswordScreen2(
       UserAuthenticationForgotPasswordScreen forgotPasswordScreen) {
-    BaseScreenInjector.launch(forgotPasswordScreen, analyticsHelperProvider.get());
-    BaseScreenInjector.normalizeData(forgotPasswordScreen, appEventBusProvider.get());
-    BaseScreenInjector.deliverResults(forgotPasswordScreen, permissionHelperProvider.get());
-    ScreenClientInjector.restart(forgotPasswordScreen, dropDownDialogManagerProvider.get());
-    ScreenClientInjector.normalizeData(forgotPasswordScreen, errorDialogPresenterProvider.get());
+    BaseScreenInjector.injectMixpanelHelper(forgotPasswordScreen, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(forgotPasswordScreen, appEventBusProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(forgotPasswordScreen, permissionHelperProvider.get());
+    UserAuthenticationForgotPasswordScreen_MembersInjector.injectDropDownDialogManager(forgotPasswordScreen, dropDownDialogManagerProvider.get());
+    UserAuthenticationForgotPasswordScreen_MembersInjector.injectAlertDialogManager(forgotPasswordScreen, errorDialogPresenterProvider.get());
     return forgotPasswordScreen;
   }
 
@@ -6987,13 +6673,12 @@ public final class RewardsComponent implements AppComponent {
    * type, so changing either argument's type can change which setter runs.
    */
   private CarWashScreen injectCarWashScreen2(CarWashScreen instance) {
-    BaseScreenInjector.launch(instance, analyticsHelperProvider.get());
-    BaseScreenInjector.normalizeData(instance, appEventBusProvider.get());
-    BaseScreenInjector.deliverResults(instance, permissionHelperProvider.get());
-    CarWashScreen_MembersInjector.canAuthenticate(instance, authTokenProviderProvider.get());
-    CarWashScreen_MembersInjector.number(instance, justForYouFacadeProvider.get());
-    CarWashScreen_MembersInjector.canAuthenticate(instance, DoubleCheck.lazy(sevenWalletManagerProvider));
-    CarWashScreen_MembersInjector.add(instance, dynamicOverlayManagerProvider.get());
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    CarWashScreen_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    CarWashScreen_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
+    CarWashScreen_MembersInjector.injectJustForYouFacade(instance, bonusOffersApiProvider.get());
     return instance;
   }
 
@@ -7027,6 +6712,7 @@ public final class RewardsComponent implements AppComponent {
     MyRewardsVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
     MyRewardsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     MyRewardsVM_MembersInjector.injectBarcodeViewUtil(instance, barcodeBottomSheetProvider.get());
+    SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -7054,11 +6740,11 @@ public final class RewardsComponent implements AppComponent {
   private UserAuthenticationForgotPasswordViewModel injectForgotPasswordViewModel2(
       UserAuthenticationForgotPasswordViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    UserAuthenticationForgotPasswordViewModelInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    UserAuthenticationForgotPasswordViewModelInjector.normalizeData(instance, RestClientFactory.provide(appModule));
-    UserAuthenticationForgotPasswordViewModelInjector.launch(instance, authServiceProvider.get());
-    UserAuthenticationForgotPasswordViewModelInjector.restart(instance, resetPasswordDMProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.injectUserManager(instance, errorDialogPresenterProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.injectResetPasswordDM(instance, resetPasswordDMProvider.get());
     UserAuthenticationForgotPasswordViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.injectPrefs(instance, securePreferencesProvider.get());
+    UserAuthenticationForgotPasswordViewModelInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
     return instance;
   }
 
@@ -7084,11 +6770,10 @@ public final class RewardsComponent implements AppComponent {
   private CarWashViewModel injectCarWashViewModelInjector(
       CarWashViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    CarWashViewModelInjector.canAuthenticate(instance, carWashFacadeProvider.get());
-    CarWashViewModelInjector.injectAuthTokenProvider(instance, authTokenProviderProvider.get());
-    CarWashViewModelInjector.launch(instance, appConfigFacadeProvider.get());
-    CarWashViewModelInjector.canAuthenticate(instance, provideCommonUtil());
-    CarWashViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    CarWashViewModelInjector.injectCarWashFacade(instance, carWashFacadeProvider.get());
+    CarWashViewModelInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    CarWashViewModelInjector.injectCarWashManager(instance, carWashManagerProvider.get());
+    CarWashViewModelInjector.injectMixPanelCommonHelper(instance, seUtilsProvider.get());
     return instance;
   }
 
@@ -7102,33 +6787,20 @@ public final class RewardsComponent implements AppComponent {
       DynamicOverlayActivity instance) {
     // constructor is called three times in a row with a Router, a PermissionHelper and a
     // NetworkState. Each call's overload is fixed at compile time by the argument's declared type.
-    NavigationActivityInjector.constructor(instance, appEventBusProvider.get());
-    NavigationActivityInjector.constructor(instance, permissionHelperProvider.get());
-    NavigationActivityInjector
-        .constructor(instance, networkStateProvider.get());
-    NavigationActivityInjector.provideSharedPreferences(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector
-        .only(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector
-        .upFront(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector
-        .createBundle(instance, authServiceProvider.get());
-    BaseActivityMembersInjector.create(instance, analyticsHelperProvider.get());
-    BaseActivityMembersInjector.match(instance, deepLinkUtilityProvider.get());
-    BaseActivityMembersInjector.list(instance, dynamicOverlayManagerProvider.get());
-    BaseActivityMembersInjector.proceedAfterAuthentication(instance, authManagerProvider.get());
-    BaseActivityMembersInjector.createBundle(instance, HowItWorksModule.provide(appModule));
-    BaseActivityMembersInjector.number(instance, errorDialogPresenterProvider.get());
-    // createBarcodeUtil() runs on every injection of this activity; the value is not taken from a
-    // field.
-    BaseActivityMembersInjector.removeAll(instance, createBarcodeUtil());
-    BaseActivityMembersInjector.start(instance, security2FAManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.injectOverlayDataFacade(instance, overlayDataFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.launch(instance, dynamicOverlayManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.constructor(instance, errorDialogPresenterProvider.get());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.deliverResults(instance, provideCommonUtil());
-    com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivityInjector.injectHowItWorksManager(instance, HowItWorksModule.provide(appModule));
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
+    DynamicOverlayActivityInjector.injectOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    DynamicOverlayActivityInjector.injectAccountFacade(instance, accountFacadeProvider.get());
+    DynamicOverlayActivityInjector.injectDialogManager(instance, errorDialogPresenterProvider.get());
+    DynamicOverlayActivityInjector.injectDataFacade(instance, surveyFacadeApiProvider.get());
+    DynamicOverlayActivityInjector.injectProfileManager(instance, selfCheckoutManagerProvider.get());
+    DynamicOverlayActivityInjector.injectStoreSelector(instance, seUtilsProvider.get());
     return instance;
   }
 
@@ -7149,23 +6821,20 @@ public final class RewardsComponent implements AppComponent {
    * injection time.
    */
   private BottomNavController injectBottomNavController(BottomNavController instance) {
-    ControllerMembersInjector.sendMessage(instance, appEventBusProvider.get());
-    ControllerMembersInjector.number(instance, analyticsHelperProvider.get());
-    ControllerMembersInjector.start(instance, deepLinkUtilityProvider.get());
-    ControllerMembersInjector.instantiate(instance, fuelRewardsManagerProvider.get());
+    ControllerMembersInjector.injectRouter(instance, appEventBusProvider.get());
+    ControllerMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    ControllerMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
+    ControllerMembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
     return instance;
   }
 
   private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ForYouViewHolder injectForYouViewHolder(
       com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ForYouViewHolder instance) {
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
-        instance, deepLinkUtilityProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
-        instance, appEventBusProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.constructor(
-        instance, managersImageLoaderProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.number(
-        instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+    FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
     return instance;
   }
 
@@ -7175,17 +6844,13 @@ public final class RewardsComponent implements AppComponent {
    * BaseActivityMembersInjector fields.
    */
   private SevenNowWebActivity injectSevenNowWebActivity2(SevenNowWebActivity instance) {
-    NavigationActivityInjector.constructor(instance, appEventBusProvider.get());
-    NavigationActivityInjector.constructor(instance, permissionHelperProvider.get());
-    NavigationActivityInjector
-        .constructor(instance, networkStateProvider.get());
-    NavigationActivityInjector.provideSharedPreferences(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector
-        .only(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector
-        .upFront(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector
-        .createBundle(instance, authServiceProvider.get());
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
     return instance;
   }
 
@@ -7196,11 +6861,11 @@ public final class RewardsComponent implements AppComponent {
   private UserAuthenticationGlobalViewModel injectGlobalAuthViewModel(
       UserAuthenticationGlobalViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    UserAuthenticationGlobalViewModelInjector.injectUserLogoutManager(instance, userLogoutManagerProvider.get());
+    UserAuthenticationGlobalViewModelInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
     UserAuthenticationGlobalViewModelInjector.injectDataFacadeManager(instance, dataFacadeManagerProvider.get());
-    UserAuthenticationGlobalViewModelInjector.canAuthenticate(instance, accountFacadeProvider.get());
-    UserAuthenticationGlobalViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    UserAuthenticationGlobalViewModelInjector.launch(instance, provideSevenNowManager());
+    UserAuthenticationGlobalViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+    UserAuthenticationGlobalViewModelInjector.injectAppUtilities(instance, analyticsHelperProvider.get());
+    UserAuthenticationGlobalViewModelInjector.injectSevenNowManager(instance, appConfigManagerProvider.get());
     return instance;
   }
 
@@ -7227,20 +6892,14 @@ public final class RewardsComponent implements AppComponent {
    */
   private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolder injectFeedItemCardViewHolder(
       com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolder instance) {
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
-        instance, deepLinkUtilityProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.defaultConstructor(
-        instance, appEventBusProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.constructor(
-        instance, managersImageLoaderProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BaseViewHolderInjector.number(
-        instance, analyticsHelperProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolderInjector.show(
-        instance, appDataFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolderInjector.findAllNearbyLocationTask(
-        instance, appConfigFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCardViewHolderInjector.showCauseMessage(
-        instance, accountFacadeProvider.get());
+    FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+    FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
+    FeedItemCardViewHolderMembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+    FeedItemCardViewHolderMembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
+    FeedItemCardViewHolderMembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
     return instance;
   }
 
@@ -7249,8 +6908,8 @@ public final class RewardsComponent implements AppComponent {
    * and the DAO is set before the client.
    */
   private SurveyFacade injectSurveyFacade(SurveyFacade instance) {
-    SurveyFacadeMembersInjector.deliverResults(instance, SurveyDaoModule.provide(appModule));
-    SurveyFacadeMembersInjector.handleIntent(instance, createSurveyRestClient());
+    SurveyFacadeMembersInjector.injectSurveyClient(instance, createSurveyRestClient());
+    SurveyFacadeMembersInjector.injectSurveyDao(instance, SurveyDaoProvider.provideSurveyDao(appModule));
     return instance;
   }
 
@@ -7259,10 +6918,10 @@ public final class RewardsComponent implements AppComponent {
    * called again for every screen injected.
    */
   private FullViewWebScreen injectFullViewWebScreen(FullViewWebScreen instance) {
-    BaseScreenInjector.launch(instance, analyticsHelperProvider.get());
-    BaseScreenInjector.normalizeData(instance, appEventBusProvider.get());
-    BaseScreenInjector.deliverResults(instance, permissionHelperProvider.get());
-    SvelBaseScreenInjector.show(instance, createFullScreenWebVM());
+    BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    SvelBaseScreenInjector.injectViewModel(instance, createFullScreenWebVM());
     return instance;
   }
 
@@ -7273,22 +6932,16 @@ public final class RewardsComponent implements AppComponent {
      * with a separate get() or provide() call every time.
      */
     private NewSplashActivity injectNewSplashActivity(NewSplashActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
         NewSplashActivityInjector.injectPreferenceStore(instance, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        BaseActivityMembersInjector.injectAuthManager(instance, appReviewPromptManagerProvider.get());
         // DependencyProvider.provide(appModule) is called again for the splash group, so the two
         // slots receive the results of two separate calls.
-        BaseActivityMembersInjector.injectDependency(instance, DependencyProvider.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        BaseActivityMembersInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
+        BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         NewSplashActivityInjector.injectAppLaunchManager(instance, passcodeLaunchManagerProvider.get());
         NewSplashActivityInjector.injectUserFacade(instance, sessionFacadeApiProvider.get());
         NewSplashActivityInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
@@ -7296,19 +6949,13 @@ public final class RewardsComponent implements AppComponent {
         NewSplashActivityInjector.injectDeviceUtils(instance, migrationUtilityProvider.get());
         NewSplashActivityInjector.injectAccountFacade(instance, accountFacadeProvider.get());
         NewSplashActivityInjector.injectSettingsFacade(instance, appFacadeProvider.get());
-        NewSplashActivityInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        NewSplashActivityInjector.injectOAuthManager(instance, oAuthManagerProvider.get());
-        NewSplashActivityInjector.injectDependency(instance, DependencyProvider.provide(appModule));
-        NewSplashActivityInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
-        NewSplashActivityInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
-        // provideSevenNowManager() goes through the factory on every call, so this activity does
-        // not share its SevenNowManager with ReacceptLegalTermsVM.
-        NewSplashActivityInjector.injectSevenNowManager(instance, this.provideSevenNowManager());
+        NewSplashActivityInjector.injectNavigationManager(instance, oAuthManagerProvider.get());
         NewSplashActivityInjector.injectDeepLinkManager(instance, appConfigManagerProvider.get());
         NewSplashActivityInjector.injectDeepLinkParser(instance, deepLinkParserProvider.get());
         NewSplashActivityInjector.injectGuestModeManager(instance, fuelRewardsManagerProvider.get());
         NewSplashActivityInjector.injectFeatureFlags(instance, passcodeValidatorProvider.get());
         NewSplashActivityInjector.injectAnalyticsManager(instance, selfCheckoutManagerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -7318,21 +6965,14 @@ public final class RewardsComponent implements AppComponent {
      */
     private ReacceptLegalTermsActivity injectReacceptLegalTermsActivity(
             ReacceptLegalTermsActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        BaseActivityMembersInjector.injectAuthManager(instance, appReviewPromptManagerProvider.get());
-        BaseActivityMembersInjector.injectDependency(instance, DependencyProvider.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        BaseActivityMembersInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -7364,13 +7004,11 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        PasswordCreationScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        // This BiometricPromptManager is separate from the one given to the password creation view
-        // model, even when both serve the same flow.
-        PasswordCreationScreenInjector.injectBiometricPromptManager(instance, new BiometricPromptManager());
-        PasswordCreationScreenInjector.injectCryptographyManager(instance, new CryptographyManager());
-        PasswordCreationScreenInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-        PasswordCreationScreenInjector.injectAuthTokenManager(instance, oAuthManagerProvider.get());
+        UserAuthenticationPasswordCreationScreen_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        UserAuthenticationPasswordCreationScreen_MembersInjector.injectCryptographyManager(instance, new CryptographyManager());
+        UserAuthenticationPasswordCreationScreen_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        UserAuthenticationPasswordCreationScreen_MembersInjector.injectBiometricManager(instance, new BiometricPromptManager());
+        UserAuthenticationPasswordCreationScreen_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         return instance;
     }
 
@@ -7380,26 +7018,20 @@ public final class RewardsComponent implements AppComponent {
      * others.
      */
     private CategoryRowViewHolder3 injectCategoryRowViewHolder(CategoryRowViewHolder3 instance) {
-        BaseViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
-        BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
     private FullWidthButtonViewHolder injectFullWidthButtonViewHolder(FullWidthButtonViewHolder instance) {
-        BaseViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
-        BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -7408,7 +7040,7 @@ public final class RewardsComponent implements AppComponent {
      * activities receive as preferences.
      */
     private OAuthRestClient injectOAuthRestClient(OAuthRestClient instance) {
-        OAuthRestClientMembersInjector.injectApiClient(instance, baseRestClientProvider.get());
+        OAuthRestClientMembersInjector.injectApiClient(instance, rewardsRestClientProvider.get());
         OAuthRestClientMembersInjector.injectCache(instance, appPreferencesProvider.get());
         return instance;
     }
@@ -7435,7 +7067,6 @@ public final class RewardsComponent implements AppComponent {
         SevenNowWebViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         SevenNowWebViewModelInjector.injectOAuthManager(instance, oAuthManagerProvider.get());
         SevenNowWebViewModelInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-        SevenNowWebViewModelInjector.injectAccountManager(instance, accountManagerProvider.get());
         SevenNowWebViewModelInjector.injectMUserLogoutManager(instance, authStateManagerProvider.get());
         SevenNowWebViewModelInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
         return instance;
@@ -7444,22 +7075,17 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationPasswordCreationViewModel injectPasswordCreationViewModel(
             UserAuthenticationPasswordCreationViewModel instance) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        UserAuthenticationPasswordCreationViewModelInjector.injectBiometricPromptManager(
-                instance, new BiometricPromptManager());
-        UserAuthenticationPasswordCreationViewModelInjector.injectAppConfigFacade(
-                instance, customerFacadeProvider.get());
+        UserAuthenticationPasswordCreationViewModelInjector.injectBiometricManager(instance, new BiometricPromptManager());
+        UserAuthenticationPasswordCreationViewModelInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
         return instance;
     }
 
     private CenteredButtonViewHolder injectCenteredButtonViewHolder(CenteredButtonViewHolder instance) {
-        BaseViewHolderInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
-        BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        BaseViewHolderInjector.injectImageLoader(instance, managersImageLoaderProvider.get());
-        BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -7473,7 +7099,7 @@ public final class RewardsComponent implements AppComponent {
         DynamicOverlayIntentService_MembersInjector.injectDataFacade(
                 instance, surveyFacadeApiProvider.get());
         DynamicOverlayIntentService_MembersInjector.injectRestClient(
-                instance, createDynamicOverlayClient());
+                instance, surveyRestClientProvider.get());
         DynamicOverlayIntentService_MembersInjector.injectOverlayManager(
                 instance, dynamicOverlayManagerProvider.get());
         return instance;
@@ -7504,11 +7130,11 @@ public final class RewardsComponent implements AppComponent {
         ReacceptLegalTermsVM_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectMLoadingSpinnerDialogManager(instance, popupControllerProvider.get());
-        ReacceptLegalTermsVM_MembersInjector.injectAccountRestClient(instance, AccountRestClientProvider.provide(appModule));
+        ReacceptLegalTermsVM_MembersInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectMUserLogoutManager(instance, authStateManagerProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
-        ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAUtil(instance, this.provideSecurity2FAUtil());
+        ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAUtil(instance, passcodeValidatorProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
         // Each view model gets its own SevenNowManager from provideSevenNowManager(), not the one
         // injected into NewSplashActivity.
@@ -7538,15 +7164,14 @@ public final class RewardsComponent implements AppComponent {
      * refreshableProvider; the base-activity slots are not filled here.
      */
     private UserAuthenticationPhoneActivity injectPhoneActivity(UserAuthenticationPhoneActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-        NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
-        LoginActivityInjector.injectFacebookLoginManager(instance, refreshableProvider.get());
-        UserAuthenticationPhoneActivity_MembersInjector.injectSessionManager(instance, servicesFacadeProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+        UserAuthenticationPhoneActivity_MembersInjector.injectSessionManager(instance, servicesManagerProvider.get());
         return instance;
     }
 
@@ -7609,27 +7234,21 @@ public final class RewardsComponent implements AppComponent {
    * even where they overlap.
    */
   private SignInActivity injectSignInActivity(SignInActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-    NavigationActivityInjector.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
     SignInActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
-    BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseActivityMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    BaseActivityMembersInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
-    BaseActivityMembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
     // The manager factory comes straight from the module at each injection instead of from a
     // provider field. The same holds wherever ManagerFactoryProvider.provide(appModule) appears
     // below.
-    BaseActivityMembersInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
-    BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-    BaseActivityMembersInjector.injectPaymentTarget(instance, createBarcodeUtil());
-    BaseActivityMembersInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     // SignInActivity's own members go last, so its preferences call runs after the
     // NavigationActivity one.
     SignInActivityInjector.injectResetPassword(instance, resetPasswordDMProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
     return instance;
   }
 
@@ -7639,20 +7258,15 @@ public final class RewardsComponent implements AppComponent {
    * it the third injector to get that dependency.
    */
   private RebateActivity injectRebateActivity(RebateActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
     RebateActivityInjector.injectManager(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
-    BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseActivityMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    BaseActivityMembersInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
-    BaseActivityMembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
-    BaseActivityMembersInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
-    BaseActivityMembersInjector.injectPaymentTarget(instance, createBarcodeUtil());
-    BaseActivityMembersInjector.injectPasscodeLaunchManager(instance, passcodeLaunchManagerProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -7674,9 +7288,9 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    UserAuthenticationPhoneNumberEntryScreenInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    UserAuthenticationPhoneNumberEntryScreenInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
-    UserAuthenticationPhoneNumberEntryScreenInjector.injectSessionManager(instance, SessionManagerProvider.provide(appModule));
+    UserAuthenticationPhoneNumberEntryScreen_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    UserAuthenticationPhoneNumberEntryScreen_MembersInjector.injectSessionManager(instance, sessionManagerProvider.get());
+    UserAuthenticationPhoneNumberEntryScreen_MembersInjector.injectServerErrorHandler(instance, combineAccountsManagerProvider.get());
     return instance;
   }
 
@@ -7706,7 +7320,7 @@ public final class RewardsComponent implements AppComponent {
    */
   private ClosestStoreFacade injectDataFacade(ClosestStoreFacade instance) {
     ClosestStoreFacadeInjector.setInjectedRestClient(instance, provideRestClient());
-    ClosestStoreFacadeInjector.setInjectedDao(instance, ClosestStoreDaoProvider.provide(appModule));
+    ClosestStoreFacadeInjector.setInjectedDao(instance, ClosestStoreDaoProvider.create(appModule));
     return instance;
   }
 
@@ -7725,16 +7339,13 @@ public final class RewardsComponent implements AppComponent {
    * factory taken from the module.
    */
   private HeroTileViewHolder injectRecyclerViewHolder(HeroTileViewHolder instance) {
-    BaseViewHolderInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    BaseViewHolderInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    BaseViewHolderInjector.injectDatePickerLauncher(instance, datePickerLauncherProvider.get());
-    BaseViewHolderInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     HeroTileViewHolderInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     HeroTileViewHolderInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
     FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
     FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-    FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, seUtilsProvider.get());
+    FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
     return instance;
   }
 
@@ -7745,7 +7356,6 @@ public final class RewardsComponent implements AppComponent {
   private OTPVerificationViewModel injectOTPVerificationViewModel(OTPVerificationViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     OTPVerificationViewModelInjector.injectAccountFacade(instance, accountFacadeProvider.get());
-    OTPVerificationViewModelInjector.injectVerificationCodeHelper(instance, verificationCodeHelperProvider.get());
     OTPVerificationViewModelInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
     OTPVerificationViewModelInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     OTPVerificationViewModelInjector.injectOtpManager(instance, paymentClientProvider.get());
@@ -7767,7 +7377,7 @@ public final class RewardsComponent implements AppComponent {
   private UserAuthenticationPhoneNumberEntryViewModel injectUserAuthenticationPhoneNumberEntryViewModel(
       UserAuthenticationPhoneNumberEntryViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    UserAuthenticationPhoneNumberEntryViewModelInjector.injectAuthenticationFacade(instance, authenticationFacadeProvider.get());
+    UserAuthenticationPhoneNumberEntryViewModelInjector.injectUserAuthenticationFacade(instance, accountLoginApiProvider.get());
     UserAuthenticationPhoneNumberEntryViewModelInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
     return instance;
   }
@@ -7794,20 +7404,20 @@ public final class RewardsComponent implements AppComponent {
    */
   private FCMListenerIntentService injectFCMListenerIntentService(
       FCMListenerIntentService instance) {
-    FCMListenerIntentService_MembersInjector.injectUserFacade(instance, appFacadeProvider.get());
-    FCMListenerIntentService_MembersInjector.injectDao(instance, NotificationDaoProvider.provide(appModule));
-    FCMListenerIntentService_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
-    FCMListenerIntentService_MembersInjector.injectHomeFeedFacade(instance, homeFeedFacadeProvider.get());
-    FCMListenerIntentService_MembersInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
-    FCMListenerIntentService_MembersInjector.injectFuelHubFacade(instance, fuelHubFacadeApiProvider.get());
-    FCMListenerIntentService_MembersInjector.injectMyRewardsFacade(instance, myRewardsApiProvider.get());
-    FCMListenerIntentService_MembersInjector.injectSurveyNotificationManager(instance, surveyNotificationManagerProvider.get());
+    FCMListenerIntentService_MembersInjector.injectSessionFacade(instance, appFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectDao(instance, accountDaoProvider.get());
+    FCMListenerIntentService_MembersInjector.injectCardFacade(instance, accountFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectLocationFacade(instance, homeFeedFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectNearbyFacade(instance, servicesFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectStoreFacade(instance, fuelHubFacadeApiProvider.get());
+    FCMListenerIntentService_MembersInjector.injectCacheFacade(instance, myRewardsApiProvider.get());
+    FCMListenerIntentService_MembersInjector.injectManager(instance, surveyNotificationManagerProvider.get());
     FCMListenerIntentService_MembersInjector.injectDeepLinkParser(instance, deepLinkUtilityProvider.get());
-    FCMListenerIntentService_MembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
-    FCMListenerIntentService_MembersInjector.injectNetworkState(instance, networkStateProvider.get());
+    FCMListenerIntentService_MembersInjector.injectPushHandler(instance, appReviewPromptManagerProvider.get());
+    FCMListenerIntentService_MembersInjector.injectAppState(instance, networkStateProvider.get());
     FCMListenerIntentService_MembersInjector.injectPointStreakFacade(instance, pointStreakFacadeProvider.get());
     FCMListenerIntentService_MembersInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
-    FCMListenerIntentService_MembersInjector.injectSettingsFacade(instance, settingsFacadeProvider.get());
+    FCMListenerIntentService_MembersInjector.injectNotificationFacade(instance, settingsFacadeProvider.get());
     return instance;
   }
 
@@ -7822,7 +7432,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
     BaseToolbarFragment_MembersInjector.injectDataFacade(instance, customerFacadeProvider.get());
     HomeFragment_MembersInjector.injectAnalyticsHelper(instance, seUtilsProvider.get());
-    HomeFragment_MembersInjector.injectManagerFactory(instance, ManagerFactoryProvider.provide(appModule));
+    HomeFragment_MembersInjector.injectSessionManager(instance, selfCheckoutManagerProvider.get());
     HomeFragment_MembersInjector.injectScreenRouter(instance, fuelRewardsManagerProvider.get());
     HomeFragment_MembersInjector.injectDealFacade(instance, dealsFeedFacadeApiProvider.get());
     HomeFragment_MembersInjector.injectDeepLinkHandler(instance, deepLinkUtilityProvider.get());
@@ -7860,13 +7470,13 @@ public final class RewardsComponent implements AppComponent {
    */
   private UserAuthenticationReacceptTermsActivity injectUserAuthenticationReacceptTermsActivity(
       UserAuthenticationReacceptTermsActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+    BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectNetworkState(instance, networkStateProvider.get());
-    NavigationActivityInjector.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector.injectBottomSheetController(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+    NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
+    BaseActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
+    BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
+    BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
     return instance;
   }
 
@@ -7875,6 +7485,7 @@ public final class RewardsComponent implements AppComponent {
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
@@ -7913,10 +7524,10 @@ public final class RewardsComponent implements AppComponent {
         SignInVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
         SignInVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
         SignInVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        SignInVM_MembersInjector.injectAccountRestClient(instance, ProvideAccountRestClientFactory.provide(appModule));
-        SignInVM_MembersInjector.injectAccountDAO(instance, ProvideAccountDAOFactory.provide(appModule));
-        SignInVM_MembersInjector.injectAccountDTO(instance, ProvideAccountDTOFactory.provide(appModule));
-        SignInVM_MembersInjector.injectAuthRestClient(instance, ProvideAuthRestClientFactory.provide(appModule));
+        SignInVM_MembersInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
+        SignInVM_MembersInjector.injectAccountDAO(instance, accountDaoProvider.get());
+        SignInVM_MembersInjector.injectAccountDTO(instance, accountDTOProvider.get());
+        SignInVM_MembersInjector.injectAuthRestClient(instance, loginRestClientProvider.get());
         SignInVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
         // The analyticsHelperProvider field is handed to the view model twice, through the base injector
         // and through injectMMixpanelHelper; both lines read the same field.
@@ -7926,7 +7537,7 @@ public final class RewardsComponent implements AppComponent {
         SignInVM_MembersInjector.injectDataFacadeManager(instance, sessionFacadeApiProvider.get());
         SignInVM_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         SignInVM_MembersInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
-        SignInVM_MembersInjector.injectPushNotificationManager(instance, ProvidePushNotificationManagerFactory.provide(appModule));
+        SignInVM_MembersInjector.injectPushNotificationManager(instance, userSessionManagerProvider.get());
         // createUtilityHelper is called for each injection and its result is passed as the
         // GoogleUtil member; it is not stored in a field.
         SignInVM_MembersInjector.injectGoogleUtil(instance, createUtilityHelper());
@@ -7934,6 +7545,7 @@ public final class RewardsComponent implements AppComponent {
         // The SevenNowManager comes from a method call on each injection rather than from a field,
         // unlike most of the other managers.
         SignInVM_MembersInjector.injectSevenNowManager(instance, appConfigManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -7942,7 +7554,7 @@ public final class RewardsComponent implements AppComponent {
         // screen only adds an alert dialog manager on top of them.
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         ReacceptTermsScreenInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
         return instance;
     }
@@ -7961,10 +7573,8 @@ public final class RewardsComponent implements AppComponent {
     private FacebookMergeScreen injectFacebookMergeScreen(FacebookMergeScreen instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
-        // createFacebookMerge is called on every screen injection, so each FacebookMergeScreen
-        // gets the view model returned by its own call.
-        FacebookMergeScreenInjector.injectViewModel(instance, createFacebookMerge());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, createFacebookMerge());
         return instance;
     }
 
@@ -7982,7 +7592,7 @@ public final class RewardsComponent implements AppComponent {
     private PasscodeEntryStateScreen injectPasscodeEntryScreen(PasscodeEntryStateScreen instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        BaseScreenInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         return instance;
     }
 
@@ -7990,38 +7600,30 @@ public final class RewardsComponent implements AppComponent {
         // Each RebateRestClient gets its own AuthDTO built right here with new, while the
         // cached-data client's AuthDTO comes from AuthDTO_Factory; the two clients do not share
         // this object.
-        RebateRestClientInjector.injectTokenProvider(instance, new AuthDTO());
+        RebateRestClientFactoryMembersInjector.injectTokenProvider(instance, new AuthDTO());
+        RebateRestClientFactoryMembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
+        RebateRestClientFactoryMembersInjector.injectApiClient(instance, rewardsRestClientProvider.get());
         return instance;
     }
 
     private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        NavigationActivityInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
-        NavigationActivityInjector.injectActivityHelper(instance, helpersActivityHelperProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, helpersBottomSheetDialogManagerProvider.get());
-        NavigationActivityInjector.injectPrefs(instance, securePreferencesProvider.get());
-        // analyticsHelperProvider and alertDialogManagerProvider go through both NavigationActivityInjector and
-        // BaseActivityMembersInjector, each with its own get() call; removing either line leaves
-        // the members set by that injector unassigned.
-        BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
-        BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-        BaseActivityMembersInjector.injectAuthManager(instance, authManagerProvider.get());
-        BaseActivityMembersInjector.injectSelfCheckoutManager(instance, SelfCheckoutManagerFactory.provideSelfCheckoutManager(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        BaseActivityMembersInjector.injectBarcodeUtil(instance, createBarcodeUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(instance, SelfCheckoutManagerFactory.provideSelfCheckoutManager(appModule));
         // securePreferencesProvider is injected both as a navigation-activity member and as a sign-up member; both
         // lines read the same securePreferencesProvider field.
         SignUpActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         return instance;
     }
 
     private UserAuthenticationReacceptTermsViewModel injectReacceptTermsVM(UserAuthenticationReacceptTermsViewModel instance) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-        UserAuthenticationReacceptTermsViewModelInjector.injectAccountRestClient(instance, ProvideAccountRestClientFactory.provide(appModule));
+        UserAuthenticationReacceptTermsViewModelInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
         UserAuthenticationReacceptTermsViewModelInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
         UserAuthenticationReacceptTermsViewModelInjector.injectProfileFacade(instance, profileFacadeProvider.get());
         UserAuthenticationReacceptTermsViewModelInjector.injectSecurity2FAUtil(instance, createBarcodeUtil());
@@ -8064,7 +7666,7 @@ public final class RewardsComponent implements AppComponent {
         AccountDrawerVM_MembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
         AccountDrawerVM_MembersInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
         AccountDrawerVM_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
-        AccountDrawerVM_MembersInjector.injectMAuthRestClient(instance, ProvideAuthRestClientFactory.provide(appModule));
+        AccountDrawerVM_MembersInjector.injectMAuthRestClient(instance, loginRestClientProvider.get());
         AccountDrawerVM_MembersInjector.injectPrefs(instance, securePreferencesProvider.get());
         AccountDrawerVM_MembersInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
         return instance;
@@ -8075,13 +7677,13 @@ public final class RewardsComponent implements AppComponent {
      * on the corresponding field.
      */
     private CombineAccountsActivity injectCombineAccountsActivity(CombineAccountsActivity instance) {
-        NavigationActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        NavigationActivityInjector.injectEventTracker(instance, helpersEventTrackerProvider.get());
-        NavigationActivityInjector.injectActivityHelper(instance, helpersActivityHelperProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
+        BaseActivityInjector.injectMPrefs(instance, appPreferencesProvider.get());
+        NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
         return instance;
     }
 
@@ -8093,7 +7695,7 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         FacebookMergeVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
-        FacebookMergeVM_MembersInjector.injectAccountRestClient(instance, ProvideAccountRestClientFactory.provide(appModule));
+        FacebookMergeVM_MembersInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
         FacebookMergeVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
         return instance;
     }
@@ -8104,26 +7706,13 @@ public final class RewardsComponent implements AppComponent {
     private HomeViewModel injectHomeViewModel(HomeViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
         HomeViewModelInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
-        HomeViewModelInjector.injectSessionFacade(model, sessionFacadeProvider.get());
-        // The home config comes from the module on every HomeViewModel injection, not from a held
-        // field.
-        HomeViewModelInjector.injectHomeConfig(model, HomeConfigProvider.provide(appModule));
         HomeViewModelInjector.injectProfileFacade(model, profileFacadeProvider.get());
         HomeViewModelInjector.injectHomeScreenFeedFacade(model, homeFeedFacadeProvider.get());
         HomeViewModelInjector.injectJustForYouFacade(model, dealItemsFacadeProvider.get());
         HomeViewModelInjector.injectPointStreakFacade(model, pointStreakFacadeProvider.get());
         HomeViewModelInjector.injectDataRefreshManager(model, dataRefreshManagerProvider.get());
         HomeViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
-        HomeViewModelInjector.injectHomeContentManager(model, homeContentManagerProvider.get());
         HomeViewModelInjector.injectStoresFacade(model, storesFacadeProvider.get());
-        HomeViewModelInjector.injectPrefs(model, storagePrefsProvider.get());
-        // The same holder serves both the base navigation field and this navigator field, but
-        // get() is called twice. Whether both fields end up with one instance depends on that
-        // holder.
-        HomeViewModelInjector.injectNavigator(model, navigationManagerProvider.get());
-        // Called once per injection; nothing in this class caches the helper.
-        HomeViewModelInjector.injectHomeFeedHelper(model, provideHomeFeedHelper());
-        HomeViewModelInjector.injectHomeStateManager(model, homeStateManagerProvider.get());
         HomeViewModelInjector.injectAppDataFacade(model, appFacadeProvider.get());
         HomeViewModelInjector.injectSelfCheckoutManager(model, selfCheckoutManagerProvider.get());
         HomeViewModelInjector.injectStoreSelectionManager(model, storeSelectionManagerProvider.get());
@@ -8140,7 +7729,6 @@ public final class RewardsComponent implements AppComponent {
      */
     private PasscodeEntryStateViewModel injectPasscodeEntryStateViewModel(PasscodeEntryStateViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-        PasscodeEntryStateViewModelInjector.injectPasscodeManager(model, providePasscodeManager());
         PasscodeEntryStateViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
         PasscodeEntryStateViewModelInjector.injectSecurity2FAUtil(model, passcodeValidatorProvider.get());
         return model;
@@ -8153,7 +7741,7 @@ public final class RewardsComponent implements AppComponent {
     private SignUpScreen injectSignUpScreen(SignUpScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createSignUpVM());
         return screen;
     }
@@ -8177,8 +7765,8 @@ public final class RewardsComponent implements AppComponent {
     private CombineAccountsInitialOTPScreen injectCombineAccountsInitialOTPScreen(CombineAccountsInitialOTPScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
-        CombineAccountsInitialOTPScreenInjector.injectPushNotificationManager(screen, PushNotificationManagerProvider.provide(appModule));
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
+        CombineAccountsInitialOTPScreenInjector.injectPushNotificationManager(screen, userSessionManagerProvider.get());
         CombineAccountsInitialOTPScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         return screen;
     }
@@ -8202,7 +7790,7 @@ public final class RewardsComponent implements AppComponent {
     private PasscodeOptionsStateScreen injectPasscodeOptionsStateScreen(PasscodeOptionsStateScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         return screen;
     }
 
@@ -8217,15 +7805,15 @@ public final class RewardsComponent implements AppComponent {
         SignUpVM_MembersInjector.injectMPickerDialogManager(vm, pickerDialogManagerProvider.get());
         SignUpVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
         SignUpVM_MembersInjector.injectDataFacadeManager(vm, sessionFacadeApiProvider.get());
-        SignUpVM_MembersInjector.injectPushNotificationManager(vm, PushNotificationManagerProvider.provide(appModule));
+        SignUpVM_MembersInjector.injectPushNotificationManager(vm, userSessionManagerProvider.get());
         SignUpVM_MembersInjector.injectDynamicOverlayFacade(vm, surveyFacadeApiProvider.get());
         SignUpVM_MembersInjector.injectDynamicOverlayManager(vm, dynamicOverlayManagerProvider.get());
         SignUpVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
-        SignUpVM_MembersInjector.injectMixpanelCommonHelper(vm, provideMixpanelCommonHelper());
+        SignUpVM_MembersInjector.injectMixpanelCommonHelper(vm, seUtilsProvider.get());
         SignUpVM_MembersInjector.injectPrefs(vm, securePreferencesProvider.get());
         SignUpVM_MembersInjector.injectProfileFacade(vm, profileFacadeProvider.get());
         SignUpVM_MembersInjector.injectSevenNowManager(vm, appConfigManagerProvider.get());
-        SignUpVM_MembersInjector.injectGoogleUtil(vm, provideGoogleUtil());
+        SignUpVM_MembersInjector.injectGoogleUtil(vm, createUtilityHelper());
         return vm;
     }
 
@@ -8236,7 +7824,7 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationScreen injectUserAuthenticationScreen(UserAuthenticationScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         UserAuthenticationScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         UserAuthenticationScreenInjector.injectFacebookLoginManager(screen, refreshableProvider.get());
         return screen;
@@ -8249,7 +7837,7 @@ public final class RewardsComponent implements AppComponent {
     private CombineAccountsLookupScreen injectCombineAccountsLookupScreen(CombineAccountsLookupScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         CombineAccountsLookupScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         CombineAccountsLookupScreenInjector.injectCombineAccountsManager(screen, combineAccountsManagerProvider.get());
         return screen;
@@ -8261,7 +7849,7 @@ public final class RewardsComponent implements AppComponent {
     private FeatureNotAvailableScreen injectFeatureNotAvailableScreen(FeatureNotAvailableScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createFeatureNotAvailable());
         return screen;
     }
@@ -8272,7 +7860,6 @@ public final class RewardsComponent implements AppComponent {
      */
     private PasscodeOptionsStateViewModel injectPasscodeOptionsStateViewModel(PasscodeOptionsStateViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-        PasscodeOptionsStateViewModelInjector.injectPasscodeManager(model, providePasscodeManager());
         PasscodeOptionsStateViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
         return model;
     }
@@ -8287,6 +7874,7 @@ public final class RewardsComponent implements AppComponent {
         RedeemedRewardDetailVM_MembersInjector.injectMyRewardsFacade(vm, myRewardsFacadeProvider.get());
         RedeemedRewardDetailVM_MembersInjector.injectLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
         RedeemedRewardDetailVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         return vm;
     }
 
@@ -8297,9 +7885,9 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationSignInScreen injectUserAuthenticationSignInScreen(UserAuthenticationSignInScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         UserAuthenticationSignInScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
-        UserAuthenticationSignInScreenInjector.injectPushNotificationManager(screen, PushNotificationManagerProvider.provide(appModule));
+        UserAuthenticationSignInScreenInjector.injectPushNotificationManager(screen, userSessionManagerProvider.get());
         return screen;
     }
 
@@ -8316,12 +7904,11 @@ public final class RewardsComponent implements AppComponent {
      * each injection.
      */
     private AddAccountRequestVM injectAddAccountRequestVM(AddAccountRequestVM vm) {
-        AddAccountRequestVM_MembersInjector.injectMAddAccountRequestSM(vm, addAccountRequestSMProvider.get());
         AddAccountRequestVM_MembersInjector.injectMLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
-        AddAccountRequestVM_MembersInjector.injectMAccountRestClient(vm, AccountRestClientProvider.provide(appModule));
-        AddAccountRequestVM_MembersInjector.injectMAccountDAO(vm, AccountDaoProvider.provide(appModule));
-        AddAccountRequestVM_MembersInjector.injectMAccountDTO(vm, AccountDtoProvider.provide(appModule));
-        AddAccountRequestVM_MembersInjector.injectMAuthRestClient(vm, AuthRestClientProvider.provide(appModule));
+        AddAccountRequestVM_MembersInjector.injectMAccountRestClient(vm, accountRestClientApiProvider.get());
+        AddAccountRequestVM_MembersInjector.injectMAccountDAO(vm, accountDaoProvider.get());
+        AddAccountRequestVM_MembersInjector.injectMAccountDTO(vm, accountDTOProvider.get());
+        AddAccountRequestVM_MembersInjector.injectMAuthRestClient(vm, loginRestClientProvider.get());
         AddAccountRequestVM_MembersInjector.injectMPrefs(vm, securePreferencesProvider.get());
         AddAccountRequestVM_MembersInjector.injectMAuthTokenManager(vm, oAuthManagerProvider.get());
         AddAccountRequestVM_MembersInjector.injectMMixpanelHelper(vm, analyticsHelperProvider.get());
@@ -8362,26 +7949,16 @@ public final class RewardsComponent implements AppComponent {
      * decides its value.
      */
     private HowItWorksActivity injectHowItWorksActivity(HowItWorksActivity activity) {
-        NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-        NavigationActivityInjector.injectActivityHelper(activity, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectSESharedPreferences(activity, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(activity, deepLinkUtilityProvider.get());
-        BaseActivityMembersInjector.injectSurveyNotificationManager(activity, surveyNotificationManagerProvider.get());
-        BaseActivityMembersInjector.injectAppReviewPromptManager(activity, appReviewPromptManagerProvider.get());
+        BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
         // provide(appModule) runs again for every activity, instead of being read from a cached
         // provider field.
-        BaseActivityMembersInjector.injectModuleDependency(activity,
-                ModuleDependencyFactory.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(activity, alertDialogManagerProvider.get());
-        // createBarcodeUtil() is called once per injected object, so each activity gets the result
-        // of its own call.
-        BaseActivityMembersInjector.injectBarcodeUtil(activity, createBarcodeUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(activity, passcodeLaunchManagerProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(activity, analyticsHelperProvider.get());
         // This is the only member that HowItWorksActivity adds on top of the shared activity set.
         HowItWorksActivityMembersInjector.injectAuthManager(activity, refreshableProvider.get());
         return activity;
@@ -8392,22 +7969,14 @@ public final class RewardsComponent implements AppComponent {
      * nothing specific to this activity.
      */
     private PasscodeVerificationActivity injectPasscodeVerificationActivity(PasscodeVerificationActivity activity) {
-        NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-        NavigationActivityInjector.injectActivityHelper(activity, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectSESharedPreferences(activity, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(activity, deepLinkUtilityProvider.get());
-        BaseActivityMembersInjector.injectSurveyNotificationManager(activity, surveyNotificationManagerProvider.get());
-        BaseActivityMembersInjector.injectAppReviewPromptManager(activity, appReviewPromptManagerProvider.get());
-        BaseActivityMembersInjector.injectModuleDependency(activity,
-                ModuleDependencyFactory.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-        BaseActivityMembersInjector.injectBarcodeUtil(activity, createBarcodeUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(activity, passcodeLaunchManagerProvider.get());
+        BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(activity, analyticsHelperProvider.get());
         return activity;
     }
 
@@ -8437,9 +8006,8 @@ public final class RewardsComponent implements AppComponent {
         SocialRegistrationPhoneVerificationFragmentInjector.injectSmsManager(fragment, smsManagerProvider.get());
         // The push notification manager comes from ManagerFactory on every call, not from a
         // provider field.
-        SocialRegistrationPhoneVerificationFragmentInjector.injectPushNotificationManager(fragment, ManagerFactory.providePushNotificationManager(appModule));
-        SocialRegistrationPhoneVerificationFragmentInjector.injectAuthManager(fragment, refreshableProvider.get());
-        SocialRegistrationPhoneVerificationFragmentInjector.injectAccountManager(fragment, servicesFacadeProvider.get());
+        SocialRegistrationPhoneVerificationFragmentInjector.injectPushNotificationManager(fragment, userSessionManagerProvider.get());
+        SocialRegistrationPhoneVerificationFragmentInjector.injectAccountManager(fragment, servicesManagerProvider.get());
         return fragment;
     }
 
@@ -8448,7 +8016,6 @@ public final class RewardsComponent implements AppComponent {
         // A new BiometricPromptManager is constructed for each view model here, so password
         // managers are never shared between view model instances.
         UserAuthenticationSignInViewModelMembersInjector.injectBiometricManager(model, new BiometricPromptManager());
-        UserAuthenticationSignInViewModelMembersInjector.injectAuthenticationFacade(model, authenticationFacadeProvider.get());
         UserAuthenticationSignInViewModelMembersInjector.injectMAuthTokenManager(model, oAuthManagerProvider.get());
         UserAuthenticationSignInViewModelMembersInjector.injectProfileFacade(model, accountFacadeProvider.get());
         UserAuthenticationSignInViewModelMembersInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
@@ -8467,7 +8034,6 @@ public final class RewardsComponent implements AppComponent {
 
     private AddMCOPhoneNumberViewModel injectAddMCOPhoneNumberViewModel(AddMCOPhoneNumberViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
-        AddMCOPhoneNumberViewModelInjector.injectModuleDependency(model, ModuleDependencyFactory.provide(appModule));
         AddMCOPhoneNumberViewModelInjector.injectManager(model, selfCheckoutManagerProvider.get());
         return model;
     }
@@ -8495,22 +8061,13 @@ public final class RewardsComponent implements AppComponent {
      * same provider.
      */
     private FeedbackActivity injectFeedbackActivity(FeedbackActivity activity) {
-        NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
-        NavigationActivityInjector.injectActivityHelper(activity, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectSESharedPreferences(activity, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
-        BaseActivityMembersInjector.injectDeepLinkParsingUtility(activity, deepLinkUtilityProvider.get());
-        BaseActivityMembersInjector.injectSurveyNotificationManager(activity, surveyNotificationManagerProvider.get());
-        BaseActivityMembersInjector.injectAppReviewPromptManager(activity, appReviewPromptManagerProvider.get());
-        BaseActivityMembersInjector.injectModuleDependency(activity,
-                ModuleDependencyFactory.provide(appModule));
-        BaseActivityMembersInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-        BaseActivityMembersInjector.injectBarcodeUtil(activity, createBarcodeUtil());
-        BaseActivityMembersInjector.injectSecurity2FAManager(activity, passcodeLaunchManagerProvider.get());
+        BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
+        BaseActivityMembersInjector.injectEventLogger(activity, analyticsHelperProvider.get());
         FeedbackActivityMembersInjector.injectSurveyNotificationManager(activity, surveyNotificationManagerProvider.get());
         // The rest client comes from createRestClient(). The social view models instead call
         // RestClientFactory.provide(appModule) directly.
@@ -8526,13 +8083,13 @@ public final class RewardsComponent implements AppComponent {
      * injector calls run here.
      */
     private HowItWorksMenuActivity injectHowItWorksMenuActivity(HowItWorksMenuActivity activity) {
-        NavigationActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
+        BaseActivityInjector.injectNavigationManager(activity, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
         NavigationActivityInjector.injectNetworkManager(activity, networkStateProvider.get());
-        NavigationActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
-        NavigationActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
+        BaseActivityInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
+        BaseActivityInjector.injectMixpanelHelper(activity, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
-        NavigationActivityInjector.injectSESharedPreferences(activity, securePreferencesProvider.get());
+        BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
         return activity;
     }
 
@@ -8547,9 +8104,6 @@ public final class RewardsComponent implements AppComponent {
         PasscodeVerificationScreenInjector.injectFuelPriceManager(screen, errorDialogPresenterProvider.get());
         PasscodeVerificationScreenInjector.injectPasscodeHelper(screen, deepLinkUtilityProvider.get());
         PasscodeVerificationScreenInjector.injectPreferencesManager(screen, passcodeLaunchManagerProvider.get());
-        // createTimerManager() runs for each screen, so every passcode screen gets the result of
-        // its own call.
-        PasscodeVerificationScreenInjector.injectTimerManager(screen, createTimerManager());
         PasscodeVerificationScreenInjector.injectSevenNowManager(screen, appConfigManagerProvider.get());
         return screen;
     }
@@ -8563,6 +8117,7 @@ public final class RewardsComponent implements AppComponent {
         RedeemedRewardVM_MembersInjector.injectMMixpanelHelper(vm, analyticsHelperProvider.get());
         RedeemedRewardVM_MembersInjector.injectMyRewardsFacade(vm, myRewardsApiProvider.get());
         RedeemedRewardVM_MembersInjector.injectAlertDialogManager(vm, alertDialogManagerProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         return vm;
     }
 
@@ -8588,7 +8143,7 @@ public final class RewardsComponent implements AppComponent {
         UserAuthenticationSocialVerificationScreenInjector.injectDropDownDialogManager(screen, dropDownDialogManagerProvider.get());
         UserAuthenticationSocialVerificationScreenInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
         UserAuthenticationSocialVerificationScreenInjector.injectSmsManager(screen, smsManagerProvider.get());
-        UserAuthenticationSocialVerificationScreenInjector.injectPushNotificationManager(screen, ManagerFactory.providePushNotificationManager(appModule));
+        UserAuthenticationSocialVerificationScreenInjector.injectPushNotificationManager(screen, userSessionManagerProvider.get());
         UserAuthenticationSocialVerificationScreenInjector.injectFacebookLoginManager(screen, refreshableProvider.get());
         return screen;
     }
@@ -8625,7 +8180,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(fragment, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(fragment, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(fragment, permissionHelperProvider.get());
-        HowItWorksMenuFragmentInjector.injectFuelRewardsManager(fragment, fuelRewardsManagerProvider.get());
+        HowItWorksMenuFragment_MembersInjector.injectFuelRewardsManager(fragment, fuelRewardsManagerProvider.get());
         return fragment;
     }
 
@@ -8703,9 +8258,6 @@ public final class RewardsComponent implements AppComponent {
         HowItWorksMenuViewModelMembersInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
         HowItWorksMenuViewModelMembersInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
         HowItWorksMenuViewModelMembersInjector.injectResourceProvider(model, securePreferencesProvider.get());
-        // provide(appModule) is called again here, so this view model's module dependency comes
-        // from its own call rather than a shared field.
-        HowItWorksMenuViewModelMembersInjector.injectModuleDependency(model, ModuleDependencyFactory.provide(appModule));
         return model;
     }
 
@@ -8717,10 +8269,10 @@ public final class RewardsComponent implements AppComponent {
     private PayForFuelScreenFragment injectPayForFuelScreenFragment(PayForFuelScreenFragment screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         // The view model is obtained by calling createPayForFuelVM() on each injection rather than
         // from a provider field.
-        SvelBaseScreenInjector.injectMViewModel(screen, createPayForFuelVM());
+        SvelBaseScreenInjector.injectViewModel(screen, createPayForFuelVM());
         // From here on the members belong to PayForFuelScreenFragment itself. They go in after the
         // base members and the view model, following the same base-first order as the other
         // helpers.
@@ -8758,7 +8310,7 @@ public final class RewardsComponent implements AppComponent {
         StoreDetailVM_MembersInjector.injectAlertDialogManager(vm, errorDialogPresenterProvider.get());
         // provideCommonUtil() is called directly instead of through a provider field, so it runs
         // once for every view model injected.
-        StoreDetailVM_MembersInjector.injectMixpanelCommonHelper(vm, mixpanelCommonHelperProvider.get());
+        StoreDetailVM_MembersInjector.injectMixpanelCommonHelper(vm, seUtilsProvider.get());
         StoreDetailVM_MembersInjector.injectAppDataFacade(vm, appFacadeProvider.get());
         StoreDetailVM_MembersInjector.injectPrefs(vm, securePreferencesProvider.get());
         return vm;
@@ -8770,8 +8322,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private UserAuthenticationTermsAndConditionsScreen injectTermsScreen(UserAuthenticationTermsAndConditionsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
-        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         // ManagerFactory.provide(appModule) runs on every injection of this screen, so each screen
         // receives whatever that call returns at that moment.
         UserAuthenticationTermsAndConditionsScreen_MembersInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
@@ -8785,9 +8336,8 @@ public final class RewardsComponent implements AppComponent {
      * with two separate get() calls.
      */
     private AddPhoneNumberFragment injectAddPhoneNumberFragment(AddPhoneNumberFragment screen) {
-        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         AddPhoneNumberFragmentInjector.injectCombineAccountsManager(screen, combineAccountsManagerProvider.get());
         AddPhoneNumberFragmentInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
         AddPhoneNumberFragmentInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
@@ -8813,7 +8363,7 @@ public final class RewardsComponent implements AppComponent {
     private ForceUpgradeScreen injectForceUpgradeScreen(ForceUpgradeScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createForceUpgradeVM());
         return screen;
     }
@@ -8825,9 +8375,9 @@ public final class RewardsComponent implements AppComponent {
     private HowItWorksScreen injectHowItWorksScreen(HowItWorksScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectPermissionHelper(screen, permissionHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, howItWorksVM());
-        HowItWorksScreenInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
+        HowItWorksScreenMembersInjector.injectErrorDialogPresenter(screen, errorDialogPresenterProvider.get());
         return screen;
     }
 
@@ -8866,6 +8416,7 @@ public final class RewardsComponent implements AppComponent {
     private ReferAFriendManager injectReferAFriendManager(ReferAFriendManager manager) {
         ReferAFriendManagerInjector.injectAppConfigProvider(manager, appConfigFacadeProvider.get());
         ReferAFriendManagerInjector.injectMessenger(manager, analyticsHelperProvider.get());
+        SettingsMembersInjector.injectConfig(manager, appEventBusProvider.get());
         return manager;
     }
 
@@ -8890,11 +8441,10 @@ public final class RewardsComponent implements AppComponent {
      */
     private UserAuthenticationTermsAndConditionsViewModel injectTermsViewModel(UserAuthenticationTermsAndConditionsViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
-        TermsAndConditionsViewModelInjector.injectPrefs(model, securePreferencesProvider.get());
-        TermsAndConditionsViewModelInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
-        TermsAndConditionsViewModelInjector.injectTermsAndConditionsFacade(model, termsAndConditionsFacadeProvider.get());
-        TermsAndConditionsViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
-        TermsAndConditionsViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        UserAuthenticationTermsAndConditionsViewModelInjector.injectPrefs(model, securePreferencesProvider.get());
+        UserAuthenticationTermsAndConditionsViewModelInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
+        UserAuthenticationTermsAndConditionsViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
+        UserAuthenticationTermsAndConditionsViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
         UserAuthenticationTermsAndConditionsViewModel_MembersInjector.injectUserAuthenticationFacade(model, accountLoginApiProvider.get());
         return model;
     }
@@ -8916,7 +8466,7 @@ public final class RewardsComponent implements AppComponent {
 
     private PointStreakRestClient injectPointStreakRestClient(PointStreakRestClient instance) {
         PointStreakRestClient_MembersInjector.injectRestClient(instance, rewardsRestClientProvider.get());
-        PointStreakRestClient_MembersInjector.injectMPrefs(instance, rewardsPreferencesProvider.get());
+        PointStreakRestClient_MembersInjector.injectMPrefs(instance, securePreferencesProvider.get());
         PointStreakRestClient_MembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         PointStreakRestClient_MembersInjector.injectMAuthDTO(instance, authDTOProvider.get());
         return instance;
@@ -8944,8 +8494,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private AppConfigFacade injectAppConfigFacade(AppConfigFacade instance) {
-        AppConfigFacadeMembersInjector.injectAppConfigSync(instance, modelLoaderProvider.get());
-        AppConfigFacadeMembersInjector.injectLocalizationSync(instance, modelLoaderProvider.get());
         AppConfigFacadeMembersInjector.injectDao(instance, appConfigDaoProvider.get());
         AppConfigFacadeMembersInjector.injectClient(instance, appConfigRestClientApiProvider.get());
         AppConfigFacadeMembersInjector.injectManager(instance, localeManagerProvider.get());
@@ -8973,8 +8521,8 @@ public final class RewardsComponent implements AppComponent {
         SurveyFormController_MembersInjector.injectDeviceFacade(instance, homeFeedFacadeProvider.get());
         SurveyFormController_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
         SurveyFormController_MembersInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
-        SurveyFormController_MembersInjector.injectPreferenceStore(instance, preferenceStoreProvider.get());
-        SurveyFormController_MembersInjector.injectStoreTracker(instance, seUtilsProvider.get());
+        ScreenMembersInjector.injectService(instance, securePreferencesProvider.get());
+        ScreenMembersInjector.injectCommonUtils(instance, seUtilsProvider.get());
         return instance;
     }
 
@@ -8986,7 +8534,6 @@ public final class RewardsComponent implements AppComponent {
 
     private FilterDialog injectCombineAccountsScreen(FilterDialog instance) {
         FilterDialogInjector.injectViewModel(instance, filtersDialogVMProvider.get());
-        FilterDialogInjector.injectBinding(instance, filterScreenBindingProvider.get());
         FilterDialogInjector.injectTracker(instance, analyticsHelperProvider.get());
         return instance;
     }
@@ -8996,6 +8543,9 @@ public final class RewardsComponent implements AppComponent {
         MyRewardsFeedScreen_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         MyRewardsFeedScreen_MembersInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
         MyRewardsFeedScreen_MembersInjector.injectFeedLoader(instance, feedLoaderProvider.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
         return instance;
     }
 
@@ -9033,7 +8583,10 @@ public final class RewardsComponent implements AppComponent {
 
     private RewardsCatalogLandingScreen injectRewardsCatalogLandingScreen(RewardsCatalogLandingScreen instance) {
         RewardsCatalogLandingScreen_MembersInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
-        RewardsCatalogLandingScreen_MembersInjector.injectStoreLocatorMenuItem(instance, menuItemProvider.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, createBrowseRewardsVM());
         return instance;
     }
 
@@ -9098,7 +8651,6 @@ public final class RewardsComponent implements AppComponent {
 
     private DateViewFactory injectDateViewFactory(DateViewFactory instance) {
         DateViewFactoryInjector.injectDialogManager(instance, datePickerLauncherProvider.get());
-        TextViewFactory_MembersInjector.injectEditText(instance, textInputEditTextProvider.get());
         return instance;
     }
 
@@ -9108,7 +8660,6 @@ public final class RewardsComponent implements AppComponent {
         BarcodeBottomSheetMembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
         BarcodeBottomSheetMembersInjector.injectHomeFeedFacade(instance, homeFeedFacadeProvider.get());
         BarcodeBottomSheetMembersInjector.injectEventTracker(instance, analyticsHelperProvider.get());
-        BarcodeBottomSheetMembersInjector.injectRefreshObservable(instance, observableBooleanProvider.get());
         return instance;
     }
 
@@ -9133,18 +8684,27 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private RedeemedRewardsViewHolder injectRedeemedRewardsViewHolder(RedeemedRewardsViewHolder instance) {
+        FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
         return instance;
     }
 
     private CouponsScreenFragment injectCouponsScreenFragment(CouponsScreenFragment instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, injectCouponsVM(CouponsVM_Factory.newInstance()));
         return instance;
     }
 
     private AccountOptionsScreen injectAccountOptionsScreen(AccountOptionsScreen instance) {
-        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+        SvelBaseScreenInjector.injectViewModel(instance, createAccountDrawerVM());
         return instance;
     }
 
@@ -9167,10 +8727,6 @@ public final class RewardsComponent implements AppComponent {
         return coachmarkHelperProvider.get();
     }
 
-    private BarcodeUtil provideBarcodeUtil() {
-        return barcodeUtilProvider.get();
-    }
-
     private LocaleManager provideLocaleManager() {
         return localeManagerProvider.get();
     }
@@ -9180,10 +8736,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private PasscodeLaunchManager passcodeManager() {
-        return passcodeLaunchManagerProvider.get();
-    }
-
-    private PasscodeLaunchManager providePasscodeManager() {
         return passcodeLaunchManagerProvider.get();
     }
 
@@ -9256,6 +8808,10 @@ public final class RewardsComponent implements AppComponent {
 
     private RebateCardViewHolder injectRebateCardViewHolder(RebateCardViewHolder instance) {
         RebateCardViewHolderMembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
+        DeepLinkViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        DeepLinkViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -9338,6 +8894,63 @@ public final class RewardsComponent implements AppComponent {
         WalletMembersInjector.injectTokenFormatter(instance, authDTOProvider.get());
         WalletMembersInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
         return instance;
+    }
+
+    private TroubleShootVM createTroubleShootVM() {
+        return injectTroubleShootVM(TroubleShootVM_Factory.newInstance());
+    }
+
+    /**
+     * The troubleshoot view model gets only the two SvelBaseViewModel fields.
+     */
+    private TroubleShootVM injectTroubleShootVM(TroubleShootVM instance) {
+        SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
+        return instance;
+    }
+
+    private DeepLinkUtility injectDeepLinkUtility(DeepLinkUtility instance) {
+        StateInjector.setSessionManager(instance, combineAccountsManagerProvider.get());
+        StateInjector.setNotificationManager(instance, referAFriendManagerProvider.get());
+        StateInjector.setUserFacade(instance, accountFacadeProvider.get());
+        StateInjector.setAuthStore(instance, securePreferencesProvider.get());
+        StateInjector.setEventLogger(instance, appEventBusProvider.get());
+        StateInjector.setConfigStore(instance, zapparLauncherProvider.get());
+        StateInjector.setProfileFacade(instance, customerFacadeProvider.get());
+        StateInjector.setSettingsFacade(instance, servicesFacadeProvider.get());
+        StateInjector.setSettingsStore(instance, errorDialogPresenterProvider.get());
+        StateInjector.setAnalyticsTracker(instance, analyticsHelperProvider.get());
+        StateInjector.setOfferCache(instance, fuelRewardsManagerProvider);
+        StateInjector.setAccountManager(instance, passcodeLaunchManagerProvider);
+        StateInjector.setSurveyManager(instance, digitalWalletManagerProvider);
+        StateInjector.setDashboardProvider(instance, carWashManagerProvider);
+        StateInjector.setSyncManager(instance, howItWorksManagerProvider.get());
+        StateInjector.setCacheManager(instance, pointStreakNavigatorProvider.get());
+        StateInjector.setNetworkMonitor(instance, paymentClientProvider.get());
+        StateInjector.setMigrationUtility(instance, dealsFeedFacadeApiProvider.get());
+        return instance;
+    }
+
+    /**
+     * A new credential helper over the app router for each injection.
+     */
+    private GoogleCredentialHelper createUtilityHelper() {
+        return new GoogleCredentialHelper(navigationManagerProvider.get());
+    }
+
+    /**
+     * The app-wide foreground tracker is the one ForegroundManager instance.
+     */
+    private ForegroundManager appLifecycleManager() {
+        return ForegroundManager.getInstance();
+    }
+
+    /**
+     * A transfer-token client built from the module for each injection, over the shared rest
+     * client, OAuth manager and auth DTO.
+     */
+    private TransferTokenRestClient2 provideSessionRestClient2() {
+        return TransferTokenRestClientFactory.provide(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get());
     }
 
     /**
