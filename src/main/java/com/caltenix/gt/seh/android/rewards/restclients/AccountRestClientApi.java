@@ -54,8 +54,6 @@ public interface AccountRestClientApi {
 
     public AccountResponseSM fetchProfileForCaller(String caller);
 
-    public FullAccountResponseSM canadaAgeVerify(String scanReference);
-
     /**
      * sendEmailVerification, postOtpRequest and getFullProfile take no account id.
      */

@@ -21,6 +21,7 @@ import com.caltenix.gt.seh.android.rewards.databinding.FacebookMergeScreenBindin
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
+import com.caltenix.gt.seh.android.rewards.models.server.ResetPasswordRequestSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.facebookMerge.FacebookMergeBehavior;
@@ -138,7 +139,9 @@ public final class FacebookMergeVM extends SvelBaseViewModel {
         AsyncTaskInstrumentation.execute(new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... args) {
-                accountRestClient.forgotPassword(email.get());
+                ResetPasswordRequestSM request = new ResetPasswordRequestSM();
+                request.email = email.get();
+                accountRestClient.resetPassword(request);
                 return null;
             }
         }, new Void[0]);
