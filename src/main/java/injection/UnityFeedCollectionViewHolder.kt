@@ -52,8 +52,8 @@ class UnityFeedCollectionViewHolder(
     }
 
     // These read the injected facades, so they must come after the init block
-    private val appConfigModel: AppConfigDBModel.Observable      = appConfigFacade.observableModel;
-    private val accountModel: AccountDBModel.Observable          = profileFacade.shortProfileObservableModel;
+    private val appConfigModel: AppConfigDBModel.Observable      = appConfigFacade.observable;
+    private val accountModel: AccountDBModel.Observable          = profileFacade.accountObservable;
     /**
      * Computed once when the holder is built, so a recycled holder keeps the tiers for the config
      * and country it saw then.

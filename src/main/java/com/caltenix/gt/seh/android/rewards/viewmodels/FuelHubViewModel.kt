@@ -116,8 +116,8 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         ComponentProvider.getAppComponent().inject(this)
         // The category is set first. The observable is taken afterwards and kept for the lifetime
         // of this view model.
-        dealCategoryItemsFacade.setCategory("fuel-category")
-        dealCategoryItemsObservable = dealCategoryItemsFacade.observableModel
+        dealCategoryItemsFacade.loadItems("fuel-category")
+        dealCategoryItemsObservable = dealCategoryItemsFacade.observable
         dealsAdapter.value = DealCategoryAdapter()
 
         // The stored flag is loaded here so that observers see the persisted state before any
@@ -142,7 +142,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     private fun isDealCategoryEmpty(categoryId: String): Boolean {
         // A missing category model counts as empty, as does a category with no loaded data.
         val dealCategoryItemsObservable = dealCategoryItemsObservable.get() ?: return true
-        return !dealCategoryItemsFacade.hasCategoryData(categoryId) || dealCategoryItemsObservable.dealCategoryItems.isEmpty()
+        return !dealCategoryItemsFacade.hasFreshData(categoryId) || dealCategoryItemsObservable.dealCategoryItems.isEmpty()
     }
 
     private fun getCoachMarkStatusClassName(): String {
@@ -230,7 +230,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
 
     private fun getLoyaltyId(): String? {
         // An empty loyalty ID is treated the same as a missing one.
-        return profileFacade.observableAccount.get()?.loyaltyId?.get()?.takeIf { it.isNotEmpty() }
+        return profileFacade.accountObservable.get()?.loyaltyId?.get()?.takeIf { it.isNotEmpty() }
     }
 
     /**
@@ -485,7 +485,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         // The flag is set before the fetch so that refreshDeals calls made during the fetch are
         // ignored until the listener runs.
         loading.value = true
-        dealCategoryItemsFacade.fetchDealCategoryItems(
+        dealCategoryItemsFacade.fetchItems(
             dealCategoryItemsCompletionListener,
             "fuel-category",
             null,

@@ -148,7 +148,7 @@ class HomeViewModel : SEBaseViewModel() {
         appConfigFacade.observable.get()?.howItWorksEnabled?.set(false)
         Application.getHelper().register(TAG)
         pageIndexData.setValue(0)
-        homeFeedObservable = homeScreenFeedFacade.getObservable()
+        homeFeedObservable = homeScreenFeedFacade.observable
         homeFeedObservable.addOnPropertyChangedCallback(homeFeedCallback)
     }
 
@@ -411,7 +411,7 @@ class HomeViewModel : SEBaseViewModel() {
     private fun refreshHomeFeedOnMain() {
         Handler(Looper.getMainLooper()).post {
             if (homeFeedData.value == null) {
-                homeFeedData.value = homeScreenFeedFacade.getObservable().get()
+                homeFeedData.value = homeScreenFeedFacade.observable.get()
                 updateFeedList()
             }
         }
@@ -422,7 +422,7 @@ class HomeViewModel : SEBaseViewModel() {
      * feed is ignored.
      */
     private fun refreshHomeFeed() {
-        val feed = homeScreenFeedFacade.getObservable().get()
+        val feed = homeScreenFeedFacade.observable.get()
         Handler(Looper.getMainLooper()).post {
             if (feed != null) {
                 homeFeedData.value = feed
@@ -600,7 +600,7 @@ class HomeViewModel : SEBaseViewModel() {
         if (requestInFlight.get()) return
         val account = profileFacade.accountObservable.get()
         if (account == null) return
-        val currentHomeScreenFeed = homeScreenFeedFacade.getObservable().get()
+        val currentHomeScreenFeed = homeScreenFeedFacade.observable.get()
         val homeScreenHeader = currentHomeScreenFeed?.header
         val app = appDataFacade.app
         val currentFeed = homeFeedObservable.get()

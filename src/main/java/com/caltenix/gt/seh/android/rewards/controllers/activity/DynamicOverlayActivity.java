@@ -202,7 +202,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
         loading.set(true);
         if (ids[0].equals("fuel_phone_verify")
                 || ids[0].equals("msp_add_phone")) {
-            accountFacade.loadFullAccount();
+            accountFacade.invalidateFullAccount();
             // With an account already loaded, a refresh picks the overlay and fuel_phone_verify
             // goes through the SMS path with store tracking. Otherwise the cached account picks
             // it, through the path that finishes on failure.

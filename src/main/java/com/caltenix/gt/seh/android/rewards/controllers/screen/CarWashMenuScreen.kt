@@ -139,7 +139,7 @@ class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetFragment.Bot
     override fun setupViewModel() {
         // view models are created only once; later calls just refresh their state
         if (!this::viewModel.isInitialized) {
-            servicesFacade.prepareCarWashSession()
+            servicesFacade.refresh()
             viewModel = ViewModelProvider(this).get(CarWashMenuViewModel::class.java)
             getMViewDataBinding<CarWashMenuScreenBinding>().setViewModel(viewModel)
             carWashMainViewModel = ViewModelProvider(requireActivity()).get(CarWashMainViewModel::class.java)

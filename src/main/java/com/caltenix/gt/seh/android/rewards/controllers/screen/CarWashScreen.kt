@@ -96,12 +96,12 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     lateinit var dynamicOverlayManager: SurveyNotificationManager
 
     /**
-     * Injection runs at construction, before any lifecycle callback. initialize() must come after
+     * Injection runs at construction, before any lifecycle callback. reload() must come after
      * inject, or the lateinit facade would throw UninitializedPropertyAccessException.
      */
     init {
         AppComponentHolder.getInstance().inject(this)
-        justForYouFacade.initialize()
+        justForYouFacade.reload()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -204,7 +204,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
                 }
             }
             viewModel.setSpinnerVisible()
-            justForYouFacade.fetchJustForYou(listener, location, true)
+            justForYouFacade.fetchForced(listener, location, true)
         }
     }
 

@@ -65,7 +65,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
         super.onStart()
         // userProfile is assigned here and not earlier, so onStop depends on onStart having run
         // first.
-        userProfile = profileFacade.shortProfileObservableModel
+        userProfile = profileFacade.accountObservable
         // The callback is registered in onStart and removed in onStop, so profile changes refresh
         // only while the screen is started.
         userProfile.addOnPropertyChangedCallback(profileChangeCallback)

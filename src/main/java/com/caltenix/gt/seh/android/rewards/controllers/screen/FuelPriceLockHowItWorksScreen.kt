@@ -124,7 +124,7 @@ class FuelPriceLockHowItWorksScreen : LocationAwareScreen<HowItWorksPriceLockScr
                     fuelGradeGroupId = config.getSelectedFuelGrade()?.groupId
                     // Any missing link in this chain leaves storeId null, and the request is still
                     // sent.
-                    storeId = servicesFacade.data?.get()?.closestStore?.get()?.id?.get()
+                    storeId = servicesFacade.observable?.get()?.closestStore?.get()?.id?.get()
                 }
                 val args = bundleOf(
                     "FuelSearchPriceLockRequestSM" to request,

@@ -310,8 +310,8 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
         shouldShowBonusOfferItem.setValue(false);
         shouldShowCouponOfferItem.setValue(false);
 
-        justForYouFacade.loadItems();
-        // The observable is taken after loadItems, and is final for the view model's lifetime.
+        justForYouFacade.reload();
+        // The observable is taken after reload, and is final for the view model's lifetime.
         justForYouDBModel = justForYouFacade.getObservable();
 
         dealCategoryItemsFacade.loadItems("fuel-category");
@@ -489,7 +489,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
 
         // Fetches when the data is stale, missing or empty, or when a load is already flagged and
         // a location has now arrived, so a load without location is repeated with it.
-        boolean updateNeeded = justForYouFacade.needsRefresh();
+        boolean updateNeeded = justForYouFacade.isLoading();
         boolean isCacheNullOrEmpty = isCacheNullOrEmpty();
 
         boolean isLoadingData = isRefreshingJFYData.getValue() != null && isRefreshingJFYData.getValue();
@@ -497,7 +497,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
 
         if (updateNeeded || isCacheNullOrEmpty || isLoadingDataWithLocation) {
             isRefreshingJFYData.setValue(true);
-            justForYouFacade.fetchItems(listener, location, true);
+            justForYouFacade.fetchForced(listener, location, true);
             // Both loaders share one LocationUtil. The first fetch stops it, and the second loader
             // then finds it null.
             if (locationUtil != null) {
@@ -517,12 +517,12 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
         JustForYouDBModel justForYouDbModel = justForYouDBModel.get();
         boolean isCacheNullOrEmpty = true;
         if (justForYouDbModel != null && justForYouDbModel.bonusOffers != null) {
-            boolean hasFreshData = justForYouFacade.hasFreshData();
+            boolean hasFreshData = justForYouFacade.isDataAvailable();
             boolean isEmpty = justForYouDbModel.bonusOffers.isEmpty();
 
             isCacheNullOrEmpty = !hasFreshData || isEmpty;
         } else {
-            isCacheNullOrEmpty = !justForYouFacade.hasFreshData();
+            isCacheNullOrEmpty = !justForYouFacade.isDataAvailable();
         }
 
         return isCacheNullOrEmpty;

@@ -31,7 +31,7 @@ class LogoutListener implements v0_2.a_2 {
 
     @Override
     public void onLogoutComplete(boolean isLogoutForced, boolean isHowItWorksOnlogout) {
-        AppConfigDBModel configDBModel = this.viewModel.appConfigFacade.b().get();
+        AppConfigDBModel configDBModel = this.viewModel.appConfigFacade.getObservable().get();
         this.viewModel.selfCheckoutManager.Q0(AccountDrawerVM.contextOf(this.viewModel));
         this.viewModel.sevenWalletManager.get().e(AccountDrawerVM.contextOf(this.viewModel));
         this.viewModel.googleUtil.c().x();

@@ -55,7 +55,7 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
         AppComponentHolder.getInstance().inject(this);
         // appDataFacade is only usable after the inject call above, so appDBModel is read after
         // it, once per view model.
-        appDBModel = appDataFacade.model
+        appDBModel = appDataFacade.app
     }
 
     /**

@@ -25,6 +25,7 @@ import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.AddAcceptedTermRequestSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
@@ -195,15 +196,10 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
 
             @Override
             protected Boolean doInBackground(Void... voids) {
-                Response<Void> response = null;
-                try {
-                    response = accountRestClient.reacceptLegalTerms(termIds).execute();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-                // Only HTTP 204 counts as success. Other 2xx codes, error codes, and an
-                // IOException, which leaves response null, all yield false.
-                return (response != null && response.isSuccessful() && response.code() == 204);
+                AddAcceptedTermRequestSM response = accountRestClient.addNewlyAcceptedTerms(termIds);
+                // Only HTTP 204 counts as success. Other 2xx codes, error codes, and a failed
+                // request all yield false.
+                return (response != null && response.isSuccessful() && response.getStatusCode() == 204);
             }
 
             @Override
