@@ -107,7 +107,7 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
                 // Any failure yields an empty ServicesDBModel, so onPostExecute still navigates,
                 // using the empty model.
                 try {
-                    return servicesRestClient.getServicesAtLocation(latitude, longitude);
+                    return ServicesDBModel.convert(servicesRestClient.getServices(latitude, longitude, false));
                 } catch (Exception e) {
                     return new ServicesDBModel();
                 }

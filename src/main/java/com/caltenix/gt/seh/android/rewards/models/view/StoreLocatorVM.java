@@ -1377,7 +1377,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
                 for (final StoreItemVM vm : currentSearchResults) {
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position(new LatLng(vm.storeItem.get().latitude.get(), vm.storeItem.get().longitude.get()));
-                    markerOptions.title(vm.storeItem.get().displayName.get());
+                    markerOptions.title(vm.storeItem.get().name.get());
 
                     Marker marker = map.addMarker(markerOptions);
 

@@ -40,6 +40,12 @@ class TransactionItemDBModel {
         val receipts: ObservableField<ReceiptDBModel?> = ObservableField()
         val subtype: ObservableString = ObservableString()
 
+        /**
+         * The type string read as a TransactionType; a missing or unlisted type is UNKNOWN.
+         */
+        val transactionType: TransactionType
+            get() = TransactionType.values().firstOrNull { it.value == type.get() } ?: TransactionType.UNKNOWN
+
     companion object{
         /**
          * Conversion del objeto desde la respuesta al servidor(modelo) a un objeto BDmodel
