@@ -336,7 +336,7 @@ class FuelPriceLockViewModel : SEBaseViewModel() {
         return withContext(Dispatchers.IO) {
             fuelPriceLockFacade.loadFuelPriceLock(
                 fuelPriceLockSearchRequestData
-            )
+            )!!
         }
     }
 
