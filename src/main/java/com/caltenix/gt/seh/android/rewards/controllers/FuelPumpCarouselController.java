@@ -57,7 +57,7 @@ public class FuelPumpCarouselController {
         carousel.smoothScrollToPosition(to);
     }
 
-    private int scrollToItem(int relativePosition, boolean animate) {
+    public int scrollToItem(int relativePosition, boolean animate) {
         if (carousel == null)
             return 0;
         // Jumps to the same item in the middle copy, e.g. 87 with 5 items goes to 40 + 2 = 42.

@@ -71,6 +71,7 @@ import app.dialog.NetworkErrorHandler;
 import app.dialog.PermissionHelper;
 import navigation.RouteTarget;
 import state.LoadingState;
+import logging.Logger;
 import adapterdata.AdapterDataProvider;
 
 import java.util.ArrayList;
@@ -335,12 +336,12 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         AppConfigDBModel appConfig = appConfigModel.get();
         if (appConfig != null) {
             String overlayId = appConfig.newDealsOverlayId.get();
-            dynamicOverlayManager.loadOverlay(dataResult -> {
+            dynamicOverlayManager.fetchSurveyResults(dataResult -> {
                 ServerStatus response = (SurveyResponseSM) dataResult.getResponse();
                 if (response != null && response.isSuccessful()) {
                     FragmentActivity activity = screen.getActivity();
                     if (activity != null) {
-                        dynamicOverlayManager.showOverlay(activity);
+                        dynamicOverlayManager.showSurveyPrompt(activity);
                     }
                     // Recorded only after a successful overlay load, so a failed load tries again
                     // on the next start. It is recorded even when no activity was available to
@@ -469,7 +470,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         isRefreshing.set(true);
         Context context = screen.getContext();
         if (context == null) return;
-        SelectAStoreDBModel selectAStoreDBModel = this.selectStoreManager.getSelectAStoreModel();
+        SelectAStoreDBModel selectAStoreDBModel = this.selectStoreManager.getSelectedStore();
         // Offline with selection type 101 still calls fetchClosestStoreData but stops the spinner
         // right away.
         if (!NetworkErrorHandler.isNetworkConnected(context) && selectAStoreDBModel != null && selectAStoreDBModel.getStoreSelectionType() == 101) {
@@ -511,7 +512,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
 
     @Override
     public String getSelectStoreHeadlineText() {
-        return LocalisationUtils.helper.getString(R.string.select_store_headline_deals);
+        return LocalisationUtils.Companion.getStringById(R.string.select_store_headline_deals);
     }
 
     @Override
@@ -615,13 +616,13 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
     }
 
     public void secondaryCTATapped() {
-        SelectStoreHelper.open(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
+        SelectStoreHelper.showStoreLocator(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
         mixpanelHelper.trackDealsNearBy("Select a Store", LocationUtil.isLocationEnabled(context));
     }
 
     @Override
     public void onStart() {
-        Application.getHelper().trackScreenStart(TAG);
+        Application.getHelper().logScreen(TAG);
         super.onStart();
         setupDealsPage();
     }
@@ -975,7 +976,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
             }
         });
         // Runs immediately, before the posted rebuild has happened.
-        Application.getHelper().trackScreenUpdate(TAG);
+        Logger.logClassName(TAG);
     }
 
     private void updateDealsLoadingStatus() {

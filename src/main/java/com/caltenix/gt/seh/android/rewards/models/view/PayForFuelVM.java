@@ -433,7 +433,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
         StoreInfo storeInfo = new StoreInfo(storeFuelDBModel.id.get(), storeFuelDBModel.address.get(),
                 storeFuelDBModel.city.get(), storeFuelDBModel.state.get());
 
-        mixpanelCommonHelper.trackPayForFuelScreen(storeInfo, entryPoint,
+        mixpanelCommonHelper.trackViewFuelDetails(storeInfo, entryPoint,
                 fuelPumpsRecyclerAdapter.get().getDataSize(),
                 numberOfPumpsOutOfOrder, listOfPumpsOutOfOrder);
     }
@@ -457,7 +457,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
             }
         }
 
-        mixpanelCommonHelper.trackFuelExpandPumpInfo(storeInfo, getPumpNumber(),
+        mixpanelCommonHelper.trackExpandPumpInfo(storeInfo, getPumpNumber(),
                 pumpOutOfOrder.get(), gradesList, currentScreen);
     }
 
@@ -663,7 +663,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
         if (!enableErrorScreen.get() && !loadingServicesData.get()
                 && loadingState.get().equals(LoadingState.CONTENT)
                 && !loadingPaymentMethod.get() && isCoachMarkRequired()) {
-            screen.showCoachMark();
+            screen.showCoachMarkAfterDelay();
         }
     }
 
@@ -1088,7 +1088,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
                 public void run() {
                     StoreInfo storeInfo = new StoreInfo(storeFuelDBModel.id.get(), storeFuelDBModel.address.get(),
                             storeFuelDBModel.city.get(), storeFuelDBModel.state.get());
-                    mixpanelCommonHelper.trackOutOfOrderPumpViewed(storeInfo, pumpNumber,
+                    mixpanelCommonHelper.trackViewOutOfOrderPump(storeInfo, pumpNumber,
                            pumpsCount, numberOfPumpsOutOfOrder);
                 }
             }, MIX_PANEL_SCROLL_DELAY_PUMP_OUT_OF_ORDER);
@@ -1340,7 +1340,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
     private void updateFuelPumpSelectCTA() {
         shouldShowPaymentLoading.set(false);
         validatePumpStatus();
-        if (fuelRewardsManager.isPaymentMethodMissing()) {
+        if (fuelRewardsManager.isNoPaymentState()) {
             shouldShowAddPayment.set(true);
         } else {
             shouldShowAddPayment.set(false);
@@ -1445,7 +1445,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
             if (selectedPumpNumber > 0 ) {
                 resetPumpList();
                 isFirstSwipePumpIcon.set(false);
-                screen.getPumpController().scrollToPump(selectedPumpNumber - 1, false);
+                screen.getPumpController().scrollToItem(selectedPumpNumber - 1, false);
                 selectedPumpNumber = 0;
                 screen.updatePumpHighlights();
             }
@@ -1541,7 +1541,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
 
         Context context = screen.getContext();
         if (context != null) {
-            alertDialogManager.showAlert(context,
+            alertDialogManager.showStoredTextDialog(context,
                     message, buttons);
 
             final Dialog alert = alertDialogManager.buildAlert();
@@ -1559,7 +1559,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
         if(qrCodeEntryPoint.get() && !enableErrorScreen.get()) {
             FuelPumpsAdapter adapter = fuelPumpsRecyclerAdapter.get();
             if (adapter != null) {
-                screen.getPumpController().scrollToPump(selectedPump - 1, true);
+                screen.getPumpController().scrollToItem(selectedPump - 1, true);
                 enablePumpScroll(adapter.getSelectedFuelPump().isOffline.get());
             }
         }
@@ -1649,7 +1649,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
      * A successful login fetches the card list. A failure only clears the loading flag, leaving
      * the previous payment state.
      */
-    private final MspLoginManager.LoginCallback jwtTokenCallback = new MspLoginManager.LoginCallback() {
+    private final MspLoginManager.MspLoginListener jwtTokenCallback = new MspLoginManager.MspLoginListener() {
         @Override
         public void onMspLoginFailed() {
             loadingPaymentMethod.set(false);

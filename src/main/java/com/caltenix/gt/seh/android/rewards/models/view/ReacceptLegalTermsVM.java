@@ -209,7 +209,7 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
                 mLoadingSpinnerDialogManager.dismiss();
                 if (reacceptStatus) {
                     finishAndGoToHomeScreen();
-                } else alertDialogManager.showGenericFailure();
+                } else alertDialogManager.showErrorToast(screenView.getContext(), null);
             }
         });
     }

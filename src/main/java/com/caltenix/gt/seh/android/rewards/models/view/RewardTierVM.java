@@ -106,7 +106,7 @@ public class RewardTierVM extends SvelBaseViewModel implements RewardVM.RewardRo
         String id = reward.id.get();
         // Mixpanel tracking
         if (reward.title.get() != null) {
-            mixpanelHelper.trackEvent("Rewards", reward.title.get(), String.valueOf(reward.currencyToEarn.get()));
+            mixpanelHelper.trackRedeemReward("Rewards", reward.title.get(), String.valueOf(reward.currencyToEarn.get()));
             mixpanelHelper.trackRewardsMenuRedeemClick(reward.title.get() != null ? reward.title.get() : "N/A",String.valueOf(reward.currencyToEarn.get()));
         }
         // A null or unsuccessful response shows an error toast. Success routes to the my-rewards

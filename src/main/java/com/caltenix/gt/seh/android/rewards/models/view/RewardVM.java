@@ -114,7 +114,7 @@ public class RewardVM extends SvelBaseViewModel {
         }
         // Mixpanel tracking
         if (title != null) {
-            mixpanelHelper.trackEvent("Rewards", title, point);
+            mixpanelHelper.trackRedeemReward("Rewards", title, point);
         }
         mRewardsCatalogFacade.fetchMyRewards(id, new EmptyCompletionListener<MyRewardsDBModel, MyRewardsResponseSM>() {
             @Override
