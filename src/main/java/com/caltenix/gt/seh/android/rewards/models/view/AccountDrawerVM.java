@@ -91,7 +91,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
-import com.caltenix.gt.seh.android.rewards.mco.data.McoDataRepository;
+import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.PaymentMethodsActivity;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.FaqActivity;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
@@ -281,7 +281,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
             throw new NullPointerException("Context should not be null");
         }
         // Initialised before refresh() so that sign-out can later use googleUtil.getClient().
-        googleUtil.init(context);
+        googleUtil.initClient(context);
         // When initialized, refresh all properties.
         refresh();
         updateFacebookAvatar();
@@ -299,7 +299,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     public void init(DrawerLayout drawer, Activity activity) {
         this.drawerLayout = drawer;
         this.context = drawer.getContext();
-        googleUtil.init(drawer.getContext());
+        googleUtil.initClient(drawer.getContext());
         // When initialized, refresh all properties.
         refresh();
         updateFacebookAvatar();
@@ -587,7 +587,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
         // The label is read by casting the clicked view to TextView. Any exception is caught, so
         // the click has already been handled whatever happens here.
         try {
-            mixpanelHelper.trackEventWithLabel("Account Drawer Item Clicked", ((TextView)v).getText().toString());
+            mixpanelHelper.trackItemNameEvent("Account Drawer Item Clicked", ((TextView)v).getText().toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -653,7 +653,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 }
                 break;
             case R.id.accountDrawerInviteFriends:
-                mixpanelHelper.trackInviteFriendsClicked("Account");
+                mixpanelHelper.trackInviteFriendsCtaClick("Account");
                 handleDeepLinkInviteFriends();
                 break;
             case R.id.accountDrawerMyInbox:
@@ -676,7 +676,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                     this.navigationManager.getActivity().showNoInternetDialog(null, "Signout Confirm Clicked");
                     return;
                 }
-                mixpanelHelper.trackSignOutClicked();
+                mixpanelHelper.trackSignOut();
                 // if Passcode is enabled .
                 boolean passcodeEnabled = security2FAManager.security2FAUtil.isPasscodeEnabled();
                 // With a passcode set, the confirm dialog uses its own message and the "sign out
@@ -734,19 +734,19 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 }
                 break;
             case R.id.accountDrawerFaq:
-                mixpanelHelper.trackFaqClicked();
+                mixpanelHelper.trackFaqViewed();
                 this.navigationManager.startActivityFrom(this.navigationManager.getActivity(), FaqActivity.class);
                 break;
             case R.id.accountDrawerTnC:
                 // Terms and privacy are chosen by the profile country. With no short profile the
                 // click does nothing.
                 if (null != accountDBModel) {
-                    TermUtil.showTermsAndConditions(accountDBModel.country.get(), this.navigationManager);
+                    TermUtil.openTermsOfUse(accountDBModel.country.get(), this.navigationManager);
                 }
                 break;
             case R.id.accountDrawerPrivacyPolicy:
                 if (null != accountDBModel) {
-                    TermUtil.showPrivacyPolicy(accountDBModel.country.get(), this.navigationManager);
+                    TermUtil.openPrivacyPolicy(accountDBModel.country.get(), this.navigationManager);
                 }
                 break;
             case R.id.accountDrawerSecurity:
@@ -759,7 +759,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
                 this.svelNav.route2(new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class).setTargetScreen2(PolicyScreen.class).setScreenExtras(bundle).build());
                 /*Mixpanel for CCPA Clicked on Drawer item of Account*/
-                mixpanelHelper.trackCcpaClicked();
+                mixpanelHelper.trackCcpaViewed();
                 break;
             case R.id.accountDrawerCCPRKAPrivacyAct:
                 Bundle bundleCCPRKA = new Bundle();
@@ -767,7 +767,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
                 this.svelNav.route2(new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class).setTargetScreen2(PolicyScreen.class).setScreenExtras(bundleCCPRKA).build());
                 /*Mixpanel for CCPRKA Clicked on Drawer item of Account*/
-                mixpanelHelper.trackCcprkaClicked();
+                mixpanelHelper.trackCcprkaViewed();
                 break;
             // A default placed in the middle of the switch still runs only when no case matches.
             // The cases after it are reached normally.
@@ -854,10 +854,10 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     }
 
     private void saveTransactionsPlacedFlagForMsp() {
-        McoDataRepository mcoDataRepository = McoDataRepository.getInstance(Application.getAppContext());
+        CheckoutSession mcoDataRepository = CheckoutSession.getInstance(Application.getAppContext());
         // Writes only when the stored flag differs from the checkout manager's value.
-        if (mcoDataRepository.isTransactionsPlaced() != selfCheckoutManager.hasPlacedTransactions()) {
-            mcoDataRepository.setTransactionsPlaced(selfCheckoutManager.hasPlacedTransactions());
+        if (mcoDataRepository.isSessionActive() != selfCheckoutManager.hasPlacedTransactions()) {
+            mcoDataRepository.setSyncEnabled(selfCheckoutManager.hasPlacedTransactions());
         }
     }
 
@@ -916,7 +916,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
         loadFullProfileIfNeeded();
 
         if(shortProfileModel.get() != null) {
-            mixpanelHelper.setUserProfileProperties(shortProfileModel.get().loyaltyId.get(), shortProfileModel.get().enrollDate.get(), false);
+            mixpanelHelper.trackAccountHomeViewed(shortProfileModel.get().loyaltyId.get(), shortProfileModel.get().enrollDate.get(), false);
         }
         invalidateInboxMessageCounter();
         this.mixpanelHelper.trackEvent("Account Drawer Opened");
@@ -957,7 +957,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
             @Override
             protected String doInBackground(Void... voids) {
-                final String apiToken = mAuthTokenManager.getAPIToken();
+                final String apiToken = mAuthTokenManager.getAccessToken();
                 // The API token is refreshed only when one exists. Logout runs either way.
                 if (!TextUtils.isEmpty(apiToken)) {
                     mAuthTokenManager.refreshAPIToken(apiToken);
@@ -969,7 +969,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                         AppConfigDBModel appConfig = appConfigFacade.getObservable().get();
                         selfCheckoutManager.clearSession(context);
                         sevenWalletManager.get().onLogout(context);
-                        googleUtil.getClient().signOut();
+                        googleUtil.getClient().disableAutoSignIn();
                         // Bundle for WelcomeActivity
                         final Bundle bundle;
                         final RouteTarget.Builder routeBuilder;
@@ -1285,7 +1285,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                     AppConfigDBModel appConfig = appConfigFacade.getObservable().get();
                     selfCheckoutManager.clearSession(context);
                     sevenWalletManager.get().onLogout(context);
-                    googleUtil.getClient().signOut();
+                    googleUtil.getClient().disableAutoSignIn();
                     // Bundle for WelcomeActivity
                     final Bundle bundle;
                     final RouteTarget.Builder routeBuilder;
