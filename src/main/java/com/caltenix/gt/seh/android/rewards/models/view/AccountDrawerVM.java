@@ -611,7 +611,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                     this.navigationManager.getActivity().showBottomSheet();
                     mixpanelHelper.trackEvent("Guest User Feedback Clicked");
                 } else {
-                    combineAccountsManager.startCombineAccounts();
+                    combineAccountsManager.openMenuFlow();
                 }
                 break;
             case R.id.accountDrawerProfile:
@@ -750,7 +750,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 }
                 break;
             case R.id.accountDrawerSecurity:
-                this.security2FAManager.launch(LaunchType.MENU_LAUNCH);
+                this.security2FAManager.launchPasscodeScreen(LaunchType.MENU_LAUNCH);
                 break;
             case R.id.accountDrawerCCPAPrivacyAct:
                 Bundle bundle = new Bundle();
