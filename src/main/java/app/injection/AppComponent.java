@@ -177,7 +177,6 @@ import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationManager;
 import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
-import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
@@ -919,8 +918,6 @@ public interface AppComponent {
     void inject(BarcodeRefreshTimerTask task);
 
     void inject(BrowseCategoryViewHolder holder);
-
-    void inject(SelfCheckoutManager manager);
 
     void inject(ClosestStoreFacade facade);
 

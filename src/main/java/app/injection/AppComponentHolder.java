@@ -138,7 +138,6 @@ import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationManager;
 import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
-import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
@@ -1882,14 +1881,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     @Override
     public void inject(AccountRestClient2 client) {
         getComponent().inject(client);
-    }
-
-    /**
-     * The managers m_2. The bare name m_2 is the imported datafacades class.
-     */
-    @Override
-    public void inject(SelfCheckoutManager manager) {
-        getComponent().inject(manager);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package app.injection;
 
+import com.caltenix.gt.seh.android.rewards.modules.FuelTransactionRestClientProvider;
+import com.caltenix.gt.seh.android.rewards.utilities.StateFactory;
+import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager_Factory;
+import com.caltenix.gt.seh.android.rewards.modules.SurveyNotificationManagerProvider;
+import belviria.BelviRiaFactory;
 import com.caltenix.gt.seh.android.rewards.modules.TransferTokenRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClient2;
 import app.dialog.ForegroundManager;
@@ -114,8 +119,6 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationEmailEnt
 import com.caltenix.gt.seh.android.rewards.viewmodels.MyRewardsFeedViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreenInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.FuelSavingsViewModelInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresRestClientMarkerFactory;
@@ -157,16 +160,12 @@ import app.dialog.PermissionHelperFactory;
 import app.dialog.SmsManager;
 import app.location2.ReacceptTermsScreen;
 import app.location2.SocialRegistrationPhoneVerificationFragment;
-import app.payment.PaymentSession;
-import app.payment.PaymentSessionFactory;
 import app.receivers.AppReviewPromptReceiver;
 import app.receivers.AppReviewPromptReceiverInjector;
 import app.screens.DynamicOverlayFragment;
 import app.screens.FilterDialog;
 import app.screens.FilterDialogInjector;
-import app.threading.DispatcherProviderFactory;
 import auth.AuthDTO;
-import auth.AuthService;
 import barcodeview.BarcodeBottomSheet;
 import barcodeview.BarcodeBottomSheetMembersInjector;
 import belviria.BelviRia;
@@ -218,7 +217,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.WelcomeActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.WelcomeActivityInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.controllers.application.ApplicationMembersInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.AccountDrawerScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.AccountOptionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.AddPhoneNumberFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.AddPhoneNumberFragmentInjector;
@@ -305,7 +303,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.PostFacebookLoginS
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PostFacebookLoginScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PreferencesScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
@@ -355,7 +352,6 @@ import com.caltenix.gt.seh.android.rewards.daos.AccountDao;
 import com.caltenix.gt.seh.android.rewards.daos.AccountDaoFactory;
 import com.caltenix.gt.seh.android.rewards.daos.AppConfigDao;
 import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2;
-import com.caltenix.gt.seh.android.rewards.daos.DataStoreDao;
 import com.caltenix.gt.seh.android.rewards.daos.DealCategoryItemsDao;
 import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDao2;
 import com.caltenix.gt.seh.android.rewards.daos.HomeFeedDaoContract;
@@ -386,8 +382,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacadeImpl;
-import com.caltenix.gt.seh.android.rewards.datafacades.DataFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.DataFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacade;
@@ -432,7 +426,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferralCallbackFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.RegistrationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeInjector;
@@ -445,7 +438,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacade;
@@ -456,23 +448,18 @@ import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacadeI
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.managers.AccountManager;
-import com.caltenix.gt.seh.android.rewards.managers.AccountSettingsManager;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
 import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptMembersInjector;
-import com.caltenix.gt.seh.android.rewards.managers.AuthTokenManager;
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
-import com.caltenix.gt.seh.android.rewards.managers.BroadcastManager;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.CryptographyManager;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.managers.DatePickerLauncher;
-import com.caltenix.gt.seh.android.rewards.managers.DealsManager;
 import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManager;
 import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
@@ -492,7 +479,6 @@ import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
 import com.caltenix.gt.seh.android.rewards.managers.LoadingSpinnerDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.managers.LocationManager;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
@@ -501,7 +487,6 @@ import com.caltenix.gt.seh.android.rewards.managers.ManagerProviderFactory;
 import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
-import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.PhoneVerificationManager;
 import com.caltenix.gt.seh.android.rewards.managers.PickerDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
@@ -515,18 +500,12 @@ import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
 import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
-import com.caltenix.gt.seh.android.rewards.managers.Security2FAManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
-import com.caltenix.gt.seh.android.rewards.managers.SelfHelpManager;
-import com.caltenix.gt.seh.android.rewards.managers.SelfHelpManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.SelfMergeNavigator;
 import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
 import com.caltenix.gt.seh.android.rewards.managers.SessionManagerFactory;
-import com.caltenix.gt.seh.android.rewards.managers.SevenNowManager;
-import com.caltenix.gt.seh.android.rewards.managers.SevenNowManagerFactory;
-import com.caltenix.gt.seh.android.rewards.managers.SevenWalletManager;
 import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
@@ -590,7 +569,6 @@ import com.caltenix.gt.seh.android.rewards.models.view.ForceUpgradeVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.ForceUpgradeVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelGradesBaseViewModel_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelQRCodeScannerVM;
-import com.caltenix.gt.seh.android.rewards.models.view.FuelQRCodeScannerVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelQRCodeScannerVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsHowItWorksVM;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsHowItWorksVM_Factory;
@@ -721,17 +699,14 @@ import com.caltenix.gt.seh.android.rewards.modules.DealCategoryItemsApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DealItemsFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.DealItemsListDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DealsCategoryFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.DealsRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.DependencyModule;
 import com.caltenix.gt.seh.android.rewards.modules.FeedLoaderProvider;
 import com.caltenix.gt.seh.android.rewards.modules.FuelHubFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.FuelPriceLockFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.FuelPumpReservationFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.FuelTransactionRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.HomeFeedDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.HomeFeedFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.HowItWorksFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.HowItWorksProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ImageLoaderFactory;
 import com.caltenix.gt.seh.android.rewards.modules.JustForYouFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.LogoutManagerProvider;
@@ -749,9 +724,6 @@ import com.caltenix.gt.seh.android.rewards.modules.PointStreakFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.PromotionsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountDTOFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountLoginRestClientFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountSettingsManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideActivityHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAlertDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigFacadeFactory;
@@ -759,54 +731,31 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigManagerFactor
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppDataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthDTOFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthServiceFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthTokenManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideBottomSheetDialogManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideBroadcastManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashDao2Factory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashRestClient2Factory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDataStoreDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsRestClient2Factory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsFeedFacadeApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsFeedFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsRestClientFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideEventTrackerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFeedItemDBModelFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFiltersDialogVMFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelHubFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksPageDaoContractFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideImageLoaderFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideLoadingSpinnerDialogManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideLocationHelperFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideLocationManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideLoginManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoginRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideNetworkMonitorFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePickerDialogManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvidePreferencesFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideProfileFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideRegistrationFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideScreenTransitionManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideSecurity2FAManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideSelectStoreManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideServicesManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideSevenWalletManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideStoreLocatorUtilFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideSurveyNotificationManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFilterManagerFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideUserLogoutManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProximityDialogVMFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ReferAFriendFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ReferralCallbackFacadeProvider;
@@ -827,9 +776,7 @@ import com.caltenix.gt.seh.android.rewards.modules.SessionFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SessionModule;
 import com.caltenix.gt.seh.android.rewards.modules.SettingsFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.StoresFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.StoresRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.SurveyRestClientModule;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.TransferTokenFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.UtilityFactory;
@@ -873,7 +820,6 @@ import com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient_Mem
 import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClientMembersInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.RestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
@@ -898,11 +844,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager;
 import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelperInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkHandler_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtilityFactory;
-import com.caltenix.gt.seh.android.rewards.utilities.DialogUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MigrationUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.OverlayPresenter;
@@ -913,7 +855,6 @@ import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.ReviewUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
-import com.caltenix.gt.seh.android.rewards.utilities.StoreLocatorUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.StoresInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.UserLogoutUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.UserLogoutUtility_Factory;
@@ -1082,27 +1023,20 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
-import deeplink.DeepLinkHandler;
 import feed.UnityFeedCollectionViewHolderInjector;
 import injection.UnityFeedCollectionViewHolder;
 import javax.inject.Provider;
-import location.LocationHelper;
 import navigation.RouteTarget;
 import navigation.Router;
 import navigation.RouterProvider;
-import network.NetworkMonitor;
 import registration.ActivityInjector;
 import screens.ReacceptTermsScreenInjector;
 import screens.UserAuthenticationScreenInjector;
 import screens.UserAuthenticationSignInScreenInjector;
-import storage.Preferences;
-import tracking.EventTracker;
 import transactionhistory.TransactionHistoryFiltersDialog;
 import transactionhistory.TransactionHistoryFiltersDialog_MembersInjector;
 import transactions.TransactionHistoryDataSource;
-import ui.ActivityHelper;
 import app.dialog.BottomSheetDialogManager;
-import ui.ScreenTransitionManager;
 import verification.SocialRegistrationPhoneVerificationFragmentInjector;
 import verification.UserAuthenticationSocialVerificationScreenInjector;
 
@@ -1164,7 +1098,6 @@ public final class RewardsComponent implements AppComponent {
     private Provider<DeepLinkUtility> deepLinkUtilityProvider;
 
 
-    private Provider<RegistrationFacade> registrationFacadeProvider;
 
     private Provider<TransferTokenFacadeApi> transferTokenFacadeApiProvider;
 
@@ -1229,13 +1162,11 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<DataRefreshManager> dataRefreshManagerProvider;
 
-    private Provider<PaymentSession> paymentSessionProvider;
 
     private Provider<Router> appEventBusProvider;
 
     private Provider<OtpManager> paymentClientProvider;
 
-    private Provider<BroadcastManager> broadcastManagerProvider;
 
     private Provider<DropDownDialogManager> dropDownDialogManagerProvider;
 
@@ -1270,7 +1201,6 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<ManagerLifecycle> userSessionManagerProvider;
 
-    private Provider<DialogUtility> dialogUtilityProvider;
 
     private Provider<AppConfigFacade2> customerFacadeProvider;
 
@@ -1301,7 +1231,6 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<LogoutManager> authStateManagerProvider;
 
-    private Provider<LoginManager> loginManagerProvider;
 
 
 
@@ -1317,7 +1246,6 @@ public final class RewardsComponent implements AppComponent {
     private Provider<DealsApi> dealsApiProvider;
     private Provider<MspLoginManager> mspLoginManagerProvider;
     private Provider<PushNotificationHolder> pushNotificationHolderProvider;
-    private Provider<Security2FAManager> security2FAManagerProvider;
     private Provider<SmsManager> smsManagerProvider;
     private Provider<AppFacade> appFacadeProvider;
     private Provider<HomeScreenFeedApi> homeScreenFeedApiProvider;
@@ -1341,7 +1269,6 @@ public final class RewardsComponent implements AppComponent {
     private Provider<ProfileFacade> profileFacadeProvider;
     private Provider<FuelHubFacade> fuelHubFacadeProvider;
     private Provider<StoresFacade> storesFacadeProvider;
-    private Provider<EventTracker> eventTrackerProvider;
     private Provider<AndroidPayUtility> androidPayUtilityProvider;
     private Provider<ReviewUtility> reviewUtilityProvider;
     private Provider<AppConfigManager> configManagerProvider;
@@ -1351,43 +1278,24 @@ public final class RewardsComponent implements AppComponent {
     private Provider<MyRewardsFacade> myRewardsFacadeProvider;
     private Provider<TransactionHistoryFacade> transactionHistoryFacadeProvider;
     private Provider<DealsFeedFacade> dealsFeedFacadeProvider;
-    private Provider<AccountManager> accountManagerProvider;
     private Provider<PopupController> popupControllerProvider;
     private Provider<SESharedPreferences> prefsAppPreferencesProvider;
     private Provider<StoreSelectionManager> storeSelectionManagerProvider;
-    private Provider<ActivityHelper> dialogActivityHelperProvider;
     private Provider<ImageLoader> managersImageLoaderProvider;
-    private Provider<Preferences> preferencesProvider;
     private Provider<SessionFacadeApi> dataFacadeManagerProvider;
     private Provider<AccountLoginApi> userAuthenticationFacadeProvider;
     private Provider<UserLogoutManager> userLogoutManagerProvider;
     private Provider<BottomNavController> bottomNavControllerProvider;
-    private Provider<AccountSettingsManager> accountSettingsManagerProvider;
     private Provider<HowItWorksFacade> selfHelpFacadeProvider;
     private Provider<MyRewardsDao> myRewardsDaoProvider;
     private Provider<SESharedPreferences> sharedPrefsProvider;
-    private Provider<LocationHelper> locationHelperProvider;
-    private Provider<DealsManager> dealsManagerProvider;
     private Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
-    private Provider<StoreLocatorUtil> storeLocatorUtilProvider;
-    private Provider<LocationManager> locationManagerProvider;
-    private Provider<NetworkMonitor> networkMonitorProvider;
     private Provider<RewardsRestClient> restClientProvider;
     private Provider<PermissionHelper> permissionsHelperProvider;
     private Provider<BottomSheetDialogManager> bottomSheetDialogManagerProvider;
-    private Provider<DataStoreDao> dataStoreDaoProvider;
-    private Provider<SevenWalletManager> sevenWalletManagerProvider;
-    private Provider<AuthService> authServiceProvider;
-    private Provider<AuthTokenManager> authTokenManagerProvider;
     private Provider<MigrationUtility> migrationUtilityProvider;
     private Provider<BottomSheetController> helpersBottomSheetDialogManagerProvider;
     private Provider<PickerDialogManager> pickerDialogManagerProvider;
-    private Provider<ScreenTransitionManager> screenTransitionManagerProvider;
-    private Provider<SESharedPreferences> storagePrefsProvider;
-    private Provider<HomeContentManager> homeContentManagerProvider;
-    private Provider<SessionFacade> sessionFacadeProvider;
-    private Provider<TermsAndConditionsFacade> termsAndConditionsFacadeProvider;
-    private Provider<ServicesManager> servicesManagerProvider;
     private Provider<AppConfigManager> appConfigManagerProvider;
     private Provider<AuthDTO> authDTOProvider;
     private Provider<CarWashRestClient2> carWashRestClient2Provider;
@@ -1441,9 +1349,9 @@ public final class RewardsComponent implements AppComponent {
         authDTOProvider = DoubleCheck.provider(ProvideAuthDTOFactory.create(rewardsModule));
         errorDialogPresenterProvider = DoubleCheck.provider(ManagerSingletonFactory.create());
         dataRefreshManagerProvider = DoubleCheck.provider(DataRefreshManagerFactory.create(rewardsModule));
-        // appEventBusProvider is assigned inside this call because nearly every later factory
-        // captures it. Moving this assignment further down would hand those factories a null.
-        broadcastManagerProvider = DoubleCheck.provider(ProvideBroadcastManagerFactory.create(appEventBusProvider = DoubleCheck.provider(RouterProvider.getInstance())));
+        // Nearly every later factory captures appEventBusProvider. Moving this assignment further
+        // down would hand those factories a null.
+        appEventBusProvider = DoubleCheck.provider(RouterProvider.getInstance());
         refreshableProvider = DoubleCheck.provider(RefreshableProvider.getInstance());
         rewardsRestClientProvider = DoubleCheck.provider(RewardsRestClientProvider.createRewardsRestClientProvider(rewardsModule));
         // ObscuredPreferencesProvider and SESharedPreferences are both component singletons. Every
@@ -1455,9 +1363,8 @@ public final class RewardsComponent implements AppComponent {
         // OAuthRestClient is unscoped, so each injection receives a new client that shares the
         // singleton rest client and preferences.
         oAuthRestClientProvider = OAuthRestClientFactory.create(rewardsRestClientProvider, securePreferences);
-        // AccountDao is unscoped, so each get() returns a new DAO, but all of them read the one
-        // SESharedPreferences instance.
-        accountDaoProvider = AccountDaoFactory.create(securePreferencesProvider);
+        // AccountDao is unscoped, so each get() returns a new DAO from the module.
+        accountDaoProvider = AccountDaoFactory.create(rewardsModule);
         sessionFacadeApiProvider = DoubleCheck.provider(SessionFacadeProvider.createSessionFacadeProvider(rewardsModule));
         // Unscoped, so every consumer of ManagerLifecycle, including UserLogoutUtility and the
         // session utility, gets its own instance.
@@ -1470,6 +1377,7 @@ public final class RewardsComponent implements AppComponent {
         // refreshable, locale, session, customer and analytics are wired above.
         userLogoutUtilityProvider = DoubleCheck.provider(UserLogoutUtility_Factory.create(refreshableProvider, localeManagerProvider, sessionFacadeApiProvider, appEventBusProvider, securePreferencesProvider, userSessionManagerProvider, customerFacadeProvider, analytics));
         appConfigFacadeProvider = DoubleCheck.provider(ProvideAppConfigFacadeFactory.create(rewardsModule));
+        appFacadeProvider = DoubleCheck.provider(AppFacadeProvider.createAppFacadeProvider(rewardsModule));
         // LocaleManager is unscoped, so the passcode validator gets a new LocaleManager from this
         // factory rather than a shared one.
         PreferencesInjectedManagerFactory inboxManagerFactory = (PreferencesInjectedManagerFactory) (inboxManagerProvider = PreferencesInjectedManagerFactory.create(securePreferencesProvider));
@@ -1479,10 +1387,10 @@ public final class RewardsComponent implements AppComponent {
                 inboxManagerFactory));
         // LogoutManager is a singleton, but the validator provider it holds builds a new
         // instance per get().
-        authStateManagerProvider = DoubleCheck.provider(LogoutManagerProvider.createLogoutManagerProvider(userLogoutUtilityProvider, appConfigFacadeProvider, appEventBusProvider, passcodeValidatorFactory, customerFacadeProvider));
-        // Needs the OAuth client, AccountDao and LogoutManager wired above. The login manager
-        // is in turn captured by the survey rest client further down.
-        loginManagerProvider = DoubleCheck.provider(ProvideLoginManagerFactory.create(oAuthRestClientProvider, accountDaoProvider, DispatcherProviderFactory.create(), authStateManagerProvider));
+        authStateManagerProvider = DoubleCheck.provider(LogoutManagerProvider.createLogoutManagerProvider(userLogoutUtilityProvider, appFacadeProvider, appEventBusProvider, passcodeValidatorFactory, customerFacadeProvider));
+        // Needs the OAuth client and LogoutManager wired above. The OAuth manager is in turn
+        // captured by the survey rest client further down.
+        oAuthManagerProvider = DoubleCheck.provider(OAuthManagerProvider.create(oAuthRestClientProvider, OAuthTokenDaoFactory.create(securePreferencesProvider), authDTOProvider, authStateManagerProvider));
         // accountFacadeProvider is assigned inline here because many later factories capture it.
         // The ObservableField is one per component, so every binding observes the same account
         // holder.
@@ -1501,20 +1409,19 @@ public final class RewardsComponent implements AppComponent {
         // CarWashManager capture it before its real factory exists, because that factory in turn
         // takes all of them. Reading it before setDelegate below throws.
         deepLinkUtilityProvider = new DelegateFactory<>();
-        registrationFacadeProvider = DoubleCheck.provider(ProvideRegistrationFacadeFactory.create(rewardsModule));
-        // SurveyRestClient is unscoped. SelfMergeNavigator and SurveyNotificationManager each pull
+        // SurveyRestClient is unscoped. DynamicOverlayManager and SurveyNotificationManager each pull
         // their own instance through this provider.
-        SurveyRestClientProvider surveyRestClientFactory = (SurveyRestClientProvider) (surveyRestClientProvider = SurveyRestClientProvider.createSurveyRestClientProvider(rewardsModule,
-                rewardsRestClientProvider, loginManagerProvider, DispatcherProviderFactory.create()));
+        surveyRestClientProvider = SurveyRestClientProvider.createSurveyRestClientProvider(rewardsModule,
+                rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider);
         surveyFacadeApiProvider = DoubleCheck.provider(SurveyFacadeProvider.createSurveyFacadeProvider(rewardsModule));
         dynamicOverlayManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(deepLinkUtilityProvider, customerFacadeProvider, surveyFacadeApiProvider, surveyRestClientProvider, securePreferencesProvider));
         Provider pointStreakFacade = pointStreakFacadeProvider = DoubleCheck.provider(PointStreakFacadeFactory.create(rewardsModule));
         pointStreakNavigatorProvider = DoubleCheck.provider(ViewModelFactory.create(appEventBusProvider, pointStreakFacadeProvider, accountFacadeProvider));
         // Receives only the DeepLinkUtility placeholder. It must not call get() on it during
         // construction unless that happens after initialize has finished.
-        selfMergeNavigatorProvider = DoubleCheck.provider(SelfMergeNavigatorFactory.create(deepLinkUtilityProvider, customerFacadeProvider, registrationFacadeProvider, surveyRestClientFactory, securePreferencesProvider));
+        selfMergeNavigatorProvider = DoubleCheck.provider(SelfMergeNavigatorFactory.create(rewardsModule));
         servicesFacadeProvider = DoubleCheck.provider(com.caltenix.gt.seh.android.rewards.modules.ServicesFacadeFactory.create(rewardsModule));
-        zapparLauncherProvider = DoubleCheck.provider(ZapparLauncherFactory.create(appEventBusProvider, accountFacadeProvider, appConfigFacadeProvider, analyticsHelperProvider));
+        zapparLauncherProvider = DoubleCheck.provider(ZapparLauncherFactory.create(appEventBusProvider, accountFacadeProvider, appFacadeProvider, analyticsHelperProvider));
         // MixpanelHelper is unscoped and is built from the Mixpanel provider assigned at the analytics
         // line, so it has to stay below that line.
         seUtilsProvider = SeUtilsFactory.create(coreModule, mixpanelProvider);
@@ -1530,25 +1437,24 @@ public final class RewardsComponent implements AppComponent {
         surveyNotificationManagerProvider = new DelegateFactory<>();
         // Unscoped, so FuelRewardsManager receives a fresh SelfMergeNavigator whenever it is built.
         offerManagerProvider = SelfMergeNavigatorFactory.create(rewardsModule);
-        ManagerFactory fuelWebSocketManagerFactory = (ManagerFactory) (fuelWebSocketManagerProvider = ManagerFactory.create(rewardsModule));
+        fuelWebSocketManagerProvider = com.caltenix.gt.seh.android.rewards.modules.ManagerFactory.create(rewardsModule);
         // SingleCheck: this is cached without a lock, so a race on the first get() can build two
         // FuelRewardsManagers. Both the DeepLinkUtility and SurveyNotificationManager inputs are
         // still placeholders here and are valid only once initialize returns.
         Provider fuelRewardsManager = fuelRewardsManagerProvider = SingleCheck.provider(FuelRewardsManager_Factory.create(seUtilsProvider, deepLinkUtilityProvider, appEventBusProvider, accountFacadeProvider, servicesFacade2Provider, homeFeedFacadeProvider, securePreferencesProvider, surveyNotificationManagerProvider, offerManagerProvider, pointStreakNavigatorProvider, customerFacadeProvider, errorDialogPresenterProvider,
-                fuelWebSocketManagerFactory));
+                fuelWebSocketManagerProvider));
         // Passes the cached FuelRewardsManager provider, so a CarWashManager normally shares that
         // cached instance. It is also SingleCheck and carries the same race.
         carWashManagerProvider = SingleCheck.provider(ManagerProviderFactory.create(appEventBusProvider, servicesFacade2Provider, fuelRewardsManager, deepLinkUtilityProvider, fuelWebSocketManagerProvider));
         // Unscoped, so each injection site gets its own ReferAFriendManager.
-        referAFriendManagerProvider = ReferAFriendManagerFactory.create(appEventBusProvider, customerFacadeProvider, analyticsHelperProvider);
+        referAFriendManagerProvider = ReferAFriendManagerFactory.create(appEventBusProvider, appConfigFacadeProvider, analyticsHelperProvider);
         Provider howItWorksFacade = howItWorksFacadeProvider = DoubleCheck.provider(HowItWorksFacadeFactory.create(rewardsModule));
         // Unscoped manager over the singleton HowItWorksFacade.
         howItWorksManagerProvider = PushNotificationManagerFactory.create(analyticsHelperProvider, appEventBusProvider, howItWorksFacade);
         // Unscoped: each get() builds a new launcher.
         datePickerLauncherProvider = DatePickerLauncherFactory.create();
-        // paymentSessionProvider is assigned inline so that OtpManager and the later
-        // DeepLinkUtility wiring both capture the same singleton session path.
-        paymentClientProvider = DoubleCheck.provider(OtpManagerProvider.create(rewardsModule, paymentSessionProvider = DoubleCheck.provider(PaymentSessionFactory.create(accountFacadeProvider, appEventBusProvider))));
+        // The OtpManager is the one BelviRia, built with its account facade and router.
+        paymentClientProvider = DoubleCheck.provider(OtpManagerProvider.create(rewardsModule, BelviRiaFactory.create(accountFacadeProvider, appEventBusProvider)));
         Provider dropDownDialogManager = dropDownDialogManagerProvider = DoubleCheck.provider(DropDownDialogManagerFactory.create(coreModule));
         // Captures the SurveyNotificationManager placeholder and the DropDownDialogManager local,
         // so it must stay below both.
@@ -1559,35 +1465,31 @@ public final class RewardsComponent implements AppComponent {
         dealsFeedFacadeApiProvider = dealsFeedFacadeApi = DoubleCheck.provider(ProvideDealsFeedFacadeApiFactory.create(rewardsModule));
         // Close the dependency cycles opened by the delegate factories above
         DelegateFactory.setDelegate(deepLinkUtilityProvider,
-                DoubleCheck.provider(DeepLinkUtilityFactory.create(passcodeLaunchManagerProvider, combineAccountsManagerProvider, customerFacadeProvider, errorDialogPresenterProvider, selfMergeNavigatorProvider, securePreferencesProvider, appEventBusProvider, accountFacadeProvider, servicesFacadeProvider, zapparLauncherProvider, analyticsHelperProvider, fuelRewardsManagerProvider, carWashManagerProvider, referAFriendManagerProvider,
-                howItWorksManagerProvider, datePickerLauncherProvider, digitalWalletManagerProvider, paymentClientProvider, dealsFeedFacadeApi)));
+                DoubleCheck.provider(StateFactory.create(passcodeLaunchManagerProvider, combineAccountsManagerProvider, customerFacadeProvider, errorDialogPresenterProvider, dynamicOverlayManagerProvider, securePreferencesProvider, appEventBusProvider, accountFacadeProvider, servicesFacadeProvider, zapparLauncherProvider, analyticsHelperProvider, fuelRewardsManagerProvider, carWashManagerProvider, referAFriendManagerProvider,
+                howItWorksManagerProvider, pointStreakNavigatorProvider, digitalWalletManagerProvider, paymentClientProvider, dealsFeedFacadeApi)));
         // Filled after DeepLinkUtility so that its deep-link input is already resolvable. Each
         // placeholder accepts exactly one setDelegate call; a second call throws.
-        DelegateFactory.setDelegate(surveyNotificationManagerProvider, DoubleCheck.provider(ProvideSurveyNotificationManagerFactory.create(rewardsModule, deepLinkUtilityProvider, customerFacadeProvider, registrationFacadeProvider, surveyRestClientProvider, securePreferencesProvider)));
+        DelegateFactory.setDelegate(surveyNotificationManagerProvider, DoubleCheck.provider(SurveyNotificationManagerProvider.createSurveyNotificationManagerProvider(rewardsModule, deepLinkUtilityProvider, customerFacadeProvider, surveyFacadeApiProvider, surveyRestClientProvider, securePreferencesProvider)));
         // Closed last. Until this line runs, DeepLinkUtility's first get() would fail when it
         // reaches the passcode launch manager.
-        DelegateFactory.setDelegate(passcodeLaunchManagerProvider, DoubleCheck.provider(PasscodeLaunchManagerFactory.create(appEventBusProvider, passcodeValidatorProvider, surveyNotificationManagerProvider)));
+        DelegateFactory.setDelegate(passcodeLaunchManagerProvider, DoubleCheck.provider(PasscodeLaunchManager_Factory.create(appEventBusProvider, passcodeValidatorProvider, surveyNotificationManagerProvider)));
         // The lines from here down have no stake in the cycles above; they only have to follow the
         // providers they capture.
         permissionHelperProvider = DoubleCheck.provider(PermissionHelperFactory.getInstance());
         bottomSheetControllerProvider = DoubleCheck.provider(BottomSheetControllerFactory.create(coreModule));
-        // customDialogManagerProvider is assigned inline so that DialogUtility wraps the one
-        // shared dialog manager.
-        dialogUtilityProvider = DoubleCheck.provider(UtilityFactory.create(rewardsModule, customDialogManagerProvider = DoubleCheck.provider(ServiceFactory.create(rewardsModule))));
+        customDialogManagerProvider = DoubleCheck.provider(ServiceFactory.create(rewardsModule));
         // One ResetPasswordDM per component, so every screen that injects it sees the same object.
         resetPasswordDMProvider = DoubleCheck.provider(ResetPasswordDmProvider.create());
         selectStoreUtilProvider = DoubleCheck.provider(SelectStoreUtilProvider.create(rewardsModule));
-        // selectAStoreFacadeProvider is assigned inline so that the manager and direct injectees
-        // share one facade.
-        selectStoreManagerProvider = DoubleCheck.provider(ProvideSelectStoreManagerFactory.create(rewardsModule,
-                selectAStoreFacadeProvider = DoubleCheck.provider(SelectAStoreFacadeProvider.create(rewardsModule))));
+        // The manager and direct injectees share one facade.
+        selectAStoreFacadeProvider = DoubleCheck.provider(SelectAStoreFacadeProvider.create(rewardsModule));
         bonusOffersApiProvider = DoubleCheck.provider(BonusOffersApiFactory.create(rewardsModule));
         rewardsCatalogFacadeProvider = DoubleCheck.provider(RewardsCatalogFacadeProvider.create(rewardsModule));
         justForYouFacadeProvider = DoubleCheck.provider(JustForYouFacadeProvider.create(rewardsModule));
         dealCategoryItemsApiProvider = DoubleCheck.provider(DealCategoryItemsApiFactory.create(rewardsModule));
         dealCategoriesFacadeApiProvider = DoubleCheck.provider(DealCategoriesFacadeFactory.create(rewardsModule));
         promotionsFacadeProvider = DoubleCheck.provider(PromotionsFacadeFactory.create(rewardsModule));
-        feedLoaderProvider = DoubleCheck.provider(FeedLoaderProvider.createFeedLoaderProvider());
+        feedLoaderProvider = DoubleCheck.provider(FeedLoaderProvider.createFeedLoaderProvider(rewardsModule));
         fuelHubFacadeApiProvider = DoubleCheck.provider(FuelHubFacadeProvider.create(rewardsModule));
         coachmarkHelperProvider = DoubleCheck.provider(CoachmarkHelperFactory.create(rewardsModule));
         storesFacadeApiProvider = DoubleCheck.provider(StoresFacadeFactory.create(rewardsModule));
@@ -1605,7 +1507,6 @@ public final class RewardsComponent implements AppComponent {
 
     // Creates the scoped providers for these facades, DAOs, rest clients and managers.
     private void initializeFacadeProviders(DependencyModule module, AppModule preferencesModule) {
-        oAuthManagerProvider = DoubleCheck.provider(OAuthManagerProvider.create(oAuthRestClientProvider, OAuthTokenDaoFactory.create(securePreferencesProvider), authDTOProvider, authStateManagerProvider));
         fuelPriceLockFacadeProvider = DoubleCheck.provider(FuelPriceLockFacadeProvider.create(module));
         carWashFacadeProvider = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
         // The providers that initialize leaves open, wired from the module the same way.
@@ -1619,9 +1520,7 @@ public final class RewardsComponent implements AppComponent {
         dealsApiProvider = DoubleCheck.provider(ProvideDealsApiFactory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
         mspLoginManagerProvider = DoubleCheck.provider(MspLoginManagerFactory.create(module));
         pushNotificationHolderProvider = DoubleCheck.provider(ManagerFactory.getInstance());
-        security2FAManagerProvider = DoubleCheck.provider(ProvideSecurity2FAManagerFactory.create(module));
         smsManagerProvider = DoubleCheck.provider(ModelFactory.create(module));
-        appFacadeProvider = DoubleCheck.provider(AppFacadeProvider.createAppFacadeProvider(module));
         homeScreenFeedApiProvider = DoubleCheck.provider(HomeScreenFeedApiFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
         myRewardsFeedRestClientProvider = DoubleCheck.provider(MyRewardsFeedRestClientFactory.create(module));
         dealsCategoryFacadeApiProvider = DoubleCheck.provider(DealsCategoryFacadeProvider.create(module));
@@ -1635,13 +1534,12 @@ public final class RewardsComponent implements AppComponent {
         accountLoginApiProvider = DoubleCheck.provider(AccountLoginApiFactory.create(module));
         myRewardsApiProvider = DoubleCheck.provider(MyRewardsApiProvider.create(module));
         barcodeBottomSheetProvider = DoubleCheck.provider(BarcodeBottomSheetProvider.create(module, bottomSheetControllerProvider));
-        loadingSpinnerDialogManagerProvider = DoubleCheck.provider(ProvideLoadingSpinnerDialogManagerFactory.create(module));
+        loadingSpinnerDialogManagerProvider = () -> (LoadingSpinnerDialogManager) popupControllerProvider.get();
         appPreferencesProvider = securePreferencesProvider;
         appDataFacadeProvider = DoubleCheck.provider(ProvideAppDataFacadeFactory.create(module));
         profileFacadeProvider = DoubleCheck.provider(ProvideProfileFacadeFactory.create(module));
         fuelHubFacadeProvider = DoubleCheck.provider(ProvideFuelHubFacadeFactory.create(module));
         storesFacadeProvider = DoubleCheck.provider(ProvideStoresFacadeFactory.create(module));
-        eventTrackerProvider = DoubleCheck.provider(ProvideEventTrackerFactory.create(module));
         androidPayUtilityProvider = DoubleCheck.provider(AndroidPayUtilityFactory.create(module));
         reviewUtilityProvider = DoubleCheck.provider(ReviewUtilityFactory.create(module));
         carWashFacadeProvider = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
@@ -1650,43 +1548,27 @@ public final class RewardsComponent implements AppComponent {
         myRewardsFacadeProvider = DoubleCheck.provider(ProvideMyRewardsFacadeFactory.create(module));
         transactionHistoryFacadeProvider = DoubleCheck.provider(ProvideTransactionHistoryFacadeFactory.create(module));
         dealsFeedFacadeProvider = DoubleCheck.provider(ProvideDealsFeedFacadeFactory.create(module));
-        accountManagerProvider = DoubleCheck.provider(ProvideAccountManagerFactory.create(module));
         popupControllerProvider = DoubleCheck.provider(PopupControllerFactory.create(appEventBusProvider));
         prefsAppPreferencesProvider = securePreferencesProvider;
         storeSelectionManagerProvider = DoubleCheck.provider(StoreSelectionManagerProvider.create(module, selectAStoreFacadeProvider));
-        dialogActivityHelperProvider = DoubleCheck.provider(ProvideActivityHelperFactory.create(module));
+        // The module builds each of these concrete types behind its interface binding; the
+        // concrete providers hand out that same instance.
+        selectStoreManagerProvider = () -> (SelectStoreManager) storeSelectionManagerProvider.get();
         managersImageLoaderProvider = DoubleCheck.provider(ImageLoaderFactory.create());
-        preferencesProvider = DoubleCheck.provider(ProvidePreferencesFactory.create(module));
         dataFacadeManagerProvider = sessionFacadeApiProvider;
         userAuthenticationFacadeProvider = accountLoginApiProvider;
-        userLogoutManagerProvider = DoubleCheck.provider(ProvideUserLogoutManagerFactory.create(module));
+        userLogoutManagerProvider = () -> (UserLogoutManager) authStateManagerProvider.get();
         bottomNavControllerProvider = DoubleCheck.provider(BottomNavControllerProvider.create(module));
-        accountSettingsManagerProvider = DoubleCheck.provider(ProvideAccountSettingsManagerFactory.create(module));
         selfHelpFacadeProvider = howItWorksFacadeProvider;
         myRewardsDaoProvider = DoubleCheck.provider(ProvideMyRewardsDaoFactory.create(module));
         sharedPrefsProvider = securePreferencesProvider;
-        locationHelperProvider = DoubleCheck.provider(ProvideLocationHelperFactory.create(module));
-        dealsManagerProvider = DoubleCheck.provider(ProvideDealsManagerFactory.create(module));
         deepLinkParsingUtilityProvider = deepLinkUtilityProvider;
-        storeLocatorUtilProvider = DoubleCheck.provider(ProvideStoreLocatorUtilFactory.create(module));
-        locationManagerProvider = DoubleCheck.provider(ProvideLocationManagerFactory.create(module));
-        networkMonitorProvider = DoubleCheck.provider(ProvideNetworkMonitorFactory.create(module));
         restClientProvider = rewardsRestClientProvider;
         permissionsHelperProvider = permissionHelperProvider;
-        bottomSheetDialogManagerProvider = DoubleCheck.provider(ProvideBottomSheetDialogManagerFactory.create(module));
-        dataStoreDaoProvider = DoubleCheck.provider(ProvideDataStoreDaoFactory.create(module));
-        sevenWalletManagerProvider = DoubleCheck.provider(ProvideSevenWalletManagerFactory.create(module));
-        authServiceProvider = DoubleCheck.provider(ProvideAuthServiceFactory.create(module));
-        authTokenManagerProvider = DoubleCheck.provider(ProvideAuthTokenManagerFactory.create(module));
+        bottomSheetDialogManagerProvider = () -> (BottomSheetDialogManager) bottomSheetControllerProvider.get();
         migrationUtilityProvider = DoubleCheck.provider(MigrationUtilityProvider.createMigrationUtilityProvider(module, securePreferencesProvider, userSessionManagerProvider, authDTOProvider, OAuthTokenDaoFactory.create(securePreferencesProvider), appFacadeProvider));
         helpersBottomSheetDialogManagerProvider = bottomSheetControllerProvider;
         pickerDialogManagerProvider = DoubleCheck.provider(ProvidePickerDialogManagerFactory.create(module));
-        screenTransitionManagerProvider = DoubleCheck.provider(ProvideScreenTransitionManagerFactory.create(module));
-        storagePrefsProvider = securePreferencesProvider;
-        homeContentManagerProvider = DoubleCheck.provider(ProvideHomeContentManagerFactory.create(module));
-        sessionFacadeProvider = DoubleCheck.provider(ProvideSessionFacadeFactory.create(module));
-        termsAndConditionsFacadeProvider = DoubleCheck.provider(ProvideTermsAndConditionsFacadeFactory.create(module));
-        servicesManagerProvider = DoubleCheck.provider(ProvideServicesManagerFactory.create(module));
         appConfigManagerProvider = DoubleCheck.provider(ProvideAppConfigManagerFactory.create(module));
         configManagerProvider = appConfigManagerProvider;
         carWashRestClient2Provider = DoubleCheck.provider(ProvideCarWashRestClient2Factory.create(module));
@@ -3152,11 +3034,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     @Override
-    public void inject(SelfCheckoutManager manager) {
-        injectSelfCheckoutManager(manager);
-    }
-
-    @Override
     public void inject(ClosestStoreFacade facade) {
         injectDataFacade(facade);
     }
@@ -4492,19 +4369,6 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * The deep link handler receives data, feed, tracking and config dependencies, all taken from
-     * shared fields.
-     */
-    private DeepLinkHandler injectDeepLinkHandler(DeepLinkHandler handler) {
-        DeepLinkHandler_MembersInjector.injectAppDataFacade(handler, appDataFacadeProvider.get());
-        DeepLinkHandler_MembersInjector.injectHomeFeedFacade(handler, homeFeedFacadeProvider.get());
-        DeepLinkHandler_MembersInjector.injectEventTracker(handler, eventTrackerProvider.get());
-        DeepLinkHandler_MembersInjector.injectMixpanelHelper(handler, analyticsHelperProvider.get());
-        DeepLinkHandler_MembersInjector.injectAppConfigFacade(handler, appConfigFacadeProvider.get());
-        return handler;
-    }
-
-    /**
      * Same base-then-view-model pattern. createRewardTierVM() supplies the view model.
      */
     private RewardTierScreen injectRewardTierScreen(RewardTierScreen screen) {
@@ -5432,7 +5296,7 @@ public final class RewardsComponent implements AppComponent {
   }
 
   private FuelQRCodeScannerVM createFuelQRCodeScannerVM() {
-    return injectFuelQRCodeScannerVM(FuelQRCodeScannerVM_Factory.newInstance());
+    return injectFuelQRCodeScannerVM(new FuelQRCodeScannerVM());
   }
 
   private PaypalVerifyVM createPaypalVerifyVM() {
@@ -5452,30 +5316,10 @@ public final class RewardsComponent implements AppComponent {
   }
 
   /**
-   * NavigationActivity members are set first, then BaseActivity members. The Mixpanel helper and
-   * alert dialog manager are passed to both injectors because each one writes its own field.
-   * Dropping either call leaves that injector's field unset.
+   * The scanner activity gets the base activity members only.
    */
   private FuelQRCodeScannerActivity injectFuelQRCodeScannerActivity(FuelQRCodeScannerActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectActivityHelper(instance, dialogActivityHelperProvider.get());
-    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector.injectPrefs(instance, preferencesProvider.get());
-    BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseActivityMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-    BaseActivityMembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
-    // The module method runs on every activity injection instead of going through a Provider
-    // field.
-    BaseActivityMembersInjector.injectHowItWorksManager(instance, HowItWorksProvider.provide(appModule));
-    BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    // createBarcodeUtil is called separately for each activity injected, and its result goes to
-    // this activity only.
-    BaseActivityMembersInjector.injectBarcodeUtil(instance, createBarcodeUtil());
-    BaseActivityMembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+    injectBaseActivity(instance);
     return instance;
   }
 
@@ -5562,25 +5406,10 @@ public final class RewardsComponent implements AppComponent {
   }
 
   /**
-   * This follows the same sequence as the QR scanner activity, then sets one FuelRewardsActivity
-   * member last.
+   * The base activity members, then the one FuelRewardsActivity member last.
    */
   private FuelRewardsActivity injectFuelRewardsActivity2(FuelRewardsActivity instance) {
-    NavigationActivityInjector.injectNavigationManager(instance, navigationManagerProvider.get());
-    NavigationActivityInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    NavigationActivityInjector.injectActivityHelper(instance, dialogActivityHelperProvider.get());
-    NavigationActivityInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    NavigationActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
-    NavigationActivityInjector.injectPrefs(instance, preferencesProvider.get());
-    BaseActivityMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    BaseActivityMembersInjector.injectDeepLinkUtility(instance, deepLinkUtilityProvider.get());
-    BaseActivityMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
-    BaseActivityMembersInjector.injectAppReviewPromptManager(instance, appReviewPromptManagerProvider.get());
-    BaseActivityMembersInjector.injectHowItWorksManager(instance, HowItWorksProvider.provide(appModule));
-    BaseActivityMembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
-    BaseActivityMembersInjector.injectBarcodeUtil(instance, createBarcodeUtil());
-    BaseActivityMembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
+    injectBaseActivity(instance);
     FuelRewardsActivityMembersInjector.injectFuelService(instance, navigationManagerProvider.get());
     return instance;
   }
@@ -5924,7 +5753,7 @@ public final class RewardsComponent implements AppComponent {
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
-        ComponentMembersInjector.injectAccountManager(instance, accountManagerProvider.get());
+        ComponentMembersInjector.injectAccountManager(instance, popupControllerProvider.get());
         return instance;
     }
 
@@ -6136,13 +5965,6 @@ public final class RewardsComponent implements AppComponent {
 		return dataFacade;
 	}
 
-	private SelfHelpManager injectSelfHelpManager(SelfHelpManager manager) {
-		SelfHelpManagerInjector.injectMixpanelHelper(manager, analyticsHelperProvider.get());
-		SelfHelpManagerInjector.injectNavigationManager(manager, appEventBusProvider.get());
-		SelfHelpManagerInjector.injectSelfHelpFacade(manager, selfHelpFacadeProvider.get());
-		return manager;
-	}
-
 	/**
 	 * Screens always receive the three BaseScreen members first; this screen adds only the dialog
 	 * presenter.
@@ -6207,17 +6029,6 @@ public final class RewardsComponent implements AppComponent {
 		FuelRewardsViewModel_MembersInjector.injectPushNotificationHolderManager(model, pushNotificationHolderProvider.get());
 		FuelRewardsViewModel_MembersInjector.injectFuelPumpReserveInitiateFacade(model, fuelPumpReservationFacadeProvider.get());
 		return model;
-	}
-
-	private ProfileScreen injectProfileScreen(ProfileScreen screen) {
-		BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
-		BaseScreenInjector.injectNavigationManager(screen, appEventBusProvider.get());
-		BaseScreenInjector.injectNetworkState(screen, networkStateProvider.get());
-		ProfileScreenInjector.injectAccountSettingsManager(screen, accountSettingsManagerProvider.get());
-		ProfileScreenInjector.injectLocationHelper(screen, locationHelperProvider.get());
-		ProfileScreenInjector.injectProfileFacade(screen, accountFacadeProvider.get());
-		ProfileScreenInjector.injectReferAFriendFacade(screen, referAFriendFacadeProvider.get());
-		return screen;
 	}
 
 	private PromotionsScreen injectPromotionsScreen(PromotionsScreen screen) {
@@ -6307,7 +6118,7 @@ public final class RewardsComponent implements AppComponent {
 		NavigationActivityInjector.injectPermissionHelper(activity, permissionHelperProvider.get());
 		BaseActivityInjector.injectMPrefs(activity, sharedPrefsProvider.get());
 		NavigationActivityInjector.injectBottomSheetDialogManager(activity, bottomSheetControllerProvider.get());
-		UserAuthenticationEmailActivity_MembersInjector.injectSessionManager(activity, servicesManagerProvider.get());
+		UserAuthenticationEmailActivity_MembersInjector.injectSessionManager(activity, servicesFacadeProvider.get());
 		return activity;
 	}
 
@@ -6347,17 +6158,6 @@ public final class RewardsComponent implements AppComponent {
     ProximityDialogVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
     ProximityDialogVM_MembersInjector.injectMixpanelCommonHelper(vm, seUtilsProvider.get());
     return vm;
-  }
-
-  /**
-   * The resource provider comes from the module method on each call. The DAO and Mixpanel helper
-   * come from their providers.
-   */
-  private StoresDataFacade injectStoresDataFacade(StoresDataFacade instance) {
-    com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacadeInjector.injectStoresDao(instance, storesDaoProvider.get());
-    com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacadeInjector.injectResourceProvider(instance, com.caltenix.gt.seh.android.rewards.modules.AppModule_ProvideResourceProviderFactory.provideResourceProvider(appModule));
-    com.caltenix.gt.seh.android.rewards.datafacades.StoresDataFacadeInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-    return instance;
   }
 
   /**
@@ -6470,14 +6270,6 @@ public final class RewardsComponent implements AppComponent {
     return model;
   }
 
-  /**
-   * A new instance is made and injected on every call. Each caller, including the deep-link
-   * utility, gets its own PushNotificationManager rather than a shared one.
-   */
-  private PushNotificationManager pushNotificationManager() {
-    return injectPushNotificationManager(com.caltenix.gt.seh.android.rewards.managers.PushNotificationManager_Factory.newInstance());
-  }
-
   private CarWashMenuViewModel injectCarWashMenuViewModel(CarWashMenuViewModel model) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
     CarWashMenuViewModelInjector.injectCarWashFacade(model, carWashFacadeProvider.get());
@@ -6547,40 +6339,6 @@ public final class RewardsComponent implements AppComponent {
         CarWashRestClientInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         CarWashRestClientInjector.injectMAuthDTO(instance, authDTOProvider.get());
     return instance;
-  }
-
-  /**
-   * This utility takes the widest set of members in the component. Five of them are wrapped
-   * lazily, the rest are resolved right away, and three are built by helper methods on this class.
-   */
-  private DeepLinkParsingUtility injectDeepLinkParsingUtility(DeepLinkParsingUtility utility) {
-    // DoubleCheck.lazy wraps the provider without calling it. The referenced manager is created on
-    // the first Lazy.get(), and that same result is reused by this utility from then on. Changing
-    // this to referAFriendManagerProvider.get() would construct the manager during injection. The same
-    // applies to the fuel rewards, location, car wash and session managers below.
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectReferAFriendManager(utility, DoubleCheck.lazy(referAFriendManagerProvider));
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectDealsManager(utility, dealsManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectAppConfigFacade(utility, appConfigFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectAlertDialogManager(utility, alertDialogManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectFuelRewardsManager(utility, DoubleCheck.lazy(fuelRewardsManagerProvider));
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectPrefs(utility, securePreferencesProvider.get());
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectNavigationManager(utility, navigationManagerProvider.get());
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectProfileFacade(utility, profileFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectServicesFacade(utility, servicesFacadeProvider.get());
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectStoreLocatorUtil(utility, storeLocatorUtilProvider.get());
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectMixpanelHelper(utility, analyticsHelperProvider.get());
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectLocationManager(utility, DoubleCheck.lazy(locationManagerProvider));
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectCarWashManager(utility, DoubleCheck.lazy(carWashManagerProvider));
-    // Push, rewards and passcode managers come from helper methods on this class, not from
-    // provider fields. They are obtained during this injection, not deferred like the lazy members
-    // above.
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectPushNotificationManager(utility, pushNotificationManager());
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectRewardsManager(utility, rewardsManager());
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectPasscodeManager(utility, passcodeManager());
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectSessionManager(utility, DoubleCheck.lazy(sessionManagerProvider));
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectNetworkMonitor(utility, networkMonitorProvider.get());
-    com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParsingUtilityInjector.injectFuelFacade(utility, fuelFacadeProvider.get());
-    return utility;
   }
 
   /**
@@ -6659,19 +6417,13 @@ public final class RewardsComponent implements AppComponent {
   }
 
   /**
-   * Each call builds its own AuthDTO, so no AuthDTO object created here is passed to two clients.
+   * Each call builds a new client from the shared rest client, OAuth manager and AuthDTO.
    */
   private SurveyRestClient createSurveyRestClient() {
-    return SurveyRestClientModule.provideSurveyRestClient(
-        appModule, restClientProvider.get(), authTokenManagerProvider.get(), new AuthDTO());
+    return SurveyRestClientProvider.provideSurveyRestClient(
+        appModule, restClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get());
   }
 
-  /**
-   * canAuthenticate runs twice with arguments of different declared types: first the value from
-   * authTokenProviderProvider.get(), then DoubleCheck.lazy(sevenWalletManagerProvider), which takes the field itself
-   * rather than a result of get(). Java chooses each overload at compile time from the argument
-   * type, so changing either argument's type can change which setter runs.
-   */
   private CarWashScreen injectCarWashScreen2(CarWashScreen instance) {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
@@ -6716,17 +6468,6 @@ public final class RewardsComponent implements AppComponent {
     return instance;
   }
 
-  /**
-   * createDealsRestClient() runs on every call. Each injected DataFacade therefore gets the result
-   * of its own client creation, with its own new AuthDTO, and nothing here caches it.
-   */
-  private DataFacade injectDataFacade(DataFacade instance) {
-    DataFacadeInjector.rewardList(instance, createDealsRestClient());
-    DataFacadeInjector.number(instance, dataStoreDaoProvider.get());
-    DataFacadeInjector.canAuthenticate(instance, appConfigFacadeProvider.get());
-    return instance;
-  }
-
   private AppConfigManager injectManager(AppConfigManager instance) {
     AppConfigManagerInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     return instance;
@@ -6756,10 +6497,10 @@ public final class RewardsComponent implements AppComponent {
   }
 
   /**
-   * Same argument pattern as createSurveyRestClient, with a separate new AuthDTO for each call.
+   * Same argument pattern as createSurveyRestClient.
    */
   private com.caltenix.gt.seh.android.rewards.restclients.FuelTransactionRestClient createFuelTransactionRestClient() {
-    return FuelTransactionRestClientModule.create(appModule, restClientProvider.get(), authTokenManagerProvider.get(), new AuthDTO());
+    return FuelTransactionRestClientProvider.create(appModule, restClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get());
   }
 
   /**
@@ -6855,8 +6596,8 @@ public final class RewardsComponent implements AppComponent {
   }
 
   /**
-   * The base navigation field goes in first. provideSevenNowManager() is called on every injection
-   * and its result is set last.
+   * The base navigation field goes in first. The AppConfigManager that stands for the SevenNow
+   * manager is set last.
    */
   private UserAuthenticationGlobalViewModel injectGlobalAuthViewModel(
       UserAuthenticationGlobalViewModel instance) {
@@ -6879,14 +6620,6 @@ public final class RewardsComponent implements AppComponent {
   }
 
   /**
-   * Unlike the survey and fuel transaction clients, this client also receives authServiceProvider.get(). A
-   * new AuthDTO is created on every call.
-   */
-  private com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient createDealsRestClient() {
-    return DealsRestClientModule.create(appModule, restClientProvider.get(), authServiceProvider.get(), authTokenManagerProvider.get(), new AuthDTO());
-  }
-
-  /**
    * Runs the same four base steps as injectPunchCardViewHolder, then sets three
    * FeedItemCardViewHolder fields from the app data, app config and profile facades.
    */
@@ -6904,8 +6637,8 @@ public final class RewardsComponent implements AppComponent {
   }
 
   /**
-   * SurveyDaoModule.provide(appModule) and createSurveyRestClient() both run on every injection,
-   * and the DAO is set before the client.
+   * createSurveyRestClient() and SurveyDaoProvider.provideSurveyDao(appModule) both run on every
+   * injection, and the client is set before the DAO.
    */
   private SurveyFacade injectSurveyFacade(SurveyFacade instance) {
     SurveyFacadeMembersInjector.injectSurveyClient(instance, createSurveyRestClient());
@@ -7117,7 +6850,7 @@ public final class RewardsComponent implements AppComponent {
 
     private BelviRia injectBelviRia(BelviRia instance) {
         BelviRiaMembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
-        BelviRiaMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BelviRiaMembersInjector.injectConfig(instance, appEventBusProvider.get());
         return instance;
     }
 
@@ -7136,9 +6869,7 @@ public final class RewardsComponent implements AppComponent {
         ReacceptLegalTermsVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAUtil(instance, passcodeValidatorProvider.get());
         ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
-        // Each view model gets its own SevenNowManager from provideSevenNowManager(), not the one
-        // injected into NewSplashActivity.
-        ReacceptLegalTermsVM_MembersInjector.injectSevenNowManager(instance, this.provideSevenNowManager());
+        ReacceptLegalTermsVM_MembersInjector.injectSevenNowManager(instance, appConfigManagerProvider.get());
         return instance;
     }
 
@@ -7171,12 +6902,8 @@ public final class RewardsComponent implements AppComponent {
         BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
         BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
-        UserAuthenticationPhoneActivity_MembersInjector.injectSessionManager(instance, servicesManagerProvider.get());
+        UserAuthenticationPhoneActivity_MembersInjector.injectSessionManager(instance, servicesFacadeProvider.get());
         return instance;
-    }
-
-    private SevenNowManager provideSevenNowManager() {
-        return injectSevenNowManager(SevenNowManagerFactory.newInstance());
     }
 
     /**
@@ -7307,11 +7034,11 @@ public final class RewardsComponent implements AppComponent {
   }
 
   /**
-   * Each call builds the stores client with a fresh AuthDTO, so no two clients built here share
-   * one AuthDTO object. The REST client and OAuth manager come from the shared providers.
+   * Each call builds a new stores client. The REST client, OAuth manager and AuthDTO come from the
+   * shared providers.
    */
   private StoresRestClientApi provideRestClient() {
-    return StoresRestClientProvider.provide(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), new AuthDTO());
+    return ProvideStoresRestClientApiFactory.provideStoresRestClientApi(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get());
   }
 
   /**
@@ -7542,8 +7269,6 @@ public final class RewardsComponent implements AppComponent {
         // GoogleUtil member; it is not stored in a field.
         SignInVM_MembersInjector.injectGoogleUtil(instance, createUtilityHelper());
         SignInVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
-        // The SevenNowManager comes from a method call on each injection rather than from a field,
-        // unlike most of the other managers.
         SignInVM_MembersInjector.injectSevenNowManager(instance, appConfigManagerProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         return instance;
@@ -7612,7 +7337,7 @@ public final class RewardsComponent implements AppComponent {
         BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, helpersBottomSheetDialogManagerProvider.get());
         BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
-        BaseActivityMembersInjector.injectEventLogger(instance, SelfCheckoutManagerFactory.provideSelfCheckoutManager(appModule));
+        BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         // securePreferencesProvider is injected both as a navigation-activity member and as a sign-up member; both
         // lines read the same securePreferencesProvider field.
         SignUpActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
@@ -7661,7 +7386,7 @@ public final class RewardsComponent implements AppComponent {
         // This is the only member passed through DoubleCheck.lazy on the field itself instead of calling
         // get() here; switching to get() changes the type handed to injectSevenWalletManager, so
         // that injector's parameter would have to change with it.
-        AccountDrawerVM_MembersInjector.injectSevenWalletManager(instance, DoubleCheck.lazy(sevenWalletManagerProvider));
+        AccountDrawerVM_MembersInjector.injectSevenWalletManager(instance, DoubleCheck.lazy(digitalWalletManagerProvider));
         AccountDrawerVM_MembersInjector.injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
         AccountDrawerVM_MembersInjector.injectSecurity2FAManager(instance, passcodeLaunchManagerProvider.get());
         AccountDrawerVM_MembersInjector.injectCombineAccountsManager(instance, combineAccountsManagerProvider.get());
@@ -7743,18 +7468,6 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         SvelBaseScreenInjector.injectViewModel(screen, createSignUpVM());
-        return screen;
-    }
-
-    /**
-     * Same three base-screen fields as the other screens. The drawer view model comes from
-     * createAccountDrawerVM() on each call.
-     */
-    private AccountDrawerScreen injectAccountDrawerScreen(AccountDrawerScreen screen) {
-        BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
-        BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
-        BaseScreenInjector.injectScreenTransitionManager(screen, screenTransitionManagerProvider.get());
-        SvelBaseScreenInjector.injectViewModel(screen, createAccountDrawerVM());
         return screen;
     }
 
@@ -8007,7 +7720,7 @@ public final class RewardsComponent implements AppComponent {
         // The push notification manager comes from ManagerFactory on every call, not from a
         // provider field.
         SocialRegistrationPhoneVerificationFragmentInjector.injectPushNotificationManager(fragment, userSessionManagerProvider.get());
-        SocialRegistrationPhoneVerificationFragmentInjector.injectAccountManager(fragment, servicesManagerProvider.get());
+        SocialRegistrationPhoneVerificationFragmentInjector.injectAccountManager(fragment, servicesFacadeProvider.get());
         return fragment;
     }
 
@@ -8069,9 +7782,7 @@ public final class RewardsComponent implements AppComponent {
         BaseActivityInjector.injectMPrefs(activity, securePreferencesProvider.get());
         BaseActivityMembersInjector.injectEventLogger(activity, analyticsHelperProvider.get());
         FeedbackActivityMembersInjector.injectSurveyNotificationManager(activity, surveyNotificationManagerProvider.get());
-        // The rest client comes from createRestClient(). The social view models instead call
-        // RestClientFactory.provide(appModule) directly.
-        FeedbackActivityMembersInjector.injectRestClient(activity, createRestClient());
+        FeedbackActivityMembersInjector.injectRestClient(activity, restClientProvider.get());
         FeedbackActivityMembersInjector.injectAppDataFacade(activity, appDataFacadeProvider.get());
         FeedbackActivityMembersInjector.injectAlertDialogManager(activity, errorDialogPresenterProvider.get());
         FeedbackActivityMembersInjector.injectAppConfigFacade(activity, customerFacadeProvider.get());
@@ -8323,8 +8034,6 @@ public final class RewardsComponent implements AppComponent {
     private UserAuthenticationTermsAndConditionsScreen injectTermsScreen(UserAuthenticationTermsAndConditionsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
-        // ManagerFactory.provide(appModule) runs on every injection of this screen, so each screen
-        // receives whatever that call returns at that moment.
         UserAuthenticationTermsAndConditionsScreen_MembersInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
         UserAuthenticationTermsAndConditionsScreen_MembersInjector.injectNavigationManager(screen, sessionManagerProvider.get());
         return screen;
@@ -8712,13 +8421,6 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private HowItWorksManager injectHowItWorksManager(HowItWorksManager instance) {
-        HowItWorksManager_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        HowItWorksManager_MembersInjector.injectHowItWorkFacade(instance, howItWorksFacadeProvider.get());
-        HowItWorksManager_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-        return instance;
-    }
-
     private LocaleManager localeManager() {
         return localeManagerProvider.get();
     }
@@ -8729,14 +8431,6 @@ public final class RewardsComponent implements AppComponent {
 
     private LocaleManager provideLocaleManager() {
         return localeManagerProvider.get();
-    }
-
-    private RestClient createRestClient() {
-        return restClientProvider.get();
-    }
-
-    private PasscodeLaunchManager passcodeManager() {
-        return passcodeLaunchManagerProvider.get();
     }
 
     @Override

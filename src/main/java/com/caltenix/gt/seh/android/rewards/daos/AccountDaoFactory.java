@@ -1,13 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.daos;
 
-import static dagger.internal.Preconditions.checkNotNullFromProvides;
-
+import com.caltenix.gt.seh.android.rewards.modules.AccountDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.DependencyModule;
 
 import dagger.internal.Factory;
 
 /**
- * Binds AccountDao from DependencyModule.provideAccountDao(). Each get() calls the module again.
+ * Binds AccountDao from DependencyModule.provideAccountDao(), through AccountDaoProvider. Each get()
+ * calls the module again.
  */
 public final class AccountDaoFactory implements Factory<AccountDao> {
   private final DependencyModule module;
@@ -21,7 +21,7 @@ public final class AccountDaoFactory implements Factory<AccountDao> {
   }
 
   public static AccountDao provideAccountDao(DependencyModule module) {
-    return checkNotNullFromProvides(module.provideAccountDao());
+    return AccountDaoProvider.provideAccountDao(module);
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class DealCategoriesRestClientFactory implements Factory<DealCatego
 
   public static DealCategoriesRestClient2 provide(DependencyModule component, RewardsRestClient rewardsRestClient, OAuthManager oAuthSwan,
       AuthDTO authDTOSwan) {
-    return checkNotNullFromProvides(component.dealCategoriesRestClient(rewardsRestClient, oAuthSwan, authDTOSwan));
+    return checkNotNullFromProvides(component.provideDealCategoriesRestClient2(rewardsRestClient, oAuthSwan, authDTOSwan));
   }
 
   @Override

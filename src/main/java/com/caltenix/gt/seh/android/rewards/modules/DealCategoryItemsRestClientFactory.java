@@ -28,7 +28,7 @@ public final class DealCategoryItemsRestClientFactory implements Factory<DealCat
 
   public static DealCategoryItemsRestClient2 provide(DependencyModule component, RewardsRestClient rewardsRestClient, OAuthManager oAuthSwan,
       AuthDTO authDTOSwan) {
-    return checkNotNullFromProvides(component.dealCategoryItemsRestClient(rewardsRestClient, oAuthSwan, authDTOSwan));
+    return checkNotNullFromProvides(component.provideDealCategoryItemsRestClient2(rewardsRestClient, oAuthSwan, authDTOSwan));
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkParser;
 import com.caltenix.gt.seh.android.rewards.models.view.FiltersDialogVM;
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
@@ -1037,9 +1036,5 @@ public class DependencyModule {
 
     FiltersDialogVM provideFiltersDialogVM() {
         return new FiltersDialogVM();
-    }
-
-    DeepLinkParser provideDeepLinkParser() {
-        return new DeepLinkParser();
     }
 }

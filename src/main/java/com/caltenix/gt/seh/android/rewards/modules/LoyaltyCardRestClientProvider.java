@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public final class LoyaltyCardRestClientProvider {
   public static LoyaltyCardRestClient2 provideLoyaltyCardRestClient(DependencyModule module,
       RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDTO) {
-    return Preconditions.checkNotNullFromProvides(module.getLoyaltyCardRestClient(rewardsRestClient, oAuthManager, authDTO));
+    return Preconditions.checkNotNullFromProvides(module.provideLoyaltyCardRestClient2(rewardsRestClient, oAuthManager, authDTO));
   }
 }

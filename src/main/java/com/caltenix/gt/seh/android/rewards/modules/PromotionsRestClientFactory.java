@@ -32,7 +32,7 @@ public final class PromotionsRestClientFactory implements Factory<PromotionsRest
       SESharedPreferences seSharedPreferences, OAuthManager oAuthSwan, AuthDTO authDTOSwan) {
     // Arguments are passed in the same order as promotionsRestClient's parameters: client,
     // preferences, OAuth manager, then AuthDTO.
-    return checkNotNullFromProvides(component.promotionsRestClient(rewardsRestClient, seSharedPreferences, oAuthSwan, authDTOSwan));
+    return checkNotNullFromProvides(component.providePromotionsRestClientApi(rewardsRestClient, seSharedPreferences, oAuthSwan, authDTOSwan));
   }
 
   @Override

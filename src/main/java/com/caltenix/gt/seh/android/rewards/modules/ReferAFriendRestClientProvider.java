@@ -13,6 +13,6 @@ import dagger.internal.Preconditions;
 public final class ReferAFriendRestClientProvider {
   public static ReferAFriendRestClientApi provideReferAFriendRestClient(DependencyModule module,
       RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDTO) {
-    return Preconditions.checkNotNullFromProvides(module.getReferAFriendRestClient(rewardsRestClient, oAuthManager, authDTO));
+    return Preconditions.checkNotNullFromProvides(module.provideReferAFriendRestClientApi(rewardsRestClient, oAuthManager, authDTO));
   }
 }

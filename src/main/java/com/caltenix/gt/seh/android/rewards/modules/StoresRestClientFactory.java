@@ -28,7 +28,7 @@ public final class StoresRestClientFactory implements Factory<StoresRestClientAp
 
   public static StoresRestClientApi provide(DependencyModule component, RewardsRestClient rewardsRestClient, OAuthManager oAuthSwan,
       AuthDTO authDTOSwan) {
-    return checkNotNullFromProvides(component.storesRestClient(rewardsRestClient, oAuthSwan, authDTOSwan));
+    return checkNotNullFromProvides(component.provideStoresRestClientApi(rewardsRestClient, oAuthSwan, authDTOSwan));
   }
 
   @Override

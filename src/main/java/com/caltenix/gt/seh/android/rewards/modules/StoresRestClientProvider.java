@@ -15,6 +15,6 @@ public final class StoresRestClientProvider {
   public static StoresRestClientMarker create(DependencyModule module,
       RewardsRestClient restClientProxy, SESharedPreferences preferences, OAuthManager oauthManager,
       AuthDTO session) {
-    return Preconditions.checkNotNullFromProvides(module.provideStoresRestClient(restClientProxy, preferences, oauthManager, session));
+    return Preconditions.checkNotNullFromProvides(module.provideStoresRestClientMarker(restClientProxy, preferences, oauthManager, session));
   }
 }

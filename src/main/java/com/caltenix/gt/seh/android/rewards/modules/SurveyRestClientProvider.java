@@ -49,6 +49,6 @@ public final class SurveyRestClientProvider implements Factory<SurveyRestClient>
    */
   public static SurveyRestClient provideSurveyRestClient(DependencyModule module,
       RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDTO) {
-    return Preconditions.checkNotNullFromProvides(module.getSurveyRestClient(rewardsRestClient, oAuthManager, authDTO));
+    return Preconditions.checkNotNullFromProvides(module.provideSurveyRestClient(rewardsRestClient, oAuthManager, authDTO));
   }
 }

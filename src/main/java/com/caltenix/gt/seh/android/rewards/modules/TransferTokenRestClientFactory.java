@@ -28,7 +28,7 @@ public final class TransferTokenRestClientFactory implements Factory<TransferTok
 
   public static TransferTokenRestClient2 provide(DependencyModule component, RewardsRestClient rewardsRestClient, OAuthManager oAuthSwan,
       AuthDTO authDTOSwan) {
-    return checkNotNullFromProvides(component.transferTokenRestClient(rewardsRestClient, oAuthSwan, authDTOSwan));
+    return checkNotNullFromProvides(component.provideTransferTokenRestClient2(rewardsRestClient, oAuthSwan, authDTOSwan));
   }
 
   @Override

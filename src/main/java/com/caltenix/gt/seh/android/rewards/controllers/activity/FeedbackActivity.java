@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
-import com.caltenix.gt.seh.android.rewards.restclients.RestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.IntentUtils;
 import com.caltenix.gt.seh.android.rewards.utilities.feedback.FeedbackParams;
@@ -43,7 +43,7 @@ public class FeedbackActivity extends BaseActivity2 implements ScreenView {
     SurveyNotificationManager surveyNotificationManager;
 
     @Inject
-    RestClient restClient;
+    RewardsRestClient restClient;
 
     @Inject
     AppDataFacade appDataFacade;

@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
-import com.caltenix.gt.seh.android.rewards.restclients.RestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 
 /**
  * Static setters for the fields FeedbackActivity receives from the app component.
@@ -14,7 +14,7 @@ public final class FeedbackActivityMembersInjector {
         instance.surveyNotificationManager = surveyNotificationManager;
     }
 
-    public static void injectRestClient(FeedbackActivity instance, RestClient restClient) {
+    public static void injectRestClient(FeedbackActivity instance, RewardsRestClient restClient) {
         instance.restClient = restClient;
     }
 

@@ -1,12 +1,12 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
-import navigation.NavigationManager;
+import navigation.Router;
 
 /**
  * Static setters for the fields FuelRewardsActivity receives from the app component.
  */
 public final class FuelRewardsActivityMembersInjector {
-    public static void injectFuelService(FuelRewardsActivity instance, NavigationManager fuelService) {
+    public static void injectFuelService(FuelRewardsActivity instance, Router fuelService) {
         instance.fuelService = fuelService;
     }
 }

@@ -2,14 +2,12 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import providers.InstanceSupplier;
 import javax.inject.Provider;
-import dagger.internal.DoubleCheck;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
 import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 
-import dagger.Lazy;
 import dagger.MembersInjector;
 
 /**
@@ -44,7 +42,6 @@ public final class CarWashScreen_MembersInjector implements MembersInjector<CarW
     public void injectMembers(CarWashScreen instance) {
         injectCarWashManager(instance, valueProvider.get());
         injectDynamicOverlayManager(instance, valueProvider2.get());
-        injectDigitalWalletManager(instance, DoubleCheck.lazy(valueProvider3));
         injectJustForYouFacade(instance, valueProvider4.get());
         injectSevenWalletManager(instance, sevenWalletManagerProvider.get());
     }

@@ -1,12 +1,12 @@
 package com.caltenix.gt.seh.android.rewards.views.activity;
 
-import com.caltenix.gt.seh.android.rewards.managers.ServicesManager;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
 /**
  * Static setters for the fields UserAuthenticationEmailActivity receives from the app component.
  */
 public final class UserAuthenticationEmailActivity_MembersInjector {
-    public static void injectSessionManager(UserAuthenticationEmailActivity instance, ServicesManager sessionManager) {
+    public static void injectSessionManager(UserAuthenticationEmailActivity instance, ServicesFacade sessionManager) {
         instance.sessionManager = sessionManager;
     }
 }
