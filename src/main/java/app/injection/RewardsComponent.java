@@ -8618,6 +8618,7 @@ public final class RewardsComponent implements AppComponent {
         StateInjector.setAccountManager(instance, passcodeLaunchManagerProvider);
         StateInjector.setSurveyManager(instance, digitalWalletManagerProvider);
         StateInjector.setDashboardProvider(instance, carWashManagerProvider);
+        StateInjector.setLoginManager(instance, dynamicOverlayManagerProvider);
         StateInjector.setSyncManager(instance, howItWorksManagerProvider.get());
         StateInjector.setCacheManager(instance, pointStreakNavigatorProvider.get());
         StateInjector.setNetworkMonitor(instance, paymentClientProvider.get());

@@ -3,15 +3,13 @@ package com.caltenix.gt.seh.android.rewards.controllers;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
-import com.caltenix.gt.seh.android.rewards.utilities.UtilityHelper;
-import injection.FieldInjector;
 import navigation.Router;
 
 /**
  * Static setters that write each dependency straight into a BottomNavController field. Each
  * replaces any earlier value, null included, and the calls need no particular order.
  */
-public final class ControllerMembersInjector implements FieldInjector<BottomNavController> {
+public final class ControllerMembersInjector {
 
     public static void injectRouter(BottomNavController instance, Router router) {
         instance.router = router;

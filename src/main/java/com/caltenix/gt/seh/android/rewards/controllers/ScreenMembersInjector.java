@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.controllers;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.DatePickerLauncher;
@@ -10,8 +10,6 @@ import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfMergeNavigator;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
-import com.caltenix.gt.seh.android.rewards.utilities.UtilityHelper;
-import injection.FieldInjector;
 import navigation.Router;
 import app.core.store.SESharedPreferences;
 
@@ -19,8 +17,8 @@ import app.core.store.SESharedPreferences;
  * Static setters, one per SurveyFormController field. Each stores its argument as given, null
  * included, and replaces any earlier value. The calls can run in any order.
  */
-public final class ScreenMembersInjector implements FieldInjector<SurveyFormController> {
-  public static void injectDataFacade(SurveyFormController instance, AppConfigFacade2 appConfigFacade) {
+public final class ScreenMembersInjector {
+  public static void injectDataFacade(SurveyFormController instance, AppConfigFacade appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 
@@ -51,7 +49,7 @@ public final class ScreenMembersInjector implements FieldInjector<SurveyFormCont
   }
 
   public static void injectUtilityHelper(SurveyFormController instance,
-      UtilityHelper analyticsTracker) {
+      com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper analyticsTracker) {
     instance.analyticsTracker = analyticsTracker;
   }
 

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.managers;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
-import com.caltenix.gt.seh.android.rewards.utilities.SettingsUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import app.dialog.DropDownDialogManager;
 
@@ -22,7 +22,7 @@ public final class DigitalWalletManager_Factory implements Factory<DigitalWallet
    * Field names follow the injector methods, not the types: clientProvider holds OtpManager, and
    * facadeProvider holds DropDownDialogManager.
    */
-  private final Provider<SettingsUtility> preferencesProvider;
+  private final Provider<MixpanelHelper> preferencesProvider;
 
   private final Provider<Router> configProvider;
 
@@ -41,7 +41,7 @@ public final class DigitalWalletManager_Factory implements Factory<DigitalWallet
   /**
    * Only stores the sources; nothing is read from them until get().
    */
-  public DigitalWalletManager_Factory(Provider<SettingsUtility> preferencesProvider,
+  public DigitalWalletManager_Factory(Provider<MixpanelHelper> preferencesProvider,
       Provider<Router> configProvider, Provider<OtpManager> clientProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
       Provider<DropDownDialogManager> facadeProvider,
@@ -77,7 +77,7 @@ public final class DigitalWalletManager_Factory implements Factory<DigitalWallet
   /**
    * Static twin of the constructor, with the same argument order.
    */
-  public static DigitalWalletManager_Factory create(Provider<SettingsUtility> preferencesProvider,
+  public static DigitalWalletManager_Factory create(Provider<MixpanelHelper> preferencesProvider,
       Provider<Router> configProvider, Provider<OtpManager> clientProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
       Provider<DropDownDialogManager> facadeProvider,

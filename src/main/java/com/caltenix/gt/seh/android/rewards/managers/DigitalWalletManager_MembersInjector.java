@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
-import com.caltenix.gt.seh.android.rewards.utilities.SettingsUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import app.dialog.DropDownDialogManager;
 
@@ -17,7 +17,7 @@ import navigation.Router;
  * Each method assigns one DigitalWalletManager field directly, with no checks.
  */
 public final class DigitalWalletManager_MembersInjector implements MembersInjector<DigitalWalletManager> {
-  private final Provider<SettingsUtility> preferencesProvider;
+  private final Provider<MixpanelHelper> preferencesProvider;
   private final Provider<Router> configProvider;
   private final Provider<OtpManager> clientProvider;
   private final Provider<SurveyNotificationManager> dataManagerProvider;
@@ -27,7 +27,7 @@ public final class DigitalWalletManager_MembersInjector implements MembersInject
   private final Provider<DataRefreshManager> helperProvider;
 
   public DigitalWalletManager_MembersInjector(
-      Provider<SettingsUtility> preferencesProvider,
+      Provider<MixpanelHelper> preferencesProvider,
       Provider<Router> configProvider,
       Provider<OtpManager> clientProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
@@ -46,7 +46,7 @@ public final class DigitalWalletManager_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<DigitalWalletManager> create(
-      Provider<SettingsUtility> preferencesProvider,
+      Provider<MixpanelHelper> preferencesProvider,
       Provider<Router> configProvider,
       Provider<OtpManager> clientProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
@@ -70,7 +70,7 @@ public final class DigitalWalletManager_MembersInjector implements MembersInject
   }
 
   public static void injectPreferences(DigitalWalletManager instance,
-      SettingsUtility preferences) {
+      MixpanelHelper preferences) {
     instance.settingsUtility = preferences;
   }
 

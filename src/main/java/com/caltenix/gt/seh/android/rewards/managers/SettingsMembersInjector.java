@@ -2,24 +2,24 @@ package com.caltenix.gt.seh.android.rewards.managers;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
-import com.caltenix.gt.seh.android.rewards.utilities.SettingsUtility;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import dagger.MembersInjector;
 import navigation.Router;
 
 /**
  * Fills fields of ReferAFriendManager despite the class name, each assigned directly:
- * SettingsUtility into messenger, AppConfigFacade2 into appConfigProvider.
+ * MixpanelHelper into messenger, AppConfigFacade into appConfigProvider.
  */
 public final class SettingsMembersInjector implements MembersInjector<ReferAFriendManager> {
-  private final Provider<SettingsUtility> utilsProvider;
-  private final Provider<AppConfigFacade2> dataFacadeProvider;
+  private final Provider<MixpanelHelper> utilsProvider;
+  private final Provider<AppConfigFacade> dataFacadeProvider;
   private final Provider<Router> configProvider;
 
   public SettingsMembersInjector(
-      Provider<SettingsUtility> utilsProvider,
-      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<MixpanelHelper> utilsProvider,
+      Provider<AppConfigFacade> dataFacadeProvider,
       Provider<Router> configProvider) {
     this.utilsProvider = utilsProvider;
     this.dataFacadeProvider = dataFacadeProvider;
@@ -27,8 +27,8 @@ public final class SettingsMembersInjector implements MembersInjector<ReferAFrie
   }
 
   public static MembersInjector<ReferAFriendManager> create(
-      Provider<SettingsUtility> utilsProvider,
-      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<MixpanelHelper> utilsProvider,
+      Provider<AppConfigFacade> dataFacadeProvider,
       Provider<Router> configProvider) {
     return new SettingsMembersInjector(utilsProvider, dataFacadeProvider, configProvider);
   }
@@ -40,11 +40,11 @@ public final class SettingsMembersInjector implements MembersInjector<ReferAFrie
     injectConfig(instance, configProvider.get());
   }
 
-  public static void injectUtils(ReferAFriendManager instance, SettingsUtility utils) {
+  public static void injectUtils(ReferAFriendManager instance, MixpanelHelper utils) {
     instance.messenger = utils;
   }
 
-  public static void injectDataFacade(ReferAFriendManager instance, AppConfigFacade2 dataFacade) {
+  public static void injectDataFacade(ReferAFriendManager instance, AppConfigFacade dataFacade) {
     instance.appConfigProvider = dataFacade;
   }
 

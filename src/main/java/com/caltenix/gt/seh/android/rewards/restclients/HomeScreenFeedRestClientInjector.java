@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.restclients;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
-import prefs.RewardsPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Static setters for the fields HomeScreenFeedRestClient receives from the app component.
@@ -11,7 +11,7 @@ public final class HomeScreenFeedRestClientInjector {
         instance.appDataFacade = appDataFacade;
     }
 
-    public static void injectMPrefs(HomeScreenFeedRestClient instance, RewardsPreferences mPrefs) {
+    public static void injectMPrefs(HomeScreenFeedRestClient instance, SESharedPreferences mPrefs) {
         instance.mPrefs = mPrefs;
     }
 }

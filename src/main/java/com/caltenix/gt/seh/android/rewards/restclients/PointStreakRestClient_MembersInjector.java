@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.restclients;
 
 import auth.AuthDTO;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
-import prefs.RewardsPreferences;
+import app.core.store.SESharedPreferences;
 
 /**
  * Static setters for the fields PointStreakRestClient receives from the app component.
@@ -16,7 +16,7 @@ public final class PointStreakRestClient_MembersInjector {
         instance.mAuthTokenManager = mAuthTokenManager;
     }
 
-    public static void injectMPrefs(PointStreakRestClient instance, RewardsPreferences mPrefs) {
+    public static void injectMPrefs(PointStreakRestClient instance, SESharedPreferences mPrefs) {
         instance.mPrefs = mPrefs;
     }
 

@@ -18,7 +18,6 @@ import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
 import belviria.OtpManager;
 
 import dagger.internal.Factory;
-import factories.ProviderConverter;
 
 import javax.inject.Provider;
 
@@ -115,16 +114,15 @@ public final class StateFactory implements Factory<DeepLinkUtility> {
   @Override
   public DeepLinkUtility get() {
     DeepLinkUtility instance = newInstance();
-    // This dependency and four others are passed as converted Providers instead of resolved
-    // values. Their objects are created only when the instance asks for them, not during this
-    // call.
-    StateInjector.setAccountManager(instance, ProviderConverter.convert(accountManagerProvider));
+    // This dependency and four others are passed as Providers instead of resolved values. Their
+    // objects are created only when the instance asks for them, not during this call.
+    StateInjector.setAccountManager(instance, accountManagerProvider);
     // Plain get() calls resolve their dependency now. A failure in any of them stops construction
     // before the instance is returned.
     StateInjector.setSessionManager(instance, settingsStoreProvider.get());
     StateInjector.setProfileFacade(instance, profileFacadeProvider.get());
     StateInjector.setSettingsStore(instance, dashboardProvider.get());
-    StateInjector.setLoginManager(instance, ProviderConverter.convert(sessionManagerProvider));
+    StateInjector.setLoginManager(instance, sessionManagerProvider);
     StateInjector.setAuthStore(instance, loginManagerProvider.get());
     StateInjector.setEventLogger(instance, eventLoggerProvider.get());
     StateInjector.setUserFacade(instance, userFacadeProvider.get());
@@ -133,12 +131,12 @@ public final class StateFactory implements Factory<DeepLinkUtility> {
     StateInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
     // setOfferCache stores the FuelRewardsManager provider. The setter name does not match the
     // type it carries.
-    StateInjector.setOfferCache(instance, ProviderConverter.convert(authStoreProvider));
-    StateInjector.setDashboardProvider(instance, ProviderConverter.convert(migrationUtilityProvider));
+    StateInjector.setOfferCache(instance, authStoreProvider);
+    StateInjector.setDashboardProvider(instance, migrationUtilityProvider);
     StateInjector.setNotificationManager(instance, notificationManagerProvider.get());
     StateInjector.setSyncManager(instance, syncManagerProvider.get());
     StateInjector.setCacheManager(instance, cacheManagerProvider.get());
-    StateInjector.setSurveyManager(instance, ProviderConverter.convert(surveyManagerProvider));
+    StateInjector.setSurveyManager(instance, surveyManagerProvider);
     StateInjector.setNetworkMonitor(instance, networkMonitorProvider.get());
     // setMigrationUtility receives the DealsFeedFacadeApi. The setter name does not match the type
     // it carries.

@@ -47,6 +47,7 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
     private final Provider<Provider<FuelRewardsManager>> offerCacheProviderValueProvider;
     private final Provider<Provider<PasscodeLaunchManager>> accountManagerProviderValueProvider;
     private final Provider<Provider<DigitalWalletManager>> surveyManagerProviderValueProvider;
+    private final Provider<Provider<DynamicOverlayManager>> loginManagerProviderValueProvider;
 
     public StateInjector(
             Provider<ErrorDialogPresenter> settingsStoreProvider,
@@ -66,7 +67,8 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
             Provider<Provider<CarWashManager>> dashboardProviderValueProvider,
             Provider<Provider<FuelRewardsManager>> offerCacheProviderValueProvider,
             Provider<Provider<PasscodeLaunchManager>> accountManagerProviderValueProvider,
-            Provider<Provider<DigitalWalletManager>> surveyManagerProviderValueProvider) {
+            Provider<Provider<DigitalWalletManager>> surveyManagerProviderValueProvider,
+            Provider<Provider<DynamicOverlayManager>> loginManagerProviderValueProvider) {
         this.settingsStoreProvider = settingsStoreProvider;
         this.profileFacadeProvider = profileFacadeProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -85,6 +87,7 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
         this.offerCacheProviderValueProvider = offerCacheProviderValueProvider;
         this.accountManagerProviderValueProvider = accountManagerProviderValueProvider;
         this.surveyManagerProviderValueProvider = surveyManagerProviderValueProvider;
+        this.loginManagerProviderValueProvider = loginManagerProviderValueProvider;
     }
 
     public static MembersInjector<DeepLinkUtility> create(
@@ -105,19 +108,17 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
             Provider<Provider<CarWashManager>> dashboardProviderValueProvider,
             Provider<Provider<FuelRewardsManager>> offerCacheProviderValueProvider,
             Provider<Provider<PasscodeLaunchManager>> accountManagerProviderValueProvider,
-            Provider<Provider<DigitalWalletManager>> surveyManagerProviderValueProvider) {
-        return new StateInjector(settingsStoreProvider, profileFacadeProvider, sessionManagerProvider, migrationUtilityProvider, analyticsTrackerProvider, eventLoggerProvider, networkMonitorProvider, cacheManagerProvider, authStoreProvider, userFacadeProvider, notificationManagerProvider, syncManagerProvider, settingsFacadeProvider, configStoreProvider, dashboardProviderValueProvider, offerCacheProviderValueProvider, accountManagerProviderValueProvider, surveyManagerProviderValueProvider);
+            Provider<Provider<DigitalWalletManager>> surveyManagerProviderValueProvider,
+            Provider<Provider<DynamicOverlayManager>> loginManagerProviderValueProvider) {
+        return new StateInjector(settingsStoreProvider, profileFacadeProvider, sessionManagerProvider, migrationUtilityProvider, analyticsTrackerProvider, eventLoggerProvider, networkMonitorProvider, cacheManagerProvider, authStoreProvider, userFacadeProvider, notificationManagerProvider, syncManagerProvider, settingsFacadeProvider, configStoreProvider, dashboardProviderValueProvider, offerCacheProviderValueProvider, accountManagerProviderValueProvider, surveyManagerProviderValueProvider, loginManagerProviderValueProvider);
     }
 
     @Override
     public void injectMembers(DeepLinkUtility instance) {
         setSettingsStore(instance, settingsStoreProvider.get());
         setProfileFacade(instance, profileFacadeProvider.get());
-        setDashboardProvider(instance, dashboardProviderProvider);
         setSessionManager(instance, sessionManagerProvider.get());
         setMigrationUtility(instance, migrationUtilityProvider.get());
-        setLoginManager(instance, loginManagerProviderProvider);
-        setOfferCache(instance, offerCacheProviderProvider);
         setAnalyticsTracker(instance, analyticsTrackerProvider.get());
         setEventLogger(instance, eventLoggerProvider.get());
         setNetworkMonitor(instance, networkMonitorProvider.get());
@@ -125,15 +126,14 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
         setAuthStore(instance, authStoreProvider.get());
         setUserFacade(instance, userFacadeProvider.get());
         setNotificationManager(instance, notificationManagerProvider.get());
-        setAccountManager(instance, accountManagerProviderProvider);
         setSyncManager(instance, syncManagerProvider.get());
         setSettingsFacade(instance, settingsFacadeProvider.get());
-        setSurveyManager(instance, surveyManagerProviderProvider);
         setConfigStore(instance, configStoreProvider.get());
         setDashboardProvider(instance, dashboardProviderValueProvider.get());
         setOfferCache(instance, offerCacheProviderValueProvider.get());
         setAccountManager(instance, accountManagerProviderValueProvider.get());
         setSurveyManager(instance, surveyManagerProviderValueProvider.get());
+        setLoginManager(instance, loginManagerProviderValueProvider.get());
     }
 
     /**
@@ -167,6 +167,14 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
     public static void setMigrationUtility(DeepLinkUtility instance,
         DealsFeedFacadeApi migrationUtility) {
         instance.rewardsFacade = migrationUtility;
+    }
+
+    /**
+     * Stores the DynamicOverlayManager provider in experienceManagerProvider.
+     */
+    public static void setLoginManager(DeepLinkUtility instance,
+        Provider<DynamicOverlayManager> loginManagerProvider) {
+        instance.experienceManagerProvider = loginManagerProvider;
     }
 
     public static void setOfferCache(DeepLinkUtility instance,

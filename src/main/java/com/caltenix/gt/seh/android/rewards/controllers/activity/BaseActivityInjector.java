@@ -1,14 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
-import ui.ScreenHelper;
-import ui.LifecycleHelper;
-import ui.ActivityHelper;
-import com.caltenix.gt.seh.android.rewards.common.managers.localisation.LocalizedActivity;
 import app.dialog.PermissionHelper;
-import app.dialog.NetworkState;
-import app.dialog.BottomSheetController;
-import app.core.store.ObscuredPreferencesProvider;
-import app.core.store.AppPreferences;
+import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import navigation.Router;
@@ -21,7 +14,7 @@ public final class BaseActivityInjector {
         instance.alertDialogManager = alertDialogManager;
     }
 
-    public static void injectMPrefs(BaseActivity instance, AppPreferences mPrefs) {
+    public static void injectMPrefs(BaseActivity instance, SESharedPreferences mPrefs) {
         instance.mPrefs = mPrefs;
     }
 

@@ -1,14 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
-import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
-import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
-import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
-import com.caltenix.gt.seh.android.rewards.managers.Security2FAManager;
-import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 
 /**
  * Static setters for fields that BaseActivity2 declares for the app component to fill.

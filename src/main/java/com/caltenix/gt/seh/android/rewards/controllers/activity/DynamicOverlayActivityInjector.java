@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.StoreSelector;
+import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
@@ -18,7 +18,7 @@ import dagger.MembersInjector;
 public final class DynamicOverlayActivityInjector implements MembersInjector<DynamicOverlayActivity> {
   private final Provider<ErrorDialogPresenter> dialogManagerProvider;
   private final Provider<SurveyNotificationManager> overlayManagerProvider;
-  private final Provider<StoreSelector> storeSelectorProvider;
+  private final Provider<MixpanelHelper> storeSelectorProvider;
   private final Provider<AccountFacade> accountFacadeProvider;
   private final Provider<SelfCheckoutManager> profileManagerProvider;
   private final Provider<SurveyFacadeApi> dataFacadeProvider;
@@ -26,7 +26,7 @@ public final class DynamicOverlayActivityInjector implements MembersInjector<Dyn
   public DynamicOverlayActivityInjector(
       Provider<ErrorDialogPresenter> dialogManagerProvider,
       Provider<SurveyNotificationManager> overlayManagerProvider,
-      Provider<StoreSelector> storeSelectorProvider,
+      Provider<MixpanelHelper> storeSelectorProvider,
       Provider<AccountFacade> accountFacadeProvider,
       Provider<SelfCheckoutManager> profileManagerProvider,
       Provider<SurveyFacadeApi> dataFacadeProvider) {
@@ -41,7 +41,7 @@ public final class DynamicOverlayActivityInjector implements MembersInjector<Dyn
   public static MembersInjector<DynamicOverlayActivity> create(
       Provider<ErrorDialogPresenter> dialogManagerProvider,
       Provider<SurveyNotificationManager> overlayManagerProvider,
-      Provider<StoreSelector> storeSelectorProvider,
+      Provider<MixpanelHelper> storeSelectorProvider,
       Provider<AccountFacade> accountFacadeProvider,
       Provider<SelfCheckoutManager> profileManagerProvider,
       Provider<SurveyFacadeApi> dataFacadeProvider) {
@@ -58,7 +58,7 @@ public final class DynamicOverlayActivityInjector implements MembersInjector<Dyn
     injectOverlayManager(instance, overlayManagerProvider.get());
   }
 
-  public static void injectStoreSelector(DynamicOverlayActivity instance, StoreSelector storeSelector) {
+  public static void injectStoreSelector(DynamicOverlayActivity instance, MixpanelHelper storeSelector) {
     instance.storeSelector = storeSelector;
   }
 

@@ -1,10 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
-import com.caltenix.gt.seh.android.rewards.managers.AccountManager;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
-import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
-import com.caltenix.gt.seh.android.rewards.managers.StoreLocationManager;
-import com.caltenix.gt.seh.android.rewards.managers.StoreSearchManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 /**

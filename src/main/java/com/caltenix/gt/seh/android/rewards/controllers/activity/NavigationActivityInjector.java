@@ -2,7 +2,6 @@ package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
 import javax.inject.Provider;
 
-import app.core.store.AppPreferences;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
@@ -26,7 +25,7 @@ public final class NavigationActivityInjector implements MembersInjector<BaseAct
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<NetworkState> networkManagerProvider;
   private final Provider<PermissionHelper> permissionHelperProvider;
-  private final Provider<AppPreferences> mPrefsProvider;
+  private final Provider<SESharedPreferences> mPrefsProvider;
   private final Provider<Router> navigationManagerProvider;
 
   public NavigationActivityInjector(
@@ -35,7 +34,7 @@ public final class NavigationActivityInjector implements MembersInjector<BaseAct
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<NetworkState> networkManagerProvider,
       Provider<PermissionHelper> permissionHelperProvider,
-      Provider<AppPreferences> mPrefsProvider,
+      Provider<SESharedPreferences> mPrefsProvider,
       Provider<Router> navigationManagerProvider) {
     this.alertDialogManagerProvider = alertDialogManagerProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
@@ -52,7 +51,7 @@ public final class NavigationActivityInjector implements MembersInjector<BaseAct
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<NetworkState> networkManagerProvider,
       Provider<PermissionHelper> permissionHelperProvider,
-      Provider<AppPreferences> mPrefsProvider,
+      Provider<SESharedPreferences> mPrefsProvider,
       Provider<Router> navigationManagerProvider) {
     return new NavigationActivityInjector(alertDialogManagerProvider, bottomSheetDialogManagerProvider, mixpanelHelperProvider, networkManagerProvider, permissionHelperProvider, mPrefsProvider, navigationManagerProvider);
   }
@@ -88,7 +87,7 @@ public final class NavigationActivityInjector implements MembersInjector<BaseAct
     instance.permissionHelper = permissionHelper;
   }
 
-    public static void injectMPrefs(BaseActivity instance, AppPreferences mPrefs) {
+    public static void injectMPrefs(BaseActivity instance, SESharedPreferences mPrefs) {
         instance.mPrefs = mPrefs;
     }
 

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
-import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import app.core.store.SESharedPreferences;
@@ -23,7 +23,7 @@ public final class WelcomeVM_Factory implements Factory<WelcomeVM> {
 
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final Provider<Refreshable> facebookLoginManagerProvider;
+  private final Provider<ServicesFacade> facebookLoginManagerProvider;
 
   private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
 
@@ -35,7 +35,7 @@ public final class WelcomeVM_Factory implements Factory<WelcomeVM> {
 
   public WelcomeVM_Factory(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Refreshable> facebookLoginManagerProvider,
+      Provider<ServicesFacade> facebookLoginManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
@@ -67,7 +67,7 @@ public final class WelcomeVM_Factory implements Factory<WelcomeVM> {
 
   public static WelcomeVM_Factory create(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Refreshable> facebookLoginManagerProvider,
+      Provider<ServicesFacade> facebookLoginManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
