@@ -3,7 +3,7 @@ package injection;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * every setter writes a separate field.
  */
 public final class ComponentMembersInjector implements MembersInjector<UnityFeedCollectionViewHolder> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacade> appConfigFacadeProvider;
   private final Provider<AppFacade> appDataFacadeProvider;
   private final Provider<AlertDialogManager> feedManagerProvider;
   private final Provider<PopupController> accountManagerProvider;
@@ -24,7 +24,7 @@ public final class ComponentMembersInjector implements MembersInjector<UnityFeed
   private final Provider<RewardsCatalogFacade> rewardsFacadeProvider;
 
   public ComponentMembersInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacade> appConfigFacadeProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<AlertDialogManager> feedManagerProvider,
       Provider<PopupController> accountManagerProvider,
@@ -39,7 +39,7 @@ public final class ComponentMembersInjector implements MembersInjector<UnityFeed
   }
 
   public static MembersInjector<UnityFeedCollectionViewHolder> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacade> appConfigFacadeProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<AlertDialogManager> feedManagerProvider,
       Provider<PopupController> accountManagerProvider,
@@ -58,7 +58,7 @@ public final class ComponentMembersInjector implements MembersInjector<UnityFeed
     injectRewardsFacade(instance, rewardsFacadeProvider.get());
   }
 
-  public static void injectAppConfigFacade(UnityFeedCollectionViewHolder unityFeedCollectionViewHolder, AppConfigFacade2 appConfigFacade) {
+  public static void injectAppConfigFacade(UnityFeedCollectionViewHolder unityFeedCollectionViewHolder, AppConfigFacade appConfigFacade) {
     unityFeedCollectionViewHolder.appConfigFacade = appConfigFacade;
   }
 

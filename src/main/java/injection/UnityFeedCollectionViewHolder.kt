@@ -15,8 +15,8 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade
-import com.caltenix.gt.seh.android.rewards.managers.AccountManager
-import com.caltenix.gt.seh.android.rewards.managers.FeedManager
+import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager
+import com.caltenix.gt.seh.android.rewards.managers.PopupController
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel.CatalogTier
@@ -41,8 +41,8 @@ class UnityFeedCollectionViewHolder(
     lateinit var appConfigFacade: AppConfigFacade
     lateinit var profileFacade: AccountFacade
     lateinit var appDataFacade: AppFacade
-    lateinit var feedManager: FeedManager
-    lateinit var accountManager: AccountManager
+    lateinit var feedManager: AlertDialogManager
+    lateinit var accountManager: PopupController
     lateinit var rewardsFacade: RewardsCatalogFacade
     // </editor-fold>
 

@@ -1,5 +1,7 @@
 package app.injection;
 
+import com.caltenix.gt.seh.android.rewards.modules.FuelPumpReservationDaoContractFactory;
+import com.caltenix.gt.seh.android.rewards.viewmodels.HowItWorksMenuViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.modules.FuelTransactionRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.utilities.StateFactory;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager_Factory;
@@ -3676,6 +3678,7 @@ public final class RewardsComponent implements AppComponent {
         PaypalHeaderViewModelInjector.injectNavigationFacade(instance, accountFacadeProvider.get());
         PaypalHeaderViewModelInjector.injectConnectivityChecker(instance, deepLinkUtilityProvider.get());
         PaypalHeaderViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
+        PaypalHeaderViewModelInjector.injectPayPalClient(instance, appEventBusProvider.get());
         return instance;
     }
 
@@ -4524,8 +4527,7 @@ public final class RewardsComponent implements AppComponent {
     DashboardActivityInjector.injectServicesRepository(instance, servicesFacadeProvider.get());
     // The HomeFeedFacade comes from homeFeedFacadeProvider.
     DashboardActivityInjector.injectHomeFeedRepository(instance, homeFeedFacadeProvider.get());
-    // lazily resolved wallet manager
-    DashboardActivityInjector.injectWalletManager(instance, DoubleCheck.lazy(digitalWalletManagerProvider));
+    DashboardActivityInjector.injectWalletManager(instance, androidPayUtilityProvider.get());
     // The DataRefreshManager comes from dataRefreshManagerProvider.
     DashboardActivityInjector.injectLoginGate(instance, dataRefreshManagerProvider.get());
     DashboardActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
@@ -5007,6 +5009,7 @@ public final class RewardsComponent implements AppComponent {
         // stores none of their results. Each facade injected here therefore receives whatever the
         // module returns at that moment.
         CardFacadeInjector.injectFuelHubPumpReservationRestClient(instance, FuelPumpReservationApiFactory.provideFuelPumpReservationApi(appModule));
+        CardFacadeInjector.injectDao(instance, FuelPumpReservationDaoContractFactory.provideFuelPumpReservationDaoContract(appModule));
 
         return instance;
     }
@@ -5276,6 +5279,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private DealItemsViewModel injectDealItems(DealItemsViewModel instance) {
         DealItemsViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
+        DealItemsViewModelInjector.injectDealsRestClient(instance, dealsApiProvider.get());
         return instance;
     }
 
@@ -5753,6 +5757,7 @@ public final class RewardsComponent implements AppComponent {
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
+        ComponentMembersInjector.injectFeedManager(instance, alertDialogManagerProvider.get());
         ComponentMembersInjector.injectAccountManager(instance, popupControllerProvider.get());
         return instance;
     }
@@ -6010,6 +6015,9 @@ public final class RewardsComponent implements AppComponent {
 		DealsFeedViewModelInjector.injectDealsFeedFacade(model, dealsFeedFacadeProvider.get());
 		DealsFeedViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
 		DealsFeedViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
+		DealsFeedViewModelInjector.injectDealItemsFacade(model, dealItemsFacadeProvider.get());
+		DealsFeedViewModelInjector.injectStoreSelectionManager(model, selectStoreManagerProvider.get());
+		DealsFeedViewModelInjector.injectSelectStoreUtil(model, selectStoreUtilProvider.get());
 		return model;
 	}
 
@@ -6151,6 +6159,7 @@ public final class RewardsComponent implements AppComponent {
   private FuelSavingsViewModel injectFuelSavingsViewModel(FuelSavingsViewModel model) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
     FuelSavingsViewModelInjector.injectAppConfigFacade(model, appConfigFacadeProvider.get());
+    FuelSavingsViewModelInjector.injectFuelDataFacade(model, fuelHubFacadeApiProvider.get());
     return model;
   }
 
@@ -7574,6 +7583,7 @@ public final class RewardsComponent implements AppComponent {
     private PasscodeOptionsStateViewModel injectPasscodeOptionsStateViewModel(PasscodeOptionsStateViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, navigationManagerProvider.get());
         PasscodeOptionsStateViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
+        PasscodeOptionsStateViewModelInjector.injectPasscodeValidator(model, createBarcodeUtil());
         return model;
     }
 
@@ -7969,6 +7979,7 @@ public final class RewardsComponent implements AppComponent {
         HowItWorksMenuViewModelMembersInjector.injectFuelRewardsManager(model, fuelRewardsManagerProvider.get());
         HowItWorksMenuViewModelMembersInjector.injectAppConfigFacade(model, customerFacadeProvider.get());
         HowItWorksMenuViewModelMembersInjector.injectResourceProvider(model, securePreferencesProvider.get());
+        HowItWorksMenuViewModelInjector.injectNavigationManager(model, selfCheckoutManagerProvider.get());
         return model;
     }
 

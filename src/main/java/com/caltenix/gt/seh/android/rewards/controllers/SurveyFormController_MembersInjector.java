@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers;
 
+import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
@@ -12,7 +13,6 @@ import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import navigation.Router;
-import storage.PreferenceStore;
 
 /**
  * Static setters for the fields SurveyFormController receives from the app component.
@@ -50,7 +50,7 @@ public final class SurveyFormController_MembersInjector {
         instance.overlayManager = overlayManager;
     }
 
-    public static void injectPreferenceStore(SurveyFormController instance, PreferenceStore preferenceStore) {
+    public static void injectPreferenceStore(SurveyFormController instance, SESharedPreferences preferenceStore) {
         instance.preferenceStore = preferenceStore;
     }
 

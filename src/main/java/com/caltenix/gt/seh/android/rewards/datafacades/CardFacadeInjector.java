@@ -31,4 +31,8 @@ public final class CardFacadeInjector implements MembersInjector<FuelPumpReserve
     public static void injectFuelHubPumpReservationRestClient(FuelPumpReserveInitiationFacade instance, FuelPumpReservationApi fuelHubPumpReservationRestClient) {
         instance.fuelHubPumpReservationRestClient = fuelHubPumpReservationRestClient;
     }
+
+    public static void injectDao(FuelPumpReserveInitiationFacade instance, FuelPumpReservationDaoContract reservationDao) {
+        instance.fuelPumpReservationDAO = reservationDao;
+    }
 }

@@ -1,10 +1,10 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import navigation.Router;
-import store.AppPreferences;
 
 /**
  * Static setters for the fields DeepLinkOverlayManager receives from the app component.
@@ -22,7 +22,7 @@ public final class DeepLinkOverlayManagerInjector {
         instance.dynamicOverlayManager = dynamicOverlayManager;
     }
 
-    public static void injectHelper(DeepLinkOverlayManager instance, AppPreferences helper) {
+    public static void injectHelper(DeepLinkOverlayManager instance, SESharedPreferences helper) {
         instance.helper = helper;
     }
 

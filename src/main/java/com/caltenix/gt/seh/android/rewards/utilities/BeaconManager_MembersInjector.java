@@ -45,18 +45,18 @@ public final class BeaconManager_MembersInjector implements MembersInjector<Beac
   @Override
   public void injectMembers(BeaconManager instance) {
     injectUserFacade(instance, userFacadeProvider.get());
-    injectSessionFacade(instance, settingsFacadeProvider.get());
+    injectSettingsFacade(instance, settingsFacadeProvider.get());
     injectLoyaltyFacade(instance, loyaltyFacadeProvider.get());
     injectSessionManager(instance, sessionManagerProvider.get());
-    injectSettingsFacade(instance, sessionFacadeProvider.get());
+    injectSessionFacade(instance, sessionFacadeProvider.get());
   }
 
   public static void injectUserFacade(BeaconManager instance, AppFacade userFacade) {
     instance.userFacade = userFacade;
   }
 
-  public static void injectSessionFacade(BeaconManager instance, HomeFeedFacade settingsFacade) {
-    instance.sessionFacade = settingsFacade;
+  public static void injectSessionFacade(BeaconManager instance, ServicesFacade sessionFacade) {
+    instance.sessionFacade = sessionFacade;
   }
 
   public static void injectLoyaltyFacade(BeaconManager instance, AccountFacade loyaltyFacade) {
@@ -67,7 +67,7 @@ public final class BeaconManager_MembersInjector implements MembersInjector<Beac
     instance.sessionManager = sessionManager;
   }
 
-  public static void injectSettingsFacade(BeaconManager instance, ServicesFacade sessionFacade) {
-    instance.settingsFacade = sessionFacade;
+  public static void injectSettingsFacade(BeaconManager instance, HomeFeedFacade settingsFacade) {
+    instance.settingsFacade = settingsFacade;
   }
 }

@@ -32,4 +32,9 @@ public final class DealItemsViewModelInjector implements MembersInjector<DealIte
       MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
   }
+
+  public static void injectDealsRestClient(DealItemsViewModel instance,
+      DealsApi dealsFeedRestClient) {
+    instance.dealsFeedRestClient = dealsFeedRestClient;
+  }
 }

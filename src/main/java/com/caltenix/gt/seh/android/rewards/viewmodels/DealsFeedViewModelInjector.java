@@ -1,14 +1,14 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
+import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
+import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacadeApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
-import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
 import dagger.MembersInjector;
 
 /**
@@ -17,13 +17,13 @@ import dagger.MembersInjector;
  */
 public final class DealsFeedViewModelInjector implements MembersInjector<DealsFeedViewModel> {
   private final Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider;
-  private final Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider;
+  private final Provider<DealsFeedFacade> dealsFeedFacadeProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
 
   public DealsFeedViewModelInjector(
       Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider,
-      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
+      Provider<DealsFeedFacade> dealsFeedFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     this.dealsCategoryFacadeProvider = dealsCategoryFacadeProvider;
@@ -34,7 +34,7 @@ public final class DealsFeedViewModelInjector implements MembersInjector<DealsFe
 
   public static MembersInjector<DealsFeedViewModel> create(
       Provider<DealsCategoryFacadeApi> dealsCategoryFacadeProvider,
-      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
+      Provider<DealsFeedFacade> dealsFeedFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     return new DealsFeedViewModelInjector(dealsCategoryFacadeProvider, dealsFeedFacadeProvider, mixpanelHelperProvider, profileFacadeProvider);
@@ -52,7 +52,7 @@ public final class DealsFeedViewModelInjector implements MembersInjector<DealsFe
     instance.dealsCategoryFacade = dealsCategoryFacade;
   }
 
-  public static void injectDealsFeedFacade(DealsFeedViewModel instance, DealsFeedFacadeApi dealsFeedFacade) {
+  public static void injectDealsFeedFacade(DealsFeedViewModel instance, DealsFeedFacade dealsFeedFacade) {
     instance.dealsFeedFacade = dealsFeedFacade;
   }
 
@@ -62,5 +62,17 @@ public final class DealsFeedViewModelInjector implements MembersInjector<DealsFe
 
   public static void injectProfileFacade(DealsFeedViewModel instance, AccountFacade profileFacade) {
     instance.profileFacade = profileFacade;
+  }
+
+  public static void injectDealItemsFacade(DealsFeedViewModel instance, DealItemsFacade dealItemsFacade) {
+    instance.rfyFacade = dealItemsFacade;
+  }
+
+  public static void injectStoreSelectionManager(DealsFeedViewModel instance, SelectStoreManager storeSelectionManager) {
+    instance.selectStoreManager = storeSelectionManager;
+  }
+
+  public static void injectSelectStoreUtil(DealsFeedViewModel instance, SelectStoreUtil selectStoreUtil) {
+    instance.navigationHelper = selectStoreUtil;
   }
 }

@@ -32,4 +32,9 @@ public final class FuelSavingsViewModelInjector implements MembersInjector<FuelS
   public static void injectAppConfigFacade(FuelSavingsViewModel instance, AppConfigFacade2 appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
+
+  public static void injectFuelDataFacade(FuelSavingsViewModel instance,
+      FuelHubFacadeApi fuelHubFacade) {
+    instance.fuelHubFacade = fuelHubFacade;
+  }
 }

@@ -13,7 +13,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
-import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
@@ -37,7 +36,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<PointStreakFacade> pointStreakFacadeProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
-  private final Provider<SelectStoreManager> navigationManagerProvider;
+  private final Provider<Router> navigationManagerProvider;
   private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
   private final Provider<StoresFacadeApi> storesFacadeProvider;
   private final Provider<Router> svelNavProvider;
@@ -55,7 +54,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<PointStreakFacade> pointStreakFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<SelectStoreManager> navigationManagerProvider,
+      Provider<Router> navigationManagerProvider,
       Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<Router> svelNavProvider,
@@ -90,7 +89,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<PointStreakFacade> pointStreakFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<SelectStoreManager> navigationManagerProvider,
+      Provider<Router> navigationManagerProvider,
       Provider<SelfCheckoutManager> selfCheckoutManagerProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<Router> svelNavProvider,
@@ -103,7 +102,6 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
   @Override
   public void injectMembers(HomeViewModel instance) {
     injectPointStreakFacade(instance, pointStreakFacadeProvider.get());
-    injectNavigationManager(instance, selfCheckoutManagerProvider.get());
     injectAppConfigFacade(instance, appConfigFacadeProvider.get());
     injectAppDataFacade(instance, appDataFacadeProvider.get());
     injectDataRefreshManager(instance, dataRefreshManagerProvider.get());
@@ -127,8 +125,8 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
   }
 
   public static void injectNavigationManager(HomeViewModel instance,
-      SelfCheckoutManager selfCheckoutManager) {
-    instance.navigationManager = selfCheckoutManager;
+      Router navigationManager) {
+    instance.navigationManager = navigationManager;
   }
 
     public static void injectAppConfigFacade(HomeViewModel instance, AppConfigFacade2 appConfigFacade) {

@@ -2,19 +2,13 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
-import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 
 import dagger.MembersInjector;
 
-import app.core.store.SESharedPreferences;
 
 /**
- * howItWorksMenuManager receives a FuelRewardsManager, and navigationFacade receives an
- * AccountFacade passed as settingsFacade.
+ * injectNavigationManager, despite its name, sets selfCheckoutManager.
  */
 public final class HowItWorksMenuViewModelInjector implements MembersInjector<HowItWorksMenuViewModel> {
   private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
@@ -36,6 +30,6 @@ public final class HowItWorksMenuViewModelInjector implements MembersInjector<Ho
 
   public static void injectNavigationManager(HowItWorksMenuViewModel instance,
       SelfCheckoutManager selfCheckoutManager) {
-    instance.navigationManager = selfCheckoutManager;
+    instance.selfCheckoutManager = selfCheckoutManager;
   }
 }

@@ -92,7 +92,6 @@ public final class MFAMobileNumberVerificationViewModelInjector implements Membe
 
   @Override
   public void injectMembers(MFAMobileNumberVerificationViewModel instance) {
-    injectAuthRestClient(instance, accountRestClientProvider.get());
     injectFeatureFlags(instance, authDtoProvider.get());
     injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
     injectAccountRestClient(instance, accountRestClientProvider.get());
@@ -110,8 +109,8 @@ public final class MFAMobileNumberVerificationViewModelInjector implements Membe
   }
 
   public static void injectAuthRestClient(MFAMobileNumberVerificationViewModel instance,
-      AccountRestClientApi accountRestClient) {
-    instance.authRestClient = accountRestClient;
+      LoginRestClient authRestClient) {
+    instance.authRestClient = authRestClient;
   }
 
   public static void injectFeatureFlags(MFAMobileNumberVerificationViewModel instance,

@@ -31,4 +31,8 @@ public final class PasscodeOptionsStateViewModelInjector
   public static void injectMixpanelHelper(PasscodeOptionsStateViewModel instance, MixpanelHelper mixpanelHelper) {
     instance.mixpanelHelper = mixpanelHelper;
   }
+
+  public static void injectPasscodeValidator(PasscodeOptionsStateViewModel instance, PasscodeValidator passcodeValidator) {
+    instance.security2FAUtil = passcodeValidator;
+  }
 }

@@ -59,4 +59,9 @@ public final class PaypalHeaderViewModelInjector implements MembersInjector<Payp
       AccountFacade profileFacade) {
     instance.profileFacade = profileFacade;
   }
+
+  public static void injectPayPalClient(PaypalHeaderViewModel instance,
+      Router navigationManager) {
+    instance.navigationManager = navigationManager;
+  }
 }

@@ -1,7 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
 import javax.inject.Provider;
-import dagger.internal.DoubleCheck;
 
 import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
@@ -24,7 +23,6 @@ import com.caltenix.gt.seh.android.rewards.utilities.ZapparLauncher;
 
 import app.core.store.SESharedPreferences;
 
-import dagger.Lazy;
 import dagger.MembersInjector;
 
 import navigation.Router;
@@ -145,7 +143,7 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
     injectAccountRepository(instance, accountRepositoryProvider.get());
     injectWelcomeOverlayHelper(instance, welcomeOverlayHelperProvider.get());
     injectServicesRepository(instance, servicesRepositoryProvider.get());
-    injectSessionStore(instance, DoubleCheck.lazy(sessionStoreProvider));
+    injectSessionStore(instance, sessionStoreProvider);
     injectRouterTarget(instance, routerTargetProvider.get());
     injectWalletHelper(instance, walletHelperProvider.get());
     injectDashboardTracker(instance, dashboardTrackerProvider.get());
@@ -233,7 +231,7 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
    * sessionStore is typed Lazy<DigitalWalletManager>, while walletHelper below takes a
    * DigitalWalletManager directly. The two fields are not interchangeable.
    */
-  public static void injectSessionStore(DashboardActivity instance, Lazy<DigitalWalletManager> sessionStore) {
+  public static void injectSessionStore(DashboardActivity instance, Provider<DigitalWalletManager> sessionStore) {
     instance.sessionStore = sessionStore;
   }
 

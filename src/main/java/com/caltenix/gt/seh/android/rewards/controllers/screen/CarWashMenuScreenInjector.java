@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 
@@ -18,13 +18,13 @@ public final class CarWashMenuScreenInjector implements MembersInjector<CarWashM
   private final Provider<BottomSheetController> bottomSheetDialogManagerProvider;
   private final Provider<CarWashManager> resourceManagerProvider;
   private final Provider<FuelRewardsManager> preferencesManagerProvider;
-  private final Provider<ServicesFacade2> servicesFacadeProvider;
+  private final Provider<ServicesFacade> servicesFacadeProvider;
 
   public CarWashMenuScreenInjector(
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
       Provider<CarWashManager> resourceManagerProvider,
       Provider<FuelRewardsManager> preferencesManagerProvider,
-      Provider<ServicesFacade2> servicesFacadeProvider) {
+      Provider<ServicesFacade> servicesFacadeProvider) {
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
@@ -35,7 +35,7 @@ public final class CarWashMenuScreenInjector implements MembersInjector<CarWashM
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
       Provider<CarWashManager> resourceManagerProvider,
       Provider<FuelRewardsManager> preferencesManagerProvider,
-      Provider<ServicesFacade2> servicesFacadeProvider) {
+      Provider<ServicesFacade> servicesFacadeProvider) {
     return new CarWashMenuScreenInjector(bottomSheetDialogManagerProvider, resourceManagerProvider, preferencesManagerProvider, servicesFacadeProvider);
   }
 
@@ -61,7 +61,7 @@ public final class CarWashMenuScreenInjector implements MembersInjector<CarWashM
     instance.preferencesManager = preferencesManager;
   }
 
-  public static void injectCarWashFacade(CarWashMenuScreen instance, ServicesFacade2 servicesFacade) {
+  public static void injectCarWashFacade(CarWashMenuScreen instance, ServicesFacade servicesFacade) {
     instance.servicesFacade = servicesFacade;
   }
 }

@@ -2,23 +2,23 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
+import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 
 import dagger.MembersInjector;
 
 /**
- * The SessionManager passed in is stored in the screen's pushNotificationManager field.
+ * The ManagerLifecycle passed in is stored in the screen's pushNotificationManager field.
  */
 public final class CombineAccountsSuccessScreenInjector implements MembersInjector<CombineAccountsSuccessScreen> {
-  private final Provider<SessionManager> pushNotificationManagerProvider;
+  private final Provider<ManagerLifecycle> pushNotificationManagerProvider;
 
   public CombineAccountsSuccessScreenInjector(
-      Provider<SessionManager> pushNotificationManagerProvider) {
+      Provider<ManagerLifecycle> pushNotificationManagerProvider) {
     this.pushNotificationManagerProvider = pushNotificationManagerProvider;
   }
 
   public static MembersInjector<CombineAccountsSuccessScreen> create(
-      Provider<SessionManager> pushNotificationManagerProvider) {
+      Provider<ManagerLifecycle> pushNotificationManagerProvider) {
     return new CombineAccountsSuccessScreenInjector(pushNotificationManagerProvider);
   }
 
@@ -28,7 +28,7 @@ public final class CombineAccountsSuccessScreenInjector implements MembersInject
   }
 
   public static void injectAccountsCombineManager(
-      CombineAccountsSuccessScreen instance, SessionManager pushNotificationManager ) {
+      CombineAccountsSuccessScreen instance, ManagerLifecycle pushNotificationManager ) {
     instance.pushNotificationManager = pushNotificationManager;
   }
 

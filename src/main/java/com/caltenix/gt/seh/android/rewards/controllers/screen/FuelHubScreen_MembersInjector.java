@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
@@ -17,14 +17,14 @@ public final class FuelHubScreen_MembersInjector implements MembersInjector<Fuel
     private final Provider<FuelRewardsManager> valueProvider;
     private final Provider<SurveyNotificationManager> valueProvider2;
     private final Provider<DropDownDialogManager> valueProvider3;
-    private final Provider<ErrorDialogPresenter> valueProvider4;
+    private final Provider<AlertDialogManager> valueProvider4;
     private final Provider<PushNotificationHolder> valueProvider5;
 
     public FuelHubScreen_MembersInjector(
             Provider<FuelRewardsManager> valueProvider,
             Provider<SurveyNotificationManager> valueProvider2,
             Provider<DropDownDialogManager> valueProvider3,
-            Provider<ErrorDialogPresenter> valueProvider4,
+            Provider<AlertDialogManager> valueProvider4,
             Provider<PushNotificationHolder> valueProvider5) {
         this.valueProvider = valueProvider;
         this.valueProvider2 = valueProvider2;
@@ -37,7 +37,7 @@ public final class FuelHubScreen_MembersInjector implements MembersInjector<Fuel
             Provider<FuelRewardsManager> valueProvider,
             Provider<SurveyNotificationManager> valueProvider2,
             Provider<DropDownDialogManager> valueProvider3,
-            Provider<ErrorDialogPresenter> valueProvider4,
+            Provider<AlertDialogManager> valueProvider4,
             Provider<PushNotificationHolder> valueProvider5) {
         return new FuelHubScreen_MembersInjector(valueProvider, valueProvider2, valueProvider3, valueProvider4, valueProvider5);
     }
@@ -79,7 +79,7 @@ public final class FuelHubScreen_MembersInjector implements MembersInjector<Fuel
     /**
      * Sets the value <code>FuelHubScreen.alertDialogManager</code> field.
      */
-    public static void injectAlertDialogManager(final FuelHubScreen instance, final ErrorDialogPresenter value) {
+    public static void injectAlertDialogManager(final FuelHubScreen instance, final AlertDialogManager value) {
         // The field named alertDialogManager holds an ErrorDialogPresenter.
         instance.alertDialogManager = value;
     }

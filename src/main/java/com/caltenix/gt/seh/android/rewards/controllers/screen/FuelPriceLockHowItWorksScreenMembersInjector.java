@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import app.dialog.BottomSheetDialogManager;
 import javax.inject.Provider;
 
-import app.dialog.BottomSheetController;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
@@ -15,12 +15,12 @@ import dagger.MembersInjector;
  */
 public final class FuelPriceLockHowItWorksScreenMembersInjector implements MembersInjector<FuelPriceLockHowItWorksScreen> {
   private final Provider<FuelRewardsManager> managerProvider;
-  private final Provider<BottomSheetController> bottomSheetDialogManagerProvider;
+  private final Provider<BottomSheetDialogManager> bottomSheetDialogManagerProvider;
   private final Provider<ServicesFacade2> servicesFacadeProvider;
 
   public FuelPriceLockHowItWorksScreenMembersInjector(
       Provider<FuelRewardsManager> managerProvider,
-      Provider<BottomSheetController> bottomSheetDialogManagerProvider,
+      Provider<BottomSheetDialogManager> bottomSheetDialogManagerProvider,
       Provider<ServicesFacade2> servicesFacadeProvider) {
     this.managerProvider = managerProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
@@ -29,7 +29,7 @@ public final class FuelPriceLockHowItWorksScreenMembersInjector implements Membe
 
   public static MembersInjector<FuelPriceLockHowItWorksScreen> create(
       Provider<FuelRewardsManager> managerProvider,
-      Provider<BottomSheetController> bottomSheetDialogManagerProvider,
+      Provider<BottomSheetDialogManager> bottomSheetDialogManagerProvider,
       Provider<ServicesFacade2> servicesFacadeProvider) {
     return new FuelPriceLockHowItWorksScreenMembersInjector(managerProvider, bottomSheetDialogManagerProvider, servicesFacadeProvider);
   }
@@ -47,7 +47,7 @@ public final class FuelPriceLockHowItWorksScreenMembersInjector implements Membe
   }
 
   public static void injectBottomSheetDialogManager(FuelPriceLockHowItWorksScreen instance,
-      BottomSheetController bottomSheetDialogManager) {
+      BottomSheetDialogManager bottomSheetDialogManager) {
     instance.bottomSheetDialogManager = bottomSheetDialogManager;
   }
 

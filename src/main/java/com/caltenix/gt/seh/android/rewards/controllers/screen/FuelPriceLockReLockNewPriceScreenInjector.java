@@ -2,25 +2,25 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
-import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
+import com.caltenix.gt.seh.android.rewards.managers.PriceLockManager;
+import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
 
 import dagger.MembersInjector;
 
 public final class FuelPriceLockReLockNewPriceScreenInjector implements MembersInjector<FuelPriceLockReLockNewPriceScreen> {
-  private final Provider<ErrorDialogPresenter> priceLockManagerProvider;
-  private final Provider<FuelRewardsManager> sessionManagerProvider;
+  private final Provider<PriceLockManager> priceLockManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
   public FuelPriceLockReLockNewPriceScreenInjector(
-      Provider<ErrorDialogPresenter> priceLockManagerProvider,
-      Provider<FuelRewardsManager> sessionManagerProvider) {
+      Provider<PriceLockManager> priceLockManagerProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.priceLockManagerProvider = priceLockManagerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
   public static MembersInjector<FuelPriceLockReLockNewPriceScreen> create(
-      Provider<ErrorDialogPresenter> priceLockManagerProvider,
-      Provider<FuelRewardsManager> sessionManagerProvider) {
+      Provider<PriceLockManager> priceLockManagerProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     return new FuelPriceLockReLockNewPriceScreenInjector(priceLockManagerProvider, sessionManagerProvider);
   }
 
@@ -33,14 +33,14 @@ public final class FuelPriceLockReLockNewPriceScreenInjector implements MembersI
   /**
    * Assigns the priceLockManager field, not a sessionManager field.
    */
-  public static void injectSessionManager(FuelPriceLockReLockNewPriceScreen instance, ErrorDialogPresenter priceLockManager) {
+  public static void injectSessionManager(FuelPriceLockReLockNewPriceScreen instance, PriceLockManager priceLockManager) {
     instance.priceLockManager = priceLockManager;
   }
 
   /**
-   * Assigns the sessionManager field, which holds a FuelRewardsManager.
+   * Assigns the sessionManager field.
    */
-  public static void injectDataManager(FuelPriceLockReLockNewPriceScreen instance, FuelRewardsManager sessionManager) {
+  public static void injectDataManager(FuelPriceLockReLockNewPriceScreen instance, SessionManager sessionManager) {
     instance.sessionManager = sessionManager;
   }
 }

@@ -1,14 +1,14 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
+import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
+import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
 import javax.inject.Provider;
 
 import app.dialog.DropDownDialogManager;
 import app.dialog.SmsManager;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
-import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
-import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
-import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
 
 import dagger.MembersInjector;
 
@@ -18,20 +18,20 @@ import dagger.MembersInjector;
  * Check the declared type before swapping an implementation.
  */
 public final class MfaMobileNumberVerificationFragmentMembersInjector implements MembersInjector<MfaMobileNumberVerificationFragment> {
-  private final Provider<ManagerLifecycle> sessionManagerProvider;
-  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<AlertDialogManager> alertDialogManagerProvider;
   private final Provider<DropDownDialogManager> dropDownDialogManagerProvider;
   private final Provider<SmsManager> smsManagerProvider;
-  private final Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider;
-  private final Provider<Refreshable> servicesManagerProvider;
+  private final Provider<DealsFeedFacade> dealsFeedFacadeProvider;
+  private final Provider<ServicesFacade> servicesManagerProvider;
 
   public MfaMobileNumberVerificationFragmentMembersInjector(
-      Provider<ManagerLifecycle> sessionManagerProvider,
-      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AlertDialogManager> alertDialogManagerProvider,
       Provider<DropDownDialogManager> dropDownDialogManagerProvider,
       Provider<SmsManager> smsManagerProvider,
-      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
-      Provider<Refreshable> servicesManagerProvider) {
+      Provider<DealsFeedFacade> dealsFeedFacadeProvider,
+      Provider<ServicesFacade> servicesManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
     this.dropDownDialogManagerProvider = dropDownDialogManagerProvider;
@@ -41,12 +41,12 @@ public final class MfaMobileNumberVerificationFragmentMembersInjector implements
   }
 
   public static MembersInjector<MfaMobileNumberVerificationFragment> create(
-      Provider<ManagerLifecycle> sessionManagerProvider,
-      Provider<ErrorDialogPresenter> alertDialogManagerProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<AlertDialogManager> alertDialogManagerProvider,
       Provider<DropDownDialogManager> dropDownDialogManagerProvider,
       Provider<SmsManager> smsManagerProvider,
-      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
-      Provider<Refreshable> servicesManagerProvider) {
+      Provider<DealsFeedFacade> dealsFeedFacadeProvider,
+      Provider<ServicesFacade> servicesManagerProvider) {
     return new MfaMobileNumberVerificationFragmentMembersInjector(sessionManagerProvider, alertDialogManagerProvider, dropDownDialogManagerProvider, smsManagerProvider, dealsFeedFacadeProvider, servicesManagerProvider);
   }
 
@@ -61,12 +61,12 @@ public final class MfaMobileNumberVerificationFragmentMembersInjector implements
   }
 
   public static void injectSessionManager(MfaMobileNumberVerificationFragment instance,
-      ManagerLifecycle sessionManager) {
+      SessionManager sessionManager) {
     instance.sessionManager = sessionManager;
   }
 
   public static void injectAlertDialogManager(MfaMobileNumberVerificationFragment instance,
-      ErrorDialogPresenter alertDialogManager) {
+      AlertDialogManager alertDialogManager) {
     instance.alertDialogManager = alertDialogManager;
   }
 
@@ -81,12 +81,12 @@ public final class MfaMobileNumberVerificationFragmentMembersInjector implements
   }
 
   public static void injectDealsFeedFacade(MfaMobileNumberVerificationFragment instance,
-      DealsFeedFacadeApi dealsFeedFacade) {
+      DealsFeedFacade dealsFeedFacade) {
     instance.dealsFeedFacade = dealsFeedFacade;
   }
 
   public static void injectServicesManager(MfaMobileNumberVerificationFragment instance,
-      Refreshable servicesManager) {
+      ServicesFacade servicesManager) {
     instance.servicesManager = servicesManager;
   }
 }

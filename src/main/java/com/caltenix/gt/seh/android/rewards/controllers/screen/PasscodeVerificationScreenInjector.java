@@ -4,7 +4,6 @@ import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
-import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
@@ -17,13 +16,13 @@ import dagger.MembersInjector;
  */
 public final class PasscodeVerificationScreenInjector implements MembersInjector<PasscodeVerificationScreen> {
     private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
-    private final Provider<AlertDialogManager> mAlertDialogManagerProvider;
+    private final Provider<ErrorDialogPresenter> mAlertDialogManagerProvider;
     private final Provider<PasscodeLaunchManager> security2FAManagerProvider;
     private final Provider<AppConfigManager> sevenNowManagerProvider;
 
     public PasscodeVerificationScreenInjector(
             Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
-            Provider<AlertDialogManager> mAlertDialogManagerProvider,
+            Provider<ErrorDialogPresenter> mAlertDialogManagerProvider,
             Provider<PasscodeLaunchManager> security2FAManagerProvider,
             Provider<AppConfigManager> sevenNowManagerProvider) {
         this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
@@ -34,7 +33,7 @@ public final class PasscodeVerificationScreenInjector implements MembersInjector
 
     public static MembersInjector<PasscodeVerificationScreen> create(
             Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
-            Provider<AlertDialogManager> mAlertDialogManagerProvider,
+            Provider<ErrorDialogPresenter> mAlertDialogManagerProvider,
             Provider<PasscodeLaunchManager> security2FAManagerProvider,
             Provider<AppConfigManager> sevenNowManagerProvider) {
         return new PasscodeVerificationScreenInjector(deepLinkParsingUtilityProvider, mAlertDialogManagerProvider, security2FAManagerProvider, sevenNowManagerProvider);
@@ -54,7 +53,7 @@ public final class PasscodeVerificationScreenInjector implements MembersInjector
         instance.deepLinkParsingUtility = deepLinkParsingUtility;
     }
 
-    public static void injectFuelPriceManager(PasscodeVerificationScreen instance, AlertDialogManager mAlertDialogManager) {
+    public static void injectFuelPriceManager(PasscodeVerificationScreen instance, ErrorDialogPresenter mAlertDialogManager) {
         instance.mAlertDialogManager = mAlertDialogManager;
     }
 

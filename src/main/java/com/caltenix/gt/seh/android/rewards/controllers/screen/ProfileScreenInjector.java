@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 
 import dagger.MembersInjector;
 
@@ -10,14 +10,14 @@ import dagger.MembersInjector;
  * Targets DealsFullCategoryFragment and sets its manager field to a StoreSelectionManager.
  */
 public final class ProfileScreenInjector implements MembersInjector<DealsFullCategoryFragment> {
-  private final Provider<StoreSelectionManager> managerProvider;
+  private final Provider<SelectStoreManager> managerProvider;
 
-  public ProfileScreenInjector(Provider<StoreSelectionManager> managerProvider) {
+  public ProfileScreenInjector(Provider<SelectStoreManager> managerProvider) {
     this.managerProvider = managerProvider;
   }
 
   public static MembersInjector<DealsFullCategoryFragment> create(
-      Provider<StoreSelectionManager> managerProvider) {
+      Provider<SelectStoreManager> managerProvider) {
     return new ProfileScreenInjector(managerProvider);
   }
 
@@ -27,7 +27,7 @@ public final class ProfileScreenInjector implements MembersInjector<DealsFullCat
   }
 
   public static void injectProfileManager(
-      DealsFullCategoryFragment instance, StoreSelectionManager manager) {
+      DealsFullCategoryFragment instance, SelectStoreManager manager) {
     instance.manager = manager;
   }
 

@@ -2,7 +2,6 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import javax.inject.Provider;
 
-import store.AppPreferences;
 import dagger.MembersInjector;
 
 import app.core.store.SESharedPreferences;
@@ -11,15 +10,15 @@ import app.core.store.SESharedPreferences;
  * Sets the prefs field of a ReferAFriendFragment.
  */
 public final class ToolbarScreenMembersInjector implements MembersInjector<ReferAFriendFragment> {
-    private final Provider<AppPreferences> mPrefsProvider;
+    private final Provider<SESharedPreferences> mPrefsProvider;
 
     public ToolbarScreenMembersInjector(
-            Provider<AppPreferences> mPrefsProvider) {
+            Provider<SESharedPreferences> mPrefsProvider) {
         this.mPrefsProvider = mPrefsProvider;
     }
 
     public static MembersInjector<ReferAFriendFragment> create(
-            Provider<AppPreferences> mPrefsProvider) {
+            Provider<SESharedPreferences> mPrefsProvider) {
         return new ToolbarScreenMembersInjector(mPrefsProvider);
     }
 
@@ -29,7 +28,7 @@ public final class ToolbarScreenMembersInjector implements MembersInjector<Refer
     }
 
 
-    public static void injectMPrefs(ReferAFriendFragment instance, AppPreferences mPrefs) {
+    public static void injectMPrefs(ReferAFriendFragment instance, SESharedPreferences mPrefs) {
         instance.mPrefs = mPrefs;
     }
 }

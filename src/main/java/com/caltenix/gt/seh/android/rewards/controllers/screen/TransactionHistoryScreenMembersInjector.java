@@ -1,9 +1,9 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 
 import dagger.MembersInjector;
 
@@ -13,18 +13,18 @@ import dagger.MembersInjector;
  */
 public final class TransactionHistoryScreenMembersInjector implements MembersInjector<TransactionHistoryScreen> {
   private final Provider<AccountFacade> transactionDataFacadeProvider;
-  private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
+  private final Provider<AlertDialogManager> alertDialogManagerProvider;
 
   public TransactionHistoryScreenMembersInjector(
       Provider<AccountFacade> transactionDataFacadeProvider,
-      Provider<ErrorDialogPresenter> alertDialogManagerProvider) {
+      Provider<AlertDialogManager> alertDialogManagerProvider) {
     this.transactionDataFacadeProvider = transactionDataFacadeProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
   }
 
   public static MembersInjector<TransactionHistoryScreen> create(
       Provider<AccountFacade> transactionDataFacadeProvider,
-      Provider<ErrorDialogPresenter> alertDialogManagerProvider) {
+      Provider<AlertDialogManager> alertDialogManagerProvider) {
     return new TransactionHistoryScreenMembersInjector(transactionDataFacadeProvider, alertDialogManagerProvider);
   }
 
@@ -40,7 +40,7 @@ public final class TransactionHistoryScreenMembersInjector implements MembersInj
   }
 
   public static void injectAlertDialogManager(TransactionHistoryScreen instance,
-      ErrorDialogPresenter alertDialogManager) {
+      AlertDialogManager alertDialogManager) {
     instance.alertDialogManager = alertDialogManager;
   }
 }

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferralCallbackFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
@@ -32,7 +32,7 @@ public final class PaypalVerifyVM_MembersInjector implements MembersInjector<Pay
 
   private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
 
-  private final Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider;
+  private final Provider<DealsFeedFacade> dealsFeedFacadeProvider;
 
   public PaypalVerifyVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
@@ -41,7 +41,7 @@ public final class PaypalVerifyVM_MembersInjector implements MembersInjector<Pay
       Provider<AccountFacade> profileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
-      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider) {
+      Provider<DealsFeedFacade> dealsFeedFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.navigationManagerProvider2 = navigationManagerProvider2;
@@ -60,7 +60,7 @@ public final class PaypalVerifyVM_MembersInjector implements MembersInjector<Pay
       Provider<AccountFacade> profileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
-      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider) {
+      Provider<DealsFeedFacade> dealsFeedFacadeProvider) {
     return new PaypalVerifyVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, navigationManagerProvider2, rebateFacadeProvider, profileFacadeProvider, alertDialogManagerProvider, deepLinkParsingUtilityProvider, dealsFeedFacadeProvider);
   }
 
@@ -110,7 +110,7 @@ public final class PaypalVerifyVM_MembersInjector implements MembersInjector<Pay
   }
 
   public static void injectDealsFeedFacade(PaypalVerifyVM instance,
-      DealsFeedFacadeApi dealsFeedFacade) {
+      DealsFeedFacade dealsFeedFacade) {
     instance.dealsFeedFacade = dealsFeedFacade;
   }
 }
