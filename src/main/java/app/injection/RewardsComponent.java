@@ -1,5 +1,6 @@
 package app.injection;
 
+import com.caltenix.gt.seh.android.rewards.managers.ServiceTarget;
 import com.caltenix.gt.seh.android.rewards.modules.FuelPumpReservationDaoContractFactory;
 import com.caltenix.gt.seh.android.rewards.viewmodels.HowItWorksMenuViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.modules.FuelTransactionRestClientProvider;
@@ -775,7 +776,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ServiceFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ServicesDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ServicesRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.SessionFacadeProvider;
-import com.caltenix.gt.seh.android.rewards.modules.SessionModule;
 import com.caltenix.gt.seh.android.rewards.modules.SettingsFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.StoresFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyFacadeProvider;
@@ -3701,8 +3701,6 @@ public final class RewardsComponent implements AppComponent {
         BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
         BaseActivityInjector.injectMPrefs(instance, securePreferencesProvider.get());
-        // The activity module is taken from ActivityModuleFactory.provide(appModule) on every
-        // injection instead of from a provider field.
         BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         return instance;
     }
@@ -3732,8 +3730,6 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         AddRewardCardVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         AddRewardCardVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-        // The account rest client is obtained from AccountRestClientFactory.provide(appModule) on
-        // each injection instead of from a provider field.
         AddRewardCardVM_MembersInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
         return instance;
     }
@@ -3742,8 +3738,6 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        // The combine manager comes from AccountsCombineManagerFactory.provide(appModule) on each
-        // injection, not from the combineAccountsManagerProvider provider.
         CombineAccountsSuccessScreenInjector.injectAccountsCombineManager(instance, userSessionManagerProvider.get());
         return instance;
     }
@@ -5149,9 +5143,9 @@ public final class RewardsComponent implements AppComponent {
         BeaconManager_MembersInjector.injectSettingsFacade(instance, homeFeedFacadeProvider.get());
         BeaconManager_MembersInjector.injectSessionFacade(instance, servicesFacadeProvider.get());
         BeaconManager_MembersInjector.injectUserFacade(instance, appFacadeProvider.get());
-        // The session manager comes straight from SessionModule with appModule rather than from a
-        // provider field, so it is requested again on every call.
-        BeaconManager_MembersInjector.injectSessionManager(instance, SessionModule.provideSessionManager(appModule));
+        // The session manager is the app's one ServiceTarget, the same instance the feed view
+        // holders select items on.
+        BeaconManager_MembersInjector.injectSessionManager(instance, ServiceTarget.getInstance());
         return instance;
     }
 
@@ -5264,8 +5258,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * The bonus client comes from createRestClient(), and the DAO comes from BonusOffersDaoModule
-     * with appModule. Both are obtained anew for each facade.
+     * The bonus client comes from storesRestClientMarkerProvider, and the DAO from the module on
+     * each injection.
      */
     private BonusOffersFacade injectBonusOffersFacade(BonusOffersFacade instance) {
         BonusOffersFacadeInjector.injectClient(instance, storesRestClientMarkerProvider.get());
@@ -6531,7 +6525,7 @@ public final class RewardsComponent implements AppComponent {
    * Three injector groups run in a fixed order: NavigationActivityInjector, then
    * BaseActivityMembersInjector, then DynamicOverlayActivityInjector. Some values are passed more
    * than once. errorDialogPresenterProvider.get() goes in three times, and analyticsHelperProvider.get(),
-   * dynamicOverlayManagerProvider.get() and HowItWorksModule.provide(appModule) each go in twice.
+   * and dynamicOverlayManagerProvider.get() each go in twice.
    */
   private DynamicOverlayActivity injectDynamicOverlayActivity2(
       DynamicOverlayActivity instance) {
@@ -6670,8 +6664,8 @@ public final class RewardsComponent implements AppComponent {
     /**
      * Injection runs in three groups: navigation-activity slots, then base-activity slots, then
      * splash-specific slots. analyticsHelperProvider, errorDialogPresenterProvider, deepLinkUtilityProvider, securePreferencesProvider,
-     * passcodeLaunchManagerProvider and the DependencyProvider result are each passed to more than one group,
-     * with a separate get() or provide() call every time.
+     * and passcodeLaunchManagerProvider are each passed to more than one group, with a separate get()
+     * call every time.
      */
     private NewSplashActivity injectNewSplashActivity(NewSplashActivity instance) {
         BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
@@ -6681,8 +6675,6 @@ public final class RewardsComponent implements AppComponent {
         BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
         NewSplashActivityInjector.injectPreferenceStore(instance, securePreferencesProvider.get());
-        // DependencyProvider.provide(appModule) is called again for the splash group, so the two
-        // slots receive the results of two separate calls.
         BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
         NewSplashActivityInjector.injectAppLaunchManager(instance, passcodeLaunchManagerProvider.get());
         NewSplashActivityInjector.injectUserFacade(instance, sessionFacadeApiProvider.get());
@@ -6865,8 +6857,7 @@ public final class RewardsComponent implements AppComponent {
 
     /**
      * Both the base view model and the legal-terms slots receive the navigation manager, each with
-     * its own get() call. AccountRestClientProvider.provide(appModule) is called afresh for every
-     * view model.
+     * its own get() call.
      */
     private ReacceptLegalTermsVM injectReacceptLegalTermsVM(ReacceptLegalTermsVM instance) {
         ReacceptLegalTermsVM_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
@@ -6976,9 +6967,6 @@ public final class RewardsComponent implements AppComponent {
     BaseActivityInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     NavigationActivityInjector.injectBottomSheetDialogManager(instance, bottomSheetControllerProvider.get());
     SignInActivityInjector.injectPreferences(instance, securePreferencesProvider.get());
-    // The manager factory comes straight from the module at each injection instead of from a
-    // provider field. The same holds wherever ManagerFactoryProvider.provide(appModule) appears
-    // below.
     BaseActivityMembersInjector.injectEventLogger(instance, analyticsHelperProvider.get());
     BaseActivityInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     // SignInActivity's own members go last, so its preferences call runs after the
