@@ -1375,9 +1375,12 @@ public final class RewardsComponent implements AppComponent {
         // mixpanelProvider is assigned here because both MixpanelHelper and, later, MixpanelHelper
         // capture it. Both bindings share the single Mixpanel instance.
         Provider analytics = analyticsHelperProvider = DoubleCheck.provider(AnalyticsProvider.create(mixpanelProvider = DoubleCheck.provider(MixpanelProvider.createMixpanelProvider(rewardsModule))));
+        servicesFacadeProvider = DoubleCheck.provider(com.caltenix.gt.seh.android.rewards.modules.ServicesFacadeFactory.create(rewardsModule));
+        imageLoaderProvider = DoubleCheck.provider(ProvideImageLoaderFactory.create(rewardsModule));
+        mspLoginManagerProvider = DoubleCheck.provider(MspLoginManagerFactory.create(rewardsModule));
         // Every provider passed here must already be assigned by this point, which is why
-        // refreshable, locale, session, customer and analytics are wired above.
-        userLogoutUtilityProvider = DoubleCheck.provider(UserLogoutUtility_Factory.create(refreshableProvider, localeManagerProvider, sessionFacadeApiProvider, appEventBusProvider, securePreferencesProvider, userSessionManagerProvider, customerFacadeProvider, analytics));
+        // services, image loader, session, customer and analytics are wired above.
+        userLogoutUtilityProvider = DoubleCheck.provider(UserLogoutUtility_Factory.create(servicesFacadeProvider, imageLoaderProvider, sessionFacadeApiProvider, appEventBusProvider, securePreferencesProvider, userSessionManagerProvider, customerFacadeProvider, analytics));
         appConfigFacadeProvider = DoubleCheck.provider(ProvideAppConfigFacadeFactory.create(rewardsModule));
         appFacadeProvider = DoubleCheck.provider(AppFacadeProvider.createAppFacadeProvider(rewardsModule));
         // LocaleManager is unscoped, so the passcode validator gets a new LocaleManager from this
@@ -1422,7 +1425,6 @@ public final class RewardsComponent implements AppComponent {
         // Receives only the DeepLinkUtility placeholder. It must not call get() on it during
         // construction unless that happens after initialize has finished.
         selfMergeNavigatorProvider = DoubleCheck.provider(SelfMergeNavigatorFactory.create(rewardsModule));
-        servicesFacadeProvider = DoubleCheck.provider(com.caltenix.gt.seh.android.rewards.modules.ServicesFacadeFactory.create(rewardsModule));
         zapparLauncherProvider = DoubleCheck.provider(ZapparLauncherFactory.create(appEventBusProvider, accountFacadeProvider, appFacadeProvider, analyticsHelperProvider));
         // MixpanelHelper is unscoped and is built from the Mixpanel provider assigned at the analytics
         // line, so it has to stay below that line.
@@ -1443,7 +1445,7 @@ public final class RewardsComponent implements AppComponent {
         // SingleCheck: this is cached without a lock, so a race on the first get() can build two
         // FuelRewardsManagers. Both the DeepLinkUtility and SurveyNotificationManager inputs are
         // still placeholders here and are valid only once initialize returns.
-        Provider fuelRewardsManager = fuelRewardsManagerProvider = SingleCheck.provider(FuelRewardsManager_Factory.create(seUtilsProvider, deepLinkUtilityProvider, appEventBusProvider, accountFacadeProvider, servicesFacade2Provider, homeFeedFacadeProvider, securePreferencesProvider, surveyNotificationManagerProvider, offerManagerProvider, pointStreakNavigatorProvider, customerFacadeProvider, errorDialogPresenterProvider,
+        Provider fuelRewardsManager = fuelRewardsManagerProvider = SingleCheck.provider(FuelRewardsManager_Factory.create(seUtilsProvider, deepLinkUtilityProvider, appEventBusProvider, accountFacadeProvider, servicesFacade2Provider, homeFeedFacadeProvider, securePreferencesProvider, surveyNotificationManagerProvider, offerManagerProvider, mspLoginManagerProvider, customerFacadeProvider, errorDialogPresenterProvider,
                 fuelWebSocketManagerProvider));
         // Passes the cached FuelRewardsManager provider, so a CarWashManager normally shares that
         // cached instance. It is also SingleCheck and carries the same race.
@@ -1460,7 +1462,7 @@ public final class RewardsComponent implements AppComponent {
         Provider dropDownDialogManager = dropDownDialogManagerProvider = DoubleCheck.provider(DropDownDialogManagerFactory.create(coreModule));
         // Captures the SurveyNotificationManager placeholder and the DropDownDialogManager local,
         // so it must stay below both.
-        digitalWalletManagerProvider = DoubleCheck.provider(DigitalWalletManager_Factory.create(analyticsHelperProvider, appEventBusProvider, paymentClientProvider, surveyNotificationManagerProvider, dropDownDialogManager, homeFeedFacadeProvider, accountFacadeProvider, transactionHistoryFilterManagerProvider));
+        digitalWalletManagerProvider = DoubleCheck.provider(DigitalWalletManager_Factory.create(analyticsHelperProvider, appEventBusProvider, paymentClientProvider, surveyNotificationManagerProvider, dropDownDialogManager, homeFeedFacadeProvider, accountFacadeProvider, dataRefreshManagerProvider));
         Provider dealsFeedFacadeApi;
         // The local is kept because it is passed straight into the DeepLinkUtility factory below.
         // It is the same provider as the field.
@@ -1520,7 +1522,6 @@ public final class RewardsComponent implements AppComponent {
         accountDTOProvider = DoubleCheck.provider(ProvideAccountDTOFactory.create(module));
         accountRestClientApiProvider = DoubleCheck.provider(ProvideAccountRestClientApiFactory.create(module));
         dealsApiProvider = DoubleCheck.provider(ProvideDealsApiFactory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
-        mspLoginManagerProvider = DoubleCheck.provider(MspLoginManagerFactory.create(module));
         pushNotificationHolderProvider = DoubleCheck.provider(ManagerFactory.getInstance());
         smsManagerProvider = DoubleCheck.provider(ModelFactory.create(module));
         homeScreenFeedApiProvider = DoubleCheck.provider(HomeScreenFeedApiFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
@@ -1546,7 +1547,6 @@ public final class RewardsComponent implements AppComponent {
         reviewUtilityProvider = DoubleCheck.provider(ReviewUtilityFactory.create(module));
         carWashFacadeProvider = DoubleCheck.provider(ProvideCarWashFacadeFactory.create(module));
         dealCategoryItemsFacadeProvider = DoubleCheck.provider(ProvideDealCategoryItemsFacadeFactory.create(module));
-        imageLoaderProvider = DoubleCheck.provider(ProvideImageLoaderFactory.create(module));
         myRewardsFacadeProvider = DoubleCheck.provider(ProvideMyRewardsFacadeFactory.create(module));
         transactionHistoryFacadeProvider = DoubleCheck.provider(ProvideTransactionHistoryFacadeFactory.create(module));
         dealsFeedFacadeProvider = DoubleCheck.provider(ProvideDealsFeedFacadeFactory.create(module));
