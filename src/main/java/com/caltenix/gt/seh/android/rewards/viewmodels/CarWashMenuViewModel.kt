@@ -40,9 +40,9 @@ class CarWashMenuViewModel : SEBaseViewModel() {
     fun emitSelectedPackage() {
         // Relies on selectWashPackage having set selectedPackageIndex. With no model or package
         // list, the event becomes null.
-        events.value = state.value?.model?.washPackages?.get(selectedPackageIndex)?.let {
+        events.value = state.value?.data?.washPackages?.get(selectedPackageIndex)?.let {
             CarWashAction.ContinueSelected(
-                selectedPackage = it
+                washPackageDBModel = it
             )
         }
     }
@@ -51,8 +51,8 @@ class CarWashMenuViewModel : SEBaseViewModel() {
         // Must run before any injected field is touched.
         AppComponentHolder.getInstance().inject(this)
         state.value = CarWashState(
-            isRetryClicked = true,
-            model = null,
+            isLoading = true,
+            data = null,
             status = CarWashStatus.Loading
         )
     }
@@ -97,8 +97,8 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                 if (!webSocketUrl.isNullOrEmpty()) {
                     // Success resets retryCount to 0, so a later failure offers a retry again.
                     state.value = state.value?.copy(
-                        isRetryClicked = false,
-                        model = data.model,
+                        isLoading = false,
+                        data = data.model,
                         status = CarWashStatus.LoadedState,
                         retryCount = 0
                     )
@@ -106,26 +106,26 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                     // The model is kept even in the error state, so loadCarWashDataIfMissing will
                     // not refetch until retryLoad or resetState clears it.
                     state.value = state.value?.copy(
-                        isRetryClicked = false,
-                        model = data.model,
+                        isLoading = false,
+                        data = data.model,
                         status = CarWashStatus.ErrorState,
                         retryCount = 0
                     )
                     showCarWashError(
-                        errorTitle = LocalisationUtils.Companion.getLocalisedString(
+                        errorTitle = LocalisationUtils.Companion.getStringById(
                             R.string.we_are_sorry
                         )
                     )
                 }
             } else {
                 state.value = state.value?.copy(
-                    isRetryClicked = false,
-                    model = data.model,
+                    isLoading = false,
+                    data = data.model,
                     status = CarWashStatus.ErrorState,
                     retryCount = 0
                 )
                 showCarWashError(
-                    errorTitle = LocalisationUtils.Companion.getLocalisedString(
+                    errorTitle = LocalisationUtils.Companion.getStringById(
                         R.string.we_are_sorry
                     )
                 )
@@ -137,23 +137,23 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                 // The first failure offers a retry, later failures show the error state
                 if (state.value?.retryCount == 0) {
                     state.value = state.value?.copy(
-                        isRetryClicked = false,
+                        isLoading = false,
                         status = CarWashStatus.RetryState,
-                        model = null
+                        data = null
                     )
                     showCarWashError(
-                        errorTitle = LocalisationUtils.Companion.getLocalisedString(
+                        errorTitle = LocalisationUtils.Companion.getStringById(
                             R.string.price_lock_service_down_title
                         )
                     )
                 } else {
                     state.value = state.value?.copy(
-                        isRetryClicked = false,
+                        isLoading = false,
                         status = CarWashStatus.ErrorState,
-                        model = null
+                        data = null
                     )
                     showCarWashError(
-                        errorTitle = LocalisationUtils.Companion.getLocalisedString(
+                        errorTitle = LocalisationUtils.Companion.getStringById(
                             R.string.we_are_sorry
                         )
                     )
@@ -164,8 +164,8 @@ class CarWashMenuViewModel : SEBaseViewModel() {
 
     fun loadCarWashDataIfMissing() {
         // Fetches only while no model is held, so repeated calls after a load do nothing.
-        if (state.value?.model == null) {
-            val selectedStoreId = carWashManager.getClosestStore()?.id?.get()
+        if (state.value?.data == null) {
+            val selectedStoreId = carWashManager.closestStore?.id?.get()
             loadCarWashData(
                 storeID = selectedStoreId.toString()
             )
@@ -189,11 +189,11 @@ class CarWashMenuViewModel : SEBaseViewModel() {
         // skipped formats as three spaces.
         storeAddress += if (isNotEmpty(storeDb.address)
                 .not()
-        ) "" else "${storeDb.address?.let { CarWashManager.formatAddressPart(it) }}."
+        ) "" else "${storeDb.address?.let { CarWashManager.toTitleCase(it) }}."
         storeAddress += " "
         storeAddress += if (isNotEmpty(storeDb.city)
                 .not()
-        ) "" else "${storeDb.city?.let { CarWashManager.formatAddressPart(it) }},"
+        ) "" else "${storeDb.city?.let { CarWashManager.toTitleCase(it) }},"
         storeAddress += " "
         storeAddress += if (isNotEmpty(storeDb.state)
                 .not()
@@ -211,7 +211,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
             if (washPackage.isSelected.not()) {
                 // The list is copied and the state gets a new model, so observers see a new value
                 // instead of an in-place edit.
-                val washPackages = state.value?.model?.washPackages?.toMutableList()
+                val washPackages = state.value?.data?.washPackages?.toMutableList()
                 if (selectedPackageIndex > -1) {
                     val prevSelected = washPackages?.get(
                         selectedPackageIndex
@@ -234,11 +234,11 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                     )
                 )
                 state.value?.let {
-                    val model = it.model?.copy(
+                    val model = it.data?.copy(
                         washPackages = washPackages
                     )
                     state.value = it.copy(
-                        model = model
+                        data = model
                     )
                 }
             }
@@ -253,8 +253,8 @@ class CarWashMenuViewModel : SEBaseViewModel() {
             events.value = null
             // Same starting state as init, so the next load behaves like a fresh screen.
             state.value = CarWashState(
-                isRetryClicked = true,
-                model = null,
+                isLoading = true,
+                data = null,
                 status = CarWashStatus.Loading
             )
         }
@@ -269,8 +269,8 @@ class CarWashMenuViewModel : SEBaseViewModel() {
         // retryCount sends a second failure to ErrorState.
         state.value?.let {
             state.value = it.copy(
-                isRetryClicked = true,
-                model = null,
+                isLoading = true,
+                data = null,
                 status = CarWashStatus.Loading,
                 retryCount = it.retryCount + 1
             )
@@ -282,7 +282,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
         mixPanelCommonHelper.trackEvent(
             "Car Wash Selection",
             hashMapOf(
-                "Cta Name" to LocalisationUtils.Companion.getLocalisedString(
+                "Cta Name" to LocalisationUtils.Companion.getStringById(
                     R.string.navigation_back_accessibility
                 ),
             )
@@ -294,7 +294,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
             "Car Wash Selection",
             hashMapOf(
                 "Wash Selected" to name,
-                "Cta Name" to LocalisationUtils.Companion.getLocalisedString(
+                "Cta Name" to LocalisationUtils.Companion.getStringById(
                     R.string.car_wash_continue
                 ),
             )

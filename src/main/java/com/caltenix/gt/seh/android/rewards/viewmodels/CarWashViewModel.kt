@@ -32,7 +32,7 @@ import com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM
 import com.caltenix.gt.seh.android.rewards.models.view.CouponItemVM
 import com.caltenix.gt.seh.android.rewards.models.view.FuelPumpStatusVM
 import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel
-import com.caltenix.gt.seh.android.rewards.utilities.UtilityHelper
+import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper as UtilityHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -117,8 +117,8 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
             paymentType = rewardLevel,
             paymentPos = 0,
             paymentStoreId = paymentState.value?.storeId,
-            paymentRewardsToken = if (isGooglePay) null else carWashManager.getFuelRewardsToken(),
-            paymentRewardsId = carWashManager.getFuelRewardsId(),
+            paymentRewardsToken = if (isGooglePay) null else carWashManager.stripeCustomerId,
+            paymentRewardsId = carWashManager.fuelRewardsId,
             paymentMasterCardId = if (isGooglePay) null else carWashManager.getCarWashKey(),
         )
     }
@@ -127,16 +127,16 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
 
     private fun refreshState() {
         paymentState.value = paymentState.value?.copy(
-            isLoadingPaymentMethod = false,
-            storeNumber = getStoreNumber(),
-            isWalletActive = carWashManager.isFuelLinked(),
-            showError = isGooglePay(),
-            isFuelPending = false,
-            isWalletActiveButton = false,
-            walletPurchaseButtonText = null,
-            balanceErrorIndicator = -1,
-            payButtonEnabled = true,
-            payButtonLabel = carWashManager.getChangePaymentText(Application.getApplicationContextReference())
+            isPaymentLoading = false,
+            buttonLabel = getStoreNumber(),
+            shouldAddPayment = carWashManager.isFuelLinked(),
+            isGPaySelected = isGooglePay(),
+            shouldShowDigitalWalletBalance = false,
+            hasDigitalWalletLowFunds = false,
+            walletBalance = null,
+            walletReloadIndex = -1,
+            isPaymentButtonEnabled = true,
+            changePaymentButtonLabel = carWashManager.getChangePaymentText(Application.getApplicationContextReference())
         )
     }
 
@@ -147,7 +147,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
      * title is "<user id> " and the pay button is enabled. A missing card or package counts as 0.
      */
     private fun updateWalletState() {
-        val walletCard: WalletCardDetails? = carWashManager.getWalletCardDetails()
+        val walletCard: WalletCardDetails? = carWashManager.walletCardDetails
         val balance = walletCard?.balance ?: 0
         val packagePrice = washPackage?.price ?: 0
         val isReloadRequired = balance < packagePrice && carWashManager.isFuelPending()
@@ -156,16 +156,16 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
         val title = "${if (balance == 0) carWashManager.getFuelUserId() else if (isReloadRequired) carWashManager.getFuelCardId() else carWashManager.getFuelUserId()} ${if (isReloadRequired) "Reload Wallet" else ""}"
 
         paymentState.value = paymentState.value?.copy(
-            isLoadingPaymentMethod = false,
-            storeNumber = getStoreNumber(),
-            isWalletActive = carWashManager.isFuelLinked() && !isGooglePay() && !carWashManager.isFuelPending(),
-            showError = isGooglePay(),
-            walletPurchaseButtonText = title,
-            isWalletActiveButton = isReloadRequired,
-            isFuelPending = carWashManager.isFuelPending(),
-            balanceErrorIndicator = title.indexOf("Reload"),
-            payButtonEnabled = (!isReloadRequired && carWashManager.isFuelPending()) || !carWashManager.isFuelPending(),
-            payButtonLabel = carWashManager.getChangePaymentText(Application.getApplicationContextReference())
+            isPaymentLoading = false,
+            buttonLabel = getStoreNumber(),
+            shouldAddPayment = carWashManager.isFuelLinked() && !isGooglePay() && !carWashManager.isFuelPending(),
+            isGPaySelected = isGooglePay(),
+            walletBalance = title,
+            hasDigitalWalletLowFunds = isReloadRequired,
+            shouldShowDigitalWalletBalance = carWashManager.isFuelPending(),
+            walletReloadIndex = title.indexOf("Reload"),
+            isPaymentButtonEnabled = (!isReloadRequired && carWashManager.isFuelPending()) || !carWashManager.isFuelPending(),
+            changePaymentButtonLabel = carWashManager.getChangePaymentText(Application.getApplicationContextReference())
         )
     }
 
@@ -216,8 +216,8 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
         val id = bonusOfferItemVM.bonusOffer?.get()?.id?.get()
 
         mixPanelCommonHelper.trackEvent(
-            event_name = "Recommended Deal Click",
-            hashMap = hashMapOf(
+            "Recommended Deal Click",
+            hashMapOf(
                 "Deal Detail Name" to title,
                 "Deal Position" to bonusOfferItemVM.getItemPosition(),
                 "Deal ID" to id,
@@ -247,47 +247,47 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
 
                 FuelPriceLockAction.Confirm -> {
                     "Car Wash Error" to
-                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.we_are_sorry))
+                        hashMapOf("Error Title" to LocalisationUtils.getStringById(R.string.we_are_sorry))
                 }
 
                 FuelPriceLockAction.Empty -> {
                     "Car Wash Error" to
-                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_pay_error_title))
+                        hashMapOf("Error Title" to LocalisationUtils.getStringById(R.string.car_wash_pay_error_title))
                 }
 
                 FuelPriceLockAction.Cancelled -> {
                     "Car Wash Error" to
-                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.something_change))
+                        hashMapOf("Error Title" to LocalisationUtils.getStringById(R.string.something_change))
                 }
 
                 FuelPriceLockAction.Expired -> {
                     "Car Wash Error" to
-                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.we_are_sorry))
+                        hashMapOf("Error Title" to LocalisationUtils.getStringById(R.string.we_are_sorry))
                 }
 
                 FuelPriceLockAction.GetStarted -> {
                     "Car Wash Error" to
-                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_busy_title))
+                        hashMapOf("Error Title" to LocalisationUtils.getStringById(R.string.car_wash_busy_title))
                 }
 
                 FuelPriceLockAction.Finished -> {
                     "Car Wash Error" to
-                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_timeout_title))
+                        hashMapOf("Error Title" to LocalisationUtils.getStringById(R.string.car_wash_timeout_title))
                 }
 
                 FuelPriceLockAction.Opened -> {
                     "Car Wash Error" to
-                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.we_are_sorry))
+                        hashMapOf("Error Title" to LocalisationUtils.getStringById(R.string.we_are_sorry))
                 }
 
                 FuelPriceLockAction.Refresh -> {
                     "Car Wash Error" to
-                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_activated_error))
+                        hashMapOf("Error Title" to LocalisationUtils.getStringById(R.string.car_wash_activated_error))
                 }
 
                 FuelPriceLockAction.Submitted -> {
                     "Car Wash Error" to
-                        hashMapOf("Error Title" to LocalisationUtils.getString(R.string.car_wash_location_changed))
+                        hashMapOf("Error Title" to LocalisationUtils.getStringById(R.string.car_wash_location_changed))
                 }
 
                 else -> {
@@ -302,8 +302,8 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
         val id = couponitemVM.coupon?.get()?.id?.get()
         val percentageLeft = couponitemVM.coupon?.get()?.percentageLeft?.get()
         mixPanelCommonHelper.trackEvent(
-            event_name = "Recommended Deal Click",
-            hashMap = hashMapOf(
+            "Recommended Deal Click",
+            hashMapOf(
                 "Deal Detail Name" to title,
                 "Deal ID" to id,
                 "Screen Name" to "Purchase Confirmation Car Wash",
@@ -373,7 +373,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
             entryType = type,
             washBay = bay,
             cardLabel = card,
-            storeAddress = storeAddr,
+            streetName = storeAddr,
             city = city,
             state = state,
         )
@@ -512,8 +512,8 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
 
     fun clearErrorFlags() {
         paymentState.value = paymentState.value?.copy(
-            displayBonusOffers = false,
-            displayCoupon = false
+            showBonusOfferItem = false,
+            showCouponOfferItem = false
         )
     }
 
@@ -524,11 +524,11 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
     }
 
     fun setLoading(loading: Boolean) {
-        paymentState.value = paymentState.value?.copy(isProgressShowing = loading, spinnerVisibility = false)
+        paymentState.value = paymentState.value?.copy(offersAvailable = loading, offersLoading = false)
     }
 
     fun setSpinnerVisible() {
-        paymentState.value = paymentState.value?.copy(isProgressShowing = true, spinnerVisibility = true)
+        paymentState.value = paymentState.value?.copy(offersAvailable = true, offersLoading = true)
     }
 
     /**
@@ -613,21 +613,21 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
 
     fun onBonusOfferSelected(vm: BonusOfferItemVM) {
         paymentState.value = paymentState.value?.copy(
-            displayBonusOffers = true,
-            currentBonusOffer = vm
+            showBonusOfferItem = true,
+            bonusOfferItemVM = vm
         )
         trackBonusOfferClick(vm)
     }
 
     fun changePaymentCommand() {
         trackStartWash()
-        carWashManager.changePayment()
+        carWashManager.refreshFuelRewards()
     }
 
     fun onCouponSelected(vm: CouponItemVM) {
         paymentState.value = paymentState.value?.copy(
-            displayCoupon = true,
-            currentCouponItem = vm
+            showCouponOfferItem = true,
+            couponOfferItemVM = vm
         )
         trackCouponClick(vm)
     }
@@ -644,7 +644,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
     fun trackPurchaseComplete() {
         val viewState = paymentState.value
         val info = viewState?.receiptInfo
-        val storeAddress = info?.storeAddress ?: ""
+        val storeAddress = info?.streetName ?: ""
         val cardLabel = info?.cardLabel ?: ""
         // The fraction is used only when the whole part is null; otherwise only the whole part is
         // sent.
@@ -659,8 +659,8 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
         val state = info?.state ?: ""
 
         mixPanelCommonHelper.trackEvent(
-            event_name = "Car Wash Complete",
-            hashMap = hashMapOf(
+            "Car Wash Complete",
+            hashMapOf(
                 "Store Number" to paymentState.value?.storeId,
                 "Store Address" to storeAddress,
                 "Card Type" to cardLabel,
@@ -679,9 +679,9 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
 
     fun trackStartWash() {
         mixPanelCommonHelper.trackEvent(
-            event_name = "Start Wash Action",
-            hashMap = hashMapOf(
-                "Cta Name" to LocalisationUtils.getString(R.string.pay_for_fuel_change_payment_text),
+            "Start Wash Action",
+            hashMapOf(
+                "Cta Name" to LocalisationUtils.getStringById(R.string.pay_for_fuel_change_payment_text),
             )
         )
     }
@@ -695,17 +695,16 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
         paymentState.value = paymentState.value?.copy(authState = FuelPriceLockAction.Loading)
         refreshPaymentInfo()
         viewModelScope.launch(Dispatchers.Main) {
-            val store = carWashFacade.getObservable().get() ?: return@launch
+            val store = carWashFacade.observable.get() ?: return@launch
             // Only the first device is sent; with no device and no package the carwash block is
             // omitted.
             val deviceDbModel = store.devices?.firstOrNull()
 
             val device = deviceDbModel?.let {
                 CarWashResponseSM.DeviceResponseSM(
-                    bayNumber = it.bay,
-                    deviceId = it.id,
-                    deviceName = it.name,
-                    deviceType = "remote",
+                    bay = it.bay,
+                    id = it.id,
+                    name = it.name,
                     activationFallbackEnabled = it.activationFallbackEnabled,
                     activationMethod = it.activationMethod
                 )
@@ -715,12 +714,12 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
             else CarWashRequestSM(device = device, washPackage = washPackage)
 
             val transactionRequest = CarWashTransactionRequestSM(
-                clientId = "carwash",
-                location = store.store.id.toString(),
-                timestamp = DateTime.now().toString(),
-                type = "carwash",
-                carwash = carWash,
-                paymentInfo = paymentInfoRequest
+                appName = "carwash",
+                storeId = store.store.id.toString(),
+                customerLocalTime = DateTime.now().toString(),
+                orderType = "carwash",
+                carWash = carWash,
+                payment = paymentInfoRequest
             )
 
             val result = authorizePaymentAsync(transactionRequest)
@@ -747,8 +746,8 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
 
     fun trackRecommendedOffers(offerIds: String, offerCount: Int) {
         mixPanelCommonHelper.trackEvent(
-            event_name = "Recommended Offers",
-            hashMap = hashMapOf(
+            "Recommended Offers",
+            hashMapOf(
                 "Number of Offers" to offerCount,
                 "Shown" to (offerCount > 0),
                 "Screen Name" to "Purchase Confirmation Car Wash",
@@ -777,8 +776,8 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
 
     fun trackStartWashSimple() {
         mixPanelCommonHelper.trackEvent(
-            event_name = "Start Wash Action",
-            hashMap = hashMapOf(
+            "Start Wash Action",
+            hashMapOf(
                 "Cta Name" to getStoreNumber(),
             )
         )
@@ -815,7 +814,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
     }
 
     fun cancelPayment() {
-        carWashManager.changePayment()
+        carWashManager.refreshFuelRewards()
         resetToIdle()
     }
 
@@ -831,7 +830,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
         carWashManager.getHandler().post {
             if (update.content.status == null) {
                 carWashManager.closeFuelSocket()
-                getNavigationManager().navigateBack()
+                getNavigationManager().routeBack2()
             } else {
                 handleFuelPumpStatus(update)
             }
@@ -845,7 +844,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
     fun onNetworkResume() {
         val status: FuelPriceLockAction? = paymentState.value?.authState
         if (status != null && transactionId != null && status !is FuelPriceLockAction.Dismissed) {
-            carWashManager.postCancelTransaction(transactionId = transactionId!!, responseListener = this, overrideEndpoint = null)
+            carWashManager.postCancelTransaction(transactionId = transactionId!!, responseListener = this, errorListener = null)
         }
     }
 
@@ -856,21 +855,21 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
     override fun setUpViewModelData() {
         paymentState.value = CarWashViewState(
             authState = FuelPriceLockAction.Dismissed,
-            isLoadingPaymentMethod = true,
-            storeNumber = getStoreNumber(),
-            isWalletActive = true,
-            showError = false,
-            payButtonEnabled = false,
-            payButtonLabel = carWashManager.getChangePaymentText(Application.getApplicationContextReference())
+            isPaymentLoading = true,
+            buttonLabel = getStoreNumber(),
+            shouldAddPayment = true,
+            isGPaySelected = false,
+            isPaymentButtonEnabled = false,
+            changePaymentButtonLabel = carWashManager.getChangePaymentText(Application.getApplicationContextReference())
         )
-        carWashFacade.refreshData()
+        carWashFacade.reset()
         // Reads whatever store is cached right after the refresh call; with none, rules and store
         // id stay unset.
-        val store: CarWashDBModel? = carWashFacade.getObservable().get()
+        val store: CarWashDBModel? = carWashFacade.observable.get()
         if (store != null) {
             paymentState.value = paymentState.value?.copy(
                 authState = FuelPriceLockAction.Dismissed,
-                rules = store.rules,
+                ruleList = store.rules,
                 storeId = store.store.id.toString()
             )
         }
@@ -888,7 +887,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
      * Null when no store is cached.
      */
     fun getStoreIdOrNull(): Int? {
-        val appDataStore: CarWashDBModel? = carWashFacade.getObservable().get()
+        val appDataStore: CarWashDBModel? = carWashFacade.observable.get()
         return appDataStore?.store?.id
     }
 

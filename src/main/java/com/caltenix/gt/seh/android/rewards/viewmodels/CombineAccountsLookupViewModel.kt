@@ -18,7 +18,7 @@ import rules.ServerErrorRule
 import com.google.gson.internal.LinkedTreeMap
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.R.id as ViewIds
-import com.caltenix.gt.seh.android.rewards.controllers.activity.CombineAccountsLookupScreen
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi
 import com.caltenix.gt.seh.android.rewards.enumerations.InputFormat
@@ -151,7 +151,7 @@ class CombineAccountsLookupViewModel : ValidatorViewModel() {
   fun onLookupClicked() {
     // When offline, only the dialog is shown and no request is made.
     if (!NetworkStatusChecker.isConnected(Application.getInstance().applicationContext)) {
-      val activity: CombineAccountsLookupScreen? = navigationManager.currentActivity
+      val activity: BaseActivity? = navigationManager.activity
       activity!!.showNoInternetDialog(null, "CombineAccountsLookupScreenLookupAccountsClicked")
       return
     }

@@ -57,7 +57,8 @@ class CombineAccountsOptionsViewModel : SEBaseViewModel() {
     // ---------------------------------------------------------------------------------------------
     //region - Event Handlers -------------------------------------------------------------------------------------
     fun openCombineAccountsScreen() {
-        combineAccountsManager.navigateTo("combine-accounts")
+        combineAccountsManager.currentScreen = "combine-accounts"
+        combineAccountsManager.openMenuFlow()
     }
 
     fun trackAccountTypeSelected(accountType: String) {

@@ -30,7 +30,7 @@ class DealItemsViewModel : ViewModel() {
     // ---------------------------------------------------------------------------------------------
     // region - Methods ------------------------------------------------------------------------------------
 
-    private suspend fun requestClipCoupon(couponId: String?, segmentIds: String): ServerResponse {
+    private suspend fun requestClipCoupon(couponId: String, segmentIds: String?): ServerResponse {
         // The REST call runs on the IO dispatcher so it does not block the main thread.
         return withContext(Dispatchers.IO) {
             dealsFeedRestClient.getDealsForSegment(couponId, segmentIds)

@@ -225,7 +225,7 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
             val categories = dealsCategoryFacade.observable.get()
             categories?.categoryItems?.forEach { model ->
                 if (category == model.category) {
-                    DealV2Repository.setModel(model)
+                    DealV2Repository.model = model
                     currentCategory = model
                     dealsData.value = model.deals ?: ArrayList()
                     filtersData.value = model.availableFilters ?: ArrayList()
@@ -271,7 +271,7 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
         // "food42", and a null type gives "null42".
         if (DealV2Repository.shortcutMap[key] != null && !sortApplied) {
             currentCategory = DealV2Repository.shortcutMap[key]
-            DealV2Repository.setModel(DealV2Repository.shortcutMap[key]!!)
+            DealV2Repository.model = DealV2Repository.shortcutMap[key]!!
             refreshFilters(sortApplied, sortedBy)
             sortsHidden.value =
                 currentCategory?.availableSorts?.isEmpty() != false
@@ -284,7 +284,7 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
                 currentCategory =
                     DealsCategoryListDBModel.DealsCategoryFullItemDBModel.convert(response)
                 currentCategory?.let {
-                    DealV2Repository.setModel(it)
+                    DealV2Repository.model = it
                     // The converted result is cached whatever isSuccessful() reports.
                     DealV2Repository.shortcutMap[key] = it
                 }

@@ -298,8 +298,8 @@ class DealsDetailsViewModel : SEBaseViewModel() {
     }
 
     fun activateCoupon() {
-        val couponId = coupon.getId().get() as String?
-        val couponTitle = coupon.getTitle().get() as String? ?: ""
+        val couponId = coupon.id.get() as String?
+        val couponTitle = coupon.title.get() as String? ?: ""
         // A missing or empty id returns before the loading state changes, so no request is sent.
         if (couponId.isNullOrEmpty()) return
 
@@ -307,7 +307,7 @@ class DealsDetailsViewModel : SEBaseViewModel() {
         coupon.loadingState.set(LoadingState.LOADING)
 
         viewModelScope.launch {
-            val serverResponse = clipCoupon(couponId, coupon.getSegmentID().get() as String?)
+            val serverResponse = clipCoupon(couponId, coupon.segmentID.get() as String?)
 
             if (serverResponse.isSuccessful) {
                 clipped.postValue(true)

@@ -59,7 +59,7 @@ class FuelPriceLockHowItWorksViewModel: SEBaseViewModel() {
         loyaltyId?.let { loyaltyId ->
             prefs.putObject(
                 statusModelName, FuelPriceLockGetStartedStatusDbModel(
-                    loyaltyId = loyaltyId, isHowItWorksVisited = true
+                    loyaltyId = loyaltyId, value = true
                 )
             )
         }
@@ -116,8 +116,8 @@ class FuelPriceLockHowItWorksViewModel: SEBaseViewModel() {
             getStartedSelected = false,
             selectedFuelGrade =  FuelGrade(
                 name = fuelGrade,
-                fuelPrice = fuleGradePrice,
-                fuelType = typeId
+                groupId = fuleGradePrice,
+                id = typeId
             )
         )
     }

@@ -162,7 +162,7 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
         return queryParams
     }
 
-    private fun onStoresResponse(fuelPriceLockDBModel: FuelPriceLockDBModel, result: DataResult<StoresDBModel>) {
+    private fun onStoresResponse(fuelPriceLockDBModel: FuelPriceLockDBModel, result: DataResult<StoresDBModel, StoresResponseSM>) {
         // A missing response, an unsuccessful response or a missing model counts as an error. A
         // model with null stores is shown as an empty list instead.
         if (result.response != null && (result.response!! as StoresResponseSM).isSuccessful && result.model != null) {
@@ -177,10 +177,10 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
     private fun updatePriceLockStatus(model: FuelPriceLockDBModel) {
         // The match ignores case. A null status matches neither state, so the lock reads as
         // inactive.
-        _priceLockActive.value = LockState.LOCKED.getStatus().equals(
+        _priceLockActive.value = LockState.LOCKED.status.equals(
             model.status.get(),
             true
-        ) || LockState.INITIATED.getStatus().equals(model.status.get(), true)
+        ) || LockState.INITIATED.status.equals(model.status.get(), true)
     }
 
     /**

@@ -310,11 +310,11 @@ class FuelPriceLockViewModel : SEBaseViewModel() {
         // find low price
         viewModelScope.launch(Dispatchers.Main) {
             // do all database actions and hops in this coroutine
-            val result: DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM> =
+            val result: DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM>? =
                 findLowestPriceAsync()
             var hasMatch = false
-            result.response?.let {
-                if (result.response!!.isSuccessful) {
+            result?.response?.let { response ->
+                if (response.isSuccessful) {
                     result.model?.let {
                         // Only a successful response with a model publishes the price. Every other
                         // outcome shows price_lock_down.
@@ -332,7 +332,7 @@ class FuelPriceLockViewModel : SEBaseViewModel() {
         }
     }
 
-    private suspend fun findLowestPriceAsync(): DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM> {
+    private suspend fun findLowestPriceAsync(): DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM>? {
         return withContext(Dispatchers.IO) {
             fuelPriceLockFacade.loadFuelPriceLock(
                 fuelPriceLockSearchRequestData

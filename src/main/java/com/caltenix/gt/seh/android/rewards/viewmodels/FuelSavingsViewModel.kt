@@ -47,7 +47,7 @@ class FuelSavingsViewModel : SEBaseViewModel() {
     if (nemoAppConfigModel != null) {
       val fuelMaxDiscountApplicable = nemoAppConfigModel.fuelMaxDiscountApplicable
 
-      val formattedText = ConversionUtil.getAmountInCents(
+      val formattedText = ConversionUtil.formatCents(
           Application.getApplicationContextReference(),
           fuelMaxDiscountApplicable)
 

@@ -57,6 +57,7 @@ import app.feed.decorateBarcodeItems
 import app.feed.setPointStreaks
 import app.injection.AppComponentHolder
 import kotlinx.coroutines.Dispatchers
+import logging.Logger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.RouteTarget
@@ -146,9 +147,9 @@ class HomeViewModel : SEBaseViewModel() {
         AppComponentHolder.getInstance().inject(this)
         // Turns the how-it-works flag off each time this ViewModel is created.
         appConfigFacade.observable.get()?.howItWorksEnabled?.set(false)
-        Application.getHelper().register(TAG)
+        Logger.setTag(TAG)
         pageIndexData.setValue(0)
-        homeFeedObservable = homeScreenFeedFacade.getObservable()
+        homeFeedObservable = homeScreenFeedFacade.observable
         homeFeedObservable.addOnPropertyChangedCallback(homeFeedCallback)
     }
 
@@ -274,7 +275,7 @@ class HomeViewModel : SEBaseViewModel() {
     fun startRefresh() {
         refreshingData.postValue(true)
         postNetworkStatus(true)
-        mixpanelHelper.trackRefresh(MixpanelHelper.Event.START)
+        mixpanelHelper.trackRefresh(MixpanelHelper.EventTiming.START)
     }
 
     fun hideError() { errorVisibleData.postValue(false) }
@@ -327,7 +328,7 @@ class HomeViewModel : SEBaseViewModel() {
         // A detail value of "refresh", in any case, starts a refresh. Any other value is treated
         // as a punch card id.
         val deepLinkData = bundle?.getParcelable<DeepLinkUtility.DeepLinkData>("DEEP_LINK_DATA")
-        val detailExtra = deepLinkData?.detailExtra
+        val detailExtra = deepLinkData?.targetDetailId
         if (detailExtra != null) {
             if ("refresh".equals(detailExtra, ignoreCase = true)) {
                 startRefresh()
@@ -411,7 +412,7 @@ class HomeViewModel : SEBaseViewModel() {
     private fun refreshHomeFeedOnMain() {
         Handler(Looper.getMainLooper()).post {
             if (homeFeedData.value == null) {
-                homeFeedData.value = homeScreenFeedFacade.getObservable().get()
+                homeFeedData.value = homeScreenFeedFacade.observable.get()
                 updateFeedList()
             }
         }
@@ -422,7 +423,7 @@ class HomeViewModel : SEBaseViewModel() {
      * feed is ignored.
      */
     private fun refreshHomeFeed() {
-        val feed = homeScreenFeedFacade.getObservable().get()
+        val feed = homeScreenFeedFacade.observable.get()
         Handler(Looper.getMainLooper()).post {
             if (feed != null) {
                 homeFeedData.value = feed
@@ -600,7 +601,7 @@ class HomeViewModel : SEBaseViewModel() {
         if (requestInFlight.get()) return
         val account = profileFacade.accountObservable.get()
         if (account == null) return
-        val currentHomeScreenFeed = homeScreenFeedFacade.getObservable().get()
+        val currentHomeScreenFeed = homeScreenFeedFacade.observable.get()
         val homeScreenHeader = currentHomeScreenFeed?.header
         val app = appDataFacade.app
         val currentFeed = homeFeedObservable.get()
@@ -634,7 +635,7 @@ class HomeViewModel : SEBaseViewModel() {
             if ("barcode" == item.type.get()) showBarcodeFeed = true
         }
         if (showBarcodeFeed && !barcodeRefreshed) {
-            dataRefreshManager.requestRefresh("refreshBarcode")
+            dataRefreshManager.enqueueRefresh("refreshBarcode")
             barcodeRefreshed = true
         }
     }

@@ -276,16 +276,16 @@ class MyRewardsFeedViewModel(
         // Applied in this order: redeemed rewards, then wallet data, then card colors.
         feedItems.let {
             var items = it
-            items = items.applyRedeemedRewards(myRewardsModel)
-            items = items.applyWalletData(digitalWallet)
-            items = items.applyCardColors(tierColor, progressValue)
+            items = applyRedeemedRewards(items, myRewardsModel) ?: items
+            items = applyWalletData(items, digitalWallet) ?: items
+            items = applyCardColors(items, tierColor, progressValue) ?: items
 
             return items
         }
     }
 
     fun reloadFeedFromCache() {
-        myRewardsFeedScreenFacade.clear()
+        myRewardsFeedScreenFacade.refresh()
         val copy = MyRewardsScreenFeedDBModel.copy(
             myRewardsFeedScreenFacade.observable.get()
             )
@@ -304,7 +304,7 @@ class MyRewardsFeedViewModel(
 
     fun loadFeedData() {
         // A fetch is started only while the feed facade reports it is loading.
-        if (myRewardsFeedScreenFacade.isLoading()) {
+        if (myRewardsFeedScreenFacade.isLoading) {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) { fetchFeedScreen() }
             }

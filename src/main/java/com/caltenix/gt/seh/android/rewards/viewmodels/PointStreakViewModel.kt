@@ -44,7 +44,7 @@ class PointStreakViewModel : SEBaseViewModel() {
     fun selectMatching(serverId: String) {
         val streaks = pointStreaks.value ?: return
         streaks.pointStreaks.forEach {
-            if (it.id.contains(serverId)) {
+            if (it.id?.contains(serverId) == true) {
                 selectedPointStreakData.value = it
             }
         }

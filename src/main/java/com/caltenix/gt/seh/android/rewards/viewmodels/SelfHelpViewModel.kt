@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.caltenix.gt.seh.android.rewards.common.models.server.Async
+import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacade
 import com.caltenix.gt.seh.android.rewards.enumerations.ServiceType
@@ -42,7 +42,7 @@ class SelfHelpViewModel(private val serviceType: String) : SEBaseViewModel() {
 
   init {
     AppComponentHolder.getInstance().inject(this)
-    when (ServiceType.getServiceType(serviceType)) {
+    when (ServiceType.findByTypeOfService(serviceType)) {
       ServiceType.REFER_A_FRIEND -> loadReferAFriendPage()
       else -> loadHowItWorksPage()
     }
@@ -87,8 +87,8 @@ class SelfHelpViewModel(private val serviceType: String) : SEBaseViewModel() {
 
   // Process Content
   override fun setUpViewModelData() {
-    if (!TextUtils.isEmpty(serviceType) && ServiceType.getServiceType(serviceType) != ServiceType.REFER_A_FRIEND) {
-      this.howItWorkFacade.fetchHowItWorks({v: Async<HowItWorksSM?>? ->
+    if (!TextUtils.isEmpty(serviceType) && ServiceType.findByTypeOfService(serviceType) != ServiceType.REFER_A_FRIEND) {
+      this.howItWorkFacade.fetchHowItWorks({v: DataResult<HowItWorksPageDBModel, HowItWorksSM>? ->
         if (v != null) {
           val response = v.response
           if (response != null && response.isSuccessful) {
@@ -113,7 +113,7 @@ class SelfHelpViewModel(private val serviceType: String) : SEBaseViewModel() {
       if (isOutOfRegion(this.serviceType)) {
         this.title.postValue(it)
       } else {
-        this.title.postValue(it.toUpperCase(Locale.getDefault()))
+        this.title.postValue(it.uppercase(Locale.getDefault()))
       }
     }
     pageDBModel.titleColor.get()?.let { this.titleColor.postValue(Color.parseColor(it)) }
@@ -129,7 +129,7 @@ class SelfHelpViewModel(private val serviceType: String) : SEBaseViewModel() {
       steps.value = pageDBModel.stepsDBModels
       gradient.value = pageDBModel.backgroundDBModel.get()?.gradientDBModel?.get()
       buttons.value = pageDBModel.buttonDBModels
-      this.title.value = pageDBModel.title.get()?.toUpperCase(Locale.getDefault())
+      this.title.value = pageDBModel.title.get()?.uppercase(Locale.getDefault())
       try {
         this.titleColor.value = Color.parseColor(pageDBModel.titleColor.get())
       } catch (ex: IllegalArgumentException) {

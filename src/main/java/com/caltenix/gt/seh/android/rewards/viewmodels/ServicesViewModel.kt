@@ -83,7 +83,7 @@ class ServicesViewModel : ViewModel() {
       return
     }
     BackgroundTaskUtil.runInBackground {
-      val location = LocationTracker.getLastLocation()
+      val location = LocationTracker.currentLocation
       if (servicesFacade.isLoading()) {
         requestServicesAt(location, locationCode, false)
       } else {
@@ -94,7 +94,7 @@ class ServicesViewModel : ViewModel() {
 
   private fun fetchServices(locationCode: String?, background: Boolean) {
     BackgroundTaskUtil.runInBackground {
-      val location = LocationTracker.getLastLocation()
+      val location = LocationTracker.currentLocation
       requestServicesAt(location, locationCode, background)
     }
   }

@@ -145,7 +145,7 @@ class SevenNowWebViewModel(private val arguments: Bundle?) : SEBaseViewModel() {
   suspend fun buildUpdateDataScript(): String {
 
     val token = authTokenManager.getAccessToken()
-    val customerID = authTokenManager.getCustomerId()
+    val customerID = authTokenManager.getRefreshToken()
     val osVersion = Build.VERSION.RELEASE
     val loyaltyId = this.profileFacade.getAccountObservable().get()?.loyaltyId?.get()
 

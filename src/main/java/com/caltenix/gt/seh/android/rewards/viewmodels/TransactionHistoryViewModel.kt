@@ -11,7 +11,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import dates.DateParser
+import date.DateUtils as DateParser
 import app.injection.AppComponentHolder
 import app.rewards.history.TransactionHistoryQueryParams
 import app.rewards.history.TransactionHistoryRepository
@@ -57,7 +57,7 @@ class TransactionHistoryViewModel(
      */
     private fun getCountry() = profileFacade.getAccountObservable().get()?.country?.get()!!
 
-    private fun formatDate(date: String?, withYear: Boolean): String {
+    private fun formatDate(date: String?, withYear: Boolean): String? {
         // Locale.US is fixed so month names and parsing do not follow the device locale.
         val locale = Locale.US
 
@@ -90,11 +90,11 @@ class TransactionHistoryViewModel(
                                 // The year check comes first, so moving from January to the
                                 // previous December shows a header with the year, not just the
                                 // month.
-                                DateUtils.isYearBefore(date2, date1, "yyyy-MM-dd", locale) -> {
+                                with(DateUtils) { date2.isYearBefore(date1, "yyyy-MM-dd", locale) } -> {
                                     ListItem.SeparatorItem(formatDate(after.transaction.date.get(), true))
                                 }
 
-                                DateUtils.isMonthBefore(date2, date1, "yyyy-MM-dd", locale) -> {
+                                with(DateUtils) { date2.isMonthBefore(date1, "yyyy-MM-dd", locale) } -> {
                                     ListItem.SeparatorItem(formatDate(after.transaction.date.get(), false))
                                 }
 

@@ -94,7 +94,7 @@ class UserAuthenticationGlobalViewModel(userAuthenticationState: UserAuthenticat
             // The session is flagged logged in even when the terms screen comes next.
             logout(true)
             val routeTarget = RouteTarget.Builder().setTargetActivity2(UserAuthenticationReacceptTermsActivity::class.java)
-                .setScreenClass(ReacceptTermsScreen::class.java)
+                .setTargetScreen2(ReacceptTermsScreen::class.java)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build()
             navigationManager.route(routeTarget)
         } else {
@@ -103,8 +103,8 @@ class UserAuthenticationGlobalViewModel(userAuthenticationState: UserAuthenticat
             this.dataFacadeManager.start()
             val screenExtras = bundleOf("FORCE_SHORT_PROFILE_UPDATE" to true, "FORCE_SERVICES_UPDATE" to true, "FORCE_HOME_FEED_UPDATE" to true)
             val navExtras = Bundle()
-            if (this.stepDataMap[PizzaTrackerView.Step.SECOND_STEP]?.get("user_location_permission_denied") != null) {
-                val isLocationDenied = this.stepDataMap[PizzaTrackerView.Step.SECOND_STEP]?.get("user_location_permission_denied")
+            if (this.stepDataMap[PizzaTrackerView.Step.SecondStep]?.get("user_location_permission_denied") != null) {
+                val isLocationDenied = this.stepDataMap[PizzaTrackerView.Step.SecondStep]?.get("user_location_permission_denied")
                 // The value stored under this key must be a Boolean, or the cast throws.
                 navExtras.putBoolean("isLocationDenied", isLocationDenied as Boolean)
             }

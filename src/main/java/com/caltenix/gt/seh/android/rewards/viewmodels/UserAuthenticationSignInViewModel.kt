@@ -183,7 +183,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
                     "password" to "${password.get()}"
                 )
             }
-            return@withContext userAuthenticationFacade.loginOAuth(hashMap)
+            return@withContext userAuthenticationFacade.loginOAuth(hashMap as HashMap<String, String>)
         }
 
     fun applyScreenType(screenType: String) {

@@ -54,7 +54,7 @@ class LocalisationUtils {
             }
         }
 
-        fun getFormattedText(key: String, vararg formatArgs: Any): CharSequence {
+        fun getFormattedText(key: String, vararg formatArgs: Any?): CharSequence {
 
             val config = ApplicationHolder.getConfig()
             return try {
@@ -130,7 +130,7 @@ class LocalisationUtils {
          * Unlike getStringById, the fallback call here is not wrapped, so an exception from
          * getString leaves this method.
          */
-        fun getFormattedStringById(id: Int, vararg formatArgs: Any): String {
+        fun getFormattedStringById(id: Int, vararg formatArgs: Any?): String {
 
             var name: String? = null
             try {

@@ -37,7 +37,7 @@ class FuelWalletDiscountVM(val fuelWalletDiscountDBModel: FuelWalletDiscountDBMo
         fuelWalletDiscountDBModel.deepLink?.let {
             if (it.isNotEmpty()){
                 itemClickListener?.invoke(fuelWalletDiscountDBModel)
-                deepLinkParsingUtility.handleDeepLink(it)
+                deepLinkParsingUtility.resolveUri(it)
             }
         }
     }

@@ -55,7 +55,7 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
         AppComponentHolder.getInstance().inject(this);
         // appDataFacade is only usable after the inject call above, so appDBModel is read after
         // it, once per view model.
-        appDBModel = appDataFacade.model
+        appDBModel = appDataFacade.app
     }
 
     /**
@@ -72,7 +72,7 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
         // The callback always dismisses the spinner shown in onSelectMyStoreButtonClicked, on
         // success and failure alike.
         storesFacade.loadStoresFiltered(
-            map as Map<String?, Any?>
+            map as HashMap<String, Any>
         ) { result ->
             loadingSpinnerDialogManager.dismiss()
 
@@ -150,7 +150,7 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
 
         val a_alertButtons = AlertDialogConfig.DialogButtons(b_buttonFindStores, b_buttonCancelAlert)
 
-        alertDialogManager.showAlert(
+        alertDialogManager.showColoredDialog(
             screen.context,
             null,
             screen.getString(R.string.not_near_a_mobile_checkout_store_alert_description),
