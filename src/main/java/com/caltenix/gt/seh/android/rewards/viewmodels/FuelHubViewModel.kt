@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import com.caltenix.gt.seh.android.rewards.adapters.DealCategoryAdapter
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult
 import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListener
-import com.caltenix.gt.seh.android.rewards.common.utils.DealMapper
+import com.caltenix.gt.seh.android.rewards.common.utils.isNotEmpty
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper
 import com.caltenix.gt.seh.android.rewards.controllers.activity.TransactionHistoryActivity
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
@@ -36,7 +36,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DealCategoryMapper
 
 import date.DateUtils
 
-import di.ComponentProvider
+import app.injection.AppComponentHolder
 
 import app.core.store.SESharedPreferences
 
@@ -113,11 +113,11 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     private val dealCategoryItemsObservable: DealCategoryItemsDBModel.Observable
 
     init {
-        ComponentProvider.getAppComponent().inject(this)
+        AppComponentHolder.getInstance().inject(this)
         // The category is set first. The observable is taken afterwards and kept for the lifetime
         // of this view model.
-        dealCategoryItemsFacade.setCategory("fuel-category")
-        dealCategoryItemsObservable = dealCategoryItemsFacade.observableModel
+        dealCategoryItemsFacade.loadItems("fuel-category")
+        dealCategoryItemsObservable = dealCategoryItemsFacade.observable
         dealsAdapter.value = DealCategoryAdapter()
 
         // The stored flag is loaded here so that observers see the persisted state before any
@@ -136,20 +136,20 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
             .withReferringScreen(HomeTab.FUEL)
             .build()
         navigationManager.startNewActivityWithExtras2(TransactionHistoryActivity::class.java, bundle)
-        mixPanelCommonHelper.trackEvent("Purchase History", "Footer")
+        mixPanelCommonHelper.trackFuelHubAction("Purchase History", "Footer")
     }
 
     private fun isDealCategoryEmpty(categoryId: String): Boolean {
         // A missing category model counts as empty, as does a category with no loaded data.
         val dealCategoryItemsObservable = dealCategoryItemsObservable.get() ?: return true
-        return !dealCategoryItemsFacade.hasCategoryData(categoryId) || dealCategoryItemsObservable.dealCategoryItems.isEmpty()
+        return !dealCategoryItemsFacade.hasFreshData(categoryId) || dealCategoryItemsObservable.dealCategoryItems.isEmpty()
     }
 
     private fun getCoachMarkStatusClassName(): String {
         return FuelHubCoachMarkStatusDBModel::class.java.name
     }
 
-    private fun isPriceLockLive() = fuelRewardsManager.isPriceLocked(priceLock)
+    private fun isPriceLockLive() = fuelRewardsManager.isPriceLockLocked(priceLock)
 
     /**
      * A missing key, or a stored null, is read as false.
@@ -168,7 +168,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         return isClicked
     }
 
-    private fun isPriceLockEligible() = fuelRewardsManager.isPriceLockEligible(priceLock)
+    private fun isPriceLockEligible() = fuelRewardsManager.isPriceLockInitiated(priceLock)
 
     private fun buildFuelWalletDiscount(): FuelWalletDiscountVM? {
         // This returns null when there is no fuel hub model or no wallet discount data. The click
@@ -178,7 +178,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         return FuelWalletDiscountVM(fuelWalletDiscount)
             .apply {
                 setOnClickItem {
-                    mixPanelCommonHelper.trackEvent("Fuel Wallet Offer", "Deals")
+                    mixPanelCommonHelper.trackFuelHubAction("Fuel Wallet Offer", "Deals")
                 }
             }
     }
@@ -230,7 +230,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
 
     private fun getLoyaltyId(): String? {
         // An empty loyalty ID is treated the same as a missing one.
-        return profileFacade.observableAccount.get()?.loyaltyId?.get()?.takeIf { it.isNotEmpty() }
+        return profileFacade.accountObservable.get()?.loyaltyId?.get()?.takeIf { it.isNotEmpty() }
     }
 
     /**
@@ -269,9 +269,9 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         services?.mobileCarWashPay?.get()?.let {
 
             if (it.inMobileCarWashStore) {
-                carWashManager.startCarWashPay()
+                carWashManager.openMobileCarWashPay()
             } else {
-                carWashManager.showCarWashLocations()
+                carWashManager.openStoreFinder()
             }
 
         }
@@ -282,25 +282,25 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     }
 
     fun onFuelLoyaltyClick() {
-        fuelRewardsManager.showFuelLoyaltyInfo()
-        mixPanelCommonHelper.trackEvent("Fuel loyalty Works", "Footer")
+        fuelRewardsManager.openHowItWorks()
+        mixPanelCommonHelper.trackFuelHubAction("Fuel loyalty Works", "Footer")
     }
 
     fun onFuelActionClick() {
-        fuelRewardsManager.onFuelShortcutClick()
+        fuelRewardsManager.routeFuelEntry()
 
         // The event name is chosen after the shortcut has been handled. With false passed, it
         // records which path the user could take.
-        if (fuelRewardsManager.canPayForFuel(false)) {
-            mixPanelCommonHelper.trackEvent("Pay for Fuel", "Shortcuts")
+        if (fuelRewardsManager.isMobileFuelStoreReady(false)) {
+            mixPanelCommonHelper.trackFuelHubAction("Pay for Fuel", "Shortcuts")
         } else {
-            mixPanelCommonHelper.trackEvent("Find Fuel Locations", "Shortcuts")
+            mixPanelCommonHelper.trackFuelHubAction("Find Fuel Locations", "Shortcuts")
         }
     }
 
     fun onPaymentMethodsClick() {
         paymentMethodsVisible.value = true
-        mixPanelCommonHelper.trackEvent("Payment methods", "Footer")
+        mixPanelCommonHelper.trackFuelHubAction("Payment methods", "Footer")
     }
 
     fun onPriceLockClick() {
@@ -325,15 +325,15 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
                 // This relies on the message set by updatePriceLockState. A null message opens the
                 // regular lock screen.
                 if (priceLockMessage.value?.first == true) {
-                    fuelRewardsManager.presentScreen("fuel_price_previous_lock_screen")
+                    fuelRewardsManager.openFuelSecondLevelRelock("fuel_price_previous_lock_screen")
                 } else {
-                    fuelRewardsManager.openScreen("fuel_price_lock_screen")
+                    fuelRewardsManager.openFuelSecondLevel("fuel_price_lock_screen")
                 }
             } else if (isPriceLockEligible()) {
                 priceLockPending.value = true
             } else {
-                mixPanelCommonHelper.trackEvent("Price Lock", "Savings")
-                fuelRewardsManager.openScreen("fuel_price_unlock_screen")
+                mixPanelCommonHelper.trackFuelHubAction("Price Lock", "Savings")
+                fuelRewardsManager.openFuelSecondLevel("fuel_price_unlock_screen")
             }
         }
     }
@@ -353,8 +353,8 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
             if (isPriceLockEligible()) {
                 priceLockPending.value = true
             } else {
-                mixPanelCommonHelper.trackEvent("Price Lock", "Savings")
-                fuelRewardsManager.presentScreen("fuel_price_unlock_screen")
+                mixPanelCommonHelper.trackFuelHubAction("Price Lock", "Savings")
+                fuelRewardsManager.openFuelSecondLevelRelock("fuel_price_unlock_screen")
             }
         }
     }
@@ -383,8 +383,8 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         val coachMarkSeen = prefs.getObject(
             getCoachMarkStatusClassName(),
             object : TypeToken<FuelHubCoachMarkStatusDBModel>() {}) as FuelHubCoachMarkStatusDBModel?
-        val seen = coachMarkSeen?.isCoachMarkSeen()?.containsKey(getLoyaltyId()) == true &&
-                coachMarkSeen.isCoachMarkSeen()[getLoyaltyId()] == true
+        val seen = coachMarkSeen?.isCoachMarkSeen?.containsKey(getLoyaltyId()) == true &&
+                coachMarkSeen.isCoachMarkSeen[getLoyaltyId()] == true
         this.coachMarkSeen.value = seen
         return seen
     }
@@ -478,14 +478,14 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
                         dealsVisible.value = !isDealCategoryEmpty("fuel-category")
                     }
                     refreshDeals()
-                    mixPanelCommonHelper.trackFuelDealsVisible(dealsVisible.value)
+                    mixPanelCommonHelper.trackFuelHubDisplayed(dealsVisible.value)
                 }
             }
 
         // The flag is set before the fetch so that refreshDeals calls made during the fetch are
         // ignored until the listener runs.
         loading.value = true
-        dealCategoryItemsFacade.fetchDealCategoryItems(
+        dealCategoryItemsFacade.fetchItems(
             dealCategoryItemsCompletionListener,
             "fuel-category",
             null,
@@ -518,7 +518,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     }
 
     override fun onBonusItemClickDefault(vm: BonusOfferItemVM) {
-        mixPanelCommonHelper.trackEvent("Fuel Deal", "Deals")
+        mixPanelCommonHelper.trackFuelHubAction("Fuel Deal", "Deals")
     }
 
     fun getExpirationDate(): LiveData<String> {
@@ -539,9 +539,9 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         services.mobileFuelPay.get()?.let {
             fuelStore.value = it.inMobileFuelStore.get()
             fuelRegion.value = it.inMobileFuelRegion.get()
-            // The region is also pushed to the rewards manager, so canPayForFuel and related
-            // checks see it.
-            fuelRewardsManager.setInMobileFuelRegion(it.inMobileFuelRegion.get())
+            // The region is also handed to the rewards manager, which sends its armed footer-click
+            // event with it.
+            fuelRewardsManager.trackFooterClick(it.inMobileFuelRegion.get())
         }
         services.mobileCarWashPay.get()?.let {
             carWashStore.value = it.inMobileCarWashStore
@@ -567,7 +567,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
                 }
                 dealsVisible.value = true
                 val dealItemVMs =
-                    DealCategoryMapper.toDealCategoryItemVMs(dealCategoryList, this)
+                    DealCategoryMapper.toViewModels(dealCategoryList, this).toMutableList()
                 // The wallet discount, when present, always goes first in the list.
                 fuelWalletDiscount?.let { dealItemVMs.add(0, it) }
                 // The return skips the fallback below. With no adapter, control falls through and
@@ -620,7 +620,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
                         val active: Boolean = hasOffer
                         this.hasOffer.value = active
                         val expirationDate: String? =
-                            if (DealMapper.hasValue(offer.expiration.get())) offer.expiration.get() else ""
+                            if (isNotEmpty(offer.expiration.get())) offer.expiration.get() else ""
                         this.expirationDate.value = expirationDate
                         if (active) {
                             fuelDiscount.value = cpg
@@ -682,8 +682,8 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     }
 
     fun onViewAllSavingsClick() {
-        fuelRewardsManager.openScreen("fuel_savings_screen")
-        mixPanelCommonHelper.trackEvent("View All", "Savings")
+        fuelRewardsManager.openFuelSecondLevel("fuel_savings_screen")
+        mixPanelCommonHelper.trackFuelHubAction("View All", "Savings")
     }
 
     fun getPaymentMethodsVisible() : LiveData<Boolean>{

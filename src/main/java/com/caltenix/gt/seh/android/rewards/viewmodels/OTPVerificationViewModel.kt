@@ -16,8 +16,8 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
 import com.caltenix.gt.seh.android.rewards.models.view.ValidatorViewModel
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
-import com.caltenix.gt.seh.android.rewards.utilities.NotificationDialogHelper.NotificationModel
-import com.caltenix.gt.seh.android.rewards.utilities.NotificationDialogHelper.NotificationType
+import com.caltenix.gt.seh.android.rewards.utilities.PhoneBlockedDialog.NotificationModel
+import com.caltenix.gt.seh.android.rewards.utilities.PhoneBlockedDialog.NotificationType
 import app.injection.AppComponentHolder
 import app.livedata.SingleEventLiveData
 import java.net.HttpURLConnection
@@ -155,7 +155,7 @@ class OTPVerificationViewModel : ValidatorViewModel() {
         loadingVisible.value = true
     }
 
-    private fun handleSendCodeResponse(result: DataResult) {
+    private fun handleSendCodeResponse(result: DataResult<Void, ServerResponse>) {
         // A result with no response is ignored, so no state or dialog change follows.
         val serverResponse = result.response ?: return
 
@@ -178,12 +178,12 @@ class OTPVerificationViewModel : ValidatorViewModel() {
                dismissOtpFlow()
             }
             dialogEvent.value = NotificationModel (
-                    messageStr = extractErrorMessage(serverResponse),
-                    notificationType = NotificationType.AlertType,
-                    positiveTextResId = R.string.otp_dialog_postive,
-                    positiveAction = positiveListener,
-                    cancelTitleResId = R.string.otp_dialog_negative,
-                    cancelAction = negativeListener
+                    description = extractErrorMessage(serverResponse),
+                    type = NotificationType.AlertType,
+                    positiveButtonText = R.string.otp_dialog_postive,
+                    positiveButtonListener = positiveListener,
+                    negativeButtonText = R.string.otp_dialog_negative,
+                    negativeButtonOnClickListener = negativeListener
             )
         } else {
             // Any other failure shows a generic message whose only action closes the dialog.
@@ -191,11 +191,11 @@ class OTPVerificationViewModel : ValidatorViewModel() {
                 dialog.dismiss()
             }
             dialogEvent.value = NotificationModel (
-                    lottieFile = R.string.sorry,
-                    messageStr = R.string.something_lost,
-                    notificationType = NotificationType.AlertType,
-                    positiveTextResId = R.string.otp_dialog_postive,
-                    positiveAction = positiveListener
+                    titleText = R.string.sorry,
+                    description = R.string.something_lost,
+                    type = NotificationType.AlertType,
+                    positiveButtonText = R.string.otp_dialog_postive,
+                    positiveButtonListener = positiveListener
             )
         }
     }
@@ -236,7 +236,7 @@ class OTPVerificationViewModel : ValidatorViewModel() {
         }
     }
 
-    private fun handleVerifyCodeResponse(result: DataResult) {
+    private fun handleVerifyCodeResponse(result: DataResult<Void, ServerResponse>) {
         val serverResponse = result.response ?: return
         mixpanelHelper.trackOtpVerifyValid(otpSessionId, serverResponse.isSuccessful)
 
@@ -246,9 +246,9 @@ class OTPVerificationViewModel : ValidatorViewModel() {
                 HttpURLConnection.HTTP_ACCEPTED -> {
                     mixpanelHelper.trackOtpDwSuccess(otpSessionId, true)
                     dialogEvent.value = NotificationModel(
-                            lottieFile = R.string.otp_account_verified,
-                            notificationType = NotificationType.GeneralType,
-                            eventSuccess = true
+                            titleText = R.string.otp_account_verified,
+                            type = NotificationType.GeneralType,
+                            isSuccessful = true
                     )
                     otpManager.setResult(successEventName)
                 }

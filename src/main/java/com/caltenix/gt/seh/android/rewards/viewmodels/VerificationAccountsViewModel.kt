@@ -14,6 +14,7 @@ import app.dialog.NetworkStatusChecker
 import com.google.gson.internal.LinkedTreeMap
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult
+import com.caltenix.gt.seh.android.rewards.models.database.FullAccountDBModel
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi
@@ -438,7 +439,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         }
     }
 
-    private fun handleEmailResendResponse(c: DataResult<EmailMobileEditVerificationResponseSM>?) {
+    private fun handleEmailResendResponse(c: DataResult<FullAccountDBModel, EmailMobileEditVerificationResponseSM>?) {
         postLoading(false)
         val response = c?.response
         // Status codes differ per call. A resend needs 200 here, an email edit verify needs 204,
@@ -461,7 +462,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         }
     }
 
-    private fun handleEmailEditResponse(c: DataResult<EmailMobileEditVerificationResponseSM>?) {
+    private fun handleEmailEditResponse(c: DataResult<FullAccountDBModel, EmailMobileEditVerificationResponseSM>?) {
         postLoading(false)
         val response = c?.response
         if (response != null && response.isSuccessful && response.getStatusCode() == 204) {

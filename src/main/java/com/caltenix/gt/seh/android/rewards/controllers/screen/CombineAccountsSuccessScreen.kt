@@ -48,7 +48,7 @@ class CombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
         // This runs before the observer attaches, so the subtitle is set before any refresh
         // navigation can happen.
         showRewardPoints()
-        viewModel.successFlagLive.observe(viewLifecycleOwner) { onRefreshFlagChanged(it) }
+        viewModel.getSuccessFlagLive().observe(viewLifecycleOwner) { onRefreshFlagChanged(it) }
     }
 
     override fun setupViewModel() {

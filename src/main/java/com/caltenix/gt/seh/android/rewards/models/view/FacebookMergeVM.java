@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
+import com.caltenix.gt.seh.android.rewards.models.server.ResetPasswordRequestSM;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -138,7 +139,9 @@ public final class FacebookMergeVM extends SvelBaseViewModel {
         AsyncTaskInstrumentation.execute(new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... args) {
-                accountRestClient.forgotPassword(email.get());
+                ResetPasswordRequestSM request = new ResetPasswordRequestSM();
+                request.email = email.get();
+                accountRestClient.resetPassword(request);
                 return null;
             }
         }, new Void[0]);
