@@ -22,9 +22,17 @@ public abstract class CustomDialog extends DialogFragment {
     static final String KEY_LAYOUT_ID = "custom_dialog_layout_id";
 
     protected Object viewModel;
+    private ViewDataBinding binding;
     private int dialogWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
 
     public abstract void setupBinding(ViewDataBinding binding);
+
+    /**
+     * The binding inflated by onCreateView; null before it runs.
+     */
+    public ViewDataBinding getBinding() {
+        return binding;
+    }
 
     public void setViewModel(Object viewModel) {
         this.viewModel = viewModel;
@@ -41,7 +49,7 @@ public abstract class CustomDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        ViewDataBinding binding = DataBindingUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
                 requireArguments().getInt(KEY_LAYOUT_ID), container, false);
         binding.setLifecycleOwner(this);
         setupBinding(binding);

@@ -31,6 +31,7 @@ public class DealCategoryItemsFragment extends SvelBaseScreen<DealCategoryItemsV
 
     Router router;
 
+    public static final String DEAL_CATEGORY_PATH_KEY = "DEAL_CATEGORY_PATH";
     public static String defaultTitle;
     private String categoryTitle;
 

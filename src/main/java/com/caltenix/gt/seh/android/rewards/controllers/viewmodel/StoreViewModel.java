@@ -166,7 +166,7 @@ public class StoreViewModel extends ViewModel {
             paramsMap.put("features", "self_checkout");
 
             // The facade is reset before each filtered load.
-            storesFacade.reset();
+            storesFacade.cancelStores();
             storesFacade.loadStoresFiltered(paramsMap, this::onStoresResult);
         }
     }

@@ -37,7 +37,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.RebateOfferItemDBMode
 import com.caltenix.gt.seh.android.rewards.models.database.SelectAStoreDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelper;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinker;
+import com.caltenix.gt.seh.android.rewards.utilities.ViewModelTarget;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
 
 import state.LoadingState;
@@ -80,7 +80,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
     private DealCategoryItemsDBModel.Observable dealCategoryItemsModel;
     private final AccountDBModel.Observable shortProfileModel;
     private LocationUtil locationUtil;
-    private DeepLinker deeplinker;
+    private ViewModelTarget deeplinker;
     private final String coachMarkKey = "displayedPaypalRebatesCoachmarkKey";
     private boolean returnedFromMap;
 
@@ -445,7 +445,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         AppMetrics.trackScreen("DealCategoryItemsVM");
         this.screen = (DealCategoryItemsFragment) screen;
         this.svelBaseScreen = screen;
-        deeplinker = new DeepLinker() {
+        deeplinker = new ViewModelTarget() {
             @Override
             public void showDetailsForDeepLinkPath(String path) {
                 showDetailsForDeepLink(path);

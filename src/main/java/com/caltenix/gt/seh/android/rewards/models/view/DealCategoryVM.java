@@ -84,7 +84,7 @@ public class DealCategoryVM extends SvelBaseViewModel {
     if (dealCategoryDBModel == null) return;
 
     String dealCategoryURL = dealCategoryModel.get().deeplink.get() ;
-    mixpanelHelper.trackDealCategoryClicked(dealCategoryModel.get().id.get(), dealCategoryModel.get().title.get());
+    mixpanelHelper.trackCategoryClick(dealCategoryModel.get().id.get(), dealCategoryModel.get().title.get());
 
     FragmentActivity activity = screen.getActivity() ;
     switch (getDealCategoryAction(dealCategoryURL)) {

@@ -220,7 +220,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
 
         if (dealCategoriesDBModel != null) {
             List<DealCategoriesDBModel.DealCategoryDBModel> dealCategoryItemList = dealCategoriesDBModel.dealCategories;
-            result = !dealCategoriesFacade.isDataAvailable() || dealCategoryItemList.isEmpty();
+            result = dealCategoriesFacade.isEmpty() || dealCategoryItemList.isEmpty();
         }
 
         return result;

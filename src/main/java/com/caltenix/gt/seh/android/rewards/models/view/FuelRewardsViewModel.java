@@ -310,8 +310,8 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
         shouldShowBonusOfferItem.setValue(false);
         shouldShowCouponOfferItem.setValue(false);
 
-        justForYouFacade.loadItems();
-        // The observable is taken after loadItems, and is final for the view model's lifetime.
+        justForYouFacade.reload();
+        // The observable is taken after reload, and is final for the view model's lifetime.
         justForYouDBModel = justForYouFacade.getObservable();
 
         dealCategoryItemsFacade.loadItems("fuel-category");
@@ -489,7 +489,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
 
         // Fetches when the data is stale, missing or empty, or when a load is already flagged and
         // a location has now arrived, so a load without location is repeated with it.
-        boolean updateNeeded = justForYouFacade.needsRefresh();
+        boolean updateNeeded = justForYouFacade.isLoading();
         boolean isCacheNullOrEmpty = isCacheNullOrEmpty();
 
         boolean isLoadingData = isRefreshingJFYData.getValue() != null && isRefreshingJFYData.getValue();
@@ -497,7 +497,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
 
         if (updateNeeded || isCacheNullOrEmpty || isLoadingDataWithLocation) {
             isRefreshingJFYData.setValue(true);
-            justForYouFacade.fetchItems(listener, location, true);
+            justForYouFacade.fetchForced(listener, location, true);
             // Both loaders share one LocationUtil. The first fetch stops it, and the second loader
             // then finds it null.
             if (locationUtil != null) {
@@ -517,12 +517,12 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
         JustForYouDBModel justForYouDbModel = justForYouDBModel.get();
         boolean isCacheNullOrEmpty = true;
         if (justForYouDbModel != null && justForYouDbModel.bonusOffers != null) {
-            boolean hasFreshData = justForYouFacade.hasFreshData();
+            boolean hasFreshData = justForYouFacade.isDataAvailable();
             boolean isEmpty = justForYouDbModel.bonusOffers.isEmpty();
 
             isCacheNullOrEmpty = !hasFreshData || isEmpty;
         } else {
-            isCacheNullOrEmpty = !justForYouFacade.hasFreshData();
+            isCacheNullOrEmpty = !justForYouFacade.isDataAvailable();
         }
 
         return isCacheNullOrEmpty;
@@ -580,7 +580,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
         fuelRewardsManager.setErrorFeedbackFlag(true);
         showAlertDialogManagerFlag.setValue(true);
 
-        mixpanelCommonHelper.trackFraudLimitError(currentErrorResponse.getErrorDescription(),
+        mixpanelCommonHelper.trackTransactionBlocked(currentErrorResponse.getErrorDescription(),
                 storeNumber, storeAddress, storeCity, storeState, fuelTransactionRequestVM.brand.get());
     }
 
@@ -654,7 +654,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
 
             });
         }
-        fuelRewardsManager.resetIfScreenChanged(pumpNumber);
+        fuelRewardsManager.resetPendingStateIfChanged(pumpNumber);
     }
 
     /**
@@ -1101,7 +1101,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
                 shouldShowAddPayment.setValue(false);
                 break;
             // The id is dropped and the pump is recorded as the pending screen.
-            // authorizeFuelPayment later passes this pump to resetIfScreenChanged.
+            // authorizeFuelPayment later passes this pump to resetPendingStateIfChanged.
             case ERROR_PUMP:
                 fuelRewardsManager.incrementRetryCount();
                 fuelRewardsManager.setErrorFeedbackFlag(true);
@@ -1185,7 +1185,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
         }
 
         try {
-            if (Float.parseFloat(volume) >= fuelRewardsManager.getMaxFuelLimit()) {
+            if (Float.parseFloat(volume) >= fuelRewardsManager.getGallonLimit()) {
                 shouldShowMaxLimitMessage.setValue(true);
             }
         } catch (NumberFormatException e) {
@@ -1775,10 +1775,10 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
                         totalFuelSpent = Double.valueOf(fuelTotal[1]);
                     }
                 }
-                mixpanelCommonHelper.incrementProperty("Fuels Lifetime Value", totalFuelSpent);
-                mixpanelCommonHelper.incrementProperty("Total # of Fuels Purchases", 1.0);
-                mixpanelCommonHelper.incrementProperty("Total Lifetime Value", totalFuelSpent);
-                mixpanelCommonHelper.incrementProperty("total # of_purchases", 1.0);
+                mixpanelCommonHelper.setNumericProperty("Fuels Lifetime Value", totalFuelSpent);
+                mixpanelCommonHelper.setNumericProperty("Total # of Fuels Purchases", 1.0);
+                mixpanelCommonHelper.setNumericProperty("Total Lifetime Value", totalFuelSpent);
+                mixpanelCommonHelper.setNumericProperty("total # of_purchases", 1.0);
 
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -1804,7 +1804,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
             whatStoreLabel = "geofencing";
         }
         StoreInfo storeInfo = new StoreInfo(storeNumber, storeAddress, storeCity, storeState, distance);
-        mixpanelCommonHelper.trackTransactionCancelled(storeInfo, whatStoreLabel, fuelTransactionRequestSM.pumpNumber, fuelTransactionRequestSM.payment.brand,
+        mixpanelCommonHelper.trackCancelTransaction(storeInfo, whatStoreLabel, fuelTransactionRequestSM.pumpNumber, fuelTransactionRequestSM.payment.brand,
                 hasDiscount, transactionId);
 
     }
@@ -1904,7 +1904,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
 
         // Each call replaces the stored LocationUtil. onStop and the loaders stop it.
         locationUtil = new LocationUtil(Application.getAppContext(), permissionRequester)
-                .setRequestCode(925)
+                .setPriority(925)
                 .setLocationRequest(locationRequest)
                 .setTimeout(10000)
                 .setCallback(new LocationUtil.Callback() {

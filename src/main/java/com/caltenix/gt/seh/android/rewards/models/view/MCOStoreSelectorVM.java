@@ -16,7 +16,7 @@ import androidx.databinding.ObservableBoolean;
 import com.google.android.gms.maps.model.LatLng;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
-import com.caltenix.gt.seh.android.rewards.adapters.StoreInfoWindowAdapter;
+import com.caltenix.gt.seh.android.rewards.adapters.InfoWindowAdapter;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SelectMyStoreScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
@@ -107,7 +107,7 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
                 // Any failure yields an empty ServicesDBModel, so onPostExecute still navigates,
                 // using the empty model.
                 try {
-                    return servicesRestClient.getServicesAtLocation(latitude, longitude);
+                    return ServicesDBModel.convert(servicesRestClient.getServices(latitude, longitude, false));
                 } catch (Exception e) {
                     return new ServicesDBModel();
                 }
@@ -160,10 +160,10 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
         for (StoresDBModel.StoreItemDBModel store : stores) {
             MarkerOptions options = new MarkerOptions()
                     .position(new LatLng(store.latitude.get(), store.longitude.get()))
-                    .p1(store.address.get())
-                    .o1(String.format("%s, %s %s", store.city.get(), store.state.get(), store.zip.get()));
-            StoreInfoWindowAdapter infoWindowAdapter = new StoreInfoWindowAdapter(screen.getContext());
-            googleMap.j(infoWindowAdapter);
+                    .title(store.address.get())
+                    .snippet(String.format("%s, %s %s", store.city.get(), store.state.get(), store.zip.get()));
+            InfoWindowAdapter infoWindowAdapter = new InfoWindowAdapter(screen.getContext());
+            googleMap.setInfoWindowAdapter(infoWindowAdapter);
             googleMap.setOnInfoWindowClickListener(marker -> {
                 LatLng latLng = marker.getPosition();
                 // Tapping a marker requests services for that marker's position, then logs the

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.caltenix.gt.seh.android.rewards.common.utils.ApiServiceClient;
+import com.caltenix.gt.seh.android.rewards.common.utils.ToastUtils;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
@@ -46,9 +46,9 @@ public class OTPVerificationVM extends SvelBaseViewModel {
             // failure toast and leaves otpRequested unchanged.
             if (result.getResponse() != null && result.getResponse().getStatusCode() == 204) {
                 otpRequested.set(true);
-                ApiServiceClient.showToast(screen.getActivity(), "OTP Sent", Toast.LENGTH_SHORT, true);
+                ToastUtils.showToast(screen.getActivity(), "OTP Sent", Toast.LENGTH_SHORT, true);
             } else {
-                ApiServiceClient.showToast(screen.getActivity(), "OTP NOT SENT!!", Toast.LENGTH_SHORT, false);
+                ToastUtils.showToast(screen.getActivity(), "OTP NOT SENT!!", Toast.LENGTH_SHORT, false);
             }
         }, shouldSend);
 
@@ -63,10 +63,10 @@ public class OTPVerificationVM extends SvelBaseViewModel {
                     // Only status 202 counts as verified; anything else, including a missing
                     // response, shows the failure toast.
                     if (result.getResponse() != null && result.getResponse().getStatusCode() == 202) {
-                        ApiServiceClient.showToast(screen.getActivity(), "OTP Verification Successful", Toast.LENGTH_SHORT, true);
+                        ToastUtils.showToast(screen.getActivity(), "OTP Verification Successful", Toast.LENGTH_SHORT, true);
 
                     } else {
-                        ApiServiceClient.showToast(screen.getActivity(), "OTP Verification FAILED!!!!", Toast.LENGTH_SHORT, false);
+                        ToastUtils.showToast(screen.getActivity(), "OTP Verification FAILED!!!!", Toast.LENGTH_SHORT, false);
                     }
                 });
     }

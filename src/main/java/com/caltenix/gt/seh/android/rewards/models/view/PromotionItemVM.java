@@ -119,7 +119,7 @@ public class PromotionItemVM extends SvelBaseViewModel {
     }
 
     private void handleBrowserActionType(String url) {
-        IntentUtils.Companion.openBrowser(navigationManager.getActivity(), url);
+        IntentUtils.Companion.openUrlInBrowser(navigationManager.getActivity(), url);
     }
 
     private void handleDeepLinkActionType(String url) {
@@ -180,7 +180,7 @@ public class PromotionItemVM extends SvelBaseViewModel {
 
     private void onUserTransferTokenFetched(String transferType, String url, String token) {
         // The fetched token is added to the promotion URL before the URL is opened.
-        String transferUrl = UriUtils.Companion.appendQueryParam(url, KEY_TOKEN, token);
+        String transferUrl = UriUtils.Companion.addQueryParam(url, KEY_TOKEN, token);
         switch (transferType) {
             case ACTIONTYPE_BROWSER:
                 handleBrowserActionType(transferUrl);

@@ -50,7 +50,7 @@ public class RewardTierScreen extends SvelBaseScreen<RewardTierVM, RewardTierScr
   private final Observer<ServicesDBModel>  servicesObserver             = model -> {
     if (model != null) {
       StoresDBModel.StoreItemDBModel storeModel = model.closestStore.get();
-      Location         location   = LocationTracker.Companion.getCurrentLocation();
+      Location         location   = LocationTracker.INSTANCE.getCurrentLocation();
       Integer          storeId    = storeModel != null ? storeModel.id.get() : null;
       mViewModel.onServicesDataLoaded(location, storeId);
     }

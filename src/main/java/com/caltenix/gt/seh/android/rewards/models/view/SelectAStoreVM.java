@@ -52,7 +52,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
      */
     private final DialogInterface.OnClickListener wrongCountryDialogClickListener = (dialog, which) -> {
         dialog.dismiss();
-        SelectStoreHelper.navigateToStorePicker(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
+        SelectStoreHelper.showStoreLocator(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
     };
     private final String TAG = SelectAStoreVM.class.getSimpleName();
     public ObservableField<SelectAStoreDBModel> selectAStoreDBModel = new ObservableField<>();
@@ -110,7 +110,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
         });
 
         BottomSheetController.BottomSheetAction selectAnotherStoreOption = new BottomSheetController.BottomSheetAction(R.layout.bottom_sheet_select_another_store_option_layout, view -> {
-            SelectStoreHelper.navigateToStorePicker(this.navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
+            SelectStoreHelper.showStoreLocator(this.navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
             bottomSheetDialogManager.dismiss();
         });
 
@@ -223,7 +223,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
             if (LocationUtil.isLocationEnabled(activity)) {
                 showStoreSelectionOptions(activity);
             } else {
-                SelectStoreHelper.navigateToStorePicker(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
+                SelectStoreHelper.showStoreLocator(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
             }
         }
     }

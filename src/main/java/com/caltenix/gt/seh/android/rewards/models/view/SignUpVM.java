@@ -960,7 +960,7 @@ public class SignUpVM extends SvelBaseViewModel
         {
             return;
         }
-        mixpanelHelper.trackLegalLink(false);
+        mixpanelHelper.trackTermsConditionsViewed(false);
         TermUtil.openTermsOfUse(this.user.country.get(), this.navigationManager);
     }
 
@@ -990,7 +990,7 @@ public class SignUpVM extends SvelBaseViewModel
         {
             return;
         }
-        mixpanelHelper.trackLegalLink(false);
+        mixpanelHelper.trackPrivacyPolicyViewed(false);
         TermUtil.openPrivacyPolicy(this.user.country.get(), this.navigationManager);
     }
 

@@ -254,7 +254,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
         }
 
         this.bottomSheetBehavior = bottomSheetBehavior;
-        bottomSheetBehavior.I0(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         filterDialog = new FilterDialog(mapView.getContext());
         filterDialog.setListener(this);
         if (selectedFeatureIds != null) {
@@ -295,7 +295,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
                 map = googleMap;
                 controlsEnabled.set(true);
 
-                bottomSheetBehavior.v0(new BottomSheetBehavior.BottomSheetCallback() {
+                bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
 
                     // Between 0.5 and about 0.8 the map controls shrink. alpha = 2.66 - 3.33 *
                     // offset gives 0.995 at 0.5 and is clamped to 0 from about 0.8 upward. At 0.65
@@ -383,7 +383,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
                 // Offline at startup, an error row is shown using the same bundle keys that the
                 // SEARCH_ERROR branch reads.
                 if (!(NetworkStatusChecker.isConnected(Application.getAppContext().getApplicationContext()))) {
-                    android.util.Pair<String, String> connectionErrorMessages = ErrorMessageHelper.getConnectionErrorMessages(Application.getAppContext(), null);
+                    android.util.Pair<String, String> connectionErrorMessages = ErrorMessageHelper.getErrorTexts(Application.getAppContext(), null);
                     Bundle data = new Bundle();
                     data.putString("com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate.EXINFO_SEARCH_ERROR_TITLE", connectionErrorMessages.first);
                     data.putString("com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate.EXINFO_SEARCH_ERROR_MESSAGE", connectionErrorMessages.second);
@@ -532,9 +532,9 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
      */
     public boolean minimizeMap() {
 
-        if (bottomSheetBehavior.j0() != BottomSheetBehavior.STATE_COLLAPSED) {
+        if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
             viewBinding.storeLocatorRecycler.scrollToPosition(0);
-            bottomSheetBehavior.I0(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             return true;
         } else {
             return false;
@@ -543,8 +543,8 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
 
     public boolean maximizeMap() {
 
-        if (bottomSheetBehavior.j0() != BottomSheetBehavior.STATE_HIDDEN) {
-            bottomSheetBehavior.I0(BottomSheetBehavior.STATE_HIDDEN);
+        if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             return true;
         } else {
             return false;
@@ -604,7 +604,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
             case 1:
                 // Moved by the user: grow the map and search the new area when the camera stops
                 if (mapSizeState.get() != WindowState.MAXIMIZED) {
-                    bottomSheetBehavior.I0(BottomSheetBehavior.STATE_HIDDEN);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
                 panSearchEnabled.set(true);
                 break;
@@ -1083,7 +1083,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     private void refreshList(boolean noAnimations) {
 
         if (!(NetworkStatusChecker.isConnected(Application.getAppContext().getApplicationContext()))) {
-            android.util.Pair<String, String> connectionErrorMessages = ErrorMessageHelper.getConnectionErrorMessages(Application.getAppContext(), null);
+            android.util.Pair<String, String> connectionErrorMessages = ErrorMessageHelper.getErrorTexts(Application.getAppContext(), null);
             Bundle data = new Bundle();
             data.putString("com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate.EXINFO_SEARCH_ERROR_TITLE", connectionErrorMessages.first);
             data.putString("com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate.EXINFO_SEARCH_ERROR_MESSAGE", connectionErrorMessages.second);
@@ -1108,7 +1108,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
 
                     DataItemAdapter.ItemData item = new DataItemAdapter.ItemData(
                             String.valueOf(vm.storeItem.get().id.get()),
-                            listItemType.layoutResourceId(),
+                            listItemType.getLayoutResId(),
                             vm, null);
 
                     // Rows use the store id as their stable id, so the adapter can match rows
@@ -1377,7 +1377,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
                 for (final StoreItemVM vm : currentSearchResults) {
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position(new LatLng(vm.storeItem.get().latitude.get(), vm.storeItem.get().longitude.get()));
-                    markerOptions.title(vm.storeItem.get().displayName.get());
+                    markerOptions.title(vm.storeItem.get().name.get());
 
                     Marker marker = map.addMarker(markerOptions);
 
