@@ -36,7 +36,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.reflect.TypeToken;
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.adapters.BindingRecyclerAdapter;
+import com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter;
 import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListener;
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.common.models.server.EmptyCompletionListener;
@@ -100,9 +100,9 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
     public FullAccountDBModel.Observable fullProfile;
 
     public final ObservableField<StoresDBModel.StoreItemDBModel> storeItem;
-    public final ObservableField<BindingRecyclerAdapter> hoursRecyclerAdapter = new ObservableField<>();
-    public final ObservableField<BindingRecyclerAdapter> hoursWarningsRecyclerAdapter = new ObservableField<>();
-    public final ObservableField<BindingRecyclerAdapter> featuresRecyclerAdapter = new ObservableField<>();
+    public final ObservableField<DataItemAdapter> hoursRecyclerAdapter = new ObservableField<>();
+    public final ObservableField<DataItemAdapter> hoursWarningsRecyclerAdapter = new ObservableField<>();
+    public final ObservableField<DataItemAdapter> featuresRecyclerAdapter = new ObservableField<>();
 
     public final ObservableString storeHours = new ObservableString();
     public final ObservableBoolean noFeatures = new ObservableBoolean(false);
@@ -156,9 +156,9 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
         }
         storeItem = new ObservableField<>();
 
-        hoursRecyclerAdapter.set(new BindingRecyclerAdapter());
-        hoursWarningsRecyclerAdapter.set(new BindingRecyclerAdapter());
-        featuresRecyclerAdapter.set(new BindingRecyclerAdapter());
+        hoursRecyclerAdapter.set(new DataItemAdapter());
+        hoursWarningsRecyclerAdapter.set(new DataItemAdapter());
+        featuresRecyclerAdapter.set(new DataItemAdapter());
         user = profileFacade.getAccountObservable();
         fullProfile = profileFacade.getFullAccountObservable();
     }
@@ -378,27 +378,27 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
      * data.
      */
     private void setFeaturesData(List<FeatureItemVM> featuresList) {
-        List<BindingRecyclerAdapter.Item> adapterList = new ArrayList<>();
+        List<DataItemAdapter.ItemData> adapterList = new ArrayList<>();
         for (FeatureItemVM vm : featuresList) {
-            adapterList.add(new BindingRecyclerAdapter.Item(vm.featureName.get(), R.layout.feature_item_row, vm, vm.getComparableData()));
+            adapterList.add(new DataItemAdapter.ItemData(vm.featureName.get(), R.layout.feature_item_row, vm, vm.getComparableData()));
         }
 
         featuresRecyclerAdapter.get().setDataModel(adapterList);
     }
 
     private void setHoursData(List<HourVM> hoursList) {
-        List<BindingRecyclerAdapter.Item> adapterList = new ArrayList<>();
+        List<DataItemAdapter.ItemData> adapterList = new ArrayList<>();
         for (HourVM vm : hoursList) {
-            adapterList.add(new BindingRecyclerAdapter.Item(vm.getComparableData(), R.layout.hours_item_row, vm, vm.getComparableData()));
+            adapterList.add(new DataItemAdapter.ItemData(vm.getComparableData(), R.layout.hours_item_row, vm, vm.getComparableData()));
         }
 
         hoursRecyclerAdapter.get().setDataModel(adapterList);
     }
 
     private void setHoursWarnings(List<HoursWarningVM> hoursWarningList) {
-        List<BindingRecyclerAdapter.Item> adapterList = new ArrayList<>();
+        List<DataItemAdapter.ItemData> adapterList = new ArrayList<>();
         for (HoursWarningVM vm : hoursWarningList) {
-            adapterList.add(new BindingRecyclerAdapter.Item(vm.getComparableData(), R.layout.hours_warnings_item_row, vm, vm.getComparableData()));
+            adapterList.add(new DataItemAdapter.ItemData(vm.getComparableData(), R.layout.hours_warnings_item_row, vm, vm.getComparableData()));
         }
 
         hoursWarningsRecyclerAdapter.get().setDataModel(adapterList);

@@ -19,9 +19,9 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.SignUpActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInNavTarget;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.SignUpNavTarget;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SignUpScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.WelcomeScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
@@ -175,7 +175,7 @@ public class WelcomeVM extends SvelBaseViewModel {
       void onAppConfigLoaded(AppConfigDBModel model) {
         navigationManager.route2(
             new RouteTarget.Builder().setTargetActivity2(SignUpActivity.class)
-                .setTargetScreen2(SignUpNavTarget.class)
+                .setTargetScreen2(SignUpScreen.class)
                 .build());
       }
     });
@@ -228,7 +228,7 @@ public class WelcomeVM extends SvelBaseViewModel {
       void onAppConfigLoaded(AppConfigDBModel model) {
         navigationManager.route2(
             new RouteTarget.Builder().setTargetActivity2(SignInActivity.class)
-                .setTargetScreen2(SignInNavTarget.class)
+                .setTargetScreen2(SignInScreen.class)
                 .build());
       }
     });
