@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Shows the whole layout only while the auth state is FuelPriceLockAction.Submitted. The OK button
- * runs viewModel.exitCarWash.
+ * runs viewModel.navigateToError, which exits while the state is Submitted.
  */
 public class CarWashLocationChangeErrorLayoutBindingImpl extends CarWashLocationChangeErrorLayoutBinding {
 
@@ -143,7 +143,7 @@ public class CarWashLocationChangeErrorLayoutBindingImpl extends CarWashLocation
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.carWashViewState
-                viewModelCarWashViewState = viewModel.getCarWashViewState();
+                viewModelCarWashViewState = viewModel.getStateLiveData();
             }
             // Re-registering on each pass moves the observer when the model or its LiveData
             // changes. A null LiveData drops the observer.
@@ -203,7 +203,7 @@ public class CarWashLocationChangeErrorLayoutBindingImpl extends CarWashLocation
         private com.caltenix.gt.seh.android.rewards.viewmodels.CarWashViewModel value;
         @Override
         public void run() {
-            value.exitCarWash();
+            value.navigateToError();
         }
 
         public CarWashLocationChangeErrorLayoutBindingImpl.RunnableImpl setValue(com.caltenix.gt.seh.android.rewards.viewmodels.CarWashViewModel value) {

@@ -70,7 +70,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLookupInput = viewModel.getEnteredInput();
+                viewModelLookupInput = viewModel.getLookupInput();
 
                 viewModelLookupInputJavaLangObjectNull = (viewModelLookupInput) != (null);
                 if (viewModelLookupInputJavaLangObjectNull) {
@@ -298,7 +298,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
                 LiveData<Boolean> viewModelInputTypeEmail = null;
                 if (lookupViewModel != null) {
                     // read viewModel.inputTypeEmail
-                    viewModelInputTypeEmail = lookupViewModel.getInputTypeEmail();
+                    viewModelInputTypeEmail = lookupViewModel.getEmailLookup();
                 }
                 // Called on every pass, even with null, so the observer follows the current
                 // LiveData instance.
@@ -334,8 +334,8 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             if (((dirtyFlags & 0x128L) != 0)) {
                 ObservableField<String> viewModelEnteredInput = null;
                 if (lookupViewModel != null) {
-                    // read viewModel::getEnteredInput
-                    viewModelEnteredInput = lookupViewModel.getEnteredInput();
+                    // read viewModel::getLookupInput
+                    viewModelEnteredInput = lookupViewModel.getLookupInput();
                 }
                 // Re-registering here means a replaced enteredInput field stops driving the edit
                 // text.

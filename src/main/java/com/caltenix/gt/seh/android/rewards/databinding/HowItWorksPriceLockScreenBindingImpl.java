@@ -192,8 +192,8 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
         }
 
             if (viewModel != null) {
-                // read viewModel.getViewState()
-                viewModelViewState = viewModel.getViewState();
+                // read viewModel.getUiState()
+                viewModelViewState = viewModel.getUiState();
             }
         // Runs on any dirty bit, so slot 0 follows the current model's viewState, or nothing when
         // there is no model.
@@ -201,7 +201,7 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
 
 
             if (viewModelViewState != null) {
-                // read viewModel.getViewState().getValue()
+                // read viewModel.getUiState().getValue()
                 viewModelViewStateGetValue = viewModelViewState.getValue();
             }
 
@@ -210,7 +210,7 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
             // formatted with that 0.
             if (viewModelViewStateGetValue != null) {
                 // read viewModelViewState.getValue().getStepThreeValue()
-                viewModelViewStateGetValueGetStepThreeValue = viewModelViewStateGetValue.getStepThreeValue();
+                viewModelViewStateGetValueGetStepThreeValue = viewModelViewStateGetValue.getPriceLockExpiry();
             }
 
 
@@ -236,7 +236,7 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
       private FuelPriceLockHowItWorksViewModel value;
       @Override
       public void run() {
-          value.fuelPriceLockGetStartedCommand();
+          value.onStartClicked();
       }
       public RunnableImpl setValue(FuelPriceLockHowItWorksViewModel value) {
           this.value = value;

@@ -657,7 +657,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onContinueClick();
+                    viewModel.continueButtonClick();
                 }
                 break;
             }

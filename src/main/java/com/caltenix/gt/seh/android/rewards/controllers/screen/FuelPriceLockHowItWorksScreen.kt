@@ -117,11 +117,11 @@ class FuelPriceLockHowItWorksScreen : LocationAwareScreen<HowItWorksPriceLockScr
         // Only the first matching branch runs, so a find-low selection takes precedence over
         // get-started and grade selection.
         when {
-            config.isFindLowSelected() -> {
+            config.findLowFuelSelected -> {
                 bottomSheetDialogManager.dismiss()
 
                 val request = FuelPriceLockSearchRequestSM().apply {
-                    fuelGradeGroupId = config.getSelectedFuelGrade()?.groupId
+                    fuelGradeGroupId = config.selectedFuelGrade?.groupId
                     // Any missing link in this chain leaves storeId null, and the request is still
                     // sent.
                     storeId = servicesFacade.data?.get()?.closestStore?.get()?.id?.get()
@@ -133,10 +133,10 @@ class FuelPriceLockHowItWorksScreen : LocationAwareScreen<HowItWorksPriceLockScr
                 findNavController().navigate(R.id.action_priceLockHowItWorksScreen_to_priceLock, args)
                 _viewModel.showProgress()
             }
-            config.isGetStartedSelected() -> {
+            config.getStartedSelected -> {
                 showFuelGradeOptions(config)
             }
-            config.hasSelectedFuelGrade() -> {
+            config.hasSelectedFuelGrade -> {
                 fuelGradeOptionsBinding?.apply {
                     setVariable(96, viewModel)
                     setVariable(98, config)

@@ -145,7 +145,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
             }
         }
 
-        viewModel.loginErrorResponse.observe(viewLifecycleOwner) { errorSM ->
+        viewModel.loginErrorResult.observe(viewLifecycleOwner) { errorSM ->
             // Error responses
             when (errorSM?.statusCode) {
                 HttpURLConnection.HTTP_BAD_REQUEST -> {
@@ -201,7 +201,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
                         Pair(true, "apple"),
                         Pair(true, null) -> {
                             if (errorSM.error == "valid_email") {
-                                viewModel.updateAuthenticationMessage("user_login_email")
+                                viewModel.setAuthenticationMessage("user_login_email")
                                 globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.GuestState
                             } else {
                                 globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.TermsRequiredState
@@ -234,7 +234,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
             }
         }
 
-        viewModel.mobileLoginResponse.observe(viewLifecycleOwner) { mobileLoginResponseSM ->
+        viewModel.mobileLoginResult.observe(viewLifecycleOwner) { mobileLoginResponseSM ->
             if (mobileLoginResponseSM?.statusCode == HttpURLConnection.HTTP_OK) {
                 accountStatus = AccountType.EXISTING_ACCOUNT
                 social = mobileLoginResponseSM.social
@@ -248,7 +248,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
             }
         }
 
-        viewModel.emailAccountResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.emailAccountResult.observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 accountStatus = AccountType.NEW_ACCOUNT
                 globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.TwoFactorState
