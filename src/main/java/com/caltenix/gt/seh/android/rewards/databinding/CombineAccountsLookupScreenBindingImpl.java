@@ -364,8 +364,8 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             if (((dirtyFlags & 0x160L) != 0)) {
                 LiveData<Boolean> viewModelLookUpButtonClickable = null;
                 if (lookupViewModel != null) {
-                    // read viewModel::getLookUpButtonClickable
-                    viewModelLookUpButtonClickable = lookupViewModel.getLookUpButtonClickable();
+                    // read viewModel::getLoadingVisibleLiveData
+                    viewModelLookUpButtonClickable = lookupViewModel.getLoadingVisibleLiveData();
                 }
                 updateLiveDataRegistration(6, viewModelLookUpButtonClickable);
 

@@ -330,13 +330,13 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
             if ((dirtyFlags & 0x181L) != 0) {
                 LiveData<Boolean> viewModelButtonEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.getButtonEnabled()
-                    viewModelButtonEnabled = viewModel.getButtonEnabled();
+                    // read viewModel.getLocationPromptVisibility()
+                    viewModelButtonEnabled = viewModel.getLocationPromptVisibility();
                 }
                 // Passing null drops the observer on the previous LiveData, so a replaced or
                 // cleared view model is no longer watched.
                 updateLiveDataRegistration(0, viewModelButtonEnabled);
-                // read viewModel.getButtonEnabled().getValue()
+                // read viewModel.getLocationPromptVisibility().getValue()
                 viewModelButtonEnabledGetValue = ViewDataBinding.safeUnbox(viewModelButtonEnabled != null ? viewModelButtonEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x182L) != 0) {

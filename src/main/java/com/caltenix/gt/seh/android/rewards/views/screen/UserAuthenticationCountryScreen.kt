@@ -255,7 +255,7 @@ class UserAuthenticationCountryScreen : BaseScreen<ViewDataBinding>() {
         // The flag is reset after handling because LiveData redelivers its last value to a new
         // observer, such as after the view is recreated. Without the reset, the permission flow
         // would run again.
-        viewModel.permissionDialogVisible.observe(viewLifecycleOwner, { dialogVisible ->
+        viewModel.permissionBDialogVisibility.observe(viewLifecycleOwner, { dialogVisible ->
             if (dialogVisible) {
                 proceedWithLocation()
                 viewModel.setPermissionDialogVisible(false)
