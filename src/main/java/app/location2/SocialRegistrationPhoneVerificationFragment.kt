@@ -137,7 +137,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
         //Request automatic OTP code - Text
         smsManager.startListening(
             requireContext(),
-            viewModel.getOtpCode()
+            viewModel.otpCode
         )
 
         viewModel.isResendLoading.observe(viewLifecycleOwner) {
@@ -314,7 +314,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
         // example, 30000 ms left and a 12000 ms pause gives 18000 ms; a 40000 ms pause gives 0.
         val diff = resumedAt - pausedAt
         // A missing remaining-time value is treated as 0.
-        val millisLeft = viewModel.getMillisLeft().value ?: 0L
+        val millisLeft = viewModel.millisLeft.value ?: 0L
         var newMillis = millisLeft - diff
         if (newMillis < 0) newMillis = 0
         viewModel.setMillisLeft(newMillis)
@@ -344,7 +344,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             viewModel.restartTimer()
             viewModel.requestAuthenticationIfPhone(false)
             // Only the text path restarts the SMS listener, because that code arrives by SMS.
-            smsManager.startListening(requireActivity(), viewModel.getOtpCode())
+            smsManager.startListening(requireActivity(), viewModel.otpCode)
             mixpanelHelper.trackOtpResendSheetAction("Facebook", "text")
         }
     }
@@ -370,7 +370,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             viewModel.setTimerText(resendText)
             (mViewDataBinding as SocialRegistrationPhoneVerificationScreenBinding).resendTimer.setTextColor(Color.parseColor("#197f62"))
         }
-        (mViewDataBinding as SocialRegistrationPhoneVerificationScreenBinding).resendTimer.text = viewModel.getTimerText().value
+        (mViewDataBinding as SocialRegistrationPhoneVerificationScreenBinding).resendTimer.text = viewModel.timerText.value
     }
 
     /**

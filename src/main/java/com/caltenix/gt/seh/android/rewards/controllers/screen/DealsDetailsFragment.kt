@@ -195,7 +195,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
 
         // The deal is saved as JSON under "JSONModel" so onViewCreated can restore it after
         // recreation.
-        val jsonModel = GsonInstrumentation.toJson(gson, dealsDetailsViewModel.getDeal(), DealsItemsDBModel::class.java)
+        val jsonModel = GsonInstrumentation.toJson(gson, dealsDetailsViewModel.deal, DealsItemsDBModel::class.java)
 
         outState.putString("JSONModel", jsonModel)
     }
@@ -277,7 +277,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
             restoreDefaults()
             // dealsDetailsViewModel is lateinit, so this must run after setupViewModel or it
             // throws.
-            title.set(dealsDetailsViewModel.getToolbarTitleRes())
+            title.set(dealsDetailsViewModel.toolbarTitleRes)
 
             backEnabled.set(true)
             backgroundColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.white))

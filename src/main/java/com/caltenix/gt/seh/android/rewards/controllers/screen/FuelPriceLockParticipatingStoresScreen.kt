@@ -179,7 +179,7 @@ class FuelPriceLockParticipatingStoresScreen : LocationAwareScreen<FuelPriceLock
         if (close) {
             // The flag is set on the activity-scoped view model before navigating up, so the
             // previous screen sees the dismissal when it resumes.
-            fuelSecondLevelViewModel.setDismissed(true)
+            fuelSecondLevelViewModel.dismissed = true
             findNavController().navigateUp()
         }
     }

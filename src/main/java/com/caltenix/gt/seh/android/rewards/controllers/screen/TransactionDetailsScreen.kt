@@ -85,7 +85,7 @@ class TransactionDetailsScreen(
         historyViewModel = ViewModelProvider(requireActivity()).get(TransactionHistoryPageViewModel::class.java)
         // With no transaction held, no section is bound and the layout keeps its defaults. The
         // help click listeners are still attached.
-        val transactionItemDBModel: TransactionItemDBModel? = historyViewModel.getTransaction()
+        val transactionItemDBModel: TransactionItemDBModel? = historyViewModel.transaction
         transactionItemDBModel?.let {
             mViewDataBinding.model = it
             bindStoreData(it)

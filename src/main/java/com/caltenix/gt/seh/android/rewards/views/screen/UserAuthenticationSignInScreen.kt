@@ -93,11 +93,11 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
             // Email takes precedence: the phone argument is only read when no email string is
             // present.
             if (it.getString("email") != null) {
-                userAuthSignInViewModel.setEmail(it.getString("email").toString())
+                userAuthSignInViewModel.email = it.getString("email").toString()
             } else if (it.containsKey("phone")) {
                 val phoneNumber =
                     InputFormat.PHONE_NUMBER.normalize(it.getString("phone").toString())
-                userAuthSignInViewModel.setMobileNumber(phoneNumber)
+                userAuthSignInViewModel.mobileNumber = phoneNumber
             }
         }
         // Only TermsRequiredState selects the new-device screen type. Every other state uses the

@@ -115,15 +115,15 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             // When both phone and email are given, both are stored under the combined method;
             // navigateToNextStep then prefers email.
             if ((getString("phone") != null) && (getString("email") != null)) {
-                viewModel.setAuthMethod("user_authentication_phone_email")
-                viewModel.setEmail(getString("email").toString())
-                viewModel.setPhoneNumber(getString("phone").toString())
+                viewModel.authMethod = "user_authentication_phone_email"
+                viewModel.email = getString("email").toString()
+                viewModel.phoneNumber = getString("phone").toString()
             } else if (getString("phone") != null) {
-                viewModel.setPhoneNumber(getString("phone").toString())
-                viewModel.setAuthMethod("user_authentication_phone")
+                viewModel.phoneNumber = getString("phone").toString()
+                viewModel.authMethod = "user_authentication_phone"
             } else if (getString("email") != null) {
-                viewModel.setEmail(getString("email").toString())
-                viewModel.setAuthMethod("user_authentication_email")
+                viewModel.email = getString("email").toString()
+                viewModel.authMethod = "user_authentication_email"
             }
         }
         // Uses the placeholder mask unless MASKED_DATA was passed in the arguments.

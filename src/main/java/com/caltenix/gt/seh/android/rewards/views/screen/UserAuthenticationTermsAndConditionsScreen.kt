@@ -71,12 +71,12 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Show or hide promotions based on the global registration state
-        if (globalViewModel.getState().showPromotions()) {
+        if (globalViewModel.state.showPromotions()) {
             showTermsAndPromotions()
         } else {
             showTermsOnly()
         }
-        viewModel.setRegMethod(globalViewModel.getViewState().name.lowercase())
+        viewModel.setRegMethod(globalViewModel.viewState.name.lowercase())
         
         mViewDataBinding.etReferralCode.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {

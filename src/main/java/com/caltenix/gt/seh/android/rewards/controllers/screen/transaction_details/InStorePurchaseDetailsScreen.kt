@@ -567,14 +567,14 @@ private fun getDealsBind(model: TransactionItemDBModel){
         // Scoped to the activity, so this screen reads the transaction selected on the history
         // page. The details view model below is scoped to this fragment.
         transactionHistoryCentralViewModel = ViewModelProvider(requireActivity()).get(TransactionHistoryPageViewModel::class.java)
-        var factory = TransactionDetailsViewModelFactory(transactionHistoryCentralViewModel.getTransaction())
+        var factory = TransactionDetailsViewModelFactory(transactionHistoryCentralViewModel.transaction)
         transactionDetailsViewModel = ViewModelProvider(this,factory).get(TransactionHistoryDetailsViewModel::class.java)
         lifecycle.addObserver(transactionDetailsViewModel)
         // The binding needs a lifecycle owner to observe live data set on the model.
         mViewDataBinding.lifecycleOwner= this
         // With no selected transaction nothing is bound, but the click listeners are still
         // attached.
-        transactionHistoryCentralViewModel.getTransaction()?.let {transactionItemDBModel ->
+        transactionHistoryCentralViewModel.transaction?.let {transactionItemDBModel ->
             mViewDataBinding.model = transactionItemDBModel
             getStoreBind(transactionItemDBModel)
             getAccountBind(transactionItemDBModel)

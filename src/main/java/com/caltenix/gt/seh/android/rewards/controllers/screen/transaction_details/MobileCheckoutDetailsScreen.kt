@@ -101,7 +101,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
 
         // The transaction comes from the activity-scoped page view model, so this screen shows the
         // item selected on the history page.
-        val transactionDetailsViewModelFactory = TransactionDetailsViewModelFactory(transactionHistoryCentralViewModel.getTransaction())
+        val transactionDetailsViewModelFactory = TransactionDetailsViewModelFactory(transactionHistoryCentralViewModel.transaction)
 
         transactionDetailsViewModel = ViewModelProvider(this, transactionDetailsViewModelFactory).get(
             TransactionHistoryDetailsViewModel::class.java
@@ -113,7 +113,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
 
         // With no selected transaction nothing is bound, but the click listeners below are still
         // set.
-        transactionHistoryCentralViewModel.getTransaction()?.let { item ->
+        transactionHistoryCentralViewModel.transaction?.let { item ->
             mViewDataBinding.model = item
             bindStoreData(item)
             bindPaymentData(item)
