@@ -22,6 +22,7 @@ import com.caltenix.gt.seh.android.rewards.databinding.FacebookMergeScreenBindin
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
+import com.caltenix.gt.seh.android.rewards.models.server.ResetPasswordRequestSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.facebookMerge.FacebookMergeBehavior;
