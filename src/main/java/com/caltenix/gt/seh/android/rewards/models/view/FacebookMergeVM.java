@@ -1,6 +1,5 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.models.server.ResetPasswordRequestSM;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
