@@ -320,7 +320,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
         viewModel.setMillisLeft(newMillis)
         // The timer is restarted only when the view model still reports it as running. Otherwise
         // only the adjusted remaining time is stored.
-        if (viewModel.isTimerRunning) {
+        if (viewModel.isTimerRunning()) {
             viewModel.startTimer()
         }
     }
@@ -361,7 +361,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
     private fun updateResendText() {
         // While the countdown runs, the resend text is grey and uses the waiting string. Otherwise
         // it is green with the default string. The label shows whatever the view model then holds.
-        if (viewModel.isTimerRunning) {
+        if (viewModel.isTimerRunning()) {
             val resendText = resources.getString(R.string.combine_accounts_resend_code_text)
             viewModel.setTimerText(resendText)
             (mViewDataBinding as SocialRegistrationPhoneVerificationScreenBinding).resendTimer.setTextColor(Color.parseColor("#6a6a6a"))

@@ -113,7 +113,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
     }
 
     private fun showDealHowItWorks() {
-        val deepLink = dealsDetailsViewModel.getHIWTextValue()
+        val deepLink = dealsDetailsViewModel.hiwTextValue
 
         // With no deep link, nothing is embedded and the frame stays empty.
         if (!deepLink.isNullOrEmpty()) {

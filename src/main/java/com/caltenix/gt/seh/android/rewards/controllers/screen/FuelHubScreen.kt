@@ -424,7 +424,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
     private fun collectFuelHubData() {
         collectJob = viewLifecycleOwner.lifecycleScope.launch {
             val servicesModel = dashboardViewModel.loadServicesDataIfNeeded()
-                ?: dashboardViewModel.servicesData
+                ?: dashboardViewModel.getServicesData()
                 ?: return@launch
             applyServicesData(servicesModel)
             servicesModel.closestStore?.get()?.id?.get()?.let { storeId ->
@@ -514,7 +514,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
      * is false, and setting it to true keeps it from showing again.
      */
     private fun observePriceLockAlert() {
-        fuelHubViewModel.priceLockMessage.observe(viewLifecycleOwner) { message ->
+        fuelHubViewModel.getPriceLockMessage().observe(viewLifecycleOwner) { message ->
             if (message?.first == true) {
                 mViewDataBinding.shorcutPriceLockImgId.setImageDrawable(
                     ContextCompat.getDrawable(

@@ -181,7 +181,7 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
         }
         // Only SevenNowState triggers navigation here. Every other state emitted on the shared
         // LiveData is ignored by this screen.
-        globalViewModel.stateLiveData.observe(viewLifecycleOwner, Observer {
+        globalViewModel.getStateLiveData().observe(viewLifecycleOwner, Observer {
             when {
                 it.isSevenNow() -> navigateToRegistration()
             }

@@ -258,7 +258,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         // Only these states lead to navigation. The target comes from the view model's
         // authentication message, which the 400 branch above may have just set to
         // "user_login_email".
-        globalViewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+        globalViewModel.getStateLiveData().observe(viewLifecycleOwner) { state ->
             with(state) {
                 if (isRegistration || isVerification || isTermsRequired || isGuest || isLocked || isSevenNow || isExpired || isTwoFactor) {
                     navigateToScreen(viewModel.authenticationMessage.value as String?)

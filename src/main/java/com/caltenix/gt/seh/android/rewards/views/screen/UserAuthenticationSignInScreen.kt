@@ -189,7 +189,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
         }
         // Only the two-factor and password-reset states navigate away from this screen. Other
         // states leave it in place.
-        globalViewModel.stateLiveData.observe(viewLifecycleOwner) {
+        globalViewModel.getStateLiveData().observe(viewLifecycleOwner) {
             if (it.isTwoFactor()) {
                 navigateToPhoneNumberEntry()
             } else if (it.isPasswordReset()) {

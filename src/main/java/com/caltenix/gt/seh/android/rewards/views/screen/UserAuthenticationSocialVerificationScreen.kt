@@ -127,11 +127,11 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             }
         }
         // Uses the placeholder mask unless MASKED_DATA was passed in the arguments.
-        viewModel.setCodeSentToText(resources.getString(R.string.combine_accounts_code_send_to_text), maskedData)
+        viewModel.setMaskedSubtitle(resources.getString(R.string.combine_accounts_code_send_to_text), maskedData)
 
         //region observables
 
-        viewModel.inProgress.observe(viewLifecycleOwner, Observer {
+        viewModel.isProcessing().observe(viewLifecycleOwner, Observer {
             // Flags are reset to false after handling because LiveData gives a new observer its
             // current value; otherwise a recreated view would navigate again.
             if (it) {
@@ -140,7 +140,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             }
         })
 
-        viewModel.authenticated.observe(viewLifecycleOwner, Observer {
+        viewModel.isAuthenticated().observe(viewLifecycleOwner, Observer {
             if (it) {
                 hideSoftKeyboard()
                 stopSmsRetriever()
@@ -151,18 +151,18 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             }
         })
 
-        viewModel.timeLeft.observe(viewLifecycleOwner, Observer {
+        viewModel.getTimeLeft().observe(viewLifecycleOwner, Observer {
             updateResendTimer()
         })
 
-        viewModel.errorState.observe(viewLifecycleOwner, Observer {
+        viewModel.hasError().observe(viewLifecycleOwner, Observer {
             if (it) {
                 showSomethingLostToast()
                 viewModel.setHasError(false)
             }
         })
 
-        viewModel.rateLimited.observe(viewLifecycleOwner, Observer {
+        viewModel.isRateLimited().observe(viewLifecycleOwner, Observer {
             if (it) {
                 showThrottleDialog()
                 viewModel.setRateLimited(false)
@@ -172,28 +172,28 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
         // Listening starts on every view creation; it is stopped when authentication succeeds.
         smsManager.startListening(requireContext(), viewModel.otpCode)
 
-        viewModel.resending.observe(viewLifecycleOwner, Observer {
+        viewModel.isResending().observe(viewLifecycleOwner, Observer {
             if (it) {
                 showOptVerifyBottomSheet()
             }
         })
 
-        viewModel.voiceRequested.observe(viewLifecycleOwner, Observer {
+        viewModel.isVoiceRequested().observe(viewLifecycleOwner, Observer {
             if (it) {
                 showSecondaryLoginSheet()
             }
         })
 
-        viewModel.timerRunning.observe(viewLifecycleOwner, Observer {
+        viewModel.isTimerRunning().observe(viewLifecycleOwner, Observer {
             // Resend cannot be tapped while the countdown runs.
             mViewDataBinding.resendTimer.isClickable = !it
         })
 
-        viewModel.codeSent.observe(viewLifecycleOwner, Observer {
+        viewModel.isCodeSent().observe(viewLifecycleOwner, Observer {
             mViewDataBinding.signInWithPasswordButton.isEnabled = it
         })
 
-        viewModel.account.observe(viewLifecycleOwner, Observer {
+        viewModel.getAccountData().observe(viewLifecycleOwner, Observer {
             // The shutdown is skipped on devices without Play Services.
             if (PlayServicesUtils.isPlayServicesAvailable(requireContext())) {
                 pushNotificationManager.shutdown(requireContext())
@@ -289,7 +289,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
         resumedAt = System.currentTimeMillis()
         val delta = resumedAt - pausedAt
         // A null remaining time counts as 0, so the result clamps to 0.
-        val newTimeLeft = (viewModel.timeLeftMillis.value ?: 0L) - delta
+        val newTimeLeft = (viewModel.getTimeLeftMillis().value ?: 0L) - delta
         viewModel.setTimeLeftMillis(if (newTimeLeft >= 0) newTimeLeft else 0)
 
         // The timer is restarted only if the view model still reports it running after the
@@ -354,7 +354,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             }
         }
 
-        mViewDataBinding.resendTimer.text = viewModel.subtitleText.value
+        mViewDataBinding.resendTimer.text = viewModel.getTimerText().value
     }
 
     private fun showSomethingLostToast() {

@@ -264,8 +264,8 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
      * finished.
      */
     private fun handleOfferAction() {
-        val isPaymentAvailable = viewModel.isPaymentAvailable
-        val isInMspRegion = viewModel.isInMspRegion
+        val isPaymentAvailable = viewModel.isPaymentAvailable()
+        val isInMspRegion = viewModel.isInMspRegion()
         if (fromMenu) {
             // From the menu, when the navigator refuses to continue, the exit is recorded as "From
             // Menu" and the screen closes.
@@ -303,7 +303,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
             }
         } else { // No Payment Method present.
             if (isInMspRegion) {
-                if (viewModel.isMspOnboardPaymentMandatory) {
+                if (viewModel.isMspOnboardPaymentMandatory()) {
                     startLabel = "Add Payment"
                     openAddPaymentCard()
                 } else {
@@ -364,7 +364,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
         CheckoutSession.getInstance(AppContextProvider.appContext()).setGuestCheckout(true)
         // Both branches open the same store locator call; only the analytics label differs. Inside
         // an MSP store, the label depends on whether a phone number is still needed.
-        startLabel = if (viewModel.isInMspStore) {
+        startLabel = if (viewModel.isInMspStore()) {
             openLocator()
             if (SelfCheckoutManager.getInstance().needsPhoneNumber()) "Add Phone Number" else "Start Scanning"
         } else {
