@@ -243,19 +243,19 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
 
         // Observers on viewLifecycleOwner are dropped when the view is destroyed and re-added on
         // recreation, which replays the latest values.
-        dealsDetailsViewModel.errorEvent.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.getErrorEvent.observe(viewLifecycleOwner) {
             onMessageReceived(it)
         }
-        dealsDetailsViewModel.clipped.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.clippedLive.observe(viewLifecycleOwner) {
             onBarcodeReady(it)
         }
-        dealsDetailsViewModel.confirmed.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.confirmedLive.observe(viewLifecycleOwner) {
             onScanNowRequested(it)
         }
-        dealsDetailsViewModel.actionEnabled.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.actionEnabledLive.observe(viewLifecycleOwner) {
             onPaypalVerifyRequested(it)
         }
-        dealsDetailsViewModel.pending.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.pendingLive.observe(viewLifecycleOwner) {
             onPaypalRebateRequested(it)
         }
 

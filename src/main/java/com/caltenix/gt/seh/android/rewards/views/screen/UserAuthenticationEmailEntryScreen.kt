@@ -131,7 +131,7 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
         super.configureToolbar(config)
         config?.apply {
             this.title.set(0)
-            this.titleString.set(userAuthEmailEntryViewModel.title.value)
+            this.titleString.set(userAuthEmailEntryViewModel.titleText.value)
             this.backEnabled.set(true)
             this.backgroundColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.white))
             this.titleColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.black))
@@ -186,7 +186,7 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
                 it.isSevenNow() -> navigateToRegistration()
             }
         })
-        userAuthEmailEntryViewModel.accountResponse.observe(viewLifecycleOwner, Observer {
+        userAuthEmailEntryViewModel.accountResponseOut.observe(viewLifecycleOwner, Observer {
             // The keyboard is hidden for every response status, before the status is checked.
             hideSoftKeyboard()
             when (it.statusCode) {
@@ -219,7 +219,7 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
                     }
                     // Continue is re-enabled after every 400 response, whether or not the error is
                     // recognised, so the user can resubmit.
-                    userAuthEmailEntryViewModel.continueEnabled = true
+                    userAuthEmailEntryViewModel.setContinueEnabled(true)
                 }
                 else -> {
                     showGenericErrorDialog()

@@ -80,7 +80,7 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
         if(result){
             AppUpdateHelper.dial(context, context.getString(R.string.contact_number))
             // After handing off to the dialer, completed is reset on the view model.
-            userAuthenticationForgotPasswordViewModel.completed = false
+            userAuthenticationForgotPasswordViewModel.setCompleted(false)
         }
     }
 
@@ -135,7 +135,7 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
 
 
     val isSubmitEnabled: Boolean
-        get() = userAuthenticationForgotPasswordViewModel.isSubmitEnabled.value ?: false
+        get() = userAuthenticationForgotPasswordViewModel.submitEnabled.value ?: false
 
     override fun configureToolbar(toolbarConfig: ToolbarConfig?) {
         super.configureToolbar(toolbarConfig)
@@ -181,7 +181,7 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
         }
         binding.etEmailAddress.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus -> onFocusChanged(v, hasFocus) }
 
-        userAuthenticationForgotPasswordViewModel.contactSupportRequested.observe(viewLifecycleOwner, this::onContactSupportRequested)
+        userAuthenticationForgotPasswordViewModel.completed.observe(viewLifecycleOwner, this::onContactSupportRequested)
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and are not duplicated when it is recreated.
         userAuthenticationForgotPasswordViewModel.navigationEventLiveData.observe(viewLifecycleOwner, this::onResetResult)

@@ -139,15 +139,15 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
             }
         }
 
-        userAuthSignInViewModel.forgotPasswordShown.observe(viewLifecycleOwner) {
+        userAuthSignInViewModel.isForgotPasswordShown.observe(viewLifecycleOwner) {
             if (it) {
                 globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.PasswordResetState
             }
         }
 
-        userAuthSignInViewModel.signInSucceeded.observe(viewLifecycleOwner) {
+        userAuthSignInViewModel.isSignInSucceeded.observe(viewLifecycleOwner) {
             if (it) {
-                userAuthSignInViewModel.loadShortProfile()
+                userAuthSignInViewModel.getShortProfile()
                 // Resetting the flag right after loading stops the short profile from loading a
                 // second time when LiveData replays its last true value to a new observer, such as
                 // after the view is recreated.
@@ -172,7 +172,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
                 showGenericError()
             }
         }
-        userAuthSignInViewModel.accountModel.observe(viewLifecycleOwner) {
+        userAuthSignInViewModel.account.observe(viewLifecycleOwner) {
             // Push notification shutdown is only attempted when Play Services are available on the
             // device.
             if(PlayServicesUtils.isPlayServicesAvailable(requireContext())) {
