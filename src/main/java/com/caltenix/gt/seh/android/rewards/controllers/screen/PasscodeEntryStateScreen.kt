@@ -72,9 +72,9 @@ class PasscodeEntryStateScreen : BaseScreen<PasscodeEntryState2faBinding>() {
             navigateToConfirm()
         }
 
-        // Copies every passcodeInput value into the passcodeEntry field.
+        // Copies every passcodeInput value into the passcode field.
         viewModel.getPasscodeInput().observe(viewLifecycleOwner) {
-            viewModel.passcodeEntry.set(it)
+            viewModel.getPasscodeField().set(it)
         }
 
         // A null message turns into the string "null" here, which clears the error.

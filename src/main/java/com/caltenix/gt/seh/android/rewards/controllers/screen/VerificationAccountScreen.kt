@@ -217,7 +217,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         mViewModel.getVerifyEnabled().observe(viewLifecycleOwner, { isEnabled ->
             val ctx = context ?: return@observe
             if (isEnabled) {
-                mViewModel.logMixpanelCta("Contact Us", combineAccountManager.screenLabel)
+                mViewModel.logMixpanelCta("Contact Us", combineAccountManager.getScreenLabel())
                 combineAccountManager.dialContactNumber(ctx)
                 // The flag is reset right after dialling so it acts as a one-shot event. Without
                 // the reset, a re-delivered true value would dial again.
@@ -284,13 +284,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
             smsManager.startListening(requireContext(), mViewModel.pinField)
         }
 
-        mViewModel.resendByTextEvent.observe(viewLifecycleOwner) { isClicked ->
+        mViewModel.getResendVisible().observe(viewLifecycleOwner) { isClicked ->
             if (isClicked) {
                 resendCodeByText()
             }
         }
 
-        mViewModel.overlayFlag.observe(viewLifecycleOwner) { isOverlayVisible ->
+        mViewModel.getTimerRunning().observe(viewLifecycleOwner) { isOverlayVisible ->
             (mViewDataBinding as VerificationScreenBinding).resendTimer.isClickable = !isOverlayVisible
         }
 
@@ -373,13 +373,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
             // The !! is reached only from the timeLeft observer, which fires with a value. Below
             // 10 the singular resource is used, and 10 or more uses the plural one.
             if (mViewModel.getTimeLeft().value!! < 10) {
-                mViewModel.updateTimerText(resources.getString(R.string.combine_accounts_resend_code_text_edit_merge_singular))
+                mViewModel.setTimerText(resources.getString(R.string.combine_accounts_resend_code_text_edit_merge_singular))
             } else {
-                mViewModel.updateTimerText(resources.getString(R.string.combine_accounts_resend_code_text_edit_merge))
+                mViewModel.setTimerText(resources.getString(R.string.combine_accounts_resend_code_text_edit_merge))
             }
             (mViewDataBinding as VerificationScreenBinding).resendTimer.setTextColor(Color.parseColor("#6a6a6a"))
         } else {
-            mViewModel.updateTimerText(
+            mViewModel.setTimerText(
                 resources.getString(R.string.combine_accounts_resend_code_default_text)
             )
             (mViewDataBinding as VerificationScreenBinding).resendTimer.setTextColor(Color.parseColor("#197f62"))
@@ -395,13 +395,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         // clears the PIN. A 423 closes the activity.
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Invalid Code")
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Invalid Code")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
                 mViewModel.getValidationErrors().clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
                 alertDialogManager.showDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -413,7 +413,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Profile Update Locked")
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Profile Update Locked")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -424,7 +424,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -443,13 +443,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         hideSoftKeyboard()
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Invalid Verification Code")
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Invalid Verification Code")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
                 mViewModel.getValidationErrors().clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
                 alertDialogManager.showDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -461,7 +461,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Profile Update Locked")
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Profile Update Locked")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -472,7 +472,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -491,13 +491,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         hideSoftKeyboard()
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Resend OTP Error")
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Resend OTP Error")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
                 mViewModel.getValidationErrors().clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
                 alertDialogManager.showDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -507,7 +507,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Maximum Limit Reached for Resend OTP")
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Maximum Limit Reached for Resend OTP")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -519,7 +519,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -537,13 +537,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         hideSoftKeyboard()
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Resend OTP Error")
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Resend OTP Error")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
                 mViewModel.getValidationErrors().clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
                 alertDialogManager.showDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -553,7 +553,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Maximum Limit Reached for Resend OTP")
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Maximum Limit Reached for Resend OTP")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -565,7 +565,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -685,7 +685,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                                     // selfCheckoutManager, and only if savedState is non-null.
                                     MCO_PHONE_SCREEN -> {
                                         selfCheckoutManager.setSelfCheckoutFlow(true)
-                                        val bundle = mViewModel.savedState
+                                        val bundle = mViewModel.getProfileFragmentBundle()
                                         bundle?.let { scan ->
                                             selfCheckoutManager.restoreCheckoutBundle(scan)
                                         }
@@ -702,7 +702,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                                         // Navigation to the success screen happens only when
                                         // savedState is non-null. Otherwise the merge succeeds
                                         // without leaving this screen.
-                                        val bundle = mViewModel.savedState
+                                        val bundle = mViewModel.getProfileFragmentBundle()
                                         bundle?.let { it1 ->
                                             findNavController().navigate(
                                                 R.id.action_verificationScreen_to_combineAccountsSuccessScreen,
@@ -858,7 +858,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
     }
 
     fun trackBack() {
-        mViewModel.logMixpanelCta("Back", combineAccountManager.screenLabel)
+        mViewModel.logMixpanelCta("Back", combineAccountManager.getScreenLabel())
     }
 
     companion object {
