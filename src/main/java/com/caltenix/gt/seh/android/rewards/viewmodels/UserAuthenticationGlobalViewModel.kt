@@ -70,6 +70,14 @@ class UserAuthenticationGlobalViewModel(userAuthenticationState: UserAuthenticat
         return this.stateLiveData
     }
 
+    /**
+     * Puts the shared flow back at its start state; observers hear of it only when the state
+     * changes.
+     */
+    fun resetState() {
+        state = UserAuthenticationState.StartState
+    }
+
     fun logout(isLoggedIn: Boolean) {
         this.mUserLogoutManager.setLoggedIn(isLoggedIn)
     }
