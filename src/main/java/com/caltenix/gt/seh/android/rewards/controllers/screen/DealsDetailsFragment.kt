@@ -113,7 +113,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
     }
 
     private fun showDealHowItWorks() {
-        val deepLink = dealsDetailsViewModel.getHIWTextValue()
+        val deepLink = dealsDetailsViewModel.hiwTextValue
 
         // With no deep link, nothing is embedded and the frame stays empty.
         if (!deepLink.isNullOrEmpty()) {
@@ -195,7 +195,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
 
         // The deal is saved as JSON under "JSONModel" so onViewCreated can restore it after
         // recreation.
-        val jsonModel = GsonInstrumentation.toJson(gson, dealsDetailsViewModel.getDeal(), DealsItemsDBModel::class.java)
+        val jsonModel = GsonInstrumentation.toJson(gson, dealsDetailsViewModel.deal, DealsItemsDBModel::class.java)
 
         outState.putString("JSONModel", jsonModel)
     }
@@ -243,19 +243,19 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
 
         // Observers on viewLifecycleOwner are dropped when the view is destroyed and re-added on
         // recreation, which replays the latest values.
-        dealsDetailsViewModel.errorEvent.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.getErrorEvent.observe(viewLifecycleOwner) {
             onMessageReceived(it)
         }
-        dealsDetailsViewModel.clipped.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.clippedLive.observe(viewLifecycleOwner) {
             onBarcodeReady(it)
         }
-        dealsDetailsViewModel.confirmed.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.confirmedLive.observe(viewLifecycleOwner) {
             onScanNowRequested(it)
         }
-        dealsDetailsViewModel.actionEnabled.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.actionEnabledLive.observe(viewLifecycleOwner) {
             onPaypalVerifyRequested(it)
         }
-        dealsDetailsViewModel.pending.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.pendingLive.observe(viewLifecycleOwner) {
             onPaypalRebateRequested(it)
         }
 
@@ -277,7 +277,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
             restoreDefaults()
             // dealsDetailsViewModel is lateinit, so this must run after setupViewModel or it
             // throws.
-            title.set(dealsDetailsViewModel.getToolbarTitleRes())
+            title.set(dealsDetailsViewModel.toolbarTitleRes)
 
             backEnabled.set(true)
             backgroundColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.white))
