@@ -88,6 +88,13 @@ interface DialogPresenter : AlertDialogConfig {
     fun showTitleOnly(activity: AppCompatActivity, dialogText: String?)
 
     /**
+     * The flags map that showWithFlags and showButtonsWithFlags hand on: whether a touch outside
+     * cancels the dialog, and whether a dialog already shown is dismissed first.
+     */
+    fun buildFlags(isCancelable: Boolean, dismissExisting: Boolean): Map<String, Boolean> =
+        mapOf("Is cancelable on outside touch" to isCancelable, "Should dismiss existent dialogs" to dismissExisting)
+
+    /**
      * Unlike the other presets, the dismiss listener here is non-null, so the caller is always
      * given a close callback.
      */

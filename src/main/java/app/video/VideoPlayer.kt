@@ -275,7 +275,7 @@ private fun enterFullscreen(videoFrame: ViewGroup) {
         // The flag and the callback come after all layout changes, so the listener sees the final
         // layout.
         isFullScreen = true
-        playerControlsListener?.onEnterFullscreen()
+        playerControlsListener?.onVideoExpand()
     }
 }
 
@@ -315,7 +315,7 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
         playerView?.layoutParams = playerView?.layoutParams
         isFullScreen = false
         restoreSystemUi()
-        playerControlsListener?.onExitFullscreen()
+        playerControlsListener?.onVideoCollapse()
     }
 }
 
@@ -386,9 +386,9 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
          */
         override fun dispatchSetPlayWhenReady(player: Player, playWhenReady: Boolean): Boolean {
             if (playWhenReady) {
-                playerControlsListener?.onPlay()
+                playerControlsListener?.onPlaying()
             } else {
-                playerControlsListener?.onPause()
+                playerControlsListener?.onPaused()
             }
             return super.dispatchSetPlayWhenReady(player, playWhenReady)
         }

@@ -135,9 +135,15 @@ public class CartResponse implements Serializable {
     public class Details {
         @SerializedName("code")
         private int statusCode;
+        /** The vault balance that a basket discount carries in its details. */
+        private int balance;
 
         public int getStatusCode() {
             return statusCode;
+        }
+
+        public int getBalance() {
+            return balance;
         }
     }
 }

@@ -302,7 +302,7 @@ open class MCOBaseViewModel : ViewModel() {
             userProfile.loyaltyId = customerProfile.loyaltyId
         } catch (e: Exception) {
         }
-        request.userProfile = userProfile
+        request.setUserProfile(userProfile)
         return request
     }
 
@@ -326,8 +326,8 @@ open class MCOBaseViewModel : ViewModel() {
         if (mDataCache.basketItems.size > 0) {
             val request = CartRequest()
             val basketRequestData = basketRequestList
-            request.cart = basketRequestData
-            request.storeId = mDataCache.storeLocale
+            request.setCart(basketRequestData)
+            request.setStoreId(mDataCache.storeLocale)
             val customerProfile = mDataCache.customerProfile
             val userProfile = UserProfile()
             if (customerProfile != null) {
@@ -336,12 +336,12 @@ open class MCOBaseViewModel : ViewModel() {
                 userProfile.email = customerProfile.emailAddress
                 userProfile.loyaltyId = customerProfile.loyaltyId
                 // Without a profile the order count is sent as 0.
-                request.orderCount = customerProfile.getSelfCheckoutOrderCount()
+                request.setOrderCount(customerProfile.getSelfCheckoutOrderCount())
             } else {
-                request.orderCount = 0
+                request.setOrderCount(0)
             }
-            request.deviceId = mDataCache.sessionToken
-            request.userProfile = userProfile
+            request.setDeviceId(mDataCache.sessionToken)
+            request.setUserProfile(userProfile)
             // With no profile, the SMS flag last stored in preferences is sent.
             if (mDataCache.customerProfile != null) {
                 AppPreferences.setSmsVerified(mDataCache.customerProfile.isSmsVerified)
@@ -381,11 +381,11 @@ open class MCOBaseViewModel : ViewModel() {
                                         }
                                     }
                                     setCartAPIStatus()
-                                    reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_NAME_CREATECART_SUCCESS, "createCart Failure","has error body")
+                                    reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_CREATE_CART_SUCCEEDED, "createCart Failure","has error body")
                                 } catch (e: java.lang.Exception) {
                                     e.printStackTrace()
                                     setCartAPIStatus()
-                                    reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_NAME_CREATECART_SUCCESS, "createCart Failure", e.message!!)
+                                    reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_CREATE_CART_SUCCEEDED, "createCart Failure", e.message!!)
                                 }
                             } else {
                                 if (response.body() != null) {
@@ -408,7 +408,7 @@ open class MCOBaseViewModel : ViewModel() {
                                                 setCreateCartResponse(createCartDataModel)
                                                 AppPreferences.setCartStatus(false)
                                          }, 2000)
-                                        reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_NAME_CREATECART_SUCCESS, "createCart Success", "createCart Success")
+                                        reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_CREATE_CART_SUCCEEDED, "createCart Success", "createCart Success")
                                     } catch (e: java.lang.Exception) {
                                         // Any failure while storing or logging the cart turns the
                                         // success into an error with code 0.
@@ -416,28 +416,28 @@ open class MCOBaseViewModel : ViewModel() {
                                         setCreateCartErrorResponse(createCartDataModel)
                                         setCartAPIStatus()
                                         e.printStackTrace()
-                                        reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_NAME_CREATECART_SUCCESS, "createCart Success", e.message!!)
+                                        reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_CREATE_CART_SUCCEEDED, "createCart Success", e.message!!)
                                     }
                                 } else {
                                     // A 200 with no body is an error with code 0.
                                     createCartDataModel.responseCode = 0
                                     setCreateCartErrorResponse(createCartDataModel)
                                     setCartAPIStatus()
-                                    reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_NAME_CREATECART_SUCCESS, "createCart Success","response body is null")
+                                    reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_CREATE_CART_SUCCEEDED, "createCart Success","response body is null")
                                 }
                             }
                         } else {
                             // setCartAPIStatus still clears the flag 2000 ms later.
                             setCreateCartResponseCode(response.code())
                             setCartAPIStatus()
-                            reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_NAME_CREATECART_SUCCESS, "createCart Failure", response.code().toString())
+                            reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_CREATE_CART_SUCCEEDED, "createCart Failure", response.code().toString())
                         }
                     } else {
                         // A null response is published as an error with code 0.
                         createCartDataModel.responseCode = 0
                         setCreateCartErrorResponse(createCartDataModel)
                         setCartAPIStatus()
-                        reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_NAME_CREATECART_SUCCESS, "createCart Success","response is null")
+                        reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_CREATE_CART_SUCCEEDED, "createCart Success","response is null")
                     }
                 }
 
@@ -455,7 +455,7 @@ open class MCOBaseViewModel : ViewModel() {
                     } else if (t is IOException) {
                         createCartDataModel.responseCode = (1)
                     }
-                    reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_NAME_CREATECART_FAILED, "createCart Failure", message!!)
+                    reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_CREATE_CART_FAILED, "createCart Failure", message!!)
                     setCreateCartErrorResponse(createCartDataModel)
                     setCartAPIStatus()
                 }
@@ -482,7 +482,7 @@ open class MCOBaseViewModel : ViewModel() {
 
     fun makeGetCartApiCall(basketItem: BasketItem?) {
         // Cleared only by setGetCartAPIStatus, which every callback path calls.
-        AppPreferences.setGetCartStatus(true)
+        AppPreferences.setCartStatusFlag(true)
         val mDataCache: CheckoutSession = CheckoutSession.getDataCache(ApplicationHolder.getApplication().applicationContext)
         // isMiniOrder is not passed here. The basket list starts empty and is filled only on
         // success.
@@ -515,7 +515,7 @@ open class MCOBaseViewModel : ViewModel() {
                                 AppPreferences().putObject("cart_response", response.body())
                                 // The basket list is rebuilt from the server cart, not kept from
                                 // the cache.
-                                val basketList: List<BasketItem> = CartManager.getModifiedBasketList(cartResponse, mDataCache)
+                                val basketList: List<BasketItem> = CartManager.syncBasketWithCart(cartResponse, mDataCache)
                                 createCartDataModel.mBasketList = basketList
                                 setGetCartResponse(createCartDataModel)
                                 setGetCartAPIStatus()
@@ -656,7 +656,7 @@ open class MCOBaseViewModel : ViewModel() {
     }
 
     fun setGetCartAPIStatus() {
-        Handler(Looper.getMainLooper()).postDelayed({ AppPreferences.setGetCartStatus(false) }, 2000)
+        Handler(Looper.getMainLooper()).postDelayed({ AppPreferences.setCartStatusFlag(false) }, 2000)
     }
 
     /**

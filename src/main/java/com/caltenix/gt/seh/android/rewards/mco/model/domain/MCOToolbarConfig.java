@@ -14,6 +14,7 @@ public class MCOToolbarConfig extends ToolbarConfig {
 
     public final ObservableBoolean whiteToolbarSupport = new ObservableBoolean(false);
     public final ObservableBoolean whiteToolbarSupportWithCross = new ObservableBoolean(false);
+    public final ObservableBoolean closeEnabled = new ObservableBoolean(false);
 
     public MCOToolbarConfig(Context context) {
         super(context);

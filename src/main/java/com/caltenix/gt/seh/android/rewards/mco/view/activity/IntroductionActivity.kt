@@ -69,7 +69,7 @@ class IntroductionActivity : MCOBaseActivity() {
 
     private fun setupBinding(): ToolbarBinding {
         val binding = DataBindingUtil.setContentView<ToolbarBinding>(this, LayoutRes.activity_base_video_player).apply {
-            toolbarConfig = this@IntroductionActivity.toolbarConfig
+            setToolbarConfig(this@IntroductionActivity.toolbarConfig)
         }
         setSupportActionBar(binding.toolbar)
         return binding
@@ -86,7 +86,7 @@ class IntroductionActivity : MCOBaseActivity() {
             && !fromMenuTutorial
             && SelfCheckoutManager.getInstance().isTutorialAllowed()
         ) {
-            transaction.replace(ViewIds.fragment_container, OfferTutorialScreen.newInstance(), "").commit()
+            transaction.replace(ViewIds.fragment_container, OfferTutorialScreen.create(), "").commit()
         } else {
             binding.titleText.visibility = View.GONE
             binding.cardView.visibility = View.GONE
@@ -112,7 +112,7 @@ class IntroductionActivity : MCOBaseActivity() {
             currentScreen = OnePageTutorialFragment.newInstance()
             transaction.replace(ViewIds.fragment_container, currentScreen!!, "").commit()
         } else {
-            currentScreen = FourPageTutorialScreen.newInstance()
+            currentScreen = FourPageTutorialScreen.create()
             transaction.replace(ViewIds.fragment_container, currentScreen!!, "").commit()
         }
     }

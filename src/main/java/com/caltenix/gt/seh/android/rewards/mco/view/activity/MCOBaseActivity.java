@@ -116,7 +116,7 @@ public class MCOBaseActivity extends LocalizedActivity implements Observer {
      * Does nothing while device location is off.
      */
     public void startLocationUpdates() {
-        if (LocationUtil.isLocationEnabled(this)) {
+        if (LocationUtil.isLocationAvailable(this)) {
             SelfCheckoutManager.getInstance().prepareLocationMonitoring();
             LocationTracker.INSTANCE.requestLocationUpdatesWithConfig(100, 3000L, 10000L, null, true);
         }
@@ -325,8 +325,9 @@ public class MCOBaseActivity extends LocalizedActivity implements Observer {
     public void showNetworkDialog(DialogInterface.OnClickListener onClickListener, String errorMessage) {
         String title = getString(StringRes.network_dialog_title);
         String message = getString(StringRes.mco_network_unavailable);
-        alertDialogManager.showAlertWithFlag(this, null,
-                title, message, onClickListener, dialog -> showNetworkUnavailable(errorMessage, message, dialog), false);
+        alertDialogManager.showButtonsWithFlags(this, title, message, getString(com.caltenix.gt.seh.android.rewards.R.string.ok),
+                onClickListener, null, null, dialog -> showNetworkUnavailable(errorMessage, message, dialog),
+                alertDialogManager.buildFlags(false, false));
         messageHelper.trackAlertWithScreen("Network Unavailable", errorMessage);
     }
 

@@ -41,7 +41,7 @@ class ServiceDownInfoActivity : MCOBaseActivity() {
 
     private fun setupBinding(): ToolbarConfigBinding {
         binding = DataBindingUtil.setContentView<ToolbarConfigBinding>(this, LayoutRes.service_down_info_layout).apply {
-            toolbarConfig = this@ServiceDownInfoActivity.toolbarConfig
+            setToolbarConfig(this@ServiceDownInfoActivity.toolbarConfig)
             toolbarConfig.title.set(StringRes.toolbar_info_title)
             toolbarConfig.backEnabled.set(true)
             toolbarConfig.whiteToolbarSupportWithCross.set(true)

@@ -29,7 +29,7 @@ class ShoppingCartActivity : MCOBaseActivity() {
 
     private fun setupBinding(): ToolbarOnlyBinding {
         binding = DataBindingUtil.setContentView<ToolbarOnlyBinding>(this, LayoutRes.activity_generic_mco).apply {
-            toolbarConfig = this@ShoppingCartActivity.toolbarConfig
+            setToolbarConfig(this@ShoppingCartActivity.toolbarConfig)
             toolbarConfig.title.set(StringRes.shopping_cart_title)
             toolbarConfig.backEnabled.set(true)
         }

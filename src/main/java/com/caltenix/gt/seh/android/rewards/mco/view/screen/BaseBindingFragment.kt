@@ -26,6 +26,9 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
 
     protected lateinit var mViewDataBinding: DB
 
+    /** The tracker the screens report to; a screen may set its own in onCreate. */
+    var analyticsTracker: AnalyticsTracker = AnalyticsTracker.getInstance()
+
     /**
      * Inflates layoutId, keeps its binding and lets the subclass bind its view model to it.
      */

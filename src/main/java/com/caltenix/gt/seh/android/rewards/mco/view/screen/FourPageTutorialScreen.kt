@@ -211,7 +211,7 @@ class FourPageTutorialScreen : BaseBindingFragment<ViewDataBinding>() {
 
     private fun setupPager(extras: Bundle?) {
         viewPager = (mViewDataBinding as TutorialPagerBinding).viewPager
-        dotsLayout = (mViewDataBinding as TutorialPagerBinding).layoutDots
+        dotsLayout = (mViewDataBinding as TutorialPagerBinding).dotsLayout
         val viewPagerAdapter = TutorialPagerAdapter(
                 requireActivity().supportFragmentManager,
                 extras,

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsTracker
-import analytics.AppComponent
+import app.injection.AppComponentHolder
 import app.analytics.BindingVariables
 import app.analytics.LayoutRes
 import app.analytics.StringRes
@@ -49,7 +49,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
      * Runs at construction, before any lifecycle callback.
      */
     init {
-        AppComponent.getInstance().inject(this)
+        AppComponentHolder.getInstance().injectBaseScreen(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -264,8 +264,8 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
      * finished.
      */
     private fun handleOfferAction() {
-        val isPaymentAvailable = viewModel.isPaymentAvailable
-        val isInMspRegion = viewModel.isInMspRegion
+        val isPaymentAvailable = viewModel.isPaymentAvailable()
+        val isInMspRegion = viewModel.isInMspRegion()
         if (fromMenu) {
             // From the menu, when the navigator refuses to continue, the exit is recorded as "From
             // Menu" and the screen closes.
@@ -303,7 +303,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
             }
         } else { // No Payment Method present.
             if (isInMspRegion) {
-                if (viewModel.isMspOnboardPaymentMandatory) {
+                if (viewModel.isMspOnboardPaymentMandatory()) {
                     startLabel = "Add Payment"
                     openAddPaymentCard()
                 } else {
@@ -364,7 +364,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
         CheckoutSession.getInstance(AppContextProvider.appContext()).setGuestCheckout(true)
         // Both branches open the same store locator call; only the analytics label differs. Inside
         // an MSP store, the label depends on whether a phone number is still needed.
-        startLabel = if (viewModel.isInMspStore) {
+        startLabel = if (viewModel.isInMspStore()) {
             openLocator()
             if (SelfCheckoutManager.getInstance().needsPhoneNumber()) "Add Phone Number" else "Start Scanning"
         } else {
@@ -402,7 +402,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
 
     private fun initVideoPlayer() {
         // The video frame comes from the host, so this also requires an IntroductionActivity.
-        val videoFrame = (activity as IntroductionActivity).videoViewContainer
+        val videoFrame = (activity as IntroductionActivity).getVideoViewContainer()
         // An existing player is kept, so recreating the view does not build a second one.
         videoPlayer = if (videoPlayer == null) {
             VideoPlayer.Builder()
@@ -418,21 +418,21 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
         }
     }
 
-    override fun onIdle() {
+    override fun onIdle2() {
         Log.d(
                 TAG,
                 "VIDEO - onIdle()"
         )
     }
 
-    override fun onPlayerIdle() {
+    override fun onReady() {
         Log.d(
                 TAG,
                 "VIDEO - onIdle()"
         )
     }
 
-    override fun onBuffering() {
+    override fun onBuffering2() {
         Log.d(
                 TAG,
                 "VIDEO - onBuffering()"
@@ -456,56 +456,56 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
         analyticsTracker.trackVideoControl("Video Pause")
     }
 
-    override fun onEnded() {
+    override fun onEnded2() {
         Log.d(
                 TAG,
                 "VIDEO - onEnded()"
         )
     }
 
-    override fun onUnknownState() {
+    override fun onUnknownState2() {
         Log.d(
                 TAG,
                 "VIDEO - onUnknownState()"
         )
     }
 
-    override fun onLoadError(errorMessage: String) {
+    override fun onSourceError(errorMessage: String) {
         Log.d(
                 TAG,
                 "VIDEO - ERROR: $errorMessage"
         )
     }
 
-    override fun onVideoNotAvailable(errorMessage: String) {
+    override fun onSourceTimeout(errorMessage: String) {
         Log.d(
                 TAG,
                 "VIDEO - ERROR: $errorMessage"
         )
     }
 
-    override fun onPlaybackException(errorMessage: String) {
+    override fun onRendererError(errorMessage: String) {
         Log.d(
                 TAG,
                 "VIDEO - ERROR: $errorMessage"
         )
     }
 
-    override fun onVideoPlayerError(errorMessage: String) {
+    override fun onOutOfMemoryError(errorMessage: String) {
         Log.d(
                 TAG,
                 "VIDEO - ERROR: $errorMessage"
         )
     }
 
-    override fun onPlaybackError(errorMessage: String) {
+    override fun onUnexpectedError(errorMessage: String) {
         Log.d(
                 TAG,
                 "VIDEO - ERROR: $errorMessage"
         )
     }
 
-    override fun onError(errorMessage: String) {
+    override fun onRemoteError(errorMessage: String) {
         Log.d(
                 TAG,
                 "VIDEO - ERROR: $errorMessage"
