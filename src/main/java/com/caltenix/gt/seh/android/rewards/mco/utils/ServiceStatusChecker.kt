@@ -74,7 +74,7 @@ class ServiceStatusChecker {
      * function is used to refresh the system down state in for analytics
      */
     private fun refreshState() {
-        AnalyticsTracker.instance.trackSystemDownError()
+        AnalyticsTracker.getInstance().trackSystemDownError()
     }
 
     /**

@@ -227,7 +227,7 @@ class CategoryViewModel : ViewModel() {
             )
 
             val repos = phoenixAPIClient
-            val call = repos.postNewrelicLog(formedRequest)
+            val call = repos.postNewRelicLog(formedRequest)
             // The result of the log request is not used
             call.enqueue(object : Callback<NewrelicResponse> {
                 override fun onFailure(call: Call<NewrelicResponse>, t: Throwable) {
@@ -260,7 +260,7 @@ class CategoryViewModel : ViewModel() {
     /*
         Call to complete the processing of sub category get response event.
      */
-    fun setCategoryResponseEventTriggerComplete(categoryResponseSM: CategoryResponseSM){
+    fun setCategoryResponseEventTriggerComplete(categoryResponseSM: CategoryResponseSM?){
         // Set the value to the mutable category response model live data.
         // It will be received by subscriber.
         _categoryResponse.postValue(categoryResponseSM)

@@ -43,7 +43,7 @@ class ChangeCountryActivity : MCOBaseActivity() {
     }
 
     override fun onBackPressed() {
-        analyticsTracker.trackCountryProfile(ONLINE_FORM_CLOSE)
+        messageHelper.trackCountryProfile(ONLINE_FORM_CLOSE)
         super.onBackPressed()
     }
 
@@ -51,12 +51,12 @@ class ChangeCountryActivity : MCOBaseActivity() {
         // The tracked label is the button's displayed text upper-cased in the device locale, so
         // its value follows the UI language.
         val label = dataBinding.closeButton.text.toString().uppercase(Locale.getDefault())
-        analyticsTracker.trackCountryProfile(label)
+        messageHelper.trackCountryProfile(label)
         SelfCheckoutManager.getInstance().returnHome(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        analyticsTracker.trackCountryProfile(ONLINE_FORM_CLOSE)
+        messageHelper.trackCountryProfile(ONLINE_FORM_CLOSE)
         // This calls the parent's back handling directly, skipping this class's onBackPressed, so
         // the close event above is tracked once, not twice.
         super.onBackPressed()

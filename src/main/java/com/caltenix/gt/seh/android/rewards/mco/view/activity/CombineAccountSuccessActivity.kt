@@ -33,7 +33,7 @@ class CombineAccountSuccessActivity : MCOBaseActivity() {
         super.onStart()
         // Running in onStart, this is tracked every time the screen becomes visible again, not
         // just on creation.
-        analyticsTracker.trackViewedDynamicOverlay(MSP_MEGE_SUCCESS)
+        messageHelper.trackViewedDynamicOverlay(MSP_MEGE_SUCCESS)
     }
 
     /**
@@ -67,7 +67,7 @@ class CombineAccountSuccessActivity : MCOBaseActivity() {
 
     fun navigateToShoppingCart(view: View) {
         val label = dataBinding.closeButton.text.toString()
-        analyticsTracker.trackDynamicOverlayResponse(MSP_MEGE_SUCCESS, label)
+        messageHelper.trackDynamicOverlayResponse(MSP_MEGE_SUCCESS, label)
         // The checkout session is marked as guest before going home.
         CheckoutSession.getInstance(AppContextProvider.getContext()).setGuestCheckout(true)
         SelfCheckoutManager.getInstance().goToHome(this)

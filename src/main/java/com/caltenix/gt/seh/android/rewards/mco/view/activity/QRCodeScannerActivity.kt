@@ -129,7 +129,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
             e.printStackTrace()
         }
         dataCache2 = CheckoutSession.getDataCache(this)
-        pvScan = mDataBinding.qrcodeScannerMl
+        pvScan = mDataBinding.previewView
         cameraPermissionManager = CameraPermissionManager()
         cameraPermissionManager.attachActivityWithListener(this, this)
         startCameraProvider()
@@ -137,8 +137,8 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
             ApiConfig.backend("https://api.shop.example/v4/"),
             ""
         )
-        mMspApiUtils = ClearCartController.Builder()
-            .setContext(this)
+        mMspApiUtils = ClearCartController.ClearCartBuilder()
+            .withContext(this)
             .withApiService(phoenixAPIClient)
             .build()
         qrCodeViewModel =
@@ -153,8 +153,8 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
             completeOrderAndOpenReceipt()
         }
         setupTorchSwitch()
-        analyticsTracker = AnalyticsTracker.getInstance()
-        analyticsTracker?.trackOrderConfirmationShown(mOrderResponse.orderId)
+        messageHelper = AnalyticsTracker.getInstance()
+        messageHelper?.trackOrderConfirmationShown(mOrderResponse.orderId)
     }
 
     private fun setupTorchSwitch() {
@@ -352,12 +352,12 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
                     "failed",
                     dataCache.storeLocale
                 )
-                analyticsTracker.trackQrCodeScanError(
+                messageHelper.trackQrCodeScanError(
                     "qr_code_scan_error",
                     "Order Confirmation Screen", null,
                     dataCache.storeLocale, null
                 )
-                analyticsTracker?.trackEventName("Qr Code Scan Failed")
+                messageHelper?.trackEventName("Qr Code Scan Failed")
             }.addOnCompleteListener {
                 // When the image is from CameraX analysis use case, must call image.close() on received
                 // images when finished using them. Otherwise, new images may not be received or the camera
@@ -387,8 +387,8 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
 
     private fun markDialogDismissed() {
         isDialogShown = false
-        DialogQueue.instance
-            .remove2(DialogQueue.QueueItemType.Dialog)
+        DialogQueue
+            .remove(DialogQueue.QueueItemType.Dialog)
     }
 
     /**
@@ -397,7 +397,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
      */
     private fun markDialogShown() {
         isDialogShown = true
-        DialogQueue.instance
+        DialogQueue
             .enqueue(DialogQueue.QueueItemType.Dialog)
     }
 
@@ -405,12 +405,12 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
         title: String?,
         msg: String?,
         listener: DialogInterface.OnDismissListener?,
-        options: Map<String?, Boolean?>?
+        options: Map<String, Boolean>
     ) {
         // Processing in the view model is dismissed before the dialog is queued and shown.
         qrCodeViewModel.dismissProcessing()
         markDialogShown()
-        DialogHelper.showDialog(this, title, msg, listener, options)
+        alertDialogManager.showWithFlags(this, title, msg, listener, options)
     }
 
 
@@ -431,7 +431,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
                 )
             builder.setView(view)
             // Setting the Title
-            view.findViewById<TextView>(ViewIds.tv_title).text = "Confirmation Failed"
+            view.findViewById<TextView>(ViewIds.tv_title)?.text = "Confirmation Failed"
             // Setting the Subtitle
             val attemptsTxt = if (pAttempts == 1) {
                 resources.getString(
@@ -444,10 +444,10 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
                     pAttempts.toString()
                 )
             }
-            view.findViewById<TextView>(ViewIds.tv_subtitle).text = attemptsTxt
+            view.findViewById<TextView>(ViewIds.tv_subtitle)?.text = attemptsTxt
             val alertDialog = builder.create()
             // Handling retry button
-            view.findViewById<PhoenixButton>(ViewIds.btn_retry).setOnClickListener {
+            view.findViewById<PhoenixButton>(ViewIds.btn_retry)?.setOnClickListener {
                 canShowDialog = true
                 alertDialog.dismiss()
             }
@@ -460,7 +460,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
             alertDialog.setCancelable(false)
             alertDialog.setCanceledOnTouchOutside(false)
             alertDialog.show()
-            analyticsTracker?.trackInvalidQrCode(
+            messageHelper?.trackInvalidQrCode(
                 mOrderResponse.total,
                 false,
                 mOrderResponse.orderId
@@ -546,7 +546,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
         //Navigate to Receipt Activity
         val intent = Intent(this@QRCodeScannerActivity, ReceiptActivity::class.java)
         intent.putExtra("orderResponse", mOrderResponse)
-        analyticsTracker?.trackQrCodeScanSuccess(
+        messageHelper?.trackQrCodeScanSuccess(
             mOrderResponse.items.size,
             mOrderResponse.total, true,
             mOrderResponse.orderId
@@ -616,13 +616,13 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
     }
 
     override fun onCameraPermissionGranted() {
-        analyticsTracker.trackLocalStoreDisplayed()
-        analyticsTracker.trackCameraPermission(true)
+        messageHelper.trackLocalStoreDisplayed()
+        messageHelper.trackCameraPermission(true)
         updateCameraState(ScanStep.CHECK_CAMERA_PERMISSION)
     }
 
     override fun onCameraPermissionDenied() {
-        analyticsTracker.trackCameraPermission(false)
+        messageHelper.trackCameraPermission(false)
         cameraPermissionManager.showExplanationDialog(getString(StringRes.camera_permission_explanation))
     }
 
@@ -685,7 +685,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
             val mspStoreSwitchNewRelicEventProperties =
                 intent.getSerializableExtra("storeSwitchNewRelicEventProperties") as MspStoreSwitchNewRelicEventProperties?
             if (newStoreId == 0) {
-                analyticsTracker.trackStoreSwitchWithStoreId("MSP to Non MSP", mode, newStoreId)
+                messageHelper.trackStoreSwitchWithStoreId("MSP to Non MSP", mode, newStoreId)
             }
         }
     }

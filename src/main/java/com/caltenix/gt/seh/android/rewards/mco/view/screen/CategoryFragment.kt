@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.injection.AppComponentHolder
 import app.analytics.BindingVariables
 import app.analytics.ColorRes
+import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import app.analytics.ColorResourceIds
 import app.analytics.DrawableRes
 import app.analytics.LayoutRes
@@ -70,7 +71,7 @@ class CategoryFragment : BaseBindingFragment<CartLoadingBindingBase>(), ScanCall
      */
     private val state: MutableLiveData<CategoryUiState> = MutableLiveData(CategoryUiState.Shimmer)
     private val tokenExpiredObserver = Observer<Boolean> { isExpired -> onTokenExpired(this@CategoryFragment, isExpired) }
-    private val categoryResponseObserver = Observer<CategoryResponseSM> { response -> onCategoryResponse(this@CategoryFragment, response) }
+    private val categoryResponseObserver = Observer<CategoryResponseSM?> { response -> onCategoryResponse(this@CategoryFragment, response) }
     private val categoryErrorObserver = Observer<Boolean> { hasError -> onCategoryErrorChanged(this@CategoryFragment, hasError) }
 
     private lateinit var subCategoryTitlesAdapter: SubCategoryAdapter
@@ -136,8 +137,8 @@ class CategoryFragment : BaseBindingFragment<CartLoadingBindingBase>(), ScanCall
         searchEditText.setHintTextColor(ContextCompat.getColor(searchEditText.context, ColorRes.searchHint))
         searchEditText.setLinkTextColor(Color.BLACK)
         searchView.queryHint = context?.getString(StringRes.searchHint)
-        searchView.findViewById<View>(androidx.appcompat.R.id.search_plate).setBackgroundResource(DrawableRes.searchPlate)
-        searchView.findViewById<View>(androidx.appcompat.R.id.search_badge).setBackgroundResource(DrawableRes.searchPlate)
+        searchView.findViewById<View>(androidx.appcompat.R.id.search_plate)?.setBackgroundResource(DrawableRes.searchPlate)
+        searchView.findViewById<View>(androidx.appcompat.R.id.search_badge)?.setBackgroundResource(DrawableRes.searchPlate)
         val searchClose = searchView.findViewById<View>(androidx.appcompat.R.id.search_close_btn) as ImageView
         searchClose.setImageResource(DrawableRes.searchClose)
         searchClose.setOnClickListener { onSearchCloseClicked(this@CategoryFragment, it) }
@@ -233,11 +234,11 @@ class CategoryFragment : BaseBindingFragment<CartLoadingBindingBase>(), ScanCall
             subCategoryItemsAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                 // Both adapter callbacks scroll the item list back to its first row, so a newly
                 // submitted list doesn't open partway down.
-                override fun d(positionStart: Int, itemCount: Int) {
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     onAdapterChanged(this@CategoryFragment)
                 }
 
-                override fun f(positionStart: Int, itemCount: Int) {
+                override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                     onAdapterChanged(this@CategoryFragment)
                 }
             })
@@ -407,7 +408,7 @@ class CategoryFragment : BaseBindingFragment<CartLoadingBindingBase>(), ScanCall
 
     private fun showErrorState(categoryFragment: CategoryFragment) {
         categoryFragment.mViewDataBinding.shimmerLayout.visibility = View.GONE
-        categoryFragment.analytics().trackScreen("Category Error Screen")
+        AppMetrics.trackScreen("Category Error Screen")
         categoryFragment.mViewDataBinding.summaryContainer.visibility = View.VISIBLE
     }
 
