@@ -104,7 +104,7 @@ class OfferTutorialViewModel : ViewModel() {
     fun showRegionBasedControls() {
         val mspFlags = AppContextProvider.getMSPFlags()
         val isMspRegion = mspFlags.isMspRegion
-        val isScanningEnabled = mspFlags.isScanningEnabled
+        val isScanningEnabled = mspFlags.isMspStore
 
         // Outside an MSP region neither flag changes, so both buttons stay hidden from init.
         if(isMspRegion) {

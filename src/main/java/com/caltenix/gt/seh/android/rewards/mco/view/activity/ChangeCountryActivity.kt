@@ -32,8 +32,8 @@ class ChangeCountryActivity : MCOBaseActivity() {
         dataBinding = DataBindingUtil.setContentView(this, LayoutRes.activity_change_country)
         // whiteToolbar is true only when the configured country code equals Locale.CANADA's "CA".
         // Any other code, including null, keeps the default toolbar.
-        dataBinding.whiteToolbar = Locale.CANADA.country == ConfigManager.getCountryCode()
-        dataBinding.toolbarConfig = toolbarConfig
+        dataBinding.setWhiteToolbar(Locale.CANADA.country == ConfigManager.getCountryCode())
+        dataBinding.setToolbarConfig(toolbarConfig)
         toolbarConfig.title.set(StringRes.toolbar_info_title)
         toolbarConfig.closeEnabled.set(true)
         toolbarConfig.whiteToolbarSupportWithCross.set(true)

@@ -55,7 +55,7 @@ class CombineAccountSuccessActivity : MCOBaseActivity() {
             if (bundle != null) {
                 if (bundle.getInt(REWARD_POINTS) > 0) {
                     // For example, 250 points fills the string's format placeholder with 250.
-                    dataBinding.subtitleText.text = String.format(resources.getString(StringRes.you_just_recovered_points), bundle.getInt(REWARD_POINTS))
+                    dataBinding.subTitleTextView.text = String.format(resources.getString(StringRes.you_just_recovered_points), bundle.getInt(REWARD_POINTS))
                 }
             }
         }
@@ -75,8 +75,8 @@ class CombineAccountSuccessActivity : MCOBaseActivity() {
 
     private fun setupBinding() {
         dataBinding = DataBindingUtil.setContentView(this, LayoutRes.combine_account_success)
-        dataBinding.activity = this
-        dataBinding.toolbarConfig = toolbarConfig
+        dataBinding.setActivity(this)
+        dataBinding.setToolbarConfig(toolbarConfig)
         setSupportActionBar(dataBinding.toolbar)
     }
 

@@ -64,7 +64,7 @@ class OnePageTutorialFragment: BaseBindingFragment<OnePageTutorialBinding>() {
     }
 
     private fun startStoreFlow() {
-        analytics.trackStartScanningTapped()
+        analyticsTracker.trackStartScanningTapped()
         SelfCheckoutManager.getInstance().openStoreLocator(requireActivity(), false)
     }
 
@@ -127,7 +127,7 @@ class OnePageTutorialFragment: BaseBindingFragment<OnePageTutorialBinding>() {
         // view is destroyed.
         viewModel.btnLetsGoClicked.observe(viewLifecycleOwner, {
 
-            if (it) {
+            if (it == true) {
                 onLetsGo()
             }
 
@@ -159,7 +159,7 @@ class OnePageTutorialFragment: BaseBindingFragment<OnePageTutorialBinding>() {
 
     private fun logConfirmationStation() {
         this.stationLabel = "Confirmation Station"
-        analytics.trackTutorialStarted(mixpanelLocation, stationLabel)
+        analyticsTracker.trackTutorialStarted(mixpanelLocation, stationLabel)
     }
 
     private fun trackExit() {
@@ -174,7 +174,7 @@ class OnePageTutorialFragment: BaseBindingFragment<OnePageTutorialBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AnalyticsEvents.sendSimpleEvent(TAG)
-        analytics = AnalyticsTracker.getMixPanelControllerInstance()
+        analyticsTracker = AnalyticsTracker.getMixPanelControllerInstance()
         requireActivity().intent?.let { intent ->
             intent.getBundleExtra("key_extras")?.let { extras ->
                 fromMenu = extras.getBoolean("fromMenuTutorial", false)
@@ -205,7 +205,7 @@ class OnePageTutorialFragment: BaseBindingFragment<OnePageTutorialBinding>() {
         super.onDestroy()
         // Flushes queued analytics events, including the exit events, before the fragment goes
         // away.
-        analytics.mixpanel.flush()
+        analyticsTracker.mixpanel.flush()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
