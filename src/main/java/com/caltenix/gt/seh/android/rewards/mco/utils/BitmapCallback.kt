@@ -5,6 +5,6 @@ import android.graphics.Bitmap
 /**
  * Receives a loaded bitmap; the parameter is non-null.
  */
-interface BitmapCallback {
+fun interface BitmapCallback {
     fun onBitmapLoaded(bitmap: Bitmap)
 }

@@ -14,6 +14,7 @@ import com.caltenix.gt.seh.android.rewards.mco.response.BasketDiscount;
 import com.caltenix.gt.seh.android.rewards.mco.response.OrderResponse;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 import com.caltenix.gt.seh.android.rewards.mco.utils.PromoMessageUtil;
+import com.caltenix.gt.seh.android.rewards.mco.utils.OrderItemUtils;
 import com.caltenix.gt.seh.android.rewards.mco.utils.QrCodeGenerator;
 
 import app.injection.AppComponentHolder;
@@ -85,7 +86,7 @@ public class ShowAndGoReceiptViewModel extends ViewModel {
             }
             customerNameString.set(firstName);
             new QrCodeGenerator();
-            itemsNumInteger.set(QrCodeGenerator.getItemCount(orderResponse));
+            itemsNumInteger.set(OrderItemUtils.countItems(orderResponse));
             receiptTotalCurrencyString.set(AppContextProvider.getContext().getString(StringRes.currencySymbol));
             // The total is split into a whole-dollar part and a two-digit cents part for separate
             // display.

@@ -33,6 +33,7 @@ import com.caltenix.gt.seh.android.rewards.mco.response.Receipt
 import com.caltenix.gt.seh.android.rewards.mco.utils.FeedbackPlayer
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils
 import com.caltenix.gt.seh.android.rewards.mco.utils.PendingOrderNotifier
+import com.caltenix.gt.seh.android.rewards.mco.utils.OrderItemUtils
 import com.caltenix.gt.seh.android.rewards.mco.utils.QrCodeGenerator
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
@@ -366,7 +367,7 @@ class ReceiptActivity : MCOBaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
             AnalyticsTracker.getInstance().trackReceiptDismissed(
-                QrCodeGenerator.countOrderItems(mOrderResponse), mOrderResponse.orderId
+                OrderItemUtils.countItems(mOrderResponse), mOrderResponse.orderId
             )
 
             // With no orders counted, the QR history alert is shown instead of closing.

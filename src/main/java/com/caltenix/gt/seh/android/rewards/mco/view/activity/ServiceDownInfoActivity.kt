@@ -42,10 +42,10 @@ class ServiceDownInfoActivity : MCOBaseActivity() {
     private fun setupBinding(): ToolbarConfigBinding {
         binding = DataBindingUtil.setContentView<ToolbarConfigBinding>(this, LayoutRes.service_down_info_layout).apply {
             setToolbarConfig(this@ServiceDownInfoActivity.toolbarConfig)
-            toolbarConfig.title.set(StringRes.toolbar_info_title)
-            toolbarConfig.backEnabled.set(true)
-            toolbarConfig.whiteToolbarSupportWithCross.set(true)
-            toolbarConfig.dividerEnabled.set(true)
+            this@ServiceDownInfoActivity.toolbarConfig.title.set(StringRes.toolbar_info_title)
+            this@ServiceDownInfoActivity.toolbarConfig.backEnabled.set(true)
+            this@ServiceDownInfoActivity.toolbarConfig.whiteToolbarSupportWithCross.set(true)
+            this@ServiceDownInfoActivity.toolbarConfig.dividerEnabled.set(true)
         }
         setSupportActionBar(binding.toolbar)
         return binding
