@@ -10,4 +10,5 @@ public final class RawRes {
     private RawRes() {}
 
     public static final int publicKey = R.raw.publicKey;
+    public static final int receiptVideo = R.raw.receiptVideo;
 }

@@ -27,6 +27,16 @@ object AppUpdateHelper {
         context.startActivity(intent)
     }
 
+    /**
+     * Opens the app's page in the store, where a newer version can be installed.
+     */
+    @JvmStatic
+    fun checkForUpdate(context: Context) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.packageName))
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
     fun openAppSettings(context: Context) {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
             Uri.fromParts("package", context.packageName, null))

@@ -195,7 +195,7 @@ class ReceiptActivity : MCOBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppPreferences.isMspEngagementOfferAlert = false
+        AppPreferences.setMspEngagementOfferAlert(false)
 
         // FLAG_SECURE blocks screenshots and display on non-secure screens for the tablet layout.
         if (AppUtils.isTabletLayout()) {
@@ -220,7 +220,7 @@ class ReceiptActivity : MCOBaseActivity() {
         collectPricedItems()
         setupVideo()
 
-        if (!AppPreferences.isFeatureEnabled) SelfCheckoutManager.getInstance().attach(this)
+        if (!AppPreferences.getFeatureEnabled()) SelfCheckoutManager.getInstance().attach(this)
         AnalyticsEvents.sendOrderEvent(
             "receipt_screen_loaded",
             mOrderResponse.storeId,
@@ -307,7 +307,7 @@ class ReceiptActivity : MCOBaseActivity() {
                         // picked up by the modulo rule, not the Fibonacci one.
                         val count: Int = mViewModel.getOrderCount()
                         // On the 3rd order, on matching counts from 5 to 20, and on every 21st order
-                        if (count == 3 || count in 5..20 && AppUtils.isFibonacciNumber(count) || count >= 21 && count % 21 == 0) {
+                        if (count == 3 || count in 5..20 && AppUtils.isFibonacci(count) || count >= 21 && count % 21 == 0) {
                             showExitDialog()
                         }
                     } catch (ex: Exception) {
@@ -351,7 +351,7 @@ class ReceiptActivity : MCOBaseActivity() {
 
             val dialogButtons = AlertDialogConfig.DialogButtons(positiveButton, negativeButton)
 
-            alertDialogManager.showAlertDialog(
+            alertDialogManager.showColoredDialog(
                 this, getString(StringRes.exitDialogTitle),
                 getString(StringRes.exitDialogMessage),
                 dialogButtons,
@@ -489,7 +489,7 @@ class ReceiptActivity : MCOBaseActivity() {
     }
 
     private fun dismissAlert() {
-        val dialog = alertDialogManager.currentDialog
+        val dialog = alertDialogManager.buildAlert()
         if (dialog?.isShowing == true) {
             dialog.dismiss()
         }
@@ -504,10 +504,10 @@ class ReceiptActivity : MCOBaseActivity() {
         )
 
         with(dataBindingAlert) {
-            viewModel = mViewModel
+            setViewModel(mViewModel)
         }
 
-        alertDialogManager.showCustomDialog(
+        alertDialogManager.showViewDialog(
             this,
             dataBindingAlert.root,
             StyleResources.alertDialogStyle,
@@ -588,7 +588,7 @@ class ReceiptActivity : MCOBaseActivity() {
             )
             mTotemClient = TotemSocketClient(
                 uri, pingJson, totemListener, SelfCheckoutManager.getInstance().isValidationEnabled,
-                TotemSocketClient.authHeader(sessionManager.authToken)
+                TotemSocketClient.authHeader(AppContextProvider.getAuthManager().accessToken)
             )
 
             mTotemClient?.connectSocket()
@@ -609,7 +609,7 @@ class ReceiptActivity : MCOBaseActivity() {
                 val payload = Gson().toJson(Receipt.new(mOrderResponse))
                 // If encryption or QR generation returns null, nothing is cached, so the next
                 // refresh tries again.
-                EncryptionUtils.encryptString(
+                EncryptionUtils.encryptWithPublicKey(
                     this,
                     RawRes.publicKey,
                     payload
@@ -699,8 +699,8 @@ class ReceiptActivity : MCOBaseActivity() {
         // The view model is built after mOrderResponse is set, since it takes the order as input.
         dataCache = CheckoutSession.getDataCache(this)
         mViewModel = ReceiptViewModel(mOrderResponse, dataCache)
-        mDataBinding.viewModel = mViewModel
-        mDataBinding.toolbarConfig = toolbarConfig
+        mDataBinding.setViewModel(mViewModel)
+        mDataBinding.setToolbarConfig(toolbarConfig)
         setSupportActionBar(mDataBinding.toolbar)
     }
 
