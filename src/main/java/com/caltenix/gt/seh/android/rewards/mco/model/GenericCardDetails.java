@@ -21,6 +21,13 @@ public class GenericCardDetails implements Serializable {
         this.id = id;
     }
 
+    /**
+     * Whether other is a card with this card's id; a card without an id matches none.
+     */
+    public boolean hasSameIdAs(GenericCardDetails other) {
+        return other != null && id != null && id.equals(other.getId());
+    }
+
     @Override
     public String toString() {
         return "GenericCardDetails{id=" + id + "}";

@@ -10,6 +10,7 @@ import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.model.CentralCardsList;
 import com.caltenix.gt.seh.android.rewards.mco.model.GetCardsListResponse;
+import com.caltenix.gt.seh.android.rewards.mco.model.StripeCardDetails;
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
 import com.caltenix.gt.seh.android.rewards.mco.request.GetCardRequest;
 import com.caltenix.gt.seh.android.rewards.mco.response.PaymentModeResponse;
@@ -209,8 +210,15 @@ public class WalletPaymentController {
         }
     }
 
-    public void openAddCardScreen(Activity activity) {
-        activity.startActivity(new Intent(activity, AddCreditCardActivity.class));
+    /**
+     * Opens the add-card screen, telling it whether the checkout or pay-for-fuel flow opened it.
+     * The card the shopper replaces needs no handing on: the saved card becomes the selected one.
+     */
+    public void openAddCardScreen(Activity activity, boolean fromCheckout, boolean isPayForFuel, StripeCardDetails card) {
+        Intent intent = new Intent(activity, AddCreditCardActivity.class);
+        intent.putExtra("from_checkout", fromCheckout);
+        intent.putExtra("is_pay_for_fuel", isPayForFuel);
+        activity.startActivity(intent);
     }
 
     public static class Builder {

@@ -151,7 +151,7 @@ public class CheckoutViewModel extends BaseObservable implements CartManager.Car
         // these casts throw ClassCastException.
         updateListener = (UpdateTaxData) context;
         mActivity = (CheckOutActivity) context;
-        progressViewManager = mActivity.getProgressDialogHelper();
+        progressViewManager = mActivity.getUiHelper();
         mPhoenixApiClient = phoenixApiClient;
         mDataCache = CheckoutSession.getInstance(context);
         mMspApiUtils = mspApiUtils;
@@ -666,7 +666,7 @@ public class CheckoutViewModel extends BaseObservable implements CartManager.Car
             mixPanelController.trackKeyEvent("Default Card Used (No Apple Pay/Google Pay)", "Payment Successful From Default Card");
         } else if (isGPayAvailable && isCardChanged) {
             mixPanelController.trackKeyEvent("checkout", "Payment Successful From New Card But One Tap Eligible");
-            mixPanelController.registerSuperProperty("Initial Card?", isNewCardSelected);
+            mixPanelController.setSuperProperty("Initial Card?", isNewCardSelected);
         }
 
         mixPanelController.incrementIncrementer("Super Property Number Of Checkouts");

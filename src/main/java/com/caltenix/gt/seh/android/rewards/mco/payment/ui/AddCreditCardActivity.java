@@ -49,7 +49,7 @@ public class AddCreditCardActivity extends MCOBaseActivity {
             return;
         }
         StripeCardDetails details = new StripeCardDetails();
-        details.setCardNumber(card.getNumber());
+        details.setCardNumber(card.getLast4());
         details.setSource(card.getNumber());
         details.setBrand(card.getBrand());
         details.setExpMonth(String.valueOf(card.getExpMonth()));

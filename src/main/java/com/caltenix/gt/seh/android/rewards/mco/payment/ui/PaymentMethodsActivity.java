@@ -67,7 +67,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
     private void observePaymentMode(String paymentMode) {
         // Each progress tag shown here is hidden in its matching callback, onPaymentModeLoaded in
         // this case.
-        progressHelper.showProgress("progressTagPaymentMode");
+        getUiHelper().addPending("progressTagPaymentMode");
         cardViewModel.updatePaymentMode(this, apiClient, paymentMode, true).observe(this, this::onPaymentModeLoaded);
     }
 
@@ -87,7 +87,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
     }
 
     private void showAuthError() {
-        progressHelper.hideProgress("progressTagDoAuth");
+        getUiHelper().removePending("progressTagDoAuth");
         showGetCardsError();
     }
 
@@ -144,7 +144,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
         if(fromCheckout){
             loadCards();
         } else if(!AppUtils.hasAuthToken(this) && dataCache.isSessionActive()){
-            progressHelper.showProgress("progressTagDoAuth");
+            getUiHelper().addPending("progressTagDoAuth");
             // The sync flag is set before sign-in starts. The result comes back through
             // messageLiveData to handleAuthResult.
             dataCache.setSyncPending(true);
@@ -195,7 +195,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
     }
 
     private void onCardDeleted(boolean isTarget, StripeCardDetails toBeDeleted, boolean isSelected, boolean hasAutoReload, StripeCardDetails deleted) {
-        progressHelper.hideProgress("progressTagDeleteCard");
+        getUiHelper().removePending("progressTagDeleteCard");
         // A null result means the delete call failed.
         if (deleted != null) {
             analytics.trackKeyValueEvent("Wallet", "Card Deleted", true);
@@ -223,7 +223,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
     }
 
     private void onCardsLoaded(CentralCardsList t) {
-        progressHelper.hideProgress("progressTagGetCards");
+        getUiHelper().removePending("progressTagGetCards");
         // Null cards count as a failed load. When offline only the view model is told, with no
         // alert. When online the alert closes the screen on confirm or dismiss.
         if(dataCache.getStripeCards() == null){
@@ -239,7 +239,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
     }
 
     private void onDefaultCardChanged(StripeCardDetails selected, StripeCardDetails card){
-        progressHelper.hideProgress("progressTagSetDefaultCard");
+        getUiHelper().removePending("progressTagSetDefaultCard");
         analytics.trackDefaultMethodChanged(selected.getBrand());
         analytics.trackKeyEvent("Wallet", "Default Card Changed");
 
@@ -248,7 +248,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
     }
 
     private void onPaymentModeLoaded(String s) {
-        progressHelper.hideProgress("progressTagPaymentMode");
+        getUiHelper().removePending("progressTagPaymentMode");
         refreshCards();
     }
 
@@ -276,7 +276,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
     }
 
     private void deleteCard(StripeCardDetails card, boolean autoReloadCard, boolean isDeletingNonDefaultWalletCard, boolean isSelected) {
-        progressHelper.showProgress("progressTagDeleteCard");
+        getUiHelper().addPending("progressTagDeleteCard");
         analytics.incrementWalletDeletion();
         analytics.trackKeyEvent("Wallet", "Card Delete Attempted");
         cardViewModel.deleteCard(this, apiClient, card).observe(this, (StripeCardDetails deleted) -> onCardDeleted(autoReloadCard, card, isSelected, isDeletingNonDefaultWalletCard, deleted));
@@ -291,11 +291,11 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
         } else {
             // This prevents a second card fetch when onResume and the Google Pay callback both
             // arrive while one is pending.
-            if (progressHelper.isProgressPending("progressTagGetCards")) return;
+            if (getUiHelper().isPending("progressTagGetCards")) return;
             // The auth progress from loadWalletState is hidden here, because a successful sign-in
             // reaches the card fetch through this method.
-            progressHelper.hideProgress("progressTagDoAuth");
-            progressHelper.showProgress("progressTagGetCards");
+            getUiHelper().removePending("progressTagDoAuth");
+            getUiHelper().addPending("progressTagGetCards");
             cardViewModel.refreshCardsList(this, apiClient).observe(this, this::onCardsLoaded);
         }
     }
@@ -303,7 +303,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
     private void setDefaultCard(StripeCardDetails card, boolean isDeletingNonDefaultWalletCard) {
         // A null card is ignored, so no progress is shown and no request is sent.
         if (null != card) {
-            progressHelper.showProgress("progressTagSetDefaultCard");
+            getUiHelper().addPending("progressTagSetDefaultCard");
             cardViewModel.setDefaultCard(this, apiClient, card, isDeletingNonDefaultWalletCard)
                     .observe(this, (StripeCardDetails selected) -> onDefaultCardChanged(card, selected));
         }
@@ -325,7 +325,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
         // Moving away from the digital wallet needs confirmation first. Both checks ignore case.
         if(!"digitalwallet".equalsIgnoreCase(mode) && "digitalwallet".equalsIgnoreCase(dataCache.getPaymentType())){
             AnalyticsTracker.getInstance().trackAlertWithScreen("Wallet Default Change Alert", "Wallet Screen");
-            alertDialogManager.showConfigDialog(this, "",
+            alertDialogManager.showCustomDialog(this, "",
                     getString(StringRes.defaultChangeMessage),
                     getString(StringRes.defaultChangeConfirm),
                     (DialogInterface dialogInterface, int i) -> onDefaultChangeConfirmed(mode, card, dialogInterface, i),
@@ -385,7 +385,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
 
         // The confirm handler gets hasAutoReload && autoReloadCard, the same test used to pick the
         // message.
-        alertDialogManager.showConfirmDialog(this, title, message, getString(StringRes.deleteButton).toUpperCase(),
+        alertDialogManager.showTwoButtonDialog(this, title, message, getString(StringRes.deleteButton).toUpperCase(),
                 (DialogInterface dialog, int id) -> onDeleteConfirmed(card, hasAutoReload && autoReloadCard, isDeletingNonDefaultWalletCard, dialog, id),
                 getString(StringRes.cancelButton).toUpperCase(), null, null);
         analytics.trackAlertWithScreen("Delete card", "Wallet Screen");

@@ -42,7 +42,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import utils.CollectionHelper;
+import util.CollectionUtils;
 
 /**
  * Drives the card and payment-mode screens. Each public call creates a new LiveData for its
@@ -318,7 +318,7 @@ public class CardViewModel extends ViewModel {
         if (session.getSelectedStripeCard() != null) {
             return true;
         }
-        if (!CollectionHelper.isEmpty(session.getStripeCards())) {
+        if (!CollectionUtils.isEmpty(session.getStripeCards())) {
             // This check also mutates the session: when no card is selected but cards exist, the
             // first one becomes the selected card.
             session.selectFirstStripeCard();
@@ -399,7 +399,7 @@ public class CardViewModel extends ViewModel {
                     // fetchCardsList or refreshCardsList call returned gets no more values from
                     // this fetch.
                     fetchCardsList(act, client).observe(act, t -> {
-                        if (t != null && !CollectionHelper.isEmpty(t.getStripeCards())) {
+                        if (t != null && !CollectionUtils.isEmpty(t.getStripeCards())) {
                             for (StripeCardDetails cardDetails : t.getStripeCards()) {
                                 if (card.getCardNumber().equalsIgnoreCase(cardDetails.getCardNumber())) {
                                     saveCardLiveData.setValue(cardDetails);

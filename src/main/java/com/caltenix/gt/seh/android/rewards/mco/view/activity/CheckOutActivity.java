@@ -455,11 +455,11 @@ public class CheckOutActivity extends MCOBaseActivity
             new Handler(Looper.getMainLooper()).post(() -> {
                 // The deposit label and amount are always shown or hidden together.
                 if (checkoutViewModel.shouldDisplayTotalDepositAmount.get()) {
-                    binding.totals.depositLabel.setVisibility(View.VISIBLE);
-                    binding.totals.depositAmount.setVisibility(View.VISIBLE);
+                    binding.summaryBinding.depositFeeText.setVisibility(View.VISIBLE);
+                    binding.summaryBinding.depositFeeValueText.setVisibility(View.VISIBLE);
                 } else {
-                    binding.totals.depositLabel.setVisibility(View.GONE);
-                    binding.totals.depositAmount.setVisibility(View.GONE);
+                    binding.summaryBinding.depositFeeText.setVisibility(View.GONE);
+                    binding.summaryBinding.depositFeeValueText.setVisibility(View.GONE);
                 }
             });
         }
@@ -794,7 +794,7 @@ public class CheckOutActivity extends MCOBaseActivity
         // After the wallet result is handled, a non-null auth token means authorization succeeded
         // and the order is placed.
         if (dataCache.getAuthToken() != null) {
-            AnalyticsEvents.sendEventWithStore(AnalyticsEvents.SUCCESS, "GooglePayAuth Success From Stripe", "Authorize Payment Succeeded", dataCache.getStoreLocale());
+            AnalyticsEvents.sendEventWithStore(AnalyticsEvents.EVENT_GOOGLEPAY_AUTH_SUCCEEDED_FROM_STRIPE, "GooglePayAuth Success From Stripe", "Authorize Payment Succeeded", dataCache.getStoreLocale());
             new CheckoutViewModel(
                     this,
                     phoenixAPIClient,
@@ -802,7 +802,7 @@ public class CheckOutActivity extends MCOBaseActivity
             ).makePlaceOrderApiCall(dataCache.isBasketLoaded(), sendMarketingOptIn, sendPromoOptIn, dataCache.getBeaconData());
         } else {
             AnalyticsEvents.sendEventWithStore(
-                    AnalyticsEvents.FAILURE,
+                    AnalyticsEvents.EVENT_GPAY_AUTH_FAILED_FROM_STRIPE,
                     "GooglePayAuth Failure From Stripe",
                     "Token is Nil",
                     dataCache.getStoreLocale()

@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import com.caltenix.gt.seh.android.rewards.managers.AppReviewPromptManager;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 
 /**
  * Receipt screen. A card slides in from above and then pulses, and a bottom sheet lists the
@@ -226,8 +227,8 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
     private void showHowToDialog() {
         ShowAndGoReceiptBindingBase viewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutRes.HOW_TO_DIALOG, null, false);
         viewBinding.setViewModel(viewModel);
-        dialogHelper.showDialog(this, viewBinding.getRoot(), StyleResources.DIALOG_STYLE, false, null);
-        screenTracker.sendScreenEvent("S&G How to", "Show & Go Screen");
+        alertDialogManager.showViewDialog(this, viewBinding.getRoot(), StyleResources.DIALOG_STYLE, false, null);
+        messageHelper.trackAlertWithScreen("S&G How to", "Show & Go Screen");
     }
 
     private void showReceipt() {
@@ -246,7 +247,7 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
     }
 
     public void dismissDialog() {
-        AlertDialog currentDialog = dialogHelper.getActiveDialog();
+        AlertDialog currentDialog = alertDialogManager.buildAlert();
         if (currentDialog != null && currentDialog.isShowing()) {
             currentDialog.dismiss();
         }
@@ -286,8 +287,8 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
     public void showHistoryAlert() {
         ShowAndGoReceiptBinding2 viewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutRes.HISTORY_ALERT_DIALOG, null, false);
         viewBinding.setViewModel(viewModel);
-        dialogHelper.showDialog(this, viewBinding.getRoot(), StyleResources.DIALOG_STYLE, false, null);
-        screenTracker.sendScreenEvent("S&G History Alert", "Show & Go Screen");
+        alertDialogManager.showViewDialog(this, viewBinding.getRoot(), StyleResources.DIALOG_STYLE, false, null);
+        messageHelper.trackAlertWithScreen("S&G History Alert", "Show & Go Screen");
     }
 
     /**
@@ -336,8 +337,8 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
         }
         AnalyticsEvents.sendValidationEvent("qrcode_not_shown",
                 CheckoutSession.getInstance(ApplicationHolder.getApplication()).getOrderResponse().getStoreId(),
-                CheckoutSession.getInstance(this).getStoreLocale(),
-                CheckoutSession.getInstance(this).getZipCode());
+                SelfCheckoutManager.getInstance().isValidationEnabled(),
+                SelfCheckoutManager.getInstance().isTotemEnabled());
     }
 
     @Override
