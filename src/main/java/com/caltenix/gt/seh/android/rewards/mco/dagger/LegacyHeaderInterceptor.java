@@ -44,7 +44,7 @@ public class LegacyHeaderInterceptor implements Interceptor {
                 .addHeader("X-SEI-PLATFORM", ApiDefaults.PLATFORM)
                 .addHeader("X-SEI-TZ", ApiDefaults.TIME_ZONE)
                 .addHeader("X-SEI-VERSION", ApiDefaults.VERSION)
-                .addHeader("accept-language", LocaleUtils.Companion.getAcceptLanguage())
+                .addHeader("accept-language", LocaleUtils.Companion.getLanguageCode())
                 .addHeader("request_type", ApiDefaults.REQUEST_TYPE);
 
 

@@ -15,7 +15,6 @@ import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.request.ClearCartRequest;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.JwtAuthTokenViewModel;
-import com.caltenix.gt.seh.android.rewards.utilities.AppUpdateHelper;
 import api.PhoenixApiClient;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -87,12 +86,13 @@ public class ClearCartController {
 
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
-                // After an expired token the progress is dismissed. A retry happens only when
-                // shouldForceUpdate is true; otherwise the caller gets no callback.
+                // After an expired token the progress is dismissed. A retry happens only when the
+                // member has an auth token to fetch a fresh one with; otherwise the caller gets no
+                // callback.
                 if (AppUtils.isTokenExpired2(response, activity)) {
                     dismissProgress("progressTagClearCart");
                     // fetch a fresh token, then clear the cart again
-                    if (AppUpdateHelper.helper.shouldForceUpdate(activity)) {
+                    if (AppUtils.hasAuthToken(activity)) {
                         startClearCart(owner);
                     }
                 } else {

@@ -84,7 +84,7 @@ public class SignInManager {
                     // onResponse calls this with a null throwable, so the generic message is used
                     // there.
                     String error = t != null ? t.getMessage() : ctx.getString(StringRes.generic_error_message);
-                    loyaltyState.onLoginSuccess(false);
+                    loyaltyState.trackSuccessfulLogin(false);
                     sessionStore.setSessionId(null);
                     sessionStore.setCustomerProfile(null);
                     AnalyticsEvents.sendEventWithStore(AnalyticsEvents.EVENT_USER_SIGNIN_FAILURE, "user signin failure", error, sessionStore.getStoreLocale());
@@ -104,7 +104,7 @@ public class SignInManager {
                         sessionStore.setSessionId(body.getToken());
                         storeProfile(body);
                         loyaltyState.setLoyaltyIdProperty(body.getProfile().getLoyaltyId());
-                        loyaltyState.onLoginSuccess(true);
+                        loyaltyState.trackSuccessfulLogin(true);
                         sessionStore.setNotificationsEnabled(false);
                         sessionStore.setSyncPending(false);
                         broadcastLoginSucceeded();
