@@ -67,7 +67,7 @@ class CombineAccountSuccessActivity : MCOBaseActivity() {
 
     fun navigateToShoppingCart(view: View) {
         val label = dataBinding.closeButton.text.toString()
-        messageHelper.trackDynamicOverlayResponse(MSP_MEGE_SUCCESS, label)
+        messageHelper.trackDynamicOverlayAction(MSP_MEGE_SUCCESS, label)
         // The checkout session is marked as guest before going home.
         CheckoutSession.getInstance(AppContextProvider.getContext()).setGuestCheckout(true)
         SelfCheckoutManager.getInstance().goToHome(this)

@@ -352,7 +352,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
                     "failed",
                     dataCache.storeLocale
                 )
-                messageHelper.trackQrCodeScanError(
+                messageHelper.trackAlertWithProduct(
                     "qr_code_scan_error",
                     "Order Confirmation Screen", null,
                     dataCache.storeLocale, null

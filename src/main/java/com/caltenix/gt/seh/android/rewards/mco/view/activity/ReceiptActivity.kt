@@ -252,7 +252,7 @@ class ReceiptActivity : MCOBaseActivity() {
 
             scheduleRatingPrompt()
 
-            messageHelper?.trackReceiptLoaded(mOrderResponse.orderId, mOrderResponse.total)
+            messageHelper?.trackReceiptScreenLoaded(mOrderResponse.orderId, mOrderResponse.total)
             val preferences = AppPreferences()
             preferences.putObject(
                 "location_changed_on_order_submit_order_submit_status",

@@ -379,7 +379,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
     private fun setConfirmationLocation() {
         // Constant location reported with every tutorial exit event from this screen.
         currentLocation = "Confirmation Station"
-        analyticsTracker.trackTutorialViewed(
+        analyticsTracker.trackTutorialStarted(
                 tutorialLocation,
                 currentLocation
         )
@@ -445,7 +445,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
                 "VIDEO - CONTROL: Video Played"
         )
         // Only play, pause, expand and collapse send analytics; the other callbacks just log.
-        analyticsTracker.trackVideoControl("Video Play")
+        analyticsTracker.trackVideoView("Video Play")
     }
 
     override fun onPaused() {
@@ -453,7 +453,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
                 TAG,
                 "VIDEO - CONTROL: Video Paused"
         )
-        analyticsTracker.trackVideoControl("Video Pause")
+        analyticsTracker.trackVideoView("Video Pause")
     }
 
     override fun onEnded2() {
@@ -517,7 +517,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
                 TAG,
                 "VIDEO - CONTROL: Video Expanded"
         )
-        analyticsTracker.trackVideoControl("Video Expand")
+        analyticsTracker.trackVideoView("Video Expand")
     }
 
     override fun onVideoCollapse() {
@@ -525,7 +525,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
                 TAG,
                 "VIDEO - CONTROL: Video Collapse"
         )
-        analyticsTracker.trackVideoControl("Video Collapse")
+        analyticsTracker.trackVideoView("Video Collapse")
     }
 
     /**
