@@ -16,9 +16,9 @@ import app.analytics.StringRes;
 import app.binding2.ToolbarBinding4;
 
 /**
- * The add-card screen of the wallet: the shopper types a card into the card widget and the footer
- * saves it to the account through the card view model. With "from_checkout" the checkout gets
- * RESULT_OK back once the card is saved.
+ * The add-card screen of the wallet: the shopper types a card into the card widget and the next
+ * button of the footer saves it to the account through the card view model. The saved card becomes
+ * the selected one, and the opener (the checkout waits for request code 900) gets RESULT_OK.
  */
 public class AddCreditCardActivity extends MCOBaseActivity {
 
@@ -35,8 +35,8 @@ public class AddCreditCardActivity extends MCOBaseActivity {
         getToolbarConfig().backEnabled.set(true);
         setSupportActionBar(binding.toolbar);
         cardViewModel = new ViewModelProvider(this).get(CardViewModel.class);
-        binding.footerLayout.setOnClickListener(v -> saveCard());
-        binding.backView.setOnClickListener(v -> onBackPressed());
+        // The footer's next button (the binding's backView slot) saves the card.
+        binding.backView.setOnClickListener(v -> saveCard());
     }
 
     /**
