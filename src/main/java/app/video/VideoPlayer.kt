@@ -184,7 +184,7 @@ class VideoPlayer private constructor(
      * icon and leaving it shows the enter icon.
      */
     private fun setupFullscreenButton(mView: ViewGroup) {
-        fullScreenBtn = mView.findViewById(DialogIds.fullscreen_button)
+        fullScreenBtn = mView.findViewById<ImageButton>(DialogIds.fullscreen_button)!!
         fullScreenBtn.setOnClickListener {
             val drawableId = if (isFullScreen) {
                 TooltipResources.ic_fullscreen_enter
@@ -275,7 +275,7 @@ private fun enterFullscreen(videoFrame: ViewGroup) {
         // The flag and the callback come after all layout changes, so the listener sees the final
         // layout.
         isFullScreen = true
-        playerControlsListener?.onEnterFullscreen()
+        playerControlsListener?.onVideoExpand()
     }
 }
 
@@ -315,7 +315,7 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
         playerView?.layoutParams = playerView?.layoutParams
         isFullScreen = false
         restoreSystemUi()
-        playerControlsListener?.onExitFullscreen()
+        playerControlsListener?.onVideoCollapse()
     }
 }
 
@@ -386,9 +386,9 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
          */
         override fun dispatchSetPlayWhenReady(player: Player, playWhenReady: Boolean): Boolean {
             if (playWhenReady) {
-                playerControlsListener?.onPlay()
+                playerControlsListener?.onPlaying()
             } else {
-                playerControlsListener?.onPause()
+                playerControlsListener?.onPaused()
             }
             return super.dispatchSetPlayWhenReady(player, playWhenReady)
         }

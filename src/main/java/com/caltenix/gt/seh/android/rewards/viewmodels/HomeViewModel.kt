@@ -57,6 +57,7 @@ import app.feed.decorateBarcodeItems
 import app.feed.setPointStreaks
 import app.injection.AppComponentHolder
 import kotlinx.coroutines.Dispatchers
+import logging.Logger
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import navigation.RouteTarget
@@ -146,7 +147,7 @@ class HomeViewModel : SEBaseViewModel() {
         AppComponentHolder.getInstance().inject(this)
         // Turns the how-it-works flag off each time this ViewModel is created.
         appConfigFacade.observable.get()?.howItWorksEnabled?.set(false)
-        Application.getHelper().register(TAG)
+        Logger.setTag(TAG)
         pageIndexData.setValue(0)
         homeFeedObservable = homeScreenFeedFacade.observable
         homeFeedObservable.addOnPropertyChangedCallback(homeFeedCallback)
@@ -274,7 +275,7 @@ class HomeViewModel : SEBaseViewModel() {
     fun startRefresh() {
         refreshingData.postValue(true)
         postNetworkStatus(true)
-        mixpanelHelper.trackRefresh(MixpanelHelper.Event.START)
+        mixpanelHelper.trackRefresh(MixpanelHelper.EventTiming.START)
     }
 
     fun hideError() { errorVisibleData.postValue(false) }
@@ -327,7 +328,7 @@ class HomeViewModel : SEBaseViewModel() {
         // A detail value of "refresh", in any case, starts a refresh. Any other value is treated
         // as a punch card id.
         val deepLinkData = bundle?.getParcelable<DeepLinkUtility.DeepLinkData>("DEEP_LINK_DATA")
-        val detailExtra = deepLinkData?.detailExtra
+        val detailExtra = deepLinkData?.targetDetailId
         if (detailExtra != null) {
             if ("refresh".equals(detailExtra, ignoreCase = true)) {
                 startRefresh()
@@ -634,7 +635,7 @@ class HomeViewModel : SEBaseViewModel() {
             if ("barcode" == item.type.get()) showBarcodeFeed = true
         }
         if (showBarcodeFeed && !barcodeRefreshed) {
-            dataRefreshManager.requestRefresh("refreshBarcode")
+            dataRefreshManager.enqueueRefresh("refreshBarcode")
             barcodeRefreshed = true
         }
     }

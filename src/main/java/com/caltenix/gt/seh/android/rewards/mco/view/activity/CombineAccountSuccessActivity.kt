@@ -33,7 +33,7 @@ class CombineAccountSuccessActivity : MCOBaseActivity() {
         super.onStart()
         // Running in onStart, this is tracked every time the screen becomes visible again, not
         // just on creation.
-        analyticsTracker.trackViewedDynamicOverlay(MSP_MEGE_SUCCESS)
+        messageHelper.trackViewedDynamicOverlay(MSP_MEGE_SUCCESS)
     }
 
     /**
@@ -55,7 +55,7 @@ class CombineAccountSuccessActivity : MCOBaseActivity() {
             if (bundle != null) {
                 if (bundle.getInt(REWARD_POINTS) > 0) {
                     // For example, 250 points fills the string's format placeholder with 250.
-                    dataBinding.subtitleText.text = String.format(resources.getString(StringRes.you_just_recovered_points), bundle.getInt(REWARD_POINTS))
+                    dataBinding.subTitleTextView.text = String.format(resources.getString(StringRes.you_just_recovered_points), bundle.getInt(REWARD_POINTS))
                 }
             }
         }
@@ -67,7 +67,7 @@ class CombineAccountSuccessActivity : MCOBaseActivity() {
 
     fun navigateToShoppingCart(view: View) {
         val label = dataBinding.closeButton.text.toString()
-        analyticsTracker.trackDynamicOverlayResponse(MSP_MEGE_SUCCESS, label)
+        messageHelper.trackDynamicOverlayAction(MSP_MEGE_SUCCESS, label)
         // The checkout session is marked as guest before going home.
         CheckoutSession.getInstance(AppContextProvider.getContext()).setGuestCheckout(true)
         SelfCheckoutManager.getInstance().goToHome(this)
@@ -75,8 +75,8 @@ class CombineAccountSuccessActivity : MCOBaseActivity() {
 
     private fun setupBinding() {
         dataBinding = DataBindingUtil.setContentView(this, LayoutRes.combine_account_success)
-        dataBinding.activity = this
-        dataBinding.toolbarConfig = toolbarConfig
+        dataBinding.setActivity(this)
+        dataBinding.setToolbarConfig(toolbarConfig)
         setSupportActionBar(dataBinding.toolbar)
     }
 
