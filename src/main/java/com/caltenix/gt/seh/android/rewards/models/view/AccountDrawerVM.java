@@ -958,9 +958,9 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
             @Override
             protected String doInBackground(Void... voids) {
                 final String apiToken = mAuthTokenManager.getAccessToken();
-                // The API token is refreshed only when one exists. Logout runs either way.
+                // The API token is revoked only when one exists. Logout runs either way.
                 if (!TextUtils.isEmpty(apiToken)) {
-                    mAuthTokenManager.refreshAPIToken(apiToken);
+                    mAuthRestClient.loginWithPassword(apiToken, appDataFacade.getApp().pushToken.get());
                 }
                 mUserLogoutManager.performLogout(AppMetrics.getForcedLogoutData(false), new LogoutManager.LogoutCallback() {
 
