@@ -400,7 +400,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
 
     @Override
     public void getClosestStoreLiveDataFromServices(boolean isFromRefreshData) {
-        screen.loadClosestStoreLiveData(isFromRefreshData);
+        screen.refreshDeals(isFromRefreshData);
     }
 
     public String getDealCategoryId() {
@@ -413,7 +413,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         int items = dealCategoryItemsModel != null ? dealCategoryItemsModel.dealCategoryItems.size() : 0;
         // The count is the raw item list size, not the converted list; for example 3 items give
         // the argument "3", and a missing model gives "0".
-        return LocalisationUtils.helper.getString(R.string.select_store_headline, items + "");
+        return LocalisationUtils.Companion.getFormattedStringById(R.string.select_store_headline, items + "");
     }
 
     public boolean isRebateCategory() {
@@ -558,7 +558,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
             }
         }
 
-        SelectAStoreDBModel selectAStoreModel = this.selectStoreManager.getSelectAStoreModel();
+        SelectAStoreDBModel selectAStoreModel = this.selectStoreManager.getSelectedStore();
 
         // For a selected store with selection type 101 the closest-store data is fetched instead,
         // and the items load once that completes; otherwise items load here unless
@@ -621,7 +621,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         if (refreshState == RefreshType.PULL_TO_REFRESH) {
             isRefreshing.set(true);
             // check select a store manager
-            SelectAStoreDBModel model = selectStoreManager.getSelectAStoreModel();
+            SelectAStoreDBModel model = selectStoreManager.getSelectedStore();
             // Without a network connection the closest store is loaded from what is already
             // available and the spinner stops at once, even though the fetch below still runs.
             if (!NetworkErrorHandler.isNetworkConnected(screen.getContext()) && model != null && model.getStoreSelectionType() == 101) {

@@ -90,7 +90,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
      * the result has been handled.
      */
     private void onLocationFetchRetrySucceeded(Context context, Location location) {
-        StoresDBModel.StoreItemDBModel nearestStore = selectStoreUtil.findNearestStore(svelBaseScreen, location);
+        StoresDBModel.StoreItemDBModel nearestStore = selectStoreUtil.getNearestStore(svelBaseScreen, location);
         onNearestStoreFetched(nearestStore, context);
         retryLocationFetch = false;
     }
@@ -355,7 +355,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
     }
 
     public void showToastAsStoreUpdatedSuccessfully() {
-        ToastUtils.showToast(Application.getAppContext(), LocalisationUtils.INSTANCE.getString(R.string.selected_store_updated), 0, true);
+        ToastUtils.showToast(Application.getAppContext(), LocalisationUtils.Companion.getStringById(R.string.selected_store_updated), 0, true);
     }
 
     protected void updateSelectStoreUI() {

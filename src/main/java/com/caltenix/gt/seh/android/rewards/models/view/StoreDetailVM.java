@@ -77,7 +77,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.MapStyleOptions;
 
-public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnCameraIdleListener {
+public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.OnCameraMoveStartedListener, GoogleMap.OnMapClickListener {
     public static final String TAG = "StoreItemVM";
 
     private StoresDBModel.StoreItemDBModel storeFuelDBModel;
@@ -762,8 +762,8 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
                     }
                 });
 
-                googleMap.setGestureListener(StoreDetailVM.this);
-                googleMap.setOnCameraIdleListener(StoreDetailVM.this);
+                googleMap.setOnCameraMoveStartedListener(StoreDetailVM.this);
+                googleMap.setOnMapClickListener(StoreDetailVM.this);
 
                 setMapSizeState(WindowState.MINIMIZED);
                 updateMapPadding();

@@ -33,6 +33,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.AppConfigResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
 
+import logging.Logger;
 import navigation.RouteTarget;
 
 import app.core.store.SESharedPreferences;
@@ -210,8 +211,7 @@ public class WelcomeVM extends SvelBaseViewModel {
 
     AppMetrics.trackScreen("WelcomeVM");
     mixpanelHelper.trackViewedScreen("Welcome");
-    Application.getHelper()
-        .setCurrentScreenTag(TAG);
+    Logger.setTag(TAG);
 
     setupAnimation();
   }
