@@ -31,7 +31,7 @@ public class MarkerData {
     /**
      * Throws if a marker is already held. The new marker is given this object before it is stored.
      */
-    private MarkerData setMarker(Marker marker) {
+    public MarkerData setMarker(Marker marker) {
         if (this.marker != null) {
             throw new IllegalStateException("Marker has already been set.  Do not reuse MarkerData objects.");
         }
