@@ -6,6 +6,10 @@ import com.caltenix.gt.seh.android.rewards.models.server.MobileNumberOrEmailLogi
 import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.SocialOauthResponseSM;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
 import java.util.HashMap;
 
 /**
@@ -60,5 +64,16 @@ public interface LoginRestClient {
     public MobileNumberOrEmailLoginResponseSM loginEmail(String email, Boolean remember);
 
     public OAuthResponseSM refreshOAuthToken(String refreshToken, String targetClientId);
+
+    /**
+     * Posts a prepared request on the calling thread, run at the given thread priority, and gives
+     * the reply body as JSON; a failed call, an HTTP error or a body that is not JSON throws.
+     */
+    public JSONObject requestSyncJson(SE111Request request, int priority) throws IOException, JSONException;
+
+    /**
+     * Resets what the last request set on the shared HTTP client.
+     */
+    public void dispose();
 
 }

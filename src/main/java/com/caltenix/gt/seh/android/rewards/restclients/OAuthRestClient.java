@@ -24,6 +24,10 @@ import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.SocialOauthResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -446,5 +450,17 @@ public class OAuthRestClient implements LoginRestClient {
         OAuthResponseSM response = apiClient.executeOnce(OAuthResponseSM.class, request);
 
         return response;
+    }
+
+    @Override
+    public JSONObject requestSyncJson(SE111Request request, int priority) throws IOException, JSONException {
+        android.os.Process.setThreadPriority(priority);
+        apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
+        return new JSONObject(apiClient.postForRawResponse(request));
+    }
+
+    @Override
+    public void dispose() {
+        apiClient.setMonitoringEnabled(false);
     }
 }

@@ -79,6 +79,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
+import com.caltenix.gt.seh.android.rewards.enumerations.AuthTokenType;
 import com.caltenix.gt.seh.android.rewards.enumerations.HomeTab;
 import com.caltenix.gt.seh.android.rewards.enumerations.LaunchType;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
@@ -97,6 +98,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.FaqActivity;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FullAccountDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.OAuthTokenDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
 import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.SE111Request;
@@ -1494,28 +1496,14 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
     private void getLatestToken() {
         try {
-            AsyncTask<Void, Void, String> latestToken = new AsyncTask<Void, Void, String>() {
+            AsyncTask<Void, Void, OAuthTokenDBModel> latestToken = new AsyncTask<Void, Void, OAuthTokenDBModel>() {
 
                 @Override
-                protected String doInBackground(Void... voids) {
+                protected OAuthTokenDBModel doInBackground(Void... voids) {
                     // Runs on the thread pool rather than the default serial executor, so it does
-                    // not queue behind other AsyncTasks.
-                    return mAuthTokenManager.tryTokenValidation();
-                }
-
-                @Override
-                protected void onPostExecute(String tokenResponse) {
-                    // An empty response is ignored. A response that is not JSON is only logged.
-                    if (!TextUtils.isEmpty(tokenResponse)) {
-                        try {
-                            final JSONObject tokenJson = new JSONObject(tokenResponse);
-
-                            mAuthTokenManager.handleAuthTokenSuccess(tokenJson);
-
-                        } catch (JSONException e) {
-                            Log.e(TAG, "Error loading user jsonResponse", e);
-                        }
-                    }
+                    // not queue behind other AsyncTasks. The member's tokens are renewed even while
+                    // the stored one is valid, and the new ones are saved for the delete request.
+                    return mAuthTokenManager.createToken(AuthTokenType.REFRESH_TOKEN, "AccountDrawerVM getLatestToken");
                 }
             };
 
