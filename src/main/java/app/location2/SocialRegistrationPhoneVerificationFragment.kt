@@ -91,7 +91,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             // argument was passed.
             if (getString("phone") != null) {
                 viewModel.setPhoneNumber(getString("phone").toString())
-                viewModel.setAuthenticationSource("user_authentication_phone")
+                viewModel.setAuthenticationType("user_authentication_phone")
             }
         }
 

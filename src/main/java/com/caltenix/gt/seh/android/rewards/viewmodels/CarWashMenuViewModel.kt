@@ -264,6 +264,15 @@ class CarWashMenuViewModel : SEBaseViewModel() {
         events.value = CarWashAction.Start
     }
 
+    /**
+     * Drops the menu that is held and fetches it again for the closest store, from the same
+     * starting state as a fresh screen.
+     */
+    fun reloadCarWashData() {
+        resetState(true)
+        loadCarWashDataIfMissing()
+    }
+
     fun retryLoad() {
         // Clearing model here is what lets loadCarWashDataIfMissing fetch again. The raised
         // retryCount sends a second failure to ErrorState.

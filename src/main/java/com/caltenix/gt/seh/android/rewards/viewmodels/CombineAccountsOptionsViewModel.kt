@@ -64,6 +64,11 @@ class CombineAccountsOptionsViewModel : SEBaseViewModel() {
     fun trackAccountTypeSelected(accountType: String) {
         mixpanelHelper.trackCombineAccountsStart(accountType)
     }
+
+    fun screenAppeared() {
+        // Tracked each time the options view is created; the flags keep their values.
+        mixpanelHelper.trackViewedScreen("Combine Accounts Options")
+    }
     //endregion
 }
 //endregion

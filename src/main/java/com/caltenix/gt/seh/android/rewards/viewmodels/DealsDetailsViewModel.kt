@@ -278,6 +278,16 @@ class DealsDetailsViewModel : SEBaseViewModel() {
         bindDeal()
     }
 
+    /**
+     * Binds the held deal again, so values read from the profile, such as the PayPal status, are
+     * current. Does nothing before a deal is bound.
+     */
+    fun refresh() {
+        if (this::deal.isInitialized) {
+            bindDeal()
+        }
+    }
+
     fun canClip(): Boolean {
         val isClippable = clippableCoupon.clippableState.get()
         // True only when the coupon allows clipping, the bound deal is a ClippableCouponDBModel,

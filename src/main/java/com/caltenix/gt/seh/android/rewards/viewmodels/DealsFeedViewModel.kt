@@ -94,6 +94,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
     private val showDealsError = MutableLiveData(false)
     private val showFeedLoading = MutableLiveData(false)
     private val isFetching = MutableLiveData(false)
+    private val offlineMode = MutableLiveData(false)
 
     private val searchQuery = MutableLiveData<String?>("")
     private var searchText = MutableLiveData<String?>("")
@@ -220,7 +221,10 @@ class DealsFeedViewModel : SEBaseViewModel() {
      * Offline here means only that location permission is missing, not that the network is down.
      */
     fun isOfflineMode(): Boolean {
-        return !LocationTracker.hasLocationPermission()
+        val offline = !LocationTracker.hasLocationPermission()
+        // Each check is published, so the screen's offline message follows the latest one.
+        offlineMode.postValue(offline)
+        return offline
     }
 
     private fun refreshLocationState() {
@@ -912,6 +916,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
     val refreshLiveData: LiveData<Boolean> get() = isRefreshing
     val dealsErrorLiveData: LiveData<Boolean> get() = showDealsError
     val fetchingLiveData: LiveData<Boolean> get() = isFetching
+    val offlineModeLiveData: LiveData<Boolean> get() = offlineMode
     val loadingStateLiveData: LiveData<Boolean> get() = showFeedLoading
     val errorLiveData: LiveData<Boolean> get() = showError
     val dealsFeedLiveData: LiveData<DealsFeedDBModel?> get() = dealsFeedData

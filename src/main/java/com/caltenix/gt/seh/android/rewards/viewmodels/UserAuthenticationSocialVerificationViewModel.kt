@@ -61,6 +61,10 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
 
     var phoneNumber = ""
         private set
+    /**
+     * Whether the login response marked the account's email as a social sign-in email.
+     */
+    private var social = false
     var email = ""
     var authMethod = "user_authentication_phone"
         set(value) {
@@ -167,6 +171,10 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
 
     fun updatePhoneNumber(number: String) {
         phoneNumber = number
+    }
+
+    fun setSocial(social: Boolean) {
+        this.social = social
     }
 
     private fun postAccount(model: AccountDBModel?) {

@@ -243,7 +243,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         viewModel.trackStartWashSimple();
         // A missing credit card opens the add-card screen first. The "googlePay" fuel rewards
         // level shows info instead of authorizing. Any other case starts authorization directly.
-        if (viewModel.paymentOptions.needsCreditCard()) {
+        if (viewModel.getStateLiveData().value?.shouldAddPayment == true) {
             navigationManager.startActivityFrom(activity,
                     AddCreditCardActivity::class.java)
         } else if (carWashManager.fuelRewardsLevel == "googlePay") {
@@ -557,7 +557,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     }
 
     private fun resetToolbarForConfirmation() {
-        viewModel.closeOfferDetails()
+        viewModel.clearErrorFlags()
         applyToolbarConfig(toolbarConfig, true, false, true, R.string.car_wash_confirmation_screen_title)
     }
 

@@ -312,7 +312,7 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
         val state = arguments?.getString("state") ?: "category"
         val type = arguments?.getString("type")
         val category = arguments?.getString("category")
-        viewModel.setArguments(state, type, category)
+        viewModel.initialize(state, type, category)
         adapter = DealsFeedAdapter(null).apply {
             setShowAll(true)
         }

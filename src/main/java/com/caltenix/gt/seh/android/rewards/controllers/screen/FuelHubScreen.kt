@@ -157,7 +157,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
         }
 
         fuelHubViewModel.getSavingsVisible().observe(viewLifecycleOwner) { lottery ->
-            if (lottery) dashboardViewModel.loadServices(true)
+            if (lottery) dashboardViewModel.loadServicesData(true)
         }
         fuelRewardsManager.showPendingErrorFeedback()
         pushNotificationHolderManager.flushNotifications()

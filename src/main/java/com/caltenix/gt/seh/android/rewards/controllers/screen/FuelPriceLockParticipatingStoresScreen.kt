@@ -82,7 +82,7 @@ class FuelPriceLockParticipatingStoresScreen : LocationAwareScreen<FuelPriceLock
             // the arguments.
             val dataModelObj = it.get("FuelPriceLockDBModel")
             if (dataModelObj is FuelPriceLockDBModel) {
-                priceLockParticipatingStoresViewModel.loadParticipatingStores(dataModelObj)
+                priceLockParticipatingStoresViewModel.setupItemList(dataModelObj)
             }
         }
 
@@ -91,7 +91,7 @@ class FuelPriceLockParticipatingStoresScreen : LocationAwareScreen<FuelPriceLock
         priceLockParticipatingStoresViewModel.setUpViewModelData()
         // The listener is set before the adapter is attached, so store row clicks reach this
         // fragment.
-        priceLockParticipatingStoresViewModel.interactionListener = this
+        priceLockParticipatingStoresViewModel.setInteractionListener(this)
         mViewDataBinding.setVariable(
             96,
             priceLockParticipatingStoresViewModel

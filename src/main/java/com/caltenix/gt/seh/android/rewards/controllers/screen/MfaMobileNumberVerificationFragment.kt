@@ -135,7 +135,7 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.bindScreenView(this)
+        viewModel.attachScreen(this)
         arguments?.let {
             val bundle = it
             // If the key is absent, the placeholder mask stays in place.

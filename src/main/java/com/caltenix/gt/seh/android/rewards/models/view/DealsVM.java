@@ -511,7 +511,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
 
     @Override
     public String getSelectStoreHeadlineText() {
-        return LocalisationUtils.helper.getString(R.string.select_store_headline_deals);
+        return LocalisationUtils.Companion.getStringById(R.string.select_store_headline_deals);
     }
 
     @Override

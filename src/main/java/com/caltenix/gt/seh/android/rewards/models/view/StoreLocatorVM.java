@@ -1111,9 +1111,8 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
                             listItemType.getLayoutResId(),
                             vm, null);
 
-                    // Rows use the store id as their stable id, so the adapter can match rows
+                    // The store id is the row key, which the adapter's diff uses to match rows
                     // across refreshes.
-                    item.setHasStableIds(true);
                     storeRows.add(item);
                 }
 

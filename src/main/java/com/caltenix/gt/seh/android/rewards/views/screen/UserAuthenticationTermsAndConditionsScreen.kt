@@ -127,7 +127,7 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
                 if (viewModel.referralCodeField.get().isNullOrEmpty().not()) {
                     globalData["referral_code"] = viewModel.referralCodeField.get().toString()
                 }
-                viewModel.updateAccount(globalData)
+                viewModel.updateAccountHelper(globalData)
                 // Clearing the flag makes the update run once per prompt rather than again on each
                 // re-observation.
                 viewModel.setPromptVisible(false)
