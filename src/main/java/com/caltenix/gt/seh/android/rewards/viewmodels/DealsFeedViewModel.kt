@@ -94,7 +94,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
     private val showDealsError = MutableLiveData(false)
     private val showFeedLoading = MutableLiveData(false)
     private val isFetching = MutableLiveData(false)
-    private val offlineMode = MutableLiveData(false)
+    private val offlineMode = MutableLiveData(!LocationTracker.hasLocationPermission())
 
     private val searchQuery = MutableLiveData<String?>("")
     private var searchText = MutableLiveData<String?>("")
