@@ -788,7 +788,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
         if ((dirtyFlags & 0x180001L) != 0) {
             // api target 1
 
-            ViewBindingAdapters.setToolbarTitleStyle(this.dashboardactivityToolbar, toolbarConfigTitleStyleGet);
+            this.dashboardactivityToolbar.setTitleStyle(toolbarConfigTitleStyleGet);
         }
         if ((dirtyFlags & 0x18d2a4L) != 0) {
             // api target 1

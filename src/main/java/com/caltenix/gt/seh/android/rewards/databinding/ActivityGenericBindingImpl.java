@@ -677,7 +677,7 @@ public class ActivityGenericBindingImpl extends ActivityGenericBinding  {
         }
         if ((dirtyFlags & 0x30002L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setToolbarTitleStyle(this.genericactivityToolbar, toolbarConfigTitleStyle1);
+            this.genericactivityToolbar.setTitleStyle(toolbarConfigTitleStyle1);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
 

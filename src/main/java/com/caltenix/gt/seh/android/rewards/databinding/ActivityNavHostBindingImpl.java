@@ -522,7 +522,7 @@ public class ActivityNavHostBindingImpl extends ActivityNavHostBinding {
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters.setToolbarTitleStyle(this.genericactivityToolbar, toolbarConfigTitleStyleGet);
+            this.genericactivityToolbar.setTitleStyle(toolbarConfigTitleStyleGet);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 

@@ -152,8 +152,8 @@ public class FuelGradeOptionsBindingImpl extends FuelGradeOptionsBinding impleme
 
 
 
-                // read viewState.isFindLowestPriceEnabled()
-                viewStateHandlerVm = (viewState != null) ? viewState.isFindLowestPriceEnabled() : false;
+                // read viewState.getHasSelectedFuelGrade()
+                viewStateHandlerVm = (viewState != null) ? viewState.getHasSelectedFuelGrade() : false;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -209,8 +209,8 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
             // With no model, LiveData or state, the step-three value stays 0 and the text is still
             // formatted with that 0.
             if (viewModelViewStateGetValue != null) {
-                // read viewModelViewState.getValue().getStepThreeValue()
-                viewModelViewStateGetValueGetStepThreeValue = viewModelViewStateGetValue.getStepThreeValue();
+                // read viewModelViewState.getValue().getPriceLockExpiry()
+                viewModelViewStateGetValueGetStepThreeValue = viewModelViewStateGetValue.getPriceLockExpiry();
             }
 
 

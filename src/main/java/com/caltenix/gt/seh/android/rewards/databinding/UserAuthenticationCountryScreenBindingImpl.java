@@ -51,23 +51,23 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
     private InverseBindingListener etCountryCodeandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getCountryCodeInput().get()
-            //         is viewModel.getCountryCodeInput().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getZipPostalCode().get()
+            //         is viewModel.getZipPostalCode().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCountryCode);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             UserAuthenticationCountryViewModel viewModel = mViewModel;
-            // viewModel.getCountryCodeInput() != null
+            // viewModel.getZipPostalCode() != null
             boolean viewModelCountryCodeInputJavaLangObjectNull = false;
-            // viewModel.getCountryCodeInput()
+            // viewModel.getZipPostalCode()
             ObservableField<java.lang.String> viewModelCountryCodeInput = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCountryCodeInput = viewModel.getCountryCodeInput();
+                viewModelCountryCodeInput = viewModel.getZipPostalCode();
 
                 viewModelCountryCodeInputJavaLangObjectNull = (viewModelCountryCodeInput) != (null);
                 if (viewModelCountryCodeInputJavaLangObjectNull) {
@@ -330,75 +330,75 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
             if ((dirtyFlags & 0x181L) != 0) {
                 LiveData<Boolean> viewModelButtonEnabled = null;
                 if (viewModel != null) {
-                    // read viewModel.getButtonEnabled()
-                    viewModelButtonEnabled = viewModel.getButtonEnabled();
+                    // read viewModel.getLocationPromptVisibility()
+                    viewModelButtonEnabled = viewModel.getLocationPromptVisibility();
                 }
                 // Passing null drops the observer on the previous LiveData, so a replaced or
                 // cleared view model is no longer watched.
                 updateLiveDataRegistration(0, viewModelButtonEnabled);
-                // read viewModel.getButtonEnabled().getValue()
+                // read viewModel.getLocationPromptVisibility().getValue()
                 viewModelButtonEnabledGetValue = ViewDataBinding.safeUnbox(viewModelButtonEnabled != null ? viewModelButtonEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData<String> viewModelCountryTitle = null;
                 if (viewModel != null) {
-                    // read viewModel.getCountryTitle()
-                    viewModelCountryTitle = viewModel.getCountryTitle();
+                    // read viewModel.getHeaderText()
+                    viewModelCountryTitle = viewModel.getHeaderText();
                 }
                 updateLiveDataRegistration(1, viewModelCountryTitle);
                 if (viewModelCountryTitle != null) {
-                    // read viewModel.getCountryTitle().getValue()
+                    // read viewModel.getHeaderText().getValue()
                     viewModelCountryTitleGetValue = viewModelCountryTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 LiveData<String> viewModelCountryHint = null;
                 if (viewModel != null) {
-                    // read viewModel.getCountryHint()
-                    viewModelCountryHint = viewModel.getCountryHint();
+                    // read viewModel.getOptionalText()
+                    viewModelCountryHint = viewModel.getOptionalText();
                 }
                 updateLiveDataRegistration(2, viewModelCountryHint);
                 if (viewModelCountryHint != null) {
-                    // read viewModel.getCountryHint().getValue()
+                    // read viewModel.getOptionalText().getValue()
                     viewModelCountryHintGetValue = viewModelCountryHint.getValue();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData<String> viewModelCountryDescription = null;
                 if (viewModel != null) {
-                    // read viewModel.getCountryDescription()
-                    viewModelCountryDescription = viewModel.getCountryDescription();
+                    // read viewModel.getHelperText()
+                    viewModelCountryDescription = viewModel.getHelperText();
                 }
                 updateLiveDataRegistration(3, viewModelCountryDescription);
                 if (viewModelCountryDescription != null) {
-                    // read viewModel.getCountryDescription().getValue()
+                    // read viewModel.getHelperText().getValue()
                     viewModelCountryDescriptionGetValue = viewModelCountryDescription.getValue();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> viewModelCountryCodeInput = null;
                 if (viewModel != null) {
-                    // read viewModel.getCountryCodeInput()
-                    viewModelCountryCodeInput = viewModel.getCountryCodeInput();
+                    // read viewModel.getZipPostalCode()
+                    viewModelCountryCodeInput = viewModel.getZipPostalCode();
                 }
                 // Uses the Observable registration, not the LiveData one, because the input is an
                 // ObservableField.
                 updateRegistration(4, viewModelCountryCodeInput);
                 if (viewModelCountryCodeInput != null) {
-                    // read viewModel.getCountryCodeInput().get()
+                    // read viewModel.getZipPostalCode().get()
                     viewModelCountryCodeInputGet = viewModelCountryCodeInput.get();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData<Boolean> viewModelCurrentCountryIsUnitedStates = null;
                 if (viewModel != null) {
-                    // read viewModel.getCurrentCountryIsUnitedStates()
-                    viewModelCurrentCountryIsUnitedStates = viewModel.getCurrentCountryIsUnitedStates();
+                    // read viewModel.getCountryUsSelected()
+                    viewModelCurrentCountryIsUnitedStates = viewModel.getCountryUsSelected();
                     // read viewModel.getLocationHelper()
                     viewModelLocationHelper = viewModel.getLocationHelper();
                 }
                 updateLiveDataRegistration(5, viewModelCurrentCountryIsUnitedStates);
-                // read viewModel.getCurrentCountryIsUnitedStates().getValue()
+                // read viewModel.getCountryUsSelected().getValue()
                 viewModelCurrentCountryIsUnitedStatesGetValue = ViewDataBinding.safeUnbox(viewModelCurrentCountryIsUnitedStates != null ? viewModelCurrentCountryIsUnitedStates.getValue() : null);
                 // mark which branch of the conditional expressions below is taken
                 if (viewModelCurrentCountryIsUnitedStatesGetValue) {

@@ -369,7 +369,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
 
                 if (viewModel != null) {
                     // read viewModel.helperText
-                    viewModelHeaderSubTitle = viewModel.getHelperText();
+                    viewModelHeaderSubTitle = viewModel.getHelperTextOut();
                 }
                 updateLiveDataRegistration(1, viewModelHeaderSubTitle);
 
@@ -383,7 +383,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
 
                 if (viewModel != null) {
                     // read viewModel.header
-                    viewModelHeaderTitle = viewModel.getHeader();
+                    viewModelHeaderTitle = viewModel.getHeaderText();
                 }
                 updateLiveDataRegistration(2, viewModelHeaderTitle);
 
@@ -456,7 +456,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
 
                 if (viewModel != null) {
                     // read viewModel.continueEnabled
-                    viewModelContinueButtonClickable = viewModel.getContinueEnabled();
+                    viewModelContinueButtonClickable = viewModel.getContinueEnabledOut();
                 }
                 updateLiveDataRegistration(7, viewModelContinueButtonClickable);
 

@@ -114,7 +114,7 @@ public abstract class UserAuthenticationPhoneNumberEntryScreenBinding
 
 	@Deprecated
 	public static UserAuthenticationPhoneNumberEntryScreenBinding bind(View view, Object component) {
-		return bind(component, view, R.layout.user_authentication_phone_number_entry_screen);
+		return (UserAuthenticationPhoneNumberEntryScreenBinding) bind(component, view, R.layout.user_authentication_phone_number_entry_screen);
 	}
 
 

@@ -58,7 +58,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
 
 
 
-                viewModelMobilePhoneOrEmail = viewModel.getMobilePhoneOrEmailObservableField();
+                viewModelMobilePhoneOrEmail = viewModel.getMobilePhoneOrEmail();
 
                 viewModelMobilePhoneOrEmailJavaLangObjectNull = (viewModelMobilePhoneOrEmail) != (null);
                 if (viewModelMobilePhoneOrEmailJavaLangObjectNull) {
@@ -303,7 +303,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
 
                     if (viewModel != null) {
                         // read viewModel.showSpinner
-                        viewModelShowSpinner = viewModel.getShowSpinner();
+                        viewModelShowSpinner = viewModel.getLoading();
                     }
                     // Re-registered on every pass, even with a null source, so slot 0 always
                     // follows the LiveData of the current view model.
@@ -350,7 +350,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
 
                     if (viewModel != null) {
                         // read viewModel.deviceBiometricEnabled
-                        viewModelDeviceBiometricEnabled = viewModel.getDeviceBiometricEnabled();
+                        viewModelDeviceBiometricEnabled = viewModel.getBiometricLoginAvailable();
                     }
                     updateLiveDataRegistration(5, viewModelDeviceBiometricEnabled);
 
@@ -391,7 +391,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
 
                     if (viewModel != null) {
                         // read viewModel.isLetsGoButtonClickableOrEnabled
-                        viewModelIsLetsGoButtonClickableOrEnabled = viewModel.isLetsGoButtonClickableOrEnabled();
+                        viewModelIsLetsGoButtonClickableOrEnabled = viewModel.getEnabled();
                     }
                     updateLiveDataRegistration(2, viewModelIsLetsGoButtonClickableOrEnabled);
 
@@ -403,7 +403,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
 
                     if (viewModel != null) {
                         // read viewModel.isLetsGoButtonClickableOrEnabled
-                        viewModelIsLetsGoButtonClickableOrEnabled1 = viewModel.isLetsGoButtonClickableOrEnabled();
+                        viewModelIsLetsGoButtonClickableOrEnabled1 = viewModel.getEnabled();
                     }
                     updateLiveDataRegistration(1, viewModelIsLetsGoButtonClickableOrEnabled1);
 
@@ -420,7 +420,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
 
                     if (viewModel != null) {
                         // read viewModel.emailOrPhoneNumberHelperText
-                        viewModelLetSGo = viewModel.getEmailOrPhoneNumberHelperText();
+                        viewModelLetSGo = viewModel.getErrorMessage();
                     }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -447,7 +447,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
 
                     if (viewModel != null) {
                         // read viewModel.mobilePhoneOrEmailObservableField
-                        viewModelMobilePhoneOrEmail = viewModel.getMobilePhoneOrEmailObservableField();
+                        viewModelMobilePhoneOrEmail = viewModel.getMobilePhoneOrEmail();
                     }
                     updateRegistration(4, viewModelMobilePhoneOrEmail);
 
@@ -519,7 +519,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each ClickCallback in the constructor: 1 lets-go button, 2
         // continue-with text, 3 Facebook icon, 4 fingerprint icon. Ids 2 and 3 both end in
-        // onContinueWithClicked.
+        // onRegisterClicked.
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety
@@ -533,7 +533,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onContinueWithClicked();
+                    viewModel.onRegisterClicked();
                 }
                 break;
             }
@@ -549,7 +549,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onFingerprintBiometricClicked();
+                    viewModel.showError();
                 }
                 break;
             }
@@ -565,7 +565,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onLetsGoClicked();
+                    viewModel.onSubmit();
                 }
                 break;
             }
@@ -581,7 +581,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onContinueWithClicked();
+                    viewModel.onRegisterClicked();
                 }
                 break;
             }

@@ -71,7 +71,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
 
 
 
-                viewModelEnteredPinField = viewModel.getEnteredPinField();
+                viewModelEnteredPinField = viewModel.getOtpCode();
 
                 viewModelEnteredPinFieldAndroidTextJavaLangObjectNull = (viewModelEnteredPinField) != (null);
                 if (viewModelEnteredPinFieldAndroidTextJavaLangObjectNull) {
@@ -197,7 +197,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
             case 2 :
                 return onChangeViewModelEnteredPinField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                // Slot 3 holds the LiveData from getValidationFailed; its change sets 0x8.
+                // Slot 3 holds the LiveData from isValidationFailed; its change sets 0x8.
                 return onChangeViewModelShowSocialButton((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelResentText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
@@ -347,7 +347,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
 
                     if (viewModel != null) {
                         // read viewModel.showSpinner
-                        viewModelShowSpinner = viewModel.getShowSpinner();
+                        viewModelShowSpinner = viewModel.isVerifying();
                     }
                     // The observer is registered before the value is read, so later updates of
                     // this LiveData mark bit 0x1. A null argument removes the old observer. The
@@ -395,7 +395,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
 
                     if (viewModel != null) {
                         // read viewModel.titleText
-                        viewModelTitleText = viewModel.getTitleText();
+                        viewModelTitleText = viewModel.getSubtitle();
                     }
                     updateLiveDataRegistration(1, viewModelTitleText);
 
@@ -411,7 +411,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
 
                     if (viewModel != null) {
                         // read viewModel.resentText
-                        viewModelResentText = viewModel.getResentText();
+                        viewModelResentText = viewModel.getTimerText();
                     }
                     updateLiveDataRegistration(4, viewModelResentText);
 
@@ -429,7 +429,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
 
                         if (viewModel != null) {
                             // read viewModel.enteredPinField
-                            viewModelEnteredPinField = viewModel.getEnteredPinField();
+                            viewModelEnteredPinField = viewModel.getOtpCode();
                         }
                         updateRegistration(2, viewModelEnteredPinField);
 
@@ -448,7 +448,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
 
                         if (viewModel != null) {
                             // read viewModel.validationFailed
-                            viewModelValidationFailed = viewModel.getValidationFailed();
+                            viewModelValidationFailed = viewModel.isValidationFailed();
                         }
                         updateLiveDataRegistration(3, viewModelValidationFailed);
 
