@@ -238,7 +238,7 @@ public class McoToolbarActivityBinding
         }
         boolean toolbarConfigWhiteToolbarWithCrossGet = false;
         boolean toolbarConfigWhiteToolbarGet = false;
-        MCOToolbarConfig toolbarConfig = toolbarConfig;
+        MCOToolbarConfig toolbarConfig = this.toolbarConfig;
         ObservableBoolean toolbarConfigIsVisible = null;
         ObservableInt toolbarConfigTitle = null;
         ObservableInt toolbarConfigBackgroundColor = null;

@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.Editable;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -103,6 +104,37 @@ public class AgeVerificationVM extends SvelBaseViewModel {
                 .setItems(codes, (dialog, which) -> form.stateProvince.set(codes[which]))
                 .show();
     }
+
+    // region field edits: each edit re-checks its own field, so its inline error follows the text
+    public void afterFirstNameTextChanged(Editable text) {
+        revalidate(R.id.ageVerFirstName);
+    }
+
+    public void afterLastNameTextChanged(Editable text) {
+        revalidate(R.id.ageVerLastName);
+    }
+
+    public void afterAddress1TextChanged(Editable text) {
+        revalidate(R.id.ageVerAddressOne);
+    }
+
+    public void afterAddress2TextChanged(Editable text) {
+        revalidate(R.id.ageVerAddressTwo);
+    }
+
+    public void afterCityTextChanged(Editable text) {
+        revalidate(R.id.ageVerCity);
+    }
+
+    public void afterPostalCodeTextChanged(Editable text) {
+        revalidate(R.id.ageVerPostalCode);
+    }
+
+    private void revalidate(int viewId) {
+        getValidator().validateField(viewId);
+        validationResults.set(getValidator().getViewResults());
+    }
+    // endregion
 
     public void submitClicked() {
         if (!getValidator().validateAll(false).valid.get()) {
