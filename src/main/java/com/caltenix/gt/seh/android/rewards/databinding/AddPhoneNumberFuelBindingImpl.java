@@ -297,7 +297,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding {
 
                     if (addPhoneNumberVM != null) {
                         // read addPhoneNumberVM.isPhoneVerificationButtonClickable
-                        addPhoneNumberVMIsPhoneVerificationButtonClickable = addPhoneNumberVM.isPhoneVerificationButtonClickable();
+                        addPhoneNumberVMIsPhoneVerificationButtonClickable = addPhoneNumberVM.getReviewVisible();
                     }
                     // The registration is refreshed even with a null LiveData, which stops
                     // observing the previous one.

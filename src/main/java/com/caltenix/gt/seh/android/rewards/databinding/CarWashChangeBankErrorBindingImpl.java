@@ -167,8 +167,8 @@ public class CarWashChangeBankErrorBindingImpl extends CarWashChangeBankErrorBin
                     viewModelExitCarWashComCaltenixGtSehAndroidRewardsViewmodelsCarWashViewModel = (((mViewModelExitCarWashJavaLangRunnable == null) ? (mViewModelExitCarWashJavaLangRunnable = new CarWashChangeBankErrorBindingImpl.ExitCarWashCommand()) : mViewModelExitCarWashJavaLangRunnable).setValue(viewModel));
                 }
             if (viewModel != null) {
-                // read viewModel.getCarWashViewState()
-                viewModelCarWashViewState = viewModel.getCarWashViewState();
+                // read viewModel.getStateLiveData()
+                viewModelCarWashViewState = viewModel.getStateLiveData();
             }
         // This is called even with null, so a LiveData from a previous view model stops being
         // observed.
@@ -178,7 +178,7 @@ public class CarWashChangeBankErrorBindingImpl extends CarWashChangeBankErrorBin
         // A missing view model, LiveData or value leaves the action null. The instanceof test is
         // then false and the root becomes GONE.
         if (viewModelCarWashViewState != null) {
-            // read viewModel.getCarWashViewState().getValue()
+            // read viewModel.getStateLiveData().getValue()
             viewModelCarWashViewStateValue = viewModelCarWashViewState.getValue();
         }
         else {
@@ -187,12 +187,12 @@ public class CarWashChangeBankErrorBindingImpl extends CarWashChangeBankErrorBin
 
 
         if (viewModelCarWashViewStateValue != null) {
-            // read viewModel.getCarWashViewState().getValue().getAction()
+            // read viewModel.getStateLiveData().getValue().getAction()
             viewModelCarWashViewStateValueC = viewModelCarWashViewStateValue.getAuthState();
         }
 
 
-        // read viewModel.getCarWashViewState().getValue().getAction() instanceof com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockAction.Cancelled
+        // read viewModel.getStateLiveData().getValue().getAction() instanceof com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockAction.Cancelled
         isCarWashViewStateOFuelPriceLockActionCancelled = viewModelCarWashViewStateValueC instanceof com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockAction.Cancelled;
         if((dirtyFlags & 0x7L) != 0) {
             if(isCarWashViewStateOFuelPriceLockActionCancelled) {
@@ -206,7 +206,7 @@ public class CarWashChangeBankErrorBindingImpl extends CarWashChangeBankErrorBin
         }
 
 
-        // read viewModel.getCarWashViewState().getValue().getAction() instanceof com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockAction.Cancelled ? VISIBLE : GONE
+        // read viewModel.getStateLiveData().getValue().getAction() instanceof com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockAction.Cancelled ? VISIBLE : GONE
         viewModelIsCancelledINVISIBLEAndIsCancelledVISIBLE = ((isCarWashViewStateOFuelPriceLockActionCancelled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -165,8 +165,8 @@ public class CarWashChangePaymentErrorBindingImpl extends CarWashChangePaymentEr
                     viewModelTryPaymentAgainOrResetComCaltenixGtSehAndroidRewardsViewmodelsCarWashViewModel = (((mViewModelTryPaymentAgainOrResetJavaLangRunnable == null) ? (mViewModelTryPaymentAgainOrResetJavaLangRunnable = new CarWashChangePaymentErrorBindingImpl.TryPaymentAgainOrResetCommand()) : mViewModelTryPaymentAgainOrResetJavaLangRunnable).setValue(viewModel));
                 }
             if (viewModel != null) {
-                // read viewModel.getCarWashViewState()
-                viewModelCarWashViewState = viewModel.getCarWashViewState();
+                // read viewModel.getStateLiveData()
+                viewModelCarWashViewState = viewModel.getStateLiveData();
             }
         // This is called even with null, so a LiveData from a previous view model stops being
         // observed.
@@ -174,7 +174,7 @@ public class CarWashChangePaymentErrorBindingImpl extends CarWashChangePaymentEr
 
 
         if (viewModelCarWashViewState != null) {
-            // read viewModel.getCarWashViewState().getValue()
+            // read viewModel.getStateLiveData().getValue()
             viewModelCarWashViewStateValue = viewModelCarWashViewState.getValue();
         }
 
@@ -182,16 +182,16 @@ public class CarWashChangePaymentErrorBindingImpl extends CarWashChangePaymentEr
         // Without a state value the count stays 0, so count < 1 is true. With no view model, the
         // screen therefore shows the pay-error texts, "try again" and the secondary button.
         if (viewModelCarWashViewStateValue != null) {
-            // read viewModel.getCarWashViewState().getValue().getAction()
+            // read viewModel.getStateLiveData().getValue().getAction()
             viewModelCarWashViewStateValueAction = viewModelCarWashViewStateValue.getAuthState();
-            // read viewModel.getCarWashViewState().getValue().getCount()
+            // read viewModel.getStateLiveData().getValue().getCount()
             viewModelCount = viewModelCarWashViewStateValue.getTryAgainCount();
         }
 
 
-        // read viewModel.getCarWashViewState().getValue().getAction() instanceof com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockAction.Empty
+        // read viewModel.getStateLiveData().getValue().getAction() instanceof com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockAction.Empty
         isCarWashViewStateActionEmpty = viewModelCarWashViewStateValueAction instanceof com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockAction.Empty;
-        // read viewModel.getCarWashViewState().getValue().getCount() < 1
+        // read viewModel.getStateLiveData().getValue().getCount() < 1
         viewModelCountLessThanOne = viewModelCount < 1;
         if((dirtyFlags & 0x7L) != 0) {
             if(viewModelCountLessThanOne) {
@@ -207,11 +207,11 @@ public class CarWashChangePaymentErrorBindingImpl extends CarWashChangePaymentEr
         }
 
 
-        // read viewModel.getCarWashViewState().getValue().getCount() < 1 ? @string/car_wash_pay_error_description : @string/car_wash_unable_error
+        // read viewModel.getStateLiveData().getValue().getCount() < 1 ? @string/car_wash_pay_error_description : @string/car_wash_unable_error
         javaLangStringCarWashUnableErrorJavaLangStringPayErrorDescription = CarWashChangePaymentErrorBindingImpl.this.bummerSubtitle.getResources().getString((viewModelCountLessThanOne) ? (com.caltenix.gt.seh.android.rewards.R.string.car_wash_pay_error_description) : (com.caltenix.gt.seh.android.rewards.R.string.car_wash_unable_error));
-        // read viewModel.getCarWashViewState().getValue().getCount() < 1 ? @string/try_again : @string/ok
+        // read viewModel.getStateLiveData().getValue().getCount() < 1 ? @string/try_again : @string/ok
         javaLangStringTryAgainJavaLangStringOk = CarWashChangePaymentErrorBindingImpl.this.primaryButton.getResources().getString((viewModelCountLessThanOne) ? (com.caltenix.gt.seh.android.rewards.R.string.try_again) : (com.caltenix.gt.seh.android.rewards.R.string.ok));
-        // read viewModel.getCarWashViewState().getValue().getCount() < 1 ? @string/car_wash_pay_error_title : @string/we_are_sorry
+        // read viewModel.getStateLiveData().getValue().getCount() < 1 ? @string/car_wash_pay_error_title : @string/we_are_sorry
         javaLangStringCarWashPayErrorTitleJavaLangStringWeAreSorry = ((viewModelCountLessThanOne) ? (CarWashChangePaymentErrorBindingImpl.this.bummerTitle.getResources().getString(com.caltenix.gt.seh.android.rewards.R.string.car_wash_pay_error_title)) : (CarWashChangePaymentErrorBindingImpl.this.bummerTitle.getResources().getString(com.caltenix.gt.seh.android.rewards.R.string.we_are_sorry)));
     }
     if ((dirtyFlags & 0x7L) != 0) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Shows the whole layout only while the auth state is FuelPriceLockAction.Submitted. The OK button
- * runs viewModel.exitCarWash.
+ * runs viewModel.navigateToPayment.
  */
 public class CarWashLocationChangeErrorLayoutBindingImpl extends CarWashLocationChangeErrorLayoutBinding {
 
@@ -143,7 +143,7 @@ public class CarWashLocationChangeErrorLayoutBindingImpl extends CarWashLocation
         if ((dirtyFlags & 0x7L) != 0) {
             if (viewModel != null) {
                 // read viewModel.carWashViewState
-                viewModelCarWashViewState = viewModel.getCarWashViewState();
+                viewModelCarWashViewState = viewModel.getStateLiveData();
             }
             // Re-registering on each pass moves the observer when the model or its LiveData
             // changes. A null LiveData drops the observer.
@@ -184,7 +184,7 @@ public class CarWashLocationChangeErrorLayoutBindingImpl extends CarWashLocation
                 // One RunnableImpl is reused. With a null model the runnable stays null and
                 // setCommand receives null.
                 if (viewModel != null) {
-                    // read viewModel::exitCarWash
+                    // read viewModel::navigateToPayment
                     viewModelExitCarWashJavaLangRunnable = (((mViewModelExitCarWashJavaLangRunnable == null) ? (mViewModelExitCarWashJavaLangRunnable = new CarWashLocationChangeErrorLayoutBindingImpl.RunnableImpl()) : mViewModelExitCarWashJavaLangRunnable).setValue(viewModel));
                 }
         }
@@ -203,7 +203,7 @@ public class CarWashLocationChangeErrorLayoutBindingImpl extends CarWashLocation
         private com.caltenix.gt.seh.android.rewards.viewmodels.CarWashViewModel value;
         @Override
         public void run() {
-            value.exitCarWash();
+            value.navigateToPayment();
         }
 
         public CarWashLocationChangeErrorLayoutBindingImpl.RunnableImpl setValue(com.caltenix.gt.seh.android.rewards.viewmodels.CarWashViewModel value) {

@@ -304,7 +304,7 @@ public class CarWashScreenBindingImpl extends CarWashScreenBinding  {
 
             if (viewModel != null) {
                 // read viewModel.carWashViewState
-                viewModelCarWashViewState = viewModel.getCarWashViewState();
+                viewModelCarWashViewState = viewModel.getStateLiveData();
             }
             // Slot 2 is re-registered on every pass, so a LiveData from a replaced view model is
             // observed and the old one is dropped. A null LiveData removes the observation.

@@ -439,7 +439,7 @@ public class CarWashStartScreenBindingImpl extends CarWashStartScreenBinding imp
         }
     }
     /**
-     * Wraps the view model's reloadWalletCommand as a Kotlin Function0 for setSpanClickable.
+     * Wraps the view model's reload-wallet command (setDone, which opens the wallet) as a Kotlin Function0 for setSpanClickable.
      */
     public static class Function0Impl implements Function0<Unit> {
         private com.caltenix.gt.seh.android.rewards.viewmodels.CarWashViewModel value;
@@ -457,7 +457,7 @@ public class CarWashStartScreenBindingImpl extends CarWashStartScreenBinding imp
         public Unit invoke() {
             // value is not checked. The binding hands this instance out only after setValue
             // received a non-null model.
-            this.value.reloadWalletCommand();
+            this.value.setDone();
             return null;
         }
     }

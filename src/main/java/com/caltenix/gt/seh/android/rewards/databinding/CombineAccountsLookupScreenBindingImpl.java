@@ -70,7 +70,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLookupInput = viewModel.getEnteredInput();
+                viewModelLookupInput = viewModel.getLookupInput();
 
                 viewModelLookupInputJavaLangObjectNull = (viewModelLookupInput) != (null);
                 if (viewModelLookupInputJavaLangObjectNull) {
@@ -298,7 +298,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
                 LiveData<Boolean> viewModelInputTypeEmail = null;
                 if (lookupViewModel != null) {
                     // read viewModel.inputTypeEmail
-                    viewModelInputTypeEmail = lookupViewModel.getInputTypeEmail();
+                    viewModelInputTypeEmail = lookupViewModel.getEmailLookup();
                 }
                 // Called on every pass, even with null, so the observer follows the current
                 // LiveData instance.
@@ -334,8 +334,8 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             if (((dirtyFlags & 0x128L) != 0)) {
                 ObservableField<String> viewModelEnteredInput = null;
                 if (lookupViewModel != null) {
-                    // read viewModel::getEnteredInput
-                    viewModelEnteredInput = lookupViewModel.getEnteredInput();
+                    // read viewModel::getLookupInput
+                    viewModelEnteredInput = lookupViewModel.getLookupInput();
                 }
                 // Re-registering here means a replaced enteredInput field stops driving the edit
                 // text.
@@ -364,8 +364,8 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
             if (((dirtyFlags & 0x160L) != 0)) {
                 LiveData<Boolean> viewModelLookUpButtonClickable = null;
                 if (lookupViewModel != null) {
-                    // read viewModel::getLookUpButtonClickable
-                    viewModelLookUpButtonClickable = lookupViewModel.getLookUpButtonClickable();
+                    // read viewModel::getLoadingVisibleLiveData
+                    viewModelLookUpButtonClickable = lookupViewModel.getLoadingVisibleLiveData();
                 }
                 updateLiveDataRegistration(6, viewModelLookUpButtonClickable);
 
@@ -476,7 +476,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            this.value.afterPhoneNumberOrEmailTextChanged(arg0);
+            this.value.onTextChanged(arg0);
         }
     }
 }

@@ -464,7 +464,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90001L) != 0) {
                 LiveData<String> viewModelDealLegalText = null;
                 if (viewModel != null) {
-                    viewModelDealLegalText = viewModel.getLegalText2();
+                    viewModelDealLegalText = viewModel.getLegalTextLive();
                 }
                 updateLiveDataRegistration(0, viewModelDealLegalText);
                 if (viewModelDealLegalText != null) {
@@ -474,7 +474,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90002L) != 0) {
                 LiveData<String> viewModelDealImageURL = null;
                 if (viewModel != null) {
-                    viewModelDealImageURL = viewModel.getImageLarge2();
+                    viewModelDealImageURL = viewModel.getImageLargeLive();
                 }
                 updateLiveDataRegistration(1, viewModelDealImageURL);
                 if (viewModelDealImageURL != null) {
@@ -486,7 +486,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90044L) != 0) {
                 LiveData<Boolean> viewModelShowDeal = null;
                 if (viewModel != null) {
-                    viewModelShowDeal = viewModel.getShowDeal();
+                    viewModelShowDeal = viewModel.getShowDealLive();
                 }
                 updateLiveDataRegistration(2, viewModelShowDeal);
                 showDeal = ViewDataBinding.safeUnbox(viewModelShowDeal != null ? viewModelShowDeal.getValue() : null);
@@ -503,7 +503,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90010L) != 0) {
                 LiveData<String> viewModelDealDescriptionText = null;
                 if (viewModel != null) {
-                    viewModelDealDescriptionText = viewModel.getDescription2();
+                    viewModelDealDescriptionText = viewModel.getDescriptionLive();
                 }
                 updateLiveDataRegistration(4, viewModelDealDescriptionText);
                 if (viewModelDealDescriptionText != null) {
@@ -513,7 +513,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90020L) != 0) {
                 LiveData<Boolean> viewModelExpiringSoon = null;
                 if (viewModel != null) {
-                    viewModelExpiringSoon = viewModel.getExpiringSoon2();
+                    viewModelExpiringSoon = viewModel.getExpiringSoonLive();
                 }
                 updateLiveDataRegistration(5, viewModelExpiringSoon);
                 boolean expiringSoon = ViewDataBinding.safeUnbox(viewModelExpiringSoon != null ? viewModelExpiringSoon.getValue() : null);
@@ -531,7 +531,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90080L) != 0) {
                 LiveData<String> viewModelDealTitleText = null;
                 if (viewModel != null) {
-                    viewModelDealTitleText = viewModel.getTitle2();
+                    viewModelDealTitleText = viewModel.getTitleLive();
                 }
                 updateLiveDataRegistration(7, viewModelDealTitleText);
                 if (viewModelDealTitleText != null) {
@@ -582,7 +582,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90100L) != 0) {
                 LiveData<String> viewModelFontBackgroundColor = null;
                 if (viewModel != null) {
-                    viewModelFontBackgroundColor = viewModel.getFontBackgroundColor();
+                    viewModelFontBackgroundColor = viewModel.getFontBackgroundColorLive();
                 }
                 updateLiveDataRegistration(8, viewModelFontBackgroundColor);
                 if (viewModelFontBackgroundColor != null) {
@@ -611,7 +611,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90200L) != 0) {
                 LiveData<Boolean> viewModelLimitedQuantity = null;
                 if (viewModel != null) {
-                    viewModelLimitedQuantity = viewModel.getLimitedQuantity();
+                    viewModelLimitedQuantity = viewModel.getLimitedQuantityLive();
                 }
                 updateLiveDataRegistration(9, viewModelLimitedQuantity);
                 boolean limitedQuantity = ViewDataBinding.safeUnbox(viewModelLimitedQuantity != null ? viewModelLimitedQuantity.getValue() : null);
@@ -623,7 +623,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90400L) != 0) {
                 LiveData<String> viewModelImageUrl = null;
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.getImageUrl();
+                    viewModelImageUrl = viewModel.getImageUrlLive();
                 }
                 updateLiveDataRegistration(10, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
@@ -633,7 +633,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x91000L) != 0) {
                 LiveData<Boolean> viewModelQuantityIsLow = null;
                 if (viewModel != null) {
-                    viewModelQuantityIsLow = viewModel.getQuantityIsLow();
+                    viewModelQuantityIsLow = viewModel.getQuantityLowLive();
                 }
                 updateLiveDataRegistration(12, viewModelQuantityIsLow);
                 boolean quantityIsLow = ViewDataBinding.safeUnbox(viewModelQuantityIsLow != null ? viewModelQuantityIsLow.getValue() : null);
@@ -654,7 +654,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x94000L) != 0) {
                 LiveData<Integer> viewModelPercentageLeft = null;
                 if (viewModel != null) {
-                    viewModelPercentageLeft = viewModel.getPercentageLeft2();
+                    viewModelPercentageLeft = viewModel.getPercentageLeftLive();
                 }
                 updateLiveDataRegistration(14, viewModelPercentageLeft);
                 Integer viewModelPercentageLeftInteger = null;
@@ -671,7 +671,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x9a000L) != 0) {
                 LiveData<Boolean> viewModelRebate = null;
                 if (viewModel != null) {
-                    viewModelRebate = viewModel.getRebate();
+                    viewModelRebate = viewModel.isRebateLive();
                 }
                 updateLiveDataRegistration(15, viewModelRebate);
                 isRebateDeal = ViewDataBinding.safeUnbox(viewModelRebate != null ? viewModelRebate.getValue() : null);
@@ -688,7 +688,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0xb0000L) != 0) {
                 LiveData<String> viewModelFontColor = null;
                 if (viewModel != null) {
-                    viewModelFontColor = viewModel.getFontColor();
+                    viewModelFontColor = viewModel.getFontColorLive();
                 }
                 updateLiveDataRegistration(17, viewModelFontColor);
                 if (viewModelFontColor != null) {
@@ -698,7 +698,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0xd0000L) != 0) {
                 LiveData<String> viewModelDealExpireText = null;
                 if (viewModel != null) {
-                    viewModelDealExpireText = viewModel.getExpirationLabel2();
+                    viewModelDealExpireText = viewModel.getExpirationLabelLive();
                 }
                 updateLiveDataRegistration(18, viewModelDealExpireText);
                 if (viewModelDealExpireText != null) {
@@ -742,7 +742,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
         if ((dirtyFlags & 0x20000000000L) != 0) {
             LiveData<Boolean> viewModelPaypalVerified = null;
             if (viewModel != null) {
-                viewModelPaypalVerified = viewModel.getPaypalVerified();
+                viewModelPaypalVerified = viewModel.getPaypalVerifiedLive();
             }
             updateLiveDataRegistration(13, viewModelPaypalVerified);
             notPaypalVerified = !ViewDataBinding.safeUnbox(viewModelPaypalVerified != null ? viewModelPaypalVerified.getValue() : null);

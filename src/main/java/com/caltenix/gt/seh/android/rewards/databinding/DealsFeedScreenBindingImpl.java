@@ -421,7 +421,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         if ((dirtyFlags & 0xefffeL) != 0) {
 
             if ((dirtyFlags & 0xa0002L) != 0) {
-                shouldFindAnotherStoreData = viewModel != null ? viewModel.getShouldFindAnotherStoreLiveData() : null;
+                shouldFindAnotherStoreData = viewModel != null ? viewModel.getNoStoreLiveData() : null;
                 updateLiveDataRegistration(1, shouldFindAnotherStoreData);
                 shouldFindAnotherStoreValue = shouldFindAnotherStoreData != null ? shouldFindAnotherStoreData.getValue() : null;
                 // safeUnbox turns a null Boolean, from a missing view model or unset live data,
@@ -608,7 +608,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         // The just-for-you state is read only when the feed state is LOADING (0x2000000000000, set
         // at 497). The spinner at 626 is visible only when both states are LOADING.
         if ((dirtyFlags & 0x2000000000000L) != 0) {
-            ObservableField<LoadingState> justForYouState = viewModel != null ? viewModel.getJustForYouLoadingState() : null;
+            ObservableField<LoadingState> justForYouState = viewModel != null ? viewModel.getFeedStateObservable() : null;
             updateRegistration(2, justForYouState);
             justForYouLoading = (justForYouState != null ? justForYouState.get() : null) == LoadingState.LOADING;
         }
@@ -713,7 +713,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         // needed for the OR at 673. It may not have been read at 388 if its own mask was clean.
         if ((dirtyFlags & 0x400000L) != 0) {
             if (viewModel != null) {
-                shouldFindAnotherStoreData = viewModel.getShouldFindAnotherStoreLiveData();
+                shouldFindAnotherStoreData = viewModel.getNoStoreLiveData();
             }
             updateLiveDataRegistration(1, shouldFindAnotherStoreData);
             if (shouldFindAnotherStoreData != null) {
@@ -768,7 +768,7 @@ public class DealsFeedScreenBindingImpl extends DealsFeedScreenBinding implement
         // the step at 721. When the view model is null, the live data and value from the earlier
         // read are reused.
         if ((dirtyFlags & 0x10000000000L) != 0) {
-            LiveData<Boolean> findStoreData = viewModel != null ? viewModel.getShouldFindAnotherStoreLiveData() : shouldFindAnotherStoreData;
+            LiveData<Boolean> findStoreData = viewModel != null ? viewModel.getNoStoreLiveData() : shouldFindAnotherStoreData;
             updateLiveDataRegistration(1, findStoreData);
             shouldFindAnotherStore = ViewDataBinding.safeUnbox(findStoreData != null ? findStoreData.getValue() : shouldFindAnotherStoreValue);
             if ((dirtyFlags & 0xa0002L) != 0) {

@@ -150,7 +150,7 @@ public class FeedItemFuelDealsSectionBindingImpl extends FeedItemFuelDealsSectio
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.fuelDealsRecyclerAdapter
-                        fuelHubViewModelFuelDealsRecyclerAdapter = fuelHubViewModel.getFuelDealsRecyclerAdapter();
+                        fuelHubViewModelFuelDealsRecyclerAdapter = fuelHubViewModel.getDealsAdapter();
                     }
                     // LiveData is observed only while a lifecycle owner is set on the binding.
                     // Without one, new values appear only on an explicit rebind.
@@ -169,7 +169,7 @@ public class FeedItemFuelDealsSectionBindingImpl extends FeedItemFuelDealsSectio
 
                     if (fuelHubViewModel != null) {
                         // read fuelHubViewModel.isFuelDealsAvailable
-                        fuelHubViewModelIsFuelDealsAvailable = fuelHubViewModel.isFuelDealsAvailable();
+                        fuelHubViewModelIsFuelDealsAvailable = fuelHubViewModel.getDealsVisible();
                     }
                     updateLiveDataRegistration(2, fuelHubViewModelIsFuelDealsAvailable);
 

@@ -179,7 +179,7 @@ public class FuelGradeOptionsBindingImpl extends FuelGradeOptionsBinding impleme
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onFindLowestPriceClicked();
+            viewModel.onDialogDismissed();
         }
     }
 

@@ -207,7 +207,7 @@ public class HowItWorksMenuScreenBindingImpl extends HowItWorksMenuScreenBinding
 
             if (howItWorksMenuViewModel != null) {
                 // read HowItWorksMenuViewModel.enableMspMenu
-                howItWorksMenuViewModelEnableMspMenuGetValue = howItWorksMenuViewModel.getEnableMspMenu();
+                howItWorksMenuViewModelEnableMspMenuGetValue = howItWorksMenuViewModel.getFuelOrSelfCheckoutEnabled();
             }
             // Runs even when the LiveData is null, so slot 0 always tracks the current model's
             // LiveData, or nothing.
@@ -237,7 +237,7 @@ public class HowItWorksMenuScreenBindingImpl extends HowItWorksMenuScreenBinding
 
             if (howItWorksMenuViewModel != null) {
                 // read HowItWorksMenuViewModel.enableFuelMenu
-                howItWorksMenuViewModelEnableFuelMenuGetValue = howItWorksMenuViewModel.getEnableFuelMenu();
+                howItWorksMenuViewModelEnableFuelMenuGetValue = howItWorksMenuViewModel.getFuelLoyaltyEnabled();
             }
             updateLiveDataRegistration(1, howItWorksMenuViewModelEnableFuelMenuGetValue);
 
@@ -263,7 +263,7 @@ public class HowItWorksMenuScreenBindingImpl extends HowItWorksMenuScreenBinding
 
             if (howItWorksMenuViewModel != null) {
                 // read HowItWorksMenuViewModel.enableTransactionHistoryMenu
-                howItWorksMenuViewModelEnableTransactionHistoryMenuGetValue = howItWorksMenuViewModel.getEnableTransactionHistoryMenu();
+                howItWorksMenuViewModelEnableTransactionHistoryMenuGetValue = howItWorksMenuViewModel.getTransactionHistoryEnabled();
             }
             updateLiveDataRegistration(2, howItWorksMenuViewModelEnableTransactionHistoryMenuGetValue);
 
@@ -315,24 +315,24 @@ public class HowItWorksMenuScreenBindingImpl extends HowItWorksMenuScreenBinding
       case 2: {
         // howItWorksMenuViewModel != null
         if (howItWorksMenuViewModel != null) {
-          // howItWorksMenuViewModel.onFuelLoyaltyClick
-          howItWorksMenuViewModel.onFuelLoyaltyClick();
+          // howItWorksMenuViewModel.refreshFuelRewards
+          howItWorksMenuViewModel.refreshFuelRewards();
         }
         break;
       }
       case 3: {
         // howItWorksMenuViewModel != null
         if (howItWorksMenuViewModel != null) {
-          // howItWorksMenuViewModel.onTransactionHistoryClick
-          howItWorksMenuViewModel.onTransactionHistoryClick();
+          // howItWorksMenuViewModel.openTransactionHistory
+          howItWorksMenuViewModel.openTransactionHistory();
         }
         break;
       }
       case 1: {
         // howItWorksMenuViewModel != null
         if (howItWorksMenuViewModel != null) {
-          // howItWorksMenuViewModel.onMobileCheckoutClick
-          howItWorksMenuViewModel.onMobileCheckoutClick();
+          // howItWorksMenuViewModel.openIntroduction
+          howItWorksMenuViewModel.openIntroduction();
         }
         break;
       }

@@ -182,7 +182,7 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
         // 0x6 = model | invalidate. The command depends on the model only, not on the view state.
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
-                // read viewModel::fuelPriceLockGetStartedCommand
+                // read viewModel::showFuelGrades
                 if (mViewModelFuelPriceLockGetStartedCommandJavaLangRunnable == null) {
                     mViewModelFuelPriceLockGetStartedCommandJavaLangRunnable = new RunnableImpl();
                 }
@@ -192,8 +192,8 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
         }
 
             if (viewModel != null) {
-                // read viewModel.getViewState()
-                viewModelViewState = viewModel.getViewState();
+                // read viewModel.getUiState()
+                viewModelViewState = viewModel.getUiState();
             }
         // Runs on any dirty bit, so slot 0 follows the current model's viewState, or nothing when
         // there is no model.
@@ -201,7 +201,7 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
 
 
             if (viewModelViewState != null) {
-                // read viewModel.getViewState().getValue()
+                // read viewModel.getUiState().getValue()
                 viewModelViewStateGetValue = viewModelViewState.getValue();
             }
 
@@ -219,7 +219,7 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
     }
     // The command is rebound only on a model or invalidate change.
     if ((dirtyFlags & 0x6L) != 0) {
-        // read ViewBindingAdapters.setCommand(getStartedCta, viewModel::fuelPriceLockGetStartedCommand)
+        // read ViewBindingAdapters.setCommand(getStartedCta, viewModel::showFuelGrades)
         ViewBindingAdapters.setCommand(this.getStartedCta, viewModelFuelPriceLockGetStartedCommand);
     }
     // The text depends on both the model and the view state, so any of the three bits refreshes
@@ -236,7 +236,7 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
       private FuelPriceLockHowItWorksViewModel value;
       @Override
       public void run() {
-          value.fuelPriceLockGetStartedCommand();
+          value.showFuelGrades();
       }
       public RunnableImpl setValue(FuelPriceLockHowItWorksViewModel value) {
           this.value = value;

@@ -200,7 +200,7 @@ public class PointStreakItemCardViewBindingImpl extends PointStreakItemCardViewB
 
                 if (pointStreakCardData != null) {
                     // read PointStreakCardData.completed3
-                    callTierCompleted3 = pointStreakCardData.getCompleted3();
+                    callTierCompleted3 = pointStreakCardData.getCompleted();
                 }
 
                 // read !PointStreakCardData.completed3

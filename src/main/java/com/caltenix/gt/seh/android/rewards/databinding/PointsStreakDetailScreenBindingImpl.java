@@ -189,7 +189,7 @@ public class PointsStreakDetailScreenBindingImpl extends PointsStreakDetailScree
 
                 if (viewModel != null) {
                     // read ViewModel.PointStreakLiveData
-                    viewModelPointStreakLiveData = viewModel.getPointStreakLiveData();
+                    viewModelPointStreakLiveData = viewModel.getSelectedPointStreak();
                 }
             // Runs on every such pass. With a null view model it passes null, which stops
             // observing the previous LiveData.

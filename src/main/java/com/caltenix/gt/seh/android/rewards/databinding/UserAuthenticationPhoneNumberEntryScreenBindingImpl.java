@@ -417,7 +417,7 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
 
                 if (viewModel != null) {
                     // read viewModel.isContinueClickable
-                    isContinueClickable = viewModel.isContinueClickable();
+                    isContinueClickable = viewModel.getButtonEnabled();
                 }
             updateLiveDataRegistration(4, isContinueClickable);
 

@@ -348,7 +348,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                 java.lang.Boolean viewModelShowSpinnerGetBoolean = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelShowSpinner = viewModel.getLoading();
+                    viewModelShowSpinner = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(1, viewModelShowSpinner);
 
@@ -385,7 +385,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                 androidx.lifecycle.LiveData<java.lang.String> viewModelHeaderTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelHeaderTitle = viewModel.getTitle();
+                    viewModelHeaderTitle = viewModel.getTitleText();
                 }
                 updateLiveDataRegistration(2, viewModelHeaderTitle);
 
@@ -434,7 +434,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                 androidx.lifecycle.LiveData<java.lang.String> viewModelHeaderSubTitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelHeaderSubTitle = viewModel.getSubtitle();
+                    viewModelHeaderSubTitle = viewModel.getSubtitleText();
                 }
                 updateLiveDataRegistration(3, viewModelHeaderSubTitle);
 
@@ -463,7 +463,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                 java.lang.Boolean viewModelUserBiometricEnabledGetBoolean = null;
                 if (viewModel != null) {
                     // read viewModel.passwordVisible
-                    viewModelUserBiometricEnabled = viewModel.getPasswordVisible();
+                    viewModelUserBiometricEnabled = viewModel.isPasswordVisible();
                 }
                 updateLiveDataRegistration(6, viewModelUserBiometricEnabled);
 
@@ -489,7 +489,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                 java.lang.Boolean viewModelDeviceBiometricEnabledGetBoolean = null;
                 if (viewModel != null) {
                     // read viewModel.biometricVisible
-                    viewModelDeviceBiometricEnabled = viewModel.getBiometricVisible();
+                    viewModelDeviceBiometricEnabled = viewModel.isBiometricVisible();
                 }
                 updateLiveDataRegistration(8, viewModelDeviceBiometricEnabled);
 
@@ -525,7 +525,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                 java.lang.Boolean viewModelContinueButtonClickableGetBoolean = null;
                 if (viewModel != null) {
                     // read viewModel.continueEnabled
-                    viewModelContinueButtonClickable = viewModel.getContinueEnabled();
+                    viewModelContinueButtonClickable = viewModel.isContinueEnabled();
                 }
                 updateLiveDataRegistration(9, viewModelContinueButtonClickable);
 
@@ -657,7 +657,7 @@ public class UserAuthenticationSignInScreenBindingImpl extends UserAuthenticatio
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.onContinueClick();
+                    viewModel.continueButtonClick();
                 }
                 break;
             }
