@@ -111,7 +111,7 @@ public class CartTutorialBinding extends CartBinding  implements ClickHandler.Cl
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // cartViewModel
-        com.caltenix.gt.seh.android.rewards.mco.viewmodel.CartViewModel cartViewModel = cartViewModel;
+        com.caltenix.gt.seh.android.rewards.mco.viewmodel.CartViewModel cartViewModel = this.cartViewModel;
         // cartViewModel != null
         boolean cartViewModelJavaLangObjectNull = false;
 
