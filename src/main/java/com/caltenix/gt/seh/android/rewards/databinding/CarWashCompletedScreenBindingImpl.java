@@ -19,7 +19,10 @@ public class CarWashCompletedScreenBindingImpl extends CarWashCompletedScreenBin
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.checkMark, 1);
+        sViewsWithIds.put(R.id.offersList, 2);
+        sViewsWithIds.put(R.id.receiptContainer, 3);
     }
 
     @NonNull
@@ -27,11 +30,14 @@ public class CarWashCompletedScreenBindingImpl extends CarWashCompletedScreenBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CarWashCompletedScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private CarWashCompletedScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

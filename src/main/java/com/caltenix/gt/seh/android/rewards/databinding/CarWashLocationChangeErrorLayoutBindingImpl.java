@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Shows the whole layout only while the auth state is FuelPriceLockAction.Submitted. The OK button
- * runs viewModel.navigateToPayment.
+ * runs viewModel.navigateToError, which exits while the state is Submitted.
  */
 public class CarWashLocationChangeErrorLayoutBindingImpl extends CarWashLocationChangeErrorLayoutBinding {
 
@@ -184,7 +184,7 @@ public class CarWashLocationChangeErrorLayoutBindingImpl extends CarWashLocation
                 // One RunnableImpl is reused. With a null model the runnable stays null and
                 // setCommand receives null.
                 if (viewModel != null) {
-                    // read viewModel::navigateToPayment
+                    // read viewModel::exitCarWash
                     viewModelExitCarWashJavaLangRunnable = (((mViewModelExitCarWashJavaLangRunnable == null) ? (mViewModelExitCarWashJavaLangRunnable = new CarWashLocationChangeErrorLayoutBindingImpl.RunnableImpl()) : mViewModelExitCarWashJavaLangRunnable).setValue(viewModel));
                 }
         }
@@ -203,7 +203,7 @@ public class CarWashLocationChangeErrorLayoutBindingImpl extends CarWashLocation
         private com.caltenix.gt.seh.android.rewards.viewmodels.CarWashViewModel value;
         @Override
         public void run() {
-            value.navigateToPayment();
+            value.navigateToError();
         }
 
         public CarWashLocationChangeErrorLayoutBindingImpl.RunnableImpl setValue(com.caltenix.gt.seh.android.rewards.viewmodels.CarWashViewModel value) {

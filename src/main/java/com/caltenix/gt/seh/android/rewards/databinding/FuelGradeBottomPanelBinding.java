@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -14,11 +15,15 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.models.view.StoreDetailVM;
 
 public abstract class FuelGradeBottomPanelBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rlPumpList;
+
     @Bindable
     protected StoreDetailVM mVm;
 
-    protected FuelGradeBottomPanelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FuelGradeBottomPanelBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rlPumpList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rlPumpList = rlPumpList;
     }
 
     public abstract void setVm(@Nullable StoreDetailVM vm);

@@ -19,7 +19,8 @@ public class FuelGradeBottomPanelBindingImpl extends FuelGradeBottomPanelBinding
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rlPumpList, 1);
     }
 
     @NonNull
@@ -27,11 +28,12 @@ public class FuelGradeBottomPanelBindingImpl extends FuelGradeBottomPanelBinding
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FuelGradeBottomPanelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FuelGradeBottomPanelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

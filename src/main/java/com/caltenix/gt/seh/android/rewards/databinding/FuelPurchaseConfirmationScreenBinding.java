@@ -3,6 +3,7 @@ package com.caltenix.gt.seh.android.rewards.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,15 +11,28 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM;
 
 public abstract class FuelPurchaseConfirmationScreenBinding extends ViewDataBinding {
+    @NonNull
+    public final LottieAnimationView checkMark;
+
+    @NonNull
+    public final LottieAnimationView confetti;
+
+    @NonNull
+    public final RelativeLayout receiptContainer;
+
     @Bindable
     protected FuelRewardsVM mVm;
 
-    protected FuelPurchaseConfirmationScreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FuelPurchaseConfirmationScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView checkMark, LottieAnimationView confetti, RelativeLayout receiptContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.checkMark = checkMark;
+        this.confetti = confetti;
+        this.receiptContainer = receiptContainer;
     }
 
     public abstract void setVm(@Nullable FuelRewardsVM vm);

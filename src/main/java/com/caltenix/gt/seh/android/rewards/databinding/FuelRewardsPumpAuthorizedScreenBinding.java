@@ -3,6 +3,8 @@ package com.caltenix.gt.seh.android.rewards.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +16,19 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM;
 
 public abstract class FuelRewardsPumpAuthorizedScreenBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivGreenBar;
+
+    @NonNull
+    public final TextView tvClock;
+
     @Bindable
     protected FuelRewardsVM mVm;
 
-    protected FuelRewardsPumpAuthorizedScreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FuelRewardsPumpAuthorizedScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGreenBar, TextView tvClock) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivGreenBar = ivGreenBar;
+        this.tvClock = tvClock;
     }
 
     public abstract void setVm(@Nullable FuelRewardsVM vm);

@@ -19,7 +19,9 @@ public class FuelRewardsPumpAuthorizedScreenBindingImpl extends FuelRewardsPumpA
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivGreenBar, 1);
+        sViewsWithIds.put(R.id.tvClock, 2);
     }
 
     @NonNull
@@ -27,11 +29,13 @@ public class FuelRewardsPumpAuthorizedScreenBindingImpl extends FuelRewardsPumpA
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FuelRewardsPumpAuthorizedScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FuelRewardsPumpAuthorizedScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

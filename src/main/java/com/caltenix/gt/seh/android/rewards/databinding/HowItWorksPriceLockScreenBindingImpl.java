@@ -182,7 +182,7 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
         // 0x6 = model | invalidate. The command depends on the model only, not on the view state.
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
-                // read viewModel::showFuelGrades
+                // read viewModel::fuelPriceLockGetStartedCommand
                 if (mViewModelFuelPriceLockGetStartedCommandJavaLangRunnable == null) {
                     mViewModelFuelPriceLockGetStartedCommandJavaLangRunnable = new RunnableImpl();
                 }
@@ -209,7 +209,7 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
             // With no model, LiveData or state, the step-three value stays 0 and the text is still
             // formatted with that 0.
             if (viewModelViewStateGetValue != null) {
-                // read viewModelViewState.getValue().getPriceLockExpiry()
+                // read viewModelViewState.getValue().getStepThreeValue()
                 viewModelViewStateGetValueGetStepThreeValue = viewModelViewStateGetValue.getPriceLockExpiry();
             }
 
@@ -219,7 +219,7 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
     }
     // The command is rebound only on a model or invalidate change.
     if ((dirtyFlags & 0x6L) != 0) {
-        // read ViewBindingAdapters.setCommand(getStartedCta, viewModel::showFuelGrades)
+        // read ViewBindingAdapters.setCommand(getStartedCta, viewModel::fuelPriceLockGetStartedCommand)
         ViewBindingAdapters.setCommand(this.getStartedCta, viewModelFuelPriceLockGetStartedCommand);
     }
     // The text depends on both the model and the view state, so any of the three bits refreshes
@@ -236,7 +236,7 @@ public class HowItWorksPriceLockScreenBindingImpl extends HowItWorksPriceLockScr
       private FuelPriceLockHowItWorksViewModel value;
       @Override
       public void run() {
-          value.showFuelGrades();
+          value.onStartClicked();
       }
       public RunnableImpl setValue(FuelPriceLockHowItWorksViewModel value) {
           this.value = value;

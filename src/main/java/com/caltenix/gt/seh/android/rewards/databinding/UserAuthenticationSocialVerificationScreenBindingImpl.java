@@ -347,7 +347,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
 
                     if (viewModel != null) {
                         // read viewModel.showSpinner
-                        viewModelShowSpinner = viewModel.isVerifying();
+                        viewModelShowSpinner = viewModel.isProcessing();
                     }
                     // The observer is registered before the value is read, so later updates of
                     // this LiveData mark bit 0x1. A null argument removes the old observer. The
