@@ -37,17 +37,7 @@ public abstract class SubcategoryItemBinding extends ViewDataBinding {
     }
     public abstract void setSelected(@Nullable Boolean Selected);
 
-    @Nullable
-    public Boolean getSelected() {
-        return mSelected;
-    }
-
     public abstract void setSubcategory(@Nullable CategoryResponseSM.Subcategory subcategory);
-
-    @Nullable
-    public CategoryResponseSM.Subcategory getSubcategory() {
-        return mSubcategory;
-    }
 
     @NonNull
     public static SubcategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
