@@ -147,7 +147,7 @@ public class ReceiptSearchBinding extends CartLoadingBindingBase implements Clic
         final CategoryFragment screenState = this.screenState;
         if ((dirtyFlags & 0x19L) != 0) {
             if (screenState != null) {
-                uiStateData = screenState.getUiState();
+                uiStateData = screenState.getState();
             }
             // Watches whichever LiveData the current view model returns; passing null when there
             // is no view model drops the previous observer.
