@@ -50,6 +50,12 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 
   public final TextView actionView;
 
+  public final TextView tvCardNumber;
+
+  public final TextView tvCardAddedDesc;
+
+  public final Button btnWhereCanITry;
+
   /**
    * Holds the last value passed to setToolbarConfig. Subclasses read it when they rebind.
    */
@@ -68,7 +74,8 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
       Button gotItButton, AppBarLayout appBar, AppCompatImageView logoImage,
       RelativeLayout toolbarContainer, ConstraintLayout tutorialContainer,
       LinearLayout dividerContainer, RelativeLayout closeContainer, FrameLayout frameContainer,
-      MCOSvelToolbar toolbar, TextView titleView, TextView subtitleView, TextView actionView) {
+      MCOSvelToolbar toolbar, TextView titleView, TextView subtitleView, TextView actionView,
+      TextView tvCardNumber, TextView tvCardAddedDesc, Button btnWhereCanITry) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.contentLayout = contentLayout;
@@ -84,6 +91,9 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.actionView = actionView;
+    this.tvCardNumber = tvCardNumber;
+    this.tvCardAddedDesc = tvCardAddedDesc;
+    this.btnWhereCanITry = btnWhereCanITry;
   }
 
   /**

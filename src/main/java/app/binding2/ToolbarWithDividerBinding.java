@@ -34,15 +34,15 @@ public class ToolbarWithDividerBinding extends ToolbarLayoutBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // There are 16 slots. Slot 1, the app bar, includes divider_layout, and that layout's
+        // There are 19 slots. Slot 1, the app bar, includes divider_layout, and that layout's
         // binding is stored in slot 3.
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(1, 
             new String[] {"divider_layout"},
             new int[] {3},
             new int[] {DividerLayoutIds.divider_layout});
         sViewsWithIds = new android.util.SparseIntArray();
-        // These ids fill slots 4 to 15. Slots 0 to 3 (root, app bar, toolbar and the include) are
+        // These ids fill slots 4 to 18. Slots 0 to 3 (root, app bar, toolbar and the include) are
         // not listed here.
         sViewsWithIds.put(ViewIds.backButton, 4);
         sViewsWithIds.put(ViewIds.toolbarContainer, 5);
@@ -56,13 +56,16 @@ public class ToolbarWithDividerBinding extends ToolbarLayoutBinding  {
         sViewsWithIds.put(ViewIds.actionView, 13);
         sViewsWithIds.put(ViewIds.contentContainer, 14);
         sViewsWithIds.put(ViewIds.gotItButton, 15);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.tvCardNumber, 16);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.tvCardAddedDesc, 17);
+        sViewsWithIds.put(com.caltenix.gt.seh.android.rewards.R.id.btnWhereCanITry, 18);
     }
     // views
     private final ConstraintLayout mboundView0;
     private final LayoutBindingBase mboundView3;
 
     public ToolbarWithDividerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private ToolbarWithDividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,7 +75,8 @@ public class ToolbarWithDividerBinding extends ToolbarLayoutBinding  {
                 (Button) bindings[15], (AppBarLayout) bindings[1], (AppCompatImageView) bindings[7],
                 (RelativeLayout) bindings[4], (ConstraintLayout) bindings[8], (LinearLayout) bindings[10],
                 (RelativeLayout) bindings[9], (FrameLayout) bindings[5], (MCOSvelToolbar) bindings[2],
-                (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[11]);
+                (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[11],
+                (TextView) bindings[16], (TextView) bindings[17], (Button) bindings[18]);
         this.appBar.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
