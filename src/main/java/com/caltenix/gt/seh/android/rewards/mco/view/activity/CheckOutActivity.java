@@ -60,7 +60,7 @@ import app.cart.ProgressDialogHelper;
 import app.dialog.NetworkStatusChecker;
 import app.prefs.AppPreferences;
 
-import app.location.LocationAvailabilityListener;
+import location.LocationAvailabilityListener;
 import api.ApiDefaults;
 import core.AppContextProvider;
 import logging.Logger;
