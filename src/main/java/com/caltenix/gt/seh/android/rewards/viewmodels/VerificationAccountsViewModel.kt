@@ -14,6 +14,7 @@ import app.dialog.NetworkStatusChecker
 import com.google.gson.internal.LinkedTreeMap
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult
+import com.caltenix.gt.seh.android.rewards.models.database.FullAccountDBModel
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi
@@ -138,10 +139,10 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         when (mixpanelLookupType) {
             "Email" -> mixpanelHelper.trackCombineAccountVerifyStart(
                 mixpanelLookupType,
-                combineAccountManager.getSource()
+                combineAccountManager.getScreenLabel()
             )
 
-            "Phone" -> mixpanelHelper.trackCombineAccountVerifyStart(mixpanelLookupType, combineAccountManager.getSource())
+            "Phone" -> mixpanelHelper.trackCombineAccountVerifyStart(mixpanelLookupType, combineAccountManager.getScreenLabel())
         }
     }
 
@@ -193,7 +194,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         otpSentFlag.value = true
         // Marks the pin as not valid while the request is in flight.
         invalidateResult()
-        logMixpanelCta("Verify", combineAccountManager.getSource())
+        logMixpanelCta("Verify", combineAccountManager.getScreenLabel())
         launchCombineAccountClickVerify()
 
     }
@@ -302,7 +303,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
             val requestParams = pinField.get()?.let {
                 hashMapOf(
                     "code" to it,
-                    "flow" to combineAccountManager.getFlowName(),
+                    "flow" to combineAccountManager.flowName,
                     "source" to getSource().value.toString()
                 )
             } ?: HashMap()
@@ -438,7 +439,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         }
     }
 
-    private fun handleEmailResendResponse(c: DataResult<EmailMobileEditVerificationResponseSM>?) {
+    private fun handleEmailResendResponse(c: DataResult<FullAccountDBModel, EmailMobileEditVerificationResponseSM>?) {
         postLoading(false)
         val response = c?.response
         // Status codes differ per call. A resend needs 200 here, an email edit verify needs 204,
@@ -461,11 +462,11 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         }
     }
 
-    private fun handleEmailEditResponse(c: DataResult<EmailMobileEditVerificationResponseSM>?) {
+    private fun handleEmailEditResponse(c: DataResult<FullAccountDBModel, EmailMobileEditVerificationResponseSM>?) {
         postLoading(false)
         val response = c?.response
         if (response != null && response.isSuccessful && response.getStatusCode() == 204) {
-            loadLatestToken(combineAccountManager.getFlowName())
+            loadLatestToken(combineAccountManager.flowName)
         } else {
             postEmailEditFailure(response)
         }
@@ -476,11 +477,11 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         // 202 is the only status accepted as a verified combine. Every other response, including
         // null, goes to the combine event.
         if (sm != null && sm.isSuccessful && sm.getStatusCode() == 202) {
-            postOtpSuccess(combineAccountManager.getFlowName())
+            postOtpSuccess(combineAccountManager.flowName)
 
             // Only the "merge" flow stores reward points for the profile screen. Missing points
             // are stored as 0.
-            if (combineAccountManager.getFlowName() == "merge") {
+            if (combineAccountManager.flowName == "merge") {
                 setProfileFragmentBundle(buildRewardBundle(sm))
             }
 
@@ -505,7 +506,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
     }
 
     private fun postOtpSuccess(flow: String?) {
-        logCombineStatus(combineAccountManager.getSource(), "Success")
+        logCombineStatus(combineAccountManager.getScreenLabel(), "Success")
         otpSuccessEvent.postValue(flow)
     }
 
