@@ -486,7 +486,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90044L) != 0) {
                 LiveData<Boolean> viewModelShowDeal = null;
                 if (viewModel != null) {
-                    viewModelShowDeal = viewModel.getShowDeal();
+                    viewModelShowDeal = viewModel.getShowDealLive();
                 }
                 updateLiveDataRegistration(2, viewModelShowDeal);
                 showDeal = ViewDataBinding.safeUnbox(viewModelShowDeal != null ? viewModelShowDeal.getValue() : null);
@@ -582,7 +582,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90100L) != 0) {
                 LiveData<String> viewModelFontBackgroundColor = null;
                 if (viewModel != null) {
-                    viewModelFontBackgroundColor = viewModel.getFontBackgroundColor();
+                    viewModelFontBackgroundColor = viewModel.getFontBackgroundColorLive();
                 }
                 updateLiveDataRegistration(8, viewModelFontBackgroundColor);
                 if (viewModelFontBackgroundColor != null) {
@@ -611,7 +611,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90200L) != 0) {
                 LiveData<Boolean> viewModelLimitedQuantity = null;
                 if (viewModel != null) {
-                    viewModelLimitedQuantity = viewModel.getLimitedQuantity();
+                    viewModelLimitedQuantity = viewModel.getLimitedQuantityLive();
                 }
                 updateLiveDataRegistration(9, viewModelLimitedQuantity);
                 boolean limitedQuantity = ViewDataBinding.safeUnbox(viewModelLimitedQuantity != null ? viewModelLimitedQuantity.getValue() : null);
@@ -623,7 +623,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0x90400L) != 0) {
                 LiveData<String> viewModelImageUrl = null;
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.getImageUrl();
+                    viewModelImageUrl = viewModel.getImageUrlLive();
                 }
                 updateLiveDataRegistration(10, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
@@ -688,7 +688,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
             if ((dirtyFlags & 0xb0000L) != 0) {
                 LiveData<String> viewModelFontColor = null;
                 if (viewModel != null) {
-                    viewModelFontColor = viewModel.getFontColor();
+                    viewModelFontColor = viewModel.getFontColorLive();
                 }
                 updateLiveDataRegistration(17, viewModelFontColor);
                 if (viewModelFontColor != null) {
@@ -742,7 +742,7 @@ public class DealsDetailsScreenBindingImpl extends DealsDetailsScreenBinding imp
         if ((dirtyFlags & 0x20000000000L) != 0) {
             LiveData<Boolean> viewModelPaypalVerified = null;
             if (viewModel != null) {
-                viewModelPaypalVerified = viewModel.getPaypalVerified();
+                viewModelPaypalVerified = viewModel.getPaypalVerifiedLive();
             }
             updateLiveDataRegistration(13, viewModelPaypalVerified);
             notPaypalVerified = !ViewDataBinding.safeUnbox(viewModelPaypalVerified != null ? viewModelPaypalVerified.getValue() : null);

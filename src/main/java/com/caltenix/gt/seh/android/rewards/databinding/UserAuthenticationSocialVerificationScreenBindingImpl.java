@@ -197,7 +197,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
             case 2 :
                 return onChangeViewModelEnteredPinField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                // Slot 3 holds the LiveData from getValidationFailed; its change sets 0x8.
+                // Slot 3 holds the LiveData from isValidationFailed; its change sets 0x8.
                 return onChangeViewModelShowSocialButton((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeViewModelResentText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
