@@ -25,11 +25,10 @@ public class SE111Request extends ApiRequest<JsonObject> {
     }
 
     /**
-     * Reads the member's token from the app's token store and adds the auth and content headers.
+     * Reads the member's token from the app's token store and adds it as the auth header.
      */
     public void prepare() {
         String token = new AuthDTO().getAccessToken(new OAuthTokenDaoImpl().getUser());
         getHeaders().put("Authorization", String.format("Bearer %s", token));
-        getHeaders().put("Content-Type", "application/json");
     }
 }
