@@ -111,7 +111,7 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (isHighlighted(index)) {
             highlightProductId = "";
             repository.clearStoreData();
-            return LocalisationUtils.helper.getString(StringRes.highlight_description);
+            return LocalisationUtils.Companion.getStringById(StringRes.highlight_description);
         } else {
             return null;
         }

@@ -17,7 +17,7 @@ class CategoryAdapter(
   override fun onCreateViewHolder(
     parent: ViewGroup,
     viewType: Int,
-  ) = CategoryViewHolder.factory.create(parent)
+  ) = CategoryViewHolder.create(parent)
 
   override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
     holder.bind(getItem(position), itemClickListener)

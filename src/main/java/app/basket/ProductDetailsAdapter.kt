@@ -42,11 +42,11 @@ class ProductDetailsAdapter(
   inner class ProductViewHolder(itemView: View) :
     RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-    private var productCount: TextView = itemView.findViewById(R.id.item_count)
-    private var productName: TextView = itemView.findViewById(R.id.item_name)
-    private var productPrice: TextView = itemView.findViewById(R.id.item_price)
+    private var productCount: TextView = itemView.findViewById<TextView>(R.id.item_count)!!
+    private var productName: TextView = itemView.findViewById<TextView>(R.id.item_name)!!
+    private var productPrice: TextView = itemView.findViewById<TextView>(R.id.item_price)!!
 
-    private var productList: RecyclerView = itemView.findViewById(R.id.deals_rv)
+    private var productList: RecyclerView = itemView.findViewById<RecyclerView>(R.id.deals_rv)!!
 
     fun bind(data: ProductDetails) {
       productCount.text = data.quantity.toString()
@@ -62,7 +62,7 @@ class ProductDetailsAdapter(
       val minDealsList: MutableList<ProductDetails> = ArrayList()
       if (productDetailsList.isNotEmpty()) {
 
-        val view = itemView.findViewById<View>(R.id.view)
+        val view = itemView.findViewById<View>(R.id.view)!!
 
         // Manual index because the inner loop moves i past the deal lines it has consumed.
         var i = 0

@@ -14,7 +14,7 @@ class SubCategoryAdapter(
   override fun onCreateViewHolder(
     parent: ViewGroup,
     viewType: Int,
-  ) = SubcategoryViewHolder.factory.create(parent)
+  ) = SubcategoryViewHolder.create(parent)
 
   /**
    * Starts on the first row. The setter rebinds only the previously selected row; the new row

@@ -91,7 +91,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             // argument was passed.
             if (getString("phone") != null) {
                 viewModel.setPhoneNumber(getString("phone").toString())
-                viewModel.setAuthenticationSource("user_authentication_phone")
+                viewModel.setAuthenticationType("user_authentication_phone")
             }
         }
 
@@ -137,7 +137,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
         //Request automatic OTP code - Text
         smsManager.startListening(
             requireContext(),
-            viewModel.getOtpCode()
+            viewModel.otpCode
         )
 
         viewModel.isResendLoading.observe(viewLifecycleOwner) {
@@ -158,7 +158,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             // before navigation leaves this screen.
             if (available) {
                 //Successful phone verification, register for push notifications
-                pushNotificationManager.register(requireContext())
+                pushNotificationManager.initialize(requireContext())
             }
 
             globalViewModel.navigateAfterLogin("static_welcome_overlay")
@@ -289,7 +289,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
                         }
                     ),
                     AlertDialogConfig.DialogButton(
-                        com.stripe.android.R.string.cancel,
+                        R.string.cancel,
                         DialogInterface.OnClickListener { _, _ -> confirmationAllowed = true }
                     )
                 ),
@@ -314,13 +314,13 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
         // example, 30000 ms left and a 12000 ms pause gives 18000 ms; a 40000 ms pause gives 0.
         val diff = resumedAt - pausedAt
         // A missing remaining-time value is treated as 0.
-        val millisLeft = viewModel.getMillisLeft().value ?: 0L
+        val millisLeft = viewModel.millisLeft.value ?: 0L
         var newMillis = millisLeft - diff
         if (newMillis < 0) newMillis = 0
         viewModel.setMillisLeft(newMillis)
         // The timer is restarted only when the view model still reports it as running. Otherwise
         // only the adjusted remaining time is stored.
-        if (viewModel.isTimerRunning) {
+        if (viewModel.isTimerRunning()) {
             viewModel.startTimer()
         }
     }
@@ -344,7 +344,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             viewModel.restartTimer()
             viewModel.requestAuthenticationIfPhone(false)
             // Only the text path restarts the SMS listener, because that code arrives by SMS.
-            smsManager.startListening(requireActivity(), viewModel.getOtpCode())
+            smsManager.startListening(requireActivity(), viewModel.otpCode)
             mixpanelHelper.trackOtpResendSheetAction("Facebook", "text")
         }
     }
@@ -361,7 +361,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
     private fun updateResendText() {
         // While the countdown runs, the resend text is grey and uses the waiting string. Otherwise
         // it is green with the default string. The label shows whatever the view model then holds.
-        if (viewModel.isTimerRunning) {
+        if (viewModel.isTimerRunning()) {
             val resendText = resources.getString(R.string.combine_accounts_resend_code_text)
             viewModel.setTimerText(resendText)
             (mViewDataBinding as SocialRegistrationPhoneVerificationScreenBinding).resendTimer.setTextColor(Color.parseColor("#6a6a6a"))
@@ -370,7 +370,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             viewModel.setTimerText(resendText)
             (mViewDataBinding as SocialRegistrationPhoneVerificationScreenBinding).resendTimer.setTextColor(Color.parseColor("#197f62"))
         }
-        (mViewDataBinding as SocialRegistrationPhoneVerificationScreenBinding).resendTimer.text = viewModel.getTimerText().value
+        (mViewDataBinding as SocialRegistrationPhoneVerificationScreenBinding).resendTimer.text = viewModel.timerText.value
     }
 
     /**

@@ -184,7 +184,7 @@ class VideoPlayer private constructor(
      * icon and leaving it shows the enter icon.
      */
     private fun setupFullscreenButton(mView: ViewGroup) {
-        fullScreenBtn = mView.findViewById(DialogIds.fullscreen_button)
+        fullScreenBtn = mView.findViewById<ImageButton>(DialogIds.fullscreen_button)!!
         fullScreenBtn.setOnClickListener {
             val drawableId = if (isFullScreen) {
                 TooltipResources.ic_fullscreen_enter

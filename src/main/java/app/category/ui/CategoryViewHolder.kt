@@ -29,9 +29,9 @@ class CategoryViewHolder(private val binding: CategoryItemBinding) : RecyclerVie
         if (item == null) return
         this.onItemClicked = itemClickListener
 
-        binding.item = item
-        binding.placeholderResId = DrawableRes.categoryItemPlaceholder
-        binding.backgroundColor = bindingAdapterPosition
+        binding.setItem(item)
+        binding.setPlaceholderResId(DrawableRes.categoryItemPlaceholder)
+        binding.setBackgroundColor(bindingAdapterPosition)
 
         // Listeners are replaced on every bind because holders are recycled and each lambda
         // captures the current item.

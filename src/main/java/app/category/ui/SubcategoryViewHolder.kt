@@ -18,8 +18,8 @@ class SubcategoryViewHolder private constructor(private val binding: Subcategory
 
         if (subcategory == null) return
 
-        binding.subcategory = subcategory
-        binding.selected = selected
+        binding.setSubcategory(subcategory)
+        binding.setSelected(selected)
         // The container is enabled only for the selected row.
         binding.container.isEnabled = selected
         binding.name.setOnClickListener {
@@ -48,7 +48,7 @@ class SubcategoryViewHolder private constructor(private val binding: Subcategory
      * Always called with this holder.
      */
     private fun reenableView(holder: SubcategoryViewHolder) {
-        holder.binding.selected = true
+        holder.binding.setSelected(true)
         holder.binding.container.isEnabled = true
         holder.binding.executePendingBindings()
     }

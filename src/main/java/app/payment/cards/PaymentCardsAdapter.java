@@ -350,9 +350,9 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             for (int i = 0; i < popup.getMenu().size(); i++) {
                 MenuItem item = popup.getMenu().getItem(i);
                 if (item.getItemId() == ViewIds.deleteMenuItem) {
-                    item.setTitle(LocalisationUtils.Companion.getString(StringRes.deleteLabel));
+                    item.setTitle(LocalisationUtils.Companion.getStringById(StringRes.deleteLabel));
                 } else if (item.getItemId() == ViewIds.editMenuItem) {
-                    item.setTitle(LocalisationUtils.Companion.getString(StringRes.editLabel));
+                    item.setTitle(LocalisationUtils.Companion.getStringById(StringRes.editLabel));
                 }
 
                 SpannableString spanString = new SpannableString(item.getTitle());

@@ -16,10 +16,14 @@ public abstract class DropDownPasscodeLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView dropDownPasscodeBody;
 
+    @NonNull
+    public final TextView dropDownPasscodeBodyTitle;
+
     protected DropDownPasscodeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView dropDownPasscodeBody) {
+            TextView dropDownPasscodeBody, TextView dropDownPasscodeBodyTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dropDownPasscodeBody = dropDownPasscodeBody;
+        this.dropDownPasscodeBodyTitle = dropDownPasscodeBodyTitle;
     }
 
     @NonNull

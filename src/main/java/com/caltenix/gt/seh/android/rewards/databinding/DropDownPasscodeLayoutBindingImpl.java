@@ -21,6 +21,7 @@ public class DropDownPasscodeLayoutBindingImpl extends DropDownPasscodeLayoutBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dropDownPasscodeBody, 1);
+        sViewsWithIds.put(R.id.dropDownPasscodeBodyTitle, 2);
     }
 
     @NonNull
@@ -28,12 +29,13 @@ public class DropDownPasscodeLayoutBindingImpl extends DropDownPasscodeLayoutBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DropDownPasscodeLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DropDownPasscodeLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]);
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

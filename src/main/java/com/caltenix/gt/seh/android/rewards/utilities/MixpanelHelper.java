@@ -1449,6 +1449,18 @@ public class MixpanelHelper {
         mixpanel.track("7Now Web", properties);
     }
 
+    public void trackSevenNowScreenView() {
+        mixpanel.track("7Now Web Viewed");
+    }
+
+    public void trackSevenNowReload() {
+        mixpanel.track("7Now Web Reload");
+    }
+
+    public void trackSevenNowExit() {
+        mixpanel.track("7Now Web Exit");
+    }
+
     // Copies every map entry into a JSON object.
     public static JSONObject toJson(Map<String, String> values) {
         JSONObject properties = new JSONObject();

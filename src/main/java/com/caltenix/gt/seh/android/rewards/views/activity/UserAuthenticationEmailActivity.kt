@@ -148,7 +148,7 @@ class UserAuthenticationEmailActivity : BaseActivity() {
             when (fragment) {
                 is UserAuthenticationSocialVerificationScreen -> {
                     returnStateAndGoBack()
-                    fragment.onBackNavigated()
+                    fragment.onBackPressed()
                 }
                 is UserAuthenticationPhoneNumberEntryScreen -> fragment.confirmClose { returnStateAndFinish() }
                 }

@@ -140,7 +140,7 @@ class UserAuthenticationPhoneActivity : BaseActivity() {
                 when (fragment) {
                     is UserAuthenticationSocialVerificationScreen -> {
                         returnStateAndGoBack()
-                        fragment.onBackNavigated()
+                        fragment.onBackPressed()
                     }
                     is UserAuthenticationSignInScreen -> fragment.confirmLeave { returnStateAndGoBack() }
                     is UserAuthenticationEmailEntryScreen -> fragment.showCloseConfirmation { returnStateAndFinish() }

@@ -33,10 +33,10 @@ public class EnhancedBottomSheetBehavior<V extends View> extends BottomSheetBeha
     }
 
     @Override
-    public boolean D(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
         // While enabled, always returns true and skips the superclass. Otherwise the superclass
         // decides.
-        return touchInterceptEnabled || super.D(parent, child, event);
+        return touchInterceptEnabled || super.onInterceptTouchEvent(parent, child, event);
     }
 
     /**
@@ -48,7 +48,7 @@ public class EnhancedBottomSheetBehavior<V extends View> extends BottomSheetBeha
     }
 
     @Override
-    public boolean k(CoordinatorLayout parent, V child, MotionEvent event) {
+    public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
 
         // Masking removes the pointer-index bits, so the action can be compared with the plain
         // constants.
@@ -61,7 +61,7 @@ public class EnhancedBottomSheetBehavior<V extends View> extends BottomSheetBeha
 
         // Every other case, including a down the check above rejects, goes to the superclass
         // unchanged.
-        return super.k(parent, child, event);
+        return super.onTouchEvent(parent, child, event);
     }
 
 }

@@ -2,7 +2,8 @@ package com.caltenix.gt.seh.android.rewards.views.screen
 
 import androidx.databinding.ViewDataBinding
 
-import injection.AppComponent
+import app.injection.AppComponentHolder
+import app.dialog.PermissionHelper
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -25,12 +26,12 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.LocationPermissionUtil
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationCountryViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel
-import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel.State.LoginState
-import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel.State.OnboardingState
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel.UserAuthenticationState.LoginState
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel.UserAuthenticationState.OnboardingState
 import com.caltenix.gt.seh.android.rewards.views.PizzaTrackerView
 import javax.inject.Inject
 
-class UserAuthenticationCountryScreen : BaseScreen<ViewDataBinding>() {
+class UserAuthenticationCountryScreen : BaseScreen<ViewDataBinding>(), PermissionHelper.PermissionRequester {
     @Inject
     lateinit var errorDialogPresenter: ErrorDialogPresenter
     private lateinit var viewModel: UserAuthenticationCountryViewModel
@@ -39,7 +40,7 @@ class UserAuthenticationCountryScreen : BaseScreen<ViewDataBinding>() {
     init {
         // Injection runs in the constructor, so errorDialogPresenter is set before any lifecycle
         // callback.
-        AppComponent.getInstance().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     override fun setupViewModel() {
@@ -69,12 +70,19 @@ class UserAuthenticationCountryScreen : BaseScreen<ViewDataBinding>() {
         findNavController().navigate(R.id.action_userAuthenticationCountryScreen_to_termsAndConditionsScreen)
     }
 
+    /**
+     * Asks through the fragment, so the answer comes back to onRequestPermissionsResult.
+     */
+    override fun requestPermissionsAdapted(permissions: Array<String>, requestCode: Int) {
+        requestPermissions(permissions, requestCode)
+    }
+
     private fun proceedWithLocation() {
         // A null answer flag counts as already answered, so no request is made. The request goes
         // out only when the user has never answered and the permission is not granted yet.
         if (
             viewModel.userSelectedPermissionPreviously.value == false &&
-            !LocationUtil.isPermissionGranted(requireContext())
+            !PermissionHelper.hasLocationPermission(requireContext())
         ) {
             LocationPermissionUtil.requestLocationPermission(requireContext(), this)
         } else {
@@ -255,7 +263,7 @@ class UserAuthenticationCountryScreen : BaseScreen<ViewDataBinding>() {
         // The flag is reset after handling because LiveData redelivers its last value to a new
         // observer, such as after the view is recreated. Without the reset, the permission flow
         // would run again.
-        viewModel.permissionDialogVisible.observe(viewLifecycleOwner, { dialogVisible ->
+        viewModel.permissionBDialogVisibility.observe(viewLifecycleOwner, { dialogVisible ->
             if (dialogVisible) {
                 proceedWithLocation()
                 viewModel.setPermissionDialogVisible(false)

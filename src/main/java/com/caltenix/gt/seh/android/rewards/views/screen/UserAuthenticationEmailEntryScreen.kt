@@ -131,7 +131,7 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
         super.configureToolbar(config)
         config?.apply {
             this.title.set(0)
-            this.titleString.set(userAuthEmailEntryViewModel.title.value)
+            this.titleString.set(userAuthEmailEntryViewModel.titleText.value)
             this.backEnabled.set(true)
             this.backgroundColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.white))
             this.titleColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.black))
@@ -150,7 +150,7 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val view = initView(inflater, container, layoutId = R.layout.user_authentication_email_entry_screen)
+        val view = initView(inflater, container, R.layout.user_authentication_email_entry_screen)
         return view
     }
 
@@ -181,12 +181,12 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
         }
         // Only SevenNowState triggers navigation here. Every other state emitted on the shared
         // LiveData is ignored by this screen.
-        globalViewModel.stateLiveData.observe(viewLifecycleOwner, Observer {
+        globalViewModel.getStateLiveData().observe(viewLifecycleOwner, Observer {
             when {
                 it.isSevenNow() -> navigateToRegistration()
             }
         })
-        userAuthEmailEntryViewModel.accountResponse.observe(viewLifecycleOwner, Observer {
+        userAuthEmailEntryViewModel.accountResponseOut.observe(viewLifecycleOwner, Observer {
             // The keyboard is hidden for every response status, before the status is checked.
             hideSoftKeyboard()
             when (it.statusCode) {
@@ -219,7 +219,7 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
                     }
                     // Continue is re-enabled after every 400 response, whether or not the error is
                     // recognised, so the user can resubmit.
-                    userAuthEmailEntryViewModel.continueEnabled = true
+                    userAuthEmailEntryViewModel.setContinueEnabled(true)
                 }
                 else -> {
                     showGenericErrorDialog()

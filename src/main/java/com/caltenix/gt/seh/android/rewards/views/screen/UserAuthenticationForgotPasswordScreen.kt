@@ -66,9 +66,9 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
             // Loading follows the validation result: true when the rules pass and false when they
             // fail.
             if (userAuthenticationForgotPasswordViewModel.validateRules()) {
-                userAuthenticationForgotPasswordViewModel.loading = true
+                userAuthenticationForgotPasswordViewModel.setLoading(true)
             } else {
-                userAuthenticationForgotPasswordViewModel.loading = false
+                userAuthenticationForgotPasswordViewModel.setLoading(false)
             }
         }
     }
@@ -80,7 +80,7 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
         if(result){
             AppUpdateHelper.dial(context, context.getString(R.string.contact_number))
             // After handing off to the dialer, completed is reset on the view model.
-            userAuthenticationForgotPasswordViewModel.completed = false
+            userAuthenticationForgotPasswordViewModel.setCompleted(false)
         }
     }
 
@@ -90,7 +90,7 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
         // same error again.
         if (result && userAuthenticationForgotPasswordViewModel.responseCache.containsKey(true)) {
             val activity = requireActivity()
-            this.alertDialogManager.showErrorDialog(activity, userAuthenticationForgotPasswordViewModel.responseCache[true])
+            this.alertDialogManager.showErrorDialog(activity, userAuthenticationForgotPasswordViewModel.responseCache[true], null, null)
             userAuthenticationForgotPasswordViewModel.responseCache.clear()
         } else {
             if (result) {
@@ -135,7 +135,7 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
 
 
     val isSubmitEnabled: Boolean
-        get() = userAuthenticationForgotPasswordViewModel.isSubmitEnabled.value ?: false
+        get() = userAuthenticationForgotPasswordViewModel.submitEnabled.value ?: false
 
     override fun configureToolbar(toolbarConfig: ToolbarConfig?) {
         super.configureToolbar(toolbarConfig)
@@ -181,7 +181,7 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
         }
         binding.etEmailAddress.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus -> onFocusChanged(v, hasFocus) }
 
-        userAuthenticationForgotPasswordViewModel.contactSupportRequested.observe(viewLifecycleOwner, this::onContactSupportRequested)
+        userAuthenticationForgotPasswordViewModel.completed.observe(viewLifecycleOwner, this::onContactSupportRequested)
         // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
         // and are not duplicated when it is recreated.
         userAuthenticationForgotPasswordViewModel.navigationEventLiveData.observe(viewLifecycleOwner, this::onResetResult)

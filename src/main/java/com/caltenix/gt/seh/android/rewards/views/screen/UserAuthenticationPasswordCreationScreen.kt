@@ -143,7 +143,7 @@ class UserAuthenticationPasswordCreationScreen : BaseScreen<ViewDataBinding>() {
     }
 
     private fun showAuthenticationError() {
-        alertDialogManager.showAlert(
+        alertDialogManager.showTitledDialog(
             activity, "Authentication Error",
             "Something went wrong during the authentication process. Please try again later.",
             AlertDialogConfig.DialogButtons(
@@ -180,7 +180,7 @@ class UserAuthenticationPasswordCreationScreen : BaseScreen<ViewDataBinding>() {
         val title = resources.getString(R.string.are_you_sure_you_want_to_close)
         val message =
             resources.getString(R.string.if_you_proceed_entered_information_will_not_be_saved)
-        alertDialogManager.showAlert(
+        alertDialogManager.showTitledDialog(
             activity, title, message,
             AlertDialogConfig.DialogButtons(
                 AlertDialogConfig.DialogButton(R.string.confirm) { _: DialogInterface?, _: Int -> confirmation() },
@@ -224,7 +224,7 @@ class UserAuthenticationPasswordCreationScreen : BaseScreen<ViewDataBinding>() {
      * once.
      */
     fun showFingerprintEnrollmentPrompt(confirmation: () -> Unit) {
-        alertDialogManager.showAlert(
+        alertDialogManager.showTitledDialog(
             activity, "Would you like to use Fingerprint Authentication for faster sign in?",
             "Example Stores will use Fingerprint Authentication to confirm your identity when approving login requests.",
             AlertDialogConfig.DialogButtons(
@@ -287,8 +287,8 @@ class UserAuthenticationPasswordCreationScreen : BaseScreen<ViewDataBinding>() {
             ViewModelProvider(this)[UserAuthenticationPasswordCreationViewModel::class.java]
         mViewDataBinding.setVariable(96, viewModel)
         (mViewDataBinding as UserAuthenticationPasswordCreationScreenBinding).lifecycleOwner = this
-        (mViewDataBinding as UserAuthenticationPasswordCreationScreenBinding).pizzaTrackerView.step =
-            Step.FirstStep
+        (mViewDataBinding as UserAuthenticationPasswordCreationScreenBinding).pizzaTrackerView.setStep(
+            Step.FirstStep)
         // This view model is scoped to the activity, so it outlives this fragment and is shared
         // with the other steps.
         globalViewModel = ViewModelProvider(requireActivity())[UserAuthenticationGlobalViewModel::class.java]

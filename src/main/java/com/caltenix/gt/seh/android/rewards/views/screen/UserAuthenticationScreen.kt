@@ -138,14 +138,14 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         viewModel.showError.observe(viewLifecycleOwner) { show ->
             if (show) {
                 val messageDialogBuilder = MessageDialog.MessageDialogBuilder(requireContext())
-                messageDialogBuilder.icon = R.drawable.ic_biometric_fingerpint_image
+                messageDialogBuilder.setIcon(R.drawable.ic_biometric_fingerpint_image)
                 messageDialogBuilder.setHtmlMessage(resources.getString(R.string.sign_in_or_register_alert_message))
-                messageDialogBuilder.isCancelable = false
-                alertDialogManager.showMessageDialog(requireActivity(), messageDialogBuilder)
+                messageDialogBuilder.setDialogCancelable(false)
+                alertDialogManager.showDialogFragment(requireActivity(), messageDialogBuilder)
             }
         }
 
-        viewModel.loginErrorResponse.observe(viewLifecycleOwner) { errorSM ->
+        viewModel.loginErrorResult.observe(viewLifecycleOwner) { errorSM ->
             // Error responses
             when (errorSM?.statusCode) {
                 HttpURLConnection.HTTP_BAD_REQUEST -> {
@@ -201,7 +201,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
                         Pair(true, "apple"),
                         Pair(true, null) -> {
                             if (errorSM.error == "valid_email") {
-                                viewModel.updateAuthenticationMessage("user_login_email")
+                                viewModel.setAuthenticationMessage("user_login_email")
                                 globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.GuestState
                             } else {
                                 globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.TermsRequiredState
@@ -234,7 +234,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
             }
         }
 
-        viewModel.mobileLoginResponse.observe(viewLifecycleOwner) { mobileLoginResponseSM ->
+        viewModel.mobileLoginResult.observe(viewLifecycleOwner) { mobileLoginResponseSM ->
             if (mobileLoginResponseSM?.statusCode == HttpURLConnection.HTTP_OK) {
                 accountStatus = AccountType.EXISTING_ACCOUNT
                 social = mobileLoginResponseSM.social
@@ -248,7 +248,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
             }
         }
 
-        viewModel.emailAccountResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.emailAccountResult.observe(viewLifecycleOwner) { response ->
             if (response != null) {
                 accountStatus = AccountType.NEW_ACCOUNT
                 globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.TwoFactorState
@@ -258,9 +258,9 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         // Only these states lead to navigation. The target comes from the view model's
         // authentication message, which the 400 branch above may have just set to
         // "user_login_email".
-        globalViewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+        globalViewModel.getStateLiveData().observe(viewLifecycleOwner) { state ->
             with(state) {
-                if (isRegistration || isVerification || isTermsRequired || isGuest || isLocked || isSevenNow || isExpired || isTwoFactor) {
+                if (isRegistration() || isVerification() || isTermsRequired() || isGuest() || isLocked() || isSevenNow() || isExpired() || isTwoFactor()) {
                     navigateToScreen(viewModel.authenticationMessage.value as String?)
                 }
             }

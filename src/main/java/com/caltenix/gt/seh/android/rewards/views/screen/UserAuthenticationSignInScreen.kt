@@ -93,11 +93,11 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
             // Email takes precedence: the phone argument is only read when no email string is
             // present.
             if (it.getString("email") != null) {
-                userAuthSignInViewModel.setEmail(it.getString("email").toString())
+                userAuthSignInViewModel.email = it.getString("email").toString()
             } else if (it.containsKey("phone")) {
                 val phoneNumber =
                     InputFormat.PHONE_NUMBER.normalize(it.getString("phone").toString())
-                userAuthSignInViewModel.setMobileNumber(phoneNumber)
+                userAuthSignInViewModel.mobileNumber = phoneNumber
             }
         }
         // Only TermsRequiredState selects the new-device screen type. Every other state uses the
@@ -139,15 +139,15 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
             }
         }
 
-        userAuthSignInViewModel.forgotPasswordShown.observe(viewLifecycleOwner) {
+        userAuthSignInViewModel.isForgotPasswordShown.observe(viewLifecycleOwner) {
             if (it) {
                 globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.PasswordResetState
             }
         }
 
-        userAuthSignInViewModel.signInSucceeded.observe(viewLifecycleOwner) {
+        userAuthSignInViewModel.isSignInSucceeded.observe(viewLifecycleOwner) {
             if (it) {
-                userAuthSignInViewModel.loadShortProfile()
+                userAuthSignInViewModel.getShortProfile()
                 // Resetting the flag right after loading stops the short profile from loading a
                 // second time when LiveData replays its last true value to a new observer, such as
                 // after the view is recreated.
@@ -155,7 +155,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
             }
         }
 
-        userAuthSignInViewModel.signInResult.observe(viewLifecycleOwner) {
+        userAuthSignInViewModel.signInResponse.observe(viewLifecycleOwner) {
             it?.let { signInError ->
                 when (signInError.statusCode) {
                     // A 401 means the credentials were rejected, so validation is reset rather
@@ -172,7 +172,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
                 showGenericError()
             }
         }
-        userAuthSignInViewModel.accountModel.observe(viewLifecycleOwner) {
+        userAuthSignInViewModel.account.observe(viewLifecycleOwner) {
             // Push notification shutdown is only attempted when Play Services are available on the
             // device.
             if(PlayServicesUtils.isPlayServicesAvailable(requireContext())) {
@@ -184,12 +184,12 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
                 globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.TwoFactorState
             } else {
                 mixpanelHelper.trackSignInCompleted(globalViewModel.viewState.value)
-                globalViewModel.logout()
+                globalViewModel.logout(true)
             }
         }
         // Only the two-factor and password-reset states navigate away from this screen. Other
         // states leave it in place.
-        globalViewModel.stateLiveData.observe(viewLifecycleOwner) {
+        globalViewModel.getStateLiveData().observe(viewLifecycleOwner) {
             if (it.isTwoFactor()) {
                 navigateToPhoneNumberEntry()
             } else if (it.isPasswordReset()) {
@@ -244,7 +244,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
      */
     private fun showGenericError() {
         // The OK button has no action of its own.
-        alertDialogManager.showAlert(
+        alertDialogManager.showTitledDialog(
             activity,
             resources.getString(R.string.sorry),
             resources.getString(R.string.something_lost),
@@ -266,7 +266,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
      */
     fun confirmLeave(confirmation: () -> Unit) {
         // Only the confirm button invokes the lambda. Cancel has no action of its own.
-        alertDialogManager.showAlert(
+        alertDialogManager.showTitledDialog(
             activity,
             resources.getString(R.string.are_you_sure_you_want_to_close),
             resources.getString(R.string.if_you_proceed_entered_information_will_not_be_saved),

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import app.dialog.AlertDialogConfig
 import app.dialog.DropDownDialogManager
 import app.dialog.SmsManager
-import injection.AppComponent
+import app.injection.AppComponentHolder
 import javax.inject.Inject
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
@@ -68,7 +68,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
 
     init {
         // Injected in init, so the fields are set before any lifecycle callback uses them.
-        AppComponent.getInstance().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     //region State
@@ -115,23 +115,23 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             // When both phone and email are given, both are stored under the combined method;
             // navigateToNextStep then prefers email.
             if ((getString("phone") != null) && (getString("email") != null)) {
-                viewModel.setAuthMethod("user_authentication_phone_email")
-                viewModel.setEmail(getString("email").toString())
-                viewModel.setPhoneNumber(getString("phone").toString())
+                viewModel.authMethod = "user_authentication_phone_email"
+                viewModel.email = getString("email").toString()
+                viewModel.updatePhoneNumber(getString("phone").toString())
             } else if (getString("phone") != null) {
-                viewModel.setPhoneNumber(getString("phone").toString())
-                viewModel.setAuthMethod("user_authentication_phone")
+                viewModel.updatePhoneNumber(getString("phone").toString())
+                viewModel.authMethod = "user_authentication_phone"
             } else if (getString("email") != null) {
-                viewModel.setEmail(getString("email").toString())
-                viewModel.setAuthMethod("user_authentication_email")
+                viewModel.email = getString("email").toString()
+                viewModel.authMethod = "user_authentication_email"
             }
         }
         // Uses the placeholder mask unless MASKED_DATA was passed in the arguments.
-        viewModel.setCodeSentToText(resources.getString(R.string.combine_accounts_code_send_to_text), maskedData)
+        viewModel.setMaskedSubtitle(resources.getString(R.string.combine_accounts_code_send_to_text), maskedData)
 
         //region observables
 
-        viewModel.inProgress.observe(viewLifecycleOwner, Observer {
+        viewModel.isProcessing().observe(viewLifecycleOwner, Observer {
             // Flags are reset to false after handling because LiveData gives a new observer its
             // current value; otherwise a recreated view would navigate again.
             if (it) {
@@ -140,7 +140,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             }
         })
 
-        viewModel.authenticated.observe(viewLifecycleOwner, Observer {
+        viewModel.isAuthenticated().observe(viewLifecycleOwner, Observer {
             if (it) {
                 hideSoftKeyboard()
                 stopSmsRetriever()
@@ -151,18 +151,18 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             }
         })
 
-        viewModel.timeLeft.observe(viewLifecycleOwner, Observer {
+        viewModel.getTimeLeft().observe(viewLifecycleOwner, Observer {
             updateResendTimer()
         })
 
-        viewModel.errorState.observe(viewLifecycleOwner, Observer {
+        viewModel.hasError().observe(viewLifecycleOwner, Observer {
             if (it) {
                 showSomethingLostToast()
                 viewModel.setHasError(false)
             }
         })
 
-        viewModel.rateLimited.observe(viewLifecycleOwner, Observer {
+        viewModel.isRateLimited().observe(viewLifecycleOwner, Observer {
             if (it) {
                 showThrottleDialog()
                 viewModel.setRateLimited(false)
@@ -172,28 +172,28 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
         // Listening starts on every view creation; it is stopped when authentication succeeds.
         smsManager.startListening(requireContext(), viewModel.otpCode)
 
-        viewModel.resending.observe(viewLifecycleOwner, Observer {
+        viewModel.isResending().observe(viewLifecycleOwner, Observer {
             if (it) {
                 showOptVerifyBottomSheet()
             }
         })
 
-        viewModel.voiceRequested.observe(viewLifecycleOwner, Observer {
+        viewModel.isVoiceRequested().observe(viewLifecycleOwner, Observer {
             if (it) {
                 showSecondaryLoginSheet()
             }
         })
 
-        viewModel.timerRunning.observe(viewLifecycleOwner, Observer {
+        viewModel.isTimerRunning().observe(viewLifecycleOwner, Observer {
             // Resend cannot be tapped while the countdown runs.
             mViewDataBinding.resendTimer.isClickable = !it
         })
 
-        viewModel.codeSent.observe(viewLifecycleOwner, Observer {
+        viewModel.isCodeSent().observe(viewLifecycleOwner, Observer {
             mViewDataBinding.signInWithPasswordButton.isEnabled = it
         })
 
-        viewModel.account.observe(viewLifecycleOwner, Observer {
+        viewModel.getAccountData().observe(viewLifecycleOwner, Observer {
             // The shutdown is skipped on devices without Play Services.
             if (PlayServicesUtils.isPlayServicesAvailable(requireContext())) {
                 pushNotificationManager.shutdown(requireContext())
@@ -217,7 +217,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
                 // Profile completion opens only when the tracker is true and there are exactly 3
                 // steps; every other case logs out and records sign-in as complete.
                 if (it.requiredData.get()?.tracker?.get() == true && it.requiredData.get()?.steps?.size == 3) {
-                    globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.CompleteProfileState
+                    globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.SevenNowState
 
                     val bundle = bundleOf(
                         "user_authentication_state" to globalViewModel.state,
@@ -227,7 +227,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
 
                     navigationManager.startActivityForResultWithExtras(UserRegistrationActivity::class.java, bundle, 704)
                 } else {
-                    globalViewModel.logout()
+                    globalViewModel.logout(true)
                     mixpanelHelper.trackSignInCompleted(globalViewModel.viewState.value)
                 }
             }
@@ -289,7 +289,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
         resumedAt = System.currentTimeMillis()
         val delta = resumedAt - pausedAt
         // A null remaining time counts as 0, so the result clamps to 0.
-        val newTimeLeft = (viewModel.timeLeftMillis.value ?: 0L) - delta
+        val newTimeLeft = (viewModel.getTimeLeftMillis().value ?: 0L) - delta
         viewModel.setTimeLeftMillis(if (newTimeLeft >= 0) newTimeLeft else 0)
 
         // The timer is restarted only if the view model still reports it running after the
@@ -354,7 +354,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             }
         }
 
-        mViewDataBinding.resendTimer.text = viewModel.subtitleText.value
+        mViewDataBinding.resendTimer.text = viewModel.getTimerText().value
     }
 
     private fun showSomethingLostToast() {
@@ -374,7 +374,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
         val dialogButton = AlertDialogConfig.DialogButton(R.string.ok, clickable)
         val dialogButtons = AlertDialogConfig.DialogButtons(dialogButton)
 
-        alertDialogManager.showAlert(activity, dialogTitle, dialogMessage, dialogButtons, false)
+        alertDialogManager.showTitledDialog(activity, dialogTitle, dialogMessage, dialogButtons, false)
     }
 
     private fun showDropDown() {

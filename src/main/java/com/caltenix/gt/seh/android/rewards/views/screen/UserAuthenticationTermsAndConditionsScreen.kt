@@ -71,12 +71,12 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Show or hide promotions based on the global registration state
-        if (globalViewModel.getState().showPromotions()) {
+        if (globalViewModel.state.showPromotions()) {
             showTermsAndPromotions()
         } else {
             showTermsOnly()
         }
-        viewModel.setRegMethod(globalViewModel.getViewState().name.lowercase())
+        viewModel.setRegMethod(globalViewModel.viewState.name.lowercase())
         
         mViewDataBinding.etReferralCode.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -94,8 +94,8 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
         }
         viewModel.urlToOpen.observe(viewLifecycleOwner) { message ->
             if (!message.isNullOrEmpty()) {
-                IntentUtils.showToast(requireContext(), message)
-                // Resetting to an empty value stops the toast from showing again when the observer
+                IntentUtils.openUrlInBrowser(requireContext(), message)
+                // Resetting to an empty value stops the page from opening again when the observer
                 // is re-attached; the empty check above skips it.
                 viewModel.setUrlToOpen("")
             }
@@ -127,7 +127,7 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
                 if (viewModel.referralCodeField.get().isNullOrEmpty().not()) {
                     globalData["referral_code"] = viewModel.referralCodeField.get().toString()
                 }
-                viewModel.updateAccount(globalData)
+                viewModel.updateAccountHelper(globalData)
                 // Clearing the flag makes the update run once per prompt rather than again on each
                 // re-observation.
                 viewModel.setPromptVisible(false)
@@ -217,7 +217,7 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
             { _, _ -> onGenericErrorDismissed()}
         )
 
-        alertDialogManager.showAlert(
+        alertDialogManager.showTitledDialog(
             activity,
             title,
             message,
@@ -237,7 +237,7 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
             { _, _ -> onErrorMessageDismissed()} // No specific action on dismiss
         )
 
-        alertDialogManager.showAlert(
+        alertDialogManager.showTitledDialog(
             activity,
             title,
             message,

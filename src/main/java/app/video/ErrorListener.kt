@@ -1,0 +1,14 @@
+package app.video
+
+/**
+ * VideoPlayer reports each player error through exactly one of these, chosen by the error's type
+ * and cause; the argument is the error's message.
+ */
+interface ErrorListener {
+    fun onSourceError(errorMessage: String)
+    fun onSourceTimeout(errorMessage: String)
+    fun onRendererError(errorMessage: String)
+    fun onOutOfMemoryError(errorMessage: String)
+    fun onUnexpectedError(errorMessage: String)
+    fun onRemoteError(errorMessage: String)
+}
