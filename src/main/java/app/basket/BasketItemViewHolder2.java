@@ -100,7 +100,7 @@ public class BasketItemViewHolder2 extends RecyclerView.ViewHolder {
 
         // Injection runs first so dialogHelper is set before any click can open the quantity
         // picker.
-        AppComponentHolder.getInstance().injectBasketItemViewHolder2(this);
+        AppComponentHolder.getInstance().injectPresenter(this);
 
         cartDataStore = CheckoutSession.getInstance(
                 ApplicationHolder.getApplication().getApplicationContext());

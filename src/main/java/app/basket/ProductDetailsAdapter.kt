@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.mco.model.ProductDetails
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils
-import com.caltenix.gt.seh.android.rewards.mco.utils.QrCodeGenerator
+import com.caltenix.gt.seh.android.rewards.mco.utils.OrderItemUtils
 
 class ProductDetailsAdapter(
   var mContext: Context,
@@ -23,7 +23,7 @@ class ProductDetailsAdapter(
    * Rows come from the built items, but bind still scans the raw productDetailsList to find each
    * row's deal lines.
    */
-  private val items: List<ProductDetails> = QrCodeGenerator.buildItems(productDetailsList)
+  private val items: List<ProductDetails> = OrderItemUtils.toProductDetails(productDetailsList)
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
     val view =
