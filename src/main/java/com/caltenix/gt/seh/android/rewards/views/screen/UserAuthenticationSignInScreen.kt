@@ -179,7 +179,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
                 pushNotificationManager.shutdown(requireContext())
             }
             // An account with no mobile number is moved into the two-factor flow. One that has a
-            // number is tracked as a sign-in, after which the global model logs out.
+            // number is tracked as a sign-in, after which the session is flagged logged in.
             if (it?.mobileNumber?.get() == null) {
                 globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.TwoFactorState
             } else {

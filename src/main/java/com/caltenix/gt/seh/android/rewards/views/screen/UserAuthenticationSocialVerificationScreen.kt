@@ -215,7 +215,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
                 }
             } else {
                 // Profile completion opens only when the tracker is true and there are exactly 3
-                // steps; every other case logs out and records sign-in as complete.
+                // steps; every other case flags the session logged in and records sign-in as complete.
                 if (it.requiredData.get()?.tracker?.get() == true && it.requiredData.get()?.steps?.size == 3) {
                     globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.SevenNowState
 
