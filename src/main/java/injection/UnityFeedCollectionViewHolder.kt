@@ -52,8 +52,8 @@ class UnityFeedCollectionViewHolder(
     }
 
     // These read the injected facades, so they must come after the init block
-    private val appConfigModel: AppConfigDBModel.Observable      = appConfigFacade.observableModel;
-    private val accountModel: AccountDBModel.Observable          = profileFacade.shortProfileObservableModel;
+    private val appConfigModel: AppConfigDBModel.Observable      = appConfigFacade.observable;
+    private val accountModel: AccountDBModel.Observable          = profileFacade.accountObservable;
     /**
      * Computed once when the holder is built, so a recycled holder keeps the tiers for the config
      * and country it saw then.
@@ -62,8 +62,8 @@ class UnityFeedCollectionViewHolder(
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="View All Handlers">
-    override fun onViewAllTapped() {
-        getNavigator().navigate(
+    fun onViewAllTapped() {
+        navigationManager.route(
                 RouteTarget.Builder(DashboardActivity::class.java, BrowseRewardsScreen::class.java)
                         .build()
         )
@@ -75,7 +75,7 @@ class UnityFeedCollectionViewHolder(
         for (tier: CatalogTier in catalogTiers) {
             // Case-insensitive match, and the first matching tier wins. A tier with a null id
             // never matches, because equals(null) is false.
-            if (tierId.toUpperCase(Locale.getDefault()).equals(tier.id.get()?.toUpperCase(Locale.getDefault()))) {
+            if (tierId.uppercase(Locale.getDefault()).equals(tier.id.get()?.uppercase(Locale.getDefault()))) {
                 return tier
             }
         }
@@ -93,7 +93,7 @@ class UnityFeedCollectionViewHolder(
         if (data.rewardItemDBModels == null) return
 
         // Connect the model
-        bindModel(model)
+        item = model
         binding.setFeedItem(model)
 
         // Cache the points balance
@@ -148,7 +148,7 @@ class UnityFeedCollectionViewHolder(
             // Serializable.
             extras.putSerializable("RewardsCatalogDBModel.Reward", reward)
             extras.putSerializable("AppConfigDBModel.CatalogTier", tier)
-            getNavigator().navigate(
+            navigationManager.route(
                     RouteTarget.Builder(DashboardActivity::class.java, RewardDetailsScreen::class.java)
                             .setScreenExtras(extras)
                             .build()

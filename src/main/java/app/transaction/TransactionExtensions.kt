@@ -65,7 +65,7 @@ fun TransactionItemDBModel.isMobileEntry(): Boolean {
     // A missing receipt or entry type counts as not mobile. Locale.ENGLISH keeps lowercasing the
     // same on every device locale, so the Turkish dotless i cannot break the match.
     return receipts.get()?.let {
-        it.entryType.get()?.toLowerCase(Locale.ENGLISH) == "mobile"
+        it.entryType.get()?.lowercase(Locale.ENGLISH) == "mobile"
     } ?: false
 }
 
