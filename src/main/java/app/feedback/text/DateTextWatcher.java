@@ -36,7 +36,7 @@ public class DateTextWatcher extends FieldTextWatcher {
         }
 
         // Only fields with a non-empty key dispatch.
-        if (field.getDefinition().getKey() != null   && !field.getDefinition().getKey().isEmpty()) {
+        if (field.getKey() != null   && !field.getKey().isEmpty()) {
             field.dispatch(1, s.toString());
         }
     }

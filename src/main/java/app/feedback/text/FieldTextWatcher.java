@@ -71,7 +71,7 @@ public class FieldTextWatcher implements TextWatcher {
             listener.onFieldChanged(field);
         }
 
-        if (field.getDefinition().getKey() != null   && !field.getDefinition().getKey().isEmpty()) {
+        if (field.getKey() != null   && !field.getKey().isEmpty()) {
             field.dispatch(1, s.toString());
         }
     }
