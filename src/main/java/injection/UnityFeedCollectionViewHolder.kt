@@ -142,7 +142,7 @@ class UnityFeedCollectionViewHolder(
         if (reward.tierId.get() == null) return
         val tier: CatalogTier? = findCatalogTier(reward.tierId.get()!!)
         if (tier != null) {
-            getAnalyticsManager().trackRewardEvent((model.data as RewardsCatalogDBModel.Reward).id.get(), "redeem_now", null)
+            mixpanelHelper.trackRewardsInfoHomeActionDetailed((model.data as RewardsCatalogDBModel.Reward).id.get(), "redeem_now", null)
             val extras = Bundle()
             // Both extras go through putSerializable, so Reward and CatalogTier must stay
             // Serializable.

@@ -117,9 +117,9 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             if ((getString("phone") != null) && (getString("email") != null)) {
                 viewModel.authMethod = "user_authentication_phone_email"
                 viewModel.email = getString("email").toString()
-                viewModel.phoneNumber = getString("phone").toString()
+                viewModel.updatePhoneNumber(getString("phone").toString())
             } else if (getString("phone") != null) {
-                viewModel.phoneNumber = getString("phone").toString()
+                viewModel.updatePhoneNumber(getString("phone").toString())
                 viewModel.authMethod = "user_authentication_phone"
             } else if (getString("email") != null) {
                 viewModel.email = getString("email").toString()
