@@ -476,7 +476,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            this.value.afterPhoneNumberOrEmailTextChanged(arg0);
+            this.value.onTextChanged(arg0);
         }
     }
 }

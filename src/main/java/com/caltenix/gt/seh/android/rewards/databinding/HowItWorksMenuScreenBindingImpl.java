@@ -315,7 +315,7 @@ public class HowItWorksMenuScreenBindingImpl extends HowItWorksMenuScreenBinding
       case 2: {
         // howItWorksMenuViewModel != null
         if (howItWorksMenuViewModel != null) {
-          // howItWorksMenuViewModel.onFuelLoyaltyClick
+          // howItWorksMenuViewModel.refreshFuelRewards
           howItWorksMenuViewModel.refreshFuelRewards();
         }
         break;
@@ -323,7 +323,7 @@ public class HowItWorksMenuScreenBindingImpl extends HowItWorksMenuScreenBinding
       case 3: {
         // howItWorksMenuViewModel != null
         if (howItWorksMenuViewModel != null) {
-          // howItWorksMenuViewModel.onTransactionHistoryClick
+          // howItWorksMenuViewModel.openTransactionHistory
           howItWorksMenuViewModel.openTransactionHistory();
         }
         break;
@@ -331,7 +331,7 @@ public class HowItWorksMenuScreenBindingImpl extends HowItWorksMenuScreenBinding
       case 1: {
         // howItWorksMenuViewModel != null
         if (howItWorksMenuViewModel != null) {
-          // howItWorksMenuViewModel.onMobileCheckoutClick
+          // howItWorksMenuViewModel.openIntroduction
           howItWorksMenuViewModel.openIntroduction();
         }
         break;
