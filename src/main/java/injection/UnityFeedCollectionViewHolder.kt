@@ -62,8 +62,8 @@ class UnityFeedCollectionViewHolder(
     // </editor-fold>
 
     // <editor-fold defaultstate="collapsed" desc="View All Handlers">
-    override fun onViewAllTapped() {
-        getNavigator().navigate(
+    fun onViewAllTapped() {
+        navigationManager.route(
                 RouteTarget.Builder(DashboardActivity::class.java, BrowseRewardsScreen::class.java)
                         .build()
         )
@@ -75,7 +75,7 @@ class UnityFeedCollectionViewHolder(
         for (tier: CatalogTier in catalogTiers) {
             // Case-insensitive match, and the first matching tier wins. A tier with a null id
             // never matches, because equals(null) is false.
-            if (tierId.toUpperCase(Locale.getDefault()).equals(tier.id.get()?.toUpperCase(Locale.getDefault()))) {
+            if (tierId.uppercase(Locale.getDefault()).equals(tier.id.get()?.uppercase(Locale.getDefault()))) {
                 return tier
             }
         }
@@ -93,7 +93,7 @@ class UnityFeedCollectionViewHolder(
         if (data.rewardItemDBModels == null) return
 
         // Connect the model
-        bindModel(model)
+        item = model
         binding.setFeedItem(model)
 
         // Cache the points balance
@@ -142,13 +142,13 @@ class UnityFeedCollectionViewHolder(
         if (reward.tierId.get() == null) return
         val tier: CatalogTier? = findCatalogTier(reward.tierId.get()!!)
         if (tier != null) {
-            getAnalyticsManager().trackRewardEvent((model.data as RewardsCatalogDBModel.Reward).id.get(), "redeem_now", null)
+            mixpanelHelper.trackRewardsInfoHomeActionDetailed((model.data as RewardsCatalogDBModel.Reward).id.get(), "redeem_now", null)
             val extras = Bundle()
             // Both extras go through putSerializable, so Reward and CatalogTier must stay
             // Serializable.
             extras.putSerializable("RewardsCatalogDBModel.Reward", reward)
             extras.putSerializable("AppConfigDBModel.CatalogTier", tier)
-            getNavigator().navigate(
+            navigationManager.route(
                     RouteTarget.Builder(DashboardActivity::class.java, RewardDetailsScreen::class.java)
                             .setScreenExtras(extras)
                             .build()

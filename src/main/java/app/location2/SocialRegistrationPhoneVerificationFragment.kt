@@ -158,7 +158,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             // before navigation leaves this screen.
             if (available) {
                 //Successful phone verification, register for push notifications
-                pushNotificationManager.register(requireContext())
+                pushNotificationManager.initialize(requireContext())
             }
 
             globalViewModel.navigateAfterLogin("static_welcome_overlay")
@@ -289,7 +289,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
                         }
                     ),
                     AlertDialogConfig.DialogButton(
-                        com.stripe.android.R.string.cancel,
+                        R.string.cancel,
                         DialogInterface.OnClickListener { _, _ -> confirmationAllowed = true }
                     )
                 ),

@@ -150,7 +150,7 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val view = initView(inflater, container, layoutId = R.layout.user_authentication_email_entry_screen)
+        val view = initView(inflater, container, R.layout.user_authentication_email_entry_screen)
         return view
     }
 

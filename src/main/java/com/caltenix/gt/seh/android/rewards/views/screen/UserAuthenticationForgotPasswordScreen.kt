@@ -66,9 +66,9 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
             // Loading follows the validation result: true when the rules pass and false when they
             // fail.
             if (userAuthenticationForgotPasswordViewModel.validateRules()) {
-                userAuthenticationForgotPasswordViewModel.loading = true
+                userAuthenticationForgotPasswordViewModel.setLoading(true)
             } else {
-                userAuthenticationForgotPasswordViewModel.loading = false
+                userAuthenticationForgotPasswordViewModel.setLoading(false)
             }
         }
     }
@@ -90,7 +90,7 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
         // same error again.
         if (result && userAuthenticationForgotPasswordViewModel.responseCache.containsKey(true)) {
             val activity = requireActivity()
-            this.alertDialogManager.showErrorDialog(activity, userAuthenticationForgotPasswordViewModel.responseCache[true])
+            this.alertDialogManager.showErrorDialog(activity, userAuthenticationForgotPasswordViewModel.responseCache[true], null, null)
             userAuthenticationForgotPasswordViewModel.responseCache.clear()
         } else {
             if (result) {
