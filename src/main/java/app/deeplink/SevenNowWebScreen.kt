@@ -204,7 +204,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
 
     private fun onExitClicked(view: View) {
         getActivity()?.finish()
-        mixpanelHelper.trackSevenNowExit()
+        mixpanelHelper.trackDeliveryScreenDismissed()
 
     }
 
@@ -233,14 +233,14 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
                 (getActivity() as SevenNowWebActivity).findSevenNowWebScreen()
             }
             reloadPage()
-            mixpanelHelper.trackSevenNowReload()
+            mixpanelHelper.trackDeliveryReloadClick()
         }
         return super.onOptionsItemSelected(item)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mixpanelHelper.trackSevenNowScreenView()
+        mixpanelHelper.trackDeliveryScreenPresented()
 
     }
 

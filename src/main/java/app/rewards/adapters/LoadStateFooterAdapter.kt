@@ -11,9 +11,9 @@ import com.caltenix.gt.seh.android.rewards.databinding.TransactionLoadStateLayou
 
 class LoadStateFooterAdapter(private val listener: OnRetryListener? = null) : LoadStateAdapter<LoadStateFooterAdapter.LoadStateViewHolder>() {
     override fun onBindViewHolder(holder: LoadStateViewHolder, loadState: LoadState) {
-        // Every bind in the LoadState.a_2 state calls onRetry before the view updates. With no
+        // Every bind in the LoadState.Error state calls onRetry before the view updates. With no
         // listener, nothing is called.
-        if (loadState is LoadState.a_2) {
+        if (loadState is LoadState.Error) {
             listener?.onRetry()
         }
         holder.bind(loadState)
@@ -35,8 +35,8 @@ class LoadStateFooterAdapter(private val listener: OnRetryListener? = null) : Lo
     class LoadStateViewHolder(private val binding: TransactionLoadStateLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(loadState: LoadState) {
-            // The shimmer shows only for LoadState.b_2 and is hidden for every other state.
-            binding.shimmerLoadState.isVisible = loadState is LoadState.b_2
+            // The shimmer shows only for LoadState.Loading and is hidden for every other state.
+            binding.shimmerLoadState.isVisible = loadState is LoadState.Loading
         }
     }
 }

@@ -102,7 +102,7 @@ class UnityFeedAdapter(private val dataItems: List<ViewDataType>) :
 			unityCardView.layoutParams = updatedLayoutParamsForCardView
 		}
 
-		fun bind(item: UnityFeedItemVM) {
+		fun bind(item: UnityFeedItemVM?) {
 			binding.dataItem = item
 			// Bindings are applied right away, before the size and margins are set, instead of
 			// waiting for the next frame.

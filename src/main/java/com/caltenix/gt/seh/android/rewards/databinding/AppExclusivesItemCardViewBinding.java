@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ExclusiveDealViewHolder;
+import com.caltenix.gt.seh.android.rewards.models.database.ClippableCouponDBModel;
 
 public abstract class AppExclusivesItemCardViewBinding extends ViewDataBinding {
     @NonNull
@@ -30,7 +30,7 @@ public abstract class AppExclusivesItemCardViewBinding extends ViewDataBinding {
     public final RelativeLayout cardContainer;
 
     @Bindable
-    protected ExclusiveDealViewHolder mClippableCouponItem;
+    protected ClippableCouponDBModel mClippableCouponItem;
 
     protected AppExclusivesItemCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button activateBttn,
@@ -44,10 +44,10 @@ public abstract class AppExclusivesItemCardViewBinding extends ViewDataBinding {
         this.cardContainer = cardContainer;
     }
 
-    public abstract void setClippableCouponItem(@Nullable ExclusiveDealViewHolder clippableCouponItem);
+    public abstract void setClippableCouponItem(@Nullable ClippableCouponDBModel clippableCouponItem);
 
     @Nullable
-    public ExclusiveDealViewHolder getClippableCouponItem() {
+    public ClippableCouponDBModel getClippableCouponItem() {
         return mClippableCouponItem;
     }
 

@@ -64,7 +64,7 @@ public class AppExclusivesItemCardViewBindingImpl extends AppExclusivesItemCardV
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
-            setClippableCouponItem((com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ExclusiveDealViewHolder) variable);
+            setClippableCouponItem((com.caltenix.gt.seh.android.rewards.models.database.ClippableCouponDBModel) variable);
         }
         else {
             variableSet = false;
@@ -73,7 +73,7 @@ public class AppExclusivesItemCardViewBindingImpl extends AppExclusivesItemCardV
     }
 
     @Override
-    public void setClippableCouponItem(@Nullable com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ExclusiveDealViewHolder clippableCouponItem) {
+    public void setClippableCouponItem(@Nullable com.caltenix.gt.seh.android.rewards.models.database.ClippableCouponDBModel clippableCouponItem) {
         this.mClippableCouponItem = clippableCouponItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,6 +94,6 @@ public class AppExclusivesItemCardViewBindingImpl extends AppExclusivesItemCardV
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ExclusiveDealViewHolder clippableCouponItem = mClippableCouponItem;
+        com.caltenix.gt.seh.android.rewards.models.database.ClippableCouponDBModel clippableCouponItem = mClippableCouponItem;
     }
 }

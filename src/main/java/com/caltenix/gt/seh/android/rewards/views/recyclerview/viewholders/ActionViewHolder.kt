@@ -37,7 +37,7 @@ open class ActionViewHolder(binding: ViewDataBinding) : FeedItemViewHolder(bindi
     }
 
     private fun openBrowser(context: Context, actionUrl: String?) {
-        IntentUtils.openInBrowser(context, actionUrl)
+        IntentUtils.openUrlInBrowser(context, actionUrl)
     }
 
     private fun openDeeplink(actionUrl: String?) {

@@ -44,19 +44,19 @@ class AppExclusivesViewHolder private constructor(
             itemView.context as
                     ViewModelStoreOwner).get(DealItemsViewModel::class.java)
 
-        dealItemViewModel.couponItems = itemData.appDeals
+        dealItemViewModel.setCouponItems(itemData.appDeals)
         this.adapter = DealsFeedAdapter(dealItemViewModel)
 
-        adapter.category = this.item.id.get()
+        adapter.setCategory(this.item.id.get())
         // Falls back to "#F78200" when the feed gives no border color.
-        adapter.filter = itemData.clippedBorderColor.get() ?: "#F78200"
+        adapter.setFilter(itemData.clippedBorderColor.get() ?: "#F78200")
 
         binding.recycleview.layoutManager =
             LinearLayoutManager(
                 binding.recycleview.context,
                 RecyclerView.HORIZONTAL, false
             )
-        adapter.showAll = false
+        adapter.setShowAll(false)
         binding.recycleview.adapter = adapter
 
         binding.setFeedItem(this.item)

@@ -152,7 +152,7 @@ class BarcodeViewHolder private constructor(
             if (binding.card.height > 0 && Looper.getMainLooper().isCurrentThread) {
                 Log.d("BarcodeViewHolder", "V3 ++ getCardViewHeightAtRuntime()")
                 resizeBackground(item, binding.card.height, screenSize)
-                ValidationBindingAdapters.loadBarcodeBackground(binding.backgroundImage, item.backgroundImage.get())
+                ValidationBindingAdapters.setImageWithDefaultLocalAssetForBarcodeBackground(binding.backgroundImage, item.backgroundImage.get())
             }
         }
         binding.card.post(runnable)

@@ -21,7 +21,7 @@ class BonusOfferViewHolder(
     private val binding: BonusOfferCardItemBinding
 ) : DeepLinkViewHolder(binding) {
     init {
-        AppComponentHolder.component.inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     /**
@@ -161,7 +161,7 @@ class BonusOfferViewHolder(
                 false -> resources.getDimensionPixelSize(R.dimen.spacing_0)
             }
 
-            cardContainer.setPadding(startPadding, 0, endPadding, 0)
+            root.setPadding(startPadding, 0, endPadding, 0)
         }
 
         // The layout params were changed in place, so a new layout pass is needed.

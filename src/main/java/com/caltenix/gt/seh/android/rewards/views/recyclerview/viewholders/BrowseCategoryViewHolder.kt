@@ -10,7 +10,7 @@ class BrowseCategoryViewHolder private constructor(
     private val binding: FeedItemBrowseCategoryBinding
 ) : FeedItemViewHolder(binding) {
     init {
-        AppComponentHolder.component.inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     /**

@@ -58,7 +58,7 @@ class CategoryRowViewHolder(
                     if (category != null) {
                         // Age-restricted categories are remembered as verified
                         if (category.equals("Alcohol", true) || category.equals("Tobacco", true)) {
-                            DealV2Repository.setAgeVerifiedCategory(category)
+                            DealV2Repository.ageVerifiedCategory = category
                             mixpanelHelper.trackDealsBlockedViewClick(category)
                         }
                     }

@@ -14,7 +14,7 @@ import app.rewards.adapters.DealsFeedAdapter
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class CouponCardViewHolder constructor(private val couponBinding: CouponCardItemBinding) : DeepLinkViewHolder<CouponCardItemBinding>(couponBinding) {
+class CouponCardViewHolder constructor(private val couponBinding: CouponCardItemBinding) : DeepLinkViewHolder(couponBinding) {
 
     companion object Factory {
         fun create(parent: ViewGroup): CouponCardViewHolder {

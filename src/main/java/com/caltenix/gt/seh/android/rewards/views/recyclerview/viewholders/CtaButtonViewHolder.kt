@@ -47,27 +47,27 @@ class CtaButtonViewHolder private constructor(
         // both default dimensions.
         if (data.imageWidth.get() > 0 && data.imageHeight.get() > 0) {
             layoutCollectionItem(
-                imageWidth = data.imageWidth.get(),
-                imageHeight = data.imageHeight.get(),
-                spanCount = spanCount,
-                childView = binding.ctaImageView,
+                width = data.imageWidth.get(),
+                height = data.imageHeight.get(),
+                columns = spanCount,
+                imageView = binding.ctaImageView,
                 cardView = binding.cardView,
-                cardViewContainer = binding.cardViewContainer,
-                isFirstRow = isFirstRow,
-                isLastRow = isLastRow,
-                isFirstColumn = isFirstColumn
+                cardContainer = binding.cardViewContainer,
+                firstItemInRow = isFirstRow,
+                lastItemInRow = isLastRow,
+                fromCollectionHint = isFirstColumn
             )
         } else {
             layoutCollectionItem(
-                imageWidth = defaultImageWidth,
-                imageHeight = defaultImageHeight,
-                spanCount = spanCount,
-                childView = binding.ctaImageView,
+                width = defaultImageWidth,
+                height = defaultImageHeight,
+                columns = spanCount,
+                imageView = binding.ctaImageView,
                 cardView = binding.cardView,
-                cardViewContainer = binding.cardViewContainer,
-                isFirstRow = isFirstRow,
-                isLastRow = isLastRow,
-                isFirstColumn = isFirstColumn
+                cardContainer = binding.cardViewContainer,
+                firstItemInRow = isFirstRow,
+                lastItemInRow = isLastRow,
+                fromCollectionHint = isFirstColumn
             )
         }
 

@@ -203,7 +203,7 @@ class FeedItemCardViewHolder constructor(private val binding: FeedItemCardBindin
     private fun showNextTierText(view: TextView, currentPoints: Int) {
         val profile = profileFacade.getAccountObservable()
         val appConfig = appConfigFacade.getObservable().get()
-        val country = profile.get().getProfileCountry()
+        val country = profile.get()?.country?.get()
 
         appConfig?.let {
             val orderedCatalogTiers = AppConfigDBModel.getCatalogTiersForLocale(it, country)

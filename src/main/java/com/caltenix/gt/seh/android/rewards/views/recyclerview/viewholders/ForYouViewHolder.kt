@@ -98,7 +98,7 @@ class ForYouViewHolder private constructor(private val binding: FeedItemRfyBindi
                 // RecyclerView also calls onScrolled with zero deltas after a layout pass. Those
                 // calls and vertical-only movement are ignored.
                 if (dx != 0) {
-                    mixpanelHelper.trackRecommendedScroll(true, screenName)
+                    mixpanelHelper.trackRecommendedDealsSwipe(true, screenName)
                     //Report the first horizontal scroll only once
                     recyclerView.removeOnScrollListener(this)
                 }
@@ -165,7 +165,7 @@ class ForYouViewHolder private constructor(private val binding: FeedItemRfyBindi
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (dx != 0) {
-                    mixpanelHelper.trackRecommendedScroll(true, screenName)
+                    mixpanelHelper.trackRecommendedDealsSwipe(true, screenName)
                     //Report the first horizontal scroll only once
                     recyclerView.removeOnScrollListener(this)
                 }

@@ -89,7 +89,7 @@ class HeroTileViewHolder private constructor(private val binding: FeedItemHeroTi
 
         if (isFuelFeed) {
             // Falls back to 0 when the config or its discount is absent.
-            val fuelDiscount = appConfigFacade.getObservable().get()?.fuelProgramDiscount.get() ?: 0
+            val fuelDiscount = appConfigFacade.getObservable().get()?.fuelProgramDiscount?.get() ?: 0
             binding.fuelProgramDiscount = fuelDiscount
             val fuelVault = FuelRewardsManager.findFuelIntroOffer(item.fuelVaults)
             binding.fuelVault = fuelVault

@@ -72,7 +72,7 @@ class RedeemCtaViewHolder private constructor(
 
         val listener = object: RequestListener<Drawable> {
             override fun onResourceReady(
-                resource: Drawable?,
+                resource: Drawable,
                 model: Any,
                 target: Target<Drawable>,
                 dataSource: DataSource,
@@ -85,7 +85,7 @@ class RedeemCtaViewHolder private constructor(
 
             override fun onLoadFailed(
                 e: GlideException?,
-                model: Any,
+                model: Any?,
                 target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {

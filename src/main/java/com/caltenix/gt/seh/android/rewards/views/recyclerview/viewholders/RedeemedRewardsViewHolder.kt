@@ -23,7 +23,7 @@ import java.math.RoundingMode
  * Feed item that shows the user's redeemed rewards as a horizontal list, or an empty-state button
  * when there are none.
  */
-class RedeemedRewardsViewHolder private constructor(private val feedBinding: FeedItemRedeemedRewardsBinding) : FeedItemViewHolder<FeedItemRedeemedRewardsBinding>(feedBinding) {
+class RedeemedRewardsViewHolder private constructor(private val feedBinding: FeedItemRedeemedRewardsBinding) : FeedItemViewHolder(feedBinding) {
     private val rewardsAdapter: RedeemedRewardsAdapter = RedeemedRewardsAdapter()
 
     companion object Factory {
