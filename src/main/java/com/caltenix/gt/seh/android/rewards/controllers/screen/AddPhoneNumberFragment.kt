@@ -147,7 +147,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
 
         // The emitted value is never read. Any emission, true or false, disables the button, shows
         // the loader and starts the flow with whatever the field holds at that moment.
-        viewModel.loading?.observe(this, Observer { isVerifying ->
+        viewModel.getLoading()?.observe(this, Observer { isVerifying ->
             disableSendButton()
             mViewDataBinding.addPhoneNumberLoader.visibility = View.VISIBLE
             val phoneNumber = InputFormat.PHONE_NUMBER.normalize(

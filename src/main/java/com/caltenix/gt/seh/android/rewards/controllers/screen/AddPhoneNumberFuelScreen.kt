@@ -171,7 +171,7 @@ class AddPhoneNumberFuelScreen : BaseScreen<AddPhoneNumberFuelBinding>() {
             title.set(0)
             // The title value may still be null here. The observer in onViewCreated sets it once
             // it arrives.
-            titleString.set(viewModel.title.value)
+            titleString.set(viewModel.getTitle().value)
             backEnabled.set(true)
             backgroundColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.white))
             titleColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.black))
@@ -184,9 +184,9 @@ class AddPhoneNumberFuelScreen : BaseScreen<AddPhoneNumberFuelBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // viewModel must already be assigned by setupViewModel here, or this lateinit access
         // throws. The listener is handed over before configureValidation runs.
-        viewModel.combineAccountsEvent.value = createErrorListener()
+        viewModel.getCombineAccountsEvent().value = createErrorListener()
 
-        viewModel.title.observe(viewLifecycleOwner) {
+        viewModel.getTitle().observe(viewLifecycleOwner) {
             val text = it
             // If there is no toolbar config yet, the title update is skipped.
             toolbarConfig?.run {

@@ -146,7 +146,7 @@ class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetFragment.Bot
         }
         // Reads the shared active flag before clearing it, so the flag affects only the first
         // setup that follows setting it. Swapping these two lines would always pass false.
-        viewModel.resetState(carWashMainViewModel.active)
+        viewModel.resetState(carWashMainViewModel.getActive())
         carWashMainViewModel.setActive(false)
 
         initDashboardViewModel()
@@ -175,7 +175,7 @@ class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetFragment.Bot
     private fun observeStoreData() {
         // Observers are tied to viewLifecycleOwner, so the repeated calls from setupViewModel do
         // not pile up once an old view is destroyed.
-        viewModel.state.observe(viewLifecycleOwner) { dataState ->
+        viewModel.getState().observe(viewLifecycleOwner) { dataState ->
             when {
                 dataState.isLoading -> {
                 }
@@ -190,7 +190,7 @@ class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetFragment.Bot
     }
 
     private fun observeViewState() {
-        viewModel.events.observe(viewLifecycleOwner) { viewState ->
+        viewModel.getEvents().observe(viewLifecycleOwner) { viewState ->
             when (viewState) {
                 CarWashAction.Start -> showBottomSheetDialog()
                 is CarWashAction.ContinueSelected -> onPackageSelected(viewState.washPackage)

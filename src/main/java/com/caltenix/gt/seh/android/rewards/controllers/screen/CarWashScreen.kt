@@ -180,7 +180,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     private fun loadBonusOffers() {
         // Fetching happens only when offersLoading is exactly false. A missing state or a load
         // already in progress skips the request.
-        if (viewModel.stateLiveData.value?.offersLoading == false) {
+        if (viewModel.getStateLiveData().value?.offersLoading == false) {
             val location = LocationTracker.currentLocation
             val listener = object :
                     EmptyCompletionListener<JustForYouDBModel?, JustForYouResponseSM?>() {
@@ -246,7 +246,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         if (viewModel.paymentOptions.needsCreditCard()) {
             navigationManager.startActivityFrom(activity,
                     AddCreditCardActivity::class.java)
-        } else if (carWashManager.fuelRewardsLevel == "googlePay") {
+        } else if (carWashManager.getFuelRewardsLevel() == "googlePay") {
             context?.let { carWashManager.showFuelRewardsInfo(it) }
         } else {
             viewModel.startAuthorization()
@@ -258,7 +258,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     }
 
     private fun observeState() {
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.getStateLiveData().observe(viewLifecycleOwner) { state ->
             if (state != null) {
                 onPurchaseStateChanged(state)
             }
@@ -271,7 +271,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     }
 
     private fun observeActions() {
-        viewModel.eventLiveData.observe(viewLifecycleOwner) { action ->
+        viewModel.getEventLiveData().observe(viewLifecycleOwner) { action ->
             if (action == CarWashAction.Close) {
                 // Payment proceeds only when the selected store matches the nearest known store.
                 // Otherwise the ViewModel is told the location changed.
@@ -293,7 +293,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
             } else if (action == CarWashAction.RetryAction) {
                 // An already submitted authorization closes quietly. Any other state closes with
                 // the negative feedback survey.
-                if (viewModel.stateLiveData.value?.authState == FuelPriceLockAction.Submitted) {
+                if (viewModel.getStateLiveData().value?.authState == FuelPriceLockAction.Submitted) {
                     if (isAdded) {
                         requireActivity().finish()
                     }
@@ -308,7 +308,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         if (isAdded) {
             sevenWalletManager.get()?.setWalletCallback(
                 requireActivity(),
-                carWashManager.fuelPaymentId ?: "",
+                carWashManager.getFuelPaymentId() ?: "",
                 getString(R.string.fuel),
                 this
             )
@@ -316,10 +316,10 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     }
 
     private fun isNearestStoreSelected(): Boolean {
-        val closestStore = dashboardViewModel.servicesData?.closestStore
+        val closestStore = dashboardViewModel.getServicesData()?.closestStore
         val storeId =
                 closestStore?.get()?.id?.get()
-        val selectedStoreId = viewModel.storeIdOrNull
+        val selectedStoreId = viewModel.getStoreIdOrNull()
         // This returns false when the nearest store or its id is unknown. A null selected id never
         // matches.
         return storeId != null && storeId == selectedStoreId?.toInt()
@@ -336,8 +336,8 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
             layout,
             R.string.fuel_purchase_confirmation_label_show_receipt_details,
             R.string.fuel_purchase_confirmation_label_hide_receipt_details,
-            viewModel.messageLiveData,
-            viewModel.pointsLiveData
+            viewModel.getMessageLiveData(),
+            viewModel.getPointsLiveData()
         )
         // The receipt starts collapsed.
         expandToggle.collapse()
@@ -497,15 +497,15 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         // finish() comes first, and the dialog is posted to run afterwards, so it is shown on
         // whatever navigationManager.activity is at that moment.
         requireActivity().finish()
-        carWashManager.handler.post { showNegativeFeedbackDialog() }
+        carWashManager.getHandler().post { showNegativeFeedbackDialog() }
     }
 
     private fun finishAndShowFeedback() {
         requireActivity().finish()
-        carWashManager.handler.post { showInstantFeedbackDialog() }
+        carWashManager.getHandler().post { showInstantFeedbackDialog() }
         // Posts on the same handler run in order, so the survey state is cleared only after the
         // dialog call has run.
-        carWashManager.handler.post { hideOverlay() }
+        carWashManager.getHandler().post { hideOverlay() }
     }
 
     private fun hideOverlay() {
@@ -541,13 +541,13 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         // In the Dismissed state, back just navigates up. In Retry with an offer detail open, back
         // closes only the detail. Otherwise Retry marks the main ViewModel active and closes with
         // the feedback survey. Any other state ignores back.
-        if (viewModel.stateLiveData.value?.authState is FuelPriceLockAction.Dismissed) {
+        if (viewModel.getStateLiveData().value?.authState is FuelPriceLockAction.Dismissed) {
             findNavController().navigateUp()
             return
         }
 
-        if (viewModel.stateLiveData.value?.authState is FuelPriceLockAction.Retry) {
-            if (viewModel.stateLiveData.value?.showBonusOfferItem == true || viewModel.stateLiveData.value?.showCouponOfferItem == true) {
+        if (viewModel.getStateLiveData().value?.authState is FuelPriceLockAction.Retry) {
+            if (viewModel.getStateLiveData().value?.showBonusOfferItem == true || viewModel.getStateLiveData().value?.showCouponOfferItem == true) {
                 resetToolbarForConfirmation()
                 return
             }
@@ -622,7 +622,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     override fun onStart() {
         super.onStart()
         // The JWT login callback is registered only while the authorization state is Dismissed.
-        if (viewModel.stateLiveData.value?.authState is FuelPriceLockAction.Dismissed) {
+        if (viewModel.getStateLiveData().value?.authState is FuelPriceLockAction.Dismissed) {
             viewModel.registerJwtCallback(mspLoginListener)
         }
     }
@@ -680,11 +680,11 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
             if (transactionId != null) {
                 outState.putString("transactionIdState", transactionId)
             }
-            val receiptInfo = viewModel.stateLiveData.value?.receiptInfo
+            val receiptInfo = viewModel.getStateLiveData().value?.receiptInfo
             if (receiptInfo != null) {
                 outState.putSerializable("receiptInfoState", receiptInfo)
             }
-            val authState = viewModel.stateLiveData.value?.authState
+            val authState = viewModel.getStateLiveData().value?.authState
             if (authState != null) {
                 outState.putSerializable("authorizationState", authState)
             }

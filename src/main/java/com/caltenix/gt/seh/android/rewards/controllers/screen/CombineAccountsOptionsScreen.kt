@@ -46,8 +46,8 @@ class CombineAccountsOptionsScreen : BaseScreen<ViewDataBinding>() {
         // Observers attach after screenAppeared. LiveData replays the current value to a new
         // observer, so a flag that is already true still triggers navigation.
         optionsViewModel.screenAppeared()
-        optionsViewModel.showCombineOptionLive.observe(viewLifecycleOwner) { onAddCardFlagChanged(it) }
-        optionsViewModel.showOptionDetailsLive.observe(viewLifecycleOwner) { onLookupFlagChanged(it) }
+        optionsViewModel.getShowCombineOptionLive().observe(viewLifecycleOwner) { onAddCardFlagChanged(it) }
+        optionsViewModel.getShowOptionDetailsLive().observe(viewLifecycleOwner) { onLookupFlagChanged(it) }
     }
 
     override fun setupViewModel() {
@@ -65,7 +65,7 @@ class CombineAccountsOptionsScreen : BaseScreen<ViewDataBinding>() {
     private fun onAddCardFlagChanged(flag: Boolean?) {
         // The flag is reset right after navigating. Without the reset, the replayed true would
         // open Add Card again when the view is recreated.
-        if (optionsViewModel.showCombineOptionLive.value == true) {
+        if (optionsViewModel.getShowCombineOptionLive().value == true) {
             openAddCardScreen()
             optionsViewModel.setShowCombineOption(false)
         }
@@ -78,7 +78,7 @@ class CombineAccountsOptionsScreen : BaseScreen<ViewDataBinding>() {
      * @param flag LiveData value
      */
     private fun onLookupFlagChanged(flag: Boolean?) {
-        if (optionsViewModel.showOptionDetailsLive.value == true) {
+        if (optionsViewModel.getShowOptionDetailsLive().value == true) {
             // If neither radio button is checked, no lookup opens, but the flag is still cleared
             // below.
             if ((mViewDataBinding as CombineAccountsOptionsScreenBinding).combineAccountsOptionsEmailRadioButton.isChecked) {

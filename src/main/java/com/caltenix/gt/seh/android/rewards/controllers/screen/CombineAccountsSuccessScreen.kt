@@ -48,7 +48,7 @@ class CombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
         // This runs before the observer attaches, so the subtitle is set before any refresh
         // navigation can happen.
         showRewardPoints()
-        viewModel.successFlagLive.observe(viewLifecycleOwner) { onRefreshFlagChanged(it) }
+        viewModel.getSuccessFlagLive().observe(viewLifecycleOwner) { onRefreshFlagChanged(it) }
     }
 
     override fun setupViewModel() {
@@ -107,7 +107,7 @@ class CombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
     }
 
     val refreshAction: String
-        get() = viewModel.combineAccountsManager.action
+        get() = viewModel.combineAccountsManager.currentScreen
 
     /**
      * checks for the refresh action and refreshes the accounts if it is set
@@ -115,11 +115,11 @@ class CombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
     fun refreshAccounts() {
         // Only the "account_refresh" action refreshes; any other value does nothing. Push
         // notifications are shut down first, and only when Play Services is available.
-        if (viewModel.combineAccountsManager.action == "account_refresh") {
+        if (viewModel.combineAccountsManager.currentScreen == "account_refresh") {
             if (PlayServicesUtils.isPlayServicesAvailable(requireContext())) {
                 pushNotificationManager.shutdown(requireContext())
             }
-            viewModel.combineAccountsManager.refreshAccounts()
+            viewModel.combineAccountsManager.navigateToDashboard()
         }
     }
 

@@ -46,7 +46,7 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
     private var sortMenuItem: MenuItem? = null
 
     private fun observeFilters(){
-        viewModel.filters.observe( viewLifecycleOwner) {
+        viewModel.getFilters().observe( viewLifecycleOwner) {
             populateSelectors(it)
         }
     }
@@ -140,11 +140,11 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
     }
     private fun showPaypalHeader() {
         mViewDataBinding.paypalHeader.visibility = View.VISIBLE
-        mViewDataBinding.paypalHeader.refresh()
+        mViewDataBinding.paypalHeader.refreshState()
     }
 
     private fun observeBummerState() {
-        viewModel.emptyState.observe(viewLifecycleOwner) { isEmpty ->
+        viewModel.getEmptyState().observe(viewLifecycleOwner) { isEmpty ->
             onBummerStateChanged(isEmpty)
         }
     }
@@ -152,7 +152,7 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
         if (isEmpty) {
             // Nothing is configured when emptyMessage has no value, and messages other than the
             // two below are ignored. A false isEmpty changes nothing.
-            when (viewModel.emptyMessage.value ?: return) {
+            when (viewModel.getEmptyMessage().value ?: return) {
                 "noDeals" -> {
                     viewModel.setSearchText(getString(R.string.bummer_no_deal_description_text))
                     viewModel.setToast(getString(R.string.try_again_later))
@@ -186,16 +186,16 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
     }
 
     private fun observeViewModel() {
-        viewModel.deals.observe( viewLifecycleOwner) {
+        viewModel.getDeals().observe( viewLifecycleOwner) {
             onDealsLoaded(it)
         }
-        viewModel.filteredDeals.observe( viewLifecycleOwner) {
+        viewModel.getFilteredDeals().observe( viewLifecycleOwner) {
             onCategoriesLoaded(it)
         }
-        viewModel.hasRebate.observe( viewLifecycleOwner) {
+        viewModel.getHasRebate().observe( viewLifecycleOwner) {
             onPaypalStateChanged(it)
         }
-        viewModel.sortsHidden.observe( viewLifecycleOwner) {
+        viewModel.getSortsHidden().observe( viewLifecycleOwner) {
             invalidateMenu(it)
         }
     }
@@ -240,7 +240,7 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
     }
 
     private fun observeSortLabel() {
-        viewModel.title.observe( viewLifecycleOwner) {
+        viewModel.getTitle().observe( viewLifecycleOwner) {
             showSortedBy(it)
         }
     }
@@ -291,7 +291,7 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
         sortMenuItem?.setActionView(R.layout.action_menu_item_textview)
         // When sorts are hidden, the item is hidden and gets no label or click listener.
         // invalidateMenu rebuilds the menu when sortsHidden changes.
-        if (viewModel.sortsHidden.value == true){
+        if (viewModel.getSortsHidden().value == true){
             sortMenuItem?.isVisible = false
             return
         }
@@ -304,7 +304,7 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
     }
     override fun onStart() {
         super.onStart()
-        mViewDataBinding.paypalHeader.newState
+        mViewDataBinding.paypalHeader.getNewState()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -148,15 +148,15 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        fuelHubViewModel.paymentMethodsVisible.observe(viewLifecycleOwner) { visible ->
+        fuelHubViewModel.getPaymentMethodsVisible().observe(viewLifecycleOwner) { visible ->
             if (visible) clearFuelRewardsState()
         }
 
-        fuelHubViewModel.daysLeft.observe(viewLifecycleOwner) { days ->
+        fuelHubViewModel.getDaysLeft().observe(viewLifecycleOwner) { days ->
             animateBarFill(days)
         }
 
-        fuelHubViewModel.savingsVisible.observe(viewLifecycleOwner) { lottery ->
+        fuelHubViewModel.getSavingsVisible().observe(viewLifecycleOwner) { lottery ->
             if (lottery) dashboardViewModel.loadServices(true)
         }
         fuelRewardsManager.showPendingErrorFeedback()
@@ -186,16 +186,16 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
         fuelHubViewModel.setUpViewModelData()
         setupRecyclerView()
         // This observer is bound to the fragment's lifecycle, not the view's.
-        fuelHubViewModel.priceLockActive.observe(this) { isActive -> handleLockState(isActive) }
+        fuelHubViewModel.getPriceLockActive().observe(this) { isActive -> handleLockState(isActive) }
         observePriceLockAlert()
 
         // The expiry observer is added only when none exists and the coach mark has not been seen.
         // maybeShowCoachmark checks the seen flag again because it can change while the observer
         // is live.
-        if (!fuelHubViewModel.priceLockExpiry.hasActiveObservers() && !fuelHubViewModel.loadCoachMarkSeen()) {
-            fuelHubViewModel.priceLockExpiry.observe(viewLifecycleOwner) { days -> if (days > 0) maybeShowCoachmark(days) }
+        if (!fuelHubViewModel.getPriceLockExpiry().hasActiveObservers() && !fuelHubViewModel.loadCoachMarkSeen()) {
+            fuelHubViewModel.getPriceLockExpiry().observe(viewLifecycleOwner) { days -> if (days > 0) maybeShowCoachmark(days) }
         }
-        fuelHubViewModel.priceLockPending.observe(viewLifecycleOwner) { pending -> if (pending) showPriceLockInitiatedError() }
+        fuelHubViewModel.getPriceLockPending().observe(viewLifecycleOwner) { pending -> if (pending) showPriceLockInitiatedError() }
         initDashboardViewModel()
 
         mViewDataBinding.swiperefresh.setOnRefreshListener {
@@ -203,7 +203,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
         }
         // Only false is applied here; true is set by refreshFuelHubData and a null value is
         // ignored.
-        fuelHubViewModel.loading.observe(viewLifecycleOwner) { refreshing ->
+        fuelHubViewModel.getLoading().observe(viewLifecycleOwner) { refreshing ->
             if (refreshing == false) mViewDataBinding.swiperefresh.isRefreshing = refreshing
         }
     }
@@ -339,7 +339,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
      */
     private fun showLockSuccessDropDown() {
         activity?.let { fragmentActivity ->
-            if (fuelHubViewModel.priceLockExpiryDays > 0) {
+            if (fuelHubViewModel.getPriceLockExpiryDays() > 0) {
                 val dropDownView = LayoutInflater.from(context).inflate(
                     R.layout.fuel_lock_dropdown_success_card,
                     LinearLayout(fragmentActivity),
@@ -347,8 +347,8 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
                 )
                 val body = dropDownView.findViewById<TextView>(R.id.drop_down_success_body)
                 val textDisplay =
-                    if (fuelHubViewModel.priceLockExpiryDays == 1) R.string.fuel_price_lock_drop_down_1day_message else R.string.fuel_price_lock_drop_down_message
-                body.text = getString(textDisplay, fuelHubViewModel.priceLockExpiryDays)
+                    if (fuelHubViewModel.getPriceLockExpiryDays() == 1) R.string.fuel_price_lock_drop_down_1day_message else R.string.fuel_price_lock_drop_down_message
+                body.text = getString(textDisplay, fuelHubViewModel.getPriceLockExpiryDays())
                 val dropDownBuilder =
                     DropDownDialogManager.DropDownBuilder(R.layout.fuel_lock_dropdown_success_card)
                 dropDownView.setOnClickListener { view -> dismissDropDownOnClick(view) }
@@ -410,7 +410,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
 
     private fun checkLockState() {
         readArguments()
-        fuelHubViewModel.priceLockActive.value?.let { activate ->
+        fuelHubViewModel.getPriceLockActive().value?.let { activate ->
             handleLockState(
                 activate
             )
@@ -424,7 +424,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
     private fun collectFuelHubData() {
         collectJob = viewLifecycleOwner.lifecycleScope.launch {
             val servicesModel = dashboardViewModel.loadServicesDataIfNeeded()
-                ?: dashboardViewModel.servicesData
+                ?: dashboardViewModel.getServicesData()
                 ?: return@launch
             applyServicesData(servicesModel)
             servicesModel.closestStore?.get()?.id?.get()?.let { storeId ->
@@ -514,7 +514,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
      * is false, and setting it to true keeps it from showing again.
      */
     private fun observePriceLockAlert() {
-        fuelHubViewModel.priceLockMessage.observe(viewLifecycleOwner) { message ->
+        fuelHubViewModel.getPriceLockMessage().observe(viewLifecycleOwner) { message ->
             if (message?.first == true) {
                 mViewDataBinding.shorcutPriceLockImgId.setImageDrawable(
                     ContextCompat.getDrawable(

@@ -133,7 +133,7 @@ class FuelPriceLockScreen : LocationAwareScreen<ViewDataBinding>() {
             if (is_ready) {
                 // Locking proceeds only while the user is still in the same DMA as the view
                 // model's code.
-                if (isSameDma(mViewModel.dmaCode)) {
+                if (isSameDma(mViewModel.getDmaCode())) {
                     refreshPriceLock()
                 } else {
                     showInvalidDmaDialog()
@@ -155,7 +155,7 @@ class FuelPriceLockScreen : LocationAwareScreen<ViewDataBinding>() {
 
     private fun observeNavigation() {
         mViewModel.eventTrigger.observe(viewLifecycleOwner) {
-            if (isSameDma(mViewModel.dmaCode)) {
+            if (isSameDma(mViewModel.getDmaCode())) {
                 // This passes the current lock value, which may be null.
                 val args = bundleOf("FuelPriceLockDBModel" to mViewModel.fuelPriceLock.value)
                 findNavController().navigate(
@@ -351,7 +351,7 @@ class FuelPriceLockScreen : LocationAwareScreen<ViewDataBinding>() {
         // refresh.
         if(fuelSecondLevelViewModel.dismissed) {
             fuelSecondLevelViewModel.dismissed = false
-            if(isSameDma(mViewModel.dmaCode)) refreshPriceLock()
+            if(isSameDma(mViewModel.getDmaCode())) refreshPriceLock()
         }
     }
 
@@ -368,7 +368,7 @@ class FuelPriceLockScreen : LocationAwareScreen<ViewDataBinding>() {
      * different DMA and leads to the invalid-DMA dialog.
      */
     private fun isSameDma(previousDmaId: String) =
-            dashboardViewModel.servicesData?.closestStore?.get()?.msaId?.get() == previousDmaId
+            dashboardViewModel.getServicesData()?.closestStore?.get()?.msaId?.get() == previousDmaId
 
     override fun setupViewModel() {
         // The view model and its binding variables are set up only once per fragment instance, but

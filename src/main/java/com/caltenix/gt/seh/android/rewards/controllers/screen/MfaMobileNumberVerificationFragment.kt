@@ -120,7 +120,7 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
         resumedAt = System.currentTimeMillis()
         // Time spent paused is taken off the remaining time
         val diff = resumedAt - pausedAt
-        var timeLeft = viewModel.timeLeftMillis.value ?: 0L
+        var timeLeft = viewModel.getTimeLeftMillis().value ?: 0L
         timeLeft -= diff
         // The remaining time never goes below zero. For example, 20000 ms left and a 30000 ms
         // pause gives 0, not -10000.
@@ -156,12 +156,12 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
         }
 
         // A true timerActive value triggers the sign-up services load.
-        viewModel.timerActive.observe(viewLifecycleOwner) {
+        viewModel.getTimerActive().observe(viewLifecycleOwner) {
             onSignUpVerified(it)
         }
 
         // A true accountCreated value triggers the sign-in services load.
-        viewModel.accountCreated.observe(viewLifecycleOwner) {
+        viewModel.getAccountCreated().observe(viewLifecycleOwner) {
             onSignInVerified(it)
         }
 
@@ -176,38 +176,38 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
             viewModel.setTitleText(messageText, maskedPhoneNumber, isSmsOtpSent)
         }
 
-        viewModel.verifySuccess.observe(viewLifecycleOwner) {
+        viewModel.getVerifySuccess().observe(viewLifecycleOwner) {
             onVerifiedSuccess(it)
         }
 
-        viewModel.resendSuccess.observe(viewLifecycleOwner) {
+        viewModel.getResendSuccess().observe(viewLifecycleOwner) {
             onOtpSent(it)
         }
 
-        viewModel.timeLeft.observe(viewLifecycleOwner) {
+        viewModel.getTimeLeft().observe(viewLifecycleOwner) {
             onTimeLeftChanged(it)
         }
 
-        viewModel.verifyResponse.observe(viewLifecycleOwner) {
+        viewModel.getVerifyResponse().observe(viewLifecycleOwner) {
             onOtpVerifyError(it)
         }
 
-        viewModel.resendResponse.observe(viewLifecycleOwner) {
+        viewModel.getResendResponse().observe(viewLifecycleOwner) {
             onResendOtpError(it)
         }
 
-        viewModel.accountResponse.observe(viewLifecycleOwner) {
+        viewModel.getAccountResponse().observe(viewLifecycleOwner) {
             onAccountResponse(it)
         }
 
         // Codes received by SMS are written into pinInput until stopSmsListening is called.
         smsManager.startListening(requireContext(), viewModel.pinInput)
 
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        viewModel.getLoadingState().observe(viewLifecycleOwner) {
             setResendClickable(it)
         }
 
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.getErrorMessage().observe(viewLifecycleOwner) {
             showPinError(it)
         }
 
@@ -459,7 +459,7 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
             }
         }
         (mViewDataBinding as MfaMobileNumberVerificationScreenBinding).resendTimer
-            .setText(viewModel.resendText.value)
+            .setText(viewModel.getResendText().value)
     }
 
     /**

@@ -75,7 +75,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
             backEnabled.set(true)
             backgroundColor.set(ContextCompat.getColor(requireContext(), R.color.white))
             titleColor.set(ContextCompat.getColor(requireContext(), R.color.black))
-            navigationIcon.set(getIconResId(mViewModel.state.value))
+            navigationIcon.set(getIconResId(mViewModel.getState().value))
             dividerEnabled.set(true)
         }
     }
@@ -128,11 +128,11 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
 
         // Observers are bound to the view lifecycle, so they stop at onDestroyView; the companion
         // handlers take the screen explicitly.
-        mViewModel.state.observe(viewLifecycleOwner) { handleState(this, it) }
-        mViewModel.dialogEvent.observe(viewLifecycleOwner) { handleAlertMessage(this, it) }
-        mViewModel.timeLeft.observe(viewLifecycleOwner) { onTimeLeftChanged(this, it) }
-        mViewModel.response.observe(viewLifecycleOwner) { onServerResponse(this, it) }
-        mViewModel.timerActive.observe(viewLifecycleOwner) { onResendStateChanged(this, it) }
+        mViewModel.getState().observe(viewLifecycleOwner) { handleState(this, it) }
+        mViewModel.getDialogEvent().observe(viewLifecycleOwner) { handleAlertMessage(this, it) }
+        mViewModel.getTimeLeft().observe(viewLifecycleOwner) { onTimeLeftChanged(this, it) }
+        mViewModel.getResponse().observe(viewLifecycleOwner) { onServerResponse(this, it) }
+        mViewModel.getTimerActive().observe(viewLifecycleOwner) { onResendStateChanged(this, it) }
 
         val number = getMobileNumber()
         // The account or its mobile number may be missing, which yields an empty string; the
@@ -145,7 +145,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
         }
 
         // Every true emission opens a new bottom sheet.
-        mViewModel.resendEnabled.observe(viewLifecycleOwner) { onSheetRequested(this, it) }
+        mViewModel.getResendEnabled().observe(viewLifecycleOwner) { onSheetRequested(this, it) }
 
         val bundle = bundleOf(
             "type" to "wallet"
@@ -204,7 +204,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
             }
 
             val context = requireActivity()
-            smsManager.startListening(context, mViewModel.otpCode)
+            smsManager.startListening(context, mViewModel.getOtpCode())
 
             mixpanelHelper.trackOtpResendSheetAction("wallet", "text")
         }
@@ -220,7 +220,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
         // Example: 30000 ms left and 12000 ms paused leaves 18000 ms. After a 45000 ms pause the
         // result is negative and is clamped to 0.
         var diff = resumedAt - pausedAt
-        diff = (mViewModel.timeLeftMillis.value ?: 0L) - diff
+        diff = (mViewModel.getTimeLeftMillis().value ?: 0L) - diff
 
         mViewModel.setTimeLeftMillis(if (diff >= 0) diff else 0)
 
@@ -252,7 +252,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
             mViewDataBinding.otpResendTimer.setTextColor(Color.parseColor("#107F62"))
         }
 
-        mViewDataBinding.otpResendTimer.text = mViewModel.timerText.value
+        mViewDataBinding.otpResendTimer.text = mViewModel.getTimerText().value
     }
 
     private fun showToast(title: String, isSuccessful: Boolean?) {
@@ -292,9 +292,9 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
         // not leak into later validation. With no field errors, a generic message is shown
         // instead.
         if (!errors.isNullOrEmpty()) {
-            mViewModel.fieldErrors = baseResponseSM.fieldErrors
+            mViewModel.setFieldErrors(baseResponseSM.fieldErrors)
             mViewModel.validateRules()
-            mViewModel.fieldErrors.clear()
+            mViewModel.getFieldErrors().clear()
         } else {
             ToastUtils.showToast(
                 context,
@@ -329,7 +329,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
                 // onDestroyView release the SMS manager.
                 screen.apply {
                     val context = requireActivity()
-                    smsManager.startListening(context, mViewModel.otpCode)
+                    smsManager.startListening(context, mViewModel.getOtpCode())
 
                     verified = true
                     mViewDataBinding.OtpInitialScreen.visibility = View.GONE

@@ -76,12 +76,12 @@ class PasscodeConfirmStateScreen : BaseScreen<PasscodeConfirmState2faBinding>() 
         super.onViewCreated(view, savedInstanceState)
 
         // The emitted value is ignored. Any emission runs navigateToSecurity.
-        viewModel.submitSuccess.observe(viewLifecycleOwner) {
+        viewModel.getSubmitSuccess().observe(viewLifecycleOwner) {
             navigateToSecurity()
         }
 
-        viewModel.passcodeInput.observe(viewLifecycleOwner) {
-            viewModel.passcodeConfirm.set(it)
+        viewModel.getPasscodeInput().observe(viewLifecycleOwner) {
+            viewModel.getPasscodeConfirm().set(it)
         }
 
         mViewDataBinding.passcodeConfirm.addTextChangedListener(object : TextWatcher {
@@ -99,7 +99,7 @@ class PasscodeConfirmStateScreen : BaseScreen<PasscodeConfirmState2faBinding>() 
             }
         })
 
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.getErrorMessage().observe(viewLifecycleOwner) {
             // A null message turns into the string "null" here. That case clears the field error
             // instead of showing the text.
             if (it.toString() == "null") {

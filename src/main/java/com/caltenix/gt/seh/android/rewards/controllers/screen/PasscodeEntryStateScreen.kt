@@ -68,17 +68,17 @@ class PasscodeEntryStateScreen : BaseScreen<PasscodeEntryState2faBinding>() {
         viewModel.applyLengthRule()
 
         // The emitted value is ignored. navigateToConfirm decides whether to leave the screen.
-        viewModel.entryComplete.observe(viewLifecycleOwner) {
+        viewModel.getEntryComplete().observe(viewLifecycleOwner) {
             navigateToConfirm()
         }
 
         // Copies every passcodeInput value into the passcodeEntry field.
-        viewModel.passcodeInput.observe(viewLifecycleOwner) {
+        viewModel.getPasscodeInput().observe(viewLifecycleOwner) {
             viewModel.passcodeEntry.set(it)
         }
 
         // A null message turns into the string "null" here, which clears the error.
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.getErrorMessage().observe(viewLifecycleOwner) {
             if (it.toString() == "null") {
                 mViewDataBinding.tiPasscode.error = null
             } else {
@@ -107,7 +107,7 @@ class PasscodeEntryStateScreen : BaseScreen<PasscodeEntryState2faBinding>() {
             // The key "passcode" must match what PasscodeConfirmStateScreen reads in
             // onActivityCreated.
             val bundle = bundleOf(
-                "passcode" to viewModel.passcodeInput.value
+                "passcode" to viewModel.getPasscodeInput().value
             )
 
             findNavController().navigate(

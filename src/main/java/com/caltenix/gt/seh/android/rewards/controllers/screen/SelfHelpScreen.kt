@@ -86,7 +86,7 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
         }
         // Without an action path, nothing is tracked or opened.
         val actionUrl = button.actionData.get()?.path?.get() ?: return
-        mixpanelHelper.trackHiwResponse(mViewModel.howItWorksPage.value?.name?.get() ?: "", button.text.get())
+        mixpanelHelper.trackHiwResponse(mViewModel.getHowItWorksPage().value?.name?.get() ?: "", button.text.get())
 
         // Action types not listed here only finish the activity.
         when (ActionType.fromValue(actionButton)) {
@@ -126,10 +126,10 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        mViewModel.howItWorksPage.observe(viewLifecycleOwner, Observer { showHowItWorksImage() })
-        mViewModel.gradient.observe(viewLifecycleOwner, Observer { applyGradient() })
-        mViewModel.steps.observe(viewLifecycleOwner, Observer { updateInstructions() })
-        mViewModel.buttons.observe(viewLifecycleOwner, Observer { renderButtons() })
+        mViewModel.getHowItWorksPage().observe(viewLifecycleOwner, Observer { showHowItWorksImage() })
+        mViewModel.getGradient().observe(viewLifecycleOwner, Observer { applyGradient() })
+        mViewModel.getSteps().observe(viewLifecycleOwner, Observer { updateInstructions() })
+        mViewModel.getButtons().observe(viewLifecycleOwner, Observer { renderButtons() })
     }
 
     private fun readArguments() {
@@ -162,7 +162,7 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
     }
 
     private fun renderButtons() {
-        val buttons = mViewModel.buttons.value
+        val buttons = mViewModel.getButtons().value
         (mViewDataBinding as SelfHelpScreenBinding).buttonsContainer.removeAllViews()
         if (buttons.isNullOrEmpty()) {
             return
@@ -195,7 +195,7 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
     }
 
     private fun applyGradient() {
-        val gradientDBModel = mViewModel.gradient.value ?: return
+        val gradientDBModel = mViewModel.getGradient().value ?: return
         // Needs at least two stops; only the first two are used, and a missing color falls back to
         // white.
         val startGradientColor = gradientDBModel.stops[0].color.get()?.let { Color.parseColor(it) } ?: Color.WHITE
@@ -206,7 +206,7 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
     }
 
     private fun showHowItWorksImage() {
-        val imageUrl = mViewModel.howItWorksPage.value?.image?.get()
+        val imageUrl = mViewModel.getHowItWorksPage().value?.image?.get()
         // Without an image the whole top container is hidden, including its gradient.
         if (imageUrl != null) {
             (mViewDataBinding as SelfHelpScreenBinding).topContainer.visibility = View.VISIBLE
@@ -219,10 +219,10 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
     private fun updateInstructions() {
         // A new adapter is built on every steps emission.
         adapter = HowItWorksAdapter()
-        val steps = mViewModel.steps.value ?: return
+        val steps = mViewModel.getSteps().value ?: return
         // The gradient is read only when steps change. A gradient that arrives later recolors the
         // top container but not the list.
-        val gradient = mViewModel.gradient.value
+        val gradient = mViewModel.getGradient().value
         if (gradient != null) {
             adapter.setGradientAndSteps(gradient, steps)
         } else {

@@ -201,7 +201,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         // The last argument tells the view model whether this screen was reached from the account
         // refresh flow.
         mViewModel.setLookupData(lookupType, lookUpData, emailLookUpAccountDataMobileNumber, sourceType,combineAccountManager.currentScreen == ACCOUNT_REFRESH)
-        mViewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
+        mViewModel.getLoadingState().observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 (mViewDataBinding as VerificationScreenBinding).progressBarVerificationScreen.visibility = View.VISIBLE
             } else {
@@ -214,10 +214,10 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
 
         mViewModel.updateLookupType()
 
-        mViewModel.verifyEnabled.observe(viewLifecycleOwner, { isEnabled ->
+        mViewModel.getVerifyEnabled().observe(viewLifecycleOwner, { isEnabled ->
             val ctx = context ?: return@observe
             if (isEnabled) {
-                mViewModel.logMixpanelCta("Contact Us", combineAccountManager.screenLabel)
+                mViewModel.logMixpanelCta("Contact Us", combineAccountManager.getScreenLabel())
                 combineAccountManager.dialContactNumber(ctx)
                 // The flag is reset right after dialling so it acts as a one-shot event. Without
                 // the reset, a re-delivered true value would dial again.
@@ -225,7 +225,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
             }
         })
 
-        mViewModel.overlayVisible.observe(viewLifecycleOwner, { isOverlayVisible ->
+        mViewModel.getOverlayVisible().observe(viewLifecycleOwner, { isOverlayVisible ->
             if (isOverlayVisible) {
                 // Only the "verify" flow asks for confirmation before skipping. Every other flow
                 // exits to the dashboard at once.
@@ -241,7 +241,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         })
 
         //OTP Success event observers
-        mViewModel.otpSuccessEvent.observe(viewLifecycleOwner, { flow ->
+        mViewModel.getOtpSuccessEvent().observe(viewLifecycleOwner, { flow ->
             updateRewardAndPointStreakData()
             refreshFullAccountFor(flow)
             hideSoftKeyboard()
@@ -252,7 +252,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         })
 
         //Combine account event observers
-        mViewModel.combineSuccessEvent.observe(viewLifecycleOwner, { smA ->
+        mViewModel.getCombineSuccessEvent().observe(viewLifecycleOwner, { smA ->
             clearOtpState()
             // Otp state is cleared first so the account-change callback is unregistered before any
             // result dialog or navigation.
@@ -260,23 +260,23 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         })
 
         //Resend OTP for combine account failure event observer
-        mViewModel.combineFailureEvent.observe(viewLifecycleOwner, { smC ->
+        mViewModel.getCombineFailureEvent().observe(viewLifecycleOwner, { smC ->
             handleResendResult(smC)
         })
 
         // OTP flow API failure event observer
-        mViewModel.emailEditFailureEvent.observe(viewLifecycleOwner, { smEmailEdit ->
+        mViewModel.getEmailEditFailureEvent().observe(viewLifecycleOwner, { smEmailEdit ->
             clearOtpState()
             handleVerifyResult(smEmailEdit)
         })
 
-        mViewModel.emailEditSuccessEvent.observe(viewLifecycleOwner, { smE ->
+        mViewModel.getEmailEditSuccessEvent().observe(viewLifecycleOwner, { smE ->
             handleEmailEditResendResult(smE)
         })
 
         mViewModel.setHeaderText(resources.getString(R.string.combine_accounts_code_send_to_text),userMaskedInput)
 
-        mViewModel.timeLeft.observe(viewLifecycleOwner, { refreshResendTimer() })
+        mViewModel.getTimeLeft().observe(viewLifecycleOwner, { refreshResendTimer() })
 
         // The SMS retriever fills the PIN field automatically, and only phone lookups receive a
         // code by SMS.
@@ -294,11 +294,11 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
             (mViewDataBinding as VerificationScreenBinding).resendTimer.isClickable = !isOverlayVisible
         }
 
-        mViewModel.submitEnabled.observe(viewLifecycleOwner) {
+        mViewModel.getSubmitEnabled().observe(viewLifecycleOwner) {
             (mViewDataBinding as VerificationScreenBinding).verifyButton.isEnabled = it
         }
 
-        mViewModel.otpSentFlag.observe(viewLifecycleOwner) {
+        mViewModel.getOtpSentFlag().observe(viewLifecycleOwner) {
             // Registration is skipped on the profile screen. clearOtpState skips removal under the
             // same condition, so add and remove stay symmetric. The call does nothing if onStart
             // has not yet set accountObservable.
@@ -307,7 +307,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
             }
         }
 
-        mViewModel.pinText.observe(viewLifecycleOwner) { newText ->
+        mViewModel.getPinText().observe(viewLifecycleOwner) { newText ->
             if (newText == "null") {
                 (mViewDataBinding as VerificationScreenBinding).pinInputLayout.error = null
             } else {
@@ -372,7 +372,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         if (mViewModel.isLoadingOverlayShown) {
             // The !! is reached only from the timeLeft observer, which fires with a value. Below
             // 10 the singular resource is used, and 10 or more uses the plural one.
-            if (mViewModel.timeLeft.value!! < 10) {
+            if (mViewModel.getTimeLeft().value!! < 10) {
                 mViewModel.updateTimerText(resources.getString(R.string.combine_accounts_resend_code_text_edit_merge_singular))
             } else {
                 mViewModel.updateTimerText(resources.getString(R.string.combine_accounts_resend_code_text_edit_merge))
@@ -384,7 +384,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
             )
             (mViewDataBinding as VerificationScreenBinding).resendTimer.setTextColor(Color.parseColor("#197f62"))
         }
-        (mViewDataBinding as VerificationScreenBinding).resendTimer.text = mViewModel.timerText.value
+        (mViewDataBinding as VerificationScreenBinding).resendTimer.text = mViewModel.getTimerText().value
     }
 
     private fun handleCombineResult(sm: CombineAccountsSM?) {
@@ -395,13 +395,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         // clears the PIN. A 423 closes the activity.
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Invalid Code")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Invalid Code")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
-                mViewModel.validationErrors.clear()
+                mViewModel.getValidationErrors().clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
                 alertDialogManager.showDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -413,7 +413,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Profile Update Locked")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Profile Update Locked")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -424,7 +424,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -443,13 +443,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         hideSoftKeyboard()
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Invalid Verification Code")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Invalid Verification Code")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
-                mViewModel.validationErrors.clear()
+                mViewModel.getValidationErrors().clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
                 alertDialogManager.showDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -461,7 +461,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Profile Update Locked")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Profile Update Locked")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -472,7 +472,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -491,13 +491,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         hideSoftKeyboard()
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Resend OTP Error")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Resend OTP Error")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
-                mViewModel.validationErrors.clear()
+                mViewModel.getValidationErrors().clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
                 alertDialogManager.showDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -507,7 +507,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Maximum Limit Reached for Resend OTP")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Maximum Limit Reached for Resend OTP")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -519,7 +519,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -537,13 +537,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         hideSoftKeyboard()
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Resend OTP Error")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Resend OTP Error")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
-                mViewModel.validationErrors.clear()
+                mViewModel.getValidationErrors().clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
                 alertDialogManager.showDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -553,7 +553,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Maximum Limit Reached for Resend OTP")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Maximum Limit Reached for Resend OTP")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -565,7 +565,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -766,7 +766,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         // value.
         resumeTimeMillis = System.currentTimeMillis()
         val diff = resumeTimeMillis - pauseTimeMillis
-        var timeLeft = (mViewModel.timeLeftMillis.value ?: 0L)  - diff
+        var timeLeft = (mViewModel.getTimeLeftMillis().value ?: 0L)  - diff
         if (timeLeft <0L) timeLeft = 0
         mViewModel.setTimeLeftMillis(timeLeft)
         // The timer is restarted only while the loading overlay is shown. Otherwise only the
@@ -858,7 +858,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
     }
 
     fun trackBack() {
-        mViewModel.logMixpanelCta("Back", combineAccountManager.screenLabel)
+        mViewModel.logMixpanelCta("Back", combineAccountManager.getScreenLabel())
     }
 
     companion object {
