@@ -85,7 +85,7 @@ class TransactionDetailsScreen(
         historyViewModel = ViewModelProvider(requireActivity()).get(TransactionHistoryPageViewModel::class.java)
         // With no transaction held, no section is bound and the layout keeps its defaults. The
         // help click listeners are still attached.
-        val transactionItemDBModel: TransactionItemDBModel? = historyViewModel.getTransaction()
+        val transactionItemDBModel: TransactionItemDBModel? = historyViewModel.transaction
         transactionItemDBModel?.let {
             mViewDataBinding.model = it
             bindStoreData(it)
@@ -114,36 +114,36 @@ class TransactionDetailsScreen(
         var value = getStringById(R.string.entry_type_mobile)
         items.add(
             ReceiptRowViewData(
-                title = title,
-                color = mBlackColor,
-                value = value
+                description = title,
+                descTitleColor = mBlackColor,
+                amount = value
             )
         )
         title = getStringById(R.string.fuel_receipt_item_pump_number)
         value = data.pumpNumber.get().toString()
         items.add(
             ReceiptRowViewData(
-                title = title,
-                color = mBlackColor,
-                value = value
+                description = title,
+                descTitleColor = mBlackColor,
+                amount = value
             )
         )
         title = getStringById(R.string.purchase_history_fuel_gallons_dispensed_id_label)
         value = data.volume.get().toString()
         items.add(
             ReceiptRowViewData(
-                title = title,
-                color = mBlackColor,
-                value = value
+                description = title,
+                descTitleColor = mBlackColor,
+                amount = value
             )
         )
         title = getStringById(R.string.fuel_receipt_item_price_per_gallon)
         value = data.unitPrice.get().toString()
         items.add(
             ReceiptRowViewData(
-                title = title,
-                color = mBlackColor,
-                value = value
+                description = title,
+                descTitleColor = mBlackColor,
+                amount = value
             )
         )
         return items
@@ -160,11 +160,11 @@ class TransactionDetailsScreen(
             it.description.get()
         }.joinToString("\n")
         mViewDataBinding.dealsData = TransactionViewData(
-            areDealsApplied = dealsModel.count.get() > 0,
-            count = dealsModel.count.get().toString(),
+            isValid = dealsModel.count.get() > 0,
+            title = dealsModel.count.get().toString(),
             titleColor = transactionItemDBModel.titleColor.get(),
-            title = getString(R.string.transaction_history_deals_applied),
-            value = spanned
+            subTitle = getString(R.string.transaction_history_deals_applied),
+            dataContent = spanned
         )
     }
 
@@ -191,10 +191,10 @@ class TransactionDetailsScreen(
         // Reuses the areDealsApplied slot to mean a points amount above zero.
         val areDealsApplied = amount > 0
         mViewDataBinding.pointsData = TransactionViewData(
-            areDealsApplied = areDealsApplied,
-            count = pointsModel.amount.get().toString(),
-            title = value,
-            value = pointsModel.label.get()
+            isValid = areDealsApplied,
+            title = pointsModel.amount.get().toString(),
+            subTitle = value,
+            dataContent = pointsModel.label.get()
         )
     }
 
@@ -212,12 +212,12 @@ class TransactionDetailsScreen(
             null
         }
         // False for points transactions.
-        val areDealsApplied: Boolean = !isPointsTransaction(transactionItemDBModel)
+        val areDealsApplied: Boolean = !transactionItemDBModel.isPointsTransaction
         mViewDataBinding.purchaseData = TransactionViewData(
-            areDealsApplied = areDealsApplied,
-            count = purchaseModel.amount.get().toString(),
-            title = purchaseModel.description.get(),
-            value = value
+            isValid = areDealsApplied,
+            title = purchaseModel.amount.get().toString(),
+            subTitle = purchaseModel.description.get(),
+            dataContent = value
         )
     }
 
@@ -226,14 +226,14 @@ class TransactionDetailsScreen(
         // The receipt section is enabled when at least one of subtotal or total is non-empty.
         // Taxes alone do not enable it.
         mViewDataBinding.isReceiptDataEnabled = !(TextUtils.isEmpty(receiptModel.subtotal.get()) && TextUtils.isEmpty(receiptModel.total.get()))
-        mViewDataBinding.isPointsType = isPointsTransaction(transactionItemDBModel)
+        mViewDataBinding.isPointsType = transactionItemDBModel.isPointsTransaction
         val receiptData: MutableList<ReceiptRowViewData> = mutableListOf<ReceiptRowViewData>()
 
         val subtotal = receiptModel.subtotal.get()
         val estimatedTaxes = receiptModel.salesTax.get()
         val total = receiptModel.total.get()
         // Fuel rows are added before the summary rows, and only for mobile entries.
-        if (isMobileEntry(transactionItemDBModel)) {
+        if (transactionItemDBModel.isMobileEntry()) {
             receiptData.addAll(buildFuelReceiptItems(receiptModel))
         }
         // Summary rows follow in order subtotal, estimated taxes, total. Each is skipped when null
@@ -246,11 +246,11 @@ class TransactionDetailsScreen(
             )
             receiptData.add(
                 ReceiptRowViewData(
-                    isSubtotal = true,
-                    title = resources.getString(R.string.subtotal),
-                    color = color,
-                    value = subtotal,
-                    hasLineItem = false
+                    isRightAligned = true,
+                    description = resources.getString(R.string.subtotal),
+                    descTitleColor = color,
+                    amount = subtotal,
+                    needsDivider = false
                 )
             )
         }
@@ -262,11 +262,11 @@ class TransactionDetailsScreen(
             )
             receiptData.add(
                 ReceiptRowViewData(
-                    isSubtotal = true,
-                    title = resources.getString(R.string.transaction_history_estimated_taxes),
-                    color = color,
-                    value = estimatedTaxes,
-                    hasLineItem = false
+                    isRightAligned = true,
+                    description = resources.getString(R.string.transaction_history_estimated_taxes),
+                    descTitleColor = color,
+                    amount = estimatedTaxes,
+                    needsDivider = false
                 )
             )
         }
@@ -278,12 +278,12 @@ class TransactionDetailsScreen(
             )
             receiptData.add(
                 ReceiptRowViewData(
-                    isSubtotal = true,
-                    title = resources.getString(R.string.total),
-                    color = color,
-                    value = total,
-                    hasLineItem = false,
-                    isTotal = true
+                    isRightAligned = true,
+                    description = resources.getString(R.string.total),
+                    descTitleColor = color,
+                    amount = total,
+                    needsDivider = false,
+                    isBold = true
                 )
             )
         }
@@ -310,11 +310,11 @@ class TransactionDetailsScreen(
                 1
             ).amount.get()
             ReceiptRowViewData(
-                isMultiple = item.quantity.get() as Int?,
-                title = item.description.get() ?: "",
-                color = color,
-                value = item.label.get() ?: "",
-                hasLineItem = isMultipleItems
+                quantity = item.quantity.get() as Int?,
+                description = item.description.get() ?: "",
+                descTitleColor = color,
+                amount = item.label.get() ?: "",
+                needsDivider = isMultipleItems
             )
         }
         // Final order is items first, then fuel rows, then subtotal, taxes and total.
@@ -326,17 +326,17 @@ class TransactionDetailsScreen(
             transactionItemDBModel.savings.get() as SavingsItemDBModel? ?: return
         val count = savingsModel.amount.get()
         val value = savingsModel.label.get()
-        val areDealsApplied: Boolean = !isPointsTransaction(transactionItemDBModel)
+        val areDealsApplied: Boolean = !transactionItemDBModel.isPointsTransaction
         // Mobile entries label savings per gallon; all others label total savings.
-        val title: String = if (isMobileEntry(transactionItemDBModel)) {
+        val title: String = if (transactionItemDBModel.isMobileEntry()) {
             getString(R.string.savings_per_gallon)
         } else {
             getString(R.string.transaction_history_total_savings)
         }
         mViewDataBinding.savingsData = TransactionViewData(
-            areDealsApplied = areDealsApplied,
-            count = value,
-            title = title,
+            isValid = areDealsApplied,
+            title = value,
+            subTitle = title,
             titleColor = transactionItemDBModel.titleColor.get()
         )
     }
@@ -344,15 +344,15 @@ class TransactionDetailsScreen(
 
     private fun bindStoreData(transactionItemDBModel: TransactionItemDBModel) {
         // The address is formatted for every transaction but shown only for non-points ones.
-        val address: String =
+        val address: String? =
             formatAddress(transactionItemDBModel.store.get() as TransactionStoreItemDBModel?)
-        val value: String? = if (isPointsTransaction(transactionItemDBModel)) null else address
+        val value: String? = if (transactionItemDBModel.isPointsTransaction) null else address
         val date = transactionItemDBModel.timeStamp.get()
         mViewDataBinding.storeData = TransactionViewData(
-            count = transactionItemDBModel.name.get(),
+            title = transactionItemDBModel.name.get(),
             titleColor = transactionItemDBModel.titleColor.get(),
-            title = date,
-            value = value
+            subTitle = date,
+            dataContent = value
         )
     }
 

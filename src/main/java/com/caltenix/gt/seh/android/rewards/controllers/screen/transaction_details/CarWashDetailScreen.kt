@@ -116,10 +116,10 @@ internal class CarWashDetailScreen : BaseStoreDetailsFragment<CarwashTransaction
         val id = payment.transactionId.get()
         val idHtmlText = getString(R.string.transaction_history_transaction_id)
 
-        // Pairs the transaction-id label text with the id, and updateLabelWithAccessibilityText
+        // Pairs the transaction-id label text with the id, and makeContent
         // builds the bottom text from that pair.
         val labelText = idHtmlText.let { idHtmlText ->
-            updateLabelWithAccessibilityText(
+            makeContent(
                 idHtmlText.let {
                     mapOf(
                         it to id
@@ -132,10 +132,10 @@ internal class CarWashDetailScreen : BaseStoreDetailsFragment<CarwashTransaction
         // The balance is hidden for points transactions.
         mViewDataBinding.setPurchaseData(
             TransactionViewData(
-                shouldDisplayBalance = !isPointsTransaction(model),
-                titleText = model.title.get(),
-                description = payment.description.get(),
-                bottomText = labelText
+                isValid = !model.isPointsTransaction,
+                title = model.title.get(),
+                subTitle = payment.description.get(),
+                dataContent = labelText
             )
         )
     }
@@ -146,7 +146,7 @@ internal class CarWashDetailScreen : BaseStoreDetailsFragment<CarwashTransaction
         // store id; otherwise the bottom text is null. Example: "12 Main St\nSpringfield, IL
         // 62701\n<store id label> 345".
         val labelText =
-            if (store != null && !isPointsTransaction(model) && !TextUtils.isEmpty(store.id.get())) {
+            if (store != null && !model.isPointsTransaction && !TextUtils.isEmpty(store.id.get())) {
                 val formattedStoreId = "${store.address.get()}\n" +
                         "${store.city.get()}, ${store.state.get()} ${store.postalCode.get()}\n" +
                         "${getString(R.string.transaction_history_storeid)} ${store.id.get()}"
@@ -154,9 +154,9 @@ internal class CarWashDetailScreen : BaseStoreDetailsFragment<CarwashTransaction
             } else null
         mViewDataBinding.setStoreData(
             TransactionViewData(
-                description = model.timeStamp.get(),
-                titleText = model.name.get(),
-                bottomText = labelText
+                subTitle = model.timeStamp.get(),
+                title = model.name.get(),
+                dataContent = labelText
             )
         )
     }
@@ -169,11 +169,11 @@ internal class CarWashDetailScreen : BaseStoreDetailsFragment<CarwashTransaction
             String.format(getString(R.string.transaction_history_points_earned), model.subtype.get())
         mViewDataBinding.setPointsData(
             TransactionViewData(
-                shouldDisplayBalance = hasPointsAmount(points),
-                titleText = points.amount.get().toString(),
-                backgroundColor = getGreenHex(),
-                description = pointsLabel,
-                bottomText = points.label.get()
+                isValid = points.hasPointsAmount(),
+                title = points.amount.get().toString(),
+                titleColor = greenHex,
+                subTitle = pointsLabel,
+                dataContent = points.label.get()
             )
         )
     }
@@ -185,11 +185,11 @@ internal class CarWashDetailScreen : BaseStoreDetailsFragment<CarwashTransaction
         val items = deals.items.map { it.description.get() }.joinToString(separator = "\n")
         mViewDataBinding.setDealsData(
             TransactionViewData(
-                shouldDisplayBalance = hasDealCount(deals),
-                titleText = deals.count.get().toString(),
-                backgroundColor = getGreenHex(),
-                description = getString(dealsAppliedText(deals)),
-                bottomText = items
+                isValid = deals.hasDealCount(),
+                title = deals.count.get().toString(),
+                titleColor = greenHex,
+                subTitle = getString(deals.dealsAppliedText()),
+                dataContent = items
             )
         )
     }
@@ -199,13 +199,13 @@ internal class CarWashDetailScreen : BaseStoreDetailsFragment<CarwashTransaction
         val savings = model.savings.get() ?: return
         // Mobile entry transactions show savings per gallon; all others show total savings.
         val label =
-            if (isMobileEntry(model)) getString(R.string.savings_per_gallon) else getString(R.string.transaction_history_total_savings)
+            if (model.isMobileEntry()) getString(R.string.savings_per_gallon) else getString(R.string.transaction_history_total_savings)
         mViewDataBinding.setSavingsData(
             TransactionViewData(
-                shouldDisplayBalance = hasSavingsAmount(savings),
-                titleText = savings.label.get(),
-                backgroundColor = getGreenHex(),
-                description = label
+                isValid = savings.hasSavingsAmount(),
+                title = savings.label.get(),
+                titleColor = greenHex,
+                subTitle = label
             )
         )
     }

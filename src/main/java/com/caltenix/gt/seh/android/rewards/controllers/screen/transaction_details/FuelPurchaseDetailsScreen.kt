@@ -123,7 +123,7 @@ internal class FuelPurchaseDetailsScreen : BaseStoreDetailsFragment<FuelPurchase
         // label.
         val labelText = idHtmlText.let { idHtmlText ->
             orderHtmlText?.let { orderHtmlText ->
-                updateLabelWithAccessibilityText(
+                makeContent(
                     idHtmlText.let {
                         mapOf(
                             it to id,
@@ -137,10 +137,10 @@ internal class FuelPurchaseDetailsScreen : BaseStoreDetailsFragment<FuelPurchase
         // The balance is hidden for points transactions.
         mViewDataBinding.setPurchaseData(
             TransactionViewData(
-                shouldDisplayBalance = !isPointsTransaction(model),
-                titleText = model.title.get(),
-                description = payment.description.get(),
-                bottomText = labelText
+                isValid = !model.isPointsTransaction,
+                title = model.title.get(),
+                subTitle = payment.description.get(),
+                dataContent = labelText
             )
         )
     }
@@ -153,9 +153,9 @@ internal class FuelPurchaseDetailsScreen : BaseStoreDetailsFragment<FuelPurchase
         val store = model.store.get()
         mViewDataBinding.setStoreData(
             TransactionViewData(
-                bottomText = formatAddress(store),
-                description = model.timeStamp.get(),
-                titleText = model.name.get()
+                dataContent = formatAddress(store),
+                subTitle = model.timeStamp.get(),
+                title = model.name.get()
             )
         )
     }
@@ -174,16 +174,16 @@ internal class FuelPurchaseDetailsScreen : BaseStoreDetailsFragment<FuelPurchase
         val tmpList = mutableListOf<ReceiptRowViewData>()
 
         tmpList += ReceiptRowViewData(
-            nameString = getResourceString(R.string.fuel_receipt_item_entry_type),
-            textColor = getBlackColor(),
-            valueString = data.entryType.get(),
+            description = getResourceString(R.string.fuel_receipt_item_entry_type),
+            descTitleColor = getBlackColor(),
+            amount = data.entryType.get(),
             isBold = false
         )
 
         tmpList += ReceiptRowViewData(
-            nameString = getResourceString(R.string.fuel_receipt_item_pump_number),
-            textColor = getBlackColor(),
-            valueString = data.pumpNumber.get().toString(),
+            description = getResourceString(R.string.fuel_receipt_item_pump_number),
+            descTitleColor = getBlackColor(),
+            amount = data.pumpNumber.get().toString(),
             isBold = false
         )
 
@@ -191,9 +191,9 @@ internal class FuelPurchaseDetailsScreen : BaseStoreDetailsFragment<FuelPurchase
         // rows.
         if (data.fuelGrade.get()?.isNotEmpty() == true) {
             tmpList += ReceiptRowViewData(
-                nameString = getResourceString(R.string.fuel_receipt_item_fuel_grade),
-                textColor = getBlackColor(),
-                valueString = data.fuelGrade.get(),
+                description = getResourceString(R.string.fuel_receipt_item_fuel_grade),
+                descTitleColor = getBlackColor(),
+                amount = data.fuelGrade.get(),
                 isBold = false
             )
         }
@@ -201,17 +201,17 @@ internal class FuelPurchaseDetailsScreen : BaseStoreDetailsFragment<FuelPurchase
         // Volume is shown to three decimals, e.g. 12.3456 gives "12.346". It uses the default
         // locale, so some locales show "12,346".
         tmpList += ReceiptRowViewData(
-            nameString = getResourceString(R.string.purchase_history_fuel_gallons_dispensed_id_label),
-            textColor = getBlackColor(),
-            valueString = String.format("%.3f", data.volume.get()),
+            description = getResourceString(R.string.purchase_history_fuel_gallons_dispensed_id_label),
+            descTitleColor = getBlackColor(),
+            amount = String.format("%.3f", data.volume.get()),
             isBold = false
         )
 
         // Unit price uses plain toString, not rounded the way volume is.
         tmpList += ReceiptRowViewData(
-            nameString = getResourceString(R.string.fuel_receipt_item_price_per_gallon),
-            textColor = getBlackColor(),
-            valueString = data.unitPrice.get().toString(),
+            description = getResourceString(R.string.fuel_receipt_item_price_per_gallon),
+            descTitleColor = getBlackColor(),
+            amount = data.unitPrice.get().toString(),
             isBold = false
         )
 
@@ -227,10 +227,10 @@ internal class FuelPurchaseDetailsScreen : BaseStoreDetailsFragment<FuelPurchase
         // No background color is passed here, unlike the deals and savings sections.
         mViewDataBinding.setPointsData(
             TransactionViewData(
-                shouldDisplayBalance = hasPointsAmount(points),
-                titleText = points.amount.get().toString(),
-                description = pointsLabel,
-                bottomText = points.label.get()
+                isValid = points.hasPointsAmount(),
+                title = points.amount.get().toString(),
+                subTitle = pointsLabel,
+                dataContent = points.label.get()
             )
         )
     }
@@ -243,11 +243,11 @@ internal class FuelPurchaseDetailsScreen : BaseStoreDetailsFragment<FuelPurchase
         val items = deals.items.map { it.description.get() }.joinToString(separator = "\n")
         mViewDataBinding.setDealsData(
             TransactionViewData(
-                shouldDisplayBalance = hasDealCount(deals),
-                titleText = deals.count.get().toString(),
-                backgroundColor = getGreenHex(),
-                description = getString(dealsAppliedText(deals)),
-                bottomText = items
+                isValid = deals.hasDealCount(),
+                title = deals.count.get().toString(),
+                titleColor = greenHex,
+                subTitle = getString(deals.dealsAppliedText()),
+                dataContent = items
             )
         )
     }
@@ -256,13 +256,13 @@ internal class FuelPurchaseDetailsScreen : BaseStoreDetailsFragment<FuelPurchase
         val savings = model.savings.get() ?: return
         // Mobile entry transactions show savings per gallon; all others show total savings.
         val label =
-            if (isMobileEntry(model)) getString(R.string.savings_per_gallon) else getString(R.string.transaction_history_total_savings)
+            if (model.isMobileEntry()) getString(R.string.savings_per_gallon) else getString(R.string.transaction_history_total_savings)
         mViewDataBinding.setSavingsData(
             TransactionViewData(
-                shouldDisplayBalance = hasSavingsAmount(savings),
-                titleText = savings.label.get(),
-                backgroundColor = getGreenHex(),
-                description = label
+                isValid = savings.hasSavingsAmount(),
+                title = savings.label.get(),
+                titleColor = greenHex,
+                subTitle = label
             )
         )
     }

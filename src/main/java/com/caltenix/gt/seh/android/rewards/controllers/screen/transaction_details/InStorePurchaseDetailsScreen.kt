@@ -116,7 +116,7 @@ class InStorePurchaseDetailsScreen : BaseStoreDetailsFragment<LayoutInstorePurch
             val dialogButtons = AlertDialogConfig.DialogButtons(
                 positiveButton = AlertDialogConfig.DialogButton(
                     R.string.transaction_ok_btn_text,
-                    listener = { dialog, _ -> dialog.dismiss() }
+                    onClickListener = { dialog, _ -> dialog.dismiss() }
                 ),
 
 
@@ -125,8 +125,8 @@ class InStorePurchaseDetailsScreen : BaseStoreDetailsFragment<LayoutInstorePurch
             // Any failure while building or showing the dialog is printed, and no dialog appears.
             AlertDialogManager().showStoredTextDialog(
                 context = context,
-                dialogMessage = dialogMessage,
-                dialogButtons = dialogButtons
+                text = dialogMessage,
+                buttons = dialogButtons
             )
         } catch (e: Exception) {
             e.printStackTrace()
@@ -140,12 +140,12 @@ class InStorePurchaseDetailsScreen : BaseStoreDetailsFragment<LayoutInstorePurch
 private fun getDealsBind(model: TransactionItemDBModel){
     (model.deals.get() as TransactionDealsItemDBModel?)?.let { dealsModel ->
         mViewDataBinding.dealsData = TransactionViewData(
-            isValid = hasDealCount(dealsModel),
+            isValid = dealsModel.hasDealCount(),
             title = dealsModel.count.get().toString(),
-            textColor = greenHex,
-            subTitle = getString(dealsAppliedText(dealsModel)),
+            titleColor = greenHex,
+            subTitle = getString(dealsModel.dealsAppliedText()),
             dataContent = dealsModel.items.joinToString("\n") {
-                it.description.get()
+                it.description.get().orEmpty()
             }
         )
     }
@@ -161,7 +161,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
     private fun openFeedback(){
         // The view is reported before navigating away to feedback.
         transactionDetailsViewModel.reportDetailsView()
-        getNavigationManager().startActivity3(Intent(requireContext(), FeedbackActivity::class.java))
+        navigationManager.startActivity3(Intent(requireContext(), FeedbackActivity::class.java))
     }
 
     /**
@@ -189,9 +189,9 @@ private fun getDealsBind(model: TransactionItemDBModel){
             val subPoints =  getString(R.string.transaction_history_points_earned)
             // The earned-points string is formatted with the transaction subtype.
             mViewDataBinding.pointsData= TransactionViewData(
-                isValid = hasPointsAmount(pointsModel),
+                isValid = pointsModel.hasPointsAmount(),
                 title = pointsModel.amount.get().toString(),
-                textColor = greenHex,
+                titleColor = greenHex,
                 subTitle = String.format(subPoints, model.subtype.get()),
                 dataContent = pointsModel.label.get()
             )
@@ -201,9 +201,9 @@ private fun getDealsBind(model: TransactionItemDBModel){
     private fun getPunchesBind(model: TransactionItemDBModel){
         (model.punches.get() as PunchesDBModel?)?.punchesItem?.get()?.let { punchesModel ->
             mViewDataBinding.punchesData = TransactionViewData(
-                isValid = hasPunchCount(punchesModel),
+                isValid = punchesModel.hasPunchCount(),
                 title = punchesModel.count.get().toString(),
-                textColor = greenHex,
+                titleColor = greenHex,
                 subTitle = getString(R.string.transaction_history_punches_earned),
                 dataContent = punchesModel.label.get()
             )
@@ -216,7 +216,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
             val orderId: String? = paymentDBModel.orderId.get()
             // Points transactions hide the purchase section. getStoreBind likewise drops the
             // address for them.
-            val show = if (model.isPointsTransaction()) {
+            val show = if (model.isPointsTransaction) {
                 false
             } else {
                 true
@@ -225,7 +225,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
                 isValid = show,
                 title = (model.payment.get()!! as PaymentItemDBModel).label.get(),
                 subTitle = paymentDBModel.description.get(),
-                dataContent = formatPairs(mapOf(getString(R.string.transaction_history_points_orderid) to orderId))
+                dataContent = makeContent(mapOf(getString(R.string.transaction_history_points_orderid) to orderId))
             )
         }
     }
@@ -233,7 +233,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
     private fun getReceiptBind(model: TransactionItemDBModel) {
         (model.receipts.get() as ReceiptDBModel?)?.let { receiptDBModel ->
 
-            mViewDataBinding.isPointsType = model.isPointsTransaction()
+            mViewDataBinding.isPointsType = model.isPointsTransaction
             bindReceiptTotals(receiptDBModel)
             var receiptViewData = ArrayList<ReceiptRowViewData>()
             val  itemsData = arrayListOf<ReceiptItemDBModel>()
@@ -278,7 +278,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
                     }
                     else -> receiptItem.description.get()!!
                 }
-               receiptViewData.add(ReceiptRowViewData(quantity = receiptItem.quantity.get(), description = description, priceColor = price, amount = receiptItem.amount.get(), label = receiptItem.label.get() ?: "", shouldAddSeparator = shouldAddSeparator, isReturned = isReturned, isRefunded = isRefunded, isCancelled = isCancelled))
+               receiptViewData.add(ReceiptRowViewData(quantity = receiptItem.quantity.get(), description = description, descTitleColor = price, amount = receiptItem.amount.get(), label = receiptItem.label.get() ?: "", needsDivider = shouldAddSeparator, isStrikeOff = isReturned, isItemReturned = isRefunded, isItemCanceled = isCancelled))
                i++
             }
             // The receipt list shows only when at least one row passed the positive-amount filter.
@@ -292,9 +292,9 @@ private fun getDealsBind(model: TransactionItemDBModel){
             val amountText = refundDBModel.amount.get()
             val title= refundDBModel.label.get()
             mViewDataBinding.refundData = TransactionViewData(
-                isValid = hasRefundAmount(refundDBModel),
+                isValid = refundDBModel.hasRefundAmount(),
                 title =title,
-                textColor = greenHex,
+                titleColor = greenHex,
                 subTitle = getString(R.string.refund_amount_subtitle),
                 dataContent = refundDBModel.message.get()
             )
@@ -304,9 +304,9 @@ private fun getDealsBind(model: TransactionItemDBModel){
     private fun getRewardsBind(model: TransactionItemDBModel){
         (model.punches.get() as PunchesDBModel?)?.rewardsItem?.get()?.let { rewardDBModel ->
             mViewDataBinding.rewardsData = TransactionViewData(
-                isValid = hasRewardCount(rewardDBModel),
+                isValid = rewardDBModel.hasRewardCount(),
                 title = rewardDBModel.count.get().toString(),
-                textColor = greenHex,
+                titleColor = greenHex,
                 subTitle = getString(R.string.transaction_history_rewards_earned),
                 dataContent = rewardDBModel.label.get()
             )
@@ -318,11 +318,11 @@ private fun getDealsBind(model: TransactionItemDBModel){
             savingsItemDBModel.amount.get()
             val title = savingsItemDBModel.label.get()
             savingsItemDBModel.description.get()
-            model.isPointsTransaction()
+            model.isPointsTransaction
             mViewDataBinding.savingsData = TransactionViewData(
-                isValid = hasSavingsAmount(savingsItemDBModel),
+                isValid = savingsItemDBModel.hasSavingsAmount(),
                 title = title,
-                textColor = greenHex,
+                titleColor = greenHex,
                 subTitle = if(model.isMobileEntry()) getString(R.string.savings_per_gallon) else getString(R.string.transaction_history_total_savings)
             )
         }
@@ -373,7 +373,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
         // The address is always formatted, but it is only displayed for non-points transactions.
         val address = formatAddress(model.store.get() as TransactionStoreItemDBModel?)
         val displayValue =
-            if (model.isPointsTransaction()) {
+            if (model.isPointsTransaction) {
                 null
             } else {
                 address
@@ -387,7 +387,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
     }
 
     private fun bindTransactionCode(model:PaymentItemDBModel){
-        val consumerCenterModel = appConfigFacade.buildFromDatabase().get()
+        val consumerCenterModel = appConfigFacade.observable.get()
         val transactionCode = consumerCenterModel?.showTransactionCode?.get()
         // showTransactionCode may be null when no config row exists. The null-safe String?.equals
         // then gives false, so a missing config falls through to the last else branch and the code
@@ -567,14 +567,14 @@ private fun getDealsBind(model: TransactionItemDBModel){
         // Scoped to the activity, so this screen reads the transaction selected on the history
         // page. The details view model below is scoped to this fragment.
         transactionHistoryCentralViewModel = ViewModelProvider(requireActivity()).get(TransactionHistoryPageViewModel::class.java)
-        var factory = TransactionDetailsViewModelFactory(transactionHistoryCentralViewModel.getTransaction())
+        var factory = TransactionDetailsViewModelFactory(transactionHistoryCentralViewModel.transaction)
         transactionDetailsViewModel = ViewModelProvider(this,factory).get(TransactionHistoryDetailsViewModel::class.java)
         lifecycle.addObserver(transactionDetailsViewModel)
         // The binding needs a lifecycle owner to observe live data set on the model.
         mViewDataBinding.lifecycleOwner= this
         // With no selected transaction nothing is bound, but the click listeners are still
         // attached.
-        transactionHistoryCentralViewModel.getTransaction()?.let {transactionItemDBModel ->
+        transactionHistoryCentralViewModel.transaction?.let {transactionItemDBModel ->
             mViewDataBinding.model = transactionItemDBModel
             getStoreBind(transactionItemDBModel)
             getAccountBind(transactionItemDBModel)

@@ -101,7 +101,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
 
         // The transaction comes from the activity-scoped page view model, so this screen shows the
         // item selected on the history page.
-        val transactionDetailsViewModelFactory = TransactionDetailsViewModelFactory(transactionHistoryCentralViewModel.getTransaction())
+        val transactionDetailsViewModelFactory = TransactionDetailsViewModelFactory(transactionHistoryCentralViewModel.transaction)
 
         transactionDetailsViewModel = ViewModelProvider(this, transactionDetailsViewModelFactory).get(
             TransactionHistoryDetailsViewModel::class.java
@@ -113,7 +113,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
 
         // With no selected transaction nothing is bound, but the click listeners below are still
         // set.
-        transactionHistoryCentralViewModel.getTransaction()?.let { item ->
+        transactionHistoryCentralViewModel.transaction?.let { item ->
             mViewDataBinding.model = item
             bindStoreData(item)
             bindPaymentData(item)
@@ -180,10 +180,10 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
         val s = dealsItem.items.map { it.description.get() }.joinToString("\n")
 
         mViewDataBinding.dealsData =  TransactionViewData(
-            hasDealCount(dealsItem),
+            dealsItem.hasDealCount(),
             "" + dealsItem.count.get(),
             greenHex,
-            getString(dealsAppliedText(dealsItem)),
+            getString(dealsItem.dealsAppliedText()),
             s
         )
 
@@ -245,7 +245,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
         val mString = getString(R.string.transaction_history_points_earned)
         val msg = String.format(mString, pointsItem.subtype.get())
         mViewDataBinding.pointsData = TransactionViewData(
-            hasPointsAmount(pointsItem),
+            pointsItem.hasPointsAmount(),
             "" + pointsItem.amount.get(),
             greenHex,
             msg,
@@ -259,7 +259,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
         val punchItem = punchesItem.punchesItem?.get() ?: return
 
         mViewDataBinding.punchesData = TransactionViewData(
-            hasPunchCount(punchItem),
+            punchItem.hasPunchCount(),
             "" + punchItem.count.get(),
             greenHex,
             getString(R.string.transaction_history_punches_earned),
@@ -281,7 +281,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
         )
 
         // The purchase section is visible only for non-points transactions.
-        val isPurchaseData = !isPointsTransaction(item)
+        val isPurchaseData = !item.isPointsTransaction
         mViewDataBinding.purchaseData = TransactionViewData(
             isPurchaseData,
             item.title.get(),
@@ -295,7 +295,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
     private fun bindReceiptData(item: TransactionItemDBModel) {
         val receiptItem = item.receipts.get() as? ReceiptDBModel ?: return
 
-        mViewDataBinding.setIsPointsType(isPointsTransaction(item))
+        mViewDataBinding.setIsPointsType(item.isPointsTransaction)
 
         bindFees(receiptItem, item)
 
@@ -315,7 +315,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
             // row always shows it. For example, with three kept rows where only the third has no
             // quantity, row 0 shows it, row 1 hides it and row 2 shows it.
             val isOfWeightVisible = if (i != filteredItems.size - 1) {
-                !hasNoQuantity(filteredItems[i + 1])
+                !(filteredItems[i + 1]).hasNoQuantity()
             } else {
                 true
             }
@@ -395,7 +395,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
         refundItem.amount.get()
 
         mViewDataBinding.refundData = TransactionViewData(
-            hasRefundAmount(refundItem),
+            refundItem.hasRefundAmount(),
             refundItem.label.get(),
             greenHex,
             getString(R.string.refund_amount_subtitle),
@@ -458,7 +458,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
         val rewardItem = punchesItem.rewardsItem?.get() ?: return
 
         mViewDataBinding.rewardsData = TransactionViewData(
-            hasRewardCount(rewardItem),
+            rewardItem.hasRewardCount(),
             "" + rewardItem.count.get(),
             greenHex,
             getString(R.string.transaction_history_rewards_earned),
@@ -471,14 +471,14 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
         val savingItem = item.savings.get() as? SavingsItemDBModel ?: return
         savingItem.amount.get()
 
-        val savingsMessage = if (isMobileEntry(item)) {
+        val savingsMessage = if (item.isMobileEntry()) {
             getString(R.string.savings_per_gallon)
         } else {
             getString(R.string.transaction_history_total_savings)
         }
 
         mViewDataBinding.savingsData = TransactionViewData(
-            hasSavingsAmount(savingItem),
+            savingItem.hasSavingsAmount(),
             savingItem.label.get(),
             greenHex,
             savingsMessage
@@ -488,7 +488,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
     private fun bindStoreData(item: TransactionItemDBModel) {
         val address = formatAddress(item.store.get() as TransactionStoreItemDBModel?)
         // Points transactions show no store address.
-        val displayAddress = if (isPointsTransaction(item)) {
+        val displayAddress = if (item.isPointsTransaction) {
             null
         } else {
             address

@@ -57,15 +57,15 @@ class PointsDetailsScreen : BaseStoreDetailsFragment<PointsTransactionDetailsScr
 
             mViewDataBinding.pointsData = TransactionViewData(
                     title = model.name.get(),
-                    footer = model.timeStamp.get()
+                    subTitle = model.timeStamp.get()
             )
 
             mViewDataBinding.pointsDetails =
                     TransactionViewData(
                             title = pointsItem.amount.get().toString(),
-                            titleTextColor = getHexColor(model.pointsColor),
-                            footer = model.name.get(),
-                            description = pointsItem.label.get()
+                            titleColor = getHexColor(model.pointsColor()),
+                            subTitle = model.name.get(),
+                            dataContent = pointsItem.label.get()
                     )
             // Only EXPIRED is flagged; every other PointsType shows as not expired.
             mViewDataBinding.isPointsExpired = model.pointsType == PointsType.EXPIRED

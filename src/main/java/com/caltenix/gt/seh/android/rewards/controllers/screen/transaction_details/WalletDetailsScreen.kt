@@ -59,16 +59,16 @@ class WalletDetailsScreen : BaseStoreDetailsFragment<WalletTransactionDetailsScr
 
             mViewDataBinding.walletData = TransactionViewData(
                     title = model.name.get(),
-                    footer = footer,
-                    description = description
+                    subTitle = footer,
+                    dataContent = description
             )
 
             // The footer is always the added_to_wallet string, whatever the transaction type.
             mViewDataBinding.details =
                     TransactionViewData(
                             title = paymentItem.label.get(),
-                            footer = getString(R.string.added_to_wallet),
-                            description = paymentItem.description.get()
+                            subTitle = getString(R.string.added_to_wallet),
+                            dataContent = paymentItem.description.get()
                     )
         }
     }
