@@ -110,19 +110,19 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
      */
     private val combineListener: ManagerCallback = object : ManagerCallback {
         override fun onStarted() {
-            mixpanelHelper.trackEvent(COMBINE_ACCOUNTS_DIALOG_LABEL, DIALOG_CLOSE_MIXPANEL_ACTION)
+            mixpanelHelper.trackOtpResendSheetAction(COMBINE_ACCOUNTS_DIALOG_LABEL, DIALOG_CLOSE_MIXPANEL_ACTION)
         }
 
         override fun onSucceeded() {
-            mixpanelHelper.trackEvent(COMBINE_ACCOUNTS_DIALOG_LABEL, DIALOG_REFRESH_MIXPANEL_ACTION)
+            mixpanelHelper.trackOtpResendSheetAction(COMBINE_ACCOUNTS_DIALOG_LABEL, DIALOG_REFRESH_MIXPANEL_ACTION)
             mViewModel.startTimer()
-            mViewModel.launchCombineAccountWithFlag(isVoiceOtpFlow = true)
+            mViewModel.launchCombineAccountWithFlag(true)
         }
 
         override fun onFailed() {
-            mixpanelHelper.trackEvent(COMBINE_ACCOUNTS_DIALOG_LABEL, COMBINE_ACCOUNTS_TEXT)
+            mixpanelHelper.trackOtpResendSheetAction(COMBINE_ACCOUNTS_DIALOG_LABEL, COMBINE_ACCOUNTS_TEXT)
             mViewModel.startTimer()
-            mViewModel.launchCombineAccountWithFlag(isVoiceOtpFlow = false)
+            mViewModel.launchCombineAccountWithFlag(false)
             if (lookupType == PHONE_TYPE) {
                 smsManager.startListening(requireActivity(), mViewModel.pinField)
             }
@@ -284,13 +284,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
             smsManager.startListening(requireContext(), mViewModel.pinField)
         }
 
-        mViewModel.resendByTextEvent.observe(viewLifecycleOwner) { isClicked ->
+        mViewModel.getResendVisible().observe(viewLifecycleOwner) { isClicked ->
             if (isClicked) {
                 resendCodeByText()
             }
         }
 
-        mViewModel.overlayFlag.observe(viewLifecycleOwner) { isOverlayVisible ->
+        mViewModel.getTimerRunning().observe(viewLifecycleOwner) { isOverlayVisible ->
             (mViewDataBinding as VerificationScreenBinding).resendTimer.isClickable = !isOverlayVisible
         }
 
@@ -349,8 +349,8 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
      * The text resend does not restart the countdown here, unlike the combineListener paths.
      */
     private fun resendCodeByText() {
-        mixpanelHelper.trackEvent(COMBINE_ACCOUNTS_DIALOG_LABEL, COMBINE_ACCOUNTS_TEXT)
-        mViewModel.launchCombineAccountWithFlag(isVoiceOtpFlow = false)
+        mixpanelHelper.trackOtpResendSheetAction(COMBINE_ACCOUNTS_DIALOG_LABEL, COMBINE_ACCOUNTS_TEXT)
+        mViewModel.launchCombineAccountWithFlag(false)
 
         if (lookupType == PHONE_TYPE) {
             smsManager.startListening(requireActivity(), mViewModel.pinField)
@@ -369,17 +369,17 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
     }
 
     private fun refreshResendTimer() {
-        if (mViewModel.isLoadingOverlayShown) {
+        if (mViewModel.isLoadingOverlayShown()) {
             // The !! is reached only from the timeLeft observer, which fires with a value. Below
             // 10 the singular resource is used, and 10 or more uses the plural one.
             if (mViewModel.getTimeLeft().value!! < 10) {
-                mViewModel.updateTimerText(resources.getString(R.string.combine_accounts_resend_code_text_edit_merge_singular))
+                mViewModel.setTimerText(resources.getString(R.string.combine_accounts_resend_code_text_edit_merge_singular))
             } else {
-                mViewModel.updateTimerText(resources.getString(R.string.combine_accounts_resend_code_text_edit_merge))
+                mViewModel.setTimerText(resources.getString(R.string.combine_accounts_resend_code_text_edit_merge))
             }
             (mViewDataBinding as VerificationScreenBinding).resendTimer.setTextColor(Color.parseColor("#6a6a6a"))
         } else {
-            mViewModel.updateTimerText(
+            mViewModel.setTimerText(
                 resources.getString(R.string.combine_accounts_resend_code_default_text)
             )
             (mViewDataBinding as VerificationScreenBinding).resendTimer.setTextColor(Color.parseColor("#197f62"))
@@ -395,14 +395,14 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         // clears the PIN. A 423 closes the activity.
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Invalid Code")
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Invalid Code")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
                 mViewModel.getValidationErrors().clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
-                alertDialogManager.showDialog(
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
+                alertDialogManager.showTitledDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
                     sm.errorDescription,
@@ -413,8 +413,8 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Profile Update Locked")
-            alertDialogManager.showDialog(
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Profile Update Locked")
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 sm.errorDescription,
@@ -424,8 +424,8 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
-            alertDialogManager.showDialog(
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 resources.getString(R.string.something_lost),
@@ -443,14 +443,14 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         hideSoftKeyboard()
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Invalid Verification Code")
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Invalid Verification Code")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
                 mViewModel.getValidationErrors().clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
-                alertDialogManager.showDialog(
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
+                alertDialogManager.showTitledDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
                     sm.errorDescription,
@@ -461,8 +461,8 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Profile Update Locked")
-            alertDialogManager.showDialog(
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Profile Update Locked")
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 sm.errorDescription,
@@ -472,8 +472,8 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
-            alertDialogManager.showDialog(
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 resources.getString(R.string.something_lost),
@@ -491,14 +491,14 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         hideSoftKeyboard()
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Resend OTP Error")
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Resend OTP Error")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
                 mViewModel.getValidationErrors().clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
-                alertDialogManager.showDialog(
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
+                alertDialogManager.showTitledDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
                     sm.errorDescription,
@@ -507,8 +507,8 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Maximum Limit Reached for Resend OTP")
-            alertDialogManager.showDialog(
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Maximum Limit Reached for Resend OTP")
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 sm.errorDescription,
@@ -519,8 +519,8 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
-            alertDialogManager.showDialog(
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 resources.getString(R.string.something_lost),
@@ -537,14 +537,14 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         hideSoftKeyboard()
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Resend OTP Error")
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Resend OTP Error")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
                 mViewModel.getValidationErrors().clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
-                alertDialogManager.showDialog(
+                mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
+                alertDialogManager.showTitledDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
                     sm.errorDescription,
@@ -553,8 +553,8 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Maximum Limit Reached for Resend OTP")
-            alertDialogManager.showDialog(
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Maximum Limit Reached for Resend OTP")
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 sm.errorDescription,
@@ -565,8 +565,8 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
-            alertDialogManager.showDialog(
+            mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 resources.getString(R.string.something_lost),
@@ -582,7 +582,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
 
         val dialogToShow: DropDownDialogManager.DropDownBuilder = DropDownDialogManager.DropDownBuilder(R.layout.drop_down_dialog_layout)
 
-        val item = if (mViewModel.isEmailFlow) { //email
+        val item = if (mViewModel.isEmailFlow()) { //email
             DropDownDialogManager.DropDownItem(R.layout.drop_down_email_verified_layout, View.OnClickListener {  dropDownDialogManager.dismiss() })
         } else {
             DropDownDialogManager.DropDownItem(R.layout.drop_down_phone_verified_layout, View.OnClickListener {  dropDownDialogManager.dismiss() })
@@ -630,7 +630,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
 
                     // Here `it` is the activity captured by the surrounding let. Guest checkout is
                     // marked on the session before self-checkout opens.
-                    CheckoutSession.getInstance(Application.appContext).guestCheckout = true
+                    CheckoutSession.getInstance(Application.appContext).setGuestCheckout(true)
                     selfCheckoutManager.setSelfCheckoutFlow(true)
                     selfCheckoutManager.openSelfCheckout(it)
                 }
@@ -649,7 +649,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                 )
                 dropDownDialogManager.getDropDownDialog().setOnDismissListener { _ ->
                     finishActivity()
-                    fuelRewardsManager.openKaScreen()
+                    fuelRewardsManager.openHub()
                 }
 
             }
@@ -685,7 +685,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                                     // selfCheckoutManager, and only if savedState is non-null.
                                     MCO_PHONE_SCREEN -> {
                                         selfCheckoutManager.setSelfCheckoutFlow(true)
-                                        val bundle = mViewModel.savedState
+                                        val bundle = mViewModel.getProfileFragmentBundle()
                                         bundle?.let { scan ->
                                             selfCheckoutManager.restoreCheckoutBundle(scan)
                                         }
@@ -702,7 +702,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                                         // Navigation to the success screen happens only when
                                         // savedState is non-null. Otherwise the merge succeeds
                                         // without leaving this screen.
-                                        val bundle = mViewModel.savedState
+                                        val bundle = mViewModel.getProfileFragmentBundle()
                                         bundle?.let { it1 ->
                                             findNavController().navigate(
                                                 R.id.action_verificationScreen_to_combineAccountsSuccessScreen,
@@ -736,7 +736,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         MainScope().launch {
             withContext(Dispatchers.IO) {
                 profileFacade.reloadAccountWithKey(false, KEY)
-                val loc = LocationTracker.getCurrentLocation()
+                val loc = LocationTracker.currentLocation
                 serviceFacade.fetchServices(false, {}, loc.latitude, loc.longitude, KEY)
                 pointsStreakFacade.setLocation(loc.latitude, loc.longitude)
             }
@@ -771,7 +771,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         mViewModel.setTimeLeftMillis(timeLeft)
         // The timer is restarted only while the loading overlay is shown. Otherwise only the
         // stored time left changes and the countdown stays stopped.
-        if (mViewModel.isLoadingOverlayShown){
+        if (mViewModel.isLoadingOverlayShown()){
             mViewModel.restartTimer()
         }
     }
@@ -781,7 +781,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         val phoneSkipTitle = resources.getString(R.string.phone_verification_skip_title)
         val phoneSkipMessage = resources.getString(R.string.phone_verification_skip_message)
 
-        alertDialogManager.showDialog(
+        alertDialogManager.showTitledDialog(
             activity,
             phoneSkipTitle,
             phoneSkipMessage,
@@ -814,7 +814,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
     override fun configureToolbar(config: ToolbarConfig?) {
         super.configureToolbar(config)
         if (config != null) {
-            if (mViewModel.isMergeFlow) {
+            if (mViewModel.isMergeFlow()) {
                 // In the merge flow the title follows the lookup type. An unrecognised type sets
                 // title 0.
                 when (lookupType) {
