@@ -18,7 +18,7 @@ import com.caltenix.gt.seh.android.rewards.views.PaypalHeaderView;
 
 public abstract class DealsFullCategoryScreenBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout bummerScreen;
+    public final DealsBummerErrorScreenBinding bummerScreen;
 
     @NonNull
     public final RecyclerView fullCategoriesRview;
@@ -33,7 +33,7 @@ public abstract class DealsFullCategoryScreenBinding extends ViewDataBinding {
     public final LinearLayout selectorViewgroup;
 
     protected DealsFullCategoryScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout bummerScreen,
+            DealsBummerErrorScreenBinding bummerScreen,
             RecyclerView fullCategoriesRview,
             TextView listTitleTView,
             PaypalHeaderView paypalHeader,

@@ -18,13 +18,16 @@ public class DealsFullCategoryScreenBindingImpl extends DealsFullCategoryScreenB
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+            new String[] {"deals_bummer_error_screen"},
+            new int[] {5},
+            new int[] {R.layout.deals_bummer_error_screen});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.paypalHeader, 1);
         sViewsWithIds.put(R.id.selectorViewgroup, 2);
         sViewsWithIds.put(R.id.listTitleTView, 3);
         sViewsWithIds.put(R.id.fullCategoriesRview, 4);
-        sViewsWithIds.put(R.id.bummerScreen, 5);
     }
 
     @NonNull
@@ -37,11 +40,12 @@ public class DealsFullCategoryScreenBindingImpl extends DealsFullCategoryScreenB
 
     private DealsFullCategoryScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[5]
+            , (DealsBummerErrorScreenBinding) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (com.caltenix.gt.seh.android.rewards.views.PaypalHeaderView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]);
+        setContainedBinding(this.bummerScreen);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -53,6 +57,7 @@ public class DealsFullCategoryScreenBindingImpl extends DealsFullCategoryScreenB
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
+        bummerScreen.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +68,16 @@ public class DealsFullCategoryScreenBindingImpl extends DealsFullCategoryScreenB
                 return true;
             }
         }
+        if (bummerScreen.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        bummerScreen.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -85,5 +99,6 @@ public class DealsFullCategoryScreenBindingImpl extends DealsFullCategoryScreenB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(bummerScreen);
     }
 }

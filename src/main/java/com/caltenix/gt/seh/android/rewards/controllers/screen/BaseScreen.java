@@ -67,6 +67,14 @@ public abstract class BaseScreen<DB extends ViewDataBinding> extends Fragment {
         return mViewDataBinding;
     }
 
+    /**
+     * True once initView has inflated the binding; screens that keep their view across re-creation
+     * reuse it then.
+     */
+    protected boolean isDataBindingInitialized() {
+        return mViewDataBinding != null;
+    }
+
     @SuppressWarnings("unchecked")
     public <T extends ViewDataBinding> T getMViewDataBinding() {
         return (T) mViewDataBinding;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.BottomSheetController
-import bottomsheet.BottomSheetFragment
+import app.dialog.BottomSheetDialogManager
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.databinding.CarWashMenuBottomSheetLayoutBinding
 import com.caltenix.gt.seh.android.rewards.databinding.CarWashMenuScreenBinding
@@ -32,7 +32,7 @@ import factory.DashboardViewModelFactory
 import app.injection.AppComponentHolder
 import javax.inject.Inject
 
-class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetFragment.BottomSheetCallback {
+class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetDialogManager.BottomSheetCallback {
 
     lateinit var carWashMainViewModel: CarWashMainViewModel
 
@@ -139,7 +139,7 @@ class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetFragment.Bot
     override fun setupViewModel() {
         // view models are created only once; later calls just refresh their state
         if (!this::viewModel.isInitialized) {
-            servicesFacade.prepareCarWashSession()
+            servicesFacade.refresh()
             viewModel = ViewModelProvider(this).get(CarWashMenuViewModel::class.java)
             getMViewDataBinding<CarWashMenuScreenBinding>().setViewModel(viewModel)
             carWashMainViewModel = ViewModelProvider(requireActivity()).get(CarWashMainViewModel::class.java)
@@ -179,11 +179,11 @@ class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetFragment.Bot
             when {
                 dataState.isLoading -> {
                 }
-                (dataState.data?.devices?.size ?: 0) == 1 -> {
+                (dataState.model?.devices?.size ?: 0) == 1 -> {
                     // with a single device, list its wash packages and show the store
-                    carWashMenuAdapter.submitList(dataState.data?.washPackages)
+                    carWashMenuAdapter.submitList(dataState.model?.washPackages)
 
-                    getMViewDataBinding<CarWashMenuScreenBinding>().setStore(dataState.data?.store)
+                    getMViewDataBinding<CarWashMenuScreenBinding>().setStore(dataState.model?.store)
                 }
             }
         }
@@ -193,7 +193,8 @@ class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetFragment.Bot
         viewModel.getEvents().observe(viewLifecycleOwner) { viewState ->
             when (viewState) {
                 CarWashAction.Start -> showBottomSheetDialog()
-                is CarWashAction.ContinueSelected -> onPackageSelected(viewState.washPackage)
+                is CarWashAction.ContinueSelected -> onPackageSelected(viewState.washPackageDBModel)
+                else -> {}
             }
         }
     }
@@ -238,7 +239,7 @@ class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetFragment.Bot
     }
 
     fun reloadCarWashMenu() {
-        viewModel.reloadCarWashData()
+        viewModel.trackBackNavigation()
     }
 
     companion object

@@ -53,7 +53,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
      */
     private val  profileChangeCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            dealsDetailsViewModel.refresh()
+            dealsDetailsViewModel.getPayPalInfo()
         }
     }
 
@@ -65,7 +65,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
         super.onStart()
         // userProfile is assigned here and not earlier, so onStop depends on onStart having run
         // first.
-        userProfile = profileFacade.shortProfileObservableModel
+        userProfile = profileFacade.accountObservable
         // The callback is registered in onStart and removed in onStop, so profile changes refresh
         // only while the screen is started.
         userProfile.addOnPropertyChangedCallback(profileChangeCallback)
@@ -113,7 +113,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
     }
 
     private fun showDealHowItWorks() {
-        val deepLink = dealsDetailsViewModel.getHIWTextValue()
+        val deepLink = dealsDetailsViewModel.hiwTextValue
 
         // With no deep link, nothing is embedded and the frame stays empty.
         if (!deepLink.isNullOrEmpty()) {
@@ -121,7 +121,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
             val args = Bundle()
             args.putString("DEEP_LINK_DATA", deepLink);
             args.putString("data", "noToolbar");
-            selfHelpScreen.extras = args
+            selfHelpScreen.setExtras(args)
             // The child fragment manager ties the embedded screen to this fragment's lifecycle.
             childFragmentManager.beginTransaction().replace(R.id.how_this_deal_works_frameLayout, selfHelpScreen).commit()
 
@@ -195,7 +195,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
 
         // The deal is saved as JSON under "JSONModel" so onViewCreated can restore it after
         // recreation.
-        val jsonModel = GsonInstrumentation.toJson(gson, dealsDetailsViewModel.getDeal(), DealsItemsDBModel::class.java)
+        val jsonModel = GsonInstrumentation.toJson(gson, dealsDetailsViewModel.deal, DealsItemsDBModel::class.java)
 
         outState.putString("JSONModel", jsonModel)
     }
@@ -243,19 +243,19 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
 
         // Observers on viewLifecycleOwner are dropped when the view is destroyed and re-added on
         // recreation, which replays the latest values.
-        dealsDetailsViewModel.errorEvent.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.getErrorEvent.observe(viewLifecycleOwner) {
             onMessageReceived(it)
         }
-        dealsDetailsViewModel.clipped.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.clippedLive.observe(viewLifecycleOwner) {
             onBarcodeReady(it)
         }
-        dealsDetailsViewModel.confirmed.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.confirmedLive.observe(viewLifecycleOwner) {
             onScanNowRequested(it)
         }
-        dealsDetailsViewModel.actionEnabled.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.actionEnabledLive.observe(viewLifecycleOwner) {
             onPaypalVerifyRequested(it)
         }
-        dealsDetailsViewModel.pending.observe(viewLifecycleOwner) {
+        dealsDetailsViewModel.pendingLive.observe(viewLifecycleOwner) {
             onPaypalRebateRequested(it)
         }
 
@@ -277,7 +277,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
             restoreDefaults()
             // dealsDetailsViewModel is lateinit, so this must run after setupViewModel or it
             // throws.
-            title.set(dealsDetailsViewModel.getToolbarTitleRes())
+            title.set(dealsDetailsViewModel.toolbarTitleRes)
 
             backEnabled.set(true)
             backgroundColor.set(ContextCompat.getColor(Application.getAppContext(), R.color.white))

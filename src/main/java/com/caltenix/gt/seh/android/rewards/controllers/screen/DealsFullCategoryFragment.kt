@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen
 
+import com.caltenix.gt.seh.android.rewards.models.database.DealsItemsDBModel
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -199,7 +200,7 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
             invalidateMenu(it)
         }
     }
-    private fun onDealsLoaded(deals: List<Any>) {
+    private fun onDealsLoaded(deals: List<DealsItemsDBModel>) {
         activity?.runOnUiThread {
             updateAdapter(deals)
         }
@@ -207,13 +208,13 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
         // call above.
         Handler(Looper.getMainLooper()).postDelayed({scrollToTop()},300)
     }
-    private fun updateAdapter(deals: List<Any>) {
+    private fun updateAdapter(deals: List<DealsItemsDBModel>) {
         adapter?.submitList(deals)
     }
     private fun scrollToTop() {
         mViewDataBinding.fullCategoriesRview.layoutManager?.scrollToPosition(0)
     }
-    private fun onCategoriesLoaded(categories: List<Any>) {
+    private fun onCategoriesLoaded(categories: List<DealsItemsDBModel>) {
         // deals and filteredDeals feed the same adapter, so whichever emits last decides what the
         // list shows.
         activity?.runOnUiThread {
@@ -222,7 +223,7 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
         Handler(Looper.getMainLooper()).postDelayed({scrollCategoriesToTop()},300)
 
     }
-    private fun updateCategoryAdapter(categories: List<Any>) {
+    private fun updateCategoryAdapter(categories: List<DealsItemsDBModel>) {
         adapter?.submitList(categories)
     }
     private fun scrollCategoriesToTop() {
@@ -312,7 +313,7 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
         val state = arguments?.getString("state") ?: "category"
         val type = arguments?.getString("type")
         val category = arguments?.getString("category")
-        viewModel.setArguments(state, type, category)
+        viewModel.initialize(state, type, category)
         adapter = DealsFeedAdapter(null).apply {
             setShowAll(true)
         }

@@ -52,14 +52,14 @@ class DealsSortFragment : BaseScreen<ViewDataBinding>() {
 
     private fun populateSortOptions(){
         // With no model, the map is empty and no rows are added.
-        val sortingMap = DealV2Repository.getModel()?.availableSorts ?: HashMap()
+        val sortingMap = DealV2Repository.model?.availableSorts ?: HashMap()
         for((key, value) in sortingMap ){
 
             val clickableRowView = LayoutInflater
                 .from(requireContext())
                 .inflate(R.layout.clickable_row_view, (getMViewDataBinding() as DealsSortScreenBinding).dealsSortViewgroup, false)
 
-            clickableRowView.findViewById<TextView>(R.id.row_tView).text = value
+            clickableRowView.findViewById<TextView>(R.id.row_tView)!!.text = value
 
             // This only shows the check on the current sort. sortKey stays null, so Apply still
             // needs a tap.

@@ -311,7 +311,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
      * Called by the feed, services and account observers. Whichever of the three arrives last
      * triggers the catalogue load. Rewards are requested on every call.
      */
-    private void refreshFeed() {
+    public void refreshFeed() {
         HomeFeedDBModel homeFeed = homeViewModel.getHomeFeed().getValue();
         AccountDBModel accountDBModel = dashboardViewModel.getAccountLiveData().getValue();
         ServicesDBModel servicesDBModel = dashboardViewModel.getServicesLiveData().getValue();

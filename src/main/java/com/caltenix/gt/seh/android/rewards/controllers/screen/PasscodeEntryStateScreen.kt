@@ -74,7 +74,7 @@ class PasscodeEntryStateScreen : BaseScreen<PasscodeEntryState2faBinding>() {
 
         // Copies every passcodeInput value into the passcodeEntry field.
         viewModel.getPasscodeInput().observe(viewLifecycleOwner) {
-            viewModel.passcodeEntry.set(it)
+            viewModel.getPasscodeField().set(it)
         }
 
         // A null message turns into the string "null" here, which clears the error.

@@ -67,7 +67,7 @@ class PointStreakDetailScreen : BaseScreen<ViewDataBinding>() {
         if (steps == null || steps.isEmpty()) {
             return "[0/0]"
         }
-        val completedCount = steps.count { it.getCompleted() }
+        val completedCount = steps.count { it.completed }
         val totalCount = steps.size
         return "[$completedCount/$totalCount]"
     }
@@ -91,12 +91,12 @@ class PointStreakDetailScreen : BaseScreen<ViewDataBinding>() {
         if (point == null) {
             return
         }
-        val detailSteps = point.getDetailSteps() ?: return
+        val detailSteps = point.detailSteps ?: return
         this.adapter = PointStreakStepAdapter(detailSteps)
 
         // Colours come from the selected streak and are set before the adapter is attached.
-        adapter.setCompletedColor(point.getActiveColor())
-        adapter.setPendingColor(point.getNonActiveColor())
+        adapter.setCompletedColor(point.activeColor)
+        adapter.setPendingColor(point.nonActiveColor)
         adapter.notifyDataSetChanged()
 
         (mViewDataBinding as PointsStreakDetailScreenBinding).howItWorksRecyclerView.layoutManager =
@@ -119,13 +119,13 @@ class PointStreakDetailScreen : BaseScreen<ViewDataBinding>() {
     private fun performCta() {
         // Without a streak, CTA or deeplink, nothing is tracked and nothing opens.
         val data = mViewModel.selectedPointStreak.value ?: return
-        val cta = data.getDetailCTAButton() ?: return
-        val deeplink = cta.getDeeplink() ?: return
+        val cta = data.detailCTAButton ?: return
+        val deeplink = cta.deeplink ?: return
 
         // The click event needs both a streak name and button text. The navigated event below is
         // sent even when the link is empty and handleDeepLink does nothing.
-        if (!data.getName().isNullOrEmpty() && !cta.getText().isNullOrEmpty()) {
-            mixpanelHelper.trackPointStreakAction(data.getName(), cta.getText())
+        if (!data.name.isNullOrEmpty() && !cta.text.isNullOrEmpty()) {
+            mixpanelHelper.trackPointStreakAction(data.name, cta.text)
         }
 
         handleDeepLink(deeplink)
@@ -184,8 +184,8 @@ class PointStreakDetailScreen : BaseScreen<ViewDataBinding>() {
 
         // Name and progress are read once, when the view is created. Later updates to the streak
         // do not change what the events below report.
-        val powerStreakName = mViewModel.selectedPointStreak.value?.getName()
-        val stepProgress = buildStepProgress(mViewModel.selectedPointStreak.value?.getDetailSteps())
+        val powerStreakName = mViewModel.selectedPointStreak.value?.name
+        val stepProgress = buildStepProgress(mViewModel.selectedPointStreak.value?.detailSteps)
 
         // Every emission rebuilds the views and sends the viewed event again with the scrolled
         // flag false.

@@ -90,6 +90,7 @@ class SecurityScreen : BaseScreen<ViewDataBinding>() {
         when (mViewModel.getTwoFactorEnabledState().value) {
             true -> findNavController().navigate(R.id.action_securityScreen_to_passcodeverification)
             false-> findNavController().navigate(R.id.action_securityScreen_to_passcodeLockInit)
+            null -> {}
         }
     }
 

@@ -89,7 +89,7 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
         mixpanelHelper.trackHiwResponse(mViewModel.getHowItWorksPage().value?.name?.get() ?: "", button.text.get())
 
         // Action types not listed here only finish the activity.
-        when (ActionType.fromValue(actionButton)) {
+        when (ActionType.findByActionType(actionButton)) {
             ActionType.WEBVIEW -> openCustomPolicy(actionUrl)
             ActionType.BROWSER -> openInBrowser(actionUrl)
             ActionType.DEEPLINK -> handleDeepLink(actionUrl)

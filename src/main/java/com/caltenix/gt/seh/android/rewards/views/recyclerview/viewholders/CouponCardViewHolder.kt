@@ -54,12 +54,12 @@ class CouponCardViewHolder constructor(private val couponBinding: CouponCardItem
         val navObject = bundleOf("model" to model, "deal_type" to "coupon")
         navigateToDashboard(navObject)
         if (trackAdapterPosition) {
-            mixpanelHelper.trackDealClickAtPosition(model.title.get(), model.id.get(), itemPosition.toString(), screenName)
+            mixpanelHelper.trackRecommendedDealClick(model.title.get(), model.id.get(), itemPosition.toString(), screenName)
         } else {
             if (!feedID.isBlank()) {
-                mixpanelHelper.trackFeedItemClick(null, model.id.get(), null, model.type.get(), feedID, null)
+                mixpanelHelper.trackDealsHubAction(null, model.id.get(), null, model.type.get(), feedID, null)
             } else {
-                mixpanelHelper.trackDealClick(model.id.get(), model.title.get(), null)
+                mixpanelHelper.trackDealListAction(model.id.get(), model.title.get(), null)
             }
         }
     }

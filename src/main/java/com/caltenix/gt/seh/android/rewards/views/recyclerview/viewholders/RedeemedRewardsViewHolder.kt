@@ -84,7 +84,7 @@ class RedeemedRewardsViewHolder private constructor(private val feedBinding: Fee
 
     private fun onEmptyRewardClick(view: View) {
         // Opens the rewards catalog through a deep link rather than the navigation manager.
-        deepLinkParsingUtility.handleDeepLink("rewards-app://dl/rewards-catalog/")
+        deepLinkParsingUtility.resolveUri("rewards-app://dl/rewards-catalog/")
         trackItemImpression()
     }
 
