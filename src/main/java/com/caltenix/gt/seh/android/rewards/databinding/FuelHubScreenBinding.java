@@ -22,7 +22,7 @@ public abstract class FuelHubScreenBinding extends ViewDataBinding {
     public final Button barFillUp;
 
     @NonNull
-    public final FrameLayout fuelDealsSection;
+    public final FeedItemFuelDealsSectionBinding fuelDealsSection;
 
     @NonNull
     public final Button priceLockCta;
@@ -38,7 +38,7 @@ public abstract class FuelHubScreenBinding extends ViewDataBinding {
 
     protected FuelHubScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button barFillUp,
-            FrameLayout fuelDealsSection,
+            FeedItemFuelDealsSectionBinding fuelDealsSection,
             Button priceLockCta,
             ImageView shorcutPriceLockImgId,
             SwipeRefreshLayout swiperefresh) {

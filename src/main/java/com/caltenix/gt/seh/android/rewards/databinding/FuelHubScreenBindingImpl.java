@@ -18,12 +18,15 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"feed_item_fuel_deals_section"},
+            new int[] {4},
+            new int[] {R.layout.feed_item_fuel_deals_section});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.barFillUp, 1);
         sViewsWithIds.put(R.id.priceLockCta, 2);
         sViewsWithIds.put(R.id.shorcutPriceLockImgId, 3);
-        sViewsWithIds.put(R.id.fuelDealsSection, 4);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -35,11 +38,12 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
     private FuelHubScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[1]
-            , (android.widget.FrameLayout) bindings[4]
+            , (FeedItemFuelDealsSectionBinding) bindings[4]
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]);
         this.swiperefresh.setTag(null);
+        setContainedBinding(this.fuelDealsSection);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,6 +53,7 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
+        fuelDealsSection.invalidateAll();
         requestRebind();
     }
 
@@ -59,7 +64,16 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
                 return true;
             }
         }
+        if (fuelDealsSection.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        fuelDealsSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -97,5 +111,6 @@ public class FuelHubScreenBindingImpl extends FuelHubScreenBinding {
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.viewmodels.FuelHubViewModel fuelHubViewModel = mFuelHubViewModel;
+        executeBindingsOn(fuelDealsSection);
     }
 }

@@ -193,7 +193,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         } ?: run { hasFuelDiscount.value = false }
     }
 
-    private fun markPriceLockCtaClicked() {
+    fun markPriceLockCtaClicked() {
         prefs.putObject("priceLockCtaClickedKeyFuelHub", true)
         priceLockCtaClicked.value = true
     }

@@ -13,8 +13,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsTracker
-import dialog.BaseDialogPresenter.DialogButton
-import dialog.BaseDialogPresenter.DialogButtons
+import app.dialog.AlertDialogConfig.DialogButton
+import app.dialog.AlertDialogConfig.DialogButtons
 import app.feedback.text.FocusCallback
 import app.feedback.text.TextWatcherAdapter
 import app.injection.AppComponentHolder
@@ -26,7 +26,7 @@ import com.caltenix.gt.seh.android.rewards.databinding.ActivityAddPhoneBinding
 import com.caltenix.gt.seh.android.rewards.enumerations.InputFormat
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager.CombineErrorResponseListener
-import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager.PhoneVerifyType
+import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager.VerifyType.PhoneVerifyType
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
@@ -156,7 +156,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
 
             combineAccountsManager.startFlow(
                 "mco_phone_verification_screen",
-                "profile", PhoneVerifyType.PHONE, phoneNumber,
+                "profile", PhoneVerifyType, phoneNumber,
                 mViewDataBinding.btnSendVerificationCode.text.toString(),
                 object : CombineErrorResponseListener {
 
@@ -362,7 +362,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
         )
 
         val contactUsButtons = DialogButtons(contactUsButton, mergeLaterButton)
-        alertDialogManager.show(context, message, body, contactUsButtons, false, 0, 0)
+        alertDialogManager.showColoredDialog(context, message, body, contactUsButtons, false, 0, 0)
     }
 
     /**
@@ -381,7 +381,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
         )
 
         val okButtons = DialogButtons(okButton)
-        alertDialogManager.show(context, message, body, okButtons, false, 0, 0)
+        alertDialogManager.showColoredDialog(context, message, body, okButtons, false, 0, 0)
     }
 
     private fun showAbandonVerificationDialog(activity: AddPhoneNumberActivity) {
@@ -408,7 +408,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
         // The dialog is shown only while unverified and not already up. Both dialog buttons reset
         // abandonDialogShown, so the dialog can appear again after it is answered.
         if (!selfCheckoutManager.isVerified && !abandonDialogShown) {
-            alertDialogManager.show(context,
+            alertDialogManager.showColoredDialog(context,
                 activity.getString(R.string.phone_Verification_dialog_title),
                 activity.getString(R.string.phone_Verification_dialog_desc),
                 abandonQuestButtons, false,
@@ -473,10 +473,10 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
         // The session is marked as non-guest and unverified before checkout restarts, and the
         // loader stays visible until navigation happens.
         val session = CheckoutSession.getInstance(Application.getAppContext())
-        session.isGuestCheckout = false
+        session.setGuestCheckout(false)
         abandonDialogShown = false
         mViewDataBinding.addPhoneNumberLoader.visibility = View.VISIBLE
-        session.isVerified = false
+        session.setVerified(false)
         // The listener is registered before startCheckout so the cart outcome reaches it. Both
         // success and failure lead to verification, so a cart error does not block leaving.
         selfCheckoutManager.setCartCallback(object : CartCallback {

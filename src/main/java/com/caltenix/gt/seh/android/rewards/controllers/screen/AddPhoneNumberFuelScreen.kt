@@ -86,7 +86,7 @@ class AddPhoneNumberFuelScreen : BaseScreen<AddPhoneNumberFuelBinding>() {
                 }
             }
 
-            override fun onInvalidFields(fieldErrors: LinkedTreeMap<String, MutableList<String>>) {
+            override fun onInvalidFields(fieldErrors: LinkedTreeMap<String, List<String>>) {
                 // Field errors go to the view model rather than a dialog. onInvalidRequestFields
                 // takes the same path.
                 viewModel.applyFieldErrors(fieldErrors)
@@ -101,7 +101,7 @@ class AddPhoneNumberFuelScreen : BaseScreen<AddPhoneNumberFuelBinding>() {
                 }
             }
 
-            override fun onInvalidRequestFields(fieldErrors: LinkedTreeMap<String, MutableList<String>>) {
+            override fun onInvalidRequestFields(fieldErrors: LinkedTreeMap<String, List<String>>) {
                 viewModel.applyFieldErrors(fieldErrors)
             }
 
@@ -134,7 +134,7 @@ class AddPhoneNumberFuelScreen : BaseScreen<AddPhoneNumberFuelBinding>() {
                 dialog, which -> navigationManager.routeBack2()
         }
         val buttons = AlertDialogConfig.DialogButtons(contactButton, laterButton)
-        AlertDialogManager().showDialog(context, title, text, buttons, true)
+        AlertDialogManager().showTitledDialog(context, title, text, buttons, true)
     }
 
     private fun showLimitAlert(context: Context) {
@@ -145,7 +145,7 @@ class AddPhoneNumberFuelScreen : BaseScreen<AddPhoneNumberFuelBinding>() {
                 dialog, which ->
         }
         val buttons = AlertDialogConfig.DialogButtons(okButton)
-        AlertDialogManager().showDialog(context, title, text, buttons, true)
+        AlertDialogManager().showTitledDialog(context, title, text, buttons, true)
     }
 
     private fun showSuccessToast(context: Context) {

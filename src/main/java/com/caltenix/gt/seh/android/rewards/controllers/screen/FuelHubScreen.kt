@@ -157,7 +157,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
         }
 
         fuelHubViewModel.getSavingsVisible().observe(viewLifecycleOwner) { lottery ->
-            if (lottery) dashboardViewModel.loadServices(true)
+            if (lottery) dashboardViewModel.loadServicesData(true)
         }
         fuelRewardsManager.showPendingErrorFeedback()
         pushNotificationHolderManager.flushNotifications()
@@ -220,7 +220,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
 
 
     private fun showPriceLockInitiatedError() {
-        val builder = MessageDialog.Builder(requireContext()).also {
+        val builder = MessageDialog.MessageDialogBuilder(requireContext()).also {
             it.setIcon(R.drawable.ic_exclamation_orange_circle)
             it.setTitle(resources.getString(R.string.pricelock_initiated_error_title))
             it.setTitleSize(17.0f)
@@ -228,7 +228,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
             it.setMessageSize(15.0f)
             it.setMessageColor(R.color.fuel_hub_title_section)
             it.setPositiveButtonText(resources.getText(R.string.ok).toString().uppercase(Locale.ROOT))
-            it.setCancelable(false)
+            it.setDialogCancelable(false)
             it.setPositiveCallback { }
         }
         alertDialogManager.showDialogFragment(requireActivity(), builder)
@@ -270,7 +270,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
      * The running collection is cancelled before the reset, so it cannot apply services data after
      * the state is cleared.
      */
-    override fun onLocationUnavailable() {
+    override fun onLocationPermissionDenied() {
         collectJob?.cancel()
         collectJob = null
         dashboardViewModel.resetServicesState()
@@ -304,7 +304,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
         }
     }
 
-    override fun onEmptyCallback() {
+    override fun onLocationDisplacementExceeded() {
         // no-op
     }
 
@@ -345,7 +345,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
                     LinearLayout(fragmentActivity),
                     false
                 )
-                val body = dropDownView.findViewById<TextView>(R.id.drop_down_success_body)
+                val body = dropDownView.findViewById<TextView>(R.id.drop_down_success_body)!!
                 val textDisplay =
                     if (fuelHubViewModel.getPriceLockExpiryDays() == 1) R.string.fuel_price_lock_drop_down_1day_message else R.string.fuel_price_lock_drop_down_message
                 body.text = getString(textDisplay, fuelHubViewModel.getPriceLockExpiryDays())
@@ -510,7 +510,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
     }
 
     /**
-     * The icon changes every time the flag is true. The dialog is shown only while isDebugEnabled
+     * The icon changes every time the flag is true. The dialog is shown only while debugEnabled
      * is false, and setting it to true keeps it from showing again.
      */
     private fun observePriceLockAlert() {
@@ -521,9 +521,9 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
                         requireContext(), R.drawable.ic_price_lock_location_error_sm
                     )
                 )
-                if (!fuelRewardsManager.isDebugEnabled) {
+                if (!fuelRewardsManager.debugEnabled) {
                     showDmaChangeDialog(message.second)
-                    fuelRewardsManager.isDebugEnabled = true
+                    fuelRewardsManager.debugEnabled = true
                 }
             }
         }
@@ -536,14 +536,14 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
             return
         }
 
-        val builder = MessageDialog.Builder(requireContext()).also {
+        val builder = MessageDialog.MessageDialogBuilder(requireContext()).also {
             it.setIcon(R.drawable.ic_price_lock_location_error_lg)
             it.setTitle(resources.getString(R.string.pricelock_dma_change_title, dmaName))
             it.setTitleSize(17.0f)
             it.setMessageColor(R.color.fuel_hub_title_section)
             it.setPositiveButtonText(resources.getText(R.string.pricelock_relock).toString().uppercase(Locale.ROOT))
             it.setCancelButtonText(resources.getText(R.string.do_it_later).toString().uppercase(Locale.ROOT))
-            it.setCancelable(false)
+            it.setDialogCancelable(false)
             it.setPositiveCallback { fuelHubViewModel.onPriceLockUnlockClick() }
             it.setCancelCallback { }
         }
@@ -573,7 +573,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
             return null
         }
 
-        val toolbar = activity.findViewById<SvelToolbar>(R.id.dashboardactivity_toolbar)
+        val toolbar = activity.findViewById<SvelToolbar>(R.id.dashboardactivity_toolbar)!!
         toolbar.setNavigationContentDescription("Back")
         val backViewList: ArrayList<View> = Lists.newArrayList()
         toolbar.findViewsWithText(backViewList, "Back", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)

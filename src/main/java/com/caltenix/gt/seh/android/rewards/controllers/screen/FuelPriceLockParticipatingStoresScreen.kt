@@ -185,15 +185,15 @@ class FuelPriceLockParticipatingStoresScreen : LocationAwareScreen<FuelPriceLock
     }
     override fun onLocationAvailabilityChanged(locationAvailability: LocationAvailability) {}
 
-    override fun onLocationDisplacementExceedLimit() {
+    override fun onLocationDisplacementExceeded() {
         // The job runs in the view's lifecycle scope and is cancelled when the view is destroyed.
         // Reading viewLifecycleOwner throws if there is no view at that moment.
         viewLifecycleOwner.lifecycleScope.launch {
             dashboardViewModel.loadServicesData(
-                isLocationBoxChanged = true
+                displacementExceeded = true
             )
         }
     }
 
-    override fun onLocationDisplacementReset() {}
+    override fun onLocationPermissionDenied() {}
 }

@@ -126,12 +126,12 @@ class FuelPriceLockReLockNewPriceScreen : LocationAwareScreen<FuelPriceRemovePre
     }
     override fun onLocationAvailabilityChanged(locationAvailability: LocationAvailability) {}
 
-    override fun onLocationDisplacementExceedLimit() {
+    override fun onLocationDisplacementExceeded() {
         // This depends on dashboardViewModel, which is assigned only in setupViewModel. A call
         // before that throws for the uninitialized lateinit.
         dashboardViewModel.loadServicesData(
-            isLocationBoxChanged = true
+            displacementExceeded = true
         )
     }
-    override fun onLocationDisplacementReset() {}
+    override fun onLocationPermissionDenied() {}
 }

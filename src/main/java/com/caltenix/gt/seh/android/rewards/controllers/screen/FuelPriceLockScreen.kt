@@ -53,15 +53,15 @@ class FuelPriceLockScreen : LocationAwareScreen<ViewDataBinding>() {
 
     override fun onLocationAvailabilityChanged(locationAvailability: LocationAvailability) {}
 
-    override fun onLocationDisplacementExceedLimit() {
+    override fun onLocationDisplacementExceeded() {
         // The coroutine runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            dashboardViewModel.loadServicesData(isLocationUpdate = true)
+            dashboardViewModel.loadServicesData(displacementExceeded = true)
         }
     }
 
-    override fun onLocationUnavailable() {}
+    override fun onLocationPermissionDenied() {}
 
     private fun observeFuelPriceLock() {
         // When a lock is already enabled, no observer is registered, so later fuelPriceLock
