@@ -11,20 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.viewmodels.FuelSecondLevelViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockReLockNewPriceViewModel;
 
 public abstract class FuelPriceRemovePreviousLockScreenBinding extends ViewDataBinding {
     @Bindable
-    protected FuelSecondLevelViewModel mFuelPreviousPriceLockViewModel;
+    protected FuelPriceLockReLockNewPriceViewModel mFuelPreviousPriceLockViewModel;
 
     protected FuelPriceRemovePreviousLockScreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setFuelPreviousPriceLockViewModel(@Nullable FuelSecondLevelViewModel fuelPreviousPriceLockViewModel);
+    public abstract void setFuelPreviousPriceLockViewModel(@Nullable FuelPriceLockReLockNewPriceViewModel fuelPreviousPriceLockViewModel);
 
     @Nullable
-    public FuelSecondLevelViewModel getFuelPreviousPriceLockViewModel() {
+    public FuelPriceLockReLockNewPriceViewModel getFuelPreviousPriceLockViewModel() {
         return mFuelPreviousPriceLockViewModel;
     }
 

@@ -60,7 +60,7 @@ public class FuelPriceRemovePreviousLockScreenBindingImpl extends FuelPriceRemov
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (30 == variableId) {
-            setFuelPreviousPriceLockViewModel((com.caltenix.gt.seh.android.rewards.viewmodels.FuelSecondLevelViewModel) variable);
+            setFuelPreviousPriceLockViewModel((com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockReLockNewPriceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class FuelPriceRemovePreviousLockScreenBindingImpl extends FuelPriceRemov
     }
 
     @Override
-    public void setFuelPreviousPriceLockViewModel(@Nullable com.caltenix.gt.seh.android.rewards.viewmodels.FuelSecondLevelViewModel fuelPreviousPriceLockViewModel) {
+    public void setFuelPreviousPriceLockViewModel(@Nullable com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockReLockNewPriceViewModel fuelPreviousPriceLockViewModel) {
         this.mFuelPreviousPriceLockViewModel = fuelPreviousPriceLockViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,6 +90,6 @@ public class FuelPriceRemovePreviousLockScreenBindingImpl extends FuelPriceRemov
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.caltenix.gt.seh.android.rewards.viewmodels.FuelSecondLevelViewModel fuelPreviousPriceLockViewModel = mFuelPreviousPriceLockViewModel;
+        com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockReLockNewPriceViewModel fuelPreviousPriceLockViewModel = mFuelPreviousPriceLockViewModel;
     }
 }

@@ -28,7 +28,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockHowItWorksVie
 import com.caltenix.gt.seh.android.rewards.views.GridRadioGroup
 import factory.DashboardViewModelFactory
 import app.dialog.BottomSheetDialogManager
-import helpers.BottomSheetHelper
+import app.dialog.BottomSheetController
 import app.dialog.LocationTracker
 import app.injection.AppComponentHolder
 import javax.inject.Inject
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import app.location2.LocationAwareScreen
 
 class FuelPriceLockHowItWorksScreen : LocationAwareScreen<HowItWorksPriceLockScreenBinding>(),
-    BottomSheetHelper.BottomSheetCallback {
+    BottomSheetDialogManager.BottomSheetCallback {
     @Inject
     lateinit var manager: FuelRewardsManager
     @Inject
@@ -46,8 +46,8 @@ class FuelPriceLockHowItWorksScreen : LocationAwareScreen<HowItWorksPriceLockScr
 
     private lateinit var _viewModel: FuelPriceLockHowItWorksViewModel
     private var fuelGradeOptionsBinding: FuelGradeOptionsBinding? = null
-    private val bottomSheetConfig: BottomSheetDialogManager.BottomSheetContent by lazy {
-        BottomSheetDialogManager.BottomSheetContent(R.layout.bottom_sheet_layout)
+    private val bottomSheetConfig: BottomSheetController.BottomSheetContent by lazy {
+        BottomSheetController.BottomSheetContent(R.layout.bottom_sheet_layout)
     }
 
     private lateinit var dashboardViewModel: DashboardViewModel
@@ -82,7 +82,7 @@ class FuelPriceLockHowItWorksScreen : LocationAwareScreen<HowItWorksPriceLockScr
         }
         // The binding's root is attached to this wrapper layout, and the wrapper is what the
         // bottom sheet displays.
-        bottomSheetConfig.addAction(BottomSheetDialogManager.BottomSheetAction(view))
+        bottomSheetConfig.addAction(BottomSheetController.BottomSheetAction(view))
     }
 
     private fun onFuelGradeChecked(group: GridRadioGroup, checkedId: Int) {
@@ -117,14 +117,14 @@ class FuelPriceLockHowItWorksScreen : LocationAwareScreen<HowItWorksPriceLockScr
         // Only the first matching branch runs, so a find-low selection takes precedence over
         // get-started and grade selection.
         when {
-            config.isFindLowSelected() -> {
+            config.findLowFuelSelected -> {
                 bottomSheetDialogManager.dismiss()
 
                 val request = FuelPriceLockSearchRequestSM().apply {
-                    fuelGradeGroupId = config.getSelectedFuelGrade()?.groupId
+                    fuelGradeGroupId = config.selectedFuelGrade?.groupId
                     // Any missing link in this chain leaves storeId null, and the request is still
                     // sent.
-                    storeId = servicesFacade.data?.get()?.closestStore?.get()?.id?.get()
+                    storeId = servicesFacade.observable?.get()?.closestStore?.get()?.id?.get()
                 }
                 val args = bundleOf(
                     "FuelSearchPriceLockRequestSM" to request,
@@ -133,10 +133,10 @@ class FuelPriceLockHowItWorksScreen : LocationAwareScreen<HowItWorksPriceLockScr
                 findNavController().navigate(R.id.action_priceLockHowItWorksScreen_to_priceLock, args)
                 _viewModel.showProgress()
             }
-            config.isGetStartedSelected() -> {
+            config.getStartedSelected -> {
                 showFuelGradeOptions(config)
             }
-            config.hasSelectedFuelGrade() -> {
+            config.hasSelectedFuelGrade -> {
                 fuelGradeOptionsBinding?.apply {
                     setVariable(96, viewModel)
                     setVariable(98, config)
@@ -229,10 +229,10 @@ class FuelPriceLockHowItWorksScreen : LocationAwareScreen<HowItWorksPriceLockScr
     override fun onLocationAvailabilityChanged(locationAvailability: LocationAvailability) {
     }
 
-    override fun onLocationDisplacementExceedLimit() {
+    override fun onLocationDisplacementExceeded() {
         // Cancelled automatically if the view is destroyed before loading finishes.
         viewLifecycleOwner.lifecycleScope.launch {
-            dashboardViewModel.loadServicesData(isFromLocationBased = true)
+            dashboardViewModel.loadServicesData(displacementExceeded = true)
         }
     }
 

@@ -47,7 +47,7 @@ class FuelPriceLockParticipatingStoresScreen : LocationAwareScreen<FuelPriceLock
         // Updates are requested only when permission is already granted; this screen never asks
         // for permission itself.
         if (LocationTracker.hasLocationPermission()) {
-            LocationTracker.requestUpdates(100)
+            LocationTracker.requestLocationUpdatesWithPriority(100)
         }
     }
     private fun initDashboardViewModel() {
@@ -82,7 +82,7 @@ class FuelPriceLockParticipatingStoresScreen : LocationAwareScreen<FuelPriceLock
             // the arguments.
             val dataModelObj = it.get("FuelPriceLockDBModel")
             if (dataModelObj is FuelPriceLockDBModel) {
-                priceLockParticipatingStoresViewModel.loadParticipatingStores(dataModelObj)
+                priceLockParticipatingStoresViewModel.setupItemList(dataModelObj)
             }
         }
 
@@ -91,7 +91,7 @@ class FuelPriceLockParticipatingStoresScreen : LocationAwareScreen<FuelPriceLock
         priceLockParticipatingStoresViewModel.setUpViewModelData()
         // The listener is set before the adapter is attached, so store row clicks reach this
         // fragment.
-        priceLockParticipatingStoresViewModel.interactionListener = this
+        priceLockParticipatingStoresViewModel.setInteractionListener(this)
         mViewDataBinding.setVariable(
             96,
             priceLockParticipatingStoresViewModel
@@ -179,7 +179,7 @@ class FuelPriceLockParticipatingStoresScreen : LocationAwareScreen<FuelPriceLock
         if (close) {
             // The flag is set on the activity-scoped view model before navigating up, so the
             // previous screen sees the dismissal when it resumes.
-            fuelSecondLevelViewModel.setDismissed(true)
+            fuelSecondLevelViewModel.dismissed = true
             findNavController().navigateUp()
         }
     }

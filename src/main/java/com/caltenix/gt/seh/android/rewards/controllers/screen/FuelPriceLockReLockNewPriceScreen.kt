@@ -11,8 +11,8 @@ import com.google.android.gms.location.LocationAvailability
 import com.caltenix.gt.seh.android.rewards.R
 import app.location2.LocationAwareScreen
 import com.caltenix.gt.seh.android.rewards.databinding.FuelPriceRemovePreviousLockScreenBindingImpl
-import com.caltenix.gt.seh.android.rewards.managers.PriceLockManager
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager
+import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
+import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel
@@ -32,10 +32,10 @@ class FuelPriceLockReLockNewPriceScreen : LocationAwareScreen<FuelPriceRemovePre
     companion object
 
     @Inject
-    lateinit var priceLockManager: PriceLockManager
+    lateinit var priceLockManager: ErrorDialogPresenter
 
     @Inject
-    lateinit var sessionManager: SessionManager
+    lateinit var sessionManager: FuelRewardsManager
 
     private lateinit var mNewPriceViewModelLockRe: FuelPriceLockReLockNewPriceViewModel
     private lateinit var fuelSecondLevelViewModel: FuelSecondLevelViewModel
@@ -121,7 +121,7 @@ class FuelPriceLockReLockNewPriceScreen : LocationAwareScreen<FuelPriceRemovePre
     override fun onStart() {
         super.onStart()
         if (LocationTracker.hasLocationPermission()) {
-            LocationTracker.requestUpdates(100)
+            LocationTracker.requestLocationUpdatesWithPriority(100)
         }
     }
     override fun onLocationAvailabilityChanged(locationAvailability: LocationAvailability) {}

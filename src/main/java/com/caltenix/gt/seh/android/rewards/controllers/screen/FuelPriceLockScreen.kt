@@ -28,7 +28,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.FuelSecondLevelViewModel
 import app.location2.LocationAwareScreen
 import app.ui.biometric.MessageDialog
 import factory.DashboardViewModelFactory
-import helpers.ConfirmDialog
+import app.dialog.AlertDialogConfig
 import app.dialog.LocationTracker
 import app.injection.AppComponentHolder
 import kotlinx.coroutines.launch
@@ -115,15 +115,15 @@ class FuelPriceLockScreen : LocationAwareScreen<ViewDataBinding>() {
 
     private fun showServiceDownDialog() {
         fuelRewardsManager.showFuelDialog(
-            context = requireContext(),
-            positiveTextRid = R.string.ok,
-            negativeTextRid = 0,
-            titleRid = R.string.price_lock_service_down_title,
-            messageRid = R.string.price_lock_service_down_message,
-            posCallback = DialogInterface.OnClickListener { _, _ ->
+            requireContext(),
+            R.string.ok,
+            0,
+            R.string.price_lock_service_down_title,
+            R.string.price_lock_service_down_message,
+            DialogInterface.OnClickListener { _, _ ->
                 finishActivity()
             },
-            negCallback = null
+            null
         )
     }
 
@@ -171,29 +171,29 @@ class FuelPriceLockScreen : LocationAwareScreen<ViewDataBinding>() {
         // This returns early if the built alert is already on screen, so a second confirmation is
         // never stacked.
         if (dialog?.isShowing == true) return
-        val positiveButton = ConfirmDialog.DialogButton(
-            textName = R.string.remove,
-            clickListener = DialogInterface.OnClickListener { _, _ ->
+        val positiveButton = AlertDialogConfig.DialogButton(
+            messageId = R.string.remove,
+            onClickListener = DialogInterface.OnClickListener { _, _ ->
                 mViewModel.unlockPrice()
             }
         )
 
-        val negativeButton = ConfirmDialog.DialogButton(
-            textName = R.string.cancel,
-            clickListener = DialogInterface.OnClickListener { _, _ ->
+        val negativeButton = AlertDialogConfig.DialogButton(
+            messageId = R.string.cancel,
+            onClickListener = DialogInterface.OnClickListener { _, _ ->
                 // Do nothing, just close the dialog
             }
         )
 
-        val dialogButtons = ConfirmDialog.DialogButtons(positiveButton = positiveButton, negativeButton = negativeButton)
+        val dialogButtons = AlertDialogConfig.DialogButtons(positiveButton = positiveButton, negativeButton = negativeButton)
         // Nothing is shown when the fragment is no longer attached.
         context?.let {
-            alertDialogManager.showConfirmDialog(
+            alertDialogManager.showTitledDialog(
                 context = it,
                 title = resources.getString(R.string.fuel_price_lock_remove_locked_price_title),
                 message = resources.getString(R.string.fuel_price_lock_remove_locked_price_message),
                 buttons = dialogButtons,
-                isCancelable = false
+                isCancelableOnOutsideTouch = false
             )
         }
     }
@@ -204,8 +204,8 @@ class FuelPriceLockScreen : LocationAwareScreen<ViewDataBinding>() {
         title: Int?,
         positiveButtonText: Int,
         action: (() -> Unit)
-    ): MessageDialog.Builder {
-        val dialogBuilder = MessageDialog.Builder(requireActivity())
+    ): MessageDialog.MessageDialogBuilder {
+        val dialogBuilder = MessageDialog.MessageDialogBuilder(requireActivity())
         dialogBuilder.setIcon(icon)
         title?.let {
             dialogBuilder.setTitle(resources.getString(it))
@@ -218,7 +218,7 @@ class FuelPriceLockScreen : LocationAwareScreen<ViewDataBinding>() {
         dialogBuilder.setMessageColor(R.color.fuel_hub_title_section)
         // Root locale keeps the upper-casing independent of the device language.
         dialogBuilder.setPositiveButtonText(resources.getText(positiveButtonText).toString().uppercase(Locale.ROOT))
-        dialogBuilder.setCancelable(false)
+        dialogBuilder.setDialogCancelable(false)
         dialogBuilder.setPositiveCallback {
             action.invoke()
         }

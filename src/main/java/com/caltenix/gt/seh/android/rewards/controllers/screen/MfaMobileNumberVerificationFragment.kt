@@ -135,7 +135,7 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.bindScreenView(this)
+        viewModel.attachScreen(this)
         arguments?.let {
             val bundle = it
             // If the key is absent, the placeholder mask stays in place.
@@ -548,7 +548,7 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
             val negative = AlertDialogConfig.DialogButton(R.string.cancel, this::onCancelClicked)
             val buttons = AlertDialogConfig.DialogButtons(positive, negative)
 
-            alertDialogManager.showConfirmDialog(activity, title, message, buttons, false)
+            alertDialogManager.showTitledDialog(activity, title, message, buttons, false)
         }
     }
 
