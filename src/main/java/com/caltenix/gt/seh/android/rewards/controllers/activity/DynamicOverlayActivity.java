@@ -295,7 +295,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
      * dismissed here, and the flag is cleared so it applies to one call only.
      */
     private void hideCurrentOverlayFragment() {
-        DynamicOverlayFragment overlayFragment = (DynamicOverlayFragment) getSupportFragmentManager().j0(R.id.screenContainer);
+        DynamicOverlayFragment overlayFragment = (DynamicOverlayFragment) getSupportFragmentManager().findFragmentById(R.id.screenContainer);
         if (overlayFragment != null) {
             overlayFragment.prepareForRemoval();
         }
@@ -331,9 +331,9 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
 
     private void showFeedbackFragment(FeedbackParams feedbackParams) {
         eventLogger.trackFeedbackShown(feedbackParams.getTitle());
-        FragmentTransaction transaction = getSupportFragmentManager().q();
-        transaction.t(R.id.screenContainer, DynamicOverlayFragment.newInstance(feedbackParams))
-                .C(4097);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.screenContainer, DynamicOverlayFragment.newInstance(feedbackParams))
+                .setTransition(4097);
         // Only add to the back stack when more than one overlay request is pending.
         if (pendingRequestCount > 1) {
             transaction.addToBackStack(null);

@@ -96,12 +96,12 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     lateinit var dynamicOverlayManager: SurveyNotificationManager
 
     /**
-     * Injection runs at construction, before any lifecycle callback. initialize() must come after
+     * Injection runs at construction, before any lifecycle callback. refresh() must come after
      * inject, or the lateinit facade would throw UninitializedPropertyAccessException.
      */
     init {
         AppComponentHolder.getInstance().inject(this)
-        justForYouFacade.initialize()
+        justForYouFacade.refresh()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -144,7 +144,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         if (!::dashboardViewModel.isInitialized) {
             dashboardViewModel =
                     ViewModelProvider(requireActivity()).get(DashboardViewModel::class.java)
-            dashboardViewModel.getServicesFacade().initialize()
+            dashboardViewModel.servicesFacade.refresh()
         }
     }
 
@@ -161,7 +161,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         paymentUtils.setPaymentModeCallback(this)
         paymentUtils.setGpayCallback(this)
         paymentUtils.requestGpayAvailability()
-        viewModel.setPaymentApiUtils(paymentUtils)
+        viewModel.paymentApiUtils = paymentUtils
     }
 
 
@@ -204,7 +204,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
                 }
             }
             viewModel.setSpinnerVisible()
-            justForYouFacade.fetchJustForYou(listener, location, true)
+            justForYouFacade.fetchForced(listener, location, true)
         }
     }
 
@@ -212,7 +212,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         // The callback can arrive after the fragment is detached, so context is used only while it
         // is added.
         if (isAdded) {
-            val paymentUtils = viewModel.getPaymentApiUtils()
+            val paymentUtils = viewModel.paymentApiUtils
             paymentUtils.observePaymentMode((context as AppCompatActivity?)!!)
         }
     }
@@ -233,7 +233,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         // loaded and MSP onboarding payment is mandatory.
         if (config != null && !session.isBasketLoaded() && config.isMspOnboardingPaymentMandatory()) {
             if (activity is AppCompatActivity) {
-                val paymentUtils = viewModel.getPaymentApiUtils()
+                val paymentUtils = viewModel.paymentApiUtils
                 paymentUtils.observeCardList((activity as AppCompatActivity?)!!)
             }
         }
@@ -254,7 +254,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     }
 
     private fun startPaymentFlow() {
-        viewModel.getPaymentApiUtils().observeCardList(context as AppCompatActivity)
+        viewModel.paymentApiUtils.observeCardList(context as AppCompatActivity)
     }
 
     private fun observeState() {
@@ -368,8 +368,8 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
                 // offers, dropping the network observer) runs on the first Retry state only. Later
                 // Retry emissions, including the ones replayed when a new view observes again,
                 // change nothing here.
-                if (!viewModel.isPaymentPending) {
-                    viewModel.isPaymentPending = true
+                if (!viewModel.isPaymentPending()) {
+                    viewModel.setPaymentPending(true)
                     applyToolbarConfig(toolbarConfig, true, false, true, R.string.car_wash_confirmation_screen_title)
                     setupReceiptCard()
                     loadBonusOffers()
@@ -602,7 +602,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         // Only a successful result with this request code is handled. The wallet result is passed
         // on before authorization starts.
         if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
-            viewModel.getPaymentApiUtils().handleWalletResult(data)
+            viewModel.paymentApiUtils.handleWalletResult(data)
             viewModel.startAuthorization()
         }
     }
@@ -653,7 +653,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         // untouched, and a stored auth state of another type is ignored by the safe cast.
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("transactionIdState")) {
-                viewModel.setTransactionId(savedInstanceState.getString("transactionIdState"))
+                viewModel.transactionId = savedInstanceState.getString("transactionIdState")
             }
             if (savedInstanceState.containsKey("receiptInfoState")) {
                 val receiptInfoState = savedInstanceState.getSerializable("receiptInfoState")

@@ -64,9 +64,9 @@ public class RebateOfferDetailScreen extends SvelBaseScreen<RebateOfferItemVM, R
         selfHelpScreen.setExtras(extras);
         // The child fragment manager ties the nested help screen to this screen's lifecycle.
         getChildFragmentManager()
-                .q()
-                .t(R.id.howItWorkFragment, selfHelpScreen)
-                .j();
+                .beginTransaction()
+                .replace(R.id.howItWorkFragment, selfHelpScreen)
+                .commit();
 
     }
 

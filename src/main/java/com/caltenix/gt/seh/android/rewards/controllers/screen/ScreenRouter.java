@@ -84,10 +84,10 @@ public class ScreenRouter extends SvelBaseScreen<AddRewardCardVM, AddRewardCardS
             if (contentView != null) {
                 if (scanSuccess) {
                     Snackbar.make(getActivity().getWindow().getDecorView().findViewById(android.R.id.content), getString(R.string.bar_code_scanned), Snackbar.LENGTH_SHORT)
-                            .P();
+                            .show();
                 } else {
                     Snackbar.make(getActivity().getWindow().getDecorView().findViewById(android.R.id.content), getString(R.string.scan_cancelled), Snackbar.LENGTH_SHORT)
-                            .P();
+                            .show();
                 }
             }
         }

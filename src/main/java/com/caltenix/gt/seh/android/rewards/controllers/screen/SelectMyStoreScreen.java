@@ -47,8 +47,8 @@ public class SelectMyStoreScreen extends SvelBaseScreen<MCOStoreSelectorVM, Sele
         final View v = initView(inflater, container, R.layout.select_my_store_screen);
         // storeLocatorMap gets the saved state here. It then gets a matching call in each
         // lifecycle method below, always after the super call.
-        mViewDataBinding.storeLocatorMap.b(savedInstanceState);
-        mViewDataBinding.storeLocatorMap.a(new OnMapReadyCallback() {
+        mViewDataBinding.storeLocatorMap.onCreate(savedInstanceState);
+        mViewDataBinding.storeLocatorMap.getMapAsync(new OnMapReadyCallback() {
             @Override
             public void onMapReady(GoogleMap googleMap) {
                 // The view model gets the map object only through this callback.
@@ -62,43 +62,43 @@ public class SelectMyStoreScreen extends SvelBaseScreen<MCOStoreSelectorVM, Sele
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mViewDataBinding.storeLocatorMap.c();
+        mViewDataBinding.storeLocatorMap.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mViewDataBinding.storeLocatorMap.d();
+        mViewDataBinding.storeLocatorMap.onLowMemory();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mViewDataBinding.storeLocatorMap.e();
+        mViewDataBinding.storeLocatorMap.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mViewDataBinding.storeLocatorMap.f();
+        mViewDataBinding.storeLocatorMap.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Stored with the fragment state and handed back to storeLocatorMap in onCreateView.
-        mViewDataBinding.storeLocatorMap.g(outState);
+        mViewDataBinding.storeLocatorMap.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mViewDataBinding.storeLocatorMap.h();
+        mViewDataBinding.storeLocatorMap.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mViewDataBinding.storeLocatorMap.i();
+        mViewDataBinding.storeLocatorMap.onStop();
     }
 }

@@ -75,7 +75,7 @@ public class StoreDetailFragment extends SvelBaseScreen<StoreDetailVM, StoreDeta
             }
 
             // Setup the map so it loads properly
-            mViewDataBinding.storeDetailMap.b(savedInstanceState);
+            mViewDataBinding.storeDetailMap.onCreate(savedInstanceState);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -90,37 +90,37 @@ public class StoreDetailFragment extends SvelBaseScreen<StoreDetailVM, StoreDeta
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        mViewDataBinding.storeDetailMap.c();
+        mViewDataBinding.storeDetailMap.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mViewDataBinding.storeDetailMap.d();
+        mViewDataBinding.storeDetailMap.onLowMemory();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mViewDataBinding.storeDetailMap.e();
+        mViewDataBinding.storeDetailMap.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mViewDataBinding.storeDetailMap.f();
+        mViewDataBinding.storeDetailMap.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        mViewDataBinding.storeDetailMap.g(outState);
+        mViewDataBinding.storeDetailMap.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mViewDataBinding.storeDetailMap.h();
+        mViewDataBinding.storeDetailMap.onStart();
 
         mViewModel.checkIfWeHaveDistance();
     }
@@ -128,7 +128,7 @@ public class StoreDetailFragment extends SvelBaseScreen<StoreDetailVM, StoreDeta
     @Override
     public void onStop() {
         super.onStop();
-        mViewDataBinding.storeDetailMap.i();
+        mViewDataBinding.storeDetailMap.onStop();
     }
 
     @Override

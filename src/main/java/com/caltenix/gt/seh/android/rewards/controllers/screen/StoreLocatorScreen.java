@@ -90,20 +90,20 @@ public class StoreLocatorScreen extends SvelBaseScreen<StoreLocatorVM, StoreLoca
         AppComponentHolder.getInstance().inject(this);
         setHasOptionsMenu(true);
         View view = initView(inflater, container, R.layout.store_locator_screen);
-        mViewDataBinding.storeLocatorMap.b(savedInstanceState);
+        mViewDataBinding.storeLocatorMap.onCreate(savedInstanceState);
         return view;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mViewDataBinding.storeLocatorMap.c();
+        mViewDataBinding.storeLocatorMap.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mViewDataBinding.storeLocatorMap.d();
+        mViewDataBinding.storeLocatorMap.onLowMemory();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class StoreLocatorScreen extends SvelBaseScreen<StoreLocatorVM, StoreLoca
     @Override
     public void onPause() {
         super.onPause();
-        mViewDataBinding.storeLocatorMap.e();
+        mViewDataBinding.storeLocatorMap.onPause();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class StoreLocatorScreen extends SvelBaseScreen<StoreLocatorVM, StoreLoca
     @Override
     public void onResume() {
         super.onResume();
-        mViewDataBinding.storeLocatorMap.f();
+        mViewDataBinding.storeLocatorMap.onResume();
     }
 
     @Override
@@ -150,19 +150,19 @@ public class StoreLocatorScreen extends SvelBaseScreen<StoreLocatorVM, StoreLoca
         // Saved under the same key that the arguments use, so onViewCreated can restore the
         // selection after recreation.
         outState.putStringArrayList("SELECTED_FEATURES_IDS", new ArrayList<>(mViewModel.getSelectedFeatureIds()));
-        mViewDataBinding.storeLocatorMap.g(outState);
+        mViewDataBinding.storeLocatorMap.onSaveInstanceState(outState);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        mViewDataBinding.storeLocatorMap.h();
+        mViewDataBinding.storeLocatorMap.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        mViewDataBinding.storeLocatorMap.i();
+        mViewDataBinding.storeLocatorMap.onStop();
     }
 
     @Override
