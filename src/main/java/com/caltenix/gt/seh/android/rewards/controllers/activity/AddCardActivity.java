@@ -41,8 +41,8 @@ public class AddCardActivity extends BaseActivity2 {
       for (Fragment fragment : getSupportFragmentManager().getFragments() ) {
         if (fragment instanceof ScreenRouter) {
           ScreenRouter screenRouter = (ScreenRouter) fragment;
-          if(screenRouter.canGoBack()) {
-            screenRouter.goBack()  ;
+          if(screenRouter.hasUnsavedChanges()) {
+            screenRouter.promptForSave();
           } else {
             super.onBackPressed();
           }

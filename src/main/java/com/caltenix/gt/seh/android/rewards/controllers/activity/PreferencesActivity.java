@@ -58,8 +58,8 @@ public class PreferencesActivity extends BaseActivity2 {
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof PreferencesScreen) {
                 PreferencesScreen prefFragment = (PreferencesScreen) fragment;
-                if (prefFragment.isEditing()) {
-                    prefFragment.cancelEditing();
+                if (prefFragment.hasPendingChanges()) {
+                    prefFragment.promptToSave();
                 } else {
                     super.onBackPressed();
                 }

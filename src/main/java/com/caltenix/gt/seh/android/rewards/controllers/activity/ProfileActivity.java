@@ -92,8 +92,8 @@ public class ProfileActivity extends BaseActivity2 {
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ProfileFragment) {
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
-                if(profileFragment.isEditing()) {
-                    profileFragment.cancelEditing();
+                if(profileFragment.hasPendingChanges()) {
+                    profileFragment.promptForSaveChanges();
                 } else {
                     super.onBackPressed();
                 }

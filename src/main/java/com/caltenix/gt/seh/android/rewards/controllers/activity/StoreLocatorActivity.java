@@ -29,11 +29,11 @@ public class StoreLocatorActivity extends BaseActivity2 {
 
     @Override
     public void onBackPressed() {
-        // The first StoreLocatorScreen whose handleBackPress returns true consumes the press. The
+        // The first StoreLocatorScreen whose handleBackPressed returns true consumes the press. The
         // default back behavior runs only when no screen claims it.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof StoreLocatorScreen
-                    && ((StoreLocatorScreen) fragment).handleBackPress()) {
+                    && ((StoreLocatorScreen) fragment).handleBackPressed()) {
                 return;
             }
         }

@@ -57,7 +57,7 @@ public class StoreLocatorToolbarScreen<VM extends SvelBaseViewModel, DB extends 
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item == storeLocatorMenuItem) {
             // The click is tracked before navigation starts.
-            mixpanelHelper.trackStoreLocatorClick();
+            mixpanelHelper.trackHomeStoreLocatorClick();
             navigationManager.route2(new RouteTarget.Builder(StoreLocatorActivity.class, StoreLocatorScreen.class)
                     .build());
             return true;

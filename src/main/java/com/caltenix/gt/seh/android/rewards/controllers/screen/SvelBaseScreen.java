@@ -1,9 +1,11 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -104,5 +106,17 @@ public abstract class SvelBaseScreen<VM extends SvelBaseViewModel, DB extends Vi
     @Override
     public void requestPermissionsAdapted(String[] permissions, int requestCode) {
         requestPermissions(permissions, requestCode);
+    }
+
+    /**
+     * True while an accessibility service is on; false when the screen has no context.
+     */
+    protected boolean isAccessibilityEnabled() {
+        Context context = getContext();
+        if (context == null) {
+            return false;
+        }
+        AccessibilityManager manager = (AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        return manager != null && manager.isEnabled();
     }
 }
