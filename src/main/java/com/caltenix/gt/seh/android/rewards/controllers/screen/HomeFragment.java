@@ -532,14 +532,14 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
      * Runs the loads that processArguments skipped while no valid location was known.
      */
     @Override
-    public void onLocationResolved() {
+    public void onLocationDisplacementExceeded() {
         dashboardViewModel.collectDataForHomeScreen();
         homeViewModel.loadHomeFeedNoLocation(false, null);
         homeViewModel.onLocationChanged(LocationTracker.INSTANCE.getCurrentLocation());
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onLocationPermissionDenied() {
         homeViewModel.startFirstLoad();
     }
 
