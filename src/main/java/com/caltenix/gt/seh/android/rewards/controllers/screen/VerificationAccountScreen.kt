@@ -110,19 +110,19 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
      */
     private val combineListener: ManagerCallback = object : ManagerCallback {
         override fun onStarted() {
-            mixpanelHelper.trackEvent(COMBINE_ACCOUNTS_DIALOG_LABEL, DIALOG_CLOSE_MIXPANEL_ACTION)
+            mixpanelHelper.trackOtpResendSheetAction(COMBINE_ACCOUNTS_DIALOG_LABEL, DIALOG_CLOSE_MIXPANEL_ACTION)
         }
 
         override fun onSucceeded() {
-            mixpanelHelper.trackEvent(COMBINE_ACCOUNTS_DIALOG_LABEL, DIALOG_REFRESH_MIXPANEL_ACTION)
+            mixpanelHelper.trackOtpResendSheetAction(COMBINE_ACCOUNTS_DIALOG_LABEL, DIALOG_REFRESH_MIXPANEL_ACTION)
             mViewModel.startTimer()
-            mViewModel.launchCombineAccountWithFlag(isVoiceOtpFlow = true)
+            mViewModel.launchCombineAccountWithFlag(true)
         }
 
         override fun onFailed() {
-            mixpanelHelper.trackEvent(COMBINE_ACCOUNTS_DIALOG_LABEL, COMBINE_ACCOUNTS_TEXT)
+            mixpanelHelper.trackOtpResendSheetAction(COMBINE_ACCOUNTS_DIALOG_LABEL, COMBINE_ACCOUNTS_TEXT)
             mViewModel.startTimer()
-            mViewModel.launchCombineAccountWithFlag(isVoiceOtpFlow = false)
+            mViewModel.launchCombineAccountWithFlag(false)
             if (lookupType == PHONE_TYPE) {
                 smsManager.startListening(requireActivity(), mViewModel.pinField)
             }
@@ -349,8 +349,8 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
      * The text resend does not restart the countdown here, unlike the combineListener paths.
      */
     private fun resendCodeByText() {
-        mixpanelHelper.trackEvent(COMBINE_ACCOUNTS_DIALOG_LABEL, COMBINE_ACCOUNTS_TEXT)
-        mViewModel.launchCombineAccountWithFlag(isVoiceOtpFlow = false)
+        mixpanelHelper.trackOtpResendSheetAction(COMBINE_ACCOUNTS_DIALOG_LABEL, COMBINE_ACCOUNTS_TEXT)
+        mViewModel.launchCombineAccountWithFlag(false)
 
         if (lookupType == PHONE_TYPE) {
             smsManager.startListening(requireActivity(), mViewModel.pinField)
@@ -402,7 +402,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                 mViewModel.getValidationErrors().clear()
             } else {
                 mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
-                alertDialogManager.showDialog(
+                alertDialogManager.showTitledDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
                     sm.errorDescription,
@@ -414,7 +414,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
             }
         } else if (sm?.statusCode == 423) {
             mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Profile Update Locked")
-            alertDialogManager.showDialog(
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 sm.errorDescription,
@@ -425,7 +425,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                 false)
         } else {
             mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
-            alertDialogManager.showDialog(
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 resources.getString(R.string.something_lost),
@@ -450,7 +450,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                 mViewModel.getValidationErrors().clear()
             } else {
                 mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
-                alertDialogManager.showDialog(
+                alertDialogManager.showTitledDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
                     sm.errorDescription,
@@ -462,7 +462,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
             }
         } else if (sm?.statusCode == 423) {
             mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Profile Update Locked")
-            alertDialogManager.showDialog(
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 sm.errorDescription,
@@ -473,7 +473,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                 false)
         } else {
             mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
-            alertDialogManager.showDialog(
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 resources.getString(R.string.something_lost),
@@ -498,7 +498,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                 mViewModel.getValidationErrors().clear()
             } else {
                 mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
-                alertDialogManager.showDialog(
+                alertDialogManager.showTitledDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
                     sm.errorDescription,
@@ -508,7 +508,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
             }
         } else if (sm?.statusCode == 423) {
             mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Maximum Limit Reached for Resend OTP")
-            alertDialogManager.showDialog(
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 sm.errorDescription,
@@ -520,7 +520,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                 false)
         } else {
             mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
-            alertDialogManager.showDialog(
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 resources.getString(R.string.something_lost),
@@ -544,7 +544,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                 mViewModel.getValidationErrors().clear()
             } else {
                 mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
-                alertDialogManager.showDialog(
+                alertDialogManager.showTitledDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
                     sm.errorDescription,
@@ -554,7 +554,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
             }
         } else if (sm?.statusCode == 423) {
             mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Maximum Limit Reached for Resend OTP")
-            alertDialogManager.showDialog(
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 sm.errorDescription,
@@ -566,7 +566,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                 false)
         } else {
             mViewModel.logCombineStatus(combineAccountManager.getScreenLabel(), "Fail")
-            alertDialogManager.showDialog(
+            alertDialogManager.showTitledDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
                 resources.getString(R.string.something_lost),
@@ -630,7 +630,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
 
                     // Here `it` is the activity captured by the surrounding let. Guest checkout is
                     // marked on the session before self-checkout opens.
-                    CheckoutSession.getInstance(Application.appContext).guestCheckout = true
+                    CheckoutSession.getInstance(Application.appContext).setGuestCheckout(true)
                     selfCheckoutManager.setSelfCheckoutFlow(true)
                     selfCheckoutManager.openSelfCheckout(it)
                 }
@@ -649,7 +649,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                 )
                 dropDownDialogManager.getDropDownDialog().setOnDismissListener { _ ->
                     finishActivity()
-                    fuelRewardsManager.openKaScreen()
+                    fuelRewardsManager.openHub()
                 }
 
             }
@@ -736,7 +736,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         MainScope().launch {
             withContext(Dispatchers.IO) {
                 profileFacade.reloadAccountWithKey(false, KEY)
-                val loc = LocationTracker.getCurrentLocation()
+                val loc = LocationTracker.currentLocation
                 serviceFacade.fetchServices(false, {}, loc.latitude, loc.longitude, KEY)
                 pointsStreakFacade.setLocation(loc.latitude, loc.longitude)
             }
@@ -781,7 +781,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         val phoneSkipTitle = resources.getString(R.string.phone_verification_skip_title)
         val phoneSkipMessage = resources.getString(R.string.phone_verification_skip_message)
 
-        alertDialogManager.showDialog(
+        alertDialogManager.showTitledDialog(
             activity,
             phoneSkipTitle,
             phoneSkipMessage,

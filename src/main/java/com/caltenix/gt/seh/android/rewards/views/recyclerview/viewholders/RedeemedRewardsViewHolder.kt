@@ -23,7 +23,7 @@ import java.math.RoundingMode
  * Feed item that shows the user's redeemed rewards as a horizontal list, or an empty-state button
  * when there are none.
  */
-class RedeemedRewardsViewHolder private constructor(private val feedBinding: FeedItemRedeemedRewardsBinding) : FeedItemViewHolder<FeedItemRedeemedRewardsBinding>(feedBinding) {
+class RedeemedRewardsViewHolder private constructor(private val feedBinding: FeedItemRedeemedRewardsBinding) : FeedItemViewHolder(feedBinding) {
     private val rewardsAdapter: RedeemedRewardsAdapter = RedeemedRewardsAdapter()
 
     companion object Factory {
@@ -84,7 +84,7 @@ class RedeemedRewardsViewHolder private constructor(private val feedBinding: Fee
 
     private fun onEmptyRewardClick(view: View) {
         // Opens the rewards catalog through a deep link rather than the navigation manager.
-        deepLinkParsingUtility.handleDeepLink("rewards-app://dl/rewards-catalog/")
+        deepLinkParsingUtility.resolveUri("rewards-app://dl/rewards-catalog/")
         trackItemImpression()
     }
 
