@@ -7117,7 +7117,7 @@ public final class RewardsComponent implements AppComponent {
 
     private BelviRia injectBelviRia(BelviRia instance) {
         BelviRiaMembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
-        BelviRiaMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
+        BelviRiaMembersInjector.injectConfig(instance, appEventBusProvider.get());
         return instance;
     }
 

@@ -121,9 +121,12 @@ public class FuelWebSocketClient extends WebSocketClient {
 
     public void connectTrusting() {
         try {
-            setWebSocketFactory(new TrustAllManager().createSocketFactory());
-            // The socket factory is installed before connect() is called so that it is in place for that
+            // TLS follows the URL's scheme, as the library's port choice does: only a "wss" URL gets
+            // the SSL socket factory, installed before connect() so that it is in place for that
             // call. Failures are only printed, not rethrown.
+            if ("wss".equals(uri.getScheme())) {
+                setWebSocketFactory(new TrustAllManager().createSocketFactory());
+            }
             connect();
         } catch (Exception e) {
             e.printStackTrace();

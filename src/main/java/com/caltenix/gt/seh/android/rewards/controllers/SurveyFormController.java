@@ -1424,7 +1424,8 @@ public class SurveyFormController {
                         lottieAnimation.setAnimationFromJson(hint, null);
                         lottieAnimation.setVisibility(View.VISIBLE);
                         lottieAnimation.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                        lottieAnimation.setScale(0.3f);
+                        lottieAnimation.setScaleX(0.3f);
+                        lottieAnimation.setScaleY(0.3f);
                     } catch (Exception e) {
                         Log.d(logTag, e.getMessage());
                     }

@@ -86,7 +86,7 @@ public class RegistrationUtil {
             public void run() {
                 // An empty or null accountId never calls the listener.
                 if (!TextUtils.isEmpty(accountId)) {
-                    ServerResponse details = restClient.getAccountDetails(accountId);
+                    ServerResponse details = restClient.verifyAccount(accountId);
                     listener.onCompletion(new DataResult<>(null, details));
                 }
             }
