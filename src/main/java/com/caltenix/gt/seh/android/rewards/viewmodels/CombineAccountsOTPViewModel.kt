@@ -257,7 +257,7 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
     }
 
     fun trackCtaClick(ctaName: String, accountType: String) {
-        mixpanelHelper.trackAccountFound(ctaName, accountType, combineAccountsManager.screenLabel)
+        mixpanelHelper.trackAccountFound(ctaName, accountType, combineAccountsManager.getScreenLabel())
     }
 
     //endregion

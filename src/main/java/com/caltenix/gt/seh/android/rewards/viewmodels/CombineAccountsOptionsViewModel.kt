@@ -57,7 +57,7 @@ class CombineAccountsOptionsViewModel : SEBaseViewModel() {
     // ---------------------------------------------------------------------------------------------
     //region - Event Handlers -------------------------------------------------------------------------------------
     fun openCombineAccountsScreen() {
-        combineAccountsManager.navigateTo("combine-accounts")
+        combineAccountsManager.openMenuFlow()
     }
 
     fun trackAccountTypeSelected(accountType: String) {

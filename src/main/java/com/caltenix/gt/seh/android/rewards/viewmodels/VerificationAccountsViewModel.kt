@@ -138,10 +138,10 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         when (mixpanelLookupType) {
             "Email" -> mixpanelHelper.trackCombineAccountVerifyStart(
                 mixpanelLookupType,
-                combineAccountManager.getSource()
+                combineAccountManager.getScreenLabel()
             )
 
-            "Phone" -> mixpanelHelper.trackCombineAccountVerifyStart(mixpanelLookupType, combineAccountManager.getSource())
+            "Phone" -> mixpanelHelper.trackCombineAccountVerifyStart(mixpanelLookupType, combineAccountManager.getScreenLabel())
         }
     }
 
@@ -193,7 +193,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         otpSentFlag.value = true
         // Marks the pin as not valid while the request is in flight.
         invalidateResult()
-        logMixpanelCta("Verify", combineAccountManager.getSource())
+        logMixpanelCta("Verify", combineAccountManager.getScreenLabel())
         launchCombineAccountClickVerify()
 
     }
@@ -302,7 +302,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
             val requestParams = pinField.get()?.let {
                 hashMapOf(
                     "code" to it,
-                    "flow" to combineAccountManager.getFlowName(),
+                    "flow" to combineAccountManager.flowName,
                     "source" to getSource().value.toString()
                 )
             } ?: HashMap()
@@ -465,7 +465,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         postLoading(false)
         val response = c?.response
         if (response != null && response.isSuccessful && response.getStatusCode() == 204) {
-            loadLatestToken(combineAccountManager.getFlowName())
+            loadLatestToken(combineAccountManager.flowName)
         } else {
             postEmailEditFailure(response)
         }
@@ -476,11 +476,11 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         // 202 is the only status accepted as a verified combine. Every other response, including
         // null, goes to the combine event.
         if (sm != null && sm.isSuccessful && sm.getStatusCode() == 202) {
-            postOtpSuccess(combineAccountManager.getFlowName())
+            postOtpSuccess(combineAccountManager.flowName)
 
             // Only the "merge" flow stores reward points for the profile screen. Missing points
             // are stored as 0.
-            if (combineAccountManager.getFlowName() == "merge") {
+            if (combineAccountManager.flowName == "merge") {
                 setProfileFragmentBundle(buildRewardBundle(sm))
             }
 
@@ -505,7 +505,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
     }
 
     private fun postOtpSuccess(flow: String?) {
-        logCombineStatus(combineAccountManager.getSource(), "Success")
+        logCombineStatus(combineAccountManager.getScreenLabel(), "Success")
         otpSuccessEvent.postValue(flow)
     }
 

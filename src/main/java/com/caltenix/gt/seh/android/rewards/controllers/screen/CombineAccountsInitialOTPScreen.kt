@@ -112,7 +112,7 @@ class CombineAccountsInitialOTPScreen : BaseScreen<ViewDataBinding>() {
      * @return [String]
      */
     fun getViewModelLookupState(): String {
-        return initialOTPPViewModel.combineAccountsManager.getLookupState()
+        return initialOTPPViewModel.combineAccountsManager.currentScreen
     }
 
     /**
@@ -160,7 +160,7 @@ class CombineAccountsInitialOTPScreen : BaseScreen<ViewDataBinding>() {
         if (PlayServicesUtils.isPlayServicesAvailable(requireContext())) {
             pushNotificationManager.initialize(requireContext())
         }
-        initialOTPPViewModel.combineAccountsManager.onVerifyClicked()
+        initialOTPPViewModel.combineAccountsManager.navigateToDashboard()
     }
 
     /**

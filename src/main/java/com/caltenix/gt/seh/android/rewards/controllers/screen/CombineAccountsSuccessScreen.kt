@@ -107,7 +107,7 @@ class CombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
     }
 
     val refreshAction: String
-        get() = viewModel.combineAccountsManager.action
+        get() = viewModel.combineAccountsManager.currentScreen
 
     /**
      * checks for the refresh action and refreshes the accounts if it is set
@@ -115,11 +115,11 @@ class CombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
     fun refreshAccounts() {
         // Only the "account_refresh" action refreshes; any other value does nothing. Push
         // notifications are shut down first, and only when Play Services is available.
-        if (viewModel.combineAccountsManager.action == "account_refresh") {
+        if (viewModel.combineAccountsManager.currentScreen == "account_refresh") {
             if (PlayServicesUtils.isPlayServicesAvailable(requireContext())) {
                 pushNotificationManager.shutdown(requireContext())
             }
-            viewModel.combineAccountsManager.refreshAccounts()
+            viewModel.combineAccountsManager.navigateToDashboard()
         }
     }
 

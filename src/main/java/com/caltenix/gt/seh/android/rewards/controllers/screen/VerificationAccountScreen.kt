@@ -217,7 +217,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         mViewModel.verifyEnabled.observe(viewLifecycleOwner, { isEnabled ->
             val ctx = context ?: return@observe
             if (isEnabled) {
-                mViewModel.logMixpanelCta("Contact Us", combineAccountManager.screenLabel)
+                mViewModel.logMixpanelCta("Contact Us", combineAccountManager.getScreenLabel())
                 combineAccountManager.dialContactNumber(ctx)
                 // The flag is reset right after dialling so it acts as a one-shot event. Without
                 // the reset, a re-delivered true value would dial again.
@@ -395,13 +395,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         // clears the PIN. A 423 closes the activity.
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Invalid Code")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Invalid Code")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
                 mViewModel.validationErrors.clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
                 alertDialogManager.showDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -413,7 +413,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Profile Update Locked")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Profile Update Locked")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -424,7 +424,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -443,13 +443,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         hideSoftKeyboard()
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Invalid Verification Code")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Invalid Verification Code")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
                 mViewModel.validationErrors.clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
                 alertDialogManager.showDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -461,7 +461,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Profile Update Locked")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Profile Update Locked")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -472,7 +472,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -491,13 +491,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         hideSoftKeyboard()
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Resend OTP Error")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Resend OTP Error")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
                 mViewModel.validationErrors.clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
                 alertDialogManager.showDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -507,7 +507,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Maximum Limit Reached for Resend OTP")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Maximum Limit Reached for Resend OTP")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -519,7 +519,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -537,13 +537,13 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         hideSoftKeyboard()
         if (sm?.statusCode == 400) {
             if (!sm.fieldErrors.isNullOrEmpty()) {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Resend OTP Error")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Resend OTP Error")
                 mViewModel.setValidationErrors(sm.fieldErrors)
                 mViewModel.validateRules()
                 mViewModel.updatePinFromValidator()
                 mViewModel.validationErrors.clear()
             } else {
-                mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+                mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
                 alertDialogManager.showDialog(
                     activity,
                     resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -553,7 +553,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     false)
             }
         } else if (sm?.statusCode == 423) {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Maximum Limit Reached for Resend OTP")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Maximum Limit Reached for Resend OTP")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -565,7 +565,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     })),
                 false)
         } else {
-            mViewModel.logMixpanelStatus(combineAccountManager.screenLabel, "Fail")
+            mViewModel.logMixpanelStatus(combineAccountManager.getScreenLabel(), "Fail")
             alertDialogManager.showDialog(
                 activity,
                 resources.getString(R.string.combine_accounts_generic_alert_title),
@@ -858,7 +858,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
     }
 
     fun trackBack() {
-        mViewModel.logMixpanelCta("Back", combineAccountManager.screenLabel)
+        mViewModel.logMixpanelCta("Back", combineAccountManager.getScreenLabel())
     }
 
     companion object {
