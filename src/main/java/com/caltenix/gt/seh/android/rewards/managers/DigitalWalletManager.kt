@@ -27,7 +27,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.HomeFeedDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
-import core.AppContextProvider
+import app.cart.AppPreferences
 import app.dialog.DropDownDialogManager
 import app.injection.AppComponentHolder
 import navigation.Router
@@ -95,7 +95,7 @@ class DigitalWalletManager {
     }
 
     private fun refreshFeed(context: Context, updated: List<FeedItemDBModel>?) {
-        CheckoutSession.getInstance(context).refresh()
+        CheckoutSession.getInstance(context).resetSession()
     }
 
     /**
@@ -109,10 +109,11 @@ class DigitalWalletManager {
     }
 
     private fun loadDeviceIds() {
-        val primary = AppContextProvider.getInstance().getPrimaryId()
+        // The wallet's device token and the install id.
+        val primary = CheckoutSession.getInstance(Application.getAppContext()).getDeviceToken()
         primary?.apply { cachedPrimary = this }
 
-        val secondary = AppContextProvider.getInstance().getSecondaryId()
+        val secondary = AppPreferences().getInstallUuid()
         secondary?.apply { cachedSecondary = this }
     }
 

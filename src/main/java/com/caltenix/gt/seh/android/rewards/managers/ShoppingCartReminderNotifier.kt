@@ -29,7 +29,7 @@ import app.prefs.AppPreferences
 class ShoppingCartReminderNotifier : Observable.OnPropertyChangedCallback() {
 
     /**
-     * Null until startObserving runs. Until then, anonymous status is set to null and no cart
+     * Null until startObserving runs. Until then, anonymous status is set to false and no cart
      * notification starts.
      */
     private var selfCheckoutManager: SelfCheckoutManager? = null
@@ -55,7 +55,7 @@ class ShoppingCartReminderNotifier : Observable.OnPropertyChangedCallback() {
             showReminder()
         } else {
             val dataCache = CheckoutSession.getInstance(AppContextProvider.getAppContext())
-            dataCache.setAnonymous(selfCheckoutManager?.getAnonymousStatus(model))
+            dataCache.setAnonymous(selfCheckoutManager?.getAnonymousStatus(model) == true)
             // No cart notification while the dashboard is the current activity.
             when (navigationManager.getActivity()) {
                 is DashboardActivity -> {
@@ -109,7 +109,7 @@ class ShoppingCartReminderNotifier : Observable.OnPropertyChangedCallback() {
     ): MspStoreSwitchNewRelicEventProperties {
         // Calculate time interval between switch stores
         val storeSwitchTimeInterval =
-            (dataCache.getOrderTimestamp() - System.currentTimeMillis()) / 1000
+            (dataCache.getLastSyncTime() - System.currentTimeMillis()) / 1000
         // previous mspStoreCode
         val previousStoreId = if (dataCache.getStoreId() != null) dataCache.getStoreId().toInt() else 0
         val mspStoreSwitchEventProperties: MspStoreSwitchNewRelicEventProperties =

@@ -79,7 +79,7 @@ import com.caltenix.gt.seh.android.rewards.views.activity.MCOWhereCanITryActivit
 import com.caltenix.gt.seh.android.rewards.views.activity.SevenNowWebActivity;
 
 import app.analytics.AnalyticsTracker;
-import deeplink.InAppWebScreen;
+import app.deeplink.SevenNowWebScreen;
 import app.dialog.NetworkStatusChecker;
 import app.dialog.PermissionHelper;
 import app.injection.AppComponentHolder;
@@ -383,7 +383,7 @@ public class DeepLinkUtility {
             case SCAN_PAY_WHERE_TO_FIND:
                 AppPreferences.setUserClickedOnFallBackFlow(true);
                 SelfCheckoutManager.getInstance().resetFlow();
-                AnalyticsTracker.getInstance().trackWhereCanITryCta();
+                AnalyticsTracker.getInstance().trackHomeWhereCanITryItCta();
                 break;
             // When scanning is not allowed, the user goes to the where-can-I-try screen and the
             // case ends. Otherwise there is deliberately no break, and execution falls through
@@ -487,7 +487,7 @@ public class DeepLinkUtility {
                         navigator.startActivity3(intentt);
                     } else {
                         Uri deeplinkUri =data.getUri();
-                        String langCode = LocaleUtils.INSTANCE.getLocaleCode();
+                        String langCode = LocaleUtils.Companion.getLanguageCode();
                         String urlParameter = deeplinkUri == null ? null : deeplinkUri.getQueryParameter("url");
                         if (!TextUtils.isEmpty(urlParameter)) {
                             webDeeplinkUrl = urlParameter + "&lang=" + langCode;
@@ -511,7 +511,7 @@ public class DeepLinkUtility {
                                 Bundle extras = new Bundle();
                                 extras.putString("DEEP_LINK_DATA", webDeeplinkUrl);
 
-                                navigator.route2(new RouteTarget.Builder(SevenNowWebActivity.class, InAppWebScreen.class)
+                                navigator.route2(new RouteTarget.Builder(SevenNowWebActivity.class, SevenNowWebScreen.class)
                                         .setScreenExtras(extras)
                                         .build());
                             } else {
@@ -621,7 +621,7 @@ public class DeepLinkUtility {
                     // Transaction history links open history on the wallet tab; every other wallet
                     // link opens the rewards feed.
                     if (TransactionHistoryActivity.isTransactionHistoryLink(data)) {
-                        Bundle bundle = TransactionHistoryActivity.HistoryIntentBuilder.fromDeepLink(data, HomeTab.WALLET);
+                        Bundle bundle = TransactionHistoryActivity.HistoryIntentBuilder.parseDeepLink(data, HomeTab.WALLET);
                         navigator.startNewActivityWithExtras2(TransactionHistoryActivity.class, bundle);
                     } else {
                         Bundle screenExtras2 = new Bundle();
@@ -735,7 +735,7 @@ public class DeepLinkUtility {
                 break;
             case TRANSACTION_HISTORY:
                 // Opens history on the home tab as single-top.
-                Bundle bundle = TransactionHistoryActivity.HistoryIntentBuilder.fromDeepLink(data, HomeTab.HOME);
+                Bundle bundle = TransactionHistoryActivity.HistoryIntentBuilder.parseDeepLink(data, HomeTab.HOME);
                 navigator.startNewSingleTopActivityWithExtras2(TransactionHistoryActivity.class, bundle);
                 break;
             case COMBINE_ACCOUNTS:

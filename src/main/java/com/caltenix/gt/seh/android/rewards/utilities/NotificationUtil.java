@@ -297,6 +297,18 @@ public class NotificationUtil {
         }
     }
 
+    /**
+     * Reminds the user of the items left in the shopping cart. Tapping it opens the app; a later
+     * reminder under the same id replaces the earlier one.
+     */
+    public static void showCartReminderNotification(final Context context, final int notificationId) {
+        final Intent main = new Intent(context, NewSplashActivity.class);
+        final Notification notification = buildGenericNotification(context, main,
+                context.getString(R.string.shopping_cart_title),
+                context.getString(R.string.cart_reminder_notification_body));
+        showNotification(context, notificationId, notification, false);
+    }
+
     public static void showPushNotification(final Context context, final Intent intent, final boolean addToPendingStack) {
         if (null == context) {
             return;

@@ -149,7 +149,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         return FuelHubCoachMarkStatusDBModel::class.java.name
     }
 
-    private fun isPriceLockLive() = fuelRewardsManager.isPriceLocked(priceLock)
+    private fun isPriceLockLive() = fuelRewardsManager.isPriceLockLocked(priceLock)
 
     /**
      * A missing key, or a stored null, is read as false.
@@ -168,7 +168,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         return isClicked
     }
 
-    private fun isPriceLockEligible() = fuelRewardsManager.isPriceLockEligible(priceLock)
+    private fun isPriceLockEligible() = fuelRewardsManager.isPriceLockInitiated(priceLock)
 
     private fun buildFuelWalletDiscount(): FuelWalletDiscountVM? {
         // This returns null when there is no fuel hub model or no wallet discount data. The click
@@ -282,16 +282,16 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     }
 
     fun onFuelLoyaltyClick() {
-        fuelRewardsManager.showFuelLoyaltyInfo()
+        fuelRewardsManager.openHowItWorks()
         mixPanelCommonHelper.trackEvent("Fuel loyalty Works", "Footer")
     }
 
     fun onFuelActionClick() {
-        fuelRewardsManager.onFuelShortcutClick()
+        fuelRewardsManager.routeFuelEntry()
 
         // The event name is chosen after the shortcut has been handled. With false passed, it
         // records which path the user could take.
-        if (fuelRewardsManager.canPayForFuel(false)) {
+        if (fuelRewardsManager.isMobileFuelStoreReady(false)) {
             mixPanelCommonHelper.trackEvent("Pay for Fuel", "Shortcuts")
         } else {
             mixPanelCommonHelper.trackEvent("Find Fuel Locations", "Shortcuts")
@@ -325,15 +325,15 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
                 // This relies on the message set by updatePriceLockState. A null message opens the
                 // regular lock screen.
                 if (priceLockMessage.value?.first == true) {
-                    fuelRewardsManager.presentScreen("fuel_price_previous_lock_screen")
+                    fuelRewardsManager.openFuelSecondLevelRelock("fuel_price_previous_lock_screen")
                 } else {
-                    fuelRewardsManager.openScreen("fuel_price_lock_screen")
+                    fuelRewardsManager.openFuelSecondLevel("fuel_price_lock_screen")
                 }
             } else if (isPriceLockEligible()) {
                 priceLockPending.value = true
             } else {
                 mixPanelCommonHelper.trackEvent("Price Lock", "Savings")
-                fuelRewardsManager.openScreen("fuel_price_unlock_screen")
+                fuelRewardsManager.openFuelSecondLevel("fuel_price_unlock_screen")
             }
         }
     }
@@ -354,7 +354,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
                 priceLockPending.value = true
             } else {
                 mixPanelCommonHelper.trackEvent("Price Lock", "Savings")
-                fuelRewardsManager.presentScreen("fuel_price_unlock_screen")
+                fuelRewardsManager.openFuelSecondLevelRelock("fuel_price_unlock_screen")
             }
         }
     }
@@ -539,9 +539,9 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         services.mobileFuelPay.get()?.let {
             fuelStore.value = it.inMobileFuelStore.get()
             fuelRegion.value = it.inMobileFuelRegion.get()
-            // The region is also pushed to the rewards manager, so canPayForFuel and related
-            // checks see it.
-            fuelRewardsManager.setInMobileFuelRegion(it.inMobileFuelRegion.get())
+            // The region also goes to the rewards manager's footer-menu event, sent once per hub
+            // opening.
+            fuelRewardsManager.trackFooterClick(it.inMobileFuelRegion.get())
         }
         services.mobileCarWashPay.get()?.let {
             carWashStore.value = it.inMobileCarWashStore
@@ -682,7 +682,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     }
 
     fun onViewAllSavingsClick() {
-        fuelRewardsManager.openScreen("fuel_savings_screen")
+        fuelRewardsManager.openFuelSecondLevel("fuel_savings_screen")
         mixPanelCommonHelper.trackEvent("View All", "Savings")
     }
 

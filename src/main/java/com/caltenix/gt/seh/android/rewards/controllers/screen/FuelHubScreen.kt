@@ -521,9 +521,9 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
                         requireContext(), R.drawable.ic_price_lock_location_error_sm
                     )
                 )
-                if (!fuelRewardsManager.isDebugEnabled) {
+                if (!fuelRewardsManager.debugEnabled) {
                     showDmaChangeDialog(message.second)
-                    fuelRewardsManager.isDebugEnabled = true
+                    fuelRewardsManager.debugEnabled = true
                 }
             }
         }

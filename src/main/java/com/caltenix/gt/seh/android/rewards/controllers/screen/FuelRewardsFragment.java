@@ -717,7 +717,7 @@ public class FuelRewardsFragment extends SvelBaseScreen<FuelRewardsVM, FuelRewar
                 }
 
             } else {
-                final String paymentId = viewModel.fuelRewardsManager.getPaymentMethodId();
+                final String paymentId = viewModel.fuelRewardsManager.getPaymentMode();
                 // With the wallet, authorization is not started here. It starts in
                 // onActivityResult after the wallet returns a result.
                 if (paymentId.equals("googlePay")) {
@@ -744,7 +744,7 @@ public class FuelRewardsFragment extends SvelBaseScreen<FuelRewardsVM, FuelRewar
         builder.setIcon(R.drawable.ic_exclamation_orange_circle);
         builder.setTitle(getString(R.string.fuel_limit_reached));
         builder.setTitleSize(17f);
-        final int maxLimit = flowController.getMaxLimit();
+        final int maxLimit = flowController.getGallonLimit();
         builder.setMessage(getString(R.string.fuel_limit_reached_msg, maxLimit));
         builder.setMessageSize(15f);
         builder.setMessageColor(R.color.fuel_hub_title_section);

@@ -654,7 +654,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
 
             });
         }
-        fuelRewardsManager.resetIfScreenChanged(pumpNumber);
+        fuelRewardsManager.resetPendingStateIfChanged(pumpNumber);
     }
 
     /**
@@ -1185,7 +1185,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
         }
 
         try {
-            if (Float.parseFloat(volume) >= fuelRewardsManager.getMaxFuelLimit()) {
+            if (Float.parseFloat(volume) >= fuelRewardsManager.getGallonLimit()) {
                 shouldShowMaxLimitMessage.setValue(true);
             }
         } catch (NumberFormatException e) {

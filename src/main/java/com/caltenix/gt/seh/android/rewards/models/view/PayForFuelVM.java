@@ -1340,7 +1340,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
     private void updateFuelPumpSelectCTA() {
         shouldShowPaymentLoading.set(false);
         validatePumpStatus();
-        if (fuelRewardsManager.isPaymentMethodMissing()) {
+        if (fuelRewardsManager.isNoPaymentState()) {
             shouldShowAddPayment.set(true);
         } else {
             shouldShowAddPayment.set(false);
