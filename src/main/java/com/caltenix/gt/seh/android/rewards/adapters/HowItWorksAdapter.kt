@@ -95,8 +95,8 @@ class HowItWorksAdapter : RecyclerView.Adapter<HowItWorksAdapter.HowItWorksViewH
     }
 
     class HowItWorksViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val instructionView: TextView = view.findViewById<TextView>(R.id.tv_instruction)
-        val thumbnailView: ImageView = view.findViewById<ImageView>(R.id.iv_thumbnail)
-        val numberView: TextView = view.findViewById<TextView>(R.id.number)
+        val instructionView: TextView = view.findViewById<TextView>(R.id.tv_instruction)!!
+        val thumbnailView: ImageView = view.findViewById<ImageView>(R.id.iv_thumbnail)!!
+        val numberView: TextView = view.findViewById<TextView>(R.id.number)!!
     }
 }

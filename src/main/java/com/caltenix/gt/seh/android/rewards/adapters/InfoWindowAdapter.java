@@ -29,7 +29,7 @@ public class InfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         TextView title = view.findViewById(R.id.title_textView);
         TextView description = view.findViewById(R.id.description_textView);
         title.setText(marker.getTitle());
-        description.setText(marker.getDescription());
+        description.setText(marker.getSnippet());
     }
 
     @Override

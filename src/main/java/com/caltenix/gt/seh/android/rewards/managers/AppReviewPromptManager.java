@@ -10,7 +10,7 @@ import app.core.store.SESharedPreferences;
 import app.injection.AppComponentHolder;
 import com.google.gson.reflect.TypeToken;
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity2;
 import com.caltenix.gt.seh.android.rewards.models.domain.PushNotificationResponseDM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.ReviewUtility;
@@ -46,7 +46,7 @@ public class AppReviewPromptManager {
         // Only receivers holding this permission get the broadcast. dynamicOverlayReceiver is the
         // result receiver, so it runs after all of them, with an initial code of 0.
         final String permission = context.getString(R.string.seven_eleven_protected_with_auth_permission);
-        context.sendOrderedBroadcast(new Intent("com.caltenix.gt.seh.android.rewards.SHOW_APP_REVIEW_PROMPT_REQUEST_ACTION"), permission, BaseActivity.dynamicOverlayReceiver, null, 0, null, null);
+        context.sendOrderedBroadcast(new Intent("com.caltenix.gt.seh.android.rewards.SHOW_APP_REVIEW_PROMPT_REQUEST_ACTION"), permission, BaseActivity2.dynamicOverlayReceiver, null, 0, null, null);
     }
 
     private void markOptedIn() {

@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
 /**
- * Defers CarWashManager.sendTransactionStatic with the stored manager, username and callback; the
- * last argument is always null.
+ * Defers CarWashManager.postSendTransaction on the stored manager with the username and callback;
+ * the error listener is always null.
  */
 public final class ClientLoginTask implements Runnable {
   public final CarWashManager manager;
@@ -21,6 +21,6 @@ public final class ClientLoginTask implements Runnable {
 
   @Override
   public final void run() {
-    CarWashManager.sendTransactionStatic(manager, username, callback, null);
+    manager.postSendTransaction(username, callback, null);
   }
 }

@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
 /**
- * Defers CarWashManager.cancelTransactionStatic with the stored manager, username and callback;
- * the last argument is always null.
+ * Defers CarWashManager.postCancelTransaction on the stored manager with the username and
+ * callback; the error listener is always null.
  */
 public final class UserLoginTask implements Runnable {
   public final CarWashManager manager;
@@ -21,6 +21,6 @@ public final class UserLoginTask implements Runnable {
 
   @Override
   public final void run() {
-    CarWashManager.cancelTransactionStatic(manager, username, callback, null);
+    manager.postCancelTransaction(username, callback, null);
   }
 }

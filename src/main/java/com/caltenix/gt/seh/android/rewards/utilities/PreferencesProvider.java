@@ -40,8 +40,8 @@ public final class PreferencesProvider implements Factory<PasscodeValidator> {
         PasscodeValidator instance = newInstance();
         // Both providers are resolved on every get() call, so each call yields a new validator
         // with freshly fetched dependencies.
-        PhoneCallbackInjector.setPrefs(instance, storeProvider.get());
-        PhoneCallbackInjector.setLocaleManager(instance, managerProvider.get());
+        PhoneCallbackInjector.injectPrefs(instance, storeProvider.get());
+        PhoneCallbackInjector.injectLocaleManager(instance, managerProvider.get());
         return instance;
     }
 }

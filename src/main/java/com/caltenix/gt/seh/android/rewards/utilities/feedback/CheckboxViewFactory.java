@@ -42,7 +42,7 @@ public class CheckboxViewFactory extends BaseFeedbackFieldView {
             public void onClick(View v) {
                 // Dependents are told only if there are any. They get the new state before the
                 // definition stores it.
-                if (null != field.getDependents() && !field.getDependents().isEmpty()) {
+                if (null != field.getListeners() && !field.getListeners().isEmpty()) {
                     field.dispatch(1, checkBox.isChecked());
                 }
                 // Stores a Boolean, not a String.
@@ -56,7 +56,7 @@ public class CheckboxViewFactory extends BaseFeedbackFieldView {
         });
 
         //Checkbox label
-        checkBox.setText(field.getDefinition().getSourceId());
+        checkBox.setText(field.getDefinition().getPlaceholder());
 
         assignViewId(field, checkBox);
 

@@ -85,7 +85,7 @@ public class DateViewFactory extends TextViewFactory {
         configureInputType(editText);
         configureRules(field);
         attachListeners(editText, field, actionListener, dispatcher);
-        textInputLayout.setHint(field.getDefinition().getSourceId());
+        textInputLayout.setHint(field.getDefinition().getPlaceholder());
         textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(textColor));
 
 
@@ -111,7 +111,7 @@ public class DateViewFactory extends TextViewFactory {
 
         try {
             //Shows the stored value in the display date format
-            String defaultText = (String) field.getDefinition().getThemeName();
+            String defaultText = (String) field.getDefinition().getValue();
             // The stored value is shown in US format, while picked dates are stored in ISO format.
             DateTime defaultDate = DateUtils.parseDateTimeOrNull(defaultText);
             String formattedDate = DateUtils.formatUsDate(defaultDate);

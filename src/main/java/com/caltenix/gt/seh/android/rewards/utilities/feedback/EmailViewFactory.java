@@ -24,6 +24,6 @@ public class EmailViewFactory extends TextViewFactory {
     @Override
     protected void configureRules(FeedbackField field) {
         // The only rule added; the base class adds none.
-        field.addCondition(new EmailFormatRule());
+        field.setBinding(new EmailFormatRule());
     }
 }

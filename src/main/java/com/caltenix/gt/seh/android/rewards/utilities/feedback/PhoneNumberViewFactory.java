@@ -45,14 +45,14 @@ public class PhoneNumberViewFactory extends TextViewFactory {
         TextView textViewDisclaimer = view.findViewById(R.id.disclaimerTextView);
 
         //Set the disclaimer text and color
-        String value = field.getDefinition().getSourceName();
+        String value = field.getDefinition().getDefaultValue();
 
         // The disclaimer keeps its layout visibility unless a source name is present. The source
         // type is then used as a color and must be a string Color.parseColor accepts, such as
         // "#RRGGBB", or that call throws.
         if (!TextUtils.isEmpty(value)) {
             textViewDisclaimer.setText(value);
-            value = field.getDefinition().getSourceType();
+            value = field.getDefinition().getType();
 
             if (!TextUtils.isEmpty(value)) {
                 textViewDisclaimer.setTextColor(Color.parseColor(value));

@@ -74,7 +74,7 @@ public class RadioViewFactory extends BaseFeedbackFieldView {
             addRadioButtons(activity, radioGroup, textView, options, theme);
         }
 
-        textView.setText(field.getDefinition().getSourceId());
+        textView.setText(field.getDefinition().getPlaceholder());
 
         // If the checked view is not found (index -1) or options is null, the exception is
         // swallowed. The field value is left unchanged, but dispatch and the listener still run
@@ -98,7 +98,7 @@ public class RadioViewFactory extends BaseFeedbackFieldView {
                 }
 
                 //Dispatch the event
-                if (field.getConditions() != null && !field.getConditions().isEmpty()) {
+                if (field.getListeners() != null && !field.getListeners().isEmpty()) {
                     field.dispatch(1, localValue);
                 }
 

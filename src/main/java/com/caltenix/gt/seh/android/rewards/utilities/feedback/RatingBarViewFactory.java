@@ -66,13 +66,13 @@ public class RatingBarViewFactory extends BaseFeedbackFieldView {
                 }
             }
 
-            textView.setText(field.getDefinition().getSourceId());
+            textView.setText(field.getDefinition().getPlaceholder());
 
             ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
                 public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                     //Dispatch the event
-                    if (field.getConditions() != null && !field.getConditions().isEmpty()) {
+                    if (field.getListeners() != null && !field.getListeners().isEmpty()) {
                         field.dispatch(1, rating);
                     }
 

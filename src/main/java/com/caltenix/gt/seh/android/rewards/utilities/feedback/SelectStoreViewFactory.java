@@ -60,7 +60,7 @@ public class SelectStoreViewFactory extends BaseFeedbackFieldView implements Sto
             addressTextView.setText(null);
 
             //Dispatch the event
-            if (formItem.getConditions() != null && !formItem.getConditions().isEmpty()) {
+            if (formItem.getListeners() != null && !formItem.getListeners().isEmpty()) {
                 formItem.dispatch(1, null);
             }
 
@@ -71,7 +71,7 @@ public class SelectStoreViewFactory extends BaseFeedbackFieldView implements Sto
     }
 
     private void openStorePicker(View view) {
-        SelectStoreHelper.showPicker(storeRepository, StoreLocatorVM.Mode.PICKER);
+        SelectStoreHelper.showStoreLocator(storeRepository, StoreLocatorVM.Mode.PICKER);
     }
 
     private void onClearClicked(View view) {
@@ -92,7 +92,7 @@ public class SelectStoreViewFactory extends BaseFeedbackFieldView implements Sto
                     storeItem.zip.get()));
 
             //Dispatch the event
-            if (formItem.getConditions() != null && !formItem.getConditions().isEmpty()) {
+            if (formItem.getListeners() != null && !formItem.getListeners().isEmpty()) {
                 formItem.dispatch(1, storeItem.id.get());
             }
 
@@ -120,7 +120,7 @@ public class SelectStoreViewFactory extends BaseFeedbackFieldView implements Sto
         assignViewId(field, findStoreButton);
 
         findStoreButton.setText(R.string.find_a_store);
-        labelTextView.setText(field.getDefinition().getSourceId());
+        labelTextView.setText(field.getDefinition().getPlaceholder());
 
         // A non-Double value throws ClassCastException. That skips the loading and also the click
         // listeners, but the view is still set on the field and returned.

@@ -52,10 +52,10 @@ public class TextAreaViewFactory extends TextViewFactory {
             }
 
             // The label comes from the source id and the hint from the header text.
-            textView.setText(field.getDefinition().getSourceId());
+            textView.setText(field.getDefinition().getPlaceholder());
 
             editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
-            textInputLayout.setHint(field.getDefinition().getHeaderText());
+            textInputLayout.setHint(field.getDefinition().getHelpText());
 
             configureInputType(editText);
             attachListeners(editText, field, listener, validator);
@@ -84,7 +84,7 @@ public class TextAreaViewFactory extends TextViewFactory {
             try {
                 // Prefill comes from getThemeName and must be a String. Other types only log and
                 // leave the field empty. A null casts fine and shows as empty text.
-                editText.setText((String) field.getDefinition().getThemeName());
+                editText.setText((String) field.getDefinition().getValue());
             } catch (ClassCastException exception) {
                 Log.d(logTag, "Value should have a String type");
             }

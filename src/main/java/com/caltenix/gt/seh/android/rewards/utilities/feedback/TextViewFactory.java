@@ -66,11 +66,11 @@ public class TextViewFactory extends BaseFeedbackFieldView {
         configureInputType(editText);
         configureRules(field);
         attachListeners(editText, field, listener, dispatcher);
-        textInputLayout.setHint(field.getDefinition().getSourceId());
+        textInputLayout.setHint(field.getDefinition().getPlaceholder());
         try {
             // The theme name is used as initial text. A non-String value is logged and the text is
             // left as the layout has it.
-            String defaultText = (String) field.getDefinition().getThemeName();
+            String defaultText = (String) field.getDefinition().getValue();
             editText.setText(defaultText);
         } catch (ClassCastException ex) {
             Log.d(logTag, "Value should have a String type");
@@ -112,7 +112,7 @@ public class TextViewFactory extends BaseFeedbackFieldView {
     private static void onFocusLost(FeedbackField field, ValidatorApi dispatcher, View v, boolean onFocus) {
         if (!onFocus) {
             boolean noTargetId = false;
-            FeedbackFieldValidator.applyFieldValue(field, null, dispatcher, noTargetId);
+            FeedbackFormValidator.applyFieldValue(field, null, dispatcher, noTargetId);
         }
     }
 }

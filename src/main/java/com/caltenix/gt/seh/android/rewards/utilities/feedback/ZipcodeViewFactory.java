@@ -38,7 +38,7 @@ public class ZipcodeViewFactory extends TextViewFactory {
     protected void configureRules(FeedbackField field) {
         //We add a rule blocking if there are not 5 input digits
         //Using regexp with | operator
-        field.addCondition(new RegexRule("([0-9]{5})|([0-9]{5}\\-[0-9]{4})", R.string.zip_must_be_5_digits_in_length));
+        field.setBinding(new RegexRule("([0-9]{5})|([0-9]{5}\\-[0-9]{4})", R.string.zip_must_be_5_digits_in_length));
     }
 
     /**
@@ -58,7 +58,7 @@ public class ZipcodeViewFactory extends TextViewFactory {
             public void onFocusChange(View v, boolean onFocus) {
                 if (!onFocus) {
                     boolean noTargetId = false;
-                    FeedbackFieldValidator.applyFieldValue(field, null, dispatcher, noTargetId);
+                    FeedbackFormValidator.applyFieldValue(field, null, dispatcher, noTargetId);
                 }
             }
         });

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate;
 import android.location.Location;
 
 import com.google.android.gms.location.LocationRequest;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
 
@@ -17,7 +17,7 @@ public class UserLocationMapUpdate extends UserLocationMapUpdate2
 	 * This constructor builds its own location updater. The Location constructor below does not
 	 * create one in this class.
 	 */
-	public UserLocationMapUpdate(BaseScreen screen)
+	public UserLocationMapUpdate(SvelBaseScreen screen)
 	{
 		super(screen);
 		AppMetrics.trackScreen("UserLocationMapUpdate");

@@ -9,7 +9,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
@@ -33,7 +33,7 @@ public class UserLocationMapUpdate2 extends MapUpdate {
 
     LocationUtil locationUpdater;
 
-    public UserLocationMapUpdate2(BaseScreen activity) {
+    public UserLocationMapUpdate2(SvelBaseScreen activity) {
         AppMetrics.trackScreen("UserLocationMapUpdate");
         final LocationRequest locationRequest = new LocationRequest()
                 .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
