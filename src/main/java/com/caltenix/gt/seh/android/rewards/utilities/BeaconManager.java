@@ -118,7 +118,7 @@ public class BeaconManager implements BeaconListener {
     }
 
     private void fetchServices() {
-        settingsFacade.fetchHomeFeed(servicesDataResult -> handleServicesResponse(servicesDataResult));
+        settingsFacade.loadServices(servicesDataResult -> handleServicesResponse(servicesDataResult));
     }
 
     private void fetchBeaconConfig() {
