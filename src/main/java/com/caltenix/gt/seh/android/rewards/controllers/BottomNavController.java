@@ -90,7 +90,7 @@ public class BottomNavController {
             List<NavButtonDBModel> buttons = navbarModel.buttonDBModels;
             if (!CollectionUtils.isEmpty(buttons)) {
                 for (int i = 0; i < buttons.size(); i++) {
-                    // The first button gets order Menu.NONE (0), all others Menu.FIRST (1).
+                    // The first button goes in group Menu.NONE (0), all others in Menu.FIRST (1).
                     int arrangement = Menu.FIRST;
                     if (i == 0) {
                         arrangement = Menu.NONE;
@@ -519,9 +519,9 @@ public class BottomNavController {
 
                     String deepLink = getDeepLink(item);
 
-                    // Offline taps are only tracked and never navigate.
+                    // Offline taps show the no-internet dialog, tracked under the link, and never navigate.
                     if (!NetworkStatusChecker.isConnected(Application.getAppContext().getApplicationContext())) {
-                        router.getActivity().track(null, "NavItemClicked : " + deepLink);
+                        router.getActivity().showNoInternetDialog(null, "NavItemClicked : " + deepLink);
                         return false;
                     }
                     if (!TextUtils.isEmpty(deepLink)) {
