@@ -35,8 +35,8 @@ public class DateTextWatcher extends FieldTextWatcher {
             listener.onFieldChanged(field);
         }
 
-        // Only fields with a non-empty key dispatch.
-        if (field.getKey() != null   && !field.getKey().isEmpty()) {
+        // Only fields that others depend on dispatch.
+        if (field.getListeners() != null   && !field.getListeners().isEmpty()) {
             field.dispatch(1, s.toString());
         }
     }

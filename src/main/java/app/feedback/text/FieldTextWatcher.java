@@ -71,7 +71,7 @@ public class FieldTextWatcher implements TextWatcher {
             listener.onFieldChanged(field);
         }
 
-        if (field.getKey() != null   && !field.getKey().isEmpty()) {
+        if (field.getListeners() != null   && !field.getListeners().isEmpty()) {
             field.dispatch(1, s.toString());
         }
     }

@@ -47,8 +47,8 @@ public class PhoneNumberViewFactory extends TextViewFactory {
         //Set the disclaimer text and color
         String value = field.getDefinition().getDefaultValue();
 
-        // The disclaimer keeps its layout visibility unless a source name is present. The source
-        // type is then used as a color and must be a string Color.parseColor accepts, such as
+        // The disclaimer keeps its layout visibility unless a disclaimer text is present. The
+        // disclaimer colour is then applied and must be a string Color.parseColor accepts, such as
         // "#RRGGBB", or that call throws.
         if (!TextUtils.isEmpty(value)) {
             textViewDisclaimer.setText(value);

@@ -51,7 +51,7 @@ public class TextAreaViewFactory extends TextViewFactory {
                 }
             }
 
-            // The label comes from the source id and the hint from the header text.
+            // The label comes from the field's label and the hint from its placeholder.
             textView.setText(field.getDefinition().getPlaceholder());
 
             editText.setImeOptions(EditorInfo.IME_ACTION_DONE);

@@ -68,7 +68,7 @@ public class TextViewFactory extends BaseFeedbackFieldView {
         attachListeners(editText, field, listener, dispatcher);
         textInputLayout.setHint(field.getDefinition().getPlaceholder());
         try {
-            // The theme name is used as initial text. A non-String value is logged and the text is
+            // The field's value is used as initial text. A non-String value is logged and the text is
             // left as the layout has it.
             String defaultText = (String) field.getDefinition().getValue();
             editText.setText(defaultText);
