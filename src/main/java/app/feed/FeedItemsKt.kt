@@ -230,13 +230,13 @@ fun applyRedeemedRewards(feedItems: List<FeedItemDBModel>?, redeemedReward: MyRe
             if ("my_redeemed_rewards" == feedItem?.type?.get() ?: continue) {
                 if (redeemedReward?.redeemedRewards.isNullOrEmpty()) {
                     // cleanup data
-                    feedItem.title.set(LocalisationUtils.getString(R.string.my_reward_feed_screen_get_rewarded))
+                    feedItem.title.set(LocalisationUtils.getStringById(R.string.my_reward_feed_screen_get_rewarded))
                     feedItem.setRedeemedReward(emptyList())
                 } else {
                     if (redeemedReward != null) {
                         // The title is the count, a space, then the text, e.g. 3 rewards gives "3
                         // " followed by the string.
-                        feedItem.title.set(redeemedReward.redeemedRewards.size.toString() + " " + LocalisationUtils.getString(R.string.my_reward_feed_screen_rewards_ready) )
+                        feedItem.title.set(redeemedReward.redeemedRewards.size.toString() + " " + LocalisationUtils.getStringById(R.string.my_reward_feed_screen_rewards_ready) )
                         feedItem.setRedeemedReward(redeemedReward.redeemedRewards)
                     }
                 }

@@ -276,9 +276,9 @@ class MyRewardsFeedViewModel(
         // Applied in this order: redeemed rewards, then wallet data, then card colors.
         feedItems.let {
             var items = it
-            items = items.applyRedeemedRewards(myRewardsModel)
-            items = items.applyWalletData(digitalWallet)
-            items = items.applyCardColors(tierColor, progressValue)
+            items = applyRedeemedRewards(items, myRewardsModel) ?: items
+            items = applyWalletData(items, digitalWallet) ?: items
+            items = applyCardColors(items, tierColor, progressValue) ?: items
 
             return items
         }

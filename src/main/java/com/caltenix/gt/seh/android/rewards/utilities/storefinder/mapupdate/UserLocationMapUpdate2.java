@@ -40,8 +40,8 @@ public class UserLocationMapUpdate2 extends MapUpdate {
                 .setInterval(15000L)
                 .setFastestInterval(5000L);
         locationUpdater = new LocationUtil(activity.getContext(), activity)
-                .setTimeout(984)
-                .setMaxLocationAge(30000)
+                .setPriority(984)
+                .setTimeout(30000)
                 .setLocationRequest(locationRequest);
     }
 
