@@ -35,8 +35,8 @@ public class DateTextWatcher extends FieldTextWatcher {
             listener.onFieldChanged(field);
         }
 
-        // Only fields that others depend on dispatch.
-        if (field.getListeners() != null   && !field.getListeners().isEmpty()) {
+        // Only fields with a non-empty key dispatch.
+        if (field.getDefinition().getKey() != null   && !field.getDefinition().getKey().isEmpty()) {
             field.dispatch(1, s.toString());
         }
     }

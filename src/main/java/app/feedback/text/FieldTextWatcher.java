@@ -71,7 +71,7 @@ public class FieldTextWatcher implements TextWatcher {
             listener.onFieldChanged(field);
         }
 
-        if (field.getListeners() != null   && !field.getListeners().isEmpty()) {
+        if (field.getDefinition().getKey() != null   && !field.getDefinition().getKey().isEmpty()) {
             field.dispatch(1, s.toString());
         }
     }

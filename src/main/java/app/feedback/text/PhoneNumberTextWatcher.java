@@ -53,15 +53,15 @@ public class PhoneNumberTextWatcher extends PhoneNumberFormattingTextWatcher  {
         validator.clearFocusListeners(true, UIUtility.getActivityFromView(editText));
 
         // The rule is added before the view-id check, so a field with NO_ID still gets a rule. A
-        // null value falls back to the definition's value.
-        validator.addRule(value != null ? value : field.getDefinition().getValue(), field.getViewId(), field.getBinding());
+        // null value falls back to the definition's default value.
+        validator.addRule(value != null ? value : field.getDefinition().getDefaultValue(), field.getViewId(), field.getBinding());
         int viewId = field.getViewId();
         if (viewId == View.NO_ID) {
             Log.d(tag, "The View ID for this field is undefined");
             return;
         }
 
-        validator.validateField(viewId);
+        validator.validateView(viewId);
         validator.updateResult();
         ValidationResult result = validator.getViewResult(field.getViewId());
         // Validity and the error change only when the view is a TextInputLayout. Other views keep
