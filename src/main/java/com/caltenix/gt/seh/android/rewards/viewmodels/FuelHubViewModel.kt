@@ -269,9 +269,9 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
         services?.mobileCarWashPay?.get()?.let {
 
             if (it.inMobileCarWashStore) {
-                carWashManager.startCarWashPay()
+                carWashManager.openMobileCarWashPay()
             } else {
-                carWashManager.showCarWashLocations()
+                carWashManager.openStoreFinder()
             }
 
         }

@@ -634,7 +634,7 @@ class HomeViewModel : SEBaseViewModel() {
             if ("barcode" == item.type.get()) showBarcodeFeed = true
         }
         if (showBarcodeFeed && !barcodeRefreshed) {
-            dataRefreshManager.requestRefresh("refreshBarcode")
+            dataRefreshManager.enqueueRefresh("refreshBarcode")
             barcodeRefreshed = true
         }
     }

@@ -465,7 +465,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
             // to onVerifyFailed. The token is saved before success is published, so observers
             // reacting to success find it stored.
             if (oAuthResponseSM != null && oAuthResponseSM.isSuccessful && oAuthResponseSM.getStatusCode() == 200) {
-                mAuthTokenManager.saveToken(oAuthResponseSM)
+                mAuthTokenManager.parseOAuthResponse(oAuthResponseSM)
                 setVerifySuccess(true)
                 
                 if (signInFlow) {
@@ -560,7 +560,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                     mUserLogoutManager.setLoggedIn(true)
                     // Push registration is skipped on devices without Play Services.
                     if (PlayServicesUtils.isPlayServicesAvailable(screenView.getContext())) {
-                        pushNotificationManager.register(screenView.getContext())
+                        pushNotificationManager.initialize(screenView.getContext())
                     }
                     
                     // The validator is reset before navigation leaves this screen.
@@ -635,7 +635,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                     setTimerActive(true)
                     mUserLogoutManager.setLoggedIn(true)
                     if (PlayServicesUtils.isPlayServicesAvailable(screenView.getContext())) {
-                        pushNotificationManager.register(screenView.getContext())
+                        pushNotificationManager.initialize(screenView.getContext())
                     }
                     
                     if (sevenNowManager.hasSevenNowFeature()) {

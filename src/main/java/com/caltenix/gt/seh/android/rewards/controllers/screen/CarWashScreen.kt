@@ -246,7 +246,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         if (viewModel.paymentOptions.needsCreditCard()) {
             navigationManager.startActivityFrom(activity,
                     AddCreditCardActivity::class.java)
-        } else if (carWashManager.fuelRewardsLevel == "googlePay") {
+        } else if (carWashManager.getFuelRewardsLevel() == "googlePay") {
             context?.let { carWashManager.showFuelRewardsInfo(it) }
         } else {
             viewModel.startAuthorization()
@@ -308,7 +308,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         if (isAdded) {
             sevenWalletManager.get()?.setWalletCallback(
                 requireActivity(),
-                carWashManager.fuelPaymentId ?: "",
+                carWashManager.getFuelPaymentId() ?: "",
                 getString(R.string.fuel),
                 this
             )

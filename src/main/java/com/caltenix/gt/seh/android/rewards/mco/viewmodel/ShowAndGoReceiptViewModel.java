@@ -63,13 +63,13 @@ public class ShowAndGoReceiptViewModel extends ViewModel {
         if(orderResponse != null){
             dateString.set(AppUtils.reformatDate(orderResponse.getCreated(), AppUtils.ISO_DATE_TIME_FORMAT,
                     AppUtils.SHORT_DATETIME_FORMAT));
-            storeNumString.set(LocalisationUtils.helper.getStringById(StringRes.storeNumberLabel) + orderResponse.getStoreId());
+            storeNumString.set(LocalisationUtils.Companion.getStringById(StringRes.storeNumberLabel) + orderResponse.getStoreId());
 
             // A non-empty first name is shortened and may get a last initial; an empty one is
             // replaced by the default customer name.
             String firstName = mDataCache.getCustomerProfile().getFirstName();
             if (TextUtils.isEmpty(firstName)) {
-                firstName = LocalisationUtils.helper.getStringById(StringRes.defaultCustomerName);
+                firstName = LocalisationUtils.Companion.getStringById(StringRes.defaultCustomerName);
             } else {
                 // Names longer than 14 characters keep their first 13 plus "...", so 15 characters
                 // become 16; exactly 14 stay unchanged.
@@ -98,7 +98,7 @@ public class ShowAndGoReceiptViewModel extends ViewModel {
             total.set(AppUtils.formatPrice(orderResponse.getTotal()));
             // Savings come as a negative number (see getTotalSavings), so the absolute value is
             // shown.
-            savedAmount.set(LocalisationUtils.helper.getStringById(StringRes.savedAmountLabel) + " " + AppUtils.formatPrice(Math.abs(orderResponse.getTotalSavings())));
+            savedAmount.set(LocalisationUtils.Companion.getStringById(StringRes.savedAmountLabel) + " " + AppUtils.formatPrice(Math.abs(orderResponse.getTotalSavings())));
         }
     }
 

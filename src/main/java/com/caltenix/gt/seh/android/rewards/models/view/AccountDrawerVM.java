@@ -741,12 +741,12 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 // Terms and privacy are chosen by the profile country. With no short profile the
                 // click does nothing.
                 if (null != accountDBModel) {
-                    TermUtil.showTermsAndConditions(accountDBModel.country.get(), this.navigationManager);
+                    TermUtil.openTermsOfUse(accountDBModel.country.get(), this.navigationManager);
                 }
                 break;
             case R.id.accountDrawerPrivacyPolicy:
                 if (null != accountDBModel) {
-                    TermUtil.showPrivacyPolicy(accountDBModel.country.get(), this.navigationManager);
+                    TermUtil.openPrivacyPolicy(accountDBModel.country.get(), this.navigationManager);
                 }
                 break;
             case R.id.accountDrawerSecurity:

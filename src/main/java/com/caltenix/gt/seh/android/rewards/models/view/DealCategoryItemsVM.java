@@ -413,7 +413,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         int items = dealCategoryItemsModel != null ? dealCategoryItemsModel.dealCategoryItems.size() : 0;
         // The count is the raw item list size, not the converted list; for example 3 items give
         // the argument "3", and a missing model gives "0".
-        return LocalisationUtils.helper.getString(R.string.select_store_headline, items + "");
+        return LocalisationUtils.Companion.getFormattedStringById(R.string.select_store_headline, items + "");
     }
 
     public boolean isRebateCategory() {

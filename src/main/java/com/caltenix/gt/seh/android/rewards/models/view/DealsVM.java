@@ -511,7 +511,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
 
     @Override
     public String getSelectStoreHeadlineText() {
-        return LocalisationUtils.helper.getString(R.string.select_store_headline_deals);
+        return LocalisationUtils.Companion.getStringById(R.string.select_store_headline_deals);
     }
 
     @Override
@@ -615,7 +615,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
     }
 
     public void secondaryCTATapped() {
-        SelectStoreHelper.open(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
+        SelectStoreHelper.showStoreLocator(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
         mixpanelHelper.trackDealsNearBy("Select a Store", LocationUtil.isLocationEnabled(context));
     }
 

@@ -52,7 +52,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
      */
     private final DialogInterface.OnClickListener wrongCountryDialogClickListener = (dialog, which) -> {
         dialog.dismiss();
-        SelectStoreHelper.navigateToStorePicker(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
+        SelectStoreHelper.showStoreLocator(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
     };
     private final String TAG = SelectAStoreVM.class.getSimpleName();
     public ObservableField<SelectAStoreDBModel> selectAStoreDBModel = new ObservableField<>();
@@ -90,7 +90,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
      * the result has been handled.
      */
     private void onLocationFetchRetrySucceeded(Context context, Location location) {
-        StoresDBModel.StoreItemDBModel nearestStore = selectStoreUtil.findNearestStore(svelBaseScreen, location);
+        StoresDBModel.StoreItemDBModel nearestStore = selectStoreUtil.getNearestStore(svelBaseScreen, location);
         onNearestStoreFetched(nearestStore, context);
         retryLocationFetch = false;
     }
@@ -110,7 +110,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
         });
 
         BottomSheetController.BottomSheetAction selectAnotherStoreOption = new BottomSheetController.BottomSheetAction(R.layout.bottom_sheet_select_another_store_option_layout, view -> {
-            SelectStoreHelper.navigateToStorePicker(this.navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
+            SelectStoreHelper.showStoreLocator(this.navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
             bottomSheetDialogManager.dismiss();
         });
 
@@ -223,7 +223,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
             if (LocationUtil.isLocationEnabled(activity)) {
                 showStoreSelectionOptions(activity);
             } else {
-                SelectStoreHelper.navigateToStorePicker(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
+                SelectStoreHelper.showStoreLocator(navigationManager, StoreLocatorVM.Mode.DEALS_STORE_PICKER);
             }
         }
     }
@@ -355,7 +355,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
     }
 
     public void showToastAsStoreUpdatedSuccessfully() {
-        ToastUtils.showToast(Application.getAppContext(), LocalisationUtils.INSTANCE.getString(R.string.selected_store_updated), 0, true);
+        ToastUtils.showToast(Application.getAppContext(), LocalisationUtils.Companion.getStringById(R.string.selected_store_updated), 0, true);
     }
 
     protected void updateSelectStoreUI() {
