@@ -89,7 +89,7 @@ public class RebateActivity extends BaseActivity2 {
         );
 
         AlertDialogConfig.DialogButtons buttons = new AlertDialogConfig.DialogButtons(postiveButton, negativeButton);
-        errorDialogPresenter.showDialog(this, message, buttons);
+        errorDialogPresenter.showStoredTextDialog(this, message, buttons);
     }
 
 }

@@ -362,7 +362,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
         )
 
         val contactUsButtons = DialogButtons(contactUsButton, mergeLaterButton)
-        alertDialogManager.show(context, message, body, contactUsButtons, false, 0, 0)
+        alertDialogManager.showColoredDialog(context, message, body, contactUsButtons, false, 0, 0)
     }
 
     /**
@@ -381,7 +381,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
         )
 
         val okButtons = DialogButtons(okButton)
-        alertDialogManager.show(context, message, body, okButtons, false, 0, 0)
+        alertDialogManager.showColoredDialog(context, message, body, okButtons, false, 0, 0)
     }
 
     private fun showAbandonVerificationDialog(activity: AddPhoneNumberActivity) {
@@ -408,7 +408,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
         // The dialog is shown only while unverified and not already up. Both dialog buttons reset
         // abandonDialogShown, so the dialog can appear again after it is answered.
         if (!selfCheckoutManager.isVerified && !abandonDialogShown) {
-            alertDialogManager.show(context,
+            alertDialogManager.showColoredDialog(context,
                 activity.getString(R.string.phone_Verification_dialog_title),
                 activity.getString(R.string.phone_Verification_dialog_desc),
                 abandonQuestButtons, false,

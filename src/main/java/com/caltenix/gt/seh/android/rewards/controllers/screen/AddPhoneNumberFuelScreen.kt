@@ -134,7 +134,7 @@ class AddPhoneNumberFuelScreen : BaseScreen<AddPhoneNumberFuelBinding>() {
                 dialog, which -> navigationManager.routeBack2()
         }
         val buttons = AlertDialogConfig.DialogButtons(contactButton, laterButton)
-        AlertDialogManager().showDialog(context, title, text, buttons, true)
+        AlertDialogManager().showTitledDialog(context, title, text, buttons, true)
     }
 
     private fun showLimitAlert(context: Context) {
@@ -145,7 +145,7 @@ class AddPhoneNumberFuelScreen : BaseScreen<AddPhoneNumberFuelBinding>() {
                 dialog, which ->
         }
         val buttons = AlertDialogConfig.DialogButtons(okButton)
-        AlertDialogManager().showDialog(context, title, text, buttons, true)
+        AlertDialogManager().showTitledDialog(context, title, text, buttons, true)
     }
 
     private fun showSuccessToast(context: Context) {

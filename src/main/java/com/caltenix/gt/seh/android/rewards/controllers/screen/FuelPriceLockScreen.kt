@@ -188,12 +188,12 @@ class FuelPriceLockScreen : LocationAwareScreen<ViewDataBinding>() {
         val dialogButtons = ConfirmDialog.DialogButtons(positiveButton = positiveButton, negativeButton = negativeButton)
         // Nothing is shown when the fragment is no longer attached.
         context?.let {
-            alertDialogManager.showConfirmDialog(
+            alertDialogManager.showTitledDialog(
                 context = it,
                 title = resources.getString(R.string.fuel_price_lock_remove_locked_price_title),
                 message = resources.getString(R.string.fuel_price_lock_remove_locked_price_message),
                 buttons = dialogButtons,
-                isCancelable = false
+                isCancelableOnOutsideTouch = false
             )
         }
     }

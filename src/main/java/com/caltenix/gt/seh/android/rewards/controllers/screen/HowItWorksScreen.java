@@ -48,7 +48,7 @@ public class HowItWorksScreen extends SvelBaseScreen<HowItWorksVM, HowItWorksScr
                 bundle.putBoolean("BOOL_WAS_USER_LOGOUT_FORCED", false);
                 AlertDialogConfig.DialogMessage dialogMessage = new AlertDialogConfig.DialogMessage(R.string.sorry, R.string.user_force_logout_message);
                 AlertDialogConfig.DialogButtons dialogButtons = new AlertDialogConfig.DialogButtons(new AlertDialogConfig.DialogButton(R.string.ok));
-                errorDialogPresenter.showAlert(getContext(), dialogMessage, dialogButtons);
+                errorDialogPresenter.showStoredTextDialog(getContext(), dialogMessage, dialogButtons);
             }
         }
         return initView(layoutInflater, viewGroup, R.layout.how_it_works_screen);

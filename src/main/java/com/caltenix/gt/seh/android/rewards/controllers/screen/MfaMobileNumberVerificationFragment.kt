@@ -548,7 +548,7 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
             val negative = AlertDialogConfig.DialogButton(R.string.cancel, this::onCancelClicked)
             val buttons = AlertDialogConfig.DialogButtons(positive, negative)
 
-            alertDialogManager.showConfirmDialog(activity, title, message, buttons, false)
+            alertDialogManager.showTitledDialog(activity, title, message, buttons, false)
         }
     }
 

@@ -150,7 +150,7 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
 
         val a_alertButtons = AlertDialogConfig.DialogButtons(b_buttonFindStores, b_buttonCancelAlert)
 
-        alertDialogManager.showAlert(
+        alertDialogManager.showColoredDialog(
             screen.context,
             null,
             screen.getString(R.string.not_near_a_mobile_checkout_store_alert_description),

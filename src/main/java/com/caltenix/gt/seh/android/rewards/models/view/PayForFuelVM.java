@@ -1541,7 +1541,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
 
         Context context = screen.getContext();
         if (context != null) {
-            alertDialogManager.showAlert(context,
+            alertDialogManager.showStoredTextDialog(context,
                     message, buttons);
 
             final Dialog alert = alertDialogManager.buildAlert();

@@ -349,7 +349,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
                             (d, w) -> d.dismiss());
             AlertDialogConfig.DialogButtons buttons = new
                     AlertDialogConfig.DialogButtons(okButton);
-            mAlertDialogManager.showAlert(navigationManager.getActivity(), title, message, buttons, false);
+            mAlertDialogManager.showTitledDialog(navigationManager.getActivity(), title, message, buttons, false);
         }
     }
 
@@ -457,7 +457,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
                             (d, w) -> d.dismiss());
             AlertDialogConfig.DialogButtons buttons = new
                     AlertDialogConfig.DialogButtons(okButton);
-            mAlertDialogManager.showAlert(navigationManager.getActivity(), "", message, buttons, false);
+            mAlertDialogManager.showTitledDialog(navigationManager.getActivity(), "", message, buttons, false);
         }
     }
 
