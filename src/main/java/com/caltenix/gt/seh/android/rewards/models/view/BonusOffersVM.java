@@ -229,7 +229,7 @@ public class BonusOffersVM extends SvelBaseViewModel {
         LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY).setInterval(5000).setMaxWaitTime(7500);
     // The location request times out after 10000 ms. A timeout, an error or missing permissions
     // still leads to a fetch.
-    locationUtil = new LocationUtil(screen.getContext(), screen).setRequestCode(
+    locationUtil = new LocationUtil(screen.getContext(), screen).setPriority(
         925)
         .setLocationRequest(locationRequest).setTimeout(10000)
         .setCallback(new LocationUtil.Callback() {

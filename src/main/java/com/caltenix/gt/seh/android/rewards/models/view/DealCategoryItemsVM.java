@@ -558,7 +558,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
             }
         }
 
-        SelectAStoreDBModel selectAStoreModel = this.selectStoreManager.getSelectAStoreModel();
+        SelectAStoreDBModel selectAStoreModel = this.selectStoreManager.getSelectedStore();
 
         // For a selected store with selection type 101 the closest-store data is fetched instead,
         // and the items load once that completes; otherwise items load here unless
@@ -621,7 +621,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         if (refreshState == RefreshType.PULL_TO_REFRESH) {
             isRefreshing.set(true);
             // check select a store manager
-            SelectAStoreDBModel model = selectStoreManager.getSelectAStoreModel();
+            SelectAStoreDBModel model = selectStoreManager.getSelectedStore();
             // Without a network connection the closest store is loaded from what is already
             // available and the spinner stops at once, even though the fetch below still runs.
             if (!NetworkErrorHandler.isNetworkConnected(screen.getContext()) && model != null && model.getStoreSelectionType() == 101) {

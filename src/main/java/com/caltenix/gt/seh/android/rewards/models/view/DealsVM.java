@@ -469,7 +469,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         isRefreshing.set(true);
         Context context = screen.getContext();
         if (context == null) return;
-        SelectAStoreDBModel selectAStoreDBModel = this.selectStoreManager.getSelectAStoreModel();
+        SelectAStoreDBModel selectAStoreDBModel = this.selectStoreManager.getSelectedStore();
         // Offline with selection type 101 still calls fetchClosestStoreData but stops the spinner
         // right away.
         if (!NetworkErrorHandler.isNetworkConnected(context) && selectAStoreDBModel != null && selectAStoreDBModel.getStoreSelectionType() == 101) {

@@ -1904,7 +1904,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
 
         // Each call replaces the stored LocationUtil. onStop and the loaders stop it.
         locationUtil = new LocationUtil(Application.getAppContext(), permissionRequester)
-                .setRequestCode(925)
+                .setPriority(925)
                 .setLocationRequest(locationRequest)
                 .setTimeout(10000)
                 .setCallback(new LocationUtil.Callback() {

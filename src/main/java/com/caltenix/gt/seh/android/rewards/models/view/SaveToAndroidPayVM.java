@@ -39,15 +39,15 @@ public class SaveToAndroidPayVM extends SvelBaseViewModel {
     }
 
     /**
-     * When the utility gives no intent, nothing is launched. onIntentSent is reported only after
-     * startActivity has been called.
+     * When the utility gives no intent, nothing is launched. Android Pay is marked enabled only
+     * after startActivity has been called.
      */
     public void sendToAndroidPay() {
         /* send intent */
-        Intent androidPayOfferIntent = androidPayUtility.getAndroidPayIntent();
+        Intent androidPayOfferIntent = androidPayUtility.createSaveToPayIntent();
         if (androidPayOfferIntent != null) {
             navigationManager.startActivity3(androidPayOfferIntent);
-            androidPayUtility.onIntentSent();
+            androidPayUtility.enableAndroidPay();
         }
     }
 }

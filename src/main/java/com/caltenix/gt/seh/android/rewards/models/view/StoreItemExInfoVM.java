@@ -36,12 +36,12 @@ public class StoreItemExInfoVM extends SvelBaseViewModel {
     public void onButtonTapped() {
         // Uses the application context, so no screen reference is needed.
         Context context = Application.getAppContext();
-        // If permission is granted, location settings are opened; otherwise permission is
-        // requested.
+        // If permission is granted, location settings are opened; otherwise the app's settings,
+        // where the permission is granted.
         if (PermissionHelper.hasLocationPermission(context)){
             AppUpdateHelper.INSTANCE.openLocationSettings(context);
         }else{
-            AppUpdateHelper.INSTANCE.requestLocationPermission(context);
+            AppUpdateHelper.INSTANCE.openAppSettings(context);
         }
     }
 

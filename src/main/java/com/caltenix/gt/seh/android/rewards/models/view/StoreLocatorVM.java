@@ -383,7 +383,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
                 // Offline at startup, an error row is shown using the same bundle keys that the
                 // SEARCH_ERROR branch reads.
                 if (!(NetworkStatusChecker.isConnected(Application.getAppContext().getApplicationContext()))) {
-                    android.util.Pair<String, String> connectionErrorMessages = ErrorMessageHelper.getConnectionErrorMessages(Application.getAppContext(), null);
+                    android.util.Pair<String, String> connectionErrorMessages = ErrorMessageHelper.getErrorTexts(Application.getAppContext(), null);
                     Bundle data = new Bundle();
                     data.putString("com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate.EXINFO_SEARCH_ERROR_TITLE", connectionErrorMessages.first);
                     data.putString("com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate.EXINFO_SEARCH_ERROR_MESSAGE", connectionErrorMessages.second);
@@ -1083,7 +1083,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     private void refreshList(boolean noAnimations) {
 
         if (!(NetworkStatusChecker.isConnected(Application.getAppContext().getApplicationContext()))) {
-            android.util.Pair<String, String> connectionErrorMessages = ErrorMessageHelper.getConnectionErrorMessages(Application.getAppContext(), null);
+            android.util.Pair<String, String> connectionErrorMessages = ErrorMessageHelper.getErrorTexts(Application.getAppContext(), null);
             Bundle data = new Bundle();
             data.putString("com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate.EXINFO_SEARCH_ERROR_TITLE", connectionErrorMessages.first);
             data.putString("com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUpdate.EXINFO_SEARCH_ERROR_MESSAGE", connectionErrorMessages.second);
