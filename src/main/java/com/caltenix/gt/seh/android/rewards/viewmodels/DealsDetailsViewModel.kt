@@ -278,6 +278,16 @@ class DealsDetailsViewModel : SEBaseViewModel() {
         bindDeal()
     }
 
+    /**
+     * Binds the held deal again, so values read from the profile, such as the PayPal status, are
+     * current. Does nothing before a deal is bound.
+     */
+    fun refresh() {
+        if (this::deal.isInitialized) {
+            bindDeal()
+        }
+    }
+
     fun canClip(): Boolean {
         val isClippable = clippableCoupon.clippableState.get()
         // True only when the coupon allows clipping, the bound deal is a ClippableCouponDBModel,
@@ -298,8 +308,8 @@ class DealsDetailsViewModel : SEBaseViewModel() {
     }
 
     fun activateCoupon() {
-        val couponId = coupon.getId().get() as String?
-        val couponTitle = coupon.getTitle().get() as String? ?: ""
+        val couponId = coupon.id.get() as String?
+        val couponTitle = coupon.title.get() as String? ?: ""
         // A missing or empty id returns before the loading state changes, so no request is sent.
         if (couponId.isNullOrEmpty()) return
 
@@ -307,7 +317,7 @@ class DealsDetailsViewModel : SEBaseViewModel() {
         coupon.loadingState.set(LoadingState.LOADING)
 
         viewModelScope.launch {
-            val serverResponse = clipCoupon(couponId, coupon.getSegmentID().get() as String?)
+            val serverResponse = clipCoupon(couponId, coupon.segmentID.get() as String?)
 
             if (serverResponse.isSuccessful) {
                 clipped.postValue(true)

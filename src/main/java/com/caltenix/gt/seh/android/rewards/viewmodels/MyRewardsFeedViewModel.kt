@@ -285,7 +285,7 @@ class MyRewardsFeedViewModel(
     }
 
     fun reloadFeedFromCache() {
-        myRewardsFeedScreenFacade.clear()
+        myRewardsFeedScreenFacade.refresh()
         val copy = MyRewardsScreenFeedDBModel.copy(
             myRewardsFeedScreenFacade.observable.get()
             )
@@ -304,7 +304,7 @@ class MyRewardsFeedViewModel(
 
     fun loadFeedData() {
         // A fetch is started only while the feed facade reports it is loading.
-        if (myRewardsFeedScreenFacade.isLoading()) {
+        if (myRewardsFeedScreenFacade.isLoading) {
             viewModelScope.launch {
                 withContext(Dispatchers.IO) { fetchFeedScreen() }
             }

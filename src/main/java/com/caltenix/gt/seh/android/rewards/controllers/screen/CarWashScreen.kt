@@ -96,12 +96,12 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     lateinit var dynamicOverlayManager: SurveyNotificationManager
 
     /**
-     * Injection runs at construction, before any lifecycle callback. initialize() must come after
+     * Injection runs at construction, before any lifecycle callback. reload() must come after
      * inject, or the lateinit facade would throw UninitializedPropertyAccessException.
      */
     init {
         AppComponentHolder.getInstance().inject(this)
-        justForYouFacade.initialize()
+        justForYouFacade.reload()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -144,7 +144,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         if (!::dashboardViewModel.isInitialized) {
             dashboardViewModel =
                     ViewModelProvider(requireActivity()).get(DashboardViewModel::class.java)
-            dashboardViewModel.getServicesFacade().initialize()
+            dashboardViewModel.servicesFacade.initialize()
         }
     }
 
@@ -161,7 +161,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         paymentUtils.setPaymentModeCallback(this)
         paymentUtils.setGpayCallback(this)
         paymentUtils.requestGpayAvailability()
-        viewModel.setPaymentApiUtils(paymentUtils)
+        viewModel.paymentApiUtils = paymentUtils
     }
 
 
@@ -180,7 +180,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     private fun loadBonusOffers() {
         // Fetching happens only when offersLoading is exactly false. A missing state or a load
         // already in progress skips the request.
-        if (viewModel.stateLiveData.value?.offersLoading == false) {
+        if (viewModel.getStateLiveData().value?.offersLoading == false) {
             val location = LocationTracker.currentLocation
             val listener = object :
                     EmptyCompletionListener<JustForYouDBModel?, JustForYouResponseSM?>() {
@@ -204,7 +204,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
                 }
             }
             viewModel.setSpinnerVisible()
-            justForYouFacade.fetchJustForYou(listener, location, true)
+            justForYouFacade.fetchForced(listener, location, true)
         }
     }
 
@@ -212,7 +212,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         // The callback can arrive after the fragment is detached, so context is used only while it
         // is added.
         if (isAdded) {
-            val paymentUtils = viewModel.getPaymentApiUtils()
+            val paymentUtils = viewModel.paymentApiUtils
             paymentUtils.observePaymentMode((context as AppCompatActivity?)!!)
         }
     }
@@ -233,7 +233,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         // loaded and MSP onboarding payment is mandatory.
         if (config != null && !session.isBasketLoaded() && config.isMspOnboardingPaymentMandatory()) {
             if (activity is AppCompatActivity) {
-                val paymentUtils = viewModel.getPaymentApiUtils()
+                val paymentUtils = viewModel.paymentApiUtils
                 paymentUtils.observeCardList((activity as AppCompatActivity?)!!)
             }
         }
@@ -243,7 +243,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         viewModel.trackStartWashSimple();
         // A missing credit card opens the add-card screen first. The "googlePay" fuel rewards
         // level shows info instead of authorizing. Any other case starts authorization directly.
-        if (viewModel.paymentOptions.needsCreditCard()) {
+        if (viewModel.getStateLiveData().value?.shouldAddPayment == true) {
             navigationManager.startActivityFrom(activity,
                     AddCreditCardActivity::class.java)
         } else if (carWashManager.getFuelRewardsLevel() == "googlePay") {
@@ -254,11 +254,11 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     }
 
     private fun startPaymentFlow() {
-        viewModel.getPaymentApiUtils().observeCardList(context as AppCompatActivity)
+        viewModel.paymentApiUtils.observeCardList(context as AppCompatActivity)
     }
 
     private fun observeState() {
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.getStateLiveData().observe(viewLifecycleOwner) { state ->
             if (state != null) {
                 onPurchaseStateChanged(state)
             }
@@ -271,7 +271,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     }
 
     private fun observeActions() {
-        viewModel.eventLiveData.observe(viewLifecycleOwner) { action ->
+        viewModel.getEventLiveData().observe(viewLifecycleOwner) { action ->
             if (action == CarWashAction.Close) {
                 // Payment proceeds only when the selected store matches the nearest known store.
                 // Otherwise the ViewModel is told the location changed.
@@ -293,7 +293,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
             } else if (action == CarWashAction.RetryAction) {
                 // An already submitted authorization closes quietly. Any other state closes with
                 // the negative feedback survey.
-                if (viewModel.stateLiveData.value?.authState == FuelPriceLockAction.Submitted) {
+                if (viewModel.getStateLiveData().value?.authState == FuelPriceLockAction.Submitted) {
                     if (isAdded) {
                         requireActivity().finish()
                     }
@@ -316,10 +316,10 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     }
 
     private fun isNearestStoreSelected(): Boolean {
-        val closestStore = dashboardViewModel.servicesData?.closestStore
+        val closestStore = dashboardViewModel.getServicesData()?.closestStore
         val storeId =
                 closestStore?.get()?.id?.get()
-        val selectedStoreId = viewModel.storeIdOrNull
+        val selectedStoreId = viewModel.getStoreIdOrNull()
         // This returns false when the nearest store or its id is unknown. A null selected id never
         // matches.
         return storeId != null && storeId == selectedStoreId?.toInt()
@@ -336,8 +336,8 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
             layout,
             R.string.fuel_purchase_confirmation_label_show_receipt_details,
             R.string.fuel_purchase_confirmation_label_hide_receipt_details,
-            viewModel.messageLiveData,
-            viewModel.pointsLiveData
+            viewModel.getMessageLiveData(),
+            viewModel.getPointsLiveData()
         )
         // The receipt starts collapsed.
         expandToggle.collapse()
@@ -368,8 +368,8 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
                 // offers, dropping the network observer) runs on the first Retry state only. Later
                 // Retry emissions, including the ones replayed when a new view observes again,
                 // change nothing here.
-                if (!viewModel.isPaymentPending) {
-                    viewModel.isPaymentPending = true
+                if (!viewModel.isPaymentPending()) {
+                    viewModel.setPaymentPending(true)
                     applyToolbarConfig(toolbarConfig, true, false, true, R.string.car_wash_confirmation_screen_title)
                     setupReceiptCard()
                     loadBonusOffers()
@@ -541,13 +541,13 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         // In the Dismissed state, back just navigates up. In Retry with an offer detail open, back
         // closes only the detail. Otherwise Retry marks the main ViewModel active and closes with
         // the feedback survey. Any other state ignores back.
-        if (viewModel.stateLiveData.value?.authState is FuelPriceLockAction.Dismissed) {
+        if (viewModel.getStateLiveData().value?.authState is FuelPriceLockAction.Dismissed) {
             findNavController().navigateUp()
             return
         }
 
-        if (viewModel.stateLiveData.value?.authState is FuelPriceLockAction.Retry) {
-            if (viewModel.stateLiveData.value?.showBonusOfferItem == true || viewModel.stateLiveData.value?.showCouponOfferItem == true) {
+        if (viewModel.getStateLiveData().value?.authState is FuelPriceLockAction.Retry) {
+            if (viewModel.getStateLiveData().value?.showBonusOfferItem == true || viewModel.getStateLiveData().value?.showCouponOfferItem == true) {
                 resetToolbarForConfirmation()
                 return
             }
@@ -557,7 +557,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     }
 
     private fun resetToolbarForConfirmation() {
-        viewModel.closeOfferDetails()
+        viewModel.clearErrorFlags()
         applyToolbarConfig(toolbarConfig, true, false, true, R.string.car_wash_confirmation_screen_title)
     }
 
@@ -602,7 +602,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         // Only a successful result with this request code is handled. The wallet result is passed
         // on before authorization starts.
         if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
-            viewModel.getPaymentApiUtils().handleWalletResult(data)
+            viewModel.paymentApiUtils.handleWalletResult(data)
             viewModel.startAuthorization()
         }
     }
@@ -622,7 +622,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     override fun onStart() {
         super.onStart()
         // The JWT login callback is registered only while the authorization state is Dismissed.
-        if (viewModel.stateLiveData.value?.authState is FuelPriceLockAction.Dismissed) {
+        if (viewModel.getStateLiveData().value?.authState is FuelPriceLockAction.Dismissed) {
             viewModel.registerJwtCallback(mspLoginListener)
         }
     }
@@ -653,7 +653,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         // untouched, and a stored auth state of another type is ignored by the safe cast.
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey("transactionIdState")) {
-                viewModel.setTransactionId(savedInstanceState.getString("transactionIdState"))
+                viewModel.transactionId = savedInstanceState.getString("transactionIdState")
             }
             if (savedInstanceState.containsKey("receiptInfoState")) {
                 val receiptInfoState = savedInstanceState.getSerializable("receiptInfoState")
@@ -680,11 +680,11 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
             if (transactionId != null) {
                 outState.putString("transactionIdState", transactionId)
             }
-            val receiptInfo = viewModel.stateLiveData.value?.receiptInfo
+            val receiptInfo = viewModel.getStateLiveData().value?.receiptInfo
             if (receiptInfo != null) {
                 outState.putSerializable("receiptInfoState", receiptInfo)
             }
-            val authState = viewModel.stateLiveData.value?.authState
+            val authState = viewModel.getStateLiveData().value?.authState
             if (authState != null) {
                 outState.putSerializable("authorizationState", authState)
             }

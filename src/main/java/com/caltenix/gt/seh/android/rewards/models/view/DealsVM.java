@@ -71,6 +71,7 @@ import app.dialog.NetworkErrorHandler;
 import app.dialog.PermissionHelper;
 import navigation.RouteTarget;
 import state.LoadingState;
+import logging.Logger;
 import adapterdata.AdapterDataProvider;
 
 import java.util.ArrayList;
@@ -220,7 +221,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
 
         if (dealCategoriesDBModel != null) {
             List<DealCategoriesDBModel.DealCategoryDBModel> dealCategoryItemList = dealCategoriesDBModel.dealCategories;
-            result = !dealCategoriesFacade.isDataAvailable() || dealCategoryItemList.isEmpty();
+            result = dealCategoriesFacade.isEmpty() || dealCategoryItemList.isEmpty();
         }
 
         return result;
@@ -335,12 +336,12 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         AppConfigDBModel appConfig = appConfigModel.get();
         if (appConfig != null) {
             String overlayId = appConfig.newDealsOverlayId.get();
-            dynamicOverlayManager.loadOverlay(dataResult -> {
+            dynamicOverlayManager.fetchSurveyResults(dataResult -> {
                 ServerStatus response = (SurveyResponseSM) dataResult.getResponse();
                 if (response != null && response.isSuccessful()) {
                     FragmentActivity activity = screen.getActivity();
                     if (activity != null) {
-                        dynamicOverlayManager.showOverlay(activity);
+                        dynamicOverlayManager.showSurveyPrompt(activity);
                     }
                     // Recorded only after a successful overlay load, so a failed load tries again
                     // on the next start. It is recorded even when no activity was available to
@@ -621,7 +622,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
 
     @Override
     public void onStart() {
-        Application.getHelper().trackScreenStart(TAG);
+        Application.getHelper().logScreen(TAG);
         super.onStart();
         setupDealsPage();
     }
@@ -975,7 +976,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
             }
         });
         // Runs immediately, before the posted rebuild has happened.
-        Application.getHelper().trackScreenUpdate(TAG);
+        Logger.logClassName(TAG);
     }
 
     private void updateDealsLoadingStatus() {

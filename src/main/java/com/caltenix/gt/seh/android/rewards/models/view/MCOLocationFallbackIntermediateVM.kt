@@ -55,7 +55,7 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
         AppComponentHolder.getInstance().inject(this);
         // appDataFacade is only usable after the inject call above, so appDBModel is read after
         // it, once per view model.
-        appDBModel = appDataFacade.model
+        appDBModel = appDataFacade.app
     }
 
     /**
@@ -72,7 +72,7 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
         // The callback always dismisses the spinner shown in onSelectMyStoreButtonClicked, on
         // success and failure alike.
         storesFacade.loadStoresFiltered(
-            map as Map<String?, Any?>
+            map as HashMap<String, Any>
         ) { result ->
             loadingSpinnerDialogManager.dismiss()
 

@@ -39,8 +39,8 @@ public class SaveToAndroidPayVM extends SvelBaseViewModel {
     }
 
     /**
-     * When the utility gives no intent, nothing is launched. Android Pay is marked enabled only
-     * after startActivity has been called.
+     * When the utility gives no intent, nothing is launched. The flag is enabled only after
+     * startActivity has been called.
      */
     public void sendToAndroidPay() {
         /* send intent */
