@@ -3,7 +3,6 @@ package com.caltenix.gt.seh.android.rewards.managers;
 import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
-import dagger.MembersInjector;
 import navigation.Router;
 
 /**
@@ -11,7 +10,7 @@ import navigation.Router;
  * names do not match the fields they set; for example, injectSurveyFacade sets verificationFacade
  * and injectPushHandler sets progressIndicator.
  */
-public final class ManagerMembersInjector2 implements MembersInjector<PhoneVerificationManager> {
+public final class ManagerMembersInjector2 {
     public static void injectSessionHandler(PhoneVerificationManager instance, ErrorDialogPresenter errorHandler) {
         instance.errorHandler = errorHandler;
     }
