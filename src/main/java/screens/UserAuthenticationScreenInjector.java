@@ -1,7 +1,7 @@
 package screens;
 
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
-import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
+import com.caltenix.gt.seh.android.rewards.managers.FacebookLoginManager;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationScreen;
 
 /**
@@ -12,7 +12,7 @@ public final class UserAuthenticationScreenInjector {
         instance.alertDialogManager = alertDialogManager;
     }
 
-    public static void injectFacebookLoginManager(UserAuthenticationScreen instance, Refreshable facebookLoginManager) {
+    public static void injectFacebookLoginManager(UserAuthenticationScreen instance, FacebookLoginManager facebookLoginManager) {
         instance.facebookLoginManager = facebookLoginManager;
     }
 }

@@ -4,7 +4,7 @@ import app.dialog.DropDownDialogManager;
 import app.dialog.SmsManager;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
-import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
+import com.caltenix.gt.seh.android.rewards.managers.FacebookLoginManager;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationSocialVerificationScreen;
 
 /**
@@ -19,7 +19,7 @@ public final class UserAuthenticationSocialVerificationScreenInjector {
         instance.dropDownDialogManager = dropDownDialogManager;
     }
 
-    public static void injectFacebookLoginManager(UserAuthenticationSocialVerificationScreen instance, Refreshable facebookLoginManager) {
+    public static void injectFacebookLoginManager(UserAuthenticationSocialVerificationScreen instance, FacebookLoginManager facebookLoginManager) {
         instance.facebookLoginManager = facebookLoginManager;
     }
 

@@ -503,6 +503,7 @@ import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
 import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManagerInjector;
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
+import com.caltenix.gt.seh.android.rewards.managers.FacebookLoginManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
@@ -1177,6 +1178,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<DigitalWalletManager> digitalWalletManagerProvider;
 
     private Provider<Refreshable> refreshableProvider;
+    private Provider<FacebookLoginManager> facebookLoginManagerProvider;
 
     private Provider<DealsFeedFacadeApi> dealsFeedFacadeApiProvider;
 
@@ -1355,6 +1357,7 @@ public final class RewardsComponent implements AppComponent {
         // down would hand those factories a null.
         appEventBusProvider = DoubleCheck.provider(RouterProvider.getInstance());
         refreshableProvider = DoubleCheck.provider(RefreshableProvider.getInstance());
+        facebookLoginManagerProvider = DoubleCheck.provider(FacebookLoginManager::new);
         rewardsRestClientProvider = DoubleCheck.provider(RewardsRestClientProvider.createRewardsRestClientProvider(rewardsModule));
         // ObscuredPreferencesProvider and SESharedPreferences are both component singletons. Every
         // consumer below shares the single SESharedPreferences instance built on the single obscured
@@ -7536,7 +7539,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         UserAuthenticationScreenInjector.injectAlertDialogManager(screen, alertDialogManagerProvider.get());
-        UserAuthenticationScreenInjector.injectFacebookLoginManager(screen, refreshableProvider.get());
+        UserAuthenticationScreenInjector.injectFacebookLoginManager(screen, facebookLoginManagerProvider.get());
         return screen;
     }
 
@@ -7853,7 +7856,7 @@ public final class RewardsComponent implements AppComponent {
         UserAuthenticationSocialVerificationScreenInjector.injectAlertDialogManager(screen, errorDialogPresenterProvider.get());
         UserAuthenticationSocialVerificationScreenInjector.injectSmsManager(screen, smsManagerProvider.get());
         UserAuthenticationSocialVerificationScreenInjector.injectPushNotificationManager(screen, userSessionManagerProvider.get());
-        UserAuthenticationSocialVerificationScreenInjector.injectFacebookLoginManager(screen, refreshableProvider.get());
+        UserAuthenticationSocialVerificationScreenInjector.injectFacebookLoginManager(screen, facebookLoginManagerProvider.get());
         return screen;
     }
 

@@ -23,7 +23,7 @@ import com.caltenix.gt.seh.android.rewards.databinding.UserAuthenticationScreenB
 import com.caltenix.gt.seh.android.rewards.enumerations.AccountType
 import com.caltenix.gt.seh.android.rewards.enumerations.ContactChannel
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
-import com.caltenix.gt.seh.android.rewards.managers.Refreshable
+import com.caltenix.gt.seh.android.rewards.managers.FacebookLoginManager
 import com.caltenix.gt.seh.android.rewards.managers.ScreenListener
 import com.caltenix.gt.seh.android.rewards.managers.SecondaryLoginBottomSheet
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
@@ -52,7 +52,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
     @Inject
     lateinit var alertDialogManager: ErrorDialogPresenter
     @Inject
-    lateinit var facebookLoginManager: Refreshable
+    lateinit var facebookLoginManager: FacebookLoginManager
 
     /**
      * Dismissing the sheet always starts Facebook login, however it was dismissed.

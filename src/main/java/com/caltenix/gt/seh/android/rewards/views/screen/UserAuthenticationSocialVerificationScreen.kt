@@ -33,7 +33,7 @@ import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
 import com.caltenix.gt.seh.android.rewards.managers.ManagerCallback
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle
 import com.caltenix.gt.seh.android.rewards.managers.OptVerifyBottomSheet
-import com.caltenix.gt.seh.android.rewards.managers.Refreshable
+import com.caltenix.gt.seh.android.rewards.managers.FacebookLoginManager
 import com.caltenix.gt.seh.android.rewards.managers.ScreenListener
 import com.caltenix.gt.seh.android.rewards.managers.SecondaryLoginBottomSheet
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
@@ -62,7 +62,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
     lateinit var pushNotificationManager: ManagerLifecycle
 
     @Inject
-    lateinit var facebookLoginManager: Refreshable
+    lateinit var facebookLoginManager: FacebookLoginManager
 
     //endregion
 

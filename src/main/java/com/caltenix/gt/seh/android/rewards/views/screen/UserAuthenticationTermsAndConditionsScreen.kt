@@ -70,8 +70,9 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Show or hide promotions based on the global registration state
-        if (globalViewModel.state.showPromotions()) {
+        // Show or hide promotions based on the global registration state: the country screen sets
+        // LoginState when the US is not selected, and only then are the CA promotions offered.
+        if (globalViewModel.state.isLogin()) {
             showTermsAndPromotions()
         } else {
             showTermsOnly()
