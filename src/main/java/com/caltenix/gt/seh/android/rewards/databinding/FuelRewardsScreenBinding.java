@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel;
 
 public abstract class FuelRewardsScreenBinding extends ViewDataBinding {
     @NonNull
@@ -22,6 +23,9 @@ public abstract class FuelRewardsScreenBinding extends ViewDataBinding {
 
     @Bindable
     protected FuelRewardsVM mVm;
+
+    @Bindable
+    protected FuelRewardsViewModel mViewmodel;
 
     protected FuelRewardsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FuelPurchaseConfirmationScreenBinding includeFuelPurchaseConfirmationScreen,
@@ -36,6 +40,13 @@ public abstract class FuelRewardsScreenBinding extends ViewDataBinding {
     @Nullable
     public FuelRewardsVM getVm() {
         return mVm;
+    }
+
+    public abstract void setViewmodel(@Nullable FuelRewardsViewModel viewmodel);
+
+    @Nullable
+    public FuelRewardsViewModel getViewmodel() {
+        return mViewmodel;
     }
 
     @NonNull

@@ -269,6 +269,16 @@ class DashboardViewModel : ViewModel(), LifecycleObserver {
         servicesState.value = ServicesState.Idle
     }
 
+    /**
+     * Puts the services, profile and fuel loads back to Idle, so the next load call of each fetches
+     * instead of returning the published value.
+     */
+    fun clearState() {
+        resetServicesState()
+        profileState.value = ProfileState.Idle
+        resetFuelState()
+    }
+
     fun triggerRefresh() {
         // postValue works from any thread. Several posts made before the main thread runs may
         // reach observers as a single null emission.

@@ -74,7 +74,7 @@ public class BonusOfferDetailScreen extends SvelBaseScreen<BonusOfferItemVM, Bon
 			if(dashboardViewModel != null)
 			{
 				// Reset only if this screen had obtained the view model.
-				dashboardViewModel.reset();
+				dashboardViewModel.clearState();
 			}
 		}
 	}
