@@ -1246,7 +1246,7 @@ public class AnalyticsTracker {
         JSONObject properties;
         properties =
                 new PropertiesBuilder("User Location", "In Pilot")
-                        .add("State", AppContextProvider.getContext().getString(BaseStoreViewFactory.stateLabel))
+                        .add("State", AppContextProvider.getContext().getString(StringRes.default_state))
                         .build();
         mixpanel.registerSuperProperties(properties);
 

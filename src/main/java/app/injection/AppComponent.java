@@ -177,7 +177,7 @@ import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationManager;
 import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolBarConfigurationDM;
@@ -1048,7 +1048,7 @@ public interface AppComponent {
 
     void inject(TransactionHistoryDetailsViewModel model);
 
-    void inject(SessionManager manager);
+    void inject(DynamicOverlayManager manager);
 
 
     void inject(CouponsScreenFragment screen);

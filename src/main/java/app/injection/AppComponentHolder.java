@@ -138,7 +138,7 @@ import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationManager;
 import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
@@ -2240,7 +2240,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(SessionManager manager) {
+    public void inject(DynamicOverlayManager manager) {
         getComponent().inject(manager);
     }
 

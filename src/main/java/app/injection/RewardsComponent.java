@@ -507,7 +507,6 @@ import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfMergeNavigator;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
 import com.caltenix.gt.seh.android.rewards.managers.SessionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
@@ -754,7 +753,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePickerDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideProfileFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFacadeFactory;
@@ -1257,7 +1255,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider;
     private Provider<StoresDao> storesDaoProvider;
     private Provider<Router> navigationManagerProvider;
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<DynamicOverlayManager> sessionManagerProvider;
     private Provider<AppReviewPromptManager> appReviewPromptManagerProvider;
     private Provider<CouponsFacade> couponsFacadeProvider;
     private Provider<AccountLoginApi> accountLoginApiProvider;
@@ -1531,7 +1529,7 @@ public final class RewardsComponent implements AppComponent {
         fuelPriceLockFacadeProvider = DoubleCheck.provider(FuelPriceLockFacadeProvider.create(module));
         storesDaoProvider = DoubleCheck.provider(ProvideStoresDaoFactory.create(module));
         navigationManagerProvider = appEventBusProvider;
-        sessionManagerProvider = DoubleCheck.provider(ProvideSessionManagerFactory.create(module));
+        sessionManagerProvider = dynamicOverlayManagerProvider;
         appReviewPromptManagerProvider = DoubleCheck.provider(AppReviewPromptManagerProvider.createAppReviewPromptManagerProvider(module));
         couponsFacadeProvider = DoubleCheck.provider(CouponsFacadeFactory.create(module));
         accountLoginApiProvider = DoubleCheck.provider(AccountLoginApiFactory.create(module));
@@ -3374,7 +3372,7 @@ public final class RewardsComponent implements AppComponent {
     }
 
     @Override
-    public void inject(SessionManager manager) {
+    public void inject(DynamicOverlayManager manager) {
         injectSessionManager(manager);
     }
 

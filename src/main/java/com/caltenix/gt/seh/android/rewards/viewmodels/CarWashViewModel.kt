@@ -32,7 +32,6 @@ import com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM
 import com.caltenix.gt.seh.android.rewards.models.view.CouponItemVM
 import com.caltenix.gt.seh.android.rewards.models.view.FuelPumpStatusVM
 import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel
-import com.caltenix.gt.seh.android.rewards.utilities.UtilityHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,7 +60,7 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
     lateinit var mixPanelCommonHelper: MixpanelHelper
 
     @Inject
-    lateinit var utilityHelper: UtilityHelper
+    lateinit var utilityHelper: com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
 
     /**
      * Null until setUpViewModelData runs; every copy() below is a silent no-op while it is null,

@@ -1,7 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import com.caltenix.gt.seh.android.rewards.mco.payment.WalletPaymentController;
-import com.caltenix.gt.seh.android.rewards.utilities.UtilityHelper;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -79,7 +78,7 @@ public final class CarWashViewModelInjector implements MembersInjector<CarWashVi
     instance.mixPanelCommonHelper = mixPanelCommonHelper;
   }
 
-  public static void injectUtilityHelper(CarWashViewModel instance, UtilityHelper utilityHelper) {
+  public static void injectUtilityHelper(CarWashViewModel instance, com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper utilityHelper) {
     instance.utilityHelper = utilityHelper;
   }
 }

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockFacade;
 import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;

@@ -48,7 +48,7 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockAction
 import app.injection.AppComponentHolder
 import app.location2.LocationAwareScreen
 import app.dialog.LocationTracker
-import providers.InstanceSupplier
+import dagger.Lazy
 import location.LocationAvailabilityListener
 import javax.inject.Inject
 
@@ -90,7 +90,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     lateinit var justForYouFacade: BonusOffersApi
 
     @Inject
-    lateinit var sevenWalletManager: InstanceSupplier<DigitalWalletManager>
+    lateinit var sevenWalletManager: Lazy<DigitalWalletManager>
 
     @Inject
     lateinit var dynamicOverlayManager: SurveyNotificationManager

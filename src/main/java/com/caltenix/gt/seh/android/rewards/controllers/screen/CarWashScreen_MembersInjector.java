@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
-import providers.InstanceSupplier;
+import dagger.Lazy;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
@@ -17,13 +17,13 @@ public final class CarWashScreen_MembersInjector implements MembersInjector<CarW
     private final Provider<CarWashManager> valueProvider;
     private final Provider<SurveyNotificationManager> valueProvider2;
     private final Provider<BonusOffersApi> valueProvider4;
-    private final Provider<InstanceSupplier<DigitalWalletManager>> sevenWalletManagerProvider;
+    private final Provider<Lazy<DigitalWalletManager>> sevenWalletManagerProvider;
 
     public CarWashScreen_MembersInjector(
             Provider<CarWashManager> valueProvider,
             Provider<SurveyNotificationManager> valueProvider2,
             Provider<BonusOffersApi> valueProvider4,
-            Provider<InstanceSupplier<DigitalWalletManager>> sevenWalletManagerProvider) {
+            Provider<Lazy<DigitalWalletManager>> sevenWalletManagerProvider) {
         this.valueProvider = valueProvider;
         this.valueProvider2 = valueProvider2;
         this.valueProvider4 = valueProvider4;
@@ -34,7 +34,7 @@ public final class CarWashScreen_MembersInjector implements MembersInjector<CarW
             Provider<CarWashManager> valueProvider,
             Provider<SurveyNotificationManager> valueProvider2,
             Provider<BonusOffersApi> valueProvider4,
-            Provider<InstanceSupplier<DigitalWalletManager>> sevenWalletManagerProvider) {
+            Provider<Lazy<DigitalWalletManager>> sevenWalletManagerProvider) {
         return new CarWashScreen_MembersInjector(valueProvider, valueProvider2, valueProvider4, sevenWalletManagerProvider);
     }
 
@@ -72,7 +72,7 @@ public final class CarWashScreen_MembersInjector implements MembersInjector<CarW
         instance.justForYouFacade = value;
     }
 
-    public static void injectSevenWalletManager(CarWashScreen instance, InstanceSupplier<DigitalWalletManager> sevenWalletManager) {
+    public static void injectSevenWalletManager(CarWashScreen instance, Lazy<DigitalWalletManager> sevenWalletManager) {
         instance.sevenWalletManager = sevenWalletManager;
     }
 }

@@ -11,8 +11,8 @@ import com.google.android.gms.location.LocationAvailability
 import com.caltenix.gt.seh.android.rewards.R
 import app.location2.LocationAwareScreen
 import com.caltenix.gt.seh.android.rewards.databinding.FuelPriceRemovePreviousLockScreenBindingImpl
-import com.caltenix.gt.seh.android.rewards.managers.PriceLockManager
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager
+import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel
@@ -32,10 +32,10 @@ class FuelPriceLockReLockNewPriceScreen : LocationAwareScreen<FuelPriceRemovePre
     companion object
 
     @Inject
-    lateinit var priceLockManager: PriceLockManager
+    lateinit var priceLockManager: SurveyNotificationManager
 
     @Inject
-    lateinit var sessionManager: SessionManager
+    lateinit var sessionManager: DynamicOverlayManager
 
     private lateinit var mNewPriceViewModelLockRe: FuelPriceLockReLockNewPriceViewModel
     private lateinit var fuelSecondLevelViewModel: FuelSecondLevelViewModel

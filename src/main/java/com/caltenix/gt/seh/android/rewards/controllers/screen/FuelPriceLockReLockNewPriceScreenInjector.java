@@ -2,25 +2,25 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.managers.PriceLockManager;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
+import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 
 import dagger.MembersInjector;
 
 public final class FuelPriceLockReLockNewPriceScreenInjector implements MembersInjector<FuelPriceLockReLockNewPriceScreen> {
-  private final Provider<PriceLockManager> priceLockManagerProvider;
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<SurveyNotificationManager> priceLockManagerProvider;
+  private final Provider<DynamicOverlayManager> sessionManagerProvider;
 
   public FuelPriceLockReLockNewPriceScreenInjector(
-      Provider<PriceLockManager> priceLockManagerProvider,
-      Provider<SessionManager> sessionManagerProvider) {
+      Provider<SurveyNotificationManager> priceLockManagerProvider,
+      Provider<DynamicOverlayManager> sessionManagerProvider) {
     this.priceLockManagerProvider = priceLockManagerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
   public static MembersInjector<FuelPriceLockReLockNewPriceScreen> create(
-      Provider<PriceLockManager> priceLockManagerProvider,
-      Provider<SessionManager> sessionManagerProvider) {
+      Provider<SurveyNotificationManager> priceLockManagerProvider,
+      Provider<DynamicOverlayManager> sessionManagerProvider) {
     return new FuelPriceLockReLockNewPriceScreenInjector(priceLockManagerProvider, sessionManagerProvider);
   }
 
@@ -33,14 +33,14 @@ public final class FuelPriceLockReLockNewPriceScreenInjector implements MembersI
   /**
    * Assigns the priceLockManager field, not a sessionManager field.
    */
-  public static void injectSessionManager(FuelPriceLockReLockNewPriceScreen instance, PriceLockManager priceLockManager) {
+  public static void injectSessionManager(FuelPriceLockReLockNewPriceScreen instance, SurveyNotificationManager priceLockManager) {
     instance.priceLockManager = priceLockManager;
   }
 
   /**
    * Assigns the sessionManager field.
    */
-  public static void injectDataManager(FuelPriceLockReLockNewPriceScreen instance, SessionManager sessionManager) {
+  public static void injectDataManager(FuelPriceLockReLockNewPriceScreen instance, DynamicOverlayManager sessionManager) {
     instance.sessionManager = sessionManager;
   }
 }

@@ -31,7 +31,7 @@ import com.caltenix.gt.seh.android.rewards.databinding.MfaMobileNumberVerificati
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager
 import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM
@@ -53,7 +53,7 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
     lateinit var smsManager: SmsManager
 
     @Inject
-    lateinit var sessionManager: SessionManager
+    lateinit var sessionManager: DynamicOverlayManager
 
     @Inject
     lateinit var dropDownDialogManager: DropDownDialogManager

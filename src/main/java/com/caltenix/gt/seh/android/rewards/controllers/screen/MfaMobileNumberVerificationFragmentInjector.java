@@ -6,7 +6,7 @@ import app.dialog.SmsManager;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 
 /**
  * Static setters for the fields MfaMobileNumberVerificationFragment receives from the app component.
@@ -28,7 +28,7 @@ public final class MfaMobileNumberVerificationFragmentInjector {
         instance.servicesManager = servicesManager;
     }
 
-    public static void injectSessionManager(MfaMobileNumberVerificationFragment instance, SessionManager sessionManager) {
+    public static void injectSessionManager(MfaMobileNumberVerificationFragment instance, DynamicOverlayManager sessionManager) {
         instance.sessionManager = sessionManager;
     }
 

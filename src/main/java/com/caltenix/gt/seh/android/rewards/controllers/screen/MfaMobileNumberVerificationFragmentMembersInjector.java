@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 import javax.inject.Provider;
 
 import app.dialog.DropDownDialogManager;
@@ -18,7 +18,7 @@ import dagger.MembersInjector;
  * Check the declared type before swapping an implementation.
  */
 public final class MfaMobileNumberVerificationFragmentMembersInjector implements MembersInjector<MfaMobileNumberVerificationFragment> {
-  private final Provider<SessionManager> sessionManagerProvider;
+  private final Provider<DynamicOverlayManager> sessionManagerProvider;
   private final Provider<AlertDialogManager> alertDialogManagerProvider;
   private final Provider<DropDownDialogManager> dropDownDialogManagerProvider;
   private final Provider<SmsManager> smsManagerProvider;
@@ -26,7 +26,7 @@ public final class MfaMobileNumberVerificationFragmentMembersInjector implements
   private final Provider<ServicesFacade> servicesManagerProvider;
 
   public MfaMobileNumberVerificationFragmentMembersInjector(
-      Provider<SessionManager> sessionManagerProvider,
+      Provider<DynamicOverlayManager> sessionManagerProvider,
       Provider<AlertDialogManager> alertDialogManagerProvider,
       Provider<DropDownDialogManager> dropDownDialogManagerProvider,
       Provider<SmsManager> smsManagerProvider,
@@ -41,7 +41,7 @@ public final class MfaMobileNumberVerificationFragmentMembersInjector implements
   }
 
   public static MembersInjector<MfaMobileNumberVerificationFragment> create(
-      Provider<SessionManager> sessionManagerProvider,
+      Provider<DynamicOverlayManager> sessionManagerProvider,
       Provider<AlertDialogManager> alertDialogManagerProvider,
       Provider<DropDownDialogManager> dropDownDialogManagerProvider,
       Provider<SmsManager> smsManagerProvider,
@@ -61,7 +61,7 @@ public final class MfaMobileNumberVerificationFragmentMembersInjector implements
   }
 
   public static void injectSessionManager(MfaMobileNumberVerificationFragment instance,
-      SessionManager sessionManager) {
+      DynamicOverlayManager sessionManager) {
     instance.sessionManager = sessionManager;
   }
 

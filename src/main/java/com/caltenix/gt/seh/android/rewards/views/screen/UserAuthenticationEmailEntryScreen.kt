@@ -18,7 +18,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen
 import com.caltenix.gt.seh.android.rewards.databinding.UserAuthenticationEmailEntryScreenBinding
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationEmailEntryViewModel
@@ -38,7 +38,7 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
     lateinit var profileFacade: AccountFacade
 
     @Inject
-    lateinit var dataManager: SessionManager
+    lateinit var dataManager: DynamicOverlayManager
 
     @Inject
     lateinit var alertDialogManager: AlertDialogManager

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.views.screen;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 
 /**
  * Static setters for the fields UserAuthenticationEmailEntryScreen receives from the app component.
@@ -12,7 +12,7 @@ public final class UserAuthenticationEmailEntryScreenInjector {
         instance.alertDialogManager = alertDialogManager;
     }
 
-    public static void injectDataManager(UserAuthenticationEmailEntryScreen instance, SessionManager dataManager) {
+    public static void injectDataManager(UserAuthenticationEmailEntryScreen instance, DynamicOverlayManager dataManager) {
         instance.dataManager = dataManager;
     }
 

@@ -33,7 +33,7 @@ import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager.CombineErrorResponseListener
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.models.server.MobileNumberOrEmailLoginResponseSM
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
@@ -59,7 +59,7 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
     lateinit var alertDialogManager: ErrorDialogPresenter
 
     @Inject
-    lateinit var sessionManager: SessionManager
+    lateinit var sessionManager: DynamicOverlayManager
 
     private lateinit var viewModel: UserAuthenticationPhoneNumberEntryViewModel
     private lateinit var globalViewModel: UserAuthenticationGlobalViewModel

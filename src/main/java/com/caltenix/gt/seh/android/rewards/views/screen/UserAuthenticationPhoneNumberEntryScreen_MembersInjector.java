@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.views.screen;
 
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 
 /**
  * Static setters for the fields UserAuthenticationPhoneNumberEntryScreen receives from the app component.
@@ -12,7 +12,7 @@ public final class UserAuthenticationPhoneNumberEntryScreen_MembersInjector {
         instance.alertDialogManager = alertDialogManager;
     }
 
-    public static void injectSessionManager(UserAuthenticationPhoneNumberEntryScreen instance, SessionManager sessionManager) {
+    public static void injectSessionManager(UserAuthenticationPhoneNumberEntryScreen instance, DynamicOverlayManager sessionManager) {
         instance.sessionManager = sessionManager;
     }
 

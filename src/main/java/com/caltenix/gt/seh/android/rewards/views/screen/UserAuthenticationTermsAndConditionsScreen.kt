@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen
 import com.caltenix.gt.seh.android.rewards.databinding.UserAuthenticationTermsAndConditionsScreenBinding
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.IntentUtils
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel
@@ -37,7 +37,7 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
     lateinit var alertDialogManager: AlertDialogManager
 
     @Inject
-    lateinit var navigationManager: SessionManager
+    lateinit var navigationManager: DynamicOverlayManager
 
     private lateinit var viewModel: UserAuthenticationTermsAndConditionsViewModel
     private lateinit var globalViewModel: UserAuthenticationGlobalViewModel

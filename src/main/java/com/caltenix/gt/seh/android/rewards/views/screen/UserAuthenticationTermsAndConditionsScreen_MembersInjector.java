@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.views.screen;
 
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 
 /**
  * Static setters for the fields UserAuthenticationTermsAndConditionsScreen receives from the app component.
@@ -11,7 +11,7 @@ public final class UserAuthenticationTermsAndConditionsScreen_MembersInjector {
         instance.alertDialogManager = alertDialogManager;
     }
 
-    public static void injectNavigationManager(UserAuthenticationTermsAndConditionsScreen instance, SessionManager navigationManager) {
+    public static void injectNavigationManager(UserAuthenticationTermsAndConditionsScreen instance, DynamicOverlayManager navigationManager) {
         instance.navigationManager = navigationManager;
     }
 }
