@@ -1,6 +1,5 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
-import com.caltenix.gt.seh.android.rewards.managers.FacebookLoginManager;
 import app.dialog.DropDownDialogManager;
 import app.dialog.SmsManager;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
