@@ -57,11 +57,17 @@ class CombineAccountsOptionsViewModel : SEBaseViewModel() {
     // ---------------------------------------------------------------------------------------------
     //region - Event Handlers -------------------------------------------------------------------------------------
     fun openCombineAccountsScreen() {
-        combineAccountsManager.navigateTo("combine-accounts")
+        combineAccountsManager.currentScreen = "combine-accounts"
+        combineAccountsManager.openMenuFlow()
     }
 
     fun trackAccountTypeSelected(accountType: String) {
         mixpanelHelper.trackCombineAccountsStart(accountType)
+    }
+
+    fun screenAppeared() {
+        // Tracked each time the options view is created; the flags keep their values.
+        mixpanelHelper.trackViewedScreen("Combine Accounts Options")
     }
     //endregion
 }

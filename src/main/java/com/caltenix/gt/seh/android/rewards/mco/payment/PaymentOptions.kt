@@ -1,8 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.mco.payment
 
 /**
- * What the Google Pay JSON request accepts: the card networks and authentication methods, and the
- * shipping countries the stores serve (the same as GatewayConfig's).
+ * What the Google Pay requests of GooglePayConfig allow: the card networks and auth methods of
+ * the card payment method, and the countries of the stores (US and Canada) for shipping.
  */
 object PaymentOptions {
     val cardNetworks = listOf("AMEX", "DISCOVER", "MASTERCARD", "VISA")
