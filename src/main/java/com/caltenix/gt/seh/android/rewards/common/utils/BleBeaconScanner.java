@@ -131,7 +131,7 @@ public class BleBeaconScanner {
         if (!isInStore()) {
             setInStore(true);
             if (callback != null) {
-                callback.onStoreFound(currentStore);
+                callback.onBeaconDetected(currentStore);
             }
         }
     }

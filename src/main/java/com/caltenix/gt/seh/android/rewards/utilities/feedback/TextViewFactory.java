@@ -112,7 +112,7 @@ public class TextViewFactory extends BaseFeedbackFieldView {
     private static void onFocusLost(FeedbackField field, ValidatorApi dispatcher, View v, boolean onFocus) {
         if (!onFocus) {
             boolean noTargetId = false;
-            FeedbackFieldValidator.applyFieldValue(field, null, dispatcher, noTargetId);
+            FeedbackFormValidator.applyFieldValue(field, null, dispatcher, noTargetId);
         }
     }
 }

@@ -58,7 +58,7 @@ public class ZipcodeViewFactory extends TextViewFactory {
             public void onFocusChange(View v, boolean onFocus) {
                 if (!onFocus) {
                     boolean noTargetId = false;
-                    FeedbackFieldValidator.applyFieldValue(field, null, dispatcher, noTargetId);
+                    FeedbackFormValidator.applyFieldValue(field, null, dispatcher, noTargetId);
                 }
             }
         });
