@@ -822,13 +822,13 @@ public class FuelRewardsFragment extends SvelBaseScreen<FuelRewardsVM, FuelRewar
     }
 
     private void setActivityToolbarIcon(final FuelRewardsActivity defaultBaseActivity, int drawableId) {
-        defaultBaseActivity.setToolbarHomeIcon(drawableId);
+        defaultBaseActivity.setToolbarNavigationIcon(drawableId);
     }
 
     private void disableToolbarBack() {
         if (getActivity() instanceof FuelRewardsActivity) {
             final BaseActivity defaultBaseActivity = (FuelRewardsActivity) getActivity();
-            defaultBaseActivity.setToolbarHomeIcon(-1);
+            defaultBaseActivity.setToolbarNavigationIcon(-1);
             final ToolbarConfig toolbarConfig = defaultBaseActivity.getToolbarConfig();
             if (toolbarConfig != null) {
                 toolbarConfig.backEnabled.set(false);
