@@ -21,7 +21,7 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.common.utils.ConversionUtil;
 import com.caltenix.gt.seh.android.rewards.common.utils.CurrencyCodes;
-import com.caltenix.gt.seh.android.rewards.common.utils.ResourceUtils;
+import com.caltenix.gt.seh.android.rewards.common.utils.LocalisationUtils;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.AddFuelPhoneNumberActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.FuelRewardsActivity;
@@ -37,7 +37,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.PayForFuelScreenFr
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreDetailFragment;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.enumerations.LockState;
-import com.caltenix.gt.seh.android.rewards.enumerations.NavigationBehavior;
+import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.model.CustomerProfile;
 import com.caltenix.gt.seh.android.rewards.mco.model.GenericCardDetails;
@@ -241,7 +241,7 @@ public class FuelRewardsManager {
         Double walletBalence = getWalletBalanceDollars();
         // Two decimals in the default locale, e.g. 12.5 gives "12.50", or "12,50" in comma
         // locales.
-        return walletBalence != null ? ResourceUtils.helper.getFormattedStringById(R.string.pay_for_fuel_dw_balance_text, String.format(Locale.getDefault(), "%.2f", walletBalence)) : null;
+        return walletBalence != null ? LocalisationUtils.Companion.getFormattedStringById(R.string.pay_for_fuel_dw_balance_text, String.format(Locale.getDefault(), "%.2f", walletBalence)) : null;
     }
 
     public String getLowBalanceText() {
@@ -250,11 +250,11 @@ public class FuelRewardsManager {
         if (integerBalence != null) {
             formattedBalence = formatMinimumPayable(integerBalence);
         }
-        return formattedBalence != null ? ResourceUtils.helper.getFormattedStringById(R.string.pay_for_fuel_dw_low_balance_text, formattedBalence) : null;
+        return formattedBalence != null ? LocalisationUtils.Companion.getFormattedStringById(R.string.pay_for_fuel_dw_low_balance_text, formattedBalence) : null;
     }
 
     public String getNoBalanceText() {
-        return ResourceUtils.helper.getStringById(R.string.pay_for_fuel_dw_no_balance_text);
+        return LocalisationUtils.Companion.getStringById(R.string.pay_for_fuel_dw_no_balance_text);
     }
 
     public void openDashboardHub(Bundle extras) {
@@ -265,7 +265,7 @@ public class FuelRewardsManager {
                 .setTargetActivity2(DashboardActivity.class)
                 .setTargetScreen2(FuelHubScreen.class)
                 .setScreenExtras(extras)
-                .setBehavior(NavigationBehavior.NAV_CLOSE_CURRENT_ACTIVITY)
+                .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY)
                 .build()
         );
     }
@@ -325,7 +325,7 @@ public class FuelRewardsManager {
         navigator.route(new RouteTarget.Builder()
                 .setTargetActivity2(DashboardActivity.class)
                 .setTargetScreen2(HomeFragment.class)
-                .setBehavior(NavigationBehavior.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
+                .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
     }
 
@@ -358,7 +358,7 @@ public class FuelRewardsManager {
         navigator.route(new RouteTarget.Builder()
                 .setTargetActivity2(DashboardActivity.class)
                 .setTargetScreen2(PayForFuelScreenFragment.class)
-                .setBehavior(NavigationBehavior.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
+                .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
     }
 
@@ -402,9 +402,9 @@ public class FuelRewardsManager {
      */
     public String formatMinimumPayable(int amountCents) {
         if (amountCents < 100) {
-            return ResourceUtils.helper.getFormattedStringById(R.string.fuel_minimum_payable_wallet_cents, amountCents);
+            return LocalisationUtils.Companion.getFormattedStringById(R.string.fuel_minimum_payable_wallet_cents, amountCents);
         } else {
-            return ResourceUtils.helper.getFormattedStringById(R.string.fuel_minimum_payable_wallet_dollar, String.format(Locale.getDefault(), "%.2f", ((float) amountCents / 100f)));
+            return LocalisationUtils.Companion.getFormattedStringById(R.string.fuel_minimum_payable_wallet_dollar, String.format(Locale.getDefault(), "%.2f", ((float) amountCents / 100f)));
         }
     }
 
@@ -440,16 +440,16 @@ public class FuelRewardsManager {
         if (paymentState == 2) {
             if (getCardDetails() != null) {
                 String cardName = getCardDisplayName();
-                return ResourceUtils.helper.getFormattedStringById(R.string.pay_for_fuel_pay_with_card, cardName, getCardDetails().getCardNumber());
+                return LocalisationUtils.Companion.getFormattedStringById(R.string.pay_for_fuel_pay_with_card, cardName, getCardDetails().getCardNumber());
             }
         } else if (paymentState == 3) {
             return "";
         } else if (paymentState == 4) {
             if (getWalletCardDetails() != null) {
-                return ResourceUtils.helper.getStringById(R.string.pay_with_digital_wallet);
+                return LocalisationUtils.Companion.getStringById(R.string.pay_with_digital_wallet);
             }
         } else {
-            return ResourceUtils.helper.getStringById(R.string.pay_for_fuel_add_payment);
+            return LocalisationUtils.Companion.getStringById(R.string.pay_for_fuel_add_payment);
         }
         return null;
     }
@@ -460,7 +460,7 @@ public class FuelRewardsManager {
             return "";
         }
         String brand = cardDetails.getBrand();
-        ResourceUtils.Helper helper = ResourceUtils.helper;
+        LocalisationUtils.Companion helper = LocalisationUtils.Companion;
         // The brand is compared with a localized resource string, so the special label depends on
         // the device language matching the brand text.
         if (brand.equalsIgnoreCase(helper.getStringById(R.string.american_express))) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.injection.AppComponentHolder;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.FeatureNotAvailableActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.ReferAFriendActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FeatureNotAvailableScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReferAFriendFragment;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
@@ -37,7 +37,7 @@ public class ReferAFriendManager {
 
     private void openReferAFriend(Bundle extras) {
         // Extras reach only the refer-a-friend screen; the unavailable screen gets none.
-        navigator.route(new RouteTarget.Builder().setTargetActivity2(ReferAFriendActivity.class).setTargetScreen2(ReferAFriendFragment.class).setBehavior(NavigationMode.NAV_NORMAL).setScreenExtras(extras).build());
+        navigator.route(new RouteTarget.Builder().setTargetActivity2(GenericBackActivity.class).setTargetScreen2(ReferAFriendFragment.class).setBehavior(NavigationMode.NAV_NORMAL).setScreenExtras(extras).build());
     }
 
     public void open(Bundle extras) {

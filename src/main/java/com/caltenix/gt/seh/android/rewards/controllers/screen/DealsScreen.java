@@ -23,7 +23,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.models.view.DealsVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkHelper;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.viewmodels.ServicesViewModel;
 
 /**
@@ -151,7 +151,7 @@ public class DealsScreen extends BaseBindingFragment<DealsVM, DealsScreenBinding
         Bundle arguments = getArguments();
         if(arguments != null && arguments.getParcelable("DEEP_LINK_DATA") != null)
         {
-            DeepLinkHelper.DeepLinkData data = arguments.getParcelable("DEEP_LINK_DATA");
+            DeepLinkUtility.DeepLinkData data = arguments.getParcelable("DEEP_LINK_DATA");
             // A null id is still passed to the view model.
             String deepLinkItemId = data != null ? data.getTargetDetailId() : null;
             mViewModel.showDetailsForDeepLink(deepLinkItemId);
