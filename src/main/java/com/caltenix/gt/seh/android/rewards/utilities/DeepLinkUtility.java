@@ -79,7 +79,7 @@ import com.caltenix.gt.seh.android.rewards.views.activity.MCOWhereCanITryActivit
 import com.caltenix.gt.seh.android.rewards.views.activity.SevenNowWebActivity;
 
 import app.analytics.AnalyticsTracker;
-import deeplink.InAppWebScreen;
+import app.deeplink.SevenNowWebScreen;
 import app.dialog.NetworkStatusChecker;
 import app.dialog.PermissionHelper;
 import app.injection.AppComponentHolder;
@@ -511,7 +511,7 @@ public class DeepLinkUtility {
                                 Bundle extras = new Bundle();
                                 extras.putString("DEEP_LINK_DATA", webDeeplinkUrl);
 
-                                navigator.route2(new RouteTarget.Builder(SevenNowWebActivity.class, InAppWebScreen.class)
+                                navigator.route2(new RouteTarget.Builder(SevenNowWebActivity.class, SevenNowWebScreen.class)
                                         .setScreenExtras(extras)
                                         .build());
                             } else {

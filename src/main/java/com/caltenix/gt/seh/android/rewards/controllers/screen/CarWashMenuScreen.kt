@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.BottomSheetController
-import bottomsheet.BottomSheetFragment
+import app.dialog.BottomSheetDialogManager
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.databinding.CarWashMenuBottomSheetLayoutBinding
 import com.caltenix.gt.seh.android.rewards.databinding.CarWashMenuScreenBinding
@@ -32,7 +32,7 @@ import factory.DashboardViewModelFactory
 import app.injection.AppComponentHolder
 import javax.inject.Inject
 
-class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetFragment.BottomSheetCallback {
+class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetDialogManager.BottomSheetCallback {
 
     lateinit var carWashMainViewModel: CarWashMainViewModel
 

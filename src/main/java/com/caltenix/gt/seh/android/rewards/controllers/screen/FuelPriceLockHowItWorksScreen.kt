@@ -28,7 +28,6 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockHowItWorksVie
 import com.caltenix.gt.seh.android.rewards.views.GridRadioGroup
 import factory.DashboardViewModelFactory
 import app.dialog.BottomSheetDialogManager
-import helpers.BottomSheetHelper
 import app.dialog.LocationTracker
 import app.injection.AppComponentHolder
 import javax.inject.Inject
@@ -36,7 +35,7 @@ import kotlinx.coroutines.launch
 import app.location2.LocationAwareScreen
 
 class FuelPriceLockHowItWorksScreen : LocationAwareScreen<HowItWorksPriceLockScreenBinding>(),
-    BottomSheetHelper.BottomSheetCallback {
+    BottomSheetDialogManager.BottomSheetCallback {
     @Inject
     lateinit var manager: FuelRewardsManager
     @Inject

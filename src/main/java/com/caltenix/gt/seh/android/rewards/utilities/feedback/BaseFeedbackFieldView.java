@@ -29,15 +29,15 @@ public abstract class BaseFeedbackFieldView {
      * Stores the same generated id on the view and on the field, so the field can find its view
      * later.
      */
-    protected void assignViewId(FeedbackFormField field, View view ) {
+    protected void assignViewId(FeedbackField field, View view ) {
         final int viewId = View.generateViewId();
         view.setId(viewId);
         field.setViewId(viewId);
     }
 
     // Fields that others depend on get a listener that updates the dependents' visibility
-    protected void attachClickAction(FeedbackFormField field) {
-        if(field.getDependents() != null && !field.getDependents().isEmpty()) {
+    protected void attachClickAction(FeedbackField field) {
+        if(field.getListeners() != null && !field.getListeners().isEmpty()) {
             field.setListener(1, new VisibilityBehavior(field));
         }
     }
@@ -46,7 +46,7 @@ public abstract class BaseFeedbackFieldView {
      * Returns null when the activity or field is null. With a null root, the layout's own layout_
      * attributes are not applied.
      */
-    protected View inflateView(Activity activity, FeedbackFormField field) {
+    protected View inflateView(Activity activity, FeedbackField field) {
         if(activity == null) {
             Log.d(logTag, "Activity reference is NULL");
             return null;
@@ -60,6 +60,6 @@ public abstract class BaseFeedbackFieldView {
         return view;
     }
 
-    public abstract View createView(Activity activity, FeedbackFormField field,
+    public abstract View createView(Activity activity, FeedbackField field,
                              FeedbackParams.Theme theme, FieldActionListener listener, ValidatorApi validator);
 }
