@@ -39,7 +39,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.reflect.TypeToken;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController;
-import com.caltenix.gt.seh.android.rewards.controllers.EmbeddedWebLoader;
+import com.caltenix.gt.seh.android.rewards.controllers.SevenNowWeb;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BrowseRewardsScreen;
@@ -1121,7 +1121,7 @@ public class DashboardActivity extends BaseActivity2 {
             // Runs before the loader so the loyalty ID passed to it is filled from the account
             // when none is stored.
             syncOrderIds();
-            new EmbeddedWebLoader(webSession.getAccessToken(), webSession.getRefreshToken(), AppPreferences.getLoyaltyId()).load(binding.sevennowwebview);
+            new SevenNowWeb(webSession.getAccessToken(), webSession.getRefreshToken(), AppPreferences.getLoyaltyId()).loadSevenNowWebview(binding.sevennowwebview);
 
         } catch (Exception e) {
             e.printStackTrace();
