@@ -3,8 +3,8 @@ package beacon;
 import android.content.Context;
 
 /**
- * Receives the store beacon scanner's events: a store beacon found in range, scanning stopped, and
- * the Bluetooth state to be checked before scanning starts.
+ * Told by the BLE scanner about store beacons: a store's beacon was found, scanning stopped, or
+ * Bluetooth should be checked again.
  */
 public interface BeaconListener {
 

@@ -1,17 +1,21 @@
 package navmenu;
 
-import android.view.Menu;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.view.View;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import androidx.core.view.MenuItemCompat;
+
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel.NavButtonDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel.StateDBModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.feed.NavbarConfigBuilder;
 
 /**
- * Fills a bottom navigation bar's menu from the configured navbar buttons.
+ * Adds the configured navbar buttons to a bottom navigation menu. An item's order is its button's
+ * index, which the controller reads back to find the button's link and text. The icon starts in
+ * the unselected look (state 1) until a selection restyles the items.
  */
 public class NavMenuBuilder {
 
@@ -21,17 +25,13 @@ public class NavMenuBuilder {
         this.navBar = navBar;
     }
 
-    /**
-     * Adds the button as a menu item with its own view id, the given order and the button text as
-     * title. The icon is the button's unselected look (its second state) until a tab is selected.
-     */
-    public void addItem(int index, NavButtonDBModel button, int order) {
-        final MenuItem item = navBar.getMenu().add(Menu.NONE, View.generateViewId(), order, button.buttonText.get());
-        if (button.states.size() > 1) {
-            final StateDBModel unselected = button.states.get(1);
-            if (unselected != null && unselected.imageUrl.get() != null) {
-                NavbarConfigBuilder.applyMenuIcon(item, unselected.imageUrl.get());
-            }
+    public void addItem(int index, NavButtonDBModel button, int group) {
+        MenuItem item = navBar.getMenu().add(group, View.generateViewId(), index, button.buttonText.get());
+        MenuItemCompat.setContentDescription(item, button.altText.get());
+
+        StateDBModel unselected = button.states.size() > 1 ? button.states.get(1) : null;
+        if (unselected != null && !TextUtils.isEmpty(unselected.imageUrl.get())) {
+            NavbarConfigBuilder.applyMenuIcon(item, unselected.imageUrl.get());
         }
     }
 }

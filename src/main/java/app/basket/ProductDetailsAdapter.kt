@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.mco.model.ProductDetails
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils
-import com.caltenix.gt.seh.android.rewards.mco.utils.QrCodeGenerator
+import com.caltenix.gt.seh.android.rewards.mco.utils.OrderItemUtils
 
 class ProductDetailsAdapter(
   var mContext: Context,
@@ -23,7 +23,7 @@ class ProductDetailsAdapter(
    * Rows come from the built items, but bind still scans the raw productDetailsList to find each
    * row's deal lines.
    */
-  private val items: List<ProductDetails> = QrCodeGenerator.buildItems(productDetailsList)
+  private val items: List<ProductDetails> = OrderItemUtils.toProductDetails(productDetailsList)
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
     val view =
@@ -42,11 +42,11 @@ class ProductDetailsAdapter(
   inner class ProductViewHolder(itemView: View) :
     RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-    private var productCount: TextView = itemView.findViewById(R.id.item_count)
-    private var productName: TextView = itemView.findViewById(R.id.item_name)
-    private var productPrice: TextView = itemView.findViewById(R.id.item_price)
+    private var productCount: TextView = itemView.findViewById<TextView>(R.id.item_count)!!
+    private var productName: TextView = itemView.findViewById<TextView>(R.id.item_name)!!
+    private var productPrice: TextView = itemView.findViewById<TextView>(R.id.item_price)!!
 
-    private var productList: RecyclerView = itemView.findViewById(R.id.deals_rv)
+    private var productList: RecyclerView = itemView.findViewById<RecyclerView>(R.id.deals_rv)!!
 
     fun bind(data: ProductDetails) {
       productCount.text = data.quantity.toString()
@@ -62,7 +62,7 @@ class ProductDetailsAdapter(
       val minDealsList: MutableList<ProductDetails> = ArrayList()
       if (productDetailsList.isNotEmpty()) {
 
-        val view = itemView.findViewById<View>(R.id.view)
+        val view = itemView.findViewById<View>(R.id.view)!!
 
         // Manual index because the inner loop moves i past the deal lines it has consumed.
         var i = 0

@@ -4658,7 +4658,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    FuelPriceLockReLockNewPriceScreenInjector.injectDataManager(instance, sessionManagerProvider.get());
+    FuelPriceLockReLockNewPriceScreenInjector.injectDataManager(instance, fuelRewardsManagerProvider.get());
     return instance;
   }
 

@@ -722,7 +722,7 @@ public class FuelRewardsManager {
             buttonConfig = new AlertDialogConfig.DialogButtons(positiveBtn);
         }
         if (context != null)
-            dialogManager.showAlertDialog(context, context.getString(titleId), context.getString(messageId), buttonConfig, false);
+            dialogManager.showTitledDialog(context, context.getString(titleId), context.getString(messageId), buttonConfig, false);
     }
 
     /**
@@ -962,7 +962,7 @@ public class FuelRewardsManager {
         });
         AlertDialogConfig.DialogButtons buttonConfig = new AlertDialogConfig.DialogButtons(positiveButton, negativeButton);
         if (context != null)
-            dialogFragment = dialogManager.showAlertDialog(context, context.getString(titleId), context.getString(messageId), buttonConfig, false);
+            dialogFragment = dialogManager.showTitledDialog(context, context.getString(titleId), context.getString(messageId), buttonConfig, false);
     }
 
     public boolean isPendingRequest() {

@@ -5,19 +5,21 @@ import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 
 /**
- * The app's one session state holder: the in-store beacon id with its change flag, and the feed
- * item a deep link was last opened from. The beacon manager and the feed view holders share the
- * instance from getInstance().
+ * The session's record of the store beacon: the id the beacon manager last reported and whether
+ * it changed since it was last taken, and the feed item a deep link was last opened from.
  */
 public class ServiceTarget {
+
     private static ServiceTarget instance;
 
-    /** Set when a new beacon was detected and its refresh has not run yet. */
+    /** Set by the beacon manager when a new beacon replaces the stored one. */
     public boolean beaconChanged;
+
     private String beaconId = "";
+
     private FeedItemDBModel selectedFeedItem;
 
-    public static synchronized ServiceTarget getInstance() {
+    public static ServiceTarget getInstance() {
         if (instance == null) {
             instance = new ServiceTarget();
         }
@@ -25,19 +27,18 @@ public class ServiceTarget {
     }
 
     /**
-     * The id of the closest store in the loaded services data, or 0 when no services data or no
-     * closest store is known.
+     * The id of the services' closest store, or 0 when there are no services or no closest store.
      */
     public static int getStoreId(ServicesDBModel services) {
         if (services == null) {
             return 0;
         }
-        final StoresDBModel.StoreItemDBModel store = services.closestStore.get();
-        return store == null ? 0 : store.id.get();
+        StoresDBModel.StoreItemDBModel store = services.closestStore.get();
+        return store != null ? store.id.get() : 0;
     }
 
     public void updateBeaconId(String beaconId) {
-        this.beaconId = beaconId == null ? "" : beaconId;
+        this.beaconId = beaconId;
     }
 
     public void setSelectedFeedItem(FeedItemDBModel item) {

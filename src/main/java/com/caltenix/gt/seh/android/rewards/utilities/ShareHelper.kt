@@ -4,15 +4,18 @@ import android.app.Activity
 import android.content.Intent
 
 /**
- * Opens the system share sheet for a plain-text message with its subject.
+ * Opens the system share sheet for plain text.
  */
 object ShareHelper {
-
-    fun shareText(activity: Activity, subject: String, text: String) {
+    /**
+     * The subject fills EXTRA_SUBJECT, which mail apps use as the subject line; other apps share
+     * only the message.
+     */
+    fun shareText(activity: Activity, subject: String, message: String) {
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_SUBJECT, subject)
-            putExtra(Intent.EXTRA_TEXT, text)
+            putExtra(Intent.EXTRA_TEXT, message)
         }
         activity.startActivity(Intent.createChooser(intent, subject))
     }

@@ -40,7 +40,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
     fun emitSelectedPackage() {
         // Relies on selectWashPackage having set selectedPackageIndex. With no model or package
         // list, the event becomes null.
-        events.value = state.value?.data?.washPackages?.get(selectedPackageIndex)?.let {
+        events.value = state.value?.model?.washPackages?.get(selectedPackageIndex)?.let {
             CarWashAction.ContinueSelected(
                 washPackageDBModel = it
             )
@@ -51,8 +51,8 @@ class CarWashMenuViewModel : SEBaseViewModel() {
         // Must run before any injected field is touched.
         AppComponentHolder.getInstance().inject(this)
         state.value = CarWashState(
-            isLoading = true,
-            data = null,
+            isRetryClicked = true,
+            model = null,
             status = CarWashStatus.Loading
         )
     }
@@ -97,8 +97,8 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                 if (!webSocketUrl.isNullOrEmpty()) {
                     // Success resets retryCount to 0, so a later failure offers a retry again.
                     state.value = state.value?.copy(
-                        isLoading = false,
-                        data = data.model,
+                        isRetryClicked = false,
+                        model = data.model,
                         status = CarWashStatus.LoadedState,
                         retryCount = 0
                     )
@@ -106,8 +106,8 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                     // The model is kept even in the error state, so loadCarWashDataIfMissing will
                     // not refetch until retryLoad or resetState clears it.
                     state.value = state.value?.copy(
-                        isLoading = false,
-                        data = data.model,
+                        isRetryClicked = false,
+                        model = data.model,
                         status = CarWashStatus.ErrorState,
                         retryCount = 0
                     )
@@ -119,8 +119,8 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                 }
             } else {
                 state.value = state.value?.copy(
-                    isLoading = false,
-                    data = data.model,
+                    isRetryClicked = false,
+                    model = data.model,
                     status = CarWashStatus.ErrorState,
                     retryCount = 0
                 )
@@ -137,9 +137,9 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                 // The first failure offers a retry, later failures show the error state
                 if (state.value?.retryCount == 0) {
                     state.value = state.value?.copy(
-                        isLoading = false,
+                        isRetryClicked = false,
                         status = CarWashStatus.RetryState,
-                        data = null
+                        model = null
                     )
                     showCarWashError(
                         errorTitle = LocalisationUtils.Companion.getStringById(
@@ -148,9 +148,9 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                     )
                 } else {
                     state.value = state.value?.copy(
-                        isLoading = false,
+                        isRetryClicked = false,
                         status = CarWashStatus.ErrorState,
-                        data = null
+                        model = null
                     )
                     showCarWashError(
                         errorTitle = LocalisationUtils.Companion.getStringById(
@@ -164,7 +164,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
 
     fun loadCarWashDataIfMissing() {
         // Fetches only while no model is held, so repeated calls after a load do nothing.
-        if (state.value?.data == null) {
+        if (state.value?.model == null) {
             val selectedStoreId = carWashManager.closestStore?.id?.get()
             loadCarWashData(
                 storeID = selectedStoreId.toString()
@@ -211,7 +211,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
             if (washPackage.isSelected.not()) {
                 // The list is copied and the state gets a new model, so observers see a new value
                 // instead of an in-place edit.
-                val washPackages = state.value?.data?.washPackages?.toMutableList()
+                val washPackages = state.value?.model?.washPackages?.toMutableList()
                 if (selectedPackageIndex > -1) {
                     val prevSelected = washPackages?.get(
                         selectedPackageIndex
@@ -234,11 +234,11 @@ class CarWashMenuViewModel : SEBaseViewModel() {
                     )
                 )
                 state.value?.let {
-                    val model = it.data?.copy(
+                    val model = it.model?.copy(
                         washPackages = washPackages
                     )
                     state.value = it.copy(
-                        data = model
+                        model = model
                     )
                 }
             }
@@ -253,8 +253,8 @@ class CarWashMenuViewModel : SEBaseViewModel() {
             events.value = null
             // Same starting state as init, so the next load behaves like a fresh screen.
             state.value = CarWashState(
-                isLoading = true,
-                data = null,
+                isRetryClicked = true,
+                model = null,
                 status = CarWashStatus.Loading
             )
         }
@@ -278,8 +278,8 @@ class CarWashMenuViewModel : SEBaseViewModel() {
         // retryCount sends a second failure to ErrorState.
         state.value?.let {
             state.value = it.copy(
-                isLoading = true,
-                data = null,
+                isRetryClicked = true,
+                model = null,
                 status = CarWashStatus.Loading,
                 retryCount = it.retryCount + 1
             )

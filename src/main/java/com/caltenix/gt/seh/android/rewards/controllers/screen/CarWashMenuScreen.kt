@@ -179,11 +179,11 @@ class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetDialogManage
             when {
                 dataState.isLoading -> {
                 }
-                (dataState.data?.devices?.size ?: 0) == 1 -> {
+                (dataState.model?.devices?.size ?: 0) == 1 -> {
                     // with a single device, list its wash packages and show the store
-                    carWashMenuAdapter.submitList(dataState.data?.washPackages)
+                    carWashMenuAdapter.submitList(dataState.model?.washPackages)
 
-                    getMViewDataBinding<CarWashMenuScreenBinding>().setStore(dataState.data?.store)
+                    getMViewDataBinding<CarWashMenuScreenBinding>().setStore(dataState.model?.store)
                 }
             }
         }
@@ -193,7 +193,8 @@ class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetDialogManage
         viewModel.getEvents().observe(viewLifecycleOwner) { viewState ->
             when (viewState) {
                 CarWashAction.Start -> showBottomSheetDialog()
-                is CarWashAction.ContinueSelected -> onPackageSelected(viewState.washPackage)
+                is CarWashAction.ContinueSelected -> onPackageSelected(viewState.washPackageDBModel)
+                else -> {}
             }
         }
     }
@@ -238,7 +239,7 @@ class CarWashMenuScreen : BaseScreen<ViewDataBinding>(), BottomSheetDialogManage
     }
 
     fun reloadCarWashMenu() {
-        viewModel.reloadCarWashData()
+        viewModel.trackBackNavigation()
     }
 
     companion object

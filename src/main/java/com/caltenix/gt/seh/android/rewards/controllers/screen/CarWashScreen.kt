@@ -144,7 +144,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         if (!::dashboardViewModel.isInitialized) {
             dashboardViewModel =
                     ViewModelProvider(requireActivity()).get(DashboardViewModel::class.java)
-            dashboardViewModel.servicesFacade.initialize()
+            dashboardViewModel.servicesFacade.refresh()
         }
     }
 
@@ -246,7 +246,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         if (viewModel.getStateLiveData().value?.shouldAddPayment == true) {
             navigationManager.startActivityFrom(activity,
                     AddCreditCardActivity::class.java)
-        } else if (carWashManager.fuelRewardsLevel == "googlePay") {
+        } else if (carWashManager.getFuelRewardsLevel() == "googlePay") {
             context?.let { carWashManager.showFuelRewardsInfo(it) }
         } else {
             viewModel.startAuthorization()
@@ -308,7 +308,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         if (isAdded) {
             sevenWalletManager.get()?.setWalletCallback(
                 requireActivity(),
-                carWashManager.fuelPaymentId ?: "",
+                carWashManager.getFuelPaymentId() ?: "",
                 getString(R.string.fuel),
                 this
             )
@@ -497,15 +497,15 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
         // finish() comes first, and the dialog is posted to run afterwards, so it is shown on
         // whatever navigationManager.activity is at that moment.
         requireActivity().finish()
-        carWashManager.handler.post { showNegativeFeedbackDialog() }
+        carWashManager.getHandler().post { showNegativeFeedbackDialog() }
     }
 
     private fun finishAndShowFeedback() {
         requireActivity().finish()
-        carWashManager.handler.post { showInstantFeedbackDialog() }
+        carWashManager.getHandler().post { showInstantFeedbackDialog() }
         // Posts on the same handler run in order, so the survey state is cleared only after the
         // dialog call has run.
-        carWashManager.handler.post { hideOverlay() }
+        carWashManager.getHandler().post { hideOverlay() }
     }
 
     private fun hideOverlay() {

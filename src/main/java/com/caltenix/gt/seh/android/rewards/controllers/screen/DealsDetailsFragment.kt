@@ -53,7 +53,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
      */
     private val  profileChangeCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
-            dealsDetailsViewModel.refresh()
+            dealsDetailsViewModel.getPayPalInfo()
         }
     }
 
@@ -121,7 +121,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
             val args = Bundle()
             args.putString("DEEP_LINK_DATA", deepLink);
             args.putString("data", "noToolbar");
-            selfHelpScreen.extras = args
+            selfHelpScreen.setExtras(args)
             // The child fragment manager ties the embedded screen to this fragment's lifecycle.
             childFragmentManager.beginTransaction().replace(R.id.how_this_deal_works_frameLayout, selfHelpScreen).commit()
 

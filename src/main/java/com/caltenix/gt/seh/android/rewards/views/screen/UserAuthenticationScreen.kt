@@ -138,10 +138,10 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         viewModel.showError.observe(viewLifecycleOwner) { show ->
             if (show) {
                 val messageDialogBuilder = MessageDialog.MessageDialogBuilder(requireContext())
-                messageDialogBuilder.icon = R.drawable.ic_biometric_fingerpint_image
+                messageDialogBuilder.setIcon(R.drawable.ic_biometric_fingerpint_image)
                 messageDialogBuilder.setHtmlMessage(resources.getString(R.string.sign_in_or_register_alert_message))
-                messageDialogBuilder.isCancelable = false
-                alertDialogManager.showMessageDialog(requireActivity(), messageDialogBuilder)
+                messageDialogBuilder.setDialogCancelable(false)
+                alertDialogManager.showDialogFragment(requireActivity(), messageDialogBuilder)
             }
         }
 
@@ -260,7 +260,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         // "user_login_email".
         globalViewModel.getStateLiveData().observe(viewLifecycleOwner) { state ->
             with(state) {
-                if (isRegistration || isVerification || isTermsRequired || isGuest || isLocked || isSevenNow || isExpired || isTwoFactor) {
+                if (isRegistration() || isVerification() || isTermsRequired() || isGuest() || isLocked() || isSevenNow() || isExpired() || isTwoFactor()) {
                     navigateToScreen(viewModel.authenticationMessage.value as String?)
                 }
             }

@@ -155,7 +155,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
             }
         }
 
-        userAuthSignInViewModel.signInResult.observe(viewLifecycleOwner) {
+        userAuthSignInViewModel.signInResponse.observe(viewLifecycleOwner) {
             it?.let { signInError ->
                 when (signInError.statusCode) {
                     // A 401 means the credentials were rejected, so validation is reset rather
@@ -179,12 +179,12 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
                 pushNotificationManager.shutdown(requireContext())
             }
             // An account with no mobile number is moved into the two-factor flow. One that has a
-            // number is tracked as a sign-in, after which the global model logs out.
+            // number is tracked as a sign-in, after which the session is flagged logged in.
             if (it?.mobileNumber?.get() == null) {
                 globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.TwoFactorState
             } else {
                 mixpanelHelper.trackSignInCompleted(globalViewModel.viewState.value)
-                globalViewModel.logout()
+                globalViewModel.logout(true)
             }
         }
         // Only the two-factor and password-reset states navigate away from this screen. Other
@@ -244,7 +244,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
      */
     private fun showGenericError() {
         // The OK button has no action of its own.
-        alertDialogManager.showAlert(
+        alertDialogManager.showTitledDialog(
             activity,
             resources.getString(R.string.sorry),
             resources.getString(R.string.something_lost),
@@ -266,7 +266,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
      */
     fun confirmLeave(confirmation: () -> Unit) {
         // Only the confirm button invokes the lambda. Cancel has no action of its own.
-        alertDialogManager.showAlert(
+        alertDialogManager.showTitledDialog(
             activity,
             resources.getString(R.string.are_you_sure_you_want_to_close),
             resources.getString(R.string.if_you_proceed_entered_information_will_not_be_saved),

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import app.dialog.AlertDialogConfig
 import app.dialog.DropDownDialogManager
 import app.dialog.SmsManager
-import injection.AppComponent
+import app.injection.AppComponentHolder
 import javax.inject.Inject
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
@@ -68,7 +68,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
 
     init {
         // Injected in init, so the fields are set before any lifecycle callback uses them.
-        AppComponent.getInstance().inject(this)
+        AppComponentHolder.getInstance().inject(this)
     }
 
     //region State
@@ -117,9 +117,9 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             if ((getString("phone") != null) && (getString("email") != null)) {
                 viewModel.authMethod = "user_authentication_phone_email"
                 viewModel.email = getString("email").toString()
-                viewModel.phoneNumber = getString("phone").toString()
+                viewModel.updatePhoneNumber(getString("phone").toString())
             } else if (getString("phone") != null) {
-                viewModel.phoneNumber = getString("phone").toString()
+                viewModel.updatePhoneNumber(getString("phone").toString())
                 viewModel.authMethod = "user_authentication_phone"
             } else if (getString("email") != null) {
                 viewModel.email = getString("email").toString()
@@ -215,9 +215,9 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
                 }
             } else {
                 // Profile completion opens only when the tracker is true and there are exactly 3
-                // steps; every other case logs out and records sign-in as complete.
+                // steps; every other case flags the session logged in and records sign-in as complete.
                 if (it.requiredData.get()?.tracker?.get() == true && it.requiredData.get()?.steps?.size == 3) {
-                    globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.CompleteProfileState
+                    globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.SevenNowState
 
                     val bundle = bundleOf(
                         "user_authentication_state" to globalViewModel.state,
@@ -227,7 +227,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
 
                     navigationManager.startActivityForResultWithExtras(UserRegistrationActivity::class.java, bundle, 704)
                 } else {
-                    globalViewModel.logout()
+                    globalViewModel.logout(true)
                     mixpanelHelper.trackSignInCompleted(globalViewModel.viewState.value)
                 }
             }
@@ -374,7 +374,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
         val dialogButton = AlertDialogConfig.DialogButton(R.string.ok, clickable)
         val dialogButtons = AlertDialogConfig.DialogButtons(dialogButton)
 
-        alertDialogManager.showAlert(activity, dialogTitle, dialogMessage, dialogButtons, false)
+        alertDialogManager.showTitledDialog(activity, dialogTitle, dialogMessage, dialogButtons, false)
     }
 
     private fun showDropDown() {

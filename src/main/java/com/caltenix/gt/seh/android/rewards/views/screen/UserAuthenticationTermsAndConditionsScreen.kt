@@ -94,8 +94,8 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
         }
         viewModel.urlToOpen.observe(viewLifecycleOwner) { message ->
             if (!message.isNullOrEmpty()) {
-                IntentUtils.showToast(requireContext(), message)
-                // Resetting to an empty value stops the toast from showing again when the observer
+                IntentUtils.openUrlInBrowser(requireContext(), message)
+                // Resetting to an empty value stops the page from opening again when the observer
                 // is re-attached; the empty check above skips it.
                 viewModel.setUrlToOpen("")
             }
@@ -217,7 +217,7 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
             { _, _ -> onGenericErrorDismissed()}
         )
 
-        alertDialogManager.showAlert(
+        alertDialogManager.showTitledDialog(
             activity,
             title,
             message,
@@ -237,7 +237,7 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
             { _, _ -> onErrorMessageDismissed()} // No specific action on dismiss
         )
 
-        alertDialogManager.showAlert(
+        alertDialogManager.showTitledDialog(
             activity,
             title,
             message,
