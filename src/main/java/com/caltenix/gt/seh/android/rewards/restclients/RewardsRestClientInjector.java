@@ -2,8 +2,6 @@ package com.caltenix.gt.seh.android.rewards.restclients;
 
 import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacade;
-import com.caltenix.gt.seh.android.rewards.managers.AuthTokenManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import network.BaseRestClient;
 

@@ -1,7 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel;
-import com.caltenix.gt.seh.android.rewards.datafacades.TermsAndConditionsFacade;
 import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
