@@ -5,6 +5,10 @@ import javax.inject.Provider;
 import model.loader.ModelLoader;
 import com.caltenix.gt.seh.android.rewards.daos.AppConfigDao;
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
+import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.LocalizationDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.AppConfigResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.LocalizedResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
 import dagger.MembersInjector;
 

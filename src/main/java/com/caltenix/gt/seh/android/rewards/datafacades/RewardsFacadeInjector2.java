@@ -4,12 +4,28 @@ import com.caltenix.gt.seh.android.rewards.daos.ReferAFriendDao;
 import com.caltenix.gt.seh.android.rewards.restclients.ReferAFriendRestClientApi;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters for the package-private dao and restClient fields of ReferAFriendFacadeImpl.
  */
 public final class RewardsFacadeInjector2 implements MembersInjector<ReferAFriendFacadeImpl>
 {
+    private final Provider<ReferAFriendDao> daoProvider;
+    private final Provider<ReferAFriendRestClientApi> restClientProvider;
+
+    public RewardsFacadeInjector2(Provider<ReferAFriendDao> daoProvider, Provider<ReferAFriendRestClientApi> restClientProvider)
+    {
+        this.daoProvider = daoProvider;
+        this.restClientProvider = restClientProvider;
+    }
+
+    @Override
+    public void injectMembers(ReferAFriendFacadeImpl instance)
+    {
+        setDao(instance, daoProvider.get());
+        setRestClient(instance, restClientProvider.get());
+    }
 
     public static void setDao(ReferAFriendFacadeImpl instance, ReferAFriendDao dao)
     {
