@@ -1,12 +1,11 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
-import com.caltenix.gt.seh.android.rewards.managers.FacebookLoginManager;
 import app.dialog.DropDownDialogManager;
 import app.dialog.SmsManager;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 
 /**
  * Static setters for the fields MfaMobileNumberVerificationFragment receives from the app component.
@@ -28,7 +27,7 @@ public final class MfaMobileNumberVerificationFragmentInjector {
         instance.servicesManager = servicesManager;
     }
 
-    public static void injectSessionManager(MfaMobileNumberVerificationFragment instance, SessionManager sessionManager) {
+    public static void injectSessionManager(MfaMobileNumberVerificationFragment instance, DynamicOverlayManager sessionManager) {
         instance.sessionManager = sessionManager;
     }
 
