@@ -1654,6 +1654,16 @@ public class MixpanelHelper {
         mixpanel.track("Redeem Reward Details View Presented");
     }
 
+    public void trackRedeemedRewardDetails(String name) {
+        JSONObject properties = new JSONObject();
+        try {
+            properties.put("Rewards Product Name", name);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        mixpanel.track("View Redeemed Reward Details", properties);
+    }
+
     public void trackAccountHomeViewed(String memberId, String enrollmentDate, Boolean hasUnreadMessages) {
         JSONObject properties = new JSONObject();
         try {
@@ -2286,6 +2296,16 @@ public class MixpanelHelper {
             e.printStackTrace();
         }
         mixpanel.track("Deals Blocked View Click", properties);
+    }
+
+    // Times the browse-rewards screen: start begins timing the event, end records it with the
+    // time shown.
+    public void startScreenTracking() {
+        mixpanel.timeEvent("View Browse Rewards");
+    }
+
+    public void endScreenTracking() {
+        mixpanel.track("View Browse Rewards");
     }
 
     // START begins timing the event, END records it.

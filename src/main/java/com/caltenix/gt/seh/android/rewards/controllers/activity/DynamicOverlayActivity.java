@@ -330,7 +330,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
     }
 
     private void showFeedbackFragment(FeedbackParams feedbackParams) {
-        eventLogger.trackFeedbackShown(feedbackParams.getTitle());
+        eventLogger.trackFeedbackStarted(feedbackParams.getTitle(), false);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.screenContainer, DynamicOverlayFragment.newInstance(feedbackParams))
                 .setTransition(4097);
@@ -544,7 +544,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
 
         TooltipManager.getInstance().dismissTooltip();
 
-        Application.getHelper().addActivityTag(logTag);
+        Application.getInstance().setActivityTag(logTag);
         verificationDialogShown = false;
     }
 

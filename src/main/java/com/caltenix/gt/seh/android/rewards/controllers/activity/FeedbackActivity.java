@@ -68,7 +68,7 @@ public class FeedbackActivity extends BaseActivity2 implements ScreenView {
         // after that.
         binding.executePendingBindings();
 
-        Application.getHelper().addActivityTag(logTag);
+        Application.getInstance().setActivityTag(logTag);
 
         // Kept across a recreation: the fragment manager restores the overlay already shown.
         if (savedInstanceState == null) {
@@ -102,7 +102,7 @@ public class FeedbackActivity extends BaseActivity2 implements ScreenView {
             showLoadError(null, null);
             return;
         }
-        eventLogger.trackFeedbackShown(params.getTitle());
+        eventLogger.trackFeedbackStarted(params.getTitle(), false);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.screenContainer, DynamicOverlayFragment.newInstance(params))
                 .commitAllowingStateLoss();

@@ -32,7 +32,7 @@ public class CouponDetailsFragment extends SvelBaseScreen<CouponItemVM, CouponsD
     private void observeDashboard() {
         // Runs on every onStart, but the null check subscribes only once per fragment instance.
         // Each dashboard refresh event then applies the secure flag again.
-        if (AppUtils.isSecureScreenEnabled() && getActivity() != null && dashboardViewModel == null) {
+        if (AppUtils.isTabletLayout() && getActivity() != null && dashboardViewModel == null) {
             dashboardViewModel = new ViewModelProvider(getActivity()).get(DashboardViewModel.class);
             dashboardViewModel.getRefreshLiveData()
                     .observe(getViewLifecycleOwner(), this::onSecureFlagEvent);
@@ -51,7 +51,7 @@ public class CouponDetailsFragment extends SvelBaseScreen<CouponItemVM, CouponsD
 
         // Only acts when the secure-screen feature is on. The shared dashboard state is cleared
         // together with the flag.
-        if (AppUtils.isSecureScreenEnabled() && activity != null) {
+        if (AppUtils.isTabletLayout() && activity != null) {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
             if (dashboardViewModel != null) {
                 dashboardViewModel.clearState();
@@ -60,7 +60,7 @@ public class CouponDetailsFragment extends SvelBaseScreen<CouponItemVM, CouponsD
     }
 
     private void enableSecureFlag() {
-        if (AppUtils.isSecureScreenEnabled() && getActivity() != null) {
+        if (AppUtils.isTabletLayout() && getActivity() != null) {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                     WindowManager.LayoutParams.FLAG_SECURE);
         }

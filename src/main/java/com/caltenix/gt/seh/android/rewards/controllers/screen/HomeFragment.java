@@ -188,7 +188,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
     private void clearSecureFlag() {
         Activity activity = getActivity();
 
-        if (AppUtils.isSecureScreenEnabled() && activity != null) {
+        if (AppUtils.isTabletLayout() && activity != null) {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
             if (dashboardViewModel != null) {
@@ -547,7 +547,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
      * The flag is applied now and again on every dashboard refresh event while this view is alive.
      */
     private void observeSecureFlag() {
-        if (AppUtils.isSecureScreenEnabled() && getActivity() != null) {
+        if (AppUtils.isTabletLayout() && getActivity() != null) {
             dashboardViewModel.getRefreshLiveData()
                     .observe(getViewLifecycleOwner(), this::onSecureFlagEvent);
 
@@ -557,7 +557,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
     }
 
     private void setSecureFlag() {
-        if (AppUtils.isSecureScreenEnabled() && getActivity() != null) {
+        if (AppUtils.isTabletLayout() && getActivity() != null) {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                     WindowManager.LayoutParams.FLAG_SECURE);
         }

@@ -77,8 +77,9 @@ class FourPageTutorialScreen : BaseBindingFragment<ViewDataBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Relies on analyticsTracker having been set in onCreate.
-        analyticsTracker.screenTimer().stop()
+        // Relies on analyticsTracker having been set in onCreate. Flushes queued analytics events,
+        // including the exit events, before the screen goes away.
+        analyticsTracker.mixpanel.flush()
     }
 
     override fun onViewCreated(
