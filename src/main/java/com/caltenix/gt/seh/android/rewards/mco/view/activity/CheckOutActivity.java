@@ -39,7 +39,9 @@ import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.PaymentMethodsActivity;
 import com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel.CardViewModel;
 import com.caltenix.gt.seh.android.rewards.mco.response.BasketResponse;
+import com.caltenix.gt.seh.android.rewards.mco.response.CartResponse;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
+import com.caltenix.gt.seh.android.rewards.mco.utils.CartManager;
 import com.caltenix.gt.seh.android.rewards.mco.utils.CartTimeoutManager;
 import com.caltenix.gt.seh.android.rewards.mco.utils.ClearCartController;
 import com.caltenix.gt.seh.android.rewards.mco.view.PhoenixButton;
@@ -63,6 +65,9 @@ import app.prefs.AppPreferences;
 import location.LocationAvailabilityListener;
 import api.ApiDefaults;
 import core.AppContextProvider;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import logging.Logger;
 import app.sheet.ActionSheetFragment;
 import rx.android.schedulers.AndroidSchedulers;
@@ -371,8 +376,22 @@ public class CheckOutActivity extends MCOBaseActivity
     }
 
     private void startWalletReload() {
-        // The wallet reload uses the default wallet card's id.
-        AppContextProvider.getApiHelper().loadCart(this, dataCache.getDefaultWalletCard().getId(), this);
+        // Loads the cart again from the checkout API. Its quantities go into the basket, then the
+        // totals and tax are fetched again for the default wallet card.
+        phoenixAPIClient.getCart().enqueue(new Callback<CartResponse>() {
+            @Override
+            public void onResponse(Call<CartResponse> call, Response<CartResponse> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    CartManager.syncBasketWithCart(response.body(), dataCache);
+                }
+                refreshCartAndTax();
+            }
+
+            @Override
+            public void onFailure(Call<CartResponse> call, Throwable t) {
+                refreshCartAndTax();
+            }
+        });
     }
 
     @Override
