@@ -501,7 +501,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
 
     @Override
     public void onBackPressed() {
-        eventLogger.trackOverlayDismissed(overlayId != null ? overlayId : "Dismiss overlay", getString(R.string.close), "N/A");
+        eventLogger.trackDynamicOverlayResponse(overlayId != null ? overlayId : "Dismiss overlay", getString(R.string.close), "N/A");
 
         if (requestCode == 106) {
             // A missing secondary id counts as an SMS id, so the dialog keeps showing until SMS is

@@ -117,11 +117,11 @@ public class DealsScreen extends BaseBindingFragment<DealsVM, DealsScreenBinding
         if (requestCode == 446) {
             if (PermissionHelper.hasLocationPermission(getContext())) {
                 mViewModel.setupDealsPage();
-                mixpanelHelper.trackLocationPermissionResult("while using app");
+                mixpanelHelper.setLocationServicesAllowed("while using app");
             } else if (getActivity() != null && permissions.length > 0 &&
                 PermissionHelper.isPermanentlyDenied(getActivity(), permissions[0])) {
                 mViewModel.onPermissionNeededButCanNoLongerBeRequested();
-                mixpanelHelper.trackLocationPermissionResult("denied");
+                mixpanelHelper.setLocationServicesAllowed("denied");
             }
         }
     }
