@@ -49,7 +49,7 @@ public class CouponDetailsFragment extends SvelBaseScreen<CouponItemVM, CouponsD
     private void disableSecureFlag() {
         Activity activity = getActivity();
 
-        // Only acts when the secure-screen feature is on. The shared dashboard state is cleared
+        // Only acts on tablet layouts. The shared dashboard state is cleared
         // together with the flag.
         if (AppUtils.isTabletLayout() && activity != null) {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);

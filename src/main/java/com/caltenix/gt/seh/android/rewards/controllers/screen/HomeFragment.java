@@ -71,7 +71,7 @@ import util.CollectionUtils;
 
 /**
  * Home screen. It loads the home feed, services and short profile, shows the feed list and a
- * time-of-day greeting, and keeps the window secure while the secure-screen feature is on.
+ * time-of-day greeting, and keeps the window secure on tablet layouts.
  */
 public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
 
@@ -182,7 +182,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
     }
 
     /**
-     * Only undoes the flag when the secure-screen feature is on. The dashboard state is cleared at
+     * Only undoes the flag on tablet layouts. The dashboard state is cleared at
      * the same time.
      */
     private void clearSecureFlag() {
