@@ -272,7 +272,7 @@ class OTPVerificationViewModel : ValidatorViewModel() {
 
     private fun navigateToProfileUpdate() {
         mixpanelHelper.trackOtpDwSuccess(otpSessionId, false)
-        navigationManager.navigateTo(WalletOTPUpdateProfileActivity::class.java)
+        navigationManager.startActivityOf(WalletOTPUpdateProfileActivity::class.java)
         // Leaves the flow without setResult or otpManager.clear().
         state.value = BelviRia.State.Cancelled
     }

@@ -51,6 +51,7 @@ import app.dialog.LocationTracker
 import dagger.Lazy
 import location.LocationAvailabilityListener
 import javax.inject.Inject
+import wallet.WalletCallback
 
 class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     WalletPaymentController.CardListCallback,
@@ -58,7 +59,8 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     WalletPaymentController.GpayCallback,
     LocationAvailabilityListener,
     BonusOfferItemVM.BonusItemEventListener,
-    CouponItemVM.CouponItemEventListener {
+    CouponItemVM.CouponItemEventListener,
+    WalletCallback {
 
     /**
      * A failed MSP login falls back to the same pay-button handling as a failed card list. Success

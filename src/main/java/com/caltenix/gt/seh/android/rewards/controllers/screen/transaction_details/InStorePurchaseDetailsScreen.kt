@@ -341,7 +341,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
             // stored in between is reused rather than rebuilt.
             AsyncTaskInstrumentation.execute(qrCodeGenerateTask, createQrCodeTask(code))
             qrCodeGenerateTask.setCallback(object : BitmapCallback {
-                override fun onBitmapLoaded(bitmap: Bitmap?) {
+                override fun onBitmapLoaded(bitmap: Bitmap) {
                     mViewDataBinding.imgQrcode.setImageBitmap(bitmap)
                 }
             })

@@ -413,7 +413,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
                 createQrCodeTask(orderId)
             )
             qrCodeTask.setCallback(object : BitmapCallback {
-                override fun onBitmapLoaded(bitmap: Bitmap?) {
+                override fun onBitmapLoaded(bitmap: Bitmap) {
                     mViewDataBinding.imgQrcode.setImageBitmap(bitmap)
                 }
             })
