@@ -3373,7 +3373,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(DynamicOverlayManager manager) {
-        injectSessionManager(manager);
+        injectDynamicOverlayManager(manager);
     }
 
 
@@ -7832,7 +7832,7 @@ public final class RewardsComponent implements AppComponent {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
         // A rest client is built from appModule on every call. Two view models injected here get
         // separate calls to provide.
-        SocialRegistrationPhoneVerificationViewModelInjector.injectAuthRestClient(model, RestClientFactory.provide(appModule));
+        SocialRegistrationPhoneVerificationViewModelInjector.injectAuthRestClient(model, ProvideLoginRestClientFactory.provideLoginRestClient(appModule));
         SocialRegistrationPhoneVerificationViewModelInjector.injectMAuthTokenManager(model, oAuthManagerProvider.get());
         SocialRegistrationPhoneVerificationViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
         SocialRegistrationPhoneVerificationViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
@@ -7921,7 +7921,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private UserAuthenticationSocialVerificationViewModel injectUserAuthenticationSocialVerificationViewModel(UserAuthenticationSocialVerificationViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
-        UserAuthenticationSocialVerificationViewModelMembersInjector.injectAuthRestClient(model, RestClientFactory.provide(appModule));
+        UserAuthenticationSocialVerificationViewModelMembersInjector.injectAuthRestClient(model, ProvideLoginRestClientFactory.provideLoginRestClient(appModule));
         UserAuthenticationSocialVerificationViewModelMembersInjector.injectAccountManager(model, refreshableProvider.get());
         UserAuthenticationSocialVerificationViewModelMembersInjector.injectMAuthTokenManager(model, oAuthManagerProvider.get());
         UserAuthenticationSocialVerificationViewModelMembersInjector.injectProfileFacade(model, accountFacadeProvider.get());

@@ -1,7 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers;
 
 import app.core.store.SESharedPreferences;
-import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
@@ -66,7 +65,7 @@ public final class SurveyFormController_MembersInjector {
         instance.storeDataFacade = storeDataFacade;
     }
 
-    public static void injectStoreTracker(SurveyFormController instance, MixpanelHelper storeTracker) {
+    public static void injectStoreTracker(SurveyFormController instance, com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper storeTracker) {
         instance.storeTracker = storeTracker;
     }
 }

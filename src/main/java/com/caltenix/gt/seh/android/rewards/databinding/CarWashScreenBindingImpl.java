@@ -320,7 +320,7 @@ public class CarWashScreenBindingImpl extends CarWashScreenBinding  {
             }
 
             boolean isExpired = viewModelCarWashViewStateAuthState instanceof FuelPriceLockAction.Expired;
-            boolean isFailed = viewModelCarWashViewStateAuthState instanceof FuelPriceLockAction.Failed;
+            boolean isFailed = viewModelCarWashViewStateAuthState instanceof FuelPriceLockAction.Confirm;
             if ((dirtyFlags & 0x34L) != 0) {
                 if (isExpired) {
                         dirtyFlags |= 0x200L;
@@ -339,7 +339,7 @@ public class CarWashScreenBindingImpl extends CarWashScreenBinding  {
             }
 
             // If authState is Expired, the generic error screen is VISIBLE and the retry screen is
-            // GONE. If it is Failed, the reverse applies. Any other state hides both.
+            // GONE. If it is Confirm (first failure, retry offered), the reverse applies. Any other state hides both.
             carWashErrorScreenVisibility = isExpired ? View.VISIBLE : View.GONE;
             carWashApiFailedScreenVisibility = isFailed ? View.VISIBLE : View.GONE;
         }
@@ -386,8 +386,8 @@ public class CarWashScreenBindingImpl extends CarWashScreenBinding  {
         flag 3 (0x8L): carWashApiFailedScreen
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidateAll
-        flag 6 (0x40L): authState is not Failed
-        flag 7 (0x80L): authState is Failed
+        flag 6 (0x40L): authState is not Confirm
+        flag 7 (0x80L): authState is Confirm
         flag 8 (0x100L): authState is not Expired
         flag 9 (0x200L): authState is Expired
     flag mapping end*/

@@ -60,6 +60,6 @@ public final class LogoutManagerProvider implements Factory<LogoutManager> {
   public static LogoutManager provideLogoutManager(Lazy<UserLogoutUtility> userLogoutUtility,
       AppFacade appFacade, Router router, PasscodeValidator passcodeValidator, Lazy<AppConfigFacade2> appConfigFacade) {
     return Preconditions.checkNotNullFromProvides(
-        DependencyModule.createLogoutManager(userLogoutUtility, appFacade, router, passcodeValidator, appConfigFacade));
+        DependencyModule.provideLogoutManager(userLogoutUtility, appFacade, router, passcodeValidator, appConfigFacade));
   }
 }

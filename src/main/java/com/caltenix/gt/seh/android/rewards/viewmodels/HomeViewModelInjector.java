@@ -15,6 +15,7 @@ import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel_MembersInjector;
 
 import dagger.MembersInjector;
 
@@ -126,7 +127,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
 
   public static void injectNavigationManager(HomeViewModel instance,
       Router navigationManager) {
-    instance.navigationManager = navigationManager;
+    SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManager);
   }
 
     public static void injectAppConfigFacade(HomeViewModel instance, AppConfigFacade2 appConfigFacade) {

@@ -3,7 +3,6 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
 
 import dagger.MembersInjector;
@@ -13,18 +12,18 @@ import dagger.MembersInjector;
  * calling one twice keeps only the last argument.
  */
 public final class UserAuthenticationPasswordCreationViewModelInjector implements MembersInjector<UserAuthenticationPasswordCreationViewModel> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacade> appConfigFacadeProvider;
   private final Provider<BiometricPromptManager> biometricManagerProvider;
 
   public UserAuthenticationPasswordCreationViewModelInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacade> appConfigFacadeProvider,
       Provider<BiometricPromptManager> biometricManagerProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.biometricManagerProvider = biometricManagerProvider;
   }
 
   public static MembersInjector<UserAuthenticationPasswordCreationViewModel> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacade> appConfigFacadeProvider,
       Provider<BiometricPromptManager> biometricManagerProvider) {
     return new UserAuthenticationPasswordCreationViewModelInjector(appConfigFacadeProvider, biometricManagerProvider);
   }

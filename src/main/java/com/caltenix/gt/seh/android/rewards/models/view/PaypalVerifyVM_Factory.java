@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferralCallbackFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
@@ -36,7 +36,7 @@ public final class PaypalVerifyVM_Factory implements Factory<PaypalVerifyVM> {
 
   private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
 
-  private final Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider;
+  private final Provider<DealsFeedFacade> dealsFeedFacadeProvider;
 
   public PaypalVerifyVM_Factory(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
@@ -45,7 +45,7 @@ public final class PaypalVerifyVM_Factory implements Factory<PaypalVerifyVM> {
       Provider<AccountFacade> profileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
-      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider) {
+      Provider<DealsFeedFacade> dealsFeedFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.navigationManagerProvider2 = navigationManagerProvider2;
@@ -80,7 +80,7 @@ public final class PaypalVerifyVM_Factory implements Factory<PaypalVerifyVM> {
       Provider<AccountFacade> profileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
-      Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider) {
+      Provider<DealsFeedFacade> dealsFeedFacadeProvider) {
     return new PaypalVerifyVM_Factory(navigationManagerProvider, mixpanelHelperProvider, navigationManagerProvider2, rebateFacadeProvider, profileFacadeProvider, alertDialogManagerProvider, deepLinkParsingUtilityProvider, dealsFeedFacadeProvider);
   }
 
