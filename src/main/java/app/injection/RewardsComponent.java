@@ -508,7 +508,6 @@ import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfMergeNavigator;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManager;
 import com.caltenix.gt.seh.android.rewards.managers.SessionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
@@ -755,7 +754,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideMyRewardsFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePickerDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideProfileFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideSessionManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideTransactionHistoryFacadeFactory;
@@ -1259,7 +1257,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<FuelPriceLockFacade> fuelPriceLockFacadeProvider;
     private Provider<StoresDao> storesDaoProvider;
     private Provider<Router> navigationManagerProvider;
-    private Provider<SessionManager> sessionManagerProvider;
+    private Provider<DynamicOverlayManager> sessionManagerProvider;
     private Provider<AppReviewPromptManager> appReviewPromptManagerProvider;
     private Provider<CouponsFacade> couponsFacadeProvider;
     private Provider<AccountLoginApi> accountLoginApiProvider;
@@ -1534,7 +1532,7 @@ public final class RewardsComponent implements AppComponent {
         fuelPriceLockFacadeProvider = DoubleCheck.provider(FuelPriceLockFacadeProvider.create(module));
         storesDaoProvider = DoubleCheck.provider(ProvideStoresDaoFactory.create(module));
         navigationManagerProvider = appEventBusProvider;
-        sessionManagerProvider = DoubleCheck.provider(ProvideSessionManagerFactory.create(module));
+        sessionManagerProvider = dynamicOverlayManagerProvider;
         appReviewPromptManagerProvider = DoubleCheck.provider(AppReviewPromptManagerProvider.createAppReviewPromptManagerProvider(module));
         couponsFacadeProvider = DoubleCheck.provider(CouponsFacadeFactory.create(module));
         accountLoginApiProvider = DoubleCheck.provider(AccountLoginApiFactory.create(module));
@@ -3377,8 +3375,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     @Override
-    public void inject(SessionManager manager) {
-        injectSessionManager(manager);
+    public void inject(DynamicOverlayManager manager) {
+        injectDynamicOverlayManager(manager);
     }
 
 
@@ -4663,7 +4661,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    FuelPriceLockReLockNewPriceScreenInjector.injectDataManager(instance, sessionManagerProvider.get());
+    FuelPriceLockReLockNewPriceScreenInjector.injectDataManager(instance, fuelRewardsManagerProvider.get());
     return instance;
   }
 
@@ -7837,7 +7835,7 @@ public final class RewardsComponent implements AppComponent {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
         // A rest client is built from appModule on every call. Two view models injected here get
         // separate calls to provide.
-        SocialRegistrationPhoneVerificationViewModelInjector.injectAuthRestClient(model, RestClientFactory.provide(appModule));
+        SocialRegistrationPhoneVerificationViewModelInjector.injectAuthRestClient(model, ProvideLoginRestClientFactory.provideLoginRestClient(appModule));
         SocialRegistrationPhoneVerificationViewModelInjector.injectMAuthTokenManager(model, oAuthManagerProvider.get());
         SocialRegistrationPhoneVerificationViewModelInjector.injectProfileFacade(model, accountFacadeProvider.get());
         SocialRegistrationPhoneVerificationViewModelInjector.injectMixpanelHelper(model, analyticsHelperProvider.get());
@@ -7926,7 +7924,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private UserAuthenticationSocialVerificationViewModel injectUserAuthenticationSocialVerificationViewModel(UserAuthenticationSocialVerificationViewModel model) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(model, appEventBusProvider.get());
-        UserAuthenticationSocialVerificationViewModelMembersInjector.injectAuthRestClient(model, RestClientFactory.provide(appModule));
+        UserAuthenticationSocialVerificationViewModelMembersInjector.injectAuthRestClient(model, ProvideLoginRestClientFactory.provideLoginRestClient(appModule));
         UserAuthenticationSocialVerificationViewModelMembersInjector.injectAccountManager(model, refreshableProvider.get());
         UserAuthenticationSocialVerificationViewModelMembersInjector.injectMAuthTokenManager(model, oAuthManagerProvider.get());
         UserAuthenticationSocialVerificationViewModelMembersInjector.injectProfileFacade(model, accountFacadeProvider.get());

@@ -1,11 +1,12 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
+import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 
 /**
  * The session's record of the store beacon: the id the beacon manager last reported and whether
- * it changed since it was last taken.
+ * it changed since it was last taken, and the feed item a deep link was last opened from.
  */
 public class ServiceTarget {
 
@@ -15,6 +16,8 @@ public class ServiceTarget {
     public boolean beaconChanged;
 
     private String beaconId = "";
+
+    private FeedItemDBModel selectedFeedItem;
 
     public static ServiceTarget getInstance() {
         if (instance == null) {
@@ -36,5 +39,9 @@ public class ServiceTarget {
 
     public void updateBeaconId(String beaconId) {
         this.beaconId = beaconId;
+    }
+
+    public void setSelectedFeedItem(FeedItemDBModel item) {
+        selectedFeedItem = item;
     }
 }

@@ -331,7 +331,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
     }
 
     private void showFeedbackFragment(FeedbackParams feedbackParams) {
-        eventLogger.trackFeedbackShown(feedbackParams.getTitle());
+        eventLogger.trackFeedbackStarted(feedbackParams.getTitle(), false);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.screenContainer, DynamicOverlayFragment.newInstance(feedbackParams))
                 .setTransition(4097);
@@ -502,7 +502,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
 
     @Override
     public void onBackPressed() {
-        eventLogger.trackOverlayDismissed(overlayId != null ? overlayId : "Dismiss overlay", getString(R.string.close), "N/A");
+        eventLogger.trackDynamicOverlayResponse(overlayId != null ? overlayId : "Dismiss overlay", getString(R.string.close), "N/A");
 
         if (requestCode == 106) {
             // A missing secondary id counts as an SMS id, so the dialog keeps showing until SMS is
@@ -545,7 +545,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
 
         TooltipManager.getInstance().dismissTooltip();
 
-        Application.getHelper().addActivityTag(logTag);
+        Application.getInstance().setActivityTag(logTag);
         verificationDialogShown = false;
     }
 

@@ -48,9 +48,10 @@ import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockAction
 import app.injection.AppComponentHolder
 import app.location2.LocationAwareScreen
 import app.dialog.LocationTracker
-import providers.InstanceSupplier
+import dagger.Lazy
 import location.LocationAvailabilityListener
 import javax.inject.Inject
+import wallet.WalletCallback
 
 class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     WalletPaymentController.CardListCallback,
@@ -58,7 +59,8 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     WalletPaymentController.GpayCallback,
     LocationAvailabilityListener,
     BonusOfferItemVM.BonusItemEventListener,
-    CouponItemVM.CouponItemEventListener {
+    CouponItemVM.CouponItemEventListener,
+    WalletCallback {
 
     /**
      * A failed MSP login falls back to the same pay-button handling as a failed card list. Success
@@ -90,7 +92,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     lateinit var justForYouFacade: BonusOffersApi
 
     @Inject
-    lateinit var sevenWalletManager: InstanceSupplier<DigitalWalletManager>
+    lateinit var sevenWalletManager: Lazy<DigitalWalletManager>
 
     @Inject
     lateinit var dynamicOverlayManager: SurveyNotificationManager

@@ -71,7 +71,7 @@ import util.CollectionUtils;
 
 /**
  * Home screen. It loads the home feed, services and short profile, shows the feed list and a
- * time-of-day greeting, and keeps the window secure while the secure-screen feature is on.
+ * time-of-day greeting, and keeps the window secure on tablet layouts.
  */
 public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
 
@@ -182,13 +182,13 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
     }
 
     /**
-     * Only undoes the flag when the secure-screen feature is on. The dashboard state is cleared at
+     * Only undoes the flag on tablet layouts. The dashboard state is cleared at
      * the same time.
      */
     private void clearSecureFlag() {
         Activity activity = getActivity();
 
-        if (AppUtils.isSecureScreenEnabled() && activity != null) {
+        if (AppUtils.isTabletLayout() && activity != null) {
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
             if (dashboardViewModel != null) {
@@ -547,7 +547,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
      * The flag is applied now and again on every dashboard refresh event while this view is alive.
      */
     private void observeSecureFlag() {
-        if (AppUtils.isSecureScreenEnabled() && getActivity() != null) {
+        if (AppUtils.isTabletLayout() && getActivity() != null) {
             dashboardViewModel.getRefreshLiveData()
                     .observe(getViewLifecycleOwner(), this::onSecureFlagEvent);
 
@@ -557,7 +557,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
     }
 
     private void setSecureFlag() {
-        if (AppUtils.isSecureScreenEnabled() && getActivity() != null) {
+        if (AppUtils.isTabletLayout() && getActivity() != null) {
             getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                     WindowManager.LayoutParams.FLAG_SECURE);
         }
