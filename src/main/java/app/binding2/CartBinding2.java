@@ -180,4 +180,8 @@ public abstract class CartBinding2 extends ViewDataBinding {
         this.bottomLayout = bottomLayout;
         this.toolbarShadow = toolbarShadow;
     }
+
+    public abstract void setViewModel(CartViewModel viewModel);
+
+    public abstract void setToolbarConfig(MCOToolbarConfig toolbarConfig);
 }

@@ -23,6 +23,9 @@ public abstract class FuelRewardsScreenBinding extends ViewDataBinding {
     @Bindable
     protected FuelRewardsVM mVm;
 
+    @Bindable
+    protected com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel mViewmodel;
+
     protected FuelRewardsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FuelPurchaseConfirmationScreenBinding includeFuelPurchaseConfirmationScreen,
             FuelRewardsPumpAuthorizedScreenBinding includePumpAuthorizedScreen) {
@@ -32,6 +35,8 @@ public abstract class FuelRewardsScreenBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(@Nullable FuelRewardsVM vm);
+
+    public abstract void setViewmodel(@Nullable com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel viewmodel);
 
     @Nullable
     public FuelRewardsVM getVm() {

@@ -75,6 +75,9 @@ public class FuelRewardsScreenBindingImpl extends FuelRewardsScreenBinding {
         if (101 == variableId) {
             setVm((com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM) variable);
         }
+        else if (99 == variableId) {
+            setViewmodel((com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel) variable);
+        }
         else {
             variableSet = false;
         }
@@ -89,6 +92,11 @@ public class FuelRewardsScreenBindingImpl extends FuelRewardsScreenBinding {
         }
         notifyPropertyChanged(101);
         super.requestRebind();
+    }
+
+    public void setViewmodel(@Nullable com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel viewmodel) {
+        this.mViewmodel = viewmodel;
+        notifyPropertyChanged(99);
     }
 
     @Override

@@ -915,7 +915,7 @@ public class DashboardActivity extends BaseActivity2 {
 
         for (Fragment fragment : fragments) {
             if (fragment instanceof HomeFragment) {
-                ((HomeFragment) fragment).refreshContent();
+                ((HomeFragment) fragment).refreshFeed();
             }
         }
     }
@@ -928,13 +928,13 @@ public class DashboardActivity extends BaseActivity2 {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Request code 55 finishes the dashboard only when the network manager asks for it.
-        if (requestCode == 55 && networkManager.getShouldFinish().get()) {
+        if (requestCode == 55 && networkManager.getAccountDisabled().get()) {
             finish();
         }
 
         AccountDBModel model = accountObservable.get();
         if (model != null && model.walletEnabled.get()) {
-            walletHelper.handleActivityResult(this, requestCode, resultCode, data);
+            walletHelper.onActivityResult(this, requestCode, resultCode, data);
         }
 
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
@@ -1005,13 +1005,13 @@ public class DashboardActivity extends BaseActivity2 {
         for (Fragment fragment : fragments) {
             if (fragment instanceof FullViewWebScreen) {
                 Log.e("DashboardActivity", "SFMC BACK");
-                eventLogger.logWebViewEvent("Back");
+                eventLogger.trackSfmcCloudpageDismiss("Back");
             } else if (fragment instanceof DealCategoryItemsFragment) {
                 DealCategoryItemsFragment dealCategoryScreenFragment = (DealCategoryItemsFragment) fragment;
-                dealCategoryScreenFragment.handleBackPressed();
+                dealCategoryScreenFragment.onBackRequested();
             } else if (fragment instanceof FuelRewardsHowItWorksScreen) {
                 FuelRewardsHowItWorksScreen fuelRewardsHowItWorksFragment = (FuelRewardsHowItWorksScreen) fragment;
-                fuelRewardsHowItWorksFragment.handleBackPressed();
+                fuelRewardsHowItWorksFragment.handleBackPress();
             } else if (fragment instanceof PayForFuelScreenFragment) {
                 PayForFuelScreenFragment payForFuelScreenFragment = (PayForFuelScreenFragment) fragment;
                 payForFuelScreenFragment.handleBackPressed();
@@ -1128,7 +1128,7 @@ public class DashboardActivity extends BaseActivity2 {
         }
 
         try {
-            new PendingOrderNotifier().notifyPending(this);
+            new PendingOrderNotifier().showPendingOrderNotification(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1143,9 +1143,9 @@ public class DashboardActivity extends BaseActivity2 {
         AccountDBModel model = accountObservable.get();
         // Mirrors the condition in onCreate; the wallet is released only if it is still enabled.
         if (model != null && model.walletEnabled.get()) {
-            walletHelper.release();
+            walletHelper.unregisterReceiver();
         }
-        dashboardTracker.release();
+        dashboardTracker.stop();
     }
 
     @Override
@@ -1204,7 +1204,7 @@ public class DashboardActivity extends BaseActivity2 {
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 
-        if (binding.dashboardactivityRootDrawerlayout.D(Gravity.START)) {
+        if (binding.dashboardactivityRootDrawerlayout.isDrawerOpen(Gravity.START)) {
             drawerVm.onDrawerOpened(binding.accountDrawer.getRoot());
         }
     }
@@ -1216,10 +1216,10 @@ public class DashboardActivity extends BaseActivity2 {
         // overlays held back until the first resume
         if (suppressOverlays) {
             if (!sessionManager.isOverlayBlocked()) {
-                // The welcome overlay from welcomeOverlayHelper takes priority. Queued overlays
-                // are shown only after it has launched on an earlier resume.
-                if (!welcomeOverlayHelper.hasLaunched()) {
-                    welcomeOverlayHelper.launch(this);
+                // Feedback held by welcomeOverlayHelper takes priority. Queued overlays are shown
+                // only when none is pending.
+                if (!welcomeOverlayHelper.isPendingEmpty()) {
+                    welcomeOverlayHelper.showPendingFeedback(this);
                 } else {
                     overlayManager.showNextOverlay(this);
                 }
@@ -1249,7 +1249,7 @@ public class DashboardActivity extends BaseActivity2 {
 
         AccountDBModel model = accountObservable.get();
         if (model != null && model.walletEnabled.get()) {
-            walletManager.refreshPendingTransactions();
+            walletManager.refreshLoyaltyCard();
         }
         refreshSession();
         showPendingOverlays();

@@ -15,6 +15,7 @@ import javax.inject.Inject;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
+import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse;
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.controllers.viewmodel.StoreViewModel;
@@ -125,7 +126,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
      * For fuel_phone_verify the caller must pass a second id, which is used when the account has
      * no phone number. An unsuccessful or empty response shows no overlay.
      */
-    private void onFullAccountLoaded(String[] ids, boolean verifiedPhone, DataResult<FullAccountDBModel> result) {
+    private void onFullAccountLoaded(String[] ids, boolean verifiedPhone, DataResult<FullAccountDBModel, FullAccountResponseSM> result) {
         if (result.getResponse() == null || !((FullAccountResponseSM) result.getResponse()).isSuccessful() || result.getModel() == null)
             return;
         if (ids[0].equals("fuel_phone_verify")) {
@@ -138,7 +139,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
         }
     }
 
-    private void onSmsVerifyResult(boolean verifiedPhone, DataResult<ServerStatus> result) {
+    private void onSmsVerifyResult(boolean verifiedPhone, DataResult<Void, ServerResponse> result) {
         loading.set(false);
         ServerStatus status = result == null ? null : result.getResponse();
         // The fragment is shown only while this screen is in front. Failure leaves the screen
@@ -154,7 +155,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
         }
     }
 
-    private void onAddPhoneResult(DataResult<ServerStatus> result) {
+    private void onAddPhoneResult(DataResult<Void, ServerResponse> result) {
         loading.set(false);
         ServerStatus status = result == null ? null : result.getResponse();
         // Any failure, or another screen being in front, finishes this activity, unlike

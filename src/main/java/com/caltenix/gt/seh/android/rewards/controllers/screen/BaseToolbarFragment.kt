@@ -16,6 +16,7 @@ import navigation.RouteTarget
 abstract class BaseToolbarFragment<DB : ViewDataBinding>:
     LocationAwareScreen<DB>() {
     lateinit var dataFacade: AppConfigFacade2
+    @JvmField
     protected var storeLocatorMenuItem: MenuItem? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

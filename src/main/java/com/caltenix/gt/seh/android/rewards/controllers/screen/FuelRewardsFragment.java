@@ -43,9 +43,9 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.ExpandCollapseToggle;
 import com.caltenix.gt.seh.android.rewards.viewmodels.FuelRewardsViewModelFactory;
 
-import dialogs.DialogParts.DialogButton;
-import dialogs.DialogParts.DialogButtons;
-import dialogs.DialogParts.DialogMessage;
+import app.dialog.AlertDialogConfig.DialogButton;
+import app.dialog.AlertDialogConfig.DialogButtons;
+import app.dialog.AlertDialogConfig.DialogMessage;
 import fuelauth.PumpAuthState;
 import app.injection.AppComponentHolder;
 import app.ui.biometric.MessageDialog;
@@ -507,7 +507,7 @@ public class FuelRewardsFragment extends SvelBaseScreen<FuelRewardsVM, FuelRewar
         DialogButton yesButton = new DialogButton(R.string.yes, this::onCancelConfirmed);
         DialogButton noButton = new DialogButton(R.string.no, FuelRewardsFragment::dismissDialog);
         DialogButtons buttons = new DialogButtons(yesButton, noButton);
-        dialogManager.showConfirmDialog(getContext(), message, buttons);
+        dialogManager.showStoredTextDialog(getContext(), message, buttons);
     }
 
     private void onCancelConfirmed(DialogInterface dialog, int which) {

@@ -525,7 +525,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
 
     @Override
     public void onLocationAvailabilityChanged(LocationAvailability locationAvailability) {
-        homeViewModel.onLocationAvailability(locationAvailability);
+        homeViewModel.onLocationAvailabilityChanged(locationAvailability);
     }
 
     /**
@@ -535,7 +535,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
     public void onLocationDisplacementExceeded() {
         dashboardViewModel.collectDataForHomeScreen();
         homeViewModel.loadHomeFeedNoLocation(false, null);
-        homeViewModel.onLocationChanged(LocationTracker.INSTANCE.getCurrentLocation());
+        homeViewModel.handleLocationChanged(LocationTracker.INSTANCE.getCurrentLocation());
     }
 
     @Override
@@ -858,7 +858,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        AppConfigDBModel config = appConfigHolder.getAppConfig().get();
+        AppConfigDBModel config = dataFacade.getObservable().get();
 
         // Each menu item is added only when its config flag is on. The inbox flag may be null, and
         // then it counts as off.

@@ -375,7 +375,7 @@ public class PayForFuelScreenFragment
     MessageDialog.MessageDialogBuilder builder = new MessageDialog.MessageDialogBuilder(requireActivity());
 
     builder.setTitle(getResources().getString(R.string.fuel_pump_not_available_dialog));
-    builder.setTitleSize(17);
+    builder.setTitleSize(17f);
     builder.setPositiveButtonText(getResources().getText(R.string.got_it).toString());
     // NOT CANCELABLE, SO ONLY THE BUTTON CLOSES IT.
     builder.setCancelable(false);

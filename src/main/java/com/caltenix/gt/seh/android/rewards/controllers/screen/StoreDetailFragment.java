@@ -142,8 +142,8 @@ public class StoreDetailFragment extends SvelBaseScreen<StoreDetailVM, StoreDeta
         mViewDataBinding.storeDetailInfoContainer.setMinimumHeight(sizePixel);
         // The layout must attach an EnhancedBottomSheetBehavior to this container, or the cast
         // throws.
-        EnhancedBottomSheetBehavior sheetBehavior = (EnhancedBottomSheetBehavior) BottomSheetBehavior.f0(mViewDataBinding.storeDetailInfoContainer);
-        sheetBehavior.E0(sizePixel);
+        EnhancedBottomSheetBehavior sheetBehavior = (EnhancedBottomSheetBehavior) BottomSheetBehavior.from(mViewDataBinding.storeDetailInfoContainer);
+        sheetBehavior.setPeekHeight(sizePixel);
 
         mViewModel.init(mViewDataBinding, sheetBehavior);
     }

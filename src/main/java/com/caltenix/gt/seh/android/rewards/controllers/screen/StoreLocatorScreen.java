@@ -204,7 +204,7 @@ public class StoreLocatorScreen extends SvelBaseScreen<StoreLocatorVM, StoreLoca
         // The cast requires the recycler's layout behavior to be an EnhancedBottomSheetBehavior.
         // Any other behavior throws ClassCastException.
         EnhancedBottomSheetBehavior behavior = (EnhancedBottomSheetBehavior) BottomSheetBehavior.from(mViewDataBinding.storeLocatorRecycler);
-        behavior.E0((int) heightPixels);
+        behavior.setPeekHeight((int) heightPixels);
 
         mViewModel.init(mViewDataBinding, behavior, selectedFeatureIds, particiatingStoreIds, participatingStoresLocation, displayClosedIcon, mode);
     }

@@ -94,7 +94,7 @@ import navigation.RouteTarget;
 public class PayForFuelVM extends FuelGradesBaseViewModel implements
         WalletPaymentController.CardListCallback, WalletPaymentController.PaymentModeCallback,
         ProximityDialogFragment.ProximityDialogListener,
-        WalletPaymentController.GpayCallback, LocationAvailabilityListener {
+        WalletPaymentController.GpayCallback, LocationAvailabilityListener, wallet.WalletCallback {
 
     private static final String TAG = "PayForFuelVM";
     private BottomSheetController.BottomSheetContent bottomSheet;

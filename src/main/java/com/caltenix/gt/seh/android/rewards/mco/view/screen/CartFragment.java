@@ -79,7 +79,7 @@ public class CartFragment extends BaseBindingFragment<CartBinding2> implements S
     @Override
     protected void setupViewModel() {
         viewModel = new ViewModelProvider(this).get(CartViewModel.class);
-        mViewDataBinding.setCartViewModel(viewModel);
+        mViewDataBinding.setViewModel(viewModel);
         if (getActivity() instanceof MCOBaseActivity) {
             mViewDataBinding.setToolbarConfig(((MCOBaseActivity) getActivity()).getToolbarConfig());
         }
