@@ -4516,6 +4516,7 @@ public final class RewardsComponent implements AppComponent {
     DashboardActivityInjector.injectDashboardTracker(instance, zapparLauncherProvider.get());
     DashboardActivityInjector.injectSessionManager(instance, fuelRewardsManagerProvider.get());
     DashboardActivityInjector.injectWalletHelper(instance, digitalWalletManagerProvider.get());
+    DashboardActivityInjector.injectOverlayManager(instance, dynamicOverlayManagerProvider.get());
     DashboardActivityInjector.injectServicesRepository(instance, servicesFacadeProvider.get());
     // The HomeFeedFacade comes from homeFeedFacadeProvider.
     DashboardActivityInjector.injectHomeFeedRepository(instance, homeFeedFacadeProvider.get());

@@ -77,6 +77,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
@@ -176,6 +177,8 @@ public class DashboardActivity extends BaseActivity2 {
     BottomNavController navigator;
     @Inject
     OverlayPresenter overlayLauncher;
+    @Inject
+    DynamicOverlayManager overlayManager;
     @Inject
     AppFacade rewardsRepository;
     @Inject
@@ -348,7 +351,7 @@ public class DashboardActivity extends BaseActivity2 {
 
     private void showPendingOverlays() {
         // Nothing happens while an overlay is on screen or the queue is empty.
-        if (overlayManager.isShowingOverlay() || overlayManager.getPendingOverlays().size() == 0) {
+        if (overlayManager.isShowingOverlay() || overlayManager.getPendingSurveyIds().size() == 0) {
             return;
         }
 
@@ -356,10 +359,10 @@ public class DashboardActivity extends BaseActivity2 {
         // field is cleared so it is used only once.
         if (BaseActivity2.pendingIntent != null && BaseActivity2.pendingIntent.hasExtra("com.caltenix.gt.seh.android.rewards.SHOW_DYNAMIC_OVERLAY_MODEL_ID")) {
             // If pending overlay found
-            overlayManager.showOverlayFromIntent(this, BaseActivity2.pendingIntent);
+            overlayManager.openSurveyIntent(this, BaseActivity2.pendingIntent);
             BaseActivity2.pendingIntent = null;
         } else {
-            overlayManager.showNextOverlay(this);
+            overlayManager.showSurveyPrompt(this);
         }
     }
 
@@ -370,11 +373,11 @@ public class DashboardActivity extends BaseActivity2 {
     }
 
     private void showOverlay(final String overlayId, final boolean last) {
-        if (overlayManager.isOverlayHandled(overlayId)) return;
+        if (overlayManager.isSurveyAnswered(overlayId)) return;
 
         // When last is true and the survey response succeeds, the next queued overlay is shown
         // afterwards.
-        overlayManager.fetchOverlay(d -> handleSurveyResponse(last, overlayId, d), overlayId);
+        overlayManager.fetchSurveyResults(d -> handleSurveyResponse(last, overlayId, d), overlayId);
     }
 
     private void refreshSession() {
@@ -534,12 +537,12 @@ public class DashboardActivity extends BaseActivity2 {
 
             // Display pending overlays immediately
             if (showPending) {
-                overlayManager.showNextOverlay(this);
+                overlayManager.showSurveyPrompt(this);
             }
 
             // Immediately remove overlay if display_once is true
             if (surveyResponse.displayOnce) {
-                overlayManager.removeOverlay(overlayId);
+                overlayManager.dismissOverlay(overlayId);
             }
         }
     }
@@ -558,7 +561,7 @@ public class DashboardActivity extends BaseActivity2 {
      */
     private void onDashboardReady(Boolean b){
         // load pending overlays
-        overlayManager.showNextOverlay(this);
+        overlayManager.showSurveyPrompt(this);
     }
 
     // handle switching between bottom nav fragments
@@ -1221,7 +1224,7 @@ public class DashboardActivity extends BaseActivity2 {
                 if (!welcomeOverlayHelper.isPendingEmpty()) {
                     welcomeOverlayHelper.showPendingFeedback(this);
                 } else {
-                    overlayManager.showNextOverlay(this);
+                    overlayManager.showSurveyPrompt(this);
                 }
                 sessionManager.setInterstitialSuppressed(false);
             }

@@ -10,6 +10,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
@@ -209,6 +210,10 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
 
   public static void injectOverlayLauncher(DashboardActivity instance, OverlayPresenter overlayLauncher) {
     instance.overlayLauncher = overlayLauncher;
+  }
+
+  public static void injectOverlayManager(DashboardActivity instance, DynamicOverlayManager overlayManager) {
+    instance.overlayManager = overlayManager;
   }
 
   public static void injectPreferences(DashboardActivity instance, SESharedPreferences preferences2) {
