@@ -4517,6 +4517,7 @@ public final class RewardsComponent implements AppComponent {
     DashboardActivityInjector.injectSessionManager(instance, fuelRewardsManagerProvider.get());
     DashboardActivityInjector.injectWalletHelper(instance, digitalWalletManagerProvider.get());
     DashboardActivityInjector.injectOverlayManager(instance, dynamicOverlayManagerProvider.get());
+    DashboardActivityInjector.injectDeepLinkHandler(instance, deepLinkUtilityProvider.get());
     DashboardActivityInjector.injectServicesRepository(instance, servicesFacadeProvider.get());
     // The HomeFeedFacade comes from homeFeedFacadeProvider.
     DashboardActivityInjector.injectHomeFeedRepository(instance, homeFeedFacadeProvider.get());

@@ -95,6 +95,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.SurveyResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.utils.PendingOrderNotifier;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager;
@@ -179,6 +180,8 @@ public class DashboardActivity extends BaseActivity2 {
     OverlayPresenter overlayLauncher;
     @Inject
     DynamicOverlayManager overlayManager;
+    @Inject
+    DeepLinkUtility deepLinkHandler;
     @Inject
     AppFacade rewardsRepository;
     @Inject
@@ -341,8 +344,8 @@ public class DashboardActivity extends BaseActivity2 {
     }
 
     private void showPendingDialogs() {
-        if (navigationManager2.hasPendingDialog()) {
-            navigationManager2.showPendingDialog(this);
+        if (!welcomeOverlayHelper.isPendingEmpty()) {
+            welcomeOverlayHelper.showPendingFeedback(this);
         }
     }
 
@@ -1176,7 +1179,7 @@ public class DashboardActivity extends BaseActivity2 {
             }
         } else if (!TextUtils.isEmpty(intent.getStringExtra("SvelBaseActivity.RESULT_DEEP_LINK_URL"))) {
             navigationManager.onActivityAttached(this);
-            deepLinkHandler.handleDeepLink(intent.getStringExtra("SvelBaseActivity.RESULT_DEEP_LINK_URL"));
+            deepLinkHandler.resolveUri(intent.getStringExtra("SvelBaseActivity.RESULT_DEEP_LINK_URL"));
         }
     }
 

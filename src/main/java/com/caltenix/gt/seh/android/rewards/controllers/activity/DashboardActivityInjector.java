@@ -18,6 +18,7 @@ import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.OverlayPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.ZapparLauncher;
@@ -214,6 +215,10 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
 
   public static void injectOverlayManager(DashboardActivity instance, DynamicOverlayManager overlayManager) {
     instance.overlayManager = overlayManager;
+  }
+
+  public static void injectDeepLinkHandler(DashboardActivity instance, DeepLinkUtility deepLinkHandler) {
+    instance.deepLinkHandler = deepLinkHandler;
   }
 
   public static void injectPreferences(DashboardActivity instance, SESharedPreferences preferences2) {
