@@ -77,6 +77,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
@@ -94,6 +95,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.SurveyResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.utils.PendingOrderNotifier;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.BeaconManager;
@@ -176,6 +178,10 @@ public class DashboardActivity extends BaseActivity2 {
     BottomNavController navigator;
     @Inject
     OverlayPresenter overlayLauncher;
+    @Inject
+    DynamicOverlayManager overlayManager;
+    @Inject
+    DeepLinkUtility deepLinkHandler;
     @Inject
     AppFacade rewardsRepository;
     @Inject
@@ -338,8 +344,8 @@ public class DashboardActivity extends BaseActivity2 {
     }
 
     private void showPendingDialogs() {
-        if (navigationManager2.hasPendingDialog()) {
-            navigationManager2.showPendingDialog(this);
+        if (!welcomeOverlayHelper.isPendingEmpty()) {
+            welcomeOverlayHelper.showPendingFeedback(this);
         }
     }
 
@@ -348,7 +354,7 @@ public class DashboardActivity extends BaseActivity2 {
 
     private void showPendingOverlays() {
         // Nothing happens while an overlay is on screen or the queue is empty.
-        if (overlayManager.isShowingOverlay() || overlayManager.getPendingOverlays().size() == 0) {
+        if (overlayManager.isShowingOverlay() || overlayManager.getPendingSurveyIds().size() == 0) {
             return;
         }
 
@@ -356,10 +362,10 @@ public class DashboardActivity extends BaseActivity2 {
         // field is cleared so it is used only once.
         if (BaseActivity2.pendingIntent != null && BaseActivity2.pendingIntent.hasExtra("com.caltenix.gt.seh.android.rewards.SHOW_DYNAMIC_OVERLAY_MODEL_ID")) {
             // If pending overlay found
-            overlayManager.showOverlayFromIntent(this, BaseActivity2.pendingIntent);
+            overlayManager.openSurveyIntent(this, BaseActivity2.pendingIntent);
             BaseActivity2.pendingIntent = null;
         } else {
-            overlayManager.showNextOverlay(this);
+            overlayManager.showSurveyPrompt(this);
         }
     }
 
@@ -370,11 +376,11 @@ public class DashboardActivity extends BaseActivity2 {
     }
 
     private void showOverlay(final String overlayId, final boolean last) {
-        if (overlayManager.isOverlayHandled(overlayId)) return;
+        if (overlayManager.isSurveyAnswered(overlayId)) return;
 
         // When last is true and the survey response succeeds, the next queued overlay is shown
         // afterwards.
-        overlayManager.fetchOverlay(d -> handleSurveyResponse(last, overlayId, d), overlayId);
+        overlayManager.fetchSurveyResults(d -> handleSurveyResponse(last, overlayId, d), overlayId);
     }
 
     private void refreshSession() {
@@ -534,12 +540,12 @@ public class DashboardActivity extends BaseActivity2 {
 
             // Display pending overlays immediately
             if (showPending) {
-                overlayManager.showNextOverlay(this);
+                overlayManager.showSurveyPrompt(this);
             }
 
             // Immediately remove overlay if display_once is true
             if (surveyResponse.displayOnce) {
-                overlayManager.removeOverlay(overlayId);
+                overlayManager.dismissOverlay(overlayId);
             }
         }
     }
@@ -558,7 +564,7 @@ public class DashboardActivity extends BaseActivity2 {
      */
     private void onDashboardReady(Boolean b){
         // load pending overlays
-        overlayManager.showNextOverlay(this);
+        overlayManager.showSurveyPrompt(this);
     }
 
     // handle switching between bottom nav fragments
@@ -915,7 +921,7 @@ public class DashboardActivity extends BaseActivity2 {
 
         for (Fragment fragment : fragments) {
             if (fragment instanceof HomeFragment) {
-                ((HomeFragment) fragment).refreshContent();
+                ((HomeFragment) fragment).refreshFeed();
             }
         }
     }
@@ -928,13 +934,13 @@ public class DashboardActivity extends BaseActivity2 {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Request code 55 finishes the dashboard only when the network manager asks for it.
-        if (requestCode == 55 && networkManager.getShouldFinish().get()) {
+        if (requestCode == 55 && networkManager.getAccountDisabled().get()) {
             finish();
         }
 
         AccountDBModel model = accountObservable.get();
         if (model != null && model.walletEnabled.get()) {
-            walletHelper.handleActivityResult(this, requestCode, resultCode, data);
+            walletHelper.onActivityResult(this, requestCode, resultCode, data);
         }
 
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
@@ -1005,13 +1011,13 @@ public class DashboardActivity extends BaseActivity2 {
         for (Fragment fragment : fragments) {
             if (fragment instanceof FullViewWebScreen) {
                 Log.e("DashboardActivity", "SFMC BACK");
-                eventLogger.logWebViewEvent("Back");
+                eventLogger.trackSfmcCloudpageDismiss("Back");
             } else if (fragment instanceof DealCategoryItemsFragment) {
                 DealCategoryItemsFragment dealCategoryScreenFragment = (DealCategoryItemsFragment) fragment;
-                dealCategoryScreenFragment.handleBackPressed();
+                dealCategoryScreenFragment.onBackRequested();
             } else if (fragment instanceof FuelRewardsHowItWorksScreen) {
                 FuelRewardsHowItWorksScreen fuelRewardsHowItWorksFragment = (FuelRewardsHowItWorksScreen) fragment;
-                fuelRewardsHowItWorksFragment.handleBackPressed();
+                fuelRewardsHowItWorksFragment.handleBackPress();
             } else if (fragment instanceof PayForFuelScreenFragment) {
                 PayForFuelScreenFragment payForFuelScreenFragment = (PayForFuelScreenFragment) fragment;
                 payForFuelScreenFragment.handleBackPressed();
@@ -1128,7 +1134,7 @@ public class DashboardActivity extends BaseActivity2 {
         }
 
         try {
-            new PendingOrderNotifier().notifyPending(this);
+            new PendingOrderNotifier().showPendingOrderNotification(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1143,9 +1149,9 @@ public class DashboardActivity extends BaseActivity2 {
         AccountDBModel model = accountObservable.get();
         // Mirrors the condition in onCreate; the wallet is released only if it is still enabled.
         if (model != null && model.walletEnabled.get()) {
-            walletHelper.release();
+            walletHelper.unregisterReceiver();
         }
-        dashboardTracker.release();
+        dashboardTracker.stop();
     }
 
     @Override
@@ -1173,7 +1179,7 @@ public class DashboardActivity extends BaseActivity2 {
             }
         } else if (!TextUtils.isEmpty(intent.getStringExtra("SvelBaseActivity.RESULT_DEEP_LINK_URL"))) {
             navigationManager.onActivityAttached(this);
-            deepLinkHandler.handleDeepLink(intent.getStringExtra("SvelBaseActivity.RESULT_DEEP_LINK_URL"));
+            deepLinkHandler.resolveUri(intent.getStringExtra("SvelBaseActivity.RESULT_DEEP_LINK_URL"));
         }
     }
 
@@ -1204,7 +1210,7 @@ public class DashboardActivity extends BaseActivity2 {
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
 
-        if (binding.dashboardactivityRootDrawerlayout.D(Gravity.START)) {
+        if (binding.dashboardactivityRootDrawerlayout.isDrawerOpen(Gravity.START)) {
             drawerVm.onDrawerOpened(binding.accountDrawer.getRoot());
         }
     }
@@ -1216,12 +1222,12 @@ public class DashboardActivity extends BaseActivity2 {
         // overlays held back until the first resume
         if (suppressOverlays) {
             if (!sessionManager.isOverlayBlocked()) {
-                // The welcome overlay from welcomeOverlayHelper takes priority. Queued overlays
-                // are shown only after it has launched on an earlier resume.
-                if (!welcomeOverlayHelper.hasLaunched()) {
-                    welcomeOverlayHelper.launch(this);
+                // Feedback held by welcomeOverlayHelper takes priority. Queued overlays are shown
+                // only when none is pending.
+                if (!welcomeOverlayHelper.isPendingEmpty()) {
+                    welcomeOverlayHelper.showPendingFeedback(this);
                 } else {
-                    overlayManager.showNextOverlay(this);
+                    overlayManager.showSurveyPrompt(this);
                 }
                 sessionManager.setInterstitialSuppressed(false);
             }
@@ -1249,7 +1255,7 @@ public class DashboardActivity extends BaseActivity2 {
 
         AccountDBModel model = accountObservable.get();
         if (model != null && model.walletEnabled.get()) {
-            walletManager.refreshPendingTransactions();
+            walletManager.refreshLoyaltyCard();
         }
         refreshSession();
         showPendingOverlays();
