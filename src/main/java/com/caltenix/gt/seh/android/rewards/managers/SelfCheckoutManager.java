@@ -86,6 +86,7 @@ public class SelfCheckoutManager {
     private CheckoutUtil.CartCallback cartCallback;
     private Bundle checkoutBundle;
     private Uri startUri;
+    private String fuelUrl;
     private boolean fromDeepLink;
     private boolean sessionStarted;
     private boolean selfCheckoutFlow;
@@ -375,6 +376,11 @@ public class SelfCheckoutManager {
 
     public void startFromUri(Uri uri) {
         startUri = uri;
+    }
+
+    /** Keeps the link of the fuel tile last shown, for the fuel checkout it leads to. */
+    public void prepareFuelUrl(String url) {
+        fuelUrl = url;
     }
 
     public boolean isSessionStarted() {
