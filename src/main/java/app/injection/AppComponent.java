@@ -1,5 +1,8 @@
 package app.injection;
 
+import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeImpl;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferDetailScreen;
 import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPriceLockRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.HowItWorksRestClient;
@@ -606,6 +609,12 @@ public interface AppComponent {
     void inject(WelcomeActivity welcomeActivity);
 
     void inject(CouponDetailsFragment couponDetailsFragment);
+
+    void inject(RebateOfferDetailScreen rebateOfferDetailScreen);
+
+    void inject(SelfCheckoutManager selfCheckoutManager);
+
+    void inject(DealCategoriesFacadeImpl dealCategoriesFacade);
 
     void inject(UserRegistrationActivity userRegistrationActivity);
 

@@ -1,5 +1,8 @@
 package app.injection;
 
+import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeImpl;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferDetailScreen;
 import com.caltenix.gt.seh.android.rewards.restclients.HomeScreenFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPriceLockRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.HowItWorksRestClient;
@@ -1063,6 +1066,21 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     @Override
     public void inject(CouponDetailsFragment screen) {
         getComponent().inject(screen);
+    }
+
+    @Override
+    public void inject(RebateOfferDetailScreen screen) {
+        getComponent().inject(screen);
+    }
+
+    @Override
+    public void inject(SelfCheckoutManager manager) {
+        getComponent().inject(manager);
+    }
+
+    @Override
+    public void inject(DealCategoriesFacadeImpl facade) {
+        getComponent().inject(facade);
     }
 
     @Override

@@ -1,5 +1,11 @@
 package app.injection;
 
+import com.caltenix.gt.seh.android.rewards.modules.DealCategoriesRestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.DealCategoriesDaoFactory;
+import com.caltenix.gt.seh.android.rewards.managers.ShoppingCartReminderNotifier;
+import com.caltenix.gt.seh.android.rewards.managers.ServiceMembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeImpl;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferDetailScreen;
 import com.caltenix.gt.seh.android.rewards.managers.ServiceTarget;
 import com.caltenix.gt.seh.android.rewards.modules.FuelPumpReservationDaoContractFactory;
 import com.caltenix.gt.seh.android.rewards.viewmodels.HowItWorksMenuViewModelInjector;
@@ -2199,6 +2205,35 @@ public final class RewardsComponent implements AppComponent {
   @Override
   public void inject(CouponDetailsFragment couponDetailsFragment) {
     injectListScreen(couponDetailsFragment);
+  }
+
+  @Override
+  public void inject(RebateOfferDetailScreen rebateOfferDetailScreen) {
+    BaseScreenInjector.injectMixpanelHelper(rebateOfferDetailScreen, analyticsHelperProvider.get());
+    BaseScreenInjector.injectNavigationManager(rebateOfferDetailScreen, navigationManagerProvider.get());
+    BaseScreenInjector.injectPermissionsHelper(rebateOfferDetailScreen, permissionHelperProvider.get());
+    SvelBaseScreenInjector.injectViewModel(rebateOfferDetailScreen, injectRebateOfferItemVM(new RebateOfferItemVM()));
+  }
+
+  @Override
+  public void inject(SelfCheckoutManager selfCheckoutManager) {
+    ServiceMembersInjector.injectCoordinator(selfCheckoutManager, errorDialogPresenterProvider.get());
+    ServiceMembersInjector.injectAppConfigProvider(selfCheckoutManager, customerFacadeProvider.get());
+    ServiceMembersInjector.injectUserFacade(selfCheckoutManager, appFacadeProvider.get());
+    ServiceMembersInjector.injectSettings(selfCheckoutManager, deepLinkUtilityProvider.get());
+    ServiceMembersInjector.injectSessionManager(selfCheckoutManager, dynamicOverlayManagerProvider.get());
+    ServiceMembersInjector.injectPreferences(selfCheckoutManager, analyticsHelperProvider.get());
+    ServiceMembersInjector.injectNavigator(selfCheckoutManager, navigationManagerProvider.get());
+    ServiceMembersInjector.injectDataFacade(selfCheckoutManager, accountFacadeProvider.get());
+    ServiceMembersInjector.injectSessionFacade(selfCheckoutManager, servicesFacadeProvider.get());
+    ServiceMembersInjector.injectConfigFacade(selfCheckoutManager, new ShoppingCartReminderNotifier());
+    ServiceMembersInjector.injectRouter(selfCheckoutManager, digitalWalletManagerProvider.get());
+  }
+
+  @Override
+  public void inject(DealCategoriesFacadeImpl dealCategoriesFacade) {
+    dealCategoriesFacade.dao = DealCategoriesDaoFactory.provide(appModule);
+    dealCategoriesFacade.restClient = DealCategoriesRestClientFactory.provide(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get());
   }
 
   @Override

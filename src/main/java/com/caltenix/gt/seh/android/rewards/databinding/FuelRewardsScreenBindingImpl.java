@@ -94,11 +94,6 @@ public class FuelRewardsScreenBindingImpl extends FuelRewardsScreenBinding {
         super.requestRebind();
     }
 
-    public void setViewmodel(@Nullable com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel viewmodel) {
-        this.mViewmodel = viewmodel;
-        notifyPropertyChanged(99);
-    }
-
     @Override
     public void setViewmodel(@Nullable com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel viewmodel) {
         this.mViewmodel = viewmodel;

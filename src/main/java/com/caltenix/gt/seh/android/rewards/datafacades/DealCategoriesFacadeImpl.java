@@ -18,9 +18,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class DealCategoriesFacadeImpl implements DealCategoriesFacadeApi
 {
-    DealCategoriesDao dao;
+    public DealCategoriesDao dao;
 
-    DealCategoriesRestClient2 restClient;
+    public DealCategoriesRestClient2 restClient;
 
     private final DealCategoriesDBModel.Observable observable = new DealCategoriesDBModel.Observable();
     private final AtomicReference<Location> location = new AtomicReference<>();

@@ -104,7 +104,7 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
         } else {
             if (appConfig != null && appConfig.useAccountRefresh.get()) {
-                activityBuilder.setTargetActivity2(UserAuthenticationActivity.class)
+                activityBuilder.setTargetActivity(UserAuthenticationActivity.class)
                         .setExtras(bundle)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
             } else {

@@ -730,7 +730,7 @@ public class DashboardActivity extends BaseActivity2 {
                             .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                 } else {
                     if (config != null && config.useAccountRefresh.get()) {
-                        activityBuilder.setTargetActivity2(UserAuthenticationActivity.class)
+                        activityBuilder.setTargetActivity(UserAuthenticationActivity.class)
                                 .setExtras(extras)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                     } else {

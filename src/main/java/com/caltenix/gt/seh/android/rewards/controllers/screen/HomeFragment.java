@@ -588,7 +588,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
 
         setupFeedScroll(feedItems);
 
-        feedAdapter.setItems(feedItems);
+        feedAdapter.submitList(feedItems);
     }
 
     /**
