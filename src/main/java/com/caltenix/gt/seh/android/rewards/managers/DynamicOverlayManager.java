@@ -1,6 +1,9 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -313,6 +316,20 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
             default:
                 break;
         }
+    }
+
+    /**
+     * True while a dynamic overlay screen is the top of one of the app's tasks.
+     */
+    public boolean isShowingOverlay() {
+        ActivityManager activityManager = (ActivityManager) Application.getAppContext().getSystemService(Context.ACTIVITY_SERVICE);
+        for (ActivityManager.AppTask task : activityManager.getAppTasks()) {
+            ComponentName top = task.getTaskInfo().topActivity;
+            if (top != null && DynamicOverlayActivity.class.getName().equals(top.getClassName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

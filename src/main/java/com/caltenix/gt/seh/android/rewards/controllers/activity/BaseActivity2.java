@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import androidx.core.content.ContextCompat;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.managers.DashboardSessionManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import javax.inject.Inject;
@@ -33,6 +34,11 @@ public abstract class BaseActivity2 extends BaseActivity {
      * front: what no screen took becomes a notification.
      */
     public static final BroadcastReceiver dynamicOverlayReceiver = new DynamicOverlayReceiver();
+
+    /**
+     * The dashboard's session state, made with the activity so it is usable before injection.
+     */
+    protected final DashboardSessionManager sessionManager = new DashboardSessionManager(this);
 
     @Inject
     MixpanelHelper eventLogger;

@@ -1020,15 +1020,15 @@ public class DashboardActivity extends BaseActivity2 {
                 fuelRewardsHowItWorksFragment.handleBackPress();
             } else if (fragment instanceof PayForFuelScreenFragment) {
                 PayForFuelScreenFragment payForFuelScreenFragment = (PayForFuelScreenFragment) fragment;
-                payForFuelScreenFragment.handleBackPressed();
+                payForFuelScreenFragment.hideCoachMarkOrNavigate();
                 return;
             }else if (fragment instanceof DealsFullCategoryFragment) {
                 DealsFullCategoryFragment dealsFullCategoryFragment = (DealsFullCategoryFragment) fragment;
-                dealsFullCategoryFragment.handleBackPressed();
+                dealsFullCategoryFragment.syncToolbarWithFragments();
                 break;
             } else if (fragment instanceof DealsDetailsFragment) {
                 DealsDetailsFragment dealsDetailsFragment = (DealsDetailsFragment) fragment;
-                dealsDetailsFragment.handleBackPressed();
+                dealsDetailsFragment.refreshParentScreen();
                 break;
             }
         }
