@@ -637,6 +637,7 @@ import com.caltenix.gt.seh.android.rewards.models.view.ReacceptLegalTermsVM;
 import com.caltenix.gt.seh.android.rewards.models.view.ReacceptLegalTermsVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.ReacceptLegalTermsVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.RebateOfferItemVM;
+import com.caltenix.gt.seh.android.rewards.models.view.RebateOfferItemVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.RebateOfferItemVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.RedeemedRewardDetailVM;
 import com.caltenix.gt.seh.android.rewards.models.view.RedeemedRewardDetailVM_Factory;
@@ -2212,7 +2213,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(rebateOfferDetailScreen, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(rebateOfferDetailScreen, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(rebateOfferDetailScreen, permissionHelperProvider.get());
-    SvelBaseScreenInjector.injectViewModel(rebateOfferDetailScreen, injectRebateOfferItemVM(new RebateOfferItemVM()));
+    SvelBaseScreenInjector.injectViewModel(rebateOfferDetailScreen, RebateOfferItemVM_Factory.newInstance());
   }
 
   @Override
