@@ -55,6 +55,9 @@ final class AppLauncher {
         Signature google = new Signature(googleCertificate());
         installSystemApp("com.google.android.gms", 242000000L, google);
         installSystemApp("com.android.vending", 84000000L, google);
+        // Play services' advertising-id service is not on this device: binding to it fails.
+        shadowOf(RuntimeEnvironment.getApplication())
+                .declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
     }
 
     private static void installSystemApp(String packageName, long versionCode, Signature signature) {

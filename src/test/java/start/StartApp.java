@@ -30,6 +30,7 @@ public class StartApp {
     /** Runs before Robolectric creates the app, so the app starts pointed at the backend. */
     @BeforeClass
     public static void startBackend() throws IOException {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT in " + t.getName()); e.printStackTrace(System.out); });
         backend = BackendServer.start();
     }
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import com.caltenix.gt.seh.android.rewards.modules.DealCategoriesRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DealCategoriesDaoFactory;
-import com.caltenix.gt.seh.android.rewards.managers.ShoppingCartReminderNotifier;
+import com.caltenix.gt.seh.android.rewards.managers.DataManagerProviderFactory;
 import com.caltenix.gt.seh.android.rewards.managers.ServiceMembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferDetailScreen;
@@ -2227,7 +2227,7 @@ public final class RewardsComponent implements AppComponent {
     ServiceMembersInjector.injectNavigator(selfCheckoutManager, navigationManagerProvider.get());
     ServiceMembersInjector.injectDataFacade(selfCheckoutManager, accountFacadeProvider.get());
     ServiceMembersInjector.injectSessionFacade(selfCheckoutManager, servicesFacadeProvider.get());
-    ServiceMembersInjector.injectConfigFacade(selfCheckoutManager, new ShoppingCartReminderNotifier());
+    ServiceMembersInjector.injectConfigFacade(selfCheckoutManager, DataManagerProviderFactory.create(servicesFacadeProvider, navigationManagerProvider).get());
     ServiceMembersInjector.injectRouter(selfCheckoutManager, digitalWalletManagerProvider.get());
   }
 

@@ -64,15 +64,16 @@ public class JwtUtils {
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
-        // The key must be Base64 text of a PKCS#8-encoded RSA private key.
-        byte[] myKeyBytes = Base64.decode(key, Base64.DEFAULT);
-        PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(myKeyBytes);
         PrivateKey privateKey = null;
         try {
+            // The key must be Base64 text of a PKCS#8-encoded RSA private key; text that is not
+            // Base64 fails here like a key of another form.
+            byte[] myKeyBytes = Base64.decode(key, Base64.DEFAULT);
+            PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(myKeyBytes);
             // The NullPointerException caught here is what a missing RSA KeyFactory from above
             // leads to.
             privateKey = kf.generatePrivate(keySpec);
-        } catch (InvalidKeySpecException | NullPointerException e) {
+        } catch (InvalidKeySpecException | NullPointerException | IllegalArgumentException e) {
             e.printStackTrace();
             HashMap<String, Object> eventMap = baseMetadata();
             eventMap.put("Method", "generateTripID");
