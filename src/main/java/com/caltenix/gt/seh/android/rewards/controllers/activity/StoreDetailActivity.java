@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
+import app.injection.AppComponentHolder;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -42,6 +43,7 @@ public class StoreDetailActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppMetrics.trackScreen("StoreDetailActivity");
+        AppComponentHolder.getInstance().inject(this);
 
         bindGenericLayout();
     }

@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
+import app.injection.AppComponentHolder;
 import android.os.Bundle;
 
 import com.caltenix.gt.seh.android.rewards.R;
@@ -12,6 +13,7 @@ public class StoreListActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppMetrics.trackScreen("StoreListActivity");
+        AppComponentHolder.getInstance().inject(this);
 
         bindGenericLayout();
         // The title is my_stores. Back is enabled and uses ic_clear, which is also the collapse

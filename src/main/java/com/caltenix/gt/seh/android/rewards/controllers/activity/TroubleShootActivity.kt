@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity
 
+import app.injection.AppComponentHolder
 import android.os.Bundle
 
 import androidx.core.content.ContextCompat
@@ -12,6 +13,7 @@ class TroubleShootActivity : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppMetrics.trackScreen(TroubleShootActivity::class.java.simpleName)
+        AppComponentHolder.getInstance().inject(this)
         // The layout and the support action bar are set up first, so that setting backEnabled
         // below can show the up arrow through the base class callback.
         bindGenericLayout()
