@@ -64,7 +64,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
         viewIdMap = new SparseIntArray();
         viewIdMap.put(ViewIds.checkout_divider, 6);
         viewIdMap.put(ViewIds.checkout_scroll_view, 10);
-        viewIdMap.put(ViewIds.checkout_recycler_view, 11);
+        viewIdMap.put(ViewIds.basket_list, 11);
         viewIdMap.put(ViewIds.checkout_text_view, 12);
         viewIdMap.put(ViewIds.checkout_container, 13);
         viewIdMap.put(ViewIds.checkout_label, 14);

@@ -185,6 +185,10 @@ public class CheckoutSession implements Parcelable {
         return orderResponse;
     }
 
+    public void setOrderResponse(OrderResponse orderResponse) {
+        this.orderResponse = orderResponse;
+    }
+
     public void setFulfillmentType(String fulfillmentType) {
         this.fulfillmentType = fulfillmentType;
     }

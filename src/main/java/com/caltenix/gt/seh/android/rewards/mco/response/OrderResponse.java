@@ -69,6 +69,14 @@ public class OrderResponse extends BasketDiscountResponse implements Parcelable 
     private BeaconData beacon_data;
 
     /**
+     * Used by Gson for the order the backend answers, so that the field initialisers (ecoFeeName)
+     * run as for a parcelled order.
+     */
+    public OrderResponse() {
+        super();
+    }
+
+    /**
      * Reads payment_capture, storeDetails and items in that order. CREATOR reads the remaining
      * fields after this returns. items is final, so readList appends into the existing list.
      */

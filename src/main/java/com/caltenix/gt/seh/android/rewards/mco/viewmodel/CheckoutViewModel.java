@@ -564,6 +564,7 @@ public class CheckoutViewModel extends BaseObservable implements CartManager.Car
     private void launchOrderConfirmation() {
         try {
             new AppPreferences().putObject("order_submit_response", orderResponse);
+            mDataCache.setOrderResponse(orderResponse);
             emailReceiptToCustomer(orderResponse.getOrderId());
             mDataCache.setTimestamp(1800000);
             if (mActivity != null) {

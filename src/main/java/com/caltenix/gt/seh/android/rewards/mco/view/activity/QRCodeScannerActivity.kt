@@ -132,7 +132,6 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
         pvScan = mDataBinding.previewView
         cameraPermissionManager = CameraPermissionManager()
         cameraPermissionManager.attachActivityWithListener(this, this)
-        startCameraProvider()
         phoenixAPIClient = NetworkModule.createApiClient(
             ApiConfig.backend("https://api.shop.example/v4/"),
             ""
@@ -143,6 +142,9 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
             .build()
         qrCodeViewModel =
             QRCodeScannerViewModel(this, phoenixAPIClient, mMspApiUtils)
+        // The camera starts once the view model is up: a camera that fails at once shows its error
+        // dialog through it.
+        startCameraProvider()
         // The finish timer opens the receipt after the configured camera timeout even when nothing
         // was scanned.
         scheduleHintHide()
