@@ -36,7 +36,13 @@ object LocaleContextWrapper {
         base: Resources,
         private val packageName: String,
         factory: LocalizerFactory,
-    ) : Resources(base.assets, base.displayMetrics, base.configuration) {
+    ) : Resources(base.classLoader) {
+        init {
+            // Shares the base's implementation and class loader, so drawables named by class
+            // (the framework's progress spinners) load as they do through the base.
+            impl = base.impl
+        }
+
         private val locale = base.configuration.locales[0]
         private val localizer by lazy { factory.createLocalizer(locale) }
 
