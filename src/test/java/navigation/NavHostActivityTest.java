@@ -12,6 +12,12 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import backend.BackendServer;
@@ -33,6 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A nav host activity opens its graph as the app launches it, and its screens navigate by the graph's actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,15 +63,20 @@ public class NavHostActivityTest {
         return String.valueOf(toolbar.getTitle());
     }
 
-    @Test
-    public void securityMenuOpensSecurityGraphAndPasscodeRowLeadsToPasscodeSetUp() {
-        // The menu launch goes through the app's launcher, which starts SecurityActivity with its extras.
+    /** Starts SecurityActivity as the security menu does: through the app's passcode launcher. */
+    private static SecurityActivity openSecurityMenu() {
         new PasscodeLaunchManager().launchPasscodeScreen(LaunchType.MENU_LAUNCH);
         Intent launch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SecurityActivity.class.getName(), launch.getComponent().getClassName());
 
         SecurityActivity activity = Robolectric.buildActivity(SecurityActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void securityMenuOpensSecurityGraphAndPasscodeRowLeadsToPasscodeSetUp() {
+        SecurityActivity activity = openSecurityMenu();
 
         Fragment start = shownScreen(activity);
         assertEquals(SecurityScreen.class, start.getClass());
@@ -83,5 +97,42 @@ public class NavHostActivityTest {
         assertEquals(R.id.passcodeLockInit,
                 NavHostFragment.findNavController(next).getCurrentDestination().getId());
         assertEquals(activity.getString(R.string.passcode_lock), toolbarTitle(activity));
+    }
+
+    @Test
+    public void everyGraphInflatesInTheNavHostWithItsScreensAndActionTargets() throws Exception {
+        NavHostFragment host = (NavHostFragment) openSecurityMenu().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
+        NavInflater inflater = host.getNavController().getNavInflater();
+        List<Integer> actionIds = new ArrayList<>();
+        for (Field field : R.id.class.getFields()) {
+            if (field.getName().startsWith("action_")) {
+                actionIds.add(field.getInt(null));
+            }
+        }
+
+        Field[] graphs = R.navigation.class.getFields();
+        assertEquals(15, graphs.length);
+        for (Field graphField : graphs) {
+            String name = graphField.getName();
+            NavGraph graph = inflater.inflate(graphField.getInt(null));
+            assertNotNull(name + " start destination", graph.findNode(graph.getStartDestinationId()));
+            for (NavDestination destination : graph) {
+                String where = name + "/" + destination.getDisplayName();
+                String screen = ((FragmentNavigator.Destination) destination).getClassName();
+                assertTrue(where + " is a fragment", Fragment.class.isAssignableFrom(Class.forName(screen)));
+                for (int actionId : actionIds) {
+                    NavAction action = destination.getAction(actionId);
+                    if (action == null) {
+                        continue;
+                    }
+                    assertNotNull(where + " action target", graph.findNode(action.getDestinationId()));
+                    NavOptions options = action.getNavOptions();
+                    if (options != null && options.getPopUpToId() != -1) {
+                        assertNotNull(where + " action pop-up target", graph.findNode(options.getPopUpToId()));
+                    }
+                }
+            }
+        }
     }
 }

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
@@ -23,11 +25,22 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.Function;
+
+import kotlin.Unit;
+
+import app.basket.CategoryAdapter;
+import app.binding2.CategoryItemBinding;
+import app.binding2.CategoryItemBindingImpl;
+import app.category.ui.CategoryViewHolder;
 
 import app.binding2.ListBindingImpl;
 
 import com.caltenix.gt.seh.android.rewards.models.database.FuelOfferItemDBModel;
+import com.caltenix.gt.seh.android.rewards.mco.model.server.CategoryResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.database.RebateDBModel;
 
 /** Screens' processed layouts inflate through their binding classes, and the bindings show their values. */
@@ -133,5 +146,28 @@ public class DataBindingLayoutsTest {
         binding.executePendingBindings();
         assertEveryViewBound(binding);
         assertEquals(binding.rootLayout, binding.getRoot());
+    }
+
+    @Test
+    public void mobileCheckoutCategoryRowInflatesThroughTheMappersAndShowsItsItem() {
+        // The row's own factory inflates through DataBindingUtil; the app's mapper hands the
+        // layout on to the mobile-checkout module's mapper.
+        CategoryViewHolder holder = CategoryViewHolder.Factory.create(new FrameLayout(context));
+        ViewDataBinding bound = DataBindingUtil.getBinding(holder.itemView);
+        assertTrue(bound instanceof CategoryItemBindingImpl);
+        CategoryItemBinding binding = (CategoryItemBinding) bound;
+
+        List<Integer> picked = new ArrayList<>();
+        CategoryResponseSM.Item bananas = new CategoryResponseSM.Item("7", "Bananas", null, "0001", Arrays.asList(2, 6), 0);
+        holder.bind(bananas, new CategoryAdapter.OnCategoryClickListener((item, count) -> {
+            picked.add(count);
+            return Unit.INSTANCE;
+        }));
+        assertEquals("Bananas", binding.nameText.getText().toString());
+        assertEquals("Buy 2", binding.subtitleText.getText().toString());
+        assertEquals("Buy 6", binding.pointsText.getText().toString());
+
+        binding.pointsText.performClick();
+        assertEquals(Arrays.asList(6), picked);
     }
 }
