@@ -1548,7 +1548,7 @@ public final class RewardsComponent implements AppComponent {
         loadingSpinnerDialogManagerProvider = () -> (LoadingSpinnerDialogManager) popupControllerProvider.get();
         appPreferencesProvider = securePreferencesProvider;
         appDataFacadeProvider = DoubleCheck.provider(ProvideAppDataFacadeFactory.create(module));
-        profileFacadeProvider = DoubleCheck.provider(ProvideProfileFacadeFactory.create(module));
+        profileFacadeProvider = () -> (ProfileFacade) accountFacadeProvider.get();
         fuelHubFacadeProvider = DoubleCheck.provider(ProvideFuelHubFacadeFactory.create(module));
         storesFacadeProvider = DoubleCheck.provider(ProvideStoresFacadeFactory.create(module));
         androidPayUtilityProvider = DoubleCheck.provider(AndroidPayUtilityFactory.create(module));
@@ -4925,6 +4925,7 @@ public final class RewardsComponent implements AppComponent {
         // The local store comes directly from appModule and the rest client from
         // profileRestClient(). Both are resolved anew on every profile facade injected.
         ProfileFacadeInjector.injectAccountRestClient(facade, accountRestClientApiProvider.get());
+        ProfileFacadeInjector.injectAccountDao(facade, accountDaoProvider.get());
         FacadeMembersInjector.injectConfigProvider(facade, customerFacadeProvider.get());
         FacadeMembersInjector.injectAppDbAccess(facade, appFacadeProvider.get());
         FacadeMembersInjector.injectSession(facade, analyticsHelperProvider.get());

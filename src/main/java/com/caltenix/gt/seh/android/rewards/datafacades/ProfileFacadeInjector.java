@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
+import com.caltenix.gt.seh.android.rewards.daos.AccountDao;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 
 /**
@@ -8,5 +9,9 @@ import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 public final class ProfileFacadeInjector {
     public static void injectAccountRestClient(ProfileFacade instance, AccountRestClientApi accountRestClient) {
         instance.accountRestClient = accountRestClient;
+    }
+
+    public static void injectAccountDao(ProfileFacade instance, AccountDao accountDao) {
+        instance.accountDao = accountDao;
     }
 }

@@ -1,0 +1,60 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import static com.caltenix.gt.seh.android.rewards.viewmodels.VMTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.caltenix.gt.seh.android.rewards.models.view.ProfileVM;
+
+import app.injection.AppComponentHolder;
+
+import backend.BackendServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Passcode set-up and check, and the profile load and save, through the injected facades. */
+@RunWith(RobolectricTestRunner.class)
+public class PasscodeAndProfileVMTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.shared();
+    }
+
+    @Test
+    public void passcodeIsSetOnlyWhenConfirmedAndThenChecked() {
+        PasscodeConfirmStateViewModel confirm = new PasscodeConfirmStateViewModel();
+        confirm.setEventMessage("2468");
+        confirm.getPasscodeConfirm().set("2469");
+        assertNull(confirm.submit());
+        confirm.getPasscodeConfirm().set("2468");
+        assertEquals(Boolean.FALSE, confirm.submit());
+
+        PasscodeVerificationViewModel verify = new PasscodeVerificationViewModel();
+        verify.setUpViewModelData();
+        verify.getPasscodeField().set("1357");
+        assertFalse(verify.validatePasscode());
+        verify.getPasscodeField().set("2468");
+        assertTrue(verify.validatePasscode());
+    }
+
+    @Test
+    public void profileLoadsAndSavesAField() throws Exception {
+        VMTestSupport.signIn();
+        ProfileVM vm = new ProfileVM();
+        AppComponentHolder.getInstance().inject(vm);
+        vm.onCreate(null);
+        await(() -> vm.formModel.get() != null);
+        assertEquals("Dana", vm.formModel.get().firstName.get());
+
+        vm.formModel.get().city.set("Dallas");
+        assertTrue(vm.changesArePending());
+        vm.saveClicked();
+        await(() -> !vm.changesArePending() && "Dallas".equals(vm.mFullAccountModel.get().city.get()));
+    }
+}

@@ -1,0 +1,90 @@
+package com.caltenix.gt.seh.android.rewards.viewmodels;
+
+import static com.caltenix.gt.seh.android.rewards.viewmodels.VMTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
+
+import backend.BackendServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.validation2.ValidationResult;
+
+/**
+ * Sign-in and registration view models through the facades the app's component injects, against
+ * the backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInRegistrationVMTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.shared();
+    }
+
+    @Test
+    public void invalidEntryIsReportedAndValidEmailFindsTheAccount() throws Exception {
+        UserAuthenticationViewModel vm = new UserAuthenticationViewModel();
+        vm.getMobilePhoneOrEmail().set("not an email");
+        vm.onSubmit();
+        ValidationResult error = vm.getValidationResults().getValue().get(R.id.mobilePhoneOrEmail);
+        assertFalse(error.valid.get());
+        assertEquals(Boolean.TRUE, vm.getEnabled().getValue());
+        assertNull(vm.getMobileLoginResult().getValue());
+
+        vm.getMobilePhoneOrEmail().set(" " + VMTestSupport.EMAIL + " ");
+        vm.onSubmit();
+        await(() -> vm.getMobileLoginResult().getValue() != null);
+        assertTrue(vm.getValidationResults().getValue().get(R.id.mobilePhoneOrEmail).valid.get());
+        assertEquals("user_authentication_email", vm.getAuthenticationMessage().getValue());
+    }
+
+    @Test
+    public void wrongPasswordIsReportedAndTheRightOneSignsIn() throws Exception {
+        UserAuthenticationSignInViewModel vm = new UserAuthenticationSignInViewModel();
+        vm.setEmail(VMTestSupport.EMAIL);
+        vm.getPassword().set("Wrong-pass-9");
+        vm.continueButtonClick();
+        await(() -> vm.getSignInResponse().getValue() != null);
+        OAuthResponseSM failed = vm.getSignInResponse().getValue();
+        assertEquals(400, failed.getStatusCode());
+        assertNotEquals(Boolean.TRUE, vm.isSignInSucceeded().getValue());
+        assertEquals(Boolean.TRUE, vm.isContinueEnabled().getValue());
+
+        UserAuthenticationSignInViewModel member = VMTestSupport.signIn();
+        assertEquals(VMTestSupport.EMAIL, member.getAccount().getValue().email.get());
+    }
+
+    @Test
+    public void newEmailStartsAnAccountAndAnInvalidPhoneIsReported() throws Exception {
+        UserAuthenticationViewModel entry = new UserAuthenticationViewModel();
+        entry.getMobilePhoneOrEmail().set("new.member@rewards.example");
+        entry.onSubmit();
+        await(() -> entry.getEmailAccountResult().getValue() != null);
+        assertEquals(201, entry.getEmailAccountResult().getValue().getStatusCode());
+
+        UserAuthenticationPhoneNumberEntryViewModel phone = new UserAuthenticationPhoneNumberEntryViewModel();
+        phone.setUpViewModelData();
+        phone.setAccountDetails("new.member@rewards.example", "NEW_ACCOUNT");
+        phone.getPhoneNumber().set("123");
+        phone.validateInput();
+        assertFalse(phone.getValidationResults().getValue().get(R.id.etPhoneNumberEntry).valid.get());
+
+        phone.getPhoneNumber().set("(214) 555-0123");
+        phone.validateInput();
+        assertTrue(phone.getValidationResults().getValue().get(R.id.etPhoneNumberEntry).valid.get());
+        phone.submit();
+        await(() -> phone.getSuccessResult().getValue() != null || phone.getErrorResult().getValue() != null);
+        assertNull(phone.getErrorResult().getValue());
+        assertEquals(200, phone.getSuccessResult().getValue().getStatusCode());
+    }
+}
