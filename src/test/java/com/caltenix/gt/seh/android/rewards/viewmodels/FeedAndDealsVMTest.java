@@ -4,19 +4,34 @@ import static com.caltenix.gt.seh.android.rewards.viewmodels.VMTestSupport.await
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponsScreenFragment;
+import com.caltenix.gt.seh.android.rewards.models.view.CouponsVM;
 
 import backend.BackendServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Home feed and deals view models through their injected facades against the backend replacement. */
+import java.time.Duration;
+
+import state.RefreshType;
+import state.LoadingState;
+
+/** Home feed, deals and coupons view models through their injected facades against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAndDealsVMTest {
 
@@ -51,5 +66,23 @@ public class FeedAndDealsVMTest {
         assertFalse(Boolean.TRUE.equals(vm.getDealsErrorLiveData().getValue()));
         assertTrue(Boolean.TRUE.equals(vm.getFeedVisibleLiveData().getValue()));
         assertEquals(Integer.valueOf(1001), vm.getSelectedStoreId());
+    }
+
+    @Test
+    public void couponsScreenLoadsTheCoupons() throws Exception {
+        VMTestSupport.signIn();
+        // Location is allowed but gets no fix: the screen loads the coupons without one once its
+        // location request times out.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        CouponsScreenFragment screen = new CouponsScreenFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        CouponsVM vm = screen.getViewDataBinding().getVm();
+        vm.refreshData(RefreshType.PULL_TO_REFRESH);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        await(() -> !vm.isRefreshing.get());
+        assertEquals(LoadingState.CONTENT, vm.loadingState.get());
+        assertTrue(vm.couponsCount.get() > 0);
     }
 }
