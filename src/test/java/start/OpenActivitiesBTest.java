@@ -61,6 +61,7 @@ import com.caltenix.gt.seh.android.rewards.mco.response.OrderResponse;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.google.gson.Gson;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel.UserAuthenticationState;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSignInViewModel;
 import com.caltenix.gt.seh.android.rewards.views.activity.MCOLocationFallbackIntermediateActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.MCOWhereCanITryActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.SettingsActivity;
@@ -88,6 +89,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -125,7 +127,6 @@ public class OpenActivitiesBTest {
                 .setScreenExtras(storeExtras()).build());
         routed(new RouteTarget.Builder(StoreLocatorActivity.class, StoreLocatorScreen.class).build());
         AppLauncher.setUpDevice();
-        routed(new RouteTarget.Builder(StoreListActivity.class, StoresListScreen.class).build());
         routed(new RouteTarget.Builder().setTargetActivity2(TroubleShootActivity.class)
                 .setTargetScreen2(TroubleShootScreen.class).setScreenExtras(bundle("type", "account refresh")).build());
         Bundle logout = new Bundle();
@@ -152,14 +153,8 @@ public class OpenActivitiesBTest {
         // endregion
 
         // region Started through the Router's start methods
-        started(TransactionHistoryActivity.class, r -> r.startNewSingleTopActivityWithExtras2(TransactionHistoryActivity.class,
-                new TransactionHistoryActivity.HistoryIntentBuilder().withShowFilter(true)
-                        .withReferringScreen(HomeTab.PROFILE).build()));
         started(WalletOTPUpdateProfileActivity.class, r -> r.startActivityOf(WalletOTPUpdateProfileActivity.class));
-        started(SettingsActivity.class, r -> r.startActivityOf(SettingsActivity.class));
         started(UserAuthenticationActivity.class, r -> r.startActivityOf(UserAuthenticationActivity.class));
-        started(PaymentMethodsActivity.class, r -> r.startActivityWithExtras(PaymentMethodsActivity.class,
-                bundle("Intent App Name", "7-Eleven")));
         started(FaqActivity.class, r -> r.startActivityFrom(r.getActivity(), FaqActivity.class));
         Bundle tutorial = new Bundle();
         tutorial.putBoolean("key_msp_totem_scan_enabled", false);
@@ -223,6 +218,17 @@ public class OpenActivitiesBTest {
         direct(TypeInBarcodeActivity.class, a -> new Intent(a, TypeInBarcodeActivity.class));
         direct(ar.ZapparActivity.class, a -> new Intent(a, ar.ZapparEntryPoint.getActivityClass())
                 .putExtra("barcolor", 0xFFFFFFFF).putExtra("hostappdata", "{}"));
+        // endregion
+
+        // region Signed in: the account drawer opens these for a member only
+        signIn();
+        routed(new RouteTarget.Builder(StoreListActivity.class, StoresListScreen.class).build());
+        started(TransactionHistoryActivity.class, r -> r.startNewSingleTopActivityWithExtras2(TransactionHistoryActivity.class,
+                new TransactionHistoryActivity.HistoryIntentBuilder().withShowFilter(true)
+                        .withReferringScreen(HomeTab.PROFILE).build()));
+        started(SettingsActivity.class, r -> r.startActivityOf(SettingsActivity.class));
+        started(PaymentMethodsActivity.class, r -> r.startActivityWithExtras(PaymentMethodsActivity.class,
+                bundle("Intent App Name", "7-Eleven")));
         // endregion
 
         if (!failures.isEmpty()) {
@@ -359,6 +365,31 @@ public class OpenActivitiesBTest {
         b.putString("MASKED_DATA", "***-***-0199");
         b.putSerializable("registration_source", source);
         return b;
+    }
+
+    /**
+     * Signs the seeded member of the backend in as the sign-in screen does: the password step of
+     * its view model, then the short profile.
+     */
+    private static void signIn() throws InterruptedException {
+        UserAuthenticationSignInViewModel vm = new UserAuthenticationSignInViewModel();
+        vm.setEmail("demo@rewards.example");
+        vm.getPassword().set("Demo-pass-1");
+        vm.continueButtonClick();
+        await(() -> Boolean.TRUE.equals(vm.isSignInSucceeded().getValue()));
+        vm.getShortProfile();
+        await(() -> vm.getAccount().getValue() != null);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("the sign-in did not finish in time");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /** An order as the checkout backend answers a placed order. */
