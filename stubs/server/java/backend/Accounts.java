@@ -195,7 +195,8 @@ final class Accounts {
     private User passwordUser(Call c) {
         User user = byLogin(c);
         if (user == null || !Tokens.checkPassword(c.str("password"), user.passwordHash)) {
-            throw new ApiError(400, "invalid_grant", "The email, mobile number or password is not correct.");
+            // The sign-in screen takes a 401 as wrong credentials (its password error).
+            throw new ApiError(401, "invalid_grant", "The email, mobile number or password is not correct.");
         }
         if ("Locked".equals(user.status)) {
             throw new ApiError(423, "account_disabled", "This account is disabled.").with("error_title", "Account disabled");
@@ -326,7 +327,8 @@ final class Accounts {
             }
             draft.smsVerified = true;
             backend.users.put(draft.digitalId, draft);
-            return Reply.created(backend.oauth(draft.digitalId, "user", true));
+            // The code screen takes only a 200 as a verified registration.
+            return Reply.ok(backend.oauth(draft.digitalId, "user", true));
         }
         if (c.at("users/delete")) {
             User user = backend.user(c);
