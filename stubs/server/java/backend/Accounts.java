@@ -408,13 +408,13 @@ final class Accounts {
         if (c.has("postal_code")) {
             user.postalCode = c.str("postal_code");
         }
-        if (c.flag("accept_terms")) {
+        if (c.flag("accepts_terms")) {
             for (JsonElement t : backend.requiredTerms(user)) {
                 user.acceptedTerms.add(t.getAsJsonObject().get("id").getAsString());
             }
         }
-        if (c.has("accept_comms")) {
-            user.preferences.put("email_offers", c.flag("accept_comms"));
+        if (c.has("accepts_comms")) {
+            user.preferences.put("email_offers", c.flag("accepts_comms"));
         }
         if (c.has("referral_code")) {
             creditReferral(user, c.str("referral_code"));

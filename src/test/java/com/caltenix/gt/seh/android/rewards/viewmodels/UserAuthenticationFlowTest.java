@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse;
 import com.caltenix.gt.seh.android.rewards.enumerations.AuthTokenType;
 import com.caltenix.gt.seh.android.rewards.models.database.OAuthTokenDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseMfaSM;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.HttpURLConnection;
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -75,6 +77,54 @@ public class UserAuthenticationFlowTest {
         assertTrue(profile.isSuccessful());
         assertEquals("new.member@rewards.example", profile.email);
         assertEquals("Nia", profile.firstName);
+    }
+
+    @Test
+    public void registersAnEmailMemberThroughTheAccountRefreshScreens() throws Exception {
+        // The account-refresh flow (the backend's config turns it on): the email screen starts an
+        // account, the code screen verifies the phone, the terms screen sets password and terms.
+        UserAuthenticationSignInViewModel screens = new UserAuthenticationSignInViewModel();
+        assertEquals(201, screens.userAuthenticationFacade.createEmailAccount("fresh.member@rewards.example").getStatusCode());
+
+        UserAuthenticationSocialVerificationViewModel code = new UserAuthenticationSocialVerificationViewModel();
+        code.setAuthMethod("user_authentication_phone_email");
+        code.setEmail("fresh.member@rewards.example");
+        code.updatePhoneNumber("2145550177");
+        code.requestAuthentication(false);
+        String sent = await(() -> lastCode("2145550177"));
+        code.getOtpCode().set(sent);
+        code.onSubmit();
+        await(() -> Boolean.TRUE.equals(code.isAuthenticated().getValue()) || Boolean.TRUE.equals(code.hasError().getValue()) ? true : null);
+        assertTrue(code.isAuthenticated().getValue());
+
+        // The terms screen's submit (UserAuthenticationTermsAndConditionsViewModel.updateAccountHelper)
+        // sends its form through the same facade.
+        HashMap<String, String> form = new HashMap<>();
+        form.put("password", "Fresh-pass-7");
+        form.put("country", "US");
+        form.put("postal_code", "75201");
+        form.put("accept_terms", "true");
+        form.put("accept_comms", "false");
+        ServerResponse updated = screens.userAuthenticationFacade.verifyAccount(form);
+        assertEquals(200, updated.getStatusCode());
+
+        // The member has accepted every required term and signs in with the new password.
+        AccountResponseSM profile = new AccountRestClient2().getProfile(false);
+        assertEquals("2145550177", profile.mobileNumber);
+        assertTrue(profile.requiredTerms.isEmpty());
+        UserAuthenticationSignInViewModel signIn = new UserAuthenticationSignInViewModel();
+        signIn.setEmail("fresh.member@rewards.example");
+        signIn.getPassword().set("Fresh-pass-7");
+        signIn.continueButtonClick();
+        await(() -> Boolean.TRUE.equals(signIn.isSignInSucceeded().getValue()) ? true : null);
+    }
+
+    private static String lastCode(String phone) {
+        try {
+            return BackendServer.lastCode(phone);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
