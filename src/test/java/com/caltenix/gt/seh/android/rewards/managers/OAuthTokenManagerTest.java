@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 
 import com.caltenix.gt.seh.android.rewards.controllers.activity.WelcomeActivity;
@@ -32,6 +33,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The token rules every signed-in call rests on (OAuthTokenManager as the app's component builds
@@ -96,6 +100,22 @@ public class OAuthTokenManagerTest {
 
         assertTrue(started.getError(), started.isSuccessful());
         assertNotEquals(client.value.get(), accounts.mAuthTokenManager.createToken(AuthTokenType.CLIENT, "test").value.get());
+    }
+
+    @Test
+    public void clearingTheSessionDropsTheMembersTokensButKeepsTheClientToken() throws Exception {
+        OAuthManager tokens = signIn();
+        String client = tokens.createToken(AuthTokenType.CLIENT, "test").value.get();
+
+        tokens.clearSession();
+        // The session is cleared on a background task; a task queued after it ends after it.
+        CountDownLatch cleared = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(cleared::countDown);
+        assertTrue(cleared.await(10, TimeUnit.SECONDS));
+
+        assertEquals(client, tokens.createToken(AuthTokenType.CLIENT, "test").value.get());
+        assertNull(tokens.getAccessToken());
+        assertNull(tokens.getRefreshToken());
     }
 
     @Test
