@@ -56,7 +56,7 @@ public class SignInRegistrationVMTest {
         vm.continueButtonClick();
         await(() -> vm.getSignInResponse().getValue() != null);
         OAuthResponseSM failed = vm.getSignInResponse().getValue();
-        assertEquals(400, failed.getStatusCode());
+        assertEquals(401, failed.getStatusCode());
         assertNotEquals(Boolean.TRUE, vm.isSignInSucceeded().getValue());
         assertEquals(Boolean.TRUE, vm.isContinueEnabled().getValue());
 

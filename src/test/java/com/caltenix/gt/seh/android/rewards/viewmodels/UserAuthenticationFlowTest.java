@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse;
 import com.caltenix.gt.seh.android.rewards.enumerations.AuthTokenType;
 import com.caltenix.gt.seh.android.rewards.models.database.OAuthTokenDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseMfaSM;
@@ -48,11 +47,11 @@ public class UserAuthenticationFlowTest {
     public void registersANewMemberWithTheCodeSentToTheirPhone() throws Exception {
         // The sign-up form (SignUpVM.finishCommandMFA) sends its request model.
         AddAccountRequestVM form = new AddAccountRequestVM(new AddAccountRequestSM());
-        form.email.set("new.member@rewards.example");
+        form.email.set("signup.member@rewards.example");
         form.password.set("Joined-2024");
         form.firstName.set("Nia");
         form.lastName.set("New");
-        form.mobilePhone.set("2145550123");
+        form.mobilePhone.set("2145550142");
         form.birthDate.set(new DateTime(1992, 6, 1, 0, 0));
         form.country.set("US");
         form.acceptedTerms.set(true);
@@ -60,13 +59,13 @@ public class UserAuthenticationFlowTest {
         form.sendRequestMFA(registered::set);
         AccountResponseMfaSM pending = await(registered::get);
         assertTrue(pending.isSuccessful());
-        assertEquals("(***)***-0123", pending.mobileNumber);
+        assertEquals("(***)***-0142", pending.mobileNumber);
 
         // The code screen verifies the code the backend sent to the phone.
         MFAMobileNumberVerificationViewModel code = new MFAMobileNumberVerificationViewModel();
         code.setSignInFlow(false);
         code.setTemporaryAccountId(pending.tempAccountId);
-        code.getPinInput().set(BackendServer.lastCode("2145550123"));
+        code.getPinInput().set(BackendServer.lastCode("2145550142"));
         code.onVerifyClicked();
         await(() -> Boolean.TRUE.equals(code.getVerifySuccess().getValue()) || code.getVerifyResponse().getValue() != null ? true : null);
         assertNull(code.getVerifyResponse().getValue());
@@ -75,7 +74,7 @@ public class UserAuthenticationFlowTest {
         assertTrue(code.mAuthTokenManager.createToken(AuthTokenType.REFRESH, "test").isValid());
         AccountResponseSM profile = new AccountRestClient2().getProfile(false);
         assertTrue(profile.isSuccessful());
-        assertEquals("new.member@rewards.example", profile.email);
+        assertEquals("signup.member@rewards.example", profile.email);
         assertEquals("Nia", profile.firstName);
     }
 
@@ -97,16 +96,16 @@ public class UserAuthenticationFlowTest {
         await(() -> Boolean.TRUE.equals(code.isAuthenticated().getValue()) || Boolean.TRUE.equals(code.hasError().getValue()) ? true : null);
         assertTrue(code.isAuthenticated().getValue());
 
-        // The terms screen's submit (UserAuthenticationTermsAndConditionsViewModel.updateAccountHelper)
-        // sends its form through the same facade.
+        UserAuthenticationTermsAndConditionsViewModel terms = new UserAuthenticationTermsAndConditionsViewModel();
         HashMap<String, String> form = new HashMap<>();
         form.put("password", "Fresh-pass-7");
         form.put("country", "US");
         form.put("postal_code", "75201");
         form.put("accept_terms", "true");
         form.put("accept_comms", "false");
-        ServerResponse updated = screens.userAuthenticationFacade.verifyAccount(form);
-        assertEquals(200, updated.getStatusCode());
+        terms.updateAccountHelper(form);
+        await(() -> Boolean.TRUE.equals(terms.getAccountUpdated().getValue()) || terms.getErrorResponse().getValue() != null ? true : null);
+        assertNull(terms.getErrorResponse().getValue());
 
         // The member has accepted every required term and signs in with the new password.
         AccountResponseSM profile = new AccountRestClient2().getProfile(false);
