@@ -530,6 +530,7 @@ import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.AddAccountRequestVM;
 import com.caltenix.gt.seh.android.rewards.models.view.AddAccountRequestVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardItemVM;
 import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardVM;
 import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardVM_Factory;
@@ -4699,6 +4700,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    FuelPriceLockReLockNewPriceScreenInjector.injectSessionManager(instance, errorDialogPresenterProvider.get());
     FuelPriceLockReLockNewPriceScreenInjector.injectDataManager(instance, fuelRewardsManagerProvider.get());
     return instance;
   }
@@ -6473,6 +6475,7 @@ public final class RewardsComponent implements AppComponent {
     CarWashScreen_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
     CarWashScreen_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
     CarWashScreen_MembersInjector.injectJustForYouFacade(instance, bonusOffersApiProvider.get());
+    CarWashScreen_MembersInjector.injectSevenWalletManager(instance, DoubleCheck.lazy(digitalWalletManagerProvider));
     return instance;
   }
 
@@ -6557,6 +6560,7 @@ public final class RewardsComponent implements AppComponent {
     CarWashViewModelInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
     CarWashViewModelInjector.injectCarWashManager(instance, carWashManagerProvider.get());
     CarWashViewModelInjector.injectMixPanelCommonHelper(instance, seUtilsProvider.get());
+    CarWashViewModelInjector.injectUtilityHelper(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -7654,6 +7658,7 @@ public final class RewardsComponent implements AppComponent {
      * each injection.
      */
     private AddAccountRequestVM injectAddAccountRequestVM(AddAccountRequestVM vm) {
+        AddAccountRequestVM_MembersInjector.injectMAddAccountRequestSM(vm, AddAccountRequestSM_Factory.newInstance());
         AddAccountRequestVM_MembersInjector.injectMLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
         AddAccountRequestVM_MembersInjector.injectMAccountRestClient(vm, accountRestClientApiProvider.get());
         AddAccountRequestVM_MembersInjector.injectMAccountDAO(vm, accountDaoProvider.get());

@@ -87,7 +87,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     SurveyNotificationManager dynamicOverlayManager;
     @Inject
     LogoutManager mUserLogoutManager;
-    public AddAccountRequestVM user;
+    public AddAccountRequestVM user = new AddAccountRequestVM();
     public List<ValidationRule2> inviteValidationRules;
     public List<ValidationRule2> emailValidationRules;
     public List<ValidationRule2> phoneNumValidationRules;
