@@ -62,6 +62,8 @@ public class ComponentInjectTest {
 
     @BeforeClass
     public static void startBackend() throws IOException {
+        // View models start their loads when built; a load that fails in the background (the deal
+        // category items' reply does not parse) must not end the test JVM through Mixpanel's handler.
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
         BackendServer.shared();
     }
