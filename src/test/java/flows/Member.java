@@ -1,0 +1,35 @@
+package flows;
+
+import static org.junit.Assert.assertTrue;
+
+import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
+import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
+import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
+import com.caltenix.gt.seh.android.rewards.restclients.FuelPriceLockRestClient;
+
+import java.util.HashMap;
+
+/**
+ * Signs the backend's seeded member in as the password sign-in screen does: AuthFacade.loginOAuth,
+ * then the app's OAuthManager keeps the tokens that every rest client's createToken reads.
+ */
+final class Member {
+
+    static final String EMAIL = "demo@rewards.example";
+    static final String PASSWORD = "Demo-pass-1";
+
+    private Member() {
+    }
+
+    /** Signs in and returns the app's token manager (the component's single one). */
+    static OAuthManager signIn() {
+        HashMap<String, String> form = new HashMap<>();
+        form.put("email", EMAIL);
+        form.put("password", PASSWORD);
+        OAuthResponseSM response = new AuthFacade().loginOAuth(form);
+        assertTrue("sign-in: " + response.getErrorDescription(), response.isSuccessful());
+        OAuthManager tokens = new FuelPriceLockRestClient().getMAuthTokenManager();
+        tokens.parseOAuthResponse(response);
+        return tokens;
+    }
+}

@@ -1,0 +1,125 @@
+package flows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.models.database.ClippableCouponDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.DealsCategoryListDBModel.DealsCategoryFullItemDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.DealsItemsDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.MyRewardsDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.MyRewardsResponseSM;
+import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
+import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClient;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DealItemsViewModel;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Deals and rewards of a signed-in member through the app's own code: the deals screen's view
+ * model clips a coupon, the rewards catalogue facade redeems a reward, both against the backend
+ * replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsFlowsTest {
+
+    private static final int STORE = 1001;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        BackendServer.shared();
+    }
+
+    @Before
+    public void signIn() {
+        Member.signIn();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static List<DealsItemsDBModel> clippableDeals(DealsApi deals) {
+        return DealsCategoryFullItemDBModel.Companion
+                .convert(deals.getDealsCategory(null, STORE, "expiring", "clippable_coupon")).getDeals();
+    }
+
+    @Test
+    public void clippedCouponIsClippedOnTheNextRead() throws Exception {
+        DealItemsViewModel screen = new DealItemsViewModel();
+        List<DealsItemsDBModel> deals = clippableDeals(screen.dealsFeedRestClient);
+        int position = -1;
+        for (int i = 0; i < deals.size() && position < 0; i++) {
+            if (!((ClippableCouponDBModel) deals.get(i)).isClipped().get()) {
+                position = i;
+            }
+        }
+        assertTrue("an unclipped coupon", position >= 0);
+        String id = deals.get(position).getId().get();
+        screen.setCouponItems(deals);
+
+        screen.clipCoupon(position, null);
+        ClippableCouponDBModel clipped = screen.getClippableCoupon(position);
+        waitFor(() -> clipped.isClipped().get());
+
+        boolean onNextRead = false;
+        for (DealsItemsDBModel deal : clippableDeals(screen.dealsFeedRestClient)) {
+            onNextRead |= id.equals(deal.getId().get()) && ((ClippableCouponDBModel) deal).isClipped().get();
+        }
+        assertTrue(onNextRead);
+    }
+
+    private static MyRewardsResponseSM redeem(RewardsCatalogFacade2 facade, String id) throws InterruptedException {
+        AtomicReference<DataResult<MyRewardsDBModel, MyRewardsResponseSM>> result = new AtomicReference<>();
+        facade.fetchMyRewards(id, result::set);
+        waitFor(() -> result.get() != null);
+        return result.get().getResponse();
+    }
+
+    @Test
+    public void redeemingSpendsTheRewardsCostAndTooFewPointsIsRefused() throws Exception {
+        RewardsCatalogRestClient catalog = new RewardsCatalogRestClient();
+        RewardsCatalogFacade2 facade = new RewardsCatalogFacade2();
+        int before = catalog.getRewardsCatalog(null, null).rewardsPoints;
+        assertTrue(before >= 100);
+
+        MyRewardsResponseSM redeemed = redeem(facade, "R1");
+        assertTrue(redeemed.isSuccessful());
+        assertEquals(before - 100, redeemed.rewardsPoints);
+        boolean loaded = false;
+        for (MyRewardsResponseSM.RedeemedReward r : redeemed.redeemedRewards) {
+            loaded |= "R1".equals(r.catalogId);
+        }
+        assertTrue(loaded);
+        assertEquals(before - 100, catalog.getRewardsCatalog(null, null).rewardsPoints);
+
+        // The car wash costs 500 points, more than the member has left.
+        MyRewardsResponseSM refused = redeem(facade, "R4");
+        assertFalse(refused.isSuccessful());
+        assertEquals("insufficient_points", refused.getError());
+        assertNotNull(refused.getErrorDescription());
+        assertEquals(before - 100, catalog.getRewardsCatalog(null, null).rewardsPoints);
+    }
+}
