@@ -345,7 +345,8 @@ final class Fuel {
         }
         JsonObject lock = activeLock(user);
         if (lock == null) {
-            throw new ApiError(404, "no_price_lock", "You have no locked price.");
+            // The price-lock screen reads this pair to go on with a new lock (isNoLockedPriceError).
+            throw new ApiError(400, "invalid", "No Locked Price to unlock");
         }
         lock.addProperty("status", "unlocked");
         user.priceLock = null;

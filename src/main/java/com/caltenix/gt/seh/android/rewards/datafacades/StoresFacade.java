@@ -28,7 +28,7 @@ import app.injection.AppComponentHolder;
 import model.loader.ModelLoader;
 
 /**
- * Every load runs on an AsyncTask that calls refresh before the work, then load(null) on success
+ * Every load runs on an AsyncTask that calls refresh before the work, then reload on success
  * or reset on cancel. Listeners get the observable's current value, not the task's result.
  */
 @Instrumented
@@ -240,7 +240,7 @@ public class StoresFacade implements StoresFacadeApi {
             }
 
             final StoresDBModel model = StoresDBModel.convert(response);
-            // Saved through the dao directly. onPostExecute then calls load(null) so storesSync
+            // Saved through the dao directly. onPostExecute then calls reload so storesSync
             // re-reads it from the dao.
             storesDao.saveStore(model);
 
@@ -254,7 +254,7 @@ public class StoresFacade implements StoresFacadeApi {
 
         @Override
         protected void onPostExecute(StoresDBModel result) {
-            storesSync.load(null);
+            storesSync.reload();
 
             onCompletion.run();
         }
@@ -307,7 +307,7 @@ public class StoresFacade implements StoresFacadeApi {
 
         @Override
         protected void onPostExecute(StoresDBModel result) {
-            storesSync.load(null);
+            storesSync.reload();
 
             onCompletion.run();
         }
@@ -364,7 +364,7 @@ public class StoresFacade implements StoresFacadeApi {
 
         @Override
         protected void onPostExecute(StoreFuelDBModel result) {
-            storesSync.load(null);
+            storesSync.reload();
 
             onCompletion.run();
         }
@@ -433,7 +433,7 @@ public class StoresFacade implements StoresFacadeApi {
 
         @Override
         protected void onPostExecute(StoreItemDBModel result) {
-            storesSync.load(null);
+            storesSync.reload();
 
             onCompletion.run();
         }

@@ -1,0 +1,163 @@
+package flows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
+import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
+import com.caltenix.gt.seh.android.rewards.models.database.ClosestStoreDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel.StoreItemDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockSearchRequestSM;
+import com.caltenix.gt.seh.android.rewards.models.server.StoreItemResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The store finder and the fuel price lock of a signed-in member through the facades their
+ * screens call (StoresFacade, ClosestStoreFacade, FuelPriceLockSearchFacade), against the backend
+ * replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoresAndFuelFlowsTest {
+
+    private static final double MILES_PER_METRE = 1 / 1609.344;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        BackendServer.shared();
+    }
+
+    @Before
+    public void signIn() {
+        Member.signIn();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static Location at(double latitude, double longitude) {
+        Location location = new Location("test");
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        return location;
+    }
+
+    // region Stores
+
+    @Test
+    public void storesNearAPointComeNearestFirstByRealDistance() throws Exception {
+        // West of Fort Worth: the Fort Worth store, then north Dallas, downtown Dallas, Austin, Houston, Toronto.
+        Location here = at(32.76, -97.45);
+        AtomicReference<DataResult<StoresDBModel, StoresResponseSM>> result = new AtomicReference<>();
+        new StoresFacade().loadStores(null, here, result::set);
+        waitFor(() -> result.get() != null);
+
+        List<Integer> ids = new ArrayList<>();
+        double previous = 0;
+        for (StoreItemDBModel store : result.get().getModel().stores) {
+            ids.add(store.id.get());
+            float[] metres = new float[1];
+            Location.distanceBetween(here.getLatitude(), here.getLongitude(), store.latitude.get(), store.longitude.get(), metres);
+            assertEquals(metres[0] * MILES_PER_METRE, store.distance.get(), metres[0] * MILES_PER_METRE * 0.01);
+            assertTrue(store.distance.get() >= previous);
+            previous = store.distance.get();
+        }
+        assertEquals(List.of(1003, 1002, 1001, 1005, 1004, 2001), ids);
+    }
+
+    @Test
+    public void closestStoreIsNearestOnTheGlobeNotInDegrees() throws Exception {
+        // Off the Georgia coast Toronto is nearer in degrees (a degree of longitude is shorter up
+        // north), but Houston is about 80 miles nearer on the ground.
+        AtomicReference<DataResult<ClosestStoreDBModel, StoreItemResponseSM>> result = new AtomicReference<>();
+        new ClosestStoreFacade().fetchNearby(result::set, 31.02, -81.9);
+        waitFor(() -> result.get() != null);
+        assertEquals(1004, (int) result.get().getModel().getStore().id.get());
+    }
+
+    // endregion
+
+    // region Fuel price lock
+
+    private static FuelPriceLockSearchRequestSM request(String status, FuelPriceLockDBModel quote) {
+        FuelPriceLockSearchRequestSM request = new FuelPriceLockSearchRequestSM();
+        request.setStatus(status);
+        request.setFuelPrice(quote.getFuelPrice().get());
+        request.setFuelGrade(quote.getFuelGrade().get());
+        request.setFuelGradeGroupId(quote.getFuelGradeGroupId().get());
+        request.setStoreId(quote.getStoreId().get());
+        return request;
+    }
+
+    private static FuelPriceLockDBModel search(FuelPriceLockSearchFacade facade) {
+        FuelPriceLockSearchRequestSM search = new FuelPriceLockSearchRequestSM();
+        search.setStoreId(1001);
+        search.setFuelGradeGroupId(1);
+        DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM> found = facade.loadFuelPriceLock(search);
+        assertTrue(found.getResponse().isSuccessful());
+        return found.getModel();
+    }
+
+    @Test
+    public void lockedPriceIsTheLockOnTheNextSearch() {
+        FuelPriceLockSearchFacade facade = new FuelPriceLockSearchFacade();
+        FuelPriceLockDBModel current = search(facade);
+        if ("active".equals(current.getStatus().get())) {
+            assertTrue(facade.loadFuelPriceLockAnyStore(request("unlock", current)).getResponse().isSuccessful());
+            current = search(facade);
+        }
+        assertEquals("available", current.getStatus().get());
+
+        DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM> locked = facade.loadFuelPriceLockForStore(request("lock", current));
+        assertTrue(locked.getResponse().getErrorDescription(), locked.getResponse().isSuccessful());
+        assertEquals("active", locked.getModel().getStatus().get());
+
+        FuelPriceLockDBModel later = search(facade);
+        assertEquals("active", later.getStatus().get());
+        assertEquals(current.getFuelPrice().get(), later.getFuelPrice().get());
+        assertEquals(7L * 86_400_000L, later.getExpirationAt().get() - later.getActivateAt().get());
+    }
+
+    @Test
+    public void unlockWithNothingLockedGivesTheErrorTheLockScreenGoesOnFrom() {
+        FuelPriceLockSearchFacade facade = new FuelPriceLockSearchFacade();
+        FuelPriceLockDBModel current = search(facade);
+        facade.loadFuelPriceLockAnyStore(request("unlock", current));
+
+        FuelPriceLockResponseSM again = facade.loadFuelPriceLockAnyStore(request("unlock", current)).getResponse();
+        assertFalse(again.isSuccessful());
+        assertTrue("invalid".equalsIgnoreCase(again.getError()));
+        assertTrue("No Locked Price to unlock".equalsIgnoreCase(again.getErrorDescription()));
+    }
+
+    // endregion
+}
