@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -104,6 +105,26 @@ public class StoresAndFuelFlowsTest {
         assertEquals(1004, (int) result.get().getModel().getStore().id.get());
     }
 
+    @Test
+    public void mapSearchKeepsTheStoresWithinItsRadiusInKilometres() throws Exception {
+        // What the store finder's map search sends (MapUpdate.performSearch): its centre, downtown
+        // Dallas, and a 40 km radius. Fort Worth, 50 km (31 miles) away, is outside.
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("radius", 40f);
+        params.put("lat", 32.7812);
+        params.put("lon", -96.7973);
+        AtomicReference<DataResult<StoresDBModel, StoresResponseSM>> result = new AtomicReference<>();
+        new StoresFacade().loadStoresFiltered(params, result::set);
+        waitFor(() -> result.get() != null);
+
+        assertTrue(result.get().getResponse().isSuccessful());
+        List<Integer> ids = new ArrayList<>();
+        for (StoreItemDBModel store : result.get().getModel().stores) {
+            ids.add(store.id.get());
+        }
+        assertEquals(List.of(1001, 1002), ids);
+    }
+
     // endregion
 
     // region Fuel price lock
@@ -145,6 +166,21 @@ public class StoresAndFuelFlowsTest {
         assertEquals("active", later.getStatus().get());
         assertEquals(current.getFuelPrice().get(), later.getFuelPrice().get());
         assertEquals(7L * 86_400_000L, later.getExpirationAt().get() - later.getActivateAt().get());
+    }
+
+    @Test
+    public void lockingAPriceThatIsNoLongerTheLowestIsRefused() {
+        FuelPriceLockSearchFacade facade = new FuelPriceLockSearchFacade();
+        FuelPriceLockDBModel current = search(facade);
+        facade.loadFuelPriceLockAnyStore(request("unlock", current));
+        current = search(facade);
+
+        FuelPriceLockSearchRequestSM stale = request("lock", current);
+        stale.setFuelPrice(current.getFuelPrice().get() + 10);
+        FuelPriceLockResponseSM refused = facade.loadFuelPriceLockForStore(stale).getResponse();
+        assertFalse(refused.isSuccessful());
+        assertEquals("price_changed", refused.getError());
+        assertEquals("available", search(facade).getStatus().get());
     }
 
     @Test

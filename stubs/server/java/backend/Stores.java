@@ -20,6 +20,7 @@ import java.util.Locale;
 final class Stores {
 
     private static final double EARTH_MILES = 3958.8;
+    private static final double KM_PER_MILE = 1.609344;
     private static final double IN_STORE_MILES = 0.1;
     private static final double REGION_MILES = 25;
 
@@ -38,6 +39,7 @@ final class Stores {
             Double lon = c.decimal("lon");
             boolean point = lat != null && lon != null;
             int limit = c.integer("limit") == null ? 20 : c.integer("limit");
+            // The app sends the search radius in kilometres (MapUpdate.getSearchRadius).
             Double radius = point ? c.decimal("radius") : null;
             List<String> features = c.has("features") ? Arrays.asList(c.str("features").split(",")) : List.of();
             List<String> ids = c.has("ids") ? Arrays.asList(c.str("ids").split(",")) : null;
@@ -45,7 +47,7 @@ final class Stores {
             for (JsonElement e : data.getAsJsonArray("stores")) {
                 JsonObject store = e.getAsJsonObject();
                 double miles = point ? distance(lat, lon, store.get("lat").getAsDouble(), store.get("lon").getAsDouble()) : 0;
-                if ((radius == null || miles <= radius) && hasAll(store, features)
+                if ((radius == null || miles * KM_PER_MILE <= radius) && hasAll(store, features)
                         && (ids == null || ids.contains(store.get("id").getAsString()))) {
                     found.add(storeJson(store.get("id").getAsInt(), lat, lon, user));
                 }

@@ -272,6 +272,7 @@ public class StoresFacade implements StoresFacadeApi {
          * The filter map is passed to getStores unchanged.
          */
         private HashMap filter;
+        private StoresResponseSM response;
         private Runnable onCompletion;
         private Runnable onCancel;
 
@@ -286,14 +287,14 @@ public class StoresFacade implements StoresFacadeApi {
 
             this.onCompletion = () -> {
                 if(listener != null) {
-                    listener.onCompletion(new DataResult<>(StoresFacade.this.stores.get(), null));
+                    listener.onCompletion(new DataResult<>(StoresFacade.this.stores.get(), response));
                 }
             };
         }
 
         @Override
         protected StoresDBModel doInBackground(Void... voids) {
-            StoresResponseSM response = storesClient.getStores(filter);
+            response = storesClient.getStores(filter);
             final StoresDBModel model = StoresDBModel.convert(response);
             storesDao.saveStore(model);
 
