@@ -23,6 +23,7 @@ import com.caltenix.gt.seh.android.rewards.mco.response.CartResponse;
 import com.caltenix.gt.seh.android.rewards.mco.response.SignInResponse;
 import com.caltenix.gt.seh.android.rewards.viewmodels.DealItemsViewModel;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +44,17 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTotalsTest {
 
+    /** A backend of this class's own, so what its member spends and locks stays out of other tests. */
+    private static BackendServer backend;
+
     @BeforeClass
     public static void startBackend() throws IOException {
-        BackendServer.shared();
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.close();
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClient;
 import com.caltenix.gt.seh.android.rewards.viewmodels.DealItemsViewModel;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,9 +43,17 @@ public class RewardsFlowsTest {
 
     private static final int STORE = 1001;
 
+    /** A backend of this class's own, so what its member spends and locks stays out of other tests. */
+    private static BackendServer backend;
+
     @BeforeClass
     public static void startBackend() throws IOException {
-        BackendServer.shared();
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.close();
     }
 
     @Before

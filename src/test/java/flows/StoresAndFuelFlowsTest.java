@@ -23,6 +23,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockSearchRequ
 import com.caltenix.gt.seh.android.rewards.models.server.StoreItemResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,9 +47,17 @@ public class StoresAndFuelFlowsTest {
 
     private static final double MILES_PER_METRE = 1 / 1609.344;
 
+    /** A backend of this class's own, so what its member spends and locks stays out of other tests. */
+    private static BackendServer backend;
+
     @BeforeClass
     public static void startBackend() throws IOException {
-        BackendServer.shared();
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.close();
     }
 
     @Before
