@@ -28,7 +28,7 @@ import app.injection.AppComponentHolder;
 import model.loader.ModelLoader;
 
 /**
- * Every load runs on an AsyncTask that calls refresh before the work, then load(null) on success
+ * Every load runs on an AsyncTask that calls refresh before the work, then reload on success
  * or reset on cancel. Listeners get the observable's current value, not the task's result.
  */
 @Instrumented
@@ -240,7 +240,7 @@ public class StoresFacade implements StoresFacadeApi {
             }
 
             final StoresDBModel model = StoresDBModel.convert(response);
-            // Saved through the dao directly. onPostExecute then calls load(null) so storesSync
+            // Saved through the dao directly. onPostExecute then calls reload so storesSync
             // re-reads it from the dao.
             storesDao.saveStore(model);
 
@@ -254,7 +254,7 @@ public class StoresFacade implements StoresFacadeApi {
 
         @Override
         protected void onPostExecute(StoresDBModel result) {
-            storesSync.load(null);
+            storesSync.reload();
 
             onCompletion.run();
         }
@@ -272,6 +272,7 @@ public class StoresFacade implements StoresFacadeApi {
          * The filter map is passed to getStores unchanged.
          */
         private HashMap filter;
+        private StoresResponseSM response;
         private Runnable onCompletion;
         private Runnable onCancel;
 
@@ -286,14 +287,14 @@ public class StoresFacade implements StoresFacadeApi {
 
             this.onCompletion = () -> {
                 if(listener != null) {
-                    listener.onCompletion(new DataResult<>(StoresFacade.this.stores.get(), null));
+                    listener.onCompletion(new DataResult<>(StoresFacade.this.stores.get(), response));
                 }
             };
         }
 
         @Override
         protected StoresDBModel doInBackground(Void... voids) {
-            StoresResponseSM response = storesClient.getStores(filter);
+            response = storesClient.getStores(filter);
             final StoresDBModel model = StoresDBModel.convert(response);
             storesDao.saveStore(model);
 
@@ -307,7 +308,7 @@ public class StoresFacade implements StoresFacadeApi {
 
         @Override
         protected void onPostExecute(StoresDBModel result) {
-            storesSync.load(null);
+            storesSync.reload();
 
             onCompletion.run();
         }
@@ -364,7 +365,7 @@ public class StoresFacade implements StoresFacadeApi {
 
         @Override
         protected void onPostExecute(StoreFuelDBModel result) {
-            storesSync.load(null);
+            storesSync.reload();
 
             onCompletion.run();
         }
@@ -433,7 +434,7 @@ public class StoresFacade implements StoresFacadeApi {
 
         @Override
         protected void onPostExecute(StoreItemDBModel result) {
-            storesSync.load(null);
+            storesSync.reload();
 
             onCompletion.run();
         }
