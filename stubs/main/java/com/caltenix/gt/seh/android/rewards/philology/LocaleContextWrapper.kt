@@ -44,18 +44,6 @@ object LocaleContextWrapper {
         }
 
         private val locale = base.configuration.locales[0]
-
-        init {
-            // The deprecated constructor loads drawable classes (a progress bar's framework
-            // drawables) through the system class loader; take the base's loader instead, which is
-            // the same on a device and the one that loaded the framework on a host.
-            // A runtime that hides the field keeps the constructor's loader.
-            runCatching {
-                val loader = Resources::class.java.getDeclaredField("mClassLoader").apply { isAccessible = true }
-                loader.set(this, loader.get(base))
-            }
-        }
-
         private val localizer by lazy { factory.createLocalizer(locale) }
 
         /** The entry name of a resource of the app's package and of the given type, else null. */
