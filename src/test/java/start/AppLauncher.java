@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,32 +109,42 @@ final class AppLauncher {
      * is up and the app has started nothing new for {@code settleMillis}.
      */
     static Activity runToFirstScreen(Intent launch, long timeoutMillis, long settleMillis) throws Exception {
+        return follow(start(launch).get(), timeoutMillis, settleMillis);
+    }
+
+    /**
+     * Lets the main looper and the app's background work run from the activity in front, starting
+     * every activity the app starts in turn, until an activity other than the splash is up and
+     * the app has started nothing new for {@code settleMillis}.
+     */
+    static Activity follow(Activity front, long timeoutMillis, long settleMillis) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityController<? extends Activity> current = start(launch);
+        Activity current = front;
         long deadline = System.currentTimeMillis() + timeoutMillis;
         long quietSince = System.currentTimeMillis();
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            // The device's clock moves on with the wait, so the app's delayed work comes due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
-                current = start(next);
+                current = start(next).get();
                 quietSince = System.currentTimeMillis();
                 continue;
             }
-            boolean pastSplash = !current.get().getClass().getName().equals(SPLASH);
+            boolean pastSplash = !current.getClass().getName().equals(SPLASH);
             if (pastSplash && System.currentTimeMillis() - quietSince >= settleMillis) {
-                return current.get();
+                return current;
             }
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("No screen after the splash within " + timeoutMillis + " ms; in front: "
-                        + current.get().getClass().getName());
+                        + current.getClass().getName());
             }
             Thread.sleep(25);
         }
     }
 
     @SuppressWarnings("unchecked")
-    private static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
+    static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
     }

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.PropertyChangeRegistry
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 
 import com.caltenix.gt.seh.android.rewards.R
@@ -215,14 +216,16 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
         if (navHostFragment != null) {
-            // The graph's start is changed in place, then set again so the controller applies the
-            // new start destination.
+            // The graph's start is changed in place, then the start destination is opened anew
+            // in place of what the graph showed (setting the same graph again keeps the shown
+            // screen and drops the arguments), so the new start gets its arguments.
             val navGraph = navHostFragment.navController.graph
             navGraph.setStartDestination(graphId)
-            if (startDestinationArgs != null) navHostFragment.navController.setGraph(
-                navGraph,
-                startDestinationArgs
-            ) else navHostFragment.navController.graph = navGraph
+            navHostFragment.navController.navigate(
+                graphId,
+                startDestinationArgs,
+                NavOptions.Builder().setPopUpTo(navGraph.id, true).build()
+            )
         }
     }
 
