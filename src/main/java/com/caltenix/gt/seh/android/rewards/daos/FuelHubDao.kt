@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.FuelHubDBModel
 
 class FuelHubDao : BaseDao(), FuelHubDaoContract {
 
-    override fun readFuelHub(): FuelHubDBModel {
+    override fun readFuelHub(): FuelHubDBModel? {
         // The anonymous TypeToken subclass is equivalent to TypeToken.get here, since
         // FuelHubDBModel is not generic.
         return read(object : TypeToken<FuelHubDBModel>() {})

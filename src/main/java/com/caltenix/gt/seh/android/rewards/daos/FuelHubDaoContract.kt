@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.FuelHubDBModel
  * isCached and exists are separate checks: cache key versus stored records.
  */
 interface FuelHubDaoContract {
-    fun readFuelHub(): FuelHubDBModel
+    fun readFuelHub(): FuelHubDBModel?
     fun exists(): Boolean
     fun isCached(): Boolean
     fun saveFuelHub(model: FuelHubDBModel): Boolean

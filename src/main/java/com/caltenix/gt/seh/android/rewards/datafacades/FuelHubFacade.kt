@@ -39,7 +39,7 @@ class FuelHubFacade() : FuelHubFacadeApi {
             return Result(sm?.let { FuelHubDBModel.convert(it) }, sm)
         }
 
-        override fun createModel(): FuelHubDBModel = fuelHubDao.readFuelHub()
+        override fun createModel(): FuelHubDBModel? = fuelHubDao.readFuelHub()
         override fun applyModel(model: FuelHubDBModel) {
             fuelHubDao.saveFuelHub(model)
         }

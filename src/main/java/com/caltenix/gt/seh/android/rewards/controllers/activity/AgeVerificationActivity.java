@@ -12,6 +12,7 @@ public class AgeVerificationActivity extends BaseActivity2 {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     AppMetrics.trackScreen("AgeVerificationActivity");
+    app.injection.AppComponentHolder.getInstance().inject(this);
     bindGenericLayout();
     getToolbarConfig().title.set(R.string.age_verification_title);
     getToolbarConfig().backEnabled.set(true);

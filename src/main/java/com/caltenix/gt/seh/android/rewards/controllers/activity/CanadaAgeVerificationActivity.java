@@ -35,6 +35,7 @@ public class CanadaAgeVerificationActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppMetrics.trackScreen("CanadaAgeVerificationActivity");
+        app.injection.AppComponentHolder.getInstance().inject(this);
         bindGenericLayout();
         getToolbarConfig().title.set(R.string.canada_age_verify);
         getToolbarConfig().backEnabled.set(true);

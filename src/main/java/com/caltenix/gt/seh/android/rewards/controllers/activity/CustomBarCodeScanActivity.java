@@ -19,6 +19,7 @@ public class CustomBarCodeScanActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppMetrics.trackScreen("CustomBarCodeScanActivity");
+        app.injection.AppComponentHolder.getInstance().inject(this);
         // This sets the content view. It must run before the capture manager is built around the
         // returned view.
         barcodeView = initBarcodeView();

@@ -18,6 +18,7 @@ public class FeatureNotAvailableActivity extends BaseActivity2 {
         super.onCreate(savedInstanceState);
 
         AppMetrics.trackScreen("FeatureNotAvailableActivity");
+        app.injection.AppComponentHolder.getInstance().inject(this);
         bindGenericLayout();
         // Defaults are restored first, so only the app name title and the back arrow differ from
         // them.

@@ -18,6 +18,7 @@ public class PolicyActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppMetrics.trackScreen("PolicyActivity");
+        app.injection.AppComponentHolder.getInstance().inject(this);
         bindGenericLayout();
 
         //back button

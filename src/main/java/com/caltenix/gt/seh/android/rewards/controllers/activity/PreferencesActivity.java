@@ -19,6 +19,7 @@ public class PreferencesActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         com.caltenix.gt.seh.android.rewards.utilities.AppMetrics.trackScreen("PreferencesActivity");
+        app.injection.AppComponentHolder.getInstance().inject(this);
         bindGenericLayout();
         ToolbarConfig toolbarConfig = this.getToolbarConfig();
         toolbarConfig.title.set(R.string.preferences);

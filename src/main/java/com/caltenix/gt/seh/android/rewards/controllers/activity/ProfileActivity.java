@@ -20,6 +20,7 @@ public class ProfileActivity extends BaseActivity2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         com.caltenix.gt.seh.android.rewards.utilities.AppMetrics.trackScreen("ProfileActivity");
+        app.injection.AppComponentHolder.getInstance().inject(this);
         bindGenericLayout();
 
         //back button

@@ -15,6 +15,7 @@ public class ResetPasswordActivity extends BaseActivity2 {
         // settings were applied before the failure.
         try {
             AppMetrics.trackScreen("ResetPasswordActivity");
+            app.injection.AppComponentHolder.getInstance().inject(this);
             bindGenericLayout();
 
             //back button
