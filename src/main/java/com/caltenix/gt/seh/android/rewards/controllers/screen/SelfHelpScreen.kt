@@ -51,10 +51,11 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
     private lateinit var mViewModel: SelfHelpViewModel
     private lateinit var adapter: HowItWorksAdapter
     /**
-     * Assigned only when arguments exist; setupViewModel reads it for the factory and
-     * configureToolbar for the region check.
+     * The deep link data of the arguments, "" without arguments (the activity's own screen when a
+     * route places the screen); setupViewModel reads it for the factory and configureToolbar for
+     * the region check.
      */
-    private lateinit var queryParameter: String
+    private var queryParameter: String = ""
 
     init {
         AppComponentHolder.getInstance().inject(this)

@@ -94,7 +94,7 @@ public class ProfileVM extends SvelBaseViewModel {
     SESharedPreferences sharedPreferences;
 
     public final ObservableField<FullAccountDBModel> formModel = new ObservableField<>();
-    public final ObservableField<FullAccountDBModel> mFullAccountModel = new ObservableField<>();
+    public final FullAccountDBModel.Observable mFullAccountModel = new FullAccountDBModel.Observable();
     public final ObservableField<String> birthdateDisplayValue = new ObservableField<>();
     public final ObservableField<String> genderDisplayValue = new ObservableField<>();
     public final ObservableField<String> phoneAltIdMessageValue = new ObservableField<>();
