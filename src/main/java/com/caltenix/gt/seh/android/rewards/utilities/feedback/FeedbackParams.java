@@ -979,7 +979,7 @@ public class FeedbackParams implements Parcelable {
             if(headerText == null) headerText = defaultHeaderTextColor;
             // Without explicit colors, text and background both get the same button color.
             if(colors == null) colors = new ColorScheme(buttonColor, buttonColor);
-            if(themeName == null) themeName = Theme.LIGHT.toString();
+            if(themeName == null) themeName = Theme.LIGHT.getMappedValue();
             // Stores the mapped string "overlay", not the constant name.
             if(overlayStyle == null) overlayStyle = PresentationStyle.OVERLAY.getMappedValue();
 
