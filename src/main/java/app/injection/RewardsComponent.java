@@ -530,6 +530,7 @@ import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.AddAccountRequestVM;
 import com.caltenix.gt.seh.android.rewards.models.view.AddAccountRequestVM_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardItemVM;
 import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardVM;
 import com.caltenix.gt.seh.android.rewards.models.view.AddRewardCardVM_Factory;
@@ -1548,7 +1549,7 @@ public final class RewardsComponent implements AppComponent {
         loadingSpinnerDialogManagerProvider = () -> (LoadingSpinnerDialogManager) popupControllerProvider.get();
         appPreferencesProvider = securePreferencesProvider;
         appDataFacadeProvider = DoubleCheck.provider(ProvideAppDataFacadeFactory.create(module));
-        profileFacadeProvider = DoubleCheck.provider(ProvideProfileFacadeFactory.create(module));
+        profileFacadeProvider = () -> (ProfileFacade) accountFacadeProvider.get();
         fuelHubFacadeProvider = DoubleCheck.provider(ProvideFuelHubFacadeFactory.create(module));
         storesFacadeProvider = DoubleCheck.provider(ProvideStoresFacadeFactory.create(module));
         androidPayUtilityProvider = DoubleCheck.provider(AndroidPayUtilityFactory.create(module));
@@ -4699,6 +4700,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
+    FuelPriceLockReLockNewPriceScreenInjector.injectSessionManager(instance, errorDialogPresenterProvider.get());
     FuelPriceLockReLockNewPriceScreenInjector.injectDataManager(instance, fuelRewardsManagerProvider.get());
     return instance;
   }
@@ -4925,6 +4927,7 @@ public final class RewardsComponent implements AppComponent {
         // The local store comes directly from appModule and the rest client from
         // profileRestClient(). Both are resolved anew on every profile facade injected.
         ProfileFacadeInjector.injectAccountRestClient(facade, accountRestClientApiProvider.get());
+        ProfileFacadeInjector.injectAccountDao(facade, accountDaoProvider.get());
         FacadeMembersInjector.injectConfigProvider(facade, customerFacadeProvider.get());
         FacadeMembersInjector.injectAppDbAccess(facade, appFacadeProvider.get());
         FacadeMembersInjector.injectSession(facade, analyticsHelperProvider.get());
@@ -6473,6 +6476,7 @@ public final class RewardsComponent implements AppComponent {
     CarWashScreen_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
     CarWashScreen_MembersInjector.injectCarWashManager(instance, carWashManagerProvider.get());
     CarWashScreen_MembersInjector.injectJustForYouFacade(instance, bonusOffersApiProvider.get());
+    CarWashScreen_MembersInjector.injectSevenWalletManager(instance, DoubleCheck.lazy(digitalWalletManagerProvider));
     return instance;
   }
 
@@ -6557,6 +6561,7 @@ public final class RewardsComponent implements AppComponent {
     CarWashViewModelInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
     CarWashViewModelInjector.injectCarWashManager(instance, carWashManagerProvider.get());
     CarWashViewModelInjector.injectMixPanelCommonHelper(instance, seUtilsProvider.get());
+    CarWashViewModelInjector.injectUtilityHelper(instance, analyticsHelperProvider.get());
     return instance;
   }
 
@@ -7654,6 +7659,7 @@ public final class RewardsComponent implements AppComponent {
      * each injection.
      */
     private AddAccountRequestVM injectAddAccountRequestVM(AddAccountRequestVM vm) {
+        AddAccountRequestVM_MembersInjector.injectMAddAccountRequestSM(vm, AddAccountRequestSM_Factory.newInstance());
         AddAccountRequestVM_MembersInjector.injectMLoadingSpinnerDialogManager(vm, loadingSpinnerDialogManagerProvider.get());
         AddAccountRequestVM_MembersInjector.injectMAccountRestClient(vm, accountRestClientApiProvider.get());
         AddAccountRequestVM_MembersInjector.injectMAccountDAO(vm, accountDaoProvider.get());
