@@ -46,13 +46,6 @@ object LocaleContextWrapper {
         private val locale = base.configuration.locales[0]
         private val localizer by lazy { factory.createLocalizer(locale) }
 
-        init {
-            // The deprecated constructor takes the system class loader, which cannot load the
-            // drawables that XML names by class (a ProgressBar's own among them); use the base's.
-            val classLoader = Resources::class.java.getDeclaredField("mClassLoader").apply { isAccessible = true }
-            classLoader.set(this, classLoader.get(base))
-        }
-
         /** The entry name of a resource of the app's package and of the given type, else null. */
         private fun keyOf(id: Int, type: String): String? = try {
             if (getResourcePackageName(id) == packageName && getResourceTypeName(id) == type) {
