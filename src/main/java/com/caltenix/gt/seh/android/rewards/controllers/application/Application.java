@@ -79,6 +79,7 @@ public class Application extends RewardsApplication {
 
         AppComponentHolder.getInstance().initComponent(new DependencyModule());
         AppComponentHolder.getInstance().inject(this);
+        AppContextProvider.setAuthManager(mspLoginManager.getAuthTokenManager());
 
         NotificationUtil.init(this);
 

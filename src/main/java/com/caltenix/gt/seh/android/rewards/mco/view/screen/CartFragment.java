@@ -46,7 +46,8 @@ import retrofit2.Response;
 /**
  * The shopping cart of scan-and-pay, hosted by ShoppingCartActivity. A scanned or typed barcode is
  * looked up, counted into the Room basket and sent to the backend's cart; the list and the total
- * follow the cart's answer. Checkout opens once the basket holds an item.
+ * follow the cart's answer. Checkout opens with the backend's basket (totals, tax and deposits) once
+ * the basket holds an item.
  */
 public class CartFragment extends BaseBindingFragment<CartBinding2> implements ScanCallbacks {
 
@@ -107,7 +108,21 @@ public class CartFragment extends BaseBindingFragment<CartBinding2> implements S
         });
         viewModel.getCheckoutClicked().observe(this, clicked -> {
             if (Boolean.TRUE.equals(clicked) && !loading && !checkoutSession().getBasketItems().isEmpty()) {
+                setLoading(true);
+                viewModel.getBasketResponse();
+            }
+        });
+        viewModel.getGetBasketResponse().observe(this, basket -> {
+            if (basket != null && loading) {
+                setLoading(false);
+                checkoutSession().setBasketResponse(basket);
                 startActivity(new Intent(requireContext(), CheckOutActivity.class));
+            }
+        });
+        viewModel.getGetBasketErrorResponse().observe(this, failed -> {
+            if (Boolean.TRUE.equals(failed) && loading) {
+                setLoading(false);
+                showScanError(getString(R.string.error_couldnt_process_cart_items));
             }
         });
         viewModel.getProductSearchResponseModel().observe(this, model -> {
