@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -52,6 +53,7 @@ import java.util.function.BooleanSupplier;
  * receipt of the order.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class MobileCheckoutTest {
 
     private static final String COLA = "012000001291";
@@ -86,14 +88,15 @@ public class MobileCheckoutTest {
         waitFor("two lines in the cart", () -> binding.cartItemsList.getAdapter().getItemCount() == 2);
         settle();
         List<String> texts = AppLauncher.visibleTexts(cart.get());
+        System.out.println("CART " + texts);
         assertTrue(texts.toString(), texts.contains("Cola 20 oz"));
         assertTrue(texts.toString(), texts.contains("Potato chips 2.5 oz"));
+
         binding.checkoutButton.performClick();
         waitFor("the checkout screen", () -> shadowOf(cart.get()).peekNextStartedActivity() != null);
         Activity checkout = startNext(cart.get());
         assertEquals("CheckOutActivity", checkout.getClass().getSimpleName());
         settle();
-        System.out.println("CART " + texts + " total " + binding.totalPriceText.getText());
         System.out.println("CHECKOUT " + AppLauncher.visibleTexts(checkout) + " type " + session.getPaymentType()
                 + " card " + session.getSelectedStripeCard() + " gpay " + session.hasCategory("GPayAvailable"));
         View pay = checkout.findViewById(ViewIds.pay_button);
@@ -143,9 +146,8 @@ public class MobileCheckoutTest {
         binding.torchIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity shadow = shadowOf(host);
-        Intent started = shadow.peekNextStartedActivityForResult().intent;
+        Intent started = shadow.getNextStartedActivity();
         assertEquals(TypeInBarcodeActivity.class.getName(), started.getComponent().getClassName());
-        shadow.getNextStartedActivityForResult();
         ActivityController<TypeInBarcodeActivity> typeIn = Robolectric.buildActivity(TypeInBarcodeActivity.class, started).setup();
         EditText input = typeIn.get().findViewById(ViewIds.BARCODE_INPUT);
         input.setText(barcode);
@@ -180,6 +182,19 @@ public class MobileCheckoutTest {
     }
 
     // endregion
+
+    private static List<String> rowTexts(View view) {
+        List<String> out = new java.util.ArrayList<>();
+        if (view instanceof android.widget.TextView) {
+            out.add(((android.widget.TextView) view).getText() + (view.isShown() ? "" : "(hidden)"));
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                out.addAll(rowTexts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
 
     /** Runs the main looper (and its delayed tasks) while the backend answers, until the condition holds. */
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {

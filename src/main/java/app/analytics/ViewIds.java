@@ -23,7 +23,7 @@ public final class ViewIds {
     public static final int badgeText = R.id.badgeText;
     public static final int BARCODE_INPUT = R.id.editText;
     public static final int barcodeView = R.id.barcodeView;
-    public static final int basket_list = R.id.basket_list;
+    public static final int basket_list = R.id.checkout_recycler_view;
     public static final int bodyLayout = R.id.bodyLayout;
     public static final int BOTTOM_SHEET = R.id.BOTTOM_SHEET;
     public static final int bottomDivider = R.id.bottomDivider;
@@ -87,7 +87,7 @@ public final class ViewIds {
     public static final int closeButton = R.id.closeButton;
     public static final int closeContainer = R.id.closeContainer;
     public static final int container = R.id.container;
-    public static final int container_layout = R.id.container_layout;
+    public static final int container_layout = R.id.checkout_container;
     public static final int containerBottom = R.id.containerBottom;
     public static final int containerLeft = R.id.containerLeft;
     public static final int contentContainer = R.id.contentContainer;

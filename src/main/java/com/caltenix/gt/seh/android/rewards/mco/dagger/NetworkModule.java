@@ -10,6 +10,9 @@ import core.AppContextProvider;
 import api.PhoenixApiClient;
 import logging.Logger;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -67,10 +70,12 @@ public class NetworkModule {
 
         OkHttpClient newClient = httpClient.addInterceptor(new LoggingInterceptor()).build();
 
-        // The base URL is fixed here; the baseUrl argument is not used.
+        // The base URL is fixed here; the baseUrl argument is not used. Callbacks run on the main
+        // thread on every platform, as the screens and view models that set values in them expect.
         return new Retrofit.Builder()
                 .baseUrl(ApiConfig.backend("https://backend.example/"))
                 .client(newClient)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(PhoenixApiClient.class);

@@ -422,6 +422,7 @@ public class CheckOutActivity extends MCOBaseActivity
                 .setContext(this)
                 .setApiClient(phoenixAPIClient)
                 .build();
+        paymentHelper.setGpayCallback(this::observeGooglePayCards);
         paymentHelper.requestGpayAvailability();
         paymentHelper.setWalletCallback(this);
         checkoutViewModel = new CheckoutViewModel(this, phoenixAPIClient, cartClearer);

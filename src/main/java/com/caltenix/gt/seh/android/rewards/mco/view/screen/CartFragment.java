@@ -24,6 +24,7 @@ import com.caltenix.gt.seh.android.rewards.mco.request.CartRequest;
 import com.caltenix.gt.seh.android.rewards.mco.request.ClearCartRequest;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 import com.caltenix.gt.seh.android.rewards.mco.utils.CartManager;
+import com.caltenix.gt.seh.android.rewards.mco.utils.CartTimeoutManager;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.CheckOutActivity;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.TypeInBarcodeActivity;
@@ -210,6 +211,9 @@ public class CartFragment extends BaseBindingFragment<CartBinding2> implements S
     private void onCartUpdated(CreateCartDataModel model) {
         CheckoutSession session = checkoutSession();
         session.setCartResponse(model.getResponse());
+        // The cart's timeout counts from its last change.
+        CartTimeoutManager.currentActivity = requireActivity();
+        CartTimeoutManager.startTimeout();
         setLoading(false);
         showBasket(CartManager.syncBasketWithCart(model.getResponse(), session));
     }
