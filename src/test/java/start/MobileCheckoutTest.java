@@ -87,24 +87,28 @@ public class MobileCheckoutTest {
         typeBarcode(cart.get(), binding, CHIPS);
         waitFor("two lines in the cart", () -> binding.cartItemsList.getAdapter().getItemCount() == 2);
         settle();
-        List<String> texts = AppLauncher.visibleTexts(cart.get());
-        System.out.println("CART " + texts);
-        assertTrue(texts.toString(), texts.contains("Cola 20 oz"));
-        assertTrue(texts.toString(), texts.contains("Potato chips 2.5 oz"));
+        List<String> cartTexts = AppLauncher.visibleTexts(cart.get());
+        assertTrue(cartTexts.toString(), cartTexts.contains("Cola 20 oz"));
+        assertTrue(cartTexts.toString(), cartTexts.contains("Potato chips 2.5 oz"));
 
+        // Checkout: the backend's basket, 2.29 + 1.99, 8.25 % Texas tax on both (0.35) and the
+        // cola's 0.10 bottle deposit; the member's stored card is the payment.
         binding.checkoutButton.performClick();
         waitFor("the checkout screen", () -> shadowOf(cart.get()).peekNextStartedActivity() != null);
         Activity checkout = startNext(cart.get());
         assertEquals("CheckOutActivity", checkout.getClass().getSimpleName());
-        settle();
-        System.out.println("CHECKOUT " + AppLauncher.visibleTexts(checkout) + " type " + session.getPaymentType()
-                + " card " + session.getSelectedStripeCard() + " gpay " + session.hasCategory("GPayAvailable"));
-        View pay = checkout.findViewById(ViewIds.pay_button);
-        pay.performClick();
+        waitFor("the stored card", () -> AppLauncher.visibleTexts(checkout).contains("Pay with Visa ****4242"));
+        List<String> checkoutTexts = AppLauncher.visibleTexts(checkout);
+        assertTrue(checkoutTexts.toString(), checkoutTexts.containsAll(
+                List.of("Cola 20 oz", "Potato chips 2.5 oz", "$4.28", "$0.35", "$0.10", "$4.73")));
+
+        checkout.findViewById(ViewIds.pay_button).performClick();
         waitFor("the receipt", () -> shadowOf(checkout).peekNextStartedActivity() != null);
         Activity receipt = startNext(checkout);
+        assertEquals("ReceiptActivity", receipt.getClass().getSimpleName());
         settle();
-        System.out.println("RECEIPT " + receipt.getClass().getSimpleName() + " " + AppLauncher.visibleTexts(receipt));
+        List<String> receiptTexts = AppLauncher.visibleTexts(receipt);
+        assertTrue(receiptTexts.toString(), receiptTexts.containsAll(List.of("Store #1001", "$0.35", "$0.10", "$4.73")));
     }
 
     // region Steps
@@ -182,19 +186,6 @@ public class MobileCheckoutTest {
     }
 
     // endregion
-
-    private static List<String> rowTexts(View view) {
-        List<String> out = new java.util.ArrayList<>();
-        if (view instanceof android.widget.TextView) {
-            out.add(((android.widget.TextView) view).getText() + (view.isShown() ? "" : "(hidden)"));
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                out.addAll(rowTexts(((android.view.ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
 
     /** Runs the main looper (and its delayed tasks) while the backend answers, until the condition holds. */
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {

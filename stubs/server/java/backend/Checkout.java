@@ -433,6 +433,7 @@ final class Checkout {
         o.addProperty("grandTotal", basket.get("total").getAsLong());
         o.addProperty("total_deposit_amount", basket.get("total_deposit_amount").getAsLong());
         o.addProperty("bottle_deposit_name", data.get("bottle_deposit_name").getAsString());
+        o.addProperty("ecology_fees_name", "Eco fee");
         JsonArray withDeals = new JsonArray();
         for (JsonElement e : basket.getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject();
