@@ -24,6 +24,7 @@ import com.caltenix.gt.seh.android.rewards.mco.request.CartRequest;
 import com.caltenix.gt.seh.android.rewards.mco.request.ClearCartRequest;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 import com.caltenix.gt.seh.android.rewards.mco.utils.CartManager;
+import com.caltenix.gt.seh.android.rewards.mco.utils.CartTimeoutManager;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.CheckOutActivity;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.TypeInBarcodeActivity;
@@ -46,7 +47,8 @@ import retrofit2.Response;
 /**
  * The shopping cart of scan-and-pay, hosted by ShoppingCartActivity. A scanned or typed barcode is
  * looked up, counted into the Room basket and sent to the backend's cart; the list and the total
- * follow the cart's answer. Checkout opens once the basket holds an item.
+ * follow the cart's answer. Checkout opens with the backend's basket (totals, tax and deposits) once
+ * the basket holds an item.
  */
 public class CartFragment extends BaseBindingFragment<CartBinding2> implements ScanCallbacks {
 
@@ -107,7 +109,21 @@ public class CartFragment extends BaseBindingFragment<CartBinding2> implements S
         });
         viewModel.getCheckoutClicked().observe(this, clicked -> {
             if (Boolean.TRUE.equals(clicked) && !loading && !checkoutSession().getBasketItems().isEmpty()) {
+                setLoading(true);
+                viewModel.getBasketResponse();
+            }
+        });
+        viewModel.getGetBasketResponse().observe(this, basket -> {
+            if (basket != null && loading) {
+                setLoading(false);
+                checkoutSession().setBasketResponse(basket);
                 startActivity(new Intent(requireContext(), CheckOutActivity.class));
+            }
+        });
+        viewModel.getGetBasketErrorResponse().observe(this, failed -> {
+            if (Boolean.TRUE.equals(failed) && loading) {
+                setLoading(false);
+                showScanError(getString(R.string.error_couldnt_process_cart_items));
             }
         });
         viewModel.getProductSearchResponseModel().observe(this, model -> {
@@ -195,6 +211,9 @@ public class CartFragment extends BaseBindingFragment<CartBinding2> implements S
     private void onCartUpdated(CreateCartDataModel model) {
         CheckoutSession session = checkoutSession();
         session.setCartResponse(model.getResponse());
+        // The cart's timeout counts from its last change.
+        CartTimeoutManager.currentActivity = requireActivity();
+        CartTimeoutManager.startTimeout();
         setLoading(false);
         showBasket(CartManager.syncBasketWithCart(model.getResponse(), session));
     }
