@@ -149,15 +149,24 @@ final class AppLauncher {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** The texts of the visible text views of the activity's window, in layout order. */
+    /** The texts of the shown text views of the activity's window, in layout order. */
     static List<String> visibleTexts(Activity activity) {
+        return texts(activity, false);
+    }
+
+    /** The texts of the shown text views that lie on the screen (not on a pager's other pages). */
+    static List<String> onScreenTexts(Activity activity) {
+        return texts(activity, true);
+    }
+
+    private static List<String> texts(Activity activity, boolean onScreen) {
         List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        collectTexts(activity.getWindow().getDecorView(), onScreen, texts);
         return texts;
     }
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+    private static void collectTexts(View view, boolean onScreen, List<String> texts) {
+        if (!view.isShown() || (onScreen && !view.getGlobalVisibleRect(new Rect()))) {
             return;
         }
         if (view instanceof TextView) {
@@ -169,7 +178,7 @@ final class AppLauncher {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
+                collectTexts(group.getChildAt(i), onScreen, texts);
             }
         }
     }

@@ -30,7 +30,9 @@ public class StartApp {
     /** Runs before Robolectric creates the app, so the app starts pointed at the backend. */
     @BeforeClass
     public static void startBackend() throws IOException {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> { System.out.println("UNCAUGHT in " + t.getName()); e.printStackTrace(System.out); });
+        // An exception on a background thread is printed; Mixpanel's handler, which the app
+        // installs over this one, hands it on here instead of ending the process.
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
         backend = BackendServer.start();
     }
 
@@ -49,7 +51,7 @@ public class StartApp {
 
         System.out.println("Backend: " + backend.url());
         System.out.println("Screen: " + screen.getClass().getName());
-        for (String text : AppLauncher.visibleTexts(screen)) {
+        for (String text : AppLauncher.onScreenTexts(screen)) {
             System.out.println("  " + text);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());

@@ -21,7 +21,7 @@ public final class ViewIds {
     public static final int backButton = R.id.backButton;
     public static final int backIcon = R.id.backIcon;
     public static final int badgeText = R.id.badgeText;
-    public static final int BARCODE_INPUT = R.id.editText;
+    public static final int BARCODE_INPUT = R.id.BARCODE_INPUT;
     public static final int barcodeView = R.id.barcodeView;
     public static final int basket_list = R.id.checkout_recycler_view;
     public static final int bodyLayout = R.id.bodyLayout;
@@ -230,7 +230,7 @@ public final class ViewIds {
     public static final int storeNumTextViewEndGuideline = R.id.storeNumTextViewEndGuideline;
     public static final int storeNumTextViewStartGuideline = R.id.storeNumTextViewStartGuideline;
     public static final int storeNumTextViewTopGuideline = R.id.storeNumTextViewTopGuideline;
-    public static final int SUBMIT_BUTTON = R.id.button;
+    public static final int SUBMIT_BUTTON = R.id.SUBMIT_BUTTON;
     public static final int submitButton = R.id.submitButton;
     public static final int subtitle = R.id.subtitle;
     public static final int subtitleText = R.id.subtitleText;

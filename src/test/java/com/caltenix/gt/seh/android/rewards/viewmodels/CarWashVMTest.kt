@@ -5,6 +5,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,10 +16,19 @@ import org.robolectric.RobolectricTestRunner
 class CarWashVMTest {
 
     companion object {
+        /** A backend of this class's own: the member has no card here, whatever other tests saved. */
+        private lateinit var backend: BackendServer
+
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            BackendServer.shared()
+            backend = BackendServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.close()
         }
     }
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,10 +27,19 @@ import org.robolectric.RobolectricTestRunner
 class TransactionHistoryVMTest {
 
     companion object {
+        /** A backend of this class's own: the member's history holds only what this test made. */
+        private lateinit var backend: BackendServer
+
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            BackendServer.shared()
+            backend = BackendServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.close()
         }
     }
 
