@@ -4,9 +4,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -287,7 +290,9 @@ final class Rewards {
             JsonObject barcode = feedItem("barcode", "barcode", "Scan to earn and redeem");
             JsonObject d = barcode.getAsJsonObject("data");
             d.addProperty("barcode", user.loyaltyId + String.format(Locale.US, "%06d", backend.clock.now() % 1_000_000));
-            d.addProperty("expiration", Backend.iso(backend.clock.now() + 300));
+            // The barcode refresh reads its expiry with milliseconds, in UTC.
+            d.addProperty("expiration", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                    .format(Instant.ofEpochSecond(backend.clock.now() + 300).atOffset(ZoneOffset.UTC)));
             d.addProperty("show_barcode", true);
             d.addProperty("name", user.firstName);
             feed.add(barcode);
@@ -733,7 +738,8 @@ final class Rewards {
         int page = c.integer("page") == null ? 1 : Math.max(1, c.integer("page"));
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject t : user.transactions) {
-            if (type == null || type.equals("all") || type.equals(t.get("type").getAsString())) {
+            // The history screen sends several types joined by commas.
+            if (type == null || type.equals("all") || Arrays.asList(type.split(",")).contains(t.get("type").getAsString())) {
                 list.add(t);
             }
         }
