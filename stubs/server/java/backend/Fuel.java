@@ -65,7 +65,7 @@ final class Fuel {
         }
         if (c.at("fuel/carwash/stores/*")) {
             backend.user(c);
-            return Reply.ok(carWashMenu(storeWith(c.segment(3), "car_wash")));
+            return Reply.ok(carWashMenu(storeWith(c.segment(3), "car_wash"), c));
         }
         if (c.at("fuel/carwash")) {
             return Reply.ok(buyCarWash(backend.user(c), c));
@@ -486,7 +486,7 @@ final class Fuel {
         return o;
     }
 
-    private JsonObject carWashMenu(JsonObject store) {
+    private JsonObject carWashMenu(JsonObject store, Call c) {
         JsonObject cw = data.getAsJsonObject("carwash");
         JsonObject o = new JsonObject();
         JsonObject s = new JsonObject();
@@ -494,15 +494,14 @@ final class Fuel {
             s.add(key, store.get(key));
         }
         o.add("store", s);
+        // One device a store; its bay is the base of the wash's status socket (the app's FuelWebSocketManager base on this server).
         JsonArray devices = new JsonArray();
-        for (JsonElement bay : cw.getAsJsonArray("bays")) {
-            JsonObject d = new JsonObject();
-            d.add("bay", bay);
-            d.addProperty("id", store.get("id").getAsInt() + "-" + bay.getAsString());
-            d.addProperty("name", "Bay " + bay.getAsString());
-            d.addProperty("activation_method", "code");
-            devices.add(d);
-        }
+        JsonObject d = new JsonObject();
+        d.addProperty("bay", "ws://" + c.header("Host") + "/api.fuel-service.example/");
+        d.addProperty("id", store.get("id").getAsString());
+        d.addProperty("name", "Car wash");
+        d.addProperty("activation_method", "code");
+        devices.add(d);
         o.add("devices", devices);
         JsonArray packages = new JsonArray();
         for (JsonElement e : cw.getAsJsonArray("packages")) {
@@ -550,7 +549,7 @@ final class Fuel {
         t.addProperty("status", "authorized");
         transactions.put(t.get("fuelTransactionId").getAsString(), t);
         JsonObject o = new JsonObject();
-        o.addProperty("status", "authorized");
+        o.addProperty("status", "WASHINITIATED");
         o.addProperty("loyalty_id", user.loyaltyId);
         o.add("fuelTransactionId", t.get("fuelTransactionId"));
         return o;
