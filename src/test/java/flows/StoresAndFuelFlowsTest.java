@@ -161,7 +161,7 @@ public class StoresAndFuelFlowsTest {
     public void lockedPriceIsTheLockOnTheNextSearch() {
         FuelPriceLockSearchFacade facade = new FuelPriceLockSearchFacade();
         FuelPriceLockDBModel current = search(facade);
-        if ("active".equals(current.getStatus().get())) {
+        if ("locked".equals(current.getStatus().get())) {
             assertTrue(facade.loadFuelPriceLockAnyStore(request("unlock", current)).getResponse().isSuccessful());
             current = search(facade);
         }
@@ -169,10 +169,10 @@ public class StoresAndFuelFlowsTest {
 
         DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM> locked = facade.loadFuelPriceLockForStore(request("lock", current));
         assertTrue(locked.getResponse().getErrorDescription(), locked.getResponse().isSuccessful());
-        assertEquals("active", locked.getModel().getStatus().get());
+        assertEquals("locked", locked.getModel().getStatus().get());
 
         FuelPriceLockDBModel later = search(facade);
-        assertEquals("active", later.getStatus().get());
+        assertEquals("locked", later.getStatus().get());
         assertEquals(current.getFuelPrice().get(), later.getFuelPrice().get());
         assertEquals(7L * 86_400_000L, later.getExpirationAt().get() - later.getActivateAt().get());
     }

@@ -236,7 +236,7 @@ final class Fuel {
 
     private JsonObject activeLock(User user) {
         JsonObject lock = user.priceLock;
-        if (lock != null && (!lock.get("status").getAsString().equals("active")
+        if (lock != null && (!lock.get("status").getAsString().equals("locked")
                 || lock.get("expiration").getAsLong() < backend.clock.now() * 1000)) {
             lock.addProperty("status", "expired");
             user.priceLock = null;
@@ -329,10 +329,9 @@ final class Fuel {
         JsonObject lock = best.deepCopy();
         long now = backend.clock.now();
         long days = data.getAsJsonObject("price_lock").get("days").getAsLong();
-        lock.addProperty("status", "active");
+        lock.addProperty("status", "locked");
         lock.addProperty("activate_at", now * 1000);
         lock.addProperty("expiration", (now + days * 86400) * 1000);
-        lock.addProperty("price_lock_rule", data.getAsJsonObject("price_lock").get("rule").getAsString());
         user.priceLock = lock;
         backend.addTransaction(user, "fuel_price_lock", "Locked " + lock.get("fuel_grade").getAsString() + " at "
                 + lock.get("fuel_price_label").getAsString(), lock.get("store_id").getAsInt(), null, 0, null);
