@@ -1,7 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,7 +20,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -68,6 +67,6 @@ public class LaunchRoutesTest {
         for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
             fragments.add(fragment.getClass().getSimpleName());
         }
-        assertEquals(true, fragments.contains("HomeFragment"));
+        assertTrue(fragments.toString(), fragments.contains("HomeFragment"));
     }
 }
