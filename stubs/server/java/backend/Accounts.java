@@ -29,7 +29,7 @@ final class Accounts {
     private final Map<String, User> pending = new LinkedHashMap<>();
     /** Email verification links sent, token to digital id. */
     private final Map<String, String> emailTokens = new LinkedHashMap<>();
-    /** Account merges waiting for their code, survivor to victim digital id. */
+    /** Merges waiting for their code: survivor to victim digital id, or to "own:" and a value to verify. */
     private final Map<String, String> merges = new LinkedHashMap<>();
 
     Accounts(Backend backend) {
@@ -557,11 +557,8 @@ final class Accounts {
             if (accepted != null && accepted.isJsonArray()) {
                 accepted.getAsJsonArray().forEach(t -> user.acceptedTerms.add(t.getAsString()));
             }
-            JsonObject o = new JsonObject();
-            JsonArray all = new JsonArray();
-            user.acceptedTerms.forEach(all::add);
-            o.add("accepted_terms", all);
-            return Reply.ok(o);
+            // The terms screen takes only a 204 as the terms accepted.
+            return Reply.empty();
         }
         if (c.at("users/me/verify/email")) {
             if (user.email == null) {
@@ -608,11 +605,12 @@ final class Accounts {
                     throw ApiError.invalid("mobile_number", "Add a mobile number first.");
                 }
                 backend.sendCode("sms:" + user.digitalId, user.mobileNumber, c.flag("use_voice") ? "verify-phone-voice" : "verify-phone");
-                return Reply.ok(Reply.message("We sent a code to " + user.maskedPhone() + "."));
+                // The code screen moves on to code entry on a 204 and counts a 202 as verified.
+                return Reply.empty();
             }
             backend.checkCode("sms:" + user.digitalId, c.str("code"));
             user.smsVerified = true;
-            return Reply.ok(user.account(backend));
+            return Reply.status(202, user.account(backend));
         }
         if (c.at("users/me/age-verification")) {
             if (c.has("scan_reference_id") || c.has("scanReferecne")) {
@@ -750,6 +748,8 @@ final class Accounts {
                 user.mobileNumber = value;
                 user.smsVerified = true;
             }
+            // The verification screen takes only a 204 as the new email or number verified.
+            return Reply.empty();
         }
         JsonObject o = new JsonObject();
         o.addProperty("digital_id", user.digitalId);
@@ -759,21 +759,38 @@ final class Accounts {
     }
 
     /**
-     * accounts/merge: look up another account by email or phone, send it a code, and with the
-     * code move its points, rewards, clipped deals and history into the signed-in account.
+     * accounts/merge: the status lookup (GET with flow "verify": 409 when another account holds
+     * the email or number, 404 when none does), the lookup of another account (GET), a code sent
+     * to that account or, when no other account holds the value, to the value itself (POST), and
+     * with the code (202) the other account's points, rewards, clipped deals and history moved
+     * into the signed-in account, or the value kept as the member's own, verified.
      */
     private Reply merge(Call c) {
         User user = backend.user(c);
         String email = c.str("email");
         String phone = digits(c.str("mobile_number"));
         if (c.has("code")) {
-            User victim = backend.users.get(merges.getOrDefault(user.digitalId, ""));
+            String pending = merges.getOrDefault(user.digitalId, "");
+            if (pending.startsWith("own:")) {
+                String value = pending.substring(4);
+                backend.checkCode("merge:" + user.digitalId + ":" + value, c.str("code"));
+                merges.remove(user.digitalId);
+                if (value.contains("@")) {
+                    user.email = value;
+                    user.emailVerified = true;
+                } else {
+                    user.mobileNumber = value;
+                    user.smsVerified = true;
+                }
+                return Reply.status(202, emailAccount(user));
+            }
+            User victim = backend.users.get(pending);
             if (victim == null) {
                 throw new ApiError(400, "code_expired", "Ask for a new code.");
             }
             backend.checkCode("merge:" + user.digitalId + ":" + victim.digitalId, c.str("code"));
             merges.remove(user.digitalId);
-            JsonObject o = mergeShape(user, victim);
+            JsonObject o = mergeShape(user, victim, null);
             user.points += victim.points;
             user.rewards.addAll(victim.rewards);
             user.clippedDeals.addAll(victim.clippedDeals);
@@ -786,29 +803,48 @@ final class Accounts {
                 user.smsVerified = victim.smsVerified;
             }
             backend.users.remove(victim.digitalId);
+            // The verification screen takes only a 202 as the accounts combined.
+            return Reply.status(202, o);
+        }
+        User other = email != null ? byEmail(email) : byPhone(phone);
+        boolean another = other != null && other != user;
+        if (c.is("GET")) {
+            if ("verify".equals(c.str("flow"))) {
+                if (another) {
+                    return Reply.status(409, mergeShape(user, other, phone));
+                }
+                throw ApiError.notFound("Another account with this " + (email != null ? "email" : "mobile number"))
+                        .with("email", email).with("mobile_number", phone);
+            }
+            if (!another) {
+                throw ApiError.notFound("Another account with these details");
+            }
+            return Reply.ok(mergeShape(user, other, phone));
+        }
+        if (!another) {
+            String value = email != null ? validEmail(c, "email") : validPhone(c, "mobile_number");
+            backend.sendCode("merge:" + user.digitalId + ":" + value, value, "verify-" + (email != null ? "email" : "phone"));
+            merges.put(user.digitalId, "own:" + value);
+            JsonObject o = new JsonObject();
+            o.addProperty("email", email != null ? value : user.email);
+            o.addProperty("mobile_number", email != null ? user.mobileNumber : value);
             return Reply.ok(o);
         }
-        User victim = email != null ? byEmail(email) : byPhone(phone);
-        if (victim == null || victim == user) {
-            throw ApiError.notFound("Another account with these details");
-        }
-        if (c.is("GET")) {
-            return Reply.ok(mergeShape(user, victim));
-        }
-        String deliverTo = email != null ? victim.email : victim.mobileNumber;
-        backend.sendCode("merge:" + user.digitalId + ":" + victim.digitalId, deliverTo, "combine-accounts");
-        merges.put(user.digitalId, victim.digitalId);
-        return Reply.ok(mergeShape(user, victim));
+        String deliverTo = email != null ? other.email : other.mobileNumber;
+        backend.sendCode("merge:" + user.digitalId + ":" + other.digitalId, deliverTo, "combine-accounts");
+        merges.put(user.digitalId, other.digitalId);
+        return Reply.ok(mergeShape(user, other, phone));
     }
 
-    private static JsonObject mergeShape(User survivor, User victim) {
+    /** The other account as the merge screens show it; a number the member typed is given back as typed. */
+    private static JsonObject mergeShape(User survivor, User victim, String phone) {
         JsonObject o = new JsonObject();
         o.addProperty("survivor_email", survivor.email);
         o.addProperty("survivor_account_type", survivor.passwordHash != null ? "password" : "otp");
         o.addProperty("victim_reward_points", victim.points);
         o.addProperty("account_has_email", victim.email != null);
         o.addProperty("email", victim.email);
-        o.addProperty("mobile_number", victim.maskedPhone());
+        o.addProperty("mobile_number", phone != null ? phone : victim.maskedPhone());
         return o;
     }
 
