@@ -23,9 +23,13 @@ final class Member {
 
     /** Signs in and returns the app's token manager (the component's single one). */
     static OAuthManager signIn() {
+        return signIn(EMAIL, PASSWORD);
+    }
+
+    static OAuthManager signIn(String email, String password) {
         HashMap<String, String> form = new HashMap<>();
-        form.put("email", EMAIL);
-        form.put("password", PASSWORD);
+        form.put("email", email);
+        form.put("password", password);
         OAuthResponseSM response = new AuthFacade().loginOAuth(form);
         assertTrue("sign-in: " + response.getErrorDescription(), response.isSuccessful());
         OAuthManager tokens = new FuelPriceLockRestClient().getMAuthTokenManager();

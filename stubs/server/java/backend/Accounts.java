@@ -811,7 +811,10 @@ final class Accounts {
         if (c.is("GET")) {
             if ("verify".equals(c.str("flow"))) {
                 if (another) {
-                    return Reply.status(409, mergeShape(user, other, phone));
+                    JsonObject taken = mergeShape(user, other, phone);
+                    taken.addProperty("error", "account_exists");
+                    taken.addProperty("error_description", "Another account uses this " + (email != null ? "email." : "mobile number."));
+                    return Reply.status(409, taken);
                 }
                 throw ApiError.notFound("Another account with this " + (email != null ? "email" : "mobile number"))
                         .with("email", email).with("mobile_number", phone);

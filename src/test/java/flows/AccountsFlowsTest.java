@@ -1,0 +1,158 @@
+package flows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import belviria.BelviRia;
+
+import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
+import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
+import com.caltenix.gt.seh.android.rewards.models.server.CombineAccountsSM;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.viewmodels.OTPVerificationViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.VerificationAccountsViewModel;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The signed-in member's account screens through the app's own view models and managers: the
+ * phone verification code screen, the profile's change of email with the code sent to the new
+ * address, and the combine-accounts status lookup, against the backend replacement. (The
+ * combine-accounts code itself goes in the body of a GET, which the HTTP client drops.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountsFlowsTest {
+
+    /** A backend of this class's own, so the members it adds stay out of other tests. */
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.close();
+    }
+
+    @Before
+    public void signIn() {
+        Member.signIn();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static String lastCode(String to) {
+        try {
+            return BackendServer.lastCode(to);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void thePhoneCodeScreenMovesToCodeEntryAndTakesOnlyTheCodeSent() throws Exception {
+        OTPVerificationViewModel screen = new OTPVerificationViewModel();
+        screen.sendOtpCode(false);
+        waitFor(() -> screen.getState().getValue() == BelviRia.State.Verified.INSTANCE);
+        String sent = lastCode("2145550199");
+        assertNotNull(sent);
+
+        String wrong = (sent.charAt(0) == '9' ? "0" : String.valueOf((char) (sent.charAt(0) + 1))) + sent.substring(1);
+        screen.getOtpCode().set(wrong);
+        screen.submitOtpCode();
+        waitFor(() -> screen.getResponse().getValue() != null);
+        assertEquals("invalid_code", screen.getResponse().getValue().getError());
+        assertNull(screen.getDialogEvent().getValue());
+
+        screen.getOtpCode().set(sent);
+        screen.submitOtpCode();
+        waitFor(() -> screen.getDialogEvent().getValue() != null);
+        assertEquals(Boolean.TRUE, screen.getDialogEvent().getValue().isSuccessful());
+    }
+
+    @Test
+    public void aNewEmailOnTheProfileIsKeptOnceTheCodeSentToItIsEntered() throws Exception {
+        AddAccountRequestSM member = new AddAccountRequestSM();
+        member.email = "mover@rewards.example";
+        member.password = "Mover-pass-5";
+        member.country = "US";
+        member.acceptsUsTerms = true;
+        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
+        Member.signIn(member.email, member.password);
+
+        String email = "mover.new@rewards.example";
+        VerificationAccountsViewModel screen = new VerificationAccountsViewModel();
+        screen.setMergeFlow(true);
+        screen.setEmailFlow(true);
+        screen.setLookupData("email", email, "", "profile", false);
+        screen.updateLookupType();
+
+        screen.launchCombineAccountWithFlag(false);
+        waitFor(() -> Boolean.TRUE.equals(screen.getTimerRunning().getValue()) || screen.getEmailEditSuccessEvent().getValue() != null);
+        assertNull(screen.getEmailEditSuccessEvent().getValue());
+
+        screen.getPinField().set(lastCode(email));
+        screen.onVerifyClicked();
+        waitFor(() -> screen.getOtpSuccessEvent().getValue() != null || screen.getEmailEditFailureEvent().getValue() != null);
+        assertNull(screen.getEmailEditFailureEvent().getValue());
+
+        AccountResponseSM profile = new AccountRestClient2().getProfile(false);
+        assertEquals(email, profile.email);
+    }
+
+    @Test
+    public void theStatusLookupTellsAnotherMembersEmailFromAFreeOne() throws Exception {
+        AddAccountRequestSM other = new AddAccountRequestSM();
+        other.email = "other.member@rewards.example";
+        other.password = "Other-pass-3";
+        other.country = "US";
+        other.acceptsUsTerms = true;
+        assertTrue(new AccountRestClient2().addAccount(other).isSuccessful());
+
+        CombineAccountsManager combine = new CombineAccountsManager();
+        AtomicReference<CombineAccountsSM> taken = new AtomicReference<>();
+        combine.doGetAccountStatus("profile", CombineAccountsManager.VerifyType.EmailVerifyType.INSTANCE, other.email, sm -> {
+            taken.set(sm);
+            return kotlin.Unit.INSTANCE;
+        });
+        waitFor(() -> taken.get() != null);
+        assertEquals(HttpURLConnection.HTTP_CONFLICT, taken.get().getStatusCode());
+        assertEquals(Boolean.TRUE, taken.get().accountHasEmail);
+
+        AtomicReference<CombineAccountsSM> free = new AtomicReference<>();
+        combine.doGetAccountStatus("profile", CombineAccountsManager.VerifyType.EmailVerifyType.INSTANCE, "free.address@rewards.example", sm -> {
+            free.set(sm);
+            return kotlin.Unit.INSTANCE;
+        });
+        waitFor(() -> free.get() != null);
+        assertEquals(HttpURLConnection.HTTP_NOT_FOUND, free.get().getStatusCode());
+        assertEquals("free.address@rewards.example", free.get().email);
+    }
+}
