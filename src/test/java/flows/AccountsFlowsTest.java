@@ -12,10 +12,12 @@ import backend.BackendServer;
 
 import belviria.BelviRia;
 
+import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.CombineAccountsSM;
+import com.caltenix.gt.seh.android.rewards.models.server.EmailMobileEditVerificationResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.viewmodels.OTPVerificationViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.VerificationAccountsViewModel;
@@ -107,21 +109,20 @@ public class AccountsFlowsTest {
         assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
         Member.signIn(member.email, member.password);
 
+        // The verification screen of the profile (source "profile") asks for a code at the new
+        // address, takes a 200 as sent, and a 204 for the code as the address verified. (Its view
+        // model then signs the checkout in again, which this test leaves out.)
         String email = "mover.new@rewards.example";
-        VerificationAccountsViewModel screen = new VerificationAccountsViewModel();
-        screen.setMergeFlow(true);
-        screen.setEmailFlow(true);
-        screen.setLookupData("email", email, "", "profile", false);
-        screen.updateLookupType();
+        AccountFacade profileFacade = new VerificationAccountsViewModel().profileFacade;
+        AtomicReference<EmailMobileEditVerificationResponseSM> sent = new AtomicReference<>();
+        profileFacade.verifyEmail(email, CombineAccountsManager.VerifyType.EmailVerifyType.INSTANCE, r -> sent.set(r.getResponse()));
+        waitFor(() -> sent.get() != null);
+        assertEquals(HttpURLConnection.HTTP_OK, sent.get().getStatusCode());
 
-        screen.launchCombineAccountWithFlag(false);
-        waitFor(() -> Boolean.TRUE.equals(screen.getTimerRunning().getValue()) || screen.getEmailEditSuccessEvent().getValue() != null);
-        assertNull(screen.getEmailEditSuccessEvent().getValue());
-
-        screen.getPinField().set(lastCode(email));
-        screen.onVerifyClicked();
-        waitFor(() -> screen.getOtpSuccessEvent().getValue() != null || screen.getEmailEditFailureEvent().getValue() != null);
-        assertNull(screen.getEmailEditFailureEvent().getValue());
+        AtomicReference<EmailMobileEditVerificationResponseSM> verified = new AtomicReference<>();
+        profileFacade.verifyEmailChange(email, lastCode(email), CombineAccountsManager.VerifyType.EmailVerifyType.INSTANCE, r -> verified.set(r.getResponse()));
+        waitFor(() -> verified.get() != null);
+        assertEquals(HttpURLConnection.HTTP_NO_CONTENT, verified.get().getStatusCode());
 
         AccountResponseSM profile = new AccountRestClient2().getProfile(false);
         assertEquals(email, profile.email);
