@@ -1363,7 +1363,9 @@ public final class RewardsComponent implements AppComponent {
         // down would hand those factories a null.
         appEventBusProvider = DoubleCheck.provider(RouterProvider.getInstance());
         refreshableProvider = DoubleCheck.provider(RefreshableProvider.getInstance());
-        facebookLoginManagerProvider = DoubleCheck.provider(FacebookLoginManager::new);
+        // The providers are read when the manager is first asked for, after all are wired.
+        facebookLoginManagerProvider = DoubleCheck.provider(() -> new FacebookLoginManager(navigationManagerProvider.get(),
+                oAuthRestClientProvider.get(), oAuthManagerProvider.get(), alertDialogManagerProvider.get(), customerFacadeProvider.get()));
         rewardsRestClientProvider = DoubleCheck.provider(RewardsRestClientProvider.createRewardsRestClientProvider(rewardsModule));
         // ObscuredPreferencesProvider and SESharedPreferences are both component singletons. Every
         // consumer below shares the single SESharedPreferences instance built on the single obscured

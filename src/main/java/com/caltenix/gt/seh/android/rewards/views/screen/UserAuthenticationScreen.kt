@@ -345,7 +345,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
     private fun showSecondaryLoginOptions() {
         SecondaryLoginBottomSheet.newInstance().apply {
             setListener(secondaryLoginListener)
-            show(childFragmentManager, "SecondaryLoginOptions")
+            show(this@UserAuthenticationScreen.childFragmentManager, "SecondaryLoginOptions")
         }
     }
 
