@@ -24,7 +24,6 @@ import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginClient;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,20 +45,13 @@ import java.util.function.Supplier;
 @RunWith(RobolectricTestRunner.class)
 public class FacebookSignInTest {
 
-    private static BackendServer backend;
-
     /** The SDK's own background calls to its servers are kept here and never run. */
     private static final List<Runnable> heldSdkWork = new ArrayList<>();
 
     @BeforeClass
     public static void startBackend() throws IOException {
-        backend = BackendServer.start();
+        BackendServer.shared();
         FacebookSdk.setExecutor(heldSdkWork::add);
-    }
-
-    @AfterClass
-    public static void stopBackend() throws IOException {
-        backend.close();
     }
 
     @Test
