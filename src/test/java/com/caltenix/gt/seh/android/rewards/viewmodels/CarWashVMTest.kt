@@ -1,19 +1,31 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels
 
+import api.ApiDefaults
+import app.injection.AppComponentHolder
 import backend.BackendServer
 import carwash.CarWashStatus
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
+import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule
+import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
+import com.caltenix.gt.seh.android.rewards.mco.utils.AutoSignInCoordinator
+import com.caltenix.gt.seh.android.rewards.mco.model.StripeCardDetails
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Car wash purchase at the member's closest car wash store: without a saved card the server turns it down, with one it pays. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CarWashVMTest {
 
     companion object {
@@ -24,12 +36,25 @@ class CarWashVMTest {
         @JvmStatic
         fun startBackend() {
             backend = BackendServer.start()
+            dropCheckoutComponent()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
             backend.close()
+            dropCheckoutComponent()
+        }
+
+        /**
+         * The checkout component lives as long as the process, and its rest client keeps the backend
+         * it was first built for; an app process has one backend, a test JVM one per class like this.
+         * Dropped, it is built anew on first use, as in a fresh process.
+         */
+        private fun dropCheckoutComponent() {
+            val component = AppComponentHolder::class.java.getDeclaredField("mcoComponent")
+            component.isAccessible = true
+            component.set(AppComponentHolder.getInstance(), null)
         }
     }
 
@@ -61,8 +86,20 @@ class CarWashVMTest {
     }
 
     @Test
-    fun menuLoadsOneDeviceWithItsPackages() {
+    fun menuLoadsOneDeviceAndASavedCardPays() {
+        // Signed out first, as the account drawer's logout does: the checkout session of the process
+        // (cards chosen on another backend by earlier test classes) goes.
+        SelfCheckoutManager.getInstance().clearSession(RuntimeEnvironment.getApplication())
         VMTestSupport.signIn()
+        // The card is saved in the checkout session, as the add-card screen does after the checkout sign-in.
+        AutoSignInCoordinator.AutoSignInBuilder().build().startAutoSignIn()
+        VMTestSupport.await { !CheckoutSession.getInstance(RuntimeEnvironment.getApplication()).deviceToken.isNullOrEmpty() }
+        val card = StripeCardDetails()
+        card.setSource("4242424242424242")
+        card.setExpMonth("12")
+        card.setExpYear("2030")
+        card.setZipCode("75202")
+        assertTrue(NetworkModule.createApiClient(null, ApiDefaults.APP_NAME).saveCard(card).execute().isSuccessful)
         val menu = CarWashMenuViewModel()
         var servicesLoaded = false
         menu.carWashManager.servicesFacade.fetchByLocation(true, { servicesLoaded = true }, 32.8127, -96.8083)
@@ -73,5 +110,15 @@ class CarWashVMTest {
         val model = menu.getState().value!!.model!!
         assertEquals(1, model.devices!!.size)
         assertEquals(3, model.washPackages!!.size)
+
+        val purchase = CarWashViewModel()
+        val facade = purchase.carWashFacade as CarWashFacade
+        VMTestSupport.await { runCatching { facade.carWashDAO.getCarWash() }.getOrNull()?.store?.id == 1002 }
+        purchase.setUpViewModelData()
+        purchase.setWashPackage(model.washPackages!!.first())
+        purchase.startAuthorization()
+        VMTestSupport.await { purchase.getStateLiveData().value?.authState != FuelPriceLockAction.Loading }
+        assertEquals(FuelPriceLockAction.Success, purchase.getStateLiveData().value?.authState)
+        assertNotNull(purchase.transactionId)
     }
 }
