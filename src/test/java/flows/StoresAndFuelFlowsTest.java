@@ -8,20 +8,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.location.Location;
 import android.os.Looper;
 
+import api.ApiDefaults;
+
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
+import com.caltenix.gt.seh.android.rewards.managers.FuelWebSocketManager;
+import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
+import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule;
+import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
+import com.caltenix.gt.seh.android.rewards.mco.model.StripeCardDetails;
 import com.caltenix.gt.seh.android.rewards.models.database.ClosestStoreDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.FuelTransactionDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel.StoreItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockSearchRequestSM;
+import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpReservationRequestSM;
+import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpReservationResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpStatusUpdateSM;
+import com.caltenix.gt.seh.android.rewards.models.server.FuelTransactionRequestSM;
+import com.caltenix.gt.seh.android.rewards.models.server.FuelTransactionResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.StoreItemResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
+import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -29,11 +44,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -202,6 +219,66 @@ public class StoresAndFuelFlowsTest {
         assertFalse(again.isSuccessful());
         assertTrue("invalid".equalsIgnoreCase(again.getError()));
         assertTrue("No Locked Price to unlock".equalsIgnoreCase(again.getErrorDescription()));
+    }
+
+    // endregion
+
+    // region Pay at the pump
+
+    @Test
+    public void aPaidReservedPumpReportsItsProgressInTheAppsWordsToTheReceipt() throws Exception {
+        // The checkout session the fuel payment presents (FuelRewardsManager.checkMspLogin), and
+        // the backend's test card as the member's stored card.
+        new MspLoginManager().startMspLogin(new MspLoginManager.MspLoginListener() {
+            @Override
+            public void onMspLoginSucceed() {
+            }
+
+            @Override
+            public void onMspLoginFailed() {
+            }
+        });
+        CheckoutSession session = CheckoutSession.getInstance(RuntimeEnvironment.getApplication());
+        waitFor(() -> session.getDeviceToken() != null && !session.getDeviceToken().isEmpty());
+        String jwt = session.getDeviceToken();
+        StripeCardDetails card = new StripeCardDetails();
+        card.setSource("4242424242424242");
+        card.setExpMonth("12");
+        card.setExpYear("2030");
+        assertTrue(NetworkModule.createApiClient(null, ApiDefaults.APP_NAME).saveCard(card).execute().isSuccessful());
+
+        // Reserve pump 3, follow its socket, then pay (FuelRewardsViewModel's order of calls).
+        FuelPumpReservationRequestSM reserve = new FuelPumpReservationRequestSM("1001");
+        reserve.setPumpNumber("3");
+        FuelPumpReservationResponseSM reserved = new FuelPumpReservationRestClient().reserveFuelPump(reserve);
+        assertTrue(reserved.getErrorDescription(), reserved.isSuccessful());
+        List<FuelPumpStatusUpdateSM> updates = new CopyOnWriteArrayList<>();
+        FuelWebSocketManager socket = new FuelWebSocketManager();
+        socket.connect(jwt, reserved.getFuelTransactionId(), updates::add, null);
+        waitFor(() -> !updates.isEmpty());
+        assertEquals("Pump Reserved", updates.get(0).content.status);
+
+        FuelTransactionRequestSM pay = new FuelTransactionRequestSM();
+        pay.storeId = "1001";
+        pay.pumpNumber = "3";
+        pay.fuelTransactionId = reserved.getFuelTransactionId();
+        pay.payment = new FuelTransactionRequestSM.Payment();
+        pay.payment.paymentMode = "card";
+        pay.payment.presetValue = "2000";
+        AtomicReference<DataResult<FuelTransactionDBModel, FuelTransactionResponseSM>> paid = new AtomicReference<>();
+        new FuelRewardsFacade().fetchFuelTransaction(pay, jwt, paid::set);
+        waitFor(() -> paid.get() != null);
+        assertEquals("Initiated", paid.get().getModel().status.get());
+
+        waitFor(() -> updates.get(updates.size() - 1).content.receipt != null);
+        socket.disconnect();
+        List<String> statuses = new ArrayList<>();
+        updates.forEach(u -> statuses.add(u.content.status));
+        assertEquals(List.of("Pump Reserved", "Begin Fueling", "In Progress", "Complete"), statuses);
+        FuelPumpStatusUpdateSM.Content done = updates.get(3).content;
+        assertEquals("$20.00", done.receipt.total);
+        assertEquals("1200 Elm St", done.receipt.store.address);
+        assertTrue(done.loyalty.points.delta > 0);
     }
 
     // endregion

@@ -235,7 +235,7 @@ final class Checkout {
     private String storeId(Call c) {
         String id = c.str("store_id");
         JsonObject store = id == null ? null : backend.stores.store(parse(id));
-        if (store == null || !store.getAsJsonArray("features").toString().contains("\"mobile_checkout\"")) {
+        if (store == null || !store.getAsJsonArray("features").toString().contains("\"self_checkout\"")) {
             throw ApiError.invalid("store_id", "Scan & Pay is not offered at this store.");
         }
         return id;

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
@@ -19,8 +20,9 @@ import okhttp3.WebSocketListener;
  * (fuel/hub/, fuel/pricelock/, fuel/reservations/, fuel/transactions/, fuel/carwash/) and the fuel
  * status web socket (ws/fuel/{transaction}). Prices come from resources/backend/fuel.json in
  * tenths of a cent per gallon; a pump transaction is paid with a stored test card, then the
- * socket reports it authorized, fuelling and completed with its receipt, and the history records
- * it. Google Pay answers not paid.
+ * socket reports it in the app's words (Initiated, Begin Fueling, In Progress, Complete; a car
+ * wash WASHINITIATED, WASHACTIVATED with its receipt, WASHCOMPLETED), and the history records it.
+ * Google Pay answers not paid.
  */
 final class Fuel {
 
@@ -37,6 +39,13 @@ final class Fuel {
     });
     /** Milliseconds between two pump states reported on the socket. */
     private static final long STEP_MILLIS = 300;
+    /** The states a transaction goes through once paid, as the app's status sockets name them. */
+    private static final List<String> FUEL_STEPS = List.of("Initiated", "Begin Fueling", "In Progress", "Complete");
+    private static final List<String> WASH_STEPS = List.of("WASHINITIATED", "WASHACTIVATED", "WASHCOMPLETED");
+    private static final String RESERVED = "Pump Reserved";
+    private static final String CANCELLED = "Mobile Canceled";
+    /** The open status socket of each transaction. */
+    private final Map<String, WebSocket> sockets = new LinkedHashMap<>();
 
     Fuel(Backend backend) {
         this.backend = backend;
@@ -145,7 +154,7 @@ final class Fuel {
         for (JsonObject t : transactions.values()) {
             String status = t.get("status").getAsString();
             if (t.get("store_id").getAsInt() == storeId && pumpNumber.equals(t.get("pump_number").getAsString())
-                    && !status.equals("completed") && !status.equals("cancelled")) {
+                    && !status.equals("Complete") && !status.equals("WASHCOMPLETED") && !status.equals(CANCELLED)) {
                 return true;
             }
         }
@@ -375,9 +384,9 @@ final class Fuel {
         String status = c.str("status", "reserve");
         if (status.startsWith("cancel")) {
             for (JsonObject t : transactions.values()) {
-                if (t.get("digital_id").getAsString().equals(user.digitalId) && t.get("status").getAsString().equals("reserved")
+                if (t.get("digital_id").getAsString().equals(user.digitalId) && t.get("status").getAsString().equals(RESERVED)
                         && t.get("pump_number").getAsString().equals(pumpNumber)) {
-                    t.addProperty("status", "cancelled");
+                    t.addProperty("status", CANCELLED);
                     return reservationJson(t);
                 }
             }
@@ -401,7 +410,7 @@ final class Fuel {
         t.addProperty("digital_id", user.digitalId);
         t.add("store_id", store.get("id"));
         t.addProperty("pump_number", pumpNumber);
-        t.addProperty("status", "reserved");
+        t.addProperty("status", RESERVED);
         t.addProperty("kind", "fuel");
         transactions.put(t.get("fuelTransactionId").getAsString(), t);
         return reservationJson(t);
@@ -462,9 +471,10 @@ final class Fuel {
         }
         t.addProperty("amount_cents", preset);
         t.add("card", card);
-        t.addProperty("status", "authorized");
+        t.addProperty("status", FUEL_STEPS.get(0));
+        progress(t);
         JsonObject o = new JsonObject();
-        o.addProperty("status", "authorized");
+        o.add("status", t.get("status"));
         o.add("fuelTransactionId", t.get("fuelTransactionId"));
         return o;
     }
@@ -475,13 +485,18 @@ final class Fuel {
             throw ApiError.notFound("Transaction " + id);
         }
         String status = t.get("status").getAsString();
-        if (status.equals("fueling") || status.equals("completed")) {
+        if (FUEL_STEPS.indexOf(status) > 0 || WASH_STEPS.indexOf(status) > 0 || status.equals(CANCELLED)) {
             throw new ApiError(400, "cannot_cancel", "Fuelling has started; the transaction can no longer be cancelled.");
         }
-        t.addProperty("status", "cancelled");
+        t.addProperty("status", CANCELLED);
+        // The request is taken; the socket then reports the pump's cancellation.
+        WebSocket socket = sockets.get(id);
+        if (socket != null) {
+            socket.send(update("update", t).toString());
+        }
         JsonObject o = new JsonObject();
         o.add("fuelTransactionId", t.get("fuelTransactionId"));
-        o.addProperty("status", "cancelled");
+        o.addProperty("status", "Cancel Initiated");
         return o;
     }
 
@@ -545,10 +560,10 @@ final class Fuel {
         t.addProperty("bay", device != null && device.has("bay") && !device.get("bay").isJsonNull() ? device.get("bay").getAsString() : "1");
         t.addProperty("amount_cents", chosen.get("price").getAsInt());
         t.add("card", card);
-        t.addProperty("status", "authorized");
+        t.addProperty("status", WASH_STEPS.get(0));
         transactions.put(t.get("fuelTransactionId").getAsString(), t);
         JsonObject o = new JsonObject();
-        o.addProperty("status", "WASHINITIATED");
+        o.add("status", t.get("status"));
         o.addProperty("loyalty_id", user.loyaltyId);
         o.add("fuelTransactionId", t.get("fuelTransactionId"));
         return o;
@@ -570,33 +585,56 @@ final class Fuel {
                         webSocket.close(4401, claims == null ? "not_authenticated" : "transaction_not_found");
                         return;
                     }
+                    sockets.put(transactionId, webSocket);
                     webSocket.send(update("response", t).toString());
-                    if (t.get("status").getAsString().equals("authorized") && !t.has("progressing")) {
-                        t.addProperty("progressing", true);
-                        pump.schedule(() -> advance(webSocket, transactionId), STEP_MILLIS, TimeUnit.MILLISECONDS);
-                    }
+                    progress(t);
+                }
+            }
+
+            @Override
+            public void onClosed(WebSocket webSocket, int code, String reason) {
+                synchronized (backend) {
+                    sockets.remove(transactionId, webSocket);
                 }
             }
         };
     }
 
-    private void advance(WebSocket webSocket, String transactionId) {
+    /** Starts reporting a paid transaction's progress once it is paid and its socket is open (in either order). */
+    private void progress(JsonObject t) {
+        String id = t.get("fuelTransactionId").getAsString();
+        String status = t.get("status").getAsString();
+        if (sockets.containsKey(id) && (status.equals(FUEL_STEPS.get(0)) || status.equals(WASH_STEPS.get(0))) && !t.has("progressing")) {
+            t.addProperty("progressing", true);
+            pump.schedule(() -> advance(id), STEP_MILLIS, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Moves a transaction one state on and reports it; the receipt comes with Complete (a wash's with WASHACTIVATED). */
+    private void advance(String transactionId) {
         synchronized (backend) {
             JsonObject t = transactions.get(transactionId);
-            String status = t.get("status").getAsString();
-            if (status.equals("cancelled")) {
-                webSocket.send(update("update", t).toString());
+            WebSocket webSocket = sockets.get(transactionId);
+            List<String> steps = t.get("kind").getAsString().equals("carwash") ? WASH_STEPS : FUEL_STEPS;
+            int at = steps.indexOf(t.get("status").getAsString());
+            if (at < 0) {
                 return;
             }
-            if (status.equals("authorized")) {
-                t.addProperty("status", t.get("kind").getAsString().equals("carwash") ? "washing" : "fueling");
-                webSocket.send(update("update", t).toString());
-                pump.schedule(() -> advance(webSocket, transactionId), STEP_MILLIS, TimeUnit.MILLISECONDS);
+            String next = steps.get(at + 1);
+            if (next.equals("Complete") || next.equals("WASHACTIVATED")) {
+                complete(t);
+            }
+            t.addProperty("status", next);
+            if (webSocket == null) {
+                t.remove("progressing");
                 return;
             }
-            complete(t);
             webSocket.send(update("update", t).toString());
-            webSocket.close(1000, "completed");
+            if (at + 2 < steps.size()) {
+                pump.schedule(() -> advance(transactionId), STEP_MILLIS, TimeUnit.MILLISECONDS);
+            } else {
+                webSocket.close(1000, "completed");
+            }
         }
     }
 
@@ -609,6 +647,12 @@ final class Fuel {
         receipt.addProperty("order_id", t.get("fuelTransactionId").getAsString());
         receipt.addProperty("date", backend.clock.now() * 1000);
         receipt.addProperty("store_id", store.get("id").getAsString());
+        JsonObject where = new JsonObject();
+        for (String key : new String[]{"address", "city", "state", "zip"}) {
+            where.add(key, store.get(key));
+        }
+        receipt.add("store", where);
+        receipt.addProperty("entry_type", "mobile");
         JsonObject card = t.getAsJsonObject("card");
         JsonObject payment = new JsonObject();
         payment.add("brand", card.get("brand"));
@@ -640,6 +684,13 @@ final class Fuel {
             receipt.add("fuel_grade", grade.get("name"));
             receipt.addProperty("fuel_price", price(paid));
             receipt.addProperty("store_price", price(listPrice));
+            if (paid < listPrice - data.get("member_discount").getAsInt()) {
+                JsonObject locked = new JsonObject();
+                locked.addProperty("fuel_price", price(listPrice - data.get("member_discount").getAsInt()));
+                locked.addProperty("locked_price", price(paid));
+                locked.addProperty("price_difference", price(listPrice - data.get("member_discount").getAsInt() - paid));
+                receipt.add("fuel_price_lock", locked);
+            }
             receipt.addProperty("total", Backend.money(total));
             JsonObject savings = new JsonObject();
             savings.addProperty("discount_amount", savedCents);
@@ -650,7 +701,6 @@ final class Fuel {
             history.addProperty("savings_cents", savedCents);
         }
         user.points += points;
-        t.addProperty("status", "completed");
         t.add("receipt", receipt);
         t.addProperty("points", points);
     }
@@ -662,12 +712,13 @@ final class Fuel {
         User user = backend.users.get(t.get("digital_id").getAsString());
         content.addProperty("loyalty_id", user == null ? null : user.loyaltyId);
         content.addProperty("message", switch (t.get("status").getAsString()) {
-            case "reserved" -> "Pump reserved.";
-            case "authorized" -> "Payment authorized. Start fuelling.";
-            case "fueling" -> "Fuelling.";
-            case "washing" -> "Enter your code at the wash.";
-            case "completed" -> "All done. Thanks!";
-            case "cancelled" -> "The transaction was cancelled.";
+            case RESERVED -> "Pump reserved.";
+            case "Initiated" -> "Payment authorized. Start fuelling.";
+            case "Begin Fueling", "In Progress" -> "Fuelling.";
+            case "WASHINITIATED" -> "Payment authorized.";
+            case "WASHACTIVATED" -> "Enter your code at the wash.";
+            case "Complete", "WASHCOMPLETED" -> "All done. Thanks!";
+            case CANCELLED -> "The transaction was cancelled.";
             default -> t.get("status").getAsString();
         });
         if (t.has("receipt")) {

@@ -215,7 +215,7 @@ final class Stores {
         Double lon = c.decimal("lon");
         JsonObject services = new JsonObject();
         JsonObject closest = lat == null || lon == null ? null : nearest(lat, lon);
-        services.add("mobile_checkout", service(lat, lon, "mobile_checkout", "msp"));
+        services.add("mobile_checkout", service(lat, lon, "self_checkout", "msp"));
         services.add("mobile_fuel_pay", service(lat, lon, "mobile_fuel_pay", "mobile_fuel"));
         services.add("mobile_carwash_pay", service(lat, lon, "mobile_carwash_pay", "mobile_carwash"));
         JsonObject wallet = new JsonObject();
