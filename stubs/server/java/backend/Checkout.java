@@ -67,7 +67,9 @@ final class Checkout {
             return Reply.ok(o);
         }
         if (c.at("logs/newrelic")) {
-            return Reply.ok(Reply.message("logged"));
+            JsonObject logged = new JsonObject();
+            logged.addProperty("status", "logged");
+            return Reply.ok(logged);
         }
         User user = sessionUser(session(c));
         if (c.at("customers/customers/getProfile")) {

@@ -43,13 +43,16 @@ final class Stores {
             Double radius = point ? c.decimal("radius") : null;
             List<String> features = c.has("features") ? Arrays.asList(c.str("features").split(",")) : List.of();
             List<String> ids = c.has("ids") ? Arrays.asList(c.str("ids").split(",")) : null;
+            // The map search names the map's centre (lat/lon) and where the member is (curr_lat/curr_lon): distances are the member's.
+            Double fromLat = c.has("curr_lat") ? c.decimal("curr_lat") : lat;
+            Double fromLon = c.has("curr_lon") ? c.decimal("curr_lon") : lon;
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : data.getAsJsonArray("stores")) {
                 JsonObject store = e.getAsJsonObject();
                 double miles = point ? distance(lat, lon, store.get("lat").getAsDouble(), store.get("lon").getAsDouble()) : 0;
                 if ((radius == null || miles * KM_PER_MILE <= radius) && hasAll(store, features)
                         && (ids == null || ids.contains(store.get("id").getAsString()))) {
-                    found.add(storeJson(store.get("id").getAsInt(), lat, lon, user));
+                    found.add(storeJson(store.get("id").getAsInt(), fromLat, fromLon, user));
                 }
             }
             if (point) {
@@ -269,14 +272,9 @@ final class Stores {
         if (!c.at("maps/api/geocode/json")) {
             return null;
         }
+        // The app's key resource is empty (its key can't be had), so the key is not checked here.
         JsonObject o = new JsonObject();
         JsonArray results = new JsonArray();
-        if (!c.has("key")) {
-            o.addProperty("status", "REQUEST_DENIED");
-            o.addProperty("error_message", "The request is missing an API key.");
-            o.add("results", results);
-            return Reply.ok(o);
-        }
         String address = c.str("address", "").replace('+', ' ').toLowerCase(Locale.ROOT).trim();
         if (!address.isEmpty()) {
             for (JsonElement e : data.getAsJsonArray("places")) {
