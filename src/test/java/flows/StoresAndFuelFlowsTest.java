@@ -9,6 +9,8 @@ import android.location.Location;
 import android.os.Looper;
 
 import api.ApiDefaults;
+import api.PhoenixApiClient;
+import app.config.ApiConfig;
 
 import backend.BackendServer;
 
@@ -18,10 +20,11 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
 import com.caltenix.gt.seh.android.rewards.managers.FuelWebSocketManager;
-import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
+import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.model.StripeCardDetails;
+import com.caltenix.gt.seh.android.rewards.mco.request.SignInRequestWithKey;
 import com.caltenix.gt.seh.android.rewards.models.database.ClosestStoreDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FuelTransactionDBModel;
@@ -241,58 +244,59 @@ public class StoresAndFuelFlowsTest {
 
     @Test
     public void aPaidReservedPumpReportsItsProgressInTheAppsWordsToTheReceipt() throws Exception {
-        // The checkout session the fuel payment presents (FuelRewardsManager.checkMspLogin), and
-        // the backend's test card as the member's stored card.
-        new MspLoginManager().startMspLogin(new MspLoginManager.MspLoginListener() {
-            @Override
-            public void onMspLoginSucceed() {
-            }
-
-            @Override
-            public void onMspLoginFailed() {
-            }
-        });
+        // The checkout session whose token the fuel payment presents (as MspLoginManager signs in
+        // with the member's tokens), and the backend's test card as the member's stored card.
+        OAuthManager tokens = Member.signIn();
+        PhoenixApiClient checkout = NetworkModule.createApiClient(ApiConfig.backend("https://backend.example/"), ApiDefaults.APP_NAME);
+        SignInRequestWithKey keys = new SignInRequestWithKey();
+        keys.setAccessToken(tokens.getAccessToken());
+        keys.setRefreshToken(tokens.getRefreshToken());
         CheckoutSession session = CheckoutSession.getInstance(RuntimeEnvironment.getApplication());
-        waitFor(() -> session.getDeviceToken() != null && !session.getDeviceToken().isEmpty());
-        String jwt = session.getDeviceToken();
-        StripeCardDetails card = new StripeCardDetails();
-        card.setSource("4242424242424242");
-        card.setExpMonth("12");
-        card.setExpYear("2030");
-        assertTrue(NetworkModule.createApiClient(null, ApiDefaults.APP_NAME).saveCard(card).execute().isSuccessful());
-
-        // Reserve pump 3, follow its socket, then pay (FuelRewardsViewModel's order of calls).
-        FuelPumpReservationRequestSM reserve = new FuelPumpReservationRequestSM("1001");
-        reserve.setPumpNumber("3");
-        FuelPumpReservationResponseSM reserved = new FuelPumpReservationRestClient().reserveFuelPump(reserve);
-        assertTrue(reserved.getErrorDescription(), reserved.isSuccessful());
-        List<FuelPumpStatusUpdateSM> updates = new CopyOnWriteArrayList<>();
+        session.setSessionId(checkout.signInWithKey(keys).execute().body().getToken());
         FuelWebSocketManager socket = new FuelWebSocketManager();
-        socket.connect(jwt, reserved.getFuelTransactionId(), updates::add, null);
-        waitFor(() -> !updates.isEmpty());
-        assertEquals("Pump Reserved", updates.get(0).content.status);
+        try {
+            String jwt = session.getDeviceToken();
+            StripeCardDetails card = new StripeCardDetails();
+            card.setSource("4242424242424242");
+            card.setExpMonth("12");
+            card.setExpYear("2030");
+            assertTrue(checkout.saveCard(card).execute().isSuccessful());
 
-        FuelTransactionRequestSM pay = new FuelTransactionRequestSM();
-        pay.storeId = "1001";
-        pay.pumpNumber = "3";
-        pay.fuelTransactionId = reserved.getFuelTransactionId();
-        pay.payment = new FuelTransactionRequestSM.Payment();
-        pay.payment.paymentMode = "card";
-        pay.payment.presetValue = "2000";
-        AtomicReference<DataResult<FuelTransactionDBModel, FuelTransactionResponseSM>> paid = new AtomicReference<>();
-        new FuelRewardsFacade().fetchFuelTransaction(pay, jwt, paid::set);
-        waitFor(() -> paid.get() != null);
-        assertEquals("Initiated", paid.get().getModel().status.get());
+            // Reserve pump 3, follow its socket, then pay (FuelRewardsViewModel's order of calls).
+            FuelPumpReservationRequestSM reserve = new FuelPumpReservationRequestSM("1001");
+            reserve.setPumpNumber("3");
+            FuelPumpReservationResponseSM reserved = new FuelPumpReservationRestClient().reserveFuelPump(reserve);
+            assertTrue(reserved.getErrorDescription(), reserved.isSuccessful());
+            List<FuelPumpStatusUpdateSM> updates = new CopyOnWriteArrayList<>();
+            socket.connect(jwt, reserved.getFuelTransactionId(), updates::add, null);
+            waitFor(() -> !updates.isEmpty());
+            assertEquals("Pump Reserved", updates.get(0).content.status);
 
-        waitFor(() -> updates.get(updates.size() - 1).content.receipt != null);
-        socket.disconnect();
-        List<String> statuses = new ArrayList<>();
-        updates.forEach(u -> statuses.add(u.content.status));
-        assertEquals(List.of("Pump Reserved", "Begin Fueling", "In Progress", "Complete"), statuses);
-        FuelPumpStatusUpdateSM.Content done = updates.get(3).content;
-        assertEquals("$20.00", done.receipt.total);
-        assertEquals("1200 Elm St", done.receipt.store.address);
-        assertTrue(done.loyalty.points.delta > 0);
+            FuelTransactionRequestSM pay = new FuelTransactionRequestSM();
+            pay.storeId = "1001";
+            pay.pumpNumber = "3";
+            pay.fuelTransactionId = reserved.getFuelTransactionId();
+            pay.payment = new FuelTransactionRequestSM.Payment();
+            pay.payment.paymentMode = "card";
+            pay.payment.presetValue = "2000";
+            AtomicReference<DataResult<FuelTransactionDBModel, FuelTransactionResponseSM>> paid = new AtomicReference<>();
+            new FuelRewardsFacade().fetchFuelTransaction(pay, jwt, paid::set);
+            waitFor(() -> paid.get() != null);
+            assertEquals("Initiated", paid.get().getModel().status.get());
+
+            waitFor(() -> updates.get(updates.size() - 1).content.receipt != null);
+            List<String> statuses = new ArrayList<>();
+            updates.forEach(u -> statuses.add(u.content.status));
+            assertEquals(List.of("Pump Reserved", "Begin Fueling", "In Progress", "Complete"), statuses);
+            FuelPumpStatusUpdateSM.Content done = updates.get(3).content;
+            assertEquals("$20.00", done.receipt.total);
+            assertEquals("1200 Elm St", done.receipt.store.address);
+            assertTrue(done.loyalty.points.delta > 0);
+        } finally {
+            // Signed out again, so that no later test finds this backend's session (AppUtils reads it as signed in).
+            socket.disconnect();
+            session.setSessionId(null);
+        }
     }
 
     // endregion

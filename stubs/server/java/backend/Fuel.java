@@ -711,6 +711,17 @@ final class Fuel {
         content.add("fuelTransactionId", t.get("fuelTransactionId"));
         User user = backend.users.get(t.get("digital_id").getAsString());
         content.addProperty("loyalty_id", user == null ? null : user.loyaltyId);
+        if (t.get("kind").getAsString().equals("fuel")) {
+            // The store's pumps in use, which the pump picker leaves out.
+            JsonArray busy = new JsonArray();
+            int storeId = t.get("store_id").getAsInt();
+            for (int i = 1; i <= backend.stores.store(storeId).get("pumps").getAsInt(); i++) {
+                if (pumpBusy(storeId, String.valueOf(i))) {
+                    busy.add(i);
+                }
+            }
+            content.add("unavailable_pumps", busy);
+        }
         content.addProperty("message", switch (t.get("status").getAsString()) {
             case RESERVED -> "Pump reserved.";
             case "Initiated" -> "Payment authorized. Start fuelling.";
