@@ -61,9 +61,12 @@ final class Checkout {
         }
         if (c.at("config/serviceDown")) {
             JsonObject down = backend.config.getAsJsonObject("service_down");
+            // The flag answers the feature asked about (ServiceStatusChecker asks "service_up").
+            String feature = c.str("feature_name", "service_up");
+            boolean isDown = down.get("is_service_down").getAsBoolean();
             JsonObject o = new JsonObject();
-            o.addProperty("feature_name", "mobile_checkout");
-            o.add("flag", down.get("is_service_down"));
+            o.addProperty("feature_name", feature);
+            o.addProperty("flag", feature.equals("service_up") != isDown);
             return Reply.ok(o);
         }
         if (c.at("logs/newrelic")) {
@@ -555,6 +558,10 @@ final class Checkout {
 
     private static JsonObject cardPayment(JsonObject payment) {
         JsonObject p = payment.deepCopy();
+        // The order's payment names its kind in payment_type: "pay" is Google Pay (GooglePayPaymentDetail), which is not paid here.
+        if (payment.has("payment_type") && "pay".equals(payment.get("payment_type").getAsString())) {
+            p.addProperty("payment_mode", "googlepay");
+        }
         for (String key : new String[]{"card_id", "id", "cardId", "source"}) {
             if (payment.has(key) && !payment.get(key).isJsonNull()) {
                 p.add("card_id", payment.get(key));
