@@ -600,11 +600,15 @@ final class Fuel {
         };
     }
 
-    /** Starts reporting a paid transaction's progress once it is paid and its socket is open (in either order). */
+    private static List<String> steps(JsonObject t) {
+        return t.get("kind").getAsString().equals("carwash") ? WASH_STEPS : FUEL_STEPS;
+    }
+
+    /** Reports a paid transaction's progress while its socket is open (paid and opened in either order, or reopened). */
     private void progress(JsonObject t) {
         String id = t.get("fuelTransactionId").getAsString();
-        String status = t.get("status").getAsString();
-        if (sockets.containsKey(id) && (status.equals(FUEL_STEPS.get(0)) || status.equals(WASH_STEPS.get(0))) && !t.has("progressing")) {
+        int at = steps(t).indexOf(t.get("status").getAsString());
+        if (sockets.containsKey(id) && at >= 0 && at < steps(t).size() - 1 && !t.has("progressing")) {
             t.addProperty("progressing", true);
             pump.schedule(() -> advance(id), STEP_MILLIS, TimeUnit.MILLISECONDS);
         }
@@ -615,9 +619,11 @@ final class Fuel {
         synchronized (backend) {
             JsonObject t = transactions.get(transactionId);
             WebSocket webSocket = sockets.get(transactionId);
-            List<String> steps = t.get("kind").getAsString().equals("carwash") ? WASH_STEPS : FUEL_STEPS;
+            List<String> steps = steps(t);
             int at = steps.indexOf(t.get("status").getAsString());
-            if (at < 0) {
+            if (at < 0 || webSocket == null) {
+                // Cancelled, or nobody listens: it goes on when a socket opens again.
+                t.remove("progressing");
                 return;
             }
             String next = steps.get(at + 1);
@@ -625,10 +631,6 @@ final class Fuel {
                 complete(t);
             }
             t.addProperty("status", next);
-            if (webSocket == null) {
-                t.remove("progressing");
-                return;
-            }
             webSocket.send(update("update", t).toString());
             if (at + 2 < steps.size()) {
                 pump.schedule(() -> advance(transactionId), STEP_MILLIS, TimeUnit.MILLISECONDS);
