@@ -549,7 +549,14 @@ final class Fuel {
         if (chosen == null) {
             throw ApiError.invalid("carwash", "Choose a wash package.");
         }
-        JsonObject card = pay(user, c.object("payment"));
+        // A car-wash payment names the chosen card in payment_id (its card_id is the card's expiry month).
+        JsonObject payment = c.object("payment");
+        if (payment != null && payment.has("payment_id") && !payment.get("payment_id").isJsonNull()) {
+            payment.add("card_id", payment.get("payment_id"));
+        } else if (payment != null) {
+            payment.remove("card_id");
+        }
+        JsonObject card = pay(user, payment);
         JsonObject t = new JsonObject();
         t.addProperty("fuelTransactionId", backend.newId("CW"));
         t.addProperty("digital_id", user.digitalId);
@@ -589,6 +596,11 @@ final class Fuel {
                     webSocket.send(update("response", t).toString());
                     progress(t);
                 }
+            }
+
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(code, null);
             }
 
             @Override
