@@ -282,7 +282,9 @@ final class Rewards {
         o.add("header", header);
         JsonArray feed = new JsonArray();
         if (user == null) {
-            JsonObject guest = feedItem("guest", "guest_user", "Join to earn rewards");
+            // The app's barcode card shows the guest message in place of the barcode.
+            JsonObject guest = feedItem("guest", "barcode", "Join to earn rewards");
+            guest.getAsJsonObject("data").addProperty("show_barcode", false);
             guest.getAsJsonObject("data").addProperty("guest_user_message", "Sign in or create an account to earn points on every visit.");
             guest.getAsJsonObject("data").addProperty("guest_user_button_text", "Sign in");
             feed.add(guest);
@@ -297,21 +299,33 @@ final class Rewards {
             d.addProperty("name", user.firstName);
             feed.add(barcode);
             feed.add(pointsBar(user));
-            for (JsonElement card : punchCards(user)) {
-                JsonObject punch = feedItem("punch_card", "punch_card", card.getAsJsonObject().get("title").getAsString());
-                JsonArray cards = new JsonArray();
-                cards.add(card);
+            JsonArray cards = punchCards(user);
+            if (cards.size() > 0) {
+                JsonObject punch = feedItem("punch_cards", "punch_cards", "Punch cards");
                 punch.getAsJsonObject("data").add("punch_card_data", cards);
                 feed.add(punch);
             }
+            // Slots the app fills from its own calls: point streaks (rewards/pointstreaks), just
+            // for you (rewards/jfy) and the rewards catalogue (rewards/catalog).
+            feed.add(feedItem("point_streaks", "point_streaks", "Point streaks"));
+            feed.add(feedItem("rfy", "rfy", "Just for you"));
+            feed.add(feedItem("redeem_now", "redeem_now", "Redeem your points"));
         }
-        JsonObject deals = feedItem("deals", "app_exclusives", "Deals for you");
+        // A collection of deal cards: the card's data type "deal" shows its content and opens its
+        // deep link.
+        JsonObject deals = feedItem("deals", "collection", "Deals for you");
         JsonArray items = new JsonArray();
         JsonArray all = deals(user, null, null, null);
         for (int i = 0; i < Math.min(3, all.size()); i++) {
             JsonObject deal = all.get(i).getAsJsonObject();
-            JsonObject item = feedItem(deal.get("id").getAsString(), "feed_item_card", deal.get("title").getAsString());
-            item.getAsJsonObject("data").addProperty("action_url", "caltenix-seh://dl/deals");
+            JsonObject item = feedItem(deal.get("id").getAsString(), "card", deal.get("title").getAsString());
+            item.getAsJsonObject("data").addProperty("type", "deal");
+            JsonObject content = new JsonObject();
+            content.add("title", deal.get("title"));
+            content.add("description", deal.get("description"));
+            content.add("expiration", deal.get("expiration_label"));
+            content.addProperty("deeplink", "caltenix-seh://dl/deals");
+            item.getAsJsonObject("data").add("content_data", content);
             items.add(item);
         }
         deals.getAsJsonObject("data").add("items", items);
@@ -319,8 +333,10 @@ final class Rewards {
         if (c.has("lat") && c.has("lon")) {
             JsonObject nearest = backend.stores.nearest(c.decimal("lat"), c.decimal("lon"));
             if (nearest != null) {
-                JsonObject store = feedItem("closest_store", "store", nearest.get("name").getAsString());
-                store.getAsJsonObject("data").addProperty("subtitle", nearest.get("address").getAsString() + " · " + nearest.get("distance_label").getAsString());
+                JsonObject store = feedItem("closest_store", "full_width_button", nearest.get("name").getAsString()
+                        + " · " + nearest.get("distance_label").getAsString());
+                store.getAsJsonObject("data").addProperty("subtitle", nearest.get("address").getAsString());
+                store.getAsJsonObject("data").addProperty("show_caret", true);
                 store.getAsJsonObject("data").addProperty("action_url", "caltenix-seh://dl/store-finder");
                 feed.add(store);
             }
@@ -338,14 +354,10 @@ final class Rewards {
             dial.getAsJsonObject("data").addProperty("points", user.points);
             dial.getAsJsonObject("data").add("tiers", tiers(user));
             feed.add(dial);
-            for (JsonObject reward : user.rewards) {
-                JsonObject item = feedItem(reward.get("id").getAsString(), "redeemed_reward", reward.get("title").getAsString());
-                item.getAsJsonObject("data").addProperty("expiration", reward.get("expiration_label").getAsString());
-                item.getAsJsonObject("data").addProperty("action_url", "caltenix-seh://dl/my-rewards/" + reward.get("id").getAsString());
-                feed.add(item);
-            }
+            // The app fills this item with the member's rewards (rewards/me).
+            feed.add(feedItem("my_redeemed_rewards", "my_redeemed_rewards", user.rewards.size() + " rewards"));
         }
-        JsonObject cta = feedItem("redeem_cta", "feed_redeem_cta", "Browse rewards");
+        JsonObject cta = feedItem("redeem_cta", "redeem_cta", "Browse rewards");
         cta.getAsJsonObject("data").addProperty("cta_button_text", "Browse rewards");
         cta.getAsJsonObject("data").addProperty("cta_button_action", "caltenix-seh://dl/browse-rewards");
         feed.add(cta);
