@@ -281,23 +281,8 @@ final class Rewards {
         header.add("items", headerItems);
         o.add("header", header);
         JsonArray feed = new JsonArray();
-        if (user == null) {
-            // The app's barcode card shows the guest message in place of the barcode.
-            JsonObject guest = feedItem("guest", "barcode", "Join to earn rewards");
-            guest.getAsJsonObject("data").addProperty("show_barcode", false);
-            guest.getAsJsonObject("data").addProperty("guest_user_message", "Sign in or create an account to earn points on every visit.");
-            guest.getAsJsonObject("data").addProperty("guest_user_button_text", "Sign in");
-            feed.add(guest);
-        } else {
-            JsonObject barcode = feedItem("barcode", "barcode", "Scan to earn and redeem");
-            JsonObject d = barcode.getAsJsonObject("data");
-            d.addProperty("barcode", user.loyaltyId + String.format(Locale.US, "%06d", backend.clock.now() % 1_000_000));
-            // The barcode refresh reads its expiry with milliseconds, in UTC.
-            d.addProperty("expiration", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                    .format(Instant.ofEpochSecond(backend.clock.now() + 300).atOffset(ZoneOffset.UTC)));
-            d.addProperty("show_barcode", true);
-            d.addProperty("name", user.firstName);
-            feed.add(barcode);
+        feed.add(barcode(user));
+        if (user != null) {
             feed.add(pointsBar(user));
             JsonArray cards = punchCards(user);
             if (cards.size() > 0) {
@@ -345,10 +330,32 @@ final class Rewards {
         return o;
     }
 
+    /** The member's barcode item, or for a guest the sign-in message the barcode card shows instead. */
+    private JsonObject barcode(User user) {
+        if (user == null) {
+            JsonObject guest = feedItem("guest", "barcode", "Join to earn rewards");
+            guest.getAsJsonObject("data").addProperty("show_barcode", false);
+            guest.getAsJsonObject("data").addProperty("guest_user_message", "Sign in or create an account to earn points on every visit.");
+            guest.getAsJsonObject("data").addProperty("guest_user_button_text", "Sign in");
+            return guest;
+        }
+        JsonObject barcode = feedItem("barcode", "barcode", "Scan to earn and redeem");
+        JsonObject d = barcode.getAsJsonObject("data");
+        d.addProperty("barcode", user.loyaltyId + String.format(Locale.US, "%06d", backend.clock.now() % 1_000_000));
+        // The barcode refresh reads its expiry with milliseconds, in UTC.
+        d.addProperty("expiration", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .format(Instant.ofEpochSecond(backend.clock.now() + 300).atOffset(ZoneOffset.UTC)));
+        d.addProperty("show_barcode", true);
+        d.addProperty("name", user.firstName);
+        return barcode;
+    }
+
     private JsonObject walletFeed(Call c) {
         User user = backend.userOrGuest(c);
         JsonObject o = new JsonObject();
         JsonArray feed = new JsonArray();
+        // The wallet screen's facade drops the feed's first item: the barcode leads it.
+        feed.add(barcode(user));
         if (user != null) {
             JsonObject dial = feedItem("points_dial", "points_dial", user.points + " points");
             dial.getAsJsonObject("data").addProperty("points", user.points);

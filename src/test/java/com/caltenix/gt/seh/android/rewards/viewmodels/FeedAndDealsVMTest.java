@@ -10,6 +10,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.MyRewardsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import state.RefreshType;
 import state.LoadingState;
@@ -84,5 +89,43 @@ public class FeedAndDealsVMTest {
         await(() -> !vm.isRefreshing.get());
         assertEquals(LoadingState.CONTENT, vm.loadingState.get());
         assertTrue(vm.couponsCount.get() > 0);
+    }
+
+    @Test
+    public void walletShowsTheRedeemedRewards() throws Exception {
+        VMTestSupport.signIn();
+        AtomicBoolean redeemed = new AtomicBoolean();
+        new RewardsCatalogFacade2().fetchMyRewards("R2", result -> redeemed.set(result.getResponse().isSuccessful()));
+        await(redeemed::get);
+
+        // As the wallet screen starts its view model; the feed is loaded once the member's rewards
+        // are in, so that it is decorated with them.
+        MyRewardsFeedViewModel vm = new MyRewardsFeedViewModel();
+        vm.loadObservableModels();
+        vm.addCallbacks();
+        vm.refreshIfNeeded();
+        await(() -> vm.rewardFacade.getObservable().get() != null
+                && !vm.rewardFacade.getObservable().get().redeemedRewards.isEmpty());
+        vm.loadFeedData();
+        await(() -> walletRewards(vm.getFeedItems().getValue()) != null
+                && !walletRewards(vm.getFeedItems().getValue()).isEmpty());
+        boolean shown = false;
+        for (MyRewardsDBModel.RedeemedReward reward : walletRewards(vm.getFeedItems().getValue())) {
+            shown |= "R2".equals(reward.catalogId.get());
+        }
+        assertTrue(shown);
+        vm.removeCallbacks();
+    }
+
+    /** The rewards of the feed's redeemed-rewards item, or null when the feed has none. */
+    private static List<MyRewardsDBModel.RedeemedReward> walletRewards(List<FeedItemDBModel> feed) {
+        if (feed != null) {
+            for (FeedItemDBModel item : feed) {
+                if ("my_redeemed_rewards".equals(item.type.get()) && item.data.get() != null) {
+                    return item.data.get().redeemedRewards;
+                }
+            }
+        }
+        return null;
     }
 }
