@@ -741,6 +741,24 @@ final class Rewards {
                 + data.getAsJsonObject("referral").get("bonus").getAsInt() + " points");
         landing.addProperty("sub_title", user == null ? "Sign in to invite friends." : "Share your code with friends.");
         o.add("landing_page", landing);
+        // The self-help screen of the referral service shows this page.
+        JsonObject howItWorks = new JsonObject();
+        howItWorks.addProperty("id", 2);
+        howItWorks.addProperty("name", "referral");
+        howItWorks.addProperty("title", "How referrals work");
+        howItWorks.addProperty("title_color", "#007A53");
+        JsonArray steps = new JsonArray();
+        String[] texts = {"Share your code with a friend.", "Your friend joins with your code.",
+                "You both earn " + data.getAsJsonObject("referral").get("bonus").getAsInt() + " points."};
+        for (int i = 0; i < texts.length; i++) {
+            JsonObject step = new JsonObject();
+            step.addProperty("id", i + 1);
+            step.addProperty("text", texts[i]);
+            steps.add(step);
+        }
+        howItWorks.add("steps", steps);
+        howItWorks.add("buttons", new JsonArray());
+        o.add("how_it_works_page", howItWorks);
         return o;
     }
 

@@ -3,6 +3,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import static com.caltenix.gt.seh.android.rewards.viewmodels.VMTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,30 @@ public class FeedAndDealsVMTest {
         }
         assertTrue(shown);
         vm.removeCallbacks();
+    }
+
+    @Test
+    public void dealDetailsShowHowTheDealWorks() throws Exception {
+        VMTestSupport.signIn();
+        // The deal details screen embeds the self-help screen with the deal type's slug.
+        SelfHelpViewModel vm = new SelfHelpViewModel("clippable-coupon");
+        vm.setUpViewModelData();
+        await(() -> vm.getHowItWorksPage().getValue() != null
+                && "clippable-coupon".equals(vm.getHowItWorksPage().getValue().name.get()));
+        await(() -> vm.getSteps().getValue() != null && !vm.getSteps().getValue().isEmpty());
+    }
+
+    @Test
+    public void referralHelpShowsHowReferralsWork() throws Exception {
+        VMTestSupport.signIn();
+        AtomicBoolean loaded = new AtomicBoolean();
+        new SelfHelpViewModel("referral").referAFriendFacade.fetch(
+                result -> loaded.set(result.getResponse().isSuccessful()), "refer-a-friend");
+        await(loaded::get);
+        // The referral service's self-help screen shows the page the referral details carry.
+        SelfHelpViewModel vm = new SelfHelpViewModel("referral");
+        assertNotNull(vm.getHowItWorksPage().getValue());
+        assertFalse(vm.getSteps().getValue().isEmpty());
     }
 
     /** The rewards of the feed's redeemed-rewards item, or null when the feed has none. */
