@@ -478,6 +478,8 @@ final class Rewards {
             list.sort(Comparator.comparing(d -> d.get("expires").getAsString()));
         } else if ("newest".equals(sort)) {
             list.sort(Comparator.comparing((JsonObject d) -> d.get("starts").getAsString()).reversed());
+        } else if ("rfy".equals(sort) && user != null) {
+            recommend(user, list);
         }
         JsonArray out = new JsonArray();
         list.forEach(out::add);
@@ -576,17 +578,22 @@ final class Rewards {
 
     /** Clipped coupons first, then deals of the categories the member clipped most, then the rest. */
     private JsonArray justForYou(User user) {
+        List<JsonObject> list = new ArrayList<>();
+        deals(user, null, null, null).forEach(e -> list.add(e.getAsJsonObject()));
+        recommend(user, list);
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
+    }
+
+    /** Orders deals for the member ("rfy"): clipped coupons, then the categories clipped most. */
+    private void recommend(User user, List<JsonObject> list) {
         Map<String, Integer> interest = new LinkedHashMap<>();
         for (String id : user.clippedDeals) {
             interest.merge(deal(id).get("category").getAsString(), 1, Integer::sum);
         }
-        List<JsonObject> list = new ArrayList<>();
-        deals(user, null, null, null).forEach(e -> list.add(e.getAsJsonObject()));
         list.sort(Comparator.comparingInt((JsonObject d) -> d.has("is_clipped") && d.get("is_clipped").getAsBoolean() ? 0 : 1)
                 .thenComparingInt(d -> -interest.getOrDefault(d.getAsJsonArray("slugs").get(0).getAsString(), 0)));
-        JsonArray out = new JsonArray();
-        list.forEach(out::add);
-        return out;
     }
 
     // endregion

@@ -12,8 +12,10 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.models.database.DealsItemsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.MyRewardsDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.SelectAStoreDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -72,6 +74,28 @@ public class FeedAndDealsVMTest {
         assertFalse(Boolean.TRUE.equals(vm.getDealsErrorLiveData().getValue()));
         assertTrue(Boolean.TRUE.equals(vm.getFeedVisibleLiveData().getValue()));
         assertEquals(Integer.valueOf(1001), vm.getSelectedStoreId());
+    }
+
+    @Test
+    public void dealTypeScreenLoadsItsDealsRecommendedFirst() throws Exception {
+        VMTestSupport.signIn();
+        // A deal type's screen, with a store picked, first asks for the deals sorted "rfy"
+        // (recommended for you).
+        DealsCategoryDetailsViewModel vm = new DealsCategoryDetailsViewModel();
+        StoresDBModel.StoreItemDBModel store = new StoresDBModel.StoreItemDBModel();
+        store.id.set(1002);
+        store.country.set("US");
+        SelectAStoreDBModel selection = new SelectAStoreDBModel();
+        selection.setSelectedStore(store);
+        selection.setStoreSelectionType(102);
+        vm.selectStoreManager.saveSelectedStore(selection);
+        vm.initialize("type", "bonus", null);
+        await(() -> vm.getDeals().getValue() != null || Boolean.TRUE.equals(vm.getEmptyState().getValue()));
+        assertFalse(vm.getEmptyMessage().getValue(), Boolean.TRUE.equals(vm.getEmptyState().getValue()));
+        assertEquals("rfy", vm.getSortedBy());
+        for (DealsItemsDBModel deal : vm.getDeals().getValue()) {
+            assertEquals("bonus", deal.getType().get());
+        }
     }
 
     @Test
