@@ -311,6 +311,7 @@ final class Rewards {
             content.add("expiration", deal.get("expiration_label"));
             content.addProperty("deeplink", "caltenix-seh://dl/deals");
             item.getAsJsonObject("data").add("content_data", content);
+            item.getAsJsonObject("data").addProperty("action_type", "deeplink");
             items.add(item);
         }
         deals.getAsJsonObject("data").add("items", items);
@@ -322,6 +323,7 @@ final class Rewards {
                         + " · " + nearest.get("distance_label").getAsString());
                 store.getAsJsonObject("data").addProperty("subtitle", nearest.get("address").getAsString());
                 store.getAsJsonObject("data").addProperty("show_caret", true);
+                store.getAsJsonObject("data").addProperty("action_type", "deeplink");
                 store.getAsJsonObject("data").addProperty("action_url", "caltenix-seh://dl/store-finder");
                 feed.add(store);
             }
@@ -384,6 +386,7 @@ final class Rewards {
             }
             JsonObject row = feedItem(cat.get("id").getAsString(), "category_row", cat.get("title").getAsString());
             row.getAsJsonObject("data").add("app_deals", deals);
+            row.getAsJsonObject("data").addProperty("action_type", "deeplink");
             row.getAsJsonObject("data").addProperty("action_url", "caltenix-seh://dl/deals/categories?category=" + cat.get("id").getAsString());
             feed.add(row);
         }
