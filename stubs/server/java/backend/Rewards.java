@@ -750,6 +750,17 @@ final class Rewards {
         landing.addProperty("title", "Give " + data.getAsJsonObject("referral").get("bonus").getAsInt() + " points, get "
                 + data.getAsJsonObject("referral").get("bonus").getAsInt() + " points");
         landing.addProperty("sub_title", user == null ? "Sign in to invite friends." : "Share your code with friends.");
+        // A member shares the invite; a guest gets the buttons the screen routes to sign-in and
+        // sign-up by their text.
+        JsonArray buttons = new JsonArray();
+        if (user == null) {
+            buttons.add(referralButton("Login", null, null));
+            buttons.add(referralButton("Register", null, null));
+        } else {
+            buttons.add(referralButton("Share your code", "share", null));
+            buttons.add(referralButton("How it works", "deeplink", "caltenix-seh://dl/how-it-works?service=referral"));
+        }
+        landing.add("buttons", buttons);
         o.add("landing_page", landing);
         // The self-help screen of the referral service shows this page.
         JsonObject howItWorks = new JsonObject();
@@ -770,6 +781,22 @@ final class Rewards {
         howItWorks.add("buttons", new JsonArray());
         o.add("how_it_works_page", howItWorks);
         return o;
+    }
+
+    private static JsonObject referralButton(String text, String actionType, String path) {
+        JsonObject b = new JsonObject();
+        b.addProperty("text", text);
+        b.addProperty("text_color", "#FFFFFF");
+        b.addProperty("bg_color", "#007A53");
+        if (actionType != null) {
+            b.addProperty("action_type", actionType);
+        }
+        if (path != null) {
+            JsonObject data = new JsonObject();
+            data.addProperty("path", path);
+            b.add("action_data", data);
+        }
+        return b;
     }
 
     // endregion
