@@ -281,37 +281,37 @@ final class Rewards {
         header.add("items", headerItems);
         o.add("header", header);
         JsonArray feed = new JsonArray();
-        if (user == null) {
-            JsonObject guest = feedItem("guest", "guest_user", "Join to earn rewards");
-            guest.getAsJsonObject("data").addProperty("guest_user_message", "Sign in or create an account to earn points on every visit.");
-            guest.getAsJsonObject("data").addProperty("guest_user_button_text", "Sign in");
-            feed.add(guest);
-        } else {
-            JsonObject barcode = feedItem("barcode", "barcode", "Scan to earn and redeem");
-            JsonObject d = barcode.getAsJsonObject("data");
-            d.addProperty("barcode", user.loyaltyId + String.format(Locale.US, "%06d", backend.clock.now() % 1_000_000));
-            // The barcode refresh reads its expiry with milliseconds, in UTC.
-            d.addProperty("expiration", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-                    .format(Instant.ofEpochSecond(backend.clock.now() + 300).atOffset(ZoneOffset.UTC)));
-            d.addProperty("show_barcode", true);
-            d.addProperty("name", user.firstName);
-            feed.add(barcode);
+        feed.add(barcode(user));
+        if (user != null) {
             feed.add(pointsBar(user));
-            for (JsonElement card : punchCards(user)) {
-                JsonObject punch = feedItem("punch_card", "punch_card", card.getAsJsonObject().get("title").getAsString());
-                JsonArray cards = new JsonArray();
-                cards.add(card);
+            JsonArray cards = punchCards(user);
+            if (cards.size() > 0) {
+                JsonObject punch = feedItem("punch_cards", "punch_cards", "Punch cards");
                 punch.getAsJsonObject("data").add("punch_card_data", cards);
                 feed.add(punch);
             }
+            // Slots the app fills from its own calls: point streaks (rewards/pointstreaks), just
+            // for you (rewards/jfy) and the rewards catalogue (rewards/catalog).
+            feed.add(feedItem("point_streaks", "point_streaks", "Point streaks"));
+            feed.add(feedItem("rfy", "rfy", "Just for you"));
+            feed.add(feedItem("redeem_now", "redeem_now", "Redeem your points"));
         }
-        JsonObject deals = feedItem("deals", "app_exclusives", "Deals for you");
+        // A collection of deal cards: the card's data type "deal" shows its content and opens its
+        // deep link.
+        JsonObject deals = feedItem("deals", "collection", "Deals for you");
         JsonArray items = new JsonArray();
         JsonArray all = deals(user, null, null, null);
         for (int i = 0; i < Math.min(3, all.size()); i++) {
             JsonObject deal = all.get(i).getAsJsonObject();
-            JsonObject item = feedItem(deal.get("id").getAsString(), "feed_item_card", deal.get("title").getAsString());
-            item.getAsJsonObject("data").addProperty("action_url", "caltenix-seh://dl/deals");
+            JsonObject item = feedItem(deal.get("id").getAsString(), "card", deal.get("title").getAsString());
+            item.getAsJsonObject("data").addProperty("type", "deal");
+            JsonObject content = new JsonObject();
+            content.add("title", deal.get("title"));
+            content.add("description", deal.get("description"));
+            content.add("expiration", deal.get("expiration_label"));
+            content.addProperty("deeplink", "caltenix-seh://dl/deals");
+            item.getAsJsonObject("data").add("content_data", content);
+            item.getAsJsonObject("data").addProperty("action_type", "deeplink");
             items.add(item);
         }
         deals.getAsJsonObject("data").add("items", items);
@@ -319,8 +319,11 @@ final class Rewards {
         if (c.has("lat") && c.has("lon")) {
             JsonObject nearest = backend.stores.nearest(c.decimal("lat"), c.decimal("lon"));
             if (nearest != null) {
-                JsonObject store = feedItem("closest_store", "store", nearest.get("name").getAsString());
-                store.getAsJsonObject("data").addProperty("subtitle", nearest.get("address").getAsString() + " · " + nearest.get("distance_label").getAsString());
+                JsonObject store = feedItem("closest_store", "full_width_button", nearest.get("name").getAsString()
+                        + " · " + nearest.get("distance_label").getAsString());
+                store.getAsJsonObject("data").addProperty("subtitle", nearest.get("address").getAsString());
+                store.getAsJsonObject("data").addProperty("show_caret", true);
+                store.getAsJsonObject("data").addProperty("action_type", "deeplink");
                 store.getAsJsonObject("data").addProperty("action_url", "caltenix-seh://dl/store-finder");
                 feed.add(store);
             }
@@ -329,23 +332,41 @@ final class Rewards {
         return o;
     }
 
+    /** The member's barcode item, or for a guest the sign-in message the barcode card shows instead. */
+    private JsonObject barcode(User user) {
+        if (user == null) {
+            JsonObject guest = feedItem("guest", "barcode", "Join to earn rewards");
+            guest.getAsJsonObject("data").addProperty("show_barcode", false);
+            guest.getAsJsonObject("data").addProperty("guest_user_message", "Sign in or create an account to earn points on every visit.");
+            guest.getAsJsonObject("data").addProperty("guest_user_button_text", "Sign in");
+            return guest;
+        }
+        JsonObject barcode = feedItem("barcode", "barcode", "Scan to earn and redeem");
+        JsonObject d = barcode.getAsJsonObject("data");
+        d.addProperty("barcode", user.loyaltyId + String.format(Locale.US, "%06d", backend.clock.now() % 1_000_000));
+        // The barcode refresh reads its expiry with milliseconds, in UTC.
+        d.addProperty("expiration", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .format(Instant.ofEpochSecond(backend.clock.now() + 300).atOffset(ZoneOffset.UTC)));
+        d.addProperty("show_barcode", true);
+        d.addProperty("name", user.firstName);
+        return barcode;
+    }
+
     private JsonObject walletFeed(Call c) {
         User user = backend.userOrGuest(c);
         JsonObject o = new JsonObject();
         JsonArray feed = new JsonArray();
+        // The wallet screen's facade drops the feed's first item: the barcode leads it.
+        feed.add(barcode(user));
         if (user != null) {
             JsonObject dial = feedItem("points_dial", "points_dial", user.points + " points");
             dial.getAsJsonObject("data").addProperty("points", user.points);
             dial.getAsJsonObject("data").add("tiers", tiers(user));
             feed.add(dial);
-            for (JsonObject reward : user.rewards) {
-                JsonObject item = feedItem(reward.get("id").getAsString(), "redeemed_reward", reward.get("title").getAsString());
-                item.getAsJsonObject("data").addProperty("expiration", reward.get("expiration_label").getAsString());
-                item.getAsJsonObject("data").addProperty("action_url", "caltenix-seh://dl/my-rewards/" + reward.get("id").getAsString());
-                feed.add(item);
-            }
+            // The app fills this item with the member's rewards (rewards/me).
+            feed.add(feedItem("my_redeemed_rewards", "my_redeemed_rewards", user.rewards.size() + " rewards"));
         }
-        JsonObject cta = feedItem("redeem_cta", "feed_redeem_cta", "Browse rewards");
+        JsonObject cta = feedItem("redeem_cta", "redeem_cta", "Browse rewards");
         cta.getAsJsonObject("data").addProperty("cta_button_text", "Browse rewards");
         cta.getAsJsonObject("data").addProperty("cta_button_action", "caltenix-seh://dl/browse-rewards");
         feed.add(cta);
@@ -365,6 +386,7 @@ final class Rewards {
             }
             JsonObject row = feedItem(cat.get("id").getAsString(), "category_row", cat.get("title").getAsString());
             row.getAsJsonObject("data").add("app_deals", deals);
+            row.getAsJsonObject("data").addProperty("action_type", "deeplink");
             row.getAsJsonObject("data").addProperty("action_url", "caltenix-seh://dl/deals/categories?category=" + cat.get("id").getAsString());
             feed.add(row);
         }
@@ -459,6 +481,8 @@ final class Rewards {
             list.sort(Comparator.comparing(d -> d.get("expires").getAsString()));
         } else if ("newest".equals(sort)) {
             list.sort(Comparator.comparing((JsonObject d) -> d.get("starts").getAsString()).reversed());
+        } else if ("rfy".equals(sort) && user != null) {
+            recommend(user, list);
         }
         JsonArray out = new JsonArray();
         list.forEach(out::add);
@@ -557,17 +581,22 @@ final class Rewards {
 
     /** Clipped coupons first, then deals of the categories the member clipped most, then the rest. */
     private JsonArray justForYou(User user) {
+        List<JsonObject> list = new ArrayList<>();
+        deals(user, null, null, null).forEach(e -> list.add(e.getAsJsonObject()));
+        recommend(user, list);
+        JsonArray out = new JsonArray();
+        list.forEach(out::add);
+        return out;
+    }
+
+    /** Orders deals for the member ("rfy"): clipped coupons, then the categories clipped most. */
+    private void recommend(User user, List<JsonObject> list) {
         Map<String, Integer> interest = new LinkedHashMap<>();
         for (String id : user.clippedDeals) {
             interest.merge(deal(id).get("category").getAsString(), 1, Integer::sum);
         }
-        List<JsonObject> list = new ArrayList<>();
-        deals(user, null, null, null).forEach(e -> list.add(e.getAsJsonObject()));
         list.sort(Comparator.comparingInt((JsonObject d) -> d.has("is_clipped") && d.get("is_clipped").getAsBoolean() ? 0 : 1)
                 .thenComparingInt(d -> -interest.getOrDefault(d.getAsJsonArray("slugs").get(0).getAsString(), 0)));
-        JsonArray out = new JsonArray();
-        list.forEach(out::add);
-        return out;
     }
 
     // endregion
@@ -721,8 +750,53 @@ final class Rewards {
         landing.addProperty("title", "Give " + data.getAsJsonObject("referral").get("bonus").getAsInt() + " points, get "
                 + data.getAsJsonObject("referral").get("bonus").getAsInt() + " points");
         landing.addProperty("sub_title", user == null ? "Sign in to invite friends." : "Share your code with friends.");
+        // A member shares the invite; a guest gets the buttons the screen routes to sign-in and
+        // sign-up by their text.
+        JsonArray buttons = new JsonArray();
+        if (user == null) {
+            buttons.add(referralButton("Login", null, null));
+            buttons.add(referralButton("Register", null, null));
+        } else {
+            buttons.add(referralButton("Share your code", "share", null));
+            buttons.add(referralButton("How it works", "deeplink", "caltenix-seh://dl/how-it-works?service=referral"));
+        }
+        landing.add("buttons", buttons);
         o.add("landing_page", landing);
+        // The self-help screen of the referral service shows this page.
+        JsonObject howItWorks = new JsonObject();
+        howItWorks.addProperty("id", 2);
+        howItWorks.addProperty("name", "referral");
+        howItWorks.addProperty("title", "How referrals work");
+        howItWorks.addProperty("title_color", "#007A53");
+        JsonArray steps = new JsonArray();
+        String[] texts = {"Share your code with a friend.", "Your friend joins with your code.",
+                "You both earn " + data.getAsJsonObject("referral").get("bonus").getAsInt() + " points."};
+        for (int i = 0; i < texts.length; i++) {
+            JsonObject step = new JsonObject();
+            step.addProperty("id", i + 1);
+            step.addProperty("text", texts[i]);
+            steps.add(step);
+        }
+        howItWorks.add("steps", steps);
+        howItWorks.add("buttons", new JsonArray());
+        o.add("how_it_works_page", howItWorks);
         return o;
+    }
+
+    private static JsonObject referralButton(String text, String actionType, String path) {
+        JsonObject b = new JsonObject();
+        b.addProperty("text", text);
+        b.addProperty("text_color", "#FFFFFF");
+        b.addProperty("bg_color", "#007A53");
+        if (actionType != null) {
+            b.addProperty("action_type", actionType);
+        }
+        if (path != null) {
+            JsonObject data = new JsonObject();
+            data.addProperty("path", path);
+            b.add("action_data", data);
+        }
+        return b;
     }
 
     // endregion
