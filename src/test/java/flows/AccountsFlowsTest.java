@@ -17,6 +17,7 @@ import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.CombineAccountsSM;
+import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
 import com.caltenix.gt.seh.android.rewards.models.server.EmailMobileEditVerificationResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.viewmodels.OTPVerificationViewModel;
@@ -31,14 +32,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
  * The signed-in member's account screens through the app's own view models and managers: the
  * phone verification code screen, the profile's change of email with the code sent to the new
- * address, and the combine-accounts status lookup, against the backend replacement. (The
- * combine-accounts code itself goes in the body of a GET, which the HTTP client drops.)
+ * address, and the combine-accounts status lookup and code, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsFlowsTest {
@@ -129,7 +130,7 @@ public class AccountsFlowsTest {
     }
 
     @Test
-    public void theStatusLookupTellsAnotherMembersEmailFromAFreeOne() throws Exception {
+    public void theStatusLookupTellsAnotherMembersEmailFromAFreeOneAndTheCodeSentCombinesThem() throws Exception {
         AddAccountRequestSM other = new AddAccountRequestSM();
         other.email = "other.member@rewards.example";
         other.password = "Other-pass-3";
@@ -155,5 +156,17 @@ public class AccountsFlowsTest {
         waitFor(() -> free.get() != null);
         assertEquals(HttpURLConnection.HTTP_NOT_FOUND, free.get().getStatusCode());
         assertEquals("free.address@rewards.example", free.get().email);
+
+        // Combining: the code goes to the other member's email, and the verification screen's
+        // request with it combines the two accounts.
+        CombineAccountsRestClient client = new CombineAccountsRestClient();
+        HashMap<String, Object> ask = new HashMap<>();
+        ask.put("email", other.email);
+        assertTrue(client.combineAccounts(ask).isSuccessful());
+        HashMap<String, String> verify = new HashMap<>();
+        verify.put("code", lastCode(other.email));
+        verify.put("flow", "merge");
+        verify.put("source", "profile");
+        assertEquals(HttpURLConnection.HTTP_ACCEPTED, client.combineAccountsWithCredentials(verify).getStatusCode());
     }
 }

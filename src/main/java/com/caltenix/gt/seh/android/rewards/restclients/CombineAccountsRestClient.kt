@@ -94,10 +94,10 @@ class CombineAccountsRestClient : CombineAccountsRestClient2 {
             (request.body as CombineAccountRequestSM).source = bodyRequest["source"]
         }
 
-        // Unlike in combineAccounts, this is set before the call, so executeCached runs with error
+        // Unlike in combineAccounts, this is set before the call, so the put runs with error
         // handling already off.
         restClient.setErrorHandlingEnabled(false)
-        response = restClient.executeCached(CombineAccountsSM::class.java, request)
+        response = restClient.executeBatch(CombineAccountsSM::class.java, request)
         mAuthTokenManager.refreshOAuthToken(token, response, object : Runnable {
             override fun run() {
                 response = combineAccountsWithCredentials(bodyRequest)
