@@ -1,0 +1,187 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import app.core.store.AppComponentProvider;
+import app.core.store.AppModule;
+
+import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.PolicyActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.SignInActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.WelcomeActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PolicyScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
+import com.caltenix.gt.seh.android.rewards.services.FCMListenerIntentService;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility.DeepLinkRoute;
+import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.reflect.TypeToken;
+
+import navigation.RouteTarget;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's start, onboarding and cross-cutting jobs from the app's own start: the how-it-works
+ * carousel, the welcome screen's guest choice, legal documents, deep links, push notifications
+ * and the review prompt's trigger, against the backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppJobsTest {
+
+    private static final String ACTIVITIES = "com.caltenix.gt.seh.android.rewards.controllers.activity.";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        BackendServer.shared();
+    }
+
+    /** Job 2: the carousel's skip leads a signed-out member on to the sign-in entry screen. */
+    @Test
+    public void howItWorksSkipOpensUserAuthentication() throws Exception {
+        AppLauncher.setUpDevice();
+        Activity carousel = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 300);
+        assertEquals(ACTIVITIES + "HowItWorksActivity", carousel.getClass().getName());
+        carousel.findViewById(R.id.skipButton).performClick();
+        Activity next = AppLauncher.follow(carousel, 30_000, 300);
+        assertEquals("com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity",
+                next.getClass().getName());
+    }
+
+    /** Jobs 3 and 4: the welcome screen's guest choice opens the dashboard as a guest. */
+    @Test
+    public void welcomeGuestChoiceOpensDashboardAsGuest() throws Exception {
+        AppLauncher.setUpDevice();
+        AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
+        Bundle logout = new Bundle();
+        logout.putBoolean("BOOL_WAS_USER_LOGOUT_FORCED", false);
+        Activity welcome = routed(new RouteTarget.Builder().setTargetActivity2(WelcomeActivity.class)
+                .setTargetScreen2(WelcomeScreen.class).setScreenExtras(logout).build());
+        welcome.findViewById(R.id.btnGuestUser).performClick();
+        Activity home = AppLauncher.follow(welcome, 30_000, 500);
+        assertEquals(ACTIVITIES + "DashboardActivity", home.getClass().getName());
+        AppComponentProvider.getInstance().setModule(new AppModule());
+        assertEquals(Boolean.TRUE, AppComponentProvider.getInstance().getPreferencesStore()
+                .getObject("IS_GUEST_USER", new TypeToken<Boolean>() { }));
+    }
+
+    /** Job 53: the privacy policy screen loads the page the app config names. */
+    @Test
+    public void privacyPolicyLoadsTheConfiguredPage() throws Exception {
+        AppLauncher.setUpDevice();
+        AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
+        Bundle policy = new Bundle();
+        policy.putSerializable("key_extras", PolicyUrlUtils.PolicyType.US_PRIVACY);
+        Activity screen = routed(new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class)
+                .setTargetScreen2(PolicyScreen.class).setScreenExtras(policy).build());
+        WebView page = find(screen.getWindow().getDecorView(), WebView.class);
+        assertTrue("the policy screen shows no web view", page != null);
+        assertEquals("https://stores.example/privacy-policy", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** Job 57: a deep link the app does not know opens the feature-not-available screen. */
+    @Test
+    public void unknownDeepLinkOpensFeatureNotAvailable() throws Exception {
+        AppLauncher.setUpDevice();
+        AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
+        Robolectric.buildActivity(GenericBackActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertEquals(DeepLinkRoute.NONE, new DeepLinkUtility().resolveUri("caltenix-seh://dl/no-such-screen"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ACTIVITIES + "FeatureNotAvailableActivity", next.getComponent().getClassName());
+    }
+
+    /** Job 55: a push with a deep link, while the app is in the background, posts a notification that opens the link. */
+    @Test
+    public void pushInTheBackgroundPostsANotificationForItsDeepLink() throws Exception {
+        AppLauncher.setUpDevice();
+        FCMListenerIntentService service = Robolectric.setupService(FCMListenerIntentService.class);
+        service.onMessageReceived(push("{\"dl\":\"caltenix-seh://dl/store-finder\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("Double points today", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals("caltenix-seh://dl/store-finder", opens.getDataString());
+    }
+
+    /** Job 56: a review-trigger push reaches the screen in front, which records the review request. */
+    @Test
+    public void reviewTriggerPushIsRecordedByTheScreenInFront() throws Exception {
+        AppLauncher.setUpDevice();
+        AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
+        routed(new RouteTarget.Builder().setTargetActivity2(SignInActivity.class)
+                .setTargetScreen2(SignInScreen.class).build());
+        FCMListenerIntentService service = Robolectric.setupService(FCMListenerIntentService.class);
+        service.onMessageReceived(push("{\"tr\":\"android_review\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        AppComponentProvider.getInstance().setModule(new AppModule());
+        assertEquals(Boolean.TRUE, AppComponentProvider.getInstance().getPreferencesStore()
+                .getObject("hasReceivedAppReviewPromptRequest", new TypeToken<Boolean>() { }));
+    }
+
+    /** A push message as the messaging service hands it on: a notification and the extra data. */
+    private static RemoteMessage push(String extraData) {
+        Bundle message = new Bundle();
+        message.putString("google.message_id", "0:1702716000000000%demo");
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.notification.title", "Double points today");
+        message.putString("gcm.notification.body", "Every purchase counts twice.");
+        message.putString("xd", extraData);
+        message.putString("job_id", "4711");
+        return new RemoteMessage(message);
+    }
+
+    /** Routes to the target from an attached host activity and opens the activity the app starts. */
+    private static Activity routed(RouteTarget target) throws Exception {
+        BaseActivity host = Robolectric.buildActivity(GenericBackActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        host.getNavigationManager().route2(target);
+        Activity opened = AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(target.getTargetActivity(), opened.getClass());
+        return opened;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
