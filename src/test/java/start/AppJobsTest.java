@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import app.core.store.AppComponentProvider;
+import app.deeplink.SevenNowWebScreen;
 import app.core.store.AppModule;
 
 import backend.BackendServer;
@@ -33,11 +35,13 @@ import com.caltenix.gt.seh.android.rewards.services.FCMListenerIntentService;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility.DeepLinkRoute;
 import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
+import com.caltenix.gt.seh.android.rewards.views.activity.SevenNowWebActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.reflect.TypeToken;
 
 import navigation.RouteTarget;
 
+import org.json.JSONObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's start, onboarding and cross-cutting jobs from the app's own start: the how-it-works
- * carousel, the welcome screen's guest choice, legal documents, deep links, push notifications
- * and the review prompt's trigger, against the backend replacement.
+ * carousel, the welcome screen's guest choice, the web shop, legal documents, the AR entry, deep
+ * links, push notifications and the review prompt's trigger, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppJobsTest {
@@ -114,6 +118,44 @@ public class AppJobsTest {
         assertEquals(DeepLinkRoute.NONE, new DeepLinkUtility().resolveUri("caltenix-seh://dl/no-such-screen"));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ACTIVITIES + "FeatureNotAvailableActivity", next.getComponent().getClassName());
+    }
+
+    /** Job 51: the web shop loads the shop's page and gives it the delivery bridge, a whitelisted domain only. */
+    @Test
+    public void webShopLoadsItsPageWithTheBridgeOnAWhitelistedDomainOnly() throws Exception {
+        AppLauncher.setUpDevice();
+        AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
+        WebView shop = webShop("https://order.example/home?app=true");
+        assertEquals("https://order.example/home?app=true", shadowOf(shop).getLastLoadedUrl());
+        assertTrue(shadowOf(shop).getJavascriptInterface("androidDeliveryJSBridge") != null);
+        WebView other = webShop("https://elsewhere.example/home");
+        assertEquals("https://elsewhere.example/home", shadowOf(other).getLastLoadedUrl());
+        assertNull(shadowOf(other).getJavascriptInterface("androidDeliveryJSBridge"));
+    }
+
+    private static WebView webShop(String url) throws Exception {
+        Bundle page = new Bundle();
+        page.putString("DEEP_LINK_DATA", url);
+        Activity screen = routed(new RouteTarget.Builder(SevenNowWebActivity.class, SevenNowWebScreen.class)
+                .setScreenExtras(page).build());
+        WebView shop = find(screen.getWindow().getDecorView(), WebView.class);
+        assertTrue("the web shop shows no web view", shop != null);
+        return shop;
+    }
+
+    /** Job 54: the AR deep link opens the AR SDK's activity with the host data it asks for. */
+    @Test
+    public void arDeepLinkOpensTheArActivityWithHostData() throws Exception {
+        AppLauncher.setUpDevice();
+        AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
+        Robolectric.buildActivity(GenericBackActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertEquals(DeepLinkRoute.AR_SCENE, new DeepLinkUtility().resolveUri("caltenix-seh://dl/ar-scene"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ar.ZapparEntryPoint.getActivityClass().getName(), next.getComponent().getClassName());
+        JSONObject hostData = new JSONObject(next.getStringExtra("hostappdata"));
+        assertEquals("seh-prod", hostData.getString("environment"));
+        assertTrue(hostData.getBoolean("tobacco_ban"));
     }
 
     /** Job 55: a push with a deep link, while the app is in the background, posts a notification that opens the link. */
