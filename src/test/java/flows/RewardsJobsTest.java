@@ -1,0 +1,174 @@
+package flows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.location.Location;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import app.dialog.LocationTracker;
+
+import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
+import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
+import com.caltenix.gt.seh.android.rewards.models.database.PointStreaksDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.SurveyButtonResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.view.PaypalVerifyVM;
+import com.caltenix.gt.seh.android.rewards.models.view.PromotionsVM;
+import com.caltenix.gt.seh.android.rewards.models.view.ReferAFriendVM;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.PointStreakViewModel;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import state.LoadingState;
+import state.RefreshType;
+
+/**
+ * Rewards jobs of a signed-in member through the app's own view models and managers against the
+ * backend replacement: a points streak's details, the refer-a-friend invite and the feedback form.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardsJobsTest {
+
+    /** A backend of this class's own, so the member's names and payout account stay as seeded. */
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.close();
+    }
+
+    private static <T extends Fragment> T host(T screen) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        return screen;
+    }
+
+    @Before
+    public void signIn() {
+        Member.signIn();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void pointStreakDetailsShowTheStreakTheHomeFeedLoaded() throws Exception {
+        // The home screen loads the streaks through the shared facade; the detail screen's view
+        // model then picks the one its deep link names.
+        AtomicBoolean loaded = new AtomicBoolean();
+        Location here = LocationTracker.INSTANCE.getCurrentLocation();
+        new PointStreakViewModel().pointStreakFacade.load(result -> loaded.set(true), here.getLatitude(),
+                here.getLongitude());
+        waitFor(loaded::get);
+
+        PointStreakViewModel vm = new PointStreakViewModel();
+        vm.selectMatching("PS1");
+        PointStreaksDBModel.PointStreakItemDBModel streak = vm.getSelectedPointStreak().getValue();
+        assertNotNull(streak);
+        assertEquals("Coffee streak", streak.getTitle());
+        assertEquals(5, streak.getDetailSteps().size());
+    }
+
+    @Test
+    public void referAFriendSharesTheMembersInvite() throws Exception {
+        ReferAFriendVM vm = new ReferAFriendVM();
+        vm.setupViewModelData();
+        waitFor(() -> vm.getModel().getValue() != null && vm.getModel().getValue().inviteDBModel.get() != null
+                && vm.getModel().getValue().inviteDBModel.get().link.get() != null);
+        vm.updateUIBasedOnModel();
+        assertNotNull(vm.getSetupUI().getValue());
+        assertFalse(vm.getSetupUI().getValue().buttonDBModels.isEmpty());
+
+        vm.handleShareActionType();
+        String link = vm.getModel().getValue().inviteDBModel.get().link.get();
+        assertTrue(vm.getShareMessage().getValue(), vm.getShareMessage().getValue().contains(link));
+    }
+
+    private static SurveyButtonResponseSM submit(HashMap<String, Object> answers) throws InterruptedException {
+        AtomicReference<DataResult<Void, SurveyButtonResponseSM>> result = new AtomicReference<>();
+        new SurveyFormController().overlayManager.submitSurveyButton("overlays/feedback/responses/", "POST", answers,
+                result::set);
+        waitFor(() -> result.get() != null);
+        return result.get().getResponse();
+    }
+
+    @Test
+    public void feedbackFormAnswersAreTakenAndARequiredAnswerIsChecked() throws Exception {
+        HashMap<String, Object> answers = new HashMap<>();
+        answers.put("comment", "Quick and friendly.");
+        SurveyButtonResponseSM refused = submit(answers);
+        assertFalse(refused.isSuccessful());
+
+        answers.put("star_rating", 5);
+        SurveyButtonResponseSM taken = submit(answers);
+        assertTrue(taken.getErrorDescription(), taken.isSuccessful());
+        assertEquals("Thank you", taken.title);
+    }
+
+    @Test
+    public void promotionsScreenLoadsThePromotions() throws Exception {
+        // Location is allowed but gets no fix: the screen loads without one once its request
+        // times out.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        PromotionsVM vm = host(new PromotionsScreen()).getViewDataBinding().getVm();
+        vm.refreshData(RefreshType.PULL_TO_REFRESH);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        waitFor(() -> !vm.isRefreshing.get());
+        waitFor(() -> vm.promotionsCount.get() > 0);
+        assertEquals(LoadingState.CONTENT, vm.loadingState.get());
+    }
+
+    @Test
+    public void rebateVerifiesTheMembersPayoutAccount() throws Exception {
+        PaypalVerifyVM vm = host(new RebateFragment()).getViewDataBinding().getVm();
+        vm.firstName.set("Dana");
+        vm.lastName.set("Demo");
+        vm.email.set("dana.payout@rewards.example");
+        vm.verifyCommand();
+        // The app reloads the account once the server answers; the deals header then reads it.
+        PaypalHeaderViewModel header = new PaypalHeaderViewModel();
+        waitFor(() -> {
+            header.refreshVerificationState();
+            return header.getVerificationState().get() == PaypalHeaderViewModel.VerificationState.VERIFIED;
+        });
+        assertTrue(vm.isEnabled.get());
+    }
+}
