@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.location.Location;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -17,8 +21,10 @@ import app.dialog.LocationTracker;
 
 import backend.BackendServer;
 
+import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
 import com.caltenix.gt.seh.android.rewards.models.database.PointStreaksDBModel;
@@ -170,5 +176,33 @@ public class RewardsJobsTest {
             return header.getVerificationState().get() == PaypalHeaderViewModel.VerificationState.VERIFIED;
         });
         assertTrue(vm.isEnabled.get());
+    }
+
+    @Test
+    public void overlayDeepLinkShowsTheServersOverlay() throws Exception {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new SurveyFormController().overlayManager.showSurveyDialog(from, "welcome", 7, false);
+        Intent shown = shadowOf(from).getNextStartedActivity();
+        assertEquals(DynamicOverlayActivity.class.getName(), shown.getComponent().getClassName());
+
+        DynamicOverlayActivity overlay = Robolectric.buildActivity(DynamicOverlayActivity.class, shown).setup().get();
+        waitFor(() -> overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer) != null
+                && overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer).getView() != null);
+        View page = overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer).getView();
+        waitFor(() -> shows(page, "Earn points on every visit.") && shows(page, "Get started"));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
