@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import app.barcode.refresh.BarcodeRefreshTimerTask;
+import app.barcode.refresh.RefreshTimerTask;
 import app.dialog.LocationTracker;
 
 import backend.BackendServer;
@@ -190,6 +192,33 @@ public class RewardsJobsTest {
                 && overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer).getView() != null);
         View page = overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer).getView();
         waitFor(() -> shows(page, "Earn points on every visit.") && shows(page, "Get started"));
+    }
+
+    @Test
+    public void barcodeRefreshReadsTheNewBarcodesExpiry() throws Exception {
+        // The member barcode's refresh task reloads the home feed and reports when the new
+        // barcode expires, 30 s early so that the next refresh lands in time.
+        RefreshTimerTask task = BarcodeRefreshTimerTask.Companion.create("barcode");
+        AtomicReference<Long> expiry = new AtomicReference<>();
+        task.setRefreshResultListener(new RefreshTimerTask.RefreshResultListener() {
+            @Override
+            public void onNoNetwork(RefreshTimerTask t) {
+                expiry.set(Long.MIN_VALUE);
+            }
+
+            @Override
+            public void onRefreshed(RefreshTimerTask t, Long newExpire) {
+                expiry.set(newExpire);
+            }
+
+            @Override
+            public void onRefreshFailed(RefreshTimerTask t) {
+                expiry.set(Long.MIN_VALUE);
+            }
+        });
+        task.run();
+        waitFor(() -> expiry.get() != null);
+        assertTrue("expires in " + expiry.get() + " ms", expiry.get() > 200_000 && expiry.get() <= 270_000);
     }
 
     private static boolean shows(View view, String text) {
