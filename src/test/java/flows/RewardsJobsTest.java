@@ -29,6 +29,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
+import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.models.database.PointStreaksDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.SurveyButtonResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.view.PaypalVerifyVM;
@@ -182,16 +183,23 @@ public class RewardsJobsTest {
 
     @Test
     public void overlayDeepLinkShowsTheServersOverlay() throws Exception {
-        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new SurveyFormController().overlayManager.showSurveyDialog(from, "welcome", 7, false);
-        Intent shown = shadowOf(from).getNextStartedActivity();
-        assertEquals(DynamicOverlayActivity.class.getName(), shown.getComponent().getClassName());
+        SurveyNotificationManager overlays = new SurveyFormController().overlayManager;
+        try {
+            AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            overlays.showSurveyDialog(from, "welcome", 7, false);
+            Intent shown = shadowOf(from).getNextStartedActivity();
+            assertEquals(DynamicOverlayActivity.class.getName(), shown.getComponent().getClassName());
 
-        DynamicOverlayActivity overlay = Robolectric.buildActivity(DynamicOverlayActivity.class, shown).setup().get();
-        waitFor(() -> overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer) != null
-                && overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer).getView() != null);
-        View page = overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer).getView();
-        waitFor(() -> shows(page, "Earn points on every visit.") && shows(page, "Get started"));
+            DynamicOverlayActivity overlay = Robolectric.buildActivity(DynamicOverlayActivity.class, shown).setup().get();
+            waitFor(() -> overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer) != null
+                    && overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer).getView() != null);
+            View page = overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer).getView();
+            waitFor(() -> shows(page, "Earn points on every visit.") && shows(page, "Get started"));
+        } finally {
+            // The overlay cache and the pending list are static: the next test's app starts clean.
+            overlays.clearSurveyState();
+            overlays.refreshSurveys();
+        }
     }
 
     @Test
