@@ -218,7 +218,7 @@ public class BottomNavController {
      */
     private boolean isSevenNowLink(String link) {
 
-        return link.contains("rewards-app://dl/sevennow");
+        return link.contains("caltenix-seh://dl/sevennow");
     }
 
     /**
@@ -226,7 +226,7 @@ public class BottomNavController {
      */
     private boolean isScanPayLink(String link) {
 
-        return link.contains("rewards-app://dl/scan-pay/");
+        return link.contains("caltenix-seh://dl/scan-pay/");
     }
 
     /**
@@ -501,7 +501,7 @@ public class BottomNavController {
             textView.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
             textView.setBackgroundResource(count > 9 ? 2131231788 :
                     R.drawable.circle_indicator);
-            attachBadge(textView, "rewards-app://dl/my-rewards");
+            attachBadge(textView, "caltenix-seh://dl/my-rewards");
         }
     }
 
