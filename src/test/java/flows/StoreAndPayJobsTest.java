@@ -1,0 +1,171 @@
+package flows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import backend.BackendServer;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter;
+import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreDetailActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreDetailFragment;
+import com.caltenix.gt.seh.android.rewards.databinding.StoreDetailScreenBinding;
+import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
+import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel.StoreItemDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.view.StoreItemVM;
+import com.caltenix.gt.seh.android.rewards.models.view.StoresListVM;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSignInViewModel;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import navigation.RouteTarget;
+import navigation.Router;
+
+/**
+ * Store details, my favourite stores and the loyalty card in the phone wallet, through the view
+ * models their screens bind, against the backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreAndPayJobsTest {
+
+    /** A backend of this class's own, so the member's favourites stay out of other tests. */
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.close();
+    }
+
+    /** Signs the member in through the sign-in screen's view model and loads the short profile. */
+    @Before
+    public void signIn() throws InterruptedException {
+        UserAuthenticationSignInViewModel vm = new UserAuthenticationSignInViewModel();
+        vm.setEmail(Member.EMAIL);
+        vm.getPassword().set(Member.PASSWORD);
+        vm.continueButtonClick();
+        waitFor(() -> Boolean.TRUE.equals(vm.isSignInSucceeded().getValue()));
+        vm.getShortProfile();
+        waitFor(() -> vm.getAccount().getValue() != null);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static StoreItemDBModel store(int id) throws InterruptedException {
+        Location dallas = new Location("test");
+        dallas.setLatitude(32.7812);
+        dallas.setLongitude(-96.7973);
+        AtomicReference<DataResult<StoresDBModel, StoresResponseSM>> result = new AtomicReference<>();
+        new StoresFacade().loadStores(null, dallas, result::set);
+        waitFor(() -> result.get() != null);
+        for (StoreItemDBModel store : result.get().getModel().stores) {
+            if (store.id.get() == id) {
+                return store;
+            }
+        }
+        throw new AssertionError("no store " + id);
+    }
+
+    private static List<Integer> favouritesOnTheServer() {
+        return new AccountRestClient2().fetchProfile(true, null).favoriteStoreIds;
+    }
+
+    // region Stores
+
+    @Test
+    public void storeDetailHeartMakesTheStoreAFavouriteOfTheAccount() throws Exception {
+        // The store finder opens the details of a store as its rows do (StoresListVM.onStoreRowItemClicked).
+        Bundle extras = new Bundle();
+        extras.putParcelable(StoreItemDBModel.class.getName(), store(1002));
+        Router host = Robolectric.buildActivity(GenericBackActivity.class).setup().get().getNavigationManager();
+        host.route2(new RouteTarget.Builder(StoreDetailActivity.class, StoreDetailFragment.class).setScreenExtras(extras).build());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StoreDetailActivity activity = Robolectric.buildActivity(StoreDetailActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        StoreDetailScreenBinding screen = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof StoreDetailFragment) {
+                screen = DataBindingUtil.getBinding(fragment.getView());
+            }
+        }
+        assertNotNull("no store detail screen", screen);
+        boolean before = favouritesOnTheServer().contains(1002);
+
+        screen.storeItemRowFavoriteIcon.performClick();
+        waitFor(() -> favouritesOnTheServer().contains(1002) != before);
+    }
+
+    @Test
+    public void myStoresListsAStoreHeartedInTheStoreFinder() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        StoreItemVM row = new StoreItemVM(store(1003), new StoreItemVM.StoreRowItemInteractionListener() {
+            @Override
+            public Context getContextForStoreRowItem() {
+                return context;
+            }
+
+            @Override
+            public void onStoreRowItemClicked(StoreItemVM clickedStore) {
+            }
+        });
+        if (!row.storeItem.get().heartState.get()) {
+            row.onFavoriteClicked(new LottieAnimationView(context));
+        }
+        waitFor(() -> favouritesOnTheServer().contains(1003));
+
+        StoresListVM myStores = new StoresListVM();
+        myStores.onStart();
+        DataItemAdapter adapter = myStores.recyclerAdapter.get();
+        waitFor(() -> adapter.getItemCount() > 0);
+        List<Integer> listed = new ArrayList<>();
+        for (DataItemAdapter.ItemData item : adapter.getDataModel()) {
+            listed.add(Integer.valueOf(item.key));
+        }
+        assertTrue(listed.toString(), listed.contains(1003));
+        assertFalse(myStores.areStoresEmpty.get());
+    }
+
+    // endregion
+}
