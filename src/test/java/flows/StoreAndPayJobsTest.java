@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,8 +24,11 @@ import com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter;
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreDetailActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreListActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreDetailFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.StoresListScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.StoreDetailScreenBinding;
+import com.caltenix.gt.seh.android.rewards.databinding.StoresListScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel.StoreItemDBModel;
@@ -31,6 +36,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.view.StoreItemVM;
 import com.caltenix.gt.seh.android.rewards.models.view.StoresListVM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSignInViewModel;
 
 import org.junit.AfterClass;
@@ -165,6 +171,45 @@ public class StoreAndPayJobsTest {
         }
         assertTrue(listed.toString(), listed.contains(1003));
         assertFalse(myStores.areStoresEmpty.get());
+    }
+
+    // endregion
+
+    // region Phone wallet
+
+    @Test
+    public void myStoresSaveToWalletOpensThePassOfTheMembersLoyaltyCard() throws Exception {
+        // The dashboard fetches the loyalty card's pass data when it starts (DashboardActivity.onStart).
+        new AndroidPayUtility().refreshLoyaltyCard();
+        Router host = Robolectric.buildActivity(GenericBackActivity.class).setup().get().getNavigationManager();
+        host.route2(new RouteTarget.Builder(StoreListActivity.class, StoresListScreen.class).build());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        StoreListActivity activity = Robolectric.buildActivity(StoreListActivity.class, started).setup().get();
+        waitFor(() -> new AndroidPayUtility().createSaveToPayIntent() != null);
+
+        View saveToWallet = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof StoresListScreen) {
+                StoresListScreenBinding screen = DataBindingUtil.getBinding(fragment.getView());
+                for (View view : screen.getRoot().getTouchables()) {
+                    if (view instanceof ImageView && view.hasOnClickListeners()) {
+                        saveToWallet = view;
+                    }
+                }
+            }
+        }
+        assertNotNull("no save-to-wallet button", saveToWallet);
+        saveToWallet.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent pass = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing opened", pass);
+        assertEquals(Intent.ACTION_VIEW, pass.getAction());
+        String url = pass.getDataString();
+        assertTrue(url, url.startsWith("https://pay.google.com/gp/v/save/"));
+        // The pass is the member's: a token the server signed for the loyalty id.
+        String[] jwt = url.substring(url.lastIndexOf('/') + 1).split("\\.");
+        assertEquals(3, jwt.length);
     }
 
     // endregion
