@@ -10,12 +10,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import api.ApiDefaults;
+import api.PhoenixApiClient;
+import app.config.ApiConfig;
+import app.injection.AppComponentHolder;
 
 import backend.BackendServer;
 
@@ -30,6 +38,16 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.StoresListScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.StoreDetailScreenBinding;
 import com.caltenix.gt.seh.android.rewards.databinding.StoresListScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
+import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
+import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule;
+import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
+import com.caltenix.gt.seh.android.rewards.mco.model.CentralCardsList;
+import com.caltenix.gt.seh.android.rewards.mco.model.GetCardsListResponse;
+import com.caltenix.gt.seh.android.rewards.mco.model.StripeCardDetails;
+import com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel.CardViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.request.GetCardRequest;
+import com.caltenix.gt.seh.android.rewards.mco.request.SignInRequestWithKey;
+import com.caltenix.gt.seh.android.rewards.mco.utils.SelfCheckoutConfigManager;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel.StoreItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
@@ -49,6 +67,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -68,14 +87,26 @@ public class StoreAndPayJobsTest {
     private static BackendServer backend;
 
     @BeforeClass
-    public static void startBackend() throws IOException {
+    public static void startBackend() throws IOException, ReflectiveOperationException {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
         backend = BackendServer.start();
+        dropCheckoutComponent();
     }
 
     @AfterClass
-    public static void stopBackend() throws IOException {
+    public static void stopBackend() throws IOException, ReflectiveOperationException {
         backend.close();
+        dropCheckoutComponent();
+    }
+
+    /**
+     * The checkout component lives as long as the process, and its rest client keeps the backend
+     * it was first built for; dropped, it is built anew on first use, as in a fresh process.
+     */
+    private static void dropCheckoutComponent() throws ReflectiveOperationException {
+        Field component = AppComponentHolder.class.getDeclaredField("mcoComponent");
+        component.setAccessible(true);
+        component.set(AppComponentHolder.getInstance(), null);
     }
 
     /** Signs the member in through the sign-in screen's view model and loads the short profile. */
@@ -171,6 +202,60 @@ public class StoreAndPayJobsTest {
         }
         assertTrue(listed.toString(), listed.contains(1003));
         assertFalse(myStores.areStoresEmpty.get());
+    }
+
+    // endregion
+
+    // region Payment cards
+
+    @Test
+    public void paymentCardsAreListedMadeDefaultAndDeleted() throws Exception {
+        // The checkout session from the member's tokens, as MspLoginManager signs in, and the
+        // client the payment methods screen builds (PaymentMethodsActivity).
+        OAuthManager tokens = Member.signIn();
+        PhoenixApiClient wallet = NetworkModule.createApiClient(ApiConfig.backend("https://wallet-api.example/"), ApiDefaults.APP_NAME);
+        SignInRequestWithKey keys = new SignInRequestWithKey();
+        keys.setAccessToken(tokens.getAccessToken());
+        keys.setRefreshToken(tokens.getRefreshToken());
+        CheckoutSession session = CheckoutSession.getInstance(RuntimeEnvironment.getApplication());
+        session.setSessionId(wallet.signInWithKey(keys).execute().body().getToken());
+        try {
+            new SelfCheckoutConfigManager().fetchSelfCheckoutConfig();
+            waitFor(() -> session.getSelfCheckoutConfig() != null);
+            for (int i = 0; i < 2; i++) {
+                StripeCardDetails card = new StripeCardDetails();
+                card.setSource("4242424242424242");
+                card.setExpMonth("12");
+                card.setExpYear("2030");
+                assertTrue(wallet.saveCard(card).execute().isSuccessful());
+            }
+
+            AppCompatActivity screen = Robolectric.buildActivity(GenericBackActivity.class).setup().get();
+            CardViewModel cards = new ViewModelProvider(screen).get(CardViewModel.class);
+            AtomicReference<CentralCardsList> listed = new AtomicReference<>();
+            cards.fetchCardsList(screen, wallet).observe(screen, listed::set);
+            waitFor(() -> listed.get() != null);
+            List<StripeCardDetails> stored = listed.get().getStripeCards();
+            assertEquals(2, stored.size());
+            StripeCardDetails first = stored.get(0);
+            StripeCardDetails second = stored.get(1);
+
+            AtomicReference<StripeCardDetails> chosen = new AtomicReference<>();
+            cards.setDefaultCard(screen, wallet, second, true).observe(screen, chosen::set);
+            waitFor(() -> chosen.get() != null);
+            assertEquals(second.getId(), wallet.getCardsList(new GetCardRequest(false)).execute().body().getDefaultCardId());
+
+            AtomicReference<StripeCardDetails> deleted = new AtomicReference<>();
+            cards.deleteCard(screen, wallet, first).observe(screen, deleted::set);
+            waitFor(() -> deleted.get() != null);
+            GetCardsListResponse left = wallet.getCardsList(new GetCardRequest(false)).execute().body();
+            assertEquals(1, left.getCards().size());
+            assertEquals(second.getId(), left.getCards().get(0).getId());
+            assertEquals(second.getId(), left.getDefaultCardId());
+        } finally {
+            // Signed out again, so that no later test finds this backend's session.
+            session.setSessionId(null);
+        }
     }
 
     // endregion
