@@ -55,6 +55,8 @@ import com.caltenix.gt.seh.android.rewards.models.view.StoreItemVM;
 import com.caltenix.gt.seh.android.rewards.models.view.StoresListVM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.FuelHubViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSignInViewModel;
 
 import org.junit.AfterClass;
@@ -202,6 +204,25 @@ public class StoreAndPayJobsTest {
         }
         assertTrue(listed.toString(), listed.contains(1003));
         assertFalse(myStores.areStoresEmpty.get());
+    }
+
+    // endregion
+
+    // region Fuel hub
+
+    @Test
+    public void fuelHubShowsTheMemberOfferAndThePriceLockTeaserOfTheStore() throws Exception {
+        // The dashboard loads the hub of the member's store; the hub screen redraws from it
+        // (FuelHubScreen's fuelHubObserver calls loadFuelHub).
+        DashboardViewModel dashboard = new DashboardViewModel();
+        dashboard.loadFuelData(1001, true);
+        waitFor(() -> dashboard.getFuelHubLiveData().getValue() != null);
+        FuelHubViewModel hub = new FuelHubViewModel();
+        hub.loadFuelHub();
+        assertEquals("member", hub.getOfferName().getValue());
+        assertEquals("Save 5\u00a2 off/gal as a member", hub.getOfferLabel().getValue());
+        assertEquals(Boolean.TRUE, hub.getPriceLockRegion().getValue());
+        assertEquals(Integer.valueOf(7), hub.getPriceLockExpiry().getValue());
     }
 
     // endregion

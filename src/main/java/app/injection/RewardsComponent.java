@@ -1552,7 +1552,7 @@ public final class RewardsComponent implements AppComponent {
         appPreferencesProvider = securePreferencesProvider;
         appDataFacadeProvider = DoubleCheck.provider(ProvideAppDataFacadeFactory.create(module));
         profileFacadeProvider = () -> (ProfileFacade) accountFacadeProvider.get();
-        fuelHubFacadeProvider = DoubleCheck.provider(ProvideFuelHubFacadeFactory.create(module));
+        fuelHubFacadeProvider = () -> (FuelHubFacade) fuelHubFacadeApiProvider.get();
         storesFacadeProvider = DoubleCheck.provider(ProvideStoresFacadeFactory.create(module));
         androidPayUtilityProvider = DoubleCheck.provider(AndroidPayUtilityFactory.create(module));
         reviewUtilityProvider = DoubleCheck.provider(ReviewUtilityFactory.create(module));
