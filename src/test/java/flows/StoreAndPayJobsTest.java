@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -37,7 +38,9 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreDetailFragmen
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoresListScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.StoreDetailScreenBinding;
 import com.caltenix.gt.seh.android.rewards.databinding.StoresListScreenBinding;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
@@ -50,7 +53,11 @@ import com.caltenix.gt.seh.android.rewards.mco.request.SignInRequestWithKey;
 import com.caltenix.gt.seh.android.rewards.mco.utils.SelfCheckoutConfigManager;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel.StoreItemDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.ServicesResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
+import com.caltenix.gt.seh.android.rewards.mco.view.activity.ShoppingCartActivity;
+import com.caltenix.gt.seh.android.rewards.views.activity.MCOWhereCanITryActivity;
 import com.caltenix.gt.seh.android.rewards.models.view.StoreItemVM;
 import com.caltenix.gt.seh.android.rewards.models.view.StoresListVM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
@@ -223,6 +230,47 @@ public class StoreAndPayJobsTest {
         assertEquals("Save 5\u00a2 off/gal as a member", hub.getOfferLabel().getValue());
         assertEquals(Boolean.TRUE, hub.getPriceLockRegion().getValue());
         assertEquals(Integer.valueOf(7), hub.getPriceLockExpiry().getValue());
+    }
+
+    // endregion
+
+    // region Scan & Pay start
+
+    @Test
+    public void scanAndPayOpensTheCartInAScanAndPayStoreAndWhereToTryItElsewhere() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppCompatActivity home = Robolectric.buildActivity(GenericBackActivity.class).setup().get();
+        try {
+            // In the city centre the member is a few blocks from store 1001, the scan-and-pay store.
+            assertEquals(MCOWhereCanITryActivity.class.getName(), startScanAndPayAt(home, 32.7767, -96.7970));
+            assertEquals(ShoppingCartActivity.class.getName(), startScanAndPayAt(home, 32.7812, -96.7973));
+        } finally {
+            // The checkout manager lives as long as the process: it leaves the store as it found it.
+            SelfCheckoutManager.getInstance().stopStoreMonitoring();
+            SelfCheckoutManager.getInstance().updateServices(null);
+            SelfCheckoutManager.getInstance().updateServiceStatus(null);
+        }
+    }
+
+    /** The services at a location reach the checkout as the home screen hands them on (HomeViewModel.setServices). */
+    private static String startScanAndPayAt(AppCompatActivity home, double latitude, double longitude) throws Exception {
+        AtomicReference<DataResult<ServicesDBModel, ServicesResponseSM>> services = new AtomicReference<>();
+        new ServicesFacade2().fetchByLocation(true, services::set, latitude, longitude);
+        waitFor(() -> services.get() != null);
+        SelfCheckoutManager checkout = SelfCheckoutManager.getInstance();
+        checkout.updateServices(services.get().getModel());
+        checkout.updateServiceStatus(services.get().getModel());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(home).clearNextStartedActivities();
+        checkout.launch(home, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        if (started == null) {
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("Scan & Pay opened nothing", started);
+        return started.getComponent().getClassName();
     }
 
     // endregion
