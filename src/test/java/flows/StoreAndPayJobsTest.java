@@ -240,6 +240,11 @@ public class StoreAndPayJobsTest {
     public void scanAndPayOpensTheCartInAScanAndPayStoreAndWhereToTryItElsewhere() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The checkout manager lives as long as the process, with the navigator of the component
+        // it was first built for; a test JVM builds a component per test, so it is built anew here.
+        Field manager = SelfCheckoutManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
         AppCompatActivity home = Robolectric.buildActivity(GenericBackActivity.class).setup().get();
         try {
             // In the city centre the member is a few blocks from store 1001, the scan-and-pay store.
