@@ -753,7 +753,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsFeedFacadeFactory
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFeedItemDBModelFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideFiltersDialogVMFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideFuelHubFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideHowItWorksPageDaoContractFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideImageLoaderFactory;
