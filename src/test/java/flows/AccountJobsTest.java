@@ -9,15 +9,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.TextView;
 
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.AddCardActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.AgeVerificationActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.PreferencesActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.WelcomeActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.AgeVerificationScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PreferencesScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ScreenRouter;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
+import com.caltenix.gt.seh.android.rewards.models.database.FullAccountDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.PreferenceDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.FullAccountResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.PreferenceSM;
+import com.caltenix.gt.seh.android.rewards.models.view.AgeVerificationVM;
+import com.caltenix.gt.seh.android.rewards.models.view.PreferencesVM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationForgotPasswordViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel;
@@ -32,11 +45,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
  * Account jobs through the app's own screens and view models against the backend replacement:
- * the forgotten-password request, and a physical rewards card added on the add-card screen.
+ * the forgotten-password request, a physical rewards card added on the add-card screen, the US
+ * age verification form, and a communication preference saved on the preferences screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -81,6 +96,19 @@ public class AccountJobsTest {
         return activity;
     }
 
+    /** The view model that the activity's routed screen bound. */
+    @SuppressWarnings("unchecked")
+    private static <T> T viewModelOf(Activity activity, Class<? extends SvelBaseScreen<?, ?>> screen) throws ReflectiveOperationException {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (screen.isInstance(fragment)) {
+                Field vm = SvelBaseScreen.class.getDeclaredField("mViewModel");
+                vm.setAccessible(true);
+                return (T) vm.get(fragment);
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " is not on " + activity);
+    }
+
     private static String lastCode(String to) {
         try {
             return BackendServer.lastCode(to);
@@ -114,5 +142,54 @@ public class AccountJobsTest {
         waitFor(() -> number.getText().length() == 0);
         FullAccountResponseSM profile = new AccountRestClient2().getFullProfile();
         assertTrue(profile.linkedCards.contains("6000123456789012345"));
+    }
+
+    @Test
+    public void theUsAgeFormVerifiesAnAdultMemberAndClosesWithOk() throws Exception {
+        signIn();
+        Activity screen = open(new RouteTarget.Builder(AgeVerificationActivity.class, AgeVerificationScreen.class)
+                .setRequestCode(100).build());
+        AgeVerificationVM vm = viewModelOf(screen, AgeVerificationScreen.class);
+        FullAccountDBModel form = vm.formModel.get();
+        form.firstName.set("Dana");
+        form.lastName.set("Demo");
+        form.birthDate.set("1990-04-12");
+        form.addressLineOne.set("1 Main St");
+        form.city.set("Dallas");
+        form.stateProvince.set("TX");
+        form.postalCode.set("75202");
+        vm.submitClicked();
+
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertTrue(new AccountRestClient2().getFullProfile().isAgeVerified);
+    }
+
+    @Test
+    public void aPreferenceTurnedOnAndSavedIsKeptByTheServer() throws Exception {
+        signIn();
+        Activity screen = open(new RouteTarget.Builder(PreferencesActivity.class, PreferencesScreen.class).build());
+        PreferencesVM vm = viewModelOf(screen, PreferencesScreen.class);
+        waitFor(() -> vm.fullAccountModel.get() != null);
+        PreferenceDBModel sms = null;
+        for (PreferenceDBModel p : vm.fullAccountModel.get().preferences) {
+            if ("sms_offers".equals(p.id.get())) {
+                sms = p;
+            }
+        }
+        assertNotNull(sms);
+        boolean wanted = !sms.enabled.get();
+        vm.getPreferenceToggledListener().onPreferenceToggled(sms, wanted);
+        assertTrue(vm.areChangesPending());
+        vm.saveClicked(false);
+
+        waitFor(() -> !vm.areChangesPending());
+        for (PreferenceSM p : new AccountRestClient2().getFullProfile().preferences) {
+            if ("sms_offers".equals(p.id)) {
+                assertEquals(wanted, p.enabled);
+                return;
+            }
+        }
+        throw new AssertionError("the server lists no sms_offers preference");
     }
 }

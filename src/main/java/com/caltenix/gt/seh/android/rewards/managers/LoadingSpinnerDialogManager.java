@@ -44,9 +44,10 @@ public class LoadingSpinnerDialogManager implements PopupController {
         // Ensure that the fragment is added only once in successive calls.
         if (!isShowing() && fragmentManager != null) {
             // Reached only when isShowing() has just set fragmentManager to a non-null value that
-            // has no fragment with the dialog's tag.
+            // has no fragment with the dialog's tag. A new dialog has no tag yet, so it is added
+            // under its class name, which isShowing then finds.
             FragmentUtils.addFragment(dialog, fragmentManager,
-                    dialog.getTag(), isCancelable);
+                    LoadingSpinnerDialog.class.getName(), isCancelable);
         }
 
     }
