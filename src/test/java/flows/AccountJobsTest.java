@@ -27,6 +27,8 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.ScreenRouter;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.models.database.FullAccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.PreferenceDBModel;
+import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
+import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.FullAccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.PreferenceSM;
 import com.caltenix.gt.seh.android.rewards.models.view.AgeVerificationVM;
@@ -34,6 +36,7 @@ import com.caltenix.gt.seh.android.rewards.models.view.PreferencesVM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationForgotPasswordViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationReacceptTermsViewModel;
 
 import navigation.RouteTarget;
 
@@ -46,11 +49,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /**
  * Account jobs through the app's own screens and view models against the backend replacement:
- * the forgotten-password request, a physical rewards card added on the add-card screen, the US
+ * the forgotten-password request, the re-accept screen for changed terms, a physical rewards card added on the add-card screen, the US
  * age verification form, and a communication preference saved on the preferences screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +133,37 @@ public class AccountJobsTest {
         String link = lastCode(Member.EMAIL);
         assertNotNull(link);
         assertNotEquals(before, link);
+    }
+
+    @Test
+    public void theReacceptScreenSendsBothChangedTermsAndTheMemberHasNoneLeft() throws Exception {
+        // A Canadian member who moves to the US has the US terms and privacy policy to accept.
+        AddAccountRequestSM member = new AddAccountRequestSM();
+        member.email = "mover.us@rewards.example";
+        member.password = "Moving-pass-4";
+        member.country = "CA";
+        member.acceptsCaTerms = true;
+        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
+        Member.signIn(member.email, member.password);
+        HashMap<String, String> move = new HashMap<>();
+        move.put("country", "US");
+        assertTrue(new AuthFacade().verifyAccount(move).isSuccessful());
+
+        UserAuthenticationReacceptTermsViewModel screen = new UserAuthenticationReacceptTermsViewModel();
+        AtomicBoolean loaded = new AtomicBoolean();
+        screen.profileFacade.loadAccount(true, result -> loaded.set(true));
+        waitFor(loaded::get);
+        screen.checkRequiredTerms();
+        assertEquals(Boolean.TRUE, screen.getTermsVisible().getValue());
+        assertEquals(Boolean.TRUE, screen.getPrivacyVisible().getValue());
+        screen.onTermsToggled();
+        assertEquals(Boolean.FALSE, screen.getDoneEnabled().getValue());
+        screen.onPrivacyToggled();
+        assertEquals(Boolean.TRUE, screen.getDoneEnabled().getValue());
+        screen.onDoneClicked();
+
+        waitFor(() -> Boolean.TRUE.equals(screen.getAcceptSuccess().getValue()));
+        assertTrue(new AccountRestClient2().getProfile(false).requiredTerms.isEmpty());
     }
 
     @Test
