@@ -1,18 +1,23 @@
 package flows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import android.widget.TextView;
+
+import app.core.store.AppComponentProvider;
+import app.core.store.AppModule;
 
 import backend.BackendServer;
 
@@ -31,6 +36,8 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.FullAccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.PreferenceSM;
+import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM;
 import com.caltenix.gt.seh.android.rewards.models.view.AgeVerificationVM;
 import com.caltenix.gt.seh.android.rewards.models.view.PreferencesVM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
@@ -46,9 +53,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
@@ -56,7 +65,8 @@ import java.util.function.BooleanSupplier;
 /**
  * Account jobs through the app's own screens and view models against the backend replacement:
  * the forgotten-password request, the re-accept screen for changed terms, a physical rewards card added on the add-card screen, the US
- * age verification form, and a communication preference saved on the preferences screen.
+ * age verification form, a communication preference saved on the preferences screen, and the
+ * drawer's account deletion.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -164,6 +174,48 @@ public class AccountJobsTest {
 
         waitFor(() -> Boolean.TRUE.equals(screen.getAcceptSuccess().getValue()));
         assertTrue(new AccountRestClient2().getProfile(false).requiredTerms.isEmpty());
+    }
+
+    @Test
+    public void theDrawerDeletesTheAccountThenSignsTheMemberOutOfTheApp() throws Exception {
+        AddAccountRequestSM member = new AddAccountRequestSM();
+        member.email = "leaving@rewards.example";
+        member.password = "Leaving-pass-8";
+        member.country = "US";
+        member.acceptsUsTerms = true;
+        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
+        // The delete request reads the member's token through the process-wide store, which
+        // Robolectric keeps from an earlier test's application: bind it to this one, as a fresh
+        // process does.
+        AppComponentProvider.getInstance().setModule(new AppModule());
+        Member.signIn(member.email, member.password);
+        new UserAuthenticationGlobalViewModel(UserAuthenticationGlobalViewModel.UserAuthenticationState.LoginState.INSTANCE)
+                .logout(true);
+        // Any signed-in screen in front (the drawer's own sits on the dashboard).
+        Activity host = open(new RouteTarget.Builder(AddCardActivity.class, ScreenRouter.class).build());
+        AccountDrawerVM drawer = new AccountDrawerVM();
+        drawer.init(host, host);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop what the host started
+        }
+
+        ArrayList<String> reasons = new ArrayList<>();
+        reasons.add("Too many emails");
+        drawer.deleteAccount(reasons, null);
+        // The exit alert follows the server's answer; its button clears the member's data.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog exit = ShadowDialog.getLatestDialog();
+        exit.findViewById(R.id.btn_cancel).performClick();
+
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        HashMap<String, String> form = new HashMap<>();
+        form.put("email", member.email);
+        form.put("password", member.password);
+        OAuthResponseSM again = new AuthFacade().loginOAuth(form);
+        assertFalse(again.isSuccessful());
     }
 
     @Test
