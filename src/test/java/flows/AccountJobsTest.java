@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -33,6 +36,8 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.models.database.FullAccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.PreferenceDBModel;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
+import com.caltenix.gt.seh.android.rewards.enumerations.AuthTokenType;
+import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.FullAccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.PreferenceSM;
@@ -66,7 +71,7 @@ import java.util.function.BooleanSupplier;
  * Account jobs through the app's own screens and view models against the backend replacement:
  * the forgotten-password request, the re-accept screen for changed terms, a physical rewards card added on the add-card screen, the US
  * age verification form, a communication preference saved on the preferences screen, and the
- * drawer's account deletion.
+ * drawer's sign-out and account deletion.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -86,11 +91,12 @@ public class AccountJobsTest {
     }
 
     /** Signs the seeded member in and marks the session signed in, as the sign-in screen does. */
-    private static void signIn() {
-        Member.signIn();
+    private static OAuthManager signIn() {
+        OAuthManager tokens = Member.signIn();
         new UserAuthenticationGlobalViewModel(UserAuthenticationGlobalViewModel.UserAuthenticationState.LoginState.INSTANCE)
                 .logout(true);
         shadowOf(Looper.getMainLooper()).idle();
+        return tokens;
     }
 
     /** Opens the activity the app's router starts for the target, from a host screen in front. */
@@ -174,6 +180,35 @@ public class AccountJobsTest {
 
         waitFor(() -> Boolean.TRUE.equals(screen.getAcceptSuccess().getValue()));
         assertTrue(new AccountRestClient2().getProfile(false).requiredTerms.isEmpty());
+    }
+
+    @Test
+    public void theDrawersSignOutConfirmedLeavesNoMemberTokenAndOpensWelcome() throws Exception {
+        OAuthManager tokens = signIn();
+        Activity host = open(new RouteTarget.Builder(AddCardActivity.class, ScreenRouter.class).build());
+        AccountDrawerVM drawer = new AccountDrawerVM();
+        drawer.init(host, host);
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop what the host started
+        }
+
+        View item = new View(host);
+        item.setId(R.id.accountDrawerSignOut);
+        drawer.accountDrawerItemClicked(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        if (confirm instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(tokens.createToken(AuthTokenType.USER, "test"));
     }
 
     @Test
