@@ -713,6 +713,9 @@ final class Accounts {
         user.addressLine2 = c.str("address_line_2", user.addressLine2);
         user.city = c.str("city", user.city);
         user.stateOrProvince = c.str("state_or_province", user.stateOrProvince);
+        if (c.has("android_pay_enabled")) {
+            user.androidPayEnabled = Boolean.parseBoolean(c.str("android_pay_enabled"));
+        }
         JsonElement favorites = c.params.get("favorite_store_ids");
         if (favorites != null && favorites.isJsonArray()) {
             user.favoriteStoreIds.clear();

@@ -38,6 +38,7 @@ final class User {
     int points;
     boolean smsVerified;
     boolean emailVerified;
+    boolean androidPayEnabled;
     boolean ageVerified;
     boolean paypalVerified;
     boolean paypalAttempted;
@@ -119,7 +120,7 @@ final class User {
         o.addProperty("username", email != null ? email : mobileNumber);
         o.addProperty("is_email_verified", emailVerified);
         o.addProperty("is_facebook_user", false);
-        o.addProperty("android_pay_enabled", false);
+        o.addProperty("android_pay_enabled", androidPayEnabled);
         JsonArray cardsJson = new JsonArray();
         linkedCards.forEach(cardsJson::add);
         o.add("linked_cards", cardsJson);
