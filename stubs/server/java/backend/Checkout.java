@@ -490,7 +490,7 @@ final class Checkout {
             throw new ApiError(409, "total_mismatch", "Your cart changed. Check the new total.").with("total", total);
         }
         JsonObject payment = c.object("payment");
-        JsonObject card = backend.fuel.pay(user, payment == null ? new JsonObject() : cardPayment(payment));
+        JsonObject card = backend.fuel.pay(user, payment == null ? new JsonObject() : cardPayment(payment), "card_id");
         JsonObject store = backend.stores.store(parse(storeId));
         List<String> departments = new ArrayList<>();
         for (JsonElement e : basket.getAsJsonArray("items")) {

@@ -425,8 +425,11 @@ final class Fuel {
         return o;
     }
 
-    /** Checks the payment: a stored test card of the member pays, Google Pay answers not paid. */
-    JsonObject pay(User user, JsonObject payment) {
+    /**
+     * Checks the payment: a stored test card of the member pays (the one named in cardField, else
+     * the default card), Google Pay answers not paid.
+     */
+    JsonObject pay(User user, JsonObject payment, String cardField) {
         if (payment == null) {
             throw ApiError.invalid("payment", "Choose a payment method.");
         }
@@ -434,7 +437,7 @@ final class Fuel {
         if (mode.toLowerCase(Locale.ROOT).contains("google") || mode.equalsIgnoreCase("gpay")) {
             throw new ApiError(402, "not_paid", "Google Pay is not available; the payment was not made.");
         }
-        String cardId = payment.has("card_id") && !payment.get("card_id").isJsonNull() ? payment.get("card_id").getAsString() : user.defaultCardId;
+        String cardId = payment.has(cardField) && !payment.get(cardField).isJsonNull() ? payment.get(cardField).getAsString() : user.defaultCardId;
         JsonObject card = backend.checkout.card(user, cardId);
         if (card == null) {
             throw new ApiError(402, "card_declined", "Add a card to pay.");
@@ -462,7 +465,7 @@ final class Fuel {
             throw ApiError.notFound("Transaction " + c.str("fuelTransactionId"));
         }
         JsonObject payment = c.object("payment");
-        JsonObject card = pay(user, payment);
+        JsonObject card = pay(user, payment, "card_id");
         int preset = payment.has("pre_set_value") && !payment.get("pre_set_value").isJsonNull()
                 ? (int) Math.round(Double.parseDouble(payment.get("pre_set_value").getAsString()))
                 : backend.config.getAsJsonObject("app").get("fuel_pre_auth_amount").getAsInt();
@@ -550,13 +553,7 @@ final class Fuel {
             throw ApiError.invalid("carwash", "Choose a wash package.");
         }
         // A car-wash payment names the chosen card in payment_id (its card_id is the card's expiry month).
-        JsonObject payment = c.object("payment");
-        if (payment != null && payment.has("payment_id") && !payment.get("payment_id").isJsonNull()) {
-            payment.add("card_id", payment.get("payment_id"));
-        } else if (payment != null) {
-            payment.remove("card_id");
-        }
-        JsonObject card = pay(user, payment);
+        JsonObject card = pay(user, c.object("payment"), "payment_id");
         JsonObject t = new JsonObject();
         t.addProperty("fuelTransactionId", backend.newId("CW"));
         t.addProperty("digital_id", user.digitalId);
@@ -687,9 +684,10 @@ final class Fuel {
         } else {
             JsonObject grade = market(store).getAsJsonArray("grades").get(0).getAsJsonObject();
             int listPrice = grade.get("price").getAsInt();
+            int memberPrice = listPrice - data.get("member_discount").getAsInt();
             int paid = lockCovers(user, store, grade.get("group_id").getAsInt())
-                    ? Math.min(listPrice - data.get("member_discount").getAsInt(), activeLock(user).get("fuel_price").getAsInt())
-                    : listPrice - data.get("member_discount").getAsInt();
+                    ? Math.min(memberPrice, activeLock(user).get("fuel_price").getAsInt())
+                    : memberPrice;
             double gallons = Math.min(amount * 10.0 / paid, backend.config.getAsJsonObject("app").get("program_gallon_limit").getAsInt());
             int total = (int) Math.round(gallons * paid / 10.0);
             int savedCents = (int) Math.round(gallons * (listPrice - paid) / 10.0);
@@ -698,11 +696,11 @@ final class Fuel {
             receipt.add("fuel_grade", grade.get("name"));
             receipt.addProperty("fuel_price", price(paid));
             receipt.addProperty("store_price", price(listPrice));
-            if (paid < listPrice - data.get("member_discount").getAsInt()) {
+            if (paid < memberPrice) {
                 JsonObject locked = new JsonObject();
-                locked.addProperty("fuel_price", price(listPrice - data.get("member_discount").getAsInt()));
+                locked.addProperty("fuel_price", price(memberPrice));
                 locked.addProperty("locked_price", price(paid));
-                locked.addProperty("price_difference", price(listPrice - data.get("member_discount").getAsInt() - paid));
+                locked.addProperty("price_difference", price(memberPrice - paid));
                 receipt.add("fuel_price_lock", locked);
             }
             receipt.addProperty("total", Backend.money(total));

@@ -763,22 +763,17 @@ final class Rewards {
         landing.add("buttons", buttons);
         o.add("landing_page", landing);
         // The self-help screen of the referral service shows this page.
-        JsonObject howItWorks = new JsonObject();
-        howItWorks.addProperty("id", 2);
-        howItWorks.addProperty("name", "referral");
-        howItWorks.addProperty("title", "How referrals work");
+        JsonObject page = new JsonObject();
+        page.addProperty("id", 2);
+        page.addProperty("name", "referral");
+        page.addProperty("title", "How referrals work");
+        JsonArray texts = new JsonArray();
+        texts.add("Share your code with a friend.");
+        texts.add("Your friend joins with your code.");
+        texts.add("You both earn " + data.getAsJsonObject("referral").get("bonus").getAsInt() + " points.");
+        page.add("steps", texts);
+        JsonObject howItWorks = howItWorks(page);
         howItWorks.addProperty("title_color", "#007A53");
-        JsonArray steps = new JsonArray();
-        String[] texts = {"Share your code with a friend.", "Your friend joins with your code.",
-                "You both earn " + data.getAsJsonObject("referral").get("bonus").getAsInt() + " points."};
-        for (int i = 0; i < texts.length; i++) {
-            JsonObject step = new JsonObject();
-            step.addProperty("id", i + 1);
-            step.addProperty("text", texts[i]);
-            steps.add(step);
-        }
-        howItWorks.add("steps", steps);
-        howItWorks.add("buttons", new JsonArray());
         o.add("how_it_works_page", howItWorks);
         return o;
     }
