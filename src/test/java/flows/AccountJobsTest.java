@@ -65,7 +65,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 /**
  * Account jobs through the app's own screens and view models against the backend replacement:
@@ -79,15 +78,6 @@ public class AccountJobsTest {
     @BeforeClass
     public static void startBackend() throws IOException {
         BackendServer.shared();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     /** Signs the seeded member in and marks the session signed in, as the sign-in screen does. */
@@ -130,23 +120,15 @@ public class AccountJobsTest {
         throw new AssertionError(screen.getSimpleName() + " is not on " + activity);
     }
 
-    private static String lastCode(String to) {
-        try {
-            return BackendServer.lastCode(to);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void theForgottenPasswordFormSendsAResetLinkToTheMembersEmail() throws Exception {
-        String before = lastCode(Member.EMAIL);
+        String before = Member.lastCode(Member.EMAIL);
         UserAuthenticationForgotPasswordViewModel form = new UserAuthenticationForgotPasswordViewModel();
         form.getResetPasswordDMHolder().get().email.set(Member.EMAIL);
         form.submitResetPassword();
-        waitFor(() -> form.getResetPasswordDMHolder().get().resetPassWordSent.get());
+        Member.waitFor(() -> form.getResetPasswordDMHolder().get().resetPassWordSent.get());
 
-        String link = lastCode(Member.EMAIL);
+        String link = Member.lastCode(Member.EMAIL);
         assertNotNull(link);
         assertNotEquals(before, link);
     }
@@ -168,7 +150,7 @@ public class AccountJobsTest {
         UserAuthenticationReacceptTermsViewModel screen = new UserAuthenticationReacceptTermsViewModel();
         AtomicBoolean loaded = new AtomicBoolean();
         screen.profileFacade.loadAccount(true, result -> loaded.set(true));
-        waitFor(loaded::get);
+        Member.waitFor(loaded::get);
         screen.checkRequiredTerms();
         assertEquals(Boolean.TRUE, screen.getTermsVisible().getValue());
         assertEquals(Boolean.TRUE, screen.getPrivacyVisible().getValue());
@@ -178,7 +160,7 @@ public class AccountJobsTest {
         assertEquals(Boolean.TRUE, screen.getDoneEnabled().getValue());
         screen.onDoneClicked();
 
-        waitFor(() -> Boolean.TRUE.equals(screen.getAcceptSuccess().getValue()));
+        Member.waitFor(() -> Boolean.TRUE.equals(screen.getAcceptSuccess().getValue()));
         assertTrue(new AccountRestClient2().getProfile(false).requiredTerms.isEmpty());
     }
 
@@ -205,7 +187,7 @@ public class AccountJobsTest {
             ((android.app.AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
 
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Member.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
         assertNull(tokens.createToken(AuthTokenType.USER, "test"));
@@ -239,11 +221,11 @@ public class AccountJobsTest {
         reasons.add("Too many emails");
         drawer.deleteAccount(reasons, null);
         // The exit alert follows the server's answer; its button clears the member's data.
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Member.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog exit = ShadowDialog.getLatestDialog();
         exit.findViewById(R.id.btn_cancel).performClick();
 
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Member.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
         HashMap<String, String> form = new HashMap<>();
@@ -262,7 +244,7 @@ public class AccountJobsTest {
 
         // The screen clears the number once the app's request has linked the card.
         TextView number = screen.findViewById(R.id.rewardsCardNumber);
-        waitFor(() -> number.getText().length() == 0);
+        Member.waitFor(() -> number.getText().length() == 0);
         FullAccountResponseSM profile = new AccountRestClient2().getFullProfile();
         assertTrue(profile.linkedCards.contains("6000123456789012345"));
     }
@@ -283,7 +265,7 @@ public class AccountJobsTest {
         form.postalCode.set("75202");
         vm.submitClicked();
 
-        waitFor(screen::isFinishing);
+        Member.waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertTrue(new AccountRestClient2().getFullProfile().isAgeVerified);
     }
@@ -293,7 +275,7 @@ public class AccountJobsTest {
         signIn();
         Activity screen = open(new RouteTarget.Builder(PreferencesActivity.class, PreferencesScreen.class).build());
         PreferencesVM vm = viewModelOf(screen, PreferencesScreen.class);
-        waitFor(() -> vm.fullAccountModel.get() != null);
+        Member.waitFor(() -> vm.fullAccountModel.get() != null);
         PreferenceDBModel sms = null;
         for (PreferenceDBModel p : vm.fullAccountModel.get().preferences) {
             if ("sms_offers".equals(p.id.get())) {
@@ -306,7 +288,7 @@ public class AccountJobsTest {
         assertTrue(vm.areChangesPending());
         vm.saveClicked(false);
 
-        waitFor(() -> !vm.areChangesPending());
+        Member.waitFor(() -> !vm.areChangesPending());
         for (PreferenceSM p : new AccountRestClient2().getFullProfile().preferences) {
             if ("sms_offers".equals(p.id)) {
                 assertEquals(wanted, p.enabled);

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import backend.BackendServer;
 
@@ -34,7 +32,6 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
  * The signed-in member's account screens through the app's own view models and managers: the
@@ -62,41 +59,24 @@ public class AccountsFlowsTest {
         Member.signIn();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    private static String lastCode(String to) {
-        try {
-            return BackendServer.lastCode(to);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void thePhoneCodeScreenMovesToCodeEntryAndTakesOnlyTheCodeSent() throws Exception {
         OTPVerificationViewModel screen = new OTPVerificationViewModel();
         screen.sendOtpCode(false);
-        waitFor(() -> screen.getState().getValue() == BelviRia.State.Verified.INSTANCE);
-        String sent = lastCode("2145550199");
+        Member.waitFor(() -> screen.getState().getValue() == BelviRia.State.Verified.INSTANCE);
+        String sent = Member.lastCode("2145550199");
         assertNotNull(sent);
 
         String wrong = (sent.charAt(0) == '9' ? "0" : String.valueOf((char) (sent.charAt(0) + 1))) + sent.substring(1);
         screen.getOtpCode().set(wrong);
         screen.submitOtpCode();
-        waitFor(() -> screen.getResponse().getValue() != null);
+        Member.waitFor(() -> screen.getResponse().getValue() != null);
         assertEquals("invalid_code", screen.getResponse().getValue().getError());
         assertNull(screen.getDialogEvent().getValue());
 
         screen.getOtpCode().set(sent);
         screen.submitOtpCode();
-        waitFor(() -> screen.getDialogEvent().getValue() != null);
+        Member.waitFor(() -> screen.getDialogEvent().getValue() != null);
         assertEquals(Boolean.TRUE, screen.getDialogEvent().getValue().isSuccessful());
     }
 
@@ -117,12 +97,12 @@ public class AccountsFlowsTest {
         AccountFacade profileFacade = new VerificationAccountsViewModel().profileFacade;
         AtomicReference<EmailMobileEditVerificationResponseSM> sent = new AtomicReference<>();
         profileFacade.verifyEmail(email, CombineAccountsManager.VerifyType.EmailVerifyType.INSTANCE, r -> sent.set(r.getResponse()));
-        waitFor(() -> sent.get() != null);
+        Member.waitFor(() -> sent.get() != null);
         assertEquals(HttpURLConnection.HTTP_OK, sent.get().getStatusCode());
 
         AtomicReference<EmailMobileEditVerificationResponseSM> verified = new AtomicReference<>();
-        profileFacade.verifyEmailChange(email, lastCode(email), CombineAccountsManager.VerifyType.EmailVerifyType.INSTANCE, r -> verified.set(r.getResponse()));
-        waitFor(() -> verified.get() != null);
+        profileFacade.verifyEmailChange(email, Member.lastCode(email), CombineAccountsManager.VerifyType.EmailVerifyType.INSTANCE, r -> verified.set(r.getResponse()));
+        Member.waitFor(() -> verified.get() != null);
         assertEquals(HttpURLConnection.HTTP_NO_CONTENT, verified.get().getStatusCode());
 
         AccountResponseSM profile = new AccountRestClient2().getProfile(false);
@@ -144,7 +124,7 @@ public class AccountsFlowsTest {
             taken.set(sm);
             return kotlin.Unit.INSTANCE;
         });
-        waitFor(() -> taken.get() != null);
+        Member.waitFor(() -> taken.get() != null);
         assertEquals(HttpURLConnection.HTTP_CONFLICT, taken.get().getStatusCode());
         assertEquals(Boolean.TRUE, taken.get().accountHasEmail);
 
@@ -153,7 +133,7 @@ public class AccountsFlowsTest {
             free.set(sm);
             return kotlin.Unit.INSTANCE;
         });
-        waitFor(() -> free.get() != null);
+        Member.waitFor(() -> free.get() != null);
         assertEquals(HttpURLConnection.HTTP_NOT_FOUND, free.get().getStatusCode());
         assertEquals("free.address@rewards.example", free.get().email);
 
@@ -164,7 +144,7 @@ public class AccountsFlowsTest {
         ask.put("email", other.email);
         assertTrue(client.combineAccounts(ask).isSuccessful());
         HashMap<String, String> verify = new HashMap<>();
-        verify.put("code", lastCode(other.email));
+        verify.put("code", Member.lastCode(other.email));
         verify.put("flow", "merge");
         verify.put("source", "profile");
         assertEquals(HttpURLConnection.HTTP_ACCEPTED, client.combineAccountsWithCredentials(verify).getStatusCode());

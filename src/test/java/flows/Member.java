@@ -1,17 +1,25 @@
 package flows;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPriceLockRestClient;
 
+import backend.BackendServer;
+
+import java.io.IOException;
 import java.util.HashMap;
+import java.util.function.BooleanSupplier;
 
 /**
  * Signs the backend's seeded member in as the password sign-in screen does: AuthFacade.loginOAuth,
- * then the app's OAuthManager keeps the tokens that every rest client's createToken reads.
+ * then the app's OAuthManager keeps the tokens that every rest client's createToken reads; and the
+ * waits and one-time codes the flow tests share.
  */
 final class Member {
 
@@ -35,5 +43,24 @@ final class Member {
         OAuthManager tokens = new FuelPriceLockRestClient().getMAuthTokenManager();
         tokens.parseOAuthResponse(response);
         return tokens;
+    }
+
+    /** Runs the main looper until done holds, failing after 20 seconds. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The last one-time code the backend sent to this address or number. */
+    static String lastCode(String to) {
+        try {
+            return BackendServer.lastCode(to);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import backend.BackendServer;
 
@@ -31,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
  * Deals and rewards of a signed-in member through the app's own code: the deals screen's view
@@ -61,15 +58,6 @@ public class RewardsFlowsTest {
         Member.signIn();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     private static List<DealsItemsDBModel> clippableDeals(DealsApi deals) {
         return DealsCategoryFullItemDBModel.Companion
                 .convert(deals.getDealsCategory(null, STORE, "expiring", "clippable_coupon")).getDeals();
@@ -91,7 +79,7 @@ public class RewardsFlowsTest {
 
         screen.clipCoupon(position, null);
         ClippableCouponDBModel clipped = screen.getClippableCoupon(position);
-        waitFor(() -> clipped.isClipped().get());
+        Member.waitFor(() -> clipped.isClipped().get());
 
         boolean onNextRead = false;
         for (DealsItemsDBModel deal : clippableDeals(screen.dealsFeedRestClient)) {
@@ -103,7 +91,7 @@ public class RewardsFlowsTest {
     private static MyRewardsResponseSM redeem(RewardsCatalogFacade2 facade, String id) throws InterruptedException {
         AtomicReference<DataResult<MyRewardsDBModel, MyRewardsResponseSM>> result = new AtomicReference<>();
         facade.fetchMyRewards(id, result::set);
-        waitFor(() -> result.get() != null);
+        Member.waitFor(() -> result.get() != null);
         return result.get().getResponse();
     }
 

@@ -80,7 +80,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import navigation.RouteTarget;
 import navigation.Router;
@@ -125,18 +124,9 @@ public class StoreAndPayJobsTest {
         vm.setEmail(Member.EMAIL);
         vm.getPassword().set(Member.PASSWORD);
         vm.continueButtonClick();
-        waitFor(() -> Boolean.TRUE.equals(vm.isSignInSucceeded().getValue()));
+        Member.waitFor(() -> Boolean.TRUE.equals(vm.isSignInSucceeded().getValue()));
         vm.getShortProfile();
-        waitFor(() -> vm.getAccount().getValue() != null);
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Member.waitFor(() -> vm.getAccount().getValue() != null);
     }
 
     private static StoreItemDBModel store(int id) throws InterruptedException {
@@ -145,7 +135,7 @@ public class StoreAndPayJobsTest {
         dallas.setLongitude(-96.7973);
         AtomicReference<DataResult<StoresDBModel, StoresResponseSM>> result = new AtomicReference<>();
         new StoresFacade().loadStores(null, dallas, result::set);
-        waitFor(() -> result.get() != null);
+        Member.waitFor(() -> result.get() != null);
         for (StoreItemDBModel store : result.get().getModel().stores) {
             if (store.id.get() == id) {
                 return store;
@@ -180,7 +170,7 @@ public class StoreAndPayJobsTest {
         boolean before = favouritesOnTheServer().contains(1002);
 
         screen.storeItemRowFavoriteIcon.performClick();
-        waitFor(() -> favouritesOnTheServer().contains(1002) != before);
+        Member.waitFor(() -> favouritesOnTheServer().contains(1002) != before);
     }
 
     @Test
@@ -199,12 +189,12 @@ public class StoreAndPayJobsTest {
         if (!row.storeItem.get().heartState.get()) {
             row.onFavoriteClicked(new LottieAnimationView(context));
         }
-        waitFor(() -> favouritesOnTheServer().contains(1003));
+        Member.waitFor(() -> favouritesOnTheServer().contains(1003));
 
         StoresListVM myStores = new StoresListVM();
         myStores.onStart();
         DataItemAdapter adapter = myStores.recyclerAdapter.get();
-        waitFor(() -> adapter.getItemCount() > 0);
+        Member.waitFor(() -> adapter.getItemCount() > 0);
         List<Integer> listed = new ArrayList<>();
         for (DataItemAdapter.ItemData item : adapter.getDataModel()) {
             listed.add(Integer.valueOf(item.key));
@@ -223,7 +213,7 @@ public class StoreAndPayJobsTest {
         // (FuelHubScreen's fuelHubObserver calls loadFuelHub).
         DashboardViewModel dashboard = new DashboardViewModel();
         dashboard.loadFuelData(1001, true);
-        waitFor(() -> dashboard.getFuelHubLiveData().getValue() != null);
+        Member.waitFor(() -> dashboard.getFuelHubLiveData().getValue() != null);
         FuelHubViewModel hub = new FuelHubViewModel();
         hub.loadFuelHub();
         assertEquals("member", hub.getOfferName().getValue());
@@ -262,7 +252,7 @@ public class StoreAndPayJobsTest {
     private static String startScanAndPayAt(AppCompatActivity home, double latitude, double longitude) throws Exception {
         AtomicReference<DataResult<ServicesDBModel, ServicesResponseSM>> services = new AtomicReference<>();
         new ServicesFacade2().fetchByLocation(true, services::set, latitude, longitude);
-        waitFor(() -> services.get() != null);
+        Member.waitFor(() -> services.get() != null);
         SelfCheckoutManager checkout = SelfCheckoutManager.getInstance();
         checkout.updateServices(services.get().getModel());
         checkout.updateServiceStatus(services.get().getModel());
@@ -295,7 +285,7 @@ public class StoreAndPayJobsTest {
         session.setSessionId(wallet.signInWithKey(keys).execute().body().getToken());
         try {
             new SelfCheckoutConfigManager().fetchSelfCheckoutConfig();
-            waitFor(() -> session.getSelfCheckoutConfig() != null);
+            Member.waitFor(() -> session.getSelfCheckoutConfig() != null);
             for (int i = 0; i < 2; i++) {
                 StripeCardDetails card = new StripeCardDetails();
                 card.setSource("4242424242424242");
@@ -308,7 +298,7 @@ public class StoreAndPayJobsTest {
             CardViewModel cards = new ViewModelProvider(screen).get(CardViewModel.class);
             AtomicReference<CentralCardsList> listed = new AtomicReference<>();
             cards.fetchCardsList(screen, wallet).observe(screen, listed::set);
-            waitFor(() -> listed.get() != null);
+            Member.waitFor(() -> listed.get() != null);
             List<StripeCardDetails> stored = listed.get().getStripeCards();
             assertEquals(2, stored.size());
             StripeCardDetails first = stored.get(0);
@@ -316,12 +306,12 @@ public class StoreAndPayJobsTest {
 
             AtomicReference<StripeCardDetails> chosen = new AtomicReference<>();
             cards.setDefaultCard(screen, wallet, second, true).observe(screen, chosen::set);
-            waitFor(() -> chosen.get() != null);
+            Member.waitFor(() -> chosen.get() != null);
             assertEquals(second.getId(), wallet.getCardsList(new GetCardRequest(false)).execute().body().getDefaultCardId());
 
             AtomicReference<StripeCardDetails> deleted = new AtomicReference<>();
             cards.deleteCard(screen, wallet, first).observe(screen, deleted::set);
-            waitFor(() -> deleted.get() != null);
+            Member.waitFor(() -> deleted.get() != null);
             GetCardsListResponse left = wallet.getCardsList(new GetCardRequest(false)).execute().body();
             assertEquals(1, left.getCards().size());
             assertEquals(second.getId(), left.getCards().get(0).getId());
@@ -344,7 +334,7 @@ public class StoreAndPayJobsTest {
         host.route2(new RouteTarget.Builder(StoreListActivity.class, StoresListScreen.class).build());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         StoreListActivity activity = Robolectric.buildActivity(StoreListActivity.class, started).setup().get();
-        waitFor(() -> new AndroidPayUtility().createSaveToPayIntent() != null);
+        Member.waitFor(() -> new AndroidPayUtility().createSaveToPayIntent() != null);
 
         View saveToWallet = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

@@ -3,10 +3,8 @@ package flows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
-import android.os.Looper;
 
 import api.ApiDefaults;
 import api.PhoenixApiClient;
@@ -57,7 +55,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
  * The store finder and the fuel price lock of a signed-in member through the facades their
@@ -87,15 +84,6 @@ public class StoresAndFuelFlowsTest {
         Member.signIn();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     private static Location at(double latitude, double longitude) {
         Location location = new Location("test");
         location.setLatitude(latitude);
@@ -111,7 +99,7 @@ public class StoresAndFuelFlowsTest {
         Location here = at(32.76, -97.45);
         AtomicReference<DataResult<StoresDBModel, StoresResponseSM>> result = new AtomicReference<>();
         new StoresFacade().loadStores(null, here, result::set);
-        waitFor(() -> result.get() != null);
+        Member.waitFor(() -> result.get() != null);
 
         List<Integer> ids = new ArrayList<>();
         double previous = 0;
@@ -132,7 +120,7 @@ public class StoresAndFuelFlowsTest {
         // north), but Houston is about 80 miles nearer on the ground.
         AtomicReference<DataResult<ClosestStoreDBModel, StoreItemResponseSM>> result = new AtomicReference<>();
         new ClosestStoreFacade().fetchNearby(result::set, 31.02, -81.9);
-        waitFor(() -> result.get() != null);
+        Member.waitFor(() -> result.get() != null);
         assertEquals(1004, (int) result.get().getModel().getStore().id.get());
     }
 
@@ -146,7 +134,7 @@ public class StoresAndFuelFlowsTest {
         params.put("lon", -96.7973);
         AtomicReference<DataResult<StoresDBModel, StoresResponseSM>> result = new AtomicReference<>();
         new StoresFacade().loadStoresFiltered(params, result::set);
-        waitFor(() -> result.get() != null);
+        Member.waitFor(() -> result.get() != null);
 
         assertTrue(result.get().getResponse().isSuccessful());
         List<Integer> ids = new ArrayList<>();
@@ -161,7 +149,7 @@ public class StoresAndFuelFlowsTest {
         // The store finder's search box (StoresFacade.loadGeocode), with the app's own (empty) key.
         AtomicReference<DataResult<GeocodeDBModel, GeocodeResponseSM>> result = new AtomicReference<>();
         new StoresFacade().loadGeocode("Fort Worth, TX", result::set);
-        waitFor(() -> result.get() != null);
+        Member.waitFor(() -> result.get() != null);
         GeocodeDBModel found = result.get().getModel();
         assertEquals("OK", found.status.get());
         assertEquals(32.7555, found.getLocation().getLatitude(), 1e-6);
@@ -269,7 +257,7 @@ public class StoresAndFuelFlowsTest {
             assertTrue(reserved.getErrorDescription(), reserved.isSuccessful());
             List<FuelPumpStatusUpdateSM> updates = new CopyOnWriteArrayList<>();
             socket.connect(jwt, reserved.getFuelTransactionId(), updates::add, null);
-            waitFor(() -> !updates.isEmpty());
+            Member.waitFor(() -> !updates.isEmpty());
             assertEquals("Pump Reserved", updates.get(0).content.status);
 
             FuelTransactionRequestSM pay = new FuelTransactionRequestSM();
@@ -281,10 +269,10 @@ public class StoresAndFuelFlowsTest {
             pay.payment.presetValue = "2000";
             AtomicReference<DataResult<FuelTransactionDBModel, FuelTransactionResponseSM>> paid = new AtomicReference<>();
             new FuelRewardsFacade().fetchFuelTransaction(pay, jwt, paid::set);
-            waitFor(() -> paid.get() != null);
+            Member.waitFor(() -> paid.get() != null);
             assertEquals("Initiated", paid.get().getModel().status.get());
 
-            waitFor(() -> updates.get(updates.size() - 1).content.receipt != null);
+            Member.waitFor(() -> updates.get(updates.size() - 1).content.receipt != null);
             List<String> statuses = new ArrayList<>();
             updates.forEach(u -> statuses.add(u.content.status));
             assertEquals(List.of("Pump Reserved", "Begin Fueling", "In Progress", "Complete"), statuses);
