@@ -330,11 +330,13 @@ public class StoreAndPayJobsTest {
     public void myStoresSaveToWalletOpensThePassOfTheMembersLoyaltyCard() throws Exception {
         // The dashboard fetches the loyalty card's pass data when it starts (DashboardActivity.onStart).
         new AndroidPayUtility().refreshLoyaltyCard();
+        // The screen's view model reads the pass status once, when it is made, so the card comes first.
+        Member.waitFor(() -> new AndroidPayUtility().createSaveToPayIntent() != null);
         Router host = Robolectric.buildActivity(GenericBackActivity.class).setup().get().getNavigationManager();
         host.route2(new RouteTarget.Builder(StoreListActivity.class, StoresListScreen.class).build());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         StoreListActivity activity = Robolectric.buildActivity(StoreListActivity.class, started).setup().get();
-        Member.waitFor(() -> new AndroidPayUtility().createSaveToPayIntent() != null);
+        shadowOf(Looper.getMainLooper()).idle();
 
         View saveToWallet = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
