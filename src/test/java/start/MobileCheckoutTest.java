@@ -114,7 +114,7 @@ public class MobileCheckoutTest {
     // region Steps
 
     /** The member signs in with the password, through the sign-in screen's view model. */
-    private static void signIn() throws Exception {
+    static void signIn() throws Exception {
         UserAuthenticationSignInViewModel signIn = new UserAuthenticationSignInViewModel();
         signIn.setEmail("demo@rewards.example");
         signIn.getPassword().set("Demo-pass-1");
@@ -123,7 +123,7 @@ public class MobileCheckoutTest {
     }
 
     /** The store selector's choice: the member stands in this scan-and-pay store. */
-    private static void selectStore(int storeId) {
+    static void selectStore(int storeId) {
         ScanAndPayDBModel scanAndPay = new ScanAndPayDBModel();
         scanAndPay.inMspRegion.set(true);
         scanAndPay.inMspStore.set(true);
@@ -135,7 +135,7 @@ public class MobileCheckoutTest {
     }
 
     /** The member's stored card: the backend's test card, saved through the checkout API client. */
-    private static void saveTestCard() throws Exception {
+    static void saveTestCard() throws Exception {
         StripeCardDetails card = new StripeCardDetails();
         card.setSource("4242424242424242");
         card.setExpMonth("12");
@@ -188,7 +188,7 @@ public class MobileCheckoutTest {
     // endregion
 
     /** Runs the main looper (and its delayed tasks) while the backend answers, until the condition holds. */
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {

@@ -2,6 +2,8 @@ package com.caltenix.gt.seh.android.rewards.mco.viewmodel
 
 import app.config.ApiConfig
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.injection.AppComponentHolder
@@ -202,6 +204,9 @@ class QRCodeScannerViewModel(qrCodeScannerActivity: QRCodeScannerActivity, phoen
         val retrofit= Retrofit.Builder()
             .baseUrl(ApiConfig.backend("https://api.example/v4/"))
             .client(client)
+            // The callbacks below touch the activity's views and dialogs: they run on the main
+            // thread on every platform, as NetworkModule's client does.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
         val service = retrofit.create(PhoenixApiClient::class.java)

@@ -1,0 +1,173 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule;
+import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
+import com.caltenix.gt.seh.android.rewards.mco.request.BasketRequest;
+import com.caltenix.gt.seh.android.rewards.mco.request.CartRequest;
+import com.caltenix.gt.seh.android.rewards.mco.request.OrderRequest;
+import com.caltenix.gt.seh.android.rewards.mco.request.SignInRequestWithKey;
+import com.caltenix.gt.seh.android.rewards.mco.response.CartResponse;
+import com.caltenix.gt.seh.android.rewards.mco.response.OrderResponse;
+import com.caltenix.gt.seh.android.rewards.mco.utils.ClearCartController;
+import com.caltenix.gt.seh.android.rewards.mco.view.activity.QRCodeScannerActivity;
+import com.caltenix.gt.seh.android.rewards.mco.view.activity.ReceiptActivity;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.QRCodeScannerViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import api.ApiDefaults;
+import api.PhoenixApiClient;
+import app.prefs.AppPreferences;
+import backend.BackendServer;
+import core.AppContextProvider;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import retrofit2.Response;
+
+/**
+ * After a paid Scan & Pay order (placed through the app's checkout client, as MobileCheckoutTest
+ * pays one through the screens): the receipt screen's view model emails the receipt, and the exit
+ * station's QR code, submitted by the scanner screen's view model, confirms the order and opens
+ * the receipt.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReceiptJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        BackendServer.shared();
+    }
+
+    @Test
+    public void theReceiptScreenEmailsTheReceiptOfThePaidOrderToTheMember() throws Exception {
+        OrderResponse order = paidOrder();
+        assertTrue(receiptsSent(order.getOrderId()).isEmpty());
+
+        new ReceiptViewModel(order, CheckoutSession.getInstance(RuntimeEnvironment.getApplication()))
+                .emailReceiptToCustomer(order.getOrderId());
+
+        MobileCheckoutTest.waitFor("the receipt email", () -> !receiptsSent(order.getOrderId()).isEmpty());
+        JsonObject mail = receiptsSent(order.getOrderId()).get(0);
+        assertEquals("demo@rewards.example", mail.get("to").getAsString());
+        assertTrue(mail.get("text").getAsString(), mail.get("text").getAsString().endsWith("$2.58"));
+    }
+
+    @Test
+    public void theExitStationQrOfAnotherStoreCostsAnAttemptAndTheOrdersStoreOpensTheReceipt() throws Exception {
+        OrderResponse order = paidOrder();
+        new AppPreferences().putObject("order_submit_response", order);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        QRCodeScannerActivity scanner = Robolectric.buildActivity(QRCodeScannerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QRCodeScannerActivity.class)).setup().get();
+        PhoenixApiClient api = NetworkModule.createApiClient(null, "");
+        QRCodeScannerViewModel viewModel = new QRCodeScannerViewModel(scanner, api,
+                new ClearCartController.ClearCartBuilder().withContext(scanner).withApiService(api).build());
+
+        viewModel.sendQRCode(order.getOrderId(), "station:1002:1");
+        // Only the looper's ready tasks run: the screen's own camera timeout (3 s) never fires.
+        waitIdle(() -> viewModel.getNumberOfAttemptsLeft() < 3);
+        assertEquals(2, viewModel.getNumberOfAttemptsLeft());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(scanner).peekNextStartedActivity());
+
+        viewModel.sendQRCode(order.getOrderId(), "station:1001:1");
+        waitIdle(() -> shadowOf(scanner).peekNextStartedActivity() != null);
+        Intent receipt = shadowOf(scanner).getNextStartedActivity();
+        assertEquals(ReceiptActivity.class.getName(), receipt.getComponent().getClassName());
+        assertEquals(2, viewModel.getNumberOfAttemptsLeft());
+        assertTrue(scanner.isFinishing());
+    }
+
+    // region Steps
+
+    /** The signed-in member's paid order of one cola in store 1001 (2.29 + 8.25 % tax + 0.10 deposit). */
+    private static OrderResponse paidOrder() throws Exception {
+        AppLauncher.setUpDevice();
+        MobileCheckoutTest.signIn();
+        MobileCheckoutTest.selectStore(1001);
+        Context context = RuntimeEnvironment.getApplication();
+        CheckoutSession session = CheckoutSession.getInstance(context);
+        PhoenixApiClient api = NetworkModule.createApiClient(null, ApiDefaults.APP_NAME);
+        SignInRequestWithKey keys = new SignInRequestWithKey();
+        keys.setAccessToken(AppContextProvider.getAuthManager().getAccessToken());
+        keys.setRefreshToken(AppContextProvider.getAuthManager().getRefreshToken());
+        session.setSessionId(api.signInWithKey(keys).execute().body().getToken());
+        MobileCheckoutTest.saveTestCard();
+
+        CartRequest cartRequest = new CartRequest();
+        cartRequest.setStoreId("1001");
+        cartRequest.setCart(List.of(new CartRequest.Cart("P-1001", 1)));
+        CartResponse cart = api.createCart(cartRequest).execute().body();
+        BasketRequest basket = new BasketRequest();
+        basket.setStoreId("1001");
+        basket.setDeliveryFlag("S");
+        basket.setProcessFlag("C");
+        basket.setAppName(cart.getAppName());
+        basket.setCart(cart.getCartItems());
+        basket.setCartWithPromoItems(cart.getCartWithPromoItems());
+        session.setBasketResponse(api.calculateTax(basket).execute().body());
+        session.setPaymentType("card");
+        Response<OrderResponse> placed = api.placeOrder(new OrderRequest(null)).execute();
+        assertTrue(placed.code() + " " + (placed.errorBody() == null ? "" : placed.errorBody().string()), placed.isSuccessful());
+        OrderResponse order = placed.body();
+        assertNotNull(order.getOrderId());
+        return order;
+    }
+
+    /** The backend's outbox: the receipt emails that name this order. */
+    private static List<JsonObject> receiptsSent(String orderId) {
+        try (InputStream in = new URL(BackendServer.shared() + "_backend/outbox").openStream()) {
+            JsonArray all = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray();
+            List<JsonObject> receipts = new java.util.ArrayList<>();
+            for (JsonElement e : all) {
+                JsonObject m = e.getAsJsonObject();
+                if (m.has("purpose") && m.get("purpose").getAsString().equals("receipt")
+                        && m.get("text").getAsString().contains(orderId)) {
+                    receipts.add(m);
+                }
+            }
+            return receipts;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper's ready tasks (its clock stands still) while the backend answers. */
+    private static void waitIdle(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    // endregion
+}
