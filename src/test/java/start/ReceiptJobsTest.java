@@ -70,8 +70,11 @@ public class ReceiptJobsTest {
         OrderResponse order = paidOrder();
         assertTrue(receiptsSent(order.getOrderId()).isEmpty());
 
-        new ReceiptViewModel(order, CheckoutSession.getInstance(RuntimeEnvironment.getApplication()))
-                .emailReceiptToCustomer(order.getOrderId());
+        ReceiptViewModel receipt = new ReceiptViewModel(order, CheckoutSession.getInstance(RuntimeEnvironment.getApplication()));
+        // The receipt shows when the order was paid, e.g. "Dec. 16, 2026 11:42 AM".
+        assertTrue(receipt.getDate(), receipt.getDate().matches("\\w{3,4}\\. \\d{2}, \\d{4} \\d{2}:\\d{2} [AP]M"));
+
+        receipt.emailReceiptToCustomer(order.getOrderId());
 
         MobileCheckoutTest.waitFor("the receipt email", () -> !receiptsSent(order.getOrderId()).isEmpty());
         JsonObject mail = receiptsSent(order.getOrderId()).get(0);

@@ -4,6 +4,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -514,7 +517,9 @@ final class Checkout {
         o.addProperty("order_type", c.str("order_type", "selfcheckout"));
         o.addProperty("transaction_status", "paid");
         o.addProperty("transaction_message", "Paid with " + card.get("brand").getAsString() + " ending " + card.get("last4").getAsString());
-        o.addProperty("created", Backend.iso(backend.clock.now()));
+        // The app reads an order's time as UTC without a zone (AppUtils.ISO_DATE_TIME_FORMAT).
+        o.addProperty("created", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").format(
+                Instant.ofEpochSecond(backend.clock.now()).atOffset(ZoneOffset.UTC)));
         o.addProperty("bottle_deposit_name", data.get("bottle_deposit_name").getAsString());
         o.addProperty("total_linked_item_fee", 0);
         JsonObject details = new JsonObject();
