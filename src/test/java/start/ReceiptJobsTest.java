@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
@@ -31,6 +32,7 @@ import com.google.gson.JsonParser;
 
 import api.ApiDefaults;
 import api.PhoenixApiClient;
+import app.analytics.ViewIds;
 import app.prefs.AppPreferences;
 import backend.BackendServer;
 import core.AppContextProvider;
@@ -98,6 +100,8 @@ public class ReceiptJobsTest {
         waitIdle(() -> viewModel.getNumberOfAttemptsLeft() < 3);
         assertEquals(2, viewModel.getNumberOfAttemptsLeft());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TextView failed = ShadowDialog.getLatestDialog().findViewById(ViewIds.tv_title);
+        assertEquals("Confirmation Failed", failed.getText().toString());
         assertNull(shadowOf(scanner).peekNextStartedActivity());
 
         viewModel.sendQRCode(order.getOrderId(), "station:1001:1");
