@@ -763,8 +763,9 @@ final class Accounts {
 
     /**
      * accounts/merge: the status lookup (GET with flow "verify": 409 when another account holds
-     * the email or number, 404 when none does), the lookup of another account (GET), a code sent
-     * to that account or, when no other account holds the value, to the value itself (POST), and
+     * the email or number, 404 when none does, with a code sent to the value), the lookup of
+     * another account (GET), a code sent to that account or, when no other account holds the
+     * value, to the value itself (POST), and
      * with the code (202) the other account's points, rewards, clipped deals and history moved
      * into the signed-in account, or the value kept as the member's own, verified.
      */
@@ -819,6 +820,12 @@ final class Accounts {
                     taken.addProperty("error_description", "Another account uses this " + (email != null ? "email." : "mobile number."));
                     return Reply.status(409, taken);
                 }
+                // No other account holds it: its verification starts here. The 404 opens the code
+                // screen ("We sent a verification code to ..."), which sends its code to
+                // users/email-mobile-update/.
+                String value = email != null ? validEmail(c, "email") : validPhone(c, "mobile_number");
+                String key = email != null ? "email" : "mobile_number";
+                backend.sendCode("update:" + user.digitalId + ":" + value, value, "change-" + key);
                 throw ApiError.notFound("Another account with this " + (email != null ? "email" : "mobile number"))
                         .with("email", email).with("mobile_number", phone);
             }

@@ -186,7 +186,7 @@ class AddPhoneNumberFuelViewModel : ValidatorViewModel() {
 
     private fun onPhoneLoaded(d: DataResult<AccountDBModel?, AccountResponseSM>) {
         if ((d.response != null && d.response?.isSuccessful == true) || d.model != null) {
-            viewModelScope.launch(Dispatchers.Default) {
+            viewModelScope.launch(Dispatchers.Main) {
                 updatePhoneState(extractMobileNumber(d.model))
             }
         }

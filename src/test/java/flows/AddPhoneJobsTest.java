@@ -1,0 +1,126 @@
+package flows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.injection.AppComponentHolder;
+
+import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.AddFuelPhoneNumberActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.CombineAccountsActivity;
+import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.viewmodels.VerificationAccountsViewModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The mobile number that fuel pay asks for, added through the add-phone screen, the status lookup
+ * of the combine-accounts manager and the code screen it opens, against the backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddPhoneJobsTest {
+
+    /** A backend of this class's own, so the member and the number it adds stay out of other tests. */
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException, ReflectiveOperationException {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        backend = BackendServer.start();
+        dropCheckoutComponent();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException, ReflectiveOperationException {
+        backend.close();
+        dropCheckoutComponent();
+    }
+
+    /**
+     * The checkout component lives as long as the process, and its rest client keeps the backend
+     * it was first built for; dropped, it is built anew on first use, as in a fresh process.
+     */
+    private static void dropCheckoutComponent() throws ReflectiveOperationException {
+        Field component = AppComponentHolder.class.getDeclaredField("mcoComponent");
+        component.setAccessible(true);
+        component.set(AppComponentHolder.getInstance(), null);
+    }
+
+    /** The screen the activity's navigation host shows. */
+    private static Fragment screen(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NavHostFragment) {
+                return f.getChildFragmentManager().getFragments().get(0);
+            }
+        }
+        throw new AssertionError("no navigation host in " + activity);
+    }
+
+    @Test
+    public void theNumberTypedOnTheFuelScreenIsTheAccountsOnceTheCodeSentToItIsEntered() throws Exception {
+        AddAccountRequestSM member = new AddAccountRequestSM();
+        member.email = "fuel.driver@rewards.example";
+        member.password = "Driver-pass-7";
+        member.country = "US";
+        member.acceptsUsTerms = true;
+        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
+        Member.signIn(member.email, member.password);
+
+        // Fuel pay opens the add-phone screen with an empty bundle (FuelRewardsManager).
+        Application app = RuntimeEnvironment.getApplication();
+        Intent addPhone = new Intent(app, AddFuelPhoneNumberActivity.class);
+        addPhone.putExtra("key_extras", new Bundle());
+        AddFuelPhoneNumberActivity fuel = Robolectric.buildActivity(AddFuelPhoneNumberActivity.class, addPhone).setup().get();
+        Member.waitFor(() -> true);
+        ((TextView) fuel.findViewById(R.id.input_phone_number)).setText("(214) 555-0123");
+        Member.waitFor(() -> fuel.findViewById(R.id.btnSendVerificationCode).isEnabled());
+        ((Button) fuel.findViewById(R.id.btnSendVerificationCode)).performClick();
+
+        // No other account holds the number: the lookup sends it a code and opens the code screen.
+        AtomicReference<Intent> next = new AtomicReference<>();
+        Member.waitFor(() -> {
+            next.set(shadowOf(app).getNextStartedActivity());
+            return next.get() != null;
+        });
+        assertEquals(CombineAccountsActivity.class.getName(), next.get().getComponent().getClassName());
+        String code = Member.lastCode("2145550123");
+        assertNotNull(code);
+        assertEquals(null, new AccountRestClient2().getProfile(false).mobileNumber);
+
+        CombineAccountsActivity codeScreen = Robolectric.buildActivity(CombineAccountsActivity.class, next.get()).setup().get();
+        Member.waitFor(() -> true);
+        VerificationAccountsViewModel vm = new ViewModelProvider(screen(codeScreen)).get(VerificationAccountsViewModel.class);
+        ((TextView) codeScreen.findViewById(R.id.pinInput)).setText(code);
+        // The button the binding joins to onVerifyClicked is the one with id skipButton.
+        codeScreen.findViewById(R.id.skipButton).performClick();
+        Member.waitFor(() -> vm.getOtpSuccessEvent().getValue() != null);
+
+        assertEquals("2145550123", new AccountRestClient2().getProfile(false).mobileNumber);
+    }
+}
