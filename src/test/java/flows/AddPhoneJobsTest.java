@@ -2,6 +2,7 @@ package flows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,38 +83,52 @@ public class AddPhoneJobsTest {
         throw new AssertionError("no navigation host in " + activity);
     }
 
-    @Test
-    public void theNumberTypedOnTheFuelScreenIsTheAccountsOnceTheCodeSentToItIsEntered() throws Exception {
+    /** Signs a new member without a mobile number in. */
+    private static void newMember(String email) {
         AddAccountRequestSM member = new AddAccountRequestSM();
-        member.email = "fuel.driver@rewards.example";
+        member.email = email;
         member.password = "Driver-pass-7";
         member.country = "US";
         member.acceptsUsTerms = true;
         assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
         Member.signIn(member.email, member.password);
+    }
 
-        // Fuel pay opens the add-phone screen with an empty bundle (FuelRewardsManager).
+    /**
+     * Opens the add-phone screen as fuel pay does (FuelRewardsManager, an empty bundle), types the
+     * number and taps send; returns the activity the status lookup's answer starts.
+     */
+    private static Intent sendFromFuelScreen(String typed) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         Intent addPhone = new Intent(app, AddFuelPhoneNumberActivity.class);
         addPhone.putExtra("key_extras", new Bundle());
         AddFuelPhoneNumberActivity fuel = Robolectric.buildActivity(AddFuelPhoneNumberActivity.class, addPhone).setup().get();
         Member.waitFor(() -> true);
-        ((TextView) fuel.findViewById(R.id.input_phone_number)).setText("(214) 555-0123");
+        ((TextView) fuel.findViewById(R.id.input_phone_number)).setText(typed);
         Member.waitFor(() -> fuel.findViewById(R.id.btnSendVerificationCode).isEnabled());
         ((Button) fuel.findViewById(R.id.btnSendVerificationCode)).performClick();
 
-        // No other account holds the number: the lookup sends it a code and opens the code screen.
         AtomicReference<Intent> next = new AtomicReference<>();
         Member.waitFor(() -> {
             next.set(shadowOf(app).getNextStartedActivity());
             return next.get() != null;
         });
         assertEquals(CombineAccountsActivity.class.getName(), next.get().getComponent().getClassName());
+        return next.get();
+    }
+
+    @Test
+    public void theNumberTypedOnTheFuelScreenIsTheAccountsOnceTheCodeSentToItIsEntered() throws Exception {
+        newMember("fuel.driver@rewards.example");
+
+        // No other account holds the number: the lookup sends it a code and opens the code screen.
+        Intent next = sendFromFuelScreen("(214) 555-0123");
+        assertEquals("verification_screen", next.getBundleExtra("key_extras").getString("screen_name"));
         String code = Member.lastCode("2145550123");
         assertNotNull(code);
-        assertEquals(null, new AccountRestClient2().getProfile(false).mobileNumber);
+        assertNull(new AccountRestClient2().getProfile(false).mobileNumber);
 
-        CombineAccountsActivity codeScreen = Robolectric.buildActivity(CombineAccountsActivity.class, next.get()).setup().get();
+        CombineAccountsActivity codeScreen = Robolectric.buildActivity(CombineAccountsActivity.class, next).setup().get();
         Member.waitFor(() -> true);
         VerificationAccountsViewModel vm = new ViewModelProvider(screen(codeScreen)).get(VerificationAccountsViewModel.class);
         ((TextView) codeScreen.findViewById(R.id.pinInput)).setText(code);
@@ -122,5 +137,15 @@ public class AddPhoneJobsTest {
         Member.waitFor(() -> vm.getOtpSuccessEvent().getValue() != null);
 
         assertEquals("2145550123", new AccountRestClient2().getProfile(false).mobileNumber);
+    }
+
+    @Test
+    public void aNumberAnotherMemberHoldsLeadsToCombiningTheAccounts() throws Exception {
+        newMember("second.driver@rewards.example");
+
+        Intent next = sendFromFuelScreen("214-555-0199");
+        Bundle extras = next.getBundleExtra("key_extras");
+        assertEquals("combine_account_screen", extras.getString("screen_name"));
+        assertEquals("phone", extras.getString("lookUpType"));
     }
 }
