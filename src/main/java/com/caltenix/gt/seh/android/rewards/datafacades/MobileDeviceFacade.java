@@ -6,6 +6,7 @@ import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.caltenix.gt.seh.android.rewards.daos.MobileDeviceDao;
 import com.caltenix.gt.seh.android.rewards.models.database.MobileDeviceDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.MobileDeviceRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.MobileDeviceResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient2;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
@@ -35,7 +36,12 @@ public class MobileDeviceFacade implements SettingsFacade {
 
             @Override
             public ModelLoader<MobileDeviceDBModel, MobileDeviceResponseSM>.Result fetchSync() {
-                return null;
+                MobileDeviceDBModel model = createModel();
+                MobileDeviceRequestSM request = new MobileDeviceRequestSM();
+                request.pushToken = model.deviceId.get();
+                request.locationServicesEnabled = model.locationServicesEnabled.get();
+                MobileDeviceResponseSM response = deviceClient.registerDevice(request);
+                return new Result(MobileDeviceDBModel.convert(response), response);
             }
 
             @Override
@@ -123,7 +129,7 @@ public class MobileDeviceFacade implements SettingsFacade {
 
         @Override
         protected void onPostExecute(Void aVoid) {
-            deviceSync.load(null);
+            deviceSync.loadDefault();
 
             // The location setting is mirrored into the app session whether the save finished or
             // was cancelled.

@@ -1,0 +1,136 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.common.constants.AppConstants;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.ForceUpgradeActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ForceUpgradeScreen;
+import com.caltenix.gt.seh.android.rewards.daos.MobileDeviceDaoImpl;
+import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
+import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
+import com.caltenix.gt.seh.android.rewards.models.database.MobileDeviceDBModel;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility.DeepLinkRoute;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
+
+import navigation.RouteTarget;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 11 and 19 from the app's start, against the backend replacement: the forced-upgrade
+ * screen's button opens the store page the app config names, and a device setting is sent to the
+ * member's device on the server; the settings deep link opens the system's settings page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpgradeAndSettingsJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        BackendServer.shared();
+    }
+
+    /** Job 11: the forced-upgrade screen, as the splash routes to it, opens the configured store page. */
+    @Test
+    public void forceUpgradeScreenOpensTheConfiguredStorePage() throws Exception {
+        AppLauncher.setUpDevice();
+        AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
+        Activity upgrade = routed(new RouteTarget.Builder().setTargetActivity2(ForceUpgradeActivity.class)
+                .setTargetScreen2(ForceUpgradeScreen.class)
+                .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+        ViewGroup screen = (ViewGroup) upgrade.findViewById(R.id.forceUpgradeImage).getParent();
+        View button = null;
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).isShown() && screen.getChildAt(i).hasOnClickListeners()) {
+                button = screen.getChildAt(i);
+            }
+        }
+        assertNotNull("the forced-upgrade screen shows nothing to click", button);
+        button.performClick();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=com.caltenix.gt.seh.android.rewards", store.getDataString());
+    }
+
+    /** Job 19: a signed-in member's location setting goes to this device's record on the server. */
+    @Test
+    public void deviceSettingIsSentToTheMembersDevice() throws Exception {
+        AppLauncher.setUpDevice();
+        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
+        Bundle extras = new Bundle();
+        extras.putString("email", "demo@rewards.example");
+        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
+        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 300);
+        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
+        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
+        AppLauncher.follow(login, 30_000, 1_000);
+
+        new MobileDeviceFacade().setSetting("fcm-token-1", true);
+        MobileDeviceDaoImpl devices = new MobileDeviceDaoImpl();
+        long deadline = System.currentTimeMillis() + 20_000;
+        MobileDeviceDBModel device = devices.getMobileDevice();
+        // The server answers with the device it keeps under the install id the app sends.
+        while (device == null || !AppConstants.serviceKey.equals(device.deviceId.get())) {
+            assertTrue("the server's device never came back", System.currentTimeMillis() < deadline);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            device = devices.getMobileDevice();
+        }
+        assertEquals(Boolean.TRUE, device.locationServicesEnabled.get());
+    }
+
+    /** Job 19: the settings deep link opens the app's settings page, or the location settings once granted. */
+    @Test
+    public void settingsDeepLinkOpensTheSystemSettings() throws Exception {
+        AppLauncher.setUpDevice();
+        AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(GenericBackActivity.class).setup();
+        shadowOf(app).clearNextStartedActivities();
+        assertEquals(DeepLinkRoute.SETTINGS, new DeepLinkUtility().resolveUri("caltenix-seh://dl/settings"));
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, page.getAction());
+        assertEquals("package:" + app.getPackageName(), page.getDataString());
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        new DeepLinkUtility().resolveUri("caltenix-seh://dl/settings");
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+    }
+
+    /** Routes to the target from an attached host activity and opens the activity the app starts. */
+    private static Activity routed(RouteTarget target) throws Exception {
+        BaseActivity host = Robolectric.buildActivity(GenericBackActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        host.getNavigationManager().route2(target);
+        Activity opened = AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(target.getTargetActivity(), opened.getClass());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return opened;
+    }
+}
