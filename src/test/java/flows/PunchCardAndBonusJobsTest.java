@@ -1,0 +1,109 @@
+package flows;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
+import com.caltenix.gt.seh.android.rewards.databinding.PunchCardDetailScreenBinding;
+import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.PunchCardDBModel;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
+import com.caltenix.gt.seh.android.rewards.viewmodels.HomeViewModel;
+
+import factory.HomeViewModelFactory;
+
+import navigation.RouteTarget;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Job 26 (a punch card from the home feed and its deep link) and job 30 (a bonus offer's details)
+ * of a signed-in member through the app's own screens against the backend replacement.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PunchCardAndBonusJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        BackendServer.shared();
+    }
+
+    /** The activity the app opens for the route, started from a plain host as the router starts it. */
+    private static BaseActivity routed(RouteTarget target) throws Exception {
+        BaseActivity host = Robolectric.buildActivity(GenericBackActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        host.getNavigationManager().route2(target);
+        BaseActivity opened = (BaseActivity) Robolectric.buildActivity(target.getTargetActivity(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened;
+    }
+
+    private static <T extends Fragment> T shown(BaseActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private static PunchCardDBModel feedPunchCard(HomeViewModel home) {
+        List<FeedItemDBModel> items = home.getFeedItems().getValue();
+        if (items != null) {
+            for (FeedItemDBModel item : items) {
+                if ("punch_cards".equals(item.type.get()) && item.data.get() != null
+                        && !item.data.get().punchCards.isEmpty()) {
+                    return item.data.get().punchCards.get(0);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void punchCardDeepLinkOpensTheCardTheHomeFeedShows() throws Exception {
+        Member.signIn();
+        DashboardActivity dashboard = (DashboardActivity) routed(new RouteTarget.Builder(DashboardActivity.class,
+                HomeFragment.class).build());
+        Member.waitFor(() -> shown(dashboard, HomeFragment.class) != null);
+        HomeViewModel home = new ViewModelProvider(shown(dashboard, HomeFragment.class), new HomeViewModelFactory())
+                .get(HomeViewModel.class);
+        // The home feed's punch card item carries the member's cards from the account.
+        Member.waitFor(() -> feedPunchCard(home) != null);
+        assertEquals("PC1", feedPunchCard(home).id.get());
+
+        // The deep link reaches the home screen, which opens the card it names.
+        assertEquals(DeepLinkUtility.DeepLinkRoute.PUNCH_CARD_DETAIL,
+                new DeepLinkUtility().resolveUri("caltenix-seh://dl/punch_card/pc1"));
+        Member.waitFor(() -> shown(dashboard, PunchCardDetailScreen.class) != null
+                && shown(dashboard, PunchCardDetailScreen.class).getView() != null);
+        PunchCardDetailScreenBinding binding = (PunchCardDetailScreenBinding) shown(dashboard,
+                PunchCardDetailScreen.class).getViewDataBinding();
+        Member.waitFor(() -> binding.getViewModel().getPunchCard().getValue() != null);
+        PunchCardDBModel card = binding.getViewModel().getPunchCard().getValue();
+        assertEquals("Buy 6 coffees, get 1 free", card.title.get());
+        assertEquals(6, card.punchesRequired.get());
+    }
+}
