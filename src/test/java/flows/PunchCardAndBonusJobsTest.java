@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,11 +17,18 @@ import backend.BackendServer;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
+import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOfferDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacade;
 import com.caltenix.gt.seh.android.rewards.databinding.PunchCardDetailScreenBinding;
+import com.caltenix.gt.seh.android.rewards.models.database.DealCategoryItemsDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.DealCategoryItemsResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.PunchCardDBModel;
+import com.caltenix.gt.seh.android.rewards.models.view.BonusOfferItemVM;
+import com.caltenix.gt.seh.android.rewards.models.view.DealCategoryItemVM;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.viewmodels.HomeViewModel;
 
@@ -34,7 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Job 26 (a punch card from the home feed and its deep link) and job 30 (a bonus offer's details)
@@ -67,6 +79,18 @@ public class PunchCardAndBonusJobsTest {
             }
         }
         return null;
+    }
+
+    private static List<String> texts(View view, List<String> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
     }
 
     private static PunchCardDBModel feedPunchCard(HomeViewModel home) {
@@ -105,5 +129,34 @@ public class PunchCardAndBonusJobsTest {
         PunchCardDBModel card = binding.getViewModel().getPunchCard().getValue();
         assertEquals("Buy 6 coffees, get 1 free", card.title.get());
         assertEquals(6, card.punchesRequired.get());
+    }
+
+    @Test
+    public void bonusOfferOpensItsDetailsOnTheDashboard() throws Exception {
+        Member.signIn();
+        DashboardActivity dashboard = (DashboardActivity) routed(new RouteTarget.Builder(DashboardActivity.class,
+                HomeFragment.class).build());
+        // A deal category's list loads its offers as the category screen does; its bonus offers
+        // become bonus offer items.
+        DealCategoryItemsFacade offers = new DealCategoryItemsFacade();
+        AtomicReference<DataResult<DealCategoryItemsDBModel, DealCategoryItemsResponseSM>> loaded =
+                new AtomicReference<>();
+        offers.loadItems("drinks");
+        offers.fetchItems(loaded::set, "drinks", null, null);
+        Member.waitFor(() -> loaded.get() != null);
+        BonusOfferItemVM offer = null;
+        for (DealCategoryItemVM item : DealCategoryItemsDBModel.convertToDealCategoryItemVms(
+                loaded.get().getModel().dealCategoryItems)) {
+            if (item instanceof BonusOfferItemVM) {
+                offer = (BonusOfferItemVM) item;
+            }
+        }
+        assertNotNull("a bonus offer among the drinks deals", offer);
+
+        offer.onDealCategoryItemClicked();
+        Member.waitFor(() -> shown(dashboard, BonusOfferDetailScreen.class) != null
+                && shown(dashboard, BonusOfferDetailScreen.class).getView() != null);
+        View details = shown(dashboard, BonusOfferDetailScreen.class).getView();
+        Member.waitFor(() -> texts(details, new ArrayList<>()).contains("50 bonus points on coffee"));
     }
 }
