@@ -24,8 +24,12 @@ import backend.BackendServer;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.AddFuelPhoneNumberActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.CombineAccountsActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelCombineAccountsSuccessScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.VerificationAccountScreen;
+import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsOTPViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.VerificationAccountsViewModel;
 
 import org.junit.AfterClass;
@@ -147,5 +151,20 @@ public class AddPhoneJobsTest {
         Bundle extras = next.getBundleExtra("key_extras");
         assertEquals("combine_account_screen", extras.getString("screen_name"));
         assertEquals("phone", extras.getString("lookUpType"));
+        int ownPoints = new AccountRestClient2().getProfile(false).rewardsPoints;
+
+        // The combine screen sends a code to the other account; its code screen then verifies it.
+        CombineAccountsActivity combine = Robolectric.buildActivity(CombineAccountsActivity.class, next).setup().get();
+        Member.waitFor(() -> true);
+        new ViewModelProvider(screen(combine)).get(CombineAccountsOTPViewModel.class).onVerifyClicked();
+        Member.waitFor(() -> screen(combine) instanceof VerificationAccountScreen);
+        ((TextView) combine.findViewById(R.id.pinInput)).setText(Member.lastCode("2145550199"));
+        combine.findViewById(R.id.skipButton).performClick();
+        Member.waitFor(() -> screen(combine) instanceof FuelCombineAccountsSuccessScreen);
+
+        // The number is the member's now, with the points of the account that held it (the seed's 320).
+        AccountResponseSM profile = new AccountRestClient2().getProfile(false);
+        assertEquals("2145550199", profile.mobileNumber);
+        assertEquals(ownPoints + 320, profile.rewardsPoints);
     }
 }

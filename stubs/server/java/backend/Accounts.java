@@ -731,19 +731,30 @@ final class Accounts {
         }
     }
 
-    /** users/email-mobile-update/: a code goes to the new email or phone; the code then sets it. */
+    /**
+     * users/email-mobile-update/: a code goes to the new email or phone; the code then sets it. When
+     * another account holds the value, only the code accounts/merge sent to that account is taken:
+     * it proves the member owns it, and the two accounts are combined as the merge does.
+     */
     private Reply emailMobileUpdate(Call c) {
         User user = backend.user(c);
         String key = c.has("email") ? "email" : "mobile_number";
         String value = key.equals("email") ? validEmail(c, key) : validPhone(c, key);
         User other = key.equals("email") ? byEmail(value) : byPhone(value);
-        if (other != null && other != user) {
+        boolean another = other != null && other != user;
+        if (another && !(c.has("code") && other.digitalId.equals(merges.get(user.digitalId)))) {
             throw ApiError.invalid(key, "Another account uses this " + (key.equals("email") ? "email." : "mobile number."));
         }
         if (!c.has("code")) {
             backend.sendCode("update:" + user.digitalId + ":" + value, value, "change-" + key);
         } else {
-            backend.checkCode("update:" + user.digitalId + ":" + value, c.str("code"));
+            if (another) {
+                backend.checkCode("merge:" + user.digitalId + ":" + other.digitalId, c.str("code"));
+                merges.remove(user.digitalId);
+                combine(user, other);
+            } else {
+                backend.checkCode("update:" + user.digitalId + ":" + value, c.str("code"));
+            }
             if (key.equals("email")) {
                 user.email = value;
                 user.emailVerified = true;
@@ -795,18 +806,7 @@ final class Accounts {
             backend.checkCode("merge:" + user.digitalId + ":" + victim.digitalId, c.str("code"));
             merges.remove(user.digitalId);
             JsonObject o = mergeShape(user, victim, null);
-            user.points += victim.points;
-            user.rewards.addAll(victim.rewards);
-            user.clippedDeals.addAll(victim.clippedDeals);
-            user.transactions.addAll(victim.transactions);
-            if (user.email == null) {
-                user.email = victim.email;
-            }
-            if (user.mobileNumber == null) {
-                user.mobileNumber = victim.mobileNumber;
-                user.smsVerified = victim.smsVerified;
-            }
-            backend.users.remove(victim.digitalId);
+            combine(user, victim);
             // The verification screen takes only a 202 as the accounts combined.
             return Reply.status(202, o);
         }
@@ -847,6 +847,22 @@ final class Accounts {
         backend.sendCode("merge:" + user.digitalId + ":" + other.digitalId, deliverTo, "combine-accounts");
         merges.put(user.digitalId, other.digitalId);
         return Reply.ok(mergeShape(user, other, phone));
+    }
+
+    /** Moves the other account's points, rewards, clipped deals and history into the member's, and removes it. */
+    private void combine(User user, User victim) {
+        user.points += victim.points;
+        user.rewards.addAll(victim.rewards);
+        user.clippedDeals.addAll(victim.clippedDeals);
+        user.transactions.addAll(victim.transactions);
+        if (user.email == null) {
+            user.email = victim.email;
+        }
+        if (user.mobileNumber == null) {
+            user.mobileNumber = victim.mobileNumber;
+            user.smsVerified = victim.smsVerified;
+        }
+        backend.users.remove(victim.digitalId);
     }
 
     /** The other account as the merge screens show it; a number the member typed is given back as typed. */
