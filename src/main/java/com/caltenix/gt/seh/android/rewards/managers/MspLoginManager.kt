@@ -68,7 +68,7 @@ class MspLoginManager {
 
     private fun registerMspLoginReceiver(mspLoginListener: MspLoginListener?){
         val filter = IntentFilter("msp_login_succeeded")
-        filter.addAction("msp_login_failed")
+        filter.addAction("msp_token_failed")
         // Each call creates and registers a new receiver and replaces this reference. Every
         // receiver unregisters itself after its first broadcast.
         mspLoginStatusReceiver = MspLoginReceiver(mspLoginListener, this)
@@ -103,7 +103,7 @@ class MspLoginManager {
             if("msp_login_succeeded" == intent.action) {
                 listener?.onMspLoginSucceed()
 
-            } else if("msp_login_failed" == intent.action) {
+            } else if("msp_token_failed" == intent.action) {
                 // A failure broadcast without a MIME type does not notify the listener. It still
                 // clears the in-progress flag and unregisters the receiver.
                 if(intent.type!=null) {
