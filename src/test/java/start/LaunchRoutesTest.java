@@ -46,6 +46,20 @@ public class LaunchRoutesTest {
                 screen.getClass().getName());
     }
 
+    /** Job 11: a config that no longer accepts this version sends the launch to the forced upgrade. */
+    @Test
+    public void outdatedAppLaunchOpensForcedUpgrade() throws Exception {
+        AppLauncher.setUpDevice();
+        BackendServer.setMinimumVersion("99.0");
+        try {
+            Activity screen = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
+            assertEquals("com.caltenix.gt.seh.android.rewards.controllers.activity.ForceUpgradeActivity",
+                    screen.getClass().getName());
+        } finally {
+            BackendServer.setMinimumVersion("0");
+        }
+    }
+
     @Test
     public void signedInLaunchOpensDashboardHome() throws Exception {
         AppLauncher.setUpDevice();

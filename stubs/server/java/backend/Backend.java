@@ -117,7 +117,7 @@ final class Backend {
         }
     }
 
-    /** Test and start-command controls, on the loopback port only: the outbox and the clock. */
+    /** Test and start-command controls, on the loopback port only: the outbox, the clock and the oldest version served. */
     private Reply control(Call c) {
         if (c.at("outbox")) {
             JsonArray messages = new JsonArray();
@@ -128,6 +128,10 @@ final class Backend {
                 }
             }
             return Reply.ok(messages);
+        }
+        if (c.at("minimum-version") && c.is("POST")) {
+            config.getAsJsonObject("app").addProperty("minimum_version", c.str("version"));
+            return Reply.ok(config.getAsJsonObject("app"));
         }
         if (c.at("clock") && c.is("POST")) {
             clock.advance(c.integer("advance") == null ? 0 : c.integer("advance"));

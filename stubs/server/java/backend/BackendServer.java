@@ -129,6 +129,11 @@ public final class BackendServer implements Closeable {
         control("POST", "clock?advance=" + seconds);
     }
 
+    /** The oldest app version the config accepts; older apps are told to upgrade ("0": none). */
+    public static void setMinimumVersion(String version) throws IOException {
+        control("POST", "minimum-version?version=" + URLEncoder.encode(version, StandardCharsets.UTF_8));
+    }
+
     private static String control(String method, String path) throws IOException {
         String base = System.getProperty(SETTING);
         if (base == null) {
