@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,13 +11,16 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.request.BasketRequest;
 import com.caltenix.gt.seh.android.rewards.mco.request.CartRequest;
 import com.caltenix.gt.seh.android.rewards.mco.request.OrderRequest;
+import com.caltenix.gt.seh.android.rewards.mco.request.QRCodeRequest;
 import com.caltenix.gt.seh.android.rewards.mco.request.SignInRequestWithKey;
 import com.caltenix.gt.seh.android.rewards.mco.response.CartResponse;
 import com.caltenix.gt.seh.android.rewards.mco.response.OrderResponse;
@@ -25,6 +29,10 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.QRCodeScannerActivi
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.ReceiptActivity;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.QRCodeScannerViewModel;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel;
+import com.caltenix.gt.seh.android.rewards.models.database.ScanAndPayDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.ScanAndPayResponseSM;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -33,19 +41,24 @@ import com.google.gson.JsonParser;
 import api.ApiDefaults;
 import api.PhoenixApiClient;
 import app.analytics.ViewIds;
+import app.analytics2.TotemSocketClient;
+import app.binding2.ReceiptBinding2;
 import app.prefs.AppPreferences;
 import backend.BackendServer;
 import core.AppContextProvider;
 
+import org.java_websocket.WebSocket;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -56,7 +69,8 @@ import retrofit2.Response;
  * After a paid Scan & Pay order (placed through the app's checkout client, as MobileCheckoutTest
  * pays one through the screens): the receipt screen's view model emails the receipt, and the exit
  * station's QR code, submitted by the scanner screen's view model, confirms the order and opens
- * the receipt.
+ * the receipt; with the exit validation on, the receipt screen's status socket shows that
+ * confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptJobsTest {
@@ -112,6 +126,46 @@ public class ReceiptJobsTest {
         assertTrue(scanner.isFinishing());
     }
 
+    @Test
+    public void theReceiptsStatusSocketShowsTheConfirmationOnceTheExitQrOfTheOrdersStoreIsSubmitted() throws Exception {
+        OrderResponse order = paidOrder();
+        new AppPreferences().putObject("order_submit_response", order);
+        // The services' scan-and-pay part turns on the exit station's validation for the store.
+        ServicesDBModel services = new ServicesDBModel();
+        services.scanAndPay.set(ScanAndPayDBModel.convert(new Gson().fromJson("{\"in_msp_region\": true, \"in_msp_store\": true,"
+                + " \"current_store_id\": 1001, \"msp_totem_validation_response_enabled\": true}", ScanAndPayResponseSM.class)));
+        SelfCheckoutManager.storeServices(services);
+        TotemSocketClient socket = null;
+        try {
+            ActivityController<ReceiptActivity> screen = Robolectric.buildActivity(ReceiptActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class)).setup();
+            socket = (TotemSocketClient) privateField(screen.get(), "mTotemClient");
+            ReceiptBinding2 binding = (ReceiptBinding2) privateField(screen.get(), "mDataBinding");
+            ReceiptViewModel receipt = (ReceiptViewModel) privateField(screen.get(), "mViewModel");
+            // The station's config (validation on) settles the loader; the member waits for the exit scan.
+            MobileCheckoutTest.waitFor("the station's config", () -> !receipt.getShowQrCodeLoader().get());
+            assertFalse(receipt.getShowDismissBtn().get());
+            assertFalse(receipt.getOnValidationSuccess().get());
+
+            PhoenixApiClient api = NetworkModule.createApiClient(null, ApiDefaults.APP_NAME);
+            assertTrue(api.submitQrCode(new QRCodeRequest(order.getOrderId(), "station:1001:1")).execute().isSuccessful());
+            MobileCheckoutTest.waitFor("the confirmation", () -> receipt.getOnValidationSuccess().get());
+            assertTrue(receipt.getShowDismissBtn().get());
+            assertFalse(receipt.getShowTapToRefresh().get());
+            assertEquals(View.VISIBLE, binding.animationView.getVisibility());
+
+            // The screen keeps its one-shot socket open; the backend answers the close.
+            TotemSocketClient open = socket;
+            open.close();
+            MobileCheckoutTest.waitFor("the socket's close", () -> open.getReadyState() == WebSocket.READYSTATE.CLOSED);
+        } finally {
+            if (socket != null) {
+                socket.close();
+            }
+            MobileCheckoutTest.selectStore(1001);
+        }
+    }
+
     // region Steps
 
     /** The signed-in member's paid order of one cola in store 1001 (2.29 + 8.25 % tax + 0.10 deposit). */
@@ -146,6 +200,13 @@ public class ReceiptJobsTest {
         OrderResponse order = placed.body();
         assertNotNull(order.getOrderId());
         return order;
+    }
+
+    /** The screen's own socket client, binding and view model, which it keeps to itself. */
+    private static Object privateField(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
     }
 
     /** The backend's outbox: the receipt emails that name this order. */

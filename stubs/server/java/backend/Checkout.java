@@ -645,6 +645,11 @@ final class Checkout {
             }
 
             @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(code, null);
+            }
+
+            @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
                 synchronized (backend) {
                     exitSockets.remove(orderId, webSocket);

@@ -89,7 +89,9 @@ public class TotemSocketClient extends WebSocketClient {
         // Any Exception from building the socket factory or from connect() is reported to the listener
         // as a disconnect.
         try {
-            setWebSocketFactory(new TrustAllSslFactory().createSslSocketFactory());
+            // Only a secure (wss) URI is wrapped in TLS; a plain ws URI connects as it is.
+            if ("wss".equalsIgnoreCase(getURI().getScheme()))
+                setWebSocketFactory(new TrustAllSslFactory().createSslSocketFactory());
             connect();
         } catch (Exception ex) {
             ex.printStackTrace();
