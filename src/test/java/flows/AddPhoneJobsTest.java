@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.injection.AppComponentHolder;
 
 import backend.BackendServer;
 
@@ -41,7 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -58,23 +56,13 @@ public class AddPhoneJobsTest {
     public static void startBackend() throws IOException, ReflectiveOperationException {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
         backend = BackendServer.start();
-        dropCheckoutComponent();
+        Member.dropCheckoutComponent();
     }
 
     @AfterClass
     public static void stopBackend() throws IOException, ReflectiveOperationException {
         backend.close();
-        dropCheckoutComponent();
-    }
-
-    /**
-     * The checkout component lives as long as the process, and its rest client keeps the backend
-     * it was first built for; dropped, it is built anew on first use, as in a fresh process.
-     */
-    private static void dropCheckoutComponent() throws ReflectiveOperationException {
-        Field component = AppComponentHolder.class.getDeclaredField("mcoComponent");
-        component.setAccessible(true);
-        component.set(AppComponentHolder.getInstance(), null);
+        Member.dropCheckoutComponent();
     }
 
     /** The screen the activity's navigation host shows. */

@@ -10,9 +10,12 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPriceLockRestClient;
 
+import app.injection.AppComponentHolder;
+
 import backend.BackendServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
@@ -35,14 +38,29 @@ final class Member {
     }
 
     static OAuthManager signIn(String email, String password) {
-        HashMap<String, String> form = new HashMap<>();
-        form.put("email", email);
-        form.put("password", password);
-        OAuthResponseSM response = new AuthFacade().loginOAuth(form);
+        OAuthResponseSM response = login(email, password);
         assertTrue("sign-in: " + response.getErrorDescription(), response.isSuccessful());
         OAuthManager tokens = new FuelPriceLockRestClient().getMAuthTokenManager();
         tokens.parseOAuthResponse(response);
         return tokens;
+    }
+
+    /**
+     * The checkout component lives as long as the process, and its rest client keeps the backend
+     * it was first built for; dropped, it is built anew on first use, as in a fresh process.
+     */
+    static void dropCheckoutComponent() throws ReflectiveOperationException {
+        Field component = AppComponentHolder.class.getDeclaredField("mcoComponent");
+        component.setAccessible(true);
+        component.set(AppComponentHolder.getInstance(), null);
+    }
+
+    /** The password sign-in's answer (its tokens), as AuthFacade.loginOAuth gives it. */
+    static OAuthResponseSM login(String email, String password) {
+        HashMap<String, String> form = new HashMap<>();
+        form.put("email", email);
+        form.put("password", password);
+        return new AuthFacade().loginOAuth(form);
     }
 
     /** Runs the main looper until done holds, failing after 20 seconds. */

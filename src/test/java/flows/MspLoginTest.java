@@ -14,7 +14,6 @@ import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
-import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -63,10 +61,7 @@ public class MspLoginTest {
     /** A refused attempt ends there: the next attempt's success is not reported to its listener. */
     @Test
     public void aRefusedSignInEndsItsAttempt() throws Exception {
-        HashMap<String, String> form = new HashMap<>();
-        form.put("email", Member.EMAIL);
-        form.put("password", Member.PASSWORD);
-        OAuthResponseSM response = new AuthFacade().loginOAuth(form);
+        OAuthResponseSM response = Member.login(Member.EMAIL, Member.PASSWORD);
         response.accessToken = response.accessToken + "x";
         OAuthManager tokens = Member.signIn();
         tokens.parseOAuthResponse(response);

@@ -24,7 +24,6 @@ import androidx.lifecycle.ViewModelProvider;
 import api.ApiDefaults;
 import api.PhoenixApiClient;
 import app.config.ApiConfig;
-import app.injection.AppComponentHolder;
 
 import backend.BackendServer;
 
@@ -98,23 +97,13 @@ public class StoreAndPayJobsTest {
     public static void startBackend() throws IOException, ReflectiveOperationException {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
         backend = BackendServer.start();
-        dropCheckoutComponent();
+        Member.dropCheckoutComponent();
     }
 
     @AfterClass
     public static void stopBackend() throws IOException, ReflectiveOperationException {
         backend.close();
-        dropCheckoutComponent();
-    }
-
-    /**
-     * The checkout component lives as long as the process, and its rest client keeps the backend
-     * it was first built for; dropped, it is built anew on first use, as in a fresh process.
-     */
-    private static void dropCheckoutComponent() throws ReflectiveOperationException {
-        Field component = AppComponentHolder.class.getDeclaredField("mcoComponent");
-        component.setAccessible(true);
-        component.set(AppComponentHolder.getInstance(), null);
+        Member.dropCheckoutComponent();
     }
 
     /** Signs the member in through the sign-in screen's view model and loads the short profile. */
