@@ -117,7 +117,7 @@ final class Backend {
         }
     }
 
-    /** Test and start-command controls, on the loopback port only: the outbox, the clock and the oldest version served. */
+    /** Test and start-command controls, on the loopback port only: the outbox, the clock, the oldest version served and the config's flags. */
     private Reply control(Call c) {
         if (c.at("outbox")) {
             JsonArray messages = new JsonArray();
@@ -131,6 +131,10 @@ final class Backend {
         }
         if (c.at("minimum-version") && c.is("POST")) {
             config.getAsJsonObject("app").addProperty("minimum_version", c.str("version"));
+            return Reply.ok(config.getAsJsonObject("app"));
+        }
+        if (c.at("config-flag") && c.is("POST")) {
+            config.getAsJsonObject("app").add(c.str("name"), JsonParser.parseString(c.str("value")));
             return Reply.ok(config.getAsJsonObject("app"));
         }
         if (c.at("clock") && c.is("POST")) {

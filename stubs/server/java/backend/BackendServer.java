@@ -134,6 +134,12 @@ public final class BackendServer implements Closeable {
         control("POST", "minimum-version?version=" + URLEncoder.encode(version, StandardCharsets.UTF_8));
     }
 
+    /** Sets one of the app config's fields (config/app/) to a JSON value, e.g. ("account_refresh_enabled", "false"). */
+    public static void setConfigFlag(String name, String jsonValue) throws IOException {
+        control("POST", "config-flag?name=" + URLEncoder.encode(name, StandardCharsets.UTF_8)
+                + "&value=" + URLEncoder.encode(jsonValue, StandardCharsets.UTF_8));
+    }
+
     private static String control(String method, String path) throws IOException {
         String base = System.getProperty(SETTING);
         if (base == null) {
