@@ -190,7 +190,7 @@ public class AppJobsTest {
     }
 
     /** A push message as the messaging service hands it on: a notification and the extra data. */
-    private static RemoteMessage push(String extraData) {
+    static RemoteMessage push(String extraData) {
         Bundle message = new Bundle();
         message.putString("google.message_id", "0:1702716000000000%demo");
         message.putString("gcm.n.e", "1");

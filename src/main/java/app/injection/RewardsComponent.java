@@ -8143,11 +8143,12 @@ public final class RewardsComponent implements AppComponent {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         FuelGradesBaseViewModel_MembersInjector.injectBottomSheetDialogManager(vm, bottomSheetControllerProvider.get());
-        PayForFuelVM_MembersInjector.injectFuelRewardsManager(vm, fuelRewardsManagerProvider.get());
+        FuelGradesBaseViewModel_MembersInjector.injectFuelRewardsManager(vm, fuelRewardsManagerProvider.get());
         PayForFuelVM_MembersInjector.injectMixpanelCommonHelper(vm, seUtilsProvider.get());
         PayForFuelVM_MembersInjector.injectStoresFacade(vm, storesFacadeApiProvider.get());
         // FuelRewardsManager is requested a second time here, after the fuel-grades base injector
         // already requested it. The two members are filled by separate get() calls.
+        PayForFuelVM_MembersInjector.injectFuelRewardsManager(vm, fuelRewardsManagerProvider.get());
         PayForFuelVM_MembersInjector.injectAppDataFacade(vm, appFacadeProvider.get());
         PayForFuelVM_MembersInjector.injectAppConfigFacade(vm, customerFacadeProvider.get());
         PayForFuelVM_MembersInjector.injectFuelHubFacade(vm, fuelHubFacadeApiProvider.get());

@@ -15,7 +15,7 @@ class MyRewardsScreenFeedDao : BaseDao(), MyRewardsScreenFeedDaoContract {
         return hasRecords(TypeToken.get(MyRewardsScreenFeedDBModel::class.java))
     }
 
-    override fun readMyRewardsFeed(): MyRewardsScreenFeedDBModel {
+    override fun readMyRewardsFeed(): MyRewardsScreenFeedDBModel? {
         // A plain class TypeToken suffices because MyRewardsScreenFeedDBModel takes no type
         // parameters.
         return read<MyRewardsScreenFeedDBModel>(TypeToken.get(MyRewardsScreenFeedDBModel::class.java))

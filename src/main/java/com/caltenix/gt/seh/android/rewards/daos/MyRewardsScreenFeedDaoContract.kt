@@ -8,5 +8,5 @@ import com.caltenix.gt.seh.android.rewards.models.database.MyRewardsScreenFeedDB
 interface MyRewardsScreenFeedDaoContract {
     fun saveMyRewardsFeed(myRewardsScreenFeedDBModel: MyRewardsScreenFeedDBModel): Boolean
     fun exists(): Boolean
-    fun readMyRewardsFeed(): MyRewardsScreenFeedDBModel
+    fun readMyRewardsFeed(): MyRewardsScreenFeedDBModel?
 }

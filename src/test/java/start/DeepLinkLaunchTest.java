@@ -1,0 +1,198 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.services.FCMListenerIntentService;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
+import com.google.android.material.navigation.NavigationBarView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Issue 23, a signed-in member's launch and the screens it leads to: a deep link that starts the
+ * app (a link or a push notification's) opens its screen; the how-it-works menu's fuel row opens
+ * the fuel page; the My Rewards tab opens on a fresh install and after a redeem.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkLaunchTest {
+
+    private static final String ACTIVITIES = "com.caltenix.gt.seh.android.rewards.controllers.activity.";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        BackendServer.shared();
+    }
+
+    /** Each link stands for another kind of route: a dashboard screen, a detail by id, a manager's route, an activity. */
+    @Test
+    public void deepLinksThatStartTheAppOpenTheirScreens() throws Exception {
+        signedIn();
+        String[][] routes = {
+                {"rewards-catalog", "DashboardActivity", "BrowseRewardsScreen"},
+                {"punch_card/PC1", "DashboardActivity", "PunchCardDetailScreen"},
+                {"mobile-fuel-hub", "DashboardActivity", "FuelHubScreen"},
+                {"favorite-stores", "StoreListActivity", "StoresListScreen"},
+                {"age-verify", "AgeVerificationActivity", "AgeVerificationScreen"},
+                {"points-streak/PS1", "DashboardActivity", "PointStreakDetailScreen"},
+        };
+        Activity screen = null;
+        for (String[] route : routes) {
+            screen = launch("caltenix-seh://dl/" + route[0]);
+            assertEquals(route[0], ACTIVITIES + route[1], screen.getClass().getName());
+            assertTrue(route[0] + ": " + fragments(screen), fragments(screen).contains(route[2]));
+        }
+        assertTrue(AppLauncher.visibleTexts(screen).toString(), AppLauncher.visibleTexts(screen).contains("Coffee streak"));
+        AppLauncher.screenshot(screen, new File("target/deep-link-launch.png"));
+    }
+
+    /** The notification of a push with a deep link, tapped while the app is not running. */
+    @Test
+    public void aPushNotificationsDeepLinkOpensItsScreen() throws Exception {
+        signedIn();
+        FCMListenerIntentService service = Robolectric.setupService(FCMListenerIntentService.class);
+        service.onMessageReceived(AppJobsTest.push("{\"dl\":\"caltenix-seh://dl/rewards-catalog\"}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = shadowOf(notifications).getAllNotifications();
+        Intent tapped = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+        // The device opens the activity that the manifest gives the notification's intent.
+        tapped.setComponent(RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(tapped, 0).activityInfo.getComponentName());
+        Activity screen = AppLauncher.runToFirstScreen(tapped, 60_000, 3_000);
+        assertEquals(ACTIVITIES + "DashboardActivity", screen.getClass().getName());
+        assertTrue(fragments(screen).toString(), fragments(screen).contains("BrowseRewardsScreen"));
+        assertTrue(AppLauncher.visibleTexts(screen).toString(), AppLauncher.visibleTexts(screen).contains("Browse rewards"));
+    }
+
+    @Test
+    public void theHowItWorksMenusFuelRowOpensTheFuelPage() throws Exception {
+        Activity home = signedIn();
+        // The home screen's menu button opens the account options, which hold the drawer's items.
+        shadowOf(home).clickMenuItem(android.R.id.home);
+        Activity options = AppLauncher.follow(home, 30_000, 1_000);
+        options.findViewById(R.id.accountDrawerHowItWorks).performClick();
+        Activity menu = AppLauncher.follow(options, 30_000, 1_000);
+        assertEquals(ACTIVITIES + "HowItWorksMenuActivity", menu.getClass().getName());
+        menu.findViewById(R.id.hiwFuelLoyalty).performClick();
+        Activity fuel = AppLauncher.follow(menu, 30_000, 1_000);
+        assertEquals(ACTIVITIES + "FuelRewardsHowItWorksActivity", fuel.getClass().getName());
+        assertTrue(fragments(fuel).toString(), fragments(fuel).contains("FuelRewardsHowItWorksScreen"));
+        AppLauncher.screenshot(fuel, new File("target/fuel-how-it-works.png"));
+    }
+
+    /** No wallet feed is stored before the tab's first opening. */
+    @Test
+    public void myRewardsTabOpensOnAFreshInstall() throws Exception {
+        Activity home = signedIn();
+        NavigationBarView tabs = home.findViewById(R.id.dashboardactivity_bottomnav_material);
+        View myRewardsTab = null;
+        for (int i = 0; i < tabs.getMenu().size(); i++) {
+            MenuItem item = tabs.getMenu().getItem(i);
+            if ("My Rewards".contentEquals(item.getTitle())) {
+                myRewardsTab = tabs.findViewById(item.getItemId());
+            }
+        }
+        myRewardsTab.performClick();
+        Activity wallet = AppLauncher.follow(home, 30_000, 3_000);
+        assertTrue(fragments(wallet).toString(), fragments(wallet).contains("MyRewardsFeedScreen"));
+        // The wallet feed's points dial, loaded from the server.
+        assertTrue(AppLauncher.visibleTexts(wallet).toString(), AppLauncher.visibleTexts(wallet).contains("points"));
+        AppLauncher.screenshot(wallet, new File("target/my-rewards-tab.png"));
+    }
+
+    /** A redeem in the catalogue ends on My Rewards, whose feed shows the redeemed reward. */
+    @Test
+    public void aRedeemOpensMyRewardsWithTheReward() throws Exception {
+        signedIn();
+        Activity catalog = launch("caltenix-seh://dl/rewards-catalog");
+        View title = withText(catalog.getWindow().getDecorView(), "Free bag of chips");
+        View redeem = null;
+        for (View row = title; redeem == null; row = (View) row.getParent()) {
+            redeem = withText(row, "Redeem");
+        }
+        redeem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity wallet = AppLauncher.follow(catalog, 30_000, 3_000);
+        assertTrue(fragments(wallet).toString(), fragments(wallet).contains("MyRewardsFeedScreen"));
+        assertTrue(AppLauncher.visibleTexts(wallet).toString(), AppLauncher.visibleTexts(wallet).contains("Free bag of chips"));
+        AppLauncher.screenshot(wallet, new File("target/my-rewards-after-redeem.png"));
+    }
+
+    /** A signed-in member's launch from the launcher: the dashboard's home. */
+    private static Activity signedIn() throws Exception {
+        AppLauncher.setUpDevice();
+        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
+        // The password screen as the authentication screen opens it for a known email.
+        Bundle extras = new Bundle();
+        extras.putString("email", "demo@rewards.example");
+        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
+        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 500);
+        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
+        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
+        AppLauncher.follow(login, 30_000, 2_000);
+        return AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
+    }
+
+    /** The app started from the link; the wait outlasts the dashboard's start and the link's replay. */
+    private static Activity launch(String deepLink) throws Exception {
+        return AppLauncher.runToFirstScreen(AppLauncher.launchIntent(deepLink), 60_000, 3_000);
+    }
+
+    private static List<String> fragments(Activity screen) {
+        List<String> fragments = new ArrayList<>();
+        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+            fragments.add(fragment.getClass().getSimpleName());
+        }
+        return fragments;
+    }
+
+    private static View withText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
