@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -21,11 +23,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.dialog.LocationTracker;
+
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.services.FCMListenerIntentService;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
+import com.google.android.gms.location.LocationResult;
 import com.google.android.material.navigation.NavigationBarView;
 
 import org.junit.BeforeClass;
@@ -43,7 +48,8 @@ import java.util.List;
 /**
  * Issue 23, a signed-in member's launch and the screens it leads to: a deep link that starts the
  * app (a link or a push notification's) opens its screen; the how-it-works menu's fuel row opens
- * the fuel page; the My Rewards tab opens on a fresh install and after a redeem.
+ * the fuel page; the fuel pay link opens pay-for-fuel with the store's pumps; the My Rewards tab
+ * opens on a fresh install and after a redeem.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkLaunchTest {
@@ -151,6 +157,39 @@ public class DeepLinkLaunchTest {
         assertTrue(fragments(wallet).toString(), fragments(wallet).contains("MyRewardsFeedScreen"));
         assertTrue(AppLauncher.visibleTexts(wallet).toString(), AppLauncher.visibleTexts(wallet).contains("Free bag of chips"));
         AppLauncher.screenshot(wallet, new File("target/my-rewards-after-redeem.png"));
+    }
+
+    /**
+     * At store 1001, a mobile-fuel store: the fuel pay link first shows the fuel tutorial, which the
+     * back key skips; the link then opens pay-for-fuel (by way of the fuel hub) with the store's pumps.
+     */
+    @Test
+    public void theFuelPayLinkOpensPayForFuelWithTheStoresPumps() throws Exception {
+        AppLauncher.setUpDevice();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location before = LocationTracker.INSTANCE.getCurrentLocation();
+        try {
+            locationFix(LocationTracker.INSTANCE.createLocation(32.7812, -96.7973));
+            signedIn();
+            Activity tutorial = launch("caltenix-seh://dl/mobile-fuel-pay");
+            assertEquals(ACTIVITIES + "FuelRewardsHowItWorksActivity", tutorial.getClass().getName());
+            tutorial.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity pay = launch("caltenix-seh://dl/mobile-fuel-pay");
+            assertEquals(ACTIVITIES + "DashboardActivity", pay.getClass().getName());
+            assertTrue(fragments(pay).toString(), fragments(pay).contains("PayForFuelScreenFragment"));
+            List<String> texts = AppLauncher.visibleTexts(pay);
+            assertTrue(texts.toString(), texts.containsAll(List.of("1200 Elm St, Dallas, TX 75202", "1", "8")));
+            AppLauncher.screenshot(pay, new File("target/pay-for-fuel.png"));
+        } finally {
+            locationFix(before);
+        }
+    }
+
+    /** The device's location fix, as Play services hands it to the app's location callback. */
+    private static void locationFix(Location fix) {
+        new LocationTracker.LocationUpdatesCallback(false).onLocationResult(LocationResult.create(List.of(fix)));
     }
 
     /** A signed-in member's launch from the launcher: the dashboard's home. */

@@ -8,24 +8,34 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.models.view.PayForFuelVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelPumpVM;
 
 public abstract class FuelPumpItemBinding extends ViewDataBinding {
     @Bindable
-    protected PayForFuelVM mVm;
+    protected FuelPumpVM mVm;
+    @Bindable
+    protected ObservableInt mPumpTextColor;
 
     protected FuelPumpItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setVm(@Nullable PayForFuelVM vm);
+    public abstract void setVm(@Nullable FuelPumpVM vm);
 
     @Nullable
-    public PayForFuelVM getVm() {
+    public FuelPumpVM getVm() {
         return mVm;
+    }
+
+    public abstract void setPumpTextColor(@Nullable ObservableInt pumpTextColor);
+
+    @Nullable
+    public ObservableInt getPumpTextColor() {
+        return mPumpTextColor;
     }
 
     @NonNull

@@ -699,11 +699,11 @@ public class StoresDBModel extends BaseDBModel {
         public ObservableString phone = new ObservableString();
         public ObservableString msaId = new ObservableString();
         public ObservableField<FuelDataDBModel> fuelData = new ObservableField<>();
-        public ObservableList<FuelPumpDBModel> fuelPumps = new ObservableArrayList<>();
+        public ObservableArrayList<FuelPumpDBModel> fuelPumps = new ObservableArrayList<>();
         public ObservableBoolean isFavorite = new ObservableBoolean();
 
-        public final ObservableList<FuelAmountPresetDBModel> fuelAmountPresets = new ObservableArrayList<>();
-        public final ObservableList<FuelVaultsDBModel> fuelVaults = new ObservableArrayList<>();
+        public final ObservableArrayList<FuelAmountPresetDBModel> fuelAmountPresets = new ObservableArrayList<>();
+        public final ObservableArrayList<FuelVaultsDBModel> fuelVaults = new ObservableArrayList<>();
 
 
         /**
