@@ -27,8 +27,8 @@ import java.util.List;
 
 /**
  * Job 1 (launch): the launcher routes a signed-out member, after the config fetch from the
- * backend replacement (how-it-works on), to the how-it-works carousel, and a member who signed in
- * on the password screen to the dashboard's home.
+ * backend replacement (how-it-works on), to the how-it-works carousel; a member who signs in on
+ * the password screen goes on to the dashboard's home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchRoutesTest {
@@ -61,7 +61,7 @@ public class LaunchRoutesTest {
     }
 
     @Test
-    public void signedInLaunchOpensDashboardHome() throws Exception {
+    public void signInOnThePasswordScreenOpensDashboardHome() throws Exception {
         AppLauncher.setUpDevice();
         Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
 
@@ -72,9 +72,8 @@ public class LaunchRoutesTest {
         Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 500);
         ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
         login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
-        AppLauncher.follow(login, 30_000, 2_000);
 
-        Activity screen = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
+        Activity screen = AppLauncher.follow(login, 30_000, 2_000);
         assertEquals("com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity",
                 screen.getClass().getName());
         List<String> fragments = new ArrayList<>();

@@ -179,12 +179,12 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
                 pushNotificationManager.shutdown(requireContext())
             }
             // An account with no mobile number is moved into the two-factor flow. One that has a
-            // number is tracked as a sign-in, after which the session is flagged logged in.
+            // number is tracked as a sign-in, after which the flow routes on from the sign-in.
             if (it?.mobileNumber?.get() == null) {
                 globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.TwoFactorState
             } else {
                 mixpanelHelper.trackSignInCompleted(globalViewModel.viewState.value)
-                globalViewModel.logout(true)
+                globalViewModel.navigateAfterLogin()
             }
         }
         // Only the two-factor and password-reset states navigate away from this screen. Other

@@ -215,7 +215,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
                 }
             } else {
                 // Profile completion opens only when the tracker is true and there are exactly 3
-                // steps; every other case flags the session logged in and records sign-in as complete.
+                // steps; every other case routes on from the sign-in and records it as complete.
                 if (it.requiredData.get()?.tracker?.get() == true && it.requiredData.get()?.steps?.size == 3) {
                     globalViewModel.state = UserAuthenticationGlobalViewModel.UserAuthenticationState.SevenNowState
 
@@ -227,7 +227,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
 
                     navigationManager.startActivityForResultWithExtras(UserRegistrationActivity::class.java, bundle, 704)
                 } else {
-                    globalViewModel.logout(true)
+                    globalViewModel.navigateAfterLogin()
                     mixpanelHelper.trackSignInCompleted(globalViewModel.viewState.value)
                 }
             }
