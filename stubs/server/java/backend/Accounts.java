@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeParseException;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -25,6 +26,8 @@ final class Accounts {
     private static final Pattern PHONE = Pattern.compile("^\\d{10}$");
 
     private final Backend backend;
+    /** The steps a member started on accounts/ still has to do: the registration screens in order. */
+    private static final String[] REGISTRATION_STEPS = {"password", "country", "terms"};
     /** Registrations waiting for their phone code, by temp_account_uid. */
     private final Map<String, User> pending = new LinkedHashMap<>();
     /** Email verification links sent, token to digital id. */
@@ -373,6 +376,7 @@ final class Accounts {
                 }
                 User user = newUser();
                 user.mobileNumber = phone;
+                user.stepsToDo.addAll(Arrays.asList(REGISTRATION_STEPS));
                 backend.users.put(user.digitalId, user);
                 JsonObject o = new JsonObject();
                 o.addProperty("mobile_number", phone);
@@ -386,6 +390,7 @@ final class Accounts {
             }
             User user = newUser();
             user.email = email;
+            user.stepsToDo.addAll(Arrays.asList(REGISTRATION_STEPS));
             backend.users.put(user.digitalId, user);
             return Reply.created(emailAccount(user));
         }
@@ -401,9 +406,11 @@ final class Accounts {
         }
         if (c.has("password")) {
             user.passwordHash = Tokens.hashPassword(validPassword(c), UUID.randomUUID().toString());
+            user.stepsToDo.remove("password");
         }
         if (c.has("country")) {
             user.country = c.str("country").toUpperCase();
+            user.stepsToDo.remove("country");
         }
         if (c.has("postal_code")) {
             user.postalCode = c.str("postal_code");
@@ -412,6 +419,7 @@ final class Accounts {
             for (JsonElement t : backend.requiredTerms(user)) {
                 user.acceptedTerms.add(t.getAsJsonObject().get("id").getAsString());
             }
+            user.stepsToDo.remove("terms");
         }
         if (c.has("accepts_comms")) {
             user.preferences.put("email_offers", c.flag("accepts_comms"));

@@ -45,6 +45,8 @@ final class User {
     boolean walletEnabled;
     /** Terms the member accepted; registration is complete once a password and terms are set. */
     final Set<String> acceptedTerms = new LinkedHashSet<>();
+    /** Registration steps still to do (required_data), in order; empty once registered. */
+    final Set<String> stepsToDo = new LinkedHashSet<>();
     final Set<String> clippedDeals = new LinkedHashSet<>();
     final Set<String> usedDeals = new LinkedHashSet<>();
     final List<Integer> favoriteStoreIds = new ArrayList<>();
@@ -101,6 +103,18 @@ final class User {
         o.add("favorite_store_ids", ints(favoriteStoreIds));
         o.add("punch_cards", backend.rewards.punchCards(this));
         o.add("required_terms", backend.requiredTerms(this));
+        if (!stepsToDo.isEmpty()) {
+            JsonObject required = new JsonObject();
+            required.addProperty("tracker", true);
+            JsonArray steps = new JsonArray();
+            for (String step : stepsToDo) {
+                JsonObject s = new JsonObject();
+                s.addProperty("step", step);
+                steps.add(s);
+            }
+            required.add("steps", steps);
+            o.add("required_data", required);
+        }
         o.add("messages", new JsonArray());
         return o;
     }

@@ -6,10 +6,24 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 
+import com.caltenix.gt.seh.android.rewards.BR;
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationTermsAndConditionsViewModel;
 
+/**
+ * Binds the terms step of registration to its view model: the two checkboxes show and toggle
+ * the terms and promotions choices, the referral field and its hint follow the view model, and
+ * the button, enabled while no submit runs, puts the form into its submitting state.
+ * mDirtyFlags: 0x1 termsAccepted, 0x2 checkedState, 0x4 submitEnabled, 0x8 hintText, 0x10
+ * referralCodeField, 0x20 view model, 0x40 full rebind.
+ */
 public class UserAuthenticationTermsAndConditionsScreenBindingImpl extends UserAuthenticationTermsAndConditionsScreenBinding {
 
     @Nullable
@@ -35,6 +49,16 @@ public class UserAuthenticationTermsAndConditionsScreenBindingImpl extends UserA
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    /** Typed text goes back into referralCodeField; nothing is stored without a view model. */
+    private final InverseBindingListener etReferralCodeandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            UserAuthenticationTermsAndConditionsViewModel viewModel = mViewModel;
+            if (viewModel != null) {
+                viewModel.getReferralCodeField().set(TextViewBindingAdapter.getTextString(etReferralCode));
+            }
+        }
+    };
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public UserAuthenticationTermsAndConditionsScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,7 +66,8 @@ public class UserAuthenticationTermsAndConditionsScreenBindingImpl extends UserA
     }
 
     private UserAuthenticationTermsAndConditionsScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 5 observed sources, local field ids 0-4 as in onFieldChange.
+        super(bindingComponent, root, 5
             , (android.widget.Button) bindings[1]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (android.widget.CheckBox) bindings[3]
@@ -63,7 +88,7 @@ public class UserAuthenticationTermsAndConditionsScreenBindingImpl extends UserA
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -94,7 +119,7 @@ public class UserAuthenticationTermsAndConditionsScreenBindingImpl extends UserA
     public void setViewModel(@Nullable com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationTermsAndConditionsViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(96);
         super.requestRebind();
@@ -102,7 +127,14 @@ public class UserAuthenticationTermsAndConditionsScreenBindingImpl extends UserA
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Each source marks its own bit; only whole-value changes (BR._all) count.
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 4) {
+            return false;
+        }
+        synchronized(this) {
+            mDirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 
     @Override
@@ -112,6 +144,61 @@ public class UserAuthenticationTermsAndConditionsScreenBindingImpl extends UserA
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationTermsAndConditionsViewModel viewModel = mViewModel;
+        final UserAuthenticationTermsAndConditionsViewModel viewModel = mViewModel;
+        boolean termsAccepted = false;
+        boolean checkedState = false;
+        boolean submitEnabled = false;
+        String hintText = null;
+        String referralCode = null;
+
+        if ((dirtyFlags & 0x61L) != 0) {
+            LiveData<Boolean> source = viewModel != null ? viewModel.getTermsAccepted() : null;
+            updateLiveDataRegistration(0, source);
+            termsAccepted = ViewDataBinding.safeUnbox(source != null ? source.getValue() : null);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            LiveData<Boolean> source = viewModel != null ? viewModel.getCheckedState() : null;
+            updateLiveDataRegistration(1, source);
+            checkedState = ViewDataBinding.safeUnbox(source != null ? source.getValue() : null);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            LiveData<Boolean> source = viewModel != null ? viewModel.getSubmitEnabled() : null;
+            updateLiveDataRegistration(2, source);
+            submitEnabled = ViewDataBinding.safeUnbox(source != null ? source.getValue() : null);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            LiveData<String> source = viewModel != null ? viewModel.getHintText() : null;
+            updateLiveDataRegistration(3, source);
+            hintText = source != null ? source.getValue() : null;
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            ObservableField<String> source = viewModel != null ? viewModel.getReferralCodeField() : null;
+            updateRegistration(4, source);
+            referralCode = source != null ? source.get() : null;
+        }
+
+        if ((dirtyFlags & 0x61L) != 0) {
+            CompoundButtonBindingAdapter.setChecked(this.ivUserAuthenticationTermsAndConditions, termsAccepted);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            CompoundButtonBindingAdapter.setChecked(this.ivUserAuthenticationPromotions, checkedState);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            this.btnUserAuthenticationTermsAcceptance.setEnabled(submitEnabled);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            this.tiReferralCodeEntry.setHint(hintText);
+        }
+        if ((dirtyFlags & 0x70L) != 0) {
+            TextViewBindingAdapter.setText(this.etReferralCode, referralCode);
+        }
+        if ((dirtyFlags & 0x60L) != 0) {
+            this.ivUserAuthenticationTermsAndConditions.setOnClickListener(viewModel == null ? null : v -> viewModel.toggleTermsAccepted());
+            this.ivUserAuthenticationPromotions.setOnClickListener(viewModel == null ? null : v -> viewModel.toggleCheckedState());
+            this.btnUserAuthenticationTermsAcceptance.setOnClickListener(viewModel == null ? null : v -> viewModel.resetForm());
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.etReferralCode, null, null, null, etReferralCodeandroidTextAttrChanged);
+        }
     }
 }
