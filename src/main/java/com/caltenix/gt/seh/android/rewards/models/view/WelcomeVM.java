@@ -247,8 +247,10 @@ public class WelcomeVM extends SvelBaseViewModel {
     }
 
     if (!firstTimeAnimation) {
-      splash.playAnimation();
+      // Hidden before the animation starts: with system animations off it ends at once, and its
+      // end shows the buttons.
       shouldShowButtons.set(false);
+      splash.playAnimation();
       firstTimeAnimation = true;
     } else {
       shouldShowButtons.set(true);
