@@ -20,19 +20,14 @@ import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.common.constants.AppConstants;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.ForceUpgradeActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ForceUpgradeScreen;
 import com.caltenix.gt.seh.android.rewards.daos.MobileDeviceDaoImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
-import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import com.caltenix.gt.seh.android.rewards.models.database.MobileDeviceDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility.DeepLinkRoute;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
-
-import navigation.RouteTarget;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
 
 /**
  * Jobs 11 and 19 from the app's start, against the backend replacement: the forced-upgrade
@@ -55,26 +53,53 @@ public class UpgradeAndSettingsJobsTest {
         BackendServer.shared();
     }
 
-    /** Job 11: the forced-upgrade screen, as the splash routes to it, opens the configured store page. */
+    /**
+     * Job 11: a config that no longer accepts this version sends the launch to the forced-upgrade
+     * screen, which says so and whose update button opens the configured store page.
+     */
     @Test
     public void forceUpgradeScreenOpensTheConfiguredStorePage() throws Exception {
         AppLauncher.setUpDevice();
-        AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
-        Activity upgrade = routed(new RouteTarget.Builder().setTargetActivity2(ForceUpgradeActivity.class)
-                .setTargetScreen2(ForceUpgradeScreen.class)
-                .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
-        ViewGroup screen = (ViewGroup) upgrade.findViewById(R.id.forceUpgradeImage).getParent();
-        View button = null;
-        for (int i = 0; i < screen.getChildCount(); i++) {
-            if (screen.getChildAt(i).isShown() && screen.getChildAt(i).hasOnClickListeners()) {
-                button = screen.getChildAt(i);
-            }
+        BackendServer.setMinimumVersion("99.0");
+        Activity upgrade;
+        try {
+            upgrade = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
+        } finally {
+            BackendServer.setMinimumVersion("0");
         }
-        assertNotNull("the forced-upgrade screen shows nothing to click", button);
+        assertEquals(ForceUpgradeActivity.class, upgrade.getClass());
+        List<String> texts = AppLauncher.visibleTexts(upgrade);
+        assertTrue(texts.toString(), texts.contains("A new version of the app is available. Update the app to keep using it."));
+        AppLauncher.screenshot(upgrade, new File("target/screens/force-upgrade.png"));
+
+        // A tap on the button's text reaches the container that handles it.
+        View button = shownText(upgrade.getWindow().getDecorView(), "Update now");
+        assertNotNull("the forced-upgrade screen shows no update button", button);
+        while (!button.hasOnClickListeners()) {
+            button = (View) button.getParent();
+        }
         button.performClick();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.caltenix.gt.seh.android.rewards", store.getDataString());
+    }
+
+    private static View shownText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Job 19: a signed-in member's location setting goes to this device's record on the server. */
@@ -120,17 +145,5 @@ public class UpgradeAndSettingsJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         new DeepLinkUtility().resolveUri("caltenix-seh://dl/settings");
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
-    }
-
-    /** Routes to the target from an attached host activity and opens the activity the app starts. */
-    private static Activity routed(RouteTarget target) throws Exception {
-        BaseActivity host = Robolectric.buildActivity(GenericBackActivity.class).setup().get();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        host.getNavigationManager().route2(target);
-        Activity opened = AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(target.getTargetActivity(), opened.getClass());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return opened;
     }
 }
