@@ -28,7 +28,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.VerificationAccoun
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
-import com.caltenix.gt.seh.android.rewards.viewmodels.CombineAccountsOTPViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.VerificationAccountsViewModel;
 
 import org.junit.AfterClass;
@@ -39,6 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import start.AppLauncher;
+
+import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -141,10 +143,16 @@ public class AddPhoneJobsTest {
         assertEquals("phone", extras.getString("lookUpType"));
         int ownPoints = new AccountRestClient2().getProfile(false).rewardsPoints;
 
-        // The combine screen sends a code to the other account; its code screen then verifies it.
+        // The combine screen names the account found and sends it a code; its code screen then
+        // verifies it.
         CombineAccountsActivity combine = Robolectric.buildActivity(CombineAccountsActivity.class, next).setup().get();
         Member.waitFor(() -> true);
-        new ViewModelProvider(screen(combine)).get(CombineAccountsOTPViewModel.class).onVerifyClicked();
+        TextView found = combine.findViewById(R.id.combineAccountsInitialOtpUserData);
+        assertEquals("We found an account with the phone number (214) 555-0199", found.getText().toString());
+        Button send = combine.findViewById(R.id.combineAccountsInitialOtpSendButton);
+        assertTrue(send.isShown() && send.isEnabled());
+        AppLauncher.screenshot(combine, new File("target/screens/combine-initial-otp.png"));
+        send.performClick();
         Member.waitFor(() -> screen(combine) instanceof VerificationAccountScreen);
         ((TextView) combine.findViewById(R.id.pinInput)).setText(Member.lastCode("2145550199"));
         combine.findViewById(R.id.skipButton).performClick();

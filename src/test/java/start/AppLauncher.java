@@ -38,7 +38,7 @@ import java.util.List;
  * Robolectric, and follows every activity the app starts until the first screen after the splash
  * is up. The device is set up as a phone that ships with Google Play services and release keys.
  */
-final class AppLauncher {
+public final class AppLauncher {
 
     /** The launcher activity; every other activity the app starts is a screen it routes to. */
     static final String SPLASH = "com.caltenix.gt.seh.android.rewards.controllers.activity.NewSplashActivity";
@@ -51,7 +51,7 @@ final class AppLauncher {
      * and signed by Google (the certificate the Play services client library itself checks
      * against).
      */
-    static void setUpDevice() throws ReflectiveOperationException {
+    public static void setUpDevice() throws ReflectiveOperationException {
         ShadowBuild.setTags("release-keys");
         ShadowBuild.setType("user");
         Signature google = new Signature(googleCertificate());
@@ -86,7 +86,7 @@ final class AppLauncher {
     }
 
     /** The launcher intent of the app, or a view intent for the deep link when one is given. */
-    static Intent launchIntent(String deepLink) {
+    public static Intent launchIntent(String deepLink) {
         Application app = RuntimeEnvironment.getApplication();
         if (deepLink == null || deepLink.isEmpty()) {
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -108,7 +108,7 @@ final class AppLauncher {
      * the main looper and the app's background work run, until an activity other than the splash
      * is up and the app has started nothing new for {@code settleMillis}.
      */
-    static Activity runToFirstScreen(Intent launch, long timeoutMillis, long settleMillis) throws Exception {
+    public static Activity runToFirstScreen(Intent launch, long timeoutMillis, long settleMillis) throws Exception {
         return follow(start(launch).get(), timeoutMillis, settleMillis);
     }
 
@@ -117,7 +117,7 @@ final class AppLauncher {
      * every activity the app starts in turn, until an activity other than the splash is up and
      * the app has started nothing new for {@code settleMillis}.
      */
-    static Activity follow(Activity front, long timeoutMillis, long settleMillis) throws Exception {
+    public static Activity follow(Activity front, long timeoutMillis, long settleMillis) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Activity current = front;
         long deadline = System.currentTimeMillis() + timeoutMillis;
@@ -144,13 +144,13 @@ final class AppLauncher {
     }
 
     @SuppressWarnings("unchecked")
-    static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
+    public static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** The texts of the shown text views of the activity's window, in layout order. */
-    static List<String> visibleTexts(Activity activity) {
+    public static List<String> visibleTexts(Activity activity) {
         return texts(activity, false);
     }
 
@@ -184,7 +184,7 @@ final class AppLauncher {
     }
 
     /** Draws the activity's window into a PNG file (Robolectric's native graphics). */
-    static void screenshot(Activity activity, File png) throws IOException {
+    public static void screenshot(Activity activity, File png) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
