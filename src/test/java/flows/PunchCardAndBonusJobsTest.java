@@ -2,6 +2,7 @@ package flows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,7 +23,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOfferDetailSc
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsFacade;
-import com.caltenix.gt.seh.android.rewards.databinding.PunchCardDetailScreenBinding;
 import com.caltenix.gt.seh.android.rewards.models.database.DealCategoryItemsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.DealCategoryItemsResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
@@ -43,6 +43,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import start.AppLauncher;
+
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -123,12 +126,12 @@ public class PunchCardAndBonusJobsTest {
                 new DeepLinkUtility().resolveUri("caltenix-seh://dl/punch_card/pc1"));
         Member.waitFor(() -> shown(dashboard, PunchCardDetailScreen.class) != null
                 && shown(dashboard, PunchCardDetailScreen.class).getView() != null);
-        PunchCardDetailScreenBinding binding = (PunchCardDetailScreenBinding) shown(dashboard,
-                PunchCardDetailScreen.class).getViewDataBinding();
-        Member.waitFor(() -> binding.getViewModel().getPunchCard().getValue() != null);
-        PunchCardDBModel card = binding.getViewModel().getPunchCard().getValue();
-        assertEquals("Buy 6 coffees, get 1 free", card.title.get());
-        assertEquals(6, card.punchesRequired.get());
+        // The detail screen shows the card: its title, description and the punches earned of six.
+        View details = shown(dashboard, PunchCardDetailScreen.class).getView();
+        Member.waitFor(() -> texts(details, new ArrayList<>()).contains("Buy 6 coffees, get 1 free"));
+        List<String> shownTexts = texts(details, new ArrayList<>());
+        assertTrue(shownTexts.toString(), shownTexts.contains("0/6") && shownTexts.contains("Every hot coffee counts."));
+        AppLauncher.screenshot(dashboard, new File("target/screens/punch-card-detail.png"));
     }
 
     @Test
