@@ -7,36 +7,42 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.location.Location;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.barcode.refresh.BarcodeRefreshTimerTask;
 import app.barcode.refresh.RefreshTimerTask;
-import app.dialog.LocationTracker;
 
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.RebateActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFeedScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsScreen;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PointStreakDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
-import com.caltenix.gt.seh.android.rewards.models.database.PointStreaksDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.SurveyButtonResponseSM;
-import com.caltenix.gt.seh.android.rewards.models.view.PaypalVerifyVM;
 import com.caltenix.gt.seh.android.rewards.models.view.PromotionsVM;
 import com.caltenix.gt.seh.android.rewards.models.view.ReferAFriendVM;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModel;
-import com.caltenix.gt.seh.android.rewards.viewmodels.PointStreakViewModel;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -46,20 +52,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import db.DialogIds;
+
+import start.AppLauncher;
 
 import state.LoadingState;
 import state.RefreshType;
 
 /**
- * Rewards jobs of a signed-in member through the app's own view models and managers against the
- * backend replacement: a points streak's details, the refer-a-friend invite and the feedback form.
+ * Rewards jobs of a signed-in member through the app's own screens, view models and managers
+ * against the backend replacement: a points streak's details and its button, the PayPal rebate
+ * form, the refer-a-friend invite and the feedback form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobsTest {
@@ -97,22 +109,54 @@ public class RewardsJobsTest {
         }
     }
 
-    @Test
-    public void pointStreakDetailsShowTheStreakTheHomeFeedLoaded() throws Exception {
-        // The home screen loads the streaks through the shared facade; the detail screen's view
-        // model then picks the one its deep link names.
-        AtomicBoolean loaded = new AtomicBoolean();
-        Location here = LocationTracker.INSTANCE.getCurrentLocation();
-        new PointStreakViewModel().pointStreakFacade.load(result -> loaded.set(true), here.getLatitude(),
-                here.getLongitude());
-        waitFor(loaded::get);
+    /** Opens the deep link from the activity in front and returns the screen of the type it shows. */
+    private static <T extends Fragment> T openDeepLink(FragmentActivity front, String link, Class<T> type)
+            throws InterruptedException {
+        new DeepLinkUtility().resolveUri(link);
+        AtomicReference<T> shown = new AtomicReference<>();
+        waitFor(() -> {
+            for (Fragment fragment : front.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(fragment) && fragment.getView() != null) {
+                    shown.set(type.cast(fragment));
+                }
+            }
+            return shown.get() != null;
+        });
+        return shown.get();
+    }
 
-        PointStreakViewModel vm = new PointStreakViewModel();
-        vm.selectMatching("PS1");
-        PointStreaksDBModel.PointStreakItemDBModel streak = vm.getSelectedPointStreak().getValue();
-        assertNotNull(streak);
-        assertEquals("Coffee streak", streak.getTitle());
-        assertEquals(5, streak.getDetailSteps().size());
+    @Test
+    public void pointStreakDetailsShowTheStreakAndItsButtonOpensItsLink() throws Exception {
+        // A member who signed in opens the app on the dashboard's home, which loads the streaks;
+        // the streak's deep link then opens its details there.
+        AppLauncher.setUpDevice();
+        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
+        Bundle extras = new Bundle();
+        extras.putString("email", Member.EMAIL);
+        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
+        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 500);
+        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText(Member.PASSWORD);
+        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
+        AppLauncher.follow(login, 30_000, 1_000);
+        FragmentActivity home = (FragmentActivity) AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
+        assertEquals(DashboardActivity.class, home.getClass());
+        PointStreakDetailScreen details = openDeepLink(home, "caltenix-seh://dl/points-streak/PS1",
+                PointStreakDetailScreen.class);
+        TextView title = details.requireView().findViewById(R.id.pointsStreakTitle);
+        waitFor(() -> "Coffee streak".contentEquals(title.getText()));
+        Button button = details.requireView().findViewById(R.id.pointsStreakButton);
+        assertEquals("See coffee deals", button.getText().toString());
+        AppLauncher.screenshot(home, new File("target/screens/points-streak-detail.png"));
+
+        button.performClick();
+        waitFor(() -> {
+            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DealsScreen || fragment instanceof DealsFeedScreen) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     @Test
@@ -167,18 +211,28 @@ public class RewardsJobsTest {
 
     @Test
     public void rebateVerifiesTheMembersPayoutAccount() throws Exception {
-        PaypalVerifyVM vm = host(new RebateFragment()).getViewDataBinding().getVm();
-        vm.firstName.set("Dana");
-        vm.lastName.set("Demo");
-        vm.email.set("dana.payout@rewards.example");
-        vm.verifyCommand();
-        // The app reloads the account once the server answers; the deals header then reads it.
+        // The rebate deep link opens the verify form; the member types the payout account's name
+        // and email and taps verify.
+        Robolectric.buildActivity(GenericBackActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        new DeepLinkUtility().resolveUri("caltenix-seh://dl/paypal-rebate-verify");
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FragmentActivity form = (FragmentActivity) Robolectric.buildActivity(RebateActivity.class, opened).setup().get();
+        waitFor(() -> form.findViewById(R.id.signUpRebateEmail) != null);
+        ((TextView) form.findViewById(R.id.signUpRebateFirstName)).setText("Dana");
+        ((TextView) form.findViewById(R.id.signUpRebateLastName)).setText("Demo");
+        ((TextView) form.findViewById(R.id.signUpRebateEmail)).setText("dana.payout@rewards.example");
+        AppLauncher.screenshot(form, new File("target/screens/paypal-rebate-verify.png"));
+        form.findViewById(R.id.rebateVerifyButton).performClick();
+
+        // The server's answer is shown; the app reloads the account, which the deals header reads.
+        waitFor(() -> ShadowToast.showedCustomToast("Your PayPal account is verified.", DialogIds.toastMessage));
         PaypalHeaderViewModel header = new PaypalHeaderViewModel();
         waitFor(() -> {
             header.refreshVerificationState();
             return header.getVerificationState().get() == PaypalHeaderViewModel.VerificationState.VERIFIED;
         });
-        assertTrue(vm.isEnabled.get());
+        assertTrue(form.findViewById(R.id.rebateVerifyButton).isEnabled());
     }
 
     @Test
