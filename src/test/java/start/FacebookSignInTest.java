@@ -67,6 +67,8 @@ public class FacebookSignInTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment sheet = find(signIn.getSupportFragmentManager(), "SecondaryLoginOptions");
         assertNotNull("secondary login sheet", sheet);
+        assertEquals("Continue with Facebook",
+                ((TextView) sheet.requireView().findViewById(R.id.facebookLoginOption)).getText().toString());
         sheet.requireView().findViewById(R.id.facebookLoginOption).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
