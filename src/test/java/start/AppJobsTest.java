@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.Button;
 
 import app.core.store.AppComponentProvider;
 import app.deeplink.SevenNowWebScreen;
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The app's start, onboarding and cross-cutting jobs from the app's own start: the how-it-works
@@ -77,7 +79,10 @@ public class AppJobsTest {
                 next.getClass().getName());
     }
 
-    /** Jobs 3 and 4: the welcome screen's guest choice opens the dashboard as a guest. */
+    /**
+     * Jobs 3 and 4: the welcome screen's guest choice opens the dashboard as a guest, whom a
+     * member's feature then asks to sign in or register.
+     */
     @Test
     public void welcomeGuestChoiceOpensDashboardAsGuest() throws Exception {
         AppLauncher.setUpDevice();
@@ -92,6 +97,19 @@ public class AppJobsTest {
         AppComponentProvider.getInstance().setModule(new AppModule());
         assertEquals(Boolean.TRUE, AppComponentProvider.getInstance().getPreferencesStore()
                 .getObject("IS_GUEST_USER", new TypeToken<Boolean>() { }));
+
+        // A member's feature (Scan & Pay) asks the guest to sign in or register; sign in opens
+        // the sign-in screen.
+        new DeepLinkUtility().resolveUri("caltenix-seh://dl/scan-pay");
+        shadowOf(Looper.getMainLooper()).idle();
+        Button signIn = ShadowDialog.getLatestDialog().findViewById(R.id.btnBottomSheetSignIn);
+        assertEquals("Sign in", signIn.getText().toString());
+        assertEquals("Register", ((Button) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.btnBottomSheetRegister)).getText().toString());
+        signIn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SignInActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 53: the privacy policy screen loads the page the app config names. */
