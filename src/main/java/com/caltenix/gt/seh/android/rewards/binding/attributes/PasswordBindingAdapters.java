@@ -39,9 +39,10 @@ public class PasswordBindingAdapters {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (visibleField.get() != null && visibleField.get().get()) {
-                    // Only insertions are kept: typing one character gives before 0 and count 1,
-                    // so it is saved. Deletions (count 0) and same-length replacements are not.
-                    if (before != count && count > 0) {
+                    // Typed or replacing characters are kept: typing one character gives before 0
+                    // and count 1, a new passcode typed over the shown one before 4 and count 4.
+                    // Deletions (count 0) keep nothing.
+                    if (count > 0) {
                         setPendingText(s.subSequence(start, start + count));
                     }
                 }
