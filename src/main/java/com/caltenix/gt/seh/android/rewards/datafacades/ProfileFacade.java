@@ -1,6 +1,8 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import app.injection.AppComponentHolder;
@@ -403,15 +405,19 @@ public class ProfileFacade implements AccountFacade {
   }
 
   /**
-   * Keeps the full account a successful response brings, with its rewards and SMS flag.
+   * Keeps the full account a successful response brings, with its rewards and SMS flag. The tasks
+   * call this on their background thread, and the screens redraw from what it keeps, so it is
+   * kept on the main thread, before the task's listener runs there.
    */
   private DataResult<FullAccountDBModel, FullAccountResponseSM> keepFullAccount(FullAccountResponseSM response) {
-    storeFullAccountRewards(response);
     FullAccountDBModel model = FullAccountDBModel.convert(response);
-    if (model != null) {
-      updateAccountSmsVerified(model);
-      fullAccountObservable.set(model);
-    }
+    new Handler(Looper.getMainLooper()).post(() -> {
+      storeFullAccountRewards(response);
+      if (model != null) {
+        updateAccountSmsVerified(model);
+        fullAccountObservable.set(model);
+      }
+    });
     return new DataResult<>(model, response);
   }
 
