@@ -1,7 +1,6 @@
 package flows;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -15,36 +14,17 @@ import android.view.View;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import android.widget.TextView;
-
-import app.core.store.AppComponentProvider;
-import app.core.store.AppModule;
-
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.AddCardActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.AgeVerificationActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.PreferencesActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.WelcomeActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.AgeVerificationScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.PreferencesScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ScreenRouter;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
-import com.caltenix.gt.seh.android.rewards.models.database.FullAccountDBModel;
-import com.caltenix.gt.seh.android.rewards.models.database.PreferenceDBModel;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
 import com.caltenix.gt.seh.android.rewards.enumerations.AuthTokenType;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
-import com.caltenix.gt.seh.android.rewards.models.server.FullAccountResponseSM;
-import com.caltenix.gt.seh.android.rewards.models.server.PreferenceSM;
-import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM;
-import com.caltenix.gt.seh.android.rewards.models.view.AgeVerificationVM;
-import com.caltenix.gt.seh.android.rewards.models.view.PreferencesVM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationForgotPasswordViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel;
@@ -61,16 +41,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Account jobs through the app's own screens and view models against the backend replacement:
- * the forgotten-password request, the re-accept screen for changed terms, a physical rewards card added on the add-card screen, the US
- * age verification form, a communication preference saved on the preferences screen, and the
- * drawer's sign-out and account deletion.
+ * the forgotten-password request, the re-accept screen for changed terms and the drawer's
+ * sign-out (start.AccountScreensJobsTest drives the drawer's other account jobs).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
@@ -105,19 +82,6 @@ public class AccountJobsTest {
             Thread.sleep(20);
         }
         return activity;
-    }
-
-    /** The view model that the activity's routed screen bound. */
-    @SuppressWarnings("unchecked")
-    private static <T> T viewModelOf(Activity activity, Class<? extends SvelBaseScreen<?, ?>> screen) throws ReflectiveOperationException {
-        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (screen.isInstance(fragment)) {
-                Field vm = SvelBaseScreen.class.getDeclaredField("mViewModel");
-                vm.setAccessible(true);
-                return (T) vm.get(fragment);
-            }
-        }
-        throw new AssertionError(screen.getSimpleName() + " is not on " + activity);
     }
 
     @Test
@@ -191,110 +155,5 @@ public class AccountJobsTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
         assertNull(tokens.createToken(AuthTokenType.USER, "test"));
-    }
-
-    @Test
-    public void theDrawerDeletesTheAccountThenSignsTheMemberOutOfTheApp() throws Exception {
-        AddAccountRequestSM member = new AddAccountRequestSM();
-        member.email = "leaving@rewards.example";
-        member.password = "Leaving-pass-8";
-        member.country = "US";
-        member.acceptsUsTerms = true;
-        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
-        // The delete request reads the member's token through the process-wide store, which
-        // Robolectric keeps from an earlier test's application: bind it to this one, as a fresh
-        // process does.
-        AppComponentProvider.getInstance().setModule(new AppModule());
-        Member.signIn(member.email, member.password);
-        new UserAuthenticationGlobalViewModel(UserAuthenticationGlobalViewModel.UserAuthenticationState.LoginState.INSTANCE)
-                .logout(true);
-        // Any signed-in screen in front (the drawer's own sits on the dashboard).
-        Activity host = open(new RouteTarget.Builder(AddCardActivity.class, ScreenRouter.class).build());
-        AccountDrawerVM drawer = new AccountDrawerVM();
-        drawer.init(host, host);
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drop what the host started
-        }
-
-        ArrayList<String> reasons = new ArrayList<>();
-        reasons.add("Too many emails");
-        drawer.deleteAccount(reasons, null);
-        // The exit alert follows the server's answer; its button clears the member's data.
-        Member.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog exit = ShadowDialog.getLatestDialog();
-        exit.findViewById(R.id.btn_cancel).performClick();
-
-        Member.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
-        HashMap<String, String> form = new HashMap<>();
-        form.put("email", member.email);
-        form.put("password", member.password);
-        OAuthResponseSM again = new AuthFacade().loginOAuth(form);
-        assertFalse(again.isSuccessful());
-    }
-
-    @Test
-    public void aCardNumberEnteredOnTheAddCardScreenIsLinkedToTheMember() throws Exception {
-        signIn();
-        Activity screen = open(new RouteTarget.Builder(AddCardActivity.class, ScreenRouter.class).build());
-        ((TextView) screen.findViewById(R.id.rewardsCardNumber)).setText("6000123456789012345");
-        screen.findViewById(R.id.bound_view_4).performClick();
-
-        // The screen clears the number once the app's request has linked the card.
-        TextView number = screen.findViewById(R.id.rewardsCardNumber);
-        Member.waitFor(() -> number.getText().length() == 0);
-        FullAccountResponseSM profile = new AccountRestClient2().getFullProfile();
-        assertTrue(profile.linkedCards.contains("6000123456789012345"));
-    }
-
-    @Test
-    public void theUsAgeFormVerifiesAnAdultMemberAndClosesWithOk() throws Exception {
-        signIn();
-        Activity screen = open(new RouteTarget.Builder(AgeVerificationActivity.class, AgeVerificationScreen.class)
-                .setRequestCode(100).build());
-        AgeVerificationVM vm = viewModelOf(screen, AgeVerificationScreen.class);
-        FullAccountDBModel form = vm.formModel.get();
-        form.firstName.set("Dana");
-        form.lastName.set("Demo");
-        form.birthDate.set("1990-04-12");
-        form.addressLineOne.set("1 Main St");
-        form.city.set("Dallas");
-        form.stateProvince.set("TX");
-        form.postalCode.set("75202");
-        vm.submitClicked();
-
-        Member.waitFor(screen::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertTrue(new AccountRestClient2().getFullProfile().isAgeVerified);
-    }
-
-    @Test
-    public void aPreferenceTurnedOnAndSavedIsKeptByTheServer() throws Exception {
-        signIn();
-        Activity screen = open(new RouteTarget.Builder(PreferencesActivity.class, PreferencesScreen.class).build());
-        PreferencesVM vm = viewModelOf(screen, PreferencesScreen.class);
-        Member.waitFor(() -> vm.fullAccountModel.get() != null);
-        PreferenceDBModel sms = null;
-        for (PreferenceDBModel p : vm.fullAccountModel.get().preferences) {
-            if ("sms_offers".equals(p.id.get())) {
-                sms = p;
-            }
-        }
-        assertNotNull(sms);
-        boolean wanted = !sms.enabled.get();
-        vm.getPreferenceToggledListener().onPreferenceToggled(sms, wanted);
-        assertTrue(vm.areChangesPending());
-        vm.saveClicked(false);
-
-        Member.waitFor(() -> !vm.areChangesPending());
-        for (PreferenceSM p : new AccountRestClient2().getFullProfile().preferences) {
-            if ("sms_offers".equals(p.id)) {
-                assertEquals(wanted, p.enabled);
-                return;
-            }
-        }
-        throw new AssertionError("the server lists no sms_offers preference");
     }
 }
