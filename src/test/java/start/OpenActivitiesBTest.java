@@ -119,14 +119,9 @@ public class OpenActivitiesBTest {
         AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
 
         // region Routed to (RouteTarget through the Router), the screen placed on attach
-        // The map screens run on a phone without Google Play services: the Maps renderer ships
-        // in Play services' own module, which no host has, and the map view then shows its
-        // placeholder.
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage("com.google.android.gms");
         routed(new RouteTarget.Builder(StoreDetailActivity.class, StoreDetailFragment.class)
                 .setScreenExtras(storeExtras()).build());
         routed(new RouteTarget.Builder(StoreLocatorActivity.class, StoreLocatorScreen.class).build());
-        AppLauncher.setUpDevice();
         routed(new RouteTarget.Builder().setTargetActivity2(TroubleShootActivity.class)
                 .setTargetScreen2(TroubleShootScreen.class).setScreenExtras(bundle("type", "account refresh")).build());
         Bundle logout = new Bundle();
