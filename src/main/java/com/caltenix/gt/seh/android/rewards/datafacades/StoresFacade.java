@@ -139,6 +139,7 @@ public class StoresFacade implements StoresFacadeApi {
     private class GeocodeTask extends AsyncTask<Void,Void, GeocodeDBModel> {
         private String address;
         private CompletionListener<GeocodeDBModel,GeocodeResponseSM> listener;
+        private GeocodeResponseSM response;
         private Runnable onCompletion;
         private Runnable onCancel;
 
@@ -156,15 +157,15 @@ public class StoresFacade implements StoresFacadeApi {
 
             this.onCompletion = () -> {
                 if(listener != null) {
-                    // Reads the observable, which doInBackground set, and passes a null response.
-                    listener.onCompletion(new DataResult<>(StoresFacade.this.geocode.get(), null));
+                    // Reads the observable, which doInBackground set, with the response.
+                    listener.onCompletion(new DataResult<>(StoresFacade.this.geocode.get(), response));
                 }
             };
         }
 
         @Override
         protected GeocodeDBModel doInBackground(Void... params) {
-            GeocodeResponseSM response = storesClient.geocodeAddress(address);
+            response = storesClient.geocodeAddress(address);
 
 
             final GeocodeDBModel model = GeocodeDBModel.convert(response);
