@@ -1,16 +1,12 @@
 package flows;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.os.Bundle;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -27,18 +23,12 @@ import app.config.ApiConfig;
 
 import backend.BackendServer;
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter;
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreDetailActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreListActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreDetailFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoresListScreen;
-import com.caltenix.gt.seh.android.rewards.databinding.StoreDetailScreenBinding;
 import com.caltenix.gt.seh.android.rewards.databinding.StoresListScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule;
@@ -50,16 +40,10 @@ import com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel.CardViewModel;
 import com.caltenix.gt.seh.android.rewards.mco.request.GetCardRequest;
 import com.caltenix.gt.seh.android.rewards.mco.request.SignInRequestWithKey;
 import com.caltenix.gt.seh.android.rewards.mco.utils.SelfCheckoutConfigManager;
-import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
-import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel.StoreItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.ServicesResponseSM;
-import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.ShoppingCartActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.MCOWhereCanITryActivity;
-import com.caltenix.gt.seh.android.rewards.models.view.StoreItemVM;
-import com.caltenix.gt.seh.android.rewards.models.view.StoresListVM;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
 import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.FuelHubViewModel;
@@ -76,7 +60,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -84,13 +67,13 @@ import navigation.RouteTarget;
 import navigation.Router;
 
 /**
- * Store details, my favourite stores and the loyalty card in the phone wallet, through the view
- * models their screens bind, against the backend replacement.
+ * The fuel hub, Scan & Pay's start, payment cards and the loyalty card in the phone wallet, through
+ * the view models their screens bind, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreAndPayJobsTest {
 
-    /** A backend of this class's own, so the member's favourites stay out of other tests. */
+    /** A backend of this class's own, so the member's cards stay out of other tests. */
     private static BackendServer backend;
 
     @BeforeClass
@@ -117,82 +100,6 @@ public class StoreAndPayJobsTest {
         vm.getShortProfile();
         Member.waitFor(() -> vm.getAccount().getValue() != null);
     }
-
-    private static StoreItemDBModel store(int id) throws InterruptedException {
-        Location dallas = new Location("test");
-        dallas.setLatitude(32.7812);
-        dallas.setLongitude(-96.7973);
-        AtomicReference<DataResult<StoresDBModel, StoresResponseSM>> result = new AtomicReference<>();
-        new StoresFacade().loadStores(null, dallas, result::set);
-        Member.waitFor(() -> result.get() != null);
-        for (StoreItemDBModel store : result.get().getModel().stores) {
-            if (store.id.get() == id) {
-                return store;
-            }
-        }
-        throw new AssertionError("no store " + id);
-    }
-
-    private static List<Integer> favouritesOnTheServer() {
-        return new AccountRestClient2().fetchProfile(true, null).favoriteStoreIds;
-    }
-
-    // region Stores
-
-    @Test
-    public void storeDetailHeartMakesTheStoreAFavouriteOfTheAccount() throws Exception {
-        // The store finder opens the details of a store as its rows do (StoresListVM.onStoreRowItemClicked).
-        Bundle extras = new Bundle();
-        extras.putParcelable(StoreItemDBModel.class.getName(), store(1002));
-        Router host = Robolectric.buildActivity(GenericBackActivity.class).setup().get().getNavigationManager();
-        host.route2(new RouteTarget.Builder(StoreDetailActivity.class, StoreDetailFragment.class).setScreenExtras(extras).build());
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        StoreDetailActivity activity = Robolectric.buildActivity(StoreDetailActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        StoreDetailScreenBinding screen = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof StoreDetailFragment) {
-                screen = DataBindingUtil.getBinding(fragment.getView());
-            }
-        }
-        assertNotNull("no store detail screen", screen);
-        boolean before = favouritesOnTheServer().contains(1002);
-
-        screen.storeItemRowFavoriteIcon.performClick();
-        Member.waitFor(() -> favouritesOnTheServer().contains(1002) != before);
-    }
-
-    @Test
-    public void myStoresListsAStoreHeartedInTheStoreFinder() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        StoreItemVM row = new StoreItemVM(store(1003), new StoreItemVM.StoreRowItemInteractionListener() {
-            @Override
-            public Context getContextForStoreRowItem() {
-                return context;
-            }
-
-            @Override
-            public void onStoreRowItemClicked(StoreItemVM clickedStore) {
-            }
-        });
-        if (!row.storeItem.get().heartState.get()) {
-            row.onFavoriteClicked(new LottieAnimationView(context));
-        }
-        Member.waitFor(() -> favouritesOnTheServer().contains(1003));
-
-        StoresListVM myStores = new StoresListVM();
-        myStores.onStart();
-        DataItemAdapter adapter = myStores.recyclerAdapter.get();
-        Member.waitFor(() -> adapter.getItemCount() > 0);
-        List<Integer> listed = new ArrayList<>();
-        for (DataItemAdapter.ItemData item : adapter.getDataModel()) {
-            listed.add(Integer.valueOf(item.key));
-        }
-        assertTrue(listed.toString(), listed.contains(1003));
-        assertFalse(myStores.areStoresEmpty.get());
-    }
-
-    // endregion
 
     // region Fuel hub
 

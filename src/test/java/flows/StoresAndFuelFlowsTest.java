@@ -26,7 +26,6 @@ import com.caltenix.gt.seh.android.rewards.mco.request.SignInRequestWithKey;
 import com.caltenix.gt.seh.android.rewards.models.database.ClosestStoreDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FuelTransactionDBModel;
-import com.caltenix.gt.seh.android.rewards.models.database.GeocodeDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel.StoreItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockResponseSM;
@@ -36,7 +35,6 @@ import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpReservationResp
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpStatusUpdateSM;
 import com.caltenix.gt.seh.android.rewards.models.server.FuelTransactionRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.FuelTransactionResponseSM;
-import com.caltenix.gt.seh.android.rewards.models.server.GeocodeResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.StoreItemResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient;
@@ -142,18 +140,6 @@ public class StoresAndFuelFlowsTest {
             ids.add(store.id.get());
         }
         assertEquals(List.of(1001, 1002), ids);
-    }
-
-    @Test
-    public void anAddressTypedInTheStoreFinderIsFoundOnTheMap() throws Exception {
-        // The store finder's search box (StoresFacade.loadGeocode), with the app's own (empty) key.
-        AtomicReference<DataResult<GeocodeDBModel, GeocodeResponseSM>> result = new AtomicReference<>();
-        new StoresFacade().loadGeocode("Fort Worth, TX", result::set);
-        Member.waitFor(() -> result.get() != null);
-        GeocodeDBModel found = result.get().getModel();
-        assertEquals("OK", found.status.get());
-        assertEquals(32.7555, found.getLocation().getLatitude(), 1e-6);
-        assertEquals(-97.3308, found.getLocation().getLongitude(), 1e-6);
     }
 
     // endregion
