@@ -92,7 +92,7 @@ public class GeocodeMapUpdate extends MapUpdate
 			{
 				// The camera fits the markers only when results were shown. Both finish and cancel
 				// complete post-search, so a cancelled animation still completes.
-				if (currentResultCount > 0)
+				if (totalResultCount > 0)
 				{
 					// getCenter relies on the viewport that pre-search set from the geocode
 					// bounds.

@@ -121,7 +121,7 @@ public class UserLocationMapUpdate2 extends MapUpdate {
             public void onHandleResultsCompleted(int newStoresCount, int existingStoresCount) {
                 // With no stores on the map, a retry is requested. searchStep is kept, so a later
                 // searchWithinRadius call draws a wider box.
-                if (existingStoresCount <= 0) {
+                if (newStoresCount <= 0) {
                     listener.onPostsearchError(MapUpdateError.NEEDS_RETRY, null);
                 } else {
                     // A cancelled fit still completes the post-search.
