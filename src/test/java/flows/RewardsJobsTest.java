@@ -24,14 +24,12 @@ import app.dialog.LocationTracker;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.models.database.PointStreaksDBModel;
-import com.caltenix.gt.seh.android.rewards.models.server.SurveyButtonResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.view.PaypalVerifyVM;
 import com.caltenix.gt.seh.android.rewards.models.view.PromotionsVM;
 import com.caltenix.gt.seh.android.rewards.models.view.ReferAFriendVM;
@@ -49,7 +47,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -59,7 +56,7 @@ import state.RefreshType;
 
 /**
  * Rewards jobs of a signed-in member through the app's own view models and managers against the
- * backend replacement: a points streak's details, the refer-a-friend invite and the feedback form.
+ * backend replacement: a points streak's details and the refer-a-friend invite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobsTest {
@@ -128,27 +125,6 @@ public class RewardsJobsTest {
         vm.handleShareActionType();
         String link = vm.getModel().getValue().inviteDBModel.get().link.get();
         assertTrue(vm.getShareMessage().getValue(), vm.getShareMessage().getValue().contains(link));
-    }
-
-    private static SurveyButtonResponseSM submit(HashMap<String, Object> answers) throws InterruptedException {
-        AtomicReference<DataResult<Void, SurveyButtonResponseSM>> result = new AtomicReference<>();
-        new SurveyFormController().overlayManager.submitSurveyButton("overlays/feedback/responses/", "POST", answers,
-                result::set);
-        waitFor(() -> result.get() != null);
-        return result.get().getResponse();
-    }
-
-    @Test
-    public void feedbackFormAnswersAreTakenAndARequiredAnswerIsChecked() throws Exception {
-        HashMap<String, Object> answers = new HashMap<>();
-        answers.put("comment", "Quick and friendly.");
-        SurveyButtonResponseSM refused = submit(answers);
-        assertFalse(refused.isSuccessful());
-
-        answers.put("star_rating", 5);
-        SurveyButtonResponseSM taken = submit(answers);
-        assertTrue(taken.getErrorDescription(), taken.isSuccessful());
-        assertEquals("Thank you", taken.title);
     }
 
     @Test

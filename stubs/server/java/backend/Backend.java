@@ -117,7 +117,7 @@ final class Backend {
         }
     }
 
-    /** Test and start-command controls, on the loopback port only: the outbox, the clock, the oldest version served and the config's flags. */
+    /** Test and start-command controls, on the loopback port only: the outbox, the clock, the oldest version served, the config's flags and the survey answers kept. */
     private Reply control(Call c) {
         if (c.at("outbox")) {
             JsonArray messages = new JsonArray();
@@ -132,6 +132,11 @@ final class Backend {
         if (c.at("minimum-version") && c.is("POST")) {
             config.getAsJsonObject("app").addProperty("minimum_version", c.str("version"));
             return Reply.ok(config.getAsJsonObject("app"));
+        }
+        if (c.at("survey-answers")) {
+            JsonArray answers = new JsonArray();
+            rewards.surveyAnswers.getOrDefault(c.str("id"), List.of()).forEach(answers::add);
+            return Reply.ok(answers);
         }
         if (c.at("config-flag") && c.is("POST")) {
             config.getAsJsonObject("app").add(c.str("name"), JsonParser.parseString(c.str("value")));

@@ -134,6 +134,11 @@ public final class BackendServer implements Closeable {
         control("POST", "minimum-version?version=" + URLEncoder.encode(version, StandardCharsets.UTF_8));
     }
 
+    /** The answers kept for a survey overlay (e.g. "feedback"), as a JSON array of the posted forms. */
+    public static String surveyAnswers(String id) throws IOException {
+        return control("GET", "survey-answers?id=" + URLEncoder.encode(id, StandardCharsets.UTF_8));
+    }
+
     /** Sets one of the app config's fields (config/app/) to a JSON value, e.g. ("account_refresh_enabled", "false"). */
     public static void setConfigFlag(String name, String jsonValue) throws IOException {
         control("POST", "config-flag?name=" + URLEncoder.encode(name, StandardCharsets.UTF_8)

@@ -737,7 +737,6 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountDTOFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAccountLoginRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAlertDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigDaoFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppDataFacadeFactory;
@@ -1391,7 +1390,9 @@ public final class RewardsComponent implements AppComponent {
         // Every provider passed here must already be assigned by this point, which is why
         // services, image loader, session, customer and analytics are wired above.
         userLogoutUtilityProvider = DoubleCheck.provider(UserLogoutUtility_Factory.create(servicesFacadeProvider, imageLoaderProvider, sessionFacadeApiProvider, appEventBusProvider, securePreferencesProvider, userSessionManagerProvider, customerFacadeProvider, analytics));
-        appConfigFacadeProvider = DoubleCheck.provider(ProvideAppConfigFacadeFactory.create(rewardsModule));
+        // One app config facade under its two bindings: the splash loads the config into it, and
+        // every reader sees that config.
+        appConfigFacadeProvider = () -> (AppConfigFacade) customerFacadeProvider.get();
         appFacadeProvider = DoubleCheck.provider(AppFacadeProvider.createAppFacadeProvider(rewardsModule));
         // LocaleManager is unscoped, so the passcode validator gets a new LocaleManager from this
         // factory rather than a shared one.

@@ -97,7 +97,8 @@ public class FeedbackActivity extends BaseActivity2 implements ScreenView {
             return;
         }
         binding.loadingState.setVisibility(View.GONE);
-        FeedbackParams params = surveyNotificationManager.createFeedbackDialog(this, feedbackSlug);
+        // The fetched survey is cached under its own id, as DynamicOverlayActivity reads it.
+        FeedbackParams params = surveyNotificationManager.createFeedbackDialog(this, surveyNotificationManager.getCurrentSurveyId());
         if (params == null) {
             showLoadError(null, null);
             return;
