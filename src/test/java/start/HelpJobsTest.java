@@ -23,17 +23,19 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -43,10 +45,18 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
 
+    /** A backend of this class's own: the member's points and history hold only what these tests did. */
+    private static BackendServer backend;
+
     @BeforeClass
     public static void startBackend() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
-        BackendServer.shared();
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        backend.close();
     }
 
     /** The member signed in, from the launcher to the dashboard's home. */
@@ -103,6 +113,75 @@ public class HelpJobsTest {
         assertTrue(kept, kept.contains("\"star_rating\":4.0") && kept.contains("Quick and friendly."));
     }
 
+    /** Job 38: an overlay link with a form shows the server's form, and its answer is sent and kept. */
+    @Test
+    public void overlayFormAnswerIsSentAndKept() throws Exception {
+        dashboard();
+        Activity overlay = AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/overlay/feedback"), 60_000, 1_000);
+        assertEquals("DynamicOverlayActivity", overlay.getClass().getSimpleName());
+        View page = overlay.getWindow().getDecorView();
+        waitFor(() -> withText(page, "Submit") != null);
+        find(page, RatingBar.class).setRating(5);
+        find(page, EditText.class).setText("Asked from the overlay.");
+        withText(page, "Submit").performClick();
+        waitFor(overlay::isFinishing);
+        assertTrue(BackendServer.surveyAnswers("feedback").contains("Asked from the overlay."));
+    }
+
+    /** Job 40: the drawer's invite entry, shown as the config gives it, opens refer a friend with the member's invite. */
+    @Test
+    public void inviteFriendsOpensTheMembersInvite() throws Exception {
+        Activity dashboard = dashboard();
+        waitFor(() -> dashboard.findViewById(R.id.accountDrawerInviteFriends).getVisibility() == View.VISIBLE);
+        Activity invite = fromDrawer(dashboard, R.id.accountDrawerInviteFriends);
+        assertEquals("GenericBackActivity", invite.getClass().getSimpleName());
+        waitFor(() -> AppLauncher.visibleTexts(invite).containsAll(List.of("Invite friends", "REF1001", "Share your code")));
+    }
+
+    /** Job 37: the history's filter narrows the list to the kinds picked; a transaction's details open. */
+    @Test
+    public void transactionHistoryFilterNarrowsTheListAndDetailsOpen() throws Exception {
+        Activity dashboard = dashboard();
+        AtomicBoolean redeemed = new AtomicBoolean();
+        new RewardsCatalogFacade2().fetchMyRewards("R1", result -> redeemed.set(true));
+        waitFor(redeemed::get);
+
+        Activity history = fromDrawer(dashboard, R.id.accountTransactionHistory);
+        // The first visit shows how the history works; its button opens the list.
+        history.findViewById(R.id.btnTransactionHistory).performClick();
+        settle();
+        waitFor(() -> AppLauncher.visibleTexts(history).contains("Redeemed Free medium fountain drink"));
+
+        // Rewards only, then every kind but Rewards.
+        filter(history, List.of("Rewards"));
+        assertTrue(AppLauncher.visibleTexts(history).toString(), AppLauncher.visibleTexts(history).containsAll(
+                List.of("Filter (1)", "Redeemed Free medium fountain drink")));
+        filter(history, List.of("Rewards", "Mobile Checkout", "Pickup", "Delivery", "In store"));
+        List<String> shown = AppLauncher.visibleTexts(history);
+        assertTrue(shown.toString(), shown.contains("Filter (4)") && shown.contains("You have no transactions yet."));
+        assertFalse(shown.toString(), shown.contains("Redeemed Free medium fountain drink"));
+
+        filter(history, List.of("Rewards"));
+        View row = withText(history.getWindow().getDecorView(), "Redeemed Free medium fountain drink");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        waitFor(() -> AppLauncher.visibleTexts(history).containsAll(List.of("Details", "-100 points")));
+    }
+
+    /** Opens the history's filter, taps the kinds (each tap ticks or unticks one) and applies them. */
+    private static void filter(Activity history, List<String> kinds) throws InterruptedException {
+        shadowOf(history).clickMenuItem(R.id.action_menu_open_filter);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        settle();
+        for (String kind : kinds) {
+            ((View) withText(sheet, kind).getParent()).performClick();
+        }
+        withText(sheet, "Apply").performClick();
+        settle();
+    }
+
     /** Runs the main looper until done holds, failing after 20 seconds. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20_000;
@@ -110,15 +189,6 @@ public class HelpJobsTest {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(10);
-        }
-    }
-
-    private static void dump(View v, String indent) {
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-            }
         }
     }
 

@@ -102,7 +102,14 @@ public class TransactionHistoryFilterManager {
      */
     public void loadFeatures() {
         try {
-            features.clear();
+            // The rows already shown stay bound to these view models (the adapter does not rebind
+            // rows whose names are unchanged), so a second opening keeps them and only unticks them.
+            if (!features.isEmpty()) {
+                for (FeatureItemVM itemViewModel : features) {
+                    itemViewModel.selected.set(false);
+                }
+                return;
+            }
             String[] typeArray = dialog.getContext().getResources().getStringArray(R.array.transction_filter_key);
             for (int i = 0; i < filterLabels.length; i++) {
                 FeatureItemVM itemViewModel = new FeatureItemVM(typeArray[i], filterLabels[i]);
