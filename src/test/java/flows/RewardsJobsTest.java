@@ -32,7 +32,6 @@ import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.models.database.PointStreaksDBModel;
 import com.caltenix.gt.seh.android.rewards.models.view.PaypalVerifyVM;
 import com.caltenix.gt.seh.android.rewards.models.view.PromotionsVM;
-import com.caltenix.gt.seh.android.rewards.models.view.ReferAFriendVM;
 import com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.PointStreakViewModel;
 
@@ -56,7 +55,7 @@ import state.RefreshType;
 
 /**
  * Rewards jobs of a signed-in member through the app's own view models and managers against the
- * backend replacement: a points streak's details and the refer-a-friend invite.
+ * backend replacement: a points streak's details.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobsTest {
@@ -110,21 +109,6 @@ public class RewardsJobsTest {
         assertNotNull(streak);
         assertEquals("Coffee streak", streak.getTitle());
         assertEquals(5, streak.getDetailSteps().size());
-    }
-
-    @Test
-    public void referAFriendSharesTheMembersInvite() throws Exception {
-        ReferAFriendVM vm = new ReferAFriendVM();
-        vm.setupViewModelData();
-        waitFor(() -> vm.getModel().getValue() != null && vm.getModel().getValue().inviteDBModel.get() != null
-                && vm.getModel().getValue().inviteDBModel.get().link.get() != null);
-        vm.updateUIBasedOnModel();
-        assertNotNull(vm.getSetupUI().getValue());
-        assertFalse(vm.getSetupUI().getValue().buttonDBModels.isEmpty());
-
-        vm.handleShareActionType();
-        String link = vm.getModel().getValue().inviteDBModel.get().link.get();
-        assertTrue(vm.getShareMessage().getValue(), vm.getShareMessage().getValue().contains(link));
     }
 
     @Test

@@ -23,9 +23,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,6 +60,14 @@ public class HelpJobsTest {
     @AfterClass
     public static void stopBackend() throws Exception {
         backend.close();
+    }
+
+    /** The overlay manager's cache and pending list are static: the next test's app starts clean. */
+    @After
+    public void clearOverlays() {
+        SurveyNotificationManager overlays = new SurveyFormController().overlayManager;
+        overlays.clearSurveyState();
+        overlays.refreshSurveys();
     }
 
     /** The member signed in, from the launcher to the dashboard's home. */
