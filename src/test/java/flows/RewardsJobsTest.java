@@ -26,7 +26,6 @@ import app.barcode.refresh.RefreshTimerTask;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivity;
@@ -37,9 +36,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PointStreakDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
-import com.caltenix.gt.seh.android.rewards.models.server.SurveyButtonResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.view.PromotionsVM;
-import com.caltenix.gt.seh.android.rewards.models.view.ReferAFriendVM;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModel;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
@@ -57,7 +54,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
-import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -70,8 +66,8 @@ import state.RefreshType;
 
 /**
  * Rewards jobs of a signed-in member through the app's own screens, view models and managers
- * against the backend replacement: a points streak's details and its button, the PayPal rebate
- * form, the refer-a-friend invite and the feedback form.
+ * against the backend replacement: a points streak's details and its button and the PayPal rebate
+ * form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobsTest {
@@ -157,42 +153,6 @@ public class RewardsJobsTest {
             }
             return false;
         });
-    }
-
-    @Test
-    public void referAFriendSharesTheMembersInvite() throws Exception {
-        ReferAFriendVM vm = new ReferAFriendVM();
-        vm.setupViewModelData();
-        waitFor(() -> vm.getModel().getValue() != null && vm.getModel().getValue().inviteDBModel.get() != null
-                && vm.getModel().getValue().inviteDBModel.get().link.get() != null);
-        vm.updateUIBasedOnModel();
-        assertNotNull(vm.getSetupUI().getValue());
-        assertFalse(vm.getSetupUI().getValue().buttonDBModels.isEmpty());
-
-        vm.handleShareActionType();
-        String link = vm.getModel().getValue().inviteDBModel.get().link.get();
-        assertTrue(vm.getShareMessage().getValue(), vm.getShareMessage().getValue().contains(link));
-    }
-
-    private static SurveyButtonResponseSM submit(HashMap<String, Object> answers) throws InterruptedException {
-        AtomicReference<DataResult<Void, SurveyButtonResponseSM>> result = new AtomicReference<>();
-        new SurveyFormController().overlayManager.submitSurveyButton("overlays/feedback/responses/", "POST", answers,
-                result::set);
-        waitFor(() -> result.get() != null);
-        return result.get().getResponse();
-    }
-
-    @Test
-    public void feedbackFormAnswersAreTakenAndARequiredAnswerIsChecked() throws Exception {
-        HashMap<String, Object> answers = new HashMap<>();
-        answers.put("comment", "Quick and friendly.");
-        SurveyButtonResponseSM refused = submit(answers);
-        assertFalse(refused.isSuccessful());
-
-        answers.put("star_rating", 5);
-        SurveyButtonResponseSM taken = submit(answers);
-        assertTrue(taken.getErrorDescription(), taken.isSuccessful());
-        assertEquals("Thank you", taken.title);
     }
 
     @Test

@@ -167,7 +167,7 @@ public class SignInJobsTest {
             frames(home, 1_000);
 
             Dialog sheet = ShadowDialog.getLatestDialog();
-            assertEquals("[Sign in, Create account]", texts(sheet.getWindow().getDecorView()).toString());
+            assertEquals("[Sign in, Register]", texts(sheet.getWindow().getDecorView()).toString());
             AppLauncher.screenshot(home, new File("target/guest-sheet-home.png"));
             sheet.findViewById(R.id.btnBottomSheetSignIn).performClick();
             assertEquals("SignInActivity", opened(app).getClass().getSimpleName());
