@@ -22,6 +22,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import backend.BackendServer;
 
+import flows.Member;
+
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
@@ -60,6 +62,8 @@ public class HelpJobsTest {
     @AfterClass
     public static void stopBackend() throws Exception {
         backend.close();
+        // The checkout component lives as long as the process and keeps the backend it was built for.
+        Member.dropCheckoutComponent();
     }
 
     /** The overlay manager's cache and pending list are static: the next test's app starts clean. */
