@@ -194,14 +194,18 @@ public class SelfCheckoutManager {
     }
 
     /**
-     * Copies the region and store flags into AppContextProvider. While the store is monitored, a
-     * new scan-and-pay store is broadcast to the checkout screens.
+     * Copies the region and store flags into AppContextProvider; the scan-and-pay store the member
+     * is at becomes the checkout's store. While the store is monitored, a new scan-and-pay store is
+     * broadcast to the checkout screens.
      */
     public void updateServiceStatus(ServicesDBModel model) {
         ScanAndPayDBModel scanAndPay = scanAndPay(model);
         AppContextProvider.isMspRegion = scanAndPay != null && scanAndPay.inMspRegion.get();
         AppContextProvider.isMspStore = scanAndPay != null && scanAndPay.inMspStore.get();
         int storeId = scanAndPay != null ? scanAndPay.currentStoreId.get() : 0;
+        if (AppContextProvider.isMspStore && storeId > 0) {
+            new app.cart.AppPreferences().setStoreId(String.valueOf(storeId));
+        }
         if (monitoring && AppContextProvider.isMspStore && storeId > 0 && storeId != monitoredStoreId) {
             Intent intent = new Intent(ACTION_STORE_SWITCHED);
             intent.putExtra("mspNewStoreId", storeId);

@@ -133,13 +133,13 @@ public class CartFragment extends BaseBindingFragment<CartBinding2> implements S
         });
         viewModel.getProductSearchErrorResponseModel().observe(this, model -> {
             if (model != null) {
-                loading = false;
+                setLoading(false);
                 showScanError(getString(R.string.cart_product_not_found));
             }
         });
         viewModel.getProductSearchResponseCodeModel().observe(this, model -> {
             if (model != null) {
-                loading = false;
+                setLoading(false);
                 showScanError(getString(R.string.cart_product_not_found));
             }
         });
