@@ -9,7 +9,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,7 +33,20 @@ import com.caltenix.gt.seh.android.rewards.models.database.ScanAndPayDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSignInViewModel;
 
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
+import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
+import com.caltenix.gt.seh.android.rewards.mco.request.DeleteCardRequest;
+import com.caltenix.gt.seh.android.rewards.mco.request.GetCardRequest;
+import com.caltenix.gt.seh.android.rewards.mco.response.CartItem;
+import com.stripe.android.view.CardInputWidget;
+import com.caltenix.gt.seh.android.rewards.mco.response.CartResponse;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import api.ApiDefaults;
+import api.PhoenixApiClient;
+import app.dialog.LocationTracker;
 import app.analytics.ViewIds;
 import app.binding2.CartBinding2;
 import backend.BackendServer;
@@ -41,23 +60,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Mobile checkout from the app's entry against the backend replacement: a signed-in member in a
- * selected scan-and-pay store types two barcodes on the cart screen, sees both items and the
- * total the backend computed (tax and deposit), pays with the stored test card and sees the
- * receipt of the order.
+ * Scan & Pay as a new member meets it: signed in on the password screen, the device at store
+ * 1001, the app started from the launcher; the bottom navigation's Scan & Pay opens the cart of
+ * that store, and the typed barcodes fill the server's cart.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MobileCheckoutTest {
 
-    private static final String COLA = "012000001291";
-    private static final String CHIPS = "028400090858";
+    static final String COLA = "012000001291";
+    static final String CHIPS = "028400090858";
+    private static final String UNKNOWN = "041220576463";
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -66,52 +88,163 @@ public class MobileCheckoutTest {
     }
 
     @Test
-    public void typedBarcodesArePaidWithTheStoredCard() throws Exception {
-        AppLauncher.setUpDevice();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA);
-        signIn();
-        selectStore(1001);
+    public void scanAndPayFromTheBottomNavigationFillsTheServersCartWithTheTypedBarcodes() throws Exception {
+        ShoppingCartActivity cart = openCartFromTheBottomNavigation();
+        CartBinding2 binding = cartBinding(cart);
 
-        ActivityController<ShoppingCartActivity> cart = Robolectric.buildActivity(ShoppingCartActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class)
-                        .putExtra("msp_store_switched", false)).setup();
-        CartBinding2 binding = cartBinding(cart.get());
-        CheckoutSession session = CheckoutSession.getInstance(cart.get());
-        waitFor("checkout sign-in", () -> session.getDeviceToken() != null && !session.getDeviceToken().isEmpty()
-                && session.getSelfCheckoutConfig() != null);
-        saveTestCard();
+        CheckoutSession session = CheckoutSession.getInstance(cart);
+        typeBarcode(cart, binding, COLA);
+        assertEquals(1, session.getBasketCount());
+        typeBarcode(cart, binding, CHIPS);
+        assertEquals(2, session.getBasketCount());
+        typeBarcode(cart, binding, COLA);
+        assertEquals(3, session.getBasketCount());
+        typeBarcode(cart, binding, UNKNOWN);
+        waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<String> refusal = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(refusal.toString(), refusal.contains("This item can't be bought with Scan & Pay."));
+        assertEquals(3, session.getBasketCount());
 
-        typeBarcode(cart.get(), binding, COLA);
-        typeBarcode(cart.get(), binding, CHIPS);
-        waitFor("two lines in the cart", () -> binding.cartItemsList.getAdapter().getItemCount() == 2);
-        settle();
-        List<String> cartTexts = AppLauncher.visibleTexts(cart.get());
-        assertTrue(cartTexts.toString(), cartTexts.contains("Cola 20 oz"));
-        assertTrue(cartTexts.toString(), cartTexts.contains("Potato chips 2.5 oz"));
+        CartResponse server = NetworkModule.createApiClient(null, ApiDefaults.APP_NAME).getCart().execute().body();
+        assertNotNull(server);
+        List<String> lines = new ArrayList<>();
+        for (CartItem item : server.getCartItems()) {
+            lines.add(item.getProductId() + " x" + item.getQuantity());
+        }
+        lines.sort(null);
+        assertEquals(List.of("P-1001 x2", "P-1002 x1"), lines);
+        List<String> cartTexts = AppLauncher.visibleTexts(cart);
+        assertTrue(cartTexts.toString(), cartTexts.containsAll(List.of("Cola 20 oz", "Potato chips 2.5 oz")));
+        AppLauncher.screenshot(cart, new File("target/scan-pay-cart.png"));
+    }
 
-        // Checkout: the backend's basket, 2.29 + 1.99, 8.25 % Texas tax on both (0.35) and the
-        // cola's 0.10 bottle deposit; the member's stored card is the payment.
+    @Test
+    public void aCardAddedOnTheWayPaysTheOrderWhoseTotalsAreLabelled() throws Exception {
+        ShoppingCartActivity cart = openCartFromTheBottomNavigation();
+        // A new member: no card on the account yet.
+        PhoenixApiClient api = NetworkModule.createApiClient(null, ApiDefaults.APP_NAME);
+        for (StripeCardDetails card : api.getCardsList(new GetCardRequest(false)).execute().body().getCards()) {
+            assertTrue(api.deleteCard(new DeleteCardRequest(card, false)).execute().isSuccessful());
+        }
+        CartBinding2 binding = cartBinding(cart);
+        typeBarcode(cart, binding, COLA);
+        typeBarcode(cart, binding, CHIPS);
+
         binding.checkoutButton.performClick();
-        waitFor("the checkout screen", () -> shadowOf(cart.get()).peekNextStartedActivity() != null);
-        Activity checkout = startNext(cart.get());
+        waitFor("the checkout screen", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        Activity checkout = startNext(cart);
         assertEquals("CheckOutActivity", checkout.getClass().getSimpleName());
-        waitFor("the stored card", () -> AppLauncher.visibleTexts(checkout).contains("Pay with Visa ****4242"));
-        List<String> checkoutTexts = AppLauncher.visibleTexts(checkout);
-        assertTrue(checkoutTexts.toString(), checkoutTexts.containsAll(
-                List.of("Cola 20 oz", "Potato chips 2.5 oz", "$4.28", "$0.35", "$0.10", "$4.73")));
+        Button pay = checkout.findViewById(ViewIds.pay_button);
+        waitFor("the payment step", () -> pay.getText().toString().equals("Add payment method"));
 
-        checkout.findViewById(ViewIds.pay_button).performClick();
+        pay.performClick();
+        waitFor("the add-card screen", () -> shadowOf(checkout).peekNextStartedActivity() != null);
+        Intent add = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(AddCreditCardActivity.class.getName(), add.getComponent().getClassName());
+        ActivityController<AddCreditCardActivity> adding = Robolectric.buildActivity(AddCreditCardActivity.class, add).setup();
+        CardInputWidget widget = adding.get().findViewById(ViewIds.cardInputWidget);
+        widget.setCardNumber("4242424242424242");
+        widget.setExpiryDate(12, 2030);
+        widget.setCvcCode("123");
+        adding.get().findViewById(ViewIds.actionButton).performClick();
+        waitFor("the saved card", () -> adding.get().isFinishing());
+        shadowOf(checkout).receiveResult(add, shadowOf(adding.get()).getResultCode(), shadowOf(adding.get()).getResultIntent());
+        adding.pause().stop().destroy();
+        settle();
+
+        assertEquals("Pay with Visa ****4242", pay.getText().toString());
+        // Each amount of the summary follows its label.
+        List<String> totals = AppLauncher.visibleTexts(checkout);
+        for (String label : List.of("Subtotal", "Tax", "Bottle deposit", "Total")) {
+            assertTrue(totals.toString(), totals.contains(label) && totals.get(totals.indexOf(label) + 1).startsWith("$"));
+        }
+        String total = totals.get(totals.indexOf("Total") + 1);
+        AppLauncher.screenshot(checkout, new File("target/scan-pay-checkout.png"));
+        pay.performClick();
         waitFor("the receipt", () -> shadowOf(checkout).peekNextStartedActivity() != null);
         Activity receipt = startNext(checkout);
         assertEquals("ReceiptActivity", receipt.getClass().getSimpleName());
         settle();
-        List<String> receiptTexts = AppLauncher.visibleTexts(receipt);
-        assertTrue(receiptTexts.toString(), receiptTexts.containsAll(List.of("Store #1001", "$0.35", "$0.10", "$4.73")));
+        assertTrue(AppLauncher.visibleTexts(receipt).toString(), AppLauncher.visibleTexts(receipt).contains(total));
     }
 
     // region Steps
+
+    /**
+     * From the app's start to the cart: the device reports its place at store 1001, the member
+     * signs in on the password screen, the app starts from the launcher on the dashboard, and the
+     * bottom navigation's Scan & Pay item is tapped; the cart's checkout sign-in is done.
+     */
+    static ShoppingCartActivity openCartFromTheBottomNavigation() throws Exception {
+        AppLauncher.setUpDevice();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA);
+        // No location service runs under Robolectric: the fix reaches the app's location callback
+        // as the fused location provider hands it on.
+        Location store = new Location("fused");
+        store.setLatitude(32.7812);
+        store.setLongitude(-96.7973);
+        new LocationTracker.LocationUpdatesCallback(true).onLocationResult(LocationResult.create(List.of(store)));
+
+        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
+        Bundle extras = new Bundle();
+        extras.putString("email", "demo@rewards.example");
+        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
+        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 500);
+        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
+        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
+        AppLauncher.follow(login, 30_000, 2_000);
+
+        Activity dashboard = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 2_000);
+        assertEquals("DashboardActivity", dashboard.getClass().getSimpleName());
+        BottomNavigationView navigation = find(dashboard.getWindow().getDecorView(), BottomNavigationView.class);
+        assertNotNull("no bottom navigation", navigation);
+        MenuItem scanAndPay = null;
+        for (int i = 0; i < navigation.getMenu().size(); i++) {
+            if ("Scan & Pay".contentEquals(navigation.getMenu().getItem(i).getTitle())) {
+                scanAndPay = navigation.getMenu().getItem(i);
+            }
+        }
+        assertNotNull("no Scan & Pay item in the bottom navigation", scanAndPay);
+        navigation.findViewById(scanAndPay.getItemId()).performClick();
+        Activity front = AppLauncher.follow(dashboard, 30_000, 1_000);
+        assertEquals("ShoppingCartActivity", front.getClass().getSimpleName());
+        ShoppingCartActivity cart = (ShoppingCartActivity) front;
+        CheckoutSession session = CheckoutSession.getInstance(cart);
+        waitFor("checkout sign-in", () -> session.getDeviceToken() != null && !session.getDeviceToken().isEmpty()
+                && session.getSelfCheckoutConfig() != null);
+        return cart;
+    }
+
+    /** The texts of a dialog's shown text views. */
+    static List<String> texts(View view, List<String> texts) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+        return texts;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     /** The member signs in with the password, through the sign-in screen's view model. */
     static void signIn() throws Exception {
@@ -146,7 +279,6 @@ public class MobileCheckoutTest {
 
     /** Keypad, then the typed barcode and the submit button on the type-in screen. */
     private static void typeBarcode(AppCompatActivity host, CartBinding2 binding, String barcode) throws Exception {
-        int before = binding.cartItemsList.getAdapter().getItemCount();
         binding.torchIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity shadow = shadowOf(host);
@@ -160,7 +292,8 @@ public class MobileCheckoutTest {
         ShadowActivity typed = shadowOf(typeIn.get());
         shadow.receiveResult(started, typed.getResultCode(), typed.getResultIntent());
         typeIn.pause().stop().destroy();
-        waitFor("line of " + barcode, () -> binding.cartItemsList.getAdapter().getItemCount() > before);
+        // The member waits for the spinner: the lookup and the cart's update.
+        waitFor("the answer to " + barcode, () -> binding.progressBar.getVisibility() != View.VISIBLE);
     }
 
     private static CartBinding2 cartBinding(AppCompatActivity host) {

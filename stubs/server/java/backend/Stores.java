@@ -264,6 +264,10 @@ final class Stores {
         o.addProperty("in_" + prefix + "_region", best != null && bestMiles <= REGION_MILES);
         o.addProperty("in_" + prefix + "_store", best != null && bestMiles <= IN_STORE_MILES);
         o.addProperty("current_store_id", best != null && bestMiles <= IN_STORE_MILES ? best.get("id").getAsInt() : 0);
+        // The store's exit station: its QR scan and the validation answer on the status socket.
+        for (String flag : List.of(prefix + "_totem_scan_enabled", prefix + "_totem_validation_response_enabled")) {
+            o.addProperty(flag, best != null && bestMiles <= IN_STORE_MILES && best.has(flag) && best.get(flag).getAsBoolean());
+        }
         return o;
     }
 

@@ -18,7 +18,7 @@ import app.binding2.ToolbarBinding4;
 /**
  * The add-card screen of the wallet: the shopper types a card into the card widget and the next
  * button of the footer saves it to the account through the card view model. The saved card becomes
- * the selected one, and the opener (the checkout waits for request code 900) gets RESULT_OK.
+ * the selected one and the card the payment, and the opener (the checkout waits for request code 900) gets RESULT_OK.
  */
 public class AddCreditCardActivity extends MCOBaseActivity {
 
@@ -68,6 +68,7 @@ public class AddCreditCardActivity extends MCOBaseActivity {
                 return;
             }
             dataCache.setSelectedStripeCard(saved);
+            dataCache.setPaymentType("card");
             setResult(RESULT_OK);
             finish();
         });

@@ -365,7 +365,7 @@ public class CheckOutActivity extends MCOBaseActivity
         Intent intent = new Intent(this, AddCreditCardActivity.class);
         intent.putExtra("from_checkout", true);
         intent.putExtra("mix_panel_tag", "Basket Review");
-        // Request code 900 comes back through onActivityResult's non-999 branch.
+        // Request code 900 comes back to onActivityResult, where a saved card updates the pay button.
         startActivityForResult(intent, 900);
     }
 
@@ -763,9 +763,12 @@ public class CheckOutActivity extends MCOBaseActivity
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 999 carries the wallet payment result. Every other code is only logged here
-        // as an aborted card add, with the message chosen by whether the basket is loaded.
-        if (requestCode != 999) {
+        // Request code 999 carries the wallet payment result; a card saved on the add-card screen
+        // (900) becomes the payment. Every other code is only logged here as an aborted card add,
+        // with the message chosen by whether the basket is loaded.
+        if (requestCode == 900 && resultCode == Activity.RESULT_OK) {
+            updatePayButtonState();
+        } else if (requestCode != 999) {
             if (!dataCache.isBasketLoaded()) {
                 messageHelper.trackKeyEvent(
                         "Adding Payment Method (Ftu)",
