@@ -153,19 +153,20 @@ public class MobileCheckoutTest {
         settle();
 
         assertEquals("Pay with Visa ****4242", pay.getText().toString());
-        // Each amount of the summary follows its label.
+        // Each amount of the summary follows its label: 2.29 + 1.99, 8.25 % Texas tax on both and
+        // the cola's bottle deposit.
         List<String> totals = AppLauncher.visibleTexts(checkout);
-        for (String label : List.of("Subtotal", "Tax", "Bottle deposit", "Total")) {
-            assertTrue(totals.toString(), totals.contains(label) && totals.get(totals.indexOf(label) + 1).startsWith("$"));
-        }
-        String total = totals.get(totals.indexOf("Total") + 1);
+        int subtotal = totals.indexOf("Subtotal");
+        assertEquals(totals.toString(), List.of("Subtotal", "$4.28"), totals.subList(subtotal, subtotal + 2));
+        assertEquals(totals.toString(), List.of("Tax", "$0.35", "Bottle deposit", "$0.10", "Total", "$4.73"),
+                totals.subList(totals.indexOf("Tax"), totals.indexOf("Tax") + 6));
         AppLauncher.screenshot(checkout, new File("target/scan-pay-checkout.png"));
         pay.performClick();
         waitFor("the receipt", () -> shadowOf(checkout).peekNextStartedActivity() != null);
         Activity receipt = startNext(checkout);
         assertEquals("ReceiptActivity", receipt.getClass().getSimpleName());
         settle();
-        assertTrue(AppLauncher.visibleTexts(receipt).toString(), AppLauncher.visibleTexts(receipt).contains(total));
+        assertTrue(AppLauncher.visibleTexts(receipt).toString(), AppLauncher.visibleTexts(receipt).contains("$4.73"));
     }
 
     // region Steps
@@ -177,6 +178,9 @@ public class MobileCheckoutTest {
      */
     static ShoppingCartActivity openCartFromTheBottomNavigation() throws Exception {
         AppLauncher.setUpDevice();
+        // A new install: the checkout session lives as long as the test JVM, so an earlier test's
+        // basket is emptied.
+        CheckoutSession.getInstance(RuntimeEnvironment.getApplication()).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA);
@@ -230,6 +234,18 @@ public class MobileCheckoutTest {
         return texts;
     }
 
+    /** Checkout from the cart, and the pay button once it offers the member's stored card: the receipt. */
+    static Activity checkOutWithTheStoredCard(ShoppingCartActivity cart, CartBinding2 binding) throws Exception {
+        binding.checkoutButton.performClick();
+        waitFor("the checkout screen", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        Activity checkout = startNext(cart);
+        Button pay = checkout.findViewById(ViewIds.pay_button);
+        waitFor("the stored card", () -> pay.getText().toString().startsWith("Pay with"));
+        pay.performClick();
+        waitFor("the receipt", () -> shadowOf(checkout).peekNextStartedActivity() != null);
+        return startNext(checkout);
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {
@@ -278,7 +294,7 @@ public class MobileCheckoutTest {
     }
 
     /** Keypad, then the typed barcode and the submit button on the type-in screen. */
-    private static void typeBarcode(AppCompatActivity host, CartBinding2 binding, String barcode) throws Exception {
+    static void typeBarcode(AppCompatActivity host, CartBinding2 binding, String barcode) throws Exception {
         binding.torchIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity shadow = shadowOf(host);
@@ -296,7 +312,7 @@ public class MobileCheckoutTest {
         waitFor("the answer to " + barcode, () -> binding.progressBar.getVisibility() != View.VISIBLE);
     }
 
-    private static CartBinding2 cartBinding(AppCompatActivity host) {
+    static CartBinding2 cartBinding(AppCompatActivity host) {
         for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CartFragment) {
                 View view = fragment.getView();
@@ -308,7 +324,7 @@ public class MobileCheckoutTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity startNext(Activity from) throws ClassNotFoundException {
+    static Activity startNext(Activity from) throws ClassNotFoundException {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -332,7 +348,7 @@ public class MobileCheckoutTest {
         }
     }
 
-    private static void settle() throws InterruptedException {
+    static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);

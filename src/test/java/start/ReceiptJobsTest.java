@@ -8,13 +8,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.request.BasketRequest;
@@ -27,12 +27,9 @@ import com.caltenix.gt.seh.android.rewards.mco.response.OrderResponse;
 import com.caltenix.gt.seh.android.rewards.mco.utils.ClearCartController;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.QRCodeScannerActivity;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.ReceiptActivity;
+import com.caltenix.gt.seh.android.rewards.mco.view.activity.ShoppingCartActivity;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.QRCodeScannerViewModel;
-import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel;
-import com.caltenix.gt.seh.android.rewards.models.database.ScanAndPayDBModel;
-import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
-import com.caltenix.gt.seh.android.rewards.models.server.ScanAndPayResponseSM;
-import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -41,24 +38,23 @@ import com.google.gson.JsonParser;
 import api.ApiDefaults;
 import api.PhoenixApiClient;
 import app.analytics.ViewIds;
-import app.analytics2.TotemSocketClient;
+import app.binding2.CartBinding2;
 import app.binding2.ReceiptBinding2;
 import app.prefs.AppPreferences;
 import backend.BackendServer;
 import core.AppContextProvider;
 
-import org.java_websocket.WebSocket;
+import androidx.databinding.DataBindingUtil;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -66,11 +62,11 @@ import java.util.List;
 import retrofit2.Response;
 
 /**
- * After a paid Scan & Pay order (placed through the app's checkout client, as MobileCheckoutTest
- * pays one through the screens): the receipt screen's view model emails the receipt, and the exit
- * station's QR code, submitted by the scanner screen's view model, confirms the order and opens
- * the receipt; with the exit validation on, the receipt screen's status socket shows that
- * confirmation.
+ * The receipt of a Scan & Pay order paid from the app's start (as MobileCheckoutTest reaches the
+ * cart): its items, the store's exit QR code and the status socket's confirmation once the
+ * station accepts it, and the receipt email; and the exit station's QR code, submitted by the
+ * scanner screen's view model (the camera's decoder hands it on), confirms the order and opens
+ * the receipt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptJobsTest {
@@ -79,23 +75,6 @@ public class ReceiptJobsTest {
     public static void startBackend() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
         BackendServer.shared();
-    }
-
-    @Test
-    public void theReceiptScreenEmailsTheReceiptOfThePaidOrderToTheMember() throws Exception {
-        OrderResponse order = paidOrder();
-        assertTrue(receiptsSent(order.getOrderId()).isEmpty());
-
-        ReceiptViewModel receipt = new ReceiptViewModel(order, CheckoutSession.getInstance(RuntimeEnvironment.getApplication()));
-        // The receipt shows when the order was paid, e.g. "Dec. 16, 2026 11:42 AM".
-        assertTrue(receipt.getDate(), receipt.getDate().matches("\\w{3,4}\\. \\d{2}, \\d{4} \\d{2}:\\d{2} [AP]M"));
-
-        receipt.emailReceiptToCustomer(order.getOrderId());
-
-        MobileCheckoutTest.waitFor("the receipt email", () -> !receiptsSent(order.getOrderId()).isEmpty());
-        JsonObject mail = receiptsSent(order.getOrderId()).get(0);
-        assertEquals("demo@rewards.example", mail.get("to").getAsString());
-        assertTrue(mail.get("text").getAsString(), mail.get("text").getAsString().endsWith("$2.58"));
     }
 
     @Test
@@ -127,43 +106,36 @@ public class ReceiptJobsTest {
     }
 
     @Test
-    public void theReceiptsStatusSocketShowsTheConfirmationOnceTheExitQrOfTheOrdersStoreIsSubmitted() throws Exception {
-        OrderResponse order = paidOrder();
-        new AppPreferences().putObject("order_submit_response", order);
-        // The services' scan-and-pay part turns on the exit station's validation for the store.
-        ServicesDBModel services = new ServicesDBModel();
-        services.scanAndPay.set(ScanAndPayDBModel.convert(new Gson().fromJson("{\"in_msp_region\": true, \"in_msp_store\": true,"
-                + " \"current_store_id\": 1001, \"msp_totem_validation_response_enabled\": true}", ScanAndPayResponseSM.class)));
-        SelfCheckoutManager.storeServices(services);
-        TotemSocketClient socket = null;
-        try {
-            ActivityController<ReceiptActivity> screen = Robolectric.buildActivity(ReceiptActivity.class,
-                    new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class)).setup();
-            socket = (TotemSocketClient) privateField(screen.get(), "mTotemClient");
-            ReceiptBinding2 binding = (ReceiptBinding2) privateField(screen.get(), "mDataBinding");
-            ReceiptViewModel receipt = (ReceiptViewModel) privateField(screen.get(), "mViewModel");
-            // The station's config (validation on) settles the loader; the member waits for the exit scan.
-            MobileCheckoutTest.waitFor("the station's config", () -> !receipt.getShowQrCodeLoader().get());
-            assertFalse(receipt.getShowDismissBtn().get());
-            assertFalse(receipt.getOnValidationSuccess().get());
+    public void theReceiptListsTheItemsOffersTheStoresExitQrAndShowsTheConfirmation() throws Exception {
+        ShoppingCartActivity cart = MobileCheckoutTest.openCartFromTheBottomNavigation();
+        MobileCheckoutTest.saveTestCard();
+        CartBinding2 items = MobileCheckoutTest.cartBinding(cart);
+        MobileCheckoutTest.typeBarcode(cart, items, MobileCheckoutTest.COLA);
+        MobileCheckoutTest.typeBarcode(cart, items, MobileCheckoutTest.CHIPS);
+        Activity receipt = MobileCheckoutTest.checkOutWithTheStoredCard(cart, items);
+        assertEquals("ReceiptActivity", receipt.getClass().getSimpleName());
+        MobileCheckoutTest.settle();
+        ReceiptBinding2 screen = DataBindingUtil.findBinding(((ViewGroup) receipt.findViewById(android.R.id.content)).getChildAt(0));
+        List<String> texts = AppLauncher.visibleTexts(receipt);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Cola 20 oz", "Potato chips 2.5 oz", "Store #1001", "$4.73")));
+        // The receipt shows when the order was paid, e.g. "Dec. 16, 2026 11:42 AM".
+        assertTrue(texts.toString(), texts.get(1).matches("\\w{3,4}\\. \\d{2}, \\d{4} \\d{2}:\\d{2} [AP]M"));
 
-            PhoenixApiClient api = NetworkModule.createApiClient(null, ApiDefaults.APP_NAME);
-            assertTrue(api.submitQrCode(new QRCodeRequest(order.getOrderId(), "station:1001:1")).execute().isSuccessful());
-            MobileCheckoutTest.waitFor("the confirmation", () -> receipt.getOnValidationSuccess().get());
-            assertTrue(receipt.getShowDismissBtn().get());
-            assertFalse(receipt.getShowTapToRefresh().get());
-            assertEquals(View.VISIBLE, binding.animationView.getVisibility());
+        // The store's exit station: the receipt's QR code, while the status socket waits for the station.
+        MobileCheckoutTest.waitFor("the exit QR", () -> screen.logoImage.isShown() && screen.logoImage.getDrawable() != null);
+        assertFalse(screen.animationView.isShown());
+        OrderResponse order = new AppPreferences().getObject("order_submit_response", new TypeToken<OrderResponse>() {
+        });
+        PhoenixApiClient api = NetworkModule.createApiClient(null, ApiDefaults.APP_NAME);
+        assertTrue(api.submitQrCode(new QRCodeRequest(order.getOrderId(), "station:1001:1")).execute().isSuccessful());
+        MobileCheckoutTest.waitFor("the confirmation", () -> screen.animationView.isShown());
+        AppLauncher.screenshot(receipt, new java.io.File("target/scan-pay-receipt.png"));
 
-            // The screen keeps its one-shot socket open; the backend answers the close.
-            TotemSocketClient open = socket;
-            open.close();
-            MobileCheckoutTest.waitFor("the socket's close", () -> open.getReadyState() == WebSocket.READYSTATE.CLOSED);
-        } finally {
-            if (socket != null) {
-                socket.close();
-            }
-            MobileCheckoutTest.selectStore(1001);
-        }
+        // The paid order's receipt goes to the member by email.
+        MobileCheckoutTest.waitFor("the receipt email", () -> !receiptsSent(order.getOrderId()).isEmpty());
+        JsonObject mail = receiptsSent(order.getOrderId()).get(0);
+        assertEquals("demo@rewards.example", mail.get("to").getAsString());
+        assertTrue(mail.get("text").getAsString(), mail.get("text").getAsString().endsWith("$4.73"));
     }
 
     // region Steps
@@ -200,13 +172,6 @@ public class ReceiptJobsTest {
         OrderResponse order = placed.body();
         assertNotNull(order.getOrderId());
         return order;
-    }
-
-    /** The screen's own socket client, binding and view model, which it keeps to itself. */
-    private static Object privateField(Object owner, String name) throws ReflectiveOperationException {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 
     /** The backend's outbox: the receipt emails that name this order. */
