@@ -19,11 +19,7 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
-import api.ApiDefaults;
-import api.PhoenixApiClient;
-import app.config.ApiConfig;
 
 import backend.BackendServer;
 
@@ -40,16 +36,6 @@ import com.caltenix.gt.seh.android.rewards.databinding.StoresListScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
-import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
-import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule;
-import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
-import com.caltenix.gt.seh.android.rewards.mco.model.CentralCardsList;
-import com.caltenix.gt.seh.android.rewards.mco.model.GetCardsListResponse;
-import com.caltenix.gt.seh.android.rewards.mco.model.StripeCardDetails;
-import com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel.CardViewModel;
-import com.caltenix.gt.seh.android.rewards.mco.request.GetCardRequest;
-import com.caltenix.gt.seh.android.rewards.mco.request.SignInRequestWithKey;
-import com.caltenix.gt.seh.android.rewards.mco.utils.SelfCheckoutConfigManager;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel.StoreItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
@@ -255,60 +241,6 @@ public class StoreAndPayJobsTest {
         }
         assertNotNull("Scan & Pay opened nothing", started);
         return started.getComponent().getClassName();
-    }
-
-    // endregion
-
-    // region Payment cards
-
-    @Test
-    public void paymentCardsAreListedMadeDefaultAndDeleted() throws Exception {
-        // The checkout session from the member's tokens, as MspLoginManager signs in, and the
-        // client the payment methods screen builds (PaymentMethodsActivity).
-        OAuthManager tokens = Member.signIn();
-        PhoenixApiClient wallet = NetworkModule.createApiClient(ApiConfig.backend("https://wallet-api.example/"), ApiDefaults.APP_NAME);
-        SignInRequestWithKey keys = new SignInRequestWithKey();
-        keys.setAccessToken(tokens.getAccessToken());
-        keys.setRefreshToken(tokens.getRefreshToken());
-        CheckoutSession session = CheckoutSession.getInstance(RuntimeEnvironment.getApplication());
-        session.setSessionId(wallet.signInWithKey(keys).execute().body().getToken());
-        try {
-            new SelfCheckoutConfigManager().fetchSelfCheckoutConfig();
-            Member.waitFor(() -> session.getSelfCheckoutConfig() != null);
-            for (int i = 0; i < 2; i++) {
-                StripeCardDetails card = new StripeCardDetails();
-                card.setSource("4242424242424242");
-                card.setExpMonth("12");
-                card.setExpYear("2030");
-                assertTrue(wallet.saveCard(card).execute().isSuccessful());
-            }
-
-            AppCompatActivity screen = Robolectric.buildActivity(GenericBackActivity.class).setup().get();
-            CardViewModel cards = new ViewModelProvider(screen).get(CardViewModel.class);
-            AtomicReference<CentralCardsList> listed = new AtomicReference<>();
-            cards.fetchCardsList(screen, wallet).observe(screen, listed::set);
-            Member.waitFor(() -> listed.get() != null);
-            List<StripeCardDetails> stored = listed.get().getStripeCards();
-            assertEquals(2, stored.size());
-            StripeCardDetails first = stored.get(0);
-            StripeCardDetails second = stored.get(1);
-
-            AtomicReference<StripeCardDetails> chosen = new AtomicReference<>();
-            cards.setDefaultCard(screen, wallet, second, true).observe(screen, chosen::set);
-            Member.waitFor(() -> chosen.get() != null);
-            assertEquals(second.getId(), wallet.getCardsList(new GetCardRequest(false)).execute().body().getDefaultCardId());
-
-            AtomicReference<StripeCardDetails> deleted = new AtomicReference<>();
-            cards.deleteCard(screen, wallet, first).observe(screen, deleted::set);
-            Member.waitFor(() -> deleted.get() != null);
-            GetCardsListResponse left = wallet.getCardsList(new GetCardRequest(false)).execute().body();
-            assertEquals(1, left.getCards().size());
-            assertEquals(second.getId(), left.getCards().get(0).getId());
-            assertEquals(second.getId(), left.getDefaultCardId());
-        } finally {
-            // Signed out again, so that no later test finds this backend's session.
-            session.setSessionId(null);
-        }
     }
 
     // endregion

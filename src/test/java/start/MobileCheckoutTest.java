@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,16 +10,23 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.location.Location;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Button;
+import android.widget.ListView;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -38,6 +46,8 @@ import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
 import com.caltenix.gt.seh.android.rewards.mco.request.DeleteCardRequest;
 import com.caltenix.gt.seh.android.rewards.mco.request.GetCardRequest;
+import com.caltenix.gt.seh.android.rewards.mco.request.SignInRequestWithKey;
+import com.caltenix.gt.seh.android.rewards.mco.model.GetCardsListResponse;
 import com.caltenix.gt.seh.android.rewards.mco.response.CartItem;
 import com.stripe.android.view.CardInputWidget;
 import com.caltenix.gt.seh.android.rewards.mco.response.CartResponse;
@@ -47,6 +57,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import api.ApiDefaults;
 import api.PhoenixApiClient;
 import app.dialog.LocationTracker;
+import core.AppContextProvider;
 import app.analytics.ViewIds;
 import app.binding2.CartBinding2;
 import backend.BackendServer;
@@ -61,6 +72,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.time.Duration;
@@ -71,7 +83,9 @@ import java.util.function.BooleanSupplier;
 /**
  * Scan & Pay as a new member meets it: signed in on the password screen, the device at store
  * 1001, the app started from the launcher; the bottom navigation's Scan & Pay opens the cart of
- * that store, and the typed barcodes fill the server's cart.
+ * that store, the typed barcodes fill the server's cart, and a card added at checkout pays. The
+ * drawer's payment methods, opened before any Scan & Pay, list, add, make default and delete the
+ * member's cards.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -169,18 +183,88 @@ public class MobileCheckoutTest {
         assertTrue(AppLauncher.visibleTexts(receipt).toString(), AppLauncher.visibleTexts(receipt).contains("$4.73"));
     }
 
+    @Test
+    public void theDrawersPaymentMethodsListAddMakeDefaultAndDeleteTheMembersCards() throws Exception {
+        Activity dashboard = dashboardAtTheScanAndPayStore();
+        // The member's card from an earlier device: one on the account.
+        PhoenixApiClient api = NetworkModule.createApiClient(null, ApiDefaults.APP_NAME);
+        CheckoutSession session = CheckoutSession.getInstance(dashboard);
+        SignInRequestWithKey keys = new SignInRequestWithKey();
+        keys.setAccessToken(AppContextProvider.getAuthManager().getAccessToken());
+        keys.setRefreshToken(AppContextProvider.getAuthManager().getRefreshToken());
+        session.setSessionId(api.signInWithKey(keys).execute().body().getToken());
+        for (StripeCardDetails card : serverCards(api).getCards()) {
+            assertTrue(api.deleteCard(new DeleteCardRequest(card, false)).execute().isSuccessful());
+        }
+        saveTestCard();
+        String first = serverCards(api).getCards().get(0).getId();
+        session.setSessionId(null);
+
+        // Before any Scan & Pay: the drawer's payment methods.
+        DrawerLayout drawer = find(dashboard.getWindow().getDecorView(), DrawerLayout.class);
+        drawer.openDrawer(Gravity.START);
+        frames(dashboard, 1_000);
+        dashboard.findViewById(R.id.accountDrawerPaymentMethods).performClick();
+        // The drawer closes first; its screen opens once it is shut.
+        frames(dashboard, 1_000);
+        waitFor("the payment methods", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityController<? extends Activity> opened =
+                AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity screen = opened.get();
+        assertEquals("PaymentMethodsActivity", screen.getClass().getSimpleName());
+        RecyclerView list = screen.findViewById(ViewIds.cardsList);
+        waitFor("the member's card", () -> list.isShown() && AppLauncher.visibleTexts(screen).contains("Card ending in 4242"));
+
+        // A new card from the screen's add button.
+        screen.findViewById(R.id.addPaymentButton).performClick();
+        Intent add = shadowOf(screen).getNextStartedActivity();
+        opened.pause();
+        assertEquals(AddCreditCardActivity.class.getName(), add.getComponent().getClassName());
+        ActivityController<AddCreditCardActivity> adding = Robolectric.buildActivity(AddCreditCardActivity.class, add).setup();
+        CardInputWidget widget = adding.get().findViewById(ViewIds.cardInputWidget);
+        widget.setCardNumber("4242424242424242");
+        widget.setExpiryDate(11, 2031);
+        widget.setCvcCode("321");
+        adding.get().findViewById(ViewIds.actionButton).performClick();
+        waitFor("the saved card's screen to close", () -> adding.get().isFinishing());
+        adding.pause().stop().destroy();
+        opened.resume();
+        waitFor("two cards", () -> list.getAdapter().getItemCount() == 3 && serverCards(api).getCards().size() == 2);
+        String second = serverCards(api).getCards().get(1).getId();
+        List<View> rows = cardRows(list);
+        assertEquals(2, rows.size());
+
+        // The new card becomes the default: its row is tapped.
+        rows.get(1).performClick();
+        waitFor("the new default", () -> second.equals(serverCards(api).getDefaultCardId()));
+        waitFor("its check mark", () -> cardRows(list).get(1).findViewById(ViewIds.cardCheckmark).isShown());
+
+        // The first card is deleted from its row's menu.
+        cardRows(list).get(0).findViewById(ViewIds.cardMenuButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapPopupItem("Delete");
+        waitFor("the delete dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("one card", () -> cardRows(list).size() == 1 && serverCards(api).getCards().size() == 1);
+        assertEquals(second, serverCards(api).getCards().get(0).getId());
+        assertFalse(first.equals(second));
+        AppLauncher.screenshot(screen, new File("target/payment-methods.png"));
+    }
+
     // region Steps
 
     /**
-     * From the app's start to the cart: the device reports its place at store 1001, the member
-     * signs in on the password screen, the app starts from the launcher on the dashboard, and the
-     * bottom navigation's Scan & Pay item is tapped; the cart's checkout sign-in is done.
+     * From the app's start to the dashboard: the device reports its place at store 1001, the
+     * member signs in on the password screen, and the app starts from the launcher.
      */
-    static ShoppingCartActivity openCartFromTheBottomNavigation() throws Exception {
+    static Activity dashboardAtTheScanAndPayStore() throws Exception {
         AppLauncher.setUpDevice();
         // A new install: the checkout session lives as long as the test JVM, so an earlier test's
-        // basket is emptied.
-        CheckoutSession.getInstance(RuntimeEnvironment.getApplication()).clear();
+        // basket, config and session are dropped.
+        CheckoutSession fresh = CheckoutSession.getInstance(RuntimeEnvironment.getApplication());
+        fresh.clear();
+        fresh.setSelfCheckoutConfig(null);
+        fresh.setSessionId(null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA);
@@ -202,6 +286,12 @@ public class MobileCheckoutTest {
 
         Activity dashboard = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 2_000);
         assertEquals("DashboardActivity", dashboard.getClass().getSimpleName());
+        return dashboard;
+    }
+
+    /** From the dashboard, the bottom navigation's Scan & Pay item; the cart's checkout sign-in is done. */
+    static ShoppingCartActivity openCartFromTheBottomNavigation() throws Exception {
+        Activity dashboard = dashboardAtTheScanAndPayStore();
         BottomNavigationView navigation = find(dashboard.getWindow().getDecorView(), BottomNavigationView.class);
         assertNotNull("no bottom navigation", navigation);
         MenuItem scanAndPay = null;
@@ -219,6 +309,52 @@ public class MobileCheckoutTest {
         waitFor("checkout sign-in", () -> session.getDeviceToken() != null && !session.getDeviceToken().isEmpty()
                 && session.getSelfCheckoutConfig() != null);
         return cart;
+    }
+
+    /** The member's cards on the server, through the session the app signed in (or the test's). */
+    private static GetCardsListResponse serverCards(PhoenixApiClient api) {
+        try {
+            return api.getCardsList(new GetCardRequest(false)).execute().body();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the item of the popup menu on screen (the newest window) that shows this title. */
+    private static void tapPopupItem(String title) throws ReflectiveOperationException {
+        Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = ReflectionHelpers.getField(windows, "mViews");
+        ListView items = find(roots.get(roots.size() - 1), ListView.class);
+        assertNotNull("no popup menu", items);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (texts(items.getChildAt(i), new ArrayList<>()).contains(title)) {
+                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no " + title + " in the popup menu");
+    }
+
+    /** The card rows of the payment methods list (rows with a card menu). */
+    private static List<View> cardRows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            View label = row.findViewById(ViewIds.cardLabel);
+            if (label instanceof TextView && ((TextView) label).getText().toString().startsWith("Card ending in")) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** Lets the device run and draw frames for a while (a drawer slides only as frames are drawn). */
+    private static void frames(Activity activity, long millis) {
+        Bitmap frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        for (long t = 0; t < millis; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            activity.getWindow().getDecorView().draw(new Canvas(frame));
+        }
     }
 
     /** The texts of a dialog's shown text views. */

@@ -24,6 +24,7 @@ import com.caltenix.gt.seh.android.rewards.mco.payment.WalletPaymentController;
 import com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel.CardViewModel;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AutoSignInCoordinator;
+import com.caltenix.gt.seh.android.rewards.mco.utils.SelfCheckoutConfigManager;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.WalletViewModel;
 
@@ -139,9 +140,15 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
     }
 
     private void loadWalletState(){
-        // Coming from checkout skips auto sign-in. Otherwise sign-in runs only when there is no
-        // auth token and the session is active.
-        if(fromCheckout){
+        // Without the checkout config (no cart opened yet) it is loaded first, as the cart screen
+        // loads it; its auto sign-in answers through messageLiveData. Coming from checkout skips
+        // auto sign-in. Otherwise sign-in runs only when there is no auth token and the session
+        // is active.
+        if(dataCache.getSelfCheckoutConfig() == null){
+            getUiHelper().addPending("progressTagDoAuth");
+            new SelfCheckoutConfigManager().fetchSelfCheckoutConfig();
+            messageLiveData.observe(this, this::handleAuthResult);
+        } else if(fromCheckout){
             loadCards();
         } else if(!AppUtils.hasAuthToken(this) && dataCache.isSessionActive()){
             getUiHelper().addPending("progressTagDoAuth");

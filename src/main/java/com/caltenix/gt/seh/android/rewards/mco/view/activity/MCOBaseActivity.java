@@ -68,6 +68,13 @@ public class MCOBaseActivity extends LocalizedActivity implements Observer {
     public PhoenixApiClient phoenixAPIClient;
     public DialogPresenter alertDialogManager;
     public MutableLiveData<String> messageLiveData = new MutableLiveData<>();
+    // The checkout sign-in's result (SignInManager's broadcast) reaches messageLiveData.
+    private final BroadcastReceiver signInReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            messageLiveData.setValue(intent.getAction());
+        }
+    };
     public CheckoutSession dataCache;
     private AlertDialog currentDialog = null;
     public boolean initialized;
@@ -160,11 +167,18 @@ public class MCOBaseActivity extends LocalizedActivity implements Observer {
         initialized = true;
         // getUiHelper also creates this lazily for callers that run before onCreate.
         uiHelper = new ProgressDialogHelper(this);
+        IntentFilter signIn = new IntentFilter("msp_login_succeeded");
+        signIn.addAction("msp_token_failed");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            registerReceiver(signInReceiver, signIn, Context.RECEIVER_NOT_EXPORTED);
+        else
+            registerReceiver(signInReceiver, signIn);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(signInReceiver);
         // The same callback objects must be removed, or the toolbar config keeps references to
         // this destroyed activity.
         getToolbarConfig().backgroundColor.removeOnPropertyChangedCallback(statusBarCallback);
