@@ -636,9 +636,9 @@ public class DeepLinkUtility {
             case DIGITAL_WALLET:
             case LAUNCH_DIGITAL_WALLET:
                 Uri launchDigitalWalletUri =data.getUri();
-                // Without a URI the service defaults to "home". A URI without a "service"
-                // parameter yields null.
-                String walletService = launchDigitalWalletUri == null ? "home" : launchDigitalWalletUri.getQueryParameter("service");
+                // Without a URI or a "service" parameter the service defaults to "home".
+                String walletService = launchDigitalWalletUri == null || launchDigitalWalletUri.getQueryParameter("service") == null
+                        ? "home" : launchDigitalWalletUri.getQueryParameter("service");
                 if (digitalWalletManagerProvider.get().isWalletDeepLink(walletService)) {
                     Bundle screenExtras2 = new Bundle();
                     screenExtras2.putParcelable("DEEP_LINK_DATA", data);
