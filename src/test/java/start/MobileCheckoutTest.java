@@ -175,6 +175,8 @@ public class MobileCheckoutTest {
         assertEquals(totals.toString(), List.of("Tax", "$0.35", "Bottle deposit", "$0.10", "Total", "$4.73"),
                 totals.subList(totals.indexOf("Tax"), totals.indexOf("Tax") + 6));
         AppLauncher.screenshot(checkout, new File("target/scan-pay-checkout.png"));
+        // The pay button takes one tap a second.
+        Thread.sleep(1_000);
         pay.performClick();
         waitFor("the receipt", () -> shadowOf(checkout).peekNextStartedActivity() != null);
         Activity receipt = startNext(checkout);
