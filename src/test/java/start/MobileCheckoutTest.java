@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,23 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.Location;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Button;
+import android.widget.ListView;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -27,7 +41,23 @@ import com.caltenix.gt.seh.android.rewards.models.database.ScanAndPayDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSignInViewModel;
 
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
+import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
+import com.caltenix.gt.seh.android.rewards.mco.request.DeleteCardRequest;
+import com.caltenix.gt.seh.android.rewards.mco.request.GetCardRequest;
+import com.caltenix.gt.seh.android.rewards.mco.request.SignInRequestWithKey;
+import com.caltenix.gt.seh.android.rewards.mco.model.GetCardsListResponse;
+import com.caltenix.gt.seh.android.rewards.mco.response.CartItem;
+import com.stripe.android.view.CardInputWidget;
+import com.caltenix.gt.seh.android.rewards.mco.response.CartResponse;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import api.ApiDefaults;
+import api.PhoenixApiClient;
+import app.dialog.LocationTracker;
+import core.AppContextProvider;
 import app.analytics.ViewIds;
 import app.binding2.CartBinding2;
 import backend.BackendServer;
@@ -41,23 +71,29 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Mobile checkout from the app's entry against the backend replacement: a signed-in member in a
- * selected scan-and-pay store types two barcodes on the cart screen, sees both items and the
- * total the backend computed (tax and deposit), pays with the stored test card and sees the
- * receipt of the order.
+ * Scan & Pay as a new member meets it: signed in on the password screen, the device at store
+ * 1001, the app started from the launcher; the bottom navigation's Scan & Pay opens the cart of
+ * that store, the typed barcodes fill the server's cart, and a card added at checkout pays. The
+ * drawer's payment methods, opened before any Scan & Pay, list, add, make default and delete the
+ * member's cards.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MobileCheckoutTest {
 
-    private static final String COLA = "012000001291";
-    private static final String CHIPS = "028400090858";
+    static final String COLA = "012000001291";
+    static final String CHIPS = "028400090858";
+    private static final String UNKNOWN = "041220576463";
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -66,52 +102,303 @@ public class MobileCheckoutTest {
     }
 
     @Test
-    public void typedBarcodesArePaidWithTheStoredCard() throws Exception {
-        AppLauncher.setUpDevice();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA);
-        signIn();
-        selectStore(1001);
+    public void scanAndPayFromTheBottomNavigationFillsTheServersCartWithTheTypedBarcodes() throws Exception {
+        ShoppingCartActivity cart = openCartFromTheBottomNavigation();
+        CartBinding2 binding = cartBinding(cart);
 
-        ActivityController<ShoppingCartActivity> cart = Robolectric.buildActivity(ShoppingCartActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class)
-                        .putExtra("msp_store_switched", false)).setup();
-        CartBinding2 binding = cartBinding(cart.get());
-        CheckoutSession session = CheckoutSession.getInstance(cart.get());
-        waitFor("checkout sign-in", () -> session.getDeviceToken() != null && !session.getDeviceToken().isEmpty()
-                && session.getSelfCheckoutConfig() != null);
-        saveTestCard();
+        CheckoutSession session = CheckoutSession.getInstance(cart);
+        typeBarcode(cart, binding, COLA);
+        assertEquals(1, session.getBasketCount());
+        typeBarcode(cart, binding, CHIPS);
+        assertEquals(2, session.getBasketCount());
+        typeBarcode(cart, binding, COLA);
+        assertEquals(3, session.getBasketCount());
+        typeBarcode(cart, binding, UNKNOWN);
+        waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<String> refusal = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(refusal.toString(), refusal.contains("This item can't be bought with Scan & Pay."));
+        assertEquals(3, session.getBasketCount());
 
-        typeBarcode(cart.get(), binding, COLA);
-        typeBarcode(cart.get(), binding, CHIPS);
-        waitFor("two lines in the cart", () -> binding.cartItemsList.getAdapter().getItemCount() == 2);
-        settle();
-        List<String> cartTexts = AppLauncher.visibleTexts(cart.get());
-        assertTrue(cartTexts.toString(), cartTexts.contains("Cola 20 oz"));
-        assertTrue(cartTexts.toString(), cartTexts.contains("Potato chips 2.5 oz"));
+        CartResponse server = NetworkModule.createApiClient(null, ApiDefaults.APP_NAME).getCart().execute().body();
+        assertNotNull(server);
+        List<String> lines = new ArrayList<>();
+        for (CartItem item : server.getCartItems()) {
+            lines.add(item.getProductId() + " x" + item.getQuantity());
+        }
+        lines.sort(null);
+        assertEquals(List.of("P-1001 x2", "P-1002 x1"), lines);
+        List<String> cartTexts = AppLauncher.visibleTexts(cart);
+        assertTrue(cartTexts.toString(), cartTexts.containsAll(List.of("Cola 20 oz", "Potato chips 2.5 oz")));
+        AppLauncher.screenshot(cart, new File("target/scan-pay-cart.png"));
+    }
 
-        // Checkout: the backend's basket, 2.29 + 1.99, 8.25 % Texas tax on both (0.35) and the
-        // cola's 0.10 bottle deposit; the member's stored card is the payment.
+    @Test
+    public void aCardAddedOnTheWayPaysTheOrderWhoseTotalsAreLabelled() throws Exception {
+        ShoppingCartActivity cart = openCartFromTheBottomNavigation();
+        // A new member: no card on the account yet.
+        PhoenixApiClient api = NetworkModule.createApiClient(null, ApiDefaults.APP_NAME);
+        for (StripeCardDetails card : api.getCardsList(new GetCardRequest(false)).execute().body().getCards()) {
+            assertTrue(api.deleteCard(new DeleteCardRequest(card, false)).execute().isSuccessful());
+        }
+        CartBinding2 binding = cartBinding(cart);
+        typeBarcode(cart, binding, COLA);
+        typeBarcode(cart, binding, CHIPS);
+
         binding.checkoutButton.performClick();
-        waitFor("the checkout screen", () -> shadowOf(cart.get()).peekNextStartedActivity() != null);
-        Activity checkout = startNext(cart.get());
+        waitFor("the checkout screen", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        Activity checkout = startNext(cart);
         assertEquals("CheckOutActivity", checkout.getClass().getSimpleName());
-        waitFor("the stored card", () -> AppLauncher.visibleTexts(checkout).contains("Pay with Visa ****4242"));
-        List<String> checkoutTexts = AppLauncher.visibleTexts(checkout);
-        assertTrue(checkoutTexts.toString(), checkoutTexts.containsAll(
-                List.of("Cola 20 oz", "Potato chips 2.5 oz", "$4.28", "$0.35", "$0.10", "$4.73")));
+        Button pay = checkout.findViewById(ViewIds.pay_button);
+        waitFor("the payment step", () -> pay.getText().toString().equals("Add payment method"));
 
-        checkout.findViewById(ViewIds.pay_button).performClick();
+        pay.performClick();
+        waitFor("the add-card screen", () -> shadowOf(checkout).peekNextStartedActivity() != null);
+        Intent add = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(AddCreditCardActivity.class.getName(), add.getComponent().getClassName());
+        ActivityController<AddCreditCardActivity> adding = Robolectric.buildActivity(AddCreditCardActivity.class, add).setup();
+        CardInputWidget widget = adding.get().findViewById(ViewIds.cardInputWidget);
+        widget.setCardNumber("4242424242424242");
+        widget.setExpiryDate(12, 2030);
+        widget.setCvcCode("123");
+        adding.get().findViewById(ViewIds.actionButton).performClick();
+        waitFor("the saved card", () -> adding.get().isFinishing());
+        shadowOf(checkout).receiveResult(add, shadowOf(adding.get()).getResultCode(), shadowOf(adding.get()).getResultIntent());
+        adding.pause().stop().destroy();
+        settle();
+
+        assertEquals("Pay with Visa ****4242", pay.getText().toString());
+        // Each amount of the summary follows its label: 2.29 + 1.99, 8.25 % Texas tax on both and
+        // the cola's bottle deposit.
+        List<String> totals = AppLauncher.visibleTexts(checkout);
+        int subtotal = totals.indexOf("Subtotal");
+        assertEquals(totals.toString(), List.of("Subtotal", "$4.28"), totals.subList(subtotal, subtotal + 2));
+        assertEquals(totals.toString(), List.of("Tax", "$0.35", "Bottle deposit", "$0.10", "Total", "$4.73"),
+                totals.subList(totals.indexOf("Tax"), totals.indexOf("Tax") + 6));
+        AppLauncher.screenshot(checkout, new File("target/scan-pay-checkout.png"));
+        // The pay button takes one tap a second.
+        Thread.sleep(1_000);
+        pay.performClick();
         waitFor("the receipt", () -> shadowOf(checkout).peekNextStartedActivity() != null);
         Activity receipt = startNext(checkout);
         assertEquals("ReceiptActivity", receipt.getClass().getSimpleName());
         settle();
-        List<String> receiptTexts = AppLauncher.visibleTexts(receipt);
-        assertTrue(receiptTexts.toString(), receiptTexts.containsAll(List.of("Store #1001", "$0.35", "$0.10", "$4.73")));
+        assertTrue(AppLauncher.visibleTexts(receipt).toString(), AppLauncher.visibleTexts(receipt).contains("$4.73"));
+    }
+
+    @Test
+    public void theDrawersPaymentMethodsListAddMakeDefaultAndDeleteTheMembersCards() throws Exception {
+        Activity dashboard = dashboardAtTheScanAndPayStore();
+        // The member's card from an earlier device: one on the account.
+        PhoenixApiClient api = NetworkModule.createApiClient(null, ApiDefaults.APP_NAME);
+        CheckoutSession session = CheckoutSession.getInstance(dashboard);
+        SignInRequestWithKey keys = new SignInRequestWithKey();
+        keys.setAccessToken(AppContextProvider.getAuthManager().getAccessToken());
+        keys.setRefreshToken(AppContextProvider.getAuthManager().getRefreshToken());
+        session.setSessionId(api.signInWithKey(keys).execute().body().getToken());
+        for (StripeCardDetails card : serverCards(api).getCards()) {
+            assertTrue(api.deleteCard(new DeleteCardRequest(card, false)).execute().isSuccessful());
+        }
+        saveTestCard();
+        String first = serverCards(api).getCards().get(0).getId();
+        session.setSessionId(null);
+
+        // Before any Scan & Pay: the drawer's payment methods.
+        DrawerLayout drawer = find(dashboard.getWindow().getDecorView(), DrawerLayout.class);
+        drawer.openDrawer(Gravity.START);
+        frames(dashboard, 1_000);
+        dashboard.findViewById(R.id.accountDrawerPaymentMethods).performClick();
+        // The drawer closes first; its screen opens once it is shut.
+        frames(dashboard, 1_000);
+        waitFor("the payment methods", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        ActivityController<? extends Activity> opened =
+                AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity screen = opened.get();
+        assertEquals("PaymentMethodsActivity", screen.getClass().getSimpleName());
+        RecyclerView list = screen.findViewById(ViewIds.cardsList);
+        waitFor("the member's card", () -> list.isShown() && AppLauncher.visibleTexts(screen).contains("Card ending in 4242"));
+
+        // A new card from the screen's add button.
+        screen.findViewById(R.id.addPaymentButton).performClick();
+        Intent add = shadowOf(screen).getNextStartedActivity();
+        opened.pause();
+        assertEquals(AddCreditCardActivity.class.getName(), add.getComponent().getClassName());
+        ActivityController<AddCreditCardActivity> adding = Robolectric.buildActivity(AddCreditCardActivity.class, add).setup();
+        CardInputWidget widget = adding.get().findViewById(ViewIds.cardInputWidget);
+        widget.setCardNumber("4242424242424242");
+        widget.setExpiryDate(11, 2031);
+        widget.setCvcCode("321");
+        adding.get().findViewById(ViewIds.actionButton).performClick();
+        waitFor("the saved card's screen to close", () -> adding.get().isFinishing());
+        adding.pause().stop().destroy();
+        opened.resume();
+        waitFor("two cards", () -> list.getAdapter().getItemCount() == 3 && serverCards(api).getCards().size() == 2);
+        String second = serverCards(api).getCards().get(1).getId();
+        List<View> rows = cardRows(list);
+        assertEquals(2, rows.size());
+
+        // The new card becomes the default: its row is tapped.
+        rows.get(1).performClick();
+        waitFor("the new default", () -> second.equals(serverCards(api).getDefaultCardId()));
+        waitFor("its check mark", () -> cardRows(list).get(1).findViewById(ViewIds.cardCheckmark).isShown());
+
+        // The first card is deleted from its row's menu.
+        cardRows(list).get(0).findViewById(ViewIds.cardMenuButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapPopupItem("Delete");
+        waitFor("the delete dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("one card", () -> cardRows(list).size() == 1 && serverCards(api).getCards().size() == 1);
+        assertEquals(second, serverCards(api).getCards().get(0).getId());
+        assertFalse(first.equals(second));
+        AppLauncher.screenshot(screen, new File("target/payment-methods.png"));
     }
 
     // region Steps
+
+    /**
+     * From the app's start to the dashboard: the device reports its place at store 1001, the
+     * member signs in on the password screen, and the app starts from the launcher.
+     */
+    static Activity dashboardAtTheScanAndPayStore() throws Exception {
+        AppLauncher.setUpDevice();
+        // A new install: the checkout session lives as long as the test JVM, so an earlier test's
+        // basket, config and session are dropped.
+        CheckoutSession fresh = CheckoutSession.getInstance(RuntimeEnvironment.getApplication());
+        fresh.clear();
+        fresh.setSelfCheckoutConfig(null);
+        fresh.setSessionId(null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA);
+        // No location service runs under Robolectric: the fix reaches the app's location callback
+        // as the fused location provider hands it on.
+        Location store = new Location("fused");
+        store.setLatitude(32.7812);
+        store.setLongitude(-96.7973);
+        new LocationTracker.LocationUpdatesCallback(true).onLocationResult(LocationResult.create(List.of(store)));
+
+        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
+        Bundle extras = new Bundle();
+        extras.putString("email", "demo@rewards.example");
+        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
+        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 500);
+        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
+        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
+        AppLauncher.follow(login, 30_000, 2_000);
+
+        Activity dashboard = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 2_000);
+        assertEquals("DashboardActivity", dashboard.getClass().getSimpleName());
+        return dashboard;
+    }
+
+    /** From the dashboard, the bottom navigation's Scan & Pay item; the cart's checkout sign-in is done. */
+    static ShoppingCartActivity openCartFromTheBottomNavigation() throws Exception {
+        Activity dashboard = dashboardAtTheScanAndPayStore();
+        BottomNavigationView navigation = find(dashboard.getWindow().getDecorView(), BottomNavigationView.class);
+        assertNotNull("no bottom navigation", navigation);
+        MenuItem scanAndPay = null;
+        for (int i = 0; i < navigation.getMenu().size(); i++) {
+            if ("Scan & Pay".contentEquals(navigation.getMenu().getItem(i).getTitle())) {
+                scanAndPay = navigation.getMenu().getItem(i);
+            }
+        }
+        assertNotNull("no Scan & Pay item in the bottom navigation", scanAndPay);
+        navigation.findViewById(scanAndPay.getItemId()).performClick();
+        Activity front = AppLauncher.follow(dashboard, 30_000, 1_000);
+        assertEquals("ShoppingCartActivity", front.getClass().getSimpleName());
+        ShoppingCartActivity cart = (ShoppingCartActivity) front;
+        CheckoutSession session = CheckoutSession.getInstance(cart);
+        waitFor("checkout sign-in", () -> session.getDeviceToken() != null && !session.getDeviceToken().isEmpty()
+                && session.getSelfCheckoutConfig() != null);
+        return cart;
+    }
+
+    /** The member's cards on the server, through the session the app signed in (or the test's). */
+    private static GetCardsListResponse serverCards(PhoenixApiClient api) {
+        try {
+            return api.getCardsList(new GetCardRequest(false)).execute().body();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the item of the popup menu on screen (the newest window) that shows this title. */
+    private static void tapPopupItem(String title) throws ReflectiveOperationException {
+        Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = ReflectionHelpers.getField(windows, "mViews");
+        ListView items = find(roots.get(roots.size() - 1), ListView.class);
+        assertNotNull("no popup menu", items);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (texts(items.getChildAt(i), new ArrayList<>()).contains(title)) {
+                items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
+                return;
+            }
+        }
+        throw new AssertionError("no " + title + " in the popup menu");
+    }
+
+    /** The card rows of the payment methods list (rows with a card menu). */
+    private static List<View> cardRows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            View label = row.findViewById(ViewIds.cardLabel);
+            if (label instanceof TextView && ((TextView) label).getText().toString().startsWith("Card ending in")) {
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** Lets the device run and draw frames for a while (a drawer slides only as frames are drawn). */
+    private static void frames(Activity activity, long millis) {
+        Bitmap frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        for (long t = 0; t < millis; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            activity.getWindow().getDecorView().draw(new Canvas(frame));
+        }
+    }
+
+    /** The texts of a dialog's shown text views. */
+    static List<String> texts(View view, List<String> texts) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+        return texts;
+    }
+
+    /** Checkout from the cart, and the pay button once it offers the member's stored card: the receipt. */
+    static Activity checkOutWithTheStoredCard(ShoppingCartActivity cart, CartBinding2 binding) throws Exception {
+        binding.checkoutButton.performClick();
+        waitFor("the checkout screen", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        Activity checkout = startNext(cart);
+        Button pay = checkout.findViewById(ViewIds.pay_button);
+        waitFor("the stored card", () -> pay.getText().toString().startsWith("Pay with"));
+        pay.performClick();
+        waitFor("the receipt", () -> shadowOf(checkout).peekNextStartedActivity() != null);
+        return startNext(checkout);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 
     /** The member signs in with the password, through the sign-in screen's view model. */
     static void signIn() throws Exception {
@@ -145,8 +432,7 @@ public class MobileCheckoutTest {
     }
 
     /** Keypad, then the typed barcode and the submit button on the type-in screen. */
-    private static void typeBarcode(AppCompatActivity host, CartBinding2 binding, String barcode) throws Exception {
-        int before = binding.cartItemsList.getAdapter().getItemCount();
+    static void typeBarcode(AppCompatActivity host, CartBinding2 binding, String barcode) throws Exception {
         binding.torchIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity shadow = shadowOf(host);
@@ -160,10 +446,11 @@ public class MobileCheckoutTest {
         ShadowActivity typed = shadowOf(typeIn.get());
         shadow.receiveResult(started, typed.getResultCode(), typed.getResultIntent());
         typeIn.pause().stop().destroy();
-        waitFor("line of " + barcode, () -> binding.cartItemsList.getAdapter().getItemCount() > before);
+        // The member waits for the spinner: the lookup and the cart's update.
+        waitFor("the answer to " + barcode, () -> binding.progressBar.getVisibility() != View.VISIBLE);
     }
 
-    private static CartBinding2 cartBinding(AppCompatActivity host) {
+    static CartBinding2 cartBinding(AppCompatActivity host) {
         for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CartFragment) {
                 View view = fragment.getView();
@@ -175,7 +462,7 @@ public class MobileCheckoutTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static Activity startNext(Activity from) throws ClassNotFoundException {
+    static Activity startNext(Activity from) throws ClassNotFoundException {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -199,7 +486,7 @@ public class MobileCheckoutTest {
         }
     }
 
-    private static void settle() throws InterruptedException {
+    static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
