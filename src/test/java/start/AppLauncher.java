@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -11,11 +13,16 @@ import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.google.android.location.internal.GoogleLocationManagerService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,7 +56,8 @@ final class AppLauncher {
     /**
      * Sets up the device: a release build, and Google Play services and the Play Store installed
      * and signed by Google (the certificate the Play services client library itself checks
-     * against).
+     * against), with location on and the device in downtown Dallas, whose Play services location
+     * service is the stand-in that answers from it.
      */
     static void setUpDevice() throws ReflectiveOperationException {
         ShadowBuild.setTags("release-keys");
@@ -60,6 +68,22 @@ final class AppLauncher {
         // Play services' advertising-id service is not on this device: binding to it fails.
         shadowOf(RuntimeEnvironment.getApplication())
                 .declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
+        // Play services' location service answers from the device's own location: downtown Dallas.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(GoogleLocationManagerService.ACTION).setPackage("com.google.android.gms"),
+                new ComponentName("com.google.android.gms", GoogleLocationManagerService.class.getName()),
+                new GoogleLocationManagerService(app));
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setLocationEnabled(true);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(32.7960);
+        here.setLongitude(-96.8030);
+        here.setAccuracy(10f);
+        here.setTime(System.currentTimeMillis());
+        here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locationManager).simulateLocation(here);
     }
 
     private static void installSystemApp(String packageName, long versionCode, Signature signature) {

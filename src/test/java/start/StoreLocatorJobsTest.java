@@ -31,10 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 /**
  * Issue 26's store locator, signed in, on the start command's device (Play services installed,
- * location allowed), from My stores' Add store and the app's own deep links, against the backend
+ * location allowed, in downtown Dallas), from My stores' Add store and the app's own deep links, against the backend
  * replacement: its map (the map engine stand-in), its first search, its address search, a store's
  * details and its heart, and the favourites that My stores lists.
  */
@@ -49,15 +50,19 @@ public class StoreLocatorJobsTest {
         BackendServer.shared();
     }
 
-    /** The locator opens on its map, whose readiness starts the first search: no fix comes, and the list says so. */
+    /** The locator opens on its map, whose readiness starts the first search around the device: its stores, nearest first. */
     @Test
     public void locatorOpensOnItsMapAndItsFirstSearchRuns() throws Exception {
         Activity locator = locatorFromMyStores();
         MapView map = locator.findViewById(R.id.store_locator_map);
         assertEquals("the map view holds no map", 1, map.getChildCount());
-        // The location request's 30 s run out without a fix (no location service answers here).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
-        waitFor(locator, "Location is off");
+        // The device is in downtown Dallas, 1.7 km from 1200 Elm St and 1.9 km from 3400 Oak Lawn Ave.
+        waitFor(locator, "3400 Oak Lawn Ave");
+        List<String> texts = AppLauncher.visibleTexts(locator);
+        assertTrue("not nearest first: " + texts, texts.indexOf("1200 Elm St") >= 0
+                && texts.indexOf("1200 Elm St") < texts.indexOf("3400 Oak Lawn Ave"));
+        assertFalse(texts.contains("500 Main St"));
+        assertFalse(texts.contains("Location is off"));
         AppLauncher.screenshot(locator, new File("target/store-locator.png"));
     }
 
