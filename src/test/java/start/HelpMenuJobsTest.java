@@ -111,4 +111,28 @@ public class HelpMenuJobsTest {
         assertEquals(faq.getString(R.string.faqUrl),
                 shadowOf((android.webkit.WebView) faq.findViewById(R.id.faqWebView)).getLastLoadedUrl());
     }
+
+    /** Depends on issue #23: a deep link that starts the app opens its screen. */
+    @Test
+    public void selfHelpLinkOpensTheServicesPage() throws Exception {
+        Activity page = signedInLaunch("caltenix-seh://dl/how-it-works?service=fuel");
+        shot(page, "self-help");
+        assertEquals(ACTIVITY + "SelfHelpActivity", page.getClass().getName());
+        List<String> texts = AppLauncher.visibleTexts(page);
+        assertTrue(texts.toString(), texts.contains("Pick your pump."));
+    }
+
+    /** Depends on issue #23: the one-time-code link opens the code screen, whose help link opens troubleshooting. */
+    @Test
+    public void havingTroubleOpensTroubleshooting() throws Exception {
+        Activity otp = signedInLaunch("caltenix-seh://dl/otp");
+        TextView link = otp.findViewById(R.id.otpHavingTrouble);
+        android.text.Spanned text = (android.text.Spanned) link.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(link);
+        Activity help = AppLauncher.follow(otp, 30_000, 1_000);
+        shot(help, "troubleshoot");
+        assertEquals(ACTIVITY + "TroubleShootActivity", help.getClass().getName());
+        assertEquals(help.getString(R.string.faqUrl),
+                shadowOf((android.webkit.WebView) help.findViewById(R.id.policyWebView)).getLastLoadedUrl());
+    }
 }

@@ -207,6 +207,7 @@ final class Rewards {
         o.add("id", page.get("id"));
         o.add("name", page.get("name"));
         o.add("title", page.get("title"));
+        o.addProperty("title_color", "#007A53");
         JsonArray steps = new JsonArray();
         long n = 0;
         for (JsonElement s : page.getAsJsonArray("steps")) {
@@ -217,6 +218,19 @@ final class Rewards {
         }
         o.add("steps", steps);
         o.add("buttons", new JsonArray());
+        // The app draws each step's number on the page background's gradient (its first two stops).
+        JsonObject gradient = new JsonObject();
+        JsonArray stops = new JsonArray();
+        for (String color : new String[]{"#007A53", "#00A36C"}) {
+            JsonObject stop = new JsonObject();
+            stop.addProperty("position", stops.size());
+            stop.addProperty("color", color);
+            stops.add(stop);
+        }
+        gradient.add("stops", stops);
+        JsonObject background = new JsonObject();
+        background.add("gradient", gradient);
+        o.add("background", background);
         return o;
     }
 
