@@ -77,9 +77,16 @@ public final class AppLauncher {
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setLocationEnabled(true);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        moveDeviceTo(32.7960, -96.8030);
+    }
+
+    /** The device's GPS fixes it here, e.g. at a store (store 1001: 32.7812, -96.7973). */
+    public static void moveDeviceTo(double latitude, double longitude) {
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(32.7960);
-        here.setLongitude(-96.8030);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         here.setAccuracy(10f);
         here.setTime(System.currentTimeMillis());
         here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
