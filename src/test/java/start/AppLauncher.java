@@ -24,6 +24,9 @@ import android.widget.TextView;
 
 import com.google.android.location.internal.GoogleLocationManagerService;
 
+import app.core.store.AppComponentProvider;
+import app.core.store.AppModule;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -60,6 +63,9 @@ public final class AppLauncher {
      * service is the stand-in that answers from it.
      */
     public static void setUpDevice() throws ReflectiveOperationException {
+        // As in a new process, the app's process-wide store (which Robolectric keeps from an
+        // earlier test's application) opens anew on this application's storage.
+        AppComponentProvider.getInstance().setModule(new AppModule());
         ShadowBuild.setTags("release-keys");
         ShadowBuild.setType("user");
         Signature google = new Signature(googleCertificate());
