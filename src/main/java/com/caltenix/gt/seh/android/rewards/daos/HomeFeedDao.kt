@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import com.caltenix.gt.seh.android.rewards.models.database.HomeFeedDBModel
 
 class HomeFeedDao : BaseDao(), HomeFeedDaoContract {
-    override fun readHomeFeed(): HomeFeedDBModel {
+    override fun readHomeFeed(): HomeFeedDBModel? {
         // A plain class TypeToken suffices because HomeFeedDBModel takes no type parameters.
         return read<HomeFeedDBModel>(TypeToken.get(HomeFeedDBModel::class.java))
     }

@@ -31,7 +31,8 @@ public class FuelPriceLockScreenLoadersBindingImpl extends FuelPriceLockScreenLo
     }
 
     private FuelPriceLockScreenLoadersBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
-        super(bindingComponent, root[0], 0);
+        // One local field: the view model's loading LiveData.
+        super(bindingComponent, root[0], 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -41,7 +42,7 @@ public class FuelPriceLockScreenLoadersBindingImpl extends FuelPriceLockScreenLo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,7 +73,7 @@ public class FuelPriceLockScreenLoadersBindingImpl extends FuelPriceLockScreenLo
     public void setFuelPriceLockDisplayViewModel(@Nullable com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockViewModel fuelPriceLockDisplayViewModel) {
         this.mFuelPriceLockDisplayViewModel = fuelPriceLockDisplayViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(31);
         super.requestRebind();
@@ -80,6 +81,19 @@ public class FuelPriceLockScreenLoadersBindingImpl extends FuelPriceLockScreenLo
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeFuelPriceLockDisplayViewModelLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeFuelPriceLockDisplayViewModelLoading(androidx.lifecycle.LiveData<java.lang.Boolean> FuelPriceLockDisplayViewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,5 +105,29 @@ public class FuelPriceLockScreenLoadersBindingImpl extends FuelPriceLockScreenLo
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockViewModel fuelPriceLockDisplayViewModel = mFuelPriceLockDisplayViewModel;
+        androidx.lifecycle.LiveData<java.lang.Boolean> fuelPriceLockDisplayViewModelLoading = null;
+        int fuelPriceLockDisplayViewModelLoadingViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (fuelPriceLockDisplayViewModel != null) {
+                // read fuelPriceLockDisplayViewModel.loading
+                fuelPriceLockDisplayViewModelLoading = fuelPriceLockDisplayViewModel.getLoading();
+            }
+            updateLiveDataRegistration(0, fuelPriceLockDisplayViewModelLoading);
+            // The loaders show while the lowest price is looked up.
+            fuelPriceLockDisplayViewModelLoadingViewVISIBLEViewGONE = androidx.databinding.ViewDataBinding.safeUnbox(
+                    fuelPriceLockDisplayViewModelLoading != null ? fuelPriceLockDisplayViewModelLoading.getValue() : null)
+                    ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView0.setVisibility(fuelPriceLockDisplayViewModelLoadingViewVISIBLEViewGONE);
+        }
     }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): fuelPriceLockDisplayViewModel.loading
+        flag 1 (0x2L): fuelPriceLockDisplayViewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
