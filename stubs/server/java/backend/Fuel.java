@@ -279,7 +279,8 @@ final class Fuel {
                     best.addProperty("fuel_price_label", price(p));
                     best.add("fuel_grade_group_id", grade.get("group_id"));
                     best.add("fuel_grade", grade.get("name"));
-                    best.add("dma", market.get("dma"));
+                    // The app compares the lock's dma with the closest store's msa id.
+                    best.add("dma", s.get("msa_id"));
                     best.add("store_id", s.get("id"));
                 }
             }
@@ -310,7 +311,7 @@ final class Fuel {
      */
     private JsonObject lock(User user, Call c) {
         if (activeLock(user) != null) {
-            throw new ApiError(400, "already_locked", "You already have a locked price.");
+            throw new ApiError(400, "price_lock_exist", "You already have a locked price.");
         }
         Integer group = c.integer("fuel_grade_group_id");
         Integer quoted = c.integer("fuel_price");

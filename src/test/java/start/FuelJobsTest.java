@@ -1,0 +1,199 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import app.dialog.LocationTracker;
+
+import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
+import com.google.android.gms.location.LocationResult;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The fuel hub, the fuel price lock and the car wash of a signed-in member, from the app's start
+ * and its own deep links, against a backend replacement of this class's own.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FuelJobsTest {
+
+    private static final String ACTIVITIES = "com.caltenix.gt.seh.android.rewards.controllers.activity.";
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.close();
+    }
+
+    /**
+     * Starts the app, signs the member in on the password screen and gives the device a location
+     * fix a few blocks from store 1002 (fuel, price lock and car wash).
+     */
+    private static Activity signedInNearTheCarWashStore() throws Exception {
+        AppLauncher.setUpDevice();
+        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 300);
+        Bundle extras = new Bundle();
+        extras.putString("email", "demo@rewards.example");
+        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
+        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 300);
+        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
+        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
+        Activity home = AppLauncher.follow(login, 30_000, 1_000);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location("fused");
+        here.setLatitude(32.8120);
+        here.setLongitude(-96.8080);
+        new LocationTracker.LocationUpdatesCallback(true).onLocationResult(
+                LocationResult.create(Collections.singletonList(here)));
+        return home;
+    }
+
+    /** The screen the app's deep link opens from the member's home screen. */
+    private static Activity deepLink(Activity home, String link) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        new DeepLinkUtility().resolveUri(link);
+        return AppLauncher.follow(home, 60_000, 1_000);
+    }
+
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("no " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(25);
+        }
+    }
+
+    /** The activity the tap started, not yet followed. */
+    private static Intent started() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static void tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        assertTrue(activity.getResources().getResourceEntryName(id) + " is not shown", view.isShown());
+        view.performClick();
+    }
+
+    @Test
+    public void fuelHubShowsTheMemberOfferAndItsButtonsOpenTheirScreens() throws Exception {
+        Activity hub = deepLink(signedInNearTheCarWashStore(), "caltenix-seh://dl/mobile-fuel-hub");
+        waitFor("member offer", () -> AppLauncher.visibleTexts(hub).contains("Save 5\u00a2 off/gal as a member"));
+        List<String> texts = AppLauncher.visibleTexts(hub);
+        AppLauncher.screenshot(hub, new File("target/fuel-hub.png"));
+        System.out.println("Fuel hub: " + texts);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        tap(hub, R.id.priceLockCta);
+        Intent priceLock = started();
+        assertEquals(ACTIVITIES + "FuelSecondLevelActivity", priceLock.getComponent().getClassName());
+
+        tap(hub, R.id.fuelHubCarWash);
+        Intent carWash = started();
+        assertEquals(ACTIVITIES + "CarWashActivity", carWash.getComponent().getClassName());
+        assertTrue(texts.toString(), texts.contains("Pay for fuel"));
+    }
+
+    @Test
+    public void priceLockLocksTheLowestPriceOfTheGradePickedAndShowsTheRefusalOfASecondLock() throws Exception {
+        Activity hub = deepLink(signedInNearTheCarWashStore(), "caltenix-seh://dl/mobile-fuel-hub");
+        waitFor("price lock button", () -> hub.findViewById(R.id.priceLockCta).isShown());
+        tap(hub, R.id.priceLockCta);
+        Activity howItWorks = AppLauncher.follow(hub, 30_000, 500);
+        assertEquals(ACTIVITIES + "FuelSecondLevelActivity", howItWorks.getClass().getName());
+
+        // The grade sheet: Diesel, then find the lowest price.
+        tap(howItWorks, R.id.getStartedCta);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull("no grade sheet", sheet);
+        RadioButton diesel = null;
+        ViewGroup grades = sheet.findViewById(R.id.fuelGradesGroup);
+        for (int i = 0; i < grades.getChildCount(); i++) {
+            if ("Diesel".contentEquals(((RadioButton) grades.getChildAt(i)).getText())) {
+                diesel = (RadioButton) grades.getChildAt(i);
+            }
+        }
+        assertNotNull("no Diesel on the grade sheet", diesel);
+        diesel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.findLowestPriceCta).performClick();
+        waitFor("lowest price", () -> howItWorks.findViewById(R.id.btnFuelLockPrice) != null
+                && howItWorks.findViewById(R.id.btnFuelLockPrice).isShown());
+        List<String> quote = AppLauncher.visibleTexts(howItWorks);
+        AppLauncher.screenshot(howItWorks, new File("target/fuel-price-lock.png"));
+        System.out.println("Price lock: " + quote);
+        assertTrue(quote.toString(), quote.contains("Diesel"));
+        assertTrue(quote.toString(), quote.contains("$3.449"));
+
+        // Lock: the app goes back to the hub with the lock.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(howItWorks, R.id.btnFuelLockPrice);
+        waitFor("the hub after the lock", () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && next.getComponent().getClassName().equals(ACTIVITIES + "DashboardActivity");
+        });
+
+        // A second lock from the same screen: the server refuses it and the screen says so.
+        tap(howItWorks, R.id.btnFuelLockPrice);
+        waitFor("the refusal", () -> dialogTexts(new ArrayList<>(), ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("You already have a locked fuel price."));
+    }
+
+    private static List<String> dialogTexts(List<String> into, View view) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dialogTexts(into, ((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return into;
+    }
+}
