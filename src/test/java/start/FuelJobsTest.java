@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
@@ -15,6 +17,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import android.widget.TextView;
 
 import app.dialog.LocationTracker;
@@ -65,20 +70,12 @@ public class FuelJobsTest {
     }
 
     /**
-     * Starts the app, signs the member in on the password screen and gives the device a location
-     * fix a few blocks from store 1002 (fuel, price lock and car wash).
+     * Gives the device a location fix a few blocks from store 1002 (fuel, price lock and car wash),
+     * starts the app, signs the member in on the password screen and starts the app again, on the
+     * member's home screen.
      */
     private static Activity signedInNearTheCarWashStore() throws Exception {
         AppLauncher.setUpDevice();
-        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 300);
-        Bundle extras = new Bundle();
-        extras.putString("email", "demo@rewards.example");
-        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
-        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 300);
-        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
-        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
-        Activity home = AppLauncher.follow(login, 30_000, 1_000);
-
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location("fused");
@@ -86,7 +83,16 @@ public class FuelJobsTest {
         here.setLongitude(-96.8080);
         new LocationTracker.LocationUpdatesCallback(true).onLocationResult(
                 LocationResult.create(Collections.singletonList(here)));
-        return home;
+
+        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 300);
+        Bundle extras = new Bundle();
+        extras.putString("email", "demo@rewards.example");
+        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
+        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 300);
+        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
+        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
+        AppLauncher.follow(login, 30_000, 1_000);
+        return AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
     }
 
     /** The screen the app's deep link opens from the member's home screen. */
@@ -120,6 +126,19 @@ public class FuelJobsTest {
         view.performClick();
     }
 
+    /** The shown texts of a dialog's window. */
+    private static List<String> dialogTexts(List<String> into, View view) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dialogTexts(into, ((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return into;
+    }
+
     @Test
     public void fuelHubShowsTheMemberOfferAndItsButtonsOpenTheirScreens() throws Exception {
         Activity hub = deepLink(signedInNearTheCarWashStore(), "caltenix-seh://dl/mobile-fuel-hub");
@@ -136,7 +155,12 @@ public class FuelJobsTest {
         tap(hub, R.id.fuelHubCarWash);
         Intent carWash = started();
         assertEquals(ACTIVITIES + "CarWashActivity", carWash.getComponent().getClassName());
-        assertTrue(texts.toString(), texts.contains("Pay for fuel"));
+
+        tap(hub, R.id.fuelHubPayForFuel);
+        Intent payForFuel = started();
+        // In a mobile-fuel store it goes on to pay for fuel, elsewhere to the store finder.
+        assertNotNull("pay for fuel opened nothing", payForFuel);
+        System.out.println("Pay for fuel opens " + payForFuel.getComponent().getClassName());
     }
 
     @Test
@@ -185,15 +209,47 @@ public class FuelJobsTest {
                 .contains("You already have a locked fuel price."));
     }
 
-    private static List<String> dialogTexts(List<String> into, View view) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                dialogTexts(into, ((ViewGroup) view).getChildAt(i));
-            }
-        }
-        return into;
+    @Test
+    public void carWashIsPaidWithACardAddedOnTheWayAndItsReceiptShows() throws Exception {
+        Activity wash = deepLink(signedInNearTheCarWashStore(), "caltenix-seh://dl/carWash");
+        assertEquals(ACTIVITIES + "CarWashActivity", wash.getClass().getName());
+        RecyclerView packages = wash.findViewById(R.id.car_wash_list);
+        waitFor("packages", () -> packages.getChildCount() > 0);
+        packages.getChildAt(0).findViewById(R.id.selectionContainer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonPayCta).performClick();
+
+        // No card yet: pay opens the add-card screen over the car wash.
+        waitFor("the pay button", () -> AppLauncher.visibleTexts(wash).contains("Add payment method"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(wash, R.id.buttonPayCta);
+        Intent addCardScreen = started();
+        assertEquals("com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity",
+                addCardScreen.getComponent().getClassName());
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(wash);
+        device.callActivityOnStop(wash);
+        Activity addCard = AppLauncher.start(addCardScreen).get();
+        ((TextView) addCard.findViewById(R.id.et_card_number)).setText("4242424242424242");
+        ((TextView) addCard.findViewById(R.id.et_expiry_date)).setText("12/30");
+        ((TextView) addCard.findViewById(R.id.et_cvc_number)).setText("123");
+        tap(addCard, R.id.actionButton);
+        waitFor("the card screen to close", addCard::isFinishing);
+
+        // The car wash comes back with the new card, pays with it and shows the receipt.
+        device.callActivityOnRestart(wash);
+        device.callActivityOnStart(wash);
+        device.callActivityOnResume(wash);
+        waitFor("the new card", () -> AppLauncher.visibleTexts(wash).contains("Pay with Visa ending in 4242"));
+        tap(wash, R.id.buttonPayCta);
+        waitFor("the receipt", () -> wash.findViewById(R.id.receiptPackageName).isShown());
+        tap(wash, R.id.receiptContainer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<String> receipt = AppLauncher.visibleTexts(wash);
+        AppLauncher.screenshot(wash, new File("target/car-wash-receipt.png"));
+        System.out.println("Car wash receipt: " + receipt);
+        assertTrue(receipt.toString(), receipt.containsAll(List.of("Confirmation", "Hide receipt details", "Basic Wash",
+                "$8", "Visa ending 4242", "3400 Oak Lawn Ave. Dallas, TX 75219")));
+        assertFalse(receipt.toString(), receipt.contains("Change payment"));
     }
 }

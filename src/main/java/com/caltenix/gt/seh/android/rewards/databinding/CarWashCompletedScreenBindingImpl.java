@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.caltenix.gt.seh.android.rewards.R;
 
 /**
- * Binds the car wash's confirmation to its CarWashViewModel: the receipt of the view state (package,
+ * Binds the car wash's confirmation to its CarWashViewModel, shown once the wash is done: the
+ * receipt of the view state (package,
  * date, total, order, bay, card and store address) and the receipt toggle's text, which the
  * screen's ExpandCollapseToggle writes to the view model's message LiveData.
  */
@@ -159,6 +160,7 @@ public class CarWashCompletedScreenBindingImpl extends CarWashCompletedScreenBin
         com.caltenix.gt.seh.android.rewards.viewmodels.CarWashReceiptInfo receiptInfo = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelMessageLiveData = null;
         java.lang.String viewModelMessageLiveDataGetValue = null;
+        int viewModelStateAuthStateInstanceOfRetryViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
@@ -173,6 +175,10 @@ public class CarWashCompletedScreenBindingImpl extends CarWashCompletedScreenBin
                 // read viewModel.stateLiveData.getValue().receiptInfo
                 receiptInfo = viewModelStateLiveDataGetValue.getReceiptInfo();
             }
+            // The confirmation shows once the wash is done (WASHCOMPLETED comes as Retry).
+            viewModelStateAuthStateInstanceOfRetryViewVISIBLEViewGONE = viewModelStateLiveDataGetValue != null
+                    && viewModelStateLiveDataGetValue.getAuthState() instanceof com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockAction.Retry
+                    ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
@@ -192,6 +198,7 @@ public class CarWashCompletedScreenBindingImpl extends CarWashCompletedScreenBin
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
+            this.mboundView0.setVisibility(viewModelStateAuthStateInstanceOfRetryViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, receiptInfo != null ? receiptInfo.getPackageName() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, receiptInfo != null ? receiptInfo.getDate() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, receiptInfo != null ? receiptInfo.getTotal() : null);

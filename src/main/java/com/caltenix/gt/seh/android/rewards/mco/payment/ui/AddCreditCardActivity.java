@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.caltenix.gt.seh.android.rewards.mco.model.StripeCardDetails;
 import com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel.CardViewModel;
+import com.caltenix.gt.seh.android.rewards.mco.utils.SelfCheckoutConfigManager;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 import com.stripe.android.model.Card;
 
@@ -35,6 +36,11 @@ public class AddCreditCardActivity extends MCOBaseActivity {
         getToolbarConfig().backEnabled.set(true);
         setSupportActionBar(binding.toolbar);
         cardViewModel = new ViewModelProvider(this).get(CardViewModel.class);
+        // The save reads the card list back, which needs the checkout config; only the cart
+        // fetches it, and the car wash and fuel open this screen without it.
+        if (dataCache.getSelfCheckoutConfig() == null) {
+            new SelfCheckoutConfigManager().fetchSelfCheckoutConfig();
+        }
         // The footer's next button (the binding's backView slot) saves the card.
         binding.backView.setOnClickListener(v -> saveCard());
     }
