@@ -27,6 +27,7 @@ import app.dialog.LocationTracker;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 import com.google.android.gms.location.LocationResult;
@@ -76,6 +77,9 @@ public class FuelJobsTest {
      */
     private static Activity signedInNearTheCarWashStore() throws Exception {
         AppLauncher.setUpDevice();
+        // The checkout session lives as long as the process: a new install has none left by the
+        // test classes before.
+        SelfCheckoutManager.getInstance().clearSession(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location("fused");

@@ -10,7 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
 
-public class FuelDealItemCardViewBindingImpl extends FuelDealItemCardViewBinding {
+import callback.ClickCallback;
+
+/**
+ * Binds a fuel deal card of the hub's deals section: a tap on the card opens the deal
+ * (onDealCategoryItemClicked of its item).
+ */
+public class FuelDealItemCardViewBindingImpl extends FuelDealItemCardViewBinding implements ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,6 +30,9 @@ public class FuelDealItemCardViewBindingImpl extends FuelDealItemCardViewBinding
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallbackCard;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FuelDealItemCardViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -35,6 +44,8 @@ public class FuelDealItemCardViewBindingImpl extends FuelDealItemCardViewBinding
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        this.mCallbackCard = new ClickCallback(this, 1);
         invalidateAll();
     }
 
@@ -90,6 +101,18 @@ public class FuelDealItemCardViewBindingImpl extends FuelDealItemCardViewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallbackCard);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
         com.caltenix.gt.seh.android.rewards.models.view.DealCategoryItemVM dealItem = mDealItem;
+        if (dealItem != null) {
+            dealItem.onDealCategoryItemClicked();
+        }
     }
 }
