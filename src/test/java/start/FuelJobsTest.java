@@ -17,17 +17,22 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
-import android.widget.TextView;
 
 import app.dialog.LocationTracker;
 
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
+import com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
+import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockSearchRequestSM;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 import com.google.android.gms.location.LocationResult;
@@ -70,33 +75,42 @@ public class FuelJobsTest {
         backend.close();
     }
 
-    /**
-     * Gives the device a location fix a few blocks from store 1002 (fuel, price lock and car wash),
-     * starts the app, signs the member in on the password screen and starts the app again, on the
-     * member's home screen.
-     */
+    /** The demo member, signed in a few blocks from store 1002 (fuel, price lock and car wash). */
     private static Activity signedInNearTheCarWashStore() throws Exception {
+        return signedIn("demo@rewards.example", "Demo-pass-1", 32.8120, -96.8080);
+    }
+
+    /**
+     * Gives the device a location fix, starts the app, signs the member in on the password screen
+     * and starts the app again, on the member's home screen.
+     */
+    private static Activity signedIn(String email, String password, double latitude, double longitude) throws Exception {
         AppLauncher.setUpDevice();
         // The checkout session lives as long as the process: a new install has none left by the
         // test classes before.
         SelfCheckoutManager.getInstance().clearSession(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location("fused");
-        here.setLatitude(32.8120);
-        here.setLongitude(-96.8080);
-        new LocationTracker.LocationUpdatesCallback(true).onLocationResult(
-                LocationResult.create(Collections.singletonList(here)));
+        moveTo(latitude, longitude);
 
         Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 300);
         Bundle extras = new Bundle();
-        extras.putString("email", "demo@rewards.example");
+        extras.putString("email", email);
         Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
         Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 300);
-        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
+        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText(password);
         login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
         AppLauncher.follow(login, 30_000, 1_000);
         return AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
+    }
+
+    /** A location fix of the device's fused location provider. */
+    private static void moveTo(double latitude, double longitude) {
+        Location here = new Location("fused");
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        new LocationTracker.LocationUpdatesCallback(true).onLocationResult(
+                LocationResult.create(Collections.singletonList(here)));
     }
 
     /** The screen the app's deep link opens from the member's home screen. */
@@ -255,5 +269,48 @@ public class FuelJobsTest {
         assertTrue(receipt.toString(), receipt.containsAll(List.of("Confirmation", "Hide receipt details", "Basic Wash",
                 "$8", "Visa ending 4242", "3400 Oak Lawn Ave. Dallas, TX 75219")));
         assertFalse(receipt.toString(), receipt.contains("Change payment"));
+    }
+
+    @Test
+    public void aLockFromAnotherMarketOpensTheRelockScreenWithTheLockedPrice() throws Exception {
+        AddAccountRequestSM member = new AddAccountRequestSM();
+        member.email = "road.trip@rewards.example";
+        member.password = "Road-trip-5";
+        member.country = "US";
+        member.acceptsUsTerms = true;
+        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
+        signedIn(member.email, member.password, 32.8120, -96.8080);
+        // Regular locked in Dallas, as the lock screen locks it.
+        FuelPriceLockSearchFacade prices = new FuelPriceLockSearchFacade();
+        FuelPriceLockSearchRequestSM search = new FuelPriceLockSearchRequestSM();
+        search.setStoreId(1002);
+        search.setFuelGradeGroupId(1);
+        FuelPriceLockDBModel quote = prices.loadFuelPriceLock(search).getModel();
+        FuelPriceLockSearchRequestSM lock = new FuelPriceLockSearchRequestSM();
+        lock.setStatus("lock");
+        lock.setStoreId(quote.getStoreId().get());
+        lock.setFuelPrice(quote.getFuelPrice().get());
+        lock.setFuelGrade(quote.getFuelGrade().get());
+        lock.setFuelGradeGroupId(quote.getFuelGradeGroupId().get());
+        assertTrue(prices.loadFuelPriceLockForStore(lock).getResponse().isSuccessful());
+
+        // The member drives to Austin and opens the hub there: the lock is of another market.
+        moveTo(30.2635, -97.7440);
+        Activity home = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
+        Activity hub = deepLink(home, "caltenix-seh://dl/mobile-fuel-hub");
+        waitFor("price lock button", () -> hub.findViewById(R.id.priceLockCta).isShown());
+        tap(hub, R.id.priceLockCta);
+        Activity relock = AppLauncher.follow(hub, 30_000, 500);
+        waitFor("the locked price", () -> relock.findViewById(R.id.previousLockRelock) != null
+                && relock.findViewById(R.id.previousLockRelock).isShown());
+        List<String> texts = AppLauncher.visibleTexts(relock);
+        System.out.println("Relock: " + texts);
+        assertTrue(texts.toString(), texts.contains(quote.getFuelPriceLabel().get()));
+        assertTrue(texts.toString(), texts.contains("Lock new price"));
+
+        // Lock new price goes on to the grade sheet's screen of the relock flow.
+        tap(relock, R.id.previousLockRelock);
+        waitFor("the new lock's start", () -> relock.findViewById(R.id.getStartedCta) != null
+                && relock.findViewById(R.id.getStartedCta).isShown());
     }
 }

@@ -232,7 +232,9 @@ final class Fuel {
         o.addProperty("fuel_price_lock_expiry", lock == null ? data.getAsJsonObject("price_lock").get("days").getAsInt()
                 : (int) Math.ceil((lock.get("expiration").getAsLong() - backend.clock.now() * 1000) / 86_400_000.0));
         o.addProperty("fuel_price_lock_region", store != null && store.getAsJsonArray("features").toString().contains("fuel_price_lock"));
-        o.addProperty("fuel_price_lock_out_of_region", store != null && !store.getAsJsonArray("features").toString().contains("fuel_price_lock"));
+        // Out of region: the member's live lock was taken in another market (dma) than the store's.
+        o.addProperty("fuel_price_lock_out_of_region", store != null && lock != null
+                && !lock.get("dma").getAsString().equals(store.get("msa_id").getAsString()));
         if (lock != null) {
             o.add("fuel_price_lock_info", lock);
         }
