@@ -24,7 +24,7 @@ import java.util.function.BooleanSupplier;
  * then the app's OAuthManager keeps the tokens that every rest client's createToken reads; and the
  * waits and one-time codes the flow tests share.
  */
-final class Member {
+public final class Member {
 
     static final String EMAIL = "demo@rewards.example";
     static final String PASSWORD = "Demo-pass-1";
@@ -49,7 +49,7 @@ final class Member {
      * The checkout component lives as long as the process, and its rest client keeps the backend
      * it was first built for; dropped, it is built anew on first use, as in a fresh process.
      */
-    static void dropCheckoutComponent() throws ReflectiveOperationException {
+    public static void dropCheckoutComponent() throws ReflectiveOperationException {
         Field component = AppComponentHolder.class.getDeclaredField("mcoComponent");
         component.setAccessible(true);
         component.set(AppComponentHolder.getInstance(), null);

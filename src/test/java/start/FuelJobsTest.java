@@ -37,6 +37,8 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 import com.google.android.gms.location.LocationResult;
 
+import flows.Member;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -71,8 +74,21 @@ public class FuelJobsTest {
     }
 
     @AfterClass
-    public static void stopBackend() throws IOException {
+    public static void stopBackend() throws IOException, ReflectiveOperationException {
         backend.close();
+        dropCheckoutManager();
+        Member.dropCheckoutComponent();
+    }
+
+    /**
+     * The checkout manager lives as long as the process, with the app it was first built for; a
+     * test JVM builds an app per test, so each test and the classes after these build it anew (and
+     * the checkout component, Member.dropCheckoutComponent).
+     */
+    private static void dropCheckoutManager() throws ReflectiveOperationException {
+        Field manager = SelfCheckoutManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
     }
 
     /** The demo member, signed in a few blocks from store 1002 (fuel, price lock and car wash). */
@@ -88,6 +104,8 @@ public class FuelJobsTest {
         AppLauncher.setUpDevice();
         // The checkout session lives as long as the process: a new install has none left by the
         // test classes before.
+        dropCheckoutManager();
+        Member.dropCheckoutComponent();
         SelfCheckoutManager.getInstance().clearSession(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
