@@ -27,6 +27,7 @@ import app.dialog.LocationTracker;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel;
@@ -91,6 +92,16 @@ public class FuelJobsTest {
         manager.set(null, null);
     }
 
+    /** The overlays and surveys the process holds (those of earlier test classes): none, as in a new process. */
+    private static void dropOverlays() throws ReflectiveOperationException {
+        Field overlays = DynamicOverlayManager.class.getDeclaredField("overlayCache");
+        overlays.setAccessible(true);
+        overlays.set(null, null);
+        Field pending = DynamicOverlayManager.class.getDeclaredField("pendingRequests");
+        pending.setAccessible(true);
+        ((List<?>) pending.get(null)).clear();
+    }
+
     /** The demo member, signed in a few blocks from store 1002 (fuel, price lock and car wash). */
     private static Activity signedInNearTheCarWashStore() throws Exception {
         return signedIn("demo@rewards.example", "Demo-pass-1", 32.8120, -96.8080);
@@ -102,10 +113,11 @@ public class FuelJobsTest {
      */
     private static Activity signedIn(String email, String password, double latitude, double longitude) throws Exception {
         AppLauncher.setUpDevice();
-        // The checkout session lives as long as the process: a new install has none left by the
-        // test classes before.
+        // The checkout session and the overlays live as long as the process: a new install has none
+        // left by the test classes before.
         dropCheckoutManager();
         Member.dropCheckoutComponent();
+        dropOverlays();
         SelfCheckoutManager.getInstance().clearSession(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
