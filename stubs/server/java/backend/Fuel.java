@@ -232,7 +232,9 @@ final class Fuel {
         o.addProperty("fuel_price_lock_expiry", lock == null ? data.getAsJsonObject("price_lock").get("days").getAsInt()
                 : (int) Math.ceil((lock.get("expiration").getAsLong() - backend.clock.now() * 1000) / 86_400_000.0));
         o.addProperty("fuel_price_lock_region", store != null && store.getAsJsonArray("features").toString().contains("fuel_price_lock"));
-        o.addProperty("fuel_price_lock_out_of_region", store != null && !store.getAsJsonArray("features").toString().contains("fuel_price_lock"));
+        // Out of region: the member's live lock was taken in another market (dma) than the store's.
+        o.addProperty("fuel_price_lock_out_of_region", store != null && lock != null
+                && !lock.get("dma").getAsString().equals(store.get("msa_id").getAsString()));
         if (lock != null) {
             o.add("fuel_price_lock_info", lock);
         }
@@ -279,7 +281,8 @@ final class Fuel {
                     best.addProperty("fuel_price_label", price(p));
                     best.add("fuel_grade_group_id", grade.get("group_id"));
                     best.add("fuel_grade", grade.get("name"));
-                    best.add("dma", market.get("dma"));
+                    // The app compares the lock's dma with the closest store's msa id.
+                    best.add("dma", s.get("msa_id"));
                     best.add("store_id", s.get("id"));
                 }
             }
@@ -310,7 +313,7 @@ final class Fuel {
      */
     private JsonObject lock(User user, Call c) {
         if (activeLock(user) != null) {
-            throw new ApiError(400, "already_locked", "You already have a locked price.");
+            throw new ApiError(400, "price_lock_exist", "You already have a locked price.");
         }
         Integer group = c.integer("fuel_grade_group_id");
         Integer quoted = c.integer("fuel_price");
