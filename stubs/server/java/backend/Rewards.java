@@ -407,7 +407,8 @@ final class Rewards {
                 break;
             }
         }
-        d.addProperty("points_bar_percentage", next == 0 ? 1f : (float) user.points / next);
+        // A percentage (0-100): the app rounds it to the bar's progress.
+        d.addProperty("points_bar_percentage", next == 0 ? 100f : 100f * user.points / next);
         d.addProperty("points_bar_description", next == 0 ? "You can redeem any reward." : (next - user.points) + " points to your next reward");
         d.add("tiers", tiers(user));
         return bar;

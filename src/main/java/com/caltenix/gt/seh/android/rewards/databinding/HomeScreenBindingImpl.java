@@ -34,7 +34,7 @@ public class HomeScreenBindingImpl extends HomeScreenBinding {
     }
 
     private HomeScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
@@ -47,7 +47,7 @@ public class HomeScreenBindingImpl extends HomeScreenBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -78,7 +78,7 @@ public class HomeScreenBindingImpl extends HomeScreenBinding {
     public void setHomeViewModel(@Nullable com.caltenix.gt.seh.android.rewards.viewmodels.HomeViewModel homeViewModel) {
         this.mHomeViewModel = homeViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(36);
         super.requestRebind();
@@ -86,6 +86,19 @@ public class HomeScreenBindingImpl extends HomeScreenBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeHomeViewModelViewState((androidx.lifecycle.LiveData<com.caltenix.gt.seh.android.rewards.viewmodels.HomeViewModel.ViewState>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeHomeViewModelViewState(androidx.lifecycle.LiveData<com.caltenix.gt.seh.android.rewards.viewmodels.HomeViewModel.ViewState> HomeViewModelViewState, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,5 +110,17 @@ public class HomeScreenBindingImpl extends HomeScreenBinding {
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.viewmodels.HomeViewModel homeViewModel = mHomeViewModel;
+        int retryVisibility = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.LiveData<com.caltenix.gt.seh.android.rewards.viewmodels.HomeViewModel.ViewState> viewState = homeViewModel != null ? homeViewModel.getViewState() : null;
+            updateLiveDataRegistration(0, viewState);
+            // The retry button shows only after a failed feed load.
+            boolean failed = (viewState != null ? viewState.getValue() : null) == com.caltenix.gt.seh.android.rewards.viewmodels.HomeViewModel.ViewState.Failure.INSTANCE;
+            retryVisibility = failed ? android.view.View.VISIBLE : android.view.View.GONE;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.btnRetry.setVisibility(retryVisibility);
+        }
     }
 }
