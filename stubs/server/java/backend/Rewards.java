@@ -305,6 +305,9 @@ final class Rewards {
             JsonObject deal = all.get(i).getAsJsonObject();
             JsonObject item = feedItem(deal.get("id").getAsString(), "card", deal.get("title").getAsString());
             item.getAsJsonObject("data").addProperty("type", "deal");
+            // The card scales its content to the screen width by the image's aspect ratio.
+            item.getAsJsonObject("data").addProperty("image_width", 1000);
+            item.getAsJsonObject("data").addProperty("image_height", 500);
             JsonObject content = new JsonObject();
             content.add("title", deal.get("title"));
             content.add("description", deal.get("description"));

@@ -201,14 +201,6 @@ class DealsFeedViewModel : SEBaseViewModel() {
 
         setRefreshing(false)
 
-        // Type 101 is what handleStoreSelected saves. With permission granted, this path shows the
-        // empty state and fetches nothing.
-        if (LocationTracker.hasLocationPermission() && store.storeSelectionType == 101) {
-            setDealsEmptyState(true)
-            showDealsError.postValue(false)
-            return
-        }
-
         // A selection type of 0 loads no deals.
         if (store.storeSelectionType != 0) {
             loadStoreAndDeals()
@@ -361,7 +353,13 @@ class DealsFeedViewModel : SEBaseViewModel() {
                 if (redirectIfZipMismatch(storeItem.zip.get())) { return }
                 if (state.storeSelectionType == 101) {
                     if (NetworkErrorHandler.isNetworkConnected(context) && LocationTracker.hasLocationPermission()) {
-                        setDealsEmptyState(false)
+                        // The nearest store (type 101, saved by handleStoreSelected) loads its deals
+                        // as a picked store does.
+                        selectedStore.value = state
+                        hasStoreSelection.value = true
+                        isContentVisible.value = true
+
+                        refreshSelectedStoreState()
                     } else {
                         hasStoreSelection.value = true
                         isContentVisible.value = true

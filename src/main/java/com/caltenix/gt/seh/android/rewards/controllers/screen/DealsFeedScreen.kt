@@ -77,8 +77,17 @@ class DealsFeedScreen : BaseScreen<DealsFeedScreenBinding>() {
         })
         mViewDataBinding.dealsFeedRecyclerView.adapter = feedAdapter
         viewModel.feedItemsLiveData.observe(viewLifecycleOwner) { items -> feedAdapter.submitList(items) }
+        // The store's deals feed, as the facade loads it (its rows merged with the categories).
+        viewModel.dealsFeedLiveData.observe(viewLifecycleOwner) { feed -> feedAdapter.submitList(feed?.feed?.toList()) }
         viewModel.storePickerLiveData.observe(viewLifecycleOwner) { show ->
             if (show) viewModel.openStorePicker()
+        }
+        // A tap on the store header (the binding's click on it) opens the store picker.
+        viewModel.swipeLiveData.observe(viewLifecycleOwner) { tapped ->
+            if (tapped) {
+                viewModel.setSwipeEnabled(false)
+                viewModel.openStorePicker()
+            }
         }
         dashboardViewModel.servicesLiveData.observe(viewLifecycleOwner) { services ->
             viewModel.onServicesLoaded(services)
