@@ -293,12 +293,10 @@ public class DeepLinkUtility {
                         .build());
                 break;
             case COUPONS:
-                // Marks the data with the coupons fragment's class name. This travels in the
-                // parcel and is the only difference from the plain deals route.
-                data.setSourceUrl(CouponsScreenFragment.class.getName());
+                // The coupons screen opens the coupon the link names once its list is loaded.
                 screenExtras = new Bundle();
                 screenExtras.putParcelable("DEEP_LINK_DATA", data);
-                navigator.route2(new RouteTarget.Builder(DashboardActivity.class, DealsScreen.class)
+                navigator.route2(new RouteTarget.Builder(DashboardActivity.class, CouponsScreenFragment.class)
                         .setScreenExtras(screenExtras)
                         .build());
                 break;
