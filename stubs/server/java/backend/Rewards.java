@@ -217,6 +217,20 @@ final class Rewards {
         }
         o.add("steps", steps);
         o.add("buttons", new JsonArray());
+        // The self-help screen draws the page's top and the numbers of steps without an image in
+        // the background's gradient, from its first two stops.
+        JsonObject gradient = new JsonObject();
+        JsonArray stops = new JsonArray();
+        for (String color : new String[]{"#007A53", "#00A94F"}) {
+            JsonObject stop = new JsonObject();
+            stop.addProperty("position", stops.size());
+            stop.addProperty("color", color);
+            stops.add(stop);
+        }
+        gradient.add("stops", stops);
+        JsonObject background = new JsonObject();
+        background.add("gradient", gradient);
+        o.add("background", background);
         return o;
     }
 
