@@ -238,7 +238,8 @@ final class Stores {
         } else {
             o.addProperty("in_store", false);
         }
-        o.addProperty("deal_screen_v2", true);
+        // Which deals screen the app shows: the config's flag (a test can switch it).
+        o.add("deal_screen_v2", backend.config.getAsJsonObject("app").get("deal_screen_v2"));
         JsonObject payments = new JsonObject();
         payments.addProperty("payments_version", "2");
         o.add("payment_configuration", payments);

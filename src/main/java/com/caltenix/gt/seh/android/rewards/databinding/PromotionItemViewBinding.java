@@ -6,14 +6,26 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.models.view.PromotionItemVM;
 
 public abstract class PromotionItemViewBinding extends ViewDataBinding {
+    @Bindable
+    protected PromotionItemVM mVm;
+
     protected PromotionItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setVm(@Nullable PromotionItemVM vm);
+
+    @Nullable
+    public PromotionItemVM getVm() {
+        return mVm;
     }
 
     @NonNull
