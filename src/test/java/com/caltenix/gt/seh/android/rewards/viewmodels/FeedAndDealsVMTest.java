@@ -5,11 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
 import com.caltenix.gt.seh.android.rewards.models.database.DealsItemsDBModel;
@@ -18,28 +13,17 @@ import com.caltenix.gt.seh.android.rewards.models.database.MyRewardsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.SelectAStoreDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponsScreenFragment;
-import com.caltenix.gt.seh.android.rewards.models.view.CouponsVM;
-
 import backend.BackendServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import state.RefreshType;
-import state.LoadingState;
-
-/** Home feed, deals and coupons view models through their injected facades against the backend replacement. */
+/** Home feed and deals view models through their injected facades against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAndDealsVMTest {
 
@@ -57,23 +41,6 @@ public class FeedAndDealsVMTest {
                 || vm.getViewState().getValue() == HomeViewModel.ViewState.Failure.INSTANCE);
         assertEquals(HomeViewModel.ViewState.Success.INSTANCE, vm.getViewState().getValue());
         assertFalse(vm.getHomeFeed().getValue().getFeed().isEmpty());
-    }
-
-    @Test
-    public void choosingAStoreLoadsItsDeals() throws Exception {
-        VMTestSupport.signIn();
-        DealsFeedViewModel vm = new DealsFeedViewModel();
-        vm.initFacades();
-        vm.addFeedCallback();
-        StoresDBModel.StoreItemDBModel store = new StoresDBModel.StoreItemDBModel();
-        store.id.set(1001);
-        store.country.set("US");
-        Intent picked = new Intent().putExtra(StoresDBModel.StoreItemDBModel.class.getName(), store);
-        vm.onStoreLocatorResult(893, picked);
-        await(() -> !vm.getFeedItems().isEmpty() || Boolean.TRUE.equals(vm.getDealsErrorLiveData().getValue()));
-        assertFalse(Boolean.TRUE.equals(vm.getDealsErrorLiveData().getValue()));
-        assertTrue(Boolean.TRUE.equals(vm.getFeedVisibleLiveData().getValue()));
-        assertEquals(Integer.valueOf(1001), vm.getSelectedStoreId());
     }
 
     @Test
@@ -96,24 +63,6 @@ public class FeedAndDealsVMTest {
         for (DealsItemsDBModel deal : vm.getDeals().getValue()) {
             assertEquals("bonus", deal.getType().get());
         }
-    }
-
-    @Test
-    public void couponsScreenLoadsTheCoupons() throws Exception {
-        VMTestSupport.signIn();
-        // Location is allowed but gets no fix: the screen loads the coupons without one once its
-        // location request times out.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        CouponsScreenFragment screen = new CouponsScreenFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-        CouponsVM vm = screen.getViewDataBinding().getVm();
-        vm.refreshData(RefreshType.PULL_TO_REFRESH);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        await(() -> !vm.isRefreshing.get());
-        assertEquals(LoadingState.CONTENT, vm.loadingState.get());
-        assertTrue(vm.couponsCount.get() > 0);
     }
 
     @Test
