@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.location.Location;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,13 +26,11 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateFragment;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.models.database.PointStreaksDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.SurveyButtonResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.view.PaypalVerifyVM;
-import com.caltenix.gt.seh.android.rewards.models.view.PromotionsVM;
 import com.caltenix.gt.seh.android.rewards.models.view.ReferAFriendVM;
 import com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.PointStreakViewModel;
@@ -45,17 +42,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
-
-import state.LoadingState;
-import state.RefreshType;
 
 /**
  * Rewards jobs of a signed-in member through the app's own view models and managers against the
@@ -149,20 +141,6 @@ public class RewardsJobsTest {
         SurveyButtonResponseSM taken = submit(answers);
         assertTrue(taken.getErrorDescription(), taken.isSuccessful());
         assertEquals("Thank you", taken.title);
-    }
-
-    @Test
-    public void promotionsScreenLoadsThePromotions() throws Exception {
-        // Location is allowed but gets no fix: the screen loads without one once its request
-        // times out.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        PromotionsVM vm = host(new PromotionsScreen()).getViewDataBinding().getVm();
-        vm.refreshData(RefreshType.PULL_TO_REFRESH);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        waitFor(() -> !vm.isRefreshing.get());
-        waitFor(() -> vm.promotionsCount.get() > 0);
-        assertEquals(LoadingState.CONTENT, vm.loadingState.get());
     }
 
     @Test

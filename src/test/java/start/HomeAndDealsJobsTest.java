@@ -25,7 +25,9 @@ import app.dialog.LocationTracker;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreLocatorActivity;
+import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.google.android.gms.location.LocationResult;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
@@ -41,8 +43,8 @@ import java.util.List;
 
 /**
  * Issue 25's jobs of a signed-in member from the app's start: the home feed and its tiles, the
- * member's drawer, the deals of the nearest store and the picker, and the coupons link, against
- * the backend replacement.
+ * member's drawer, the deals of the nearest store and the picker, the coupons link and the
+ * promotions of the older deals screen, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAndDealsJobsTest {
@@ -159,6 +161,52 @@ public class HomeAndDealsJobsTest {
         MobileCheckoutTest.waitFor("the coupons", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         scrollTo(list, "$2 off a whole pizza");
         AppLauncher.screenshot(coupons, new File("target/screens/i25-coupons.png"));
+    }
+
+    /**
+     * With deal_screen_v2 off, the promotions link opens the older deals screen: on the first
+     * visit its store overlay, then the server's promotions, one of which opens its screen.
+     */
+    @Test
+    public void promotionsListedAndOneOpensWithTheOlderDealsScreen() throws Exception {
+        BackendServer.setConfigFlag("deal_screen_v2", "false");
+        SurveyNotificationManager overlays = new SurveyFormController().overlayManager;
+        try {
+            Activity home = signedInHome();
+            new DeepLinkUtility().resolveUri("caltenix-seh://dl/promotions");
+            Activity overlay = AppLauncher.follow(home, 30_000, 1_000);
+            MobileCheckoutTest.waitFor("the deals overlay", () -> AppLauncher.visibleTexts(overlay).contains("Got it"));
+            clickable(overlay.getWindow().getDecorView(), "Got it").performClick();
+
+            new DeepLinkUtility().resolveUri("caltenix-seh://dl/promotions");
+            AppLauncher.follow(home, 30_000, 1_000);
+            // The screen's own location request times out (no fix reaches it here) before it loads.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12));
+            MobileCheckoutTest.waitFor("the older deals screen", () -> shows(home, SCREENS + "DealsScreen")
+                    && AppLauncher.visibleTexts(home).contains("Promotions"));
+            RecyclerView list = home.findViewById(R.id.categoriesRecyclerView);
+            MobileCheckoutTest.waitFor("the promotions", () -> {
+                try {
+                    scrollTo(list, "Summer drinks");
+                    return true;
+                } catch (AssertionError notYet) {
+                    return false;
+                }
+            });
+            AppLauncher.screenshot(home, new File("target/screens/i25-promotions.png"));
+
+            scrollTo(list, "Fuel savings");
+            clickable(list, "Fuel savings").performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            // The promotion's link opens the fuel hub on the dashboard.
+            Activity hub = AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+            MobileCheckoutTest.waitFor("the promotion's screen", () -> shows(hub, SCREENS + "FuelHubScreen"));
+        } finally {
+            BackendServer.setConfigFlag("deal_screen_v2", "true");
+            // The overlay cache and the pending list are static: the next test's app starts clean.
+            overlays.clearSurveyState();
+            overlays.refreshSurveys();
+        }
     }
 
     /** The clickable view that holds the shown text. */
