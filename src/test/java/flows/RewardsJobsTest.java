@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,9 +33,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.RebateActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFeedScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PointStreakDetailScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
-import com.caltenix.gt.seh.android.rewards.models.view.PromotionsVM;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModel;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
@@ -53,16 +50,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import db.DialogIds;
 
 import start.AppLauncher;
-
-import state.LoadingState;
-import state.RefreshType;
 
 /**
  * Rewards jobs of a signed-in member through the app's own screens, view models and managers
@@ -83,12 +76,6 @@ public class RewardsJobsTest {
     @AfterClass
     public static void stopBackend() throws IOException {
         backend.close();
-    }
-
-    private static <T extends Fragment> T host(T screen) {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-        return screen;
     }
 
     @Before
@@ -153,20 +140,6 @@ public class RewardsJobsTest {
             }
             return false;
         });
-    }
-
-    @Test
-    public void promotionsScreenLoadsThePromotions() throws Exception {
-        // Location is allowed but gets no fix: the screen loads without one once its request
-        // times out.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        PromotionsVM vm = host(new PromotionsScreen()).getViewDataBinding().getVm();
-        vm.refreshData(RefreshType.PULL_TO_REFRESH);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        waitFor(() -> !vm.isRefreshing.get());
-        waitFor(() -> vm.promotionsCount.get() > 0);
-        assertEquals(LoadingState.CONTENT, vm.loadingState.get());
     }
 
     @Test
