@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -22,12 +23,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.dialog.LocationTracker;
 
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.services.FCMListenerIntentService;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
+import com.google.android.gms.location.LocationResult;
 import com.google.android.material.navigation.NavigationBarView;
 
 import org.junit.BeforeClass;
@@ -165,19 +168,29 @@ public class DeepLinkLaunchTest {
         AppLauncher.setUpDevice();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        signedIn();
-        // The member stands in store 1001.
-        AppLauncher.moveDeviceTo(32.7812, -96.7973);
-        Activity tutorial = launch("caltenix-seh://dl/mobile-fuel-pay");
-        assertEquals(ACTIVITIES + "FuelRewardsHowItWorksActivity", tutorial.getClass().getName());
-        tutorial.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity pay = launch("caltenix-seh://dl/mobile-fuel-pay");
-        assertEquals(ACTIVITIES + "DashboardActivity", pay.getClass().getName());
-        assertTrue(fragments(pay).toString(), fragments(pay).contains("PayForFuelScreenFragment"));
-        List<String> texts = AppLauncher.visibleTexts(pay);
-        assertTrue(texts.toString(), texts.containsAll(List.of("1200 Elm St, Dallas, TX 75202", "1", "8")));
-        AppLauncher.screenshot(pay, new File("target/pay-for-fuel.png"));
+        Location before = LocationTracker.INSTANCE.getCurrentLocation();
+        try {
+            locationFix(LocationTracker.INSTANCE.createLocation(32.7812, -96.7973));
+            signedIn();
+            AppLauncher.moveDeviceTo(32.7812, -96.7973);
+            Activity tutorial = launch("caltenix-seh://dl/mobile-fuel-pay");
+            assertEquals(ACTIVITIES + "FuelRewardsHowItWorksActivity", tutorial.getClass().getName());
+            tutorial.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity pay = launch("caltenix-seh://dl/mobile-fuel-pay");
+            assertEquals(ACTIVITIES + "DashboardActivity", pay.getClass().getName());
+            assertTrue(fragments(pay).toString(), fragments(pay).contains("PayForFuelScreenFragment"));
+            List<String> texts = AppLauncher.visibleTexts(pay);
+            assertTrue(texts.toString(), texts.containsAll(List.of("1200 Elm St, Dallas, TX 75202", "1", "8")));
+            AppLauncher.screenshot(pay, new File("target/pay-for-fuel.png"));
+        } finally {
+            locationFix(before);
+        }
+    }
+
+    /** The device's location fix, as Play services hands it to the app's location callback. */
+    private static void locationFix(Location fix) {
+        new LocationTracker.LocationUpdatesCallback(false).onLocationResult(LocationResult.create(List.of(fix)));
     }
 
     /** A signed-in member's launch from the launcher: the dashboard's home. */

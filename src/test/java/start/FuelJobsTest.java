@@ -136,6 +136,7 @@ public class FuelJobsTest {
 
     /** A location fix of the device's fused location provider. */
     private static void moveTo(double latitude, double longitude) {
+        AppLauncher.moveDeviceTo(latitude, longitude);
         Location here = new Location("fused");
         here.setLatitude(latitude);
         here.setLongitude(longitude);

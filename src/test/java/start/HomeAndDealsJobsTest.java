@@ -268,6 +268,7 @@ public class HomeAndDealsJobsTest {
         // Location is allowed, and the device stands at the Dallas store.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppLauncher.moveDeviceTo(32.7812, -96.7973);
         Location dallas = new Location("fused");
         dallas.setLatitude(32.7812);
         dallas.setLongitude(-96.7973);

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.MenuItem;
@@ -50,10 +51,12 @@ import com.caltenix.gt.seh.android.rewards.mco.model.GetCardsListResponse;
 import com.caltenix.gt.seh.android.rewards.mco.response.CartItem;
 import com.stripe.android.view.CardInputWidget;
 import com.caltenix.gt.seh.android.rewards.mco.response.CartResponse;
+import com.google.android.gms.location.LocationResult;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import api.ApiDefaults;
 import api.PhoenixApiClient;
+import app.dialog.LocationTracker;
 import core.AppContextProvider;
 import app.analytics.ViewIds;
 import app.binding2.CartBinding2;
@@ -267,8 +270,13 @@ public class MobileCheckoutTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA);
-        // The member stands in store 1001.
+        // No location service runs under Robolectric: the fix reaches the app's location callback
+        // as the fused location provider hands it on.
         AppLauncher.moveDeviceTo(32.7812, -96.7973);
+        Location store = new Location("fused");
+        store.setLatitude(32.7812);
+        store.setLongitude(-96.7973);
+        new LocationTracker.LocationUpdatesCallback(true).onLocationResult(LocationResult.create(List.of(store)));
 
         Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
         Bundle extras = new Bundle();

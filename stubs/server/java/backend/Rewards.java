@@ -319,6 +319,9 @@ final class Rewards {
             JsonObject deal = all.get(i).getAsJsonObject();
             JsonObject item = feedItem(deal.get("id").getAsString(), "card", deal.get("title").getAsString());
             item.getAsJsonObject("data").addProperty("type", "deal");
+            // The card scales its content to the screen width by the image's aspect ratio.
+            item.getAsJsonObject("data").addProperty("image_width", 1000);
+            item.getAsJsonObject("data").addProperty("image_height", 500);
             JsonObject content = new JsonObject();
             content.add("title", deal.get("title"));
             content.add("description", deal.get("description"));
@@ -421,7 +424,8 @@ final class Rewards {
                 break;
             }
         }
-        d.addProperty("points_bar_percentage", next == 0 ? 1f : (float) user.points / next);
+        // A percentage (0-100): the app rounds it to the bar's progress.
+        d.addProperty("points_bar_percentage", next == 0 ? 100f : 100f * user.points / next);
         d.addProperty("points_bar_description", next == 0 ? "You can redeem any reward." : (next - user.points) + " points to your next reward");
         d.add("tiers", tiers(user));
         return bar;
