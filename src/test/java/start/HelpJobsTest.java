@@ -22,8 +22,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import backend.BackendServer;
 
-import flows.Member;
-
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
@@ -31,7 +29,6 @@ import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,20 +47,10 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
 
-    /** A backend of this class's own: the member's points and history hold only what these tests did. */
-    private static BackendServer backend;
-
     @BeforeClass
     public static void startBackend() throws Exception {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
-        backend = BackendServer.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.close();
-        // The checkout component lives as long as the process and keeps the backend it was built for.
-        Member.dropCheckoutComponent();
+        BackendServer.shared();
     }
 
     /** The overlay manager's cache and pending list are static: the next test's app starts clean. */

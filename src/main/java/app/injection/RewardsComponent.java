@@ -739,6 +739,7 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideAlertDialogManagerFact
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigRestClientApiFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppDataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthDTOFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashDao2Factory;
@@ -1390,9 +1391,7 @@ public final class RewardsComponent implements AppComponent {
         // Every provider passed here must already be assigned by this point, which is why
         // services, image loader, session, customer and analytics are wired above.
         userLogoutUtilityProvider = DoubleCheck.provider(UserLogoutUtility_Factory.create(servicesFacadeProvider, imageLoaderProvider, sessionFacadeApiProvider, appEventBusProvider, securePreferencesProvider, userSessionManagerProvider, customerFacadeProvider, analytics));
-        // One app config facade under its two bindings: the splash loads the config into it, and
-        // every reader sees that config.
-        appConfigFacadeProvider = () -> (AppConfigFacade) customerFacadeProvider.get();
+        appConfigFacadeProvider = DoubleCheck.provider(ProvideAppConfigFacadeFactory.create(rewardsModule));
         appFacadeProvider = DoubleCheck.provider(AppFacadeProvider.createAppFacadeProvider(rewardsModule));
         // LocaleManager is unscoped, so the passcode validator gets a new LocaleManager from this
         // factory rather than a shared one.
@@ -1462,7 +1461,7 @@ public final class RewardsComponent implements AppComponent {
         // cached instance. It is also SingleCheck and carries the same race.
         carWashManagerProvider = SingleCheck.provider(ManagerProviderFactory.create(appEventBusProvider, servicesFacade2Provider, fuelRewardsManager, deepLinkUtilityProvider, fuelWebSocketManagerProvider));
         // Unscoped, so each injection site gets its own ReferAFriendManager.
-        referAFriendManagerProvider = ReferAFriendManagerFactory.create(appEventBusProvider, appConfigFacadeProvider, analyticsHelperProvider);
+        referAFriendManagerProvider = ReferAFriendManagerFactory.create(appEventBusProvider, () -> (AppConfigFacade) customerFacadeProvider.get(), analyticsHelperProvider);
         Provider howItWorksFacade = howItWorksFacadeProvider = DoubleCheck.provider(HowItWorksFacadeFactory.create(rewardsModule));
         // Unscoped manager over the singleton HowItWorksFacade.
         howItWorksManagerProvider = PushNotificationManagerFactory.create(analyticsHelperProvider, appEventBusProvider, howItWorksFacade);
@@ -8170,7 +8169,8 @@ public final class RewardsComponent implements AppComponent {
      * The refer-a-friend manager has no base injector calls. Only its own three members are set.
      */
     private ReferAFriendManager injectReferAFriendManager(ReferAFriendManager manager) {
-        ReferAFriendManagerInjector.injectAppConfigProvider(manager, appConfigFacadeProvider.get());
+        // The facade the splash loads the config into, as the refer-a-friend check reads it.
+        ReferAFriendManagerInjector.injectAppConfigProvider(manager, (AppConfigFacade) customerFacadeProvider.get());
         ReferAFriendManagerInjector.injectMessenger(manager, analyticsHelperProvider.get());
         SettingsMembersInjector.injectConfig(manager, appEventBusProvider.get());
         return manager;
@@ -8273,7 +8273,8 @@ public final class RewardsComponent implements AppComponent {
         SurveyFormController_MembersInjector.injectSelfMergeManager(instance, selfMergeNavigatorProvider.get());
         SurveyFormController_MembersInjector.injectSessionManager(instance, datePickerLauncherProvider.get());
         SurveyFormController_MembersInjector.injectOverlayManager(instance, surveyNotificationManagerProvider.get());
-        SurveyFormController_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+        // The facade the splash loads the config into, as a submitted form's confirmation reads it.
+        SurveyFormController_MembersInjector.injectAppConfigFacade(instance, (AppConfigFacade) customerFacadeProvider.get());
         SurveyFormController_MembersInjector.injectDeviceFacade(instance, homeFeedFacadeProvider.get());
         SurveyFormController_MembersInjector.injectAccountFacade(instance, accountFacadeProvider.get());
         SurveyFormController_MembersInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
