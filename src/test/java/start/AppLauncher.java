@@ -24,12 +24,8 @@ import android.widget.TextView;
 
 import com.google.android.location.internal.GoogleLocationManagerService;
 
-import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
-
 import app.core.store.AppComponentProvider;
 import app.core.store.AppModule;
-
-import flows.Member;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -70,12 +66,6 @@ public final class AppLauncher {
         // As in a new process, the app's process-wide store (which Robolectric keeps from an
         // earlier test's application) opens anew on this application's storage.
         AppComponentProvider.getInstance().setModule(new AppModule());
-        // Nor has it an earlier test's checkout manager or checkout component (which keeps the
-        // backend it was built for).
-        Field manager = SelfCheckoutManager.class.getDeclaredField("instance");
-        manager.setAccessible(true);
-        manager.set(null, null);
-        Member.dropCheckoutComponent();
         ShadowBuild.setTags("release-keys");
         ShadowBuild.setType("user");
         Signature google = new Signature(googleCertificate());

@@ -170,9 +170,9 @@ public class DeepLinkLaunchTest {
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Location before = LocationTracker.INSTANCE.getCurrentLocation();
         try {
-            locationFix(LocationTracker.INSTANCE.createLocation(32.7812, -96.7973));
             signedIn();
             AppLauncher.moveDeviceTo(32.7812, -96.7973);
+            locationFix(LocationTracker.INSTANCE.createLocation(32.7812, -96.7973));
             Activity tutorial = launch("caltenix-seh://dl/mobile-fuel-pay");
             assertEquals(ACTIVITIES + "FuelRewardsHowItWorksActivity", tutorial.getClass().getName());
             tutorial.onBackPressed();

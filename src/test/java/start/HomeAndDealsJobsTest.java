@@ -182,8 +182,7 @@ public class HomeAndDealsJobsTest {
             AppLauncher.follow(home, 30_000, 1_000);
             // The screen's own location request times out (no fix reaches it here) before it loads.
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12));
-            MobileCheckoutTest.waitFor("the older deals screen", () -> shows(home, SCREENS + "DealsScreen")
-                    && AppLauncher.visibleTexts(home).contains("Promotions"));
+            MobileCheckoutTest.waitFor("the older deals screen", () -> shows(home, SCREENS + "DealsScreen"));
             RecyclerView list = home.findViewById(R.id.categoriesRecyclerView);
             MobileCheckoutTest.waitFor("the promotions", () -> {
                 try {
