@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -31,11 +30,9 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.PasscodeVerifica
 import com.caltenix.gt.seh.android.rewards.controllers.activity.PreferencesActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.ProfileActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.SecurityActivity;
-import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.PreferenceSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
-import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -70,7 +67,7 @@ public class AccountScreensJobsTest {
      * Signs the member in on the password screen and launches the app again, as a member who
      * signed in starts it: on the dashboard.
      */
-    private static Activity signedIn(String email, String password) throws Exception {
+    static Activity signedIn(String email, String password) throws Exception {
         AppLauncher.setUpDevice();
         Activity first = launch();
         Bundle extras = new Bundle();
@@ -95,7 +92,7 @@ public class AccountScreensJobsTest {
     }
 
     /** A new US member on the server, as the registration screens leave one. */
-    private static void register(String email, String password, String mobile) {
+    static void register(String email, String password, String mobile) {
         AddAccountRequestSM member = new AddAccountRequestSM();
         member.email = email;
         member.password = password;
@@ -107,7 +104,7 @@ public class AccountScreensJobsTest {
     }
 
     /** Taps the home tab's toolbar button, which opens the account options (the drawer's items), and the item. */
-    private static Activity fromDrawer(Activity dashboard, int item) throws Exception {
+    static Activity fromDrawer(Activity dashboard, int item) throws Exception {
         ViewGroup toolbar = dashboard.findViewById(R.id.dashboardactivity_toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
@@ -134,7 +131,7 @@ public class AccountScreensJobsTest {
     }
 
     /** Lets the app run from the activity in front until the condition holds (20 s at most). */
-    private static void waitFor(Activity activity, BooleanSupplier done) throws Exception {
+    static void waitFor(Activity activity, BooleanSupplier done) throws Exception {
         long deadline = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out on " + AppLauncher.visibleTexts(activity), System.currentTimeMillis() < deadline);
@@ -142,7 +139,7 @@ public class AccountScreensJobsTest {
         }
     }
 
-    private static void look(Activity activity, String name) throws Exception {
+    static void look(Activity activity, String name) throws Exception {
         AppLauncher.screenshot(activity, new File("target/screenshots/" + name + ".png"));
     }
 
@@ -188,35 +185,6 @@ public class AccountScreensJobsTest {
         Activity opened = tap(again, R.id.btnDone);
         look(opened, "passcode-changed");
         assertEquals(DashboardActivity.class, opened.getClass());
-    }
-
-    /** Two reasons and the confirmation delete the member on the server and sign them out. */
-    @Test
-    public void twoReasonsAndTheConfirmationDeleteTheAccountAndSignOut() throws Exception {
-        register("leaving.drawer@rewards.example", "Leaving-pass-8", "2145550171");
-        Activity dashboard = signedIn("leaving.drawer@rewards.example", "Leaving-pass-8");
-        Activity options = fromDrawer(dashboard, R.id.drawerDeleteButton);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        ViewGroup reasons = sheet.findViewById(R.id.checkboxContainer);
-        assertEquals(3, reasons.getChildCount());
-        reasons.getChildAt(0).performClick();
-        reasons.getChildAt(1).performClick();
-        sheet.findViewById(R.id.btnBottomSheetDone).performClick();
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertTrue("no confirmation", confirm != sheet && confirm.isShowing());
-        confirm.findViewById(R.id.btn_yes).performClick();
-
-        // The server's answer brings the exit alert; its button signs the member out.
-        waitFor(options, () -> ShadowDialog.getLatestDialog() != confirm);
-        Dialog exit = ShadowDialog.getLatestDialog();
-        look(options, "account-deleted");
-        exit.findViewById(R.id.btn_cancel).performClick();
-        Activity next = AppLauncher.follow(options, 30_000, 1_000);
-        assertEquals(UserAuthenticationActivity.class, next.getClass());
-        HashMap<String, String> form = new HashMap<>();
-        form.put("email", "leaving.drawer@rewards.example");
-        form.put("password", "Leaving-pass-8");
-        assertFalse(new AuthFacade().loginOAuth(form).isSuccessful());
     }
 
     /** The US age form, saved, closes back to the profile, which shows the member verified. */

@@ -1,0 +1,66 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.ViewGroup;
+
+import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+
+/**
+ * The drawer's account deletion, in a process of its own: its sign-out ends the app's session for
+ * the rest of the process, as the member's deletion ends it on the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeleteAccountJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        BackendServer.shared();
+    }
+
+    /** Two reasons and the confirmation delete the member on the server and sign them out. */
+    @Test
+    public void twoReasonsAndTheConfirmationDeleteTheAccountAndSignOut() throws Exception {
+        AccountScreensJobsTest.register("leaving.drawer@rewards.example", "Leaving-pass-8", "2145550171");
+        Activity dashboard = AccountScreensJobsTest.signedIn("leaving.drawer@rewards.example", "Leaving-pass-8");
+        Activity options = AccountScreensJobsTest.fromDrawer(dashboard, R.id.drawerDeleteButton);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ViewGroup reasons = sheet.findViewById(R.id.checkboxContainer);
+        assertEquals(3, reasons.getChildCount());
+        reasons.getChildAt(0).performClick();
+        reasons.getChildAt(1).performClick();
+        sheet.findViewById(R.id.btnBottomSheetDone).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("no confirmation", confirm != sheet && confirm.isShowing());
+        confirm.findViewById(R.id.btn_yes).performClick();
+
+        // The server's answer brings the exit alert; its button signs the member out.
+        AccountScreensJobsTest.waitFor(options, () -> ShadowDialog.getLatestDialog() != confirm);
+        Dialog exit = ShadowDialog.getLatestDialog();
+        AccountScreensJobsTest.look(options, "account-deleted");
+        exit.findViewById(R.id.btn_cancel).performClick();
+        Activity next = AppLauncher.follow(options, 30_000, 1_000);
+        assertEquals(UserAuthenticationActivity.class, next.getClass());
+        HashMap<String, String> form = new HashMap<>();
+        form.put("email", "leaving.drawer@rewards.example");
+        form.put("password", "Leaving-pass-8");
+        assertFalse(new AuthFacade().loginOAuth(form).isSuccessful());
+    }
+}
