@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -159,42 +160,13 @@ public class DeepLinkLaunchTest {
         AppLauncher.screenshot(wallet, new File("target/my-rewards-after-redeem.png"));
     }
 
-    /**
-     * At store 1001, a mobile-fuel store: the fuel pay link first shows the fuel tutorial, which the
-     * back key skips; the link then opens pay-for-fuel (by way of the fuel hub) with the store's pumps.
-     */
-    @Test
-    public void theFuelPayLinkOpensPayForFuelWithTheStoresPumps() throws Exception {
-        AppLauncher.setUpDevice();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location before = LocationTracker.INSTANCE.getCurrentLocation();
-        try {
-            signedIn();
-            AppLauncher.moveDeviceTo(32.7812, -96.7973);
-            locationFix(LocationTracker.INSTANCE.createLocation(32.7812, -96.7973));
-            Activity tutorial = launch("caltenix-seh://dl/mobile-fuel-pay");
-            assertEquals(ACTIVITIES + "FuelRewardsHowItWorksActivity", tutorial.getClass().getName());
-            tutorial.onBackPressed();
-            shadowOf(Looper.getMainLooper()).idle();
-            Activity pay = launch("caltenix-seh://dl/mobile-fuel-pay");
-            assertEquals(ACTIVITIES + "DashboardActivity", pay.getClass().getName());
-            assertTrue(fragments(pay).toString(), fragments(pay).contains("PayForFuelScreenFragment"));
-            List<String> texts = AppLauncher.visibleTexts(pay);
-            assertTrue(texts.toString(), texts.containsAll(List.of("1200 Elm St, Dallas, TX 75202", "1", "8")));
-            AppLauncher.screenshot(pay, new File("target/pay-for-fuel.png"));
-        } finally {
-            locationFix(before);
-        }
-    }
-
     /** The device's location fix, as Play services hands it to the app's location callback. */
-    private static void locationFix(Location fix) {
+    static void locationFix(Location fix) {
         new LocationTracker.LocationUpdatesCallback(false).onLocationResult(LocationResult.create(List.of(fix)));
     }
 
     /** A signed-in member's launch from the launcher: the dashboard's home. */
-    private static Activity signedIn() throws Exception {
+    static Activity signedIn() throws Exception {
         AppLauncher.setUpDevice();
         Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
         // The password screen as the authentication screen opens it for a known email.
@@ -209,11 +181,11 @@ public class DeepLinkLaunchTest {
     }
 
     /** The app started from the link; the wait outlasts the dashboard's start and the link's replay. */
-    private static Activity launch(String deepLink) throws Exception {
+    static Activity launch(String deepLink) throws Exception {
         return AppLauncher.runToFirstScreen(AppLauncher.launchIntent(deepLink), 60_000, 3_000);
     }
 
-    private static List<String> fragments(Activity screen) {
+    static List<String> fragments(Activity screen) {
         List<String> fragments = new ArrayList<>();
         for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
             fragments.add(fragment.getClass().getSimpleName());
