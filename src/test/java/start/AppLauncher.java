@@ -17,10 +17,20 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 
 import com.google.android.location.internal.GoogleLocationManagerService;
 
@@ -41,6 +51,7 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts the app under Robolectric as a device starts it: from the launcher intent (or a deep
@@ -231,4 +242,135 @@ public final class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    // region Steps a member takes
+
+    /**
+     * From the launcher, the member signs in on the password screen (reached with the email
+     * given) and the app moves on to the screen it routes a member to.
+     */
+    public static Activity signInWithPassword(String email, String password) throws Exception {
+        Activity first = runToFirstScreen(launchIntent(null), 60_000, 500);
+        Bundle extras = new Bundle();
+        extras.putString("email", email);
+        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
+        Activity login = follow(start(signIn).get(), 30_000, 500);
+        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText(password);
+        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
+        return follow(login, 30_000, 2_000);
+    }
+
+    /** Opens the dashboard's drawer, taps the entry and follows what the app opens. */
+    public static Activity fromDrawer(Activity dashboard, int entry) throws Exception {
+        DrawerLayout drawer = dashboard.findViewById(R.id.dashboardactivityRootDrawerlayout);
+        drawer.openDrawer(Gravity.START, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        if (!dashboard.findViewById(entry).isShown()) {
+            throw new AssertionError("entry not shown: " + visibleTexts(dashboard));
+        }
+        dashboard.findViewById(entry).performClick();
+        // The drawer slides shut frame by frame as the window is drawn; the entry's screen opens
+        // once it is closed.
+        View root = dashboard.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 100 && drawer.isDrawerVisible(Gravity.START); i++) {
+            root.draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        return follow(dashboard, 30_000, 1_000);
+    }
+
+    /** Scrolls the list, as a member swipes, until a row showing the text is laid out. */
+    public static View scrollTo(RecyclerView list, String text) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            View found = withText(list, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Scrolls the list, as a member swipes, until a row holding the view is laid out. */
+    public static View scrollTo(RecyclerView list, int id) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            View found = list.findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new AssertionError("no row shows view " + id);
+    }
+
+    /** Runs the main looper (and its delayed tasks) while the backend answers, until the condition holds (20 s at most). */
+    public static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    // endregion
+
+    // region What the screen shows
+
+    /** Whether the activity shows the screen (a fragment of that class with its view). */
+    public static boolean shows(Activity activity, String screen) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass().getName().equals(screen) && fragment.getView() != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The shown text view under the root that reads the text, or null. */
+    public static TextView withText(View root, String text) {
+        return find(root, TextView.class, view -> text.contentEquals(view.getText()));
+    }
+
+    /** The clickable view that holds the shown text (the text itself or a row around it). */
+    public static View clickable(View root, String text) {
+        View view = withText(root, text);
+        while (view != null && !view.isClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        if (view == null) {
+            throw new AssertionError("nothing to tap shows " + text);
+        }
+        return view;
+    }
+
+    /** The first shown view of the type under the root, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, view -> true);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, java.util.function.Predicate<T> matches) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view) && matches.test(type.cast(view))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, matches);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // endregion
 }
