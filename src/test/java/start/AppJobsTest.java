@@ -12,8 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 
@@ -121,7 +119,7 @@ public class AppJobsTest {
         policy.putSerializable("key_extras", PolicyUrlUtils.PolicyType.US_PRIVACY);
         Activity screen = routed(new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class).setScreenExtras(policy).build());
-        WebView page = find(screen.getWindow().getDecorView(), WebView.class);
+        WebView page = AppLauncher.find(screen.getWindow().getDecorView(), WebView.class);
         assertTrue("the policy screen shows no web view", page != null);
         assertEquals("https://stores.example/privacy-policy", shadowOf(page).getLastLoadedUrl());
     }
@@ -156,7 +154,7 @@ public class AppJobsTest {
         page.putString("DEEP_LINK_DATA", url);
         Activity screen = routed(new RouteTarget.Builder(SevenNowWebActivity.class, SevenNowWebScreen.class)
                 .setScreenExtras(page).build());
-        WebView shop = find(screen.getWindow().getDecorView(), WebView.class);
+        WebView shop = AppLauncher.find(screen.getWindow().getDecorView(), WebView.class);
         assertTrue("the web shop shows no web view", shop != null);
         return shop;
     }
@@ -228,20 +226,5 @@ public class AppJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(target.getTargetActivity(), opened.getClass());
         return opened;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -202,6 +202,13 @@ public final class AppLauncher {
         return texts(activity, false);
     }
 
+    /** The texts of the shown text views under the root (a dialog's content, say), in layout order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(root, false, texts);
+        return texts;
+    }
+
     /** The texts of the shown text views that lie on the screen (not on a pager's other pages). */
     static List<String> onScreenTexts(Activity activity) {
         return texts(activity, true);

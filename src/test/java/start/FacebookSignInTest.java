@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Supplier;
 
 /**
  * Job 8 (social sign-in), its launcher: on the sign-in screen the Facebook option of the secondary
@@ -90,8 +89,9 @@ public class FacebookSignInTest {
         shadowOf(signIn).receiveResult(started.intent, Activity.RESULT_OK, answer);
 
         // The app sent the token to auth/token/social/, and shows the server's refusal.
-        Dialog dialog = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                ? ShadowDialog.getLatestDialog() : null);
+        AppLauncher.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Sign-in with outside providers is not available.",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
@@ -104,20 +104,5 @@ public class FacebookSignInTest {
             }
         }
         return found;
-    }
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T result = value.get();
-            if (result != null) {
-                return result;
-            }
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("No result within 20 s");
-            }
-            Thread.sleep(20);
-        }
     }
 }

@@ -5,21 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Bundle;
-import android.os.Looper;
-import android.view.Gravity;
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.List;
 
 /**
@@ -45,40 +34,19 @@ public class HelpMenuJobsTest {
         BackendServer.shared();
     }
 
-    /** Signs the demo member in on the password screen and starts the app again: the dashboard. */
+    /** Signs the demo member in on the password screen: the app moves on to the dashboard. */
     private static Activity signedInDashboard() throws Exception {
-        Activity dashboard = signedInLaunch(null);
+        AppLauncher.setUpDevice();
+        Activity dashboard = AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
         assertEquals(ACTIVITY + "DashboardActivity", dashboard.getClass().getName());
         return dashboard;
     }
 
-    /** Signs the demo member in on the password screen and starts the app again, from the link if one is given. */
+    /** Signs the demo member in, then opens the app's own link, as a member taps it outside the app. */
     private static Activity signedInLaunch(String deepLink) throws Exception {
         AppLauncher.setUpDevice();
-        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
-        Bundle extras = new Bundle();
-        extras.putString("email", "demo@rewards.example");
-        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
-        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 500);
-        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
-        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
-        AppLauncher.follow(login, 30_000, 2_000);
+        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
         return AppLauncher.runToFirstScreen(AppLauncher.launchIntent(deepLink), 60_000, 1_000);
-    }
-
-    /** Taps the drawer's entry; the drawer closes (drawn frame by frame) and the entry's screen opens. */
-    private static Activity fromDrawer(Activity dashboard, int entry) throws Exception {
-        DrawerLayout drawer = dashboard.findViewById(R.id.dashboardactivityRootDrawerlayout);
-        drawer.openDrawer(Gravity.START, false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        dashboard.findViewById(entry).performClick();
-        View root = dashboard.getWindow().getDecorView();
-        Canvas frame = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && drawer.isDrawerVisible(Gravity.START); i++) {
-            root.draw(frame);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-        return AppLauncher.follow(dashboard, 30_000, 1_000);
     }
 
     private static Activity tap(Activity screen, int view) throws Exception {
@@ -92,7 +60,7 @@ public class HelpMenuJobsTest {
 
     @Test
     public void howItWorksMenuRowsReadAsTextsAndOpenTheirPages() throws Exception {
-        Activity menu = fromDrawer(signedInDashboard(), R.id.accountDrawerHowItWorks);
+        Activity menu = AppLauncher.fromDrawer(signedInDashboard(), R.id.accountDrawerHowItWorks);
         assertEquals(ACTIVITY + "HowItWorksMenuActivity", menu.getClass().getName());
         List<String> texts = AppLauncher.visibleTexts(menu);
         shot(menu, "menu");
@@ -105,7 +73,7 @@ public class HelpMenuJobsTest {
 
     @Test
     public void faqOpensFromTheDrawer() throws Exception {
-        Activity faq = fromDrawer(signedInDashboard(), R.id.accountDrawerFaq);
+        Activity faq = AppLauncher.fromDrawer(signedInDashboard(), R.id.accountDrawerFaq);
         shot(faq, "faq");
         assertEquals("com.caltenix.gt.seh.android.rewards.mco.view.activity.FaqActivity", faq.getClass().getName());
         assertEquals(faq.getString(R.string.faqUrl),

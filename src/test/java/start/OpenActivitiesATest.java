@@ -208,22 +208,12 @@ public class OpenActivitiesATest {
         signIn.setEmail(email);
         signIn.getPassword().set(password);
         signIn.continueButtonClick();
-        await(() -> Boolean.TRUE.equals(signIn.isSignInSucceeded().getValue()), "sign-in");
+        AppLauncher.waitFor("sign-in", () -> Boolean.TRUE.equals(signIn.isSignInSucceeded().getValue()));
         signIn.getShortProfile();
-        await(() -> signIn.getAccount().getValue() != null, "the short profile");
+        AppLauncher.waitFor("the short profile", () -> signIn.getAccount().getValue() != null);
         new UserAuthenticationGlobalViewModel(UserAuthenticationGlobalViewModel.UserAuthenticationState.LoginState.INSTANCE)
                 .logout(true);
         idle();
-    }
-
-    private static void await(java.util.function.BooleanSupplier done, String what) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError(what + " did not complete");
-            }
-            settle();
-        }
     }
 
     /** Routes as the app's callers do, from the host in front; the router places the screen on start. */

@@ -89,7 +89,6 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -371,20 +370,9 @@ public class OpenActivitiesBTest {
         vm.setEmail("demo@rewards.example");
         vm.getPassword().set("Demo-pass-1");
         vm.continueButtonClick();
-        await(() -> Boolean.TRUE.equals(vm.isSignInSucceeded().getValue()));
+        AppLauncher.waitFor("the sign-in", () -> Boolean.TRUE.equals(vm.isSignInSucceeded().getValue()));
         vm.getShortProfile();
-        await(() -> vm.getAccount().getValue() != null);
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("the sign-in did not finish in time");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppLauncher.waitFor("the short profile", () -> vm.getAccount().getValue() != null);
     }
 
     /** An order as the checkout backend answers a placed order. */

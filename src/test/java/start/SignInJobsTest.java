@@ -9,18 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.provider.Settings;
-import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import backend.BackendServer;
 
@@ -40,8 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -158,16 +148,11 @@ public class SignInJobsTest {
             welcome.findViewById(R.id.btnGuestUser).performClick();
             Activity home = AppLauncher.follow(welcome, 30_000, 2_000);
             assertEquals(DASHBOARD, home.getClass().getName());
-            // The guest swipes the account drawer open from the screen's edge.
-            DrawerLayout drawer = home.findViewById(R.id.dashboardactivityRootDrawerlayout);
-            drawer.openDrawer(Gravity.START);
-            frames(home, 1_000);
-            assertTrue(drawer.isDrawerOpen(Gravity.START));
-            home.findViewById(R.id.accountDrawerProfile).performClick();
-            frames(home, 1_000);
+            // The guest opens the account drawer and taps Profile.
+            AppLauncher.fromDrawer(home, R.id.accountDrawerProfile);
 
             Dialog sheet = ShadowDialog.getLatestDialog();
-            assertEquals("[Sign in, Register]", texts(sheet.getWindow().getDecorView()).toString());
+            assertEquals("[Sign in, Register]", AppLauncher.visibleTexts(sheet.getWindow().getDecorView()).toString());
             AppLauncher.screenshot(home, new File("target/guest-sheet-home.png"));
             sheet.findViewById(R.id.btnBottomSheetSignIn).performClick();
             assertEquals("SignInActivity", opened(app).getClass().getSimpleName());
@@ -189,11 +174,7 @@ public class SignInJobsTest {
 
     private static void assertHome(Activity screen, String screenshot) throws IOException {
         assertEquals(DASHBOARD, screen.getClass().getName());
-        List<String> fragments = new ArrayList<>();
-        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            fragments.add(fragment.getClass().getSimpleName());
-        }
-        assertTrue(fragments.toString(), fragments.contains("HomeFragment"));
+        assertTrue(AppLauncher.shows(screen, "com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment"));
         AppLauncher.screenshot(screen, new File(screenshot));
     }
 
@@ -203,41 +184,15 @@ public class SignInJobsTest {
         return AppLauncher.start(shadowOf(app).getNextStartedActivity()).get();
     }
 
-    /** Lets the device run and draw frames for a while (a drawer slides only as frames are drawn). */
-    private static void frames(Activity activity, long millis) {
-        Bitmap frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        for (long t = 0; t < millis; t += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            activity.getWindow().getDecorView().draw(new Canvas(frame));
-        }
-    }
-
     /** Taps the drop-down shown over the screen and returns its texts. */
     private static List<String> tapDropDown() throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()) {
-            assertTrue("no drop-down", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        AppLauncher.waitFor("the drop-down", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
         ViewGroup container = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog()
                 .findViewById(android.R.id.content)).getChildAt(0);
         assertNotNull(container);
-        List<String> texts = texts(container);
+        List<String> texts = AppLauncher.visibleTexts(container);
         container.getChildAt(0).performClick();
         return texts;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -20,7 +17,6 @@ import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
-import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 import com.google.android.gms.maps.MapView;
 
 import org.junit.BeforeClass;
@@ -30,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.List;
 
 /**
@@ -108,14 +103,8 @@ public class StoreLocatorJobsTest {
         AppLauncher.setUpDevice();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
-        Bundle extras = new Bundle();
-        extras.putString("email", "demo@rewards.example");
-        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
-        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 300);
-        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
-        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
-        Activity myStores = open(AppLauncher.follow(login, 30_000, 1_000), "caltenix-seh://dl/favorite-stores");
+        Activity myStores = open(AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1"),
+                "caltenix-seh://dl/favorite-stores");
         find(myStores, "Add store").performClick();
         Activity locator = AppLauncher.follow(myStores, 30_000, 1_000);
         assertEquals(ACTIVITIES + "StoreLocatorActivity", locator.getClass().getName());
@@ -141,12 +130,8 @@ public class StoreLocatorJobsTest {
 
     /** Runs the app until a shown view reads the text or is described by it (20 s at most). */
     private static void waitFor(Activity activity, String text) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (find(activity.getWindow().getDecorView(), text) == null) {
-            assertTrue("no \"" + text + "\" in " + AppLauncher.visibleTexts(activity), System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
+        AppLauncher.waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(),
+                () -> find(activity.getWindow().getDecorView(), text) != null);
     }
 
     /** The shown view that reads the text or is described by it (a user's or a screen reader's look). */

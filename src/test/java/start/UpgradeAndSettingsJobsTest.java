@@ -1,7 +1,6 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,25 +8,17 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import backend.BackendServer;
 
-import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.common.constants.AppConstants;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.ForceUpgradeActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
 import com.caltenix.gt.seh.android.rewards.daos.MobileDeviceDaoImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
-import com.caltenix.gt.seh.android.rewards.models.database.MobileDeviceDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility.DeepLinkRoute;
-import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -73,60 +64,24 @@ public class UpgradeAndSettingsJobsTest {
         AppLauncher.screenshot(upgrade, new File("target/screens/force-upgrade.png"));
 
         // A tap on the button's text reaches the container that handles it.
-        View button = shownText(upgrade.getWindow().getDecorView(), "Update now");
-        assertNotNull("the forced-upgrade screen shows no update button", button);
-        while (!button.hasOnClickListeners()) {
-            button = (View) button.getParent();
-        }
-        button.performClick();
+        AppLauncher.clickable(upgrade.getWindow().getDecorView(), "Update now").performClick();
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.caltenix.gt.seh.android.rewards", store.getDataString());
-    }
-
-    private static View shownText(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = shownText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Job 19: a signed-in member's location setting goes to this device's record on the server. */
     @Test
     public void deviceSettingIsSentToTheMembersDevice() throws Exception {
         AppLauncher.setUpDevice();
-        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
-        Bundle extras = new Bundle();
-        extras.putString("email", "demo@rewards.example");
-        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
-        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 300);
-        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
-        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
-        AppLauncher.follow(login, 30_000, 1_000);
+        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
 
         new MobileDeviceFacade().setSetting("fcm-token-1", true);
         MobileDeviceDaoImpl devices = new MobileDeviceDaoImpl();
-        long deadline = System.currentTimeMillis() + 20_000;
-        MobileDeviceDBModel device = devices.getMobileDevice();
         // The server answers with the device it keeps under the install id the app sends.
-        while (device == null || !AppConstants.serviceKey.equals(device.deviceId.get())) {
-            assertTrue("the server's device never came back", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            device = devices.getMobileDevice();
-        }
-        assertEquals(Boolean.TRUE, device.locationServicesEnabled.get());
+        AppLauncher.waitFor("the server's device", () -> devices.getMobileDevice() != null
+                && AppConstants.serviceKey.equals(devices.getMobileDevice().deviceId.get()));
+        assertEquals(Boolean.TRUE, devices.getMobileDevice().locationServicesEnabled.get());
     }
 
     /** Job 19: the settings deep link opens the app's settings page, or the location settings once granted. */
