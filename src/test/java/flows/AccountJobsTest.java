@@ -20,10 +20,8 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.AddCardActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.WelcomeActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ScreenRouter;
-import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
 import com.caltenix.gt.seh.android.rewards.enumerations.AuthTokenType;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
-import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationForgotPasswordViewModel;
@@ -35,13 +33,11 @@ import navigation.RouteTarget;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -66,24 +62,6 @@ public class AccountJobsTest {
         return tokens;
     }
 
-    /** Opens the activity the app's router starts for the target, from a host screen in front. */
-    private static Activity open(RouteTarget target) throws InterruptedException {
-        Activity host = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drop what the host started
-        }
-        ((WelcomeActivity) host).navigationManager.route2(target);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the router started nothing", intent);
-        Activity activity = Robolectric.buildActivity(target.getTargetActivity(), intent).setup().get();
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        return activity;
-    }
-
     @Test
     public void theForgottenPasswordFormSendsAResetLinkToTheMembersEmail() throws Exception {
         String before = Member.lastCode(Member.EMAIL);
@@ -99,17 +77,7 @@ public class AccountJobsTest {
 
     @Test
     public void theReacceptScreenSendsBothChangedTermsAndTheMemberHasNoneLeft() throws Exception {
-        // A Canadian member who moves to the US has the US terms and privacy policy to accept.
-        AddAccountRequestSM member = new AddAccountRequestSM();
-        member.email = "mover.us@rewards.example";
-        member.password = "Moving-pass-4";
-        member.country = "CA";
-        member.acceptsCaTerms = true;
-        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
-        Member.signIn(member.email, member.password);
-        HashMap<String, String> move = new HashMap<>();
-        move.put("country", "US");
-        assertTrue(new AuthFacade().verifyAccount(move).isSuccessful());
+        Member.signInMovedToTheUs("mover.us@rewards.example", "Moving-pass-4", null);
 
         UserAuthenticationReacceptTermsViewModel screen = new UserAuthenticationReacceptTermsViewModel();
         AtomicBoolean loaded = new AtomicBoolean();
@@ -131,7 +99,7 @@ public class AccountJobsTest {
     @Test
     public void theDrawersSignOutConfirmedLeavesNoMemberTokenAndOpensWelcome() throws Exception {
         OAuthManager tokens = signIn();
-        Activity host = open(new RouteTarget.Builder(AddCardActivity.class, ScreenRouter.class).build());
+        Activity host = Member.routed(new RouteTarget.Builder(AddCardActivity.class, ScreenRouter.class).build());
         AccountDrawerVM drawer = new AccountDrawerVM();
         drawer.init(host, host);
         shadowOf(Looper.getMainLooper()).idle();

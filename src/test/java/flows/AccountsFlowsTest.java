@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-
 import backend.BackendServer;
 
 import belviria.BelviRia;
@@ -13,7 +12,6 @@ import belviria.BelviRia;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
-import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.CombineAccountsSM;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
 import com.caltenix.gt.seh.android.rewards.models.server.EmailMobileEditVerificationResponseSM;
@@ -82,13 +80,8 @@ public class AccountsFlowsTest {
 
     @Test
     public void aNewEmailOnTheProfileIsKeptOnceTheCodeSentToItIsEntered() throws Exception {
-        AddAccountRequestSM member = new AddAccountRequestSM();
-        member.email = "mover@rewards.example";
-        member.password = "Mover-pass-5";
-        member.country = "US";
-        member.acceptsUsTerms = true;
-        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
-        Member.signIn(member.email, member.password);
+        Member.addMember("mover@rewards.example", "Mover-pass-5", "US");
+        Member.signIn("mover@rewards.example", "Mover-pass-5");
 
         // The verification screen of the profile (source "profile") asks for a code at the new
         // address, takes a 200 as sent, and a 204 for the code as the address verified. (Its view
@@ -111,16 +104,12 @@ public class AccountsFlowsTest {
 
     @Test
     public void theStatusLookupTellsAnotherMembersEmailFromAFreeOneAndTheCodeSentCombinesThem() throws Exception {
-        AddAccountRequestSM other = new AddAccountRequestSM();
-        other.email = "other.member@rewards.example";
-        other.password = "Other-pass-3";
-        other.country = "US";
-        other.acceptsUsTerms = true;
-        assertTrue(new AccountRestClient2().addAccount(other).isSuccessful());
+        String other = "other.member@rewards.example";
+        Member.addMember(other, "Other-pass-3", "US");
 
         CombineAccountsManager combine = new CombineAccountsManager();
         AtomicReference<CombineAccountsSM> taken = new AtomicReference<>();
-        combine.doGetAccountStatus("profile", CombineAccountsManager.VerifyType.EmailVerifyType.INSTANCE, other.email, sm -> {
+        combine.doGetAccountStatus("profile", CombineAccountsManager.VerifyType.EmailVerifyType.INSTANCE, other, sm -> {
             taken.set(sm);
             return kotlin.Unit.INSTANCE;
         });
@@ -141,10 +130,10 @@ public class AccountsFlowsTest {
         // request with it combines the two accounts.
         CombineAccountsRestClient client = new CombineAccountsRestClient();
         HashMap<String, Object> ask = new HashMap<>();
-        ask.put("email", other.email);
+        ask.put("email", other);
         assertTrue(client.combineAccounts(ask).isSuccessful());
         HashMap<String, String> verify = new HashMap<>();
-        verify.put("code", Member.lastCode(other.email));
+        verify.put("code", Member.lastCode(other));
         verify.put("flow", "merge");
         verify.put("source", "profile");
         assertEquals(HttpURLConnection.HTTP_ACCEPTED, client.combineAccountsWithCredentials(verify).getStatusCode());

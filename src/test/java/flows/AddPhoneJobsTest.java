@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
-
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
@@ -26,7 +25,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.CombineAccountsA
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelCombineAccountsSuccessScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.VerificationAccountScreen;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
-import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.viewmodels.VerificationAccountsViewModel;
 
@@ -56,15 +54,12 @@ public class AddPhoneJobsTest {
 
     @BeforeClass
     public static void startBackend() throws IOException, ReflectiveOperationException {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
-        backend = BackendServer.start();
-        Member.dropCheckoutComponent();
+        backend = Member.startCheckoutBackend();
     }
 
     @AfterClass
     public static void stopBackend() throws IOException, ReflectiveOperationException {
-        backend.close();
-        Member.dropCheckoutComponent();
+        Member.stopCheckoutBackend(backend);
     }
 
     /** The screen the activity's navigation host shows. */
@@ -75,17 +70,6 @@ public class AddPhoneJobsTest {
             }
         }
         throw new AssertionError("no navigation host in " + activity);
-    }
-
-    /** Signs a new member without a mobile number in. */
-    private static void newMember(String email) {
-        AddAccountRequestSM member = new AddAccountRequestSM();
-        member.email = email;
-        member.password = "Driver-pass-7";
-        member.country = "US";
-        member.acceptsUsTerms = true;
-        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
-        Member.signIn(member.email, member.password);
     }
 
     /**
@@ -113,7 +97,8 @@ public class AddPhoneJobsTest {
 
     @Test
     public void theNumberTypedOnTheFuelScreenIsTheAccountsOnceTheCodeSentToItIsEntered() throws Exception {
-        newMember("fuel.driver@rewards.example");
+        Member.addMember("fuel.driver@rewards.example", "Driver-pass-7", "US");
+        Member.signIn("fuel.driver@rewards.example", "Driver-pass-7");
 
         // No other account holds the number: the lookup sends it a code and opens the code screen.
         Intent next = sendFromFuelScreen("(214) 555-0123");
@@ -135,7 +120,8 @@ public class AddPhoneJobsTest {
 
     @Test
     public void aNumberAnotherMemberHoldsLeadsToCombiningTheAccounts() throws Exception {
-        newMember("second.driver@rewards.example");
+        Member.addMember("second.driver@rewards.example", "Driver-pass-7", "US");
+        Member.signIn("second.driver@rewards.example", "Driver-pass-7");
 
         Intent next = sendFromFuelScreen("214-555-0199");
         Bundle extras = next.getBundleExtra("key_extras");

@@ -2,22 +2,14 @@ package flows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import backend.BackendServer;
 
-import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOfferDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
@@ -39,15 +31,12 @@ import navigation.RouteTarget;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import start.AppLauncher;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -62,38 +51,6 @@ public class PunchCardAndBonusJobsTest {
     public static void startBackend() throws IOException {
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
         BackendServer.shared();
-    }
-
-    /** The activity the app opens for the route, started from a plain host as the router starts it. */
-    private static BaseActivity routed(RouteTarget target) throws Exception {
-        BaseActivity host = Robolectric.buildActivity(GenericBackActivity.class).setup().get();
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        host.getNavigationManager().route2(target);
-        BaseActivity opened = (BaseActivity) Robolectric.buildActivity(target.getTargetActivity(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return opened;
-    }
-
-    private static <T extends Fragment> T shown(BaseActivity activity, Class<T> type) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), into);
-            }
-        }
-        return into;
     }
 
     private static PunchCardDBModel feedPunchCard(HomeViewModel home) {
@@ -112,10 +69,10 @@ public class PunchCardAndBonusJobsTest {
     @Test
     public void punchCardDeepLinkOpensTheCardTheHomeFeedShows() throws Exception {
         Member.signIn();
-        DashboardActivity dashboard = (DashboardActivity) routed(new RouteTarget.Builder(DashboardActivity.class,
+        DashboardActivity dashboard = (DashboardActivity) Member.routed(new RouteTarget.Builder(DashboardActivity.class,
                 HomeFragment.class).build());
-        Member.waitFor(() -> shown(dashboard, HomeFragment.class) != null);
-        HomeViewModel home = new ViewModelProvider(shown(dashboard, HomeFragment.class), new HomeViewModelFactory())
+        Member.waitFor(() -> Member.shown(dashboard, HomeFragment.class) != null);
+        HomeViewModel home = new ViewModelProvider(Member.shown(dashboard, HomeFragment.class), new HomeViewModelFactory())
                 .get(HomeViewModel.class);
         // The home feed's punch card item carries the member's cards from the account.
         Member.waitFor(() -> feedPunchCard(home) != null);
@@ -124,20 +81,19 @@ public class PunchCardAndBonusJobsTest {
         // The deep link reaches the home screen, which opens the card it names.
         assertEquals(DeepLinkUtility.DeepLinkRoute.PUNCH_CARD_DETAIL,
                 new DeepLinkUtility().resolveUri("caltenix-seh://dl/punch_card/pc1"));
-        Member.waitFor(() -> shown(dashboard, PunchCardDetailScreen.class) != null
-                && shown(dashboard, PunchCardDetailScreen.class).getView() != null);
+        Member.waitFor(() -> Member.shown(dashboard, PunchCardDetailScreen.class) != null);
         // The detail screen shows the card: its title, description and the punches earned of six.
-        View details = shown(dashboard, PunchCardDetailScreen.class).getView();
-        Member.waitFor(() -> texts(details, new ArrayList<>()).contains("Buy 6 coffees, get 1 free"));
-        List<String> shownTexts = texts(details, new ArrayList<>());
-        assertTrue(shownTexts.toString(), shownTexts.contains("0/6") && shownTexts.contains("Every hot coffee counts."));
+        View details = Member.shown(dashboard, PunchCardDetailScreen.class).getView();
+        Member.waitFor(() -> AppLauncher.withText(details, "Buy 6 coffees, get 1 free") != null);
+        assertNotNull(AppLauncher.withText(details, "0/6"));
+        assertNotNull(AppLauncher.withText(details, "Every hot coffee counts."));
         AppLauncher.screenshot(dashboard, new File("target/screens/punch-card-detail.png"));
     }
 
     @Test
     public void bonusOfferOpensItsDetailsOnTheDashboard() throws Exception {
         Member.signIn();
-        DashboardActivity dashboard = (DashboardActivity) routed(new RouteTarget.Builder(DashboardActivity.class,
+        DashboardActivity dashboard = (DashboardActivity) Member.routed(new RouteTarget.Builder(DashboardActivity.class,
                 HomeFragment.class).build());
         // A deal category's list loads its offers as the category screen does; its bonus offers
         // become bonus offer items.
@@ -157,9 +113,8 @@ public class PunchCardAndBonusJobsTest {
         assertNotNull("a bonus offer among the drinks deals", offer);
 
         offer.onDealCategoryItemClicked();
-        Member.waitFor(() -> shown(dashboard, BonusOfferDetailScreen.class) != null
-                && shown(dashboard, BonusOfferDetailScreen.class).getView() != null);
-        View details = shown(dashboard, BonusOfferDetailScreen.class).getView();
-        Member.waitFor(() -> texts(details, new ArrayList<>()).contains("50 bonus points on coffee"));
+        Member.waitFor(() -> Member.shown(dashboard, BonusOfferDetailScreen.class) != null);
+        View details = Member.shown(dashboard, BonusOfferDetailScreen.class).getView();
+        Member.waitFor(() -> AppLauncher.withText(details, "50 bonus points on coffee") != null);
     }
 }

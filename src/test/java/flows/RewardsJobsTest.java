@@ -1,17 +1,11 @@
 package flows;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -36,7 +30,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.PointStreakDetailS
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModel;
-import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -51,7 +44,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import db.DialogIds;
 
@@ -59,8 +51,8 @@ import start.AppLauncher;
 
 /**
  * Rewards jobs of a signed-in member through the app's own screens, view models and managers
- * against the backend replacement: a points streak's details and its button and the PayPal rebate
- * form.
+ * against the backend replacement: a points streak's details and its button, the PayPal rebate
+ * form, a server overlay and the member barcode's refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobsTest {
@@ -83,29 +75,12 @@ public class RewardsJobsTest {
         Member.signIn();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     /** Opens the deep link from the activity in front and returns the screen of the type it shows. */
     private static <T extends Fragment> T openDeepLink(FragmentActivity front, String link, Class<T> type)
             throws InterruptedException {
         new DeepLinkUtility().resolveUri(link);
-        AtomicReference<T> shown = new AtomicReference<>();
-        waitFor(() -> {
-            for (Fragment fragment : front.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(fragment) && fragment.getView() != null) {
-                    shown.set(type.cast(fragment));
-                }
-            }
-            return shown.get() != null;
-        });
-        return shown.get();
+        Member.waitFor(() -> Member.shown(front, type) != null);
+        return Member.shown(front, type);
     }
 
     @Test
@@ -113,33 +88,19 @@ public class RewardsJobsTest {
         // A member who signed in opens the app on the dashboard's home, which loads the streaks;
         // the streak's deep link then opens its details there.
         AppLauncher.setUpDevice();
-        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
-        Bundle extras = new Bundle();
-        extras.putString("email", Member.EMAIL);
-        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
-        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 500);
-        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText(Member.PASSWORD);
-        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
-        AppLauncher.follow(login, 30_000, 1_000);
+        AppLauncher.signInWithPassword(Member.EMAIL, Member.PASSWORD);
         FragmentActivity home = (FragmentActivity) AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
         assertEquals(DashboardActivity.class, home.getClass());
         PointStreakDetailScreen details = openDeepLink(home, "caltenix-seh://dl/points-streak/PS1",
                 PointStreakDetailScreen.class);
         TextView title = details.requireView().findViewById(R.id.pointsStreakTitle);
-        waitFor(() -> "Coffee streak".contentEquals(title.getText()));
+        Member.waitFor(() -> "Coffee streak".contentEquals(title.getText()));
         Button button = details.requireView().findViewById(R.id.pointsStreakButton);
         assertEquals("See coffee deals", button.getText().toString());
         AppLauncher.screenshot(home, new File("target/screens/points-streak-detail.png"));
 
         button.performClick();
-        waitFor(() -> {
-            for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof DealsScreen || fragment instanceof DealsFeedScreen) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        Member.waitFor(() -> Member.shown(home, DealsScreen.class) != null || Member.shown(home, DealsFeedScreen.class) != null);
     }
 
     @Test
@@ -151,7 +112,7 @@ public class RewardsJobsTest {
         new DeepLinkUtility().resolveUri("caltenix-seh://dl/paypal-rebate-verify");
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         FragmentActivity form = (FragmentActivity) Robolectric.buildActivity(RebateActivity.class, opened).setup().get();
-        waitFor(() -> form.findViewById(R.id.signUpRebateEmail) != null);
+        Member.waitFor(() -> form.findViewById(R.id.signUpRebateEmail) != null);
         ((TextView) form.findViewById(R.id.signUpRebateFirstName)).setText("Dana");
         ((TextView) form.findViewById(R.id.signUpRebateLastName)).setText("Demo");
         ((TextView) form.findViewById(R.id.signUpRebateEmail)).setText("dana.payout@rewards.example");
@@ -159,9 +120,9 @@ public class RewardsJobsTest {
         form.findViewById(R.id.rebateVerifyButton).performClick();
 
         // The server's answer is shown; the app reloads the account, which the deals header reads.
-        waitFor(() -> ShadowToast.showedCustomToast("Your PayPal account is verified.", DialogIds.toastMessage));
+        Member.waitFor(() -> ShadowToast.showedCustomToast("Your PayPal account is verified.", DialogIds.toastMessage));
         PaypalHeaderViewModel header = new PaypalHeaderViewModel();
-        waitFor(() -> {
+        Member.waitFor(() -> {
             header.refreshVerificationState();
             return header.getVerificationState().get() == PaypalHeaderViewModel.VerificationState.VERIFIED;
         });
@@ -178,10 +139,10 @@ public class RewardsJobsTest {
             assertEquals(DynamicOverlayActivity.class.getName(), shown.getComponent().getClassName());
 
             DynamicOverlayActivity overlay = Robolectric.buildActivity(DynamicOverlayActivity.class, shown).setup().get();
-            waitFor(() -> overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer) != null
+            Member.waitFor(() -> overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer) != null
                     && overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer).getView() != null);
             View page = overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer).getView();
-            waitFor(() -> shows(page, "Earn points on every visit.") && shows(page, "Get started"));
+            Member.waitFor(() -> AppLauncher.withText(page, "Earn points on every visit.") != null && AppLauncher.withText(page, "Get started") != null);
         } finally {
             // The overlay cache and the pending list are static: the next test's app starts clean.
             overlays.clearSurveyState();
@@ -212,21 +173,7 @@ public class RewardsJobsTest {
             }
         });
         task.run();
-        waitFor(() -> expiry.get() != null);
+        Member.waitFor(() -> expiry.get() != null);
         assertTrue("expires in " + expiry.get() + " ms", expiry.get() > 200_000 && expiry.get() <= 270_000);
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

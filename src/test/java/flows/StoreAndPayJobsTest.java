@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
@@ -33,7 +32,6 @@ import com.caltenix.gt.seh.android.rewards.views.activity.MCOWhereCanITryActivit
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
 import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.FuelHubViewModel;
-import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSignInViewModel;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -46,11 +44,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import navigation.RouteTarget;
-import navigation.Router;
 
 /**
  * The fuel hub, Scan & Pay's start and the loyalty card in the phone wallet, through the view
@@ -64,27 +60,18 @@ public class StoreAndPayJobsTest {
 
     @BeforeClass
     public static void startBackend() throws IOException, ReflectiveOperationException {
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
-        backend = BackendServer.start();
-        Member.dropCheckoutComponent();
+        backend = Member.startCheckoutBackend();
     }
 
     @AfterClass
     public static void stopBackend() throws IOException, ReflectiveOperationException {
-        backend.close();
-        Member.dropCheckoutComponent();
+        Member.stopCheckoutBackend(backend);
     }
 
     /** Signs the member in through the sign-in screen's view model and loads the short profile. */
     @Before
     public void signIn() throws InterruptedException {
-        UserAuthenticationSignInViewModel vm = new UserAuthenticationSignInViewModel();
-        vm.setEmail(Member.EMAIL);
-        vm.getPassword().set(Member.PASSWORD);
-        vm.continueButtonClick();
-        Member.waitFor(() -> Boolean.TRUE.equals(vm.isSignInSucceeded().getValue()));
-        vm.getShortProfile();
-        Member.waitFor(() -> vm.getAccount().getValue() != null);
+        Member.signInOnScreen();
     }
 
     // region Fuel hub
@@ -160,11 +147,8 @@ public class StoreAndPayJobsTest {
         new AndroidPayUtility().refreshLoyaltyCard();
         // The screen's view model reads the pass status once, when it is made, so the card comes first.
         Member.waitFor(() -> new AndroidPayUtility().createSaveToPayIntent() != null);
-        Router host = Robolectric.buildActivity(GenericBackActivity.class).setup().get().getNavigationManager();
-        host.route2(new RouteTarget.Builder(StoreListActivity.class, StoresListScreen.class).build());
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        StoreListActivity activity = Robolectric.buildActivity(StoreListActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        StoreListActivity activity = (StoreListActivity) Member.routed(
+                new RouteTarget.Builder(StoreListActivity.class, StoresListScreen.class).build());
 
         View saveToWallet = null;
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

@@ -3,11 +3,10 @@ package app.injection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import backend.BackendServer;
+
+import flows.Member;
 
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
@@ -125,11 +124,7 @@ public class ComponentInjectTest {
         AppConfigFacade2 config = new AppConfigManager().getAppConfigFacade();
         AtomicBoolean done = new AtomicBoolean();
         config.fetch(result -> done.set(true));
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!done.get() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        Member.waitFor(done::get);
         assertNotNull("the app config did not load", config.getObservable().get());
     }
 

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
@@ -15,6 +12,8 @@ import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSignInViewModel;
 
 import backend.BackendServer;
+
+import flows.Member;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,30 +32,14 @@ public class AccountFacadeDaoTest {
         BackendServer.shared();
     }
 
-    private static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("no answer in time");
-            }
-            Thread.sleep(20);
-        }
-    }
-
     @Test
     public void loadedAccountIsReadBackByANewDao() throws Exception {
-        UserAuthenticationSignInViewModel signIn = new UserAuthenticationSignInViewModel();
-        signIn.setEmail("demo@rewards.example");
-        signIn.getPassword().set("Demo-pass-1");
-        signIn.continueButtonClick();
-        await(() -> Boolean.TRUE.equals(signIn.isSignInSucceeded().getValue()));
-
-        AccountFacade facade = signIn.getProfileFacade();
+        Member.signIn();
+        AccountFacade facade = new UserAuthenticationSignInViewModel().getProfileFacade();
         DataResult<AccountDBModel, AccountResponseSM> loaded = facade.fetchAccountSync(true, null);
         assertEquals(200, loaded.getResponse().getStatusCode());
 
-        await(() -> new AccountDaoImpl().read() != null);
+        Member.waitFor(() -> new AccountDaoImpl().read() != null);
         AccountDBModel stored = new AccountDaoImpl().read();
         assertEquals("demo@rewards.example", stored.email.get());
         assertEquals(loaded.getModel().loyaltyId.get(), stored.loyaltyId.get());

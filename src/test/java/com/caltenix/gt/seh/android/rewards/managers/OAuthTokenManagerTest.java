@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.AsyncTask;
-import android.os.Looper;
 
 import com.caltenix.gt.seh.android.rewards.controllers.activity.WelcomeActivity;
 import com.caltenix.gt.seh.android.rewards.enumerations.AuthTokenType;
@@ -21,10 +20,11 @@ import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClient;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel;
-import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSignInViewModel;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
 
 import backend.BackendServer;
+
+import flows.Member;
 
 import org.joda.time.DateTimeUtils;
 import org.junit.BeforeClass;
@@ -56,7 +56,7 @@ public class OAuthTokenManagerTest {
 
     @Test
     public void aCallRejectedWithAnExpiredAccessTokenIsRetriedWithARefreshedOne() throws Exception {
-        OAuthManager tokens = signIn();
+        OAuthManager tokens = Member.signIn();
         String oldAccess = tokens.createToken(AuthTokenType.USER, "test").value.get();
         String oldRefresh = tokens.createToken(AuthTokenType.REFRESH, "test").value.get();
 
@@ -73,7 +73,7 @@ public class OAuthTokenManagerTest {
 
     @Test
     public void anAccessTokenPastItsExpiryOnTheDeviceIsRenewedBeforeTheCall() throws Exception {
-        OAuthManager tokens = signIn();
+        OAuthManager tokens = Member.signIn();
         String oldAccess = tokens.createToken(AuthTokenType.USER, "test").value.get();
         // Only the device's clock moves: the server would still take the old token.
         DateTimeUtils.setCurrentMillisOffset(ACCESS_EXPIRED * 1000);
@@ -104,7 +104,7 @@ public class OAuthTokenManagerTest {
 
     @Test
     public void clearingTheSessionDropsTheMembersTokensButKeepsTheClientToken() throws Exception {
-        OAuthManager tokens = signIn();
+        OAuthManager tokens = Member.signIn();
         String client = tokens.createToken(AuthTokenType.CLIENT, "test").value.get();
 
         tokens.clearSession();
@@ -120,7 +120,7 @@ public class OAuthTokenManagerTest {
 
     @Test
     public void aRefreshTheServerRefusesSignsTheMemberOut() throws Exception {
-        OAuthManager tokens = signIn();
+        OAuthManager tokens = Member.signIn();
         Robolectric.buildActivity(UserAuthenticationActivity.class).setup();
         UserAuthenticationGlobalViewModel session =
                 new UserAuthenticationGlobalViewModel(UserAuthenticationGlobalViewModel.UserAuthenticationState.LoginState.INSTANCE);
@@ -133,12 +133,7 @@ public class OAuthTokenManagerTest {
         new OAuthRestClient().loginWithPassword(tokens.createToken(AuthTokenType.REFRESH, "test").value.get(), null);
         BackendServer.advanceClock(ACCESS_EXPIRED);
         AccountResponseSM profile = new AccountRestClient2().getProfile(false);
-        shadowOf(Looper.getMainLooper()).idle();
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (logout.isLoggedIn() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        Member.waitFor(() -> !logout.isLoggedIn());
 
         assertFalse(profile.isSuccessful());
         assertEquals(401, profile.getStatusCode());
@@ -150,20 +145,4 @@ public class OAuthTokenManagerTest {
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Signs the demo member in through the sign-in screen's view model; returns the token manager. */
-    private static OAuthManager signIn() throws InterruptedException {
-        UserAuthenticationSignInViewModel signIn = new UserAuthenticationSignInViewModel();
-        signIn.setEmail("demo@rewards.example");
-        signIn.getPassword().set("Demo-pass-1");
-        signIn.continueButtonClick();
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!Boolean.TRUE.equals(signIn.isSignInSucceeded().getValue())) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("not signed in: " + signIn.getSignInResponse().getValue());
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        return signIn.mAuthTokenManager;
-    }
 }

@@ -1,9 +1,9 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels
 
 import api.ApiDefaults
-import app.injection.AppComponentHolder
 import backend.BackendServer
 import carwash.CarWashStatus
+import flows.Member
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule
@@ -35,36 +35,23 @@ class CarWashVMTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendServer.start()
-            dropCheckoutComponent()
+            backend = Member.startCheckoutBackend()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            backend.close()
-            dropCheckoutComponent()
-        }
-
-        /**
-         * The checkout component lives as long as the process, and its rest client keeps the backend
-         * it was first built for; an app process has one backend, a test JVM one per class like this.
-         * Dropped, it is built anew on first use, as in a fresh process.
-         */
-        private fun dropCheckoutComponent() {
-            val component = AppComponentHolder::class.java.getDeclaredField("mcoComponent")
-            component.isAccessible = true
-            component.set(AppComponentHolder.getInstance(), null)
+            Member.stopCheckoutBackend(backend)
         }
     }
 
     @Test
     fun aPurchaseWithoutACardIsTurnedDown() {
-        VMTestSupport.signIn()
+        Member.signInOnScreen()
         val purchase = CarWashViewModel()
         var servicesLoaded = false
         purchase.carWashManager.servicesFacade.fetchByLocation(true, { servicesLoaded = true }, 32.8127, -96.8083)
-        VMTestSupport.await { servicesLoaded }
+        Member.waitFor { servicesLoaded }
         val storeId = purchase.carWashManager.closestStore!!.id.get()
         assertEquals(1002, storeId)
 
@@ -72,7 +59,7 @@ class CarWashVMTest {
         val menu = purchase.carWashFacade.fetchCarWash(storeId.toString())
         assertTrue(menu.response!!.isSuccessful)
         val facade = purchase.carWashFacade as CarWashFacade
-        VMTestSupport.await { runCatching { facade.carWashDAO.getCarWash() }.getOrNull()?.store?.id == storeId }
+        Member.waitFor { runCatching { facade.carWashDAO.getCarWash() }.getOrNull()?.store?.id == storeId }
 
         purchase.setUpViewModelData()
         assertEquals("1002", purchase.getStateLiveData().value?.storeId)
@@ -80,7 +67,7 @@ class CarWashVMTest {
         purchase.setWashPackage(menu.model!!.washPackages!!.first())
         purchase.startAuthorization()
         assertEquals(FuelPriceLockAction.Loading, purchase.getStateLiveData().value?.authState)
-        VMTestSupport.await { purchase.getStateLiveData().value?.authState != FuelPriceLockAction.Loading }
+        Member.waitFor { purchase.getStateLiveData().value?.authState != FuelPriceLockAction.Loading }
         assertEquals(FuelPriceLockAction.Confirm, purchase.getStateLiveData().value?.authState)
         assertNull(purchase.transactionId)
     }
@@ -90,10 +77,10 @@ class CarWashVMTest {
         // Signed out first, as the account drawer's logout does: the checkout session of the process
         // (cards chosen on another backend by earlier test classes) goes.
         SelfCheckoutManager.getInstance().clearSession(RuntimeEnvironment.getApplication())
-        VMTestSupport.signIn()
+        Member.signInOnScreen()
         // The card is saved in the checkout session, as the add-card screen does after the checkout sign-in.
         AutoSignInCoordinator.AutoSignInBuilder().build().startAutoSignIn()
-        VMTestSupport.await { !CheckoutSession.getInstance(RuntimeEnvironment.getApplication()).deviceToken.isNullOrEmpty() }
+        Member.waitFor { !CheckoutSession.getInstance(RuntimeEnvironment.getApplication()).deviceToken.isNullOrEmpty() }
         val card = StripeCardDetails()
         card.setSource("4242424242424242")
         card.setExpMonth("12")
@@ -103,9 +90,9 @@ class CarWashVMTest {
         val menu = CarWashMenuViewModel()
         var servicesLoaded = false
         menu.carWashManager.servicesFacade.fetchByLocation(true, { servicesLoaded = true }, 32.8127, -96.8083)
-        VMTestSupport.await { servicesLoaded }
+        Member.waitFor { servicesLoaded }
         menu.loadCarWashDataIfMissing()
-        VMTestSupport.await { menu.getState().value?.status != CarWashStatus.Loading }
+        Member.waitFor { menu.getState().value?.status != CarWashStatus.Loading }
         assertEquals(CarWashStatus.LoadedState, menu.getState().value?.status)
         val model = menu.getState().value!!.model!!
         assertEquals(1, model.devices!!.size)
@@ -113,11 +100,11 @@ class CarWashVMTest {
 
         val purchase = CarWashViewModel()
         val facade = purchase.carWashFacade as CarWashFacade
-        VMTestSupport.await { runCatching { facade.carWashDAO.getCarWash() }.getOrNull()?.store?.id == 1002 }
+        Member.waitFor { runCatching { facade.carWashDAO.getCarWash() }.getOrNull()?.store?.id == 1002 }
         purchase.setUpViewModelData()
         purchase.setWashPackage(model.washPackages!!.first())
         purchase.startAuthorization()
-        VMTestSupport.await { purchase.getStateLiveData().value?.authState != FuelPriceLockAction.Loading }
+        Member.waitFor { purchase.getStateLiveData().value?.authState != FuelPriceLockAction.Loading }
         assertEquals(FuelPriceLockAction.Success, purchase.getStateLiveData().value?.authState)
         assertNotNull(purchase.transactionId)
     }

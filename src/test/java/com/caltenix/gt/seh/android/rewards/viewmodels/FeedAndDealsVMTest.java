@@ -1,6 +1,5 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
-import static com.caltenix.gt.seh.android.rewards.viewmodels.VMTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +13,8 @@ import com.caltenix.gt.seh.android.rewards.models.database.SelectAStoreDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 
 import backend.BackendServer;
+
+import flows.Member;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,10 +35,10 @@ public class FeedAndDealsVMTest {
 
     @Test
     public void homeLoadsTheFeed() throws Exception {
-        VMTestSupport.signIn();
+        Member.signInOnScreen();
         HomeViewModel vm = new HomeViewModel();
         vm.startFirstLoad();
-        await(() -> vm.getViewState().getValue() == HomeViewModel.ViewState.Success.INSTANCE
+        Member.waitFor(() -> vm.getViewState().getValue() == HomeViewModel.ViewState.Success.INSTANCE
                 || vm.getViewState().getValue() == HomeViewModel.ViewState.Failure.INSTANCE);
         assertEquals(HomeViewModel.ViewState.Success.INSTANCE, vm.getViewState().getValue());
         assertFalse(vm.getHomeFeed().getValue().getFeed().isEmpty());
@@ -45,7 +46,7 @@ public class FeedAndDealsVMTest {
 
     @Test
     public void dealTypeScreenLoadsItsDealsRecommendedFirst() throws Exception {
-        VMTestSupport.signIn();
+        Member.signInOnScreen();
         // A deal type's screen, with a store picked, first asks for the deals sorted "rfy"
         // (recommended for you).
         DealsCategoryDetailsViewModel vm = new DealsCategoryDetailsViewModel();
@@ -57,7 +58,7 @@ public class FeedAndDealsVMTest {
         selection.setStoreSelectionType(102);
         vm.selectStoreManager.saveSelectedStore(selection);
         vm.initialize("type", "bonus", null);
-        await(() -> vm.getDeals().getValue() != null || Boolean.TRUE.equals(vm.getEmptyState().getValue()));
+        Member.waitFor(() -> vm.getDeals().getValue() != null || Boolean.TRUE.equals(vm.getEmptyState().getValue()));
         assertFalse(vm.getEmptyMessage().getValue(), Boolean.TRUE.equals(vm.getEmptyState().getValue()));
         assertEquals("rfy", vm.getSortedBy());
         for (DealsItemsDBModel deal : vm.getDeals().getValue()) {
@@ -67,10 +68,10 @@ public class FeedAndDealsVMTest {
 
     @Test
     public void walletShowsTheRedeemedRewards() throws Exception {
-        VMTestSupport.signIn();
+        Member.signInOnScreen();
         AtomicBoolean redeemed = new AtomicBoolean();
         new RewardsCatalogFacade2().fetchMyRewards("R2", result -> redeemed.set(result.getResponse().isSuccessful()));
-        await(redeemed::get);
+        Member.waitFor(redeemed::get);
 
         // As the wallet screen starts its view model; the feed is loaded once the member's rewards
         // are in, so that it is decorated with them.
@@ -78,10 +79,10 @@ public class FeedAndDealsVMTest {
         vm.loadObservableModels();
         vm.addCallbacks();
         vm.refreshIfNeeded();
-        await(() -> vm.rewardFacade.getObservable().get() != null
+        Member.waitFor(() -> vm.rewardFacade.getObservable().get() != null
                 && !vm.rewardFacade.getObservable().get().redeemedRewards.isEmpty());
         vm.loadFeedData();
-        await(() -> walletRewards(vm.getFeedItems().getValue()) != null
+        Member.waitFor(() -> walletRewards(vm.getFeedItems().getValue()) != null
                 && !walletRewards(vm.getFeedItems().getValue()).isEmpty());
         boolean shown = false;
         for (MyRewardsDBModel.RedeemedReward reward : walletRewards(vm.getFeedItems().getValue())) {
@@ -93,22 +94,22 @@ public class FeedAndDealsVMTest {
 
     @Test
     public void dealDetailsShowHowTheDealWorks() throws Exception {
-        VMTestSupport.signIn();
+        Member.signInOnScreen();
         // The deal details screen embeds the self-help screen with the deal type's slug.
         SelfHelpViewModel vm = new SelfHelpViewModel("clippable-coupon");
         vm.setUpViewModelData();
-        await(() -> vm.getHowItWorksPage().getValue() != null
+        Member.waitFor(() -> vm.getHowItWorksPage().getValue() != null
                 && "clippable-coupon".equals(vm.getHowItWorksPage().getValue().name.get()));
-        await(() -> vm.getSteps().getValue() != null && !vm.getSteps().getValue().isEmpty());
+        Member.waitFor(() -> vm.getSteps().getValue() != null && !vm.getSteps().getValue().isEmpty());
     }
 
     @Test
     public void referralHelpShowsHowReferralsWork() throws Exception {
-        VMTestSupport.signIn();
+        Member.signInOnScreen();
         AtomicBoolean loaded = new AtomicBoolean();
         new SelfHelpViewModel("referral").referAFriendFacade.fetch(
                 result -> loaded.set(result.getResponse().isSuccessful()), "refer-a-friend");
-        await(loaded::get);
+        Member.waitFor(loaded::get);
         // The referral service's self-help screen shows the page the referral details carry.
         SelfHelpViewModel vm = new SelfHelpViewModel("referral");
         assertNotNull(vm.getHowItWorksPage().getValue());

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
+import flows.Member;
+
 /** Fuel price lock: the lowest regular price near a price-lock store is found, locked, and kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class FuelPriceLockVMTest {
@@ -50,7 +52,7 @@ public class FuelPriceLockVMTest {
 
     @Test
     public void theLowestPriceIsLockedAndKept() throws InterruptedException {
-        VMTestSupport.signIn();
+        Member.signInOnScreen();
         FuelPriceLockViewModel vm = new FuelPriceLockViewModel();
         loadHub(vm);
         vm.updateFuelHubState(false);
@@ -62,11 +64,11 @@ public class FuelPriceLockVMTest {
         request.setStoreId(1001);
         vm.setSearchRequestOrDefault(request);
         vm.setUpViewModelData();
-        VMTestSupport.await(() -> vm.getFuelPriceLock().getValue() != null);
+        Member.waitFor(() -> vm.getFuelPriceLock().getValue() != null);
         assertEquals("$2.949", vm.getFuelPriceLock().getValue().getFuelPriceLabel().get());
 
         vm.unLockAndReLockPrice();
-        VMTestSupport.await(() -> Boolean.FALSE.equals(vm.getProcessing().getValue()));
+        Member.waitFor(() -> Boolean.FALSE.equals(vm.getProcessing().getValue()));
         assertNull(vm.getErrorMessage().getValue());
 
         // The server keeps the lock: the hub reloaded shows it, and the screen shows its price.

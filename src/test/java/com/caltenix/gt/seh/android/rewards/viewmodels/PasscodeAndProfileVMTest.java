@@ -1,6 +1,5 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
-import static com.caltenix.gt.seh.android.rewards.viewmodels.VMTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,6 +10,8 @@ import com.caltenix.gt.seh.android.rewards.models.view.ProfileVM;
 import app.injection.AppComponentHolder;
 
 import backend.BackendServer;
+
+import flows.Member;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -45,16 +46,16 @@ public class PasscodeAndProfileVMTest {
 
     @Test
     public void profileLoadsAndSavesAField() throws Exception {
-        VMTestSupport.signIn();
+        Member.signInOnScreen();
         ProfileVM vm = new ProfileVM();
         AppComponentHolder.getInstance().inject(vm);
         vm.onCreate(null);
-        await(() -> vm.formModel.get() != null);
+        Member.waitFor(() -> vm.formModel.get() != null);
         assertEquals("Dana", vm.formModel.get().firstName.get());
 
         vm.formModel.get().city.set("Dallas");
         assertTrue(vm.changesArePending());
         vm.saveClicked();
-        await(() -> !vm.changesArePending() && "Dallas".equals(vm.mFullAccountModel.get().city.get()));
+        Member.waitFor(() -> !vm.changesArePending() && "Dallas".equals(vm.mFullAccountModel.get().city.get()));
     }
 }

@@ -1,6 +1,5 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
-import static com.caltenix.gt.seh.android.rewards.viewmodels.VMTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -11,6 +10,8 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
 
 import backend.BackendServer;
+
+import flows.Member;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,9 +42,9 @@ public class SignInRegistrationVMTest {
         assertEquals(Boolean.TRUE, vm.getEnabled().getValue());
         assertNull(vm.getMobileLoginResult().getValue());
 
-        vm.getMobilePhoneOrEmail().set(" " + VMTestSupport.EMAIL + " ");
+        vm.getMobilePhoneOrEmail().set(" " + Member.EMAIL + " ");
         vm.onSubmit();
-        await(() -> vm.getMobileLoginResult().getValue() != null);
+        Member.waitFor(() -> vm.getMobileLoginResult().getValue() != null);
         assertTrue(vm.getValidationResults().getValue().get(R.id.mobilePhoneOrEmail).valid.get());
         assertEquals("user_authentication_email", vm.getAuthenticationMessage().getValue());
     }
@@ -51,17 +52,17 @@ public class SignInRegistrationVMTest {
     @Test
     public void wrongPasswordIsReportedAndTheRightOneSignsIn() throws Exception {
         UserAuthenticationSignInViewModel vm = new UserAuthenticationSignInViewModel();
-        vm.setEmail(VMTestSupport.EMAIL);
+        vm.setEmail(Member.EMAIL);
         vm.getPassword().set("Wrong-pass-9");
         vm.continueButtonClick();
-        await(() -> vm.getSignInResponse().getValue() != null);
+        Member.waitFor(() -> vm.getSignInResponse().getValue() != null);
         OAuthResponseSM failed = vm.getSignInResponse().getValue();
         assertEquals(401, failed.getStatusCode());
         assertNotEquals(Boolean.TRUE, vm.isSignInSucceeded().getValue());
         assertEquals(Boolean.TRUE, vm.isContinueEnabled().getValue());
 
-        UserAuthenticationSignInViewModel member = VMTestSupport.signIn();
-        assertEquals(VMTestSupport.EMAIL, member.getAccount().getValue().email.get());
+        UserAuthenticationSignInViewModel member = Member.signInOnScreen();
+        assertEquals(Member.EMAIL, member.getAccount().getValue().email.get());
     }
 
     @Test
@@ -69,7 +70,7 @@ public class SignInRegistrationVMTest {
         UserAuthenticationViewModel entry = new UserAuthenticationViewModel();
         entry.getMobilePhoneOrEmail().set("new.member@rewards.example");
         entry.onSubmit();
-        await(() -> entry.getEmailAccountResult().getValue() != null);
+        Member.waitFor(() -> entry.getEmailAccountResult().getValue() != null);
         assertEquals(201, entry.getEmailAccountResult().getValue().getStatusCode());
 
         UserAuthenticationPhoneNumberEntryViewModel phone = new UserAuthenticationPhoneNumberEntryViewModel();
@@ -83,7 +84,7 @@ public class SignInRegistrationVMTest {
         phone.validateInput();
         assertTrue(phone.getValidationResults().getValue().get(R.id.etPhoneNumberEntry).valid.get());
         phone.submit();
-        await(() -> phone.getSuccessResult().getValue() != null || phone.getErrorResult().getValue() != null);
+        Member.waitFor(() -> phone.getSuccessResult().getValue() != null || phone.getErrorResult().getValue() != null);
         assertNull(phone.getErrorResult().getValue());
         assertEquals(200, phone.getSuccessResult().getValue().getStatusCode());
     }
