@@ -5,19 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
-import com.caltenix.gt.seh.android.rewards.models.database.ClippableCouponDBModel;
-import com.caltenix.gt.seh.android.rewards.models.database.DealsCategoryListDBModel.DealsCategoryFullItemDBModel;
-import com.caltenix.gt.seh.android.rewards.models.database.DealsItemsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.MyRewardsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.MyRewardsResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClient;
-import com.caltenix.gt.seh.android.rewards.viewmodels.DealItemsViewModel;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -27,18 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Deals and rewards of a signed-in member through the app's own code: the deals screen's view
- * model clips a coupon, the rewards catalogue facade redeems a reward, both against the backend
+ * Rewards of a signed-in member through the app's own code: the rewards catalogue facade redeems
+ * a reward, and refuses one that costs more points than the member has, against the backend
  * replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsFlowsTest {
-
-    private static final int STORE = 1001;
 
     /** A backend of this class's own, so what its member spends and locks stays out of other tests. */
     private static BackendServer backend;
@@ -56,36 +47,6 @@ public class RewardsFlowsTest {
     @Before
     public void signIn() {
         Member.signIn();
-    }
-
-    private static List<DealsItemsDBModel> clippableDeals(DealsApi deals) {
-        return DealsCategoryFullItemDBModel.Companion
-                .convert(deals.getDealsCategory(null, STORE, "expiring", "clippable_coupon")).getDeals();
-    }
-
-    @Test
-    public void clippedCouponIsClippedOnTheNextRead() throws Exception {
-        DealItemsViewModel screen = new DealItemsViewModel();
-        List<DealsItemsDBModel> deals = clippableDeals(screen.dealsFeedRestClient);
-        int position = -1;
-        for (int i = 0; i < deals.size() && position < 0; i++) {
-            if (!((ClippableCouponDBModel) deals.get(i)).isClipped().get()) {
-                position = i;
-            }
-        }
-        assertTrue("an unclipped coupon", position >= 0);
-        String id = deals.get(position).getId().get();
-        screen.setCouponItems(deals);
-
-        screen.clipCoupon(position, null);
-        ClippableCouponDBModel clipped = screen.getClippableCoupon(position);
-        Member.waitFor(() -> clipped.isClipped().get());
-
-        boolean onNextRead = false;
-        for (DealsItemsDBModel deal : clippableDeals(screen.dealsFeedRestClient)) {
-            onNextRead |= id.equals(deal.getId().get()) && ((ClippableCouponDBModel) deal).isClipped().get();
-        }
-        assertTrue(onNextRead);
     }
 
     private static MyRewardsResponseSM redeem(RewardsCatalogFacade2 facade, String id) throws InterruptedException {

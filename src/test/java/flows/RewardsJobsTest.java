@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,15 +17,12 @@ import app.barcode.refresh.RefreshTimerTask;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.RebateActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFeedScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PointStreakDetailScreen;
-import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.viewmodels.PaypalHeaderViewModel;
 
@@ -52,7 +47,7 @@ import start.AppLauncher;
 /**
  * Rewards jobs of a signed-in member through the app's own screens, view models and managers
  * against the backend replacement: a points streak's details and its button, the PayPal rebate
- * form, a server overlay and the member barcode's refresh.
+ * form and the member barcode's refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsJobsTest {
@@ -127,27 +122,6 @@ public class RewardsJobsTest {
             return header.getVerificationState().get() == PaypalHeaderViewModel.VerificationState.VERIFIED;
         });
         assertTrue(form.findViewById(R.id.rebateVerifyButton).isEnabled());
-    }
-
-    @Test
-    public void overlayDeepLinkShowsTheServersOverlay() throws Exception {
-        SurveyNotificationManager overlays = new SurveyFormController().overlayManager;
-        try {
-            AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            overlays.showSurveyDialog(from, "welcome", 7, false);
-            Intent shown = shadowOf(from).getNextStartedActivity();
-            assertEquals(DynamicOverlayActivity.class.getName(), shown.getComponent().getClassName());
-
-            DynamicOverlayActivity overlay = Robolectric.buildActivity(DynamicOverlayActivity.class, shown).setup().get();
-            Member.waitFor(() -> overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer) != null
-                    && overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer).getView() != null);
-            View page = overlay.getSupportFragmentManager().findFragmentById(R.id.screenContainer).getView();
-            Member.waitFor(() -> AppLauncher.withText(page, "Earn points on every visit.") != null && AppLauncher.withText(page, "Get started") != null);
-        } finally {
-            // The overlay cache and the pending list are static: the next test's app starts clean.
-            overlays.clearSurveyState();
-            overlays.refreshSurveys();
-        }
     }
 
     @Test

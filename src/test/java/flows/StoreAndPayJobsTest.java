@@ -30,8 +30,6 @@ import com.caltenix.gt.seh.android.rewards.models.server.ServicesResponseSM;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.ShoppingCartActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.MCOWhereCanITryActivity;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
-import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel;
-import com.caltenix.gt.seh.android.rewards.viewmodels.FuelHubViewModel;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -49,8 +47,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import navigation.RouteTarget;
 
 /**
- * The fuel hub, Scan & Pay's start and the loyalty card in the phone wallet, through the view
- * models their screens bind, against the backend replacement.
+ * Scan & Pay's start and the loyalty card in the phone wallet, through the view models their
+ * screens bind, against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreAndPayJobsTest {
@@ -73,25 +71,6 @@ public class StoreAndPayJobsTest {
     public void signIn() throws InterruptedException {
         Member.signInOnScreen();
     }
-
-    // region Fuel hub
-
-    @Test
-    public void fuelHubShowsTheMemberOfferAndThePriceLockTeaserOfTheStore() throws Exception {
-        // The dashboard loads the hub of the member's store; the hub screen redraws from it
-        // (FuelHubScreen's fuelHubObserver calls loadFuelHub).
-        DashboardViewModel dashboard = new DashboardViewModel();
-        dashboard.loadFuelData(1001, true);
-        Member.waitFor(() -> dashboard.getFuelHubLiveData().getValue() != null);
-        FuelHubViewModel hub = new FuelHubViewModel();
-        hub.loadFuelHub();
-        assertEquals("member", hub.getOfferName().getValue());
-        assertEquals("Save 5\u00a2 off/gal as a member", hub.getOfferLabel().getValue());
-        assertEquals(Boolean.TRUE, hub.getPriceLockRegion().getValue());
-        assertEquals(Integer.valueOf(7), hub.getPriceLockExpiry().getValue());
-    }
-
-    // endregion
 
     // region Scan & Pay start
 

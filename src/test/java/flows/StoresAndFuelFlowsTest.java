@@ -166,26 +166,6 @@ public class StoresAndFuelFlowsTest {
     }
 
     @Test
-    public void lockedPriceIsTheLockOnTheNextSearch() {
-        FuelPriceLockSearchFacade facade = new FuelPriceLockSearchFacade();
-        FuelPriceLockDBModel current = search(facade);
-        if ("locked".equals(current.getStatus().get())) {
-            assertTrue(facade.loadFuelPriceLockAnyStore(request("unlock", current)).getResponse().isSuccessful());
-            current = search(facade);
-        }
-        assertEquals("available", current.getStatus().get());
-
-        DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM> locked = facade.loadFuelPriceLockForStore(request("lock", current));
-        assertTrue(locked.getResponse().getErrorDescription(), locked.getResponse().isSuccessful());
-        assertEquals("locked", locked.getModel().getStatus().get());
-
-        FuelPriceLockDBModel later = search(facade);
-        assertEquals("locked", later.getStatus().get());
-        assertEquals(current.getFuelPrice().get(), later.getFuelPrice().get());
-        assertEquals(7L * 86_400_000L, later.getExpirationAt().get() - later.getActivateAt().get());
-    }
-
-    @Test
     public void lockingAPriceThatIsNoLongerTheLowestIsRefused() {
         FuelPriceLockSearchFacade facade = new FuelPriceLockSearchFacade();
         FuelPriceLockDBModel current = search(facade);

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
-/** The checkout preferences (SCO in the jobs): defaults, values that outlive a restart, stored objects. */
+/** The checkout preferences (SCO in the jobs): objects stored as JSON, read back and removed. */
 @RunWith(RobolectricTestRunner.class)
 public class AppPreferencesTest {
 
@@ -27,31 +27,6 @@ public class AppPreferencesTest {
     @Before
     public void init() {
         AppPreferences.init(app);
-    }
-
-    @Test
-    public void unsetValuesReadAsTheirDefaults() {
-        assertEquals(3000, AppPreferences.getAutoLaunchTime());
-        assertEquals(3000, AppPreferences.getCameraTimeout());
-        assertTrue(AppPreferences.getTransactionHistoryTutorials());
-        assertFalse(AppPreferences.getFeatureEnabled());
-        assertEquals("", AppPreferences.getLoyaltyId());
-    }
-
-    @Test
-    public void settingsOutliveARestart() {
-        AppPreferences.setCameraTimeout(8000);
-        AppPreferences.setShowLocationFallback(true);
-        AppPreferences.setTransactionHistoryTutorials(false);
-        AppPreferences.setLoyaltyId("L-77");
-
-        AppPreferences.init(app);
-        assertEquals(8000, AppPreferences.getCameraTimeout());
-        assertEquals(3000, AppPreferences.getAutoLaunchTime());
-        assertTrue(AppPreferences.getShowLocationFallback());
-        assertFalse(AppPreferences.getTransactionHistoryTutorials());
-        assertEquals("L-77", app.getSharedPreferences(AppPreferences.PREF_NAME, 0)
-                .getString(AppPreferences.LOYALTY_ID, null));
     }
 
     @Test

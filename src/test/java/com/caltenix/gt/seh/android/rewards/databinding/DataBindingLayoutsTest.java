@@ -111,6 +111,7 @@ public class DataBindingLayoutsTest {
                 {R.layout.transaction_history_how_it_works, (Function<View, ViewDataBinding>) v -> new TransactionHistoryHowItWorksBindingImpl(null, v)},
                 {R.layout.layout_bottom_sheet_pay_now, (Function<View, ViewDataBinding>) v -> new LayoutBottomSheetPayNowBindingImpl(null, v)},
                 {R.layout.car_wash_detail, (Function<View, ViewDataBinding>) v -> new CarWashDetailBindingV28Impl(null, v)},
+                {R.layout.item_checkout, (Function<View, ViewDataBinding>) v -> new ListBindingImpl(null, v)},
         };
         for (Object[] screen : screens) {
             @SuppressWarnings("unchecked")
@@ -138,14 +139,6 @@ public class DataBindingLayoutsTest {
         verified.set(true);
         binding.executePendingBindings();
         assertEquals(View.GONE, binding.button.getVisibility());
-    }
-
-    @Test
-    public void mobileCheckoutLayoutInflatesThroughItsBinding() throws Exception {
-        ListBindingImpl binding = new ListBindingImpl(null, inflate(R.layout.item_checkout));
-        binding.executePendingBindings();
-        assertEveryViewBound(binding);
-        assertEquals(binding.rootLayout, binding.getRoot());
     }
 
     @Test

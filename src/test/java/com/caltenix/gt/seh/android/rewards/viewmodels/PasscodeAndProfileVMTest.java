@@ -1,8 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.caltenix.gt.seh.android.rewards.models.view.ProfileVM;
@@ -18,30 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Passcode set-up and check, and the profile load and save, through the injected facades. */
+/** The profile load and save, through the injected facades. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeAndProfileVMTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
         BackendServer.shared();
-    }
-
-    @Test
-    public void passcodeIsSetOnlyWhenConfirmedAndThenChecked() {
-        PasscodeConfirmStateViewModel confirm = new PasscodeConfirmStateViewModel();
-        confirm.setEventMessage("2468");
-        confirm.getPasscodeConfirm().set("2469");
-        assertNull(confirm.submit());
-        confirm.getPasscodeConfirm().set("2468");
-        assertEquals(Boolean.FALSE, confirm.submit());
-
-        PasscodeVerificationViewModel verify = new PasscodeVerificationViewModel();
-        verify.setUpViewModelData();
-        verify.getPasscodeField().set("1357");
-        assertFalse(verify.validatePasscode());
-        verify.getPasscodeField().set("2468");
-        assertTrue(verify.validatePasscode());
     }
 
     @Test

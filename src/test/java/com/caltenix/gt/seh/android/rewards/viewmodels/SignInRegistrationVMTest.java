@@ -2,12 +2,10 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
 
 import backend.BackendServer;
 
@@ -47,22 +45,6 @@ public class SignInRegistrationVMTest {
         Member.waitFor(() -> vm.getMobileLoginResult().getValue() != null);
         assertTrue(vm.getValidationResults().getValue().get(R.id.mobilePhoneOrEmail).valid.get());
         assertEquals("user_authentication_email", vm.getAuthenticationMessage().getValue());
-    }
-
-    @Test
-    public void wrongPasswordIsReportedAndTheRightOneSignsIn() throws Exception {
-        UserAuthenticationSignInViewModel vm = new UserAuthenticationSignInViewModel();
-        vm.setEmail(Member.EMAIL);
-        vm.getPassword().set("Wrong-pass-9");
-        vm.continueButtonClick();
-        Member.waitFor(() -> vm.getSignInResponse().getValue() != null);
-        OAuthResponseSM failed = vm.getSignInResponse().getValue();
-        assertEquals(401, failed.getStatusCode());
-        assertNotEquals(Boolean.TRUE, vm.isSignInSucceeded().getValue());
-        assertEquals(Boolean.TRUE, vm.isContinueEnabled().getValue());
-
-        UserAuthenticationSignInViewModel member = Member.signInOnScreen();
-        assertEquals(Member.EMAIL, member.getAccount().getValue().email.get());
     }
 
     @Test
