@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +32,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.SecurityActivity
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.PreferenceSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
-import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.BeforeClass;
@@ -46,13 +44,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Account jobs a signed-in member starts from the dashboard's drawer, against the backend
  * replacement: the passcode lock (set up past a mismatch, asked for at the next launch, changed),
- * deleting the account, the US age form, the communication preferences, and adding rewards cards
- * from the combine-accounts options.
+ * the US age form, the communication preferences, and adding rewards cards from the
+ * combine-accounts options (deleting the account: DeleteAccountJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensJobsTest {
@@ -69,14 +66,7 @@ public class AccountScreensJobsTest {
      */
     static Activity signedIn(String email, String password) throws Exception {
         AppLauncher.setUpDevice();
-        Activity first = launch();
-        Bundle extras = new Bundle();
-        extras.putString("email", email);
-        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
-        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 300);
-        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText(password);
-        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
-        AppLauncher.follow(login, 30_000, 2_000);
+        AppLauncher.signInWithPassword(email, password);
         Activity dashboard = launch();
         assertEquals(DashboardActivity.class, dashboard.getClass());
         return dashboard;
@@ -128,15 +118,6 @@ public class AccountScreensJobsTest {
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets the app run from the activity in front until the condition holds (20 s at most). */
-    static void waitFor(Activity activity, BooleanSupplier done) throws Exception {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out on " + AppLauncher.visibleTexts(activity), System.currentTimeMillis() < deadline);
-            AppLauncher.follow(activity, 5_000, 100);
-        }
     }
 
     static void look(Activity activity, String name) throws Exception {
@@ -203,9 +184,9 @@ public class AccountScreensJobsTest {
         type(form, R.id.ageVerCity, "Dallas");
         type(form, R.id.ageVerStateProvinceEditText, "TX");
         type(form, R.id.ageVerPostalCode, "75202");
-        textView(form, "Save").performClick();
+        AppLauncher.clickable(form.getWindow().getDecorView(), "Save").performClick();
 
-        waitFor(form, form::isFinishing);
+        AppLauncher.waitFor("the saved form to close", form::isFinishing);
         // The form's result goes back to the profile that started it, as the system delivers it.
         shadowOf(profile).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         AppLauncher.follow(profile, 30_000, 500);
@@ -214,18 +195,6 @@ public class AccountScreensJobsTest {
         TextView said = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(profile.getString(R.string.age_verification_set_preferences_message), said.getText().toString());
         assertTrue(new AccountRestClient2().getFullProfile().isAgeVerified);
-    }
-
-    /** The shown text view with this text, such as a toolbar's action. */
-    private static TextView textView(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (view.isShown() && view.hasOnClickListeners()) {
-                return (TextView) view;
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" to tap: " + AppLauncher.visibleTexts(activity));
     }
 
     /** The preferences screen shows one switch a preference; each switch turned and saved is the server's. */
@@ -249,7 +218,7 @@ public class AccountScreensJobsTest {
                 wanted.put(String.valueOf(toggle.getContentDescription()), true);
             }
         }
-        textView(screen, "Save").performClick();
+        AppLauncher.clickable(screen.getWindow().getDecorView(), "Save").performClick();
         AppLauncher.follow(screen, 30_000, 500);
         look(screen, "preferences-saved");
 

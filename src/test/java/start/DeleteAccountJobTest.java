@@ -23,8 +23,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashMap;
 
 /**
- * The drawer's account deletion, in a process of its own: its sign-out ends the app's session for
- * the rest of the process, as the member's deletion ends it on the device.
+ * The drawer's account deletion, in a class (so a JVM) of its own. A next test in the same JVM
+ * gets a new application whose app-data store is built, through the process-wide
+ * AppComponentProvider, on the preferences of this test's application before its device set-up
+ * replaces them: there the deletion saved the member signed out, and the home feed's reload of the
+ * app data signs that test's new member out too. A device makes a new application only in a new
+ * process, with the store of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountJobTest {
@@ -52,7 +56,7 @@ public class DeleteAccountJobTest {
         confirm.findViewById(R.id.btn_yes).performClick();
 
         // The server's answer brings the exit alert; its button signs the member out.
-        AccountScreensJobsTest.waitFor(options, () -> ShadowDialog.getLatestDialog() != confirm);
+        AppLauncher.waitFor("the exit alert", () -> ShadowDialog.getLatestDialog() != confirm);
         Dialog exit = ShadowDialog.getLatestDialog();
         AccountScreensJobsTest.look(options, "account-deleted");
         exit.findViewById(R.id.btn_cancel).performClick();
