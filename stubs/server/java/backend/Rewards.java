@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -95,7 +96,7 @@ final class Rewards {
                 o.add("category", cat.get("id"));
                 o.addProperty("order", ++order);
                 o.addProperty("deeplink", "caltenix-seh://dl/deals/categories?category=" + cat.get("id").getAsString());
-                o.add("deals", deals(user, cat.get("id").getAsString(), null, null));
+                o.add("deals", deals(user, cat.get("id").getAsString(), null, null, c.str("store_id")));
                 out.add(o);
             }
             return Reply.ok(out);
@@ -397,7 +398,7 @@ final class Rewards {
         JsonArray feed = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("deal_categories")) {
             JsonObject cat = e.getAsJsonObject();
-            JsonArray deals = deals(user, cat.get("id").getAsString(), null, null);
+            JsonArray deals = deals(user, cat.get("id").getAsString(), null, null, c.str("store_id"));
             if (deals.size() == 0) {
                 continue;
             }
@@ -482,10 +483,16 @@ final class Rewards {
 
     /** The live deals (optionally of one category or type), as the deal item models name them. */
     JsonArray deals(User user, String category, String type, String sort) {
+        return deals(user, category, type, sort, null);
+    }
+
+    /** The live deals of the store asked for: a deal the seed gives stores runs at those stores only. */
+    JsonArray deals(User user, String category, String type, String sort, String store) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("deals")) {
             JsonObject deal = e.getAsJsonObject();
             if (expired(deal.get("expires").getAsString())
+                    || (store != null && deal.has("stores") && !deal.getAsJsonArray("stores").contains(new JsonPrimitive(Integer.valueOf(store))))
                     || (category != null && !category.equals(deal.get("category").getAsString()))
                     || (type != null && !type.equals(deal.get("type").getAsString()))
                     || (user != null && user.usedDeals.contains(deal.get("id").getAsString()))) {
@@ -513,6 +520,7 @@ final class Rewards {
         o.remove("category");
         o.remove("quantity");
         o.remove("discount_cents");
+        o.remove("stores");
         JsonArray slugs = new JsonArray();
         slugs.add(deal.get("category"));
         o.add("slugs", slugs);
@@ -556,7 +564,7 @@ final class Rewards {
         o.add("available_filters", filters);
         o.add("available_sorts", data.getAsJsonObject("sorts"));
         String type = c.str("type");
-        o.add("deals", deals(user, category, "all".equals(type) ? null : type, sort));
+        o.add("deals", deals(user, category, "all".equals(type) ? null : type, sort, c.str("store_id")));
         return o;
     }
 
