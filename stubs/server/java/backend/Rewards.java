@@ -486,13 +486,13 @@ final class Rewards {
         return deals(user, category, type, sort, null);
     }
 
-    /** The live deals of the store asked for: a deal the seed gives stores runs at those stores only. */
+    /** The live deals of the store asked for: a deal the seed gives stores runs at those stores only (none asked, none of those). */
     JsonArray deals(User user, String category, String type, String sort, String store) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("deals")) {
             JsonObject deal = e.getAsJsonObject();
             if (expired(deal.get("expires").getAsString())
-                    || (store != null && deal.has("stores") && !deal.getAsJsonArray("stores").contains(new JsonPrimitive(Integer.valueOf(store))))
+                    || (deal.has("stores") && (store == null || !deal.getAsJsonArray("stores").contains(new JsonPrimitive(Integer.valueOf(store)))))
                     || (category != null && !category.equals(deal.get("category").getAsString()))
                     || (type != null && !type.equals(deal.get("type").getAsString()))
                     || (user != null && user.usedDeals.contains(deal.get("id").getAsString()))) {
