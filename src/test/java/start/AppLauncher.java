@@ -77,6 +77,11 @@ public final class AppLauncher {
         // As in a new process, the app's process-wide store (which Robolectric keeps from an
         // earlier test's application) opens anew on this application's storage.
         AppComponentProvider.getInstance().setModule(new AppModule());
+        // As in a new process, the Play services client library has no API manager and no service
+        // binder yet: those kept from an earlier test's application would hand the app's location
+        // requests to the location service bound there, which answers from that device.
+        dropStatic("com.google.android.gms.common.api.internal.GoogleApiManager", "zad");
+        dropStatic("com.google.android.gms.common.internal.GmsClientSupervisor", "zzc");
         ShadowBuild.setTags("release-keys");
         ShadowBuild.setType("user");
         Signature google = new Signature(googleCertificate());
@@ -108,6 +113,12 @@ public final class AppLauncher {
         here.setTime(System.currentTimeMillis());
         here.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locationManager).simulateLocation(here);
+    }
+
+    private static void dropStatic(String type, String name) throws ReflectiveOperationException {
+        Field field = Class.forName(type).getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
     }
 
     private static void installSystemApp(String packageName, long versionCode, Signature signature) {

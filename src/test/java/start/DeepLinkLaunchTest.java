@@ -11,26 +11,18 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.dialog.LocationTracker;
-
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.services.FCMListenerIntentService;
-import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
-import com.google.android.gms.location.LocationResult;
 import com.google.android.material.navigation.NavigationBarView;
 
 import org.junit.BeforeClass;
@@ -121,6 +113,29 @@ public class DeepLinkLaunchTest {
         AppLauncher.screenshot(fuel, new File("target/fuel-how-it-works.png"));
     }
 
+    /**
+     * At store 1001, a mobile-fuel store: the fuel pay link first shows the fuel tutorial, which the
+     * back key skips; the link then opens pay-for-fuel (by way of the fuel hub) with the store's pumps.
+     */
+    @Test
+    public void theFuelPayLinkOpensPayForFuelWithTheStoresPumps() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        signedIn();
+        // The member drives to store 1001.
+        AppLauncher.moveDeviceTo(32.7812, -96.7973);
+        Activity tutorial = launch("caltenix-seh://dl/mobile-fuel-pay");
+        assertEquals(ACTIVITIES + "FuelRewardsHowItWorksActivity", tutorial.getClass().getName());
+        tutorial.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity pay = launch("caltenix-seh://dl/mobile-fuel-pay");
+        assertEquals(ACTIVITIES + "DashboardActivity", pay.getClass().getName());
+        assertTrue(fragments(pay).toString(), fragments(pay).contains("PayForFuelScreenFragment"));
+        List<String> texts = AppLauncher.visibleTexts(pay);
+        assertTrue(texts.toString(), texts.containsAll(List.of("1200 Elm St, Dallas, TX 75202", "1", "8")));
+        AppLauncher.screenshot(pay, new File("target/pay-for-fuel.png"));
+    }
+
     /** No wallet feed is stored before the tab's first opening. */
     @Test
     public void myRewardsTabOpensOnAFreshInstall() throws Exception {
@@ -146,10 +161,10 @@ public class DeepLinkLaunchTest {
     public void aRedeemOpensMyRewardsWithTheReward() throws Exception {
         signedIn();
         Activity catalog = launch("caltenix-seh://dl/rewards-catalog");
-        View title = withText(catalog.getWindow().getDecorView(), "Free bag of chips");
+        View title = AppLauncher.withText(catalog.getWindow().getDecorView(), "Free bag of chips");
         View redeem = null;
         for (View row = title; redeem == null; row = (View) row.getParent()) {
-            redeem = withText(row, "Redeem");
+            redeem = AppLauncher.withText(row, "Redeem");
         }
         redeem.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -160,23 +175,10 @@ public class DeepLinkLaunchTest {
         AppLauncher.screenshot(wallet, new File("target/my-rewards-after-redeem.png"));
     }
 
-    /** The device's location fix, as Play services hands it to the app's location callback. */
-    static void locationFix(Location fix) {
-        new LocationTracker.LocationUpdatesCallback(false).onLocationResult(LocationResult.create(List.of(fix)));
-    }
-
     /** A signed-in member's launch from the launcher: the dashboard's home. */
     static Activity signedIn() throws Exception {
         AppLauncher.setUpDevice();
-        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
-        // The password screen as the authentication screen opens it for a known email.
-        Bundle extras = new Bundle();
-        extras.putString("email", "demo@rewards.example");
-        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
-        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 500);
-        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
-        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
-        AppLauncher.follow(login, 30_000, 2_000);
+        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
         return AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
     }
 
@@ -191,20 +193,5 @@ public class DeepLinkLaunchTest {
             fragments.add(fragment.getClass().getSimpleName());
         }
         return fragments;
-    }
-
-    private static View withText(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
