@@ -8,13 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.location.Location;
-import android.os.Bundle;
-import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,24 +21,19 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.model.StripeCardDetails;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.ShoppingCartActivity;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.TypeInBarcodeActivity;
 import com.caltenix.gt.seh.android.rewards.mco.view.screen.CartFragment;
-import com.caltenix.gt.seh.android.rewards.models.database.ScanAndPayDBModel;
-import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
-import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSignInViewModel;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
 import com.caltenix.gt.seh.android.rewards.mco.request.DeleteCardRequest;
 import com.caltenix.gt.seh.android.rewards.mco.request.GetCardRequest;
@@ -51,12 +42,10 @@ import com.caltenix.gt.seh.android.rewards.mco.model.GetCardsListResponse;
 import com.caltenix.gt.seh.android.rewards.mco.response.CartItem;
 import com.stripe.android.view.CardInputWidget;
 import com.caltenix.gt.seh.android.rewards.mco.response.CartResponse;
-import com.google.android.gms.location.LocationResult;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import api.ApiDefaults;
 import api.PhoenixApiClient;
-import app.dialog.LocationTracker;
 import core.AppContextProvider;
 import app.analytics.ViewIds;
 import app.binding2.CartBinding2;
@@ -203,16 +192,7 @@ public class MobileCheckoutTest {
         session.setSessionId(null);
 
         // Before any Scan & Pay: the drawer's payment methods.
-        DrawerLayout drawer = find(dashboard.getWindow().getDecorView(), DrawerLayout.class);
-        drawer.openDrawer(Gravity.START);
-        frames(dashboard, 1_000);
-        dashboard.findViewById(R.id.accountDrawerPaymentMethods).performClick();
-        // The drawer closes first; its screen opens once it is shut.
-        frames(dashboard, 1_000);
-        waitFor("the payment methods", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ActivityController<? extends Activity> opened =
-                AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        Activity screen = opened.get();
+        Activity screen = AppLauncher.fromDrawer(dashboard, R.id.accountDrawerPaymentMethods);
         assertEquals("PaymentMethodsActivity", screen.getClass().getSimpleName());
         RecyclerView list = screen.findViewById(ViewIds.cardsList);
         waitFor("the member's card", () -> list.isShown() && AppLauncher.visibleTexts(screen).contains("Card ending in 4242"));
@@ -220,7 +200,8 @@ public class MobileCheckoutTest {
         // A new card from the screen's add button.
         screen.findViewById(R.id.addPaymentButton).performClick();
         Intent add = shadowOf(screen).getNextStartedActivity();
-        opened.pause();
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(screen);
         assertEquals(AddCreditCardActivity.class.getName(), add.getComponent().getClassName());
         ActivityController<AddCreditCardActivity> adding = Robolectric.buildActivity(AddCreditCardActivity.class, add).setup();
         CardInputWidget widget = adding.get().findViewById(ViewIds.cardInputWidget);
@@ -230,7 +211,7 @@ public class MobileCheckoutTest {
         adding.get().findViewById(ViewIds.actionButton).performClick();
         waitFor("the saved card's screen to close", () -> adding.get().isFinishing());
         adding.pause().stop().destroy();
-        opened.resume();
+        device.callActivityOnResume(screen);
         waitFor("two cards", () -> list.getAdapter().getItemCount() == 3 && serverCards(api).getCards().size() == 2);
         String second = serverCards(api).getCards().get(1).getId();
         List<View> rows = cardRows(list);
@@ -270,22 +251,9 @@ public class MobileCheckoutTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA);
-        // No location service runs under Robolectric: the fix reaches the app's location callback
-        // as the fused location provider hands it on.
+        // The member stands in store 1001.
         AppLauncher.moveDeviceTo(32.7812, -96.7973);
-        Location store = new Location("fused");
-        store.setLatitude(32.7812);
-        store.setLongitude(-96.7973);
-        new LocationTracker.LocationUpdatesCallback(true).onLocationResult(LocationResult.create(List.of(store)));
-
-        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
-        Bundle extras = new Bundle();
-        extras.putString("email", "demo@rewards.example");
-        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
-        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 500);
-        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText("Demo-pass-1");
-        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
-        AppLauncher.follow(login, 30_000, 2_000);
+        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
 
         Activity dashboard = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 2_000);
         assertEquals("DashboardActivity", dashboard.getClass().getSimpleName());
@@ -351,15 +319,6 @@ public class MobileCheckoutTest {
         return rows;
     }
 
-    /** Lets the device run and draw frames for a while (a drawer slides only as frames are drawn). */
-    private static void frames(Activity activity, long millis) {
-        Bitmap frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-        for (long t = 0; t < millis; t += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            activity.getWindow().getDecorView().draw(new Canvas(frame));
-        }
-    }
-
     /** The texts of a dialog's shown text views. */
     static List<String> texts(View view, List<String> texts) {
         if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -385,41 +344,8 @@ public class MobileCheckoutTest {
         return startNext(checkout);
     }
 
-    @SuppressWarnings("unchecked")
     static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The member signs in with the password, through the sign-in screen's view model. */
-    static void signIn() throws Exception {
-        UserAuthenticationSignInViewModel signIn = new UserAuthenticationSignInViewModel();
-        signIn.setEmail("demo@rewards.example");
-        signIn.getPassword().set("Demo-pass-1");
-        signIn.continueButtonClick();
-        waitFor("member sign-in", () -> Boolean.TRUE.equals(signIn.isSignInSucceeded().getValue()));
-    }
-
-    /** The store selector's choice: the member stands in this scan-and-pay store. */
-    static void selectStore(int storeId) {
-        ScanAndPayDBModel scanAndPay = new ScanAndPayDBModel();
-        scanAndPay.inMspRegion.set(true);
-        scanAndPay.inMspStore.set(true);
-        scanAndPay.currentStoreId.set(storeId);
-        ServicesDBModel services = new ServicesDBModel();
-        services.scanAndPay.set(scanAndPay);
-        SelfCheckoutManager.storeServices(services);
-        SelfCheckoutManager.startCheckout(services);
+        return AppLauncher.find(view, type);
     }
 
     /** The member's stored card: the backend's test card, saved through the checkout API client. */
@@ -475,16 +401,8 @@ public class MobileCheckoutTest {
 
     // endregion
 
-    /** Runs the main looper (and its delayed tasks) while the backend answers, until the condition holds. */
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("Timed out waiting for " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        AppLauncher.waitFor(what, condition);
     }
 
     static void settle() throws InterruptedException {

@@ -142,9 +142,7 @@ public class ReceiptJobsTest {
 
     /** The signed-in member's paid order of one cola in store 1001 (2.29 + 8.25 % tax + 0.10 deposit). */
     private static OrderResponse paidOrder() throws Exception {
-        AppLauncher.setUpDevice();
-        MobileCheckoutTest.signIn();
-        MobileCheckoutTest.selectStore(1001);
+        MobileCheckoutTest.dashboardAtTheScanAndPayStore();
         Context context = RuntimeEnvironment.getApplication();
         CheckoutSession session = CheckoutSession.getInstance(context);
         PhoenixApiClient api = NetworkModule.createApiClient(null, ApiDefaults.APP_NAME);
