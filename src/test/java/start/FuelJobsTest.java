@@ -11,8 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
-import android.location.Location;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,23 +20,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import app.dialog.LocationTracker;
 
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
-import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockSearchRequestSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
-import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity;
-import com.google.android.gms.location.LocationResult;
 
-import flows.Member;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,12 +42,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The fuel hub, the fuel price lock and the car wash of a signed-in member, from the app's start
@@ -75,31 +64,8 @@ public class FuelJobsTest {
     }
 
     @AfterClass
-    public static void stopBackend() throws IOException, ReflectiveOperationException {
+    public static void stopBackend() throws IOException {
         backend.close();
-        dropCheckoutManager();
-        Member.dropCheckoutComponent();
-    }
-
-    /**
-     * The checkout manager lives as long as the process, with the app it was first built for; a
-     * test JVM builds an app per test, so each test and the classes after these build it anew (and
-     * the checkout component, Member.dropCheckoutComponent).
-     */
-    private static void dropCheckoutManager() throws ReflectiveOperationException {
-        Field manager = SelfCheckoutManager.class.getDeclaredField("instance");
-        manager.setAccessible(true);
-        manager.set(null, null);
-    }
-
-    /** The overlays and surveys the process holds (those of earlier test classes): none, as in a new process. */
-    private static void dropOverlays() throws ReflectiveOperationException {
-        Field overlays = DynamicOverlayManager.class.getDeclaredField("overlayCache");
-        overlays.setAccessible(true);
-        overlays.set(null, null);
-        Field pending = DynamicOverlayManager.class.getDeclaredField("pendingRequests");
-        pending.setAccessible(true);
-        ((List<?>) pending.get(null)).clear();
     }
 
     /** The demo member, signed in a few blocks from store 1002 (fuel, price lock and car wash). */
@@ -113,35 +79,11 @@ public class FuelJobsTest {
      */
     private static Activity signedIn(String email, String password, double latitude, double longitude) throws Exception {
         AppLauncher.setUpDevice();
-        // The checkout session and the overlays live as long as the process: a new install has none
-        // left by the test classes before.
-        dropCheckoutManager();
-        Member.dropCheckoutComponent();
-        dropOverlays();
-        SelfCheckoutManager.getInstance().clearSession(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        moveTo(latitude, longitude);
-
-        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 300);
-        Bundle extras = new Bundle();
-        extras.putString("email", email);
-        Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
-        Activity login = AppLauncher.follow(AppLauncher.start(signIn).get(), 30_000, 300);
-        ((TextView) login.findViewById(R.id.etPasswordEntry)).setText(password);
-        login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
-        AppLauncher.follow(login, 30_000, 1_000);
-        return AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
-    }
-
-    /** A location fix of the device's fused location provider. */
-    private static void moveTo(double latitude, double longitude) {
         AppLauncher.moveDeviceTo(latitude, longitude);
-        Location here = new Location("fused");
-        here.setLatitude(latitude);
-        here.setLongitude(longitude);
-        new LocationTracker.LocationUpdatesCallback(true).onLocationResult(
-                LocationResult.create(Collections.singletonList(here)));
+        AppLauncher.signInWithPassword(email, password);
+        return AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
     }
 
     /** The screen the app's deep link opens from the member's home screen. */
@@ -149,17 +91,6 @@ public class FuelJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         new DeepLinkUtility().resolveUri(link);
         return AppLauncher.follow(home, 60_000, 1_000);
-    }
-
-    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("no " + what);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            Thread.sleep(25);
-        }
     }
 
     /** The activity the tap started, not yet followed. */
@@ -191,7 +122,7 @@ public class FuelJobsTest {
     @Test
     public void fuelHubShowsTheMemberOfferAndItsButtonsOpenTheirScreens() throws Exception {
         Activity hub = deepLink(signedInNearTheCarWashStore(), "caltenix-seh://dl/mobile-fuel-hub");
-        waitFor("member offer", () -> AppLauncher.visibleTexts(hub).contains("Save 5\u00a2 off/gal as a member"));
+        AppLauncher.waitFor("member offer", () -> AppLauncher.visibleTexts(hub).contains("Save 5\u00a2 off/gal as a member"));
         List<String> texts = AppLauncher.visibleTexts(hub);
         AppLauncher.screenshot(hub, new File("target/fuel-hub.png"));
         System.out.println("Fuel hub: " + texts);
@@ -215,7 +146,7 @@ public class FuelJobsTest {
     @Test
     public void priceLockLocksTheLowestPriceOfTheGradePickedAndShowsTheRefusalOfASecondLock() throws Exception {
         Activity hub = deepLink(signedInNearTheCarWashStore(), "caltenix-seh://dl/mobile-fuel-hub");
-        waitFor("price lock button", () -> hub.findViewById(R.id.priceLockCta).isShown());
+        AppLauncher.waitFor("price lock button", () -> hub.findViewById(R.id.priceLockCta).isShown());
         tap(hub, R.id.priceLockCta);
         Activity howItWorks = AppLauncher.follow(hub, 30_000, 500);
         assertEquals(ACTIVITIES + "FuelSecondLevelActivity", howItWorks.getClass().getName());
@@ -236,7 +167,7 @@ public class FuelJobsTest {
         diesel.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         sheet.findViewById(R.id.findLowestPriceCta).performClick();
-        waitFor("lowest price", () -> howItWorks.findViewById(R.id.btnFuelLockPrice) != null
+        AppLauncher.waitFor("lowest price", () -> howItWorks.findViewById(R.id.btnFuelLockPrice) != null
                 && howItWorks.findViewById(R.id.btnFuelLockPrice).isShown());
         List<String> quote = AppLauncher.visibleTexts(howItWorks);
         AppLauncher.screenshot(howItWorks, new File("target/fuel-price-lock.png"));
@@ -247,14 +178,14 @@ public class FuelJobsTest {
         // Lock: the app goes back to the hub with the lock.
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(howItWorks, R.id.btnFuelLockPrice);
-        waitFor("the hub after the lock", () -> {
+        AppLauncher.waitFor("the hub after the lock", () -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(ACTIVITIES + "DashboardActivity");
         });
 
         // A second lock from the same screen: the server refuses it and the screen says so.
         tap(howItWorks, R.id.btnFuelLockPrice);
-        waitFor("the refusal", () -> dialogTexts(new ArrayList<>(), ShadowDialog.getLatestDialog().getWindow().getDecorView())
+        AppLauncher.waitFor("the refusal", () -> dialogTexts(new ArrayList<>(), ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("You already have a locked fuel price."));
     }
 
@@ -263,13 +194,13 @@ public class FuelJobsTest {
         Activity wash = deepLink(signedInNearTheCarWashStore(), "caltenix-seh://dl/carWash");
         assertEquals(ACTIVITIES + "CarWashActivity", wash.getClass().getName());
         RecyclerView packages = wash.findViewById(R.id.car_wash_list);
-        waitFor("packages", () -> packages.getChildCount() > 0);
+        AppLauncher.waitFor("packages", () -> packages.getChildCount() > 0);
         packages.getChildAt(0).findViewById(R.id.selectionContainer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonPayCta).performClick();
 
         // No card yet: pay opens the add-card screen over the car wash.
-        waitFor("the pay button", () -> AppLauncher.visibleTexts(wash).contains("Add payment method"));
+        AppLauncher.waitFor("the pay button", () -> AppLauncher.visibleTexts(wash).contains("Add payment method"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(wash, R.id.buttonPayCta);
         Intent addCardScreen = started();
@@ -283,15 +214,15 @@ public class FuelJobsTest {
         ((TextView) addCard.findViewById(R.id.et_expiry_date)).setText("12/30");
         ((TextView) addCard.findViewById(R.id.et_cvc_number)).setText("123");
         tap(addCard, R.id.actionButton);
-        waitFor("the card screen to close", addCard::isFinishing);
+        AppLauncher.waitFor("the card screen to close", addCard::isFinishing);
 
         // The car wash comes back with the new card, pays with it and shows the receipt.
         device.callActivityOnRestart(wash);
         device.callActivityOnStart(wash);
         device.callActivityOnResume(wash);
-        waitFor("the new card", () -> AppLauncher.visibleTexts(wash).contains("Pay with Visa ending in 4242"));
+        AppLauncher.waitFor("the new card", () -> AppLauncher.visibleTexts(wash).contains("Pay with Visa ending in 4242"));
         tap(wash, R.id.buttonPayCta);
-        waitFor("the receipt", () -> wash.findViewById(R.id.receiptPackageName).isShown());
+        AppLauncher.waitFor("the receipt", () -> wash.findViewById(R.id.receiptPackageName).isShown());
         tap(wash, R.id.receiptContainer);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<String> receipt = AppLauncher.visibleTexts(wash);
@@ -326,13 +257,13 @@ public class FuelJobsTest {
         assertTrue(prices.loadFuelPriceLockForStore(lock).getResponse().isSuccessful());
 
         // The member drives to Austin and opens the hub there: the lock is of another market.
-        moveTo(30.2635, -97.7440);
+        AppLauncher.moveDeviceTo(30.2635, -97.7440);
         Activity home = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
         Activity hub = deepLink(home, "caltenix-seh://dl/mobile-fuel-hub");
-        waitFor("price lock button", () -> hub.findViewById(R.id.priceLockCta).isShown());
+        AppLauncher.waitFor("price lock button", () -> hub.findViewById(R.id.priceLockCta).isShown());
         tap(hub, R.id.priceLockCta);
         Activity relock = AppLauncher.follow(hub, 30_000, 500);
-        waitFor("the locked price", () -> relock.findViewById(R.id.previousLockRelock) != null
+        AppLauncher.waitFor("the locked price", () -> relock.findViewById(R.id.previousLockRelock) != null
                 && relock.findViewById(R.id.previousLockRelock).isShown());
         List<String> texts = AppLauncher.visibleTexts(relock);
         System.out.println("Relock: " + texts);
@@ -341,7 +272,7 @@ public class FuelJobsTest {
 
         // Lock new price goes on to the grade sheet's screen of the relock flow.
         tap(relock, R.id.previousLockRelock);
-        waitFor("the new lock's start", () -> relock.findViewById(R.id.getStartedCta) != null
+        AppLauncher.waitFor("the new lock's start", () -> relock.findViewById(R.id.getStartedCta) != null
                 && relock.findViewById(R.id.getStartedCta).isShown());
     }
 }
