@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Button;
 import android.widget.ListView;
@@ -67,7 +66,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Scan & Pay as a new member meets it: signed in on the password screen, the device at store
@@ -103,8 +101,8 @@ public class MobileCheckoutTest {
         typeBarcode(cart, binding, COLA);
         assertEquals(3, session.getBasketCount());
         typeBarcode(cart, binding, UNKNOWN);
-        waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        List<String> refusal = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        AppLauncher.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        List<String> refusal = AppLauncher.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(refusal.toString(), refusal.contains("This item can't be bought with Scan & Pay."));
         assertEquals(3, session.getBasketCount());
 
@@ -134,14 +132,14 @@ public class MobileCheckoutTest {
         typeBarcode(cart, binding, CHIPS);
 
         binding.checkoutButton.performClick();
-        waitFor("the checkout screen", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        AppLauncher.waitFor("the checkout screen", () -> shadowOf(cart).peekNextStartedActivity() != null);
         Activity checkout = startNext(cart);
         assertEquals("CheckOutActivity", checkout.getClass().getSimpleName());
         Button pay = checkout.findViewById(ViewIds.pay_button);
-        waitFor("the payment step", () -> pay.getText().toString().equals("Add payment method"));
+        AppLauncher.waitFor("the payment step", () -> pay.getText().toString().equals("Add payment method"));
 
         pay.performClick();
-        waitFor("the add-card screen", () -> shadowOf(checkout).peekNextStartedActivity() != null);
+        AppLauncher.waitFor("the add-card screen", () -> shadowOf(checkout).peekNextStartedActivity() != null);
         Intent add = shadowOf(checkout).getNextStartedActivity();
         assertEquals(AddCreditCardActivity.class.getName(), add.getComponent().getClassName());
         ActivityController<AddCreditCardActivity> adding = Robolectric.buildActivity(AddCreditCardActivity.class, add).setup();
@@ -150,7 +148,7 @@ public class MobileCheckoutTest {
         widget.setExpiryDate(12, 2030);
         widget.setCvcCode("123");
         adding.get().findViewById(ViewIds.actionButton).performClick();
-        waitFor("the saved card", () -> adding.get().isFinishing());
+        AppLauncher.waitFor("the saved card", () -> adding.get().isFinishing());
         shadowOf(checkout).receiveResult(add, shadowOf(adding.get()).getResultCode(), shadowOf(adding.get()).getResultIntent());
         adding.pause().stop().destroy();
         settle();
@@ -167,7 +165,7 @@ public class MobileCheckoutTest {
         // The pay button takes one tap a second.
         Thread.sleep(1_000);
         pay.performClick();
-        waitFor("the receipt", () -> shadowOf(checkout).peekNextStartedActivity() != null);
+        AppLauncher.waitFor("the receipt", () -> shadowOf(checkout).peekNextStartedActivity() != null);
         Activity receipt = startNext(checkout);
         assertEquals("ReceiptActivity", receipt.getClass().getSimpleName());
         settle();
@@ -195,7 +193,7 @@ public class MobileCheckoutTest {
         Activity screen = AppLauncher.fromDrawer(dashboard, R.id.accountDrawerPaymentMethods);
         assertEquals("PaymentMethodsActivity", screen.getClass().getSimpleName());
         RecyclerView list = screen.findViewById(ViewIds.cardsList);
-        waitFor("the member's card", () -> list.isShown() && AppLauncher.visibleTexts(screen).contains("Card ending in 4242"));
+        AppLauncher.waitFor("the member's card", () -> list.isShown() && AppLauncher.visibleTexts(screen).contains("Card ending in 4242"));
 
         // A new card from the screen's add button.
         screen.findViewById(R.id.addPaymentButton).performClick();
@@ -209,26 +207,26 @@ public class MobileCheckoutTest {
         widget.setExpiryDate(11, 2031);
         widget.setCvcCode("321");
         adding.get().findViewById(ViewIds.actionButton).performClick();
-        waitFor("the saved card's screen to close", () -> adding.get().isFinishing());
+        AppLauncher.waitFor("the saved card's screen to close", () -> adding.get().isFinishing());
         adding.pause().stop().destroy();
         device.callActivityOnResume(screen);
-        waitFor("two cards", () -> list.getAdapter().getItemCount() == 3 && serverCards(api).getCards().size() == 2);
+        AppLauncher.waitFor("two cards", () -> list.getAdapter().getItemCount() == 3 && serverCards(api).getCards().size() == 2);
         String second = serverCards(api).getCards().get(1).getId();
         List<View> rows = cardRows(list);
         assertEquals(2, rows.size());
 
         // The new card becomes the default: its row is tapped.
         rows.get(1).performClick();
-        waitFor("the new default", () -> second.equals(serverCards(api).getDefaultCardId()));
-        waitFor("its check mark", () -> cardRows(list).get(1).findViewById(ViewIds.cardCheckmark).isShown());
+        AppLauncher.waitFor("the new default", () -> second.equals(serverCards(api).getDefaultCardId()));
+        AppLauncher.waitFor("its check mark", () -> cardRows(list).get(1).findViewById(ViewIds.cardCheckmark).isShown());
 
         // The first card is deleted from its row's menu.
         cardRows(list).get(0).findViewById(ViewIds.cardMenuButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         tapPopupItem("Delete");
-        waitFor("the delete dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppLauncher.waitFor("the delete dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor("one card", () -> cardRows(list).size() == 1 && serverCards(api).getCards().size() == 1);
+        AppLauncher.waitFor("one card", () -> cardRows(list).size() == 1 && serverCards(api).getCards().size() == 1);
         assertEquals(second, serverCards(api).getCards().get(0).getId());
         assertFalse(first.equals(second));
         AppLauncher.screenshot(screen, new File("target/payment-methods.png"));
@@ -263,7 +261,7 @@ public class MobileCheckoutTest {
     /** From the dashboard, the bottom navigation's Scan & Pay item; the cart's checkout sign-in is done. */
     static ShoppingCartActivity openCartFromTheBottomNavigation() throws Exception {
         Activity dashboard = dashboardAtTheScanAndPayStore();
-        BottomNavigationView navigation = find(dashboard.getWindow().getDecorView(), BottomNavigationView.class);
+        BottomNavigationView navigation = AppLauncher.find(dashboard.getWindow().getDecorView(), BottomNavigationView.class);
         assertNotNull("no bottom navigation", navigation);
         MenuItem scanAndPay = null;
         for (int i = 0; i < navigation.getMenu().size(); i++) {
@@ -277,7 +275,7 @@ public class MobileCheckoutTest {
         assertEquals("ShoppingCartActivity", front.getClass().getSimpleName());
         ShoppingCartActivity cart = (ShoppingCartActivity) front;
         CheckoutSession session = CheckoutSession.getInstance(cart);
-        waitFor("checkout sign-in", () -> session.getDeviceToken() != null && !session.getDeviceToken().isEmpty()
+        AppLauncher.waitFor("checkout sign-in", () -> session.getDeviceToken() != null && !session.getDeviceToken().isEmpty()
                 && session.getSelfCheckoutConfig() != null);
         return cart;
     }
@@ -295,10 +293,10 @@ public class MobileCheckoutTest {
     private static void tapPopupItem(String title) throws ReflectiveOperationException {
         Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
         List<View> roots = ReflectionHelpers.getField(windows, "mViews");
-        ListView items = find(roots.get(roots.size() - 1), ListView.class);
+        ListView items = AppLauncher.find(roots.get(roots.size() - 1), ListView.class);
         assertNotNull("no popup menu", items);
         for (int i = 0; i < items.getChildCount(); i++) {
-            if (texts(items.getChildAt(i), new ArrayList<>()).contains(title)) {
+            if (AppLauncher.visibleTexts(items.getChildAt(i)).contains(title)) {
                 items.performItemClick(items.getChildAt(i), i, items.getItemIdAtPosition(i));
                 return;
             }
@@ -319,33 +317,16 @@ public class MobileCheckoutTest {
         return rows;
     }
 
-    /** The texts of a dialog's shown text views. */
-    static List<String> texts(View view, List<String> texts) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-        return texts;
-    }
-
     /** Checkout from the cart, and the pay button once it offers the member's stored card: the receipt. */
     static Activity checkOutWithTheStoredCard(ShoppingCartActivity cart, CartBinding2 binding) throws Exception {
         binding.checkoutButton.performClick();
-        waitFor("the checkout screen", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        AppLauncher.waitFor("the checkout screen", () -> shadowOf(cart).peekNextStartedActivity() != null);
         Activity checkout = startNext(cart);
         Button pay = checkout.findViewById(ViewIds.pay_button);
-        waitFor("the stored card", () -> pay.getText().toString().startsWith("Pay with"));
+        AppLauncher.waitFor("the stored card", () -> pay.getText().toString().startsWith("Pay with"));
         pay.performClick();
-        waitFor("the receipt", () -> shadowOf(checkout).peekNextStartedActivity() != null);
+        AppLauncher.waitFor("the receipt", () -> shadowOf(checkout).peekNextStartedActivity() != null);
         return startNext(checkout);
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        return AppLauncher.find(view, type);
     }
 
     /** The member's stored card: the backend's test card, saved through the checkout API client. */
@@ -374,7 +355,7 @@ public class MobileCheckoutTest {
         shadow.receiveResult(started, typed.getResultCode(), typed.getResultIntent());
         typeIn.pause().stop().destroy();
         // The member waits for the spinner: the lookup and the cart's update.
-        waitFor("the answer to " + barcode, () -> binding.progressBar.getVisibility() != View.VISIBLE);
+        AppLauncher.waitFor("the answer to " + barcode, () -> binding.progressBar.getVisibility() != View.VISIBLE);
     }
 
     static CartBinding2 cartBinding(AppCompatActivity host) {
@@ -400,10 +381,6 @@ public class MobileCheckoutTest {
     }
 
     // endregion
-
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        AppLauncher.waitFor(what, condition);
-    }
 
     static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {

@@ -122,17 +122,17 @@ public class ReceiptJobsTest {
         assertTrue(texts.toString(), texts.get(1).matches("\\w{3,4}\\. \\d{2}, \\d{4} \\d{2}:\\d{2} [AP]M"));
 
         // The store's exit station: the receipt's QR code, while the status socket waits for the station.
-        MobileCheckoutTest.waitFor("the exit QR", () -> screen.logoImage.isShown() && screen.logoImage.getDrawable() != null);
+        AppLauncher.waitFor("the exit QR", () -> screen.logoImage.isShown() && screen.logoImage.getDrawable() != null);
         assertFalse(screen.animationView.isShown());
         OrderResponse order = new AppPreferences().getObject("order_submit_response", new TypeToken<OrderResponse>() {
         });
         PhoenixApiClient api = NetworkModule.createApiClient(null, ApiDefaults.APP_NAME);
         assertTrue(api.submitQrCode(new QRCodeRequest(order.getOrderId(), "station:1001:1")).execute().isSuccessful());
-        MobileCheckoutTest.waitFor("the confirmation", () -> screen.animationView.isShown());
+        AppLauncher.waitFor("the confirmation", () -> screen.animationView.isShown());
         AppLauncher.screenshot(receipt, new java.io.File("target/scan-pay-receipt.png"));
 
         // The paid order's receipt goes to the member by email.
-        MobileCheckoutTest.waitFor("the receipt email", () -> !receiptsSent(order.getOrderId()).isEmpty());
+        AppLauncher.waitFor("the receipt email", () -> !receiptsSent(order.getOrderId()).isEmpty());
         JsonObject mail = receiptsSent(order.getOrderId()).get(0);
         assertEquals("demo@rewards.example", mail.get("to").getAsString());
         assertTrue(mail.get("text").getAsString(), mail.get("text").getAsString().endsWith("$4.73"));
