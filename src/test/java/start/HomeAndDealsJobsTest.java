@@ -200,8 +200,6 @@ public class HomeAndDealsJobsTest {
 
             new DeepLinkUtility().resolveUri("caltenix-seh://dl/promotions");
             AppLauncher.follow(home, 30_000, 1_000);
-            // The screen's own location request times out (no fix reaches it here) before it loads.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(12));
             waitFor("the older deals screen", () -> shows(home, SCREENS + "DealsScreen"));
             RecyclerView list = home.findViewById(R.id.categoriesRecyclerView);
             waitFor("the promotions", () -> {
