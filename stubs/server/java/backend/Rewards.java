@@ -5,12 +5,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -361,7 +363,9 @@ final class Rewards {
         }
         JsonObject barcode = feedItem("barcode", "barcode", "Scan to earn and redeem");
         JsonObject d = barcode.getAsJsonObject("data");
-        d.addProperty("barcode", user.loyaltyId + String.format(Locale.US, "%06d", backend.clock.now() % 1_000_000));
+        // The app draws the barcode from its Base64 form.
+        d.addProperty("barcode", Base64.getEncoder().encodeToString((user.loyaltyId
+                + String.format(Locale.US, "%06d", backend.clock.now() % 1_000_000)).getBytes(StandardCharsets.UTF_8)));
         // The barcode refresh reads its expiry with milliseconds, in UTC.
         d.addProperty("expiration", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 .format(Instant.ofEpochSecond(backend.clock.now() + 300).atOffset(ZoneOffset.UTC)));
