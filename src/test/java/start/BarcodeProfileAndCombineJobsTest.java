@@ -17,6 +17,7 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.ProfileActivity;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -32,11 +33,12 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Jobs 23 and 15 of a signed-in member from the app's start, against the backend replacement:
- * the member barcode shown at the register from the wallet's barcode link, and the profile.
+ * Jobs 23, 15 and 20 of a signed-in member from the app's start, against the backend replacement:
+ * the member barcode shown at the register from the wallet's barcode link, the profile, and
+ * combining another account.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BarcodeAndProfileJobsTest {
+public class BarcodeProfileAndCombineJobsTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -47,8 +49,9 @@ public class BarcodeAndProfileJobsTest {
     /** Job 23: the wallet's barcode link opens My Rewards with the scan-now sheet, which draws the member's barcode. */
     @Test
     public void theWalletsBarcodeLinkShowsTheMembersBarcodeToScan() throws Exception {
+        AccountScreensJobsTest.register("barcode.member@rewards.example", "Barcode-pass-1", "2145550180");
         AppLauncher.setUpDevice();
-        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
+        AppLauncher.signInWithPassword("barcode.member@rewards.example", "Barcode-pass-1");
         Activity wallet = AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/wallet/rewards_barcode"),
                 60_000, 3_000);
         assertEquals(DashboardActivity.class, wallet.getClass());
@@ -88,5 +91,34 @@ public class BarcodeAndProfileJobsTest {
         AppLauncher.screenshot(profile, new File("target/screens/profile-saved.png"));
         assertEquals("Noor", new AccountRestClient2().getFullProfile().firstName);
         assertTrue(AppLauncher.visibleTexts(profile).containsAll(List.of("Noor", "Rivera")));
+    }
+
+    /**
+     * Job 20: the drawer's combine accounts finds the demo member's account by its email and, with
+     * the code sent to that email, moves its points into the signed-in member's account.
+     */
+    @Test
+    public void anAccountFoundByEmailIsCombinedWithTheCodeSentToIt() throws Exception {
+        AccountScreensJobsTest.register("kept.account@rewards.example", "Kept-pass-4", "2145550182");
+        AppLauncher.setUpDevice();
+        Activity dashboard = AppLauncher.signInWithPassword("kept.account@rewards.example", "Kept-pass-4");
+        Activity combine = AppLauncher.fromDrawer(dashboard, R.id.accountDrawerCombineAccounts);
+        combine.findViewById(R.id.combine_accounts_options_email_radio_button).performClick();
+        combine.findViewById(R.id.combineAccountsOptionsContinueButton).performClick();
+        AppLauncher.follow(combine, 30_000, 500);
+        AppLauncher.find(combine.getWindow().getDecorView(), TextInputEditText.class).setText("demo@rewards.example");
+        combine.findViewById(R.id.bound_view_4).performClick();
+        AppLauncher.waitFor("the account found", () -> combine.findViewById(R.id.combineAccountsInitialOtpSendButton) != null);
+        combine.findViewById(R.id.combineAccountsInitialOtpSendButton).performClick();
+        AppLauncher.waitFor("the code screen", () -> combine.findViewById(R.id.pinInput) != null);
+        ((TextView) combine.findViewById(R.id.pinInput)).setText(BackendServer.lastCode("demo@rewards.example"));
+        combine.findViewById(R.id.skipButton).performClick();
+        AppLauncher.waitFor("the combined accounts", () -> combine.findViewById(R.id.combine_accounts_success_title) != null);
+        AppLauncher.follow(combine, 30_000, 500);
+        AppLauncher.screenshot(combine, new File("target/screens/accounts-combined.png"));
+        assertTrue(AppLauncher.visibleTexts(combine).toString(),
+                AppLauncher.visibleTexts(combine).contains("You just recovered 320 points!"));
+        // The demo account's seed points are the member's now.
+        assertEquals(320, new AccountRestClient2().getFullProfile().rewardsPoints);
     }
 }
