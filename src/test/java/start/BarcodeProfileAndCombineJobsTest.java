@@ -1,0 +1,124 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.ProfileActivity;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.pdf417.PDF417Reader;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Jobs 23, 15 and 20 of a signed-in member from the app's start, against the backend replacement:
+ * the member barcode shown at the register from the wallet's barcode link, the profile, and
+ * combining another account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BarcodeProfileAndCombineJobsTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        BackendServer.shared();
+    }
+
+    /** Job 23: the wallet's barcode link opens My Rewards with the scan-now sheet, which draws the member's barcode. */
+    @Test
+    public void theWalletsBarcodeLinkShowsTheMembersBarcodeToScan() throws Exception {
+        AccountScreensJobsTest.register("barcode.member@rewards.example", "Barcode-pass-1", "2145550180");
+        AppLauncher.setUpDevice();
+        AppLauncher.signInWithPassword("barcode.member@rewards.example", "Barcode-pass-1");
+        Activity wallet = AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/wallet/rewards_barcode"),
+                60_000, 3_000);
+        assertEquals(DashboardActivity.class, wallet.getClass());
+        AppLauncher.waitFor("the barcode sheet", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ImageView barcode = sheet.findViewById(R.id.barcodeFeedItemScanNow);
+        AppLauncher.waitFor("the barcode drawn", () -> barcode.getDrawable() != null);
+        assertTrue(barcode.isShown());
+        assertEquals(View.GONE, sheet.findViewById(R.id.barcodeErrorMessage).getVisibility());
+        AppLauncher.screenshot(wallet, new File("target/screens/barcode-scan-now.png"));
+        // The register reads the member's loyalty id from the barcode drawn.
+        Bitmap drawn = ((BitmapDrawable) barcode.getDrawable()).getBitmap();
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        String read = new PDF417Reader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(drawn.getWidth(), drawn.getHeight(), pixels)))).getText();
+        String loyaltyId = new AccountRestClient2().getFullProfile().loyaltyId;
+        assertTrue(read + " for " + loyaltyId, read.startsWith(loyaltyId) && read.length() == loyaltyId.length() + 6);
+    }
+
+    /** Job 15: the name typed on the profile from the drawer is saved to the member's account. */
+    @Test
+    public void theNameTypedOnTheProfileIsSavedToTheAccount() throws Exception {
+        AccountScreensJobsTest.register("named.member@rewards.example", "Named-pass-2", "2145550181");
+        AppLauncher.setUpDevice();
+        Activity dashboard = AppLauncher.signInWithPassword("named.member@rewards.example", "Named-pass-2");
+        Activity profile = AppLauncher.fromDrawer(dashboard, R.id.accountDrawerProfile);
+        assertEquals(ProfileActivity.class, profile.getClass());
+        TextView email = profile.findViewById(R.id.profileEmail);
+        AppLauncher.waitFor("the member's profile", () -> "named.member@rewards.example".contentEquals(email.getText()));
+        ((TextView) profile.findViewById(R.id.profileFirstName)).setText("Noor");
+        ((TextView) profile.findViewById(R.id.profileLastName)).setText("Rivera");
+        AppLauncher.clickable(profile.getWindow().getDecorView(), "Save").performClick();
+        AppLauncher.waitFor("the saved name", () -> "Rivera".equals(new AccountRestClient2().getFullProfile().lastName));
+        AppLauncher.follow(profile, 30_000, 500);
+        AppLauncher.screenshot(profile, new File("target/screens/profile-saved.png"));
+        assertEquals("Noor", new AccountRestClient2().getFullProfile().firstName);
+        assertTrue(AppLauncher.visibleTexts(profile).containsAll(List.of("Noor", "Rivera")));
+    }
+
+    /**
+     * Job 20: the drawer's combine accounts finds the demo member's account by its email and, with
+     * the code sent to that email, moves its points into the signed-in member's account.
+     */
+    @Test
+    public void anAccountFoundByEmailIsCombinedWithTheCodeSentToIt() throws Exception {
+        AccountScreensJobsTest.register("kept.account@rewards.example", "Kept-pass-4", "2145550182");
+        AppLauncher.setUpDevice();
+        Activity dashboard = AppLauncher.signInWithPassword("kept.account@rewards.example", "Kept-pass-4");
+        Activity combine = AppLauncher.fromDrawer(dashboard, R.id.accountDrawerCombineAccounts);
+        combine.findViewById(R.id.combine_accounts_options_email_radio_button).performClick();
+        combine.findViewById(R.id.combineAccountsOptionsContinueButton).performClick();
+        AppLauncher.follow(combine, 30_000, 500);
+        AppLauncher.find(combine.getWindow().getDecorView(), TextInputEditText.class).setText("demo@rewards.example");
+        combine.findViewById(R.id.bound_view_4).performClick();
+        AppLauncher.waitFor("the account found", () -> combine.findViewById(R.id.combineAccountsInitialOtpSendButton) != null);
+        combine.findViewById(R.id.combineAccountsInitialOtpSendButton).performClick();
+        AppLauncher.waitFor("the code screen", () -> combine.findViewById(R.id.pinInput) != null);
+        ((TextView) combine.findViewById(R.id.pinInput)).setText(BackendServer.lastCode("demo@rewards.example"));
+        combine.findViewById(R.id.skipButton).performClick();
+        AppLauncher.waitFor("the combined accounts", () -> combine.findViewById(R.id.combine_accounts_success_title) != null);
+        AppLauncher.follow(combine, 30_000, 500);
+        AppLauncher.screenshot(combine, new File("target/screens/accounts-combined.png"));
+        assertTrue(AppLauncher.visibleTexts(combine).toString(),
+                AppLauncher.visibleTexts(combine).contains("You just recovered 320 points!"));
+        // The demo account's seed points are the member's now.
+        assertEquals(320, new AccountRestClient2().getFullProfile().rewardsPoints);
+    }
+}
