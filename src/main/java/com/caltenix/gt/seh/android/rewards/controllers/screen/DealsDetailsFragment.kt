@@ -144,6 +144,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
     override fun setupViewModel() {
         dealsDetailsViewModel = ViewModelProvider(this).get(DealsDetailsViewModel::class.java)
         (getMViewDataBinding() as DealsDetailsScreenBinding).setVariable(96, dealsDetailsViewModel)
+        (getMViewDataBinding() as DealsDetailsScreenBinding).setLifecycleOwner(this)
     }
 
     override fun onCreateView(
