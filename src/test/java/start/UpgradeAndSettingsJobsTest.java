@@ -8,26 +8,25 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.provider.Settings;
 
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.common.constants.AppConstants;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.ForceUpgradeActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
 import com.caltenix.gt.seh.android.rewards.daos.MobileDeviceDaoImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
-import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility.DeepLinkRoute;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 /**
@@ -88,17 +87,31 @@ public class UpgradeAndSettingsJobsTest {
     @Test
     public void settingsDeepLinkOpensTheSystemSettings() throws Exception {
         AppLauncher.setUpDevice();
-        AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(GenericBackActivity.class).setup();
-        shadowOf(app).clearNextStartedActivities();
-        assertEquals(DeepLinkRoute.SETTINGS, new DeepLinkUtility().resolveUri("caltenix-seh://dl/settings"));
-        Intent page = shadowOf(app).getNextStartedActivity();
+        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
+        Intent page = systemPageOpenedBy("caltenix-seh://dl/settings");
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, page.getAction());
-        assertEquals("package:" + app.getPackageName(), page.getDataString());
+        assertEquals("package:" + RuntimeEnvironment.getApplication().getPackageName(), page.getDataString());
 
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        new DeepLinkUtility().resolveUri("caltenix-seh://dl/settings");
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, systemPageOpenedBy("caltenix-seh://dl/settings").getAction());
+    }
+
+    /** Starts the app from the link and follows what it opens until it hands an intent to a system settings page (no component of the app). */
+    private static Intent systemPageOpenedBy(String link) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppLauncher.start(AppLauncher.launchIntent(link));
+        long deadline = System.currentTimeMillis() + 30_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                AppLauncher.start(next);
+            } else if (next != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                // The system's permission prompts that screens raise on the way stay unanswered.
+                return next;
+            }
+        }
+        throw new AssertionError("the link opened no system page");
     }
 }
