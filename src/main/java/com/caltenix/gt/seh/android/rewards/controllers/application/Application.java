@@ -15,6 +15,8 @@ import com.caltenix.gt.seh.android.rewards.utilities.NotificationUtil;
 
 import javax.inject.Inject;
 
+import app.core.store.AppComponentProvider;
+import app.core.store.AppModule;
 import app.core.store.ApplicationHolder;
 import app.dialog.ForegroundManager;
 import app.injection.AppComponentHolder;
@@ -72,6 +74,8 @@ public class Application extends RewardsApplication {
         instance = this;
         appContext = getApplicationContext();
         ApplicationHolder.setApplication(this);
+        // The process-wide store opens on this application's storage before any dao reaches it.
+        AppComponentProvider.getInstance().setModule(new AppModule());
         AppContextProvider.init(this);
         AppPreferences.init(this);
 
