@@ -133,6 +133,10 @@ public class NewSplashActivity extends BaseActivity2 {
         // Injection must come before the lines below, which read injected fields such as
         // preferenceStore and appConfigFacade.
         AppComponentHolder.getInstance().inject(this);
+        // The stored app data (the signed-in flag, saved from here on as it changes) and the cached
+        // account, which the lines below and the routing read; a new process has them on disk only.
+        settingsFacade.clear();
+        accountFacade.refreshAccount();
         eventLogger.trackAppStart();
 
         // Clear guest user flag on startup
