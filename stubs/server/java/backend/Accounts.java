@@ -54,6 +54,7 @@ final class Accounts {
             user.points = u.get("rewards_points").getAsInt();
             user.smsVerified = true;
             user.emailVerified = true;
+            user.walletEnabled = u.has("wallet_enabled") && u.get("wallet_enabled").getAsBoolean();
             u.getAsJsonArray("accepted_terms").forEach(t -> user.acceptedTerms.add(t.getAsString()));
             backend.users.put(user.digitalId, user);
         }
