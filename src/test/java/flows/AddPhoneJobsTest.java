@@ -111,8 +111,7 @@ public class AddPhoneJobsTest {
         Member.waitFor(() -> true);
         VerificationAccountsViewModel vm = new ViewModelProvider(screen(codeScreen)).get(VerificationAccountsViewModel.class);
         ((TextView) codeScreen.findViewById(R.id.pinInput)).setText(code);
-        // The button the binding joins to onVerifyClicked is the one with id skipButton.
-        codeScreen.findViewById(R.id.skipButton).performClick();
+        codeScreen.findViewById(R.id.verifyButton).performClick();
         Member.waitFor(() -> vm.getOtpSuccessEvent().getValue() != null);
 
         assertEquals("2145550123", new AccountRestClient2().getProfile(false).mobileNumber);
@@ -141,7 +140,7 @@ public class AddPhoneJobsTest {
         send.performClick();
         Member.waitFor(() -> screen(combine) instanceof VerificationAccountScreen);
         ((TextView) combine.findViewById(R.id.pinInput)).setText(Member.lastCode("2145550199"));
-        combine.findViewById(R.id.skipButton).performClick();
+        combine.findViewById(R.id.verifyButton).performClick();
         Member.waitFor(() -> screen(combine) instanceof FuelCombineAccountsSuccessScreen);
 
         // The number is the member's now, with the points of the account that held it (the seed's 320).

@@ -112,7 +112,7 @@ public class BarcodeProfileAndCombineJobsTest {
         combine.findViewById(R.id.combineAccountsInitialOtpSendButton).performClick();
         AppLauncher.waitFor("the code screen", () -> combine.findViewById(R.id.pinInput) != null);
         ((TextView) combine.findViewById(R.id.pinInput)).setText(BackendServer.lastCode("demo@rewards.example"));
-        combine.findViewById(R.id.skipButton).performClick();
+        combine.findViewById(R.id.verifyButton).performClick();
         AppLauncher.waitFor("the combined accounts", () -> combine.findViewById(R.id.combine_accounts_success_title) != null);
         AppLauncher.follow(combine, 30_000, 500);
         AppLauncher.screenshot(combine, new File("target/screens/accounts-combined.png"));

@@ -559,7 +559,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
 
 
 
-                    viewModel.onVerifyClicked();
+                    viewModel.verifyOtp();
                 }
                 break;
             }
@@ -583,7 +583,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
 
 
 
-                    viewModel.verifyOtp();
+                    viewModel.onVerifyClicked();
                 }
                 break;
             }
