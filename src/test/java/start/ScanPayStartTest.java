@@ -1,0 +1,66 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * The start of Scan & Pay from its own links (job 45), against a backend replacement of this
+ * class's own.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanPayStartTest {
+
+    private static final String SCREENS = "com.caltenix.gt.seh.android.rewards.controllers.screen.";
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.close();
+    }
+
+    /**
+     * Far from any Scan & Pay store scanning is not allowed: the start-scanning link opens
+     * where-can-I-try, whose button opens the Scan & Pay store selector.
+     */
+    @Test
+    public void startScanningAwayFromAScanAndPayStoreShowsWhereToTryIt() throws Exception {
+        AppLauncher.setUpDevice();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The member is in Austin, far from store 1001.
+        AppLauncher.moveDeviceTo(30.2635, -97.7440);
+        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
+        Activity where = AppLauncher.runToFirstScreen(
+                AppLauncher.launchIntent("caltenix-seh://dl/scan-pay-start-scanning"), 60_000, 3_000);
+        assertTrue(AppLauncher.shows(where, SCREENS + "MCOWhereCanITryScreen"));
+        AppLauncher.screenshot(where, new File("target/scan-pay-where-can-i-try.png"));
+
+        AppLauncher.clickable(where.getWindow().getDecorView(), "Find scan and pay enabled stores").performClick();
+        Activity stores = AppLauncher.follow(where, 60_000, 1_000);
+        assertEquals("MCOStoreSelectorActivity", stores.getClass().getSimpleName());
+        assertTrue(AppLauncher.shows(stores, SCREENS + "SelectMyStoreScreen"));
+    }
+}
