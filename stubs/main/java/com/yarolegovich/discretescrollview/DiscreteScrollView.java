@@ -1,6 +1,7 @@
 /*
  * Stand-in for the DiscreteScrollView carousel (the library is served by no registry that this build
- * reaches): a horizontal RecyclerView that snaps one item into the centre, reports the start, progress
+ * reaches): a horizontal RecyclerView that snaps one item into the centre (a jump to an item centres it
+ * too), reports the start, progress
  * and end of each scroll with the positions and view holders involved, and lets an item transformer
  * shape the items by their distance from the centre. A fling above the threshold moves on to the next
  * item when sliding on fling is on.
@@ -36,7 +37,14 @@ public class DiscreteScrollView extends RecyclerView {
 
     public DiscreteScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
+            // As the carousel's own layout does, a jump to an item brings it to the centre.
+            @Override
+            public void scrollToPosition(int position) {
+                int itemWidth = getChildCount() == 0 ? 0 : getDecoratedMeasuredWidth(getChildAt(0));
+                scrollToPositionWithOffset(position, (getWidth() - itemWidth) / 2);
+            }
+        });
         snapHelper.attachToRecyclerView(this);
         addOnScrollListener(new OnScrollListener() {
             @Override
