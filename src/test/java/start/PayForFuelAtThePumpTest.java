@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,21 +15,29 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.analytics.ViewIds;
+
 import backend.BackendServer;
 
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
+import com.stripe.android.view.CardInputWidget;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.List;
 
-/** Job 42, paying for fuel at the pump of a mobile-fuel store, from the fuel pay link: picking the pump. */
+/** Job 42, paying for fuel at the pump of a mobile-fuel store, from the fuel pay link. */
 @RunWith(RobolectricTestRunner.class)
 public class PayForFuelAtThePumpTest {
 
@@ -39,16 +48,33 @@ public class PayForFuelAtThePumpTest {
     }
 
     /**
-     * At store 1001 the pay button waits for a pump; a swipe of the pump carousel picks the pump
-     * that comes to rest in its centre, which shows picked, and the button comes on.
+     * A member with a card added from the drawer's payment methods drives to store 1001: a swipe of
+     * the pump carousel picks the pump that rests in its centre, which shows picked; the button
+     * pays with the card, and the status screen authorises that pump and follows it to the end.
      */
     @Test
-    public void aSwipeOfThePumpCarouselPicksTheCentredPump() throws Exception {
+    public void theCentredPumpIsAuthorisedAndFollowedToTheEnd() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         AppLauncher.setUpDevice();
         AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
-        AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
+        Activity home = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
+        // The member adds a card from the drawer's payment methods.
+        Activity methods = AppLauncher.fromDrawer(home, R.id.accountDrawerPaymentMethods);
+        AppLauncher.waitFor("the add button", () -> methods.findViewById(R.id.addPaymentButton).isShown());
+        methods.findViewById(R.id.addPaymentButton).performClick();
+        Intent add = shadowOf(methods).getNextStartedActivity();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(methods);
+        ActivityController<AddCreditCardActivity> adding = Robolectric.buildActivity(AddCreditCardActivity.class, add).setup();
+        CardInputWidget card = adding.get().findViewById(ViewIds.cardInputWidget);
+        card.setCardNumber("4242424242424242");
+        card.setExpiryDate(11, 2031);
+        card.setCvcCode("321");
+        adding.get().findViewById(ViewIds.actionButton).performClick();
+        AppLauncher.waitFor("the saved card's screen to close", () -> adding.get().isFinishing());
+        adding.pause().stop().destroy();
+        methods.finish();
+
         // The member drives to store 1001; the first fuel pay link shows the fuel tutorial, which back skips.
         AppLauncher.moveDeviceTo(32.7812, -96.7973);
         AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/mobile-fuel-pay"), 60_000, 3_000)
@@ -56,7 +82,7 @@ public class PayForFuelAtThePumpTest {
         shadowOf(Looper.getMainLooper()).idle();
         Activity pay = AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/mobile-fuel-pay"), 60_000, 3_000);
         assertTrue(AppLauncher.shows(pay, "com.caltenix.gt.seh.android.rewards.controllers.screen.PayForFuelScreenFragment"));
-        View payButton = AppLauncher.withText(pay.getWindow().getDecorView(), "Add payment method");
+        View payButton = AppLauncher.withText(pay.getWindow().getDecorView(), "Pay with Visa ending in 4242");
         assertFalse("the button waits for a pump", payButton.isEnabled());
 
         DiscreteScrollView pumps = AppLauncher.find(pay.getWindow().getDecorView(), DiscreteScrollView.class);
@@ -71,11 +97,18 @@ public class PayForFuelAtThePumpTest {
                 centred = AppLauncher.find(pump, TextView.class);
             }
         }
-        List<String> texts = AppLauncher.visibleTexts(pay);
-        System.out.println("Pumps after the swipe: " + texts + " centred " + (centred == null ? null : centred.getText()));
-        AppLauncher.screenshot(pay, new File("target/pay-for-fuel-pump-picked.png"));
         assertEquals("the centred pump shows picked", Color.rgb(39, 39, 39), centred.getCurrentTextColor());
         assertTrue("the button comes on", payButton.isEnabled());
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        payButton.performClick();
+        AppLauncher.waitFor("the status screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity status = AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+        assertEquals("FuelRewardsActivity", status.getClass().getSimpleName());
+        assertTrue(AppLauncher.visibleTexts(status).toString(),
+                AppLauncher.visibleTexts(status).contains("Authorizing pump " + centred.getText()));
+        AppLauncher.waitFor("the fuelling's end", () -> AppLauncher.visibleTexts(status).contains("Fuel purchase complete"));
+        AppLauncher.screenshot(status, new File("target/pay-for-fuel-complete.png"));
     }
 
     /** A finger drawn right to left across the carousel. */
