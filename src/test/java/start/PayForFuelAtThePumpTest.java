@@ -1,0 +1,128 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.analytics.ViewIds;
+
+import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
+import com.stripe.android.view.CardInputWidget;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.time.Duration;
+
+/** Job 42, paying for fuel at the pump of a mobile-fuel store, from the fuel pay link. */
+@RunWith(RobolectricTestRunner.class)
+public class PayForFuelAtThePumpTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        BackendServer.shared();
+    }
+
+    /**
+     * A member with a card added from the drawer's payment methods drives to store 1001: a swipe of
+     * the pump carousel picks the pump that rests in its centre, which shows picked; the button
+     * pays with the card, and the status screen authorises that pump and follows it to the end.
+     */
+    @Test
+    public void theCentredPumpIsAuthorisedAndFollowedToTheEnd() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppLauncher.setUpDevice();
+        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
+        Activity home = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
+        // The member adds a card from the drawer's payment methods.
+        Activity methods = AppLauncher.fromDrawer(home, R.id.accountDrawerPaymentMethods);
+        AppLauncher.waitFor("the add button", () -> methods.findViewById(R.id.addPaymentButton).isShown());
+        methods.findViewById(R.id.addPaymentButton).performClick();
+        Intent add = shadowOf(methods).getNextStartedActivity();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(methods);
+        ActivityController<AddCreditCardActivity> adding = Robolectric.buildActivity(AddCreditCardActivity.class, add).setup();
+        CardInputWidget card = adding.get().findViewById(ViewIds.cardInputWidget);
+        card.setCardNumber("4242424242424242");
+        card.setExpiryDate(11, 2031);
+        card.setCvcCode("321");
+        adding.get().findViewById(ViewIds.actionButton).performClick();
+        AppLauncher.waitFor("the saved card's screen to close", () -> adding.get().isFinishing());
+        adding.pause().stop().destroy();
+        methods.finish();
+
+        // The member drives to store 1001; the first fuel pay link shows the fuel tutorial, which back skips.
+        AppLauncher.moveDeviceTo(32.7812, -96.7973);
+        AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/mobile-fuel-pay"), 60_000, 3_000)
+                .onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity pay = AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/mobile-fuel-pay"), 60_000, 3_000);
+        assertTrue(AppLauncher.shows(pay, "com.caltenix.gt.seh.android.rewards.controllers.screen.PayForFuelScreenFragment"));
+        View payButton = AppLauncher.withText(pay.getWindow().getDecorView(), "Pay with Visa ending in 4242");
+        assertFalse("the button waits for a pump", payButton.isEnabled());
+
+        DiscreteScrollView pumps = AppLauncher.find(pay.getWindow().getDecorView(), DiscreteScrollView.class);
+        swipeLeft(pumps);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        TextView centred = null;
+        for (int i = 0; i < pumps.getChildCount(); i++) {
+            View pump = pumps.getChildAt(i);
+            int offset = Math.abs((pump.getLeft() + pump.getRight()) / 2 - pumps.getWidth() / 2);
+            if (offset < pump.getWidth() / 2) {
+                centred = AppLauncher.find(pump, TextView.class);
+            }
+        }
+        assertEquals("the centred pump shows picked", Color.rgb(39, 39, 39), centred.getCurrentTextColor());
+        assertTrue("the button comes on", payButton.isEnabled());
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        payButton.performClick();
+        AppLauncher.waitFor("the status screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Activity status = AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+        assertEquals("FuelRewardsActivity", status.getClass().getSimpleName());
+        assertTrue(AppLauncher.visibleTexts(status).toString(),
+                AppLauncher.visibleTexts(status).contains("Authorizing pump " + centred.getText()));
+        AppLauncher.waitFor("the fuelling's end", () -> AppLauncher.visibleTexts(status).contains("Fuel purchase complete"));
+        AppLauncher.screenshot(status, new File("target/pay-for-fuel-complete.png"));
+    }
+
+    /** A finger drawn right to left across the carousel. */
+    private static void swipeLeft(View view) {
+        long down = SystemClock.uptimeMillis();
+        float y = view.getHeight() / 2f;
+        float x = view.getWidth() * 0.8f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x - step * view.getWidth() * 0.05f, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
+                x - view.getWidth() * 0.5f, y, 0));
+    }
+}
