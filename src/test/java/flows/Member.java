@@ -65,7 +65,7 @@ public final class Member {
     }
 
     /** Adds a new member of the country with the mobile number (or none), its terms accepted. */
-    private static void addMember(String email, String password, String country, String phoneNumber) {
+    public static void addMember(String email, String password, String country, String phoneNumber) {
         AddAccountRequestSM member = new AddAccountRequestSM();
         member.email = email;
         member.password = password;

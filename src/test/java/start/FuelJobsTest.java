@@ -23,12 +23,12 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import backend.BackendServer;
 
+import flows.Member;
+
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
 import com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel;
-import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockSearchRequestSM;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 
@@ -235,13 +235,8 @@ public class FuelJobsTest {
 
     @Test
     public void aLockFromAnotherMarketOpensTheRelockScreenWithTheLockedPrice() throws Exception {
-        AddAccountRequestSM member = new AddAccountRequestSM();
-        member.email = "road.trip@rewards.example";
-        member.password = "Road-trip-5";
-        member.country = "US";
-        member.acceptsUsTerms = true;
-        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
-        signedIn(member.email, member.password, 32.8120, -96.8080);
+        Member.addMember("road.trip@rewards.example", "Road-trip-5", "US", null);
+        signedIn("road.trip@rewards.example", "Road-trip-5", 32.8120, -96.8080);
         // Regular locked in Dallas, as the lock screen locks it.
         FuelPriceLockSearchFacade prices = new FuelPriceLockSearchFacade();
         FuelPriceLockSearchRequestSM search = new FuelPriceLockSearchRequestSM();

@@ -14,8 +14,9 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import flows.Member;
+
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 
 import org.junit.AfterClass;
@@ -71,18 +72,12 @@ public class FuelPayPhoneNumberTest {
     @Test
     public void aMemberWithAnUnverifiedNumberVerifiesItOnTheWayToPayForFuel() throws Exception {
         // A new member, registered with a mobile number not yet verified, at store 1001 (mobile fuel pay).
-        AddAccountRequestSM member = new AddAccountRequestSM();
-        member.email = "no.phone@rewards.example";
-        member.password = "No-phone-3";
-        member.phoneNumber = "2145550188";
-        member.country = "US";
-        member.acceptsUsTerms = true;
-        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
+        Member.addMember("no.phone@rewards.example", "No-phone-3", "US", "2145550188");
         AppLauncher.setUpDevice();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         AppLauncher.moveDeviceTo(32.7812, -96.7973);
-        AppLauncher.signInWithPassword(member.email, member.password);
+        AppLauncher.signInWithPassword("no.phone@rewards.example", "No-phone-3");
 
         // The fuel hub's pay for fuel shows the fuel tutorial first; the member leaves it by back.
         Activity hub = AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/mobile-fuel-hub"), 60_000, 3_000);

@@ -19,10 +19,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import backend.BackendServer;
 
+import flows.Member;
+
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
-import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationReacceptTermsActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
@@ -116,13 +117,7 @@ public class PasswordTermsAndSignOutJobsTest {
     /** Job 10: a member whose terms changed accepts both at the next launch and goes on home. */
     @Test
     public void changedTermsAreAcceptedAtTheNextLaunch() throws Exception {
-        AddAccountRequestSM member = new AddAccountRequestSM();
-        member.email = "mover.refresh@rewards.example";
-        member.password = "Moving-pass-6";
-        member.country = "CA";
-        member.phoneNumber = "2145550176";
-        member.acceptsCaTerms = true;
-        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
+        Member.addMember("mover.refresh@rewards.example", "Moving-pass-6", "CA", "2145550176");
         AppLauncher.setUpDevice();
         assertEquals(DashboardActivity.class,
                 AppLauncher.signInWithPassword("mover.refresh@rewards.example", "Moving-pass-6").getClass());
