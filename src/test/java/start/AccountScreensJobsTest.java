@@ -15,8 +15,6 @@ import android.widget.CompoundButton;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import app.core.store.AppComponentProvider;
-import app.core.store.AppModule;
 
 import backend.BackendServer;
 
@@ -72,12 +70,8 @@ public class AccountScreensJobsTest {
         return dashboard;
     }
 
-    /**
-     * Launches the app from the launcher as a new process does: its process-wide store, which
-     * Robolectric keeps from an earlier test's application, opens anew on this one's storage.
-     */
+    /** Launches the app from the launcher. */
     private static Activity launch() throws Exception {
-        AppComponentProvider.getInstance().setModule(new AppModule());
         return AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
     }
 

@@ -34,8 +34,6 @@ import com.caltenix.gt.seh.android.rewards.views.activity.UserLoginEmailActivity
 
 import com.google.android.location.internal.GoogleLocationManagerService;
 
-import app.core.store.AppComponentProvider;
-import app.core.store.AppModule;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -74,9 +72,6 @@ public final class AppLauncher {
      * service is the stand-in that answers from it.
      */
     public static void setUpDevice() throws ReflectiveOperationException {
-        // As in a new process, the app's process-wide store (which Robolectric keeps from an
-        // earlier test's application) opens anew on this application's storage.
-        AppComponentProvider.getInstance().setModule(new AppModule());
         // As in a new process, the Play services client library has no API manager and no service
         // binder yet: those kept from an earlier test's application would hand the app's location
         // requests to the location service bound there, which answers from that device.

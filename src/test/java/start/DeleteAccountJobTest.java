@@ -22,14 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 
-/**
- * The drawer's account deletion, in a class (so a JVM) of its own. A next test in the same JVM
- * gets a new application whose app-data store is built, through the process-wide
- * AppComponentProvider, on the preferences of this test's application before its device set-up
- * replaces them: there the deletion saved the member signed out, and the home feed's reload of the
- * app data signs that test's new member out too. A device makes a new application only in a new
- * process, with the store of its own.
- */
+/** The drawer's account deletion, from a signed-in member's dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountJobTest {
 
