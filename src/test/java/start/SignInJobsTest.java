@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 
@@ -76,6 +78,39 @@ public class SignInJobsTest {
         code.findViewById(R.id.verifyButton).performClick();
         assertEquals("[Your phone number is verified.]", tapDropDown().toString());
         assertHome(AppLauncher.follow(code, 30_000, 2_000), "target/sign-in-phone-home.png");
+    }
+
+    /** Job 7: Resend code sends a new code by text, then (once the wait is over) by call; it signs in. */
+    @Test
+    public void resendCodeByTextThenByCallSignsIn() throws Exception {
+        Activity code = enter("2145550199");
+        String first = BackendServer.lastCode("2145550199");
+        String text = resend(code, R.id.textMeCodeOption, first);
+        // The resend link waits out its countdown before it offers the sheet again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        String call = resend(code, R.id.callMeCodeOption, text);
+        AppLauncher.screenshot(code, new File("target/sign-in-resent-code.png"));
+        ((TextView) code.findViewById(R.id.pinInput)).setText(call);
+        code.findViewById(R.id.verifyButton).performClick();
+        tapDropDown();
+        assertHome(AppLauncher.follow(code, 30_000, 2_000), "target/sign-in-resent-code-home.png");
+    }
+
+    /** Taps Resend code and the sheet's option; returns the new code the server sent. */
+    private static String resend(Activity code, int option, String previous) throws Exception {
+        code.findViewById(R.id.resendTimer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(option).performClick();
+        String[] sent = {previous};
+        AppLauncher.waitFor("a new code", () -> {
+            try {
+                sent[0] = BackendServer.lastCode("2145550199");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return !previous.equals(sent[0]);
+        });
+        return sent[0];
     }
 
     /**

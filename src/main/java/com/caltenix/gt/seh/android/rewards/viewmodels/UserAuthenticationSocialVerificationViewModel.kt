@@ -357,8 +357,8 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
 
     fun abortVerification() {
         setTimerRunning(true)
-        // Always throws a NullPointerException
-        null!!
+        timeLeftMillis.value = null
+        startTimer()
     }
 
     fun recordBackButtonClick(){
