@@ -1,12 +1,13 @@
 package binding;
 
-import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
 
 /**
  * An observable view of a value kept elsewhere: get and set go through the accessor, and set
- * notifies the registered callbacks.
+ * notifies the registered callbacks. It is an ObservableField, as the bindings and validation
+ * adapters take it.
  */
-public class ObservableValue<T> extends BaseObservable {
+public class ObservableValue<T> extends ObservableField<T> {
 
     public interface Accessor<T> {
         T get();
@@ -20,10 +21,12 @@ public class ObservableValue<T> extends BaseObservable {
         this.accessor = accessor;
     }
 
+    @Override
     public T get() {
         return accessor.get();
     }
 
+    @Override
     public void set(T value) {
         accessor.set(value);
         notifyChange();

@@ -2,14 +2,17 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -17,7 +20,10 @@ import androidx.fragment.app.FragmentManager;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.PostFacebookLoginActivity;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.views.activity.SocialRegistrationPhoneVerificationActivity;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
 import com.facebook.FacebookActivity;
@@ -31,15 +37,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 8 (social sign-in), its launcher: on the sign-in screen the Facebook option of the secondary
- * login sheet starts the Facebook SDK's login; the provider's answer, which this test supplies,
- * is sent to the auth server, whose replacement refuses social sign-in, and the screen shows the
- * refusal.
+ * Job 8 (social sign-in): on the sign-in screen the Facebook option of the secondary login sheet
+ * starts the Facebook SDK's login; the provider's answer, which this test supplies, goes to the
+ * auth server. A token linked to a member signs that member in; a token no member uses yet leads
+ * through the post-Facebook-login form and the phone code to a new member's dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FacebookSignInTest {
@@ -54,14 +61,52 @@ public class FacebookSignInTest {
     }
 
     @Test
-    public void facebookAnswerGoesToTheAuthServerAndItsRefusalIsShown() throws Exception {
-        AppLauncher.setUpDevice();
-        Activity first = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
-        FragmentActivity signIn = (FragmentActivity) AppLauncher.follow(
-                AppLauncher.start(new Intent(first, UserAuthenticationActivity.class)).get(), 30_000, 500);
+    public void linkedFacebookTokenSignsTheMemberIn() throws Exception {
+        Activity signIn = signInWithFacebook("facebook-test-token-dana");
+        Activity home = AppLauncher.follow(signIn, 30_000, 2_000);
+        assertEquals(DashboardActivity.class, home.getClass());
+        assertTrue(AppLauncher.shows(home, "com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment"));
+        assertEquals("demo@rewards.example", new AccountRestClient2().getProfile(false).email);
+        AppLauncher.screenshot(home, new File("target/facebook-sign-in-home.png"));
+    }
 
-        // The Facebook icon opens the secondary login sheet; its Facebook option closes the sheet
-        // and starts the login.
+    @Test
+    public void newFacebookTokenSignsUpThroughThePostFacebookLoginScreens() throws Exception {
+        Activity form = AppLauncher.follow(signInWithFacebook("facebook-test-token-new"), 30_000, 1_000);
+        assertEquals(PostFacebookLoginActivity.class, form.getClass());
+        ((TextView) form.findViewById(R.id.postLoginPhoneNumber)).setText("2145550142");
+        ((TextView) form.findViewById(R.id.postLoginEmail)).setText("facebook.joiner@rewards.example");
+        ((RadioGroup) form.findViewById(R.id.country)).getChildAt(0).performClick();
+        ((TextView) form.findViewById(R.id.postLoginPostalCode)).setText("75201");
+        form.findViewById(R.id.acceptedTerms).performClick();
+        AppLauncher.screenshot(form, new File("target/facebook-sign-up-form.png"));
+        AppLauncher.find(form.getWindow().getDecorView(), AppCompatButton.class).performClick();
+
+        Activity code = AppLauncher.follow(form, 30_000, 1_000);
+        assertEquals(SocialRegistrationPhoneVerificationActivity.class, code.getClass());
+        ((TextView) code.findViewById(R.id.pinInput)).setText(BackendServer.lastCode("2145550142"));
+        code.findViewById(R.id.verifyButton).performClick();
+        AppLauncher.waitFor("the verified notice", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content))
+                .getChildAt(0)).getChildAt(0).performClick();
+
+        Activity home = AppLauncher.follow(code, 30_000, 2_000);
+        assertEquals(DashboardActivity.class, home.getClass());
+        assertEquals("facebook.joiner@rewards.example", new AccountRestClient2().getProfile(false).email);
+        AppLauncher.screenshot(home, new File("target/facebook-sign-up-home.png"));
+    }
+
+    /**
+     * From the launcher to the sign-in screen; its Facebook icon, the sheet's Facebook option, and
+     * the provider's answer with the token. Returns the sign-in screen.
+     */
+    private static Activity signInWithFacebook(String facebookToken) throws Exception {
+        AppLauncher.setUpDevice();
+        Activity howItWorks = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
+        howItWorks.findViewById(R.id.skipButton).performClick();
+        FragmentActivity signIn = (FragmentActivity) AppLauncher.follow(howItWorks, 30_000, 500);
+
         signIn.findViewById(R.id.icFacebookUserAuthentication).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment sheet = find(signIn.getSupportFragmentManager(), "SecondaryLoginOptions");
@@ -81,19 +126,13 @@ public class FacebookSignInTest {
 
         // The provider's answer: an access token with the asked permissions, as FacebookActivity
         // returns it.
-        AccessToken token = new AccessToken("facebook-token-1", request.getApplicationId(), "10001",
+        AccessToken token = new AccessToken(facebookToken, request.getApplicationId(), "10001",
                 request.getPermissions(), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB,
                 null, null, null);
         Intent answer = new Intent().putExtra("com.facebook.LoginFragment:Result",
                 LoginClient.Result.createTokenResult(request, token));
         shadowOf(signIn).receiveResult(started.intent, Activity.RESULT_OK, answer);
-
-        // The app sent the token to auth/token/social/, and shows the server's refusal.
-        AppLauncher.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Sign-in with outside providers is not available.",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        return signIn;
     }
 
     private static Fragment find(FragmentManager manager, String tag) {

@@ -17,8 +17,9 @@ import java.util.regex.Pattern;
  * Stand-in backend (tests and the start command only): the auth server (tokens for clients and
  * members, one-time-code sign-in, refresh and revoke) and the member endpoints of the loyalty API
  * (accounts/, users/..., wallet/me/android): registration with a verified phone, profiles,
- * preferences, terms, verification codes, account merging and deletion. Sign-in with outside
- * providers is not rebuilt and is refused with "social_login_error".
+ * preferences, terms, verification codes, account merging and deletion. Facebook sign-in takes
+ * the stand-in's test tokens of the seed and those members signed up with; other outside providers
+ * are refused with "social_login_error".
  */
 final class Accounts {
 
@@ -58,6 +59,7 @@ final class Accounts {
             u.getAsJsonArray("accepted_terms").forEach(t -> user.acceptedTerms.add(t.getAsString()));
             backend.users.put(user.digitalId, user);
         }
+        seedFacebookTokens(seed);
     }
 
     private User newUser() {
@@ -173,7 +175,7 @@ final class Accounts {
             return Reply.ok(backend.oauth(user.digitalId, "user", true));
         }
         if (c.at("auth/token/social")) {
-            throw new ApiError(400, "social_login_error", "Sign-in with outside providers is not available.");
+            return facebookSignIn(c);
         }
         return null;
     }
@@ -293,6 +295,9 @@ final class Accounts {
         }
         if (c.at("accounts/merge")) {
             return merge(c);
+        }
+        if (c.at("users") && c.has("access_token")) {
+            return facebookSignUp(c);
         }
         if (c.at("users")) {
             return Reply.created(register(c, false).account(backend));
@@ -884,6 +889,73 @@ final class Accounts {
         o.addProperty("email", victim.email);
         o.addProperty("mobile_number", phone != null ? phone : victim.maskedPhone());
         return o;
+    }
+
+    // endregion
+
+    // region Facebook stand-in
+
+    /**
+     * The Facebook stand-in's tokens that sign a member in (token to digital id), as the card
+     * processor's test cards pay: the seed's test tokens and those members signed up with.
+     */
+    private final Map<String, String> facebookLinks = new LinkedHashMap<>();
+
+    private void seedFacebookTokens(JsonObject seed) {
+        for (JsonElement e : seed.getAsJsonArray("facebook_test_tokens")) {
+            JsonObject t = e.getAsJsonObject();
+            facebookLinks.put(t.get("token").getAsString(), byEmail(t.get("email").getAsString()).digitalId);
+        }
+    }
+
+    /** A linked token signs its member in; an unknown one gets 404, the app's cue to sign up. */
+    private Reply facebookSignIn(Call c) {
+        if (!"facebook".equals(c.str("provider")) || !c.has("access_token")) {
+            throw new ApiError(400, "social_login_error", "Sign-in with this provider is not available.");
+        }
+        User user = backend.users.get(facebookLinks.getOrDefault(c.str("access_token"), ""));
+        if (user == null) {
+            throw new ApiError(404, "social_account_not_found", "No account uses this Facebook sign-in yet.");
+        }
+        if ("Locked".equals(user.status)) {
+            throw new ApiError(423, "account_disabled", "This account is disabled.").with("error_title", "Account disabled");
+        }
+        return Reply.ok(backend.oauth(user.digitalId, "user", true));
+    }
+
+    /** users/ with a Facebook token: the post-Facebook-login form makes a member (no password) linked to it. */
+    private Reply facebookSignUp(Call c) {
+        backend.claims(c);
+        String token = c.str("access_token");
+        if (!"facebook".equals(c.str("provider")) || facebookLinks.containsKey(token)) {
+            throw new ApiError(400, "social_login_error", "This Facebook sign-in already has an account.");
+        }
+        String email = validEmail(c, c.has("email") ? "email" : "email_secondary");
+        String phone = validPhone(c, "mobile_number");
+        if (byEmail(email) != null) {
+            throw ApiError.invalid("email", "An account uses this email.");
+        }
+        if (byPhone(phone) != null) {
+            throw ApiError.invalid("mobile_number", "An account uses this mobile number.");
+        }
+        String country = c.str("country", "US").toUpperCase();
+        if (!("CA".equals(country) ? c.flag("accepts_ca_terms") : c.flag("accepts_us_terms"))) {
+            throw ApiError.invalid("accepts_" + country.toLowerCase() + "_terms", "Accept the terms to join.");
+        }
+        User user = newUser();
+        user.email = email;
+        user.mobileNumber = phone;
+        user.postalCode = c.str("postal_code");
+        user.country = country;
+        for (JsonElement t : backend.requiredTerms(user)) {
+            user.acceptedTerms.add(t.getAsJsonObject().get("id").getAsString());
+        }
+        if (c.has("referral_code")) {
+            creditReferral(user, c.str("referral_code"));
+        }
+        backend.users.put(user.digitalId, user);
+        facebookLinks.put(token, user.digitalId);
+        return Reply.created(user.account(backend));
     }
 
     // endregion

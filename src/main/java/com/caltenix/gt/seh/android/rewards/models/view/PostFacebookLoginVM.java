@@ -37,6 +37,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import com.caltenix.gt.seh.android.rewards.enumerations.InputFormat;
 import com.caltenix.gt.seh.android.rewards.enumerations.ContactChannel;
+import com.caltenix.gt.seh.android.rewards.enumerations.SocialProvider;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
@@ -240,8 +241,35 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         }
     }
 
+    /**
+     * Signs the member up with the Facebook token the sign-in handed on (screen extra
+     * "access_token"), then sends the code to the phone; the server's field errors go to the form.
+     */
     public void finishCommand() {
+        mFieldErrors = new LinkedTreeMap<>();
         getValidator().validateAll(false);
+        if (!getValidator().getResult().valid.get()) {
+            validateFields();
+            return;
+        }
+        clearFocusFromAllViews();
+        user.accessToken.set(screenView.getArguments().getString("access_token"));
+        user.provider.set(SocialProvider.FACEBOOK.value());
+        user.sendRequest(response -> {
+            if (response == null) {
+                return;
+            }
+            if (response.isSuccessful()) {
+                authenticateMobileNumber();
+            } else if (response.getFieldErrors() != null && !response.getFieldErrors().isEmpty()) {
+                mFieldErrors = response.getFieldErrors();
+                validateFields();
+                validatePostMobileAndEmail(mFieldErrors);
+                mFieldErrors.clear();
+            } else {
+                mAlertDialogManager.showErrorNotification(screenView.getContext(), response);
+            }
+        });
     }
 
     /**
