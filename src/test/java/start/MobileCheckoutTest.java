@@ -194,6 +194,8 @@ public class MobileCheckoutTest {
         assertEquals("PaymentMethodsActivity", screen.getClass().getSimpleName());
         RecyclerView list = screen.findViewById(ViewIds.cardsList);
         AppLauncher.waitFor("the member's card", () -> list.isShown() && AppLauncher.visibleTexts(screen).contains("Card ending in 4242"));
+        // The list's last row is the footer, which shows nothing: no empty-list words beside the card.
+        assertEquals(List.of("Card ending in 4242"), AppLauncher.visibleTexts(list));
 
         // A new card from the screen's add button.
         screen.findViewById(R.id.addPaymentButton).performClick();
