@@ -17,16 +17,19 @@ import android.widget.TextView;
 
 
 import backend.BackendServer;
+import navigation.RouteTarget;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.AddCardActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.AgeVerificationActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.PasscodeVerificationActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.PreferencesActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.ProfileActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.SecurityActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ScreenRouter;
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.PreferenceSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
@@ -46,8 +49,8 @@ import java.util.List;
 /**
  * Account jobs a signed-in member starts from the dashboard's drawer, against the backend
  * replacement: the passcode lock (set up past a mismatch, asked for at the next launch, changed),
- * the US age form, the communication preferences, and adding rewards cards from the
- * combine-accounts options (deleting the account: DeleteAccountJobTest).
+ * the US age form, the communication preferences, and adding rewards cards on the add-card screen
+ * (deleting the account: DeleteAccountJobTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensJobsTest {
@@ -238,13 +241,18 @@ public class AccountScreensJobsTest {
         }
     }
 
-    /** The combine-accounts options lead to the add-card screen, which adds two cards and refuses a short number. */
+    /**
+     * The add-card screen, which nothing in the first commit opens, started through the app's
+     * router as the combine-accounts options route to it: it adds two cards and refuses a short
+     * number.
+     */
     @Test
-    public void theOptionsScreenLeadsToAddingTwoCardsAndRefusesAShortNumber() throws Exception {
+    public void theAddCardScreenAddsTwoCardsAndRefusesAShortNumber() throws Exception {
         register("two.cards@rewards.example", "Cards-pass-7", "2145550174");
         Activity dashboard = signedIn("two.cards@rewards.example", "Cards-pass-7");
-        Activity options = fromDrawer(dashboard, R.id.accountDrawerCombineAccounts);
-        Activity cards = tap(options, R.id.combine_accounts_options_hint_text);
+        ((BaseActivity) dashboard).getNavigationManager().route2(
+                new RouteTarget.Builder(AddCardActivity.class, ScreenRouter.class).build());
+        Activity cards = AppLauncher.follow(dashboard, 30_000, 300);
         assertEquals(AddCardActivity.class, cards.getClass());
         TextView number = cards.findViewById(R.id.rewardsCardNumber);
         for (String card : new String[]{"6000123456789012345", "6000987654321098765"}) {

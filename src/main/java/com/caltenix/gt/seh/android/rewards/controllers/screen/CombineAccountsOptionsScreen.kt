@@ -48,10 +48,6 @@ class CombineAccountsOptionsScreen : BaseScreen<ViewDataBinding>() {
         optionsViewModel.screenAppeared()
         optionsViewModel.getShowCombineOptionLive().observe(viewLifecycleOwner) { onAddCardFlagChanged(it) }
         optionsViewModel.getShowOptionDetailsLive().observe(viewLifecycleOwner) { onLookupFlagChanged(it) }
-        // The hint below the options is the member's choice to add a physical card instead.
-        (mViewDataBinding as CombineAccountsOptionsScreenBinding).combineAccountsOptionsHintText.setOnClickListener {
-            optionsViewModel.setShowCombineOption(true)
-        }
     }
 
     override fun setupViewModel() {
