@@ -41,6 +41,8 @@ public class DeleteAccountJobTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ViewGroup reasons = sheet.findViewById(R.id.checkboxContainer);
         assertEquals(3, reasons.getChildCount());
+        // Done waits for a reason.
+        assertFalse(sheet.findViewById(R.id.btnBottomSheetDone).isEnabled());
         reasons.getChildAt(0).performClick();
         reasons.getChildAt(1).performClick();
         sheet.findViewById(R.id.btnBottomSheetDone).performClick();
