@@ -14,6 +14,7 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -64,6 +65,12 @@ public class BonusAndRebateJobsTest {
         waitFor("the verify form", () -> form.findViewById(R.id.signUpRebateEmail) != null);
         ((TextView) form.findViewById(R.id.signUpRebateFirstName)).setText("Dana");
         ((TextView) form.findViewById(R.id.signUpRebateLastName)).setText("Demo");
+        // The email left empty: Verify sends nothing and the field shows its rule's message.
+        form.findViewById(R.id.rebateVerifyButton).performClick();
+        TextInputLayout emailField = (TextInputLayout) form.findViewById(R.id.signUpRebateEmail).getParent().getParent();
+        waitFor("the empty email's message", () -> emailField.getError() != null);
+        AppLauncher.screenshot(form, new File("target/screens/rebate-email-empty.png"));
+        assertTrue(emailField.getError().toString(), emailField.getError().toString().contains(form.getString(R.string.validation_required)));
         ((TextView) form.findViewById(R.id.signUpRebateEmail)).setText("dana.payout@rewards.example");
         form.findViewById(R.id.rebateVerifyButton).performClick();
         // The verified form closes, back to the rebate's details, which reload the member's account.

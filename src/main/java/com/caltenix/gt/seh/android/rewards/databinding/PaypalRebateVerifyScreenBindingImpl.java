@@ -7,21 +7,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters;
 import com.caltenix.gt.seh.android.rewards.binding.attributes.ValidatorBindingAdapters;
 import com.caltenix.gt.seh.android.rewards.binding.attributes.ViewBindingAdapters;
 import com.caltenix.gt.seh.android.rewards.models.view.PaypalVerifyVM;
 
+import app.validation2.ValidationResult;
 import app.validation2.ValidatorApi;
 
 /**
  * Binds the PayPal rebate form to a PaypalVerifyVM: first name, last name and email two-way to
- * their fields, vm.isEnabled to the fields and the verify button, the vm's validator to the form,
- * the verify button to verifyCommand and "Not now" to notNowClick.
+ * their fields, vm.isEnabled to the fields and the verify button, the vm's validator to the form
+ * and its view results to each field's inline error, the verify button to verifyCommand and
+ * "Not now" to notNowClick.
  */
 public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScreenBinding {
 
@@ -50,6 +55,12 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
     private final android.widget.Button mboundView5;
     @NonNull
     private final android.widget.TextView mboundView6;
+    @NonNull
+    private final TextInputLayout mboundView7;
+    @NonNull
+    private final TextInputLayout mboundView8;
+    @NonNull
+    private final TextInputLayout mboundView9;
     private PaypalRebateVerifyScreenBindingImpl.VerifyCommandRunnable mVmVerifyCommandRunnable;
     private PaypalRebateVerifyScreenBindingImpl.NotNowClickRunnable mVmNotNowClickRunnable;
     /**
@@ -88,12 +99,13 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public PaypalRebateVerifyScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private PaypalRebateVerifyScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Five observed slots: vm 0, firstName 1, lastName 2, email 3, isEnabled 4.
-        super(bindingComponent, root, 5);
+        // Six observed slots: vm 0, firstName 1, lastName 2, email 3, isEnabled 4, the
+        // validator's view results 5.
+        super(bindingComponent, root, 6);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -108,6 +120,12 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
+        this.mboundView7 = (TextInputLayout) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextInputLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextInputLayout) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,6 +180,13 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
             }
             return true;
         }
+        // Slot 5, the validator's view results, marks bit 0x80.
+        if (localFieldId == 5 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
         // Slots 0 to 4 are the vm and the observables read in executeBindings; each marks its own bit.
         if (localFieldId >= 0 && localFieldId < 5 && fieldId == 0) {
             synchronized(this) {
@@ -185,6 +210,7 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
         String vmEmailGet = null;
         boolean vmIsEnabledGet = false;
         ValidatorApi vmValidator = null;
+        ObservableArrayMap<Integer, ValidationResult> vmValidatorViewResults = null;
         VerifyCommandRunnable vmVerifyCommandRunnable = null;
         NotNowClickRunnable vmNotNowClickRunnable = null;
 
@@ -234,6 +260,13 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
             // read vm.validator
             vmValidator = vm.getValidator();
         }
+        if ((dirtyFlags & 0xe1L) != 0) {
+            // read vm.validator.viewResults
+            if (vm != null) {
+                vmValidatorViewResults = vm.getValidator().getViewResults();
+            }
+            updateRegistration(5, vmValidatorViewResults);
+        }
         if ((dirtyFlags & 0x41L) != 0 && vm != null) {
             // The runnables are created once and re-aimed at the current vm on each pass.
             if (mVmVerifyCommandRunnable == null) {
@@ -272,6 +305,11 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
         if ((dirtyFlags & 0x61L) != 0 && vmValidator != null) {
             ValidatorBindingAdapters.bindValidator(this.mboundView1, vmValidator);
         }
+        if ((dirtyFlags & 0xe1L) != 0) {
+            ValidationBindingAdapters.showInlineError(this.mboundView7, vmValidatorViewResults);
+            ValidationBindingAdapters.showInlineError(this.mboundView8, vmValidatorViewResults);
+            ValidationBindingAdapters.showInlineError(this.mboundView9, vmValidatorViewResults);
+        }
     }
 
     /**
@@ -307,5 +345,6 @@ public class PaypalRebateVerifyScreenBindingImpl extends PaypalRebateVerifyScree
         flag 4 (0x10L): vm.isEnabled
         flag 5 (0x20L): vm property 94 (validator)
         flag 6 (0x40L): null
+        flag 7 (0x80L): vm.validator.viewResults
     flag mapping end*/
 }
