@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -95,14 +96,17 @@ public class BarcodeProfileAndCombineJobsTest {
 
     /**
      * Job 20: the drawer's combine accounts finds the demo member's account by its email and, with
-     * the code sent to that email, moves its points into the signed-in member's account.
+     * the code sent to its number, the one the code screen names, moves its points into the
+     * signed-in member's account.
      */
     @Test
-    public void anAccountFoundByEmailIsCombinedWithTheCodeSentToIt() throws Exception {
+    public void anAccountFoundByEmailIsCombinedWithTheCodeSentToItsNumber() throws Exception {
         AccountScreensJobsTest.register("kept.account@rewards.example", "Kept-pass-4", "2145550182");
         AppLauncher.setUpDevice();
         Activity dashboard = AppLauncher.signInWithPassword("kept.account@rewards.example", "Kept-pass-4");
         Activity combine = AppLauncher.fromDrawer(dashboard, R.id.accountDrawerCombineAccounts);
+        // The options are email or phone: adding a rewards card is not among them.
+        assertFalse(AppLauncher.visibleTexts(combine).contains(combine.getString(R.string.add_rewards_toolbar_title)));
         combine.findViewById(R.id.combine_accounts_options_email_radio_button).performClick();
         combine.findViewById(R.id.combineAccountsOptionsContinueButton).performClick();
         AppLauncher.follow(combine, 30_000, 500);
@@ -111,7 +115,9 @@ public class BarcodeProfileAndCombineJobsTest {
         AppLauncher.waitFor("the account found", () -> combine.findViewById(R.id.combineAccountsInitialOtpSendButton) != null);
         combine.findViewById(R.id.combineAccountsInitialOtpSendButton).performClick();
         AppLauncher.waitFor("the code screen", () -> combine.findViewById(R.id.pinInput) != null);
-        ((TextView) combine.findViewById(R.id.pinInput)).setText(BackendServer.lastCode("demo@rewards.example"));
+        assertTrue(AppLauncher.visibleTexts(combine).toString(),
+                String.join(" ", AppLauncher.visibleTexts(combine)).contains("(***)***-0199"));
+        ((TextView) combine.findViewById(R.id.pinInput)).setText(BackendServer.lastCode("2145550199"));
         combine.findViewById(R.id.verifyButton).performClick();
         AppLauncher.waitFor("the combined accounts", () -> combine.findViewById(R.id.combine_accounts_success_title) != null);
         AppLauncher.follow(combine, 30_000, 500);

@@ -852,7 +852,8 @@ final class Accounts {
             o.addProperty("mobile_number", email != null ? user.mobileNumber : value);
             return Reply.ok(o);
         }
-        String deliverTo = email != null ? other.email : other.mobileNumber;
+        // The code screen says the code went to the other account's number, the answer's mobile_number.
+        String deliverTo = other.mobileNumber != null ? other.mobileNumber : other.email;
         backend.sendCode("merge:" + user.digitalId + ":" + other.digitalId, deliverTo, "combine-accounts");
         merges.put(user.digitalId, other.digitalId);
         return Reply.ok(mergeShape(user, other, phone));
