@@ -118,6 +118,11 @@ public class ReceiptJobsTest {
         ReceiptBinding2 screen = DataBindingUtil.findBinding(((ViewGroup) receipt.findViewById(android.R.id.content)).getChildAt(0));
         List<String> texts = AppLauncher.visibleTexts(receipt);
         assertTrue(texts.toString(), texts.containsAll(List.of("Cola 20 oz", "Potato chips 2.5 oz", "Store #1001", "$4.73")));
+        // The summary reads each label beside its amount, and the total's dollars beside its cents.
+        onOneLine(receipt, "Subtotal", "$4.28");
+        onOneLine(receipt, "Tax", "$0.35");
+        onOneLine(receipt, "Total", "$4.73");
+        onOneLine(receipt, "4", "73");
         // The receipt shows when the order was paid, e.g. "Dec. 16, 2026 11:42 AM".
         assertTrue(texts.toString(), texts.get(1).matches("\\w{3,4}\\. \\d{2}, \\d{4} \\d{2}:\\d{2} [AP]M"));
 
@@ -141,6 +146,15 @@ public class ReceiptJobsTest {
     // region Steps
 
     /** The signed-in member's paid order of one cola in store 1001 (2.29 + 8.25 % tax + 0.10 deposit). */
+    private static void onOneLine(Activity screen, String left, String right) {
+        int[] at = new int[2];
+        int[] other = new int[2];
+        AppLauncher.withText(screen.getWindow().getDecorView(), left).getLocationOnScreen(at);
+        AppLauncher.withText(screen.getWindow().getDecorView(), right).getLocationOnScreen(other);
+        assertTrue(left + " at " + at[0] + "," + at[1] + ", " + right + " at " + other[0] + "," + other[1],
+                at[1] == other[1] && at[0] < other[0]);
+    }
+
     private static OrderResponse paidOrder() throws Exception {
         MobileCheckoutTest.dashboardAtTheScanAndPayStore();
         Context context = RuntimeEnvironment.getApplication();
