@@ -1,13 +1,18 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.R;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,7 +48,8 @@ public class ScanPayStartTest {
 
     /**
      * Far from any Scan & Pay store scanning is not allowed: the start-scanning link opens
-     * where-can-I-try, whose button opens the Scan & Pay store selector.
+     * where-can-I-try, whose button opens the store finder on the Scan & Pay stores; backing out
+     * of it leaves the checkout for home.
      */
     @Test
     public void startScanningAwayFromAScanAndPayStoreShowsWhereToTryIt() throws Exception {
@@ -60,7 +66,19 @@ public class ScanPayStartTest {
 
         AppLauncher.clickable(where.getWindow().getDecorView(), "Find scan and pay enabled stores").performClick();
         Activity stores = AppLauncher.follow(where, 60_000, 1_000);
-        assertEquals("MCOStoreSelectorActivity", stores.getClass().getSimpleName());
-        assertTrue(AppLauncher.shows(stores, SCREENS + "SelectMyStoreScreen"));
+        assertEquals("StoreLocatorActivity", stores.getClass().getSimpleName());
+        AppLauncher.clickable(stores.getWindow().getDecorView(), "Search").performClick();
+        EditText field = stores.findViewById(R.id.search_src_text);
+        field.setText("Dallas, TX");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppLauncher.waitFor("Scan & Pay stores in Dallas",
+                () -> AppLauncher.visibleTexts(stores).contains("1200 Elm St"));
+        AppLauncher.screenshot(stores, new File("target/scan-pay-store-finder.png"));
+        // Store 1002, 2 miles from 1001, has no Scan & Pay.
+        assertFalse(AppLauncher.visibleTexts(stores).contains("3400 Oak Lawn Ave"));
+
+        stores.onBackPressed();
+        Activity home = AppLauncher.follow(stores, 60_000, 1_000);
+        assertTrue(AppLauncher.shows(home, SCREENS + "HomeFragment"));
     }
 }

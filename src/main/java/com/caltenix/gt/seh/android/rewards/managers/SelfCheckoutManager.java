@@ -18,11 +18,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.AddMcoPhoneNumberActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
-import com.caltenix.gt.seh.android.rewards.controllers.activity.MCOStoreSelectorActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOEnableLocationScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOWhereCanITryScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.SelectMyStoreScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
@@ -476,11 +474,16 @@ public class SelfCheckoutManager {
         openStoreFinder();
     }
 
+    /**
+     * Opens the store finder on the Scan & Pay stores, with its close icon; backing out of it
+     * leaves the checkout. The flags hold for this link only.
+     */
     public void openStoreFinder() {
-        navigator.route2(new RouteTarget.Builder()
-                .setTargetActivity2(MCOStoreSelectorActivity.class)
-                .setTargetScreen2(SelectMyStoreScreen.class)
-                .build());
+        settings.setDisplayCloseIcon(true);
+        settings.setShouldCloseStoreLocator(true);
+        settings.resolveUri("caltenix-seh://dl/store-finder/?features=self_checkout");
+        settings.setDisplayCloseIcon(false);
+        settings.setShouldCloseStoreLocator(false);
     }
 
     /**
