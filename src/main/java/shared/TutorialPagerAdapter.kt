@@ -13,6 +13,7 @@ import app.analytics.BindingVariables
 import app.analytics.LayoutRes
 import app.binding2.TutorialNavBinding
 import com.caltenix.gt.seh.android.rewards.R
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.FourPageTutorialViewModel
 
 /**
@@ -42,7 +43,24 @@ class TutorialPagerAdapter(fm: FragmentManager, private val extras: Bundle?, beh
             viewModel.setFromMenuValue(requireArguments().getBoolean("fromMenuTutorial", false))
             binding.setVariable(BindingVariables.viewModel, viewModel)
             binding.lifecycleOwner = viewLifecycleOwner
+            observeTutorialComplete(viewModel)
             return binding.root
+        }
+
+        /**
+         * The shown page ends the tutorial as the one-page tutorial does: from the menu it
+         * closes, otherwise the checkout goes on to the member's store.
+         */
+        private fun observeTutorialComplete(viewModel: FourPageTutorialViewModel) {
+            viewModel.tutorialCompleteBtnClicked.observe(viewLifecycleOwner) {
+                if (it == true && isResumed) {
+                    if (viewModel.isFromMenu.value == true) {
+                        requireActivity().finish()
+                    } else {
+                        SelfCheckoutManager.getInstance().openStoreLocator(requireActivity(), false)
+                    }
+                }
+            }
         }
     }
 

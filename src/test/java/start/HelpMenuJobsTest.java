@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendServer;
 
@@ -69,6 +72,24 @@ public class HelpMenuJobsTest {
 
         Activity history = tap(menu, R.id.hiwTransactionHistory);
         assertEquals(ACTIVITY + "TransactionHistoryActivity", history.getClass().getName());
+    }
+
+    /** The menu's Scan & Pay row opens its four-page tutorial (job 45), whose Done on the last page ends it. */
+    @Test
+    public void scanAndPayTutorialFromTheMenuEndsWithDone() throws Exception {
+        Activity menu = AppLauncher.fromDrawer(signedInDashboard(), R.id.accountDrawerHowItWorks);
+        Activity tutorial = tap(menu, R.id.hiwMobileCheckout);
+        assertEquals("IntroductionActivity", tutorial.getClass().getSimpleName());
+        View window = tutorial.getWindow().getDecorView();
+        AppLauncher.waitFor("the tutorial's pages", () -> AppLauncher.find(window, ViewPager.class) != null
+                && AppLauncher.withText(window, "Done") != null);
+        ViewPager pager = AppLauncher.find(window, ViewPager.class);
+        assertEquals(4, pager.getAdapter().getCount());
+        pager.setCurrentItem(3);
+        AppLauncher.waitFor("the last page", () -> pager.getCurrentItem() == 3);
+        shot(tutorial, "scan-pay-tutorial");
+        AppLauncher.clickable(window, "Done").performClick();
+        AppLauncher.waitFor("the tutorial to end", tutorial::isFinishing);
     }
 
     @Test
