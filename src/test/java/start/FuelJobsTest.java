@@ -234,7 +234,7 @@ public class FuelJobsTest {
     }
 
     @Test
-    public void aLockFromAnotherMarketOpensTheRelockScreenWithTheLockedPrice() throws Exception {
+    public void aLockFromAnotherMarketIsRelockedAtTheNewPriceFromTheRelockScreen() throws Exception {
         Member.addMember("road.trip@rewards.example", "Road-trip-5", "US", null);
         signedIn("road.trip@rewards.example", "Road-trip-5", 32.8120, -96.8080);
         // Regular locked in Dallas, as the lock screen locks it.
@@ -269,5 +269,30 @@ public class FuelJobsTest {
         tap(relock, R.id.previousLockRelock);
         AppLauncher.waitFor("the new lock's start", () -> relock.findViewById(R.id.getStartedCta) != null
                 && relock.findViewById(R.id.getStartedCta).isShown());
+
+        // Regular's lowest price in Austin is found and locked in place of the Dallas lock.
+        tap(relock, R.id.getStartedCta);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((ViewGroup) sheet.findViewById(R.id.fuelGradesGroup)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.findLowestPriceCta).performClick();
+        AppLauncher.waitFor("the new price", () -> relock.findViewById(R.id.btnFuelLockPrice) != null
+                && relock.findViewById(R.id.btnFuelLockPrice).isShown());
+        String newPrice = ((TextView) relock.findViewById(R.id.fuelPriceValue)).getText().toString();
+        assertFalse(newPrice, newPrice.equals(quote.getFuelPriceLabel().get()));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap(relock, R.id.btnFuelLockPrice);
+
+        // The app goes back to the hub, whose price lock now shows the new price locked.
+        Activity hubAgain = AppLauncher.follow(relock, 30_000, 1_000);
+        assertEquals(ACTIVITIES + "DashboardActivity", hubAgain.getClass().getName());
+        tap(hubAgain, R.id.priceLockCta);
+        Activity locked = AppLauncher.follow(hubAgain, 30_000, 1_000);
+        AppLauncher.waitFor("the new lock", () -> AppLauncher.visibleTexts(locked).contains("Remove"));
+        List<String> lockedTexts = AppLauncher.visibleTexts(locked);
+        AppLauncher.screenshot(locked, new File("target/fuel-relocked.png"));
+        System.out.println("Relocked: " + lockedTexts);
+        assertTrue(lockedTexts.toString(), lockedTexts.contains(newPrice));
     }
 }

@@ -291,10 +291,6 @@ final class Fuel {
     }
 
     private JsonObject search(User user, Call c) {
-        JsonObject lock = activeLock(user);
-        if (lock != null) {
-            return lock;
-        }
         Integer group = c.integer("fuel_grade_group_id") != null ? c.integer("fuel_grade_group_id") : c.integer("group_id");
         JsonObject best = lowest(group, c.decimal("lat"), c.decimal("lon"), c.integer("store_id"), c.str("msa_id"));
         if (best == null) {
