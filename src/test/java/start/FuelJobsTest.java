@@ -197,7 +197,9 @@ public class FuelJobsTest {
         AppLauncher.waitFor("packages", () -> packages.getChildCount() > 0);
         packages.getChildAt(0).findViewById(R.id.selectionContainer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonPayCta).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(List.of("Continue"), AppLauncher.visibleTexts(sheet));
+        sheet.findViewById(R.id.buttonPayCta).performClick();
 
         // No card yet: pay opens the add-card screen over the car wash.
         AppLauncher.waitFor("the pay button", () -> AppLauncher.visibleTexts(wash).contains("Add payment method"));
@@ -229,7 +231,7 @@ public class FuelJobsTest {
         AppLauncher.screenshot(wash, new File("target/car-wash-receipt.png"));
         System.out.println("Car wash receipt: " + receipt);
         assertTrue(receipt.toString(), receipt.containsAll(List.of("Confirmation", "Hide receipt details", "Basic Wash",
-                "$8", "Visa ending 4242", "3400 Oak Lawn Ave. Dallas, TX 75219")));
+                "$8", "Bay 2", "Visa ending 4242", "3400 Oak Lawn Ave. Dallas, TX 75219")));
         assertFalse(receipt.toString(), receipt.contains("Change payment"));
     }
 

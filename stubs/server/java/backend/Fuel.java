@@ -510,10 +510,10 @@ final class Fuel {
             s.add(key, store.get(key));
         }
         o.add("store", s);
-        // One device a store; its bay is the base of the wash's status socket (the app's FuelWebSocketManager base on this server).
+        // One device a store, at the seed's bay.
         JsonArray devices = new JsonArray();
         JsonObject d = new JsonObject();
-        d.addProperty("bay", "ws://" + c.header("Host") + "/api.fuel-service.example/");
+        d.add("bay", cw.get("bay"));
         d.addProperty("id", store.get("id").getAsString());
         d.addProperty("name", "Car wash");
         d.addProperty("activation_method", "code");
