@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.List;
@@ -96,6 +99,33 @@ public class StoreLocatorJobsTest {
         Activity again = AppLauncher.follow(myStores, 30_000, 1_000);
         assertEquals(ACTIVITIES + "StoreDetailActivity", again.getClass().getName());
         waitFor(again, "500 Main St");
+    }
+
+    /** A store's details show its grades and prices, hours and services; its call button asks, then dials the store. */
+    @Test
+    public void storeDetailsShowGradesHoursAndServicesAndCallDialsTheStore() throws Exception {
+        Activity locator = locatorFromMyStores();
+        waitFor(locator, "3400 Oak Lawn Ave");
+        ((View) find(locator, "3400 Oak Lawn Ave").getParent()).performClick();
+        Activity details = AppLauncher.follow(locator, 30_000, 1_000);
+        waitFor(details, "Regular");
+        List<String> texts = AppLauncher.visibleTexts(details);
+        AppLauncher.screenshot(details, new File("target/store-details.png"));
+        System.out.println("Store details: " + texts);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Regular", "$2.949", "Diesel", "$3.449", "Store hours", "6am - 11pm", "Services", "Car wash")));
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        find(details, "Call").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        System.out.println("Call dialog: " + AppLauncher.visibleTexts(dialog));
+        assertTrue(AppLauncher.visibleTexts(dialog).toString(), AppLauncher.visibleTexts(dialog).contains("Call now"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        AppLauncher.clickable(dialog, "Call").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:2145550102", dial.getDataString());
     }
 
     /** Signs in on the password screen, then My stores (its deep link) and its Add store. */
