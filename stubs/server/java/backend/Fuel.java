@@ -291,10 +291,6 @@ final class Fuel {
     }
 
     private JsonObject search(User user, Call c) {
-        JsonObject lock = activeLock(user);
-        if (lock != null) {
-            return lock;
-        }
         Integer group = c.integer("fuel_grade_group_id") != null ? c.integer("fuel_grade_group_id") : c.integer("group_id");
         JsonObject best = lowest(group, c.decimal("lat"), c.decimal("lon"), c.integer("store_id"), c.str("msa_id"));
         if (best == null) {
@@ -514,10 +510,10 @@ final class Fuel {
             s.add(key, store.get(key));
         }
         o.add("store", s);
-        // One device a store; its bay is the base of the wash's status socket (the app's FuelWebSocketManager base on this server).
+        // One device a store, at the seed's bay.
         JsonArray devices = new JsonArray();
         JsonObject d = new JsonObject();
-        d.addProperty("bay", "ws://" + c.header("Host") + "/api.fuel-service.example/");
+        d.add("bay", cw.get("bay"));
         d.addProperty("id", store.get("id").getAsString());
         d.addProperty("name", "Car wash");
         d.addProperty("activation_method", "code");
