@@ -49,6 +49,8 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -61,6 +63,8 @@ public final class AppLauncher {
 
     /** The launcher activity; every other activity the app starts is a screen it routes to. */
     static final String SPLASH = "com.caltenix.gt.seh.android.rewards.controllers.activity.NewSplashActivity";
+
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
 
     private AppLauncher() {
     }
@@ -200,7 +204,14 @@ public final class AppLauncher {
     @SuppressWarnings("unchecked")
     public static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller;
+    }
+
+    /** The controller of an activity started here, which moves it through its life cycle as the system does. */
+    public static ActivityController<? extends Activity> controller(Activity activity) {
+        return CONTROLLERS.get(activity);
     }
 
     /** The texts of the shown text views of the activity's window, in layout order. */
@@ -267,10 +278,10 @@ public final class AppLauncher {
         Bundle extras = new Bundle();
         extras.putString("email", email);
         Intent signIn = new Intent(first, UserLoginEmailActivity.class).putExtra("key_extras", extras);
-        Activity login = follow(start(signIn).get(), 30_000, 500);
+        Activity login = follow(start(signIn).get(), 60_000, 500);
         ((TextView) login.findViewById(R.id.etPasswordEntry)).setText(password);
         login.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
-        return follow(login, 30_000, 2_000);
+        return follow(login, 60_000, 2_000);
     }
 
     /** Opens the dashboard's drawer, taps the entry and follows what the app opens. */

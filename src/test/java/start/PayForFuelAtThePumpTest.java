@@ -112,7 +112,7 @@ public class PayForFuelAtThePumpTest {
     }
 
     /** A finger drawn right to left across the carousel. */
-    private static void swipeLeft(View view) {
+    static void swipeLeft(View view) {
         long down = SystemClock.uptimeMillis();
         float y = view.getHeight() / 2f;
         float x = view.getWidth() * 0.8f;

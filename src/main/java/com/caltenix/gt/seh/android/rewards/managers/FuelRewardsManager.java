@@ -726,11 +726,11 @@ public class FuelRewardsManager {
     }
 
     /**
-     * Starts login only when there is no session token, there is a customer id and there is no
-     * device token. Any device token means immediate success. Every other mix fails.
+     * Starts login only when there is no session token, no customer id and no device token. Any
+     * device token means immediate success. Every other mix fails.
      */
     public void checkMspLogin(MspLoginManager.MspLoginListener listener) {
-        if (android.text.TextUtils.isEmpty(getWalletClient().getSessionToken()) && !android.text.TextUtils.isEmpty(getWalletClient().getCustomerId())
+        if (android.text.TextUtils.isEmpty(getWalletClient().getSessionToken()) && android.text.TextUtils.isEmpty(getWalletClient().getCustomerId())
                 && android.text.TextUtils.isEmpty(getWalletClient().getDeviceToken())) {
             mspLoginHelper.startMspLogin(listener);
         } else if (!android.text.TextUtils.isEmpty(getWalletClient().getDeviceToken())) {
