@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 
 /**
  * A member with no verified mobile number who opens fuel pay verifies one on the way (job 16),
@@ -114,9 +113,8 @@ public class FuelPayPhoneNumberTest {
         assertTrue(new AccountRestClient2().getProfile(false).isSmsVerified);
         hubAgain.findViewById(R.id.fuelHubPayForFuel).performClick();
         Activity pay = next(hubAgain);
-        List<String> texts = AppLauncher.visibleTexts(pay);
-        AppLauncher.screenshot(pay, new File("target/fuel-phone-added.png"));
         assertTrue(DeepLinkLaunchTest.fragments(pay).toString(), DeepLinkLaunchTest.fragments(pay).contains("PayForFuelScreenFragment"));
-        assertTrue(texts.toString(), texts.contains("1200 Elm St, Dallas, TX 75202"));
+        AppLauncher.waitFor("the store's address", () -> AppLauncher.visibleTexts(pay).contains("1200 Elm St, Dallas, TX 75202"));
+        AppLauncher.screenshot(pay, new File("target/fuel-phone-added.png"));
     }
 }
