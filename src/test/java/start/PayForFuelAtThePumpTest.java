@@ -2,6 +2,8 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -36,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 
 /** Job 42, paying for fuel at the pump of a mobile-fuel store, from the fuel pay link. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +54,8 @@ public class PayForFuelAtThePumpTest {
     /**
      * A member with a card added from the drawer's payment methods drives to store 1001: a swipe of
      * the pump carousel picks the pump that rests in its centre, which shows picked; the button
-     * pays with the card, and the status screen authorises that pump and follows it to the end.
+     * pays with the card, and the status screen authorises that pump and follows it to the end:
+     * authorising, the time left to begin fuelling, and the purchase complete with its points and receipt.
      */
     @Test
     public void theCentredPumpIsAuthorisedAndFollowedToTheEnd() throws Exception {
@@ -107,7 +112,17 @@ public class PayForFuelAtThePumpTest {
         assertEquals("FuelRewardsActivity", status.getClass().getSimpleName());
         assertTrue(AppLauncher.visibleTexts(status).toString(),
                 AppLauncher.visibleTexts(status).contains("Authorizing pump " + centred.getText()));
-        AppLauncher.waitFor("the fuelling's end", () -> AppLauncher.visibleTexts(status).contains("Fuel purchase complete"));
+        assertNotNull("the authorising part", AppLauncher.find(status.getWindow().getDecorView(), ProgressBar.class));
+        String pumpLine = "Pump number  " + centred.getText();
+        AppLauncher.waitFor("the fuelling's end", () -> AppLauncher.visibleTexts(status).contains("Fuel purchase complete")
+                && AppLauncher.visibleTexts(status).contains(pumpLine));
+        // The complete part shows the points the purchase earned and its receipt; the pump's part
+        // (now hidden) counted down the time left to begin fuelling.
+        List<String> texts = AppLauncher.visibleTexts(status);
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches("Points earned \\(\\d+\\)")));
+        assertTrue(texts.toString(), texts.contains("Show receipt details") && texts.contains("Fuel grade  Regular"));
+        assertNull("no authorising part", AppLauncher.find(status.getWindow().getDecorView(), ProgressBar.class));
+        assertTrue(((TextView) status.findViewById(R.id.tvClock)).getText().toString().matches("[12]:\\d\\d"));
         AppLauncher.screenshot(status, new File("target/pay-for-fuel-complete.png"));
     }
 

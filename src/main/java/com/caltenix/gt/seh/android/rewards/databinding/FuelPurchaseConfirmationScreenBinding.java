@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel;
 
 public abstract class FuelPurchaseConfirmationScreenBinding extends ViewDataBinding {
     @NonNull
@@ -26,7 +26,7 @@ public abstract class FuelPurchaseConfirmationScreenBinding extends ViewDataBind
     public final RelativeLayout receiptContainer;
 
     @Bindable
-    protected FuelRewardsVM mVm;
+    protected FuelRewardsViewModel mVm;
 
     protected FuelPurchaseConfirmationScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, LottieAnimationView checkMark, LottieAnimationView confetti, RelativeLayout receiptContainer) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -35,10 +35,10 @@ public abstract class FuelPurchaseConfirmationScreenBinding extends ViewDataBind
         this.receiptContainer = receiptContainer;
     }
 
-    public abstract void setVm(@Nullable FuelRewardsVM vm);
+    public abstract void setVm(@Nullable FuelRewardsViewModel vm);
 
     @Nullable
-    public FuelRewardsVM getVm() {
+    public FuelRewardsViewModel getVm() {
         return mVm;
     }
 

@@ -33,7 +33,7 @@ public class FuelRewardsFuelingScreenBindingImpl extends FuelRewardsFuelingScree
     }
 
     private FuelRewardsFuelingScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             , (com.caltenix.gt.seh.android.rewards.views.SvelTextView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -45,7 +45,7 @@ public class FuelRewardsFuelingScreenBindingImpl extends FuelRewardsFuelingScree
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -76,24 +76,39 @@ public class FuelRewardsFuelingScreenBindingImpl extends FuelRewardsFuelingScree
     public void setVm(@Nullable com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(101);
         super.requestRebind();
     }
 
+    /** Each registered value (slot n, bit 1 << n) that changes as a whole asks for a rebind. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel vm = mVm;
+        androidx.lifecycle.LiveData<fuelauth.PumpAuthState> vmPumpAuthState = vm != null ? vm.getPumpAuthState() : null;
+        updateLiveDataRegistration(0, vmPumpAuthState);
+        androidx.lifecycle.LiveData<java.lang.Boolean> vmError = vm != null ? vm.getError() : null;
+        updateLiveDataRegistration(1, vmError);
+        fuelauth.PumpAuthState state = vmPumpAuthState != null ? vmPumpAuthState.getValue() : null;
+        boolean error = androidx.databinding.ViewDataBinding.safeUnbox(vmError != null ? vmError.getValue() : null);
+
+        // fueling: vm.pumpAuthState IN_PROGRESS and no error
+        boolean shown = !error && state == fuelauth.PumpAuthState.IN_PROGRESS;
+        this.mboundView0.setVisibility(shown ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

@@ -11,20 +11,20 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel;
 
 public abstract class FuelRewardsPreAuthLoadingScreenBinding extends ViewDataBinding {
     @Bindable
-    protected FuelRewardsVM mVm;
+    protected FuelRewardsViewModel mVm;
 
     protected FuelRewardsPreAuthLoadingScreenBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setVm(@Nullable FuelRewardsVM vm);
+    public abstract void setVm(@Nullable FuelRewardsViewModel vm);
 
     @Nullable
-    public FuelRewardsVM getVm() {
+    public FuelRewardsViewModel getVm() {
         return mVm;
     }
 

@@ -31,7 +31,7 @@ public class FuelRewardsPreAuthLoadingScreenBindingImpl extends FuelRewardsPreAu
     }
 
     private FuelRewardsPreAuthLoadingScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -41,7 +41,7 @@ public class FuelRewardsPreAuthLoadingScreenBindingImpl extends FuelRewardsPreAu
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,7 +60,7 @@ public class FuelRewardsPreAuthLoadingScreenBindingImpl extends FuelRewardsPreAu
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (101 == variableId) {
-            setVm((com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM) variable);
+            setVm((com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -69,27 +69,43 @@ public class FuelRewardsPreAuthLoadingScreenBindingImpl extends FuelRewardsPreAu
     }
 
     @Override
-    public void setVm(@Nullable com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM vm) {
+    public void setVm(@Nullable com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(101);
         super.requestRebind();
     }
 
+    /** Each registered value (slot n, bit 1 << n) that changes as a whole asks for a rebind. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM vm = mVm;
+        com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel vm = mVm;
+        androidx.lifecycle.LiveData<fuelauth.PumpAuthState> vmPumpAuthState = vm != null ? vm.getPumpAuthState() : null;
+        updateLiveDataRegistration(0, vmPumpAuthState);
+        androidx.lifecycle.LiveData<java.lang.Boolean> vmError = vm != null ? vm.getError() : null;
+        updateLiveDataRegistration(1, vmError);
+        fuelauth.PumpAuthState state = vmPumpAuthState != null ? vmPumpAuthState.getValue() : null;
+        boolean error = androidx.databinding.ViewDataBinding.safeUnbox(vmError != null ? vmError.getValue() : null);
+
+        // authorising: vm.pumpAuthState UNKNOWN, RESERVED_REQUESTED or INITIATED, and no error
+        boolean shown = !error && (state == fuelauth.PumpAuthState.UNKNOWN || state == fuelauth.PumpAuthState.RESERVED_REQUESTED
+                || state == fuelauth.PumpAuthState.INITIATED);
+        this.mboundView0.setVisibility(shown ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM;
+import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel;
 
 public abstract class FuelRewardsPumpAuthorizedScreenBinding extends ViewDataBinding {
     @NonNull
@@ -23,7 +23,7 @@ public abstract class FuelRewardsPumpAuthorizedScreenBinding extends ViewDataBin
     public final TextView tvClock;
 
     @Bindable
-    protected FuelRewardsVM mVm;
+    protected FuelRewardsViewModel mVm;
 
     protected FuelRewardsPumpAuthorizedScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivGreenBar, TextView tvClock) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -31,10 +31,10 @@ public abstract class FuelRewardsPumpAuthorizedScreenBinding extends ViewDataBin
         this.tvClock = tvClock;
     }
 
-    public abstract void setVm(@Nullable FuelRewardsVM vm);
+    public abstract void setVm(@Nullable FuelRewardsViewModel vm);
 
     @Nullable
-    public FuelRewardsVM getVm() {
+    public FuelRewardsViewModel getVm() {
         return mVm;
     }
 

@@ -21,7 +21,6 @@ public class FuelRewardsPumpAuthorizedScreenBindingImpl extends FuelRewardsPumpA
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivGreenBar, 1);
-        sViewsWithIds.put(R.id.tvClock, 2);
     }
 
     @NonNull
@@ -33,11 +32,12 @@ public class FuelRewardsPumpAuthorizedScreenBindingImpl extends FuelRewardsPumpA
     }
 
     private FuelRewardsPumpAuthorizedScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvClock.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +45,7 @@ public class FuelRewardsPumpAuthorizedScreenBindingImpl extends FuelRewardsPumpA
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -64,7 +64,7 @@ public class FuelRewardsPumpAuthorizedScreenBindingImpl extends FuelRewardsPumpA
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (101 == variableId) {
-            setVm((com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM) variable);
+            setVm((com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel) variable);
         }
         else {
             variableSet = false;
@@ -73,27 +73,44 @@ public class FuelRewardsPumpAuthorizedScreenBindingImpl extends FuelRewardsPumpA
     }
 
     @Override
-    public void setVm(@Nullable com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM vm) {
+    public void setVm(@Nullable com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(101);
         super.requestRebind();
     }
 
+    /** Each registered value (slot n, bit 1 << n) that changes as a whole asks for a rebind. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM vm = mVm;
+        com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel vm = mVm;
+        androidx.lifecycle.LiveData<fuelauth.PumpAuthState> vmPumpAuthState = vm != null ? vm.getPumpAuthState() : null;
+        updateLiveDataRegistration(0, vmPumpAuthState);
+        androidx.lifecycle.LiveData<java.lang.Boolean> vmError = vm != null ? vm.getError() : null;
+        updateLiveDataRegistration(1, vmError);
+        androidx.lifecycle.LiveData<java.lang.String> vmTimeLeft = vm != null ? vm.getTimeLeft() : null;
+        updateLiveDataRegistration(2, vmTimeLeft);
+
+        // vm.pumpAuthState == BEGIN_FUELING && !vm.error ? View.VISIBLE : View.GONE
+        boolean shown = vmPumpAuthState != null && vmPumpAuthState.getValue() == fuelauth.PumpAuthState.BEGIN_FUELING
+                && !androidx.databinding.ViewDataBinding.safeUnbox(vmError != null ? vmError.getValue() : null);
+        this.mboundView0.setVisibility(shown ? android.view.View.VISIBLE : android.view.View.GONE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClock, vmTimeLeft != null ? vmTimeLeft.getValue() : null);
     }
 }
