@@ -705,7 +705,7 @@ final class Fuel {
             receipt.addProperty("total", Backend.money(total));
             JsonObject savings = new JsonObject();
             savings.addProperty("discount_amount", savedCents);
-            savings.addProperty("label", "You saved " + Backend.money(savedCents));
+            savings.addProperty("label", Backend.money(savedCents));
             receipt.add("savings", savings);
             points = (int) Math.floor(gallons);
             JsonObject history = backend.addTransaction(user, "fuel", "Fuel at pump " + t.get("pump_number").getAsString(), store.get("id").getAsInt(), total / 100.0, points, null);
