@@ -31,17 +31,26 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
+import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
+import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse;
+import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
+import com.caltenix.gt.seh.android.rewards.views.activity.SevenNowWebActivity;
+import app.deeplink.SevenNowWebScreen;
+import analytics.AnalyticsAction;
 import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.GoogleCredentialHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
+import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil;
 
 import auth.AccountDTO;
 
 import com.caltenix.gt.seh.android.rewards.common.constants.AppConstants;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -129,6 +138,8 @@ public class SignInVM extends SvelBaseViewModel {
   private LinkedTreeMap<String, List<String>> mFieldErrors = new LinkedTreeMap<>();
 
   private boolean shouldShowGoogleSmartLock;
+
+  private ServerResponse signInError;
 
   private boolean mResetFieldsOnResume;
 
@@ -287,16 +298,19 @@ public class SignInVM extends SvelBaseViewModel {
     } else {
 
       // onPostExecute runs on the main thread, which LiveData.setValue requires.
-      AsyncTask signInAsync = new AsyncTask<Void, Void, Boolean>() {
+      AsyncTask<Void, Void, Boolean> signInAsync = new AsyncTask<Void, Void, Boolean>() {
         @Override
         protected Boolean doInBackground(Void... params) {
-          return true;
+          return signIn();
         }
 
         @Override
         protected void onPostExecute(Boolean result) {
           if (result) {
             _signInComplete.setValue(true);
+            openSignedInHome();
+          } else {
+            showSignInError();
           }
         }
       };
@@ -319,16 +333,19 @@ public class SignInVM extends SvelBaseViewModel {
       validateFields();
     } else {
 
-      AsyncTask signInMFAAsync = new AsyncTask<Void, Void, Boolean>() {
+      AsyncTask<Void, Void, Boolean> signInMFAAsync = new AsyncTask<Void, Void, Boolean>() {
         @Override
         protected Boolean doInBackground(Void... params) {
-          return true;
+          return signIn();
         }
 
         @Override
         protected void onPostExecute(Boolean result) {
           if (result) {
             _signInComplete.setValue(true);
+            openSignedInHome();
+          } else {
+            showSignInError();
           }
         }
       };
@@ -354,6 +371,54 @@ public class SignInVM extends SvelBaseViewModel {
   public void validateFields() {
     getValidator().validateAll(false);
     validationResults.set(getValidator().getViewResults());
+  }
+
+  /**
+   * Signs in with the typed email and password (the password grant), stores the tokens and the
+   * member's account. A refused answer is kept for showSignInError. Runs off the main thread.
+   */
+  private boolean signIn() {
+    HashMap<String, String> form = new HashMap<>();
+    form.put("email", email.get());
+    form.put("password", password.get());
+    OAuthResponseSM response = authRestClient.loginOAuth(form);
+    if (!response.isSuccessful() || response.getStatusCode() != 200) {
+      signInError = response;
+      return false;
+    }
+    mAuthTokenManager.parseOAuthResponse(response);
+    AccountResponseSM account = accountRestClient.fetchProfileForCaller("L-SignIn");
+    if (!account.isSuccessful()) {
+      signInError = account;
+      return false;
+    }
+    accountDAO.save(accountDTO.convert(account));
+    return true;
+  }
+
+  /** Where the app takes a signed-in member: the web-ordering screen when it applies, else home. */
+  private void openSignedInHome() {
+    prefs.putObject("IS_GUEST_USER", false);
+    mUserLogoutManager.setLoggedIn(true);
+    dataFacadeManager.start();
+    if (sevenNowManager.hasSevenNowFeature()) {
+      Bundle extras = new Bundle();
+      extras.putString("DEEP_LINK_DATA", sevenNowManager.buildFeatureUrl());
+      navigationManager.route2(new RouteTarget.Builder(SevenNowWebActivity.class, SevenNowWebScreen.class)
+          .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).setScreenExtras(extras).build());
+    } else {
+      RegistrationUtil.openDashboard(navigationManager, navigationManager.getActivity(), AnalyticsAction.EMAIL_LOGIN);
+    }
+  }
+
+  /** The server's field errors go to the fields' rules; any other refusal shows its message. */
+  private void showSignInError() {
+    if (!signInError.getFieldErrors().isEmpty()) {
+      mFieldErrors = signInError.getFieldErrors();
+      validateFields();
+    } else {
+      alertDialogManager.showErrorToast(screenView.getContext(), signInError);
+    }
   }
 
 }

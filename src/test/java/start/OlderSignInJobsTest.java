@@ -1,0 +1,110 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.caltenix.gt.seh.android.rewards.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Jobs 3 to 6 with account refresh off: the welcome page of the how-it-works carousel leads to the
+ * older email sign-in and sign-up screens, which sign a member in and register a new one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OlderSignInJobsTest {
+
+    private static final String DASHBOARD = "com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity";
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        BackendServer.shared();
+        BackendServer.setConfigFlag("account_refresh_enabled", "false");
+    }
+
+    /**
+     * Job 5: from the welcome page (the carousel's Skip and dots gone), the older sign-in screen
+     * refuses a wrong password with the server's message and opens home with the member's points.
+     */
+    @Test
+    public void welcomeSignInRefusesAWrongPasswordThenOpensHome() throws Exception {
+        Activity welcome = welcome();
+        assertFalse(welcome.findViewById(R.id.skipButton).isShown());
+        assertFalse(welcome.findViewById(R.id.pagerIndicator).isShown());
+        AppLauncher.screenshot(welcome, new File("target/older-welcome.png"));
+        welcome.findViewById(R.id.welcomeSignInButton).performClick();
+        Activity signIn = AppLauncher.follow(welcome, 30_000, 1_000);
+
+        Activity same = signIn(signIn, "Wrong-pass-9");
+        assertEquals(signIn, same);
+        AppLauncher.waitFor("the refusal", () -> ShadowDialog.getLatestDialog() != null);
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertTrue(AppLauncher.visibleTexts(refusal.getWindow().getDecorView()).toString(),
+                AppLauncher.visibleTexts(refusal.getWindow().getDecorView())
+                        .contains("The email, mobile number or password is not correct."));
+        refusal.dismiss();
+
+        assertHome(signIn(signIn, "Demo-pass-1"), "target/older-sign-in-home.png");
+    }
+
+    /** Job 4 to 5: a guest asked to sign in from the drawer signs in there and goes home. */
+    @Test
+    public void guestSignsInFromTheSheet() throws Exception {
+        Activity welcome = welcome();
+        welcome.findViewById(R.id.btnGuestUser).performClick();
+        Activity guestHome = AppLauncher.follow(welcome, 30_000, 2_000);
+        AppLauncher.fromDrawer(guestHome, R.id.accountDrawerProfile);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnBottomSheetSignIn).performClick();
+        Activity signIn = AppLauncher.follow(guestHome, 30_000, 1_000);
+        assertEquals("SignInActivity", signIn.getClass().getSimpleName());
+        assertHome(signIn(signIn, "Demo-pass-1"), "target/older-guest-sign-in-home.png");
+    }
+
+    /** From the launcher with animations off: how-it-works, Skip to its welcome page. */
+    private static Activity welcome() throws Exception {
+        AppLauncher.setUpDevice();
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        Activity howItWorks = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
+        howItWorks.findViewById(R.id.skipButton).performClick();
+        return AppLauncher.follow(howItWorks, 30_000, 1_000);
+    }
+
+    /** Types the demo member's email and the password on the older sign-in screen and taps Sign in. */
+    private static Activity signIn(Activity signIn, String password) throws Exception {
+        ((TextView) signIn.findViewById(R.id.signInEmail)).setText("demo@rewards.example");
+        ((TextView) signIn.findViewById(R.id.signInPassword)).setText(password);
+        signIn.findViewById(R.id.signInButton).performClick();
+        return AppLauncher.follow(signIn, 30_000, 2_000);
+    }
+
+    private static void assertHome(Activity screen, String screenshot) throws Exception {
+        assertEquals(DASHBOARD, screen.getClass().getName());
+        assertTrue(AppLauncher.shows(screen, "com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment"));
+        RecyclerView feed = screen.findViewById(R.id.recyclerView);
+        AppLauncher.waitFor("the feed", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() >= 5);
+        // The feed's barcode tile shows the member's points.
+        AppLauncher.scrollTo(feed, "320");
+        AppLauncher.screenshot(screen, new File(screenshot));
+    }
+}
