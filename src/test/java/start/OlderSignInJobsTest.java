@@ -3,10 +3,14 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -78,6 +84,59 @@ public class OlderSignInJobsTest {
         Activity signIn = AppLauncher.follow(guestHome, 30_000, 1_000);
         assertEquals("SignInActivity", signIn.getClass().getSimpleName());
         assertHome(signIn(signIn, "Demo-pass-1"), "target/older-guest-sign-in-home.png");
+    }
+
+    /**
+     * Job 6: on the older sign-up screen a new member picks a birth date, fills the form, confirms
+     * the phone code and goes home; the server holds the member.
+     */
+    @Test
+    public void newMemberRegistersOnTheOlderSignUpScreen() throws Exception {
+        Activity welcome = welcome();
+        welcome.findViewById(R.id.registerButton).performClick();
+        Activity signUp = AppLauncher.follow(welcome, 30_000, 1_000);
+        type(signUp, R.id.signUpFirstName, "Nia");
+        type(signUp, R.id.signUpLastName, "Newman");
+        type(signUp, R.id.signUpEmail, "nia.newman@rewards.example");
+        signUp.findViewById(R.id.signUpPassword).requestFocus();
+        type(signUp, R.id.signUpPassword, "Joined-2024");
+        signUp.findViewById(R.id.signUpConfirmPassword).requestFocus();
+        type(signUp, R.id.signUpConfirmPassword, "Joined-2024");
+        type(signUp, R.id.signUpPhoneNumber, "2145550142");
+        signUp.findViewById(R.id.signUpCountryUSRadioButton).performClick();
+        type(signUp, R.id.signUpPostalCode, "75201");
+        signUp.findViewById(R.id.signUpAcceptedTerms).performClick();
+
+        // The birth date: the tap over the field opens the picker; its text entry, then OK.
+        View field = signUp.findViewById(R.id.signUpBirthDateLayout);
+        ViewGroup form = (ViewGroup) field.getParent();
+        form.getChildAt(form.indexOfChild(field) + 1).performClick();
+        AppLauncher.waitFor("the date picker", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.mtrl_picker_header_toggle) != null);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.mtrl_picker_header_toggle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextInputLayout) picker.findViewById(R.id.mtrl_picker_text_input_date)).getEditText().setText("04/12/1990");
+        picker.findViewById(R.id.confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((TextView) signUp.findViewById(R.id.signUpBirthDate)).getText().toString().contains("1990"));
+
+        signUp.findViewById(R.id.doneButton).performClick();
+        Activity code = AppLauncher.follow(signUp, 30_000, 1_000);
+        ((TextView) code.findViewById(R.id.pinInput)).setText(BackendServer.lastCode("2145550142"));
+        code.findViewById(R.id.verifyButton).performClick();
+        AppLauncher.waitFor("the drop-down", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog() != picker);
+        ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0))
+                .getChildAt(0).performClick();
+        Activity home = AppLauncher.follow(code, 30_000, 2_000);
+        assertEquals(DASHBOARD, home.getClass().getName());
+        AppLauncher.screenshot(home, new File("target/older-sign-up-home.png"));
+        assertEquals("nia.newman@rewards.example", new AccountRestClient2().getProfile(false).email);
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        ((TextView) screen.findViewById(field)).setText(text);
     }
 
     /** From the launcher with animations off: how-it-works, Skip to its welcome page. */

@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.DateValidatorPointForward;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
@@ -48,7 +48,7 @@ public class PickerDialogManager implements DatePickerLauncher {
                         .setEnd(maxDate.getMillis())
                         .setStart(minDate.getMillis())
                         .setOpenAt(selectionDate.getMillis())
-                        .setValidator(DateValidatorPointForward.now())
+                        .setValidator(DateValidatorPointBackward.now())
                         .build())
                 .build();
 

@@ -466,7 +466,7 @@ public class SignUpVM extends SvelBaseViewModel
             // field.
             CURRENT_DATE = DateUtils.toLocalDateTime(selection);
             user.birthDate.set(CURRENT_DATE);
-        }, MIN_DATE, MAX_DATE, CURRENT_DATE);
+        }, CURRENT_DATE, MIN_DATE, MAX_DATE);
     }
 
     public void finishCommand()
