@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
@@ -63,7 +65,28 @@ public class BarcodeProfileAndCombineJobsTest {
         assertTrue(barcode.isShown());
         assertEquals(View.GONE, sheet.findViewById(R.id.barcodeErrorMessage).getVisibility());
         AppLauncher.screenshot(wallet, new File("target/screens/barcode-scan-now.png"));
-        // The register reads the member's loyalty id from the barcode drawn.
+        assertReadsTheMembersLoyaltyId(barcode);
+    }
+
+    /** Job 23: the home feed's barcode tile shows the member's barcode. */
+    @Test
+    public void theHomeBarcodeTileShowsTheMembersBarcode() throws Exception {
+        AppLauncher.setUpDevice();
+        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
+        Activity home = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
+        AppLauncher.waitFor("the home screen", () -> AppLauncher.shows(home,
+                "com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment"));
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        AppLauncher.waitFor("the feed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        ImageView barcode = (ImageView) AppLauncher.scrollTo(list, R.id.barcodeFeedItem);
+        AppLauncher.waitFor("the barcode drawn", () -> barcode.getDrawable() != null);
+        assertTrue(barcode.isShown());
+        AppLauncher.screenshot(home, new File("target/screens/barcode-home-tile.png"));
+        assertReadsTheMembersLoyaltyId(barcode);
+    }
+
+    /** The register reads the member's loyalty id (and the barcode's 6-digit stamp) from the barcode drawn. */
+    private static void assertReadsTheMembersLoyaltyId(ImageView barcode) throws Exception {
         Bitmap drawn = ((BitmapDrawable) barcode.getDrawable()).getBitmap();
         int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
         drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());

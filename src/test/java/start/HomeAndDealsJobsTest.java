@@ -81,6 +81,47 @@ public class HomeAndDealsJobsTest {
         AppLauncher.screenshot(home, new File("target/screens/i25-drawer.png"));
         assertTrue(texts.toString(), texts.contains("Profile") && texts.contains("Sign out"));
         assertFalse(texts.toString(), texts.contains("Sign in") || texts.contains("Register"));
+        // The config's enable_app_inbox is off: the drawer has no inbox entry.
+        assertFalse(texts.toString(), texts.contains("My inbox"));
+    }
+
+    /** With the config's enable_app_inbox on, the drawer's inbox entry opens the inbox. */
+    @Test
+    public void drawersInboxEntryOpensTheInboxWhenTheConfigEnablesIt() throws Exception {
+        BackendServer.setConfigFlag("enable_app_inbox", "true");
+        try {
+            Activity inbox = AppLauncher.fromDrawer(signedInHome(), R.id.accountDrawerMyInbox);
+            waitFor("the inbox", () -> shows(inbox, SCREENS + "InboxScreen"));
+        } finally {
+            BackendServer.setConfigFlag("enable_app_inbox", "false");
+        }
+    }
+
+    /** Home's point streak tile opens the streak's details. */
+    @Test
+    public void pointStreakTileOpensItsDetails() throws Exception {
+        Activity home = signedInHome();
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        waitFor("the feed", () -> list.getAdapter().getItemCount() >= 5);
+        View streaks = scrollTo(list, R.id.recycleview_point_streaks);
+        waitFor("the streak's card", () -> AppLauncher.withText(streaks, "Coffee streak") != null);
+        clickable(streaks, "Coffee streak").performClick();
+        Activity front = AppLauncher.follow(home, 30_000, 500);
+        waitFor("the streak's details", () -> shows(front, SCREENS + "PointStreakDetailScreen"));
+    }
+
+    /** Home's redeem tile shows rewards the member can have, and its link opens the catalogue. */
+    @Test
+    public void redeemTileShowsRewardsAndOpensTheCatalogue() throws Exception {
+        Activity home = signedInHome();
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        waitFor("the feed", () -> list.getAdapter().getItemCount() >= 5);
+        View tile = (View) scrollTo(list, R.id.unity_feed_recycler_view).getParent();
+        waitFor("the tile's rewards", () -> AppLauncher.withText(tile, "Free hot dog and drink") != null);
+        AppLauncher.screenshot(home, new File("target/screens/i33-redeem-tile.png"));
+        tile.findViewById(R.id.view_all).performClick();
+        Activity front = AppLauncher.follow(home, 30_000, 500);
+        waitFor("the catalogue", () -> shows(front, SCREENS + "BrowseRewardsScreen"));
     }
 
     /**
@@ -179,8 +220,12 @@ public class HomeAndDealsJobsTest {
         waitFor("the coupons screen", () -> shows(coupons, SCREENS + "CouponsScreenFragment"));
         RecyclerView list = coupons.findViewById(R.id.couponsRecyclerView);
         waitFor("the coupons", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        scrollTo(list, "$2 off a whole pizza");
+        View pizza = (View) scrollTo(list, "$2 off a whole pizza").getParent();
         AppLauncher.screenshot(coupons, new File("target/screens/i25-coupons.png"));
+        // The limited coupon shows the share left; no card shows a count it was not given.
+        assertTrue(AppLauncher.visibleTexts(pizza).toString(), AppLauncher.visibleTexts(pizza).contains("100% left"));
+        List<String> texts = AppLauncher.visibleTexts(coupons);
+        assertFalse(texts.toString(), texts.contains("0 available") || texts.contains("0% left"));
     }
 
     /**

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
@@ -63,5 +64,21 @@ public class WalletPassJobTest {
         assertEquals(Intent.ACTION_VIEW, toWallet.getAction());
         String pass = toWallet.getData().toString();
         assertTrue(pass, pass.startsWith("https://pay.google.com/gp/v/save/") && pass.length() > 40);
+    }
+
+    /** Job 50: the home feed's barcode card shows the member's wallet balance and fuel discount in their boxes. */
+    @Test
+    public void homeBarcodeCardShowsTheWalletBalanceAndFuelDiscount() throws Exception {
+        AppLauncher.setUpDevice();
+        Activity home = AppLauncher.signInWithPassword("wallet@rewards.example", "Wallet-pass-1");
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        AppLauncher.waitFor("the feed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        View boxes = AppLauncher.scrollTo(list, R.id.barcode_fuel_and_wallet_layout);
+        View wallet = boxes.findViewById(R.id.barcodeWalletLayout);
+        View fuel = boxes.findViewById(R.id.barcodeFuelLayout);
+        AppLauncher.waitFor("the boxes", () -> wallet.isShown() && fuel.isShown());
+        AppLauncher.screenshot(home, new File("target/screenshots/wallet-home-card.png"));
+        assertTrue(AppLauncher.visibleTexts(wallet).toString(), AppLauncher.visibleTexts(wallet).contains("$25.00"));
+        assertTrue(AppLauncher.visibleTexts(fuel).toString(), AppLauncher.visibleTexts(fuel).contains("5\u00a2 off/gal"));
     }
 }

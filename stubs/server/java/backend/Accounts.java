@@ -55,6 +55,7 @@ final class Accounts {
             user.smsVerified = true;
             user.emailVerified = true;
             user.walletEnabled = u.has("wallet_enabled") && u.get("wallet_enabled").getAsBoolean();
+            user.walletBalance = u.has("wallet_balance") ? u.get("wallet_balance").getAsInt() : 0;
             u.getAsJsonArray("accepted_terms").forEach(t -> user.acceptedTerms.add(t.getAsString()));
             backend.users.put(user.digitalId, user);
         }

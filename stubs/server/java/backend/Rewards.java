@@ -311,7 +311,9 @@ final class Rewards {
             // for you (rewards/jfy) and the rewards catalogue (rewards/catalog).
             feed.add(feedItem("point_streaks", "point_streaks", "Point streaks"));
             feed.add(feedItem("rfy", "rfy", "Just for you"));
-            feed.add(feedItem("redeem_now", "redeem_now", "Redeem your points"));
+            JsonObject redeem = feedItem("redeem_now", "redeem_now", "Redeem your points");
+            redeem.getAsJsonObject("data").addProperty("max_items", 3);
+            feed.add(redeem);
         }
         // A collection of deal cards: the card's data type "deal" shows its content and opens its
         // deep link.
@@ -370,6 +372,7 @@ final class Rewards {
         d.addProperty("expiration", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
                 .format(Instant.ofEpochSecond(backend.clock.now() + 300).atOffset(ZoneOffset.UTC)));
         d.addProperty("show_barcode", true);
+        d.addProperty("shows_wallet_info", user.walletEnabled);
         d.addProperty("name", user.firstName);
         return barcode;
     }
@@ -741,25 +744,33 @@ final class Rewards {
             JsonObject s = e.getAsJsonObject();
             JsonObject o = withExpiry(s, s.get("expires").getAsString());
             int progress = user == null ? 0 : user.streakProgress.getOrDefault(s.get("id").getAsString(), 0);
-            JsonArray tiers = s.getAsJsonArray("tiers");
-            int goal = tiers.get(tiers.size() - 1).getAsInt();
+            // Each step: the purchases it takes (item_tiers) and the points it earns (tiers).
+            JsonArray itemTiers = s.getAsJsonArray("item_tiers");
+            int goal = itemTiers.get(itemTiers.size() - 1).getAsInt();
             JsonObject bar = new JsonObject();
-            bar.addProperty("current_percentage", Math.min(1f, (float) progress / goal));
-            bar.add("tiers", tiers);
+            bar.addProperty("current_percentage", Math.min(100f, 100f * progress / goal));
+            bar.add("tiers", s.get("tiers"));
+            bar.add("item_tiers", itemTiers);
             bar.add("points_unit", s.get("points_unit"));
             bar.addProperty("purchase_message", progress >= goal ? "Completed!" : (goal - progress) + " more to go");
             o.add("point_bar", bar);
             JsonArray steps = new JsonArray();
-            for (int i = 1; i <= goal; i++) {
+            // The current step is the first one not done yet, else the last.
+            int current = 0;
+            while (current < itemTiers.size() - 1 && progress >= itemTiers.get(current).getAsInt()) {
+                current++;
+            }
+            for (int i = 0; i < itemTiers.size(); i++) {
                 JsonObject step = new JsonObject();
-                step.addProperty("completed", i <= progress);
-                step.addProperty("current", i == progress + 1);
-                step.addProperty("text", "Purchase " + i);
+                step.addProperty("completed", progress >= itemTiers.get(i).getAsInt());
+                step.addProperty("current", i == current);
+                step.addProperty("text", "Purchase " + itemTiers.get(i).getAsInt());
                 steps.add(step);
             }
             o.add("detail_steps", steps);
             o.addProperty("items_earned", progress);
             o.remove("tiers");
+            o.remove("item_tiers");
             o.remove("points_unit");
             out.add(o);
         }

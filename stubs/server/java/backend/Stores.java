@@ -220,6 +220,9 @@ final class Stores {
         JsonObject closest = lat == null || lon == null ? null : nearest(lat, lon);
         services.add("mobile_checkout", service(lat, lon, "self_checkout", "msp"));
         services.add("mobile_fuel_pay", service(lat, lon, "mobile_fuel_pay", "mobile_fuel"));
+        // A member's fuel discount in cents per gallon (the seed's member discount is in tenths of a cent).
+        services.getAsJsonObject("mobile_fuel_pay").addProperty("discount_amount",
+                user == null ? 0 : Backend.load("fuel").get("member_discount").getAsInt() / 10);
         services.add("mobile_carwash_pay", service(lat, lon, "mobile_carwash_pay", "mobile_carwash"));
         JsonObject wallet = new JsonObject();
         wallet.addProperty("status", user != null && user.walletEnabled ? "active" : "inactive");

@@ -43,6 +43,8 @@ final class User {
     boolean paypalVerified;
     boolean paypalAttempted;
     boolean walletEnabled;
+    /** The digital wallet's balance in cents. */
+    int walletBalance;
     /** Terms the member accepted; registration is complete once a password and terms are set. */
     final Set<String> acceptedTerms = new LinkedHashSet<>();
     /** Registration steps still to do (required_data), in order; empty once registered. */
@@ -116,6 +118,12 @@ final class User {
             o.add("required_data", required);
         }
         o.add("messages", new JsonArray());
+        if (walletEnabled) {
+            JsonObject wallet = new JsonObject();
+            wallet.addProperty("status", "active");
+            wallet.addProperty("balance", walletBalance);
+            o.add("digital_wallet", wallet);
+        }
         return o;
     }
 

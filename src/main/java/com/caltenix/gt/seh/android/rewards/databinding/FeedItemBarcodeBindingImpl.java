@@ -841,10 +841,10 @@ public class FeedItemBarcodeBindingImpl extends FeedItemBarcodeBinding {
                 this.barcodeErrorMessage.setVisibility(barcodeErrorMessageVisibility);
                 this.helpText.setVisibility(helpTextVisibility);
         }
-        // applyFeedBackgroundColor receives the feed item (the adapter takes a FeedItemDBModel). It reruns only when data or
+        // setBarcode receives the data object itself. It reruns only when data or
         // feedItem changes (0x420400), not when one of the observables inside it does.
         if ((dirtyFlags & 0x420400L) != 0) {
-                ValidationBindingAdapters.applyFeedBackgroundColor(this.barcodeFeedItem, feedItem);
+                ValidationBindingAdapters.setBarcode(this.barcodeFeedItem, feedItemDataGet);
         }
         if ((dirtyFlags & 0x420408L) != 0) {
                 ValidationBindingAdapters.setFeedItemImage(this.barcodeFeedItemIcon, feedItemDataUrlValue);

@@ -153,7 +153,7 @@ class PointStreaksViewHolder private constructor(
                     bundle.putString("DEEP_LINK_DATA", deeplink)
                     binding.card.setOnClickListener {
                         if (eventName != null && eventName.isNotEmpty()) {
-                            mixpanelHelper.trackEvent(eventName, null)
+                            mixpanelHelper.trackEvent(eventName)
                             mixpanelHelper.trackHomePointStreakItemClick(eventName)
                         }
                         // Go to feed item details
