@@ -71,8 +71,9 @@ public class BarcodeProfileAndCombineJobsTest {
     /** Job 23: the home feed's barcode tile shows the member's barcode. */
     @Test
     public void theHomeBarcodeTileShowsTheMembersBarcode() throws Exception {
+        AccountScreensJobsTest.register("tile.member@rewards.example", "Tile-pass-5", "2145550183");
         AppLauncher.setUpDevice();
-        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
+        AppLauncher.signInWithPassword("tile.member@rewards.example", "Tile-pass-5");
         Activity home = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
         AppLauncher.waitFor("the home screen", () -> AppLauncher.shows(home,
                 "com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment"));
