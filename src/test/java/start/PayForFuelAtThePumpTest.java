@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.analytics.ViewIds;
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -59,6 +62,72 @@ public class PayForFuelAtThePumpTest {
      */
     @Test
     public void theCentredPumpIsAuthorisedAndFollowedToTheEnd() throws Exception {
+        Activity status = authorisePumpAt(32.7812, -96.7973);
+        String pumpLine = "Pump number  " + pump;
+        AppLauncher.waitFor("the fuelling's end", () -> AppLauncher.visibleTexts(status).contains("Fuel purchase complete")
+                && AppLauncher.visibleTexts(status).contains(pumpLine));
+        // The complete part shows the points the purchase earned and its receipt; the pump's part
+        // (now hidden) counted down the time left to begin fuelling.
+        List<String> texts = AppLauncher.visibleTexts(status);
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches("Points earned \\(\\d+\\)")));
+        assertTrue(texts.toString(), texts.contains("Show receipt details") && texts.contains("Fuel grade  Regular"));
+        assertNull("no authorising part", AppLauncher.find(status.getWindow().getDecorView(), ProgressBar.class));
+        assertTrue(((TextView) status.findViewById(R.id.tvClock)).getText().toString().matches("[12]:\\d\\d"));
+        AppLauncher.screenshot(status, new File("target/pay-for-fuel-complete.png"));
+    }
+
+    /**
+     * At store 1003, whose pumps take seconds a step, the ready pump's part counts down the time
+     * left to begin fuelling, with Cancel still offered; then the fuelling part follows.
+     */
+    @Test
+    public void theReadyPumpCountsDownTheTimeLeftThenFuels() throws Exception {
+        Activity status = authorisePumpAt(32.7540, -97.3308);
+        View decor = status.getWindow().getDecorView();
+        TextView clock = status.findViewById(R.id.tvClock);
+        AppLauncher.waitFor("the pump ready", () -> AppLauncher.visibleTexts(status).contains("Pump " + pump + " ready. Begin fueling")
+                && clock.isShown() && clock.getText().toString().matches("[12]:\\d\\d"));
+        String first = clock.getText().toString();
+        AppLauncher.waitFor("the time left to count down", () -> !clock.getText().toString().equals(first));
+        assertNotNull("cancel is offered", AppLauncher.withText(decor, "Cancel"));
+        AppLauncher.screenshot(status, new File("target/pay-for-fuel-time-left.png"));
+        AppLauncher.waitFor("fuelling", () -> AppLauncher.visibleTexts(status).contains("Fueling"));
+        assertTrue("the fuelling part", status.findViewById(R.id.imgLiquidFlow).isShown());
+        assertFalse("no time left to begin", clock.isShown());
+        assertNull("no cancel once fuelling", AppLauncher.withText(decor, "Cancel"));
+        AppLauncher.screenshot(status, new File("target/pay-for-fuel-fueling.png"));
+    }
+
+    /**
+     * At store 1003, while the authorised pump waits, Cancel asks first; Yes shows the cancelling
+     * part, and the cancelled transaction closes the status screen.
+     */
+    @Test
+    public void cancelWhileThePumpWaitsShowsCancellingAndCloses() throws Exception {
+        Activity status = authorisePumpAt(32.7540, -97.3308);
+        View decor = status.getWindow().getDecorView();
+        AppLauncher.waitFor("the cancel button", () -> AppLauncher.withText(decor, "Cancel") != null);
+        AppLauncher.withText(decor, "Cancel").performClick();
+        AppLauncher.waitFor("the question", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppLauncher.visibleTexts(confirm.getWindow().getDecorView()).contains("Are you sure you want to cancel this fuel transaction?"));
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppLauncher.waitFor("the cancelling part", () -> status.findViewById(R.id.loadingStatePumpAuth).isShown());
+        assertTrue(AppLauncher.visibleTexts(status).toString(), AppLauncher.visibleTexts(status).contains("Cancelling"));
+        assertNull("no cancel while cancelling", AppLauncher.withText(decor, "Cancel"));
+        AppLauncher.screenshot(status, new File("target/pay-for-fuel-cancelling.png"));
+        AppLauncher.waitFor("the cancelled status to close", status::isFinishing);
+    }
+
+    /** The pump picked and authorised by authorisePumpAt. */
+    private static String pump;
+
+    /**
+     * A member adds a card from the drawer's payment methods, drives to the store at the place,
+     * swipes the pump carousel and pays with the card for the pump that rests in its centre: the
+     * status screen that opens, authorising that pump.
+     */
+    private static Activity authorisePumpAt(double latitude, double longitude) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         AppLauncher.setUpDevice();
@@ -80,8 +149,8 @@ public class PayForFuelAtThePumpTest {
         adding.pause().stop().destroy();
         methods.finish();
 
-        // The member drives to store 1001; the first fuel pay link shows the fuel tutorial, which back skips.
-        AppLauncher.moveDeviceTo(32.7812, -96.7973);
+        // The member drives to the store; the first fuel pay link shows the fuel tutorial, which back skips.
+        AppLauncher.moveDeviceTo(latitude, longitude);
         AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/mobile-fuel-pay"), 60_000, 3_000)
                 .onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
@@ -113,17 +182,8 @@ public class PayForFuelAtThePumpTest {
         assertTrue(AppLauncher.visibleTexts(status).toString(),
                 AppLauncher.visibleTexts(status).contains("Authorizing pump " + centred.getText()));
         assertNotNull("the authorising part", AppLauncher.find(status.getWindow().getDecorView(), ProgressBar.class));
-        String pumpLine = "Pump number  " + centred.getText();
-        AppLauncher.waitFor("the fuelling's end", () -> AppLauncher.visibleTexts(status).contains("Fuel purchase complete")
-                && AppLauncher.visibleTexts(status).contains(pumpLine));
-        // The complete part shows the points the purchase earned and its receipt; the pump's part
-        // (now hidden) counted down the time left to begin fuelling.
-        List<String> texts = AppLauncher.visibleTexts(status);
-        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches("Points earned \\(\\d+\\)")));
-        assertTrue(texts.toString(), texts.contains("Show receipt details") && texts.contains("Fuel grade  Regular"));
-        assertNull("no authorising part", AppLauncher.find(status.getWindow().getDecorView(), ProgressBar.class));
-        assertTrue(((TextView) status.findViewById(R.id.tvClock)).getText().toString().matches("[12]:\\d\\d"));
-        AppLauncher.screenshot(status, new File("target/pay-for-fuel-complete.png"));
+        pump = centred.getText().toString();
+        return status;
     }
 
     /** A finger drawn right to left across the carousel. */

@@ -37,7 +37,7 @@ final class Fuel {
         t.setDaemon(true);
         return t;
     });
-    /** Milliseconds between two pump states reported on the socket. */
+    /** Milliseconds between two pump states reported on the socket, unless the store's seed sets its pumps' pace (pump_step_millis). */
     private static final long STEP_MILLIS = 300;
     /** The states a transaction goes through once paid, as the app's status sockets name them. */
     private static final List<String> FUEL_STEPS = List.of("Initiated", "Begin Fueling", "In Progress", "Complete");
@@ -491,11 +491,15 @@ final class Fuel {
             throw new ApiError(400, "cannot_cancel", "Fuelling has started; the transaction can no longer be cancelled.");
         }
         t.addProperty("status", CANCELLED);
-        // The request is taken; the socket then reports the pump's cancellation.
-        WebSocket socket = sockets.get(id);
-        if (socket != null) {
-            socket.send(update("update", t).toString());
-        }
+        // The request is taken; the socket reports the pump's cancellation a step later.
+        pump.schedule(() -> {
+            synchronized (backend) {
+                WebSocket socket = sockets.get(id);
+                if (socket != null) {
+                    socket.send(update("update", t).toString());
+                }
+            }
+        }, stepMillis(t), TimeUnit.MILLISECONDS);
         JsonObject o = new JsonObject();
         o.add("fuelTransactionId", t.get("fuelTransactionId"));
         o.addProperty("status", "Cancel Initiated");
@@ -612,13 +616,18 @@ final class Fuel {
         return t.get("kind").getAsString().equals("carwash") ? WASH_STEPS : FUEL_STEPS;
     }
 
+    private long stepMillis(JsonObject t) {
+        JsonObject store = backend.stores.store(t.get("store_id").getAsInt());
+        return store.has("pump_step_millis") ? store.get("pump_step_millis").getAsLong() : STEP_MILLIS;
+    }
+
     /** Reports a paid transaction's progress while its socket is open (paid and opened in either order, or reopened). */
     private void progress(JsonObject t) {
         String id = t.get("fuelTransactionId").getAsString();
         int at = steps(t).indexOf(t.get("status").getAsString());
         if (sockets.containsKey(id) && at >= 0 && at < steps(t).size() - 1 && !t.has("progressing")) {
             t.addProperty("progressing", true);
-            pump.schedule(() -> advance(id), STEP_MILLIS, TimeUnit.MILLISECONDS);
+            pump.schedule(() -> advance(id), stepMillis(t), TimeUnit.MILLISECONDS);
         }
     }
 
@@ -641,7 +650,7 @@ final class Fuel {
             t.addProperty("status", next);
             webSocket.send(update("update", t).toString());
             if (at + 2 < steps.size()) {
-                pump.schedule(() -> advance(transactionId), STEP_MILLIS, TimeUnit.MILLISECONDS);
+                pump.schedule(() -> advance(transactionId), stepMillis(t), TimeUnit.MILLISECONDS);
             } else {
                 webSocket.close(1000, "completed");
             }
