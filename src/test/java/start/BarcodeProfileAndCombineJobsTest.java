@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.util.List;
@@ -54,6 +55,9 @@ public class BarcodeProfileAndCombineJobsTest {
     public void theWalletsBarcodeLinkShowsTheMembersBarcodeToScan() throws Exception {
         AccountScreensJobsTest.register("barcode.member@rewards.example", "Barcode-pass-1", "2145550180");
         AppLauncher.setUpDevice();
+        // My Rewards' card fades through its images without end: frames follow the test's clock
+        // (idleFor), as on a device they follow real time, so idle() ends.
+        ShadowChoreographer.setPaused(true);
         AppLauncher.signInWithPassword("barcode.member@rewards.example", "Barcode-pass-1");
         Activity wallet = AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/wallet/rewards_barcode"),
                 60_000, 3_000);

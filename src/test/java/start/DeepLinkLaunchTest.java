@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.time.Duration;
@@ -178,6 +179,9 @@ public class DeepLinkLaunchTest {
     /** A signed-in member's launch from the launcher: the dashboard's home. */
     static Activity signedIn() throws Exception {
         AppLauncher.setUpDevice();
+        // My Rewards' card fades through its images without end: frames follow the test's clock
+        // (idleFor), as on a device they follow real time, so idle() ends.
+        ShadowChoreographer.setPaused(true);
         AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
         return AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
     }

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.util.List;
@@ -122,6 +123,26 @@ public class HomeAndDealsJobsTest {
         tile.findViewById(R.id.view_all).performClick();
         Activity front = AppLauncher.follow(home, 30_000, 500);
         waitFor("the catalogue", () -> shows(front, SCREENS + "BrowseRewardsScreen"));
+    }
+
+    /** My Rewards' Browse rewards button opens the rewards catalogue. */
+    @Test
+    public void myRewardsBrowseRewardsOpensTheCatalogue() throws Exception {
+        Activity home = signedInHome();
+        // My Rewards' card fades through its images without end: frames follow the test's clock
+        // (idleFor), as on a device they follow real time, so idle() ends.
+        ShadowChoreographer.setPaused(true);
+        clickable(home.findViewById(R.id.dashboardactivity_bottomnav_material), "My Rewards").performClick();
+        Activity wallet = AppLauncher.follow(home, 30_000, 1_000);
+        waitFor("My Rewards", () -> shows(wallet, SCREENS + "MyRewardsFeedScreen"));
+        RecyclerView list = AppLauncher.find(wallet.findViewById(R.id.screenContainer), RecyclerView.class);
+        waitFor("the rewards feed", () -> list.getAdapter().getItemCount() >= 3);
+        View browse = scrollTo(list, "Browse rewards");
+        AppLauncher.screenshot(wallet, new File("target/screens/i33-my-rewards-browse.png"));
+        browse.performClick();
+        Activity front = AppLauncher.follow(wallet, 30_000, 500);
+        waitFor("the catalogue", () -> shows(front, SCREENS + "BrowseRewardsScreen"));
+        AppLauncher.screenshot(front, new File("target/screens/i33-browse-rewards.png"));
     }
 
     /**

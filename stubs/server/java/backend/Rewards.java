@@ -394,6 +394,11 @@ final class Rewards {
         JsonObject cta = feedItem("redeem_cta", "redeem_cta", "Browse rewards");
         cta.getAsJsonObject("data").addProperty("cta_button_text", "Browse rewards");
         cta.getAsJsonObject("data").addProperty("cta_button_action", "caltenix-seh://dl/browse-rewards");
+        // The images the card fades through (solid placeholders); with none the card is hidden.
+        JsonArray ctaImages = new JsonArray();
+        ctaImages.add("data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAACgAAAAQCAIAAADrtar6AAAAIElEQVR42mPQqzUaEMQwavGoxaMWj1o8avGoxaMWwxAAm/con44hq1QAAAAASUVORK5CYII=");
+        ctaImages.add("data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAACgAAAAQCAIAAADrtar6AAAAIElEQVR42mP4uUJ1QBDDqMWjFo9aPGrxqMWjFo9aDEMAzSpvPWDH8FAAAAAASUVORK5CYII=");
+        cta.getAsJsonObject("data").add("cta_images", ctaImages);
         feed.add(cta);
         o.add("feed", feed);
         return o;

@@ -108,6 +108,10 @@ public class FeedItemRedeemCtaBindingImpl extends FeedItemRedeemCtaBinding {
             mDirtyFlags = 0;
         }
         com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel feedItem = mFeedItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.feedItemButtonLayout.setFeedItem(feedItem);
+        }
         executeBindingsOn(feedItemButtonLayout);
     }
 }
