@@ -140,21 +140,13 @@ public class PayForFuelAtThePumpTest {
         Intent add = shadowOf(methods).getNextStartedActivity();
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(methods);
         ActivityController<AddCreditCardActivity> adding = Robolectric.buildActivity(AddCreditCardActivity.class, add).setup();
-        CardInputWidget card = adding.get().findViewById(ViewIds.cardInputWidget);
-        card.setCardNumber("4242424242424242");
-        card.setExpiryDate(11, 2031);
-        card.setCvcCode("321");
-        adding.get().findViewById(ViewIds.actionButton).performClick();
-        AppLauncher.waitFor("the saved card's screen to close", () -> adding.get().isFinishing());
+        saveTestCard(adding.get());
         adding.pause().stop().destroy();
         methods.finish();
 
         // The member drives to the store; the first fuel pay link shows the fuel tutorial, which back skips.
         AppLauncher.moveDeviceTo(latitude, longitude);
-        AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/mobile-fuel-pay"), 60_000, 3_000)
-                .onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity pay = AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/mobile-fuel-pay"), 60_000, 3_000);
+        Activity pay = openPayScreen();
         assertTrue(AppLauncher.shows(pay, "com.caltenix.gt.seh.android.rewards.controllers.screen.PayForFuelScreenFragment"));
         View payButton = AppLauncher.withText(pay.getWindow().getDecorView(), "Pay with Visa ending in 4242");
         assertFalse("the button waits for a pump", payButton.isEnabled());
@@ -174,16 +166,39 @@ public class PayForFuelAtThePumpTest {
         assertEquals("the centred pump shows picked", Color.rgb(39, 39, 39), centred.getCurrentTextColor());
         assertTrue("the button comes on", payButton.isEnabled());
 
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        payButton.performClick();
-        AppLauncher.waitFor("the status screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Activity status = AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+        Activity status = statusAfterTapping(payButton);
         assertEquals("FuelRewardsActivity", status.getClass().getSimpleName());
         assertTrue(AppLauncher.visibleTexts(status).toString(),
                 AppLauncher.visibleTexts(status).contains("Authorizing pump " + centred.getText()));
         assertNotNull("the authorising part", AppLauncher.find(status.getWindow().getDecorView(), ProgressBar.class));
         pump = centred.getText().toString();
         return status;
+    }
+
+    /** The fuel pay link, opened twice: the first time shows the fuel tutorial, which back skips. */
+    static Activity openPayScreen() throws Exception {
+        AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/mobile-fuel-pay"), 60_000, 3_000)
+                .onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        return AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/mobile-fuel-pay"), 60_000, 3_000);
+    }
+
+    /** On the add-card screen the member types the processor's test card and saves it; the screen closes. */
+    static void saveTestCard(Activity adding) throws InterruptedException {
+        CardInputWidget card = adding.findViewById(ViewIds.cardInputWidget);
+        card.setCardNumber("4242424242424242");
+        card.setExpiryDate(11, 2031);
+        card.setCvcCode("321");
+        adding.findViewById(ViewIds.actionButton).performClick();
+        AppLauncher.waitFor("the saved card's screen to close", adding::isFinishing);
+    }
+
+    /** The member taps the pay button; the status screen it opens. */
+    static Activity statusAfterTapping(View payButton) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        payButton.performClick();
+        AppLauncher.waitFor("the status screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
     }
 
     /** A finger drawn right to left across the carousel. */

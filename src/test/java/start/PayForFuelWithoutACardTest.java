@@ -8,12 +8,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
-import app.analytics.ViewIds;
-
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
-import com.stripe.android.view.CardInputWidget;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
 import org.junit.BeforeClass;
@@ -47,10 +44,7 @@ public class PayForFuelWithoutACardTest {
         AppLauncher.setUpDevice();
         AppLauncher.signInWithPassword("wallet@rewards.example", "Wallet-pass-1");
         AppLauncher.moveDeviceTo(32.7812, -96.7973);
-        AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/mobile-fuel-pay"), 60_000, 3_000)
-                .onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity pay = AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/mobile-fuel-pay"), 60_000, 3_000);
+        Activity pay = PayForFuelAtThePumpTest.openPayScreen();
         View root = pay.getWindow().getDecorView();
         AppLauncher.waitFor("the add payment button", () -> AppLauncher.withText(root, "Add payment method") != null);
         PayForFuelAtThePumpTest.swipeLeft(AppLauncher.find(root, DiscreteScrollView.class));
@@ -61,20 +55,12 @@ public class PayForFuelWithoutACardTest {
         Activity adding = AppLauncher.follow(pay, 30_000, 1_000);
         assertEquals(AddCreditCardActivity.class, adding.getClass());
         ActivityController<? extends Activity> host = AppLauncher.controller(pay).pause().stop();
-        CardInputWidget card = adding.findViewById(ViewIds.cardInputWidget);
-        card.setCardNumber("4242424242424242");
-        card.setExpiryDate(11, 2031);
-        card.setCvcCode("321");
-        adding.findViewById(ViewIds.actionButton).performClick();
-        AppLauncher.waitFor("the saved card's screen to close", adding::isFinishing);
+        PayForFuelAtThePumpTest.saveTestCard(adding);
         host.restart().start().resume().postResume();
 
         AppLauncher.waitFor("the card on the button", () -> AppLauncher.withText(root, "Pay with Visa ending in 4242") != null
                 && AppLauncher.withText(root, "Pay with Visa ending in 4242").isEnabled());
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        AppLauncher.withText(root, "Pay with Visa ending in 4242").performClick();
-        AppLauncher.waitFor("the status screen", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Activity status = AppLauncher.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).get();
+        Activity status = PayForFuelAtThePumpTest.statusAfterTapping(AppLauncher.withText(root, "Pay with Visa ending in 4242"));
         AppLauncher.waitFor("the fuelling's end", () -> AppLauncher.visibleTexts(status).contains("Fuel purchase complete"));
         AppLauncher.screenshot(status, new File("target/pay-for-fuel-new-card.png"));
     }
