@@ -49,7 +49,7 @@ public class BonusAndRebateJobsTest {
         AppLauncher.screenshot(details, new File("target/screens/bonus-offer.png"));
         assertTrue(texts.toString(), texts.contains("Buy any hot coffee and earn 50 bonus points."));
         // A bonus offer pays no rebate: the rebate's buttons are not shown.
-        assertFalse(texts.toString(), texts.contains("Rebate get started"));
+        assertFalse(texts.toString(), texts.contains("Get started"));
     }
 
     /**
@@ -59,7 +59,7 @@ public class BonusAndRebateJobsTest {
     @Test
     public void aRebatesGetStartedVerifiesThePayoutAccount() throws Exception {
         Activity details = details(dealsFromTheLink(), "$1 back on energy bars");
-        assertTrue(texts(details).toString(), texts(details).contains("Rebate get started"));
+        assertTrue(texts(details).toString(), texts(details).contains("Get started"));
         details.findViewById(R.id.rebateGetStarted).performClick();
         Activity form = AppLauncher.follow(details, 30_000, 1_000);
         waitFor("the verify form", () -> form.findViewById(R.id.signUpRebateEmail) != null);
@@ -75,7 +75,7 @@ public class BonusAndRebateJobsTest {
         form.findViewById(R.id.rebateVerifyButton).performClick();
         // The verified form closes, back to the rebate's details, which reload the member's account.
         waitFor("the verified form to close", form::isFinishing);
-        waitFor("the rebate's buttons to go", () -> !texts(details).contains("Rebate get started"));
+        waitFor("the rebate's buttons to go", () -> !texts(details).contains("Get started"));
         AppLauncher.screenshot(details, new File("target/screens/rebate-verified.png"));
     }
 
