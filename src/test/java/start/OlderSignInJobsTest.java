@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -60,6 +61,9 @@ public class OlderSignInJobsTest {
         AppLauncher.screenshot(welcome, new File("target/older-welcome.png"));
         welcome.findViewById(R.id.welcomeSignInButton).performClick();
         Activity signIn = AppLauncher.follow(welcome, 30_000, 1_000);
+        // The password shows as dots, and the link under Sign in reads as words.
+        assertTrue(((TextView) signIn.findViewById(R.id.signInPassword)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTrue(AppLauncher.visibleTexts(signIn).toString(), AppLauncher.visibleTexts(signIn).contains("Forgot password?"));
 
         Activity same = signIn(signIn, "Wrong-pass-9");
         assertEquals(signIn, same);

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.provider.Settings;
+import android.text.method.PasswordTransformationMethod;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -59,7 +60,11 @@ public class SignInJobsTest {
         code.findViewById(R.id.signInWithPasswordButton).performClick();
         Activity signIn = AppLauncher.follow(code, 30_000, 1_000);
 
-        ((TextView) signIn.findViewById(R.id.etPasswordEntry)).setText("Wrong-pass-9");
+        TextView typed = signIn.findViewById(R.id.etPasswordEntry);
+        typed.setText("Wrong-pass-9");
+        // The typed password shows as dots.
+        assertTrue(typed.getTransformationMethod() instanceof PasswordTransformationMethod);
+        AppLauncher.screenshot(signIn, new File("target/sign-in-password-typed.png"));
         signIn.findViewById(R.id.btnUserAuthenticationPasswordEntry).performClick();
         assertEquals(signIn, AppLauncher.follow(signIn, 30_000, 1_500));
         assertEquals("The password you entered is incorrect",
@@ -128,7 +133,11 @@ public class SignInJobsTest {
         tapDropDown();
 
         Activity password = AppLauncher.follow(code, 30_000, 2_000);
-        ((TextView) password.findViewById(R.id.etPasswordCreation)).setText("Joined-2024");
+        TextView created = password.findViewById(R.id.etPasswordCreation);
+        created.setText("Joined-2024");
+        // The new password shows as dots, and its button reads as words.
+        assertTrue(created.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTrue(AppLauncher.visibleTexts(password).toString(), AppLauncher.visibleTexts(password).contains("Continue"));
         password.findViewById(R.id.btnPasswordCreationPasswordEntry).performClick();
         Activity country = AppLauncher.follow(password, 30_000, 1_000);
         country.findViewById(R.id.rbCountryUs).performClick();
