@@ -111,7 +111,7 @@ public class HomeAndDealsJobsTest {
         waitFor("the streak's details", () -> shows(front, SCREENS + "PointStreakDetailScreen"));
     }
 
-    /** Home's redeem tile shows rewards the member can have, and its link opens the catalogue. */
+    /** Home's redeem tile shows rewards the member can have at their price, and its link opens the catalogue. */
     @Test
     public void redeemTileShowsRewardsAndOpensTheCatalogue() throws Exception {
         Activity home = signedInHome();
@@ -120,9 +120,20 @@ public class HomeAndDealsJobsTest {
         View tile = (View) scrollTo(list, R.id.unity_feed_recycler_view).getParent();
         waitFor("the tile's rewards", () -> AppLauncher.withText(tile, "Free hot dog and drink") != null);
         AppLauncher.screenshot(home, new File("target/screens/i33-redeem-tile.png"));
+        // The tile names the reward's price (its tier's 250 points), the member having 320.
+        assertTrue(AppLauncher.visibleTexts(tile).toString(), AppLauncher.visibleTexts(tile).contains("Redeem now for 250 pts"));
         tile.findViewById(R.id.view_all).performClick();
         Activity front = AppLauncher.follow(home, 30_000, 500);
         waitFor("the catalogue", () -> shows(front, SCREENS + "BrowseRewardsScreen"));
+        // The catalogue lets the member redeem what 320 points cover, and not the 500-point car wash.
+        View root = front.getWindow().getDecorView();
+        waitFor("the catalogue's rewards", () -> AppLauncher.withText(root, "Free car wash") != null);
+        assertTrue(redeemButton(root, "Free hot dog and drink").isEnabled());
+        assertFalse(redeemButton(root, "Free car wash").isEnabled());
+    }
+
+    private static View redeemButton(View catalogue, String reward) {
+        return ((View) AppLauncher.withText(catalogue, reward).getParent()).findViewById(R.id.bRewardRedeem);
     }
 
     /** My Rewards' Browse rewards button opens the rewards catalogue. */

@@ -675,7 +675,8 @@ final class Rewards {
             item.addProperty("image_thumb", "");
             item.addProperty("image_large", "");
             item.addProperty("legal_text", "Valid for " + r.get("valid_days").getAsInt() + " days after redeeming.");
-            item.addProperty("currency_to_earn", Math.max(0, tier(r.get("tier_id").getAsString()).get("points").getAsInt() - points));
+            // The reward's price: the app sets the member's points against the tier's points itself.
+            item.add("currency_to_earn", tier(r.get("tier_id").getAsString()).get("points"));
             list.add(item);
         }
         o.add("rewards_catalog", list);
