@@ -18,8 +18,9 @@ import java.util.regex.Pattern;
  * members, one-time-code sign-in, refresh and revoke) and the member endpoints of the loyalty API
  * (accounts/, users/..., wallet/me/android): registration with a verified phone, profiles,
  * preferences, terms, verification codes, account merging and deletion. Facebook sign-in takes
- * the stand-in's test tokens of the seed and those members signed up with; other outside providers
- * are refused with "social_login_error".
+ * the stand-in's test tokens of the seed and those members signed up with; a member the seed offers
+ * a Facebook merge joins that token's account with the password; other outside providers are
+ * refused with "social_login_error".
  */
 final class Accounts {
 
@@ -46,7 +47,8 @@ final class Accounts {
             User user = newUser();
             user.email = u.get("email").getAsString();
             user.mobileNumber = u.get("mobile_number").getAsString();
-            user.passwordHash = Tokens.hashPassword(u.get("password").getAsString(), UUID.randomUUID().toString());
+            // A member signed up through Facebook has no password.
+            user.passwordHash = u.has("password") ? Tokens.hashPassword(u.get("password").getAsString(), UUID.randomUUID().toString()) : null;
             user.firstName = u.get("first_name").getAsString();
             user.lastName = u.get("last_name").getAsString();
             user.birthdate = u.get("birthdate").getAsString();
@@ -58,6 +60,10 @@ final class Accounts {
             user.walletEnabled = u.has("wallet_enabled") && u.get("wallet_enabled").getAsBoolean();
             user.walletBalance = u.has("wallet_balance") ? u.get("wallet_balance").getAsInt() : 0;
             u.getAsJsonArray("accepted_terms").forEach(t -> user.acceptedTerms.add(t.getAsString()));
+            if (u.has("facebook_merge_available")) {
+                user.facebookMergeAvailable = u.getAsJsonObject("facebook_merge_available");
+                facebookMerges.put(user.digitalId, u.get("facebook_merge_token").getAsString());
+            }
             backend.users.put(user.digitalId, user);
         }
         seedFacebookTokens(seed);
@@ -662,7 +668,7 @@ final class Accounts {
             return Reply.ok(user.fullAccount(backend));
         }
         if (c.at("users/me/fb-merge")) {
-            throw new ApiError(400, "social_login_error", "Accounts of outside sign-in providers are not available.");
+            return facebookMerge(user, c);
         }
         if (c.at("users/me/devices/*")) {
             JsonObject device = user.devices.computeIfAbsent(c.segment(3), id -> {
@@ -908,6 +914,30 @@ final class Accounts {
             JsonObject t = e.getAsJsonObject();
             facebookLinks.put(t.get("token").getAsString(), byEmail(t.get("email").getAsString()).digitalId);
         }
+    }
+
+    /** Members offered a Facebook merge (facebook_merge_available): digital id to the Facebook token. */
+    private final Map<String, String> facebookMerges = new LinkedHashMap<>();
+
+    /**
+     * users/me/fb-merge/: with the password of the matching account (the member's own), the
+     * Facebook account offered joins the member's (points, rewards, history) and its token now
+     * signs the member in; the answer is the account without the offer. A wrong password is refused.
+     */
+    private Reply facebookMerge(User user, Call c) {
+        User matching = byEmail(c.str("username"));
+        if (matching != user || !Tokens.checkPassword(c.str("password"), user.passwordHash)) {
+            throw ApiError.invalid("password", "The password is not correct.");
+        }
+        String token = facebookMerges.remove(user.digitalId);
+        User facebookAccount = backend.users.get(facebookLinks.getOrDefault(token, ""));
+        if (facebookAccount == null) {
+            throw new ApiError(400, "social_login_error", "No Facebook account waits to be merged.");
+        }
+        combine(user, facebookAccount);
+        facebookLinks.replaceAll((t, id) -> id.equals(facebookAccount.digitalId) ? user.digitalId : id);
+        user.facebookMergeAvailable = null;
+        return Reply.ok(user.account(backend));
     }
 
     /** A linked token signs its member in; an unknown one gets 404, the app's cue to sign up. */

@@ -64,6 +64,8 @@ final class User {
     final List<JsonObject> cards = new ArrayList<>();
     String defaultCardId;
     String paymentMode = "card";
+    /** The Facebook merge offered to the member (matching_email, description), until merged. */
+    JsonObject facebookMergeAvailable;
 
     User(String digitalId, String loyaltyId) {
         this.digitalId = digitalId;
@@ -116,6 +118,9 @@ final class User {
             }
             required.add("steps", steps);
             o.add("required_data", required);
+        }
+        if (facebookMergeAvailable != null) {
+            o.add("facebook_merge_available", facebookMergeAvailable);
         }
         o.add("messages", new JsonArray());
         if (walletEnabled) {
