@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -51,7 +50,7 @@ public class FacebookMergeJobTest {
     @Test
     public void laterClosesTheMergeScreen() throws Exception {
         Activity merge = signInToTheMergeScreen();
-        button(merge, 3).performClick();
+        button(merge, "Merge later").performClick();
         assertTrue(merge.isFinishing());
     }
 
@@ -59,7 +58,7 @@ public class FacebookMergeJobTest {
     public void theRightPasswordMergesTheFacebookAccountOnce() throws Exception {
         Activity merge = signInToTheMergeScreen();
         TextView password = merge.findViewById(R.id.accountPassword);
-        View mergeButton = button(merge, 2);
+        View mergeButton = button(merge, "Merge accounts");
 
         password.setText("Wrong-pass-9");
         AppLauncher.waitFor("the merge button", mergeButton::isEnabled);
@@ -91,10 +90,7 @@ public class FacebookMergeJobTest {
         return merge;
     }
 
-    /** The screen's buttons after the password field, which carry no words: 1 forgot password, 2 merge, 3 merge later. */
-    private static View button(Activity merge, int n) {
-        View password = merge.findViewById(R.id.accountPassword);
-        ViewGroup column = (ViewGroup) password.getParent();
-        return column.getChildAt(column.indexOfChild(password) + n);
+    private static View button(Activity merge, String words) {
+        return AppLauncher.clickable(merge.getWindow().getDecorView(), words);
     }
 }
