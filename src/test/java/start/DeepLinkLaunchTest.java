@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,7 +158,7 @@ public class DeepLinkLaunchTest {
         AppLauncher.screenshot(wallet, new File("target/my-rewards-tab.png"));
     }
 
-    /** A redeem in the catalogue ends on My Rewards, whose feed shows the redeemed reward. */
+    /** A redeem in the catalogue ends on My Rewards, whose feed shows the redeemed reward and no empty state. */
     @Test
     public void aRedeemOpensMyRewardsWithTheReward() throws Exception {
         signedIn();
@@ -173,6 +174,8 @@ public class DeepLinkLaunchTest {
         Activity wallet = AppLauncher.follow(catalog, 30_000, 3_000);
         assertTrue(fragments(wallet).toString(), fragments(wallet).contains("MyRewardsFeedScreen"));
         assertTrue(AppLauncher.visibleTexts(wallet).toString(), AppLauncher.visibleTexts(wallet).contains("Free bag of chips"));
+        // With a redeemed reward, the empty state's button is hidden.
+        assertFalse(wallet.findViewById(R.id.EmptyRewardButton).isShown());
         AppLauncher.screenshot(wallet, new File("target/my-rewards-after-redeem.png"));
     }
 

@@ -125,7 +125,10 @@ public class HomeAndDealsJobsTest {
         waitFor("the catalogue", () -> shows(front, SCREENS + "BrowseRewardsScreen"));
     }
 
-    /** My Rewards' Browse rewards button opens the rewards catalogue. */
+    /**
+     * My Rewards of a member who has redeemed nothing: the empty state's button and the card's
+     * Browse rewards each open the rewards catalogue.
+     */
     @Test
     public void myRewardsBrowseRewardsOpensTheCatalogue() throws Exception {
         Activity home = signedInHome();
@@ -137,10 +140,19 @@ public class HomeAndDealsJobsTest {
         waitFor("My Rewards", () -> shows(wallet, SCREENS + "MyRewardsFeedScreen"));
         RecyclerView list = AppLauncher.find(wallet.findViewById(R.id.screenContainer), RecyclerView.class);
         waitFor("the rewards feed", () -> list.getAdapter().getItemCount() >= 3);
-        View browse = scrollTo(list, "Browse rewards");
-        AppLauncher.screenshot(wallet, new File("target/screens/i33-my-rewards-browse.png"));
+        View empty = clickable(scrollTo(list, R.id.EmptyRewardContainer), "Browse rewards");
+        AppLauncher.screenshot(wallet, new File("target/screens/i39-my-rewards-empty.png"));
+        empty.performClick();
+        Activity catalogue = AppLauncher.follow(wallet, 30_000, 500);
+        waitFor("the catalogue", () -> shows(catalogue, SCREENS + "BrowseRewardsScreen"));
+        catalogue.onBackPressed();
+        Activity back = AppLauncher.follow(catalogue, 30_000, 500);
+        waitFor("My Rewards", () -> shows(back, SCREENS + "MyRewardsFeedScreen"));
+        RecyclerView feed = AppLauncher.find(back.findViewById(R.id.screenContainer), RecyclerView.class);
+        View browse = clickable(scrollTo(feed, R.id.redeemCtaFeedItem), "Browse rewards");
+        AppLauncher.screenshot(back, new File("target/screens/i33-my-rewards-browse.png"));
         browse.performClick();
-        Activity front = AppLauncher.follow(wallet, 30_000, 500);
+        Activity front = AppLauncher.follow(back, 30_000, 500);
         waitFor("the catalogue", () -> shows(front, SCREENS + "BrowseRewardsScreen"));
         AppLauncher.screenshot(front, new File("target/screens/i33-browse-rewards.png"));
     }
