@@ -45,6 +45,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import api.ApiDefaults;
 import api.PhoenixApiClient;
+import db.DialogIds;
 import core.AppContextProvider;
 import app.analytics.ViewIds;
 import app.binding2.CartBinding2;
@@ -60,6 +61,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -71,8 +73,8 @@ import java.util.List;
  * Scan & Pay as a new member meets it: signed in on the password screen, the device at store
  * 1001, the app started from the launcher; the bottom navigation's Scan & Pay opens the cart of
  * that store, the typed barcodes fill the server's cart, and a card added at checkout pays. The
- * drawer's payment methods, opened before any Scan & Pay, list, add, make default and delete the
- * member's cards.
+ * drawer's payment methods, opened before any Scan & Pay, list, add (a declined card with an error),
+ * make default and delete the member's cards.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -205,9 +207,19 @@ public class MobileCheckoutTest {
         assertEquals(AddCreditCardActivity.class.getName(), add.getComponent().getClassName());
         ActivityController<AddCreditCardActivity> adding = Robolectric.buildActivity(AddCreditCardActivity.class, add).setup();
         CardInputWidget widget = adding.get().findViewById(ViewIds.cardInputWidget);
-        widget.setCardNumber("4242424242424242");
+        // A card the processor declines (not a test card): the screen stays, with an error toast.
+        widget.setCardNumber("4000000000000002");
         widget.setExpiryDate(11, 2031);
         widget.setCvcCode("321");
+        int toasts = ShadowToast.shownToastCount();
+        adding.get().findViewById(ViewIds.actionButton).performClick();
+        AppLauncher.waitFor("the declined card's message", () -> ShadowToast.shownToastCount() > toasts);
+        View declined = ShadowToast.getLatestToast().getView();
+        assertEquals("Your payment could not be completed. Please try again.",
+                ((TextView) declined.findViewById(DialogIds.toastMessage)).getText().toString());
+        assertEquals(R.drawable.toast_error_background, shadowOf(declined.getBackground()).getCreatedFromResId());
+        assertFalse(adding.get().isFinishing());
+        widget.setCardNumber("4242424242424242");
         adding.get().findViewById(ViewIds.actionButton).performClick();
         AppLauncher.waitFor("the saved card's screen to close", () -> adding.get().isFinishing());
         adding.pause().stop().destroy();

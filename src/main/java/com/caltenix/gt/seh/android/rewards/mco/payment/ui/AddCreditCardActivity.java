@@ -51,7 +51,7 @@ public class AddCreditCardActivity extends MCOBaseActivity {
     public void saveCard() {
         Card card = binding.card.getCard();
         if (card == null) {
-            showToast(getString(StringRes.payment_error_message), true);
+            showToast(getString(StringRes.payment_error_message), false);
             return;
         }
         StripeCardDetails details = new StripeCardDetails();
@@ -70,7 +70,7 @@ public class AddCreditCardActivity extends MCOBaseActivity {
         cardViewModel.saveCard(this, phoenixAPIClient, details).observe(this, saved -> {
             getUiHelper().removePending("saveCard");
             if (saved == null) {
-                showToast(getString(StringRes.payment_error_message), true);
+                showToast(getString(StringRes.payment_error_message), false);
                 return;
             }
             dataCache.setSelectedStripeCard(saved);
