@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import backend.BackendServer;
 
@@ -20,13 +23,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The start of Scan & Pay from its own links (job 45), against a backend replacement of this
- * class's own.
+ * The start of Scan & Pay from its own links (job 45) and from the dashboard's offer at a Scan & Pay
+ * store, against a backend replacement of this class's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanPayStartTest {
@@ -80,5 +86,33 @@ public class ScanPayStartTest {
         stores.onBackPressed();
         Activity home = AppLauncher.follow(stores, 60_000, 1_000);
         assertTrue(AppLauncher.shows(home, SCREENS + "HomeFragment"));
+    }
+
+    /**
+     * At the Scan & Pay store the dashboard offers the mobile checkout once a session: neither the
+     * launch's dashboard after the sign-in's nor a recreated one (a turn of the device) offers it again.
+     */
+    @Test
+    public void theStoresCheckoutIsOfferedOnceASessionAlsoAcrossARecreatedDashboard() throws Exception {
+        Activity dashboard = MobileCheckoutTest.dashboardAtTheScanAndPayStore();
+        AppLauncher.waitFor("the checkout prompt", () -> !checkoutPrompts().isEmpty());
+        checkoutPrompts().get(0).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+
+        Activity recreated = AppLauncher.controller(dashboard).recreate().get();
+        assertEquals("DashboardActivity", recreated.getClass().getSimpleName());
+        MobileCheckoutTest.settle();
+        assertEquals(1, checkoutPrompts().size());
+    }
+
+    /** The mobile checkout prompts shown so far (the dialogs that offer Start scanning). */
+    private static List<AlertDialog> checkoutPrompts() {
+        List<AlertDialog> prompts = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE) != null
+                    && "Start scanning".contentEquals(((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).getText())) {
+                prompts.add((AlertDialog) dialog);
+            }
+        }
+        return prompts;
     }
 }

@@ -14,10 +14,11 @@ import ui.AlertDialogFragment;
 
 /**
  * The dashboard's session state. Each activity holds one from its construction (BaseActivity2's
- * sessionManager), so it can be used before injection. A session begins when the dashboard is
- * created or comes back after a long absence: interstitials (overlays) are held back while the
- * dashboard is set up, and the mobile checkout is offered once a session when the member is in a
- * scan-and-pay store, at the session's start or when the services report the store.
+ * sessionManager), so it can be used before injection. Interstitials (overlays) are held back while
+ * a dashboard is set up. The mobile checkout is offered once a session when the member is in a
+ * scan-and-pay store, at a dashboard's first start or when the services report the store. The
+ * session outlives a dashboard: its flag and start times are the process's, shared by every
+ * dashboard (a recreated one does not offer it again), until resetOnLogout or a long absence.
  */
 public class DashboardSessionManager {
 
@@ -28,16 +29,16 @@ public class DashboardSessionManager {
     private boolean sessionFlag;
     private boolean interstitialSuppressed;
     private boolean dashboardLoaded;
-    private boolean checkoutPrompted;
-    private long previousStart;
-    private long lastStart;
+    private static boolean checkoutPrompted;
+    private static long previousStart;
+    private static long lastStart;
     private AlertDialogFragment prompt;
 
     public DashboardSessionManager(BaseActivity activity) {
         this.activity = activity;
     }
 
-    /** A new dashboard begins a session; overlays wait until it is set up. */
+    /** A new dashboard checks for the checkout prompt at its first start; overlays wait until it is set up. */
     public void prepareDashboard() {
         sessionFlag = true;
         interstitialSuppressed = true;
