@@ -29,10 +29,8 @@ import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationReac
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
 
 import org.junit.BeforeClass;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,12 +43,9 @@ import java.util.List;
  * Jobs 9, 10 and 13 as a member meets them from the launcher: the password screen's "Forgot
  * password?" sends a reset link to the typed email, changed terms stop a launch at the re-accept
  * screen (account refresh on), whose two ticks and OK lead home, and the drawer's Sign out, once
- * confirmed, ends the session and opens the sign-in entry screen. The sign-out runs last (by
- * name): a next test's new application in this JVM would build its app-data store on the
- * preferences where the sign-out saved the member signed out (see DeleteAccountJobTest).
+ * confirmed, ends the session and opens the sign-in entry screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class PasswordTermsAndSignOutJobsTest {
 
     @BeforeClass
