@@ -18,7 +18,7 @@ import ui.AlertDialogFragment;
  * a dashboard is set up. The mobile checkout is offered once a session when the member is in a
  * scan-and-pay store, at a dashboard's first start or when the services report the store. The
  * session outlives a dashboard: its flag and start times are the process's, shared by every
- * dashboard (a recreated one does not offer it again), until resetOnLogout or a long absence.
+ * dashboard (a recreated one does not offer it again), until a sign-out or a long absence.
  */
 public class DashboardSessionManager {
 
@@ -112,6 +112,10 @@ public class DashboardSessionManager {
     public void resetOnLogout(Context context) {
         SelfCheckoutManager.getInstance().clearSession(context);
         sessionFlag = false;
+    }
+
+    /** Every sign-out clears the checkout's session (SelfCheckoutManager.clearSession), which ends this one. */
+    static void endSession() {
         checkoutPrompted = false;
         previousStart = 0;
         lastStart = 0;

@@ -539,6 +539,7 @@ public class SelfCheckoutManager {
         sessionStarted = false;
         phoneNumber = null;
         resetFlow();
+        DashboardSessionManager.endSession();
     }
 
     // endregion
