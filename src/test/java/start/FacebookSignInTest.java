@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,8 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.UnderlineSpan;
 import android.view.ViewGroup;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -76,9 +78,20 @@ public class FacebookSignInTest {
         assertEquals(PostFacebookLoginActivity.class, form.getClass());
         ((TextView) form.findViewById(R.id.postLoginPhoneNumber)).setText("2145550142");
         ((TextView) form.findViewById(R.id.postLoginEmail)).setText("facebook.joiner@rewards.example");
-        ((RadioGroup) form.findViewById(R.id.country)).getChildAt(0).performClick();
+        AppLauncher.clickable(form.getWindow().getDecorView(), "United States").performClick();
         ((TextView) form.findViewById(R.id.postLoginPostalCode)).setText("75201");
         form.findViewById(R.id.acceptedTerms).performClick();
+        // The US terms sentence shows with its link words underlined, beside the policy sentence.
+        Spanned terms = (Spanned) AppLauncher.withText(form.getWindow().getDecorView(),
+                "By registering, you accept our Terms and Conditions and Privacy Policy.").getText();
+        int link = terms.toString().indexOf("Terms and Conditions");
+        UnderlineSpan[] underlined = terms.getSpans(link, link + 20, UnderlineSpan.class);
+        assertEquals(1, underlined.length);
+        assertEquals(link, terms.getSpanStart(underlined[0]));
+        assertEquals(link + 20, terms.getSpanEnd(underlined[0]));
+        List<String> shown = AppLauncher.visibleTexts(form);
+        assertTrue(shown.contains("To learn how we use your information, read our Privacy Policy or Contact us."));
+        assertFalse(shown.contains("By registering, you accept our Terms and Conditions."));
         AppLauncher.screenshot(form, new File("target/facebook-sign-up-form.png"));
         AppLauncher.find(form.getWindow().getDecorView(), AppCompatButton.class).performClick();
 
