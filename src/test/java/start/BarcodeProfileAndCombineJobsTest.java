@@ -139,7 +139,7 @@ public class BarcodeProfileAndCombineJobsTest {
         combine.findViewById(R.id.combineAccountsOptionsContinueButton).performClick();
         AppLauncher.follow(combine, 30_000, 500);
         AppLauncher.find(combine.getWindow().getDecorView(), TextInputEditText.class).setText("demo@rewards.example");
-        combine.findViewById(R.id.bound_view_4).performClick();
+        AppLauncher.clickable(combine.getWindow().getDecorView(), "Look up account").performClick();
         AppLauncher.waitFor("the account found", () -> combine.findViewById(R.id.combineAccountsInitialOtpSendButton) != null);
         combine.findViewById(R.id.combineAccountsInitialOtpSendButton).performClick();
         AppLauncher.waitFor("the code screen", () -> combine.findViewById(R.id.pinInput) != null);

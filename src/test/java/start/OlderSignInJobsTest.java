@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.provider.Settings;
 import android.text.method.PasswordTransformationMethod;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -111,10 +110,8 @@ public class OlderSignInJobsTest {
         type(signUp, R.id.signUpPostalCode, "75201");
         signUp.findViewById(R.id.signUpAcceptedTerms).performClick();
 
-        // The birth date: the tap over the field opens the picker; its text entry, then OK.
-        View field = signUp.findViewById(R.id.signUpBirthDateLayout);
-        ViewGroup form = (ViewGroup) field.getParent();
-        form.getChildAt(form.indexOfChild(field) + 1).performClick();
+        // The birth date: Choose birthdate opens the picker; its text entry, then OK.
+        AppLauncher.clickable(signUp.getWindow().getDecorView(), "Choose birthdate").performClick();
         AppLauncher.waitFor("the date picker", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.mtrl_picker_header_toggle) != null);
         Dialog picker = ShadowDialog.getLatestDialog();
