@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -92,6 +93,12 @@ public class FacebookSignInTest {
         List<String> shown = AppLauncher.visibleTexts(form);
         assertTrue(shown.contains("To learn how we use your information, read our Privacy Policy or Contact us."));
         assertFalse(shown.contains("By registering, you accept our Terms and Conditions."));
+        // A US member sees the country choice's label and no special-offers box, and the tapped
+        // terms box stays ticked once the binding has taken the answer in.
+        assertTrue(shown.contains("Select your country"));
+        assertFalse(shown.contains("Send me special offers"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((CheckBox) form.findViewById(R.id.acceptedTerms)).isChecked());
         AppLauncher.screenshot(form, new File("target/facebook-sign-up-form.png"));
         AppLauncher.find(form.getWindow().getDecorView(), AppCompatButton.class).performClick();
 
