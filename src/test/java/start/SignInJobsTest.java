@@ -135,9 +135,10 @@ public class SignInJobsTest {
         Activity password = AppLauncher.follow(code, 30_000, 2_000);
         TextView created = password.findViewById(R.id.etPasswordCreation);
         created.setText("Joined-2024");
-        // The new password shows as dots, and its button reads as words.
+        // The new password shows as dots, and its button and rules read as words.
         assertTrue(created.getTransformationMethod() instanceof PasswordTransformationMethod);
-        assertTrue(AppLauncher.visibleTexts(password).toString(), AppLauncher.visibleTexts(password).contains("Continue"));
+        assertTrue(AppLauncher.visibleTexts(password).toString(),
+                AppLauncher.visibleTexts(password).containsAll(List.of("Continue", "At least 8 characters")));
         password.findViewById(R.id.btnPasswordCreationPasswordEntry).performClick();
         Activity country = AppLauncher.follow(password, 30_000, 1_000);
         country.findViewById(R.id.rbCountryUs).performClick();
