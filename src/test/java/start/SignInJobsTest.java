@@ -125,9 +125,13 @@ public class SignInJobsTest {
     @Test
     public void newEmailRegistersThroughEveryStep() throws Exception {
         Activity phone = enter("joining.member@rewards.example");
+        // The phone and code steps' subtitle and title read as words.
+        assertTrue(AppLauncher.visibleTexts(phone).toString(),
+                AppLauncher.visibleTexts(phone).contains("We will text a verification code to this number."));
         ((TextView) phone.findViewById(R.id.etPhoneNumberEntry)).setText("2145550164");
         phone.findViewById(R.id.btnUserAuthenticationPhoneNumberEntry).performClick();
         Activity code = AppLauncher.follow(phone, 30_000, 1_000);
+        assertTrue(AppLauncher.visibleTexts(code).toString(), AppLauncher.visibleTexts(code).contains("Enter the verification code"));
         ((TextView) code.findViewById(R.id.pinInput)).setText(BackendServer.lastCode("2145550164"));
         code.findViewById(R.id.verifyButton).performClick();
         tapDropDown();
