@@ -150,6 +150,9 @@ public class FuelJobsTest {
         tap(hub, R.id.priceLockCta);
         Activity howItWorks = AppLauncher.follow(hub, 30_000, 500);
         assertEquals(ACTIVITIES + "FuelSecondLevelActivity", howItWorks.getClass().getName());
+        AppLauncher.waitFor("how it works", () -> howItWorks.findViewById(R.id.getStartedCta) != null
+                && howItWorks.findViewById(R.id.getStartedCta).isShown());
+        assertTrue(AppLauncher.visibleTexts(howItWorks).containsAll(List.of("How it works", "Choose your fuel grade")));
 
         // The grade sheet: Diesel, then find the lowest price.
         tap(howItWorks, R.id.getStartedCta);
@@ -195,6 +198,7 @@ public class FuelJobsTest {
         assertEquals(ACTIVITIES + "CarWashActivity", wash.getClass().getName());
         RecyclerView packages = wash.findViewById(R.id.car_wash_list);
         AppLauncher.waitFor("packages", () -> packages.getChildCount() > 0);
+        assertTrue(AppLauncher.visibleTexts(wash).contains("Choose your wash"));
         packages.getChildAt(0).findViewById(R.id.selectionContainer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
