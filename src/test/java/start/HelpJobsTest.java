@@ -130,6 +130,8 @@ public class HelpJobsTest {
         filter(history, List.of("Rewards"));
         AppLauncher.clickable(history.getWindow().getDecorView(), "Redeemed Free medium fountain drink").performClick();
         AppLauncher.waitFor("the transaction's details", () -> AppLauncher.visibleTexts(history).containsAll(List.of("Details", "-100 points")));
+        // The details' section title reads as words (issue 39).
+        assertTrue(AppLauncher.visibleTexts(history).toString(), AppLauncher.visibleTexts(history).contains("Options"));
     }
 
     /** Opens the history's filter, taps the kinds (each tap ticks or unticks one) and applies them. */

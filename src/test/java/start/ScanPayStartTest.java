@@ -68,6 +68,8 @@ public class ScanPayStartTest {
         Activity where = AppLauncher.runToFirstScreen(
                 AppLauncher.launchIntent("caltenix-seh://dl/scan-pay-start-scanning"), 60_000, 3_000);
         assertTrue(AppLauncher.shows(where, SCREENS + "MCOWhereCanITryScreen"));
+        // Its labels read as words (issue 39).
+        assertTrue(AppLauncher.visibleTexts(where).toString(), AppLauncher.visibleTexts(where).contains("Scan your items and pay in the app."));
         AppLauncher.screenshot(where, new File("target/scan-pay-where-can-i-try.png"));
 
         AppLauncher.clickable(where.getWindow().getDecorView(), "Find scan and pay enabled stores").performClick();
