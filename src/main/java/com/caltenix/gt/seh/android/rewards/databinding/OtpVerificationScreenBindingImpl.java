@@ -36,6 +36,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
     }
 
     private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
     // Two-way binding of the code field: each edit is written back to viewModel.otpCode.
     private androidx.databinding.InverseBindingListener otpCodeEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -57,7 +58,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
     }
 
     private OtpVerificationScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (android.widget.FrameLayout) bindings[1]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (android.widget.ScrollView) bindings[0]
@@ -74,6 +75,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
             , (android.widget.TextView) bindings[13]);
         this.OTPVerificationScreen.setTag(null);
         mCallback1 = new callback.ClickCallback(this, 1);
+        mCallback2 = new callback.ClickCallback(this, 2);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,10 +122,10 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0 to 2 are the observables read in executeBindings; each marks its own bit.
-        if (localFieldId >= 0 && localFieldId < 3 && fieldId == 0) {
+        // Slots 0 to 3 are the observables read in executeBindings; each marks its own bit (slot 3 flag 5).
+        if (localFieldId >= 0 && localFieldId < 4 && fieldId == 0) {
             synchronized(this) {
-                mDirtyFlags |= 1L << localFieldId;
+                mDirtyFlags |= localFieldId == 3 ? 0x20L : 1L << localFieldId;
             }
             return true;
         }
@@ -175,6 +177,12 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
                 otpCode = otpCodeObservable.get();
             }
         }
+        if ((dirtyFlags & 0x38L) != 0) {
+            // read viewModel.getValidationResults()
+            androidx.lifecycle.LiveData<androidx.collection.ArrayMap<java.lang.Integer, app.validation2.ValidationResult>> validationResults = viewModel != null ? viewModel.getValidationResults() : null;
+            updateLiveDataRegistration(3, validationResults);
+            com.caltenix.gt.seh.android.rewards.binding.attributes.ValidationBindingAdapters.showInlineError(this.OTPTextInputLayout, validationResults != null ? validationResults.getValue() : null);
+        }
         if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.otpVerificationSubtitle, messageText);
         }
@@ -190,6 +198,7 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
         if ((dirtyFlags & 0x10L) != 0) {
             // The click listeners are set once; each reads the variable at click time.
             this.otpVerifyButton.setOnClickListener(mCallback1);
+            this.otpBtSendCode.setOnClickListener(mCallback2);
         }
     }
 
@@ -203,6 +212,13 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
                 }
                 break;
             }
+            case 2: {
+                com.caltenix.gt.seh.android.rewards.viewmodels.OTPVerificationViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.sendOtpCode(false);
+                }
+                break;
+            }
         }
     }
     /* flag mapping
@@ -211,5 +227,6 @@ public class OtpVerificationScreenBindingImpl extends OtpVerificationScreenBindi
         flag 2 (0x4L): viewModel.getOtpCode()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): invalidateAll
+        flag 5 (0x20L): viewModel.getValidationResults()
     flag mapping end*/
 }
