@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +26,7 @@ import java.util.List;
 
 /**
  * Job 52 (get help), signed in, from the dashboard's drawer: the how-it-works menu and the pages
- * its rows open, the self-help page of a service, the FAQ and troubleshooting.
+ * its rows open, the self-help page of a service, the FAQ and troubleshooting; job 7, the one-time-code link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpMenuJobsTest {
@@ -111,10 +112,40 @@ public class HelpMenuJobsTest {
         assertTrue(texts.toString(), texts.contains("Pick your pump."));
     }
 
+    /** Opens the one-time-code link and taps Send code: the code entry replaces the first part. */
+    private static Activity otpCodeEntry() throws Exception {
+        Activity otp = signedInLaunch("caltenix-seh://dl/otp");
+        View initial = otp.findViewById(R.id.OtpInitialScreen);
+        assertEquals(View.VISIBLE, initial.getVisibility());
+        assertEquals(View.GONE, otp.findViewById(R.id.OtpVerifiedScreen).getVisibility());
+        otp.findViewById(R.id.otpBtSendCode).performClick();
+        AppLauncher.waitFor("the code entry", () -> otp.findViewById(R.id.OtpVerifiedScreen).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, initial.getVisibility());
+        return otp;
+    }
+
+    /** Job 7: the code sent to the member's phone verifies the account and ends the flow; a wrong one is refused. */
+    @Test
+    public void otpLinkSendsAndVerifiesTheCode() throws Exception {
+        Activity otp = otpCodeEntry();
+        shot(otp, "otp-code");
+        String code = BackendServer.lastCode("2145550199");
+        TextView field = otp.findViewById(R.id.otpCodeEditText);
+        field.setText(code.substring(0, 5) + (code.endsWith("0") ? "1" : "0"));
+        otp.findViewById(R.id.otpVerifyButton).performClick();
+        com.google.android.material.textfield.TextInputLayout box = otp.findViewById(R.id.OTPTextInputLayout);
+        AppLauncher.waitFor("the wrong code's error", () -> "The code is not correct.".equals(String.valueOf(box.getError())));
+        assertFalse(otp.isFinishing());
+
+        field.setText(code);
+        otp.findViewById(R.id.otpVerifyButton).performClick();
+        AppLauncher.waitFor("the flow to end", otp::isFinishing);
+    }
+
     /** Depends on issue #23: the one-time-code link opens the code screen, whose help link opens troubleshooting. */
     @Test
     public void havingTroubleOpensTroubleshooting() throws Exception {
-        Activity otp = signedInLaunch("caltenix-seh://dl/otp");
+        Activity otp = otpCodeEntry();
         TextView link = otp.findViewById(R.id.otpHavingTrouble);
         android.text.Spanned text = (android.text.Spanned) link.getText();
         text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(link);
