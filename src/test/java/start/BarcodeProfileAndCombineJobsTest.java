@@ -151,7 +151,7 @@ public class BarcodeProfileAndCombineJobsTest {
         AppLauncher.follow(combine, 30_000, 500);
         AppLauncher.screenshot(combine, new File("target/screens/accounts-combined.png"));
         assertTrue(AppLauncher.visibleTexts(combine).toString(),
-                AppLauncher.visibleTexts(combine).contains("You just recovered 320 points!"));
+                AppLauncher.visibleTexts(combine).containsAll(List.of("Accounts combined", "You just recovered 320 points!")));
         // The demo account's seed points are the member's now.
         assertEquals(320, new AccountRestClient2().getFullProfile().rewardsPoints);
     }

@@ -105,6 +105,8 @@ public class SignInJobsTest {
     private static String resend(Activity code, int option, String previous) throws Exception {
         code.findViewById(R.id.resendTimer).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AppLauncher.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("How would you like to get your code?"));
         ShadowDialog.getLatestDialog().findViewById(option).performClick();
         String[] sent = {previous};
         AppLauncher.waitFor("a new code", () -> {
