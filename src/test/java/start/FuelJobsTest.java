@@ -227,6 +227,7 @@ public class FuelJobsTest {
         device.callActivityOnStart(wash);
         device.callActivityOnResume(wash);
         AppLauncher.waitFor("the new card", () -> AppLauncher.visibleTexts(wash).contains("Pay with Visa ending in 4242"));
+        assertTrue(AppLauncher.visibleTexts(wash).contains("Recommended"));
         tap(wash, R.id.buttonPayCta);
         AppLauncher.waitFor("the receipt", () -> wash.findViewById(R.id.receiptPackageName).isShown());
         tap(wash, R.id.receiptContainer);
