@@ -95,6 +95,7 @@ public class FeedItemBrowseCategoryBindingImpl extends FeedItemBrowseCategoryBin
         com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel feedItem = mFeedItem;
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, feedItem != null && feedItem.data.get() != null ? feedItem.data.get().title.get() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subTitle, feedItem != null && feedItem.data.get() != null ? feedItem.data.get().subTitle.get() : null);
         }
     }
 }
