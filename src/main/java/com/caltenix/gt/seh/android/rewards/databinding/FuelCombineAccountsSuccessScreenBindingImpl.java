@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
 
-public class FuelCombineAccountsSuccessScreenBindingImpl extends FuelCombineAccountsSuccessScreenBinding {
+public class FuelCombineAccountsSuccessScreenBindingImpl extends FuelCombineAccountsSuccessScreenBinding implements callback.ClickCallback.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,6 +29,7 @@ public class FuelCombineAccountsSuccessScreenBindingImpl extends FuelCombineAcco
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final android.view.View.OnClickListener mCallback1;
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FuelCombineAccountsSuccessScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,6 +45,7 @@ public class FuelCombineAccountsSuccessScreenBindingImpl extends FuelCombineAcco
             , (android.widget.TextView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        mCallback1 = new callback.ClickCallback(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,6 +124,17 @@ public class FuelCombineAccountsSuccessScreenBindingImpl extends FuelCombineAcco
                 vmTitleGetValue = vmTitle.getValue();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.combineAccountsSuccessTitle, vmTitleGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.combineAccountsBeginFuelingButton.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.caltenix.gt.seh.android.rewards.viewmodels.FuelCombineAccountsSuccessViewModel vm = mVm;
+        if (vm != null) {
+            vm.showSuccess();
         }
     }
 }
