@@ -17,6 +17,7 @@ import backend.BackendServer;
 import flows.Member;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 
 import org.junit.AfterClass;
@@ -31,8 +32,8 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * A member with no verified mobile number who opens fuel pay verifies one on the way (job 16),
- * against a backend replacement of this class's own.
+ * A member with no verified mobile number who opens fuel pay verifies one on the way, or combines
+ * with the account that holds it (job 16), against a backend replacement of this class's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FuelPayPhoneNumberTest {
@@ -68,17 +69,17 @@ public class FuelPayPhoneNumberTest {
         return null;
     }
 
-    @Test
-    public void aMemberWithAnUnverifiedNumberVerifiesItOnTheWayToPayForFuel() throws Exception {
-        // A new member, registered with a mobile number not yet verified, at store 1001 (mobile fuel pay).
-        Member.addMember("no.phone@rewards.example", "No-phone-3", "US", "2145550188");
+    /**
+     * Signs the new member in at store 1001 (mobile fuel pay) and taps the fuel hub's pay for fuel
+     * past the fuel tutorial, which the member leaves by back, to the screen that asks for a number.
+     */
+    private static Activity addPhoneScreen(String email, String password, String phoneNumber) throws Exception {
+        Member.addMember(email, password, "US", phoneNumber);
         AppLauncher.setUpDevice();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         AppLauncher.moveDeviceTo(32.7812, -96.7973);
-        AppLauncher.signInWithPassword("no.phone@rewards.example", "No-phone-3");
-
-        // The fuel hub's pay for fuel shows the fuel tutorial first; the member leaves it by back.
+        AppLauncher.signInWithPassword(email, password);
         Activity hub = AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/mobile-fuel-hub"), 60_000, 3_000);
         AppLauncher.waitFor("pay for fuel", () -> hub.findViewById(R.id.fuelHubPayForFuel) != null);
         hub.findViewById(R.id.fuelHubPayForFuel).performClick();
@@ -86,11 +87,16 @@ public class FuelPayPhoneNumberTest {
         assertEquals(ACTIVITIES + "FuelRewardsHowItWorksActivity", tutorial.getClass().getName());
         tutorial.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
-
-        // Pay for fuel again: the member has no verified number and is asked for one.
         hub.findViewById(R.id.fuelHubPayForFuel).performClick();
         Activity addPhone = next(hub);
         assertEquals(ACTIVITIES + "AddFuelPhoneNumberActivity", addPhone.getClass().getName());
+        return addPhone;
+    }
+
+    @Test
+    public void aMemberWithAnUnverifiedNumberVerifiesItOnTheWayToPayForFuel() throws Exception {
+        // A new member, registered with a mobile number not yet verified, is asked for one on pay for fuel.
+        Activity addPhone = addPhoneScreen("no.phone@rewards.example", "No-phone-3", "2145550188");
         ((TextView) addPhone.findViewById(R.id.input_phone_number)).setText("(214) 555-0188");
         AppLauncher.waitFor("send enabled", () -> addPhone.findViewById(R.id.btnSendVerificationCode).isEnabled());
         addPhone.findViewById(R.id.btnSendVerificationCode).performClick();
@@ -116,5 +122,34 @@ public class FuelPayPhoneNumberTest {
         assertTrue(DeepLinkLaunchTest.fragments(pay).toString(), DeepLinkLaunchTest.fragments(pay).contains("PayForFuelScreenFragment"));
         AppLauncher.waitFor("the store's address", () -> AppLauncher.visibleTexts(pay).contains("1200 Elm St, Dallas, TX 75202"));
         AppLauncher.screenshot(pay, new File("target/fuel-phone-added.png"));
+    }
+
+    @Test
+    public void aNumberOfAnotherAccountCombinesTheTwoOnTheWayToPayForFuel() throws Exception {
+        // A new member with an unverified number types the number of another member's account (150 points).
+        Activity addPhone = addPhoneScreen("two.accounts@rewards.example", "Two-accounts-4", "2145550144");
+        ((TextView) addPhone.findViewById(R.id.input_phone_number)).setText("(214) 555-0166");
+        AppLauncher.waitFor("send enabled", () -> addPhone.findViewById(R.id.btnSendVerificationCode).isEnabled());
+        addPhone.findViewById(R.id.btnSendVerificationCode).performClick();
+        Activity combine = next(addPhone);
+        // The lookup finds the other account; the code sent to its number combines the two.
+        assertTrue(AppLauncher.visibleTexts(combine).contains("We found an account with the phone number (214) 555-0166"));
+        combine.findViewById(R.id.combineAccountsInitialOtpSendButton).performClick();
+        AppLauncher.waitFor("the code screen", () -> combine.findViewById(R.id.pinInput) != null);
+        ((TextView) combine.findViewById(R.id.pinInput)).setText(BackendServer.lastCode("2145550166"));
+        combine.findViewById(R.id.verifyButton).performClick();
+
+        // The fuel success screen's title is the number; its button opens the dashboard.
+        AppLauncher.waitFor("the success screen", () -> combine.findViewById(R.id.combineAccountsBeginFuelingButton) != null);
+        assertEquals("(214) 555-0166", ((TextView) combine.findViewById(R.id.combineAccountsSuccessTitle)).getText().toString());
+        AppLauncher.screenshot(combine, new File("target/fuel-accounts-combined.png"));
+        AppLauncher.clickable(combine.getWindow().getDecorView(), "Start fueling").performClick();
+        Activity dashboard = next(combine);
+        assertEquals(ACTIVITIES + "DashboardActivity", dashboard.getClass().getName());
+        assertTrue(DeepLinkLaunchTest.fragments(dashboard).toString(), DeepLinkLaunchTest.fragments(dashboard).contains("HomeFragment"));
+        assertTrue(combine.isFinishing());
+        AccountResponseSM profile = new AccountRestClient2().getProfile(false);
+        assertEquals(150, profile.rewardsPoints);
+        assertTrue(profile.isSmsVerified);
     }
 }
