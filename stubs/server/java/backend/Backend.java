@@ -139,8 +139,9 @@ final class Backend {
             return Reply.ok(answers);
         }
         if (c.at("config-flag") && c.is("POST")) {
-            config.getAsJsonObject("app").add(c.str("name"), JsonParser.parseString(c.str("value")));
-            return Reply.ok(config.getAsJsonObject("app"));
+            JsonObject part = config.getAsJsonObject(c.str("part") == null ? "app" : c.str("part"));
+            part.add(c.str("name"), JsonParser.parseString(c.str("value")));
+            return Reply.ok(part);
         }
         if (c.at("clock") && c.is("POST")) {
             clock.advance(c.integer("advance") == null ? 0 : c.integer("advance"));

@@ -145,6 +145,13 @@ public final class BackendServer implements Closeable {
                 + "&value=" + URLEncoder.encode(jsonValue, StandardCharsets.UTF_8));
     }
 
+    /** Sets a field of another part of the config, e.g. ("self_checkout", "is_sms_verification_enabled", "true"). */
+    public static void setConfigFlag(String part, String name, String jsonValue) throws IOException {
+        control("POST", "config-flag?part=" + URLEncoder.encode(part, StandardCharsets.UTF_8)
+                + "&name=" + URLEncoder.encode(name, StandardCharsets.UTF_8)
+                + "&value=" + URLEncoder.encode(jsonValue, StandardCharsets.UTF_8));
+    }
+
     private static String control(String method, String path) throws IOException {
         String base = System.getProperty(SETTING);
         if (base == null) {
