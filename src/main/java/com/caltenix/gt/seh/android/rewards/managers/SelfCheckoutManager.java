@@ -18,6 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.AddMcoPhoneNumberActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.AddPhoneNumberFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOEnableLocationScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOWhereCanITryScreen;
@@ -449,16 +450,16 @@ public class SelfCheckoutManager {
         if (startUri != null) {
             checkoutExtras.putString("msp_start_uri", startUri.toString());
         }
-        Intent intent;
         if (needsPhoneNumber()) {
             checkoutBundle = checkoutExtras;
             selfCheckoutFlow = true;
-            intent = new Intent(activity, AddMcoPhoneNumberActivity.class);
+            navigator.route2(new RouteTarget.Builder(AddMcoPhoneNumberActivity.class, AddPhoneNumberFragment.class)
+                    .setExtras(checkoutExtras).build());
         } else {
-            intent = new Intent(activity, ShoppingCartActivity.class);
+            Intent intent = new Intent(activity, ShoppingCartActivity.class);
+            intent.putExtras(checkoutExtras);
+            activity.startActivity(intent);
         }
-        intent.putExtras(checkoutExtras);
-        activity.startActivity(intent);
         if (fromTutorial) {
             activity.finish();
         }

@@ -631,6 +631,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     // Here `it` is the activity captured by the surrounding let. Guest checkout is
                     // marked on the session before self-checkout opens.
                     CheckoutSession.getInstance(Application.appContext).setGuestCheckout(true)
+                    selfCheckoutManager.setAccountVerified(true)
                     selfCheckoutManager.setSelfCheckoutFlow(true)
                     selfCheckoutManager.openSelfCheckout(it)
                 }

@@ -1,0 +1,134 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import backend.BackendServer;
+
+import flows.Member;
+
+import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * A member with no verified mobile number who starts Scan & Pay verifies one on the way (job 16),
+ * against a backend replacement of this class's own (its own process: the checkout's session and
+ * the dashboard's once-a-session offer are process-wide).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ScanPayPhoneNumberTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> e.printStackTrace(System.out));
+        backend = BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() throws IOException {
+        backend.close();
+    }
+
+    /**
+     * With SMS verification on, a member without a verified number who starts Scan & Pay at the
+     * store adds the number first (job 16): the add-phone screen, the code sent to the number, then
+     * the store's cart.
+     */
+    @Test
+    public void aMemberWithoutAVerifiedNumberAddsItBeforeScanAndPay() throws Exception {
+        // The checkout config asks for a verified number.
+        BackendServer.setConfigFlag("self_checkout", "is_sms_verification_enabled", "true");
+        AppLauncher.setUpDevice();
+        Member.addMember("scan.phone@rewards.example", "Scan-phone-4", "US", "2145550144");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.CAMERA);
+        AppLauncher.moveDeviceTo(32.7812, -96.7973);
+        AppLauncher.signInWithPassword("scan.phone@rewards.example", "Scan-phone-4");
+        Activity dashboard = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 2_000);
+        // The first start opens the cart, which loads the checkout config; back on the dashboard
+        // the next start asks for the number.
+        AppLauncher.waitFor("the checkout prompt", () -> checkoutPrompt() != null);
+        checkoutPrompt().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Activity cart = AppLauncher.follow(dashboard, 60_000, 1_000);
+        assertEquals("ShoppingCartActivity", cart.getClass().getSimpleName());
+        CheckoutSession session = CheckoutSession.getInstance(cart);
+        AppLauncher.waitFor("checkout config", () -> session.getSelfCheckoutConfig() != null);
+        // The member leaves the cart for the dashboard behind it.
+        cart.finish();
+        BottomNavigationView navigation = AppLauncher.find(dashboard.getWindow().getDecorView(), BottomNavigationView.class);
+        for (int i = 0; i < navigation.getMenu().size(); i++) {
+            if ("Scan & Pay".contentEquals(navigation.getMenu().getItem(i).getTitle())) {
+                navigation.findViewById(navigation.getMenu().getItem(i).getItemId()).performClick();
+            }
+        }
+
+        Activity addPhone = AppLauncher.follow(dashboard, 60_000, 1_000);
+        assertEquals("AddMcoPhoneNumberActivity", addPhone.getClass().getSimpleName());
+        assertTrue(DeepLinkLaunchTest.fragments(addPhone).toString(), DeepLinkLaunchTest.fragments(addPhone).contains("AddPhoneNumberFragment"));
+        AppLauncher.screenshot(addPhone, new File("target/scan-pay-add-phone.png"));
+        ((TextView) addPhone.findViewById(R.id.inputPhoneNumber)).setText("(214) 555-0144");
+        AppLauncher.waitFor("send enabled", () -> addPhone.findViewById(R.id.btnSendVerificationCode).isEnabled());
+        addPhone.findViewById(R.id.btnSendVerificationCode).performClick();
+
+        Activity codeScreen = AppLauncher.follow(addPhone, 60_000, 1_000);
+        assertEquals("CombineAccountsActivity", codeScreen.getClass().getSimpleName());
+        String code = BackendServer.lastCode("2145550144");
+        assertNotNull("no code sent", code);
+        ((TextView) codeScreen.findViewById(R.id.pinInput)).setText(code);
+        AppLauncher.clickable(codeScreen.getWindow().getDecorView(), "Verify").performClick();
+        AppLauncher.waitFor("verified drop-down", () -> verifiedBanner() != null);
+        AppLauncher.clickable(verifiedBanner(), "Your phone number is verified.").performClick();
+        // The number is the member's, verified, and the store's cart opens.
+        Activity cartAgain = AppLauncher.follow(codeScreen, 60_000, 1_000);
+        assertEquals("ShoppingCartActivity", cartAgain.getClass().getSimpleName());
+        assertTrue(new AccountRestClient2().getProfile(false).isSmsVerified);
+    }
+
+    /** The dashboard's offer of the store's checkout, once it shows. */
+    private static AlertDialog checkoutPrompt() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE) != null
+                    && "Start scanning".contentEquals(((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).getText())) {
+                return (AlertDialog) dialog;
+            }
+        }
+        return null;
+    }
+
+    /** The drop-down that tells the number is verified, once it shows. */
+    private static View verifiedBanner() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View root = dialog.getWindow().getDecorView();
+            if (dialog.isShowing() && AppLauncher.visibleTexts(root).contains("Your phone number is verified.")) {
+                return root;
+            }
+        }
+        return null;
+    }
+}
