@@ -79,8 +79,11 @@ public class ScanPayPhoneNumberTest {
         assertEquals("ShoppingCartActivity", cart.getClass().getSimpleName());
         CheckoutSession session = CheckoutSession.getInstance(cart);
         AppLauncher.waitFor("checkout config", () -> session.getSelfCheckoutConfig() != null);
-        // The member leaves the cart for the dashboard behind it.
-        cart.finish();
+        // The member leaves the cart by back (held while a cart update runs) for the dashboard behind it.
+        AppLauncher.waitFor("back to leave the cart", () -> {
+            cart.onBackPressed();
+            return cart.isFinishing();
+        });
         BottomNavigationView navigation = AppLauncher.find(dashboard.getWindow().getDecorView(), BottomNavigationView.class);
         for (int i = 0; i < navigation.getMenu().size(); i++) {
             if ("Scan & Pay".contentEquals(navigation.getMenu().getItem(i).getTitle())) {
