@@ -59,7 +59,7 @@ public class FuelPayPhoneNumberTest {
     }
 
     /** The drop-down that tells the number is verified, once it shows. */
-    private static View verifiedBanner() {
+    static View verifiedBanner() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             View root = dialog.getWindow().getDecorView();
             if (dialog.isShowing() && AppLauncher.visibleTexts(root).contains("Your phone number is verified.")) {

@@ -275,6 +275,18 @@ public class MobileCheckoutTest {
     /** From the dashboard, the bottom navigation's Scan & Pay item; the cart's checkout sign-in is done. */
     static ShoppingCartActivity openCartFromTheBottomNavigation() throws Exception {
         Activity dashboard = dashboardAtTheScanAndPayStore();
+        tapScanAndPay(dashboard);
+        Activity front = AppLauncher.follow(dashboard, 30_000, 1_000);
+        assertEquals("ShoppingCartActivity", front.getClass().getSimpleName());
+        ShoppingCartActivity cart = (ShoppingCartActivity) front;
+        CheckoutSession session = CheckoutSession.getInstance(cart);
+        AppLauncher.waitFor("checkout sign-in", () -> session.getDeviceToken() != null && !session.getDeviceToken().isEmpty()
+                && session.getSelfCheckoutConfig() != null);
+        return cart;
+    }
+
+    /** Taps the dashboard's bottom navigation's Scan & Pay item. */
+    static void tapScanAndPay(Activity dashboard) {
         BottomNavigationView navigation = AppLauncher.find(dashboard.getWindow().getDecorView(), BottomNavigationView.class);
         assertNotNull("no bottom navigation", navigation);
         MenuItem scanAndPay = null;
@@ -285,13 +297,6 @@ public class MobileCheckoutTest {
         }
         assertNotNull("no Scan & Pay item in the bottom navigation", scanAndPay);
         navigation.findViewById(scanAndPay.getItemId()).performClick();
-        Activity front = AppLauncher.follow(dashboard, 30_000, 1_000);
-        assertEquals("ShoppingCartActivity", front.getClass().getSimpleName());
-        ShoppingCartActivity cart = (ShoppingCartActivity) front;
-        CheckoutSession session = CheckoutSession.getInstance(cart);
-        AppLauncher.waitFor("checkout sign-in", () -> session.getDeviceToken() != null && !session.getDeviceToken().isEmpty()
-                && session.getSelfCheckoutConfig() != null);
-        return cart;
     }
 
     /** The member's cards on the server, through the session the app signed in (or the test's). */

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,7 +18,6 @@ import flows.Member;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,8 +69,8 @@ public class ScanPayPhoneNumberTest {
         Activity dashboard = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 2_000);
         // The first start opens the cart, which loads the checkout config; back on the dashboard
         // the next start asks for the number.
-        AppLauncher.waitFor("the checkout prompt", () -> checkoutPrompt() != null);
-        checkoutPrompt().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppLauncher.waitFor("the checkout prompt", () -> !ScanPayStartTest.checkoutPrompts().isEmpty());
+        ScanPayStartTest.checkoutPrompts().get(0).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Activity cart = AppLauncher.follow(dashboard, 60_000, 1_000);
         assertEquals("ShoppingCartActivity", cart.getClass().getSimpleName());
         CheckoutSession session = CheckoutSession.getInstance(cart);
@@ -84,12 +80,7 @@ public class ScanPayPhoneNumberTest {
             cart.onBackPressed();
             return cart.isFinishing();
         });
-        BottomNavigationView navigation = AppLauncher.find(dashboard.getWindow().getDecorView(), BottomNavigationView.class);
-        for (int i = 0; i < navigation.getMenu().size(); i++) {
-            if ("Scan & Pay".contentEquals(navigation.getMenu().getItem(i).getTitle())) {
-                navigation.findViewById(navigation.getMenu().getItem(i).getItemId()).performClick();
-            }
-        }
+        MobileCheckoutTest.tapScanAndPay(dashboard);
 
         Activity addPhone = AppLauncher.follow(dashboard, 60_000, 1_000);
         assertEquals("AddMcoPhoneNumberActivity", addPhone.getClass().getSimpleName());
@@ -105,33 +96,11 @@ public class ScanPayPhoneNumberTest {
         assertNotNull("no code sent", code);
         ((TextView) codeScreen.findViewById(R.id.pinInput)).setText(code);
         AppLauncher.clickable(codeScreen.getWindow().getDecorView(), "Verify").performClick();
-        AppLauncher.waitFor("verified drop-down", () -> verifiedBanner() != null);
-        AppLauncher.clickable(verifiedBanner(), "Your phone number is verified.").performClick();
+        AppLauncher.waitFor("verified drop-down", () -> FuelPayPhoneNumberTest.verifiedBanner() != null);
+        AppLauncher.clickable(FuelPayPhoneNumberTest.verifiedBanner(), "Your phone number is verified.").performClick();
         // The number is the member's, verified, and the store's cart opens.
         Activity cartAgain = AppLauncher.follow(codeScreen, 60_000, 1_000);
         assertEquals("ShoppingCartActivity", cartAgain.getClass().getSimpleName());
         assertTrue(new AccountRestClient2().getProfile(false).isSmsVerified);
-    }
-
-    /** The dashboard's offer of the store's checkout, once it shows. */
-    private static AlertDialog checkoutPrompt() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof AlertDialog && ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE) != null
-                    && "Start scanning".contentEquals(((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).getText())) {
-                return (AlertDialog) dialog;
-            }
-        }
-        return null;
-    }
-
-    /** The drop-down that tells the number is verified, once it shows. */
-    private static View verifiedBanner() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            View root = dialog.getWindow().getDecorView();
-            if (dialog.isShowing() && AppLauncher.visibleTexts(root).contains("Your phone number is verified.")) {
-                return root;
-            }
-        }
-        return null;
     }
 }

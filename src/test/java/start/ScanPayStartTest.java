@@ -107,7 +107,7 @@ public class ScanPayStartTest {
     }
 
     /** The mobile checkout prompts shown so far (the dialogs that offer Start scanning). */
-    private static List<AlertDialog> checkoutPrompts() {
+    static List<AlertDialog> checkoutPrompts() {
         List<AlertDialog> prompts = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof AlertDialog && ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE) != null

@@ -139,7 +139,7 @@ final class Backend {
             return Reply.ok(answers);
         }
         if (c.at("config-flag") && c.is("POST")) {
-            JsonObject part = config.getAsJsonObject(c.str("part") == null ? "app" : c.str("part"));
+            JsonObject part = config.getAsJsonObject(c.str("part"));
             part.add(c.str("name"), JsonParser.parseString(c.str("value")));
             return Reply.ok(part);
         }

@@ -141,8 +141,7 @@ public final class BackendServer implements Closeable {
 
     /** Sets one of the app config's fields (config/app/) to a JSON value, e.g. ("account_refresh_enabled", "false"). */
     public static void setConfigFlag(String name, String jsonValue) throws IOException {
-        control("POST", "config-flag?name=" + URLEncoder.encode(name, StandardCharsets.UTF_8)
-                + "&value=" + URLEncoder.encode(jsonValue, StandardCharsets.UTF_8));
+        setConfigFlag("app", name, jsonValue);
     }
 
     /** Sets a field of another part of the config, e.g. ("self_checkout", "is_sms_verification_enabled", "true"). */
