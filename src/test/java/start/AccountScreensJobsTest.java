@@ -175,6 +175,15 @@ public class AccountScreensJobsTest {
         Activity form = tap(profile, R.id.profileVerifyAgeButton);
         assertEquals(AgeVerificationActivity.class, form.getClass());
         Intent started = form.getIntent();
+        // Each field says what it takes.
+        List<String> hints = new ArrayList<>();
+        for (int field : new int[] {R.id.ageVerFirstName, R.id.ageVerLastName, R.id.ageVerAddressOne,
+                R.id.ageVerAddressTwo, R.id.ageVerCity, R.id.ageVerStateProvinceEditText, R.id.ageVerPostalCode}) {
+            hints.add(String.valueOf(((TextView) form.findViewById(field)).getHint()));
+        }
+        assertEquals(List.of("First name", "Last name", "Address line 1", "Address line 2 (optional)", "City",
+                "State or province", "ZIP code"), hints);
+        look(form, "age-form");
         type(form, R.id.ageVerFirstName, "Alex");
         type(form, R.id.ageVerLastName, "Adult");
         type(form, R.id.ageVerAddressOne, "1 Main St");

@@ -58,6 +58,7 @@ public class FacebookMergeJobTest {
     public void theRightPasswordMergesTheFacebookAccountOnce() throws Exception {
         Activity merge = signInToTheMergeScreen();
         TextView password = merge.findViewById(R.id.accountPassword);
+        assertEquals("Password", String.valueOf(password.getHint()));
         View mergeButton = button(merge, "Merge accounts");
 
         password.setText("Wrong-pass-9");

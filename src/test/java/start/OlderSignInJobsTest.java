@@ -60,7 +60,9 @@ public class OlderSignInJobsTest {
         AppLauncher.screenshot(welcome, new File("target/older-welcome.png"));
         welcome.findViewById(R.id.welcomeSignInButton).performClick();
         Activity signIn = AppLauncher.follow(welcome, 30_000, 1_000);
-        // The password shows as dots, and the link under Sign in reads as words.
+        // The fields say what they take, the password shows as dots, and the link under Sign in reads as words.
+        assertEquals("Email address", String.valueOf(((TextView) signIn.findViewById(R.id.signInEmail)).getHint()));
+        assertEquals("Password", String.valueOf(((TextView) signIn.findViewById(R.id.signInPassword)).getHint()));
         assertTrue(((TextView) signIn.findViewById(R.id.signInPassword)).getTransformationMethod() instanceof PasswordTransformationMethod);
         assertTrue(AppLauncher.visibleTexts(signIn).toString(), AppLauncher.visibleTexts(signIn).contains("Forgot password?"));
 

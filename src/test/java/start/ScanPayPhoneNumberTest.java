@@ -88,7 +88,7 @@ public class ScanPayPhoneNumberTest {
         AppLauncher.screenshot(addPhone, new File("target/scan-pay-add-phone.png"));
         ((TextView) addPhone.findViewById(R.id.inputPhoneNumber)).setText("(214) 555-0144");
         AppLauncher.waitFor("send enabled", () -> addPhone.findViewById(R.id.btnSendVerificationCode).isEnabled());
-        addPhone.findViewById(R.id.btnSendVerificationCode).performClick();
+        AppLauncher.clickable(addPhone.getWindow().getDecorView(), "Send verification code").performClick();
 
         Activity codeScreen = AppLauncher.follow(addPhone, 60_000, 1_000);
         assertEquals("CombineAccountsActivity", codeScreen.getClass().getSimpleName());

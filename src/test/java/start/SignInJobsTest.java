@@ -61,6 +61,7 @@ public class SignInJobsTest {
         Activity signIn = AppLauncher.follow(code, 30_000, 1_000);
 
         TextView typed = signIn.findViewById(R.id.etPasswordEntry);
+        assertEquals("Password", String.valueOf(typed.getHint()));
         typed.setText("Wrong-pass-9");
         // The typed password shows as dots.
         assertTrue(typed.getTransformationMethod() instanceof PasswordTransformationMethod);
@@ -218,7 +219,9 @@ public class SignInJobsTest {
         Activity howItWorks = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
         howItWorks.findViewById(R.id.skipButton).performClick();
         Activity start = AppLauncher.follow(howItWorks, 30_000, 500);
-        ((TextView) start.findViewById(R.id.mobilePhoneOrEmail)).setText(phoneOrEmail);
+        TextView field = start.findViewById(R.id.mobilePhoneOrEmail);
+        assertEquals("Mobile phone number or email", String.valueOf(field.getHint()));
+        field.setText(phoneOrEmail);
         start.findViewById(R.id.btnLetsGoUserAuthentication).performClick();
         return AppLauncher.follow(start, 30_000, 1_000);
     }

@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -34,8 +36,8 @@ import java.util.List;
 /**
  * Issue 26's store locator, signed in, on the start command's device (Play services installed,
  * location allowed, in downtown Dallas), from My stores' Add store and the app's own deep links, against the backend
- * replacement: its map (the map engine stand-in), its first search, its address search, a store's
- * details and its heart, and the favourites that My stores lists.
+ * replacement: its map (the map engine stand-in), its first search, its address search, its filter,
+ * a store's details and its heart, and the favourites that My stores lists.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreLocatorJobsTest {
@@ -126,6 +128,23 @@ public class StoreLocatorJobsTest {
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:2145550102", dial.getDataString());
+    }
+
+    /** The filter shows its title; a store feature tapped in it shows its tick. */
+    @Test
+    public void aFeatureTappedInTheFilterShowsItsTick() throws Exception {
+        Activity locator = locatorFromMyStores();
+        waitFor(locator, "3400 Oak Lawn Ave");
+        shadowOf(locator).clickMenuItem(R.id.filter);
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppLauncher.visibleTexts(dialog).toString(), AppLauncher.visibleTexts(dialog).contains("Filter"));
+        View row = AppLauncher.clickable(dialog, "Car wash");
+        assertNull(AppLauncher.find(row, ImageView.class));
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView tick = AppLauncher.find(row, ImageView.class);
+        assertTrue("no tick shown", tick != null && tick.getDrawable() != null);
     }
 
     /** Signs in on the password screen, then My stores (its deep link) and its Add store. */
