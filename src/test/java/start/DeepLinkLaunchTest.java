@@ -19,6 +19,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
@@ -158,11 +159,18 @@ public class DeepLinkLaunchTest {
         AppLauncher.screenshot(wallet, new File("target/my-rewards-tab.png"));
     }
 
-    /** A redeem in the catalogue ends on My Rewards, whose feed shows the redeemed reward and no empty state. */
+    /**
+     * A redeem in the catalogue, opened from My Rewards' empty state, ends on My Rewards, whose feed
+     * shows the redeemed reward and no empty state.
+     */
     @Test
     public void aRedeemOpensMyRewardsWithTheReward() throws Exception {
-        signedIn();
-        Activity catalog = launch("caltenix-seh://dl/rewards-catalog");
+        Activity home = signedIn();
+        AppLauncher.clickable(home.findViewById(R.id.dashboardactivity_bottomnav_material), "My Rewards").performClick();
+        Activity empty = AppLauncher.follow(home, 30_000, 3_000);
+        RecyclerView feed = AppLauncher.find(empty.findViewById(R.id.screenContainer), RecyclerView.class);
+        AppLauncher.clickable(AppLauncher.scrollTo(feed, R.id.EmptyRewardContainer), "Browse rewards").performClick();
+        Activity catalog = AppLauncher.follow(empty, 30_000, 3_000);
         View title = AppLauncher.withText(catalog.getWindow().getDecorView(), "Free bag of chips");
         View redeem = null;
         for (View row = title; redeem == null; row = (View) row.getParent()) {

@@ -115,7 +115,8 @@ public class RewardsCatalogFacade2 implements RewardsCatalogFacade
 
 
     /**
-     * Stores the rewards of a successful response in the app model and tracks the result.
+     * Stores the rewards of a successful response in the app model, reloads the member's rewards
+     * and tracks the result.
      */
     private void applyMyRewards(final MyRewardsResponseSM response)
     {
@@ -132,6 +133,7 @@ public class RewardsCatalogFacade2 implements RewardsCatalogFacade
             AppMetrics.trackEvent("home_screen_redeem_rewards_success");
 
             homeScreenUpdater.setTotalRewardsAvailable(response.rewardsLoaded);
+            dataHelper.cancelLoad();
         }
     }
 
