@@ -107,7 +107,9 @@ public class StoreAndPayJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         shadowOf(home).clearNextStartedActivities();
         checkout.launch(home, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        // In the store the checkout config answers first, then the cart opens.
+        Member.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null
+                || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent started = shadowOf(home).getNextStartedActivity();
         if (started == null) {
             started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

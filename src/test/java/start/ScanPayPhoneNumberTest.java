@@ -16,7 +16,6 @@ import backend.BackendServer;
 import flows.Member;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
 
 import org.junit.AfterClass;
@@ -67,19 +66,10 @@ public class ScanPayPhoneNumberTest {
         AppLauncher.moveDeviceTo(32.7812, -96.7973);
         AppLauncher.signInWithPassword("scan.phone@rewards.example", "Scan-phone-4");
         Activity dashboard = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 2_000);
-        // The first start opens the cart, which loads the checkout config; back on the dashboard
-        // the next start asks for the number.
+        // A new install (no checkout config stored yet): the member turns the store's offer down and
+        // taps Scan & Pay in the bottom navigation; the first start already asks for the number.
         AppLauncher.waitFor("the checkout prompt", () -> !ScanPayStartTest.checkoutPrompts().isEmpty());
-        ScanPayStartTest.checkoutPrompts().get(0).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Activity cart = AppLauncher.follow(dashboard, 60_000, 1_000);
-        assertEquals("ShoppingCartActivity", cart.getClass().getSimpleName());
-        CheckoutSession session = CheckoutSession.getInstance(cart);
-        AppLauncher.waitFor("checkout config", () -> session.getSelfCheckoutConfig() != null);
-        // The member leaves the cart by back (held while a cart update runs) for the dashboard behind it.
-        AppLauncher.waitFor("back to leave the cart", () -> {
-            cart.onBackPressed();
-            return cart.isFinishing();
-        });
+        ScanPayStartTest.checkoutPrompts().get(0).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         MobileCheckoutTest.tapScanAndPay(dashboard);
 
         Activity addPhone = AppLauncher.follow(dashboard, 60_000, 1_000);

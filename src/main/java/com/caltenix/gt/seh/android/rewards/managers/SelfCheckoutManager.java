@@ -31,6 +31,7 @@ import com.caltenix.gt.seh.android.rewards.mco.model.SelfCheckoutConfig;
 import com.caltenix.gt.seh.android.rewards.mco.model.StripeCardDetails;
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
 import com.caltenix.gt.seh.android.rewards.mco.utils.CheckoutUtil;
+import com.caltenix.gt.seh.android.rewards.mco.utils.SelfCheckoutConfigManager;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.ServiceDownInfoActivity;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.ShoppingCartActivity;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
@@ -450,19 +451,22 @@ public class SelfCheckoutManager {
         if (startUri != null) {
             checkoutExtras.putString("msp_start_uri", startUri.toString());
         }
-        if (needsPhoneNumber()) {
-            checkoutBundle = checkoutExtras;
-            selfCheckoutFlow = true;
-            navigator.route2(new RouteTarget.Builder(AddMcoPhoneNumberActivity.class, AddPhoneNumberFragment.class)
-                    .setExtras(checkoutExtras).build());
-        } else {
-            Intent intent = new Intent(activity, ShoppingCartActivity.class);
-            intent.putExtras(checkoutExtras);
-            activity.startActivity(intent);
-        }
-        if (fromTutorial) {
-            activity.finish();
-        }
+        // The phone step is decided on the config, which a new install has not loaded yet.
+        new SelfCheckoutConfigManager().fetchSelfCheckoutConfig(() -> {
+            if (needsPhoneNumber()) {
+                checkoutBundle = checkoutExtras;
+                selfCheckoutFlow = true;
+                navigator.route2(new RouteTarget.Builder(AddMcoPhoneNumberActivity.class, AddPhoneNumberFragment.class)
+                        .setExtras(checkoutExtras).build());
+            } else {
+                Intent intent = new Intent(activity, ShoppingCartActivity.class);
+                intent.putExtras(checkoutExtras);
+                activity.startActivity(intent);
+            }
+            if (fromTutorial) {
+                activity.finish();
+            }
+        });
     }
 
     public void openSelfCheckout(Activity activity) {

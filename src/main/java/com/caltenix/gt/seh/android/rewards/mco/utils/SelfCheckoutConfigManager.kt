@@ -118,7 +118,9 @@ class SelfCheckoutConfigManager {
         return config
     }
 
-    fun fetchSelfCheckoutConfig() {
+    /** onLoaded runs once the config has answered, loaded or not. */
+    @JvmOverloads
+    fun fetchSelfCheckoutConfig(onLoaded: Runnable? = null) {
         phoenixApiClient.getSelfCheckoutConfig().enqueue(object :
             Callback<SelfCheckoutConfigResponse> {
             override fun onFailure(
@@ -137,6 +139,7 @@ class SelfCheckoutConfigManager {
                         CheckoutSession.getInstance(AppContextProvider.getAppContext()).getBasketItems()
                         AppContextProvider.getConfigStatus().setConfigLoaded(false)
                         sendConfigFailedBroadcast()
+                        onLoaded?.run()
                     }
 
                     override fun onResponse(
@@ -179,6 +182,7 @@ class SelfCheckoutConfigManager {
 
                             AutoSignInCoordinator.AutoSignInBuilder().build().startAutoSignIn()
                             AppContextProvider.getConfigStatus().setConfigLoaded(true)
+                            onLoaded?.run()
                         } ?: onFailure(call, null)
                     }
                 })

@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
 
-import com.caltenix.gt.seh.android.rewards.mco.utils.SelfCheckoutConfigManager
 import com.caltenix.gt.seh.android.rewards.mco.view.screen.CartFragment
 
 import app.analytics.LayoutRes
@@ -25,7 +24,6 @@ class ShoppingCartActivity : MCOBaseActivity() {
         super.onCreate(savedInstanceState)
         AnalyticsEvents.sendSimpleEvent(ShoppingCartActivity::class.java.simpleName)
         binding = setupBinding()
-        SelfCheckoutConfigManager().fetchSelfCheckoutConfig()
         addCartFragment()
     }
 
