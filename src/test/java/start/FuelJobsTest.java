@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -119,6 +121,15 @@ public class FuelJobsTest {
         return into;
     }
 
+    /** Opens the participating stores of the lock screen's lock by its disclaimer's link; their list. */
+    private static RecyclerView participatingStores(Activity locked) throws Exception {
+        TextView disclaimer = AppLauncher.withText(locked.getWindow().getDecorView(), locked.getString(R.string.fuel_price_lock_bottom_disclaimer));
+        Spanned text = (Spanned) disclaimer.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(disclaimer);
+        AppLauncher.waitFor("the participating stores", () -> AppLauncher.visibleTexts(locked).contains("Participating stores"));
+        return locked.findViewById(R.id.storeLocatorRecycler);
+    }
+
     @Test
     public void fuelHubShowsTheMemberOfferAndItsButtonsOpenTheirScreens() throws Exception {
         Activity hub = deepLink(signedInNearTheCarWashStore(), "caltenix-seh://dl/mobile-fuel-hub");
@@ -190,6 +201,15 @@ public class FuelJobsTest {
         tap(howItWorks, R.id.btnFuelLockPrice);
         AppLauncher.waitFor("the refusal", () -> dialogTexts(new ArrayList<>(), ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("You already have a locked fuel price."));
+
+        // The locked Diesel's participating stores: the Dallas stores near by, which sell it.
+        Activity hubAgain = AppLauncher.follow(howItWorks, 30_000, 1_000);
+        tap(hubAgain, R.id.priceLockCta);
+        Activity locked = AppLauncher.follow(hubAgain, 30_000, 1_000);
+        AppLauncher.waitFor("the lock", () -> AppLauncher.visibleTexts(locked).contains("Remove"));
+        RecyclerView stores = participatingStores(locked);
+        AppLauncher.waitFor("the stores that sell Diesel", () -> AppLauncher.visibleTexts(stores).containsAll(List.of("3400 Oak Lawn Ave", "Diesel")));
+        AppLauncher.scrollTo(stores, "1200 Elm St");
     }
 
     @Test
@@ -301,5 +321,9 @@ public class FuelJobsTest {
         AppLauncher.screenshot(locked, new File("target/fuel-relocked.png"));
         System.out.println("Relocked: " + lockedTexts);
         assertTrue(lockedTexts.toString(), lockedTexts.contains(newPrice));
+
+        // Regular's participating stores there: the Austin store, which sells it.
+        RecyclerView stores = participatingStores(locked);
+        AppLauncher.waitFor("the stores that sell Regular", () -> AppLauncher.visibleTexts(stores).contains("88 Congress Ave"));
     }
 }

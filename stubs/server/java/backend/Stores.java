@@ -43,6 +43,8 @@ final class Stores {
             Double radius = point ? c.decimal("radius") : null;
             List<String> features = c.has("features") ? Arrays.asList(c.str("features").split(",")) : List.of();
             List<String> ids = c.has("ids") ? Arrays.asList(c.str("ids").split(",")) : null;
+            // A price lock's participating stores name the locked grade group: the stores selling it, with it as their first grade.
+            Integer group = c.integer("fuel_grade_group_id");
             // The map search names the map's centre (lat/lon) and where the member is (curr_lat/curr_lon): distances are the member's.
             Double fromLat = c.has("curr_lat") ? c.decimal("curr_lat") : lat;
             Double fromLon = c.has("curr_lon") ? c.decimal("curr_lon") : lon;
@@ -52,7 +54,10 @@ final class Stores {
                 double miles = point ? distance(lat, lon, store.get("lat").getAsDouble(), store.get("lon").getAsDouble()) : 0;
                 if ((radius == null || miles * KM_PER_MILE <= radius) && hasAll(store, features)
                         && (ids == null || ids.contains(store.get("id").getAsString()))) {
-                    found.add(storeJson(store.get("id").getAsInt(), fromLat, fromLon, user));
+                    JsonObject json = storeJson(store.get("id").getAsInt(), fromLat, fromLon, user);
+                    if (group == null || gradeFirst(json, group)) {
+                        found.add(json);
+                    }
                 }
             }
             if (point) {
@@ -96,6 +101,21 @@ final class Stores {
             }
         }
         return true;
+    }
+
+    /** Puts the store's grade of the group first among its fuel grades; false when it sells none. */
+    private static boolean gradeFirst(JsonObject store, int group) {
+        if (!store.has("fuel_data")) {
+            return false;
+        }
+        JsonArray grades = store.getAsJsonObject("fuel_data").getAsJsonArray("grades");
+        for (int i = 0; i < grades.size(); i++) {
+            if (grades.get(i).getAsJsonObject().get("group_id").getAsInt() == group) {
+                grades.set(0, grades.set(i, grades.get(0)));
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Great-circle distance in miles (haversine). */
