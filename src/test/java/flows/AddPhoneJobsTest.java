@@ -128,8 +128,8 @@ public class AddPhoneJobsTest {
         assertEquals("phone", extras.getString("lookUpType"));
         int ownPoints = new AccountRestClient2().getProfile(false).rewardsPoints;
 
-        // The combine screen names the account found and sends it a code; its code screen then
-        // verifies it.
+        // The combine screen names the account found and sends a code to its email; its code
+        // screen then verifies it.
         CombineAccountsActivity combine = Robolectric.buildActivity(CombineAccountsActivity.class, next).setup().get();
         Member.waitFor(() -> true);
         TextView found = combine.findViewById(R.id.combineAccountsInitialOtpUserData);
@@ -139,7 +139,7 @@ public class AddPhoneJobsTest {
         AppLauncher.screenshot(combine, new File("target/screens/combine-initial-otp.png"));
         send.performClick();
         Member.waitFor(() -> screen(combine) instanceof VerificationAccountScreen);
-        ((TextView) combine.findViewById(R.id.pinInput)).setText(Member.lastCode("2145550199"));
+        ((TextView) combine.findViewById(R.id.pinInput)).setText(Member.lastCode("demo@rewards.example"));
         combine.findViewById(R.id.verifyButton).performClick();
         Member.waitFor(() -> screen(combine) instanceof FuelCombineAccountsSuccessScreen);
 

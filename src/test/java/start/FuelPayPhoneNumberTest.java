@@ -132,11 +132,13 @@ public class FuelPayPhoneNumberTest {
         AppLauncher.waitFor("send enabled", () -> addPhone.findViewById(R.id.btnSendVerificationCode).isEnabled());
         addPhone.findViewById(R.id.btnSendVerificationCode).performClick();
         Activity combine = next(addPhone);
-        // The lookup finds the other account; the code sent to its number combines the two.
+        // The lookup finds the other account; the code sent to its email, which the code screen names, combines the two.
         assertTrue(AppLauncher.visibleTexts(combine).contains("We found an account with the phone number (214) 555-0166"));
         combine.findViewById(R.id.combineAccountsInitialOtpSendButton).performClick();
         AppLauncher.waitFor("the code screen", () -> combine.findViewById(R.id.pinInput) != null);
-        ((TextView) combine.findViewById(R.id.pinInput)).setText(BackendServer.lastCode("2145550166"));
+        assertTrue(AppLauncher.visibleTexts(combine).toString(),
+                AppLauncher.visibleTexts(combine).contains("We sent a verification code to morgan.facebook@rewards.example"));
+        ((TextView) combine.findViewById(R.id.pinInput)).setText(BackendServer.lastCode("morgan.facebook@rewards.example"));
         combine.findViewById(R.id.verifyButton).performClick();
 
         // The fuel success screen's title is the number; its button opens the dashboard.

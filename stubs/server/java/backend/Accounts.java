@@ -864,8 +864,9 @@ final class Accounts {
             o.addProperty("mobile_number", email != null ? user.mobileNumber : value);
             return Reply.ok(o);
         }
-        // The code screen says the code went to the other account's number, the answer's mobile_number.
-        String deliverTo = other.mobileNumber != null ? other.mobileNumber : other.email;
+        // The code screen says where the code went: for a number whose account has an email (account_has_email), that
+        // email, the answer's email; else the other account's number, the answer's mobile_number.
+        String deliverTo = email == null && other.email != null || other.mobileNumber == null ? other.email : other.mobileNumber;
         backend.sendCode("merge:" + user.digitalId + ":" + other.digitalId, deliverTo, "combine-accounts");
         merges.put(user.digitalId, other.digitalId);
         return Reply.ok(mergeShape(user, other, phone));
