@@ -60,9 +60,14 @@ public class FuelPayPhoneNumberTest {
 
     /** The drop-down that tells the number is verified, once it shows. */
     static View verifiedBanner() {
+        return dropDownReading("Your phone number is verified.");
+    }
+
+    /** The shown drop-down that reads the text, or null. */
+    static View dropDownReading(String text) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             View root = dialog.getWindow().getDecorView();
-            if (dialog.isShowing() && AppLauncher.visibleTexts(root).contains("Your phone number is verified.")) {
+            if (dialog.isShowing() && AppLauncher.visibleTexts(root).contains(text)) {
                 return root;
             }
         }

@@ -124,7 +124,7 @@ public class HelpMenuJobsTest {
         return otp;
     }
 
-    /** Job 7: the code sent to the member's phone verifies the account and ends the flow; a wrong one is refused. */
+    /** Job 7: the code sent to the member's phone verifies the account, which its drop-down tells, and ends the flow; a wrong one is refused. */
     @Test
     public void otpLinkSendsAndVerifiesTheCode() throws Exception {
         Activity otp = otpCodeEntry();
@@ -139,6 +139,7 @@ public class HelpMenuJobsTest {
 
         field.setText(code);
         otp.findViewById(R.id.otpVerifyButton).performClick();
+        AppLauncher.waitFor("the drop-down's message", () -> FuelPayPhoneNumberTest.dropDownReading("Your account has been verified.") != null);
         AppLauncher.waitFor("the flow to end", otp::isFinishing);
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +22,7 @@ import com.caltenix.gt.seh.android.rewards.common.utils.getMaskedPhoneNumber
 import com.caltenix.gt.seh.android.rewards.common.utils.ToastUtils
 import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity
 import com.caltenix.gt.seh.android.rewards.controllers.activity.TroubleShootActivity
+import com.caltenix.gt.seh.android.rewards.databinding.CustomDropDownToastLayoutBinding
 import com.caltenix.gt.seh.android.rewards.databinding.OtpVerificationScreenBinding
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
@@ -255,13 +257,15 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
         mViewDataBinding.otpResendTimer.text = mViewModel.getTimerText().value
     }
 
-    private fun showToast(title: String, isSuccessful: Boolean?) {
+    private fun showToast(title: String, body: String, isSuccessful: Boolean?) {
         // Only an explicit false suppresses the toast; null still shows it.
         if (isSuccessful == false) return
 
-        val toast = DropDownDialogManager.DropDownItem(R.layout.custom_drop_down_toast_layout) {
-            dropDownDialogManager.dismiss()
-        }
+        val binding = CustomDropDownToastLayoutBinding.inflate(layoutInflater, LinearLayout(context), false)
+        binding.dropDownTitle.text = title
+        binding.dropDownBody.text = body
+        binding.root.setOnClickListener { dropDownDialogManager.dismiss() }
+        val toast = DropDownDialogManager.DropDownItem(binding.root as ViewGroup)
 
         val dialog = DropDownDialogManager.DropDownBuilder(R.layout.drop_down_dialog_layout)
         dialog.addItem(toast)
@@ -358,7 +362,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
 
                 when (it.type) {
                     is PhoneBlockedDialog.NotificationType.GeneralType -> {
-                        screen.showToast(title, it.isSuccessful)
+                        screen.showToast(title, description, it.isSuccessful)
                     }
                     is PhoneBlockedDialog.NotificationType.AlertType -> {
                         screen.alertDialogManager.showTwoButtonDialog(
