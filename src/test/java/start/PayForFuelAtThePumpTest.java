@@ -119,6 +119,26 @@ public class PayForFuelAtThePumpTest {
         AppLauncher.waitFor("the cancelled status to close", status::isFinishing);
     }
 
+    /**
+     * At store 1002, left with no pumps, the pumps can't be loaded: the pay screen shows its
+     * error part alone, without the pump hint and carousel.
+     */
+    @Test
+    public void aStoreWhosePumpsCantBeLoadedShowsTheErrorAlone() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppLauncher.setUpDevice();
+        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
+        BackendServer.setStorePumps(1002, 0);
+        AppLauncher.moveDeviceTo(32.8127, -96.8083);
+        Activity pay = openPayScreen();
+        AppLauncher.waitFor("the error part", () -> AppLauncher.visibleTexts(pay).contains("Pay for fuel is not available"));
+        List<String> texts = AppLauncher.visibleTexts(pay);
+        assertFalse(texts.toString(), texts.contains("Swipe to select your pump") || texts.contains("Select your pump"));
+        assertNull("no pump carousel", AppLauncher.find(pay.getWindow().getDecorView(), DiscreteScrollView.class));
+        AppLauncher.screenshot(pay, new File("target/pay-for-fuel-error.png"));
+    }
+
     /** The pump picked and authorised by authorisePumpAt. */
     private static String pump;
 

@@ -117,7 +117,7 @@ final class Backend {
         }
     }
 
-    /** Test and start-command controls, on the loopback port only: the outbox, the clock, the oldest version served, the config's flags and the survey answers kept. */
+    /** Test and start-command controls, on the loopback port only: the outbox, the clock, the oldest version served, the config's flags, a store's pumps and the survey answers kept. */
     private Reply control(Call c) {
         if (c.at("outbox")) {
             JsonArray messages = new JsonArray();
@@ -142,6 +142,10 @@ final class Backend {
             JsonObject part = config.getAsJsonObject(c.str("part"));
             part.add(c.str("name"), JsonParser.parseString(c.str("value")));
             return Reply.ok(part);
+        }
+        if (c.at("store-pumps") && c.is("POST")) {
+            stores.store(c.integer("store")).addProperty("pumps", c.integer("pumps"));
+            return Reply.ok(stores.store(c.integer("store")));
         }
         if (c.at("clock") && c.is("POST")) {
             clock.advance(c.integer("advance") == null ? 0 : c.integer("advance"));

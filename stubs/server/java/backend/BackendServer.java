@@ -134,6 +134,11 @@ public final class BackendServer implements Closeable {
         control("POST", "minimum-version?version=" + URLEncoder.encode(version, StandardCharsets.UTF_8));
     }
 
+    /** Gives a store of the seed that many pumps (0: its pumps can't be loaded, as pay for fuel shows). */
+    public static void setStorePumps(int storeId, int pumps) throws IOException {
+        control("POST", "store-pumps?store=" + storeId + "&pumps=" + pumps);
+    }
+
     /** The answers kept for a survey overlay (e.g. "feedback"), as a JSON array of the posted forms. */
     public static String surveyAnswers(String id) throws IOException {
         return control("GET", "survey-answers?id=" + URLEncoder.encode(id, StandardCharsets.UTF_8));
