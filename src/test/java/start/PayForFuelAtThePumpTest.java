@@ -27,6 +27,7 @@ import app.analytics.ViewIds;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
 import com.stripe.android.view.CardInputWidget;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
@@ -137,6 +138,9 @@ public class PayForFuelAtThePumpTest {
         assertFalse(texts.toString(), texts.contains("Swipe to select your pump") || texts.contains("Select your pump"));
         assertNull("no pump carousel", AppLauncher.find(pay.getWindow().getDecorView(), DiscreteScrollView.class));
         AppLauncher.screenshot(pay, new File("target/pay-for-fuel-error.png"));
+        // The screen's card sign-in answers before the next test starts the app again.
+        AppLauncher.waitFor("the card sign-in", () -> shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()
+                .stream().noneMatch(r -> r.getBroadcastReceiver() instanceof MspLoginManager.MspLoginReceiver));
     }
 
     /** The pump picked and authorised by authorisePumpAt. */
