@@ -27,6 +27,7 @@ import app.analytics.ViewIds;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
 import com.stripe.android.view.CardInputWidget;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
@@ -117,6 +118,29 @@ public class PayForFuelAtThePumpTest {
         assertNull("no cancel while cancelling", AppLauncher.withText(decor, "Cancel"));
         AppLauncher.screenshot(status, new File("target/pay-for-fuel-cancelling.png"));
         AppLauncher.waitFor("the cancelled status to close", status::isFinishing);
+    }
+
+    /**
+     * At store 1002, left with no pumps, the pumps can't be loaded: the pay screen shows its
+     * error part alone, without the pump hint and carousel.
+     */
+    @Test
+    public void aStoreWhosePumpsCantBeLoadedShowsTheErrorAlone() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppLauncher.setUpDevice();
+        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
+        BackendServer.setStorePumps(1002, 0);
+        AppLauncher.moveDeviceTo(32.8127, -96.8083);
+        Activity pay = openPayScreen();
+        AppLauncher.waitFor("the error part", () -> AppLauncher.visibleTexts(pay).contains("Pay for fuel is not available"));
+        List<String> texts = AppLauncher.visibleTexts(pay);
+        assertFalse(texts.toString(), texts.contains("Swipe to select your pump") || texts.contains("Select your pump"));
+        assertNull("no pump carousel", AppLauncher.find(pay.getWindow().getDecorView(), DiscreteScrollView.class));
+        AppLauncher.screenshot(pay, new File("target/pay-for-fuel-error.png"));
+        // The screen's card sign-in answers before the next test starts the app again.
+        AppLauncher.waitFor("the card sign-in", () -> shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()
+                .stream().noneMatch(r -> r.getBroadcastReceiver() instanceof MspLoginManager.MspLoginReceiver));
     }
 
     /** The pump picked and authorised by authorisePumpAt. */
