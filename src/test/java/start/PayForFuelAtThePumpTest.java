@@ -126,10 +126,7 @@ public class PayForFuelAtThePumpTest {
      */
     @Test
     public void aStoreWhosePumpsCantBeLoadedShowsTheErrorAlone() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        AppLauncher.setUpDevice();
-        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
+        signInSharingLocation("demo@rewards.example", "Demo-pass-1");
         BackendServer.setStorePumps(1002, 0);
         AppLauncher.moveDeviceTo(32.8127, -96.8083);
         Activity pay = openPayScreen();
@@ -152,10 +149,7 @@ public class PayForFuelAtThePumpTest {
      * status screen that opens, authorising that pump.
      */
     private static Activity authorisePumpAt(double latitude, double longitude) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        AppLauncher.setUpDevice();
-        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
+        signInSharingLocation("demo@rewards.example", "Demo-pass-1");
         Activity home = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
         // The member adds a card from the drawer's payment methods.
         Activity methods = AppLauncher.fromDrawer(home, R.id.accountDrawerPaymentMethods);
@@ -197,6 +191,14 @@ public class PayForFuelAtThePumpTest {
         assertNotNull("the authorising part", AppLauncher.find(status.getWindow().getDecorView(), ProgressBar.class));
         pump = centred.getText().toString();
         return status;
+    }
+
+    /** On a new device that shares its location, the member signs in on the password screen. */
+    static void signInSharingLocation(String email, String password) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        AppLauncher.setUpDevice();
+        AppLauncher.signInWithPassword(email, password);
     }
 
     /** The fuel pay link, opened twice: the first time shows the fuel tutorial, which back skips. */

@@ -3,7 +3,6 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
@@ -39,10 +37,7 @@ public class PayForFuelWithoutACardTest {
      */
     @Test
     public void aMemberWithNoCardAddsOneOnTheWayAndThePumpIsPaid() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        AppLauncher.setUpDevice();
-        AppLauncher.signInWithPassword("wallet@rewards.example", "Wallet-pass-1");
+        PayForFuelAtThePumpTest.signInSharingLocation("wallet@rewards.example", "Wallet-pass-1");
         AppLauncher.moveDeviceTo(32.7812, -96.7973);
         Activity pay = PayForFuelAtThePumpTest.openPayScreen();
         View root = pay.getWindow().getDecorView();
