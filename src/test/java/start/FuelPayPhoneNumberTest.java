@@ -98,16 +98,20 @@ public class FuelPayPhoneNumberTest {
         return addPhone;
     }
 
+    /** On the add-phone screen the member types the number and taps send; the screen that opens. */
+    private static Activity sendCodeTo(Activity addPhone, String number) throws Exception {
+        ((TextView) addPhone.findViewById(R.id.input_phone_number)).setText(number);
+        AppLauncher.waitFor("send enabled", () -> addPhone.findViewById(R.id.btnSendVerificationCode).isEnabled());
+        addPhone.findViewById(R.id.btnSendVerificationCode).performClick();
+        return next(addPhone);
+    }
+
     @Test
     public void aMemberWithAnUnverifiedNumberVerifiesItOnTheWayToPayForFuel() throws Exception {
         // A new member, registered with a mobile number not yet verified, is asked for one on pay for fuel.
         Activity addPhone = addPhoneScreen("no.phone@rewards.example", "No-phone-3", "2145550188");
-        ((TextView) addPhone.findViewById(R.id.input_phone_number)).setText("(214) 555-0188");
-        AppLauncher.waitFor("send enabled", () -> addPhone.findViewById(R.id.btnSendVerificationCode).isEnabled());
-        addPhone.findViewById(R.id.btnSendVerificationCode).performClick();
-
         // The code sent to the number, entered on the code screen, makes the number the member's.
-        Activity codeScreen = next(addPhone);
+        Activity codeScreen = sendCodeTo(addPhone, "(214) 555-0188");
         assertEquals(ACTIVITIES + "CombineAccountsActivity", codeScreen.getClass().getName());
         String code = BackendServer.lastCode("2145550188");
         assertNotNull("no code sent", code);
@@ -133,10 +137,7 @@ public class FuelPayPhoneNumberTest {
     public void aNumberOfAnotherAccountCombinesTheTwoOnTheWayToPayForFuel() throws Exception {
         // A new member with an unverified number types the number of another member's account (150 points).
         Activity addPhone = addPhoneScreen("two.accounts@rewards.example", "Two-accounts-4", "2145550144");
-        ((TextView) addPhone.findViewById(R.id.input_phone_number)).setText("(214) 555-0166");
-        AppLauncher.waitFor("send enabled", () -> addPhone.findViewById(R.id.btnSendVerificationCode).isEnabled());
-        addPhone.findViewById(R.id.btnSendVerificationCode).performClick();
-        Activity combine = next(addPhone);
+        Activity combine = sendCodeTo(addPhone, "(214) 555-0166");
         // The lookup finds the other account; the code sent to its email, which the code screen names, combines the two.
         assertTrue(AppLauncher.visibleTexts(combine).contains("We found an account with the phone number (214) 555-0166"));
         combine.findViewById(R.id.combineAccountsInitialOtpSendButton).performClick();

@@ -253,6 +253,11 @@ public class MobileCheckoutTest {
      * member signs in on the password screen, and the app starts from the launcher.
      */
     static Activity dashboardAtTheScanAndPayStore() throws Exception {
+        return dashboardAtTheScanAndPayStore("demo@rewards.example", "Demo-pass-1");
+    }
+
+    /** From the app's start to the dashboard at store 1001, the member given signed in. */
+    static Activity dashboardAtTheScanAndPayStore(String email, String password) throws Exception {
         AppLauncher.setUpDevice();
         // A new install: the checkout session lives as long as the test JVM, so an earlier test's
         // basket, config and session are dropped.
@@ -265,7 +270,7 @@ public class MobileCheckoutTest {
                 Manifest.permission.CAMERA);
         // The member stands in store 1001.
         AppLauncher.moveDeviceTo(32.7812, -96.7973);
-        AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
+        AppLauncher.signInWithPassword(email, password);
 
         Activity dashboard = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 2_000);
         assertEquals("DashboardActivity", dashboard.getClass().getSimpleName());

@@ -3,9 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -23,7 +21,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -58,14 +55,8 @@ public class ScanPayPhoneNumberTest {
     public void aMemberWithoutAVerifiedNumberAddsItBeforeScanAndPay() throws Exception {
         // The checkout config asks for a verified number.
         BackendServer.setConfigFlag("self_checkout", "is_sms_verification_enabled", "true");
-        AppLauncher.setUpDevice();
         Member.addMember("scan.phone@rewards.example", "Scan-phone-4", "US", "2145550144");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA);
-        AppLauncher.moveDeviceTo(32.7812, -96.7973);
-        AppLauncher.signInWithPassword("scan.phone@rewards.example", "Scan-phone-4");
-        Activity dashboard = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 2_000);
+        Activity dashboard = MobileCheckoutTest.dashboardAtTheScanAndPayStore("scan.phone@rewards.example", "Scan-phone-4");
         // A new install (no checkout config stored yet): the member turns the store's offer down and
         // taps Scan & Pay in the bottom navigation; the first start already asks for the number.
         AppLauncher.waitFor("the checkout prompt", () -> !ScanPayStartTest.checkoutPrompts().isEmpty());
