@@ -144,8 +144,9 @@ final class Backend {
             return Reply.ok(part);
         }
         if (c.at("store-pumps") && c.is("POST")) {
-            stores.store(c.integer("store")).addProperty("pumps", c.integer("pumps"));
-            return Reply.ok(stores.store(c.integer("store")));
+            JsonObject store = stores.store(c.integer("store"));
+            store.addProperty("pumps", c.integer("pumps"));
+            return Reply.ok(store);
         }
         if (c.at("clock") && c.is("POST")) {
             clock.advance(c.integer("advance") == null ? 0 : c.integer("advance"));
