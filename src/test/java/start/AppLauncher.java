@@ -66,6 +66,9 @@ public final class AppLauncher {
 
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
 
+    /** The application whose activities CONTROLLERS holds. */
+    private static Application controllersApplication;
+
     private AppLauncher() {
     }
 
@@ -203,10 +206,32 @@ public final class AppLauncher {
 
     @SuppressWarnings("unchecked")
     public static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
+        closeEarlierTestsScreens();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         CONTROLLERS.put(controller.get(), controller);
         return controller;
+    }
+
+    /**
+     * An earlier test's screens are still resumed and observe that test's data, which its
+     * background work goes on loading: they are closed as the system closes the screens of an
+     * ended process, so that they start no work in this test's application.
+     */
+    private static void closeEarlierTestsScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == controllersApplication) {
+            return;
+        }
+        for (ActivityController<? extends Activity> earlier : new ArrayList<>(CONTROLLERS.values())) {
+            try {
+                earlier.pause().stop().destroy();
+            } catch (RuntimeException closedAlready) {
+                // The test itself closed it, or its clean-up needs the earlier application.
+            }
+        }
+        CONTROLLERS.clear();
+        controllersApplication = app;
     }
 
     /** The controller of an activity started here, which moves it through its life cycle as the system does. */
