@@ -27,6 +27,9 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltenix.gt.seh.android.rewards.R;
@@ -214,24 +217,40 @@ public final class AppLauncher {
     }
 
     /**
-     * An earlier test's screens are still resumed and observe that test's data, which its
-     * background work goes on loading: they are closed as the system closes the screens of an
-     * ended process, so that they start no work in this test's application.
+     * An earlier test's screens are still resumed and observe that test's data, which the device's
+     * location and that test's background work go on changing: as the screens of an ended process,
+     * they and their fragments end, so that they start no work in this test's application. Their
+     * own pause code is not run: it would undo their registrations in this test's application.
      */
     private static void closeEarlierTestsScreens() {
         Application app = RuntimeEnvironment.getApplication();
         if (app == controllersApplication) {
             return;
         }
-        for (ActivityController<? extends Activity> earlier : new ArrayList<>(CONTROLLERS.values())) {
-            try {
-                earlier.pause().stop().destroy();
-            } catch (RuntimeException closedAlready) {
-                // The test itself closed it, or its clean-up needs the earlier application.
+        for (Activity earlier : new ArrayList<>(CONTROLLERS.keySet())) {
+            if (earlier instanceof FragmentActivity) {
+                end(((FragmentActivity) earlier).getSupportFragmentManager());
+                end(((FragmentActivity) earlier).getLifecycle());
             }
         }
         CONTROLLERS.clear();
         controllersApplication = app;
+    }
+
+    private static void end(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            end(fragment.getChildFragmentManager());
+            if (fragment.getView() != null) {
+                end(fragment.getViewLifecycleOwner().getLifecycle());
+            }
+            end(fragment.getLifecycle());
+        }
+    }
+
+    private static void end(Lifecycle lifecycle) {
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            ((LifecycleRegistry) lifecycle).setCurrentState(Lifecycle.State.DESTROYED);
+        }
     }
 
     /** The controller of an activity started here, which moves it through its life cycle as the system does. */
