@@ -228,7 +228,7 @@ public final class AppLauncher {
             return;
         }
         for (Activity earlier : new ArrayList<>(CONTROLLERS.keySet())) {
-            if (earlier instanceof FragmentActivity) {
+            if (earlier instanceof FragmentActivity && !earlier.isDestroyed()) {
                 end(((FragmentActivity) earlier).getSupportFragmentManager());
                 end(((FragmentActivity) earlier).getLifecycle());
             }
@@ -239,6 +239,9 @@ public final class AppLauncher {
 
     private static void end(FragmentManager fragments) {
         for (Fragment fragment : fragments.getFragments()) {
+            if (!fragment.isAdded()) {
+                continue;
+            }
             end(fragment.getChildFragmentManager());
             if (fragment.getView() != null) {
                 end(fragment.getViewLifecycleOwner().getLifecycle());
