@@ -219,9 +219,9 @@ public final class AppLauncher {
     /**
      * An earlier test's screens are still resumed and observe that test's data, which goes on
      * updating after the test has ended (a pay screen began a second checkout sign-in in the next
-     * test): as the screens of an ended process,
-     * they and their fragments end, so that they start no work in this test's application. Their
-     * own pause code is not run: it would undo their registrations in this test's application.
+     * test): as the screens of an ended process, they and their fragments end, so that they start
+     * no work in this test's application. Their own pause code is not run: it would undo their
+     * registrations in this test's application.
      */
     private static void closeEarlierTestsScreens() {
         Application app = RuntimeEnvironment.getApplication();
