@@ -69,9 +69,6 @@ public final class AppLauncher {
 
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new WeakHashMap<>();
 
-    /** The application whose activities CONTROLLERS holds. */
-    private static Application controllersApplication;
-
     private AppLauncher() {
     }
 
@@ -224,18 +221,16 @@ public final class AppLauncher {
      * registrations in this test's application.
      */
     private static void closeEarlierTestsScreens() {
-        Application app = RuntimeEnvironment.getApplication();
-        if (app == controllersApplication) {
-            return;
-        }
         for (Activity earlier : new ArrayList<>(CONTROLLERS.keySet())) {
+            if (earlier.getApplication() == RuntimeEnvironment.getApplication()) {
+                continue;
+            }
             if (earlier instanceof FragmentActivity && !earlier.isDestroyed()) {
                 end(((FragmentActivity) earlier).getSupportFragmentManager());
                 end(((FragmentActivity) earlier).getLifecycle());
             }
+            CONTROLLERS.remove(earlier);
         }
-        CONTROLLERS.clear();
-        controllersApplication = app;
     }
 
     private static void end(FragmentManager fragments) {
