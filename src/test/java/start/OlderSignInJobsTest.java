@@ -138,6 +138,19 @@ public class OlderSignInJobsTest {
         assertEquals("nia.newman@rewards.example", new AccountRestClient2().getProfile(false).email);
     }
 
+    /** Issue 46: the older sign-up form shows the email error for a wrong address and clears it once corrected. */
+    @Test
+    public void signUpEmailErrorFollowsTheTypedAddress() throws Exception {
+        Activity welcome = welcome();
+        welcome.findViewById(R.id.registerButton).performClick();
+        Activity signUp = AppLauncher.follow(welcome, 30_000, 1_000);
+        type(signUp, R.id.signUpEmail, "form.test@");
+        AppLauncher.waitFor("the email error", () -> AppLauncher.visibleTexts(signUp).contains("Enter a valid email address"));
+        AppLauncher.screenshot(signUp, new File("target/older-sign-up-email-error.png"));
+        type(signUp, R.id.signUpEmail, "form.test@rewards.example");
+        AppLauncher.waitFor("the email error to clear", () -> !AppLauncher.visibleTexts(signUp).contains("Enter a valid email address"));
+    }
+
     private static void type(Activity screen, int field, String text) {
         ((TextView) screen.findViewById(field)).setText(text);
     }

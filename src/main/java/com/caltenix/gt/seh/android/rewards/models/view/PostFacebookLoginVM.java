@@ -459,7 +459,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
      */
     public void validateFields() {
         getValidator().validateAndFocus(false, navigationManager.getActivity());
-        validationResults.set(getValidator().getViewResults());
+        validationResults.set(getValidator().getResultsPerView());
     }
 
     /**

@@ -140,7 +140,7 @@ public class ResetPasswordVM extends SvelBaseViewModel {
 
     public void validateFields() {
         getValidator().validateAll(false);
-        validationResults.set(getValidator().getViewResults());
+        validationResults.set(getValidator().getResultsPerView());
     }
 
     /**

@@ -370,7 +370,7 @@ public class SignInVM extends SvelBaseViewModel {
 
   public void validateFields() {
     getValidator().validateAll(false);
-    validationResults.set(getValidator().getViewResults());
+    validationResults.set(getValidator().getResultsPerView());
   }
 
   /**

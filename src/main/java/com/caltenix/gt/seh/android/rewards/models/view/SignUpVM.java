@@ -371,31 +371,31 @@ public class SignUpVM extends SvelBaseViewModel
     public void afterFirstNameTextChanged(Editable s)
     {
         getValidator().validate(user.firstName, false);
-        validationResults.set(getValidator().getViewResults());
+        validationResults.set(getValidator().getResultsPerView());
     }
 
     public void afterLastNameTextChanged(Editable s)
     {
         getValidator().validate(user.lastName, false);
-        validationResults.set(getValidator().getViewResults());
+        validationResults.set(getValidator().getResultsPerView());
     }
 
     public void afterEmailTextChanged(Editable s)
     {
         getValidator().validate(user.email, false);
-        validationResults.set(getValidator().getViewResults());
+        validationResults.set(getValidator().getResultsPerView());
     }
 
     public void afterConfirmPasswordTextChanged(Editable s)
     {
         getValidator().validate(confirmPassword, false);
-        validationResults.set(getValidator().getViewResults());
+        validationResults.set(getValidator().getResultsPerView());
     }
 
     public void afterDOBTextChanged(Editable s)
     {
         getValidator().validate(user.birthDate, false);
-        validationResults.set(getValidator().getViewResults());
+        validationResults.set(getValidator().getResultsPerView());
     }
 
     public void afterZipCodeTextChanged(Editable s)
@@ -405,7 +405,7 @@ public class SignUpVM extends SvelBaseViewModel
         if (!this.isOnLoad)
         {
             getValidator().validate(user.postalCode, false);
-            validationResults.set(getValidator().getViewResults());
+            validationResults.set(getValidator().getResultsPerView());
         }
         this.isOnLoad = false;
     }
@@ -413,13 +413,13 @@ public class SignUpVM extends SvelBaseViewModel
     public void afterCardTextChanged(Editable s)
     {
         getValidator().validate(user.linkCard, false);
-        validationResults.set(getValidator().getViewResults());
+        validationResults.set(getValidator().getResultsPerView());
     }
 
     public void afterPhoneNumTextChanged(Editable s)
     {
         getValidator().validate(user.mobilePhone, false);
-        validationResults.set(getValidator().getViewResults());
+        validationResults.set(getValidator().getResultsPerView());
     }
 
     public void afterInviteTextChanged(Editable s)
@@ -427,7 +427,7 @@ public class SignUpVM extends SvelBaseViewModel
         try
         {
             getValidator().validate(user.inviteCode, false);
-            validationResults.set(getValidator().getViewResults());
+            validationResults.set(getValidator().getResultsPerView());
         } catch (Exception e)
         {
             e.printStackTrace();
@@ -729,7 +729,7 @@ public class SignUpVM extends SvelBaseViewModel
     public void validateFields()
     {
         getValidator().validateAndFocus(false, this.navigationManager.getActivity());
-        this.validationResults.set(getValidator().getViewResults());
+        this.validationResults.set(getValidator().getResultsPerView());
     }
 
     private void setPasswordListeners()
