@@ -31,9 +31,9 @@ public abstract class ValidatedModel extends
   }
 
   protected void validate(boolean quiet) {
-    // validateAll runs before getViewResults so the results hold this pass. Setting the field
-    // notifies bound observers.
+    // validateAll runs before getResultsPerView so the results hold this pass. The map is new on
+    // each call, so setting the field notifies bound observers.
     getValidator().validateAll(quiet);
-    validationResults.set(getValidator().getViewResults());
+    validationResults.set(getValidator().getResultsPerView());
   }
 }

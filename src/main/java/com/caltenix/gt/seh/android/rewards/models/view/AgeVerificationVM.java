@@ -132,16 +132,16 @@ public class AgeVerificationVM extends SvelBaseViewModel {
 
     private void revalidate(int viewId) {
         getValidator().validateField(viewId);
-        validationResults.set(getValidator().getViewResults());
+        validationResults.set(getValidator().getResultsPerView());
     }
     // endregion
 
     public void submitClicked() {
         if (!getValidator().validateAll(false).valid.get()) {
-            validationResults.set(getValidator().getViewResults());
+            validationResults.set(getValidator().getResultsPerView());
             return;
         }
-        validationResults.set(getValidator().getViewResults());
+        validationResults.set(getValidator().getResultsPerView());
         mixpanelHelper.trackVerifyAgeSubmit("Profile");
         loadingSpinnerDialogManager.show();
         profileFacade.saveFullAccount(formModel.get(), new CompletionListener<FullAccountDBModel, FullAccountResponseSM>() {
