@@ -97,9 +97,7 @@ public class OlderSignInJobsTest {
      */
     @Test
     public void newMemberRegistersOnTheOlderSignUpScreen() throws Exception {
-        Activity welcome = welcome();
-        welcome.findViewById(R.id.registerButton).performClick();
-        Activity signUp = AppLauncher.follow(welcome, 30_000, 1_000);
+        Activity signUp = signUpScreen();
         type(signUp, R.id.signUpFirstName, "Nia");
         type(signUp, R.id.signUpLastName, "Newman");
         type(signUp, R.id.signUpEmail, "nia.newman@rewards.example");
@@ -141,14 +139,19 @@ public class OlderSignInJobsTest {
     /** Issue 46: the older sign-up form shows the email error for a wrong address and clears it once corrected. */
     @Test
     public void signUpEmailErrorFollowsTheTypedAddress() throws Exception {
-        Activity welcome = welcome();
-        welcome.findViewById(R.id.registerButton).performClick();
-        Activity signUp = AppLauncher.follow(welcome, 30_000, 1_000);
+        Activity signUp = signUpScreen();
         type(signUp, R.id.signUpEmail, "form.test@");
         AppLauncher.waitFor("the email error", () -> AppLauncher.visibleTexts(signUp).contains("Enter a valid email address"));
         AppLauncher.screenshot(signUp, new File("target/older-sign-up-email-error.png"));
         type(signUp, R.id.signUpEmail, "form.test@rewards.example");
         AppLauncher.waitFor("the email error to clear", () -> !AppLauncher.visibleTexts(signUp).contains("Enter a valid email address"));
+    }
+
+    /** Welcome's Register opens the older sign-up screen. */
+    private static Activity signUpScreen() throws Exception {
+        Activity welcome = welcome();
+        welcome.findViewById(R.id.registerButton).performClick();
+        return AppLauncher.follow(welcome, 30_000, 1_000);
     }
 
     private static void type(Activity screen, int field, String text) {
