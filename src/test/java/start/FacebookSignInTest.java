@@ -119,7 +119,7 @@ public class FacebookSignInTest {
 
     /**
      * From the launcher to the sign-in screen; its Facebook icon, the sheet's Facebook option, and
-     * the provider's answer with the token. Returns the sign-in screen.
+     * the provider's answer with the token. Returns the sign-in screen once it has opened the next one.
      */
     private static Activity signInWithFacebook(String facebookToken) throws Exception {
         AppLauncher.setUpDevice();
@@ -140,6 +140,8 @@ public class FacebookSignInTest {
         ShadowActivity.IntentForResult started = shadowOf(signIn).getNextStartedActivityForResult();
         assertNotNull("no activity started", started);
         assertEquals(FacebookActivity.class.getName(), started.intent.getComponent().getClassName());
+        // The test answers for the provider, so the SDK's own activity is not opened.
+        assertEquals(started.intent, shadowOf(signIn).getNextStartedActivity());
         LoginClient.Request request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")
                 .getParcelable("request");
         assertEquals("YOUR_FACEBOOK_APP_ID", request.getApplicationId());
@@ -152,6 +154,7 @@ public class FacebookSignInTest {
         Intent answer = new Intent().putExtra("com.facebook.LoginFragment:Result",
                 LoginClient.Result.createTokenResult(request, token));
         shadowOf(signIn).receiveResult(started.intent, Activity.RESULT_OK, answer);
+        AppLauncher.waitFor("the auth server's answer", () -> shadowOf(signIn).peekNextStartedActivity() != null);
         return signIn;
     }
 
