@@ -137,11 +137,11 @@ public class AgeVerificationVM extends SvelBaseViewModel {
     // endregion
 
     public void submitClicked() {
-        if (!getValidator().validateAll(false).valid.get()) {
-            validationResults.set(getValidator().getResultsPerView());
+        boolean valid = getValidator().validateAll(false).valid.get();
+        validationResults.set(getValidator().getResultsPerView());
+        if (!valid) {
             return;
         }
-        validationResults.set(getValidator().getResultsPerView());
         mixpanelHelper.trackVerifyAgeSubmit("Profile");
         loadingSpinnerDialogManager.show();
         profileFacade.saveFullAccount(formModel.get(), new CompletionListener<FullAccountDBModel, FullAccountResponseSM>() {
