@@ -110,7 +110,7 @@ public class AnalyticsEvents extends Logger {
     public static Map<String, Object> buildDeviceInfo(String customerId) {
         HashMap hashMap = new HashMap();
         String serviceKey = AppConstants.serviceKey;
-        if (!Objects.equals(serviceKey, "")) {
+        if (Objects.equals(serviceKey, "")) {
             serviceKey = "N/A";
         }
         hashMap.put("device_id", serviceKey);
@@ -118,7 +118,7 @@ public class AnalyticsEvents extends Logger {
         hashMap.put("app_version", "1.0.25");
         hashMap.put("customer_id", customerId);
         hashMap.put("os_version", Build.VERSION.RELEASE);
-        hashMap.put("device_type", "android".equals("") ? "android" : "N/A");
+        hashMap.put("device_type", "android");
         return hashMap;
     }
 
@@ -129,7 +129,7 @@ public class AnalyticsEvents extends Logger {
     public static void sendOrderAmountMismatch(String orderId, String loyaltyId, String storeId, String requestAmount, String totalAmount) {
         HashMap hashMap = new HashMap();
         String serviceKey = AppConstants.serviceKey;
-        if (!Objects.equals(serviceKey, "")) {
+        if (Objects.equals(serviceKey, "")) {
             serviceKey = "N/A";
         }
         hashMap.put("device_id", serviceKey);
@@ -140,7 +140,7 @@ public class AnalyticsEvents extends Logger {
         hashMap.put("requestAmount", requestAmount);
         hashMap.put("total_amount", totalAmount);
         hashMap.put("os_version", Build.VERSION.RELEASE);
-        hashMap.put("device_type", "android".equals("") ? "android" : "N/A");
+        hashMap.put("device_type", "android");
         sendEvent("order_amount_mismatch", hashMap);
     }
 
