@@ -100,8 +100,7 @@ public class TotemSocketClient extends WebSocketClient {
     }
 
     public void closeUnlessOneShot() {
-        // Failure and the success path both route through here, so oneShot clients skip close() in
-        // every case.
+        // The success path routes through here, and oneShot clients skip close() in every case.
         if (oneShot)
             return;
 
@@ -116,10 +115,12 @@ public class TotemSocketClient extends WebSocketClient {
     }
 
     private void handleFailure() {
-        // The listener is notified before close(), so it learns of the failure even for oneShot
-        // clients.
-        listener.onDisconnected();
-        closeUnlessOneShot();
+        // oneShot clients are notified directly; other clients are closed and learn of the
+        // failure once, through onClose.
+        if (oneShot)
+            listener.onDisconnected();
+        else
+            close();
     }
 
     private void processSocketResponse(String message) {
@@ -166,10 +167,10 @@ public class TotemSocketClient extends WebSocketClient {
     private void sendPing() {
         String ping = TotemSocketPing.getTotemSocketPingString(pingMessage);
 
-        // A ping that cannot be serialised notifies the listener without sending anything or
-        // calling close().
+        // A ping that cannot be serialised closes the socket without sending anything; onClose
+        // then notifies the listener.
         if (ping == null)
-            listener.onDisconnected();
+            close();
         else
             send(ping);
     }
