@@ -53,9 +53,7 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public void setItems(List<BasketItem> items) {
-        this.items.clear();
-        this.items.addAll(items);
-        reloadItems();
+        reloadItems(items);
         notifyDataSetChanged();
     }
 
@@ -136,13 +134,17 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return items.size();
     }
 
+    public void reloadItems() {
+        reloadItems(repository.getBasketItems());
+    }
+
     /**
-     * Reads the item list from the repository.
+     * Shows the given item list.
      * For the basket item view type an empty placeholder item is inserted at the top when the
      * repository is initialised and no paper bag is in the basket.
      */
-    public void reloadItems() {
-        items = repository.getBasketItems();
+    private void reloadItems(List<BasketItem> basketItems) {
+        items = basketItems;
         if (this.viewType == 0) {
             if (repository.getInitialized()) {
                 if (repository.isPaperBagInBasket()) {
