@@ -51,10 +51,12 @@ public class BasketItemViewHolder extends RecyclerView.ViewHolder {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         dealsList.setLayoutManager(linearLayoutManager);
         // All three lists are read by position. The adapter is replaced only when none of them is
-        // null or empty. DiscountAdapter counts rows by the deal descriptions, so subtotals and
+        // null or empty; otherwise it is cleared. DiscountAdapter counts rows by the deal descriptions, so subtotals and
         // types need at least as many entries.
         if (!CollectionUtils.isEmpty(deals) && !CollectionUtils.isEmpty(subtotals) && !CollectionUtils.isEmpty(types)) {
             dealsList.setAdapter(new DiscountAdapter(deals, subtotals, types, viewType));
+        } else {
+            dealsList.setAdapter(null);
         }
     }
 
@@ -69,12 +71,14 @@ public class BasketItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void bindPromo(BasketItem item) {
-        // With a promo but no DealsInfo, the container is shown without binding new deal rows.
+        // With a promo but no DealsInfo, the container is shown with its deal rows cleared.
         if (item.getHasPromo()) {
             promoContainer.setVisibility(View.VISIBLE);
             DealsInfo deals = item.getDealsInfo();
             if (deals != null) {
                 bindDeals(deals.getDescription(), deals.getSubtotal(), deals.getProductTypeList());
+            } else {
+                bindDeals(null, null, null);
             }
         } else {
             promoContainer.setVisibility(View.GONE);
