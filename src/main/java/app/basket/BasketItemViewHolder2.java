@@ -229,7 +229,9 @@ public class BasketItemViewHolder2 extends RecyclerView.ViewHolder {
                 // click is still being handled.
                 new Handler().postDelayed(this::showMaxLimitReached, 100);
             } else {
-                trackIncrement();
+                if (picker.getValue() > basketItem.getCounter()) {
+                    trackIncrement();
+                }
                 applyQuantity(picker.getValue());
                 // This is the only quantity path here that calls save().
                 cartDataStore.save();
@@ -425,6 +427,8 @@ public class BasketItemViewHolder2 extends RecyclerView.ViewHolder {
 
     @SuppressLint("SetTextI18n")
     public void bind(BasketItem basketItem, String currentPromoBuyUpc) {
+        delayHandler.removeCallbacks(pendingUpdateRunnable);
+        pendingUpdateRunnable.run();
         this.basketItem = basketItem;
         final int position = getAbsoluteAdapterPosition();
         // The free-item row is only used for the first row, and only when the product has no ID
