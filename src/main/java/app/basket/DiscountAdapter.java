@@ -3,6 +3,8 @@ package app.basket;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,6 +92,7 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
             }
         });
 
+        animation.removeAllAnimatorListeners();
         animation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
@@ -126,6 +129,10 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
         if (!CollectionUtils.isEmpty(labels)) {
             DiscountViewHolder.getLabelView(holder).setText(labels.get(position));
         }
+
+        DiscountViewHolder.getLabelView(holder).setTypeface(holder.defaultLabelTypeface);
+        DiscountViewHolder.getLabelView(holder).setTextColor(holder.defaultLabelColors);
+        DiscountViewHolder.getAmountView(holder).setTextColor(holder.defaultAmountColors);
 
         if (context != null) {
             // The type at the same position picks the styling, so the types list must be at least
@@ -184,6 +191,9 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
         private final TextView amountView;
         private final ConstraintLayout container;
         private final LottieAnimationView animationView;
+        private final Typeface defaultLabelTypeface;
+        private final ColorStateList defaultLabelColors;
+        private final ColorStateList defaultAmountColors;
 
         public DiscountViewHolder(View itemView) {
             super(itemView);
@@ -192,6 +202,9 @@ public class DiscountAdapter extends RecyclerView.Adapter<DiscountAdapter.Discou
             amountView = itemView.findViewById(ViewIds.discount_amount);
             container = itemView.findViewById(ViewIds.discount_container);
             animationView = itemView.findViewById(ViewIds.discount_animation);
+            defaultLabelTypeface = labelView.getTypeface();
+            defaultLabelColors = labelView.getTextColors();
+            defaultAmountColors = amountView.getTextColors();
         }
 
         static TextView getLabelView(DiscountViewHolder v) {
