@@ -108,13 +108,15 @@ class ProductDetailsAdapter(
     }
 
     private fun setupDeals(minDealsList: MutableList<ProductDetails>, view: View) {
-      // An empty list leaves the view and the deals list as they were.
+      // An empty list leaves the view as it was and clears the deals list.
       if (minDealsList.isNotEmpty()) {
         view.visibility = View.VISIBLE
         val layoutManager = LinearLayoutManager(mContext)
         productList.layoutManager = layoutManager
         val productAdapter = ProductListAdapter(minDealsList)
         productList.adapter = productAdapter
+      } else {
+        productList.adapter = null
       }
     }
 
