@@ -1,6 +1,7 @@
 package app.basket;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,6 +50,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         ProductViewHolder.getQuantityView(holder).setText(String.valueOf(products.get(position).getQuantity()));
         ProductViewHolder.getNameView(holder).setText(products.get(position).getProductName());
         int type = products.get(position).getProductType();
+        ProductViewHolder.getNameView(holder).setTextColor(holder.defaultNameColors);
+        ProductViewHolder.getNameView(holder).setTypeface(holder.defaultNameTypeface);
+        ProductViewHolder.getPriceView(holder).setTextColor(holder.defaultPriceColors);
         switch (type) {
             case 57:
             case 58:
@@ -84,6 +88,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         private final TextView quantityView = itemView.findViewById(ViewIds.product_quantity);
         private final TextView nameView = itemView.findViewById(ViewIds.product_name);
         private final TextView priceView = itemView.findViewById(ViewIds.product_price);
+        private final ColorStateList defaultNameColors = nameView.getTextColors();
+        private final Typeface defaultNameTypeface = nameView.getTypeface();
+        private final ColorStateList defaultPriceColors = priceView.getTextColors();
 
         public ProductViewHolder(View itemView) {
             super(itemView);
