@@ -172,7 +172,7 @@ public class BasketManager {
     /**
      * Sums price x count per item, then subtracts each promo subtotal scaled by 0.01. For example,
      * a total of 10.00 with subtotal 250 gives 7.50. Subtotal entries must be Integer or the cast
-     * throws. Math.abs keeps the running total non-negative.
+     * throws. Math.max caps the running total at zero.
      */
     public double getTotalPrice() {
         List<BasketItem> items = basketDao.getItems();
@@ -187,7 +187,7 @@ public class BasketManager {
 
             for (int j = 0; j < item.getDealsInfo().getSubtotal().size(); j++) {
                 int subtotal = (Integer) item.getDealsInfo().getSubtotal().get(j);
-                totalPrice = Math.abs(totalPrice - Math.abs(subtotal * 0.01));
+                totalPrice = Math.max(0, totalPrice - Math.abs(subtotal * 0.01));
             }
         }
         return totalPrice;
@@ -219,7 +219,7 @@ public class BasketManager {
             continue;
         item.setHasPromo(false);
         item.setDealsInfo(null);
-        basketDao.deleteDealsInfo();
+        basketDao.deleteDealsInfo(item.getProductID());
         basketDao.updateBasketItem(item);
          }
     }
