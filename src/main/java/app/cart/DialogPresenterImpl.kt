@@ -81,17 +81,17 @@ class DialogPresenterImpl : AlertDialogHelper(), DialogPresenter {
     ) {
         // The span covers the whole label, from 0 to its length, with no span flags. The label
         // text itself therefore carries the button colour.
-        val colorSpannablePositive = SpannableString(posBtn)
+        val colorSpannablePositive = SpannableString(posBtn ?: "")
         colorSpannablePositive.setSpan(
             ForegroundColorSpan(positiveBtnColor), 0,
             colorSpannablePositive.length, 0
         )
-        val colorSpannableNegative = SpannableString(negBtn)
+        val colorSpannableNegative = SpannableString(negBtn ?: "")
         colorSpannableNegative.setSpan(
             ForegroundColorSpan(negativeBtnColor), 0,
             colorSpannableNegative.length, 0
         )
-        val colorSpannableNeutral = SpannableString(neuBtn)
+        val colorSpannableNeutral = SpannableString(neuBtn ?: "")
         colorSpannableNeutral.setSpan(
             ForegroundColorSpan(neutralBtnColor), 0,
             colorSpannableNeutral.length, 0
