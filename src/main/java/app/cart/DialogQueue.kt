@@ -73,12 +73,12 @@ object DialogQueue {
             }
 
             /**
-             * Active is restored only when the queue has drained while Paused. In every other case
+             * Active is restored only when the queue has drained while not Paused. In every other case
              * requestWait posts Waiting, unless the state is Paused.
              */
             fun remove(requesterId: QueueItemType?) {
                 queue.remove(requesterId)
-                if (queue.isEmpty() && isPaused()) {
+                if (queue.isEmpty() && isNotPaused()) {
                     state.postValue(QueueState.Active)
                 } else {
                     requestWait()
