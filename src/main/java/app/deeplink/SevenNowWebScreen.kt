@@ -341,11 +341,6 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             val initialHost = Uri.parse(mViewModel.getDeepLink().value.toString()).host
             val targetHost = Uri.parse(request?.url.toString()).host
-            if(!initialHost.equals(targetHost, true)){
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(request?.url.toString()))
-                startActivity(intent)
-                return true
-            }
 
             val url = request?.url.toString()
             return  if (url.startsWith("sms:")) {
@@ -360,6 +355,10 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
 
                 deepLinkParsingUtility.resolveUri(url)
 
+                true
+            } else if(!initialHost.equals(targetHost, true)){
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(request?.url.toString()))
+                startActivity(intent)
                 true
             } else {
                 super.shouldOverrideUrlLoading(view, request)
