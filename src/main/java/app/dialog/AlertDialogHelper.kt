@@ -281,6 +281,7 @@ open class AlertDialogHelper : AlertDialogConfig {
                 // This runs after the string title, so when both are present the resource title
                 // wins. A negative titleRes means no resource title.
                 if (msg.titleRes >= 0) setTitle(msg.titleRes)
+                msg.message?.let { setMessage(it) }
                 if (msg.messageRes >= 0) setMessage(msg.messageRes)
             }
             buttons?.let { btns ->
