@@ -92,7 +92,7 @@ public class CameraPermissionManager implements PermissionHelper.PermissionReque
             // with code 456 instead of prompting twice.
             permissionHelper.requestCameraPermission(requester, resultCallback);
         } else {
-            callback.onResult(false);
+            callback.onResult(true);
         }
     }
 
