@@ -75,12 +75,17 @@ class DefaultDropDownDialogManager : DropDownDialogManager {
         dropDownDialog = dialog
 
         val showDelay = if (animateWithDelay) ANIMATION_DELAY_MILLIS else 0L
+        val consumeDuringDelay = !interceptTapsOnScrimView && consumeTouchEventsDuringDelay
+        if (consumeDuringDelay && !activity.isFinishing) {
+            dialog.show()
+        }
         handler.postDelayed({
             if (!activity.isFinishing && dropDownDialog === dialog) {
-                dialog.show()
-                if (!interceptTapsOnScrimView && consumeTouchEventsDuringDelay) {
-                    // Taps outside reach the screen again once the drop-down is in place.
+                if (consumeDuringDelay) {
+                    // Taps outside reach the screen again once the delay is over.
                     dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)
+                } else {
+                    dialog.show()
                 }
             }
         }, showDelay)
