@@ -152,7 +152,7 @@ object LocationTracker {
 
     fun startUpdates() {
         // Starts only once, and does nothing if no client has been built.
-        if (!isStarted) {
+        if (!isStarted && locationClient != null) {
             locationClient?.start()
             isStarted = true
         }
