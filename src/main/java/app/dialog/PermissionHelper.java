@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.SparseArray;
@@ -60,7 +61,7 @@ public class PermissionHelper {
     public static List<String> getGrantedPermissionLabels(Context context) {
         List<String> grantedPermissions = new ArrayList<>();
 
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_NOTIFICATION_POLICY) == PackageManager.PERMISSION_GRANTED) {
+        if (isNotificationPolicyAccessGranted(context)) {
             grantedPermissions.add("Notifications");
         }
         // Location is listed if either coarse or fine is granted. Labels always come in the order
@@ -88,9 +89,12 @@ public class PermissionHelper {
     }
 
     public static boolean hasNotificationPolicyPermission(Context context) {
-        return context != null &&
-                ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_NOTIFICATION_POLICY) ==
-                PackageManager.PERMISSION_GRANTED;
+        return context != null && isNotificationPolicyAccessGranted(context);
+    }
+
+    private static boolean isNotificationPolicyAccessGranted(Context context) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        return manager != null && manager.isNotificationPolicyAccessGranted();
     }
 
     /**
@@ -102,9 +106,10 @@ public class PermissionHelper {
         if (pendingRequest == null) {
             return;
         }
-        // Android delivers empty arrays when the request is interrupted. The request then stays
-        // pending, so a later result can still reach it.
+        // Android delivers empty arrays when the request is interrupted. This is treated as a
+        // cancellation: the callbacks get a not-granted result and the request code is freed.
         if (permissions.length == 0) {
+            pendingRequest.notifyResult(false);
             return;
         }
 
