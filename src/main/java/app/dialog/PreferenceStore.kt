@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.caltenix.gt.seh.android.rewards.BR
 import com.caltenix.gt.seh.android.rewards.common.viewmodels.OverlayViewModel
@@ -26,11 +27,13 @@ class PreferenceStore : CustomDialogManager {
         binding.lifecycleOwner = activity
         val dialog = AppCompatDialog(activity)
         dialog.setContentView(binding.root)
-        viewModel.visible.observe(activity) { closed ->
+        val observer = Observer<Boolean?> { closed ->
             if (closed == true && dialog.isShowing) {
                 dialog.dismiss()
             }
         }
+        viewModel.visible.observe(activity, observer)
+        dialog.setOnDismissListener { viewModel.visible.removeObserver(observer) }
         dialog.show()
     }
 
