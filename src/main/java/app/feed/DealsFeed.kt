@@ -24,7 +24,7 @@ fun buildCategoryRows(dealsCategoryList: DealsCategoryListDBModel?): List<FeedIt
     val categoryItems = dealsCategoryList?.categoryItems ?: return emptyList()
     val feedItems = arrayListOf<FeedItemDBModel>()
     for (categoryItem in categoryItems) {
-        val categoryID = categoryItem.category ?: return emptyList()
+        val categoryID = categoryItem.category ?: continue
         val title = categoryItem.title ?: "Deals"
         val feedItemData = FeedItemDBModel.FeedItemData()
         val deeplink = categoryItem.deeplink
@@ -112,7 +112,7 @@ fun addSeeAllButton(
     if (models.isNotEmpty()) {
         displayedItems.add(button)
         feed.addAll(categoryIndex, displayedItems)
-    } else {
+    } else if (categoryIndex > 0) {
         feed.removeAt(categoryIndex - 1)
     }
     return feed
