@@ -66,10 +66,10 @@ fun decorateBarcodeItems(
             barcodeFuelFeedItemData?.walletRegion?.set(digitalWalletDBModelRegion?.inWalletRegion?.get() ?: false)
 
             // retrieve the index of the FeedItem right before the barcode
-            heroFuelCollectionItemIndex = index - 1
-            if (heroFuelCollectionItemIndex >= 0) {
+            val candidateIndex = index - 1
+            if (candidateIndex >= 0) {
                 val heroFuelCollectionFeedItem =
-                    cloned[heroFuelCollectionItemIndex]
+                    cloned[candidateIndex]
                 if (heroFuelCollectionFeedItem != null
                     && "hero_tile" == heroFuelCollectionFeedItem.type.get()
                 ) {
@@ -82,6 +82,7 @@ fun decorateBarcodeItems(
                     // own size otherwise.
                     heroFuelCollectionFeedItemData?.imageWidth?.let { feedItem.backgroundWidth.set(it.get()) }
                     heroFuelCollectionFeedItemData?.imageHeight?.let { feedItem.backgroundHeight.set(it.get()) }
+                    heroFuelCollectionItemIndex = candidateIndex
                     isHeroTileExist = true
                 }
             }
@@ -369,10 +370,9 @@ fun layoutCollectionItem(
         val layoutParams: LinearLayout.LayoutParams
 
         // scale the height to the column width, keeping the image's aspect ratio
-        if (fillInWidth != 0) {
+        if (fillInWidth != 0 && width != 0) {
             // The ratio is rounded to two places first, e.g. 300/400 = 0.75, times 500 gives 375.
-            // 1/3 becomes 0.33, so 500 gives 165, not 166. A width of 0 gives an infinite or NaN
-            // ratio, which BigDecimal rejects with an exception.
+            // 1/3 becomes 0.33, so 500 gives 165, not 166.
             val fillInHeight =
                 BigDecimal(height.toDouble() / width).setScale(2, RoundingMode.HALF_UP).toDouble()
                     .times(fillInWidth)
@@ -382,7 +382,7 @@ fun layoutCollectionItem(
                 fillInHeight
             )
         } else {
-            // With no room left for a column, the image keeps its own size.
+            // With no room left for a column, or no image width, the image keeps its own size.
             layoutParams = LinearLayout.LayoutParams(width, height)
         }
         imageView.layoutParams = layoutParams
