@@ -83,11 +83,11 @@ public class PhoneNumberTextWatcher extends PhoneNumberFormattingTextWatcher  {
     }
 
     /**
-     * Empty, with no super call, so the platform formatter's own beforeTextChanged handling does
-     * not run.
+     * Calls super, so the platform formatter's own beforeTextChanged handling runs.
      */
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        super.beforeTextChanged(s, start, count, after);
     }
 
     @Override
