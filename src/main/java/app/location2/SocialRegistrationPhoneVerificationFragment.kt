@@ -312,7 +312,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
         resumedAt = System.currentTimeMillis()
         // Elapsed pause time is taken off the remaining countdown and floored at zero. For
         // example, 30000 ms left and a 12000 ms pause gives 18000 ms; a 40000 ms pause gives 0.
-        val diff = resumedAt - pausedAt
+        val diff = if (pausedAt == 0L) 0L else resumedAt - pausedAt
         // A missing remaining-time value is treated as 0.
         val millisLeft = viewModel.millisLeft.value ?: 0L
         var newMillis = millisLeft - diff
