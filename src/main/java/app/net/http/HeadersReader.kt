@@ -1,6 +1,7 @@
 package app.net.http
 
 import okhttp3.Headers
+import okhttp3.internal.addHeaderLenient
 import okio.BufferedSource
 
 /**
@@ -17,7 +18,7 @@ class HeadersReader(private val source: BufferedSource) {
     var line: String
     // An empty line ends the block. An empty input source fails with EOF instead.
     while (readLine().also { line = it }.isNotEmpty()) {
-      headers.add(line)
+      addHeaderLenient(headers, line)
     }
     return headers.build()
   }
