@@ -53,8 +53,16 @@ class CoachMark private constructor(private val builder: CoachmarkBuilder) {
         val layer = createLayer(root)
         container = layer
         layer.alpha = 0f
-        layer.postDelayed({
-            if (!dismissed) {
+        layer.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                if (activeCoachMark.coachMark === this@CoachMark) activeCoachMark.coachMark = null
+            }
+        })
+        root.postDelayed({
+            if (activity.isFinishing || activity.isDestroyed) {
+                if (activeCoachMark.coachMark === this) activeCoachMark.coachMark = null
+            } else if (!dismissed) {
                 root.addView(layer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 layer.post { placeViews(root, layer) }
                 layer.animate().alpha(1f).setDuration(builder.enterDuration).start()
