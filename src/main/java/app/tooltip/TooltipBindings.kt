@@ -17,7 +17,7 @@ import db.TooltipResources
 class TooltipBindings {
     val children: ObservableArrayList<View> = ObservableArrayList()
 
-    fun hasChildren(): Boolean = children.isEmpty()
+    fun hasChildren(): Boolean = children.isNotEmpty()
 
     val backgroundColor: ObservableInt = ObservableInt()
 
