@@ -63,7 +63,7 @@ class ReceiptRowView(context: Context) : LinearLayout(context) {
             } else if (data.isItemReturned) {
                 binding.txtViewItemStatus.visibility = View.VISIBLE
                 binding.txtViewItemStatus.text = context.getString(R.string.item_returned)
-                binding.txtViewItemStatus.setTextColor(failureToastBackgroundColor)
+                binding.txtViewItemStatus.setTextColor(green2)
             }
         }
 
