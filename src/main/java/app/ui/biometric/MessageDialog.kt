@@ -146,7 +146,7 @@ class MessageDialog(val ctx: Context,
     }
 
 
-    class MessageDialogBuilder(private val ctx: Context?) : AlertDialog.Builder(ctx!!),
+    class MessageDialogBuilder(@Transient private val ctx: Context?) : AlertDialog.Builder(ctx!!),
         Serializable, Parcelable {
 
         private var iconRes: Int? = null
@@ -160,8 +160,8 @@ class MessageDialog(val ctx: Context,
             private var positiveButtonText: String? = null
         private var cancelButtonText: String? = null
         private var cancelable: Boolean = true
-        private var positiveCallback: (() -> Unit)? = null
-        private var cancelCallback: (() -> Unit)? = null
+        @Transient private var positiveCallback: (() -> Unit)? = null
+        @Transient private var cancelCallback: (() -> Unit)? = null
 
         /**
          * Fields must be read in exactly the order writeToParcel writes them, because Parcel data
@@ -181,6 +181,7 @@ class MessageDialog(val ctx: Context,
             title = parcelIn.readString()
             titleSize = parcelIn.readValue(Float::class.java.classLoader) as? Float
             titleColor = parcelIn.readValue(Int::class.java.classLoader) as? Int
+            cancelButtonText = parcelIn.readString()
         }
 
         fun setPositiveCallback(callback: (() -> Unit)?) {
