@@ -499,7 +499,8 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
 
   /**
    * Among invalid view results, picks the found view with the smallest visible top; ties keep the
-   * first one seen and ids missing from the activity are skipped.
+   * first one seen and ids missing from the activity are skipped. A view that is not visible is
+   * picked only when no visible one is found.
    */
   private View findTopmostView(Activity act) {
     View view = null;
@@ -514,10 +515,10 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
         View target = act.findViewById(id);
         if (target != null) {
           Rect rect = new Rect();
-          target.getGlobalVisibleRect(rect);
+          boolean visible = target.getGlobalVisibleRect(rect);
 
-          int top = rect.top;
-          if (top < minTop) {
+          int top = visible ? rect.top : Integer.MAX_VALUE;
+          if (view == null || top < minTop) {
             view = target;
             minTop = top;
           }
@@ -578,8 +579,9 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
 
       if (topmostView != null) {
         InputMethodManager keyboard = (InputMethodManager) act.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Asks for the keyboard before focusing; an EditText is asked again with SHOW_IMPLICIT and
-        // then focused.
+        // Focuses the view before asking for the keyboard; an EditText is asked again with
+        // SHOW_IMPLICIT and then focused.
+        topmostView.requestFocus();
         keyboard.showSoftInput(topmostView, 0);
 
         if (topmostView instanceof EditText) {
