@@ -3,6 +3,7 @@ package app.video
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.ActivityInfo
+import android.graphics.drawable.Drawable
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -69,6 +70,7 @@ class VideoPlayer private constructor(
     private var bottomMargin: Int = 0
     private var leftMargin: Int = 0
     private var rightMargin: Int = 0
+    private var originalBackground: Drawable? = null
 
     private var startAutoPlay: Boolean = false
     private var startWindow: Int = 0
@@ -133,6 +135,7 @@ class VideoPlayer private constructor(
 
                 originalWidth = videoFrame.layoutParams.width
                 originalHeight = videoFrame.layoutParams.height
+                originalBackground = videoFrame.background?.constantState?.newDrawable()
                 topMargin =
                     ((videoFrame.parent as FrameLayout).layoutParams as ConstraintLayout.LayoutParams).topMargin
                 bottomMargin =
@@ -306,6 +309,7 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
         videoFrame.layoutParams?.width = originalWidth
         videoFrame.layoutParams?.height = originalHeight
         videoFrame.layoutParams = videoFrame.layoutParams
+        videoFrame.background = originalBackground
 
         // Uses the same 16:9 rule as at inflate, so the player returns to its first size.
         currentWidth = originalWidth
