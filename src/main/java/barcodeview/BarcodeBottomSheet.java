@@ -155,6 +155,8 @@ public class BarcodeBottomSheet implements BottomSheetDialogManager.BottomSheetC
 						// feedObservable, not from result.
 						feedObservable.set(result.getModel());
 						presentBottomSheet(barcodeType);
+					} else {
+						unregisterCallbacks();
 					}
 				}
 			});
@@ -289,6 +291,7 @@ public class BarcodeBottomSheet implements BottomSheetDialogManager.BottomSheetC
 
 		HomeFeedDBModel feed = feedObservable.get();
 		if(feed == null) {
+			unregisterCallbacks();
 			return;
 		}
 
@@ -314,6 +317,7 @@ public class BarcodeBottomSheet implements BottomSheetDialogManager.BottomSheetC
 		}
 
 		if (bottomSheetView == null) {
+			unregisterCallbacks();
 			return;
 		}
 
@@ -518,7 +522,8 @@ public class BarcodeBottomSheet implements BottomSheetDialogManager.BottomSheetC
 	/**
 	 * Order matters. activity is set first because the loaders return early without it. Callbacks
 	 * are registered before the background load, so the feed update it causes reaches
-	 * updateBarcodeView. Each call adds the callbacks again; only dismissal removes them.
+	 * updateBarcodeView. Each call adds the callbacks again; dismissal, or a load that shows no
+	 * sheet, removes them.
 	 */
 	public void showWithType(FragmentActivity activity, BarcodeType barcodeType) {
 		this.activity = activity;
