@@ -47,7 +47,7 @@ public class DataItemAdapter extends RecyclerView.Adapter<BindingViewHolder> imp
         public boolean equals(Object obj) {
             if (obj == null) {
                 return false;
-            } else if (obj.getClass() != ItemData.class) {
+            } else if (obj.getClass() != getClass()) {
                 return false;
             }
 
@@ -145,8 +145,8 @@ public class DataItemAdapter extends RecyclerView.Adapter<BindingViewHolder> imp
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new RuntimeException("This method must be called from the main thread!");
         }
-        diffResult.dispatchUpdatesTo(this);
         mDataModel = newList;
+        diffResult.dispatchUpdatesTo(this);
         // Clearing the flag first lets processUpdate start the queued list, whose diff runs
         // against newList just stored.
         isUpdatingAsync = false;
