@@ -76,6 +76,9 @@ public class FuelPumpsAdapter extends RecyclerView.Adapter<FuelPumpsAdapter.Fuel
         this.dataModel = dataModel;
         // colorPairs is rebuilt before notifying so the item count matches the new data.
         colorPairs = createColorPairs();
+        if (selectedPosition >= getItemCount()) {
+            selectedPosition = 0;
+        }
         notifyDataSetChanged();
     }
 
@@ -104,7 +107,8 @@ public class FuelPumpsAdapter extends RecyclerView.Adapter<FuelPumpsAdapter.Fuel
     }
 
     public void setSelectedPosition(int selectedPosition) {
-        this.selectedPosition = selectedPosition;
+        // A carousel still resting where a longer list was gives a row past the rebuilt colorPairs.
+        this.selectedPosition = getItemCount() > 0 && selectedPosition >= getItemCount() ? 0 : selectedPosition;
         notifyDataSetChanged();
     }
 
