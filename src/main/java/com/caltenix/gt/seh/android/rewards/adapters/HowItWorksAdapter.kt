@@ -46,6 +46,8 @@ class HowItWorksAdapter : RecyclerView.Adapter<HowItWorksAdapter.HowItWorksViewH
             viewHolder.thumbnailView.background = gradientDrawable
             viewHolder.numberView.text = "${step.id.get()}"
         } else {
+            viewHolder.thumbnailView.background = null
+            viewHolder.numberView.text = ""
             viewHolder.thumbnailView.layoutParams.height =
                 viewHolder.thumbnailView.resources.getDimensionPixelSize(R.dimen.spacing_64)
             viewHolder.thumbnailView.layoutParams.width =
