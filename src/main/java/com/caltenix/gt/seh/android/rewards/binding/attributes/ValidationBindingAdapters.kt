@@ -412,6 +412,7 @@ object ValidationBindingAdapters {
             if (background != null) {
                 // If the colors list is empty, no section is added and no background is set.
                 if (background.colors.isNotEmpty()) {
+                    layout.removeAllViews()
                     var usedPercentage = 0
                     for (colorItem in background.colors) {
                         val section = LinearLayout(layout.context)
@@ -570,12 +571,14 @@ object ValidationBindingAdapters {
     @BindingAdapter(value = ["setFeedTextColor", "setFeedDefaultTextColor"], requireAll = true)
     @JvmStatic
     fun setFeedTextColorOrDefault(view: TextView, hex: String?, defaultColor: Int) {
-        // Only a null or empty hex uses the default. A non-empty hex goes straight to parseColor.
+        // A null, empty or unparseable hex uses the default.
         if (hex.isNullOrEmpty()) {
             view.setTextColor(defaultColor)
             return
         }
-        view.setTextColor(Color.parseColor(hex))
+        if (!trySetTextColor(view, hex)) {
+            view.setTextColor(defaultColor)
+        }
     }
 
     @BindingAdapter(value = ["setFuelAmountsOptions", "isPaymentModeDigitalWalletSelected"], requireAll = true)
@@ -1297,6 +1300,8 @@ object ValidationBindingAdapters {
             // This only fades alpha. The view stays VISIBLE and keeps its layout space.
             view.animate().alpha(0f).setDuration(200L).setListener(null)
         } else {
+            view.animate().cancel()
+            view.alpha = 1f
             view.visibility = View.VISIBLE
         }
     }
