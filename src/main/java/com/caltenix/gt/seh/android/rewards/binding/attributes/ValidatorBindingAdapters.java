@@ -14,6 +14,7 @@ import androidx.databinding.Observable;
 import com.caltenix.gt.seh.android.rewards.R;
 
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.validation2.ValidatorApi;
 import app.validation2.ValidationResult;
@@ -22,12 +23,15 @@ import rules.ValidationRule2;
 import triggers.ValidationTrigger;
 
 /**
- * One validator serves the whole class. Each bindValidator call replaces it, and every listener
- * here reads the current one when an event fires.
+ * One validator serves the whole class. Each bindValidator call replaces it, and the property
+ * callback reads the current one when an event fires. View listeners use the validator that was
+ * bound with their view.
  */
 public class ValidatorBindingAdapters {
 
     private static ValidatorApi validator;
+
+    private static final Map<View, ValidatorApi> viewValidators = new WeakHashMap<>();
 
     private final String simpleName = getClass().getSimpleName();
 
@@ -54,15 +58,16 @@ public class ValidatorBindingAdapters {
         .OnFocusChangeListener() {
         @Override
         public void onFocusChange(final View view, final boolean hasFocus) {
-            if (getValidator() != null) {
+            final ValidatorApi viewValidator = viewValidators.get(view);
+            if (viewValidator != null) {
                 // Posted so validation runs after the focus change has completed. Only losing
                 // focus validates.
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
                         if (!hasFocus) {
-                            getValidator().validateView(view.getId());
-                            getValidator().updateResult();
+                            viewValidator.validateView(view.getId());
+                            viewValidator.updateResult();
                         }
                     }
                 });
@@ -77,10 +82,11 @@ public class ValidatorBindingAdapters {
             // IME_NULL covers the Enter key from a hardware keyboard.
             if (i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_NEXT
                 || i == EditorInfo.IME_ACTION_DONE) {
-                if (getValidator() != null) {
-                    getValidator().validateView(textView.getId());
-                    getValidator().updateResult();
-                    if (!getValidator().getViewResult(textView.getId()).valid.get()) {
+                final ValidatorApi viewValidator = viewValidators.get(textView);
+                if (viewValidator != null) {
+                    viewValidator.validateView(textView.getId());
+                    viewValidator.updateResult();
+                    if (!viewValidator.getViewResult(textView.getId()).valid.get()) {
                         // Consuming the action on an invalid field keeps focus in place and skips
                         // the stored next command.
                         return true;
@@ -108,6 +114,7 @@ public class ValidatorBindingAdapters {
         // property callback is still added below.
         View view = layout.findViewById(entry.getKey().viewId.get());
         if (view != null) {
+            viewValidators.put(view, validator);
             view.setOnFocusChangeListener(focusChangeListener);
             if (view instanceof TextView) {
                 ((TextView) view).setOnEditorActionListener(editorActionListener);
