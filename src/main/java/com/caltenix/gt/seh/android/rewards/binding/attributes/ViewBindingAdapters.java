@@ -51,8 +51,11 @@ import com.caltenix.gt.seh.android.rewards.views.SvelToolbar;
 import app.validation2.ValidatorApi;
 import rules.ValidationRule2;
 
+import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Data binding calls each adapter here again whenever one of its bound values changes, so the
@@ -62,10 +65,28 @@ public class ViewBindingAdapters {
     private static final ImageLoader imageLoader = AppComponentHolder.getInstance().getPreferences();
 
     /**
-     * One watcher is remembered for the whole class, not per view, and resetTextField removes it
-     * from whichever view it is given.
+     * Format watchers are remembered per view, and resetTextField removes the one belonging to
+     * the view it is given.
      */
-    private static TextWatcher formatWatcher;
+    private static final Map<TextView, WeakReference<TextWatcher>> formatWatchers =
+        new WeakHashMap<>();
+    private static final Map<TextView, WeakReference<TextWatcher>> phoneFormatters =
+        new WeakHashMap<>();
+    private static final Map<TextView, WeakReference<TextWatcher>> validationWatchers =
+        new WeakHashMap<>();
+
+    private static void replaceWatcher(Map<TextView, WeakReference<TextWatcher>> watchers,
+        TextView textView, TextWatcher watcher) {
+        WeakReference<TextWatcher> previous = watchers.remove(textView);
+        TextWatcher previousWatcher = previous != null ? previous.get() : null;
+        if (previousWatcher != null) {
+            textView.removeTextChangedListener(previousWatcher);
+        }
+        if (watcher != null) {
+            watchers.put(textView, new WeakReference<>(watcher));
+            textView.addTextChangedListener(watcher);
+        }
+    }
 
     @BindingAdapter({"app:underlineSpan1", "app:underlineSpan2", "app:underlineColor"})
     public static void setUnderlineSpans(TextView textView, String underlineSpan1,
@@ -122,14 +143,11 @@ public class ViewBindingAdapters {
     }
 
     /**
-     * Clears the last remembered format watcher and every input filter, so a field changing format
-     * keeps neither the old watcher nor the old length limit.
+     * Clears the view's remembered format watcher and every input filter, so a field changing
+     * format keeps neither the old watcher nor the old length limit.
      */
     public static void resetTextField(TextView textView) {
-        if (formatWatcher != null) {
-            textView.removeTextChangedListener(formatWatcher);
-            formatWatcher = null;
-        }
+        replaceWatcher(formatWatchers, textView, null);
 
         if (textView.getFilters() != null) {
             textView.setFilters(new InputFilter[0]);
@@ -205,12 +223,13 @@ public class ViewBindingAdapters {
     @BindingAdapter({"app:formattedPhoneNumMaxLength", "app:textFormatter"})
     public static void setPhoneNumberMaxLength(EditText editText, int maxLength,
         InputFormat format) {
-        // Any format other than PHONE_NUMBER leaves the field untouched.
+        // Any format other than PHONE_NUMBER only removes this adapter's phone formatter.
         if (!format.equals(InputFormat.PHONE_NUMBER)) {
+            replaceWatcher(phoneFormatters, editText, null);
             return;
         }
 
-        editText.addTextChangedListener(new PhoneNumberFormatter(editText));
+        replaceWatcher(phoneFormatters, editText, new PhoneNumberFormatter(editText));
 
         // setFilters replaces every existing filter, so the length limit is the only one left.
         InputFilter[] InputFilterArray = new InputFilter[1];
@@ -382,7 +401,7 @@ public class ViewBindingAdapters {
             ViewParent tmpParent = textInputEditText.getParent();
             final TextInputLayout textInputLayout = (TextInputLayout) tmpParent.getParent();
 
-            textInputEditText.addTextChangedListener(
+            replaceWatcher(validationWatchers, textInputEditText,
                 new FormFieldTextWatcher(
                     textInputEditText.getId(),
                     target,
@@ -414,17 +433,16 @@ public class ViewBindingAdapters {
 
     @BindingAdapter("app:textFormatter")
     public static void setTextFormatter(TextView textView, InputFormat inputFormat) {
-        // PHONE_NUMBER keeps existing watchers and filters. Every other handled format first
-        // clears them through resetTextField.
+        // PHONE_NUMBER keeps existing filters and replaces only the view's previous format
+        // watcher. Every other handled format first clears both through resetTextField.
         switch (inputFormat) {
             case PHONE_NUMBER:
-                textView.addTextChangedListener(new PhoneNumberFormattingTextWatcher());
+                replaceWatcher(formatWatchers, textView, new PhoneNumberFormattingTextWatcher());
                 break;
             case POSTAL_CODE:
                 resetTextField(textView);
                 // Stored so the next resetTextField can remove it.
-                formatWatcher = new LocationHelper();
-                textView.addTextChangedListener(formatWatcher);
+                replaceWatcher(formatWatchers, textView, new LocationHelper());
                 break;
             case ZIP_CODE:
                 resetTextField(textView);
