@@ -236,10 +236,16 @@ public class BleBeaconScanner {
         if (adapter != null) {
             scanner = adapter.getBluetoothLeScanner();
             toggleScan(true);
+            if (scanner != null) {
+                scanner.startScan(scanCallback);
+            }
         }
     }
 
     public void stopScan() {
+        if (scanner != null) {
+            scanner.stopScan(scanCallback);
+        }
         toggleScan(false);
     }
 
