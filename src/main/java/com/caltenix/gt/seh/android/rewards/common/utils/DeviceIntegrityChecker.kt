@@ -47,12 +47,12 @@ class DeviceIntegrityChecker private constructor() {
         val isSuExecutable = rootBeer.checkSuExists()
         val isRomWithTestKeys = rootBeer.detectTestKeys()
         val isUnsafePackageInstalled = rootBeer.detectPotentiallyDangerousApps()
-        // A single true result among the thirteen checks marks the device as failed. All checks
+        // A single true result among the eleven root indicators marks the device as failed. All checks
         // run first so each result can be reported on its own.
         checkFailed = isMagiskBinary || isBusyBoxBinary || isNativeLibraryAccessible ||
                 isRootManagementAppsInstalled || isRootCloakingAppsInstalled ||
-                isProtectedDirectoriesRWAvailable || isNativeBinaryLoadable ||
-                isNativeLibraryReadAccessAllowed || isSystemPropertiesAccessible ||
+                isProtectedDirectoriesRWAvailable ||
+                isSystemPropertiesAccessible ||
                 isUnsafePackageInstalled || isSuperUserApk || isRomWithTestKeys || isSuExecutable
 
         eventData["isDeviceSafe"] = !checkFailed
