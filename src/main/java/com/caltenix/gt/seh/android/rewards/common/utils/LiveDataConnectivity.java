@@ -38,12 +38,9 @@ public class LiveDataConnectivity extends LiveData<Boolean> {
     @Override
     public void onActive() {
         super.onActive();
-        // Seeds the value before callbacks begin; with no active network nothing is posted and the
-        // value stays as it was.
+        // Seeds the value before callbacks begin; with no active network false is posted.
         NetworkInfo active = networkManager.getActiveNetworkInfo();
-        if (active != null) {
-            postValue(active.isConnected());
-        }
+        postValue(active != null && active.isConnected());
         networkManager.registerDefaultNetworkCallback(networkCallback);
     }
 
