@@ -88,7 +88,10 @@ class LocationUtil(
 
                 permissionRequest = permissionRequestAdapter?.let {
                     permissionHelper.requestLocationPermission(it, this.permissionRequestCallback)
-                }!!
+                }
+                if (permissionRequestAdapter == null) {
+                    permissionCallback.onPermissionResult(false)
+                }
             } else {
                 // do the denying
                 permissionCallback.onPermissionResult(false)
