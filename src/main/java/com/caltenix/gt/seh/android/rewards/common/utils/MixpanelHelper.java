@@ -81,10 +81,15 @@ public class MixpanelHelper {
      * moved_car is passed only when the car moved; the "Car Touched" call runs in both cases.
      */
     public void trackCarTouched(boolean didCarMove) {
+        final JSONObject properties = new JSONObject();
         if (didCarMove) {
-            mixpanel.getPeople().increment("moved_car", 1.0);
+            try {
+                properties.put("moved_car", 1.0);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         }
-        mixpanel.timeEvent("Car Touched");
+        mixpanel.track("Car Touched", properties);
     }
 
     /**
