@@ -98,8 +98,8 @@ public class FuelPumpCarouselController {
             return;
         // If the item count is one the scrolling does not work properly.
         if (getItemCount() > 1 &&
-                absolutePosition > getUpperBound()
-                || absolutePosition < getLowerBound()) {
+                (absolutePosition > getUpperBound()
+                || absolutePosition < getLowerBound())) {
             // reset the position to be in the allowed range (while also being at the end)
             absolutePosition = scrollToItem(absolutePosition, animate);
         }
