@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers
 
+import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.webkit.WebView
@@ -18,6 +19,7 @@ class SevenNowWeb(modelac: String, modelRf: String, lltId: String) {
     private val modelAc = modelac
     private val modelRf = modelRf
     private val lltId: String = lltId
+    private var startUrl: String? = null
 
     /**
      * Any failure, including a missing stored URL that makes url!! throw, is logged and swallowed,
@@ -35,6 +37,7 @@ class SevenNowWeb(modelac: String, modelRf: String, lltId: String) {
             view.settings.allowFileAccessFromFileURLs
             view.settings.allowUniversalAccessFromFileURLs
             view.settings.javaScriptEnabled = true
+            startUrl = url
             view.loadUrl(url!!)
             // The client pushes the update script after each page finishes loading.
             view.webViewClient = SevenNowWebViewClient(view, this)
@@ -73,9 +76,11 @@ class SevenNowWeb(modelac: String, modelRf: String, lltId: String) {
 
         /**
          * This runs on the main thread and blocks it while the script is built on the IO
-         * dispatcher. It fires for every finished load, so each navigation sends the data again.
+         * dispatcher. It fires for every finished load on the start page's origin, so each such
+         * navigation sends the data again.
          */
         override fun onPageFinished(webView: WebView, url: String) {
+            if (!sameOrigin(url, sevenNowWeb.startUrl)) return
             runBlocking {
                 val js = withContext(Dispatchers.IO) {
                     sevenNowWeb.buildUpdateScript()
@@ -88,5 +93,13 @@ class SevenNowWeb(modelac: String, modelRf: String, lltId: String) {
          * The script's return value is deliberately discarded.
          */
         private fun ignoreResult(result: String?) {}
+
+        private fun sameOrigin(a: String, b: String?): Boolean {
+            if (b == null) return false
+            val x = Uri.parse(a)
+            val y = Uri.parse(b)
+            return x.scheme != null && x.scheme == y.scheme &&
+                x.host != null && x.host == y.host && x.port == y.port
+        }
     }
 }
