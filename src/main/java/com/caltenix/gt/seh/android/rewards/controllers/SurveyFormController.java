@@ -433,7 +433,9 @@ public class SurveyFormController {
                     public void onFailure(ServerResponse error) {
                         overlayHost.setEnabled(false);
                         enableButtonLater(button);
-                        showFieldErrors(error.getFieldErrors());
+                        if (error != null) {
+                            showFieldErrors(error.getFieldErrors());
+                        }
                         analyticsTracker.trackDynamicOverlayResponse(overlayId, button.getText().toString(), "Invalid");
                     }
                 });
@@ -553,6 +555,9 @@ public class SurveyFormController {
             HashMap<String, Object> params = buildSubmitParams();
             Iterator<FeedbackField> iterator = fieldsByKey.values().iterator();
             FeedbackField f = null;
+            if (params == null) {
+                params = new HashMap<>();
+            }
 
             while (iterator.hasNext()) {
                 f = iterator.next();
@@ -674,6 +679,7 @@ public class SurveyFormController {
             if (response == null) {
                 String errorMsg = activity.getString(R.string.something_lost);
                 showToast(activity, errorMsg, false);
+                submitEnabled = true;
                 return;
             }
 
@@ -687,13 +693,6 @@ public class SurveyFormController {
 
                 if (overlayId.equals(FeedbackParams.ActionType.MSP_SMS_VERIFY.getMappedValue())) {
                     AnalyticsTracker.getInstance().setPhoneNumberVerified(Boolean.FALSE);
-                }
-
-                if (activity != null) {
-                    String errorMsg =
-                            !TextUtils.isEmpty(response.getErrorDescription()) ? response.getErrorDescription()
-                                    : activity.getString(R.string.something_lost);
-                    showToast(activity, errorMsg, false);
                 }
 
                 if (activity != null) {
@@ -1055,8 +1054,8 @@ public class SurveyFormController {
                                 return;
                             }
                             final String msg =
-                                    activity.getString(R.string.network_request_generic_error);
-                            ToastUtils.showToast(activity, msg, Toast.LENGTH_SHORT, false);
+                                    Application.getAppContext().getString(R.string.network_request_generic_error);
+                            ToastUtils.showToast(Application.getAppContext(), msg, Toast.LENGTH_SHORT, false);
                         }
                     }
 
@@ -1403,12 +1402,12 @@ public class SurveyFormController {
         if (FeedbackParams.PresentationStyle.FULL_BLEED_OVERLAY == overlayType) {
 
             String imageUrl = params.getSourceId();
+            bgImageView = (ImageView) overlay.findViewById2(R.id.bgImageView);
             // An empty image URL returns here, which also skips the footer animation and the hero
             // image below.
             if (TextUtils.isEmpty(imageUrl)) {
                 return;
             }
-            bgImageView = (ImageView) overlay.findViewById2(R.id.bgImageView);
             AppComponentHolder.getInstance().getPreferences().loadImageWithPlaceholder(bgImageView, imageUrl, null, null, true);
         }
 
@@ -1480,8 +1479,8 @@ public class SurveyFormController {
                 }
             }
         }
-        if (FeedbackParams.PresentationStyle.fromString(params.getOverlayStyle())
-                .equals(FeedbackParams.PresentationStyle.SURVEY_LIST)) {
+        if (FeedbackParams.PresentationStyle.SURVEY_LIST
+                .equals(FeedbackParams.PresentationStyle.fromString(params.getOverlayStyle()))) {
 
             String cancelBtnText = overlay.getActivity().getString(R.string.survey_cancel_btn_text);
             int colorId = ContextCompat.getColor(overlay.getActivity(), R.color.feedback_cancel_button);
