@@ -189,10 +189,10 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
     }
 
     /**
-     * Sets the navigation graph of the nav host fragment; failures are only logged.
+     * Sets the navigation graph of the nav host fragment; failures are logged and rethrown.
      */
     protected fun setNavGraph(navGraphId: Int, startDestinationArgs: Bundle? = null) {
-        // A missing host fragment is a silent no-op. Any exception is only printed.
+        // A missing host fragment is a silent no-op. Any exception is printed and rethrown.
         try {
             val navHostFragment =
                 supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?
@@ -205,6 +205,7 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
