@@ -456,6 +456,7 @@ public class DashboardActivity extends BaseActivity2 {
         });
 
         binding.dashboardactivityRootDrawerlayout.addDrawerListener(drawerToggle);
+        binding.dashboardactivityRootDrawerlayout.removeDrawerListener(drawerVm);
         binding.dashboardactivityRootDrawerlayout.addDrawerListener(drawerVm);
     }
 
@@ -1070,7 +1071,7 @@ public class DashboardActivity extends BaseActivity2 {
         // yields false and overlays are not suppressed. With no extras at all, it stays true.
         if (intent != null && intent.getExtras() != null) {
             suppressOverlays = getIntent().getExtras().getBoolean("suppressOverlaysFromMessagesBlock");
-            getIntent().getExtras().remove("suppressOverlaysFromMessagesBlock");
+            getIntent().removeExtra("suppressOverlaysFromMessagesBlock");
         }
 
         // The static welcome overlay appears at most once. The preference stops it on later
@@ -1152,6 +1153,9 @@ public class DashboardActivity extends BaseActivity2 {
             walletHelper.unregisterReceiver();
         }
         dashboardTracker.stop();
+        if (appUpdateManager != null && installStateListener != null) {
+            appUpdateManager.unregisterListener(installStateListener);
+        }
     }
 
     @Override
@@ -1284,6 +1288,7 @@ public class DashboardActivity extends BaseActivity2 {
         accountObservable.removeOnPropertyChangedCallback(accountChangedCallback);
         servicesRepository.getObservable().removeOnPropertyChangedCallback(servicesChangedCallback);
         rewardsRepository.getApp().rewardsLoaded.removeOnPropertyChangedCallback(rewardsLoadedListener);
+        homeFeedRepository.getObservable().removeOnPropertyChangedCallback(rewardsLoadedCallback);
     }
 
     private final Observable.OnPropertyChangedCallback accountChangedCallback = new Observable.OnPropertyChangedCallback() {
