@@ -127,8 +127,10 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
      * no phone number. An unsuccessful or empty response shows no overlay.
      */
     private void onFullAccountLoaded(String[] ids, boolean verifiedPhone, DataResult<FullAccountDBModel, FullAccountResponseSM> result) {
-        if (result.getResponse() == null || !((FullAccountResponseSM) result.getResponse()).isSuccessful() || result.getModel() == null)
+        if (result.getResponse() == null || !((FullAccountResponseSM) result.getResponse()).isSuccessful() || result.getModel() == null) {
+            loading.set(false);
             return;
+        }
         if (ids[0].equals("fuel_phone_verify")) {
             String targetId = !isPhoneNumberMissing(result.getModel()) ? ids[0] : ids[1];
             requestSmsOverlay(verifiedPhone, targetId);
@@ -197,7 +199,8 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
     }
 
     /**
-     * Loading is turned off only in onSmsVerifyResult, onAddPhoneResult or ExitFlowCallback.
+     * Loading is turned off only in onSmsVerifyResult, onAddPhoneResult, ExitFlowCallback or a failed
+     * account refresh.
      */
     private void showOverlays(boolean verifiedPhone, String... ids) {
         loading.set(true);
@@ -281,6 +284,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
         secondaryOverlayId = data.hasExtra("com.caltenix.gt.seh.android.rewards.SHOW_DYNAMIC_OVERLAY_ID")
                 ? data.getStringExtra("com.caltenix.gt.seh.android.rewards.SHOW_DYNAMIC_OVERLAY_ID")
                 : null;
+        dismissFullOverlay = data.getBooleanExtra("DISMISS_FULL_DYNAMIC_OVERLAY", false);
         dismissOnMergeSuccess = data.getBooleanExtra("dismissAllOverlaysAccountMergeSuccess", false);
         dismissOnMergeFail = data.getBooleanExtra("dismissAllOverlaysAccountMergeFail", false);
         dismissOnPhoneVerified = data.getBooleanExtra("dismissSmsVerifyOverlayWhenPhoneVerified", false);
@@ -366,7 +370,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
         Intent nextIntent = new Intent(this, DashboardActivity.class);
         overlayManager.clearSurveyState();
         overlayManager.refreshSurveys();
-        nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        nextIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         nextIntent.putExtra("msp_phone_verification", true);
         // Both extras are always true when leaving for the dashboard from here.
         nextIntent.putExtra("block_overlay", true);
@@ -515,7 +519,9 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
                     return;
                 }
             }
-            if (FeedbackParams.ActionType.SMS_VERIFY.getMappedValue().equalsIgnoreCase(secondaryOverlayId)) {
+            if (secondaryOverlayId == null
+                    || secondaryOverlayId.equals(FeedbackParams.ActionType.COMBINE_ACCOUNTS_SMS.getMappedValue())
+                    || FeedbackParams.ActionType.SMS_VERIFY.getMappedValue().equalsIgnoreCase(secondaryOverlayId)) {
                 returnToDashboard();
             }
         } else {
