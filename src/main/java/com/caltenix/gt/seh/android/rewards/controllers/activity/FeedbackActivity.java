@@ -70,8 +70,9 @@ public class FeedbackActivity extends BaseActivity2 implements ScreenView {
 
         Application.getInstance().setActivityTag(logTag);
 
-        // Kept across a recreation: the fragment manager restores the overlay already shown.
-        if (savedInstanceState == null) {
+        // Kept across a recreation: the fragment manager restores the overlay already shown;
+        // without one, the overlay is fetched again.
+        if (getSupportFragmentManager().findFragmentById(R.id.screenContainer) == null) {
             loadFeedbackOverlay();
         }
     }
