@@ -63,6 +63,7 @@ public class ProfileActivity extends BaseActivity2 {
      */
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment instanceof ProfileFragment) {
                 ((ProfileFragment) fragment).restoreState(savedInstanceState);
