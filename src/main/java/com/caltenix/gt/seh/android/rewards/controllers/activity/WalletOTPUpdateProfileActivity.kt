@@ -30,8 +30,8 @@ class WalletOTPUpdateProfileActivity : BaseActivity2() {
         // closeActivity can be referenced from the layout.
         walletUpdateProfileScreenBinding.dataBinding = this
         setSupportActionBar(walletUpdateProfileScreenBinding.walletUpdateProfileScreenToolbar)
-        actionBar?.setDisplayHomeAsUpEnabled(true)
-        actionBar?.setDisplayShowHomeEnabled(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
