@@ -99,9 +99,9 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
         // Touching the trailing clear icon empties the field
         mViewDataBinding.inputPhoneNumber.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                // A release counts as a clear tap only when its x is at or past right minus
+                // A release counts as a clear tap only when its x is at or past width minus
                 // totalPaddingRight, the band holding the trailing drawable and padding.
-                if (event.x >= mViewDataBinding.inputPhoneNumber.right -
+                if (event.x >= mViewDataBinding.inputPhoneNumber.width -
                     mViewDataBinding.inputPhoneNumber.totalPaddingRight
                 ) {
                     mViewDataBinding.inputPhoneNumber.setText("")
