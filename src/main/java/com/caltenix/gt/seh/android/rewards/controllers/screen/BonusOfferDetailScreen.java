@@ -50,13 +50,17 @@ public class BonusOfferDetailScreen extends SvelBaseScreen<BonusOfferItemVM, Bon
 
 	private void observeDashboard()
 	{
-		// The null guard registers the observer only once per fragment, even though onStart runs
-		// on every start.
-		if(AppUtils.isTabletLayout() && getActivity() != null && dashboardViewModel == null)
+		// The observer is bound to the current view lifecycle, so it is registered again on every
+		// start after removing any earlier registration for that owner.
+		if(AppUtils.isTabletLayout() && getActivity() != null)
 		{
 			// Scoped to the activity, so the instance is shared with other fragments of that
 			// activity.
-			dashboardViewModel = new ViewModelProvider(getActivity()).get(DashboardViewModel.class);
+			if(dashboardViewModel == null)
+			{
+				dashboardViewModel = new ViewModelProvider(getActivity()).get(DashboardViewModel.class);
+			}
+			dashboardViewModel.getRefreshLiveData().removeObservers(getViewLifecycleOwner());
 			dashboardViewModel.getRefreshLiveData().observe(getViewLifecycleOwner(), d->this.onDashboardEvent(d));
 			setSecureFlag();
 		}
