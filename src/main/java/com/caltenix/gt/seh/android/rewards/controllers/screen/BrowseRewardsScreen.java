@@ -95,7 +95,7 @@ public class BrowseRewardsScreen extends SvelBaseScreen<BrowseRewardsVM, BrowseR
             DeepLinkUtility.DeepLinkData data = bundle.getParcelable("DEEP_LINK_DATA");
             if (null != data) {
                 String targetDetailId = data.getTargetDetailId();
-                String[] ids = targetDetailId.split("/");
+                String[] ids = null == targetDetailId ? new String[0] : targetDetailId.split("/");
                 if (ids.length >= 1) {
                     category = ids[0];
                 }
@@ -111,7 +111,7 @@ public class BrowseRewardsScreen extends SvelBaseScreen<BrowseRewardsVM, BrowseR
             String itemId = "";
             if (null != data) {
                 String targetDetailId = data.getTargetDetailId();
-                String[] ids = targetDetailId.split("/");
+                String[] ids = null == targetDetailId ? new String[0] : targetDetailId.split("/");
                 // A value with no "/" has no item part, so no details open.
                 if (ids.length >= 2) itemId = ids[1];
             }
