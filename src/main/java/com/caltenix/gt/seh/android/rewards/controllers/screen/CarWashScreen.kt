@@ -256,7 +256,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
     }
 
     private fun startPaymentFlow() {
-        viewModel.paymentApiUtils.observeCardList(context as AppCompatActivity)
+        (context as? AppCompatActivity)?.let { viewModel.paymentApiUtils.observeCardList(it) }
     }
 
     private fun observeState() {
@@ -395,6 +395,7 @@ class CarWashScreen : LocationAwareScreen<CarWashScreenBinding>(),
      */
     private fun startNetworkObserver() {
         if (context != null) {
+            networkLiveData?.removeObservers(viewLifecycleOwner)
             networkLiveData = LiveDataConnectivity(requireContext())
             // Only a definite true resumes. A null or false connectivity value is ignored.
             networkLiveData!!.observe(viewLifecycleOwner) { isOnline ->
