@@ -354,6 +354,6 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
         lookupViewModel = ViewModelProvider(this).get(CombineAccountsLookupViewModel::class.java)
         // 48 is the binding variable id for the view model
         (mViewDataBinding as CombineAccountsLookupScreenBinding).setVariable(48, lookupViewModel)
-        (mViewDataBinding as CombineAccountsLookupScreenBinding).lifecycleOwner = this
+        (mViewDataBinding as CombineAccountsLookupScreenBinding).lifecycleOwner = viewLifecycleOwner
     }
 }
