@@ -33,7 +33,6 @@ class CombineAccountsOptionsScreen : BaseScreen<ViewDataBinding>() {
      */
     init {
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.trackScreen("CombineAccountsOptionsScreen")
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -142,6 +141,8 @@ class CombineAccountsOptionsScreen : BaseScreen<ViewDataBinding>() {
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
         AppMetrics.trackScreen("CombineAccountOptionsScreen")
+        // A recreated screen already opened its lookup the first time
+        if (savedInstance != null) return
         // Opens the lookup directly when an email or a phone was passed in the activity extras
         val arguments = requireActivity().intent.getBundleExtra("key_extras")
         // Email wins over phone. Each return keeps a second lookup from being pushed. With no
