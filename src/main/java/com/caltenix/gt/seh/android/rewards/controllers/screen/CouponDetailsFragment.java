@@ -30,10 +30,13 @@ public class CouponDetailsFragment extends SvelBaseScreen<CouponItemVM, CouponsD
     private DashboardViewModel dashboardViewModel;
 
     private void observeDashboard() {
-        // Runs on every onStart, but the null check subscribes only once per fragment instance.
+        // Runs on every onStart and keeps a single subscription tied to the current view.
         // Each dashboard refresh event then applies the secure flag again.
-        if (AppUtils.isTabletLayout() && getActivity() != null && dashboardViewModel == null) {
-            dashboardViewModel = new ViewModelProvider(getActivity()).get(DashboardViewModel.class);
+        if (AppUtils.isTabletLayout() && getActivity() != null) {
+            if (dashboardViewModel == null) {
+                dashboardViewModel = new ViewModelProvider(getActivity()).get(DashboardViewModel.class);
+            }
+            dashboardViewModel.getRefreshLiveData().removeObservers(getViewLifecycleOwner());
             dashboardViewModel.getRefreshLiveData()
                     .observe(getViewLifecycleOwner(), this::onSecureFlagEvent);
 
