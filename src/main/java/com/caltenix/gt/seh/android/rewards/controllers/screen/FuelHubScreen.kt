@@ -185,8 +185,8 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
 
         fuelHubViewModel.setUpViewModelData()
         setupRecyclerView()
-        // This observer is bound to the fragment's lifecycle, not the view's.
-        fuelHubViewModel.getPriceLockActive().observe(this) { isActive -> handleLockState(isActive) }
+        // This observer is bound to the view's lifecycle, not the fragment's.
+        fuelHubViewModel.getPriceLockActive().observe(viewLifecycleOwner) { isActive -> handleLockState(isActive) }
         observePriceLockAlert()
 
         // The expiry observer is added only when none exists and the coach mark has not been seen.
@@ -465,6 +465,9 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
                 DropDownDialogManager.DropDownBuilder(R.layout.fuel_lock_dropdown_cancel_card)
 
             dropDownView.setOnClickListener { view -> dismissCancelDropDownOnClick(view) }
+            dropDownBuilder.addItem(
+                DropDownDialogManager.DropDownItem(dropDownView as ViewGroup)
+            )
             val paddingDp: Int =
                 if (fragmentActivity is DashboardActivity) {
                     fragmentActivity.getToolbarBottomOffset() +
@@ -493,15 +496,17 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
 
 
     /**
-     * The spinner is turned on here but only turned off by the loading observer. If services or
-     * the store id are missing, the coroutine returns and the spinner waits for loading to emit
-     * false.
+     * The spinner is turned on here and turned off by the loading observer. If services or
+     * the store id are missing, the coroutine turns the spinner off and returns.
      */
     private fun refreshFuelHubData() {
         mViewDataBinding.swiperefresh.isRefreshing = true
         viewLifecycleOwner.lifecycleScope.launch {
-            val servicesModel = dashboardViewModel.servicesLiveData.value ?: return@launch
-            val storeId = servicesModel.closestStore?.get()?.id?.get() ?: return@launch
+            val servicesModel = dashboardViewModel.servicesLiveData.value
+            val storeId = servicesModel?.closestStore?.get()?.id?.get() ?: run {
+                mViewDataBinding.swiperefresh.isRefreshing = false
+                return@launch
+            }
             val loaded = dashboardViewModel.loadFuelDataIfNeeded(storeId, true)
             fuelHubObserver.onChanged(loaded)
             fuelHubViewModel.loadDealCategory(storeId)
