@@ -216,6 +216,7 @@ class FuelPriceLockHowItWorksScreen : LocationAwareScreen<HowItWorksPriceLockScr
         }
 
         mViewDataBinding.lifecycleOwner = viewLifecycleOwner
+        fuelGradeOptionsBinding?.lifecycleOwner = viewLifecycleOwner
         initDashboardViewModel()
         // Observing with the view lifecycle drops the old observer when the view is destroyed, so
         // recreated views never get duplicate callbacks.
