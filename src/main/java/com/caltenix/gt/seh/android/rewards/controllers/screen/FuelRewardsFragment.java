@@ -187,8 +187,9 @@ public class FuelRewardsFragment extends SvelBaseScreen<FuelRewardsVM, FuelRewar
     }
 
     private void initViewModel(Bundle savedInstanceState) {
-        // The field survives view recreation within the same fragment instance. In that case only
-        // init() runs again, and the auth observers and startPumpAuthTransaction are not repeated.
+        // The field survives view recreation within the same fragment instance. In that case the
+        // auth observers are added again for the new view and init() runs again, while
+        // startPumpAuthTransaction is not repeated.
         if (viewModel == null) {
             Bundle args = getArguments();
             // Without arguments no view model is created here.
@@ -213,6 +214,7 @@ public class FuelRewardsFragment extends SvelBaseScreen<FuelRewardsVM, FuelRewar
                 viewModel.init();
             }
         } else {
+            observeAuthState();
             viewModel.init();
         }
     }
