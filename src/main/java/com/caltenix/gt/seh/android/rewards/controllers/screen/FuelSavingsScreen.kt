@@ -77,9 +77,8 @@ class FuelSavingsScreen : BaseScreen<FuelSavingsScreenBinding>() {
         mViewModel = ViewModelProvider(this).get(FuelSavingsViewModel::class.java)
         mViewModel.setUpViewModelData()
         mViewDataBinding.setVariable(33, mViewModel)
-        // The binding's lifecycle owner is the fragment, while the offers observer below uses the
-        // view lifecycle.
-        mViewDataBinding.lifecycleOwner = this
+        // The binding's lifecycle owner is the view lifecycle, as is the offers observer below.
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
         // If the LiveData already has any observer, none is added. The offers observer is removed
         // with the view, so a new view attaches it again.
         if (!mViewModel.getFuelHubModel().hasObservers()){
