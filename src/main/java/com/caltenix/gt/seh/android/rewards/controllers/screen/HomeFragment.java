@@ -96,6 +96,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
     private DashboardViewModel dashboardViewModel;
     private RewardsCatalogueViewModel catalogueViewModel;
     private MenuItem inboxMenuItem;
+    private Observable.OnPropertyChangedCallback mcoLoadingCallback;
     /**
      * The deal V2 flag is taken from the first non-null services emission only. Later emissions do
      * not change it.
@@ -800,7 +801,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
 
         // The progress overlay follows the shared loading flag: visible while it is true, gone
         // otherwise.
-        AppContextProvider.mcoApiLoading.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        mcoLoadingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (AppContextProvider.mcoApiLoading.get()) {
@@ -809,7 +810,17 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
                     mViewDataBinding.mcoAPIProgressBarLayout.setVisibility(View.GONE);
                 }
             }
-        });
+        };
+        AppContextProvider.mcoApiLoading.addOnPropertyChangedCallback(mcoLoadingCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mcoLoadingCallback != null) {
+            AppContextProvider.mcoApiLoading.removeOnPropertyChangedCallback(mcoLoadingCallback);
+            mcoLoadingCallback = null;
+        }
+        super.onDestroyView();
     }
 
     public void reloadArguments() {
