@@ -119,7 +119,7 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
     private fun updateTimeLeft() {
         resumedAt = System.currentTimeMillis()
         // Time spent paused is taken off the remaining time
-        val diff = resumedAt - pausedAt
+        val diff = if (pausedAt == 0L) 0L else resumedAt - pausedAt
         var timeLeft = viewModel.getTimeLeftMillis().value ?: 0L
         timeLeft -= diff
         // The remaining time never goes below zero. For example, 20000 ms left and a 30000 ms
@@ -130,6 +130,11 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
         if (viewModel.isLoading()) {
             viewModel.restartTimer()
         }
+    }
+
+    override fun onDestroyView() {
+        stopSmsListening()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -307,15 +312,15 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
             } else {
                 alertDialogManager.showErrorToast(context, it)
             }
-            // This failure tracking runs for every status, 423 included.
-            if (isSignInScreen) {
+            // This failure tracking runs for every status except 423, which is tracked above.
+            if (it.statusCode != 423 && isSignInScreen) {
                 AppMetrics.trackSigninOtpVerifyFailure(
                     it.error,
                     it.errorDescription,
                     it.errorTitle,
                     "${it.statusCode}"
                 )
-            } else {
+            } else if (it.statusCode != 423) {
                 AppMetrics.trackRegisterOtpVerifyFailure(
                     it.error,
                     it.errorDescription,
