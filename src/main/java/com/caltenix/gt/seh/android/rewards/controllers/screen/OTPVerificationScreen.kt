@@ -221,7 +221,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
         resumedAt = System.currentTimeMillis()
         // Example: 30000 ms left and 12000 ms paused leaves 18000 ms. After a 45000 ms pause the
         // result is negative and is clamped to 0.
-        var diff = resumedAt - pausedAt
+        var diff = if (pausedAt > 0) resumedAt - pausedAt else 0L
         diff = (mViewModel.getTimeLeftMillis().value ?: 0L) - diff
 
         mViewModel.setTimeLeftMillis(if (diff >= 0) diff else 0)
