@@ -452,8 +452,8 @@ public class ProfileFragment extends SvelBaseScreen<ProfileVM, ProfileScreenBind
         mViewModel.combineErrorListener.setValue(createCombineErrorListener());
 
         // Every status emission restarts the verification-or-merge flow with the latest value.
-        mViewModel.phoneNumberStatus.observe(this, this::onPhoneNumberStatus);
-        mViewModel.emailStatus.observe(this, this::onEmailStatus);
+        mViewModel.phoneNumberStatus.observe(getViewLifecycleOwner(), this::onPhoneNumberStatus);
+        mViewModel.emailStatus.observe(getViewLifecycleOwner(), this::onEmailStatus);
 
         mixpanelHelper.trackEvent("Profile Screen Presented");
     }
