@@ -152,11 +152,11 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
                 }
                 button.background = shape
                 if (buttonDBModel.underline.get()) {
-                    button.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                    button.paintFlags = button.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 }
                 button.width = LinearLayout.LayoutParams.MATCH_PARENT
                 button.height = LinearLayout.LayoutParams.MATCH_PARENT
-                button.minimumWidth = R.dimen.spacing_250
+                button.minimumWidth = resources.getDimensionPixelSize(R.dimen.spacing_250)
 
                 // A missing or unrecognised fontType keeps the default button text appearance.
                 when (buttonDBModel.fontType.get()?.let { ReferAFriendVM.ButtonType.getButtonTypeEnum(it) }) {
