@@ -44,6 +44,9 @@ public class SelectMyStoreScreen extends SvelBaseScreen<MCOStoreSelectorVM, Sele
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppComponentHolder.getInstance().inject(this);
+        if (mViewDataBinding != null) {
+            mViewDataBinding.storeLocatorMap.onDestroy();
+        }
         final View v = initView(inflater, container, R.layout.select_my_store_screen);
         // storeLocatorMap gets the saved state here. It then gets a matching call in each
         // lifecycle method below, always after the super call.
