@@ -97,7 +97,12 @@ public class StoreLocatorScreen extends SvelBaseScreen<StoreLocatorVM, StoreLoca
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
         mViewDataBinding.storeLocatorMap.onDestroy();
+        super.onDestroyView();
     }
 
     @Override
