@@ -10,7 +10,6 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel;
-import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 import app.dialog.PermissionHelper;
 
@@ -41,7 +40,6 @@ public abstract class SvelBaseScreen<VM extends SvelBaseViewModel, DB extends Vi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppMetrics.trackScreen("SvelBaseScreen");
     }
 
     @Override
