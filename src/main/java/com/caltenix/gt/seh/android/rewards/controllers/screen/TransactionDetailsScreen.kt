@@ -305,7 +305,7 @@ class TransactionDetailsScreen(
             val color = if (isGreen) redColor else blackColor
 
             // Flags items whose amount differs from a neighbouring item's amount
-            val isMultipleItems = index > 1 && receiptModel.items.get(index - 1).amount.get() != item.amount.get() ||
+            val isMultipleItems = index > 0 && receiptModel.items.get(index - 1).amount.get() != item.amount.get() ||
                     index == 0 && receiptModel.items.size > 1 && item.amount.get() != receiptModel.items.get(
                 1
             ).amount.get()
