@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,6 +51,7 @@ class TransactionHistoryScreen : BaseScreen<ViewDataBinding>(), TransactionHisto
 
     lateinit var alertDialogManager: AlertDialogManager
     private var listenJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private val adapter = TransactionHistoryAdapter(
         TransactionHistoryAdapter.TransactionClickListener { model ->
             viewModel.selectItem(model)
@@ -95,9 +97,10 @@ class TransactionHistoryScreen : BaseScreen<ViewDataBinding>(), TransactionHisto
     }
 
     private fun observeLoadState() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
         // Runs on every paging state change, so each visibility is set again on each call rather
         // than kept from the last one.
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             (mViewDataBinding as TransactionHistoryScreenBinding)
                 .transactionHistoryLoadingLayout.visibility =
                 if (loadState.source.refresh is LoadState.Loading) {
@@ -167,6 +170,8 @@ class TransactionHistoryScreen : BaseScreen<ViewDataBinding>(), TransactionHisto
                     }
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -234,7 +239,7 @@ class TransactionHistoryScreen : BaseScreen<ViewDataBinding>(), TransactionHisto
             }
 
             // Each emission restarts the collection of paged items.
-            viewModel.loadState.observe(requireActivity()) {
+            viewModel.loadState.observe(viewLifecycleOwner) {
                 listenToChanges()
             }
 
@@ -249,8 +254,8 @@ class TransactionHistoryScreen : BaseScreen<ViewDataBinding>(), TransactionHisto
     }
     override fun onPrepareOptionsMenu(menu: Menu) {
         super.onPrepareOptionsMenu(menu)
-        // Assumes the first menu item is the filter item inflated in onCreateOptionsMenu.
-        val menuItem = menu.getItem(0)
+        // Uses the filter item inflated in onCreateOptionsMenu; without it there is no title to set.
+        val menuItem = menu.findItem(R.id.action_menu_open_filter) ?: return
         val title = if (selectedFilters.isNullOrEmpty()) {
             this.resources.getString(R.string.th_filter_title)
         } else {
@@ -288,9 +293,10 @@ class TransactionHistoryScreen : BaseScreen<ViewDataBinding>(), TransactionHisto
                     LoadStateFooterAdapter(
                         object : LoadStateFooterAdapter.OnRetryListener {
                             override fun onRetry() {
-                                // The footer retry only shows the load-failed alert; it does not
-                                // reload the page.
+                                // The footer retry shows the load-failed alert and retries the
+                                // failed page.
                                 showLoadError()
+                                adapter.retry()
                             }
                         },
                     ),
