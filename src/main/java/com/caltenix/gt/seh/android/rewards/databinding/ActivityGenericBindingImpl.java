@@ -629,11 +629,11 @@ public class ActivityGenericBindingImpl extends ActivityGenericBinding  {
                 }
 
 
-                // The observable returned by getLoading() is the one slot 9 watches, and its value
+                // The observable returned by getApiOffline() is the one slot 9 watches, and its value
                 // sets the visibility of mboundView1.
                 if (vmNetworkManager != null) {
                     // read vm.networkManager.apiOffline
-                    vmNetworkManagerApiOffline = vmNetworkManager.getLoading();
+                    vmNetworkManagerApiOffline = vmNetworkManager.getApiOffline();
                 }
             // Called outside the null checks, so a missing vm or network manager clears slot 9.
             updateRegistration(9, vmNetworkManagerApiOffline);
