@@ -340,7 +340,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding {
 
                     if (addPhoneNumberVM != null) {
                         // read addPhoneNumberVM.title
-                        addPhoneNumberVMTitle = addPhoneNumberVM.getSubtitle();
+                        addPhoneNumberVMTitle = addPhoneNumberVM.getTitle();
                     }
                     updateLiveDataRegistration(4, addPhoneNumberVMTitle);
 
