@@ -481,7 +481,7 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
                                 postalCodeHint = ((someUs) ? (mboundView17.getResources().getString(R.string.zip_code)) : (mboundView17.getResources().getString(R.string.postal_code)));
                                 // A US country gives a numeric keyboard. Any other value gives the
                                 // postal address variation.
-                                postalCodeInputType = ((someUs) ? (InputType.TYPE_CLASS_NUMBER) : (InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS));
+                                postalCodeInputType = ((someUs) ? (InputType.TYPE_CLASS_NUMBER) : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS));
                         }
                         // Each field below has its own mask: the field's own bit plus full rebind,
                         // vm and formModel. For example 0x2016 adds 0x4 for the last name.
