@@ -325,8 +325,8 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
                 // value, is treated as phone.
                 viewModelInputFormat = viewModelInputTypeEmailGet ? InputFormat.NONE : InputFormat.PHONE_NUMBER;
                 viewModelHint = tiLookup.getResources().getString(viewModelInputTypeEmailGet ? R.string.email_address : R.string.combine_accounts_lookup_screen_phone_hint);
-                // 32: email address text variation, 3: phone class
-                viewModelInputType = viewModelInputTypeEmailGet ? 32 : 3;
+                // 33: text class with email address variation, 3: phone class
+                viewModelInputType = viewModelInputTypeEmailGet ? 33 : 3;
                 viewModelInfoText = viewModelInputTypeEmailGet
                         ? tvLookupInfo.getResources().getString(R.string.combine_accounts_lookup_screen_email_text)
                         : tvLookupInfo.getResources().getString(R.string.combine_accounts_lookup_screen_phone_text);
