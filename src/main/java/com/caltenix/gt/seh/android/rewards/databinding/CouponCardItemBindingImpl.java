@@ -296,13 +296,13 @@ public class CouponCardItemBindingImpl extends CouponCardItemBinding  {
                     }
                 }
                     // A low quantity colours the ring and the count text differently. Otherwise
-                    // both use mtl_dark_green.
+                    // the ring uses the normal progress colour and the text mtl_dark_green.
                     if (couponQuantityIsLowGet) {
                         circularProgressBarProgressColorLowCouponQuantityIsLowColorCircularProgressBarProgressColorNormal = getColorFromResource(progressRing, R.color.circular_progress_bar_progress_color_low);
                         colorMtlDarkGreenCouponQuantityIsLowColorTomato = getColorFromResource(tvCouponQuantityLeft, R.color.tomato);
                     }
                     else {
-                        circularProgressBarProgressColorLowCouponQuantityIsLowColorCircularProgressBarProgressColorNormal = getColorFromResource(progressRing, R.color.mtl_dark_green);
+                        circularProgressBarProgressColorLowCouponQuantityIsLowColorCircularProgressBarProgressColorNormal = getColorFromResource(progressRing, R.color.circular_progress_bar_progress_color);
                         colorMtlDarkGreenCouponQuantityIsLowColorTomato = getColorFromResource(tvCouponQuantityLeft, R.color.mtl_dark_green);
                     }
             }
