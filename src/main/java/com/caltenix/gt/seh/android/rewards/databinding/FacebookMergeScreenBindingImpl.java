@@ -328,8 +328,8 @@ public class FacebookMergeScreenBindingImpl extends com.caltenix.gt.seh.android.
             }
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            // The password field's enabled state follows vm.forgotPasswordEnabled.
-            this.accountPassword.setEnabled(vmForgotPasswordEnabledGet);
+            // The forgot-password button's enabled state follows vm.forgotPasswordEnabled.
+            this.mboundView5.setEnabled(vmForgotPasswordEnabledGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             // The adapter leaves the view alone when the text is unchanged. This keeps the inverse
