@@ -943,7 +943,7 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
                     if (isUS) {
                         postalCodeInputType = 2;
                     } else {
-                        postalCodeInputType = 112;
+                        postalCodeInputType = 113;
                     }
                     if (isUS) {
                         postalCodeFormat = InputFormat.ZIP_CODE;
