@@ -807,8 +807,8 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
                     } else {
                         postalCodeHint = mboundView18.getResources().getString(R.string.postal_code);
                     }
-                    // 2 = number input, 112 = postal address text input
-                    postalCodeInputType = isUs ? 2 : 112;
+                    // 2 = number input, 113 = postal address text input (text class plus variation)
+                    postalCodeInputType = isUs ? 2 : 113;
                     isNotUs = !isUs;
                     postalCodeFormat = isUs ? InputFormat.ZIP_CODE : InputFormat.POSTAL_CODE;
                     nonUsVisibility = isUs ? 8 : 0;
