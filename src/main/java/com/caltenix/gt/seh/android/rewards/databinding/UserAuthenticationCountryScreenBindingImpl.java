@@ -414,7 +414,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
                 // US entry is numeric (ZIP_CODE); otherwise letters are allowed for POSTAL_CODE.
                 etCountryCodeInputType = viewModelCurrentCountryIsUnitedStatesGetValue
                         ? InputType.TYPE_CLASS_NUMBER
-                        : InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS;
+                        : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS;
                 rbCountryCaTint = viewModelCurrentCountryIsUnitedStatesGetValue
                         ? ViewDataBinding.getColorFromResource(rbCountryCa, R.color.light_gray)
                         : ViewDataBinding.getColorFromResource(rbCountryCa, R.color.active_color);
