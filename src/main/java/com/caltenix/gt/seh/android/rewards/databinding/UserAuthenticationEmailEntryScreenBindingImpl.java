@@ -483,7 +483,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
         // The input type is applied only on a full rebind (0x400), not on later field changes.
         if ((dirtyFlags & 0x400L) != 0) {
             if (getBuildSdkInt() >= 3) {
-                this.etEmailEntry.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                this.etEmailEntry.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             }
         }
         if ((dirtyFlags & 0x508L) != 0) {
