@@ -467,7 +467,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
             // depends on the view model.
             TextViewBindingAdapter.setTextWatcher(this.etEmailAddress, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etEmailAddressandroidTextAttrChanged);
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
-                this.etEmailAddress.setInputType(0x00000020);
+                this.etEmailAddress.setInputType(0x00000021);
             }
         }
         if ((dirtyFlags & 0xa02L) != 0) {
