@@ -24,7 +24,7 @@ import org.joda.time.DateTime;
 /**
  * Keeps the deal items of a category in an observable, reading cached rows through the dao and
  * fetching remotely through a CachedModelLoader that is built on the first loadItems call with a
- * non-empty id.
+ * non-empty id and rebuilt when a different id is loaded or fetched.
  */
 public class DealCategoryItemsFacade implements DealCategoryItemsApi
 {
@@ -40,6 +40,7 @@ public class DealCategoryItemsFacade implements DealCategoryItemsApi
      * fail checkInitialized before that.
      */
     private CachedModelLoader<DealCategoryItemsDBModel, DealCategoryItemsResponseSM> dataManager;
+    private String loaderId;
     private final String tag = getClass().getSimpleName();
     /**
      * fetchRemote reads this when the request is made, so it uses the location last passed to
@@ -101,10 +102,14 @@ public class DealCategoryItemsFacade implements DealCategoryItemsApi
         // observable.
         if (!TextUtils.isEmpty(id))
         {
-            // Only the first call builds the loader and loads; the loader keeps that first id, and
-            // later calls just cancel a pending load for the given id.
-            if (dataManager == null)
+            // The loader is built and loads on the first call and whenever the id differs from the
+            // one it was built with; otherwise the call just cancels a pending load for the given id.
+            if (dataManager == null || !id.equals(loaderId))
             {
+                if (dataManager != null)
+                {
+                    dataManager.cancel(loaderId);
+                }
                 initDataManager(id);
                 dataManager.load(id);
             }
@@ -186,12 +191,16 @@ public class DealCategoryItemsFacade implements DealCategoryItemsApi
                            final String id, final Location location, final Integer searchRadius)
     {
         // The parameters are stored before checkInitialized, so they are kept even when it throws;
-        // fetchRemote reads location and searchRadius, and the loader fetches for the id it was
-        // built with.
+        // fetchRemote reads location and searchRadius, and a non-empty id other than the loader's
+        // rebuilds the loader for that id before fetching.
         this.searchKey.set(id);
         this.location.set(location);
         this.searchRadius = searchRadius;
         checkInitialized();
+        if (!TextUtils.isEmpty(id) && !id.equals(loaderId))
+        {
+            initDataManager(id);
+        }
         dataManager.fetch(listener);
     }
 
@@ -231,6 +240,7 @@ public class DealCategoryItemsFacade implements DealCategoryItemsApi
      */
     public void initDataManager(String id)
     {
+        loaderId = id;
         dataManager = new CachedModelLoader<DealCategoryItemsDBModel, DealCategoryItemsResponseSM>(id, getObservable())
         {
             @Override
