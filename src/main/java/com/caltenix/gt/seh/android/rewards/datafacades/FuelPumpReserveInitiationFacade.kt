@@ -11,6 +11,8 @@ import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import model.loader.ModelLoader
 
@@ -20,6 +22,8 @@ class FuelPumpReserveInitiationFacade : FuelPumpReservationFacade {
     lateinit var fuelPumpReservationDAO: FuelPumpReservationDaoContract
 
     private var request: FuelPumpReservationRequestSM? = null
+
+    private val reservationLock = Mutex()
 
     private val observable = FuelPumpReservationDBModel.Observable()
 
@@ -47,18 +51,20 @@ class FuelPumpReserveInitiationFacade : FuelPumpReservationFacade {
     }
 
     override suspend fun initiateReservation(requestSM: FuelPumpReservationRequestSM,behavior: CompletionListener<FuelPumpReservationDBModel, FuelPumpReservationResponseSM>) {
-        // Kept in a field because fetchSync takes no arguments. A second call before the first
-        // fetch runs replaces it.
-        this.request = requestSM
+        // Kept in a field because fetchSync takes no arguments. It is set under the lock so
+        // each fetch reads its own request.
 
         //region Initiate Reservation Request
         GlobalScope.launch {
             // Launching in GlobalScope lets this suspend function return right away. The fetch
             // runs later on the IO dispatcher and is not tied to the caller.
             withContext(Dispatchers.IO) {
-                // Added before fetchNow so that behavior hears about this fetch.
-                cache.addListener(behavior)
-                cache.fetchNow()
+                reservationLock.withLock {
+                    this@FuelPumpReserveInitiationFacade.request = requestSM
+                    // Added before fetchNow so that behavior hears about this fetch.
+                    cache.addListener(behavior)
+                    cache.fetchNow()
+                }
             }
         }
         //endregion
