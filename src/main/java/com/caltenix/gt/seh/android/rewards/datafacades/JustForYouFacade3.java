@@ -26,7 +26,7 @@ public class JustForYouFacade3 implements BonusOffersApi
     private final JustForYouDBModel.Observable observable = new JustForYouDBModel.Observable();
     private final AtomicReference<Location> location = new AtomicReference();
     /**
-     * Set only by loadJustForYouForced and kept for later loads.
+     * Set by loadJustForYouForced and cleared by a plain fetch.
      */
     private boolean forceRefresh;
     private Integer searchRadius;
@@ -121,9 +121,9 @@ public class JustForYouFacade3 implements BonusOffersApi
     @Override
     public void fetch(CompletionListener<JustForYouDBModel, JustForYouResponseSM> listener, Location location, Integer searchRadius)
     {
-        // forceRefresh keeps its last value here, so a plain load after a forced one still sends
-        // true.
+        // A plain load clears forceRefresh, so a plain load after a forced one sends false.
         this.location.set(location);
+        this.forceRefresh = false;
         this.searchRadius = searchRadius;
         dataManager.load(listener);
     }
