@@ -37,6 +37,9 @@ public class MobileDeviceFacade implements SettingsFacade {
             @Override
             public ModelLoader<MobileDeviceDBModel, MobileDeviceResponseSM>.Result fetchSync() {
                 MobileDeviceDBModel model = createModel();
+                if(model == null) {
+                    model = new MobileDeviceDBModel();
+                }
                 MobileDeviceRequestSM request = new MobileDeviceRequestSM();
                 request.pushToken = model.deviceId.get();
                 request.locationServicesEnabled = model.locationServicesEnabled.get();
