@@ -38,7 +38,7 @@ class MyRewardsScreenFeedFacade : MyRewardsScreenFeedProvider {
             override fun fetchSync(): Result {
                 val sm = restClient.rewardsFeed
                 // The first feed item is dropped before the feed is converted.
-                sm?.feedItems?.removeAt(0)
+                sm?.feedItems?.takeIf { it.isNotEmpty() }?.removeAt(0)
                 val model = MyRewardsScreenFeedDBModel.convert(sm)
                 return Result(model, sm)
             }
