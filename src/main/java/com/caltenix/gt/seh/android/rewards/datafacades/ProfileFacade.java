@@ -396,11 +396,13 @@ public class ProfileFacade implements AccountFacade {
    * Keeps the account a successful response brings, with its rewards; the loader saves it.
    */
   private DataResult<AccountDBModel, AccountResponseSM> keepAccount(AccountResponseSM response) {
-    storeAccountRewards(response);
     AccountDBModel model = AccountDBModel.convert(response);
-    if (model != null) {
-      accountObservable.set(model);
-    }
+    new Handler(Looper.getMainLooper()).post(() -> {
+      storeAccountRewards(response);
+      if (model != null) {
+        accountObservable.set(model);
+      }
+    });
     return new DataResult<>(model, response);
   }
 
