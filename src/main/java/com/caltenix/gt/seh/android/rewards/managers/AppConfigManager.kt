@@ -24,7 +24,8 @@ class AppConfigManager {
         val config = appConfigModel.get()
 
         // Appends with '&': a base of "x?a=1" and lang "en" give "x?a=1&lang=en".
-        return config?.baseFeatureUrl?.get() + "&lang=" + lang
+        val base = config?.baseFeatureUrl?.get() ?: return ""
+        return base + "&lang=" + lang
     }
 
     fun hasSevenNowFeature(): Boolean {
