@@ -549,7 +549,7 @@ class CombineAccountsManager {
 
             VerifyType.EmailVerifyType -> hashMapOf(
                 "flow" to currentFlow.getType(),
-                "email" to value.lowercase(Locale.getDefault()),
+                "email" to value.lowercase(Locale.ROOT),
                 "source" to sourceType
             )
         }
