@@ -54,7 +54,8 @@ class CryptographyManager {
         try {
             this.init(Cipher.ENCRYPT_MODE, EncryptionUtils.getBiometricKey())
         } catch (e: Exception) {
-            // the cipher is returned uninitialized if the key cannot be used
+            // the key cannot be used, so the cause is passed on to the caller
+            throw e
         }
     }
 
