@@ -52,8 +52,12 @@ class DeepLinkOverlayManager {
     private fun showOverlay(
         overlay: String, isLastInList: Boolean, callback: OverlayOperation
     ) {
-        // With no current activity nothing is fetched and the callback is never invoked.
-        val baseActivity = navManager.getActivity() ?: return
+        // With no current activity nothing is fetched, the flag is cleared and the callback is
+        // never invoked.
+        val baseActivity = navManager.getActivity() ?: run {
+            overlayShowing = false
+            return
+        }
 
         dynamicOverlayManager.fetchSurveyResults(
             { onOverlayLoaded(isLastInList, baseActivity, overlay, callback, it) },
@@ -69,8 +73,11 @@ class DeepLinkOverlayManager {
         result: DataResult<Void, ServerResponse>
     ) {
         (result.response as SurveyResponseSM?)?.also {
-            // A null or unsuccessful response skips the callback and leaves overlayShowing true.
-            if (!it.isSuccessful) return@also
+            // A null or unsuccessful response skips the callback and clears overlayShowing.
+            if (!it.isSuccessful) {
+                overlayShowing = false
+                return@also
+            }
 
             if (isLastInList) {
                 dynamicOverlayManager.showSurveyPrompt(baseActivity)
@@ -83,7 +90,7 @@ class DeepLinkOverlayManager {
             // The callback runs before the flag is cleared, so isOverlayShowing() still reports
             // true inside it.
             overlayShowing = false
-        }
+        } ?: run { overlayShowing = false }
     }
 
     private fun isScreenForDeeplink(
