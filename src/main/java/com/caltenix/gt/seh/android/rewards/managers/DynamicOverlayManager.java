@@ -88,9 +88,11 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
      */
     private void cacheOverlay(CachedOverlay cachedOverlay) {
         String overlayUuid = cachedOverlay.getUuid();
-        // Only saveSurvey calls this, and that method is synchronized.
-        if (overlayCache == null) overlayCache = new LinkedHashMap<>();
-        overlayCache.put(overlayUuid, cachedOverlay);
+        // The cache is static, so every access holds the class lock rather than an instance lock.
+        synchronized (DynamicOverlayManager.class) {
+            if (overlayCache == null) overlayCache = new LinkedHashMap<>();
+            overlayCache.put(overlayUuid, cachedOverlay);
+        }
     }
 
     /**
@@ -257,9 +259,11 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
      * A null key or a missing cache does nothing. An unknown key is only logged.
      */
     public void removeCachedOverlay(String turbolink) {
-        if (turbolink != null && overlayCache != null) {
-            if (overlayCache.remove(turbolink) == null) {
-                Log.i(TAG, "Could not remove overlay - overlay object not found");
+        synchronized (DynamicOverlayManager.class) {
+            if (turbolink != null && overlayCache != null) {
+                if (overlayCache.remove(turbolink) == null) {
+                    Log.i(TAG, "Could not remove overlay - overlay object not found");
+                }
             }
         }
     }
@@ -346,7 +350,10 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
     public FeedbackParams createFeedbackDialog(Activity activity, String turbolink) {
         FeedbackParams result = null;
         if (isSurveyDismissed(turbolink)) {
-            CachedOverlay cachedOverlay = overlayCache.get(turbolink);
+            CachedOverlay cachedOverlay;
+            synchronized (DynamicOverlayManager.class) {
+                cachedOverlay = overlayCache.get(turbolink);
+            }
             int requestCode = cachedOverlay.getRequestCode();
             NotificationUtil.cancelNotification(activity, requestCode);
             SurveyDBModel survey = loadSurvey(turbolink);
@@ -378,7 +385,9 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
      */
     @Override
     public CachedOverlay getCachedOverlay(String turbolink) {
-        return overlayCache.get(turbolink);
+        synchronized (DynamicOverlayManager.class) {
+            return overlayCache.get(turbolink);
+        }
     }
 
     @Override
@@ -393,7 +402,9 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
      */
     @Override
     public boolean isSurveyEnabled() {
-        return overlayCache != null && overlayCache.isEmpty();
+        synchronized (DynamicOverlayManager.class) {
+            return overlayCache != null && overlayCache.isEmpty();
+        }
     }
 
     @Override
@@ -414,8 +425,10 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
      */
     @Override
     public void refreshSurveys() {
-        if (overlayCache != null) {
-            overlayCache.clear();
+        synchronized (DynamicOverlayManager.class) {
+            if (overlayCache != null) {
+                overlayCache.clear();
+            }
         }
     }
 
@@ -670,7 +683,9 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
     @Override
     public boolean isSurveyDismissed(final String turbolink) {
         // True when the turbolink has a cache entry, meaning it was saved and not yet dismissed.
-        return overlayCache != null && overlayCache.containsKey(turbolink);
+        synchronized (DynamicOverlayManager.class) {
+            return overlayCache != null && overlayCache.containsKey(turbolink);
+        }
     }
 
     @Override
@@ -702,9 +717,11 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
         // the most recently cached overlay is the last entry
         String id = null;
         // Walks the whole map to reach the last key. Null when nothing is cached.
-        if (overlayCache != null) {
-            for (Map.Entry<String, CachedOverlay> entry : overlayCache.entrySet()) {
-                id = entry.getKey();
+        synchronized (DynamicOverlayManager.class) {
+            if (overlayCache != null) {
+                for (Map.Entry<String, CachedOverlay> entry : overlayCache.entrySet()) {
+                    id = entry.getKey();
+                }
             }
         }
         return id;
