@@ -51,7 +51,7 @@ class FeedLoader(private val context: Context) {
                 return
             }
             val feedItems =
-                GsonBuilder().create().fromJson(InputStreamReader(inputStream, Charsets.UTF_8), RewardFeedItems::class.java)
+                InputStreamReader(inputStream, Charsets.UTF_8).use { GsonBuilder().create().fromJson(it, RewardFeedItems::class.java) }
             val items = feedItems.feedItems
             // mapNotNull drops items that convert returns null for, so the stored list holds no
             // nulls despite its type.
