@@ -151,7 +151,7 @@ public class FuelRewardsManager {
         cancelPendingRequests();
         // Exact, case-sensitive match. Any other status, including a null-safe mismatch, gets the
         // yes/no variant.
-        if (data.content.status.equals("Complete")) {
+        if ("Complete".equals(data.content.status)) {
             showTwoButtonDialog(
                     context,
                     R.string.view_receipt,
