@@ -69,13 +69,15 @@ class FuelWebSocketManager :
         val uri =
             try {
                 // Yields the base followed by ws/fuel/<transactionId>; an id such as "a b" fails
-                // parsing and uri becomes null.
+                // parsing and the error listener is notified.
                 URI(String.format("%sws/fuel/%s", ApiConfig.backend("wss://api.fuel-service.example/"), transactionId))
             } catch (e: URISyntaxException) {
                 e.printStackTrace()
-                null
+                errorListener?.onError()
+                return
             }
 
+        disconnect()
         // The listener is replaced even when the new socket later fails to connect.
         this.responseListener = responseListener
         val request = FuelWebSocketClient.buildPingRequest("status", FuelPumpStatusRequestSM.Content())
