@@ -97,9 +97,7 @@ public class ImageCacheManager implements ImageLoader {
                 .diskCacheStrategy(DiskCacheStrategy.DATA);
 
         Glide.with(imageView.getContext())
-                .load(url)
-                .apply(options)
-                .into(imageView);
+                .clear(imageView);
     }
 
     @Override
