@@ -45,13 +45,14 @@ class MspLoginManager {
         // result broadcast cannot arrive before anything is listening.
         mspLoginInProgress = true
         registerMspLoginReceiver(mspLoginListener)
+        val receiver = mspLoginStatusReceiver
 
         BackgroundTaskUtil.runInBackground {
 
             val accessToken = authTokenManager.getAccessToken()
             val refreshToken = authTokenManager.getRefreshToken()
             // If either token is empty, no sign-in is attempted. The receiver registered above
-            // stays registered until some matching broadcast arrives.
+            // is unregistered and the listener is told the login failed.
             if (!TextUtils.isEmpty(accessToken) && !TextUtils.isEmpty(refreshToken)) {
                 val signInRequestWithKey = SignInRequestWithKey()
                 signInRequestWithKey.setAccessToken(accessToken)
@@ -62,6 +63,14 @@ class MspLoginManager {
 
                 //performing sign in
                 SignInManager.SignInManagerBuilder().build().signIn(signInRequestWithKey)
+            } else {
+                mspLoginInProgress = false
+                try {
+                    Application.getApplicationContextReference().unregisterReceiver(receiver)
+                } catch (e: IllegalArgumentException) {
+                    // already unregistered by a received broadcast
+                }
+                mspLoginListener.onMspLoginFailed()
             }
         }
     }
