@@ -101,7 +101,7 @@ public class OAuthTokenManager implements OAuthManager {
      * unless the account is disabled.
      */
     @Override
-    public OAuthTokenDBModel refreshOAuthToken(OAuthTokenDBModel token, ServerResponse response,
+    public synchronized OAuthTokenDBModel refreshOAuthToken(OAuthTokenDBModel token, ServerResponse response,
             Runnable requestTokenTask) {
         // This match ignores case, unlike isRefreshFailure.
         if ("account_disabled".equalsIgnoreCase(response.getError())) {
