@@ -36,9 +36,8 @@ class PointStreakNavigator {
         if(streakID.isNullOrEmpty()) return false
         val streakListModel = pointStreakFacade.observable?.get() ?: return false
         streakListModel.pointStreaks.forEach {
-            // This is a substring match. Any id that contains streakID counts, e.g. "12" matches
-            // "123".
-            if(it.id?.contains(streakID) == true) return true
+            // This is an exact match. Only an id equal to streakID counts.
+            if(it.id == streakID) return true
         }
         return false
     }
