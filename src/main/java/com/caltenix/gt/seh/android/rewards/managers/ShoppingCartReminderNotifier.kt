@@ -109,7 +109,7 @@ class ShoppingCartReminderNotifier : Observable.OnPropertyChangedCallback() {
     ): MspStoreSwitchNewRelicEventProperties {
         // Calculate time interval between switch stores
         val storeSwitchTimeInterval =
-            (dataCache.getLastSyncTime() - System.currentTimeMillis()) / 1000
+            (System.currentTimeMillis() - dataCache.getLastSyncTime()) / 1000
         // previous mspStoreCode
         val previousStoreId = if (dataCache.getStoreId() != null) dataCache.getStoreId().toInt() else 0
         val mspStoreSwitchEventProperties: MspStoreSwitchNewRelicEventProperties =
