@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.SurveyResponseSM;
 
 /**
  * Finishes a full bleed overlay fetch once its image has loaded. On failure the completion
- * listener is never called.
+ * listener is called with no model and no response, as for a failed fetch.
  */
 class SurveyLoadCallback implements DynamicOverlayManager.OverlayLoadListener {
     final DynamicOverlayManager manager;
@@ -34,5 +34,6 @@ class SurveyLoadCallback implements DynamicOverlayManager.OverlayLoadListener {
         if (e != null) {
             e.getMessage();
         }
+        listener.onCompletion(new DataResult<>(null, null));
     }
 }
