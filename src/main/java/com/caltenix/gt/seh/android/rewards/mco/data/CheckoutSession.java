@@ -414,7 +414,7 @@ public class CheckoutSession implements Parcelable {
     }
 
     public void addItem(BasketItem item) {
-        repository().removeItem(item);
+        repository().saveItem(item);
     }
 
     public Boolean getCardsLoaded() {
