@@ -4,7 +4,6 @@ import android.app.Activity
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
-import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils
 import core.AppContextProvider
 import org.json.JSONArray
 import org.json.JSONException
@@ -82,7 +81,7 @@ class GooglePayConfig() {
         fun createPaymentsClient(activity: Activity, isTrainingMode: Boolean): PaymentsClient {
             val walletOptions = Wallet.WalletOptions.Builder()
                 .setEnvironment(
-                    if (AppUtils.isFeatureEnabled())
+                    if (!isTrainingMode)
                         1 else
                             3)
                 .build()
