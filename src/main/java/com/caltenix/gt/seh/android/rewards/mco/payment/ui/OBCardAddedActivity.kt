@@ -153,6 +153,11 @@ class OBCardAddedActivity : MCOBaseActivity() {
         showCardAddedState()
     }
 
+    override fun onDestroy() {
+        mMoveToScannerHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return if (item.itemId == android.R.id.home) {
             // Routes the toolbar home button through onBackPressed so tracking and cancellation
