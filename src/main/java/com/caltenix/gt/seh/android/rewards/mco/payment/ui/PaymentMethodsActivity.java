@@ -64,6 +64,14 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
     private AnalyticsTracker analytics;
     private WalletViewModel walletViewModel;
     private WalletBinding binding;
+    private boolean authObserverAdded = false;
+
+    private void observeAuthResult() {
+        if (!authObserverAdded) {
+            authObserverAdded = true;
+            messageLiveData.observe(this, this::handleAuthResult);
+        }
+    }
 
     private void observePaymentMode(String paymentMode) {
         // Each progress tag shown here is hidden in its matching callback, onPaymentModeLoaded in
@@ -147,7 +155,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
         if(dataCache.getSelfCheckoutConfig() == null){
             getUiHelper().addPending("progressTagDoAuth");
             new SelfCheckoutConfigManager().fetchSelfCheckoutConfig();
-            messageLiveData.observe(this, this::handleAuthResult);
+            observeAuthResult();
         } else if(fromCheckout){
             loadCards();
         } else if(!AppUtils.hasAuthToken(this) && dataCache.isSessionActive()){
@@ -156,7 +164,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
             // messageLiveData to handleAuthResult.
             dataCache.setSyncPending(true);
             new AutoSignInCoordinator.AutoSignInBuilder().build().startAutoSignIn();
-            messageLiveData.observe(this, this::handleAuthResult);
+            observeAuthResult();
         } else {
             loadCards();
         }
@@ -247,6 +255,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
 
     private void onDefaultCardChanged(StripeCardDetails selected, StripeCardDetails card){
         getUiHelper().removePending("progressTagSetDefaultCard");
+        if (selected == null) return;
         analytics.trackDefaultMethodChanged(selected.getBrand());
         analytics.trackKeyEvent("Wallet", "Default Card Changed");
 
@@ -312,7 +321,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
         if (null != card) {
             getUiHelper().addPending("progressTagSetDefaultCard");
             cardViewModel.setDefaultCard(this, apiClient, card, isDeletingNonDefaultWalletCard)
-                    .observe(this, (StripeCardDetails selected) -> onDefaultCardChanged(card, selected));
+                    .observe(this, (StripeCardDetails selected) -> onDefaultCardChanged(selected, card));
         }
     }
 
