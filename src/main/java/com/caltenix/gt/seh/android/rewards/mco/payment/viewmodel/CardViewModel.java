@@ -531,6 +531,8 @@ public class CardViewModel extends ViewModel {
     }
 
     private void fetchDefaultPaymentMode(AppCompatActivity act, PhoenixApiClient client) {
+        CustomerProfile profile = session.getCustomerProfile();
+        String customerId = profile != null ? profile.getCustomerId() : null;
         client.getDefaultPaymentMode().enqueue(new Callback<PaymentModeResponse>() {
             @Override
             public void onResponse(Call<PaymentModeResponse> call, Response<PaymentModeResponse> response) {
@@ -544,18 +546,18 @@ public class CardViewModel extends ViewModel {
                         walletEnabled.setValue(false);
                         updatePaymentState(act, client);
                         paymentModeLiveData.setValue(session.getPaymentType());
-                        AnalyticsEvents.sendDeviceEvent("home_screen_payment_getdefault_card_success", session.getCustomerProfile().getCustomerId());
+                        AnalyticsEvents.sendDeviceEvent("home_screen_payment_getdefault_card_success", customerId);
                         AnalyticsTracker.getInstance().trackPaymentMethodsScreen(paymentModeLiveData.getValue());
                     } else {
                         onFailure(call, null);
 
-                        AnalyticsEvents.sendDeviceEvent("home_screen_payment_getdefault_card_failure", session.getCustomerProfile().getCustomerId());
+                        AnalyticsEvents.sendDeviceEvent("home_screen_payment_getdefault_card_failure", customerId);
                         AnalyticsTracker.getInstance().trackPaymentMethodsScreen("Fail");
                     }
                 } else {
                     onFailure(call, null);
 
-                    AnalyticsEvents.sendDeviceEvent("home_screen_payment_getdefault_card_failure", session.getCustomerProfile().getCustomerId());
+                    AnalyticsEvents.sendDeviceEvent("home_screen_payment_getdefault_card_failure", customerId);
                     AnalyticsTracker.getInstance().trackPaymentMethodsScreen("Fail");
                 }
             }
@@ -568,7 +570,7 @@ public class CardViewModel extends ViewModel {
                 walletEnabled.setValue(false);
                 updatePaymentState(act, client);
                 paymentModeLiveData.setValue(session.getPaymentType());
-                AnalyticsEvents.sendDeviceEvent("home_screen_payment_getdefault_card_failure", session.getCustomerProfile().getCustomerId());
+                AnalyticsEvents.sendDeviceEvent("home_screen_payment_getdefault_card_failure", customerId);
             }
         });
     }
