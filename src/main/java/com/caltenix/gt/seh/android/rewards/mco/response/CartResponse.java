@@ -132,7 +132,7 @@ public class CartResponse implements Serializable {
      * Not static, so each instance is tied to an enclosing CartResponse. statusCode is 0 when the
      * code key is absent.
      */
-    public class Details {
+    public class Details implements Serializable {
         @SerializedName("code")
         private int statusCode;
         /** The vault balance that a basket discount carries in its details. */
