@@ -91,16 +91,16 @@ public class OrderResponse extends BasketDiscountResponse implements Parcelable 
         public OrderResponse createFromParcel(Parcel in) {
             OrderResponse o = new OrderResponse(in);
             // read in the same order as writeToParcel
-            o.totalbasketDiscount = in.readDouble();
+            o.totalbasketDiscount = (Double) in.readValue(Double.class.getClassLoader());
             o.store_id = in.readString();
             o.order_type = in.readString();
             o.order_status = in.readString();
-            o.subtotal = in.readDouble();
-            o.total = in.readDouble();
-            o.tax = in.readDouble();
+            o.subtotal = (Double) in.readValue(Double.class.getClassLoader());
+            o.total = (Double) in.readValue(Double.class.getClassLoader());
+            o.tax = (Double) in.readValue(Double.class.getClassLoader());
             o.created = in.readString();
             o.order_id = in.readString();
-            o.totalsavings = in.readDouble();
+            o.totalsavings = (Double) in.readValue(Double.class.getClassLoader());
             o.transactionMessage = in.readString();
             o.transactionStatus = in.readString();
             // Booleans travel as 1 or 0 ints; any other value reads back as false.
@@ -265,18 +265,18 @@ public class OrderResponse extends BasketDiscountResponse implements Parcelable 
         dest.writeParcelable(payment_capture, flags);
         dest.writeParcelable(storeDetails, flags);
         dest.writeList(items);
-        // writeDouble unboxes, so totalbasketDiscount, subtotal, total, tax and totalsavings must
-        // be non-null when parcelling, or this throws NullPointerException.
-        dest.writeDouble(totalbasketDiscount);
+        // totalbasketDiscount, subtotal, total, tax and totalsavings are written with writeValue,
+        // so a null value survives the round trip as null.
+        dest.writeValue(totalbasketDiscount);
         dest.writeString(store_id);
         dest.writeString(order_type);
         dest.writeString(order_status);
-        dest.writeDouble(subtotal);
-        dest.writeDouble(total);
-        dest.writeDouble(tax);
+        dest.writeValue(subtotal);
+        dest.writeValue(total);
+        dest.writeValue(tax);
         dest.writeString(created);
         dest.writeString(order_id);
-        dest.writeDouble(totalsavings);
+        dest.writeValue(totalsavings);
         dest.writeString(transactionMessage);
         dest.writeString(transactionStatus);
         dest.writeInt(isDetailVisible ? 1 : 0);
