@@ -385,11 +385,10 @@ public class SelfCheckoutConfigResponse {
     }
 
     /**
-     * A final int with a constant initializer is a compile-time constant, so the getter always
-     * returns 2, whatever quantity_selector_tool_tip_count holds.
+     * 2 holds only when quantity_selector_tool_tip_count is absent; a present value replaces it.
      */
     @SerializedName("quantity_selector_tool_tip_count")
-    private final int maxQuantitySelectorTooltipShownCount = 2;
+    private int maxQuantitySelectorTooltipShownCount = 2;
 
     public int getMaxQuantitySelectorTooltipShownCount() {
         return maxQuantitySelectorTooltipShownCount;
