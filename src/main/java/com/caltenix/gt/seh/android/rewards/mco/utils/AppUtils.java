@@ -58,7 +58,7 @@ public class AppUtils {
      * This pattern has no zone field; the parse helpers below read such strings as UTC.
      */
     public static String ISO_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS";
-    public static String SHORT_DATE_FORMAT = "MM/dd/YY";
+    public static String SHORT_DATE_FORMAT = "MM/dd/yy";
     public static String MONTH_DAY_FORMAT = "MMM dd";
     public static String LONG_DATE_FORMAT = "MMM dd, yyyy 'at' hh:mm a";
     public static String SHORT_DATETIME_FORMAT = "MMM. dd, yyyy hh:mm a";
