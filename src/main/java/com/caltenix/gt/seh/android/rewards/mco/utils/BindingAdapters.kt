@@ -85,6 +85,7 @@ fun ConstraintLayout.applyCategoryItemSpacing(position: Int) {
         // Set margin at top
         val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.topMargin = appContext.resources.getDimensionPixelSize(DimenRes.firstItemMargin)
+        layoutParams.bottomMargin = 0
         // Assigning the params back requests a new layout; mutating the object alone does not.
         setLayoutParams(layoutParams)
     } else {
