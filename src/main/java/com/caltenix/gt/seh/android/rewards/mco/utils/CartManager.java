@@ -243,7 +243,9 @@ public class CartManager {
                         } else {
                             // A 503 only raises the alert; onCartApiFailure is not called.
                             if (response != null && response.code() == 503) {
-                                listener.alertOnCartApiFailure(response.code());
+                                if (listener != null) {
+                                    listener.alertOnCartApiFailure(response.code());
+                                }
                             } else if (response != null && response.errorBody() != null) {
                                 try {
                                     String errorString = response.errorBody().string();
@@ -259,12 +261,16 @@ public class CartManager {
                             } else if (response != null && response.body() != null) {
                                 CartResponse cartResponse = response.body();
                                 if (cartResponse != null && listener != null) {
-                                    AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CREATE_CART_SUCCEEDED, AnalyticsEvents.buildCustomerParams("createCart Success", response.code(), session.getCustomerProfile().getCustomerId(), session.getStoreLocale()));
+                                    if (session.getCustomerProfile() != null) {
+                                        AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CREATE_CART_SUCCEEDED, AnalyticsEvents.buildCustomerParams("createCart Success", response.code(), session.getCustomerProfile().getCustomerId(), session.getStoreLocale()));
+                                    }
                                     // basketItems is null on the product path.
-                                    listener.onCartApiSuccess(cartResponse, basketItems, basketItem, shouldRefresh);
+                                    listener.onCartApiSuccess(cartResponse, basketItems, basketItem, isQuickAdd);
                                 }
                             } else {
-                                AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CREATE_CART_SUCCEEDED, AnalyticsEvents.buildCustomerParams("createCart Success", "response is null", session.getCustomerProfile().getCustomerId(), session.getStoreLocale()));
+                                if (session.getCustomerProfile() != null) {
+                                    AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CREATE_CART_FAILED, AnalyticsEvents.buildCustomerParams("createCart Failure", "response is null", session.getCustomerProfile().getCustomerId(), session.getStoreLocale()));
+                                }
                                 notifyCartFailure(0);
                             }
                         }
@@ -273,7 +279,9 @@ public class CartManager {
                     @Override
                     public void onFailure(Call<CartResponse> call, Throwable t) {
                         String failMsg = t != null ? t.getMessage() : "CreateCart api is failed";
-                        AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CREATE_CART_FAILED, AnalyticsEvents.buildCustomerParams("createCart Failure", failMsg, session.getCustomerProfile().getCustomerId(), session.getStoreLocale()));
+                        if (session.getCustomerProfile() != null) {
+                            AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CREATE_CART_FAILED, AnalyticsEvents.buildCustomerParams("createCart Failure", failMsg, session.getCustomerProfile().getCustomerId(), session.getStoreLocale()));
+                        }
                         notifyCartFailure(0);
                     }
                 });
