@@ -106,7 +106,7 @@ public class CartTimeoutManager {
         return instance;
     }
 
-    public static void startTimer() {
+    public static synchronized void startTimer() {
 
         // Guards against stacking a second schedule on a running timer.
         if (!timerRunning) {
@@ -116,7 +116,7 @@ public class CartTimeoutManager {
         }
     }
 
-    public static void stopTimer() {
+    public static synchronized void stopTimer() {
 
         if (timerRunning) {
 
@@ -157,7 +157,11 @@ public class CartTimeoutManager {
 
             // Cancels the timer after the first firing, so the fixed-rate schedule clears the cart
             // once per start.
-            stopTimer();
+            synchronized (CartTimeoutManager.class) {
+                if (getTimeoutTask() == this) {
+                    stopTimer();
+                }
+            }
         }
 
         void schedule() {
