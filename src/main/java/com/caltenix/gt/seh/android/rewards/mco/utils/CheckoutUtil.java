@@ -237,6 +237,12 @@ public class CheckoutUtil {
                     return;
                 }
 
+                if (!response.isSuccessful())
+                {
+                    cartCallback.onFailure2();
+                    return;
+                }
+
                 cartCallback.onSuccess();
             }
 
