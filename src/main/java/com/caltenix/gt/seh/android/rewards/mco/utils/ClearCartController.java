@@ -48,7 +48,7 @@ public class ClearCartController {
      * An empty token stops the retry, and neither callback method is called.
      */
     private void onTokenReceived(LifecycleOwner owner, String accessToken) {
-        progressHelper.removePending("progressTagClearCart");
+        dismissProgress("progressTagClearCart");
         if (!TextUtils.isEmpty(accessToken)) {
             sessionStore.setSessionId(accessToken);
             clearCart(owner);
@@ -56,7 +56,7 @@ public class ClearCartController {
     }
 
     private void startClearCart(LifecycleOwner owner) {
-        progressHelper.addPending("progressTagClearCart");
+        showProgress("progressTagClearCart");
         tokenViewModel.getToken(context, apiService).observe(owner, token -> onTokenReceived(owner, token));
     }
 
@@ -96,14 +96,13 @@ public class ClearCartController {
                         startClearCart(owner);
                     }
                 } else {
-                    // A null response or message ends in onFailure, so the caller receives
-                    // onClearCartApiFailure.
-                    if (response != null && response.message() != null) {
+                    // A null response or message, or an unsuccessful status, ends in onFailure,
+                    // so the caller receives onClearCartApiFailure.
+                    if (response != null && response.isSuccessful() && response.message() != null) {
                         AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CLEAR_CART_SUCCEEDED, AnalyticsEvents.buildCustomerParams("ClearCart Success", response.message(), sessionStore.getCustomerProfile() != null ? sessionStore.getCustomerProfile().getCustomerId() : "", sessionStore.getStoreLocale()));
                         dismissProgress("progressTagClearCart");
                         callback.onClearCartApiSuccess();
                     } else {
-                        AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CLEAR_CART_SUCCEEDED, AnalyticsEvents.buildCustomerParams("ClearCart Success", "response is null", sessionStore.getCustomerProfile() != null ? sessionStore.getCustomerProfile().getCustomerId() : "", sessionStore.getStoreLocale()));
                         dismissProgress("progressTagClearCart");
                         onFailure(call, null);
                     }
