@@ -161,7 +161,7 @@ class SelfCheckoutConfigManager {
 
                         val selfCheckoutConfigResponse = response.body()
                         // A null body is sent to onFailure by the elvis after this block.
-                        selfCheckoutConfigResponse?.let {
+                        selfCheckoutConfigResponse?.also {
                             AnalyticsEvents.sendEventWithStore(
                                 "getfacet_success", "Get Scoconfig Success", "Scoconfig loaded successfully",
                                 dataCache.getStoreLocale()
