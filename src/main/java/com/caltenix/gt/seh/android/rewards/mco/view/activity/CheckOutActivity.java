@@ -1013,6 +1013,9 @@ public class CheckOutActivity extends MCOBaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (CartTimeoutManager.currentActivity == this) {
+            CartTimeoutManager.currentActivity = null;
+        }
         // Queued analytics events are sent before the activity goes away.
         messageHelper.getMixpanel().flush();
     }
@@ -1121,5 +1124,7 @@ public class CheckOutActivity extends MCOBaseActivity
                 showDiscountLayout();
             }
         });
+        lottieAnimationView.startAnimation(alpha_animation);
+        discountLayout.startAnimation(alpha_layout_animation);
     }
 }
