@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -93,7 +94,11 @@ public class FaqActivity extends MCOBaseActivity {
             // Matches "mailto:" anywhere in the URL, not only as the scheme.
             if (url.contains("mailto:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                view.getContext().startActivity(intent);
+                try {
+                    view.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Logger.d("No activity found to handle mail link");
+                }
                 return true;
             }
 
