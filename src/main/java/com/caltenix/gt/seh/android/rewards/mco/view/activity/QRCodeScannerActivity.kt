@@ -56,6 +56,7 @@ import com.caltenix.gt.seh.android.rewards.mco.response.OrderResponse
 import com.caltenix.gt.seh.android.rewards.mco.utils.ClearCartController
 import com.caltenix.gt.seh.android.rewards.mco.view.PhoenixButton
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.QRCodeScannerViewModel
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
@@ -101,6 +102,8 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
     lateinit var pvScan: PreviewView
     private var cameraProvider: ProcessCameraProvider? = null
     private var cameraSelector: CameraSelector? = null
+    private var analysisExecutor: ExecutorService? = null
+    private var activeBarcodeScanner: BarcodeScanner? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,9 +127,12 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
                 mOrderResponse = currentOrderResponse
             } else {
                 finish()
+                return
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            finish()
+            return
         }
         dataCache2 = CheckoutSession.getDataCache(this)
         pvScan = mDataBinding.previewView
@@ -234,8 +240,12 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
             // the UI thread.
             cameraProviderFuture.addListener(
                 {
-                    cameraProvider = cameraProviderFuture.get()
-                    bindCameraUseCases()
+                    try {
+                        cameraProvider = cameraProviderFuture.get()
+                        bindCameraUseCases()
+                    } catch (e: Exception) {
+                        showErrorDialog(getString(StringRes.QR_CODE_ERROR_TITLE), getString(StringRes.QR_CODE_ERROR_MESSAGE))
+                    }
                 }, ContextCompat.getMainExecutor(AppContextProvider.getApplicationContext())
             )
         } catch (e: Exception) {
@@ -283,6 +293,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
                     Barcode.FORMAT_AZTEC
                 ).build()
             val barcodeScanner = BarcodeScanning.getClient(options)
+            activeBarcodeScanner = barcodeScanner
             if (cameraProvider == null) return
             // Unbinding the previous analysis first keeps a single analyzer bound when scanning
             // restarts.
@@ -296,6 +307,7 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
             // Analysis runs on its own single thread, while ML Kit task listeners added without an
             // executor run on the main thread, where canScan and the views are touched.
             val cameraExecutor = Executors.newSingleThreadExecutor()
+            analysisExecutor = cameraExecutor
             imageAnalysis?.setAnalyzer(
                 cameraExecutor
             ) { imageProxy -> scanImageProxy(barcodeScanner, imageProxy) }
@@ -581,6 +593,13 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
         unregisterStoreSwitchReceiver()
         unregisterGpsReceiver()
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        imageAnalysis?.clearAnalyzer()
+        analysisExecutor?.shutdown()
+        activeBarcodeScanner?.close()
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(
