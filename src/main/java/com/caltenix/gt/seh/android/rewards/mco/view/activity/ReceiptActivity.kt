@@ -215,6 +215,7 @@ class ReceiptActivity : MCOBaseActivity() {
         // initBinding must run first: it loads mOrderResponse and builds mViewModel, which every
         // later step reads.
         initBinding()
+        if (isFinishing) return
         setupToolbarTitle()
         setupViews()
         collectPricedItems()
@@ -692,6 +693,7 @@ class ReceiptActivity : MCOBaseActivity() {
                 mOrderResponse = response
             } else {
                 finish()
+                return
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
