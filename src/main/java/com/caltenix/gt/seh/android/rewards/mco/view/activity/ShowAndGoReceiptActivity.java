@@ -268,7 +268,7 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
         sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         sheetBehavior.setHideable(true);
         sheetBehavior.setPeekHeight(0);
-        sheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
+        sheetBehavior.setBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 // Keep the sheet expanded when the user starts dragging it
@@ -335,10 +335,13 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
         if (viewModel.getOrderCount() == 0) {
             showHowToDialog();
         }
-        AnalyticsEvents.sendValidationEvent("qrcode_not_shown",
-                CheckoutSession.getInstance(ApplicationHolder.getApplication()).getOrderResponse().getStoreId(),
-                SelfCheckoutManager.getInstance().isValidationEnabled(),
-                SelfCheckoutManager.getInstance().isTotemEnabled());
+        OrderResponse orderResponse = CheckoutSession.getInstance(ApplicationHolder.getApplication()).getOrderResponse();
+        if (orderResponse != null) {
+            AnalyticsEvents.sendValidationEvent("qrcode_not_shown",
+                    orderResponse.getStoreId(),
+                    SelfCheckoutManager.getInstance().isValidationEnabled(),
+                    SelfCheckoutManager.getInstance().isTotemEnabled());
+        }
     }
 
     @Override
@@ -369,6 +372,7 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
     @Override
     public void onStop() {
         super.onStop();
+        slideAnimator.cancel();
         pulseAnimator.end();
     }
 }
