@@ -57,5 +57,5 @@ abstract class BaseBindingFragment<DB : ViewDataBinding> : Fragment() {
 
     fun checkoutSession(): CheckoutSession = CheckoutSession.getInstance(requireContext())
 
-    fun analytics(): AnalyticsTracker = AnalyticsTracker.getInstance()
+    fun analytics(): AnalyticsTracker = analyticsTracker
 }
