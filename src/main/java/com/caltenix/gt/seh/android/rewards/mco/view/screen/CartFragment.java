@@ -266,7 +266,7 @@ public class CartFragment extends BaseBindingFragment<CartBinding2> implements S
 
     private void removeItem(BasketItem basketItem) {
         CheckoutSession session = checkoutSession();
-        session.addItem(basketItem);
+        session.addProductQuantity(basketItem.getProductDetails(), 0);
         setBasketLimitReached(false);
         if (session.getBasketItems().isEmpty()) {
             clearRemoteCart(session);
