@@ -143,8 +143,8 @@ class FourPageTutorialScreen : BaseBindingFragment<ViewDataBinding>() {
         }
     }
 
+    private var lastPosition: Int = 0
     private var pageListener: ViewPager.OnPageChangeListener = object : ViewPager.OnPageChangeListener {
-        private var lastPosition: Int = 0
         override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -200,10 +200,10 @@ class FourPageTutorialScreen : BaseBindingFragment<ViewDataBinding>() {
             }
             // lastPosition starts at 0, matching the dot highlighted by setupPager.
             updateDotColors(
-                    this.lastPosition,
+                    lastPosition,
                     position
             )
-            this.lastPosition = position
+            lastPosition = position
         }
 
         override fun onPageScrollStateChanged(state: Int) {
@@ -213,8 +213,9 @@ class FourPageTutorialScreen : BaseBindingFragment<ViewDataBinding>() {
     private fun setupPager(extras: Bundle?) {
         viewPager = (mViewDataBinding as TutorialPagerBinding).viewPager
         dotsLayout = (mViewDataBinding as TutorialPagerBinding).dotsLayout
+        lastPosition = 0
         val viewPagerAdapter = TutorialPagerAdapter(
-                requireActivity().supportFragmentManager,
+                childFragmentManager,
                 extras,
                 1
         )
