@@ -151,7 +151,6 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
                 whiteToolbarSupportWithCross.set(true)
             }
             title.set(StringRes.offerTutorialTitle)
-            whiteToolbarSupportWithCross.set(true)
             dividerEnabled.set(true)
         }
     }
