@@ -388,7 +388,7 @@ public class CheckoutViewModel extends BaseObservable implements CartManager.Car
                                             trackMixpanelForPaymentFailed(isGPayAvailable);
                                             alertDialogManager.showTitleOnly(mActivity, mActivity.getString(R.string.error_stripe_payment));
                                             mixPanelController.trackAlertWithScreen("Stripe payment error / Blacklisted customer", "Checkout Screen");
-                                            reportNewRelicForSubmitApi(AnalyticsEvents.EVENT_SUBMIT_API_SUCCEEDED, "submit Failure", response.errorBody().string(), errorCode);
+                                            reportNewRelicForSubmitApi(AnalyticsEvents.EVENT_SUBMIT_API_SUCCEEDED, "submit Failure", errorType, errorCode);
                                         }
                                     }
                                 } else if (orderResponse.getErrorMessage() != null) {
