@@ -49,7 +49,7 @@ public class JwtAuthTokenViewModel extends ViewModel {
      */
     private void loadToken(final Context mContext, final PhoenixApiClient phoenixAPIClient) {
         if (phoenixAPIClient == null) {
-            token.setValue(new MutableLiveData<String>().toString());
+            token.postValue("");
         } else {
             String authToken = AppContextProvider.getSession().getAccessToken();
             String refreshToken = AppContextProvider.getSession().getRefreshToken();
@@ -67,7 +67,7 @@ public class JwtAuthTokenViewModel extends ViewModel {
                         // both profile and locale exist.
                         if (response == null || response.body() == null) {
                             if (dataCache.getCustomerProfile() != null && dataCache.getStoreLocale() != null) {
-                                AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_FETCH_JWT_SUCCEEDED, AnalyticsEvents.buildCustomerParams("fetchJWT Success", "response is null",
+                                AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_FETCH_JWT_FAILED, AnalyticsEvents.buildCustomerParams("fetchJWT Failure", "response is null",
                                         dataCache.getCustomerProfile().getCustomerId(), dataCache.getStoreLocale()));
                             }
                             logoutMsp(mContext);
