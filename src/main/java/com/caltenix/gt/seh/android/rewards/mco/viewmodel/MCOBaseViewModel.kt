@@ -287,19 +287,19 @@ open class MCOBaseViewModel : ViewModel() {
             request.setCart(mCartResponse.cartItems)
             request.setCartWithPromoItems(mCartResponse.cartWithPromoItems)
         }
-        val customerProfile: CustomerProfile = mDataCache.customerProfile
+        val customerProfile: CustomerProfile? = mDataCache.customerProfile
         val userProfile = UserProfile()
         // A failure while copying the profile keeps the fields already set, and the partial
         // profile is still sent.
         try {
-            userProfile.phoneNumber = customerProfile.mobilePhone
-            userProfile.firstName = customerProfile.firstName
-            userProfile.lastName = customerProfile.lastName
-            userProfile.email = customerProfile.emailAddress
-            userProfile.customerId = customerProfile.customerId
+            userProfile.phoneNumber = customerProfile?.mobilePhone
+            userProfile.firstName = customerProfile?.firstName
+            userProfile.lastName = customerProfile?.lastName
+            userProfile.email = customerProfile?.emailAddress
+            userProfile.customerId = customerProfile?.customerId
             // A missing device token marks the user as a guest.
             userProfile.isGuest = if (mDataCache.deviceToken == null) "Y" else "N"
-            userProfile.loyaltyId = customerProfile.loyaltyId
+            userProfile.loyaltyId = customerProfile?.loyaltyId
         } catch (e: Exception) {
         }
         request.setUserProfile(userProfile)
@@ -311,7 +311,8 @@ open class MCOBaseViewModel : ViewModel() {
      * basket items.
      */
     fun makeCreateCartApiCall(basketRequestList: List<CartRequest.Cart>?, basketItem: BasketItem?, isStore: Boolean,isMiniOrder: Boolean) {
-        // Set before the empty-basket check. Only the callback paths below schedule its reset.
+        // Set before the empty-basket check. It is cleared at once when the basket is empty, and
+        // otherwise the callback paths below schedule its reset.
         AppPreferences.setCartStatus(true)
         val mDataCache: CheckoutSession = CheckoutSession.getDataCache(ApplicationHolder.getApplication().applicationContext)
         val createCartDataModel = CreateCartDataModel(
@@ -455,11 +456,13 @@ open class MCOBaseViewModel : ViewModel() {
                     } else if (t is IOException) {
                         createCartDataModel.responseCode = (1)
                     }
-                    reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_CREATE_CART_FAILED, "createCart Failure", message!!)
+                    reportNewRelicForCreateCart(mDataCache, AnalyticsEvents.EVENT_CREATE_CART_FAILED, "createCart Failure", message ?: t.toString())
                     setCreateCartErrorResponse(createCartDataModel)
                     setCartAPIStatus()
                 }
             })
+        } else {
+            AppPreferences.setCartStatus(false)
         }
     }
 
