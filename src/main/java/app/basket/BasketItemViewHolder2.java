@@ -157,6 +157,8 @@ public class BasketItemViewHolder2 extends RecyclerView.ViewHolder {
             if (deals != null) {
                 setupDealsList(deals.getDescription(), deals.getSubtotal(),
                         deals.getProductTypeList());
+            } else {
+                setupDealsList(null, null, null);
             }
         } else {
             dealsContainer.setVisibility(View.GONE);
@@ -174,6 +176,8 @@ public class BasketItemViewHolder2 extends RecyclerView.ViewHolder {
                 DiscountAdapter discountAdapter =
                         new DiscountAdapter(descriptionList, subtotal, productTypeList, position);
                 dealsRecyclerView.setAdapter(discountAdapter);
+            } else {
+                dealsRecyclerView.setAdapter(null);
             }
         }
     }
