@@ -66,8 +66,8 @@ class FeedItemCardViewHolder constructor(private val binding: FeedItemCardBindin
         // With no display size, neither the view's size nor the card margins are touched.
         displaySize?.let { displaySize ->
             var layoutParams: RelativeLayout.LayoutParams
-            if (displaySize.width == 0) {
-                //fix image size to the intrinsic size, when screen width == 0
+            if (displaySize.width == 0 || width == 0) {
+                //fix image size to the intrinsic size, when screen or image width == 0
                 layoutParams = RelativeLayout.LayoutParams(width, height)
             } else {
                 //scale the image to the screen width, keeping its aspect ratio
