@@ -35,7 +35,7 @@ class HeroTileViewHolder private constructor(private val binding: FeedItemHeroTi
 
         // The height ratio is rounded to two decimals before scaling. Example: a 1000x333 image
         // gives 0.33, so a 1080px-wide display yields a 1080x356 tile.
-        if (layoutWidth != 0) {
+        if (layoutWidth != 0 && width != 0) {
             val imageViewHeightRatio = BigDecimal((height.toDouble()/width.toDouble()))
                 .setScale(2, RoundingMode.HALF_UP).toDouble()
             val imageViewHeight = (layoutWidth*imageViewHeightRatio).toInt()
@@ -43,7 +43,7 @@ class HeroTileViewHolder private constructor(private val binding: FeedItemHeroTi
             params = LinearLayout.LayoutParams(layoutWidth, imageViewHeight)
         }
         else {
-            // With a zero display width, the image's own pixel size is used as-is.
+            // With a zero display or image width, the image's own pixel size is used as-is.
             params = LinearLayout.LayoutParams(width, height)
         }
         imageView.layoutParams = params
