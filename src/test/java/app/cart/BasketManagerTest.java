@@ -97,6 +97,19 @@ public class BasketManagerTest {
     }
 
     @Test
+    public void aDealLargerThanTheTotalBringsItToZero() {
+        ProductDetails chips = product("P-1002", "028400090858", 1.99, 0);
+        basket.addToBasket(chips, 1);
+        DealsInfo deal = new DealsInfo();
+        deal.setDescription(new ArrayList<>(Arrays.asList("$2.50 off")));
+        deal.setSubtotal(new ArrayList<>(Arrays.asList(-250)));
+        deal.setProductTypeList(new ArrayList<>(Arrays.asList(1)));
+        basket.applyDeals(basket.getItemByProductId("P-1002"), deal);
+
+        assertEquals(0.0, basket.getTotalPrice(), 0.0001);
+    }
+
+    @Test
     public void removingAndClearingEmptyTheBasket() {
         ProductDetails cola = product("P-1001", "012000001291", 2.29, 10);
         ProductDetails chips = product("P-1002", "028400090858", 1.99, 0);
