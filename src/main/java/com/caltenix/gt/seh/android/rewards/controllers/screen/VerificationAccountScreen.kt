@@ -766,7 +766,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
         // pause would go negative and is clamped to 0, so the timer never restarts with a negative
         // value.
         resumeTimeMillis = System.currentTimeMillis()
-        val diff = resumeTimeMillis - pauseTimeMillis
+        val diff = if (pauseTimeMillis > 0) resumeTimeMillis - pauseTimeMillis else 0L
         var timeLeft = (mViewModel.getTimeLeftMillis().value ?: 0L)  - diff
         if (timeLeft <0L) timeLeft = 0
         mViewModel.setTimeLeftMillis(timeLeft)
