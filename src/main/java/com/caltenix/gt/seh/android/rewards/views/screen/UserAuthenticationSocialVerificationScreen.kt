@@ -284,10 +284,9 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
     private fun refreshTimeLeft() {
         // Subtracts the time spent paused from the remaining resend time and clamps at zero. For
         // example, 30000 ms left and 12000 ms paused gives 18000; 45000 ms paused gives 0. Before
-        // any onPause, pausedAt is still 0, so delta is the whole epoch time and the result clamps
-        // to 0.
+        // any onPause, pausedAt is still 0 and nothing is subtracted.
         resumedAt = System.currentTimeMillis()
-        val delta = resumedAt - pausedAt
+        val delta = if (pausedAt > 0) resumedAt - pausedAt else 0L
         // A null remaining time counts as 0, so the result clamps to 0.
         val newTimeLeft = (viewModel.getTimeLeftMillis().value ?: 0L) - delta
         viewModel.setTimeLeftMillis(if (newTimeLeft >= 0) newTimeLeft else 0)
