@@ -181,8 +181,7 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
                 setTextColor(button.textColor.get()?.let { Color.parseColor(it) } ?: Color.WHITE)
                 setBackgroundColor(button.bgColor.get()?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)
                 if (button.underline.get()) {
-                    // This replaces the existing paint flags instead of adding to them.
-                    paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                    paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 }
                 text = button.text.get()
                 isAllCaps = false
