@@ -8,7 +8,6 @@ import com.caltenix.gt.seh.android.rewards.common.models.ValidatedModel;
 import com.caltenix.gt.seh.android.rewards.common.utils.LocalisationUtils;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
-import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import state.LoadingState;
@@ -52,10 +51,9 @@ public abstract class SvelBaseViewModel extends ValidatedModel {
   }
 
   /**
-   * Tracks under the base name unless a subclass overrides it.
+   * Does nothing here; subclasses that need the screen override it.
    */
   public void onCreate(SvelBaseScreen screen) {
-    AppMetrics.trackScreen("SvelBaseViewModel");
   }
 
   public void onStart() {
