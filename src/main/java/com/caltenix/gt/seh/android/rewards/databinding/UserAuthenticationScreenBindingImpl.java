@@ -486,7 +486,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mobilePhoneOrEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mobilePhoneOrEmailandroidTextAttrChanged);
             this.tvContinueWithUserAuthentication.setOnClickListener(mCallback147);
             if (getBuildSdkInt() >= 3) {
-                this.mobilePhoneOrEmail.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                this.mobilePhoneOrEmail.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
         }
         if ((dirtyFlags & 0xe0L) != 0) {
