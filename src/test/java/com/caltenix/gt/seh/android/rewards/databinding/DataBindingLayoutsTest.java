@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -139,6 +140,16 @@ public class DataBindingLayoutsTest {
         verified.set(true);
         binding.executePendingBindings();
         assertEquals(View.GONE, binding.button.getVisibility());
+    }
+
+    @Test
+    public void signInEmailFieldsOpenATextKeyboard() {
+        UserAuthenticationEmailEntryScreenBinding entry = new UserAuthenticationEmailEntryScreenBindingImpl(null, inflate(R.layout.user_authentication_email_entry_screen));
+        UserAuthenticationForgotPasswordScreenBinding forgot = new UserAuthenticationForgotPasswordScreenBindingImpl(null, inflate(R.layout.user_authentication_forgot_password_screen));
+        entry.executePendingBindings();
+        forgot.executePendingBindings();
+        assertEquals(InputType.TYPE_CLASS_TEXT, entry.etEmailEntry.getInputType() & InputType.TYPE_MASK_CLASS);
+        assertEquals(InputType.TYPE_CLASS_TEXT, forgot.etEmailAddress.getInputType() & InputType.TYPE_MASK_CLASS);
     }
 
     @Test
