@@ -162,7 +162,7 @@ class CombineAccountsLookupViewModel : ValidatorViewModel() {
     if (emailLookup.value == true) {
       // A null input launches no request either.
       lookupInput.get()?.also { emailText ->
-        emailText.lowercase(Locale.getDefault()).also { lidEditable ->
+        emailText.lowercase(Locale.ROOT).also { lidEditable ->
           data["email"] = lidEditable
           launchLookupCoroutine(data)
         }
