@@ -2,6 +2,7 @@ package flows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -116,5 +117,28 @@ public class PunchCardAndBonusJobsTest {
         Member.waitFor(() -> Member.shown(dashboard, BonusOfferDetailScreen.class) != null);
         View details = Member.shown(dashboard, BonusOfferDetailScreen.class).getView();
         Member.waitFor(() -> AppLauncher.withText(details, "50 bonus points on coffee") != null);
+    }
+
+    /** A second deal category opened on the same facade lists its own offers, not the first's. */
+    @Test
+    public void aSecondDealCategoryListsItsOwnOffers() throws Exception {
+        Member.signIn();
+        DealCategoryItemsFacade offers = new DealCategoryItemsFacade();
+        AtomicReference<DataResult<DealCategoryItemsDBModel, DealCategoryItemsResponseSM>> snacks =
+                new AtomicReference<>();
+        AtomicReference<DataResult<DealCategoryItemsDBModel, DealCategoryItemsResponseSM>> drinks =
+                new AtomicReference<>();
+        offers.loadItems("snacks");
+        offers.fetchItems(snacks::set, "snacks", null, null);
+        Member.waitFor(() -> snacks.get() != null);
+        offers.loadItems("drinks");
+        offers.fetchItems(drinks::set, "drinks", null, null);
+        Member.waitFor(() -> drinks.get() != null);
+        boolean bonus = false;
+        for (DealCategoryItemVM item : DealCategoryItemsDBModel.convertToDealCategoryItemVms(
+                drinks.get().getModel().dealCategoryItems)) {
+            bonus |= item instanceof BonusOfferItemVM;
+        }
+        assertTrue("the drinks bonus offer among the drinks deals", bonus);
     }
 }
