@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.caltenix.gt.seh.android.rewards.mco.dagger.NetworkModule;
@@ -33,6 +34,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.TypeInBarcodeActivi
 import com.caltenix.gt.seh.android.rewards.mco.view.screen.CartFragment;
 
 import com.caltenix.gt.seh.android.rewards.R;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
 import com.caltenix.gt.seh.android.rewards.mco.request.DeleteCardRequest;
 import com.caltenix.gt.seh.android.rewards.mco.request.GetCardRequest;
@@ -172,6 +174,26 @@ public class MobileCheckoutTest {
         assertEquals("ReceiptActivity", receipt.getClass().getSimpleName());
         settle();
         assertTrue(AppLauncher.visibleTexts(receipt).toString(), AppLauncher.visibleTexts(receipt).contains("$4.73"));
+    }
+
+    @Test
+    public void aStoreSwitchAtCheckoutKeepsTheBasketsItems() throws Exception {
+        ShoppingCartActivity cart = openCartFromTheBottomNavigation();
+        CartBinding2 binding = cartBinding(cart);
+        typeBarcode(cart, binding, COLA);
+        typeBarcode(cart, binding, CHIPS);
+        binding.checkoutButton.performClick();
+        AppLauncher.waitFor("the checkout screen", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        Activity checkout = startNext(cart);
+        settle();
+
+        // The member walks on into store 1002: the checkout looks the basket's items up there again.
+        LocalBroadcastManager.getInstance(checkout).sendBroadcast(new Intent(SelfCheckoutManager.ACTION_STORE_SWITCHED)
+                .putExtra("mspNewStoreId", 1002).putExtra("mspStoreSwitchMixPanelValue", "1002"));
+        CheckoutSession session = CheckoutSession.getInstance(checkout);
+        AppLauncher.waitFor("the basket at store 1002", () -> session.getBasketCount() == 2);
+        settle();
+        assertEquals(2, session.getBasketCount());
     }
 
     @Test
