@@ -98,6 +98,20 @@ public class CartFragment extends BaseBindingFragment<CartBinding2> implements S
         showBasket(checkoutSession().getBasketItems());
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        CartTimeoutManager.currentActivity = requireActivity();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (CartTimeoutManager.currentActivity == getActivity()) {
+            CartTimeoutManager.currentActivity = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Click flags only ever turn true, so each observer acts on true and ignores the initial false.
      */
