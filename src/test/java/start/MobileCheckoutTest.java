@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
@@ -121,6 +122,45 @@ public class MobileCheckoutTest {
         List<String> cartTexts = AppLauncher.visibleTexts(cart);
         assertTrue(cartTexts.toString(), cartTexts.containsAll(List.of("Cola 20 oz", "Potato chips 2.5 oz")));
         AppLauncher.screenshot(cart, new File("target/scan-pay-cart.png"));
+    }
+
+    @Test
+    public void theMinusButtonTakesAnItemDownAndThenOutOfTheBasketAndTheServersCart() throws Exception {
+        ShoppingCartActivity cart = openCartFromTheBottomNavigation();
+        CartBinding2 binding = cartBinding(cart);
+        CheckoutSession session = CheckoutSession.getInstance(cart);
+        typeBarcode(cart, binding, COLA);
+        typeBarcode(cart, binding, CHIPS);
+        typeBarcode(cart, binding, COLA);
+        assertEquals(3, session.getBasketCount());
+
+        // Cola 2 -> 1, then at 1 the minus button asks to remove it, and the member confirms.
+        cartRow(binding, "Cola 20 oz").findViewById(ViewIds.decrement_button).performClick();
+        settle();
+        AppLauncher.waitFor("the cart's update", () -> binding.progressBar.getVisibility() != View.VISIBLE);
+        assertEquals(2, session.getBasketCount());
+        Dialog before = ShadowDialog.getLatestDialog();
+        cartRow(binding, "Cola 20 oz").findViewById(ViewIds.decrement_button).performClick();
+        AppLauncher.waitFor("the removal prompt", () -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        AppLauncher.waitFor("the cart's update", () -> binding.progressBar.getVisibility() != View.VISIBLE);
+
+        assertEquals(1, session.getBasketCount());
+        List<String> lines = new ArrayList<>();
+        for (CartItem item : NetworkModule.createApiClient(null, ApiDefaults.APP_NAME).getCart().execute().body().getCartItems()) {
+            lines.add(item.getProductId() + " x" + item.getQuantity());
+        }
+        assertEquals(List.of("P-1002 x1"), lines);
+    }
+
+    private static View cartRow(CartBinding2 binding, String product) {
+        for (int i = 0; i < binding.cartItemsList.getChildCount(); i++) {
+            if (AppLauncher.visibleTexts(binding.cartItemsList.getChildAt(i)).contains(product)) {
+                return binding.cartItemsList.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no " + product + " in the cart");
     }
 
     @Test
