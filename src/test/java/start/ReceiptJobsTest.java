@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -103,6 +104,17 @@ public class ReceiptJobsTest {
         assertEquals(ReceiptActivity.class.getName(), receipt.getComponent().getClassName());
         assertEquals(2, viewModel.getNumberOfAttemptsLeft());
         assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    public void withNoSubmittedOrderStoredTheScannerAndTheReceiptCloseThemselves() {
+        new AppPreferences().remove("order_submit_response");
+        for (Class<? extends Activity> type : List.of(QRCodeScannerActivity.class, ReceiptActivity.class)) {
+            ActivityController<? extends Activity> screen =
+                    Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).create();
+            assertTrue(type.getSimpleName(), screen.get().isFinishing());
+            screen.destroy();
+        }
     }
 
     @Test
