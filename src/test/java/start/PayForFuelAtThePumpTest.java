@@ -140,6 +140,28 @@ public class PayForFuelAtThePumpTest {
                 .stream().noneMatch(r -> r.getBroadcastReceiver() instanceof MspLoginManager.MspLoginReceiver));
     }
 
+    /**
+     * At store 1002, left with a single pump, the pay screen shows that pump, and a swipe of the
+     * carousel leaves it there alone.
+     */
+    @Test
+    public void aStoreWithOnePumpKeepsItAfterASwipe() throws Exception {
+        signInSharingLocation("demo@rewards.example", "Demo-pass-1");
+        BackendServer.setStorePumps(1002, 1);
+        AppLauncher.moveDeviceTo(32.8127, -96.8083);
+        Activity pay = openPayScreen();
+        AppLauncher.waitFor("the pump carousel", () -> AppLauncher.find(pay.getWindow().getDecorView(), DiscreteScrollView.class) != null
+                && AppLauncher.find(pay.getWindow().getDecorView(), DiscreteScrollView.class).getChildCount() > 0);
+        DiscreteScrollView pumps = AppLauncher.find(pay.getWindow().getDecorView(), DiscreteScrollView.class);
+        swipeLeft(pumps);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextView only = AppLauncher.find(pumps.getChildAt(0), TextView.class);
+        assertEquals(1, pumps.getAdapter().getItemCount());
+        assertEquals("1", only.getText().toString());
+        AppLauncher.waitFor("the card sign-in", () -> shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()
+                .stream().noneMatch(r -> r.getBroadcastReceiver() instanceof MspLoginManager.MspLoginReceiver));
+    }
+
     /** The pump picked and authorised by authorisePumpAt. */
     private static String pump;
 
