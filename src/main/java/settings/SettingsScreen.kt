@@ -29,7 +29,7 @@ class SettingsScreen : BaseScreen<ActivitySettingsBinding>() {
     }
 
     override fun setupViewModel() {
-        mViewDataBinding.setLifecycleOwner(this)
+        mViewDataBinding.setLifecycleOwner(viewLifecycleOwner)
         settingsViewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
     }
 }

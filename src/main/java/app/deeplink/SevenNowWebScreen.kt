@@ -249,7 +249,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
         mViewModel = ViewModelProvider(this, viewModelFactory).get(SevenNowWebViewModel::class.java)
         // 101 is the generated binding id of the view model variable
         (mViewDataBinding as SevenNowWebScreenBinding).setVariable(101, mViewModel)
-        (mViewDataBinding as SevenNowWebScreenBinding).lifecycleOwner = this
+        (mViewDataBinding as SevenNowWebScreenBinding).lifecycleOwner = viewLifecycleOwner
     }
 
     fun canGoBack(): Boolean{

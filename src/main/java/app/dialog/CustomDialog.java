@@ -51,7 +51,7 @@ public abstract class CustomDialog extends DialogFragment {
                              @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater,
                 requireArguments().getInt(KEY_LAYOUT_ID), container, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         setupBinding(binding);
         return binding.getRoot();
     }

@@ -96,7 +96,7 @@ class ReacceptTermsScreen : BaseScreen<ViewDataBinding>() {
             .get(UserAuthenticationReacceptTermsViewModel::class.java)
         // 96 is the binding variable id of the view model
         (mViewDataBinding as UserAuthenticationReacceptTermsScreenBinding).setVariable(96, viewModel)
-        (mViewDataBinding as UserAuthenticationReacceptTermsScreenBinding).lifecycleOwner = this
+        (mViewDataBinding as UserAuthenticationReacceptTermsScreenBinding).lifecycleOwner = viewLifecycleOwner
     }
 
     override fun configureToolbar(config: ToolbarConfig?) {

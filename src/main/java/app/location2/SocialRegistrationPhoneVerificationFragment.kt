@@ -218,7 +218,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
         viewModel = ViewModelProvider(this).get(SocialRegistrationPhoneVerificationViewModel::class.java)
         //bind views to social registration phone verification screen viewModel
         (mViewDataBinding as SocialRegistrationPhoneVerificationScreenBinding).setVariable(BR.viewModel, viewModel)
-        (mViewDataBinding as SocialRegistrationPhoneVerificationScreenBinding).lifecycleOwner = this
+        (mViewDataBinding as SocialRegistrationPhoneVerificationScreenBinding).lifecycleOwner = viewLifecycleOwner
 
         //Obtain Global ViewModel
         globalViewModel = ViewModelProvider(requireActivity())[UserAuthenticationGlobalViewModel::class.java]

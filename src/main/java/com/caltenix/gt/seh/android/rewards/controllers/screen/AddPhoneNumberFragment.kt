@@ -143,7 +143,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
         viewModel = ViewModelProvider(this).get(AddMCOPhoneNumberViewModel::class.java)
         // data binding variable id of the view model
         mViewDataBinding.setVariable(1, viewModel)
-        mViewDataBinding.setLifecycleOwner(this)
+        mViewDataBinding.setLifecycleOwner(viewLifecycleOwner)
 
         // The emitted value is never read. Any emission, true or false, disables the button, shows
         // the loader and starts the flow with whatever the field holds at that moment.

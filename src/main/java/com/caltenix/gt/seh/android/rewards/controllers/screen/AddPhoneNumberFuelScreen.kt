@@ -213,6 +213,6 @@ class AddPhoneNumberFuelScreen : BaseScreen<AddPhoneNumberFuelBinding>() {
         mViewDataBinding.setVariable(2, viewModel)
         // A lifecycle owner is needed so LiveData used in the layout bindings pushes updates to
         // the view.
-        mViewDataBinding.setLifecycleOwner(this)
+        mViewDataBinding.setLifecycleOwner(viewLifecycleOwner)
     }
 }

@@ -55,7 +55,7 @@ class CombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
         viewModel = ViewModelProvider(this).get(CombineAccountsSuccessViewModel::class.java)
         // 96 is the binding variable id the view model is bound to
         (mViewDataBinding as CombineAccountsSuccessScreenBinding).setVariable(96, viewModel)
-        (mViewDataBinding as CombineAccountsSuccessScreenBinding).setLifecycleOwner(this)
+        (mViewDataBinding as CombineAccountsSuccessScreenBinding).setLifecycleOwner(viewLifecycleOwner)
         // This is called after the binding and lifecycle owner are set, so the data it loads
         // reaches the bound layout.
         viewModel.setUpViewModelData()

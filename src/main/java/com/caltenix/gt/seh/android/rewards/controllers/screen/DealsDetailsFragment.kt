@@ -144,7 +144,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
     override fun setupViewModel() {
         dealsDetailsViewModel = ViewModelProvider(this).get(DealsDetailsViewModel::class.java)
         (getMViewDataBinding() as DealsDetailsScreenBinding).setVariable(96, dealsDetailsViewModel)
-        (getMViewDataBinding() as DealsDetailsScreenBinding).setLifecycleOwner(this)
+        (getMViewDataBinding() as DealsDetailsScreenBinding).setLifecycleOwner(viewLifecycleOwner)
     }
 
     override fun onCreateView(

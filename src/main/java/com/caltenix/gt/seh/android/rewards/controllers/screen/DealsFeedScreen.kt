@@ -51,7 +51,7 @@ class DealsFeedScreen : BaseScreen<DealsFeedScreenBinding>() {
         dashboardViewModel = ViewModelProvider(requireActivity(), DashboardViewModelFactory())
             .get(DashboardViewModel::class.java)
         mViewDataBinding.setViewModel(viewModel)
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -339,6 +339,6 @@ class DealsFullCategoryFragment : BaseScreen<DealsFullCategoryScreenBinding>() {
         // not shared with other screens.
         viewModel = ViewModelProvider(this).get(DealsCategoryDetailsViewModel::class.java)
         mViewDataBinding.setVariable(96, viewModel)
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
     }
 }

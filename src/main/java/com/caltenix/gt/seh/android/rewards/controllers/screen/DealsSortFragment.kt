@@ -103,7 +103,7 @@ class DealsSortFragment : BaseScreen<ViewDataBinding>() {
     override fun setupViewModel() {
         mViewModel = ViewModelProvider(this).get(DealsCategoryDetailsViewModel::class.java)
         (getMViewDataBinding() as DealsSortScreenBinding).setVariable(96, mViewModel)
-        (getMViewDataBinding() as DealsSortScreenBinding).lifecycleOwner = this
+        (getMViewDataBinding() as DealsSortScreenBinding).lifecycleOwner = viewLifecycleOwner
     }
 
     override fun configureToolbar(config: ToolbarConfig?) {

@@ -58,7 +58,7 @@ class FuelCombineAccountsSuccessScreen : BaseScreen<ViewDataBinding>() {
         mViewModel = ViewModelProvider(this).get(FuelCombineAccountsSuccessViewModel::class.java)
         // 101 is the binding variable id the view model is bound to
         (mViewDataBinding as FuelCombineAccountsSuccessScreenBinding).setVariable(101, mViewModel)
-        (mViewDataBinding as FuelCombineAccountsSuccessScreenBinding).setLifecycleOwner(this)
+        (mViewDataBinding as FuelCombineAccountsSuccessScreenBinding).setLifecycleOwner(viewLifecycleOwner)
     }
 
     /**

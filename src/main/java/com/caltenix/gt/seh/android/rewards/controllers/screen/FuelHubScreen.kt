@@ -181,7 +181,7 @@ class FuelHubScreen : BaseToolbarFragment<FuelHubScreenBinding>() {
         fuelHubViewModel = ViewModelProvider(this).get(FuelHubViewModel::class.java)
         mViewDataBinding.setVariable(29, fuelHubViewModel)
 
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
 
         fuelHubViewModel.setUpViewModelData()
         setupRecyclerView()

@@ -179,7 +179,7 @@ public class HomeFragment extends BaseToolbarFragment<HomeScreenBinding> {
         mViewDataBinding.setVariable(36, homeViewModel);
         // Pushes the new view model into the layout immediately instead of on the next frame.
         mViewDataBinding.executePendingBindings();
-        mViewDataBinding.setLifecycleOwner(this);
+        mViewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
     }
 
     /**

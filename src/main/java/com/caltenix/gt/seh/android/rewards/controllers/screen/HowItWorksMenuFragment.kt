@@ -43,7 +43,7 @@ class HowItWorksMenuFragment : BaseScreen<ViewDataBinding>() {
     override fun setupViewModel() {
         mViewModel = ViewModelProvider(this).get(HowItWorksMenuViewModel::class.java)
         (getMViewDataBinding() as HowItWorksMenuScreenBinding).setVariable(37, mViewModel)
-        (getMViewDataBinding() as HowItWorksMenuScreenBinding).lifecycleOwner = this
+        (getMViewDataBinding() as HowItWorksMenuScreenBinding).lifecycleOwner = viewLifecycleOwner
     }
 
     override fun onCreateView(

@@ -20,7 +20,7 @@ class InboxScreen : BaseScreen<ViewDataBinding>() {
     }
 
     override fun setupViewModel() {
-        (mViewDataBinding as InboxScreenBinding).setLifecycleOwner(this)
+        (mViewDataBinding as InboxScreenBinding).setLifecycleOwner(viewLifecycleOwner)
         // Scoped to the activity, so the same instance is shared with other fragments of that
         // activity.
         inboxViewModel = ViewModelProvider(requireActivity()).get(InboxViewModel::class.java)

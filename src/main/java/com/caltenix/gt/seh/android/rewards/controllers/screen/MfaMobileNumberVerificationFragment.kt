@@ -535,7 +535,7 @@ class MfaMobileNumberVerificationFragment : BaseScreen<ViewDataBinding>() {
         (this.mViewDataBinding as MfaMobileNumberVerificationScreenBinding)
             .setVariable(96, this.viewModel)
         (this.mViewDataBinding as MfaMobileNumberVerificationScreenBinding)
-            .setLifecycleOwner(this)
+            .setLifecycleOwner(viewLifecycleOwner)
     }
 
     /**

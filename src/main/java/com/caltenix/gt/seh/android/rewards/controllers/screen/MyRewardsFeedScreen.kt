@@ -415,7 +415,7 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
         )
         // 96: binding variable id of the view model
         mViewDataBinding.setVariable(96, mViewModel)
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
         mViewModel.loadObservableModels()
 
         setupDashboardViewModel()

@@ -178,7 +178,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
         mViewModel = ViewModelProvider(this).get(OTPVerificationViewModel::class.java)
         // 96 is the data binding variable id of the view model
         mViewDataBinding.setVariable(96, mViewModel)
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     /**

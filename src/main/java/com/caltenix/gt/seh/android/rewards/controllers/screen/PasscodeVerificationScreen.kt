@@ -133,7 +133,7 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
         mViewModel.setUpViewModelData()
         // 69 is the generated binding id of the view model variable
         (mViewDataBinding as PasscodeVerificaionScreenBinding).setVariable(69, mViewModel)
-        (mViewDataBinding as PasscodeVerificaionScreenBinding).setLifecycleOwner(this)
+        (mViewDataBinding as PasscodeVerificaionScreenBinding).setLifecycleOwner(viewLifecycleOwner)
     }
 
     override fun configureToolbar(config: ToolbarConfig?) {

@@ -218,6 +218,6 @@ class PointStreakDetailScreen : BaseScreen<ViewDataBinding>() {
         // 96 is the generated binding id of the layout's view model variable
         mViewDataBinding.setVariable(96, mViewModel)
         mViewDataBinding.executePendingBindings()
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
     }
 }

@@ -97,6 +97,6 @@ class PunchCardDetailScreen : BaseScreen<ViewDataBinding>() {
         mViewModel = ViewModelProvider(this).get(PunchCardViewModel::class.java)
         (mViewDataBinding as PunchCardDetailScreenBinding).setVariable(BR.viewModel, mViewModel)
         (mViewDataBinding as PunchCardDetailScreenBinding).executePendingBindings()
-        (mViewDataBinding as PunchCardDetailScreenBinding).setLifecycleOwner(this)
+        (mViewDataBinding as PunchCardDetailScreenBinding).setLifecycleOwner(viewLifecycleOwner)
     }
 }

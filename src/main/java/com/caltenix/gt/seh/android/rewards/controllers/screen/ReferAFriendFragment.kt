@@ -410,6 +410,6 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
     override fun setupViewModel() {
         viewModel = ViewModelProvider(this).get(ReferAFriendVM::class.java)
         mViewDataBinding.setVariable(BR.viewModel, viewModel)
-        (mViewDataBinding as ReferAFriendBinding).lifecycleOwner = this
+        (mViewDataBinding as ReferAFriendBinding).lifecycleOwner = viewLifecycleOwner
     }
 }

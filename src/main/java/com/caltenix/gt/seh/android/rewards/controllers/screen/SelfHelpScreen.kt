@@ -159,7 +159,7 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
         mViewModel = ViewModelProvider(this, viewModelFactory).get(SelfHelpViewModel::class.java)
         mViewModel.setUpViewModelData()
         (mViewDataBinding as SelfHelpScreenBinding).setVariable(BR.viewModel, mViewModel)
-        (mViewDataBinding as SelfHelpScreenBinding).setLifecycleOwner(this)
+        (mViewDataBinding as SelfHelpScreenBinding).setLifecycleOwner(viewLifecycleOwner)
     }
 
     private fun renderButtons() {

@@ -79,7 +79,7 @@ class TransactionDetailsScreen(
 
     override fun setupViewModel() {
         viewModel = ViewModelProvider(this).get(TransactionDetailsViewModel::class.java)
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
         // The history model is scoped to the activity so it shares the selection made by the
         // history screen. The details model above is scoped to this fragment.
         historyViewModel = ViewModelProvider(requireActivity()).get(TransactionHistoryPageViewModel::class.java)

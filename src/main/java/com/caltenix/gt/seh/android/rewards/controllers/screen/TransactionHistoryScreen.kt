@@ -211,7 +211,7 @@ class TransactionHistoryScreen : BaseScreen<ViewDataBinding>(), TransactionHisto
 
     override fun setupViewModel() {
         try {
-            mViewDataBinding.lifecycleOwner = this
+            mViewDataBinding.lifecycleOwner = viewLifecycleOwner
             val viewModelFactory = TransactionHistoryViewModelFactory(
                 TransactionHistoryRepository(),
                 referringScreen,

@@ -47,7 +47,7 @@ class UserAuthenticationCountryScreen : BaseScreen<ViewDataBinding>(), Permissio
         viewModel =
                 ViewModelProvider(this).get(UserAuthenticationCountryViewModel::class.java)
         (mViewDataBinding as UserAuthenticationCountryScreenBinding).setVariable(96, viewModel)
-        (mViewDataBinding as UserAuthenticationCountryScreenBinding).lifecycleOwner = this
+        (mViewDataBinding as UserAuthenticationCountryScreenBinding).lifecycleOwner = viewLifecycleOwner
         (mViewDataBinding as UserAuthenticationCountryScreenBinding).pizzaTrackerViewUserAuthenticationCountry.setStep(PizzaTrackerView.Step.SecondStep)
 
         // Get a global reference

@@ -234,7 +234,7 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
         userAuthEmailEntryViewModel = ViewModelProvider(this).get(UserAuthenticationEmailEntryViewModel::class.java)
         // 96 is the binding variable id of the screen's view model
         mViewDataBinding.setVariable(96, userAuthEmailEntryViewModel)
-        mViewDataBinding.lifecycleOwner = this@UserAuthenticationEmailEntryScreen
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
         globalViewModel = ViewModelProvider(requireActivity()).get(UserAuthenticationGlobalViewModel::class.java)
         userAuthEmailEntryViewModel.setUpViewModelData()
     }

@@ -190,7 +190,7 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
     override fun setupViewModel() {
         userAuthenticationForgotPasswordViewModel = ViewModelProvider(this).get(UserAuthenticationForgotPasswordViewModel::class.java)
         binding.setVariable(96, this.userAuthenticationForgotPasswordViewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Data setup runs after the binding variable and lifecycle owner are set, so the layout
         // sees its first values.
         userAuthenticationForgotPasswordViewModel.setUpViewModelData()

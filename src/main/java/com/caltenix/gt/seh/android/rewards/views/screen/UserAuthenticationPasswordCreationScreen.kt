@@ -286,7 +286,7 @@ class UserAuthenticationPasswordCreationScreen : BaseScreen<ViewDataBinding>() {
         viewModel =
             ViewModelProvider(this)[UserAuthenticationPasswordCreationViewModel::class.java]
         mViewDataBinding.setVariable(96, viewModel)
-        (mViewDataBinding as UserAuthenticationPasswordCreationScreenBinding).lifecycleOwner = this
+        (mViewDataBinding as UserAuthenticationPasswordCreationScreenBinding).lifecycleOwner = viewLifecycleOwner
         (mViewDataBinding as UserAuthenticationPasswordCreationScreenBinding).pizzaTrackerView.setStep(
             Step.FirstStep)
         // This view model is scoped to the activity, so it outlives this fragment and is shared

@@ -183,7 +183,7 @@ class UserAuthenticationPhoneNumberEntryScreen : BaseScreen<UserAuthenticationPh
         viewModel = ViewModelProvider(this).get(UserAuthenticationPhoneNumberEntryViewModel::class.java)
         // Binding variable id of the view model
         mViewDataBinding.setVariable(96, viewModel)
-        mViewDataBinding.setLifecycleOwner(this)
+        mViewDataBinding.setLifecycleOwner(viewLifecycleOwner)
         // Scoped to the activity, so every authentication screen in it shares this instance. The
         // screen's own view model at 171 is scoped to this fragment.
         globalViewModel = ViewModelProvider(requireActivity()).get(UserAuthenticationGlobalViewModel::class.java)

@@ -410,7 +410,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         // data binding variable id of the view model
         mViewDataBinding.setVariable(96, viewModel)
         // The binding needs a lifecycle owner to observe LiveData in the layout.
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
         viewModel.setUpViewModelData()
         globalViewModel = ViewModelProvider(requireActivity())[UserAuthenticationGlobalViewModel::class.java]
     }

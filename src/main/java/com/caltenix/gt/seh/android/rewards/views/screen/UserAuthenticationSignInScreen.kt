@@ -204,7 +204,7 @@ class UserAuthenticationSignInScreen : BaseScreen<UserAuthenticationSignInScreen
         // Binding variable id of the view model
         mViewDataBinding.setVariable(96, userAuthSignInViewModel)
         // Data binding observes the view model's LiveData against this fragment's lifecycle.
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
         // The global model is scoped to the activity so its state is shared across authentication
         // screens, while the sign-in model lives only as long as this fragment.
         globalViewModel =

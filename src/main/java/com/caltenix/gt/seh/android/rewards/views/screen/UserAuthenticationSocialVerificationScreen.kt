@@ -91,7 +91,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
 
         // Data binding needs a lifecycle owner to observe LiveData in the layout; without one,
         // bound views do not update.
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
 
         // Scoped to the activity so the state set here is shared with the other screens in that
         // activity.

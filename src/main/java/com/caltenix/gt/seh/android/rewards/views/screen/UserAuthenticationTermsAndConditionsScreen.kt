@@ -170,7 +170,7 @@ class UserAuthenticationTermsAndConditionsScreen : BaseScreen<UserAuthentication
         // Binding variable id of the view model
         mViewDataBinding.setVariable(96, viewModel)
         // A lifecycle owner is needed for the binding to follow LiveData changes in the layout.
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
         mViewDataBinding.pizzaTrackerView.setStep(PizzaTrackerView.Step.ThirdStep)
         
         // Global view model is shared with the hosting activity

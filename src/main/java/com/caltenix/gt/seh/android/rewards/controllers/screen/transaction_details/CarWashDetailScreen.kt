@@ -84,7 +84,7 @@ internal class CarWashDetailScreen : BaseStoreDetailsFragment<CarwashTransaction
         ).get(TransactionHistoryDetailsViewModel::class.java)
         // The details view model observes this fragment's lifecycle.
         lifecycle.addObserver(transactionDetailsViewModel)
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
         // With no transaction, no section is bound, but the help click listeners are still set.
         transactionHistoryCentralViewModel.transaction?.let {
             //Set the item before binding values

@@ -75,7 +75,7 @@ internal class FuelPurchaseDetailsScreen : BaseStoreDetailsFragment<FuelPurchase
     override fun setupViewModel() {
         // Set before any binding, so observable values in the layout follow this fragment's
         // lifecycle.
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
         // Setting the view model with activity scope, as the activity view model holds the transaction
         transactionHistoryCentralViewModel = ViewModelProvider(
             requireActivity()

@@ -571,7 +571,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
         transactionDetailsViewModel = ViewModelProvider(this,factory).get(TransactionHistoryDetailsViewModel::class.java)
         lifecycle.addObserver(transactionDetailsViewModel)
         // The binding needs a lifecycle owner to observe live data set on the model.
-        mViewDataBinding.lifecycleOwner= this
+        mViewDataBinding.lifecycleOwner= viewLifecycleOwner
         // With no selected transaction nothing is bound, but the click listeners are still
         // attached.
         transactionHistoryCentralViewModel.transaction?.let {transactionItemDBModel ->

@@ -108,7 +108,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
         )
 
         // A lifecycle owner is needed for LiveData in the layout's binding expressions to update.
-        mViewDataBinding.setLifecycleOwner(this)
+        mViewDataBinding.setLifecycleOwner(viewLifecycleOwner)
         lifecycle.addObserver(transactionDetailsViewModel)
 
         // With no selected transaction nothing is bound, but the click listeners below are still

@@ -85,7 +85,7 @@ public class CartFragment extends BaseBindingFragment<CartBinding2> implements S
         if (getActivity() instanceof MCOBaseActivity) {
             mViewDataBinding.setToolbarConfig(((MCOBaseActivity) getActivity()).getToolbarConfig());
         }
-        mViewDataBinding.setLifecycleOwner(this);
+        mViewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         basketAdapter = new BasketAdapter(checkoutSession(), 0, AnalyticsTracker.getInstance(), this);
         mViewDataBinding.cartItemsList.setLayoutManager(new LinearLayoutManager(requireContext()));
         mViewDataBinding.cartItemsList.setAdapter(basketAdapter);

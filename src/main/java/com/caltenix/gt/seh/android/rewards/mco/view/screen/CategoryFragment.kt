@@ -204,7 +204,7 @@ class CategoryFragment : BaseBindingFragment<CartLoadingBindingBase>(), ScanCall
         initViewModels()
         observeViewModel()
         mViewDataBinding.setVariable(BindingVariables.fragment, this)
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun configureToolbar(toolbarConfig: MCOToolbarConfig?) {

@@ -102,7 +102,7 @@ class FourPageTutorialScreen : BaseBindingFragment<ViewDataBinding>() {
                 BindingVariables.fourPageTutorialViewModel,
                 viewModel
         )
-        mViewDataBinding.setLifecycleOwner(this)
+        mViewDataBinding.setLifecycleOwner(viewLifecycleOwner)
     }
 
     override fun configureToolbar(config: MCOToolbarConfig?) {

@@ -138,7 +138,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
                 BindingVariables.offerTutorialViewModel,
                 viewModel
         )
-        mViewDataBinding.setLifecycleOwner(this)
+        mViewDataBinding.setLifecycleOwner(viewLifecycleOwner)
     }
 
     override fun configureToolbar(config: MCOToolbarConfig?) {

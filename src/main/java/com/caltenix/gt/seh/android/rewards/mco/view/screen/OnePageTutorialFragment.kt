@@ -224,7 +224,7 @@ class OnePageTutorialFragment: BaseBindingFragment<OnePageTutorialBinding>() {
         viewModel = ViewModelProvider(this).get(OnePageTutorialViewModel::class.java)
 
         mViewDataBinding.setVariable(BindingVariables.viewModel, viewModel)
-        mViewDataBinding.lifecycleOwner = this
+        mViewDataBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun configureToolbar(config: MCOToolbarConfig?) {
