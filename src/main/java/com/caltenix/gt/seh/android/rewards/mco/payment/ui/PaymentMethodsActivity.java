@@ -64,11 +64,10 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
     private AnalyticsTracker analytics;
     private WalletViewModel walletViewModel;
     private WalletBinding binding;
-    private boolean authObserverAdded = false;
 
     private void observeAuthResult() {
-        if (!authObserverAdded) {
-            authObserverAdded = true;
+        // This screen is the only observer of messageLiveData, so one registration is enough.
+        if (!messageLiveData.hasObservers()) {
             messageLiveData.observe(this, this::handleAuthResult);
         }
     }
