@@ -16,7 +16,7 @@ class OnePageTutorialViewModel : ViewModel() {
     // is MspTotemMode
     private val _isMspTotemEnabled = MutableLiveData<Boolean>()
     // able to go to next tutorial screen
-    private val _btnLetsGoClicked = MutableLiveData<Boolean>()
+    private val _btnLetsGoClicked = MutableLiveData<Boolean?>()
 
     /*
         Immutable live data to track the modification made to the lets go button clicked
