@@ -284,8 +284,8 @@ class QRCodeScannerViewModel(qrCodeScannerActivity: QRCodeScannerActivity, phoen
             // An empty list means the feature applies to every store.
             if (selfCheckoutConfig.categoryFeatureStoreListForMVP.isEmpty()) {
                 _categoryEnabled.value = true
-            } else if(selfCheckoutConfig.categoryFeatureStoreListForMVP.contains(dataCache.storeLocale.toInt())) {
-                _categoryEnabled.value = true
+            } else {
+                _categoryEnabled.value = selfCheckoutConfig.categoryFeatureStoreListForMVP.contains(dataCache.storeLocale.toInt())
             }
         } else {
             _categoryEnabled.value = false
