@@ -189,9 +189,9 @@ class ReceiptViewModel(private val orderResponse: OrderResponse, private val dat
     }
 
     fun isEngagementOffer(): Boolean {
-        // An engagement offer means fewer than 2 self-checkout orders. The customer profile must
-        // be set here, or !! throws.
-        return dataCache.customerProfile!!.selfCheckoutOrderCount < 2
+        // An engagement offer means fewer than 2 self-checkout orders. A missing profile counts
+        // as zero orders.
+        return getOrderCount() < 2
     }
 
     fun onGotItBtnClicked() {
