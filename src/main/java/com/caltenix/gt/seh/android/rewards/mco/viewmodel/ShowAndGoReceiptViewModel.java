@@ -68,7 +68,8 @@ public class ShowAndGoReceiptViewModel extends ViewModel {
 
             // A non-empty first name is shortened and may get a last initial; an empty one is
             // replaced by the default customer name.
-            String firstName = mDataCache.getCustomerProfile().getFirstName();
+            CustomerProfile customerProfile = mDataCache.getCustomerProfile();
+            String firstName = customerProfile != null ? customerProfile.getFirstName() : null;
             if (TextUtils.isEmpty(firstName)) {
                 firstName = LocalisationUtils.Companion.getStringById(StringRes.defaultCustomerName);
             } else {
@@ -99,7 +100,9 @@ public class ShowAndGoReceiptViewModel extends ViewModel {
             total.set(AppUtils.formatPrice(orderResponse.getTotal()));
             // Savings come as a negative number (see getTotalSavings), so the absolute value is
             // shown.
-            savedAmount.set(LocalisationUtils.Companion.getStringById(StringRes.savedAmountLabel) + " " + AppUtils.formatPrice(Math.abs(orderResponse.getTotalSavings())));
+            if (orderResponse.getTotalSavings() != null) {
+                savedAmount.set(LocalisationUtils.Companion.getStringById(StringRes.savedAmountLabel) + " " + AppUtils.formatPrice(Math.abs(orderResponse.getTotalSavings())));
+            }
         }
     }
 
