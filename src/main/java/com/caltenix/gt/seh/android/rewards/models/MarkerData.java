@@ -1,7 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models;
 
 import com.caltenix.gt.seh.android.rewards.models.view.StoreItemVM;
-import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -20,11 +19,9 @@ public class MarkerData {
 
 
     public MarkerData() {
-        AppMetrics.trackScreen("MarkerData");
     }
 
     public MarkerData(StoreItemVM store) {
-        AppMetrics.trackScreen("MarkerData");
         this.store = store;
     }
 
