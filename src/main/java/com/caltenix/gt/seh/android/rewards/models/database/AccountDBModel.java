@@ -251,6 +251,7 @@ public class AccountDBModel extends BaseDBModel {
         accountDBModel.enrollDate.set(fullAccountDBModel.enrollDate.get());
         accountDBModel.mixpanelNeedsAlias.set(fullAccountDBModel.mixpanelNeedsAlias.get());
         accountDBModel.mixpanelAliasId.set(fullAccountDBModel.mixpanelAliasId.get());
+        accountDBModel.favoriteStoreIds.clear();
         accountDBModel.favoriteStoreIds.addAll(fullAccountDBModel.favoriteStoreIds);
         accountDBModel.androidPayEnabled.set(fullAccountDBModel.androidPayEnabled.get());
         accountDBModel.bonusOffersEnabled.set(fullAccountDBModel.bonusOffersEnabled.get());
@@ -387,6 +388,8 @@ public class AccountDBModel extends BaseDBModel {
             copy.inMobileFuelRegion.set(original.inMobileFuelRegion.get());
             copy.inMobileFuelStore.set(original.inMobileFuelStore.get());
             copy.currentStoreId.set(original.currentStoreId.get());
+            copy.savings.set(original.savings.get());
+            copy.discountAmount.set(original.discountAmount.get());
             copy.fuelVaults.addAll(original.fuelVaults);
 
             return copy;
@@ -407,8 +410,8 @@ public class AccountDBModel extends BaseDBModel {
 
         @Override
         public int hashCode() {
-            return Objects.hash(inMobileFuelRegion, inMobileFuelStore, currentStoreId,
-                    savings, discountAmount, fuelVaults);
+            return Objects.hash(inMobileFuelRegion.get(), inMobileFuelStore.get(), currentStoreId.get(),
+                    savings.get(), discountAmount.get(), fuelVaults);
         }
     }
     public static class SavingsDBModel extends BaseDBModel{
