@@ -102,8 +102,8 @@ public class BonusOfferItemDBModel implements Parcelable, DealCategoryItemsDBMod
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.id, this.title, this.description, this.legalText, this.imageThumb, this.imageLarge, this.expires
-                , this.expirationLabel, this.expiresSoon, this.type);
+        return Objects.hash(this.id.get(), this.title.get(), this.description.get(), this.legalText.get(), this.imageThumb.get()
+                , this.imageLarge.get(), this.expires.get(), this.expirationLabel.get(), this.expiresSoon.get(), this.type.get());
     }
 
     @Override
