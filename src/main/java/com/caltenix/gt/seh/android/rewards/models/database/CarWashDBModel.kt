@@ -112,7 +112,7 @@ data class CarWashDBModel (
 
             carWashDBModel.devices = carWashResponseSM.devices?.map{d ->
                 DeviceDBModel(d.bay, d.id, d.name, d.activationMethod, d.activationFallbackEnabled,
-                    d.activationFallbackEnabled)
+                    d.activationFallbackMethod)
             }
 
             // isSelected is not passed, so every converted package starts unselected.
