@@ -15,7 +15,7 @@ class DealsFeedDBModel : BaseDBModel() {
      * below.
      */
     override fun equals(other: Any?): Boolean {
-        other as DealsFeedDBModel
+        if (other !is DealsFeedDBModel) return false
         return BindableEquality.isEqual(feed, other.feed)
     }
 
