@@ -62,9 +62,9 @@ open class DealsItemsDBModel(
 
     override fun hashCode(): Int {
         return Objects.hash(
-            id, type, title, description, expirationLabel,
-            expiringSoon, imageThumb, imageLarge, legalText,
-            starts, expires, slugs, deeplink, lockStatus
+            id.get(), type.get(), title.get(), description.get(), expirationLabel.get(),
+            expiringSoon.get(), imageThumb.get(), imageLarge.get(), legalText.get(),
+            starts.get(), expires.get(), slugs, deeplink.get(), lockStatus.get()
         )
     }
 
