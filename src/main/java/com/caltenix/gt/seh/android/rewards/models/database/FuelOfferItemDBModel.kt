@@ -108,8 +108,8 @@ data class FuelOfferItemDBModel(
 
   override fun hashCode(): Int {
     return Objects.hash(
-        name, title, description, cpg, available, stackable, expiration, expiresSoon, image,
-        totalDiscount
+        name.get(), title.get(), description.get(), cpg.get(), available.get(), stackable.get(),
+        expiration.get(), expiresSoon.get(), image.get(), totalDiscount.get()
     )
   }
 }
