@@ -283,7 +283,7 @@ public class FullAccountDBModel extends BaseDBModel {
             newFullAccountDBModel.enrollDate.set(oldModel.enrollDate.get());
             if (oldModel.requiredTerms != null) {
                 for (RequiredTermDBModel requiredTermDBModel : oldModel.requiredTerms) {
-                    RequiredTermDBModel deepCopy = RequiredTermDBModel.deepCopy(requiredTermDBModel);
+                    RequiredTermDBModel deepCopy = requiredTermDBModel == null ? null : RequiredTermDBModel.deepCopy(requiredTermDBModel);
                     newFullAccountDBModel.requiredTerms.add(deepCopy);
                 }
             }
@@ -321,6 +321,8 @@ public class FullAccountDBModel extends BaseDBModel {
             newFullAccountDBModel.bonusOffersEnabled.set(oldModel.bonusOffersEnabled.get());
             newFullAccountDBModel.isEmailVerified.set(oldModel.isEmailVerified.get());
             newFullAccountDBModel.isSmsVerified.set(oldModel.isSmsVerified.get());
+            newFullAccountDBModel.userStatus.set(oldModel.userStatus.get());
+            newFullAccountDBModel.userStatusMessage.set(oldModel.userStatusMessage.get());
             // AR data is not copied; beacon data is shared with the old model
             newFullAccountDBModel.beaconData.set(oldModel.beaconData.get());
         }
