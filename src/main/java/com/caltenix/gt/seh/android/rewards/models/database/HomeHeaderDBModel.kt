@@ -22,7 +22,7 @@ class HomeHeaderDBModel {
         else -> true
     }
 
-    override fun hashCode() = Objects.hash(name, isSticky, items)
+    override fun hashCode() = Objects.hash(name.get(), isSticky.get(), items)
 
     companion object {
         // Builds new observable holders and copies their current values into them. Each item goes
