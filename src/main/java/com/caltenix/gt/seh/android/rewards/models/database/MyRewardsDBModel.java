@@ -109,9 +109,9 @@ public class MyRewardsDBModel extends BaseDBModel {
 
         @Override
         public int hashCode() {
-            // Hashes the id alone, so id must hold a non-null value before the object goes into a
-            // hash-based collection; a null id throws here.
-            return this.id.get().hashCode();
+            // Hashes the id alone; a null id hashes to zero.
+            String idValue = this.id.get();
+            return idValue == null ? 0 : idValue.hashCode();
         }
     }
 
