@@ -145,18 +145,18 @@ public final class PunchCardDBModel implements Parcelable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id,
-                title,
-                highlightedText,
-                highlightTextColor,
-                description,
-                expirationLabel,
-                legalText,
-                imageUrl,
-                largeImageUrl,
-                punchesEarned,
-                punchesRequired,
-                deeplink);
+        return Objects.hash(id.get(),
+                title.get(),
+                highlightedText.get(),
+                highlightTextColor.get(),
+                description.get(),
+                expirationLabel.get(),
+                legalText.get(),
+                imageUrl.get(),
+                largeImageUrl.get(),
+                punchesEarned.get(),
+                punchesRequired.get(),
+                deeplink.get());
     }
 
     @Override
