@@ -45,7 +45,7 @@ class RebateDBModel : DealsItemsDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(super.hashCode(), rebateProvider)
+        return Objects.hash(super.hashCode(), rebateProvider.get())
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
