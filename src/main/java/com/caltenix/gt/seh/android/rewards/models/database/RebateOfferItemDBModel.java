@@ -88,7 +88,7 @@ public class RebateOfferItemDBModel implements
   @Override
   public int hashCode() {
     // The hash comes from id alone, so items that differ only in other fields share a bucket.
-    return id.get().hashCode();
+    return id.get() == null ? 0 : id.get().hashCode();
   }
 
   @NonNull
