@@ -245,8 +245,8 @@ public class StoresDBModel extends BaseDBModel {
         }
 
         /**
-         * groupId is read last, after the two labels, to match where writeToParcel puts it rather
-         * than where it is declared.
+         * groupId is read after the two labels, followed by lockedPrice, to match where
+         * writeToParcel puts them rather than where they are declared.
          */
         private FuelGradeDBModel(Parcel in) {
             abbr.set(in.readString());
@@ -257,6 +257,7 @@ public class StoresDBModel extends BaseDBModel {
             creditPriceLabel.set(in.readString());
             lockedPriceLabel.set(in.readString());
             groupId.set(in.readInt());
+            lockedPrice.set(in.readInt());
         }
 
 
@@ -278,6 +279,7 @@ public class StoresDBModel extends BaseDBModel {
             dest.writeString(creditPriceLabel.get());
             dest.writeString(lockedPriceLabel.get());
             dest.writeInt(groupId.get());
+            dest.writeInt(lockedPrice.get());
         }
 
         public static final Parcelable.Creator<FuelGradeDBModel> CREATOR = new Parcelable.Creator<FuelGradeDBModel>() {
@@ -755,6 +757,7 @@ public class StoresDBModel extends BaseDBModel {
             dest.writeInt(isFavorite.get() ? 1 : 0);
             dest.writeList(fuelAmountPresets);
             dest.writeList(fuelOfferBreakDown);
+            dest.writeList(fuelVaults);
         }
 
         /**
@@ -776,6 +779,7 @@ public class StoresDBModel extends BaseDBModel {
             isFavorite.set(in.readInt() == 1);
             in.readList(fuelAmountPresets, FuelAmountPresetDBModel.class.getClassLoader());
             in.readList(fuelOfferBreakDown, FuelOfferBreakDownDBModel.class.getClassLoader());
+            in.readList(fuelVaults, FuelVaultsDBModel.class.getClassLoader());
         }
 
         public static final Creator<StoreFuelDBModel> CREATOR = new Creator<StoreFuelDBModel>() {
@@ -885,8 +889,8 @@ public class StoresDBModel extends BaseDBModel {
 
         @Override
         public int hashCode() {
-            return Objects.hash(cpg, name, description, balance, available, channel, locked, expires, createdAt,
-                    updatedAt);
+            return Objects.hash(cpg.get(), name.get(), description.get(), balance.get(), available.get(), channel.get(),
+                    locked.get(), expires.get(), createdAt.get(), updatedAt.get());
         }
 
         @Override
