@@ -29,7 +29,7 @@ class ReceiptItemDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(quantity, description, amount, label, status, sku)
+        return Objects.hash(quantity.get(), description.get(), amount.get(), label.get(), status.get(), sku.get())
     }
 
     companion object {
