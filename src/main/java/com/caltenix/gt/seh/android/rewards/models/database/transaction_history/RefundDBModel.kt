@@ -25,7 +25,7 @@ class RefundDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(amount, label, message)
+        return Objects.hash(amount.get(), label.get(), message.get())
     }
 
     companion object {
