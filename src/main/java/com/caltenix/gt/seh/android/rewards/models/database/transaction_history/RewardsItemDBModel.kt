@@ -22,7 +22,7 @@ class RewardsItemDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(count, label)
+        return Objects.hash(count.get(), label.get())
     }
 
     companion object {
