@@ -25,7 +25,7 @@ class SavingsItemDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(amount, label, description)
+        return Objects.hash(amount.get(), label.get(), description.get())
     }
 
     companion object {
