@@ -40,7 +40,7 @@ class TransactionDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(id, count, next, previous, data)
+        return Objects.hash(id.get(), count.get(), next.get(), previous.get(), data)
     }
 
     companion object {
@@ -58,9 +58,9 @@ class TransactionDBModel {
             dbModel.previous.set(smModel.previous)
 
             // Null or empty server data leaves data empty. Otherwise each element is converted in
-            // order, so positions match the server list.
+            // order, and elements that convert to null are skipped.
             if (!smModel.data.isNullOrEmpty())
-                dbModel.data.addAll(smModel.data.map { TransactionItemDBModel.convert(it) })
+                dbModel.data.addAll(smModel.data.mapNotNull { TransactionItemDBModel.convert(it) })
 
             return dbModel
         }
