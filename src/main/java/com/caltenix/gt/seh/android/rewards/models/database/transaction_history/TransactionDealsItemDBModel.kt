@@ -23,7 +23,7 @@ class TransactionDealsItemDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(count, items)
+        return Objects.hash(count.get(), items)
     }
 
     companion object {
