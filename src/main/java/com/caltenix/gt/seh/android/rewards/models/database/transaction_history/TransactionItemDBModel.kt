@@ -135,6 +135,6 @@ class TransactionItemDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(id, type, title, subTitle, name, titleColor, date, timeStamp, store, payment, savings, points, deals, punches, refund, action, receipts, subtype)
+        return Objects.hash(id.get(), type.get(), title.get(), subTitle.get(), name.get(), titleColor.get(), date.get(), timeStamp.get(), store.get(), payment.get(), savings.get(), points.get(), deals.get(), punches.get(), refund.get(), action.get(), receipts.get(), subtype.get())
     }
 }
