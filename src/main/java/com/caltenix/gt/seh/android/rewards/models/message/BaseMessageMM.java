@@ -18,7 +18,6 @@ public abstract class BaseMessageMM extends ValidatedModel implements IMessageMo
 
     public BaseMessageMM(String eventName, String eventAction) {
 
-        AppMetrics.trackScreen("BaseMessageMM");
         // The time is taken once, at construction, in epoch milliseconds, so it marks when the
         // message was created rather than when it was handled.
         eventTimeStamp = System.currentTimeMillis();
