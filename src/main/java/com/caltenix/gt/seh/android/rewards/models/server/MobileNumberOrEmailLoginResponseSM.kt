@@ -40,6 +40,7 @@ class MobileNumberOrEmailLoginResponseSM : OAuthResponseSM() {
         // Reset before parsing, so errors from an earlier call don't carry over.
         this.error = ""
         this.errorDescription = ""
+        this.errorTitle = ""
         this.fieldErrors = null
         if (response == null) {
             this.statusMessage = ""
