@@ -890,7 +890,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
         // Any exception is swallowed, so calling this when no receiver is registered does not
         // throw.
         try {
-            LocalBroadcastManager.getInstance(Application.getAppContext()).unregisterReceiver(mNetworkReceiver);
+            Application.getAppContext().unregisterReceiver(mNetworkReceiver);
         } catch (Exception e) {
         }
     }
@@ -1094,7 +1094,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                             mixpanelHelper.trackEvent("Delete Account Success");
                         }
                     } catch (JSONException exception) {
-                        deleteUserExitAlert();
+                        exception.printStackTrace();
                     }
 
                 }
