@@ -191,7 +191,7 @@ public class BonusOffersVM extends SvelBaseViewModel {
       mMixpanelHelper.trackBonusOffersViewed(user.get().country.get());
     }
 
-    if (bonusOffserFacade.isLoading() && loadingState.get() != LoadingState.LOADING) {
+    if (!bonusOffserFacade.isLoading() && loadingState.get() != LoadingState.LOADING) {
       if (!bonusOffserFacade.isDataAvailable()) {
         refreshData(RefreshType.AUTOMATIC);
       } else {
@@ -202,6 +202,10 @@ public class BonusOffersVM extends SvelBaseViewModel {
 
   @Override public void onStop() {
     model.removeOnPropertyChangedCallback(modelChangeCallback);
+    if (locationUtil != null) {
+      locationUtil.stop();
+      locationUtil = null;
+    }
     isRefreshing.set(false);
     loadingState.set(LoadingState.NONE);
   }
@@ -227,6 +231,9 @@ public class BonusOffersVM extends SvelBaseViewModel {
     // The offers are loaded once a location is known or could not be obtained.
     LocationRequest locationRequest = new LocationRequest().setPriority(
         LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY).setInterval(5000).setMaxWaitTime(7500);
+    if (locationUtil != null) {
+      locationUtil.stop();
+    }
     // The location request times out after 10000 ms. A timeout, an error or missing permissions
     // still leads to a fetch.
     locationUtil = new LocationUtil(screen.getContext(), screen).setPriority(
