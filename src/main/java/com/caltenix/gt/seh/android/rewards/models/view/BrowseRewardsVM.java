@@ -93,6 +93,8 @@ public class BrowseRewardsVM extends SvelBaseViewModel{
 
     private boolean isRefresh = false;
 
+    private FragmentActivity servicesObserverActivity;
+
     public BrowseRewardsVM() {
         AppComponentHolder.getInstance().inject(this);
         rewardCatalogModel = rewardsCatalogFacade.getObservable();
@@ -300,6 +302,8 @@ public class BrowseRewardsVM extends SvelBaseViewModel{
 
         // Right-to-left layouts show the tier pages in reverse order
         if (LocaleUtils.Companion.isRightToLeft()) {
+            mInitialPageIndex = catalogTiers.size() - 1;
+            mSelectedPageIndex = catalogTiers.size() - 1;
             for (int i = 0; i < catalogTiers.size(); i++) {
                 tiers[i] = catalogTiers.get(i);
                 // In right-to-left layouts tier i is placed on page size - 1 - i, so with 3 tiers,
@@ -307,8 +311,6 @@ public class BrowseRewardsVM extends SvelBaseViewModel{
                 titles[catalogTiers.size() - 1 - i] = tiers[i].label.get();
                 rewardFragments[catalogTiers.size() - 1 - i] = RewardTierScreen.newInstance(tiers[i]);
 
-                mInitialPageIndex = catalogTiers.size() - 1;
-                mSelectedPageIndex = catalogTiers.size() - 1;
                 if (!TextUtil.isEmpty(selectedCatalogID)) {
                     if(selectedCatalogID.equals(tiers[i].id.get())) {
                         mInitialPageIndex = i;
@@ -391,15 +393,18 @@ public class BrowseRewardsVM extends SvelBaseViewModel{
 
         // A closest store id is preferred. Without one, the catalog is fetched by last known
         // location instead.
-        servicesViewModel.getServices().observe(screenViewActivity, servicesModel -> {
-            if(servicesModel==null)return;
-            StoresDBModel.StoreItemDBModel store = servicesModel.closestStore.get();
-            if (store != null) {
-                refreshData(null, store.id.get());
-            }else {
-                refreshDataWithLocation(screenViewActivity);
-            }
-        });
+        if (servicesObserverActivity != screenViewActivity) {
+            servicesObserverActivity = screenViewActivity;
+            servicesViewModel.getServices().observe(screenViewActivity, servicesModel -> {
+                if(servicesModel==null)return;
+                StoresDBModel.StoreItemDBModel store = servicesModel.closestStore.get();
+                if (store != null) {
+                    refreshData(null, store.id.get());
+                }else {
+                    refreshDataWithLocation(screenViewActivity);
+                }
+            });
+        }
         // The refresh is requested after the observer is attached so its result is delivered to
         // it.
         servicesViewModel.refresh();
@@ -484,6 +489,7 @@ public class BrowseRewardsVM extends SvelBaseViewModel{
                     mShouldAutoScroll = true;
                     refreshOnStart();
                     viewPager.setCurrentItem(mInitialPageIndex, false);
+                    mShouldAutoScroll = false;
                     // isRefresh is true only between onStart and onStop, so the toolbar is
                     // recoloured only while the screen is started.
                     if(isRefresh){
