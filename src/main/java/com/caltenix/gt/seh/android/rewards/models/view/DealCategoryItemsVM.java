@@ -251,6 +251,10 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
             // will never run.
             isRefreshing.set(false);
             firstLanding = false;
+            if (locationUtil != null) {
+                locationUtil.stop();
+                locationUtil = null;
+            }
         }
 
     }
@@ -316,9 +320,9 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
             } else if (item instanceof RebateOfferItemVM) {
                 RebateOfferItemVM rebateOfferData = (RebateOfferItemVM) item;
                 if (rebateOfferData.rebateOffer == null) {
-                    // A rebate item without a rebateOffer field ends the loop here, so no item
-                    // after it is added.
-                    break;
+                    // A rebate item without a rebateOffer field is skipped, and the loop goes on
+                    // with the next item.
+                    continue;
                 }
                 RebateOfferItemDBModel rebateOffer = rebateOfferData.rebateOffer.get();
                 if (rebateOffer != null) {
@@ -577,6 +581,10 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
     public void onStop() {
         // stop listening to ObservableField changes
         dealCategoryItemsModel.removeOnPropertyChangedCallback(modelChangedCallback);
+        if (locationUtil != null) {
+            locationUtil.stop();
+            locationUtil = null;
+        }
         // Leaving the screen clears the spinner and loading state and cancels any load in flight,
         // so no late result updates a stopped screen.
         isRefreshing.set(false);
@@ -646,6 +654,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
                 .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
                 .setInterval(LOCATION_UPDATE_INTERVAL_MILLISECONDS)
                 .setMaxWaitTime(LOCATION_UPDATE_MAX_WAIT_TIME_MILLISECONDS);
+        if (locationUtil != null) locationUtil.stop();
         locationUtil = new LocationUtil(Application.getAppContext(), screen)
                 .setPriority(925)
                 .setLocationRequest(locationRequest)
