@@ -143,7 +143,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         // be loading.
         justForYouFacade.refresh();
         justForYouModel = justForYouFacade.getObservable();
-        recyclerAdapter.set(new DataItemAdapter());
+        recyclerAdapter.set(new DealsRecyclerDataItemAdapter());
         justForYouRecyclerAdapter.set(new DataItemAdapter());
         // Keeps showToastIfNeeded from showing the store-updated toast until a store fetch or map
         // selection clears it.
@@ -839,6 +839,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         // Runs off the main thread. The listeners and updateUI move their view work back with
         // runOnUiThread.
         BackgroundTaskUtil.runInBackground(() -> {
+            boolean manualRefresh = isRefreshing.get();
             Location location = new LocationUtil(Application.getAppContext(), screen).getLastLocation();
             // Prefers the device's last location, then the selected store's coordinates. If
             // neither exists the loaders get null and only facade-loading triggers can fetch.
@@ -858,6 +859,9 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
                         updateDealsLoadingStatus();
                     }
                 }
+            }
+            if (manualRefresh) {
+                isRefreshing.set(true);
             }
             loadDealCategoriesFromWebIfNeeded(dealCategoriesListener, location);
             loadPromotionsFromWebIfNeeded(promotionsListener, location);
