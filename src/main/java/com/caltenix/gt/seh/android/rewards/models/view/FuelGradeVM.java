@@ -38,7 +38,6 @@ public final class FuelGradeVM extends ValidatedModel {
      */
     public FuelGradeVM(String abbr, String name, String priceLabel, String discountPriceLabel, int price,
                        boolean hasDiscount, String creditPriceLabel) {
-        AppMetrics.trackScreen(nameClass);
         this.abbr = new ObservableString(abbr);
         this.name = new ObservableString(name);
         this.priceLabel = new ObservableField<>(priceLabel == null ? "" : priceLabel);
