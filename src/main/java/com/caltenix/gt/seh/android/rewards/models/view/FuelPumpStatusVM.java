@@ -78,8 +78,10 @@ public class FuelPumpStatusVM extends SvelBaseViewModel {
                 fuelStatusVM.storeId.set(receipt.storeId);
                 fuelStatusVM.volume.set(String.valueOf(receipt.volume));
                 fuelStatusVM.total.set(receipt.total);
-                fuelStatusVM.totalWholeNumber.set(getTotalWholeNumber(receipt.total));
-                fuelStatusVM.totalFraction.set(getTotalFraction(receipt.total));
+                if (receipt.total != null) {
+                    fuelStatusVM.totalWholeNumber.set(getTotalWholeNumber(receipt.total));
+                    fuelStatusVM.totalFraction.set(getTotalFraction(receipt.total));
+                }
                 fuelStatusVM.orderId.set(receipt.orderId);
                 fuelStatusVM.sequenceId.set(receipt.sequenceId);
                 fuelStatusVM.storePrice.set(receipt.storePrice);
@@ -127,12 +129,12 @@ public class FuelPumpStatusVM extends SvelBaseViewModel {
     }
 
     /**
-     * Expects total to contain a '.'. For example, "12.34" gives "34". Anything after a second dot
-     * is dropped.
+     * For example, "12.34" gives "34". A total without a '.' gives an empty string. Anything after
+     * a second dot is dropped.
      */
     public static String getTotalFraction(String total) {
         String[] arrayTotal = total.split("\\.");
-        return arrayTotal[1];
+        return arrayTotal.length > 1 ? arrayTotal[1] : "";
     }
 
     /**
