@@ -192,10 +192,11 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
     private final MutableLiveData<String> solidGreenButtonText = new MutableLiveData<>();
     private LocationUtil locationUtil;
     /**
-     * Returns 0 only for equal item ids and 1 otherwise, never a negative value. The 0 case is
-     * what lets the TreeSet in updateOffersList treat two items as one.
+     * Orders items by item id and returns 0 only for equal item ids. The 0 case is
+     * what lets the TreeSet in updateOffersList treat two items as one; the list it fills keeps
+     * the items in the order they come.
      */
-    private final Comparator<DealCategoryItemVM> bonusOfferItemVMComparator = (i1, i2) -> !i1.getItemId().equals(i2.getItemId()) ? 1 : 0;
+    private final Comparator<DealCategoryItemVM> bonusOfferItemVMComparator = (i1, i2) -> i1.getItemId().compareTo(i2.getItemId());
 
     /**
      * Set in onPause and consumed in updateMillisUntilFinish.
@@ -1981,14 +1982,18 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
             }
 
             // The comparator returns 0 only for equal ids. TreeSet keeps the element already
-            // present when two compare equal, so the order of the addAll calls matters on id
-            // clashes.
-            TreeSet<DealCategoryItemVM> itemVms = new TreeSet<>(bonusOfferItemVMComparator);
+            // present when two compare equal, so the order of the loops matters on id clashes.
+            TreeSet<DealCategoryItemVM> itemIds = new TreeSet<>(bonusOfferItemVMComparator);
+            List<DealCategoryItemVM> itemVms = new ArrayList<>();
             if (!CollectionUtils.isEmpty(dealCategoryItemsVmList)) {
-                itemVms.addAll(dealCategoryItemsVmList);
+                for (DealCategoryItemVM itemVm : dealCategoryItemsVmList) {
+                    if (itemIds.add(itemVm)) itemVms.add(itemVm);
+                }
             }
             if (!CollectionUtils.isEmpty(jfyDealCategoryVms)) {
-                itemVms.addAll(jfyDealCategoryVms);
+                for (DealCategoryItemVM itemVm : jfyDealCategoryVms) {
+                    if (itemIds.add(itemVm)) itemVms.add(itemVm);
+                }
             }
 
             // An empty merge does not touch the adapter, so any previously shown items remain.
