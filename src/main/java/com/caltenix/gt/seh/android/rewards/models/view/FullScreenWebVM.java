@@ -101,6 +101,17 @@ public class FullScreenWebVM extends SvelBaseViewModel {
                 if (resultType == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE ||
                         resultType == WebView.HitTestResult.UNKNOWN_TYPE) {
                     WebView newWebView = new WebView(view.getContext());
+                    WebViewClient pageClient = getWebViewClient();
+                    // The new window is never shown: its link is handled as a link of the page,
+                    // and the window is destroyed.
+                    newWebView.setWebViewClient(new WebViewClient() {
+                        @Override
+                        public boolean shouldOverrideUrlLoading(WebView popup, WebResourceRequest request) {
+                            pageClient.shouldOverrideUrlLoading(view, request);
+                            new Handler(Looper.getMainLooper()).post(popup::destroy);
+                            return true;
+                        }
+                    });
                     WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
                     transport.setWebView(newWebView);
                     resultMsg.sendToTarget();
