@@ -127,8 +127,8 @@ public class HowItWorksVM extends SvelBaseViewModel {
 
                 //  On the last page, hide the pageIndicator unless account refresh is enabled.
 				if(currentViewPagerIndex == LAST_PAGE_INDEX
-						&& appConfigDBModel != null && !appConfigDBModel.useAccountRefresh.get()) {
-					// Only taken with a non-null config and the flag off. No page view is tracked
+						&& (appConfigDBModel == null || !appConfigDBModel.useAccountRefresh.get())) {
+					// Only taken with a null config or the flag off. No page view is tracked
 					// for this page, unlike the other branches.
 					displayPagerIndicator.set(false);
 				} else if(currentViewPagerIndex == LAST_PAGE_INDEX - 1) {
