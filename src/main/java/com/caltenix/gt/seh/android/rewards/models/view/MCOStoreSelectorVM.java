@@ -266,6 +266,18 @@ public class MCOStoreSelectorVM extends SvelBaseViewModel implements GoogleMap.O
     }
 
     /**
+     * A services request cancelled in onStop never reaches onPostExecute, so its spinner is
+     * dismissed here, once the screen may change its fragments again.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (scanPayBackgroundTask != null && scanPayBackgroundTask.isCancelled()) {
+            loadingSpinnerDialogManager.dismiss();
+        }
+    }
+
+    /**
      * Stops location lookups and cancels the pending services request.
      */
     @Override
