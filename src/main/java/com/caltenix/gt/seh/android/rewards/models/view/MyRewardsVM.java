@@ -121,11 +121,11 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
                 // Only a present, unsuccessful response counts as an error; a missing response
                 // takes the success branch. The list is rebuilt here only on error; on success
                 // only rewardsState changes.
-                if (result.getResponse() != null && !result.getResponse().isSuccessful()) {
+                if (result != null && result.getResponse() != null && !result.getResponse().isSuccessful()) {
                     rewardsState.set(LoadingState.ERROR);
                     setDataFromModel();
                 } else {
-                    if (result.getModel().redeemedRewards.isEmpty()) {
+                    if ((result != null && result.getModel() != null ? result.getModel() : myRewardsModel.get()).redeemedRewards.isEmpty()) {
                         rewardsState.set(LoadingState.EMPTY);
                     } else {
                         rewardsState.set(LoadingState.CONTENT);
@@ -215,7 +215,7 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
             public void onCompletion(@Nullable DataResult<MyRewardsDBModel, MyRewardsResponseSM> result) {
                 refreshingMyRewards = false;
                 // A null result counts as success.
-                refreshRewardsSuccess = result == null || result.getResponse().isSuccessful();
+                refreshRewardsSuccess = result == null || result.getResponse() == null || result.getResponse().isSuccessful();
                 if (result != null) {
                     updateRefreshingStatus(result.getResponse());
                 } else {
