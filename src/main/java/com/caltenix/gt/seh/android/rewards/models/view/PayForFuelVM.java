@@ -876,7 +876,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
     private void validateStoreProximity() {
         if (screen.getActivity() != null && storesModel.count.get() > 1) {
 
-            if (dialog == null || !dialog.getDialog().isShowing()) {
+            if (dialog == null || dialog.getDialog() == null || !dialog.getDialog().isShowing()) {
                 proximityDialogVM.setStoresList(storesModel.stores);
                 dialog = (ProximityDialogFragment) customDialogManager.showDialogFragment(screen.getActivity()
                                 .getSupportFragmentManager(), R.layout.proximity_dialog_screen,
@@ -1012,7 +1012,8 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
                     R.layout.fuel_amount_options, containerWrap, true);
             contentBinding.setVariable(101, this);
 
-            if (TextUtils.isEmpty(fuelAmountSelected.get())) {
+            if (TextUtils.isEmpty(fuelAmountSelected.get())
+                    && fuelAmountOptions != null && !fuelAmountOptions.isEmpty()) {
                 selectDefaultFuelPresetValue();
             }
 
@@ -1383,6 +1384,9 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
     @Override
     public void onDestroy() {
         dismissProximityDialog();
+        if (mixPanelPumpScrollTimer != null) {
+            mixPanelPumpScrollTimer.cancel();
+        }
         super.onDestroy();
 
     }
