@@ -423,7 +423,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         mixpanelHelper.trackTermsConditionsViewed(true);
         Bundle bundle = new Bundle();
         bundle.putSerializable("key_extras",
-                (Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_PRIVACY : PolicyUrlUtils.PolicyType.CA_PRIVACY));
+                (Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_TNC : PolicyUrlUtils.PolicyType.CA_TNC));
         navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity2(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class)
