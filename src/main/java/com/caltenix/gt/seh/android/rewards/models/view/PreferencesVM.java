@@ -354,7 +354,7 @@ public class PreferencesVM extends SvelBaseViewModel {
         profileFacade.updatePreferences(allPrefs, result -> {
             loadingSpinnerDialogManager.dismiss();
 
-            if (result.getResponse().isSuccessful()) {
+            if (result.getResponse() != null && result.getResponse().isSuccessful()) {
                 applyPreferenceMapToModel(fullAccountModel.get().preferences, allPrefs);
                 onModelUpdated();
                 ToastUtils.showToast(Application.getAppContext(), screenView.getString(R.string.prefs_saved_successfully_text), 0, true);
