@@ -237,7 +237,9 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
         bundle.putSerializable("key_extras", PolicyUrlUtils.PolicyType.CUSTOM_PRIVACY);
         // Opens the URL held by the required privacy term. That term's link only appears when the
         // privacy key is present.
-        bundle.putString("key_custom_URL", getRequiredTermBasedType(PRIVACY_TYPE).url.get());
+        final AccountDBModel.RequiredTerm privacyTerm = getRequiredTermBasedType(PRIVACY_TYPE);
+        if (privacyTerm == null) return;
+        bundle.putString("key_custom_URL", privacyTerm.url.get());
         navigationManager.route2(new RouteTarget.Builder()
                 .setTargetActivity2(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class)
