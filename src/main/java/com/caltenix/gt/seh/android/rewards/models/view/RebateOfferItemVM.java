@@ -112,10 +112,13 @@ public class RebateOfferItemVM extends SvelBaseViewModel implements DealCategory
         }
 
         RebateOfferItemDBModel model = rebateOffer.get();
+        if (model == null) {
+            return "";
+        }
 
         // PayPal offers get " via" appended to the title, for example "Save 5%" becomes "Save 5%
         // via".
-        if (model.rebateProvider.get().equals("paypal")) {
+        if ("paypal".equals(model.rebateProvider.get())) {
             return model.title.get() + " via";
         }
 
