@@ -98,12 +98,12 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
     private void showStoreSelectionOptions(FragmentActivity activity) {
         BottomSheetController.BottomSheetAction nearestStoreOption = new BottomSheetController.BottomSheetAction(R.layout.bottom_sheet_nearest_store_option_layout, view -> {
             AccountDBModel accountDBModel = profileFacade.getAccountObservable().get();
-            // The nearest-store lookup runs only for a loaded, non-foreign account. Otherwise a
-            // country dialog with no listeners is shown.
+            // The nearest-store lookup runs only for a loaded, non-foreign account. For a loaded
+            // foreign account a country dialog with no listeners is shown.
             if (accountDBModel != null && !LocalisationUtils.isForeignCountry(accountDBModel.country.get())) {
                 userRequestNearestStore = true;
                 fetchClosestStoreData(false);
-            } else {
+            } else if (accountDBModel != null) {
                 selectStoreManager.createDialog(context, accountDBModel.country.get(), null, null);
             }
             bottomSheetDialogManager.dismiss();
@@ -279,6 +279,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
                     });
                 }
 
+                userRequestNearestStore = false;
                 return;
             }
             boolean userPreviouslySelectedANearestStore = false;
@@ -300,6 +301,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
                 // Reset so that later automatic lookups do not count as a user request.
                 userRequestNearestStore = false;
             } else {
+                userRequestNearestStore = false;
                 updateSelectStoreUI();
                 onSelectAStoreFetchingCompleteWithSameStore();
                 resetManualRefreshState();
