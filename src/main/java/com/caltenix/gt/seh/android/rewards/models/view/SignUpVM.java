@@ -490,7 +490,6 @@ public class SignUpVM extends SvelBaseViewModel
             validateFields();
         } else
         {
-            user.country.set(Locale.US.getCountry());
             //register user
 
             user.sendRequest(new AddAccountRequestVM.IResponseCallback()
@@ -591,7 +590,6 @@ public class SignUpVM extends SvelBaseViewModel
             validateFields();
         } else
         {
-            user.country.set(Locale.US.getCountry());
             //register user
 
             user.sendRequestMFA(new AddAccountRequestVM.IResponseCallbackMfa()
