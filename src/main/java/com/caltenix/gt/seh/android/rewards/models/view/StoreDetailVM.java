@@ -308,6 +308,8 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
             addRemovedItemsAfterFailedCall(isFullProfile);
         }
 
+        storeItem.get().heartState.set(!mode);
+
         showUnableToCompleteCallDialog(response);
     }
 
@@ -491,7 +493,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
         List<String> gradeNames = new ArrayList<>();
         StoresDBModel.FuelDataDBModel fuelData = item.fuelData.get();
 
-        if (fuelData != null) {
+        if (fuelData != null && !fuelData.grades.isEmpty()) {
             priceLabel = fuelData.grades.get(0).priceLabel.get();
             for (StoresDBModel.FuelGradeDBModel grade : fuelData.grades) {
                 gradeNames.add(grade.name.get());
@@ -827,25 +829,25 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
     }
 
     /**
-     * The address parts are joined with '+'. For example, "1 Main St", "Springfield", "IL",
-     * "62701" gives "1 Main St+Springfield+IL+62701". The store name is appended in parentheses
-     * when present.
+     * The address parts are each URI-encoded and joined with '+'. For example, "1 Main St",
+     * "Springfield", "IL", "62701" gives "1%20Main%20St+Springfield+IL+62701". The encoded store
+     * name is appended in parentheses when present.
      */
     public void onDirectionsClicked() {
         mixpanelHelper.trackEventWithStoreId("Get Store Directions", storeItem.get().id.get());
         trackFuelStoreLocator("Fuels Store Locator Get Directions");
 
-        String address = storeItem.get().address.get() + "+" +
-                storeItem.get().city.get() + "+" +
-                storeItem.get().state.get() + "+" +
-                storeItem.get().zip.get();
+        String address = Uri.encode(storeItem.get().address.get()) + "+" +
+                Uri.encode(storeItem.get().city.get()) + "+" +
+                Uri.encode(storeItem.get().state.get()) + "+" +
+                Uri.encode(storeItem.get().zip.get());
 
         Uri intentUri;
         if (TextUtils.isEmpty(storeItem.get().name.get())) {
             intentUri = Uri.parse(String.format(Locale.ENGLISH, "http://maps.google.com/maps?daddr=%s", address));
         }
         else {
-            intentUri = Uri.parse(String.format(Locale.ENGLISH, "http://maps.google.com/maps?daddr=%s (%s)", address, storeItem.get().name.get()));
+            intentUri = Uri.parse(String.format(Locale.ENGLISH, "http://maps.google.com/maps?daddr=%s (%s)", address, Uri.encode(storeItem.get().name.get())));
         }
 
         // Tries the Google Maps app first, then any app that can view the URI, and shows a message
