@@ -158,6 +158,7 @@ public class StoreItemVM extends SvelBaseViewModel {
         } else {
             addRemovedItemsAfterFailedCall(fullSaveFavoriteStores);
         }
+        storeItem.get().heartState.set(!addingStore);
         showUnableToCompleteCallDialog(response);
     }
 
