@@ -126,8 +126,9 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
     private final Comparator<StoreItemVM> storeComparator = new Comparator<StoreItemVM>() {
         @Override
         public int compare(StoreItemVM lhs, StoreItemVM rhs) {
-            boolean lhsIsFavorite = user.get().favoriteStoreIds.contains(lhs.storeItem.get().id.get());
-            boolean rhsIsFavorite = user.get().favoriteStoreIds.contains(rhs.storeItem.get().id.get());
+            AccountDBModel account = user.get();
+            boolean lhsIsFavorite = account != null && account.favoriteStoreIds.contains(lhs.storeItem.get().id.get());
+            boolean rhsIsFavorite = account != null && account.favoriteStoreIds.contains(rhs.storeItem.get().id.get());
 
             // Put favorites at top of list
             if (lhsIsFavorite && !rhsIsFavorite){
@@ -812,7 +813,9 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
                 ((UserLocationMapUpdate) currentMapUpdate).reset();
             }
             // Re-runs the current update so the new filters apply.
-            startMapUpdate(currentMapUpdate);
+            if (currentMapUpdate != null) {
+                startMapUpdate(currentMapUpdate);
+            }
             mixpanelHelper.trackEvent("Store Apply Clicked");
         }
     }
@@ -1095,16 +1098,16 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
         if (refreshListTask != null) {
             refreshListTask.cancel(true);
         }
+        // Sorting happens in place on currentSearchResults on the main thread, so the order seen
+        // by later code is the sorted one.
+        Collections.sort(currentSearchResults, storeComparator);
+        final List<StoreItemVM> sortedResults = new ArrayList<>(currentSearchResults);
         refreshListTask = new AsyncTask<Void, Void, List<DataItemAdapter.ItemData>>() {
             @Override
             protected List<DataItemAdapter.ItemData> doInBackground(Void... params) {
-                // Sorting happens in place on currentSearchResults, so the order seen by later
-                // code is the sorted one.
-                Collections.sort(currentSearchResults, storeComparator);
-
                 // Map the sorted results
                 List<DataItemAdapter.ItemData> storeRows = new ArrayList<>();
-                for (StoreItemVM vm : currentSearchResults) {
+                for (StoreItemVM vm : sortedResults) {
 
                     DataItemAdapter.ItemData item = new DataItemAdapter.ItemData(
                             String.valueOf(vm.storeItem.get().id.get()),
@@ -1159,8 +1162,8 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
 
     /**
      * The currentLocation parameter, when not null, is counted as a point alongside the visible
-     * markers. Exactly two points zoom on the second one at SINGLE_STORE_ZOOM_LEVEL. More than two
-     * points fit them all in bounds with padding. Zero or one point leaves the camera where it is.
+     * markers. A single store zooms on that store at SINGLE_STORE_ZOOM_LEVEL. More stores fit all
+     * points in bounds with padding. No visible store leaves the camera where it is.
      */
     public void animateCameraFitMarkers(LatLng currentLocation, GoogleMap.CancelableCallback finishCallback) {
 
@@ -1178,10 +1181,10 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
         }
 
         CameraUpdate cameraUpdate = null;
-        if (markerLocations.size() == 2) {
+        if (markerLocations.size() == (currentLocation != null ? 2 : 1)) {
 
-            cameraUpdate = CameraUpdateFactory.newLatLngZoom(markerLocations.get(1), SINGLE_STORE_ZOOM_LEVEL);
-        } else if (markerLocations.size() > 2) {
+            cameraUpdate = CameraUpdateFactory.newLatLngZoom(markerLocations.get(markerLocations.size() - 1), SINGLE_STORE_ZOOM_LEVEL);
+        } else if (markerLocations.size() > 1) {
 
             LatLngBounds.Builder boundsBuilder = LatLngBounds.builder();
             for (LatLng loc : markerLocations) {
