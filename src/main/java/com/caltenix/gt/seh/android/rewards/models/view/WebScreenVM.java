@@ -168,8 +168,7 @@ public class WebScreenVM extends SvelBaseViewModel {
         } else {
           String data = result.getExtra();
           if (data != null) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
-            view.getContext().startActivity(intent);
+            handleURL(view, data);
           }
           return false;
         }
