@@ -937,8 +937,11 @@ public class DependencyModule {
         return new ClosestStoreDaoImpl();
     }
 
+    /**
+     * Builds nothing: it returns the BelviRia instance it is given.
+     */
     OtpManager provideOtpManager(BelviRia belviRia) {
-        return new BelviRia();
+        return belviRia;
     }
 
     HomeFeedFacade provideHomeFeedFacade() {
