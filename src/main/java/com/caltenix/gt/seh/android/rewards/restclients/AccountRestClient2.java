@@ -615,12 +615,11 @@ public class AccountRestClient2 implements AccountRestClientApi {
 
         // Reports only whether a trip id, email and token are present, never their values. The
         // trip id is read from the request headers, which this method does not set itself. A null
-        // authToken is passed as the string "null". That string is non-empty, so HasClientToken is
-        // reported as true.
+        // authToken is passed as null, so HasClientToken is reported as false.
         recordResetPasswordEvent(
                 request.getBody().email,
                 request.getHeaders().get("X-SEI-TRIP-ID"),
-                authToken == null ? "null" : authToken.value.get()
+                authToken == null ? null : authToken.value.get()
         );
 
         // Call the API
@@ -913,9 +912,13 @@ public class AccountRestClient2 implements AccountRestClientApi {
         // Call the API
         restClient.setErrorHandlingEnabled(false);
 
-        // Error handling was turned off on the shared restClient just above and is not turned back
-        // on in this class.
-        emailMobileResponse = restClient.executeRaw(EmailMobileEditVerificationResponseSM.class, request);
+        // Error handling is turned off on the shared restClient just above and turned back on
+        // once this request completes.
+        try {
+            emailMobileResponse = restClient.executeRaw(EmailMobileEditVerificationResponseSM.class, request);
+        } finally {
+            restClient.setErrorHandlingEnabled(true);
+        }
 
         // Handle OAuth token refresh
         tokenManager.refreshOAuthToken(authToken, emailMobileResponse,
