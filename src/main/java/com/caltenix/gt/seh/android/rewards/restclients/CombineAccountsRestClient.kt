@@ -61,10 +61,11 @@ class CombineAccountsRestClient : CombineAccountsRestClient2 {
             (request.body as CombineAccountRequestSM).isResendOtp = bodyRequest["is_resend_otp"] as Boolean
         }
 
-        response = restClient.executeOnce(CombineAccountsSM::class.java, request)
-        // This is called after executeOnce, so it cannot affect the request above. It changes the
-        // shared restClient, and nothing in this file turns error handling back on.
+        // Error handling is turned off on the shared restClient only for this request and is
+        // turned back on once it returns.
         restClient.setErrorHandlingEnabled(false)
+        response = restClient.executeOnce(CombineAccountsSM::class.java, request)
+        restClient.setErrorHandlingEnabled(true)
         mAuthTokenManager.refreshOAuthToken(token, response, object : Runnable {
             override fun run() {
                 response = combineAccounts(bodyRequest)
@@ -94,10 +95,11 @@ class CombineAccountsRestClient : CombineAccountsRestClient2 {
             (request.body as CombineAccountRequestSM).source = bodyRequest["source"]
         }
 
-        // Unlike in combineAccounts, this is set before the call, so the put runs with error
-        // handling already off.
+        // As in combineAccounts, error handling is off only for the put and is turned back on
+        // once it returns.
         restClient.setErrorHandlingEnabled(false)
         response = restClient.executeBatch(CombineAccountsSM::class.java, request)
+        restClient.setErrorHandlingEnabled(true)
         mAuthTokenManager.refreshOAuthToken(token, response, object : Runnable {
             override fun run() {
                 response = combineAccountsWithCredentials(bodyRequest)
