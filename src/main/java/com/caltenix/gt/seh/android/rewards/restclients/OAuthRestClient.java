@@ -144,9 +144,10 @@ public class OAuthRestClient implements LoginRestClient {
     @Override
     public OAuthResponseSM getOAuthToken() {
         ServerRequest<OAuthRequestSM> request = new ServerRequest<>(OAuthRequestSM.class);
-        // Monitoring is not set here, so the shared client keeps whatever the previous request
-        // left. This call uses the app credentials, not the user client credentials.
+        // Monitoring is set from this request's URL, as in the other calls. This call uses the app
+        // credentials, not the user client credentials.
         request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
+        apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
         request.setCacheEnabled(false);
 
         request.getBody().grantType = "client_credential";
