@@ -16,6 +16,8 @@ import com.caltenix.gt.seh.android.rewards.models.server.StoreItemResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.List;
 
@@ -130,6 +132,9 @@ public class StoreRestClient implements StoresRestClientApi {
         serverRequest.setUrl(String.format("%sstores/%s/pumps", new Object[]{ApiConfig.baseUrl, str}));
         serverRequest.getHeaders().put("Authorization", String.format("Bearer %s", new Object[]{this.tokenFormatter.format(createToken)}));
         serverRequest.setCacheEnabled(false);
+        if (hashMap != null && !hashMap.isEmpty()) {
+            serverRequest.setQueryParams(hashMap);
+        }
         this.storeFuel = (StoreFuelResponseSM) this.apiClient.executeCached(StoreFuelResponseSM.class, serverRequest);
         this.authManager.refreshOAuthToken(createToken, this.storeFuel, new Runnable() {
             public void run() {
@@ -140,14 +145,18 @@ public class StoreRestClient implements StoresRestClientApi {
     }
 
     /**
-     * Spaces become '+', so "1 Main St" becomes "1+Main+St". Other characters are left unchanged,
-     * and a null address throws.
+     * Spaces become '+', so "1 Main St" becomes "1+Main+St". Other reserved and non-ASCII
+     * characters are percent-encoded as UTF-8, and a null address throws.
      */
     public String buildGeocodeUrl(String str) {
         StringBuilder sb = new StringBuilder();
         sb.append(ApiConfig.backend("https://maps.googleapis.com/maps/api/geocode/json"));
         sb.append("?address=");
-        sb.append(str.replaceAll(" ", "+"));
+        try {
+            sb.append(URLEncoder.encode(str, "UTF-8"));
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
         sb.append("&key=");
         // The API key is read from a string resource on each call.
         sb.append(LocalisationUtils.Companion.getStringById(R.string.google_android_geocode_api_key));
