@@ -41,10 +41,13 @@ class TransactionHistoryRestClient: TransactionHistoryRestClient2, LoggingInterc
         val request = ServerRequest<TransactionHistorySM>(TransactionHistorySM::class.java).apply {
             url = String.format(ApiConfig.backend("https://transactions-api.rewards.example/"))
             headers["Authorization"] = String.format("Bearer %s", authDTO.formatToken(oauthToken))
-            // page is sent only when non-null, and type only when non-empty.
+            // page is sent only when non-null, and type and country only when non-empty.
             page?.run { queryParameters["page"] = this }
             if(type != null && type.isNotEmpty()){
                 queryParameters["type"] = type
+            }
+            if(country != null && country.isNotEmpty()){
+                queryParameters["country"] = country
             }
         }
 
