@@ -86,7 +86,7 @@ public class DynamicOverlayIntentService extends JobIntentService {
                     @Override
                     public void onFailure(Exception ex) {
                         if (ex != null) {
-                            ex.getMessage();
+                            Log.e("OverlayIntentService", "Failed To Load Overlay.", ex);
                         }
                     }
                 });
