@@ -371,6 +371,9 @@ public class FCMListenerIntentService extends FirebaseMessagingService {
             psSignal = false;
             dlSignal = false;
             dlValid = false;
+            shouldRefreshRewards = false;
+            shouldReportLocation = false;
+            shouldRefreshStores = false;
             jobId = "N/A";
         } catch (Exception e) {
             e.printStackTrace();
