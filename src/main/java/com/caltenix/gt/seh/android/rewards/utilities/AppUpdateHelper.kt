@@ -16,7 +16,7 @@ object AppUpdateHelper {
      * ACTION_DIAL only fills in the number, so no call permission is needed.
      */
     fun dial(context: Context, number: String?) {
-        val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null))
+        val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number ?: "", null))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
