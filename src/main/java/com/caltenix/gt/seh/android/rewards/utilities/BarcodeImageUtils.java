@@ -108,7 +108,12 @@ public class BarcodeImageUtils {
             return;
         }
 
-        byte[] barcodeData = Base64.decode(base64Data, Base64.DEFAULT);
+        byte[] barcodeData;
+        try {
+            barcodeData = Base64.decode(base64Data, Base64.DEFAULT);
+        } catch (IllegalArgumentException e) {
+            return;
+        }
 
         // Add a null check to protect against invalid base64 strings
         if (barcodeData == null) {
