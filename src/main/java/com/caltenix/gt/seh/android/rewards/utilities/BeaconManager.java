@@ -65,6 +65,9 @@ public class BeaconManager implements BeaconListener {
      * The empty id is pushed to sessionManager before either fetch starts.
      */
     private void clearAndRefresh() {
+        if (beaconModel == null) {
+            return;
+        }
         beaconModel.beaconId.set("");
         sessionManager.updateBeaconId(beaconModel.beaconId.get());
         fetchBeaconConfig();
@@ -82,6 +85,9 @@ public class BeaconManager implements BeaconListener {
     }
 
     private void setBeaconIdAndRefresh(final String id) {
+        if (beaconModel == null) {
+            return;
+        }
         beaconModel.beaconId.set(id);
         sessionManager.beaconChanged = true;
         // The id and the change flag are set at once, and the refresh runs 300 ms later. The
