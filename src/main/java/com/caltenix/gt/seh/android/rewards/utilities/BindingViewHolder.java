@@ -14,7 +14,6 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
 
   public BindingViewHolder(ViewDataBinding binding) {
     super(binding.getRoot());
-    AppMetrics.trackScreen("GenericBindingHolder");
     this.binding = binding;
   }
 
