@@ -158,6 +158,7 @@ class DateUtils {
          * alone yields 1970.
          */
         fun parseCalendar(dateStr: String?, pattern: String, locale: Locale): Calendar? {
+            if (dateStr == null) return null
             val formatter = SimpleDateFormat(pattern, locale)
             var cal: Calendar? = Calendar.getInstance()
             try {
