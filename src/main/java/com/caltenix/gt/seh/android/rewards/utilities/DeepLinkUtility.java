@@ -693,7 +693,10 @@ public class DeepLinkUtility {
                 securityManagerProvider.get().launchPasscodeScreen(LaunchType.DEEPLINK_LAUNCH);
                 break;
             case NONE:
-                analyticsTracker.trackComingSoonDeeplink(data.getUri().toString());
+                Uri comingSoonUri = data.getUri();
+                if (comingSoonUri != null) {
+                    analyticsTracker.trackComingSoonDeeplink(comingSoonUri.toString());
+                }
                 navigator.route2(new RouteTarget.Builder(FeatureNotAvailableActivity.class, FeatureNotAvailableScreen.class)
                         .build());
                 break;
