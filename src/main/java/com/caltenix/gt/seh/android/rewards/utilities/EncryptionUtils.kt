@@ -26,7 +26,7 @@ class EncryptionUtils {
          */
         private fun loadPublicKey(context: Context, publicKeyResourceID: Int): PublicKey {
             val certInputStream = context.resources.openRawResource(publicKeyResourceID)
-            val bytes = IOUtils.toByteArray(certInputStream)
+            val bytes = certInputStream.use { IOUtils.toByteArray(it) }
             val decoded: ByteArray = Base64.decode(
                 String(bytes)
                     .replace("-----BEGIN PUBLIC KEY-----", "")
