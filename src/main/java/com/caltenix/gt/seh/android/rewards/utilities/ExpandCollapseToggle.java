@@ -130,7 +130,10 @@ public class ExpandCollapseToggle {
         });
         expandState = 0;
         setToggleText(collapsedTextRes);
-        // Reuses the shared AnimatorSet instead of making one per click.
+        // Replaces the shared AnimatorSet, stopping any animation still running.
+        animatorSet.cancel();
+        animatorSet = new AnimatorSet();
+        animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.play(resizeAnimator);
         animatorSet.start();
     }
@@ -145,6 +148,9 @@ public class ExpandCollapseToggle {
         });
         expandState = 1;
         setToggleText(expandedTextRes);
+        animatorSet.cancel();
+        animatorSet = new AnimatorSet();
+        animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.play(resizeAnimator);
         animatorSet.start();
     }
