@@ -94,6 +94,7 @@ public class GoogleCredentialHelper {
                     } else if (e instanceof ApiException) {
                         final ApiException exception = (ApiException) e;
                         exception.getStatusCode();
+                        listener.onSuccess(null);
                     }
                 }
             }
