@@ -143,6 +143,7 @@ public class LocationUtil {
      */
     private void onPermissionChecked(boolean granted) {
         if(granted) {
+            request.setSmallestDisplacement(displacementMeters);
             if(timeoutMs > 0) {
                 request.setExpirationDuration(timeoutMs);
                 handler.postDelayed(timeoutRunnable, timeoutMs);
