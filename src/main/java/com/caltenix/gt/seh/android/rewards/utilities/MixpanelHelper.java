@@ -613,6 +613,7 @@ public class MixpanelHelper {
     public void trackAlertType(String alertType, String currentScreen, String userAction){
         JSONObject properties =  new JSONObject();
         try {
+            properties.put("Alert Type", alertType);
             properties.put("Current Screen", currentScreen);
             properties.put("User Action", userAction);
         } catch (JSONException e) {
@@ -2072,7 +2073,7 @@ public class MixpanelHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        mixpanel.getPeople().set("Passcode Status", properties);
+        mixpanel.getPeople().set("Passcode Status", status);
         mixpanel.track("Passcode Status", properties);
     }
 
