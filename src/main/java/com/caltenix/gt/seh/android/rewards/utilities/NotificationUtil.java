@@ -46,7 +46,7 @@ public class NotificationUtil {
         final Intent main = new Intent(context, NewSplashActivity.class);
         // Request code 0 with FLAG_UPDATE_CURRENT makes every summary share one PendingIntent,
         // which is updated on each post.
-        final PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, main, PendingIntent.FLAG_UPDATE_CURRENT);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, main, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "com.caltenix.gt.seh.android.rewards.notifications");
         builder.setContentTitle(context.getString(R.string.grouped_notification_title))
                 .setContentText(body)
@@ -98,7 +98,7 @@ public class NotificationUtil {
         // The request code is the notification id, so each overlay keeps its own PendingIntent and
         // extra. A shared code would let FLAG_UPDATE_CURRENT overwrite the overlay id of earlier
         // notifications.
-        final PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, showModalIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        final PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, showModalIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(pendingIntent);
 
         return builder.build();
@@ -113,7 +113,7 @@ public class NotificationUtil {
         // From Android 12 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE is passed
         // there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(context, 0, pushIntent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(context, 0, pushIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getActivity(context, 0, pushIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
@@ -217,8 +217,8 @@ public class NotificationUtil {
         try {
             if (null != message) {
                 if (null != message.getNotification()) {
-                    title = !message.getNotification().getTitle().isEmpty() ? message.getNotification().getTitle() : null;
-                    body = !message.getNotification().getBody().isEmpty() ? message.getNotification().getBody() : null;
+                    title = !TextUtils.isEmpty(message.getNotification().getTitle()) ? message.getNotification().getTitle() : null;
+                    body = !TextUtils.isEmpty(message.getNotification().getBody()) ? message.getNotification().getBody() : null;
                 }
                 for (Map.Entry<String, String> entry : message.getData().entrySet()) {
                     if (Objects.equals(entry.getKey(), "xd")) {
