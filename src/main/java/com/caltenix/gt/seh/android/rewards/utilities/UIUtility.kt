@@ -19,11 +19,11 @@ class UIUtility {
                 }
 
                 is ContextThemeWrapper -> {
-                    context.baseContext as Activity
+                    context.baseContext as? Activity
                 }
 
                 is ContextWrapper -> {
-                    context.baseContext as Activity
+                    context.baseContext as? Activity
                 }
 
                 else -> {
