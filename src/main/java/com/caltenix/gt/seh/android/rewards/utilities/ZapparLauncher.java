@@ -154,6 +154,7 @@ public final class ZapparLauncher {
      */
     private void registerAnalyticsReceiver() {
 
+        stop();
         broadcastManager = LocalBroadcastManager.getInstance(activity);
 
         IntentFilter intentFilter = new IntentFilter();
