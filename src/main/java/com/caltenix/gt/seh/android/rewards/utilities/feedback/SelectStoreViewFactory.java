@@ -122,10 +122,10 @@ public class SelectStoreViewFactory extends BaseFeedbackFieldView implements Sto
         findStoreButton.setText(R.string.find_a_store);
         labelTextView.setText(field.getDefinition().getPlaceholder());
 
-        // A non-Double value throws ClassCastException. That skips the loading and also the click
+        // A non-numeric value throws ClassCastException. That skips the loading and also the click
         // listeners, but the view is still set on the field and returned.
         try {
-            final Double id = (Double) field.getValue();
+            final Number id = (Number) field.getValue();
 
             // A saved id hides everything while loading. The id is sent as its integer part, e.g.
             // 42.0 becomes "42".
