@@ -176,6 +176,10 @@ public class GeocodeMapUpdate extends MapUpdate
 									@Override
 									public void onCancel()
 									{
+										if (!GeocodeMapUpdate.this.isStopped())
+										{
+											listener.onPresearchCompleted();
+										}
 									}
 								});
 							}
