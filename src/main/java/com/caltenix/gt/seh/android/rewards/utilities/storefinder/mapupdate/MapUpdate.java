@@ -14,7 +14,6 @@ import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM;
-import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.ErrorMessageHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.CsvUtils;
 import com.google.android.gms.maps.GoogleMap;
@@ -207,7 +206,6 @@ public abstract class MapUpdate
 	 */
 	MapUpdate()
 	{
-		AppMetrics.trackScreen("MapUpdate");
 		AppComponentHolder.getInstance().inject(this);
 	}
 
