@@ -146,9 +146,7 @@ class AddPhoneNumberFuelViewModel : ValidatorViewModel() {
 
             val valid = it.validateAll(true).valid.get()
 
-            if (valid) {
-                setReviewVisible(true)
-            }
+            setReviewVisible(valid)
         }
     }
 
