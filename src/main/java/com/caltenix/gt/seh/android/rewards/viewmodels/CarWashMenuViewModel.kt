@@ -261,7 +261,7 @@ class CarWashMenuViewModel : SEBaseViewModel() {
     }
 
     fun clearEvent() {
-        events.value = CarWashAction.Start
+        events.value = null
     }
 
     /**
