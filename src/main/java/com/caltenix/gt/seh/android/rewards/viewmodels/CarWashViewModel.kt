@@ -456,8 +456,11 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
     }
 
     private fun handleTransactionResponse(sm: CarWashTransactionResponseSM?) {
-        // A null response leaves the state as set by the caller, for example Loading.
-        if (sm == null) return
+        // A null response is shown like an activation failure, as Confirm or Expired.
+        if (sm == null) {
+            resetToError()
+            return
+        }
         when (sm.getError()) {
             "device_activation_error" -> resetToError()
 
@@ -819,6 +822,9 @@ class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseLis
     }
 
     override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        carWashManager.closeFuelSocket()
         clearEvent()
     }
 
