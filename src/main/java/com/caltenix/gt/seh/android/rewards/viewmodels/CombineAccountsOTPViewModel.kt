@@ -164,7 +164,7 @@ class CombineAccountsOTPViewModel : SEBaseViewModel() {
      */
     fun setValidationMessage(type: String, data: String, text: String) {
         if (type == "email" && data.isNotEmpty()) {
-            validationMessage.setValue(String.format(text, emailKey, data))
+            validationMessage.setValue(String.format(text, emailLabel, data))
         } else if (type == "phone" && data.isNotEmpty()) {
             validationMessage.setValue(String.format(text, phoneLabel, data))
         } else {
