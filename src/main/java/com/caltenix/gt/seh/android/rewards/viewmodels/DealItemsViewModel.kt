@@ -66,11 +66,11 @@ class DealItemsViewModel : ViewModel() {
                 if (result.isSuccessful()) {
                     // The callback runs before isClipped is set to true.
                     onClipComplete?.invoke()
-                    (couponItems[position] as ClippableCouponDBModel).isClipped.set(true)
+                    this@apply.isClipped.set(true)
                     mixpanelHelper.trackActivateDeal(couponId, title, "Deals Hub")
                 }
 
-                (couponItems[position] as ClippableCouponDBModel).loadingState.set(LoadingState.CONTENT)
+                this@apply.loadingState.set(LoadingState.CONTENT)
             }
         }
     }
