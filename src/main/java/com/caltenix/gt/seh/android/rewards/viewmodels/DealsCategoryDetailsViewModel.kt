@@ -264,11 +264,11 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
         sortedBy: String?,
         sortApplied: Boolean
     ) {
-        // Loaded categories are cached by deal type and store id
-        val key = "$dealType${storeId}"
+        // Loaded categories are cached by deal type, category and store id
+        val key = "$dealType${category ?: ""}${storeId}"
         // The cache is used only when no sort was applied, so a sort result always triggers a
-        // network fetch. The key is dealType followed by storeId, so "food" with store 42 gives
-        // "food42", and a null type gives "null42".
+        // network fetch. The key is dealType, then category when set, then storeId, so "food" with
+        // store 42 gives "food42", and a null type with category "x" gives "nullx42".
         if (DealV2Repository.shortcutMap[key] != null && !sortApplied) {
             currentCategory = DealV2Repository.shortcutMap[key]
             DealV2Repository.model = DealV2Repository.shortcutMap[key]!!
@@ -285,8 +285,8 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
                     DealsCategoryListDBModel.DealsCategoryFullItemDBModel.convert(response)
                 currentCategory?.let {
                     DealV2Repository.model = it
-                    // The converted result is cached whatever isSuccessful() reports.
-                    DealV2Repository.shortcutMap[key] = it
+                    // Only a successful result is cached.
+                    if (response.isSuccessful()) DealV2Repository.shortcutMap[key] = it
                 }
                 refreshFilters(sortApplied, sortedBy)
                 currentCategory?.let {
