@@ -187,6 +187,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
                 showDealsError.postValue(true)
             }
             setLoading(false)
+            setFetching(false)
             return
         }
 
@@ -206,6 +207,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
             loadStoreAndDeals()
         } else {
             setLoading(false)
+            setFetching(false)
         }
     }
 
