@@ -354,7 +354,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
                 priceLockPending.value = true
             } else {
                 mixPanelCommonHelper.trackFuelHubAction("Price Lock", "Savings")
-                fuelRewardsManager.openFuelSecondLevelRelock("fuel_price_unlock_screen")
+                fuelRewardsManager.openFuelSecondLevel("fuel_price_unlock_screen")
             }
         }
     }
@@ -630,6 +630,10 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
                             updateFuelProgramDiscount()
                         }
                     } else {
+                        hasOffer.value = false
+                        offerDescription.value = ""
+                        expirationDate.value = ""
+                        daysLeft.value = 7
                         updateFuelProgramDiscount()
                     }
                 } else {
