@@ -194,6 +194,7 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
             val result = sortAndConvertStoreDbListToStoreVMList(storeDbList, selectedGradeGroupId)
             _storeListState.value = _storeListState.value?.copy(
                 isLoading = false,
+                isError = false,
                 storeList = result.first ?: emptyList()
             )
         }
@@ -210,7 +211,7 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
         // Only the first grade's group is compared. Stores with null fuel data or a null first
         // grade are dropped. A null group id keeps every store.
         val filteredStoreList = selectedGradeGroupId?.let { groupId ->
-            storeDbList.filter { it.fuelData.get()?.grades?.get(0)?.groupId?.get() == groupId }
+            storeDbList.filter { it.fuelData.get()?.grades?.getOrNull(0)?.groupId?.get() == groupId }
         } ?: storeDbList
 
         val storeVMList: List<StoreItemVM> = if (filteredStoreList.isNullOrEmpty()) {
