@@ -93,10 +93,16 @@ class FuelPriceLockViewModel : SEBaseViewModel() {
         // Lock Fuel price
         fuelPriceLockSearchRequestData.status = "lock"
         // The !! reads throw NullPointerException if the facade has no price, grade group or
-        // store. fuelGrade goes through toString(), so a missing grade becomes the text "null"
-        // instead of throwing.
+        // store. A missing fuelGrade stops the lock and shows price_lock_down instead of
+        // throwing.
         fuelPriceLockSearchRequestData.fuelPrice = fuelPriceLockFacade.getObservable().get()?.fuelPrice!!.get()!!
-        fuelPriceLockSearchRequestData.fuelGrade = fuelPriceLockFacade.getObservable().get()?.fuelGrade?.get().toString()
+        val fuelGrade = fuelPriceLockFacade.getObservable().get()?.fuelGrade?.get()
+        if (fuelGrade == null) {
+            _processing.value = false
+            setLockPriceDown()
+            return
+        }
+        fuelPriceLockSearchRequestData.fuelGrade = fuelGrade
         fuelPriceLockSearchRequestData.fuelGradeGroupId = fuelPriceLockFacade.getObservable().get()?.fuelGradeGroupId!!.get()!!
         fuelPriceLockSearchRequestData.storeId = fuelPriceLockFacade.getObservable().get()?.storeId!!.get()!!
         val result: DataResult<FuelPriceLockDBModel, FuelPriceLockResponseSM> = lockPriceAsync()
