@@ -52,7 +52,7 @@ class FuelSavingsViewModel : SEBaseViewModel() {
           fuelMaxDiscountApplicable)
 
       // Drop trailing decimal zeros, e.g. "5.00" becomes "5"
-      val finalText = formattedText.replace("\\.0+".toRegex(), "")
+      val finalText = formattedText.replace("\\.0+$".toRegex(), "")
 
       // Assigning value must happen on the main thread.
       maxDiscountText.value = finalText
