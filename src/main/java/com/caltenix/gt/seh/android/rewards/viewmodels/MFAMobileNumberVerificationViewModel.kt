@@ -593,7 +593,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                             getNavigationManager().route2(
                                 RouteTarget.Builder(
                                     SevenNowWebActivity::class.java, SevenNowWebScreen::class.java
-                                ).setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY).setScreenExtras(extras).build()
+                                ).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).setScreenExtras(extras).build()
                             )
                         } else {
                             val dashboardExtras = Bundle()
