@@ -148,11 +148,11 @@ class OTPVerificationViewModel : ValidatorViewModel() {
     }
 
     fun sendOtpCode(modalFlow: Boolean) {
-        loadingVisible.value = false
+        loadingVisible.value = true
         profileFacade.updateNotifications ({ result ->
+            loadingVisible.value = false
             handleSendCodeResponse(result)
         }, modalFlow)
-        loadingVisible.value = true
     }
 
     private fun handleSendCodeResponse(result: DataResult<Void, ServerResponse>) {
@@ -227,7 +227,7 @@ class OTPVerificationViewModel : ValidatorViewModel() {
     fun submitOtpCode() {
         // With no code entered, nothing is sent and submit stays enabled.
         val code = otpCode.get() ?: return
-        // Turned back on in handleVerifyCodeResponse. If the response is null, it stays off.
+        // Turned back on in handleVerifyCodeResponse, also when the response is null.
         submitEnabled.value = false
 
         mixpanelHelper.trackOtpAction("Save And Continue", otpSessionId)
@@ -237,7 +237,10 @@ class OTPVerificationViewModel : ValidatorViewModel() {
     }
 
     private fun handleVerifyCodeResponse(result: DataResult<Void, ServerResponse>) {
-        val serverResponse = result.response ?: return
+        val serverResponse = result.response ?: run {
+            submitEnabled.value = true
+            return
+        }
         mixpanelHelper.trackOtpVerifyValid(otpSessionId, serverResponse.isSuccessful)
 
         if (serverResponse.isSuccessful) {
