@@ -37,6 +37,7 @@ class RewardsCatalogueViewModel : ViewModel() {
     @Inject
     internal lateinit var appConfigFacade: AppConfigFacade2
 
+    @Volatile
     private var refreshRequested = false
     private val state: MutableLiveData<CatalogState> = MutableLiveData(CatalogState.Idle)
     /**
@@ -82,6 +83,7 @@ class RewardsCatalogueViewModel : ViewModel() {
         if (getState().value == CatalogState.Loading) {
             return
         }
+        state.value = CatalogState.Loading
         // Fetching only happens when the feed has a redeem_now item or the caller forces it;
         // otherwise the state goes back to Idle.
         viewModelScope.launch(Dispatchers.IO + job) {
@@ -102,7 +104,7 @@ class RewardsCatalogueViewModel : ViewModel() {
                     // take throws IllegalArgumentException if maxItems is negative.
                     state.postValue(CatalogState.DataAvailable(selectedRewards.take(maxItems)))
                     AppMetrics.trackHomeStoresSuccess()
-                } else {
+                } else if (selectedRewards != null) {
                     AppMetrics.trackHomeStoresFailure()
                     state.postValue(CatalogState.DataAvailable(null))
                 }
@@ -191,6 +193,12 @@ class RewardsCatalogueViewModel : ViewModel() {
 
     fun requestRefresh() {
         refreshRequested = true
+    }
+
+    override fun onCleared() {
+        appDataFacade.getApp().rewardsPoints.removeOnPropertyChangedCallback(rewardsPointsCallback)
+        job.cancel()
+        super.onCleared()
     }
 
     data class CatalogTierData(val tierId: String?, val point: Int)
