@@ -116,7 +116,12 @@ class SelfHelpViewModel(private val serviceType: String) : SEBaseViewModel() {
         this.title.postValue(it.uppercase(Locale.getDefault()))
       }
     }
-    pageDBModel.titleColor.get()?.let { this.titleColor.postValue(Color.parseColor(it)) }
+    pageDBModel.titleColor.get()?.let {
+      try {
+        this.titleColor.postValue(Color.parseColor(it))
+      } catch (ex: IllegalArgumentException) {
+      }
+    }
     pageBackgroundColor.value = pageDBModel.pageBackgroundColor.get() ?: "#FFFFFFFF"
     steps.postValue(pageDBModel.stepsDBModels)
   }
