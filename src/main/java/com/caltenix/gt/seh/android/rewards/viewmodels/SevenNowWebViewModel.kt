@@ -50,6 +50,7 @@ class SevenNowWebViewModel(private val arguments: Bundle?) : SEBaseViewModel() {
 
   private val deepLinkLiveData = MutableLiveData<String>()
   private val forceLogoutLiveData = MutableLiveData<Boolean>()
+  private val updateDataScriptLiveData = MutableLiveData<String>()
 
   init {
     NewRelic.setInteractionName("SevenNowWebVM")
@@ -138,6 +139,10 @@ class SevenNowWebViewModel(private val arguments: Bundle?) : SEBaseViewModel() {
     forceLogoutLiveData.value = value
   }
 
+  fun getUpdateDataScript(): LiveData<String> {
+    return updateDataScriptLiveData
+  }
+
   fun runInBackground() {
     BackgroundTask(this@SevenNowWebViewModel).execute()
   }
@@ -167,6 +172,10 @@ class SevenNowWebViewModel(private val arguments: Bundle?) : SEBaseViewModel() {
       return runBlocking {
         viewModel.buildUpdateDataScript()
       }
+    }
+
+    override fun onPostExecute(result: String) {
+      viewModel.updateDataScriptLiveData.value = result
     }
   }
 
