@@ -99,7 +99,7 @@ class UserAuthenticationCountryViewModel : ValidatorViewModel() {
     fun buildAnalyticsParams(): HashMap<String, Any> {
         val params = HashMap<String, Any>()
         params["is_country_us_selected"] = countryUsSelected.value as Boolean
-        params["zip_postal_code"] = "${_zipPostalCode.get()}"
+        params["zip_postal_code"] = _zipPostalCode.get() ?: ""
         params["user_selected_permission_previously"] = userSelectedPermissionPreviously.value as Boolean
         params["user_location_permission_denied"] = locationPermissionDenied
         return params
