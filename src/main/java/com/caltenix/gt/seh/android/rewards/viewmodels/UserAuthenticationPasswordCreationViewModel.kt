@@ -172,8 +172,8 @@ class UserAuthenticationPasswordCreationViewModel: ValidatorViewModel() {
         else
             getValidator()?.validateAll(true)
         val context = Application.getAppContext()
-        // Empty text restores all four empty marks and returns early. The has* flags and
-        // passwordValid keep their values, so after retyping, an unmet rule that was met before
+        // Empty text restores all four empty marks, clears passwordValid and returns early. The
+        // has* flags keep their values, so after retyping, an unmet rule that was met before
         // shows as incorrect.
         if (data.isEmpty()) {
             _lowercaseIcon.value =
@@ -184,6 +184,7 @@ class UserAuthenticationPasswordCreationViewModel: ValidatorViewModel() {
                 ResourcesCompat.getDrawable(context.resources, R.drawable.ic_empty_check_mark, null)
             _lengthIcon.value =
                 ResourcesCompat.getDrawable(context.resources, R.drawable.ic_empty_check_mark, null)
+            _passwordValid.value = false
             return
         }
         if (containsLowercase(data)) {
