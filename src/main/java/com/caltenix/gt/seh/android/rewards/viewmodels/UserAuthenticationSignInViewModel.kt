@@ -162,7 +162,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
     private suspend fun shortProfileAsync() {
         withContext(Dispatchers.IO) {
             profileFacade.loadAccount(false) { task ->
-                if (task.response == null && !task.response!!.isSuccessful && task.model == null) {
+                if (task.response == null || !task.response!!.isSuccessful || task.model == null) {
                     return@loadAccount
                 }
                 setAccountModel(task.model)
