@@ -178,7 +178,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     }
 
     private fun postAccount(model: AccountDBModel?) {
-        accountLiveData.postValue(model!!)
+        model?.let { accountLiveData.postValue(it) }
     }
 
     private fun setLoading(loading: Boolean) {
@@ -478,6 +478,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
         // setTimeLeftMillis(12000), the countdown covers only those 12 seconds. CountDownTimer
         // delivers callbacks on the calling thread's looper, and LiveData.setValue needs the main
         // thread, so call this from the main thread.
+        countDownTimer.cancel()
         countDownTimer = getCountDownTimer().start()
     }
 
