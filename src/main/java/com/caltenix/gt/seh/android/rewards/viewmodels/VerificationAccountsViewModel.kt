@@ -456,7 +456,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         if (sm != null && sm.isSuccessful && sm.getStatusCode() == 200) {
             // The facade callback's thread is not assumed, so startTimer, which uses setValue, is
             // moved to Main.
-            CoroutineScope(Dispatchers.Main).launch { startTimer() }
+            viewModelScope.launch(Dispatchers.Main) { startTimer() }
         } else {
             postCombineFailure(sm)
         }
