@@ -18,7 +18,6 @@ public class CircularProgressBar extends View {
     public CircularProgressBar(Context context,
                                AttributeSet attrs) {
         this(context, attrs, 0);
-        AppMetrics.trackScreen("CircularProgressBar");
     }
 
     /**
