@@ -18,7 +18,6 @@ public class FixedAspectRatioImageView extends AppCompatImageView {
 
     public FixedAspectRatioImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppMetrics.trackScreen("FixedAspectRatioImageView");
         readAttributes(context, attrs);
     }
 
