@@ -146,7 +146,7 @@ public class GridRadioGroup extends GridLayout {
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
-        return params instanceof RadioLayoutParams;
+        return super.checkLayoutParams(params);
     }
 
     /**
