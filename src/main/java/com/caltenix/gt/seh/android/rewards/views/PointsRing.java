@@ -633,9 +633,11 @@ public class PointsRing extends FrameLayout
 		int maxHeight = MeasureSpec.getSize(heightMeasureSpec);
 
 		float maxCircleWidth = maxWidth - labelExtent;
-		// Width 500, labelExtent 100, height 1000, verticalPadding 100 and preferred 300 give
-		// |1000 - 100 - 400| / 300 = 1.67, capped to 1. The scale always ends between 0.5 and 1.
-		float scaleWidth = Math.abs((maxHeight - verticalPadding - maxCircleWidth) / preferredSize);
+		// The half ring needs only half its size in height, so it may be twice the room left.
+		float maxCircleHeight = ringStyle.isFullRing() ? maxHeight - verticalPadding : 2 * (maxHeight - verticalPadding);
+		// The smaller room of width and height, relative to the preferred size, limits the ring.
+		// The scale always ends between 0.5 and 1.
+		float scaleWidth = Math.min(maxCircleWidth, maxCircleHeight) / preferredSize;
 		scaleWidth = Math.max(scaleWidth, 0.5f);
 		float scale = scaleWidth >= 1f ? 1f : scaleWidth;
 
