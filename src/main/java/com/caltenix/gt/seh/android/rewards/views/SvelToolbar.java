@@ -29,7 +29,6 @@ public class SvelToolbar extends Toolbar {
         // Uses the theme's toolbarStyle attribute as the default style, as the platform toolbar
         // does.
         this(context, attrs, R.attr.toolbarStyle);
-        AppMetrics.trackScreen(SvelToolbar.class.getSimpleName());
     }
 
     public SvelToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
