@@ -53,7 +53,7 @@ class SocialRegistrationPhoneVerificationActivity : BaseActivity() {
 
         // A missing registration source defaults to ContactChannel.NONE.
         val defaultRegistrationSource =
-            extras?.getString("registration_source") as ContactChannel? ?: ContactChannel.NONE
+            extras?.getSerializable("registration_source") as? ContactChannel ?: ContactChannel.NONE
 
         // ViewModelProvider keeps the view model across configuration changes. The factory's
         // default state applies only when the view model is first created.
