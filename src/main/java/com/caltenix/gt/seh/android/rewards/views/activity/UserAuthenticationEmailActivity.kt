@@ -41,7 +41,7 @@ class UserAuthenticationEmailActivity : BaseActivity() {
         val authState = navParams?.getParcelable<UserAuthenticationGlobalViewModel
         .UserAuthenticationState>("user_authentication_state")
             ?: UserAuthenticationGlobalViewModel.UserAuthenticationState.SplashState
-        val contactChannel  = (navParams?.getString("registration_source") ?: ContactChannel.NONE) as ContactChannel
+        val contactChannel  = navParams?.getSerializable("registration_source") as? ContactChannel ?: ContactChannel.NONE
         // The factory's authState is used only when no view model exists yet for this activity; a
         // recreated activity gets the existing one.
         globalViewModel = ViewModelProvider(
@@ -113,7 +113,11 @@ class UserAuthenticationEmailActivity : BaseActivity() {
             previousState = navParams?.getParcelable<UserAuthenticationGlobalViewModel
             .UserAuthenticationState>("user_authentication_state")
                 ?: UserAuthenticationGlobalViewModel.UserAuthenticationState.SplashState
-            if (previousState.isRecovery()) { returnStateAndFinish() }
+            if (previousState.isRecovery()) {
+                globalViewModel.state = previousState
+                returnStateAndFinish()
+                return
+            }
 
             // Resets the shared state to the setup value before the result goes to a screen.
             globalViewModel.state = originalState
