@@ -44,7 +44,7 @@ class UserAuthenticationPhoneActivity : BaseActivity() {
             ?: UserAuthenticationGlobalViewModel.UserAuthenticationState.SplashState
         // The registration source is read the same way as in the email flow and stored as the view
         // model's viewState.
-        val contactChannel = (navParams?.getString("registration_source") ?: ContactChannel.NONE) as ContactChannel
+        val contactChannel = navParams?.getSerializable("registration_source") as? ContactChannel ?: ContactChannel.NONE
         globalViewModel = ViewModelProvider(
             this,
             UserAuthenticationViewModelFactory(authState)
@@ -110,7 +110,7 @@ class UserAuthenticationPhoneActivity : BaseActivity() {
                 UserAuthenticationState>("user_authentication_state")
                 ?: UserAuthenticationState.SplashState
 
-            if (previousState.isRecovery()) { returnStateAndFinish() }
+            if (previousState.isRecovery()) { returnStateAndFinish(); return }
             globalViewModel.state = originalState
 
             val fragments = supportFragmentManager.fragments
