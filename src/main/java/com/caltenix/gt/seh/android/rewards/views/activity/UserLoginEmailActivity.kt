@@ -35,7 +35,7 @@ class UserLoginEmailActivity : BaseActivity() {
             ?: UserAuthenticationState.SplashState
         // A missing registration_source falls back to ContactChannel.NONE.
         val source =
-            extras?.getString("registration_source") as ContactChannel? ?: ContactChannel.NONE
+            extras?.getSerializable("registration_source") as? ContactChannel ?: ContactChannel.NONE
 
         // The factory's state is used only when the view model is first created; after recreation
         // the existing instance is returned with its current state.
