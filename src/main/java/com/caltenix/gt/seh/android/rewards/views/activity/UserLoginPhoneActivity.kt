@@ -31,7 +31,7 @@ class UserLoginPhoneActivity : BaseActivity() {
         // With no extras, or no saved state in them, the flow starts from SplashState.
         val state = extras?.getParcelable<UserAuthenticationState>("user_authentication_state")
         ?: UserAuthenticationState.SplashState
-        val source = extras?.getString("registration_source") as ContactChannel? ?: ContactChannel.NONE
+        val source = extras?.getSerializable("registration_source") as? ContactChannel ?: ContactChannel.NONE
 
         // The factory's state applies only on first creation; a recreated activity gets the
         // existing view model.
