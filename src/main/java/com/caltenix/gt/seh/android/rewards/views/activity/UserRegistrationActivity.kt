@@ -44,7 +44,7 @@ class UserRegistrationActivity : BaseActivity() {
         // With no extras, or no saved state in them, registration starts from SplashState.
         val state = extras?.getParcelable<UserAuthenticationState>("user_authentication_state")
             ?: UserAuthenticationState.SplashState
-        val source = extras?.getString("registration_source") as ContactChannel? ?: ContactChannel.NONE
+        val source = extras?.getSerializable("registration_source") as? ContactChannel ?: ContactChannel.NONE
 
 
         // The factory's state applies only on first creation; after recreation the view model
