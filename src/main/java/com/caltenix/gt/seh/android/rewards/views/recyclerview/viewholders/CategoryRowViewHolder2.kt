@@ -47,7 +47,10 @@ class CategoryRowViewHolder2(private val binding: CategoryRowCardViewAllBinding)
         }
         // slugs[0] is used as the category id and slugs[1] as the title. With fewer than two
         // slugs, this bind attaches no click listener.
-        if (model.slugs.size <= 1) return
+        if (model.slugs.size <= 1) {
+            binding.container.setOnClickListener(null)
+            return
+        }
 
         val categoryId = model.slugs[0]
         val categoryTitle = model.slugs[1]
