@@ -24,6 +24,8 @@ class CollectionViewHolder private constructor(
     private lateinit var adapter: BaseFeedAdapter
     private var spanCount = 1
     private var rowCount = 1
+    private val defaultTopMargin =
+        (binding.recycleviewCollectionLevel.layoutParams as ConstraintLayout.LayoutParams).topMargin
 
     init {
         AppComponentHolder.getInstance().inject(this)
@@ -142,14 +144,16 @@ class CollectionViewHolder private constructor(
                 val subtitle = this.item.subtitle.get()
 
                 // Without a title or subtitle, the list gets a spacing_16 top margin.
+                val layoutParams = (binding.recycleviewCollectionLevel.layoutParams as ConstraintLayout.LayoutParams)
                 if (TextUtils.isEmpty(title) && TextUtils.isEmpty(subtitle)) {
-                    val layoutParams = (binding.recycleviewCollectionLevel.layoutParams as ConstraintLayout.LayoutParams)
                     layoutParams.setMargins(
                         0,
                         binding.root.resources.getDimensionPixelSize(R.dimen.spacing_16),
                         0,
                         0
                     )
+                } else {
+                    layoutParams.topMargin = defaultTopMargin
                 }
 
                 submitItems(
