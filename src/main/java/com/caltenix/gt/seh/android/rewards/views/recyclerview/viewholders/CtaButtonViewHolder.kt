@@ -74,6 +74,8 @@ class CtaButtonViewHolder private constructor(
         // A click listener is attached only for enabled items.
         if (data.enabled.get()) {
             setActionClickListener(data.actionType.get(), data.actionUrl.get(), binding.ctaImageView)
+        } else {
+            binding.ctaImageView.setOnClickListener(null)
         }
     }
 
