@@ -116,7 +116,7 @@ class ExclusiveDealViewHolder(
         val gradient = border.resources.getDrawable(
             R.drawable.dashed_border,
             null
-        ) as GradientDrawable
+        ).mutate() as GradientDrawable
         // Any exception, such as an unparsable color string or non-margin layout params, leaves
         // the border as it was.
         try {
