@@ -150,17 +150,23 @@ class RedeemCtaViewHolder private constructor(
         // With no images the whole CTA view is hidden, not just the image.
         if(imageUrls.isEmpty()) {
             binding.redeemCtaFeedItem.visibility = View.GONE
+        } else {
+            binding.redeemCtaFeedItem.visibility = View.VISIBLE
         }
 
-        // Null or empty feed values keep the rewards-catalog deeplink and "deeplink" defaults.
+        // Null or empty feed values fall back to the rewards-catalog deeplink and "deeplink" defaults.
         val feedActionDeeplink = itemData.ctaButtonAction.get()
         if (!feedActionDeeplink.isNullOrEmpty()) {
             ctaDeeplink = feedActionDeeplink
+        } else {
+            ctaDeeplink = "caltenix-seh://dl/rewards-catalog/"
         }
 
         val feedActionType = itemData.actionType.get()
         if(!feedActionType.isNullOrEmpty()) {
             actionType = feedActionType
+        } else {
+            actionType = "deeplink"
         }
 
         binding.setFeedItem(this.item)
