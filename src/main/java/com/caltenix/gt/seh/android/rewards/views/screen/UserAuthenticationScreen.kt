@@ -94,6 +94,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         if (wasUserLogoutForced) {
             if (arguments?.containsKey("title") == true && arguments?.containsKey("description") == true) {
                 showDisabledAccountDialog(arguments?.getString("title"), arguments?.getString("description"))
+                arguments?.remove("BOOL_WAS_USER_LOGOUT_FORCED")
             } else {
                 showForceLogoutDialog()
                 // Fragment arguments outlive the view, so the flag is dropped here to stop the
