@@ -160,7 +160,7 @@ public class BamScanFragment extends BaseScanFragment<BamScanPresenter, IBamFrag
     public void onError(Throwable exc) {
         // Errors that are not IxrerexError show no dialog.
         if(exc instanceof IxrerexError) {
-            IxrerexErrorDialog.getAlertDialogBuilder(getContext(), (IxrerexError) exc, new PositiveErrorHandling(), new NegativeErrorHandling());
+            IxrerexErrorDialog.getAlertDialogBuilder(getContext(), (IxrerexError) exc, new PositiveErrorHandling(), new NegativeErrorHandling()).show();
         }
     }
 
