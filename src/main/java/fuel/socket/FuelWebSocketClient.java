@@ -113,7 +113,7 @@ public class FuelWebSocketClient extends WebSocketClient {
         final String data = FuelPumpStatusRequestSM.getRequestString(request);
         if (data == null) {
             // Nothing is sent when the request cannot be serialized.
-            listener.onRequestBuildFailed();
+            if (listener != null) listener.onRequestBuildFailed();
         } else {
             send(data);
         }
