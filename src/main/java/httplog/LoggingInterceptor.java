@@ -71,12 +71,13 @@ public class LoggingInterceptor implements Interceptor {
                 Response rebuiltResponse = builder
                         .code(code)
                         .build();
-                // The rebuilt response is returned only when a listener is set, and such exchanges
-                // are not logged.
+                // The rebuilt response replaces the original; when a listener is set, such
+                // exchanges are not logged.
                 if (listener != null) {
                     listener.onBody(content);
                     return rebuiltResponse;
                 }
+                response = rebuiltResponse;
             }
         }
         logExchange(request, response);
@@ -145,8 +146,8 @@ public class LoggingInterceptor implements Interceptor {
 
             int responseCode;
             String responseBody;
-            long requestTimestamp = System.currentTimeMillis();
-            long responseTimestamp = System.currentTimeMillis();
+            long requestTimestamp = response.sentRequestAtMillis();
+            long responseTimestamp = response.receivedResponseAtMillis();
             responseBody = "Response body is null";
             long responseLength = 0;
             responseCode = response.code();
