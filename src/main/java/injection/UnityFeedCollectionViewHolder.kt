@@ -113,9 +113,14 @@ class UnityFeedCollectionViewHolder(
             viewEntity.userPoints = userPoints
             viewEntities.add(ViewDataType.of(viewEntity))
         }
-        // The model is already bound at this point, but the list and the view-all click keep
-        // whatever an earlier bind set.
-        if (viewEntities.isEmpty()) return
+        // The model is already bound at this point, so clear the list and the view-all click
+        // that an earlier bind may have set.
+        if (viewEntities.isEmpty()) {
+            binding.viewAll.setOnClickListener(null)
+            binding.unityFeedRecyclerView.adapter = null
+            binding.executePendingBindings()
+            return
+        }
 
         // Wire up the view all action
         binding.viewAll.setOnClickListener { onViewAllTapped() }
