@@ -77,6 +77,7 @@ private open class JsonTreeMapDecoder(
 
     private fun isUnknownEnumCoerced(descriptor: SerialDescriptor, index: Int, tag: String): Boolean {
         val elementDescriptor = descriptor.getElementDescriptor(index)
+        if (tag !in currentObject) return false
         // A null for a non-nullable element is skipped, so the element keeps its default value.
         if (!elementDescriptor.isNullable && getJsonElement(tag) is JsonNull) return true
         if (elementDescriptor.kind == SerialKind.ENUM) {
