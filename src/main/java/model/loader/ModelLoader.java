@@ -107,8 +107,12 @@ public abstract class ModelLoader<ModelType extends BaseDBModel, ResponseType ex
         @Override
         protected void onCancelled(final Result result)
         {
-            // Cancellation still notifies every listener, but with a null result.
-            deliverResult(null);
+            // Cancellation notifies every listener with a null result, unless a newer task has
+            // since taken them over.
+            if(task == null || task == this)
+            {
+                deliverResult(null);
+            }
         }
     }
 
