@@ -99,7 +99,7 @@ public class RouteTarget implements Serializable {
         return String.format(
             "RouteTarget{ %s / %s, behavior = [%s] }",
             this.targetActivity.getSimpleName(),
-            this.targetScreen.getSimpleName(),
+            this.targetScreen != null ? this.targetScreen.getSimpleName() : "",
             this.behavior.name());
     }
 
