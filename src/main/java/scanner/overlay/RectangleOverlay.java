@@ -104,6 +104,7 @@ public class RectangleOverlay extends ViewfinderOverlay
         paint = new Paint();
         super.resetDefaults();
         path = new Path();
+        lastRect = null;
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
@@ -124,6 +125,7 @@ public class RectangleOverlay extends ViewfinderOverlay
     public void setPadding(int dps)
     {
         super.setPadding(dps);
+        lastRect = null;
     }
 
     @Override
@@ -139,7 +141,7 @@ public class RectangleOverlay extends ViewfinderOverlay
 
         // Requires the rect to be wider than the renderer's outer and inner widths plus twice the
         // padding, and taller than 6 dp.
-        int doublePadding = renderer.getOuterWidth() + renderer.getInnerWidth() + getPadding() * 2;
+        int doublePadding = renderer.getOuterWidth() + renderer.getInnerWidth() + toPixels(getPadding()) * 2;
 
         int doubleArcHeight = toPixels(6);
          // Can log an error and reset both rects to their defaults when the configured rect is out
