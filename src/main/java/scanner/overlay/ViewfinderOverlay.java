@@ -150,7 +150,6 @@ public abstract class ViewfinderOverlay
             Log.e("ScanditBarcodeScanner",
                     "The viewfinder can't extend past the picker's view on either side of the y axis - resetting to defaults\"");
             recenter = true;
-            rect.bottom = 0.97f;
         }
 
         if (recenter)
