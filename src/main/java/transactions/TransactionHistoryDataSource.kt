@@ -10,6 +10,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.T
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import java.io.IOException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,8 +40,8 @@ class TransactionHistoryDataSource(
     }
 
     /**
-     * Every failure becomes LoadResult.Error instead of being thrown, and each one logs the same
-     * failure event.
+     * Every failure but a cancellation becomes LoadResult.Error instead of being thrown, and each
+     * one logs the same failure event.
      */
     private suspend fun fetchData(requestedPosition: Int) = try {
         withContext(dispatcher) {
@@ -89,6 +90,8 @@ class TransactionHistoryDataSource(
     } catch (exception: HttpException) {
         AppMetrics.trackEvent("home_screen_th_fetch_failure")
         PagingSource.LoadResult.Error<Int, TransactionItemDBModel>(exception)
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Exception) {
         AppMetrics.trackEvent("home_screen_th_fetch_failure")
         PagingSource.LoadResult.Error<Int, TransactionItemDBModel>(throwable)
