@@ -47,7 +47,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
 
     /**
      * An empty child list leaves the nested layout and recyclerView untouched. The recyclerView
-     * used is the one last assigned by a view holder constructor.
+     * used is the one last assigned, which bindDetails sets to the bound holder's nested list.
      */
     private void populateList(List<ProductDetails> child1, View rvLayout) {
         if (!child1.isEmpty()) {
@@ -142,6 +142,7 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
                     products.setProductType(61);
                     child.add(products);
                 }
+                recyclerView = itemView.findViewById(ViewIds.b0);
                 populateList(child, rvLayout);
             }
         }
