@@ -87,7 +87,8 @@ public class PreferenceRadioGroupView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.preferences_subcategory_radiogroup, this);
         radioGroup = findViewById(R.id.preferences_category_group);
         // If several radio categories are enabled, the last one wins.
-        int checkedId = 0;
+        int checkedId = View.NO_ID;
+        boolean radioAdded = false;
 
         for (int i = 0; i < preference.categories.size(); i++) {
             PreferenceDBModel radioPreference = preference.categories.get(i);
@@ -97,11 +98,12 @@ public class PreferenceRadioGroupView extends ConstraintLayout {
                 View line = getLineUI();
                 // The id is read only after addView, because the group assigns generated ids to
                 // children added without one.
-                radioGroup.addView(radioButton);
-
-                if (i != preference.categories.size() - 1) {
+                if (radioAdded) {
                     radioGroup.addView(line);
                 }
+
+                radioGroup.addView(radioButton);
+                radioAdded = true;
 
                 if (radioPreference.enabled.get()) {
                     checkedId = radioButton.getId();
