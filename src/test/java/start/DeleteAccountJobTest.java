@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -61,5 +62,25 @@ public class DeleteAccountJobTest {
         form.put("email", "leaving.drawer@rewards.example");
         form.put("password", "Leaving-pass-8");
         assertFalse(new AuthFacade().loginOAuth(form).isSuccessful());
+    }
+
+    /** A deletion the server refuses (the session ran out meanwhile) brings no exit alert and keeps the account. */
+    @Test
+    public void aRefusedDeletionKeepsTheAccount() throws Exception {
+        AccountScreensJobsTest.register("staying.drawer@rewards.example", "Staying-pass-8", "2145550172");
+        Activity dashboard = AccountScreensJobsTest.signedIn("staying.drawer@rewards.example", "Staying-pass-8");
+        Activity options = AccountScreensJobsTest.fromDrawer(dashboard, R.id.drawerDeleteButton);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((ViewGroup) sheet.findViewById(R.id.checkboxContainer)).getChildAt(0).performClick();
+        sheet.findViewById(R.id.btnBottomSheetDone).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        BackendServer.advanceClock(3601);
+        confirm.findViewById(R.id.btn_yes).performClick();
+        AppLauncher.follow(options, 30_000, 5_000);
+        assertSame("an exit alert for an account that still exists", confirm, ShadowDialog.getLatestDialog());
+        HashMap<String, String> form = new HashMap<>();
+        form.put("email", "staying.drawer@rewards.example");
+        form.put("password", "Staying-pass-8");
+        assertTrue(new AuthFacade().loginOAuth(form).isSuccessful());
     }
 }
