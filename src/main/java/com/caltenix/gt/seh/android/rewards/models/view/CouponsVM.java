@@ -266,6 +266,10 @@ public class CouponsVM extends SvelBaseViewModel {
             }
         } else {
             isRefreshing.set(false);
+            if(locationUtil != null) {
+                locationUtil.stop();
+                locationUtil = null;
+            }
         }
     }
 
