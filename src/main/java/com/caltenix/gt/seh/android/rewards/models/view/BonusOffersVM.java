@@ -143,6 +143,10 @@ public class BonusOffersVM extends SvelBaseViewModel {
     if (!bonusOffserFacade.isLoading() && !isCacheNullOrEmpty() && (!isRefreshing.get()
         || location == null)) {
       isRefreshing.set(false);
+      if (locationUtil != null) {
+        locationUtil.stop();
+        locationUtil = null;
+      }
       return;
     }
     bonusOffserFacade.fetch(listener, location);
