@@ -507,6 +507,10 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
             }
         } else {
             isRefreshingJFYData.setValue(false);
+            if (locationUtil != null) {
+                locationUtil.stop();
+                locationUtil = null;
+            }
         }
     }
 
@@ -553,6 +557,10 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
             }
         } else {
             isRefreshingFuelOfferData.setValue(false);
+            if (locationUtil != null) {
+                locationUtil.stop();
+                locationUtil = null;
+            }
         }
     }
 
