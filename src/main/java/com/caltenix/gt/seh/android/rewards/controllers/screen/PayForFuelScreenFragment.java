@@ -127,7 +127,9 @@ public class PayForFuelScreenFragment
   };
 
   private Unit selectDefaultFuelAndCoachMark() {
-    mViewModel.selectDefaultFuelPresetValue();
+    if (mViewModel.fuelAmountOptions != null && !mViewModel.fuelAmountOptions.isEmpty()) {
+      mViewModel.selectDefaultFuelPresetValue();
+    }
     mViewModel.setCoachMarkSeenByUser();
     return Unit.INSTANCE;
   }
