@@ -86,8 +86,9 @@ public class StoreItemVM extends SvelBaseViewModel {
         this.storeItem = new ObservableField<>(storeItem);
         user = this.profileFacade.getAccountObservable();
         this.fullProfile = this.profileFacade.getFullAccountObservable();
-        // Requires a non-null account and store item. Otherwise the constructor throws.
-        this.storeItem.get().heartState.set(user.get().favoriteStoreIds.contains(this.storeItem.get().id.get()));
+        // Requires a non-null store item. Otherwise the constructor throws. With no account the
+        // heart is off.
+        this.storeItem.get().heartState.set(user.get() != null && user.get().favoriteStoreIds.contains(this.storeItem.get().id.get()));
         this.storeRowItemInteractionListener = storeRowItemInteractionListener;
         defaultFuelPriceLabel = new ObservableField<>();
         defaultFuelLabelText = new ObservableString();
