@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -115,6 +116,20 @@ public class FacebookSignInTest {
         assertEquals(DashboardActivity.class, home.getClass());
         assertEquals("facebook.joiner@rewards.example", new AccountRestClient2().getProfile(false).email);
         AppLauncher.screenshot(home, new File("target/facebook-sign-up-home.png"));
+    }
+
+    /** The form's terms sentence offers the terms and the policy; the terms open the US terms page. */
+    @Test
+    public void theFormsTermsChoiceOpensTheTermsPage() throws Exception {
+        Activity form = AppLauncher.follow(signInWithFacebook("facebook-test-token-terms"), 30_000, 1_000);
+        AppLauncher.clickable(form.getWindow().getDecorView(), "United States").performClick();
+        AppLauncher.withText(form.getWindow().getDecorView(),
+                "By registering, you accept our Terms and Conditions and Privacy Policy.").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppLauncher.clickable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Terms and Conditions").performClick();
+        Activity terms = AppLauncher.follow(form, 30_000, 1_000);
+        WebView page = AppLauncher.find(terms.getWindow().getDecorView(), WebView.class);
+        assertEquals("https://stores.example/terms-and-conditions-of-use/", shadowOf(page).getLastLoadedUrl());
     }
 
     /**
