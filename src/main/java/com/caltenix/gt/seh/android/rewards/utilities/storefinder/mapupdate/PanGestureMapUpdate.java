@@ -1,7 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate;
 
 import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM;
-import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.google.android.gms.maps.GoogleMap;
 
 /**
@@ -13,7 +12,6 @@ public class PanGestureMapUpdate extends MapUpdate
 	public PanGestureMapUpdate()
 	{
 		super();
-		AppMetrics.trackScreen("PanGestureMapUpdate");
 	}
 
 	@Override
