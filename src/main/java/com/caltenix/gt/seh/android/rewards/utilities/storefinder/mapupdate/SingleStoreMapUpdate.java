@@ -53,7 +53,6 @@ public class SingleStoreMapUpdate extends MapUpdate
 	public SingleStoreMapUpdate(String id)
 	{
 		super();
-		AppMetrics.trackScreen("SingleStoreMapUpdate");
 		AppComponentHolder.getInstance().inject(this);
 
 
