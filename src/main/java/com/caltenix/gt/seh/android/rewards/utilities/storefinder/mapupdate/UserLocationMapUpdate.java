@@ -4,7 +4,6 @@ import android.location.Location;
 
 import com.google.android.gms.location.LocationRequest;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
-import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
 
 /**
@@ -20,7 +19,6 @@ public class UserLocationMapUpdate extends UserLocationMapUpdate2
 	public UserLocationMapUpdate(SvelBaseScreen screen)
 	{
 		super(screen);
-		AppMetrics.trackScreen("UserLocationMapUpdate");
 
 		// location request handed to the location updater
 		LocationRequest locationRequest = new LocationRequest()
