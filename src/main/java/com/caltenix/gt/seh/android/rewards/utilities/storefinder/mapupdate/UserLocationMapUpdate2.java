@@ -11,7 +11,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM;
-import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -34,7 +33,6 @@ public class UserLocationMapUpdate2 extends MapUpdate {
     LocationUtil locationUpdater;
 
     public UserLocationMapUpdate2(SvelBaseScreen activity) {
-        AppMetrics.trackScreen("UserLocationMapUpdate");
         final LocationRequest locationRequest = new LocationRequest()
                 .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 .setInterval(15000L)
@@ -49,7 +47,6 @@ public class UserLocationMapUpdate2 extends MapUpdate {
      * locationUpdater stays null with this constructor, which is why detachMap checks it.
      */
     public UserLocationMapUpdate2(Location currentLocation) {
-        AppMetrics.trackScreen("UserLocationMapUpdate");
         this.currentLocation = currentLocation;
     }
 
