@@ -14,7 +14,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.models.database.GeocodeDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.GeocodeResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM;
-import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.ErrorMessageHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -40,14 +39,9 @@ public class GeocodeMapUpdate extends MapUpdate
 	@Inject
 	MixpanelHelper searchPreferences;
 
-	/**
-	 * super() has already run the base trackScreen and injection, so one geocode update records
-	 * both screen names.
-	 */
 	public GeocodeMapUpdate(String address)
 	{
 		super();
-		AppMetrics.trackScreen("GeocodeMapUpdate");
 		AppComponentHolder.getInstance().inject(this);
 		this.address = address;
 	}
