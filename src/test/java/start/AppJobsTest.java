@@ -190,6 +190,21 @@ public class AppJobsTest {
         assertEquals("caltenix-seh://dl/store-finder", opens.getDataString());
     }
 
+    /** Job 55: a push with a body and no title still posts its notification. */
+    @Test
+    public void pushWithABodyAndNoTitlePostsANotification() throws Exception {
+        AppLauncher.setUpDevice();
+        Bundle message = new Bundle();
+        message.putString("google.message_id", "0:1702716000000001%demo");
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.notification.body", "Every purchase counts twice.");
+        Robolectric.setupService(FCMListenerIntentService.class).onMessageReceived(new RemoteMessage(message));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).getAllNotifications().size());
+    }
+
     /** Job 56: a review-trigger push reaches the screen in front, which records the review request. */
     @Test
     public void reviewTriggerPushIsRecordedByTheScreenInFront() throws Exception {
