@@ -26,6 +26,7 @@ import com.caltenix.gt.seh.android.rewards.mco.request.SignInRequestWithKey;
 import com.caltenix.gt.seh.android.rewards.models.database.ClosestStoreDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FuelPriceLockDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FuelTransactionDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.GeocodeDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel.StoreItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockResponseSM;
@@ -35,6 +36,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpReservationResp
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPumpStatusUpdateSM;
 import com.caltenix.gt.seh.android.rewards.models.server.FuelTransactionRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.FuelTransactionResponseSM;
+import com.caltenix.gt.seh.android.rewards.models.server.GeocodeResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.StoreItemResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient;
@@ -120,6 +122,15 @@ public class StoresAndFuelFlowsTest {
         new ClosestStoreFacade().fetchNearby(result::set, 31.02, -81.9);
         Member.waitFor(() -> result.get() != null);
         assertEquals(1004, (int) result.get().getModel().getStore().id.get());
+    }
+
+    @Test
+    public void anAddressWithAnAmpersandIsGeocodedWhole() throws Exception {
+        // A crossing as a member types it into the store finder's search.
+        AtomicReference<DataResult<GeocodeDBModel, GeocodeResponseSM>> result = new AtomicReference<>();
+        new StoresFacade().loadGeocode("Elm St & Akard St, Dallas", result::set);
+        Member.waitFor(() -> result.get() != null);
+        assertEquals("OK", result.get().getResponse().status);
     }
 
     @Test
