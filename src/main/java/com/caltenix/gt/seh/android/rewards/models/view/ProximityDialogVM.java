@@ -113,9 +113,7 @@ public class ProximityDialogVM extends BaseDialogViewModel implements StoreItemV
                 // Setting default value as it can be null.
                 String unleaded87FuelPrice = "NA";
                 StoresDBModel.FuelDataDBModel fuelData = storeItem.fuelData.get();
-                if (fuelData != null) {
-                    // Uses the first grade's label, so fuel data is expected to hold at least one
-                    // grade.
+                if (fuelData != null && !fuelData.grades.isEmpty()) {
                     unleaded87FuelPrice = fuelData.grades.get(0).priceLabel.get();
                 }
                 mixpanelCommonHelper.trackMultipleStoresSelected(multipleStoresCount, this.selectedStoreId, storeItem.distanceLabel.get(),
