@@ -17,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A deal type's screen and the referral help page, through their view models' injected facades against the backend replacement. */
@@ -48,6 +50,30 @@ public class FeedAndDealsVMTest {
         for (DealsItemsDBModel deal : vm.getDeals().getValue()) {
             assertEquals("bonus", deal.getType().get());
         }
+    }
+
+    @Test
+    public void aCategoryReloadShowsItsOwnDealsAfterAnotherCategoryLoaded() throws Exception {
+        Member.signInOnScreen();
+        StoresDBModel.StoreItemDBModel store = new StoresDBModel.StoreItemDBModel();
+        store.id.set(1002);
+        SelectAStoreDBModel selection = new SelectAStoreDBModel();
+        selection.setSelectedStore(store);
+        selection.setStoreSelectionType(102);
+        DealsCategoryDetailsViewModel drinks = new DealsCategoryDetailsViewModel();
+        drinks.selectStoreManager.saveSelectedStore(selection);
+        drinks.initialize("category", null, "drinks");
+        drinks.reloadDeals();
+        Member.waitFor(() -> drinks.getDeals().getValue() != null && !drinks.getDeals().getValue().isEmpty());
+        DealsCategoryDetailsViewModel snacks = new DealsCategoryDetailsViewModel();
+        snacks.initialize("category", null, "snacks");
+        snacks.reloadDeals();
+        Member.waitFor(() -> snacks.getDeals().getValue() != null && !snacks.getDeals().getValue().isEmpty());
+        Set<String> ids = new TreeSet<>();
+        for (DealsItemsDBModel deal : snacks.getDeals().getValue()) {
+            ids.add(deal.getId().get());
+        }
+        assertEquals(Set.of("D101", "D105"), ids);
     }
 
     @Test
