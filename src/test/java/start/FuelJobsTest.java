@@ -261,6 +261,21 @@ public class FuelJobsTest {
     }
 
     @Test
+    public void aCarWashPackageContinuedLeavesItsSheetClosed() throws Exception {
+        Activity wash = deepLink(signedInNearTheCarWashStore(), "caltenix-seh://dl/carWash");
+        RecyclerView packages = wash.findViewById(R.id.car_wash_list);
+        AppLauncher.waitFor("packages", () -> packages.getChildCount() > 0);
+        packages.getChildAt(0).findViewById(R.id.selectionContainer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonPayCta).performClick();
+        AppLauncher.waitFor("the pay button", () -> wash.findViewById(R.id.buttonPayCta) != null
+                && wash.findViewById(R.id.buttonPayCta).isShown());
+        wash.onBackPressed();
+        AppLauncher.waitFor("the packages again", () -> AppLauncher.visibleTexts(wash).contains("Choose your wash"));
+        assertFalse("the package sheet shows again", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aLockFromAnotherMarketIsRelockedAtTheNewPriceFromTheRelockScreen() throws Exception {
         Member.addMember("road.trip@rewards.example", "Road-trip-5", "US", null);
         signedIn("road.trip@rewards.example", "Road-trip-5", 32.8120, -96.8080);
