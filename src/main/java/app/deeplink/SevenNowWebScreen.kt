@@ -241,6 +241,15 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mixpanelHelper.trackDeliveryScreenPresented()
+        // The update script runInBackground builds when the screen starts again goes, as in
+        // onPageFinished, only to whitelisted domains.
+        mViewModel.getUpdateDataScript().observe(viewLifecycleOwner) { script ->
+            val domainOnly = webView.url?.let { UrlUtils.getHost2(it) }
+            if (!domainOnly.isNullOrEmpty() && appConfigDBModel.whitelistedDomains.contains(domainOnly)) {
+                webView.evaluateJavascript(script) {
+                }
+            }
+        }
 
     }
 
