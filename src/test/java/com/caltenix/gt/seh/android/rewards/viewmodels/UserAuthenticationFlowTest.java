@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.text.SpannableStringBuilder;
+
 import com.caltenix.gt.seh.android.rewards.enumerations.AuthTokenType;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseMfaSM;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
@@ -69,5 +71,24 @@ public class UserAuthenticationFlowTest {
         assertTrue(profile.isSuccessful());
         assertEquals("signup.member@rewards.example", profile.email);
         assertEquals("Nia", profile.firstName);
+    }
+
+    /** The password step: a password that meets every rule, once cleared, no longer counts as valid. */
+    @Test
+    public void aClearedPasswordIsNoLongerValid() {
+        UserAuthenticationPasswordCreationViewModel step = new UserAuthenticationPasswordCreationViewModel();
+        step.restoreState(null);
+        step.onPasswordTextChanged(new SpannableStringBuilder("Joined-2024"));
+        assertEquals(Boolean.TRUE, step.getPasswordValid().getValue());
+        step.onPasswordTextChanged(new SpannableStringBuilder(""));
+        assertEquals(Boolean.FALSE, step.getPasswordValid().getValue());
+    }
+
+    /** The country step left without a zip code hands on an empty code, not the text "null". */
+    @Test
+    public void aCountryStepWithoutAZipCodeHandsOnAnEmptyCode() {
+        UserAuthenticationCountryViewModel step = new UserAuthenticationCountryViewModel();
+        step.restoreState("United States", null);
+        assertEquals("", step.buildAnalyticsParams().get("zip_postal_code"));
     }
 }
