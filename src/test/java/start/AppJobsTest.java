@@ -149,6 +149,17 @@ public class AppJobsTest {
         assertNull(shadowOf(other).getJavascriptInterface("androidDeliveryJSBridge"));
     }
 
+    /** Job 51: back in front, the web shop's page on a whitelisted domain gets the update script again. */
+    @Test
+    public void webShopSendsItsPageTheUpdateScriptWhenItComesBack() throws Exception {
+        AppLauncher.setUpDevice();
+        AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
+        WebView shop = webShop("https://order.example/home?app=true");
+        AppLauncher.controller((Activity) shop.getContext()).pause().stop().start().resume();
+        AppLauncher.waitFor("the update script", () ->
+                String.valueOf(shadowOf(shop).getLastEvaluatedJavascript()).startsWith("javascript:updateData("));
+    }
+
     private static WebView webShop(String url) throws Exception {
         Bundle page = new Bundle();
         page.putString("DEEP_LINK_DATA", url);
