@@ -98,6 +98,7 @@ public class WelcomeScreen extends SvelBaseScreen<WelcomeVM, WelcomeScreenBindin
         try {
             if (null != bundle) {
                 if (bundle.getBoolean("BOOL_WAS_USER_LOGOUT_FORCED", false)) {
+                    bundle.putBoolean("BOOL_WAS_USER_LOGOUT_FORCED", false);
                     // Either value is null when its key is absent from the arguments.
                     String title = bundle.getString("title");
                     String description = bundle.getString("description");
