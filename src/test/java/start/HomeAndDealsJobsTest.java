@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -27,7 +28,9 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreLocatorActivity;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
+import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RedeemCtaViewHolder;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -166,6 +169,16 @@ public class HomeAndDealsJobsTest {
         Activity front = AppLauncher.follow(back, 30_000, 500);
         waitFor("the catalogue", () -> shows(front, SCREENS + "BrowseRewardsScreen"));
         AppLauncher.screenshot(front, new File("target/screens/i33-browse-rewards.png"));
+    }
+
+    /** A redeem card holder that showed a card without images shows the next card, which has images. */
+    @Test
+    public void recycledRedeemCardWithImagesShows() throws Exception {
+        RedeemCtaViewHolder holder = RedeemCtaViewHolder.Companion.create(new FrameLayout(signedInHome()));
+        holder.bindItem(redeemCard());
+        holder.bindItem(redeemCard(
+                "data:image/png;base64,iVBORw0KGgoAAAANSUhEUgAAACgAAAAQCAIAAADrtar6AAAAIElEQVR42mPQqzUaEMQwavGoxaMWj1o8avGoxaMWwxAAm/con44hq1QAAAAASUVORK5CYII="));
+        assertEquals("the card's visibility", View.VISIBLE, holder.itemView.getVisibility());
     }
 
     /**
@@ -329,6 +342,14 @@ public class HomeAndDealsJobsTest {
         assertEquals("DashboardActivity", home.getClass().getSimpleName());
         waitFor("the home screen", () -> shows(home, SCREENS + "HomeFragment"));
         return home;
+    }
+
+    /** A redeem card of the feed with the given images. */
+    private static FeedItemDBModel redeemCard(String... images) {
+        FeedItemDBModel card = new FeedItemDBModel();
+        card.data.set(new FeedItemDBModel.FeedItemData());
+        card.data.get().ctaImages.addAll(List.of(images));
+        return card;
     }
 
     // endregion
