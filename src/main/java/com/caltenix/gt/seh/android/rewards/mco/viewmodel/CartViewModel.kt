@@ -123,11 +123,9 @@ class CartViewModel : MCOBaseViewModel() {
             // An empty store list enables categories for every store.
             if (checkoutSession.selfCheckoutConfig.categoryFeatureStoreListForMVP.isEmpty()) {
                 _categoryEnabled.value = true
-            } else if (checkoutSession.selfCheckoutConfig.categoryFeatureStoreListForMVP
+            } else {
+                _categoryEnabled.value = checkoutSession.selfCheckoutConfig.categoryFeatureStoreListForMVP
                     .contains(checkoutSession.storeId.toInt())
-            ) {
-                _categoryEnabled.value = true
-
             }
         }
         else {
