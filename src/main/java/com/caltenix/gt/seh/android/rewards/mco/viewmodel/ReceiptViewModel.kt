@@ -151,7 +151,7 @@ class ReceiptViewModel(private val orderResponse: OrderResponse, private val dat
 
     fun getSavedAmount(): String {
         val totalSavings = orderResponse.totalSavings
-        return AppUtils.formatPrice(Math.abs(totalSavings));
+        return AppUtils.formatPrice(totalSavings?.let { Math.abs(it) })
     }
 
     fun getStoreID(): String {
