@@ -18,7 +18,6 @@ import com.caltenix.gt.seh.android.rewards.models.server.StoreFuelResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.StoreItemResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.view.StoreItemVM;
-import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.BindableEquality;
 
 import java.util.ArrayList;
@@ -479,10 +478,6 @@ public class StoresDBModel extends BaseDBModel {
         public ObservableBoolean tobacco_ban = new ObservableBoolean(true);
 
         public StoreItemDBModel() {
-
-            // Runs for every item built by convert and deepCopy, so converting a list of 20 stores
-            // reports 20 times.
-            AppMetrics.trackScreen("Store Item DB Model");
         }
 
 
@@ -645,8 +640,7 @@ public class StoresDBModel extends BaseDBModel {
         }
 
         /**
-         * Reads in exactly the order writeToParcel writes. This constructor does not run the
-         * default one, so it does not report to AppMetrics.
+         * Reads in exactly the order writeToParcel writes.
          */
         protected StoreItemDBModel(Parcel in) {
             // id, heartState and tobacco_ban are replaced by the instances read from the parcel
