@@ -47,7 +47,7 @@ class HomeHeaderItemDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(label, altText, deepLink)
+        return Objects.hash(label.get(), altText.get(), deepLink.get())
     }
 
 }
