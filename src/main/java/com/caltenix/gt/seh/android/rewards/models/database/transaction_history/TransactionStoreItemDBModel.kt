@@ -69,6 +69,6 @@ class TransactionStoreItemDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(id, address, city, state, country, postalCode)
+        return Objects.hash(id.get(), address.get(), city.get(), state.get(), country.get(), postalCode.get())
     }
 }
