@@ -26,7 +26,7 @@ class PointsItemDBModel {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(amount, label, subtype)
+        return Objects.hash(amount.get(), label.get(), subtype.get())
     }
 
     companion object {
