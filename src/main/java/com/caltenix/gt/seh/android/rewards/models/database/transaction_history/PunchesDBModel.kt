@@ -22,7 +22,7 @@ class PunchesDBModel {
     }
 
     override fun hashCode(): Int =
-        Objects.hash(punchesItem, rewardsItem)
+        Objects.hash(punchesItem.get(), rewardsItem.get())
 
     companion object {
         fun convert(smModelPunches: PunchesSM?): PunchesDBModel? {
