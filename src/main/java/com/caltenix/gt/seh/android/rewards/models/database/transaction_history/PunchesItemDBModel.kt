@@ -25,8 +25,8 @@ class PunchesItemDBModel {
 
     override fun hashCode(): Int {
         return Objects.hash(
-            count,
-            label
+            count.get(),
+            label.get()
         )
     }
 
