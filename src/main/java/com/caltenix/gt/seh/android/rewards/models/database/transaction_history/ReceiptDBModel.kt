@@ -75,26 +75,26 @@ class ReceiptDBModel {
      */
     override fun hashCode(): Int {
         return Objects.hash(
-            subtotal,
-            salesTax,
-            deliveryFee,
-            bagFee,
-            courierTip,
-            basketFee,
-            convenienceFee,
-            totalBottleDeposits,
-            totalBasketDiscount,
-            taxExempt,
-            total,
+            subtotal.get(),
+            salesTax.get(),
+            deliveryFee.get(),
+            bagFee.get(),
+            courierTip.get(),
+            basketFee.get(),
+            convenienceFee.get(),
+            totalBottleDeposits.get(),
+            totalBasketDiscount.get(),
+            taxExempt.get(),
+            total.get(),
             items,
-            entryType,
-            pumpNumber,
-            volume,
-            unitPrice,
-            fuelGrade,
-            washPackageId,
-            washPackageName,
-            bay
+            entryType.get(),
+            pumpNumber.get(),
+            volume.get(),
+            unitPrice.get(),
+            fuelGrade.get(),
+            washPackageId.get(),
+            washPackageName.get(),
+            bay.get()
         )
     }
 
