@@ -35,7 +35,7 @@ class CouponDBModel (
      */
     override fun hashCode(): Int {
         return Objects.hash(
-            super.hashCode(), isLimitedQuantity, percentageLeft, quantityIsLow
+            super.hashCode(), isLimitedQuantity.get(), percentageLeft.get(), quantityIsLow.get()
         )
     }
 
