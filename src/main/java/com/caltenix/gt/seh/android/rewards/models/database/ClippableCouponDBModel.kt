@@ -37,9 +37,9 @@ class ClippableCouponDBModel (
 
     override fun hashCode(): Int {
         return Objects.hash(
-            id, type, title, description, expirationLabel, expiringSoon,
-            imageThumb, imageLarge, legalText, isClipped, clippableState,
-            loadingState, segmentID, expires, starts
+            id.get(), type.get(), title.get(), description.get(), expirationLabel.get(), expiringSoon.get(),
+            imageThumb.get(), imageLarge.get(), legalText.get(), isClipped.get(), clippableState.get(),
+            loadingState.get(), segmentID.get(), expires.get(), starts.get()
         )
     }
 
