@@ -29,6 +29,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.QRCodeScannerActivi
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.ReceiptActivity;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.ShoppingCartActivity;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.QRCodeScannerViewModel;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -115,6 +116,17 @@ public class ReceiptJobsTest {
             assertTrue(type.getSimpleName(), screen.get().isFinishing());
             screen.destroy();
         }
+    }
+
+    @Test
+    public void anOrderWithoutSavingsOpensItsReceipt() throws Exception {
+        // The server leaves out the savings of an order that saved nothing.
+        JsonObject order = new Gson().toJsonTree(paidOrder()).getAsJsonObject();
+        order.remove("totalsavings");
+        new AppPreferences().putObject("order_submit_response", new Gson().fromJson(order, OrderResponse.class));
+        Activity receipt = Robolectric.buildActivity(ReceiptActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReceiptActivity.class)).setup().get();
+        assertTrue(AppLauncher.visibleTexts(receipt).toString(), AppLauncher.visibleTexts(receipt).contains("Store #1001"));
     }
 
     @Test
