@@ -16,7 +16,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.caltenix.gt.seh.android.rewards.databinding.FeedItemRedeemCtaBinding
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel
-import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import app.injection.AppComponentHolder
 
 class RedeemCtaViewHolder private constructor(
@@ -33,9 +32,6 @@ class RedeemCtaViewHolder private constructor(
 
     init {
         AppComponentHolder.getInstance().inject(this)
-        AppMetrics.trackScreen(
-            "RedeemCTAViewHolder"
-        )
     }
 
     /**
