@@ -749,14 +749,15 @@ public class SignUpVM extends SvelBaseViewModel
                 // focus loss or submit.
                 String error = passwordError.get();
                 if(error != null && !error.isEmpty()){ passwordError.set("");}
-                // An empty field puts all four indicators back to their empty state but leaves
-                // passwordValid unchanged.
+                // An empty field puts all four indicators back to their empty state and clears
+                // passwordValid.
                 if (s.length() == 0)
                 {
                     binding.imageViewOneLowerCase.setImageResource(R.drawable.ic_empty_req);
                     binding.imageViewOneNumber.setImageResource(R.drawable.ic_empty_req);
                     binding.imageViewOneCapital.setImageResource(R.drawable.ic_empty_req);
                     binding.imageViewEightCharacters.setImageResource(R.drawable.ic_empty_req);
+                    passwordValid.set(false);
 
                 } else
                 {
