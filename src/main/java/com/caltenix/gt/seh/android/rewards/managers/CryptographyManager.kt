@@ -50,13 +50,7 @@ class CryptographyManager {
      * This function creates a Cipher and initializes it in ENCRYPT_MODE with the secret key.
      */
     fun createEncryptCipher(): Cipher = createCipher().apply {
-
-        try {
-            this.init(Cipher.ENCRYPT_MODE, EncryptionUtils.getBiometricKey())
-        } catch (e: Exception) {
-            // the key cannot be used, so the cause is passed on to the caller
-            throw e
-        }
+        init(Cipher.ENCRYPT_MODE, EncryptionUtils.getBiometricKey())
     }
 
     /**

@@ -93,9 +93,6 @@ public class ImageCacheManager implements ImageLoader {
      */
     @Override
     public void cancelImageLoad(ImageView imageView, String url) {
-        RequestOptions options = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.DATA);
-
         Glide.with(imageView.getContext())
                 .clear(imageView);
     }

@@ -20,7 +20,6 @@ import kotlinx.coroutines.launch
 class CombineAccountsOTPViewModel : SEBaseViewModel() {
 
     //region - Variables -------------------------
-    private val emailKey = "email"
     private val emailLabel = "email address"
     private val phoneLabel = "phone number"
 

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.config.ResourceStyleables;
 
-import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 public class FixedAspectRatioImageView extends AppCompatImageView {
 

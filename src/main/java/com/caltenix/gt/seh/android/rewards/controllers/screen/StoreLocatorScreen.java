@@ -95,11 +95,6 @@ public class StoreLocatorScreen extends SvelBaseScreen<StoreLocatorVM, StoreLoca
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-    }
-
-    @Override
     public void onDestroyView() {
         mViewDataBinding.storeLocatorMap.onDestroy();
         super.onDestroyView();

@@ -38,11 +38,6 @@ public abstract class SvelBaseScreen<VM extends SvelBaseViewModel, DB extends Vi
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
     public void onDestroy() {
         if (mViewModel != null) {
             mViewModel.onDestroy();

@@ -1,7 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.message;
 
 import com.caltenix.gt.seh.android.rewards.common.models.ValidatedModel;
-import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 /**
  * Base for event messages. Name, action and timestamp are fixed when the message is built; only
