@@ -350,10 +350,7 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
     public FeedbackParams createFeedbackDialog(Activity activity, String turbolink) {
         FeedbackParams result = null;
         if (isSurveyDismissed(turbolink)) {
-            CachedOverlay cachedOverlay;
-            synchronized (DynamicOverlayManager.class) {
-                cachedOverlay = overlayCache.get(turbolink);
-            }
+            CachedOverlay cachedOverlay = getCachedOverlay(turbolink);
             int requestCode = cachedOverlay.getRequestCode();
             NotificationUtil.cancelNotification(activity, requestCode);
             SurveyDBModel survey = loadSurvey(turbolink);

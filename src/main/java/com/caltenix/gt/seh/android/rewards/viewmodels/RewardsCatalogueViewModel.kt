@@ -94,17 +94,13 @@ class RewardsCatalogueViewModel : ViewModel() {
                 val rewardPoints = appDataFacade.getApp().rewardsPoints.get()
                 val selectedRewards =
                     selectRewardsForPoints(country, rewardPoints, rewardsCatalog?.rewardsCatalog?.get())
-                if (selectedRewards == null) {
-                    AppMetrics.trackHomeStoresFailure()
-                    state.postValue(CatalogState.DataAvailable(null))
-                }
                 val redeemItem = findRedeemNowItem(feedItems)
                 val maxItems: Int? = redeemItem?.data?.get()?.maxItems?.get()
                 if (selectedRewards != null && maxItems != null) {
                     // take throws IllegalArgumentException if maxItems is negative.
                     state.postValue(CatalogState.DataAvailable(selectedRewards.take(maxItems)))
                     AppMetrics.trackHomeStoresSuccess()
-                } else if (selectedRewards != null) {
+                } else {
                     AppMetrics.trackHomeStoresFailure()
                     state.postValue(CatalogState.DataAvailable(null))
                 }

@@ -478,7 +478,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
         // setTimeLeftMillis(12000), the countdown covers only those 12 seconds. CountDownTimer
         // delivers callbacks on the calling thread's looper, and LiveData.setValue needs the main
         // thread, so call this from the main thread.
-        countDownTimer.cancel()
+        cancelTimer()
         countDownTimer = getCountDownTimer().start()
     }
 

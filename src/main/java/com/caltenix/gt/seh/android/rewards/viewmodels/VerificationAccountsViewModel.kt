@@ -615,7 +615,7 @@ class VerificationAccountsViewModel : ValidatorViewModel() {
         // Clearing first makes every fresh start run the full 30 s instead of resuming a partial
         // countdown.
         timeLeftMillis.value = null
-        countDownTimer.cancel()
+        cancelTimer()
         countDownTimer = createCountDownTimer().also { it.start() }
     }
 

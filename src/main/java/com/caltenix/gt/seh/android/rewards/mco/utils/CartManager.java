@@ -261,15 +261,17 @@ public class CartManager {
                             } else if (response != null && response.body() != null) {
                                 CartResponse cartResponse = response.body();
                                 if (cartResponse != null && listener != null) {
-                                    if (session.getCustomerProfile() != null) {
-                                        AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CREATE_CART_SUCCEEDED, AnalyticsEvents.buildCustomerParams("createCart Success", response.code(), session.getCustomerProfile().getCustomerId(), session.getStoreLocale()));
+                                    CustomerProfile customerProfile = session.getCustomerProfile();
+                                    if (customerProfile != null) {
+                                        AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CREATE_CART_SUCCEEDED, AnalyticsEvents.buildCustomerParams("createCart Success", response.code(), customerProfile.getCustomerId(), session.getStoreLocale()));
                                     }
                                     // basketItems is null on the product path.
                                     listener.onCartApiSuccess(cartResponse, basketItems, basketItem, isQuickAdd);
                                 }
                             } else {
-                                if (session.getCustomerProfile() != null) {
-                                    AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CREATE_CART_FAILED, AnalyticsEvents.buildCustomerParams("createCart Failure", "response is null", session.getCustomerProfile().getCustomerId(), session.getStoreLocale()));
+                                CustomerProfile customerProfile = session.getCustomerProfile();
+                                if (customerProfile != null) {
+                                    AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CREATE_CART_FAILED, AnalyticsEvents.buildCustomerParams("createCart Failure", "response is null", customerProfile.getCustomerId(), session.getStoreLocale()));
                                 }
                                 notifyCartFailure(0);
                             }
@@ -279,8 +281,9 @@ public class CartManager {
                     @Override
                     public void onFailure(Call<CartResponse> call, Throwable t) {
                         String failMsg = t != null ? t.getMessage() : "CreateCart api is failed";
-                        if (session.getCustomerProfile() != null) {
-                            AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CREATE_CART_FAILED, AnalyticsEvents.buildCustomerParams("createCart Failure", failMsg, session.getCustomerProfile().getCustomerId(), session.getStoreLocale()));
+                        CustomerProfile customerProfile = session.getCustomerProfile();
+                        if (customerProfile != null) {
+                            AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_CREATE_CART_FAILED, AnalyticsEvents.buildCustomerParams("createCart Failure", failMsg, customerProfile.getCustomerId(), session.getStoreLocale()));
                         }
                         notifyCartFailure(0);
                     }

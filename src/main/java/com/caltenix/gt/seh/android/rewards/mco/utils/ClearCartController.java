@@ -103,7 +103,6 @@ public class ClearCartController {
                         dismissProgress("progressTagClearCart");
                         callback.onClearCartApiSuccess();
                     } else {
-                        dismissProgress("progressTagClearCart");
                         onFailure(call, null);
                     }
                 }

@@ -94,13 +94,12 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         if (wasUserLogoutForced) {
             if (arguments?.containsKey("title") == true && arguments?.containsKey("description") == true) {
                 showDisabledAccountDialog(arguments?.getString("title"), arguments?.getString("description"))
-                arguments?.remove("BOOL_WAS_USER_LOGOUT_FORCED")
             } else {
                 showForceLogoutDialog()
-                // Fragment arguments outlive the view, so the flag is dropped here to stop the
-                // force-logout dialog from showing again when the view is recreated.
-                arguments?.remove("BOOL_WAS_USER_LOGOUT_FORCED")
             }
+            // Fragment arguments outlive the view, so the flag is dropped here to stop the
+            // dialog from showing again when the view is recreated.
+            arguments?.remove("BOOL_WAS_USER_LOGOUT_FORCED")
         }
 
         mViewDataBinding.mobilePhoneOrEmail.addTextChangedListener(object : TextWatcher {

@@ -170,10 +170,7 @@ public class GeocodeMapUpdate extends MapUpdate
 									@Override
 									public void onCancel()
 									{
-										if (!GeocodeMapUpdate.this.isStopped())
-										{
-											listener.onPresearchCompleted();
-										}
+										listener.onPresearchCompleted();
 									}
 								});
 							}
