@@ -143,14 +143,10 @@ public class BonusOffersVM extends SvelBaseViewModel {
     if (!bonusOffserFacade.isLoading() && !isCacheNullOrEmpty() && (!isRefreshing.get()
         || location == null)) {
       isRefreshing.set(false);
-      if (locationUtil != null) {
-        locationUtil.stop();
-        locationUtil = null;
-      }
-      return;
+    } else {
+      bonusOffserFacade.fetch(listener, location);
     }
-    bonusOffserFacade.fetch(listener, location);
-    // Once a fetch is issued, the location helper is stopped and dropped, so a later location
+    // Once this decision is made, the location helper is stopped and dropped, so a later location
     // result cannot start a second fetch.
     if (locationUtil != null) {
       locationUtil.stop();

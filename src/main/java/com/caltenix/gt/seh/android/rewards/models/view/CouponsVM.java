@@ -258,18 +258,14 @@ public class CouponsVM extends SvelBaseViewModel {
         // Only fetch if loading, the cache is null/empty or refreshing with a known location
         if (couponsFacade.isLoading() || isCacheNullOrEmpty() || isRefreshing.get() && location != null) {
             couponsFacade.fetch(couponsEmptyCompletionListener, location);
-            // Stopped once the fetch starts, so a later location update cannot trigger another
-            // fetch.
-            if(locationUtil != null) {
-                locationUtil.stop();
-                locationUtil = null;
-            }
         } else {
             isRefreshing.set(false);
-            if(locationUtil != null) {
-                locationUtil.stop();
-                locationUtil = null;
-            }
+        }
+        // Stopped once this decision is made, so a later location update cannot trigger another
+        // fetch.
+        if(locationUtil != null) {
+            locationUtil.stop();
+            locationUtil = null;
         }
     }
 

@@ -239,22 +239,18 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
                     dealCategoryId,
                     location,
                     getCurrentStoreId());
-            // Stop location utilities
-            if (locationUtil != null) {
-                // The location util is stopped and dropped once a fetch starts, so later location
-                // results don't start more fetches for the same refresh.
-                locationUtil.stop();
-                locationUtil = null;
-            }
         } else {
             // Nothing is fetched, so the spinner is cleared here because the completion listener
             // will never run.
             isRefreshing.set(false);
             firstLanding = false;
-            if (locationUtil != null) {
-                locationUtil.stop();
-                locationUtil = null;
-            }
+        }
+        // Stop location utilities
+        if (locationUtil != null) {
+            // The location util is stopped and dropped once this decision is made, so later
+            // location results don't start more fetches for the same refresh.
+            locationUtil.stop();
+            locationUtil = null;
         }
 
     }

@@ -499,18 +499,14 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
         if (updateNeeded || isCacheNullOrEmpty || isLoadingDataWithLocation) {
             isRefreshingJFYData.setValue(true);
             justForYouFacade.fetchForced(listener, location, true);
-            // Both loaders share one LocationUtil. The first fetch stops it, and the second loader
-            // then finds it null.
-            if (locationUtil != null) {
-                locationUtil.stop();
-                locationUtil = null;
-            }
         } else {
             isRefreshingJFYData.setValue(false);
-            if (locationUtil != null) {
-                locationUtil.stop();
-                locationUtil = null;
-            }
+        }
+        // Both loaders share one LocationUtil. The first loader stops it, and the second loader
+        // then finds it null.
+        if (locationUtil != null) {
+            locationUtil.stop();
+            locationUtil = null;
         }
     }
 
@@ -551,16 +547,12 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
         if (shouldReloadData || isCacheNullOrEmpty || isLoadingDataWithLocation) {
             isRefreshingFuelOfferData.setValue(true);
             dealCategoryItemsFacade.fetchItems(listener, "fuel-category", location, storeNumber);
-            if (locationUtil != null) {
-                locationUtil.stop();
-                locationUtil = null;
-            }
         } else {
             isRefreshingFuelOfferData.setValue(false);
-            if (locationUtil != null) {
-                locationUtil.stop();
-                locationUtil = null;
-            }
+        }
+        if (locationUtil != null) {
+            locationUtil.stop();
+            locationUtil = null;
         }
     }
 
