@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Job 26 (a punch card from the home feed and its deep link) and job 30 (a bonus offer's details)
+ * A punch card from the home feed and its deep link, and a bonus offer's details,
  * of a signed-in member through the app's own screens against the backend replacement.
  */
 @RunWith(RobolectricTestRunner.class)

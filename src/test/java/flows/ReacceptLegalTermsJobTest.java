@@ -29,7 +29,7 @@ import java.util.List;
 import start.AppLauncher;
 
 /**
- * Job 3's re-accept step without account refresh: a member whose terms changed is stopped at the
+ * The re-accept step without account refresh: a member whose terms changed is stopped at the
  * launch by the re-accept legal terms screen, which names what changed and lets the member go on
  * only once each changed document is accepted.
  */

@@ -121,7 +121,7 @@ public class AccountScreensJobsTest {
         AppLauncher.screenshot(activity, new File("target/screenshots/" + name + ".png"));
     }
 
-    /** Job 12: a passcode set past a mismatch locks the next launch, and can be changed. */
+    /** A passcode set past a mismatch locks the next launch, and can be changed. */
     @Test
     public void aPasscodeSetPastAMismatchLocksTheNextLaunchAndCanBeChanged() throws Exception {
         Activity dashboard = signedIn("demo@rewards.example", "Demo-pass-1");

@@ -65,7 +65,7 @@ public class AppJobsTest {
         BackendServer.shared();
     }
 
-    /** Job 2: the carousel's skip leads a signed-out member on to the sign-in entry screen. */
+    /** The carousel's skip leads a signed-out member on to the sign-in entry screen. */
     @Test
     public void howItWorksSkipOpensUserAuthentication() throws Exception {
         AppLauncher.setUpDevice();
@@ -78,7 +78,7 @@ public class AppJobsTest {
     }
 
     /**
-     * Jobs 3 and 4: the welcome screen's guest choice opens the dashboard as a guest, whom a
+     * The welcome screen's guest choice opens the dashboard as a guest, whom a
      * member's feature then asks to sign in or register.
      */
     @Test
@@ -110,7 +110,7 @@ public class AppJobsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 53: the privacy policy screen loads the page the app config names. */
+    /** The privacy policy screen loads the page the app config names. */
     @Test
     public void privacyPolicyLoadsTheConfiguredPage() throws Exception {
         AppLauncher.setUpDevice();
@@ -124,7 +124,7 @@ public class AppJobsTest {
         assertEquals("https://stores.example/privacy-policy", shadowOf(page).getLastLoadedUrl());
     }
 
-    /** Job 57: a deep link the app does not know opens the feature-not-available screen. */
+    /** A deep link the app does not know opens the feature-not-available screen. */
     @Test
     public void unknownDeepLinkOpensFeatureNotAvailable() throws Exception {
         AppLauncher.setUpDevice();
@@ -136,7 +136,7 @@ public class AppJobsTest {
         assertEquals(ACTIVITIES + "FeatureNotAvailableActivity", next.getComponent().getClassName());
     }
 
-    /** Job 51: the web shop loads the shop's page and gives it the delivery bridge, a whitelisted domain only. */
+    /** The web shop loads the shop's page and gives it the delivery bridge, a whitelisted domain only. */
     @Test
     public void webShopLoadsItsPageWithTheBridgeOnAWhitelistedDomainOnly() throws Exception {
         AppLauncher.setUpDevice();
@@ -149,7 +149,7 @@ public class AppJobsTest {
         assertNull(shadowOf(other).getJavascriptInterface("androidDeliveryJSBridge"));
     }
 
-    /** Job 51: back in front, the web shop's page on a whitelisted domain gets the update script again. */
+    /** Back in front, the web shop's page on a whitelisted domain gets the update script again. */
     @Test
     public void webShopSendsItsPageTheUpdateScriptWhenItComesBack() throws Exception {
         AppLauncher.setUpDevice();
@@ -170,7 +170,7 @@ public class AppJobsTest {
         return shop;
     }
 
-    /** Job 54: the AR deep link opens the AR SDK's activity with the host data it asks for. */
+    /** The AR deep link opens the AR SDK's activity with the host data it asks for. */
     @Test
     public void arDeepLinkOpensTheArActivityWithHostData() throws Exception {
         AppLauncher.setUpDevice();
@@ -185,7 +185,7 @@ public class AppJobsTest {
         assertTrue(hostData.getBoolean("tobacco_ban"));
     }
 
-    /** Job 55: a push with a deep link, while the app is in the background, posts a notification that opens the link. */
+    /** A push with a deep link, while the app is in the background, posts a notification that opens the link. */
     @Test
     public void pushInTheBackgroundPostsANotificationForItsDeepLink() throws Exception {
         AppLauncher.setUpDevice();
@@ -201,7 +201,7 @@ public class AppJobsTest {
         assertEquals("caltenix-seh://dl/store-finder", opens.getDataString());
     }
 
-    /** Job 55: a push with a body and no title still posts its notification. */
+    /** A push with a body and no title still posts its notification. */
     @Test
     public void pushWithABodyAndNoTitlePostsANotification() throws Exception {
         AppLauncher.setUpDevice();
@@ -216,7 +216,7 @@ public class AppJobsTest {
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
     }
 
-    /** Job 56: a review-trigger push reaches the screen in front, which records the review request. */
+    /** A review-trigger push reaches the screen in front, which records the review request. */
     @Test
     public void reviewTriggerPushIsRecordedByTheScreenInFront() throws Exception {
         AppLauncher.setUpDevice();

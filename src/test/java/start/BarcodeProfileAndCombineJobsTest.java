@@ -37,7 +37,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Jobs 23, 15 and 20 of a signed-in member from the app's start, against the backend replacement:
+ * The jobs of a signed-in member from the app's start, against the backend replacement:
  * the member barcode shown at the register from the wallet's barcode link, the profile, and
  * combining another account.
  */
@@ -50,7 +50,7 @@ public class BarcodeProfileAndCombineJobsTest {
         BackendServer.shared();
     }
 
-    /** Job 23: the wallet's barcode link opens My Rewards with the scan-now sheet, which draws the member's barcode. */
+    /** The wallet's barcode link opens My Rewards with the scan-now sheet, which draws the member's barcode. */
     @Test
     public void theWalletsBarcodeLinkShowsTheMembersBarcodeToScan() throws Exception {
         AccountScreensJobsTest.register("barcode.member@rewards.example", "Barcode-pass-1", "2145550180");
@@ -73,7 +73,7 @@ public class BarcodeProfileAndCombineJobsTest {
         assertReadsTheMembersLoyaltyId(barcode);
     }
 
-    /** Job 23: the home feed's barcode tile shows the member's barcode. */
+    /** The home feed's barcode tile shows the member's barcode. */
     @Test
     public void theHomeBarcodeTileShowsTheMembersBarcode() throws Exception {
         AccountScreensJobsTest.register("tile.member@rewards.example", "Tile-pass-5", "2145550183");
@@ -102,7 +102,7 @@ public class BarcodeProfileAndCombineJobsTest {
         assertTrue(read + " for " + loyaltyId, read.startsWith(loyaltyId) && read.length() == loyaltyId.length() + 6);
     }
 
-    /** Job 15: the name typed on the profile from the drawer is saved to the member's account. */
+    /** The name typed on the profile from the drawer is saved to the member's account. */
     @Test
     public void theNameTypedOnTheProfileIsSavedToTheAccount() throws Exception {
         AccountScreensJobsTest.register("named.member@rewards.example", "Named-pass-2", "2145550181");
@@ -123,7 +123,7 @@ public class BarcodeProfileAndCombineJobsTest {
     }
 
     /**
-     * Job 20: the drawer's combine accounts finds the demo member's account by its email and, with
+     * The drawer's combine accounts finds the demo member's account by its email and, with
      * the code sent to its number, the one the code screen names, moves its points into the
      * signed-in member's account.
      */

@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Jobs 30 and 32 of a signed-in member from the deals link: a bonus offer's details, and a
+ * The jobs of a signed-in member from the deals link: a bonus offer's details, and a
  * cash-back rebate whose details lead to verifying the member's payout account.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 23, a signed-in member's launch and the screens it leads to: a deep link that starts the
+ * A signed-in member's launch and the screens it leads to: a deep link that starts the
  * app (a link or a push notification's) opens its screen; the how-it-works menu's fuel row opens
  * the fuel page; the fuel pay link opens pay-for-fuel with the store's pumps; the My Rewards tab
  * opens on a fresh install and after a redeem.

@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Job 8, second half (Facebook merge): the seed's merge member, signed in with the password, is
+ * Facebook merge: the seed's merge member, signed in with the password, is
  * offered once on the dashboard to merge the account of a Facebook sign-in; with the password the
  * backend moves that account's points into the member's and the Facebook token signs the member in.
  * "Merge later" runs first (names in order), while the backend still offers the merge.

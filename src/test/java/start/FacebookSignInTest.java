@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 8 (social sign-in): on the sign-in screen the Facebook option of the secondary login sheet
+ * Social sign-in: on the sign-in screen the Facebook option of the secondary login sheet
  * starts the Facebook SDK's login; the provider's answer, which this test supplies, goes to the
  * auth server. A token linked to a member signs that member in; a token no member uses yet leads
  * through the post-Facebook-login form and the phone code to a new member's dashboard.

@@ -33,7 +33,7 @@ import java.io.IOException;
 
 /**
  * A member with no verified mobile number who opens fuel pay verifies one on the way, or combines
- * with the account that holds it (job 16), against a backend replacement of this class's own.
+ * with the account that holds it, against a backend replacement of this class's own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FuelPayPhoneNumberTest {

@@ -58,7 +58,7 @@ public class HelpJobsTest {
         return home;
     }
 
-    /** Job 39: the drawer's feedback form shows the server's questions, checks the required one and sends the answers. */
+    /** The drawer's feedback form shows the server's questions, checks the required one and sends the answers. */
     @Test
     public void feedbackFormIsAnsweredFromTheDrawer() throws Exception {
         Activity form = AppLauncher.fromDrawer(dashboard(), R.id.accountDrawerFeedback);
@@ -78,7 +78,7 @@ public class HelpJobsTest {
         assertTrue(kept, kept.contains("\"star_rating\":4.0") && kept.contains("Quick and friendly."));
     }
 
-    /** Job 38: an overlay link with a form shows the server's form, and its answer is sent and kept. */
+    /** An overlay link with a form shows the server's form, and its answer is sent and kept. */
     @Test
     public void overlayFormAnswerIsSentAndKept() throws Exception {
         dashboard();
@@ -94,7 +94,7 @@ public class HelpJobsTest {
         assertTrue(BackendServer.surveyAnswers("feedback").contains("Asked from the overlay."));
     }
 
-    /** Job 40: the drawer's invite entry, shown as the config gives it, opens refer a friend with the member's invite. */
+    /** The drawer's invite entry, shown as the config gives it, opens refer a friend with the member's invite. */
     @Test
     public void inviteFriendsOpensTheMembersInvite() throws Exception {
         Activity dashboard = dashboard();
@@ -104,7 +104,7 @@ public class HelpJobsTest {
         AppLauncher.waitFor("the member's invite", () -> AppLauncher.visibleTexts(invite).containsAll(List.of("Invite friends", "REF1001", "Share your code")));
     }
 
-    /** Job 37: the history's filter narrows the list to the kinds picked; a transaction's details open. */
+    /** The history's filter narrows the list to the kinds picked; a transaction's details open. */
     @Test
     public void transactionHistoryFilterNarrowsTheListAndDetailsOpen() throws Exception {
         Activity dashboard = dashboard();
@@ -130,7 +130,7 @@ public class HelpJobsTest {
         filter(history, List.of("Rewards"));
         AppLauncher.clickable(history.getWindow().getDecorView(), "Redeemed Free medium fountain drink").performClick();
         AppLauncher.waitFor("the transaction's details", () -> AppLauncher.visibleTexts(history).containsAll(List.of("Details", "-100 points")));
-        // The details' section title reads as words (issue 39).
+        // The details' section title reads as words.
         assertTrue(AppLauncher.visibleTexts(history).toString(), AppLauncher.visibleTexts(history).contains("Options"));
     }
 

@@ -25,8 +25,8 @@ import java.io.IOException;
 import java.util.List;
 
 /**
- * Job 52 (get help), signed in, from the dashboard's drawer: the how-it-works menu and the pages
- * its rows open, the self-help page of a service, the FAQ and troubleshooting; job 7, the one-time-code link.
+ * Get help, signed in, from the dashboard's drawer: the how-it-works menu and the pages
+ * its rows open, the self-help page of a service, the FAQ and troubleshooting; the one-time-code link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpMenuJobsTest {
@@ -75,7 +75,7 @@ public class HelpMenuJobsTest {
         assertEquals(ACTIVITY + "TransactionHistoryActivity", history.getClass().getName());
     }
 
-    /** The menu's Scan & Pay row opens its four-page tutorial (job 45), whose Done on the last page ends it. */
+    /** The menu's Scan & Pay row opens its four-page tutorial, whose Done on the last page ends it. */
     @Test
     public void scanAndPayTutorialFromTheMenuEndsWithDone() throws Exception {
         Activity menu = AppLauncher.fromDrawer(signedInDashboard(), R.id.accountDrawerHowItWorks);
@@ -102,7 +102,7 @@ public class HelpMenuJobsTest {
                 shadowOf((android.webkit.WebView) faq.findViewById(R.id.faqWebView)).getLastLoadedUrl());
     }
 
-    /** Depends on issue #23: a deep link that starts the app opens its screen. */
+    /** A deep link that starts the app opens its screen. */
     @Test
     public void selfHelpLinkOpensTheServicesPage() throws Exception {
         Activity page = signedInLaunch("caltenix-seh://dl/how-it-works?service=fuel");
@@ -124,7 +124,7 @@ public class HelpMenuJobsTest {
         return otp;
     }
 
-    /** Job 7: the code sent to the member's phone verifies the account, which its drop-down tells, and ends the flow; a wrong one is refused. */
+    /** The code sent to the member's phone verifies the account, which its drop-down tells, and ends the flow; a wrong one is refused. */
     @Test
     public void otpLinkSendsAndVerifiesTheCode() throws Exception {
         Activity otp = otpCodeEntry();
@@ -143,7 +143,7 @@ public class HelpMenuJobsTest {
         AppLauncher.waitFor("the flow to end", otp::isFinishing);
     }
 
-    /** Depends on issue #23: the one-time-code link opens the code screen, whose help link opens troubleshooting. */
+    /** The one-time-code link opens the code screen, whose help link opens troubleshooting. */
     @Test
     public void havingTroubleOpensTroubleshooting() throws Exception {
         Activity otp = otpCodeEntry();

@@ -44,7 +44,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Issue 25's jobs of a signed-in member from the app's start: the home feed and its tiles, the
+ * The jobs of a signed-in member from the app's start: the home feed and its tiles, the
  * member's drawer, the deals of the nearest store and the picker, the coupons link and the
  * promotions of the older deals screen, against the backend replacement.
  */

@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Job 1 (launch): the launcher routes a signed-out member, after the config fetch from the
+ * The launch: the launcher routes a signed-out member, after the config fetch from the
  * backend replacement (how-it-works on), to the how-it-works carousel; a member who signs in on
  * the password screen goes on to the dashboard's home, and goes there again when the app starts
  * anew in a new process.
@@ -38,7 +38,7 @@ public class LaunchRoutesTest {
                 screen.getClass().getName());
     }
 
-    /** Job 11: a config that no longer accepts this version sends the launch to the forced upgrade. */
+    /** A config that no longer accepts this version sends the launch to the forced upgrade. */
     @Test
     public void outdatedAppLaunchOpensForcedUpgrade() throws Exception {
         AppLauncher.setUpDevice();

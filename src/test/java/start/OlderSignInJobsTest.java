@@ -33,7 +33,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Jobs 3 to 6 with account refresh off: the welcome page of the how-it-works carousel leads to the
+ * With account refresh off, the welcome page of the how-it-works carousel leads to the
  * older email sign-in and sign-up screens, which sign a member in and register a new one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class OlderSignInJobsTest {
     }
 
     /**
-     * Job 5: from the welcome page (the carousel's Skip and dots gone), the older sign-in screen
+     * From the welcome page (the carousel's Skip and dots gone), the older sign-in screen
      * refuses a wrong password with the server's message and opens home with the member's points.
      */
     @Test
@@ -78,7 +78,7 @@ public class OlderSignInJobsTest {
         assertHome(signIn(signIn, "Demo-pass-1"), "target/older-sign-in-home.png");
     }
 
-    /** Job 4 to 5: a guest asked to sign in from the drawer signs in there and goes home. */
+    /** A guest asked to sign in from the drawer signs in there and goes home. */
     @Test
     public void guestSignsInFromTheSheet() throws Exception {
         Activity welcome = welcome();
@@ -92,7 +92,7 @@ public class OlderSignInJobsTest {
     }
 
     /**
-     * Job 6: on the older sign-up screen a new member picks a birth date, fills the form, confirms
+     * On the older sign-up screen a new member picks a birth date, fills the form, confirms
      * the phone code and goes home; the server holds the member.
      */
     @Test
@@ -136,7 +136,7 @@ public class OlderSignInJobsTest {
         assertEquals("nia.newman@rewards.example", new AccountRestClient2().getProfile(false).email);
     }
 
-    /** Issue 46: the older sign-up form shows the email error for a wrong address and clears it once corrected. */
+    /** The older sign-up form shows the email error for a wrong address and clears it once corrected. */
     @Test
     public void signUpEmailErrorFollowsTheTypedAddress() throws Exception {
         Activity signUp = signUpScreen();

@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Jobs 9, 10 and 13 as a member meets them from the launcher: the password screen's "Forgot
+ * What a member meets from the launcher: the password screen's "Forgot
  * password?" sends a reset link to the typed email, changed terms stop a launch at the re-accept
  * screen (account refresh on), whose two ticks and OK lead home, and the drawer's Sign out, once
  * confirmed, ends the session and opens the sign-in entry screen.
@@ -53,7 +53,7 @@ public class PasswordTermsAndSignOutJobsTest {
         BackendServer.shared();
     }
 
-    /** Job 9: from the password screen, the reset form sends a link and says so. */
+    /** From the password screen, the reset form sends a link and says so. */
     @Test
     public void forgotPasswordSendsAResetLinkToTheTypedEmail() throws Exception {
         AppLauncher.setUpDevice();
@@ -89,7 +89,7 @@ public class PasswordTermsAndSignOutJobsTest {
         assertNotEquals(before, link);
     }
 
-    /** Job 13: the drawer's Sign out, confirmed, opens the sign-in entry and ends the session. */
+    /** The drawer's Sign out, confirmed, opens the sign-in entry and ends the session. */
     @Test
     public void signOutConfirmedOpensTheSignInEntry() throws Exception {
         AppLauncher.setUpDevice();
@@ -109,7 +109,7 @@ public class PasswordTermsAndSignOutJobsTest {
                 again.getClass().getName());
     }
 
-    /** Job 10: a member whose terms changed accepts both at the next launch and goes on home. */
+    /** A member whose terms changed accepts both at the next launch and goes on home. */
     @Test
     public void changedTermsAreAcceptedAtTheNextLaunch() throws Exception {
         Member.addMember("mover.refresh@rewards.example", "Moving-pass-6", "CA", "2145550176");

@@ -45,7 +45,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 42, paying for fuel at the pump of a mobile-fuel store, from the fuel pay link. */
+/** Paying for fuel at the pump of a mobile-fuel store, from the fuel pay link. */
 @RunWith(RobolectricTestRunner.class)
 public class PayForFuelAtThePumpTest {
 

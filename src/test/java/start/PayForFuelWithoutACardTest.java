@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.time.Duration;
 
-/** Job 42 for a member with no saved card, who adds one on the way (a process of its own, as a new member's device). */
+/** Paying for fuel for a member with no saved card, who adds one on the way (a process of its own, as a new member's device). */
 @RunWith(RobolectricTestRunner.class)
 public class PayForFuelWithoutACardTest {
 

@@ -26,7 +26,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * A member with no verified mobile number who starts Scan & Pay verifies one on the way (job 16),
+ * A member with no verified mobile number who starts Scan & Pay verifies one on the way,
  * against a backend replacement of this class's own (its own process: the checkout's session and
  * the dashboard's once-a-session offer are process-wide).
  */
@@ -48,7 +48,7 @@ public class ScanPayPhoneNumberTest {
 
     /**
      * With SMS verification on, a member without a verified number who starts Scan & Pay at the
-     * store adds the number first (job 16): the add-phone screen, the code sent to the number, then
+     * store adds the number first: the add-phone screen, the code sent to the number, then
      * the store's cart.
      */
     @Test

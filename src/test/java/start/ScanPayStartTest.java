@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start of Scan & Pay from its own links (job 45) and from the dashboard's offer at a Scan & Pay
+ * The start of Scan & Pay from its own links and from the dashboard's offer at a Scan & Pay
  * store, against a backend replacement of this class's own.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +68,7 @@ public class ScanPayStartTest {
         Activity where = AppLauncher.runToFirstScreen(
                 AppLauncher.launchIntent("caltenix-seh://dl/scan-pay-start-scanning"), 60_000, 3_000);
         assertTrue(AppLauncher.shows(where, SCREENS + "MCOWhereCanITryScreen"));
-        // Its labels read as words (issue 39).
+        // Its labels read as words.
         assertTrue(AppLauncher.visibleTexts(where).toString(), AppLauncher.visibleTexts(where).contains("Scan your items and pay in the app."));
         AppLauncher.screenshot(where, new File("target/scan-pay-where-can-i-try.png"));
 

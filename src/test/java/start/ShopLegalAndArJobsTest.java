@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 /**
- * Jobs 51, 53 and 54 as a signed-in member meets them: the web shop's link opens the shop's page
+ * What a signed-in member meets: the web shop's link opens the shop's page
  * in the app, the drawer's terms of use open the member's country's terms, and the AR link opens
  * the AR experience with the host data it asks for.
  */
@@ -40,7 +40,7 @@ public class ShopLegalAndArJobsTest {
         return AppLauncher.signInWithPassword("demo@rewards.example", "Demo-pass-1");
     }
 
-    /** Job 51: the shop's link opens the web shop on the shop's page, in the member's language. */
+    /** The shop's link opens the web shop on the shop's page, in the member's language. */
     @Test
     public void theShopLinkOpensTheWebShopsPage() throws Exception {
         signedIn();
@@ -53,7 +53,7 @@ public class ShopLegalAndArJobsTest {
         AppLauncher.screenshot(shop, new File("target/web-shop.png"));
     }
 
-    /** Job 53: the drawer's terms of use open the US member's terms page. */
+    /** The drawer's terms of use open the US member's terms page. */
     @Test
     public void theDrawersTermsOpenTheMembersTerms() throws Exception {
         Activity terms = AppLauncher.fromDrawer(signedIn(), R.id.accountDrawerTnC);
@@ -65,7 +65,7 @@ public class ShopLegalAndArJobsTest {
         AppLauncher.screenshot(terms, new File("target/terms-of-use.png"));
     }
 
-    /** Job 54: the AR link opens the AR experience with the member's country and closest store. */
+    /** The AR link opens the AR experience with the member's country and closest store. */
     @Test
     public void theArLinkOpensTheArExperienceWithTheMembersData() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

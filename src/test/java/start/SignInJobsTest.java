@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Jobs 3 to 6 (welcome screen, guest, sign-in, registration) as a new user meets them from the
+ * The welcome screen, guest, sign-in and registration as a new user meets them from the
  * launcher: how-it-works, Skip, then each screen of the flow moving on to the next, with no
  * relaunch.
  */
@@ -53,7 +53,7 @@ public class SignInJobsTest {
         BackendServer.shared();
     }
 
-    /** Job 5: the password screen shows a wrong password's error, and the right one opens home. */
+    /** The password screen shows a wrong password's error, and the right one opens home. */
     @Test
     public void passwordSignInShowsAWrongPasswordThenOpensHome() throws Exception {
         Activity code = enter("demo@rewards.example");
@@ -76,7 +76,7 @@ public class SignInJobsTest {
         assertHome(AppLauncher.follow(signIn, 30_000, 2_000), "target/sign-in-password-home.png");
     }
 
-    /** Job 5: the member's phone code, once the verified notice is tapped, opens the dashboard. */
+    /** The member's phone code, once the verified notice is tapped, opens the dashboard. */
     @Test
     public void phoneCodeOpensTheDashboard() throws Exception {
         Activity code = enter("2145550199");
@@ -86,7 +86,7 @@ public class SignInJobsTest {
         assertHome(AppLauncher.follow(code, 30_000, 2_000), "target/sign-in-phone-home.png");
     }
 
-    /** Job 7: Resend code sends a new code by text, then (once the wait is over) by call; it signs in. */
+    /** Resend code sends a new code by text, then (once the wait is over) by call; it signs in. */
     @Test
     public void resendCodeByTextThenByCallSignsIn() throws Exception {
         Activity code = enter("2145550199");
@@ -122,7 +122,7 @@ public class SignInJobsTest {
     }
 
     /**
-     * Job 6: a new email goes through the phone code, password, country and terms steps to the
+     * A new email goes through the phone code, password, country and terms steps to the
      * dashboard, and the server holds the member with that password and the terms accepted.
      */
     @Test
@@ -173,7 +173,7 @@ public class SignInJobsTest {
     }
 
     /**
-     * Jobs 3 and 4: with account refresh off, Skip leads to the welcome screen's choices; Create
+     * With account refresh off, Skip leads to the welcome screen's choices; Create
      * account and Sign in open their screens, Continue as guest opens the dashboard, and a guest's
      * tap on Profile in the drawer brings the sign-in sheet.
      */

@@ -34,7 +34,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Issue 26's store locator, signed in, on the start command's device (Play services installed,
+ * The store locator, signed in, on the start command's device (Play services installed,
  * location allowed, in downtown Dallas), from My stores' Add store and the app's own deep links, against the backend
  * replacement: its map (the map engine stand-in), its first search, its address search, its filter,
  * a store's details and its heart, and the favourites that My stores lists.

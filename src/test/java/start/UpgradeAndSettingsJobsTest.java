@@ -30,7 +30,7 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * Jobs 11 and 19 from the app's start, against the backend replacement: the forced-upgrade
+ * From the app's start, against the backend replacement: the forced-upgrade
  * screen's button opens the store page the app config names, and a device setting is sent to the
  * member's device on the server; the settings deep link opens the system's settings page.
  */
@@ -44,7 +44,7 @@ public class UpgradeAndSettingsJobsTest {
     }
 
     /**
-     * Job 11: a config that no longer accepts this version sends the launch to the forced-upgrade
+     * A config that no longer accepts this version sends the launch to the forced-upgrade
      * screen, which says so and whose update button opens the configured store page.
      */
     @Test
@@ -69,7 +69,7 @@ public class UpgradeAndSettingsJobsTest {
         assertEquals("market://details?id=com.caltenix.gt.seh.android.rewards", store.getDataString());
     }
 
-    /** Job 19: a signed-in member's location setting goes to this device's record on the server. */
+    /** A signed-in member's location setting goes to this device's record on the server. */
     @Test
     public void deviceSettingIsSentToTheMembersDevice() throws Exception {
         AppLauncher.setUpDevice();
@@ -83,7 +83,7 @@ public class UpgradeAndSettingsJobsTest {
         assertEquals(Boolean.TRUE, devices.getMobileDevice().locationServicesEnabled.get());
     }
 
-    /** Job 19: the settings deep link opens the app's settings page, or the location settings once granted. */
+    /** The settings deep link opens the app's settings page, or the location settings once granted. */
     @Test
     public void settingsDeepLinkOpensTheSystemSettings() throws Exception {
         AppLauncher.setUpDevice();

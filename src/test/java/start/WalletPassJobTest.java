@@ -29,7 +29,7 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * Job 50: a member whose account has the wallet on saves the loyalty card to the phone's wallet
+ * A member whose account has the wallet on saves the loyalty card to the phone's wallet
  * from the dashboard's drawer. The wallet is outside the app: what it gets is the intent the app
  * starts, which carries the member's pass.
  */
@@ -66,7 +66,7 @@ public class WalletPassJobTest {
         assertTrue(pass, pass.startsWith("https://pay.google.com/gp/v/save/") && pass.length() > 40);
     }
 
-    /** Job 50: the home feed's barcode card shows the member's wallet balance and fuel discount in their boxes. */
+    /** The home feed's barcode card shows the member's wallet balance and fuel discount in their boxes. */
     @Test
     public void homeBarcodeCardShowsTheWalletBalanceAndFuelDiscount() throws Exception {
         AppLauncher.setUpDevice();
