@@ -52,12 +52,13 @@ import navigation.RouteTarget;
 import navigation.Router;
 
 /**
- * Issue 12 (part A): each activity opens from the Intent the app's own code builds for it (the
+ * The launch's, the older sign-in's and the member's activities (fuel, account, security, help):
+ * each activity opens from the Intent the app's own code builds for it (the
  * router's routes, the managers' starts), with its layout bound and its view model or routed screen
  * in place. All activities run in one app; the failures are collected and reported together.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OpenActivitiesATest {
+public class OpenSignInAndMemberActivitiesTest {
 
     private ActivityController<WelcomeActivity> host;
     private final List<String> failures = new ArrayList<>();

@@ -94,13 +94,14 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
- * Issue 12 (second half): each activity opens from the intent the app's own code starts it with
+ * The store locator's, the user-authentication flow's and the Scan & Pay checkout's activities:
+ * each activity opens from the intent the app's own code starts it with
  * (through the app's Router where the app routes to it), under Robolectric, with its layout set
  * and its binding, view model or routed screen in place. All activities are opened in one run and
  * the failures are reported together.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OpenActivitiesBTest {
+public class OpenStoreAuthAndCheckoutActivitiesTest {
 
     @BeforeClass
     public static void startBackend() throws IOException {
