@@ -773,10 +773,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(application);
     }
 
-    /**
-     * No a_2, d_2 or e_2 class is imported, so every overload for those names spells out its
-     * package to stay distinct.
-     */
     @Override
     public void inject(BaseDao icsProfileDao) {
         getComponent().inject(icsProfileDao);
@@ -888,10 +884,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(screen);
     }
 
-    /**
-     * The utilities k1_2. The bare name k1_2 is the imported restclients class, and the screen
-     * k1_2 has a third overload.
-     */
     @Override
     public void inject(BeaconManager screen) {
         getComponent().inject(screen);
@@ -982,9 +974,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(featureItemVM);
     }
 
-    /**
-     * The screen y_2. The bare name y_2 is the imported view holder.
-     */
     @Override
     public void inject(CanadaAgeVerificationFragment adapter) {
         getComponent().inject(adapter);
@@ -1030,9 +1019,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(manager);
     }
 
-    /**
-     * The controllers l_2. The bare name l_2 is the imported barcodeview class.
-     */
     @Override
     public void inject(SurveyFormController action) {
         getComponent().inject(action);
@@ -1258,9 +1244,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(client);
     }
 
-    /**
-     * The view holder n_2. The bare name n_2 is the imported feedback class.
-     */
     @Override
     public void inject(BonusOfferViewHolder viewHolder) {
         getComponent().inject(viewHolder);
@@ -1286,9 +1269,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(activity);
     }
 
-    /**
-     * The datafacades g0_2. The bare name g0_2 is the imported restclients class.
-     */
     @Override
     public void inject(FuelRewardsFacade dataFacade) {
         getComponent().inject(dataFacade);
@@ -1319,27 +1299,16 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(viewModel);
     }
 
-    /**
-     * The activity l0_2. The bare name l0_2 is the imported view holder, and restclients has
-     * another.
-     */
     @Override
     public void inject(BaseActivity activity) {
         getComponent().inject(activity);
     }
 
-    /**
-     * The datafacades w_2. The bare name w_2 is the imported view holder, and restclients has
-     * another.
-     */
     @Override
     public void inject(DealsFeedFacade dataFacade) {
         getComponent().inject(dataFacade);
     }
 
-    /**
-     * The utilities n_2, the third n_2 overload.
-     */
     @Override
     public void inject(CoachmarkHelper action) {
         getComponent().inject(action);
@@ -1350,10 +1319,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(servicesGasStationFinderSCR);
     }
 
-    /**
-     * This screen-package v3_2 is a separate type from the imported restclients v3_2 that
-     * inject(v3_2) takes. The qualifier keeps the two overloads apart.
-     */
     @Override
     public void inject(ForceUpgradeScreen facebookPostScreen) {
         getComponent().inject(facebookPostScreen);
@@ -1409,9 +1374,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(manager);
     }
 
-    /**
-     * The managers i2_2, not the imported datafacades i2_2 handled by inject(i2_2).
-     */
     @Override
     public void inject(PasscodeLaunchManager manager) {
         getComponent().inject(manager);
@@ -1496,9 +1458,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(client);
     }
 
-    /**
-     * The restclients l0_2, separate from both the imported view holder and the activity one.
-     */
     @Override
     public void inject(CombineAccountsRestClient client) {
         getComponent().inject(client);
@@ -1517,10 +1476,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         return getComponent().getPreferences();
     }
 
-    /**
-     * The view holder u_2. The bare name u_2 is the imported utilities class, and datafacades and
-     * screen each have another.
-     */
     @Override
     public void inject(FeedItemCardViewHolder adapter) {
         getComponent().inject(adapter);
@@ -1531,18 +1486,11 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(dynamicOverlayActivity);
     }
 
-    /**
-     * The managers h3_2, distinct from the imported datafacades h3_2 handled earlier.
-     */
     @Override
     public void inject(DigitalWalletManager manager) {
         getComponent().inject(manager);
     }
 
-    /**
-     * Here o2_2 is the screen-package class bound by the import, whatever the parameter name
-     * suggests. The datafacades o2_2 has its own overload.
-     */
     @Override
     public void inject(DealsDetailsFragment dataFacade) {
         getComponent().inject(dataFacade);
@@ -1563,9 +1511,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(activity);
     }
 
-    /**
-     * The datafacades u_2, one of four u_2 overloads.
-     */
     @Override
     public void inject(DealsCategoryFacade action) {
         getComponent().inject(action);
@@ -1636,9 +1581,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(client);
     }
 
-    /**
-     * The datafacades b2_2. The bare name b2_2 is imported from managers.
-     */
     @Override
     public void inject(MobileDeviceFacade dataFacade) {
         getComponent().inject(dataFacade);
@@ -1654,9 +1596,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(model);
     }
 
-    /**
-     * The view holder a1_2. The bare name a1_2 is the utilities class the constructor calls.
-     */
     @Override
     public void inject(RedeemCtaViewHolder viewHolder) {
         getComponent().inject(viewHolder);
@@ -1692,17 +1631,11 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(viewModel);
     }
 
-    /**
-     * The datafacades o2_2. The bare name in this file means the screen class.
-     */
     @Override
     public void inject(JustForYouFacade2 action) {
         getComponent().inject(action);
     }
 
-    /**
-     * The datafacades y_2, the third y_2 overload.
-     */
     @Override
     public void inject(SurveyFacade dataFacade) {
         getComponent().inject(dataFacade);
@@ -1713,9 +1646,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(viewHolder);
     }
 
-    /**
-     * The managers y0_2. The bare name y0_2 is the imported view holder.
-     */
     @Override
     public void inject(TransactionHistoryFilterManager manager) {
         getComponent().inject(manager);
@@ -1746,11 +1676,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(client);
     }
 
-    /**
-     * This overload differs from inject(t3_2) above. The bare name t3_2 is imported as the screen
-     * class, so this restclients one must keep its full package. Without it, the two methods would
-     * have the same signature and fail to compile.
-     */
     @Override
     public void inject(ReferAFriendRestClient rc) {
         getComponent().inject(rc);
@@ -1816,17 +1741,11 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(vm);
     }
 
-    /**
-     * The view holder c0_2. The bare name c0_2 is the imported datafacades class.
-     */
     @Override
     public void inject(CollectionViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
-    /**
-     * The view holder e0_2. The bare name e0_2 is the imported datafacades class.
-     */
     @Override
     public void inject(CouponCardViewHolder viewHolder) {
         getComponent().inject(viewHolder);
@@ -1837,9 +1756,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(screen);
     }
 
-    /**
-     * The screen p3_2. The bare name p3_2 is the imported managers class.
-     */
     @Override
     public void inject(DealsFeedScreen screen) {
         getComponent().inject(screen);
@@ -1880,9 +1796,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(vm);
     }
 
-    /**
-     * The datafacades s_2. The bare name s_2 is the imported screen class.
-     */
     @Override
     public void inject(DealCategoryItemsFacade dataFacade) {
         getComponent().inject(dataFacade);
@@ -1893,9 +1806,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(viewModel);
     }
 
-    /**
-     * The restclients w_2, the third w_2 overload.
-     */
     @Override
     public void inject(AccountRestClient2 client) {
         getComponent().inject(client);
@@ -1916,9 +1826,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(vm);
     }
 
-    /**
-     * The restclients a0_2. The bare name a0_2 is the imported datafacades class.
-     */
     @Override
     public void inject(AppConfigRestClient action) {
         getComponent().inject(action);
@@ -2074,9 +1981,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(client);
     }
 
-    /**
-     * The datafacades b3_2. The bare name b3_2 is the imported restclients class.
-     */
     @Override
     public void inject(StoresFacade dataFacade) {
         getComponent().inject(dataFacade);
@@ -2089,9 +1993,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
 
 
     /**
-     * Kept fully qualified because the bare name p_2 is imported as the screen class used by
-     * inject(p_2). Dropping the package would change the return type. The call also triggers the
-     * lazy build on first use.
+     * The call also triggers the lazy build on first use.
      */
     @Override
     public MixpanelAPI mixpanel() {
@@ -2108,9 +2010,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(vm);
     }
 
-    /**
-     * The utilities u0_2. The bare name u0_2 is the imported restclients class.
-     */
     @Override
     public void inject(OverlayPresenter client) {
         getComponent().inject(client);
@@ -2151,9 +2050,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(manager);
     }
 
-    /**
-     * The managers d3_2. The bare name d3_2 is the imported datafacades class.
-     */
     @Override
     public void inject(FeedLoader manager) {
         getComponent().inject(manager);
@@ -2164,10 +2060,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(client);
     }
 
-    /**
-     * The datafacades q_2. The bare name q_2 is the app.core.store type that getDependency
-     * returns.
-     */
     @Override
     public void inject(ProfileFacade client) {
         getComponent().inject(client);
@@ -2290,9 +2182,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
 
 
 
-    /**
-     * The screen x_2. The bare name x_2 is the imported feedback class.
-     */
     @Override
     public void inject(CouponsScreenFragment screen) {
         getComponent().inject(screen);
@@ -2359,9 +2248,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(viewModel);
     }
 
-    /**
-     * The view holder v0_2. The bare name v0_2 is the imported activity class.
-     */
     @Override
     public void inject(ForYouViewHolder viewHolder) {
         getComponent().inject(viewHolder);
@@ -2542,9 +2428,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(client);
     }
 
-    /**
-     * The screen u_2, one of four u_2 overloads.
-     */
     @Override
     public void inject(AccountOptionsScreen screen) {
         getComponent().inject(screen);
@@ -2572,9 +2455,6 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
         getComponent().inject(vm);
     }
 
-    /**
-     * The screen k1_2, the third k1_2 overload next to the restclients and utilities ones.
-     */
     @Override
     public void inject(BonusOfferDetailScreen client) {
         getComponent().inject(client);
