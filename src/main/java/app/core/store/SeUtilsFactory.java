@@ -24,7 +24,7 @@ public final class SeUtilsFactory implements Factory<MixpanelHelper> {
 
     @Override
     public MixpanelHelper get() {
-        // The p_2 instance is fetched from its provider on every call and wrapped in a new
+        // The MixpanelAPI instance is fetched from its provider on every call and wrapped in a new
         // MixpanelHelper.
         return provideSeUtils(module, provider.get());
     }
