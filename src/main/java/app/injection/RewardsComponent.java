@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager_Factor
 import com.caltenix.gt.seh.android.rewards.modules.SurveyNotificationManagerProvider;
 import belviria.BelviRiaFactory;
 import com.caltenix.gt.seh.android.rewards.modules.TransferTokenRestClientFactory;
-import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClientApi;
 import app.dialog.ForegroundManager;
 import com.caltenix.gt.seh.android.rewards.utilities.GoogleCredentialHelper;
 import com.caltenix.gt.seh.android.rewards.modules.FuelHubApiProvider;
@@ -99,20 +99,20 @@ import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.Rebate
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePromotionsRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.PromotionsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacadeImpl_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.modules.CouponsRestClient2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.CouponsRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.CouponsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacadeImpl_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPriceLockRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.HowItWorksRestClient;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
-import com.caltenix.gt.seh.android.rewards.modules.CombineAccountsRestClient2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.CombineAccountsRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideReferAFriendRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ReferAFriendDaoProvider;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImpl_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.RebateRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacade_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideLoyaltyCardRestClient2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideLoyaltyCardRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.LoyaltyCardDaoProvider;
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2;
@@ -744,10 +744,10 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideAppDataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthDTOFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashDao2Factory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashRestClient2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsRestClient2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsFeedFacadeApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsFeedFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealsRestClientFactory;
@@ -796,11 +796,11 @@ import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient_Members
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.ClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClientMembersInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.DynamicOverlayRestClient;
@@ -1307,7 +1307,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<PickerDialogManager> pickerDialogManagerProvider;
     private Provider<AppConfigManager> appConfigManagerProvider;
     private Provider<AuthDTO> authDTOProvider;
-    private Provider<CarWashRestClient2> carWashRestClient2Provider;
+    private Provider<CarWashRestClientApi> carWashRestClientApiProvider;
     private Provider<CarWashDao2> carWashDao2Provider;
     private Provider<HowItWorksPageDaoContract> howItWorksPageDaoContractProvider;
     private Provider<HowItWorksApi> howItWorksApiProvider;
@@ -1320,7 +1320,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<DealsRestClient> dealsRestClientProvider;
     private Provider<DealItemsListDao2> dealItemsListDao2Provider;
     private Provider<DealCategoryItemsDao> dealCategoryItemsDaoProvider;
-    private Provider<DealCategoryItemsRestClient2> dealCategoryItemsRestClient2Provider;
+    private Provider<DealCategoryItemsRestClientApi> dealCategoryItemsRestClientApiProvider;
     private Provider<HomeFeedDaoContract> homeFeedDaoContractProvider;
 
 
@@ -1583,7 +1583,7 @@ public final class RewardsComponent implements AppComponent {
         pickerDialogManagerProvider = DoubleCheck.provider(ProvidePickerDialogManagerFactory.create(module));
         appConfigManagerProvider = DoubleCheck.provider(ProvideAppConfigManagerFactory.create(module));
         configManagerProvider = appConfigManagerProvider;
-        carWashRestClient2Provider = DoubleCheck.provider(ProvideCarWashRestClient2Factory.create(module));
+        carWashRestClientApiProvider = DoubleCheck.provider(ProvideCarWashRestClientApiFactory.create(module));
         carWashDao2Provider = DoubleCheck.provider(ProvideCarWashDao2Factory.create(module));
         howItWorksPageDaoContractProvider = DoubleCheck.provider(ProvideHowItWorksPageDaoContractFactory.create(module));
         howItWorksApiProvider = DoubleCheck.provider(ProvideHowItWorksApiFactory.create(module));
@@ -1596,7 +1596,7 @@ public final class RewardsComponent implements AppComponent {
         dealsRestClientProvider = DoubleCheck.provider(ProvideDealsRestClientFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
         dealItemsListDao2Provider = DoubleCheck.provider(DealItemsListDaoFactory.create(module));
         dealCategoryItemsDaoProvider = DoubleCheck.provider(ProvideDealCategoryItemsDaoFactory.create(module));
-        dealCategoryItemsRestClient2Provider = DoubleCheck.provider(ProvideDealCategoryItemsRestClient2Factory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
+        dealCategoryItemsRestClientApiProvider = DoubleCheck.provider(ProvideDealCategoryItemsRestClientApiFactory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
         homeFeedDaoContractProvider = DoubleCheck.provider(HomeFeedDaoProvider.create(module));
     }
 
@@ -4469,7 +4469,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private LoyaltyCardFacade2 injectLoyaltyCardFacade2(LoyaltyCardFacade2 instance) {
         LoyaltyCardFacade2MembersInjector.injectRepository(instance, LoyaltyCardDaoProvider.provideLoyaltyCardDao(appModule));
-        LoyaltyCardFacade2MembersInjector.injectClient(instance, ProvideLoyaltyCardRestClient2Factory.provideLoyaltyCardRestClient2(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get()));
+        LoyaltyCardFacade2MembersInjector.injectClient(instance, ProvideLoyaltyCardRestClientApiFactory.provideLoyaltyCardRestClientApi(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get()));
         return instance;
     }
 
@@ -5235,7 +5235,7 @@ public final class RewardsComponent implements AppComponent {
     private DealCategoryVM injectDealCategory(DealCategoryVM instance) {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
-        DealCategoryVM_MembersInjector.injectDealCategoryItemsRestClient(instance, dealCategoryItemsRestClient2Provider.get());
+        DealCategoryVM_MembersInjector.injectDealCategoryItemsRestClient(instance, dealCategoryItemsRestClientApiProvider.get());
         DealCategoryVM_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         DealCategoryVM_MembersInjector.injectAlertDialogManager(instance, errorDialogPresenterProvider.get());
         DealCategoryVM_MembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
@@ -7333,7 +7333,7 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private CombineAccountFacade injectCombineAccountFacade(CombineAccountFacade instance) {
-        CombineAccountFacadeInjector.injectRestClient(instance, CombineAccountsRestClient2Factory.provideCombineAccountsRestClient2(appModule));
+        CombineAccountFacadeInjector.injectRestClient(instance, CombineAccountsRestClientApiFactory.provideCombineAccountsRestClientApi(appModule));
         return instance;
     }
 
@@ -8229,7 +8229,7 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private CarWashFacade injectCarWashFacade(CarWashFacade instance) {
-        CarWashFacade_MembersInjector.injectCarWashRestClient(instance, carWashRestClient2Provider.get());
+        CarWashFacade_MembersInjector.injectCarWashRestClient(instance, carWashRestClientApiProvider.get());
         CarWashFacade_MembersInjector.injectCarWashDAO(instance, carWashDao2Provider.get());
         return instance;
     }
@@ -8369,7 +8369,7 @@ public final class RewardsComponent implements AppComponent {
 
     private DealCategoryItemsFacade injectDealCategoryItemsFacade(DealCategoryItemsFacade instance) {
         DealCategoryItemsFacadeInjector.setDao(instance, dealCategoryItemsDaoProvider.get());
-        DealCategoryItemsFacadeInjector.setRestClient(instance, dealCategoryItemsRestClient2Provider.get());
+        DealCategoryItemsFacadeInjector.setRestClient(instance, dealCategoryItemsRestClientApiProvider.get());
         return instance;
     }
 
@@ -8538,7 +8538,7 @@ public final class RewardsComponent implements AppComponent {
 
     private CouponsFacadeImpl injectCouponsFacadeImpl(CouponsFacadeImpl instance) {
         CouponsFacadeImpl_MembersInjector.injectCouponsDao(instance, CouponsDaoFactory.provideCouponsDao(appModule));
-        CouponsFacadeImpl_MembersInjector.injectCouponsClient(instance, CouponsRestClient2Factory.provideCouponsRestClient2(appModule, rewardsRestClientProvider.get(), securePreferencesProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get()));
+        CouponsFacadeImpl_MembersInjector.injectCouponsClient(instance, CouponsRestClientApiFactory.provideCouponsRestClientApi(appModule, rewardsRestClientProvider.get(), securePreferencesProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get()));
         return instance;
     }
 
@@ -8692,7 +8692,7 @@ public final class RewardsComponent implements AppComponent {
      * A transfer-token client built from the module for each injection, over the shared rest
      * client, OAuth manager and auth DTO.
      */
-    private TransferTokenRestClient2 provideSessionRestClient2() {
+    private TransferTokenRestClientApi provideSessionRestClient2() {
         return TransferTokenRestClientFactory.provide(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get());
     }
 

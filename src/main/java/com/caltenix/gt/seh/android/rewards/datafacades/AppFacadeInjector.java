@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.daos.MobileDeviceDao;
-import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClientApi;
 import dagger.MembersInjector;
 
 /**
@@ -13,12 +13,12 @@ import dagger.MembersInjector;
 public final class AppFacadeInjector implements MembersInjector<MobileDeviceFacade> {
   private final Provider<AppFacade> appFacadeProvider;
   private final Provider<MobileDeviceDao> deviceDaoProvider;
-  private final Provider<MobileDeviceRestClient2> deviceClientProvider;
+  private final Provider<MobileDeviceRestClientApi> deviceClientProvider;
 
   public AppFacadeInjector(
       Provider<AppFacade> appFacadeProvider,
       Provider<MobileDeviceDao> deviceDaoProvider,
-      Provider<MobileDeviceRestClient2> deviceClientProvider) {
+      Provider<MobileDeviceRestClientApi> deviceClientProvider) {
     this.appFacadeProvider = appFacadeProvider;
     this.deviceDaoProvider = deviceDaoProvider;
     this.deviceClientProvider = deviceClientProvider;
@@ -27,7 +27,7 @@ public final class AppFacadeInjector implements MembersInjector<MobileDeviceFaca
   public static MembersInjector<MobileDeviceFacade> create(
       Provider<AppFacade> appFacadeProvider,
       Provider<MobileDeviceDao> deviceDaoProvider,
-      Provider<MobileDeviceRestClient2> deviceClientProvider) {
+      Provider<MobileDeviceRestClientApi> deviceClientProvider) {
     return new AppFacadeInjector(appFacadeProvider, deviceDaoProvider, deviceClientProvider);
   }
 
@@ -46,7 +46,7 @@ public final class AppFacadeInjector implements MembersInjector<MobileDeviceFaca
     instance.deviceDao = deviceDao;
   }
 
-  public static void injectClient(MobileDeviceFacade instance, MobileDeviceRestClient2 deviceClient) {
+  public static void injectClient(MobileDeviceFacade instance, MobileDeviceRestClientApi deviceClient) {
     instance.deviceClient = deviceClient;
   }
 }

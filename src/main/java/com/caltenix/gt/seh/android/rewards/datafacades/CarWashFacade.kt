@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.CarWashTransactionDBM
 import com.caltenix.gt.seh.android.rewards.models.server.CarWashResponseSM
 import com.caltenix.gt.seh.android.rewards.models.server.CarWashTransactionRequestSM
 import com.caltenix.gt.seh.android.rewards.models.server.CarWashTransactionResponseSM
-import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2
+import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientApi
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import javax.inject.Inject
 import model.loader.ModelLoader
@@ -22,7 +22,7 @@ class CarWashFacade : CarWashFacade2 {
     private var storeId: String? = null
     private var transactionRequest: CarWashTransactionRequestSM? = null
     @Inject
-    lateinit var carWashRestClient: CarWashRestClient2
+    lateinit var carWashRestClient: CarWashRestClientApi
     @Inject
     lateinit var carWashDAO: CarWashDao2
     override val observable = CarWashDBModel.Observable()

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
 import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2;
-import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientApi;
 
 /**
  * Static setters for the fields CarWashFacade receives from the app component.
@@ -11,7 +11,7 @@ public final class CarWashFacade_MembersInjector {
         instance.carWashDAO = carWashDAO;
     }
 
-    public static void injectCarWashRestClient(CarWashFacade instance, CarWashRestClient2 carWashRestClient) {
+    public static void injectCarWashRestClient(CarWashFacade instance, CarWashRestClientApi carWashRestClient) {
         instance.carWashRestClient = carWashRestClient;
     }
 }

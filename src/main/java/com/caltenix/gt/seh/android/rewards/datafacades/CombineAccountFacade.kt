@@ -2,14 +2,14 @@ package com.caltenix.gt.seh.android.rewards.datafacades
 
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.models.server.CombineAccountsSM
-import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient2
+import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClientApi
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CombineAccountFacade : CombineAccountFacadeApi{
     @Inject
-    lateinit var restClient: CombineAccountsRestClient2
+    lateinit var restClient: CombineAccountsRestClientApi
 
     init {
         // Field injection must run before any method touches the lateinit restClient; until then

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClientApi;
 import dagger.MembersInjector;
 
 /**

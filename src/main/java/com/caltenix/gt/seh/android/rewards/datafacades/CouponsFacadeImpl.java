@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListen
 import com.caltenix.gt.seh.android.rewards.daos.CouponsDao;
 import com.caltenix.gt.seh.android.rewards.models.database.CouponsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.CouponsResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.CouponsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.CouponsRestClientApi;
 import model.loader.ModelLoader;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class CouponsFacadeImpl implements CouponsFacade {
     CouponsDao couponsDao;
 
-    CouponsRestClient2 couponsClient;
+    CouponsRestClientApi couponsClient;
 
     private final CouponsDBModel.Observable observable = new CouponsDBModel.Observable();
     private final AtomicReference<Location> location = new AtomicReference<>();

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
 import com.caltenix.gt.seh.android.rewards.daos.CouponsDao;
-import com.caltenix.gt.seh.android.rewards.restclients.CouponsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.CouponsRestClientApi;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  */
 public final class CouponsFacadeImpl_MembersInjector implements MembersInjector<CouponsFacadeImpl> {
   private final Provider<CouponsDao> couponsDaoProvider;
-  private final Provider<CouponsRestClient2> couponsClientProvider;
+  private final Provider<CouponsRestClientApi> couponsClientProvider;
 
-  public CouponsFacadeImpl_MembersInjector(Provider<CouponsDao> couponsDaoProvider, Provider<CouponsRestClient2> couponsClientProvider) {
+  public CouponsFacadeImpl_MembersInjector(Provider<CouponsDao> couponsDaoProvider, Provider<CouponsRestClientApi> couponsClientProvider) {
     this.couponsDaoProvider = couponsDaoProvider;
     this.couponsClientProvider = couponsClientProvider;
   }
 
-  public static MembersInjector<CouponsFacadeImpl> create(Provider<CouponsDao> couponsDaoProvider, Provider<CouponsRestClient2> couponsClientProvider) {
+  public static MembersInjector<CouponsFacadeImpl> create(Provider<CouponsDao> couponsDaoProvider, Provider<CouponsRestClientApi> couponsClientProvider) {
     return new CouponsFacadeImpl_MembersInjector(couponsDaoProvider, couponsClientProvider);
   }
 
@@ -31,7 +31,7 @@ public final class CouponsFacadeImpl_MembersInjector implements MembersInjector<
     instance.couponsDao = couponsDao;
   }
 
-  public static void injectCouponsClient(CouponsFacadeImpl instance, CouponsRestClient2 couponsClient) {
+  public static void injectCouponsClient(CouponsFacadeImpl instance, CouponsRestClientApi couponsClient) {
     instance.couponsClient = couponsClient;
   }
 }

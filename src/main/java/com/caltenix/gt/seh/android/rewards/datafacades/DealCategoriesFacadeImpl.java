@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListen
 import com.caltenix.gt.seh.android.rewards.daos.DealCategoriesDao;
 import com.caltenix.gt.seh.android.rewards.models.database.DealCategoriesDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.DealCategoriesResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.DealCategoriesRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoriesRestClientApi;
 import model.loader.ModelLoader;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -20,7 +20,7 @@ public class DealCategoriesFacadeImpl implements DealCategoriesFacadeApi
 {
     public DealCategoriesDao dao;
 
-    public DealCategoriesRestClient2 restClient;
+    public DealCategoriesRestClientApi restClient;
 
     private final DealCategoriesDBModel.Observable observable = new DealCategoriesDBModel.Observable();
     private final AtomicReference<Location> location = new AtomicReference<>();

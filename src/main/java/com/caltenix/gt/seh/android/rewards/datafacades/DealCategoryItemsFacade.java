@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.common.utils.PreconditionChecks;
 import com.caltenix.gt.seh.android.rewards.daos.DealCategoryItemsDao;
 import com.caltenix.gt.seh.android.rewards.models.database.DealCategoryItemsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.DealCategoryItemsResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import cache.CachedModelLoader;
 import model.loader.ModelLoader;
@@ -34,7 +34,7 @@ public class DealCategoryItemsFacade implements DealCategoryItemsApi
      * constructor has run.
      */
     DealCategoryItemsDao dealCategoryItemsDao;
-    DealCategoryItemsRestClient2 dealCategoryItemsClient;
+    DealCategoryItemsRestClientApi dealCategoryItemsClient;
     /**
      * Stays null until loadItems gets a non-empty id, so needsRefresh, cancelLoad and fetchItems
      * fail checkInitialized before that.

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.daos.DealCategoryItemsDao;
-import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClientApi;
 
 import dagger.MembersInjector;
 
@@ -14,18 +14,18 @@ import dagger.MembersInjector;
 public final class DealCategoryItemsFacadeInjector implements MembersInjector<DealCategoryItemsFacade>
 {
     private final Provider<DealCategoryItemsDao> dealCategoryItemsDaoProvider;
-    private final Provider<DealCategoryItemsRestClient2> restClientProvider;
+    private final Provider<DealCategoryItemsRestClientApi> restClientProvider;
 
     public DealCategoryItemsFacadeInjector(
             Provider<DealCategoryItemsDao> dealCategoryItemsDaoProvider,
-            Provider<DealCategoryItemsRestClient2> restClientProvider) {
+            Provider<DealCategoryItemsRestClientApi> restClientProvider) {
         this.dealCategoryItemsDaoProvider = dealCategoryItemsDaoProvider;
         this.restClientProvider = restClientProvider;
     }
 
     public static MembersInjector<DealCategoryItemsFacade> create(
             Provider<DealCategoryItemsDao> dealCategoryItemsDaoProvider,
-            Provider<DealCategoryItemsRestClient2> restClientProvider) {
+            Provider<DealCategoryItemsRestClientApi> restClientProvider) {
         return new DealCategoryItemsFacadeInjector(dealCategoryItemsDaoProvider, restClientProvider);
     }
 
@@ -42,7 +42,7 @@ public final class DealCategoryItemsFacadeInjector implements MembersInjector<De
     }
 
 
-    public static void setRestClient(DealCategoryItemsFacade instance, DealCategoryItemsRestClient2 restClient)
+    public static void setRestClient(DealCategoryItemsFacade instance, DealCategoryItemsRestClientApi restClient)
     {
         instance.dealCategoryItemsClient = restClient;
 

@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListen
 import com.caltenix.gt.seh.android.rewards.daos.LoyaltyCardDao;
 import com.caltenix.gt.seh.android.rewards.models.database.LoyaltyCardDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.LoyaltyCardResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 import app.injection.AppComponentHolder;
@@ -20,7 +20,7 @@ public class LoyaltyCardFacade2
 
     private final LoyaltyCardDBModel.Observable observable = new LoyaltyCardDBModel.Observable();
     LoyaltyCardDao loyaltyDao;
-    LoyaltyCardRestClient2 loyaltyClient;
+    LoyaltyCardRestClientApi loyaltyClient;
     private final LoyaltyCardLoader loader;
 
     public LoyaltyCardFacade2() {

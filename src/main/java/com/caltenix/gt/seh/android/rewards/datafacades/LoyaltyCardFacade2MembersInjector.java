@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.daos.LoyaltyCardDao;
-import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClientApi;
 import dagger.MembersInjector;
 
 /**
@@ -12,18 +12,18 @@ import dagger.MembersInjector;
  */
 public final class LoyaltyCardFacade2MembersInjector implements MembersInjector<LoyaltyCardFacade2> {
   private final Provider<LoyaltyCardDao> repositoryProvider;
-  private final Provider<LoyaltyCardRestClient2> clientProvider;
+  private final Provider<LoyaltyCardRestClientApi> clientProvider;
 
   public LoyaltyCardFacade2MembersInjector(
       Provider<LoyaltyCardDao> repositoryProvider,
-      Provider<LoyaltyCardRestClient2> clientProvider) {
+      Provider<LoyaltyCardRestClientApi> clientProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clientProvider = clientProvider;
   }
 
   public static MembersInjector<LoyaltyCardFacade2> create(
       Provider<LoyaltyCardDao> repositoryProvider,
-      Provider<LoyaltyCardRestClient2> clientProvider) {
+      Provider<LoyaltyCardRestClientApi> clientProvider) {
     return new LoyaltyCardFacade2MembersInjector(repositoryProvider, clientProvider);
   }
 
@@ -39,7 +39,7 @@ public final class LoyaltyCardFacade2MembersInjector implements MembersInjector<
   }
 
   public static void injectClient(LoyaltyCardFacade2 lcFacade,
-      LoyaltyCardRestClient2 client) {
+      LoyaltyCardRestClientApi client) {
     lcFacade.loyaltyClient = client;
   }
 }

@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.daos.MobileDeviceDao;
 import com.caltenix.gt.seh.android.rewards.models.database.MobileDeviceDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.MobileDeviceRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.MobileDeviceResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 import app.injection.AppComponentHolder;
@@ -17,7 +17,7 @@ import model.loader.ModelLoader;
 @Instrumented
 public class MobileDeviceFacade implements SettingsFacade {
 
-    MobileDeviceRestClient2 deviceClient;
+    MobileDeviceRestClientApi deviceClient;
     MobileDeviceDao deviceDao;
     AppFacade sessionManager;
 

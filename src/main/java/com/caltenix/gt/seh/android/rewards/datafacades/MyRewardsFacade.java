@@ -11,7 +11,7 @@ import com.caltenix.gt.seh.android.rewards.daos.MyRewardsDao;
 import com.caltenix.gt.seh.android.rewards.models.database.AppDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.MyRewardsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.MyRewardsResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import model.loader.ModelLoader;
@@ -26,7 +26,7 @@ public class MyRewardsFacade implements MyRewardsApi {
     AppFacade appFacade;
     MyRewardsDao rewardsDao;
     MixpanelHelper settings;
-    MyRewardsRestClient2 rewardsClient;
+    MyRewardsRestClientApi rewardsClient;
 
     private final MyRewardsDBModel.Observable observable = new MyRewardsDBModel.Observable();
     private final ModelLoader<MyRewardsDBModel, MyRewardsResponseSM> loader;

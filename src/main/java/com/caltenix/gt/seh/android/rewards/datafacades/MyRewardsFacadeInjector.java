@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.daos.MyRewardsDao;
-import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import dagger.MembersInjector;
 
@@ -15,13 +15,13 @@ public final class MyRewardsFacadeInjector implements MembersInjector<MyRewardsF
   private final Provider<AppFacade> appFacadeProvider;
   private final Provider<MyRewardsDao> rewardsDaoProvider;
   private final Provider<MixpanelHelper> settingsProvider;
-  private final Provider<MyRewardsRestClient2> rewardsClientProvider;
+  private final Provider<MyRewardsRestClientApi> rewardsClientProvider;
 
   public MyRewardsFacadeInjector(
       Provider<AppFacade> appFacadeProvider,
       Provider<MyRewardsDao> rewardsDaoProvider,
       Provider<MixpanelHelper> settingsProvider,
-      Provider<MyRewardsRestClient2> rewardsClientProvider) {
+      Provider<MyRewardsRestClientApi> rewardsClientProvider) {
     this.appFacadeProvider = appFacadeProvider;
     this.rewardsDaoProvider = rewardsDaoProvider;
     this.settingsProvider = settingsProvider;
@@ -32,7 +32,7 @@ public final class MyRewardsFacadeInjector implements MembersInjector<MyRewardsF
       Provider<AppFacade> appFacadeProvider,
       Provider<MyRewardsDao> rewardsDaoProvider,
       Provider<MixpanelHelper> settingsProvider,
-      Provider<MyRewardsRestClient2> rewardsClientProvider) {
+      Provider<MyRewardsRestClientApi> rewardsClientProvider) {
     return new MyRewardsFacadeInjector(appFacadeProvider, rewardsDaoProvider, settingsProvider, rewardsClientProvider);
   }
 
@@ -56,7 +56,7 @@ public final class MyRewardsFacadeInjector implements MembersInjector<MyRewardsF
     instance.settings = settings;
   }
 
-  public static void injectClient(MyRewardsFacade instance, MyRewardsRestClient2 rewardsClient) {
+  public static void injectClient(MyRewardsFacade instance, MyRewardsRestClientApi rewardsClient) {
     instance.rewardsClient = rewardsClient;
   }
 }

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2;
-import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientApi;
 import dagger.MembersInjector;
 
 /**

@@ -4,11 +4,11 @@ import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult
 import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.TransactionDBModel
 import com.caltenix.gt.seh.android.rewards.models.server.transaction_history.TransactionHistorySM
-import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClient2
+import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClientApi
 
 class TransactionHistoryFacade : TransactionHistoryFacade2 {
 
-    lateinit var restClient: TransactionHistoryRestClient2
+    lateinit var restClient: TransactionHistoryRestClientApi
 
     /**
      * Injection must fill restClient before any fetch.

@@ -4,7 +4,7 @@ import app.injection.AppComponentHolder;
 import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListener;
 import com.caltenix.gt.seh.android.rewards.models.database.TransferTokenDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.TransferTokenResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import model.loader.ModelLoader;
 
@@ -12,7 +12,7 @@ import model.loader.ModelLoader;
  * Fetches a transfer token with no cache: createModel returns null and applyModel stores nothing.
  */
 public final class TransferTokenFacade implements TransferTokenFacadeApi {
-    TransferTokenRestClient2 transferClient;
+    TransferTokenRestClientApi transferClient;
 
     private final ModelLoader<TransferTokenDBModel, TransferTokenResponseSM> loader;
 

@@ -2,21 +2,21 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClientApi;
 import dagger.MembersInjector;
 
 /**
  * Sets TransferTokenFacade's transferClient, which fetchSync uses for every request.
  */
 public final class TransferTokenFacadeInjector implements MembersInjector<TransferTokenFacade> {
-  private final Provider<TransferTokenRestClient2> transferClientProvider;
+  private final Provider<TransferTokenRestClientApi> transferClientProvider;
 
-  public TransferTokenFacadeInjector(Provider<TransferTokenRestClient2> transferClientProvider) {
+  public TransferTokenFacadeInjector(Provider<TransferTokenRestClientApi> transferClientProvider) {
     this.transferClientProvider = transferClientProvider;
   }
 
   public static MembersInjector<TransferTokenFacade> create(
-      Provider<TransferTokenRestClient2> transferClientProvider) {
+      Provider<TransferTokenRestClientApi> transferClientProvider) {
     return new TransferTokenFacadeInjector(transferClientProvider);
   }
 
@@ -25,7 +25,7 @@ public final class TransferTokenFacadeInjector implements MembersInjector<Transf
     injectClient(instance, transferClientProvider.get());
   }
 
-  public static void injectClient(TransferTokenFacade instance, TransferTokenRestClient2 transferClient) {
+  public static void injectClient(TransferTokenFacade instance, TransferTokenRestClientApi transferClient) {
     instance.transferClient = transferClient;
   }
 }

@@ -4,17 +4,17 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import auth.AuthDTO;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
-import com.caltenix.gt.seh.android.rewards.restclients.DealCategoriesRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoriesRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds DealCategoriesRestClient2 from the module plus a RewardsRestClient, an OAuthManager and
+ * Builds DealCategoriesRestClientApi from the module plus a RewardsRestClient, an OAuthManager and
  * an AuthDTO taken from providers.
  */
-public final class DealCategoriesRestClientFactory implements Factory<DealCategoriesRestClient2> {
+public final class DealCategoriesRestClientFactory implements Factory<DealCategoriesRestClientApi> {
   private final DependencyModule component;
 
   public DealCategoriesRestClientFactory(DependencyModule component,
@@ -26,13 +26,13 @@ public final class DealCategoriesRestClientFactory implements Factory<DealCatego
     this.authDTOSwanProvider = authDTOSwanProvider;
   }
 
-  public static DealCategoriesRestClient2 provide(DependencyModule component, RewardsRestClient rewardsRestClient, OAuthManager oAuthSwan,
+  public static DealCategoriesRestClientApi provide(DependencyModule component, RewardsRestClient rewardsRestClient, OAuthManager oAuthSwan,
       AuthDTO authDTOSwan) {
-    return checkNotNullFromProvides(component.provideDealCategoriesRestClient2(rewardsRestClient, oAuthSwan, authDTOSwan));
+    return checkNotNullFromProvides(component.provideDealCategoriesRestClientApi(rewardsRestClient, oAuthSwan, authDTOSwan));
   }
 
   @Override
-  public DealCategoriesRestClient2 get() {
+  public DealCategoriesRestClientApi get() {
     // All three providers are queried afresh on every get(), left to right, before
     // dealCategoriesRestClient() runs. A null result throws NullPointerException.
     return provide(component, rewardsRestClientProvider.get(), oAuthSwanProvider.get(), authDTOSwanProvider.get());

@@ -4,17 +4,17 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
 import auth.AuthDTO;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
-import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds DealCategoryItemsRestClient2 from the module plus a RewardsRestClient, an OAuthManager
+ * Builds DealCategoryItemsRestClientApi from the module plus a RewardsRestClient, an OAuthManager
  * and an AuthDTO taken from providers.
  */
-public final class DealCategoryItemsRestClientFactory implements Factory<DealCategoryItemsRestClient2> {
+public final class DealCategoryItemsRestClientFactory implements Factory<DealCategoryItemsRestClientApi> {
   private final DependencyModule component;
 
   public DealCategoryItemsRestClientFactory(DependencyModule component,
@@ -26,13 +26,13 @@ public final class DealCategoryItemsRestClientFactory implements Factory<DealCat
     this.authDTOSwanProvider = authDTOSwanProvider;
   }
 
-  public static DealCategoryItemsRestClient2 provide(DependencyModule component, RewardsRestClient rewardsRestClient, OAuthManager oAuthSwan,
+  public static DealCategoryItemsRestClientApi provide(DependencyModule component, RewardsRestClient rewardsRestClient, OAuthManager oAuthSwan,
       AuthDTO authDTOSwan) {
-    return checkNotNullFromProvides(component.provideDealCategoryItemsRestClient2(rewardsRestClient, oAuthSwan, authDTOSwan));
+    return checkNotNullFromProvides(component.provideDealCategoryItemsRestClientApi(rewardsRestClient, oAuthSwan, authDTOSwan));
   }
 
   @Override
-  public DealCategoryItemsRestClient2 get() {
+  public DealCategoryItemsRestClientApi get() {
     // All three providers are queried afresh on every get(), left to right, before
     // dealCategoryItemsRestClient() runs. A null result throws NullPointerException.
     return provide(component, rewardsRestClientProvider.get(), oAuthSwanProvider.get(), authDTOSwanProvider.get());

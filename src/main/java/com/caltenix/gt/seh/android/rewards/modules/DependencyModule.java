@@ -193,15 +193,15 @@ import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.BonusOffersRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.CouponsRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.CouponsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.CouponsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.DealCategoriesRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.DealCategoriesRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoriesRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient;
@@ -221,13 +221,13 @@ import com.caltenix.gt.seh.android.rewards.restclients.HowItWorksRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.JustForYouRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.MobileDeviceRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsFeedScreenRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.MyRewardsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.PointStreakApi;
 import com.caltenix.gt.seh.android.rewards.restclients.PointStreakRestClient;
@@ -247,9 +247,9 @@ import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientMarker;
 import com.caltenix.gt.seh.android.rewards.restclients.SurveyRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AndroidPayUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.CoachmarkHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
@@ -394,7 +394,7 @@ public class DependencyModule {
      * one constructor in this family does not change the others, so each provider has to be
      * updated on its own.
      */
-    CouponsRestClient2 provideCouponsRestClient2(RewardsRestClient rewardsRestClient, SESharedPreferences sharedPreferences,
+    CouponsRestClientApi provideCouponsRestClientApi(RewardsRestClient rewardsRestClient, SESharedPreferences sharedPreferences,
                                                  OAuthManager oAuthManager, AuthDTO authDto) {
         return new CouponsRestClient(rewardsRestClient,sharedPreferences,oAuthManager,authDto);
     }
@@ -442,7 +442,7 @@ public class DependencyModule {
         return new PromotionsDaoImpl();
     }
 
-    TransactionHistoryRestClient2 provideTransactionHistoryRestClient2() {
+    TransactionHistoryRestClientApi provideTransactionHistoryRestClientApi() {
         return new TransactionHistoryRestClient();
     }
 
@@ -460,7 +460,7 @@ public class DependencyModule {
      * item, loyalty card, referral, stores, transfer token, fuel payment, survey and deals feed
      * clients.
      */
-    DealCategoriesRestClient2 provideDealCategoriesRestClient2(RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDto) {
+    DealCategoriesRestClientApi provideDealCategoriesRestClientApi(RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDto) {
         return new DealCategoriesRestClient(rewardsRestClient,oAuthManager,authDto);
     }
 
@@ -489,7 +489,7 @@ public class DependencyModule {
         return new PushNotificationManager();
     }
 
-    DealCategoryItemsRestClient2 provideDealCategoryItemsRestClient2(RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDto) {
+    DealCategoryItemsRestClientApi provideDealCategoryItemsRestClientApi(RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDto) {
         return new DealCategoryItemsRestClient(rewardsRestClient,oAuthManager,authDto);
     }
 
@@ -628,7 +628,7 @@ public class DependencyModule {
         return SelfCheckoutManager.getInstance();
     }
 
-    CombineAccountsRestClient2 provideCombineAccountsRestClient2(){
+    CombineAccountsRestClientApi provideCombineAccountsRestClientApi(){
         return new CombineAccountsRestClient();
     }
 
@@ -730,7 +730,7 @@ public class DependencyModule {
     }
 
 
-    TransferTokenRestClient2 provideTransferTokenRestClient2(RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDto) {
+    TransferTokenRestClientApi provideTransferTokenRestClientApi(RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDto) {
         return new TransferTokenRestClient(rewardsRestClient,oAuthManager,authDto);
     }
 
@@ -778,7 +778,7 @@ public class DependencyModule {
         return new AppReviewPromptManager();
     }
 
-    LoyaltyCardRestClient2 provideLoyaltyCardRestClient2(RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDto) {
+    LoyaltyCardRestClientApi provideLoyaltyCardRestClientApi(RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDto) {
         return new LoyaltyCardRestClient(rewardsRestClient,oAuthManager,authDto);
     }
 
@@ -862,7 +862,7 @@ public class DependencyModule {
         return new BonusOffersRestClient(rewardsRestClient,preferences,oAuthManager,authDto);
     }
 
-    MobileDeviceRestClient2 provideMobileDeviceRestClient2() {
+    MobileDeviceRestClientApi provideMobileDeviceRestClientApi() {
         return new MobileDeviceRestClient();
     }
 
@@ -904,7 +904,7 @@ public class DependencyModule {
         return new CarWashDao();
     }
 
-    MyRewardsRestClient2 provideMyRewardsRestClient2() {
+    MyRewardsRestClientApi provideMyRewardsRestClientApi() {
         return new MyRewardsRestClient();
     }
 
@@ -925,7 +925,7 @@ public class DependencyModule {
         return new DealsFeedRestClient(rewardsRestClient,oAuthManager,authDto);
     }
 
-    CarWashRestClient2 provideCarWashRestClient2() {
+    CarWashRestClientApi provideCarWashRestClientApi() {
         return new CarWashRestClient();
     }
 

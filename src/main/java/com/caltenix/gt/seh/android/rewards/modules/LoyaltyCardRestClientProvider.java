@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
-import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 import auth.AuthDTO;
 import dagger.internal.Preconditions;
@@ -11,8 +11,8 @@ import dagger.internal.Preconditions;
  * AuthDTO and pass them in.
  */
 public final class LoyaltyCardRestClientProvider {
-  public static LoyaltyCardRestClient2 provideLoyaltyCardRestClient(DependencyModule module,
+  public static LoyaltyCardRestClientApi provideLoyaltyCardRestClient(DependencyModule module,
       RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDTO) {
-    return Preconditions.checkNotNullFromProvides(module.provideLoyaltyCardRestClient2(rewardsRestClient, oAuthManager, authDTO));
+    return Preconditions.checkNotNullFromProvides(module.provideLoyaltyCardRestClientApi(rewardsRestClient, oAuthManager, authDTO));
   }
 }

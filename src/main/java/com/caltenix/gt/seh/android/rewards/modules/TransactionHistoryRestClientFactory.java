@@ -2,27 +2,27 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClientApi;
 
 import dagger.internal.Factory;
 
 /**
- * Binds the TransactionHistoryRestClient2 type. Every get() calls transactionHistoryRestClient()
+ * Binds the TransactionHistoryRestClientApi type. Every get() calls transactionHistoryRestClient()
  * again, and a null result throws NullPointerException.
  */
-public final class TransactionHistoryRestClientFactory implements Factory<TransactionHistoryRestClient2> {
+public final class TransactionHistoryRestClientFactory implements Factory<TransactionHistoryRestClientApi> {
   private final DependencyModule component;
 
   public TransactionHistoryRestClientFactory(DependencyModule component) {
     this.component = component;
   }
 
-  public static TransactionHistoryRestClient2 provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.provideTransactionHistoryRestClient2());
+  public static TransactionHistoryRestClientApi provide(DependencyModule component) {
+    return checkNotNullFromProvides(component.provideTransactionHistoryRestClientApi());
   }
 
   @Override
-  public TransactionHistoryRestClient2 get() {
+  public TransactionHistoryRestClientApi get() {
     return provide(component);
   }
 }

@@ -5,16 +5,16 @@ import static dagger.internal.Preconditions.checkNotNullFromProvides;
 import auth.AuthDTO;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.TransferTokenRestClientApi;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds TransferTokenRestClient2 from the module plus a RewardsRestClient, an OAuthManager and an
+ * Builds TransferTokenRestClientApi from the module plus a RewardsRestClient, an OAuthManager and an
  * AuthDTO taken from providers.
  */
-public final class TransferTokenRestClientFactory implements Factory<TransferTokenRestClient2> {
+public final class TransferTokenRestClientFactory implements Factory<TransferTokenRestClientApi> {
   private final DependencyModule component;
 
   public TransferTokenRestClientFactory(DependencyModule component,
@@ -26,13 +26,13 @@ public final class TransferTokenRestClientFactory implements Factory<TransferTok
     this.authDTOSwanProvider = authDTOSwanProvider;
   }
 
-  public static TransferTokenRestClient2 provide(DependencyModule component, RewardsRestClient rewardsRestClient, OAuthManager oAuthSwan,
+  public static TransferTokenRestClientApi provide(DependencyModule component, RewardsRestClient rewardsRestClient, OAuthManager oAuthSwan,
       AuthDTO authDTOSwan) {
-    return checkNotNullFromProvides(component.provideTransferTokenRestClient2(rewardsRestClient, oAuthSwan, authDTOSwan));
+    return checkNotNullFromProvides(component.provideTransferTokenRestClientApi(rewardsRestClient, oAuthSwan, authDTOSwan));
   }
 
   @Override
-  public TransferTokenRestClient2 get() {
+  public TransferTokenRestClientApi get() {
     // All three providers are queried afresh on every get(), left to right, before
     // transferTokenRestClient() runs. A null result throws NullPointerException.
     return provide(component, rewardsRestClientProvider.get(), oAuthSwanProvider.get(), authDTOSwanProvider.get());

@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Car wash endpoints. A null token from createToken is still passed to formatToken; the call is
  * not stopped.
  */
-class CarWashRestClient : CarWashRestClient2 {
+class CarWashRestClient : CarWashRestClientApi {
 
     @Inject
     lateinit var mAuthTokenManager : OAuthManager

@@ -14,7 +14,7 @@ import javax.inject.Inject
  * All three methods target accounts/merge, with no trailing slash. They differ in body or query
  * and in the execute call used.
  */
-class CombineAccountsRestClient : CombineAccountsRestClient2 {
+class CombineAccountsRestClient : CombineAccountsRestClientApi {
 
     @Inject
     lateinit var mAuthTokenManager: OAuthManager

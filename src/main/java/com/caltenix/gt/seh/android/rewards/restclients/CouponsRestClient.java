@@ -21,7 +21,7 @@ import app.core.store.SESharedPreferences;
  * Fetches coupons with a user token. The latest response is kept in cachedCoupons, which every
  * call replaces, including retries.
  */
-public class CouponsRestClient implements CouponsRestClient2 {
+public class CouponsRestClient implements CouponsRestClientApi {
 
     // region Properties
 
@@ -50,7 +50,7 @@ public class CouponsRestClient implements CouponsRestClient2 {
 
     // endregion
 
-    // region Implementation of CouponsRestClient2
+    // region Implementation of CouponsRestClientApi
 
     @Override
     public CouponsResponseSM getCoupons(final Location location) {

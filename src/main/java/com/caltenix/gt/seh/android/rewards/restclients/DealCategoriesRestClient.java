@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Fetches deal categories with a user token and retries through the token manager when it asks for
  * a refresh.
  */
-public class DealCategoriesRestClient implements DealCategoriesRestClient2
+public class DealCategoriesRestClient implements DealCategoriesRestClientApi
 {
     private DealCategoriesResponseSM dealCategories;
 

@@ -22,7 +22,7 @@ import java.util.HashMap;
  * Fetches the items of one deal category. Items are parsed with a custom deserializer rather than
  * plain Gson.
  */
-public class DealCategoryItemsRestClient implements DealCategoryItemsRestClient2
+public class DealCategoryItemsRestClient implements DealCategoryItemsRestClientApi
 {
     private DealCategoryItemsResponseSM dealCategoryItems;
 

@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
  * Fetches the current user's loyalty card. The final fields are set from the constructor arguments
  * after inject(this) runs.
  */
-public class LoyaltyCardRestClient implements LoyaltyCardRestClient2 {
+public class LoyaltyCardRestClient implements LoyaltyCardRestClientApi {
     private final RewardsRestClient apiClient;
     private final OAuthManager authManager;
     private LoyaltyCardResponseSM loyaltyCard;

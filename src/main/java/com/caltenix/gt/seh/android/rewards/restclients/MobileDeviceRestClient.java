@@ -18,7 +18,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
  * Registers this device for the current user. Dependencies are package-private fields that
  * inject(this) fills in the constructor.
  */
-public class MobileDeviceRestClient implements MobileDeviceRestClient2 {
+public class MobileDeviceRestClient implements MobileDeviceRestClientApi {
     RewardsRestClient apiClient;
     OAuthManager authManager;
     private MobileDeviceResponseSM mobileDevice;

@@ -22,7 +22,7 @@ import app.core.store.SESharedPreferences;
  * Fetches the user's rewards, either all of them or one reward by id. The latest response is kept
  * in rewards and is overwritten by every call and every retry.
  */
-public class MyRewardsRestClient implements MyRewardsRestClient2 {
+public class MyRewardsRestClient implements MyRewardsRestClientApi {
     /**
      * The token manager.
      */

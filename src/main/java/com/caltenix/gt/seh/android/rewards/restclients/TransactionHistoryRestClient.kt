@@ -14,7 +14,7 @@ import httplog.LoggingInterceptor
 import javax.inject.Inject
 
 @Instrumented
-class TransactionHistoryRestClient: TransactionHistoryRestClient2, LoggingInterceptor.BodyCallback {
+class TransactionHistoryRestClient: TransactionHistoryRestClientApi, LoggingInterceptor.BodyCallback {
 
     @Inject
     lateinit var authTokenManager : OAuthManager

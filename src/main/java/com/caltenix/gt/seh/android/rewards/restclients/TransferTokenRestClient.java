@@ -15,7 +15,7 @@ import auth.AuthDTO;
  * Unlike the field-injected clients, this one takes its collaborators through the constructor as
  * final fields. The last response is kept in transferToken.
  */
-public final class TransferTokenRestClient implements TransferTokenRestClient2 {
+public final class TransferTokenRestClient implements TransferTokenRestClientApi {
   /**
    * The token manager.
    */

@@ -21,7 +21,7 @@ import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.DealCategoriesDBModel;
-import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
@@ -45,7 +45,7 @@ public class DealCategoryVM extends SvelBaseViewModel {
   private DealsScreen screen;
 
   SESharedPreferences prefs;
-  DealCategoryItemsRestClient2 dealCategoryItemsRestClient;
+  DealCategoryItemsRestClientApi dealCategoryItemsRestClient;
   SurveyNotificationManager dynamicOverlayManager;
   ErrorDialogPresenter alertDialogManager;
 

@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.models.database.DealCategoriesDBModel;
-import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
@@ -28,7 +28,7 @@ public final class DealCategoryVM_Factory implements Factory<DealCategoryVM> {
 
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final Provider<DealCategoryItemsRestClient2> dealCategoryItemsRestClientProvider;
+  private final Provider<DealCategoryItemsRestClientApi> dealCategoryItemsRestClientProvider;
 
   private final Provider<AccountFacade> profileFacadeProvider;
 
@@ -48,7 +48,7 @@ public final class DealCategoryVM_Factory implements Factory<DealCategoryVM> {
       Provider<DealCategoriesDBModel.DealCategoryDBModel> dealCategoryDBModelProvider,
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<DealCategoryItemsRestClient2> dealCategoryItemsRestClientProvider,
+      Provider<DealCategoryItemsRestClientApi> dealCategoryItemsRestClientProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
@@ -72,7 +72,7 @@ public final class DealCategoryVM_Factory implements Factory<DealCategoryVM> {
       Provider<DealCategoriesDBModel.DealCategoryDBModel> dealCategoryDBModelProvider,
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<DealCategoryItemsRestClient2> dealCategoryItemsRestClientProvider,
+      Provider<DealCategoryItemsRestClientApi> dealCategoryItemsRestClientProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
-import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
@@ -24,7 +24,7 @@ public final class DealCategoryVM_MembersInjector implements MembersInjector<Dea
 
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final Provider<DealCategoryItemsRestClient2> dealCategoryItemsRestClientProvider;
+  private final Provider<DealCategoryItemsRestClientApi> dealCategoryItemsRestClientProvider;
 
   private final Provider<AccountFacade> profileFacadeProvider;
 
@@ -41,7 +41,7 @@ public final class DealCategoryVM_MembersInjector implements MembersInjector<Dea
    */
   public DealCategoryVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<DealCategoryItemsRestClient2> dealCategoryItemsRestClientProvider,
+      Provider<DealCategoryItemsRestClientApi> dealCategoryItemsRestClientProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
@@ -64,7 +64,7 @@ public final class DealCategoryVM_MembersInjector implements MembersInjector<Dea
   public static MembersInjector<DealCategoryVM> create(
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<DealCategoryItemsRestClient2> dealCategoryItemsRestClientProvider,
+      Provider<DealCategoryItemsRestClientApi> dealCategoryItemsRestClientProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
@@ -84,7 +84,7 @@ public final class DealCategoryVM_MembersInjector implements MembersInjector<Dea
   }
 
   public static void injectDealCategoryItemsRestClient(DealCategoryVM instance,
-      DealCategoryItemsRestClient2 dealCategoryItemsRestClient) {
+      DealCategoryItemsRestClientApi dealCategoryItemsRestClient) {
     instance.dealCategoryItemsRestClient = dealCategoryItemsRestClient;
   }
 

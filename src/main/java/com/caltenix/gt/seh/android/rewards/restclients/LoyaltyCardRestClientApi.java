@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.LoyaltyCardResponseSM;
 /**
  * This contract has a single call, which fetches the user's loyalty card.
  */
-public interface LoyaltyCardRestClient2 {
+public interface LoyaltyCardRestClientApi {
     /**
      * Sends a request to the back-end to fetch the user's loyalty card.
      *

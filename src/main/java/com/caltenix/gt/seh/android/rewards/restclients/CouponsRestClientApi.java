@@ -7,6 +7,6 @@ import com.caltenix.gt.seh.android.rewards.models.server.CouponsResponseSM;
 /**
  * Unlike the deal interfaces in this package, this takes only a location and no storeId.
  */
-public interface CouponsRestClient2 {
+public interface CouponsRestClientApi {
     CouponsResponseSM getCoupons(Location location);
 }

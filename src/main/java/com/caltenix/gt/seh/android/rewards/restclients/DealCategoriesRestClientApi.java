@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.DealCategoriesResponseS
 /**
  * storeId is a boxed Integer, so callers can pass null for no store.
  */
-public interface DealCategoriesRestClient2 {
+public interface DealCategoriesRestClientApi {
     DealCategoriesResponseSM getDealCategories(Location location, Integer storeId);
 
 

@@ -5,6 +5,6 @@ import com.caltenix.gt.seh.android.rewards.models.server.TransferTokenResponseSM
 /**
  * This takes no arguments, so the implementation supplies any token or context it needs.
  */
-public interface TransferTokenRestClient2 {
+public interface TransferTokenRestClientApi {
     TransferTokenResponseSM getTransferToken();
 }

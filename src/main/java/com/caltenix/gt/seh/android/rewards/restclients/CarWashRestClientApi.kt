@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.CarWashTransactionRespo
 /**
  * Blocking calls that return parsed car wash server models. storeId may be null.
  */
-interface CarWashRestClient2 {
+interface CarWashRestClientApi {
 
     fun getCarWashInfo(storeId: String?): CarWashResponseSM?
 

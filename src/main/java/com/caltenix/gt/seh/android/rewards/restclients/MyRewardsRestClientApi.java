@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.MyRewardsResponseSM;
  * Both fetches return the same response type: one for the current user and one for a named account
  * holder.
  */
-public interface MyRewardsRestClient2 {
+public interface MyRewardsRestClientApi {
 
     /**
      * Sends a request for the user's rewards.

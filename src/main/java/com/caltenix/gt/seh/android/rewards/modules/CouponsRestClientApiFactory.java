@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
-import com.caltenix.gt.seh.android.rewards.restclients.CouponsRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.CouponsRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsRestClient;
 
 import app.core.store.SESharedPreferences;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * There is no static create(), so build it with the constructor. Each get() reads all four
  * providers again.
  */
-public final class CouponsRestClient2Factory implements Factory<CouponsRestClient2> {
+public final class CouponsRestClientApiFactory implements Factory<CouponsRestClientApi> {
   private final DependencyModule module;
 
   private final Provider<RewardsRestClient> rewardsRestClientProvider;
@@ -28,7 +28,7 @@ public final class CouponsRestClient2Factory implements Factory<CouponsRestClien
 
   private final Provider<AuthDTO> authProvider;
 
-  public CouponsRestClient2Factory(DependencyModule module,
+  public CouponsRestClientApiFactory(DependencyModule module,
       Provider<RewardsRestClient> rewardsRestClientProvider,
       Provider<SESharedPreferences> prefsProvider, Provider<OAuthManager> oAuthManagerProvider,
       Provider<AuthDTO> authProvider) {
@@ -40,18 +40,18 @@ public final class CouponsRestClient2Factory implements Factory<CouponsRestClien
   }
 
   @Override
-  public CouponsRestClient2 get() {
+  public CouponsRestClientApi get() {
     // Nothing is cached between calls. Every input is fetched anew, and then the module builds the
     // client.
-    return provideCouponsRestClient2(module, rewardsRestClientProvider.get(), prefsProvider.get(), oAuthManagerProvider.get(), authProvider.get());
+    return provideCouponsRestClientApi(module, rewardsRestClientProvider.get(), prefsProvider.get(), oAuthManagerProvider.get(), authProvider.get());
   }
 
   /**
    * Passes the arguments to the module unchanged and in its declared order.
    */
-  public static CouponsRestClient2 provideCouponsRestClient2(DependencyModule instance,
+  public static CouponsRestClientApi provideCouponsRestClientApi(DependencyModule instance,
       RewardsRestClient rewardsRestClient, SESharedPreferences prefs, OAuthManager oAuthManager,
       AuthDTO authDTO) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCouponsRestClient2(rewardsRestClient, prefs, oAuthManager, authDTO));
+    return Preconditions.checkNotNullFromProvides(instance.provideCouponsRestClientApi(rewardsRestClient, prefs, oAuthManager, authDTO));
   }
 }

@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.DealCategoryItemsResp
 /**
  * As in getDealCategories, storeId is boxed, so callers can pass null. categoryId is a String.
  */
-public interface DealCategoryItemsRestClient2 {
+public interface DealCategoryItemsRestClientApi {
     DealCategoryItemsResponseSM getDealCategoryItems(final String categoryId, final Location location, final Integer storeId);
 
 }

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.restclients
 
 import com.caltenix.gt.seh.android.rewards.models.server.transaction_history.TransactionHistorySM
 
-interface TransactionHistoryRestClient2 {
+interface TransactionHistoryRestClientApi {
 
     /**
      * page is nullable, so a call may omit it.

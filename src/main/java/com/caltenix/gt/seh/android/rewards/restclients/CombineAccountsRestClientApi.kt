@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.CombineAccountsSM
  * interface for combining accounts and getting accounts available for combining
  */
 
-interface CombineAccountsRestClient2 {
+interface CombineAccountsRestClientApi {
 
     fun combineAccounts(bodyRequest: HashMap<String, Any>): CombineAccountsSM
 

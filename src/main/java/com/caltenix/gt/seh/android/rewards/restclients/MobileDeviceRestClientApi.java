@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.MobileDeviceResponseSM;
  * This contract registers the device with the back-end. Implementations return the server's
  * response model for the supplied device request.
  */
-public interface MobileDeviceRestClient2 {
+public interface MobileDeviceRestClientApi {
 
     /**
      * Sends the supplied mobile device request to the server.
