@@ -23,7 +23,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.ScreenRouter;
 import com.caltenix.gt.seh.android.rewards.enumerations.AuthTokenType;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.models.view.AccountDrawerVM;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationForgotPasswordViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationReacceptTermsViewModel;
@@ -93,7 +93,7 @@ public class AccountJobsTest {
         screen.onDoneClicked();
 
         Member.waitFor(() -> Boolean.TRUE.equals(screen.getAcceptSuccess().getValue()));
-        assertTrue(new AccountRestClient2().getProfile(false).requiredTerms.isEmpty());
+        assertTrue(new AccountProfileRestClient().getProfile(false).requiredTerms.isEmpty());
     }
 
     @Test

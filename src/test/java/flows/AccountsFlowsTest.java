@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.CombineAccountsSM;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
 import com.caltenix.gt.seh.android.rewards.models.server.EmailMobileEditVerificationResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.caltenix.gt.seh.android.rewards.viewmodels.OTPVerificationViewModel;
 import com.caltenix.gt.seh.android.rewards.viewmodels.VerificationAccountsViewModel;
 
@@ -98,7 +98,7 @@ public class AccountsFlowsTest {
         Member.waitFor(() -> verified.get() != null);
         assertEquals(HttpURLConnection.HTTP_NO_CONTENT, verified.get().getStatusCode());
 
-        AccountResponseSM profile = new AccountRestClient2().getProfile(false);
+        AccountResponseSM profile = new AccountProfileRestClient().getProfile(false);
         assertEquals(email, profile.email);
     }
 

@@ -25,7 +25,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.CombineAccountsA
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelCombineAccountsSuccessScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.VerificationAccountScreen;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.caltenix.gt.seh.android.rewards.viewmodels.VerificationAccountsViewModel;
 
 import org.junit.AfterClass;
@@ -105,7 +105,7 @@ public class AddPhoneJobsTest {
         assertEquals("verification_screen", next.getBundleExtra("key_extras").getString("screen_name"));
         String code = Member.lastCode("2145550123");
         assertNotNull(code);
-        assertNull(new AccountRestClient2().getProfile(false).mobileNumber);
+        assertNull(new AccountProfileRestClient().getProfile(false).mobileNumber);
 
         CombineAccountsActivity codeScreen = Robolectric.buildActivity(CombineAccountsActivity.class, next).setup().get();
         Member.waitFor(() -> true);
@@ -114,7 +114,7 @@ public class AddPhoneJobsTest {
         codeScreen.findViewById(R.id.verifyButton).performClick();
         Member.waitFor(() -> vm.getOtpSuccessEvent().getValue() != null);
 
-        assertEquals("2145550123", new AccountRestClient2().getProfile(false).mobileNumber);
+        assertEquals("2145550123", new AccountProfileRestClient().getProfile(false).mobileNumber);
     }
 
     @Test
@@ -126,7 +126,7 @@ public class AddPhoneJobsTest {
         Bundle extras = next.getBundleExtra("key_extras");
         assertEquals("combine_account_screen", extras.getString("screen_name"));
         assertEquals("phone", extras.getString("lookUpType"));
-        int ownPoints = new AccountRestClient2().getProfile(false).rewardsPoints;
+        int ownPoints = new AccountProfileRestClient().getProfile(false).rewardsPoints;
 
         // The combine screen names the account found and sends a code to its email; its code
         // screen then verifies it.
@@ -144,7 +144,7 @@ public class AddPhoneJobsTest {
         Member.waitFor(() -> screen(combine) instanceof FuelCombineAccountsSuccessScreen);
 
         // The number is the member's now, with the points of the account that held it (the seed's 320).
-        AccountResponseSM profile = new AccountRestClient2().getProfile(false);
+        AccountResponseSM profile = new AccountProfileRestClient().getProfile(false);
         assertEquals("2145550199", profile.mobileNumber);
         assertEquals(ownPoints + 320, profile.rewardsPoints);
     }

@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.OAuthResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPriceLockRestClient;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationSignInViewModel;
 
@@ -76,7 +76,7 @@ public final class Member {
         } else {
             member.acceptsCaTerms = true;
         }
-        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
+        assertTrue(new AccountProfileRestClient().addAccount(member).isSuccessful());
     }
 
     /**

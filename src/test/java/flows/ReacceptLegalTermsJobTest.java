@@ -14,7 +14,7 @@ import backend.BackendServer;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.ReacceptLegalTermsActivity;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -75,6 +75,6 @@ public class ReacceptLegalTermsJobTest {
         done.performClick();
         Activity home = AppLauncher.follow(terms, 30_000, 1_000);
         assertEquals(DashboardActivity.class, home.getClass());
-        assertTrue(new AccountRestClient2().getProfile(false).requiredTerms.isEmpty());
+        assertTrue(new AccountProfileRestClient().getProfile(false).requiredTerms.isEmpty());
     }
 }

@@ -32,7 +32,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.SecurityActivity
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ScreenRouter;
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.server.PreferenceSM;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.BeforeClass;
@@ -87,7 +87,7 @@ public class AccountScreensJobsTest {
         member.phoneNumber = mobile;
         member.birthdate = "1988-02-03";
         member.acceptsUsTerms = true;
-        assertTrue(new AccountRestClient2().addAccount(member).isSuccessful());
+        assertTrue(new AccountProfileRestClient().addAccount(member).isSuccessful());
     }
 
     /** Taps the home tab's toolbar button, which opens the account options (the drawer's items), and the item. */
@@ -200,7 +200,7 @@ public class AccountScreensJobsTest {
         assertFalse(profile.findViewById(R.id.profileVerifyAgeButton).isShown());
         TextView said = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(profile.getString(R.string.age_verification_set_preferences_message), said.getText().toString());
-        assertTrue(new AccountRestClient2().getFullProfile().isAgeVerified);
+        assertTrue(new AccountProfileRestClient().getFullProfile().isAgeVerified);
     }
 
     /** The preferences screen shows one switch a preference; each switch turned and saved is the server's. */
@@ -232,7 +232,7 @@ public class AccountScreensJobsTest {
         collect(screen.getWindow().getDecorView(), switches);
         assertEquals(3, switches.size());
         HashMap<String, Boolean> held = new HashMap<>();
-        for (PreferenceSM preference : new AccountRestClient2().getFullProfile().preferences) {
+        for (PreferenceSM preference : new AccountProfileRestClient().getFullProfile().preferences) {
             held.put(preference.title, preference.enabled);
         }
         assertEquals(wanted, held);
@@ -277,7 +277,7 @@ public class AccountScreensJobsTest {
                 .findViewsWithText(said, "Enter the number on the back of your card.", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, said.size());
         assertEquals("60001234", number.getText().toString());
-        List<String> linked = new AccountRestClient2().getFullProfile().linkedCards;
+        List<String> linked = new AccountProfileRestClient().getFullProfile().linkedCards;
         assertEquals(2, linked.size());
         assertTrue(linked.contains("6000123456789012345") && linked.contains("6000987654321098765"));
     }

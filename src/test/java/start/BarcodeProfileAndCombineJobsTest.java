@@ -19,7 +19,7 @@ import backend.BackendServer;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.ProfileActivity;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -98,7 +98,7 @@ public class BarcodeProfileAndCombineJobsTest {
         drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
         String read = new PDF417Reader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(drawn.getWidth(), drawn.getHeight(), pixels)))).getText();
-        String loyaltyId = new AccountRestClient2().getFullProfile().loyaltyId;
+        String loyaltyId = new AccountProfileRestClient().getFullProfile().loyaltyId;
         assertTrue(read + " for " + loyaltyId, read.startsWith(loyaltyId) && read.length() == loyaltyId.length() + 6);
     }
 
@@ -115,10 +115,10 @@ public class BarcodeProfileAndCombineJobsTest {
         ((TextView) profile.findViewById(R.id.profileFirstName)).setText("Noor");
         ((TextView) profile.findViewById(R.id.profileLastName)).setText("Rivera");
         AppLauncher.clickable(profile.getWindow().getDecorView(), "Save").performClick();
-        AppLauncher.waitFor("the saved name", () -> "Rivera".equals(new AccountRestClient2().getFullProfile().lastName));
+        AppLauncher.waitFor("the saved name", () -> "Rivera".equals(new AccountProfileRestClient().getFullProfile().lastName));
         AppLauncher.follow(profile, 30_000, 500);
         AppLauncher.screenshot(profile, new File("target/screens/profile-saved.png"));
-        assertEquals("Noor", new AccountRestClient2().getFullProfile().firstName);
+        assertEquals("Noor", new AccountProfileRestClient().getFullProfile().firstName);
         assertTrue(AppLauncher.visibleTexts(profile).containsAll(List.of("Noor", "Rivera")));
     }
 
@@ -153,6 +153,6 @@ public class BarcodeProfileAndCombineJobsTest {
         assertTrue(AppLauncher.visibleTexts(combine).toString(),
                 AppLauncher.visibleTexts(combine).containsAll(List.of("Accounts combined", "You just recovered 320 points!")));
         // The demo account's seed points are the member's now.
-        assertEquals(320, new AccountRestClient2().getFullProfile().rewardsPoints);
+        assertEquals(320, new AccountProfileRestClient().getFullProfile().rewardsPoints);
     }
 }

@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivit
 import com.caltenix.gt.seh.android.rewards.controllers.activity.FacebookMergeActivity;
 import com.caltenix.gt.seh.android.rewards.enumerations.SocialProvider;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClient;
 
 import org.junit.BeforeClass;
@@ -70,7 +70,7 @@ public class FacebookMergeJobTest {
         password.setText("Merge-pass-1");
         mergeButton.performClick();
         AppLauncher.waitFor("the merge screen to close", merge::isFinishing);
-        AccountResponseSM account = new AccountRestClient2().getProfile(false);
+        AccountResponseSM account = new AccountProfileRestClient().getProfile(false);
         assertEquals(350, account.rewardsPoints);
         assertNull(account.facebookMergeResponseSM);
         assertEquals(account.digitalId, new OAuthRestClient().loginSocial("facebook-test-token-morgan", null, null,

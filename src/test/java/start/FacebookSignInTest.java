@@ -26,7 +26,7 @@ import backend.BackendServer;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.PostFacebookLoginActivity;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.caltenix.gt.seh.android.rewards.views.activity.SocialRegistrationPhoneVerificationActivity;
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -70,7 +70,7 @@ public class FacebookSignInTest {
         Activity home = AppLauncher.follow(signIn, 30_000, 2_000);
         assertEquals(DashboardActivity.class, home.getClass());
         assertTrue(AppLauncher.shows(home, "com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment"));
-        assertEquals("demo@rewards.example", new AccountRestClient2().getProfile(false).email);
+        assertEquals("demo@rewards.example", new AccountProfileRestClient().getProfile(false).email);
         AppLauncher.screenshot(home, new File("target/facebook-sign-in-home.png"));
     }
 
@@ -114,7 +114,7 @@ public class FacebookSignInTest {
 
         Activity home = AppLauncher.follow(code, 30_000, 2_000);
         assertEquals(DashboardActivity.class, home.getClass());
-        assertEquals("facebook.joiner@rewards.example", new AccountRestClient2().getProfile(false).email);
+        assertEquals("facebook.joiner@rewards.example", new AccountProfileRestClient().getProfile(false).email);
         AppLauncher.screenshot(home, new File("target/facebook-sign-up-home.png"));
     }
 

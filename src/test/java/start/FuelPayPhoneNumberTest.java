@@ -18,7 +18,7 @@ import flows.Member;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -125,7 +125,7 @@ public class FuelPayPhoneNumberTest {
         Activity hubAgain = next(codeScreen);
         assertTrue(codeScreen.isFinishing());
         assertTrue(DeepLinkLaunchTest.fragments(hubAgain).toString(), DeepLinkLaunchTest.fragments(hubAgain).contains("FuelHubScreen"));
-        assertTrue(new AccountRestClient2().getProfile(false).isSmsVerified);
+        assertTrue(new AccountProfileRestClient().getProfile(false).isSmsVerified);
         hubAgain.findViewById(R.id.fuelHubPayForFuel).performClick();
         Activity pay = next(hubAgain);
         assertTrue(DeepLinkLaunchTest.fragments(pay).toString(), DeepLinkLaunchTest.fragments(pay).contains("PayForFuelScreenFragment"));
@@ -156,7 +156,7 @@ public class FuelPayPhoneNumberTest {
         assertEquals(ACTIVITIES + "DashboardActivity", dashboard.getClass().getName());
         assertTrue(DeepLinkLaunchTest.fragments(dashboard).toString(), DeepLinkLaunchTest.fragments(dashboard).contains("HomeFragment"));
         assertTrue(combine.isFinishing());
-        AccountResponseSM profile = new AccountRestClient2().getProfile(false);
+        AccountResponseSM profile = new AccountProfileRestClient().getProfile(false);
         assertEquals(150, profile.rewardsPoints);
         assertTrue(profile.isSmsVerified);
     }

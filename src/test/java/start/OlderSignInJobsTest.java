@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.BeforeClass;
@@ -133,7 +133,7 @@ public class OlderSignInJobsTest {
         Activity home = AppLauncher.follow(code, 30_000, 2_000);
         assertEquals(DASHBOARD, home.getClass().getName());
         AppLauncher.screenshot(home, new File("target/older-sign-up-home.png"));
-        assertEquals("nia.newman@rewards.example", new AccountRestClient2().getProfile(false).email);
+        assertEquals("nia.newman@rewards.example", new AccountProfileRestClient().getProfile(false).email);
     }
 
     /** Issue 46: the older sign-up form shows the email error for a wrong address and clears it once corrected. */

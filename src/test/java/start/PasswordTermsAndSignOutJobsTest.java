@@ -24,7 +24,7 @@ import flows.Member;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivity;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationReacceptTermsActivity;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
 
@@ -136,6 +136,6 @@ public class PasswordTermsAndSignOutJobsTest {
         AppLauncher.screenshot(terms, new File("target/screens/reaccept-terms.png"));
         terms.findViewById(R.id.reacceptDoneButton).performClick();
         assertEquals(DashboardActivity.class, AppLauncher.follow(terms, 30_000, 1_000).getClass());
-        assertTrue(new AccountRestClient2().getProfile(false).requiredTerms.isEmpty());
+        assertTrue(new AccountProfileRestClient().getProfile(false).requiredTerms.isEmpty());
     }
 }

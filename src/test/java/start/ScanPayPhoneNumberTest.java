@@ -14,7 +14,7 @@ import backend.BackendServer;
 import flows.Member;
 
 import com.caltenix.gt.seh.android.rewards.R;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -82,6 +82,6 @@ public class ScanPayPhoneNumberTest {
         // The number is the member's, verified, and the store's cart opens.
         Activity cartAgain = AppLauncher.follow(codeScreen, 60_000, 1_000);
         assertEquals("ShoppingCartActivity", cartAgain.getClass().getSimpleName());
-        assertTrue(new AccountRestClient2().getProfile(false).isSmsVerified);
+        assertTrue(new AccountProfileRestClient().getProfile(false).isSmsVerified);
     }
 }

@@ -20,7 +20,7 @@ import backend.BackendServer;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.BeforeClass;
@@ -162,7 +162,7 @@ public class SignInJobsTest {
         terms.findViewById(R.id.btnUserAuthenticationTermsAcceptance).performClick();
         assertHome(AppLauncher.follow(terms, 30_000, 2_000), "target/registration-home.png");
 
-        AccountResponseSM member = new AccountRestClient2().getProfile(false);
+        AccountResponseSM member = new AccountProfileRestClient().getProfile(false);
         assertEquals("joining.member@rewards.example", member.email);
         assertTrue(member.requiredTerms.isEmpty());
         assertNull(member.requiredData);

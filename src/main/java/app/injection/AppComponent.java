@@ -242,7 +242,7 @@ import com.caltenix.gt.seh.android.rewards.models.view.StoresListVM;
 import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel;
 import com.caltenix.gt.seh.android.rewards.models.view.WelcomeVM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsFeedRestClient;
@@ -908,7 +908,7 @@ public interface AppComponent {
 
     void inject(FuelRewardsViewModel model);
 
-    void inject(AccountRestClient2 client);
+    void inject(AccountProfileRestClient client);
 
     void inject(CombineAccountsManager manager);
 

@@ -144,7 +144,7 @@ import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
 import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
@@ -1897,7 +1897,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
      * The restclients w_2, the third w_2 overload.
      */
     @Override
-    public void inject(AccountRestClient2 client) {
+    public void inject(AccountProfileRestClient client) {
         getComponent().inject(client);
     }
 

@@ -789,8 +789,8 @@ import com.caltenix.gt.seh.android.rewards.modules.SurveyRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.TransferTokenFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.UtilityFactory;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountLoginRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
@@ -2536,7 +2536,7 @@ public final class RewardsComponent implements AppComponent {
     /**
      * Every inject overload is picked by the argument's compile-time type, not its runtime class.
      * A subclass instance held in a variable of its parent type goes to the parent's overload and
-     * gets only the parent's members. AccountRestClient and AccountRestClient2 each have their own
+     * gets only the parent's members. AccountRestClient and AccountProfileRestClient each have their own
      * overload, so the variable's type decides which injector runs.
      */
     @Override
@@ -3018,11 +3018,11 @@ public final class RewardsComponent implements AppComponent {
 
     /**
      * Separate from the AccountRestClient overload above. A reference typed as AccountRestClient
-     * never reaches this one, even if it points to an AccountRestClient2.
+     * never reaches this one, even if it points to an AccountProfileRestClient.
      */
     @Override
-    public void inject(AccountRestClient2 client) {
-        injectAccountRestClient2(client);
+    public void inject(AccountProfileRestClient client) {
+        injectAccountProfileRestClient(client);
     }
 
     @Override
@@ -8373,14 +8373,14 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private AccountRestClient2 injectAccountRestClient2(AccountRestClient2 instance) {
-        AccountRestClient2_MembersInjector.injectRestClient(instance, rewardsRestClientProvider.get());
-        AccountRestClient2_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
-        AccountRestClient2_MembersInjector.injectPreferenceStore(instance, securePreferencesProvider.get());
-        AccountRestClient2_MembersInjector.injectApiUtils(instance, analyticsHelperProvider.get());
-        AccountRestClient2_MembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
-        AccountRestClient2_MembersInjector.injectUserDataFacade(instance, myRewardsApiProvider.get());
-        AccountRestClient2_MembersInjector.injectAuthHeaderProvider(instance, authDTOProvider.get());
+    private AccountProfileRestClient injectAccountProfileRestClient(AccountProfileRestClient instance) {
+        AccountProfileRestClient_MembersInjector.injectRestClient(instance, rewardsRestClientProvider.get());
+        AccountProfileRestClient_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
+        AccountProfileRestClient_MembersInjector.injectPreferenceStore(instance, securePreferencesProvider.get());
+        AccountProfileRestClient_MembersInjector.injectApiUtils(instance, analyticsHelperProvider.get());
+        AccountProfileRestClient_MembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
+        AccountProfileRestClient_MembersInjector.injectUserDataFacade(instance, myRewardsApiProvider.get());
+        AccountProfileRestClient_MembersInjector.injectAuthHeaderProvider(instance, authDTOProvider.get());
         return instance;
     }
 

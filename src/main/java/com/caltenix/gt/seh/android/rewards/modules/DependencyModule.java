@@ -187,7 +187,7 @@ import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
 import com.caltenix.gt.seh.android.rewards.models.view.ProximityDialogVM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountLoginRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
@@ -670,7 +670,7 @@ public class DependencyModule {
     }
 
     AccountRestClientApi provideAccountRestClientApi() {
-        return new AccountRestClient2();
+        return new AccountProfileRestClient();
     }
 
     FuelWebSocketManager provideFuelWebSocketManager() {

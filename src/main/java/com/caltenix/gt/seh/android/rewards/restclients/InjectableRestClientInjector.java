@@ -17,7 +17,7 @@ import app.core.store.SESharedPreferences;
  * injectUtils sets apiUtils, injectRewardsDataFacade sets userDataFacade, injectPreferences sets
  * preferenceStore, and injectHttpClient sets restClient.
  */
-public final class InjectableRestClientInjector implements MembersInjector<AccountRestClient2> {
+public final class InjectableRestClientInjector implements MembersInjector<AccountProfileRestClient> {
   private final Provider<com.caltenix.gt.seh.android.rewards.datafacades.AppFacade> appDataFacadeProvider;
   private final Provider<AuthDTO> authHeaderProviderProvider;
   private final Provider<OAuthManager> tokenManagerProvider;
@@ -43,7 +43,7 @@ public final class InjectableRestClientInjector implements MembersInjector<Accou
     this.restClientProvider = restClientProvider;
   }
 
-  public static MembersInjector<AccountRestClient2> create(
+  public static MembersInjector<AccountProfileRestClient> create(
       Provider<com.caltenix.gt.seh.android.rewards.datafacades.AppFacade> appDataFacadeProvider,
       Provider<AuthDTO> authHeaderProviderProvider,
       Provider<OAuthManager> tokenManagerProvider,
@@ -55,7 +55,7 @@ public final class InjectableRestClientInjector implements MembersInjector<Accou
   }
 
   @Override
-  public void injectMembers(AccountRestClient2 instance) {
+  public void injectMembers(AccountProfileRestClient instance) {
     injectDataFacade(instance, appDataFacadeProvider.get());
     injectTokenProvider(instance, authHeaderProviderProvider.get());
     injectAuthManager(instance, tokenManagerProvider.get());
@@ -65,34 +65,34 @@ public final class InjectableRestClientInjector implements MembersInjector<Accou
     injectHttpClient(instance, restClientProvider.get());
   }
 
-  public static void injectDataFacade(AccountRestClient2 instance,
+  public static void injectDataFacade(AccountProfileRestClient instance,
       com.caltenix.gt.seh.android.rewards.datafacades.AppFacade appDataFacade) {
     instance.appDataFacade = appDataFacade;
   }
 
-  public static void injectTokenProvider(AccountRestClient2 instance, AuthDTO authHeaderProvider) {
+  public static void injectTokenProvider(AccountProfileRestClient instance, AuthDTO authHeaderProvider) {
     instance.authHeaderProvider = authHeaderProvider;
   }
 
-  public static void injectAuthManager(AccountRestClient2 instance, OAuthManager tokenManager) {
+  public static void injectAuthManager(AccountProfileRestClient instance, OAuthManager tokenManager) {
     instance.tokenManager = tokenManager;
   }
 
-  public static void injectUtils(AccountRestClient2 instance, MixpanelHelper apiUtils) {
+  public static void injectUtils(AccountProfileRestClient instance, MixpanelHelper apiUtils) {
     instance.apiUtils = apiUtils;
   }
 
-  public static void injectRewardsDataFacade(AccountRestClient2 instance,
+  public static void injectRewardsDataFacade(AccountProfileRestClient instance,
       com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi userDataFacade) {
     instance.userDataFacade = userDataFacade;
   }
 
-  public static void injectPreferences(AccountRestClient2 instance,
+  public static void injectPreferences(AccountProfileRestClient instance,
       SESharedPreferences preferenceStore) {
     instance.preferenceStore = preferenceStore;
   }
 
-  public static void injectHttpClient(AccountRestClient2 instance, RewardsRestClient restClient) {
+  public static void injectHttpClient(AccountProfileRestClient instance, RewardsRestClient restClient) {
     instance.restClient = restClient;
   }
 }

@@ -17,7 +17,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.OAuthTokenDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.EmailNewAccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.OAuthRestClient;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationGlobalViewModel;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActivity;
@@ -62,7 +62,7 @@ public class OAuthTokenManagerTest {
 
         // Still valid on the device, expired on the server: the first call gets a 401.
         BackendServer.advanceClock(ACCESS_EXPIRED);
-        AccountResponseSM profile = new AccountRestClient2().getProfile(false);
+        AccountResponseSM profile = new AccountProfileRestClient().getProfile(false);
 
         assertTrue(profile.isSuccessful());
         assertEquals("demo@rewards.example", profile.email);
@@ -78,7 +78,7 @@ public class OAuthTokenManagerTest {
         // Only the device's clock moves: the server would still take the old token.
         DateTimeUtils.setCurrentMillisOffset(ACCESS_EXPIRED * 1000);
         try {
-            AccountResponseSM profile = new AccountRestClient2().getProfile(false);
+            AccountResponseSM profile = new AccountProfileRestClient().getProfile(false);
 
             assertTrue(profile.isSuccessful());
             OAuthTokenDBModel renewed = tokens.createToken(AuthTokenType.USER, "test");
@@ -132,7 +132,7 @@ public class OAuthTokenManagerTest {
         // The refresh token is revoked (the app's revoke call) and the access token has expired.
         new OAuthRestClient().loginWithPassword(tokens.createToken(AuthTokenType.REFRESH, "test").value.get(), null);
         BackendServer.advanceClock(ACCESS_EXPIRED);
-        AccountResponseSM profile = new AccountRestClient2().getProfile(false);
+        AccountResponseSM profile = new AccountProfileRestClient().getProfile(false);
         Member.waitFor(() -> !logout.isLoggedIn());
 
         assertFalse(profile.isSuccessful());

@@ -11,7 +11,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseMfaSM;
 import com.caltenix.gt.seh.android.rewards.models.server.AccountResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.AddAccountRequestSM;
 import com.caltenix.gt.seh.android.rewards.models.view.AddAccountRequestVM;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 
 import backend.BackendServer;
 
@@ -67,7 +67,7 @@ public class UserAuthenticationFlowTest {
 
         // The member's tokens are stored, and the profile call signs in as the new member.
         assertTrue(code.mAuthTokenManager.createToken(AuthTokenType.REFRESH, "test").isValid());
-        AccountResponseSM profile = new AccountRestClient2().getProfile(false);
+        AccountResponseSM profile = new AccountProfileRestClient().getProfile(false);
         assertTrue(profile.isSuccessful());
         assertEquals("signup.member@rewards.example", profile.email);
         assertEquals("Nia", profile.firstName);

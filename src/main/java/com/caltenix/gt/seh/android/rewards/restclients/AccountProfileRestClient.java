@@ -52,7 +52,7 @@ import java.util.Map;
  * returns, the caller gets the retried response rather than the first one. Calls that share a
  * field on the same instance can overwrite each other's result.
  */
-public class AccountRestClient2 implements AccountRestClientApi {
+public class AccountProfileRestClient implements AccountRestClientApi {
 
     /**
      * Package-private collaborators filled by inject(this) in the constructor; they are null until
@@ -79,7 +79,7 @@ public class AccountRestClient2 implements AccountRestClientApi {
     private AddAcceptedTermRequestSM acceptedTermsResponse;
     private AccountMergeResponseSM mergeResponse;
 
-    public AccountRestClient2() {
+    public AccountProfileRestClient() {
         AppMetrics.trackScreen("AccountRestClient");
         // Injection must happen before any REST call, since every call dereferences the injected
         // collaborators.
