@@ -6,7 +6,7 @@ import app.feed.WashPackageDiffCallback
 import com.caltenix.gt.seh.android.rewards.models.database.CarWashDBModel
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CarWashBestValueViewHolder
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CarWashViewHolder
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CarWashViewHolder2
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CarWashListItemViewHolder
 
 class PackageAdapter(
     private val packageClickListener: PackageClickListener
@@ -26,7 +26,7 @@ class PackageAdapter(
             CarWashBestValueViewHolder.create(packageClickListener, parent)
 
         } else {
-            CarWashViewHolder2.create(packageClickListener, parent)
+            CarWashListItemViewHolder.create(packageClickListener, parent)
         }
 
     /**
@@ -39,7 +39,7 @@ class PackageAdapter(
 
     /**
      * Each position is its own view type, so position 0 alone gets viewType 0 and the best-value
-     * holder. Every other row uses CarWashViewHolder2, and holders are not shared between
+     * holder. Every other row uses CarWashListItemViewHolder, and holders are not shared between
      * positions.
      */
     override fun getItemViewType(position: Int): Int {

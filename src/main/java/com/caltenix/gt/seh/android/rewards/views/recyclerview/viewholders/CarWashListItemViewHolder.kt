@@ -7,14 +7,14 @@ import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.databinding.CarWashListItemBinding
 import com.caltenix.gt.seh.android.rewards.models.database.CarWashDBModel
 
-class CarWashViewHolder2 private constructor(private val clickListener : PackageAdapter.PackageClickListener,
+class CarWashListItemViewHolder private constructor(private val clickListener : PackageAdapter.PackageClickListener,
                                              private val binding : CarWashListItemBinding) : CarWashViewHolder(binding) {
 
     companion object {
         fun create(itemSelected : PackageAdapter.PackageClickListener,
-                   parent : ViewGroup) : CarWashViewHolder2 {
+                   parent : ViewGroup) : CarWashListItemViewHolder {
             // Inflated without attaching, because RecyclerView attaches the item view itself.
-            return CarWashViewHolder2(itemSelected,
+            return CarWashListItemViewHolder(itemSelected,
                                       CarWashListItemBinding.inflate(LayoutInflater.from(parent.context),
                                                                                       parent,
                                                                                       false)
