@@ -345,7 +345,7 @@ import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.Barcod
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BonusOfferViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder2;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewAllViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CenteredButtonViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CollectionViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CouponCardViewHolder;
@@ -517,7 +517,7 @@ public interface AppComponent {
 
     void inject(com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade carWashFacade);
 
-    void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder3 categoryRowViewHolder);
+    void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCategoryRowViewHolder categoryRowViewHolder);
 
     void inject(CarWashScreen carWashScreen);
 
@@ -932,7 +932,7 @@ public interface AppComponent {
 
     void inject(FeatureNotAvailableVM vm);
 
-    void inject(CategoryRowViewHolder2 holder);
+    void inject(CategoryRowViewAllViewHolder holder);
 
     void inject(MCOWhereCanITryScreen screen);
 

@@ -181,8 +181,8 @@ import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.Barcod
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BonusOfferViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder3;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewAllViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCategoryRowViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CenteredButtonViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CollectionViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CouponCardViewHolder;
@@ -828,7 +828,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(CategoryRowViewHolder3 viewHolder) {
+    public void inject(FeedItemCategoryRowViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
@@ -1960,7 +1960,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(CategoryRowViewHolder2 viewHolder) {
+    public void inject(CategoryRowViewAllViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 

@@ -995,8 +995,8 @@ import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.Barcod
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BarcodeViewHolderMembersInjector;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BonusOfferViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder3;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewAllViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCategoryRowViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CenteredButtonViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CollectionViewHolder;
@@ -1967,8 +1967,8 @@ public final class RewardsComponent implements AppComponent {
   }
 
   @Override
-  public void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder3 categoryRowViewHolder) {
-    injectCategoryRowViewHolder(categoryRowViewHolder);
+  public void inject(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCategoryRowViewHolder categoryRowViewHolder) {
+    injectFeedItemCategoryRowViewHolder(categoryRowViewHolder);
   }
 
   @Override
@@ -3085,12 +3085,12 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * CategoryRowViewHolder2 has its own overload. A holder typed under any other declared type
+     * CategoryRowViewAllViewHolder has its own overload. A holder typed under any other declared type
      * does not reach this injector.
      */
     @Override
-    public void inject(CategoryRowViewHolder2 holder) {
-        injectCategoryRowViewHolder2(holder);
+    public void inject(CategoryRowViewAllViewHolder holder) {
+        injectCategoryRowViewAllViewHolder(holder);
     }
 
     @Override
@@ -6796,7 +6796,7 @@ public final class RewardsComponent implements AppComponent {
      * view-holder slots in the same order. A new slot added for one of them does not reach the
      * others.
      */
-    private CategoryRowViewHolder3 injectCategoryRowViewHolder(CategoryRowViewHolder3 instance) {
+    private FeedItemCategoryRowViewHolder injectFeedItemCategoryRowViewHolder(FeedItemCategoryRowViewHolder instance) {
         FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
@@ -8392,7 +8392,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private CategoryRowViewHolder2 injectCategoryRowViewHolder2(CategoryRowViewHolder2 instance) {
+    private CategoryRowViewAllViewHolder injectCategoryRowViewAllViewHolder(CategoryRowViewAllViewHolder instance) {
         DeepLinkViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         DeepLinkViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         DeepLinkViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());

@@ -7,7 +7,7 @@ import app.feed.DealsItemDiffCallback
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.models.database.DealsItemsDBModel
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder2
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewAllViewHolder
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedDefaultViewHolder
 
 class DealsAdapter : ListAdapter<DealsItemsDBModel,
@@ -24,7 +24,7 @@ class DealsAdapter : ListAdapter<DealsItemsDBModel,
             is CategoryRowViewHolder -> {
                 holder.bindDeal(item, isFirstPosition(position), isLastPosition(position))
             }
-            is CategoryRowViewHolder2 -> {
+            is CategoryRowViewAllViewHolder -> {
                 holder.bind(item, isFirstPosition(position),  isLastPosition(position))
             }
             else -> {
@@ -36,7 +36,7 @@ class DealsAdapter : ListAdapter<DealsItemsDBModel,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             R.id.view_type_category_row -> CategoryRowViewHolder.create(parent)
-            R.id.view_type_category_row_2 -> CategoryRowViewHolder2.create(parent)
+            R.id.view_type_category_row_2 -> CategoryRowViewAllViewHolder.create(parent)
             else -> FeedDefaultViewHolder.create(parent)
         }
 

@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.AppExclusivesViewHolder
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder3
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCategoryRowViewHolder
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CenteredButtonViewHolder
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.ForYouViewHolder
 
@@ -29,7 +29,7 @@ class FeedAdapter : BaseFeedAdapter() {
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
-        // category_row reuses the view_type_category_row id but creates CategoryRowViewHolder3
+        // category_row reuses the view_type_category_row id but creates FeedItemCategoryRowViewHolder
         // here. rfy is already mapped in the base class, and it is repeated here so its holder is
         // bound through bindOptionally.
         return when (item.type.get()) {
@@ -45,7 +45,7 @@ class FeedAdapter : BaseFeedAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             R.id.view_type_app_exclusives -> AppExclusivesViewHolder.create(parent)
-            R.id.view_type_category_row -> CategoryRowViewHolder3.create(parent)
+            R.id.view_type_category_row -> FeedItemCategoryRowViewHolder.create(parent)
             R.id.view_type_browse_category -> BrowseCategoryViewHolder.createViewHolder(parent)
             R.id.view_type_centered_text_button -> CenteredButtonViewHolder.create(parent)
             R.id.view_type_rfy -> ForYouViewHolder.create(parent)
@@ -56,7 +56,7 @@ class FeedAdapter : BaseFeedAdapter() {
         val item = getItem(position)
         when (holder) {
             is AppExclusivesViewHolder -> holder.bindItem(item)
-            is CategoryRowViewHolder3 -> holder.bind(item)
+            is FeedItemCategoryRowViewHolder -> holder.bind(item)
             is BrowseCategoryViewHolder -> holder.bindFeedItem(item)
             is CenteredButtonViewHolder -> holder.bindFeedItem(item, callback)
             is ForYouViewHolder -> holder.bindOptionally(item, true)

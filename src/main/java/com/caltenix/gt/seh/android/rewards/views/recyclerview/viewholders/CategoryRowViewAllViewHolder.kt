@@ -13,7 +13,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.DealsItemsDBModel
 import com.caltenix.gt.seh.android.rewards.utilities.LocaleUtils
 import navigation.RouteTarget
 
-class CategoryRowViewHolder2(private val binding: CategoryRowCardViewAllBinding) : DeepLinkViewHolder(binding) {
+class CategoryRowViewAllViewHolder(private val binding: CategoryRowCardViewAllBinding) : DeepLinkViewHolder(binding) {
 
     /**
      * Sets the container's left and right padding
@@ -84,11 +84,11 @@ class CategoryRowViewHolder2(private val binding: CategoryRowCardViewAllBinding)
     }
 
     companion object Factory {
-        fun create(parent: ViewGroup): CategoryRowViewHolder2 {
+        fun create(parent: ViewGroup): CategoryRowViewAllViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
             val binding = CategoryRowCardViewAllBinding.inflate(layoutInflater, parent, false)
 
-            return CategoryRowViewHolder2(binding)
+            return CategoryRowViewAllViewHolder(binding)
         }
     }
 }

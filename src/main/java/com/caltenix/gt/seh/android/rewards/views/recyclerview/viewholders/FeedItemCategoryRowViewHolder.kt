@@ -12,7 +12,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel
 /**
  * Horizontal row of deals for one category, where the category is the feed item's id.
  */
-class CategoryRowViewHolder3 private constructor(private val binding: FeedItemCategoryRowBinding): FeedItemViewHolder(binding) {
+class FeedItemCategoryRowViewHolder private constructor(private val binding: FeedItemCategoryRowBinding): FeedItemViewHolder(binding) {
     init {
         AppComponentHolder.getInstance().inject(this)
     }
@@ -20,10 +20,10 @@ class CategoryRowViewHolder3 private constructor(private val binding: FeedItemCa
     private lateinit var adapter: DealsAdapter
 
     companion object Factory {
-        fun create(parent: ViewGroup): CategoryRowViewHolder3 {
+        fun create(parent: ViewGroup): FeedItemCategoryRowViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
             val binding: FeedItemCategoryRowBinding = FeedItemCategoryRowBinding.inflate(layoutInflater, parent, false)
-            return CategoryRowViewHolder3(binding)
+            return FeedItemCategoryRowViewHolder(binding)
         }
     }
 
