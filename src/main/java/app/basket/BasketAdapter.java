@@ -71,7 +71,7 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         switch (this.viewType) {
             case 0:
                 v = LayoutInflater.from(fragment.getActivity()).inflate(LayoutRes.basket_item, parent, false);
-                return new BasketItemViewHolder2(v, this.fragment, this, listener, this.viewType);
+                return new EditableBasketItemViewHolder(v, this.fragment, this, listener, this.viewType);
 
             case 1:
                 v = LayoutInflater.from(context).inflate(LayoutRes.basket_summary_item, parent, false);
@@ -89,7 +89,7 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // highlight text reaches at most one bound row.
         switch (this.viewType) {
             case 0:
-                ((BasketItemViewHolder2) holder).bind(items.get(position), consumeHighlight(position));
+                ((EditableBasketItemViewHolder) holder).bind(items.get(position), consumeHighlight(position));
                 break;
             case 1:
                 ((BasketItemViewHolder) holder).bind(items.get(position));

@@ -6,23 +6,23 @@ import app.cart.DialogPresenter;
 import dagger.MembersInjector;
 
 /**
- * Injector for BasketItemViewHolder2, written against the MembersInjector interface.
+ * Injector for EditableBasketItemViewHolder, written against the MembersInjector interface.
  */
 public final class BasketItemViewHolder_MembersInjector
-        implements MembersInjector<BasketItemViewHolder2> {
+        implements MembersInjector<EditableBasketItemViewHolder> {
     private final Provider<DialogPresenter> dialogHelperProvider;
 
     public BasketItemViewHolder_MembersInjector(Provider<DialogPresenter> dialogHelperProvider) {
         this.dialogHelperProvider = dialogHelperProvider;
     }
 
-    public static MembersInjector<BasketItemViewHolder2> create(
+    public static MembersInjector<EditableBasketItemViewHolder> create(
             Provider<DialogPresenter> dialogHelperProvider) {
         return new BasketItemViewHolder_MembersInjector(dialogHelperProvider);
     }
 
     @Override
-    public void injectMembers(BasketItemViewHolder2 instance) {
+    public void injectMembers(EditableBasketItemViewHolder instance) {
         injectDialogHelper(instance, dialogHelperProvider.get());
     }
 
@@ -31,7 +31,7 @@ public final class BasketItemViewHolder_MembersInjector
      * Writes the field directly, so dialogHelper must not be private.
      */
     public static void injectDialogHelper(
-            final BasketItemViewHolder2 instance, final DialogPresenter dialogHelper) {
+            final EditableBasketItemViewHolder instance, final DialogPresenter dialogHelper) {
         instance.dialogHelper = dialogHelper;
     }
 

@@ -399,7 +399,7 @@ import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsA
 
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
-import app.basket.BasketItemViewHolder2;
+import app.basket.EditableBasketItemViewHolder;
 import app.prefs.ScreenState;
 import com.caltenix.gt.seh.android.rewards.mco.payment.WalletPaymentController;
 import com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel.CardViewModel;
@@ -2623,8 +2623,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void injectPresenter(BasketItemViewHolder2 basketItemViewHolder2) {
-        getMcoComponent().injectPresenter(basketItemViewHolder2);
+    public void injectPresenter(EditableBasketItemViewHolder editableBasketItemViewHolder) {
+        getMcoComponent().injectPresenter(editableBasketItemViewHolder);
     }
 
     @Override

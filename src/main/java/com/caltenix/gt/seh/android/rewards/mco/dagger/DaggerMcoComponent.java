@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.dagger;
 
-import app.basket.BasketItemViewHolder2;
+import app.basket.EditableBasketItemViewHolder;
 import app.basket.BasketItemViewHolder_MembersInjector;
 import app.cart.DialogPresenter;
 import app.prefs.DelegateInjector;
@@ -89,9 +89,9 @@ public final class DaggerMcoComponent implements McoComponent {
         return mCOBaseActivity;
     }
 
-    private BasketItemViewHolder2 injectPresenterMembers(BasketItemViewHolder2 basketItemViewHolder2) {
-        BasketItemViewHolder_MembersInjector.injectDialogHelper(basketItemViewHolder2, this.clientProvider.get());
-        return basketItemViewHolder2;
+    private EditableBasketItemViewHolder injectPresenterMembers(EditableBasketItemViewHolder editableBasketItemViewHolder) {
+        BasketItemViewHolder_MembersInjector.injectDialogHelper(editableBasketItemViewHolder, this.clientProvider.get());
+        return editableBasketItemViewHolder;
     }
 
     private CardViewModel injectCardViewModelMembers(CardViewModel cardViewModel) {
@@ -218,8 +218,8 @@ public final class DaggerMcoComponent implements McoComponent {
     }
 
     @Override
-    public void injectPresenter(BasketItemViewHolder2 basketItemViewHolder2) {
-        injectPresenterMembers(basketItemViewHolder2);
+    public void injectPresenter(EditableBasketItemViewHolder editableBasketItemViewHolder) {
+        injectPresenterMembers(editableBasketItemViewHolder);
     }
 
     @Override

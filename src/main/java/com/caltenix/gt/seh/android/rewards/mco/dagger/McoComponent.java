@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.mco.dagger;
 
-import app.basket.BasketItemViewHolder2;
+import app.basket.EditableBasketItemViewHolder;
 import app.prefs.ScreenState;
 import com.caltenix.gt.seh.android.rewards.mco.payment.WalletPaymentController;
 import com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel.CardViewModel;
@@ -33,7 +33,7 @@ public interface McoComponent {
 
     void injectNavigationScreen(CartFragment navigationScreen);
 
-    void injectPresenter(BasketItemViewHolder2 basketItemViewHolder2);
+    void injectPresenter(EditableBasketItemViewHolder editableBasketItemViewHolder);
 
     void injectQRCodeScannerViewModel(QRCodeScannerViewModel viewModel);
 

@@ -50,7 +50,7 @@ import java.util.Locale;
  * quantity controls. Taps on plus and minus are gathered in pendingChange and applied together
  * after a short pause.
  */
-public class BasketItemViewHolder2 extends RecyclerView.ViewHolder {
+public class EditableBasketItemViewHolder extends RecyclerView.ViewHolder {
 
     private final Context context;
 
@@ -91,7 +91,7 @@ public class BasketItemViewHolder2 extends RecyclerView.ViewHolder {
     private ImageButton incrementButton, decrementButton, editQuantityButton;
 
 
-    public BasketItemViewHolder2(View itemView,
+    public EditableBasketItemViewHolder(View itemView,
             CartFragment basketScreen,
             BasketAdapter basketAdapter,
             AnalyticsTracker analyticsTracker,
