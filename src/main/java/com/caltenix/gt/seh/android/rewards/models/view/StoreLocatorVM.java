@@ -75,7 +75,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.MapUp
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.PanGestureMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.SingleStoreMapUpdate;
 import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.UserLocationMapUpdate;
-import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.UserLocationMapUpdate2;
+import com.caltenix.gt.seh.android.rewards.utilities.storefinder.mapupdate.InitialLocationMapUpdate;
 import com.caltenix.gt.seh.android.rewards.views.bottomsheet.EnhancedBottomSheetBehavior;
 
 import java.util.ArrayList;
@@ -373,9 +373,9 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
                     // A fresh cached location is reused. Otherwise the update is built from the
                     // screen to obtain a location itself.
                     if (UserLocationMapUpdate.isLocationFresh(currentLocation)) {
-                        firstMapUpdate = new UserLocationMapUpdate2(currentLocation);
+                        firstMapUpdate = new InitialLocationMapUpdate(currentLocation);
                     } else {
-                        firstMapUpdate = new UserLocationMapUpdate2(screenView);
+                        firstMapUpdate = new InitialLocationMapUpdate(screenView);
                     }
 
                     startMapUpdate(firstMapUpdate);

@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.LocationUtil;
  * An implementation of {@link MapUpdate} based on the device's location, either obtained through a
  * location updater or passed in directly.
  */
-public class UserLocationMapUpdate extends UserLocationMapUpdate2
+public class UserLocationMapUpdate extends InitialLocationMapUpdate
 {
 	/**
 	 * This constructor builds its own location updater. The Location constructor below does not

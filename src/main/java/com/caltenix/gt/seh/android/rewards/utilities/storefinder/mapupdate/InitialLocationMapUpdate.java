@@ -19,7 +19,7 @@ import com.google.android.gms.maps.GoogleMap;
  * Centres the map on the user's location and widens the search box by one step on each call to
  * searchWithinRadius. After six steps it reports LOCATION_MAX_RADIUS_EXCEEDED.
  */
-public class UserLocationMapUpdate2 extends MapUpdate {
+public class InitialLocationMapUpdate extends MapUpdate {
 
     /**
      * Each call adds the next radius to the running total rather than using it alone. The totals
@@ -32,7 +32,7 @@ public class UserLocationMapUpdate2 extends MapUpdate {
 
     LocationUtil locationUpdater;
 
-    public UserLocationMapUpdate2(SvelBaseScreen activity) {
+    public InitialLocationMapUpdate(SvelBaseScreen activity) {
         final LocationRequest locationRequest = new LocationRequest()
                 .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 .setInterval(15000L)
@@ -46,11 +46,11 @@ public class UserLocationMapUpdate2 extends MapUpdate {
     /**
      * locationUpdater stays null with this constructor, which is why detachMap checks it.
      */
-    public UserLocationMapUpdate2(Location currentLocation) {
+    public InitialLocationMapUpdate(Location currentLocation) {
         this.currentLocation = currentLocation;
     }
 
-    static void continueSearch(UserLocationMapUpdate2 uup, GoogleMap map, PreSearchListener listener) {
+    static void continueSearch(InitialLocationMapUpdate uup, GoogleMap map, PreSearchListener listener) {
         uup.searchWithinRadius(map, listener);
     }
 
@@ -158,7 +158,7 @@ public class UserLocationMapUpdate2 extends MapUpdate {
                         // Stopping before the search keeps a later result from starting a second
                         // search.
                         locationUpdater.stop();
-                        UserLocationMapUpdate2.continueSearch(UserLocationMapUpdate2.this, map, listener);
+                        InitialLocationMapUpdate.continueSearch(InitialLocationMapUpdate.this, map, listener);
                     }
                 }
 
