@@ -9,7 +9,7 @@ import java.util.Locale
  * Base of the typed validation rules. The validator calls [validate] with the target's value;
  * subclasses judge it in [validate] with the current locale.
  */
-abstract class ValidationRule<in T> : ValidationRule2 {
+abstract class ValidationRule<in T> : UntypedValidationRule {
 
     abstract fun validate(value: T?, locale: Locale?): ValidationResult
 

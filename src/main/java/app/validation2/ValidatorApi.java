@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.collection.ArrayMap;
 import androidx.databinding.ObservableArrayMap;
 
-import rules.ValidationRule2;
+import rules.UntypedValidationRule;
 
 public interface ValidatorApi
 {
@@ -13,10 +13,10 @@ public interface ValidatorApi
    * Attaches the rule to the target shown in that view; calls for the same view id share one rule
    * map.
    */
-  void addRule(Object target, int viewId, ValidationRule2 rule);
+  void addRule(Object target, int viewId, UntypedValidationRule rule);
 
   /** Remove individual rule. Do not specify the target or viewId. */
-  void removeRule(ValidationRule2 rule);
+  void removeRule(UntypedValidationRule rule);
 
   /**
    * Remove an assocition between a rule, target and a view.
@@ -25,7 +25,7 @@ public interface ValidatorApi
    */
   void removeRuleForView(Object target,
                          int viewId,
-                         ValidationRule2 rule);
+                         UntypedValidationRule rule);
 
   /**
    * Evaluate the rules of the given target in the foreground.
@@ -56,9 +56,9 @@ public interface ValidatorApi
   ObservableArrayMap<Integer, ValidationResult> getViewResults();
 
   /** Simply retrieve a {@link ObservableArrayMap} of {@link ValidationTarget}
-   * instances mappping to a map of {@link ValidationRule2} instances mapping to an individual
+   * instances mappping to a map of {@link UntypedValidationRule} instances mapping to an individual
    * {@link ValidationResult}. */
-  ObservableArrayMap<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> getTargetResults();
+  ObservableArrayMap<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> getTargetResults();
 
   /**
    * Builds a separate map of per-view aggregates from stored rule results without evaluating any

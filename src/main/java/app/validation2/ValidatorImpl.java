@@ -27,7 +27,7 @@ import java.util.Map;
 import java.util.Set;
 
 import logging.Logger;
-import rules.ValidationRule2;
+import rules.UntypedValidationRule;
 import triggers.ValidationTrigger;
 
 /**
@@ -48,13 +48,13 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
   /**
    * Result per rule, grouped by validation target.
    */
-  private ObservableArrayMap<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>>
+  private ObservableArrayMap<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>>
     resultsByTarget;
 
   /**
    * Registered rules, in insertion order.
    */
-  private ArrayList<ValidationRule2> rules;
+  private ArrayList<UntypedValidationRule> rules;
   /**
    * Overall aggregate shared with bindings; updated in place rather than replaced.
    */
@@ -73,7 +73,7 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
   /**
    * Used to force evaluation of all validation rules for a given {@link ValidationTarget}.
    */
-  private ValidationResult evaluateEntry(Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry) {
+  private ValidationResult evaluateEntry(Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry) {
     return evaluateEntryWith(entry, false);
   }
 
@@ -81,14 +81,14 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
    * Evaluates every rule of one target, copies each outcome into that rule's stored result and
    * publishes the aggregate for the view. A null entry gives a valid result and changes nothing.
    */
-  private ValidationResult evaluateEntryWith(Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry,
+  private ValidationResult evaluateEntryWith(Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry,
                                              boolean reset) {
     ValidationResult aggregate = new ValidationResult(true, null);
 
     if (entry != null) {
       ValidationTarget target = entry.getKey();
 
-      for (Map.Entry<ValidationRule2, ValidationResult> ruleEntry : entry.getValue().entrySet()) {
+      for (Map.Entry<UntypedValidationRule, ValidationResult> ruleEntry : entry.getValue().entrySet()) {
         // evaluate and assign result of the validation rule
         ValidationResult result = evaluateRule(target, ruleEntry.getKey(), reset);
         aggregate.merge(result);
@@ -110,7 +110,7 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
    * Evaluates the rule, stores it in {@link #resultsByView} and
    * also returns it. If reset is used, set the message to null.
    */
-  private ValidationResult evaluateRule(ValidationTarget target, ValidationRule2 rule, boolean reset) {
+  private ValidationResult evaluateRule(ValidationTarget target, UntypedValidationRule rule, boolean reset) {
     // Copies the rule's result so clearing the message on reset never alters the instance the rule
     // returned.
     ValidationResult result = new ValidationResult(rule.validate(unwrapTargetValue(target)));
@@ -131,7 +131,7 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
     // Fresh map on each call; changing it does not affect getViewResults.
     ObservableArrayMap<Integer, ValidationResult> result = new ObservableArrayMap<>();
 
-    for (Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry : getTargetResults().entrySet()) {
+    for (Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry : getTargetResults().entrySet()) {
       ValidationResult validationResult = mergeEntry(entry);
       result.put(entry.getKey().viewId.get(), validationResult);
     }
@@ -142,7 +142,7 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
   /**
    * Registers the rule and attaches it to the given {@link ValidationTarget}.
    */
-  private void addRuleEntry(ValidationTarget target, ValidationRule2 rule) {
+  private void addRuleEntry(ValidationTarget target, UntypedValidationRule rule) {
     // store in rules
     if (!getRules().contains(rule)) {
       getRules().add(rule);
@@ -150,7 +150,7 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
 
     // Targets are equal by view id, so a second addRule on the same view reuses the stored map and
     // keeps the first target value and trigger.
-    ArrayMap<ValidationRule2, ValidationResult> entry;
+    ArrayMap<UntypedValidationRule, ValidationResult> entry;
 
     // check if an entry instance exists that is reuseable
     if (getTargetResults().containsKey(target)) {
@@ -170,12 +170,12 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
   /**
    * Merges stored rule results without evaluating; a null entry or an empty rule map gives valid.
    */
-  private ValidationResult mergeEntry(Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry) {
+  private ValidationResult mergeEntry(Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry) {
     ValidationResult aggregate = new ValidationResult(true, null);
     if (entry != null) {
-      ArrayMap<ValidationRule2, ValidationResult> rules = entry.getValue();
+      ArrayMap<UntypedValidationRule, ValidationResult> rules = entry.getValue();
 
-      for (Map.Entry<ValidationRule2, ValidationResult> ruleEntry : rules.entrySet()) {
+      for (Map.Entry<UntypedValidationRule, ValidationResult> ruleEntry : rules.entrySet()) {
         aggregate.merge(ruleEntry.getValue());
       }
     }
@@ -185,8 +185,8 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
   /**
    * Returns the first entry with that view id, or null.
    */
-  private Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> findEntryByView(int viewId) {
-    for (Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry : getTargetResults().entrySet()) {
+  private Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> findEntryByView(int viewId) {
+    for (Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry : getTargetResults().entrySet()) {
       if (viewId == entry.getKey().viewId.get())
         return entry;
     }
@@ -197,8 +197,8 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
    * Compares with the stored target via equals, not its unwrapped value; a null target never
    * matches.
    */
-  private Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> findEntryByTarget(Object target) {
-    for (Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry : getTargetResults().entrySet()) {
+  private Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> findEntryByTarget(Object target) {
+    for (Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry : getTargetResults().entrySet()) {
       if (target != null && target.equals(entry.getKey().target.get()))
         return entry;
     }
@@ -219,14 +219,14 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
 
   @Override
   @Bindable
-  public ObservableArrayMap<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> getTargetResults() {
+  public ObservableArrayMap<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> getTargetResults() {
     if (resultsByTarget == null) {
       resultsByTarget = new ObservableArrayMap<>();
     }
     return resultsByTarget;
   }
 
-  private ArrayList<ValidationRule2> getRules() {
+  private ArrayList<UntypedValidationRule> getRules() {
     if (rules == null) {
       rules = new ArrayList<>();
     }
@@ -235,13 +235,13 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
 
 
   @Override
-  public void removeRule(ValidationRule2 rule) {
+  public void removeRule(UntypedValidationRule rule) {
     // Removes the rule from every target; targets left with no rules stay registered and aggregate
     // as valid.
     getRules().remove(rule);
 
-    for (Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry : getTargetResults().entrySet()) {
-      ArrayMap<ValidationRule2, ValidationResult> rules = entry.getValue();
+    for (Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry : getTargetResults().entrySet()) {
+      ArrayMap<UntypedValidationRule, ValidationResult> rules = entry.getValue();
       rules.remove(rule);
     }
   }
@@ -253,7 +253,7 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
   public void updateResult() {
     // Copies into the existing result instance so bindings on getResult see the change.
     ValidationResult aggregate = new ValidationResult(true, null);
-    for (Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry : getTargetResults().entrySet()) {
+    for (Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry : getTargetResults().entrySet()) {
       ValidationResult r = mergeEntry(entry);
       getViewResults().put(entry.getKey().viewId.get(), r);
       aggregate.merge(r);
@@ -266,13 +266,13 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
   @Override
   public void addRule(Object target,
                       int viewId,
-                      ValidationRule2 rule) {
+                      UntypedValidationRule rule) {
     addRuleWith(target, viewId, rule, ValidationTrigger.NONE);
   }
 
   public void addRuleWith(Object target,
                           int viewId,
-                          ValidationRule2 rule,
+                          UntypedValidationRule rule,
                           ValidationTrigger trigger) {
     addRuleEntry(new ValidationTarget(target, viewId, trigger), rule);
   }
@@ -280,12 +280,12 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
   @Override
   public void removeRuleForView(Object target,
                                 int viewId,
-                                ValidationRule2 rule) {
+                                UntypedValidationRule rule) {
 
     // Only the first entry with that view id is touched; the target argument is not consulted.
-    for (Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry : getTargetResults().entrySet()) {
+    for (Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry : getTargetResults().entrySet()) {
       if (viewId == entry.getKey().viewId.get()) {
-        ArrayMap<ValidationRule2, ValidationResult> rules = entry.getValue();
+        ArrayMap<UntypedValidationRule, ValidationResult> rules = entry.getValue();
         rules.remove(rule);
         break;
       }
@@ -296,7 +296,7 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
   @Override
   public ValidationResult validate(Object target,
                                    boolean reset) {
-    Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>>
+    Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>>
       entry = findEntryByTarget(target);
 
     // An unknown target yields a valid result without touching any map.
@@ -312,7 +312,7 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
   public ValidationResult validateAll(boolean reset) {
     ValidationResult aggregateResult = new ValidationResult(true, null);
 
-    for (Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry : getTargetResults().entrySet()) {
+    for (Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry : getTargetResults().entrySet()) {
       aggregateResult.merge(evaluateEntryWith(entry, reset));
     }
 
@@ -327,7 +327,7 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
   public ValidationResult validateAndFocus(boolean reset, Activity activity) {
     ValidationResult aggregateResult = new ValidationResult(true, null);
 
-    for (Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry : getTargetResults().entrySet()) {
+    for (Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry : getTargetResults().entrySet()) {
       aggregateResult.merge(evaluateEntryWith(entry, reset));
     }
 
@@ -360,7 +360,7 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
 
   @Override
   public ValidationResult getViewResult(int viewId) {
-    Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>>
+    Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>>
       entry = findEntryByView(viewId);
 
     // An unknown view id gives a valid result.
@@ -369,7 +369,7 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
 
   @Override
   public ValidationResult getTargetResult(Object target) {
-    Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>>
+    Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>>
       entry = findEntryByTarget(target);
 
     return mergeEntry(entry);
@@ -602,9 +602,9 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
   public void reset(Activity activity) {
     // Listeners are detached only from views found in the given activity; a null activity skips
     // this but still clears all state.
-    Set<Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>>> entries = getTargetResults().entrySet();
+    Set<Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>>> entries = getTargetResults().entrySet();
     if (activity != null) {
-      for (Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry : entries) {
+      for (Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry : entries) {
         View target = activity.findViewById(entry.getKey()
                                                  .viewId.get());
         if (target != null) {
@@ -627,8 +627,8 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
 
   @Override
   public void clearFocusListeners(boolean keepFocusListeners, Activity activity) {
-    Set<Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>>> entries = getTargetResults().entrySet();
-    for (Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry : entries) {
+    Set<Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>>> entries = getTargetResults().entrySet();
+    for (Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry : entries) {
       View target = activity != null ? activity.findViewById(entry.getKey()
                                                                   .viewId.get()) : null;
 

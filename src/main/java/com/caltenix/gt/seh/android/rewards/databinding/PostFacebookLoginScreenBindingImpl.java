@@ -28,7 +28,7 @@ import binding.ObservableValue;
 import app.validation2.ValidationResult;
 import app.validation2.ValidatorApi;
 
-import rules.ValidationRule2;
+import rules.UntypedValidationRule;
 
 /**
  * Binds PostFacebookLoginVM to the post-login screen. The email, phone, postal code and invite
@@ -698,10 +698,10 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
         boolean vmValidatorResultIsValidGet = false;
         androidx.collection.ArrayMap<java.lang.Integer, ValidationResult> vmValidationResultsGet = null;
         InputFormat vmUserCountryEqualsUSInputFormat = null;
-        List<ValidationRule2> vmEmailValidationRules = null;
-        List<ValidationRule2> vmInviteValidationRules = null;
-        List<ValidationRule2> vmPhoneNumValidationRules = null;
-        List<ValidationRule2> vmPostalCodeValidationRules = null;
+        List<UntypedValidationRule> vmEmailValidationRules = null;
+        List<UntypedValidationRule> vmInviteValidationRules = null;
+        List<UntypedValidationRule> vmPhoneNumValidationRules = null;
+        List<UntypedValidationRule> vmPostalCodeValidationRules = null;
         String vmPhoneAltIdMessageValueGet = null;
         String vmUserEmailSecondaryGet = null;
         String vmUserInviteCodeGet = null;

@@ -16,7 +16,7 @@ import java.util.List;
 import app.validation2.ValidationResult;
 import app.validation2.ValidatorApi;
 
-import rules.ValidationRule2;
+import rules.UntypedValidationRule;
 
 /**
  * Binds the sign-in layout to a SignInVM. Text, commands, validation state and inline errors flow
@@ -336,7 +336,7 @@ public class SignInScreenBindingImpl extends SignInScreenBinding {
         java.lang.Object vmEmailTextChangedListenerTarget = null;
         java.lang.String vmEmailGet = null;
         boolean vmJavaLangObjectNull = false;
-        List<ValidationRule2> vmEmailValidationRules = null;
+        List<UntypedValidationRule> vmEmailValidationRules = null;
         androidx.databinding.ObservableBoolean vmValidatorResultIsValid = null;
         ValidatorApi vmValidator = null;
         RunnableImpl vmForgotPassWordCommandJavaLangRunnable = null;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.validation2.ValidationResult;
 import app.validation2.ValidatorApi;
-import rules.ValidationRule2;
+import rules.UntypedValidationRule;
 
 /**
  * Validates one form field when the keyboard's Done or Next action fires, then hides the keyboard.
@@ -26,10 +26,10 @@ public class FormFieldEditorActionListener implements TextView.OnEditorActionLis
   private final TextInputLayout inputLayout;
   private final ValidatorApi viewModel;
   private final ObservableField<String> inputValue;
-  private final List<ValidationRule2> validators;
+  private final List<UntypedValidationRule> validators;
 
   public FormFieldEditorActionListener(int fieldId, ObservableField<String> inputValue, TextInputLayout inputLayout,
-      ValidatorApi viewModel, List<ValidationRule2> validators) {
+      ValidatorApi viewModel, List<UntypedValidationRule> validators) {
     AppMetrics.trackScreen("FormFieldEditorActionListener");
     this.fieldId = fieldId;
     this.inputLayout = inputLayout;
@@ -49,7 +49,7 @@ public class FormFieldEditorActionListener implements TextView.OnEditorActionLis
 
   private void validateFields() {
     // add rules to validator
-    for (ValidationRule2 item : validators) {
+    for (UntypedValidationRule item : validators) {
       // Each rule is removed before it is added, so repeated validations do not register the same
       // rule twice for this field.
       viewModel.removeRule(item);

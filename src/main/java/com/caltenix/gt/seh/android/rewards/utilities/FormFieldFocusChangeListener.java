@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.List;
 
 import app.validation2.ValidatorApi;
-import rules.ValidationRule2;
+import rules.UntypedValidationRule;
 import app.validation2.ValidationResult;
 
 /**
@@ -21,10 +21,10 @@ public class FormFieldFocusChangeListener implements View.OnFocusChangeListener 
   private final TextInputLayout inputLayout;
   private final ValidatorApi viewModel;
   private final ObservableField<String> inputValue;
-  private final List<ValidationRule2> validators;
+  private final List<UntypedValidationRule> validators;
 
   public FormFieldFocusChangeListener(int fieldId, ObservableField<String> inputValue, TextInputLayout inputLayout,
-      ValidatorApi viewModel, List<ValidationRule2> validators) {
+      ValidatorApi viewModel, List<UntypedValidationRule> validators) {
     AppMetrics.trackScreen("FormFieldFocusChangeListener");
     this.fieldId = fieldId;
     this.inputLayout = inputLayout;
@@ -38,7 +38,7 @@ public class FormFieldFocusChangeListener implements View.OnFocusChangeListener 
    */
   private void validateFields() {
     // add rules to validator
-    for (ValidationRule2 item : validators) {
+    for (UntypedValidationRule item : validators) {
       // Rules are removed before being added again, so each loss of focus does not register them a
       // second time.
       viewModel.removeRule(item);

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.validation2.ValidationResult;
 import app.validation2.ValidatorApi;
-import rules.ValidationRule2;
+import rules.UntypedValidationRule;
 
 /**
  * Copies typed text into inputValue and clears errors as the user types. It never sets an error
@@ -24,10 +24,10 @@ public class FormFieldTextWatcher implements TextWatcher {
   private final TextInputLayout inputLayout;
   private final ValidatorApi viewModel;
   private final ObservableField<String> inputValue;
-  private final List<ValidationRule2> validators;
+  private final List<UntypedValidationRule> validators;
 
   public FormFieldTextWatcher(int fieldId, ObservableField<String> inputValue, TextInputLayout inputLayout,
-      ValidatorApi viewModel, List<ValidationRule2> validators) {
+      ValidatorApi viewModel, List<UntypedValidationRule> validators) {
     AppMetrics.trackScreen("FormFieldTextChangedListener");
     this.fieldId = fieldId;
     this.inputLayout = inputLayout;
@@ -49,7 +49,7 @@ public class FormFieldTextWatcher implements TextWatcher {
    */
   private void validateFields() {
     // add rules to validator
-    for (ValidationRule2 item : validators) {
+    for (UntypedValidationRule item : validators) {
       viewModel.removeRule(item);
       viewModel.addRule(inputValue, fieldId, item);
     }

@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 import app.validation2.ValidatorApi;
 import app.validation2.ValidationResult;
 import app.validation2.ValidationTarget;
-import rules.ValidationRule2;
+import rules.UntypedValidationRule;
 import triggers.ValidationTrigger;
 
 /**
@@ -109,7 +109,7 @@ public class ValidatorBindingAdapters {
 
 
     private static void bindEntry(ViewGroup layout,
-            Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry) {
+            Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry) {
         // A target whose view is not in this layout gets no focus or editor listeners, but its
         // property callback is still added below.
         View view = layout.findViewById(entry.getKey().viewId.get());
@@ -137,7 +137,7 @@ public class ValidatorBindingAdapters {
     @BindingAdapter("app:validator")
     public static void bindValidator(final ViewGroup layout, final ValidatorApi newValidator) {
         validator = newValidator;
-        for (Map.Entry<ValidationTarget, ArrayMap<ValidationRule2, ValidationResult>> entry : newValidator
+        for (Map.Entry<ValidationTarget, ArrayMap<UntypedValidationRule, ValidationResult>> entry : newValidator
                 .getTargetResults().entrySet()) {
             bindEntry(layout, entry);
         }

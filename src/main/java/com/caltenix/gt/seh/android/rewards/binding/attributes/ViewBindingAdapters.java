@@ -49,7 +49,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.PhoneNumberFormatter;
 import com.caltenix.gt.seh.android.rewards.views.SvelToolbar;
 
 import app.validation2.ValidatorApi;
-import rules.ValidationRule2;
+import rules.UntypedValidationRule;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
@@ -390,7 +390,7 @@ public class ViewBindingAdapters {
     @BindingAdapter({"app:onTextChangedTarget", "app:validator", "app:validationRules"})
     public static void setTextChangedValidation(final TextInputEditText textInputEditText,
         final ObservableField<String> target, final ValidatorApi validator,
-        List<ValidationRule2> validationRules) {
+        List<UntypedValidationRule> validationRules) {
         if (textInputEditText == null) {
             return;
         }

@@ -60,7 +60,7 @@ import navigation.RouteTarget;
 import rules.NotEmptyRule;
 import rules.EmailFormatRule;
 import rules.ServerErrorRule;
-import rules.ValidationRule2;
+import rules.UntypedValidationRule;
 import rules.LengthRule;
 import rules.ErrorMessageRule;
 import rules.RegexRule;
@@ -68,9 +68,9 @@ import rules.RequiredRule;
 
 public class PostFacebookLoginVM extends SvelBaseViewModel {
     // US zip code: exactly five digits
-    private final ValidationRule2 ZIP_CODE_RULE = new RegexRule("[0-9]{5}", R.string.zip_must_be_5_digits_in_length);
+    private final UntypedValidationRule ZIP_CODE_RULE = new RegexRule("[0-9]{5}", R.string.zip_must_be_5_digits_in_length);
     // Canadian postal code, e.g. "A1A 1A1" (space optional)
-    private final ValidationRule2 POSTAL_CODE_RULE = new RegexRule("[ABCEGHJKLMNPRSTVXY]\\d[ABCEGHJ-NPRSTV-Z][ ]?\\d[ABCEGHJ-NPRSTV-Z]\\d", R.string.postal_code_is_invalid);
+    private final UntypedValidationRule POSTAL_CODE_RULE = new RegexRule("[ABCEGHJKLMNPRSTVXY]\\d[ABCEGHJ-NPRSTV-Z][ ]?\\d[ABCEGHJ-NPRSTV-Z]\\d", R.string.postal_code_is_invalid);
     public ObservableField<String> phoneAltIdMessageValue = new ObservableField<>();
     @Inject
     SESharedPreferences prefs;
@@ -89,10 +89,10 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     @Inject
     LogoutManager mUserLogoutManager;
     public AddAccountRequestVM user = new AddAccountRequestVM();
-    public List<ValidationRule2> inviteValidationRules;
-    public List<ValidationRule2> emailValidationRules;
-    public List<ValidationRule2> phoneNumValidationRules;
-    public List<ValidationRule2> postalCodeValidationRules;
+    public List<UntypedValidationRule> inviteValidationRules;
+    public List<UntypedValidationRule> emailValidationRules;
+    public List<UntypedValidationRule> phoneNumValidationRules;
+    public List<UntypedValidationRule> postalCodeValidationRules;
     public Object phoneNumTextChangedListenerTarget;
     public Object emailTextChangedListenerTarget;
     public Object inviteTextChangedListenerTarget;
@@ -154,7 +154,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
 
     private void setMobilePhoneValidationRules() {
         phoneNumTextChangedListenerTarget = user.mobilePhone;
-        phoneNumValidationRules = new ArrayList<ValidationRule2>() {{
+        phoneNumValidationRules = new ArrayList<UntypedValidationRule>() {{
             // The supplier reads the mFieldErrors field each time the rule runs. If the map is
             // replaced later, the rule sees the new map.
             add(new ServerErrorRule<>("mobile_number", () -> mFieldErrors));
@@ -185,7 +185,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
 
     private void setInviteCodeValidationRules() {
         inviteTextChangedListenerTarget = user.inviteCode;
-        inviteValidationRules = new ArrayList<ValidationRule2>() {{
+        inviteValidationRules = new ArrayList<UntypedValidationRule>() {{
 
             // The code must be exactly six letters or digits, for example "AB12C3". A
             // seven-character code fails the length rule, and one with a dash fails the pattern.
@@ -202,7 +202,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
 
     private void setEmailValidationRules() {
         emailTextChangedListenerTarget = user.emailSecondary;
-        emailValidationRules = new ArrayList<ValidationRule2>() {{
+        emailValidationRules = new ArrayList<UntypedValidationRule>() {{
 
             add(new ServerErrorRule<>("email", () -> mFieldErrors));
             add(new EmailFormatRule());
@@ -324,7 +324,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         if (screenView.getView() == null) {
             return;
         }
-        for (ValidationRule2 rule : postalCodeValidationRules) {
+        for (UntypedValidationRule rule : postalCodeValidationRules) {
             getValidator().removeRule(rule);
             getValidator().addRule(postalCodeTextChangedListenerTarget,
                     R.id.postLoginPostalCode,

@@ -62,7 +62,7 @@ import navigation.RouteTarget;
 import rules.EmailFormatRule;
 import rules.PasswordRule;
 import rules.ServerErrorRule;
-import rules.ValidationRule2;
+import rules.UntypedValidationRule;
 
 /**
  * View model for the sign-in screen. It validates the email and password fields and signals
@@ -149,7 +149,7 @@ public class SignInVM extends SvelBaseViewModel {
 
   public Object emailTextChangedListenerTarget;
 
-  public List<ValidationRule2> emailValidationRules;
+  public List<UntypedValidationRule> emailValidationRules;
 
   private final MutableLiveData<Boolean> _signInComplete = new MutableLiveData<>(false);
 
@@ -186,7 +186,7 @@ public class SignInVM extends SvelBaseViewModel {
     emailTextChangedListenerTarget = email;
     // Double-brace initialisation creates an anonymous ArrayList subclass that keeps a reference
     // to this view model.
-    emailValidationRules = new ArrayList<ValidationRule2>() {
+    emailValidationRules = new ArrayList<UntypedValidationRule>() {
       {
         add(new ServerErrorRule<>("email", () -> mFieldErrors));
         add(new EmailFormatRule());

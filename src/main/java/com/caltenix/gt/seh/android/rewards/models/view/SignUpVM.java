@@ -86,7 +86,7 @@ import rules.PasswordRuleChecker;
 import rules.RegexRule;
 import rules.RequiredRule;
 import rules.ServerErrorRule;
-import rules.ValidationRule2;
+import rules.UntypedValidationRule;
 
 /**
  * View model for the sign-up form. It holds the account request being built, the field validation
@@ -101,8 +101,8 @@ public class SignUpVM extends SvelBaseViewModel
      */
     private final DateTime MIN_DATE = new DateTime(1899, 11, 29, 0, 0, 0);
     private final DateTime MAX_DATE = DateTime.now();
-    private final ValidationRule2 ZIP_CODE_RULE = new RegexRule("[0-9]{5}", R.string.zip_must_be_5_digits_in_length);
-    private final ValidationRule2 POSTAL_CODE_RULE = new RegexRule("[ABCEGHJKLMNPRSTVXY]\\d[ABCEGHJ-NPRSTV-Z][ ]?\\d[ABCEGHJ-NPRSTV-Z]\\d", R.string.postal_code_is_invalid);
+    private final UntypedValidationRule ZIP_CODE_RULE = new RegexRule("[0-9]{5}", R.string.zip_must_be_5_digits_in_length);
+    private final UntypedValidationRule POSTAL_CODE_RULE = new RegexRule("[ABCEGHJKLMNPRSTVXY]\\d[ABCEGHJ-NPRSTV-Z][ ]?\\d[ABCEGHJ-NPRSTV-Z]\\d", R.string.postal_code_is_invalid);
 
     private static final String TAG = "SignUpVM";
 

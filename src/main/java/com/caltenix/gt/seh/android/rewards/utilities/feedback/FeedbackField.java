@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import rules.ValidationRule2;
+import rules.UntypedValidationRule;
 
 /**
  * Acts as both a visibility target that notifies its dependents and a listener that recomputes its
@@ -22,7 +22,7 @@ public class FeedbackField implements VisibilityBehavior.VisibilityListener, Vis
      * Structural Information for Feedback Field elements
      */
 
-    private ValidationRule2 binding;
+    private UntypedValidationRule binding;
 
     /**
      *
@@ -142,7 +142,7 @@ public class FeedbackField implements VisibilityBehavior.VisibilityListener, Vis
         }
     }
 
-    public ValidationRule2 getBinding() {
+    public UntypedValidationRule getBinding() {
         return binding;
     }
 
@@ -240,7 +240,7 @@ public class FeedbackField implements VisibilityBehavior.VisibilityListener, Vis
         }
     }
 
-    public void setBinding(ValidationRule2 binding) {
+    public void setBinding(UntypedValidationRule binding) {
         this.binding = binding;
     }
 

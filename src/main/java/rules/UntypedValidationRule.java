@@ -6,7 +6,7 @@ import app.validation2.ValidationResult;
  * A rule the validator evaluates against the current value of a target (observables already
  * unwrapped).
  */
-public interface ValidationRule2 {
+public interface UntypedValidationRule {
 
     ValidationResult validate(Object value);
 }
