@@ -144,7 +144,7 @@ import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
 import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient;
-import com.caltenix.gt.seh.android.rewards.restclients.AccountRestClient2;
+import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
@@ -181,8 +181,8 @@ import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.Barcod
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BonusOfferViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder2;
-import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewHolder3;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CategoryRowViewAllViewHolder;
+import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.FeedItemCategoryRowViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CenteredButtonViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CollectionViewHolder;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.CouponCardViewHolder;
@@ -399,7 +399,7 @@ import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsA
 
 
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
-import app.basket.BasketItemViewHolder2;
+import app.basket.EditableBasketItemViewHolder;
 import app.prefs.ScreenState;
 import com.caltenix.gt.seh.android.rewards.mco.payment.WalletPaymentController;
 import com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel.CardViewModel;
@@ -824,7 +824,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(CategoryRowViewHolder3 viewHolder) {
+    public void inject(FeedItemCategoryRowViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
@@ -1807,7 +1807,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(AccountRestClient2 client) {
+    public void inject(AccountProfileRestClient client) {
         getComponent().inject(client);
     }
 
@@ -1867,7 +1867,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(CategoryRowViewHolder2 viewHolder) {
+    public void inject(CategoryRowViewAllViewHolder viewHolder) {
         getComponent().inject(viewHolder);
     }
 
@@ -2503,8 +2503,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void injectPresenter(BasketItemViewHolder2 basketItemViewHolder2) {
-        getMcoComponent().injectPresenter(basketItemViewHolder2);
+    public void injectPresenter(EditableBasketItemViewHolder editableBasketItemViewHolder) {
+        getMcoComponent().injectPresenter(editableBasketItemViewHolder);
     }
 
     @Override
