@@ -186,7 +186,7 @@ public class BasketManager {
                 continue;
 
             for (int j = 0; j < item.getDealsInfo().getSubtotal().size(); j++) {
-                int subtotal = (Integer) item.getDealsInfo().getSubtotal().get(j);
+                int subtotal = item.getDealsInfo().getSubtotal().get(j);
                 totalPrice = Math.max(0, totalPrice - Math.abs(subtotal * 0.01));
             }
         }

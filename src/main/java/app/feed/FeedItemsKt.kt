@@ -300,7 +300,7 @@ fun attachRewardsCatalogue(feedItems: List<FeedItemDBModel>?, rewardsCatalogue: 
                     // The card number is split into groups of four, e.g. "1234567890123456"
                     // becomes "1234 5678 9012 3456". An empty number gives "".
                     val defaultCardNumber =
-                        walletDBModel.defaultCardNumber.get() as String?
+                        walletDBModel.defaultCardNumber.get()
                     // card number shown in groups of four digits
                     feedItemData.dWalletCardNumber.set(
                         defaultCardNumber?.chunked(4)
@@ -311,7 +311,7 @@ fun attachRewardsCatalogue(feedItems: List<FeedItemDBModel>?, rewardsCatalogue: 
                  if (walletDBModel.updated.get() == null) {
                      walletDBModel.updated.set("")
                  }
-                    val updated: String? = walletDBModel.updated.get() as String?
+                    val updated: String? = walletDBModel.updated.get()
                     if (updated != null && !updated.isEmpty()) {
                         val lastUpdatedPrefix: String = Application.appContext().resources.getString(
                             R.string.wallet_balance_last_updated_prefix, updated)

@@ -34,7 +34,7 @@ fun TransactionItemDBModel.pointsColor(): Int {
  * @return Boolean
  */
 @Suppress("unused")
-fun ReceiptItemDBModel.hasNoQuantity(): Boolean = (quantity.get() as Int?) == null
+fun ReceiptItemDBModel.hasNoQuantity(): Boolean = quantity.get() == null
 
 
 /**

@@ -613,7 +613,7 @@ public class SurveyFormController {
             if (result.getResponse() != null && ((FullAccountResponseSM) result.getResponse()).isSuccessful()) {
                 callback.onSuccess();
             } else {
-                callback.onFailure((ServerResponse) result.getResponse());
+                callback.onFailure(result.getResponse());
             }
         }
 
@@ -957,7 +957,7 @@ public class SurveyFormController {
                     msgId = R.string.thank_you;
                     centered = true;
                 } else {
-                    AppConfigDBModel config = (AppConfigDBModel) appConfigFacade.getObservable().get();
+                    AppConfigDBModel config = appConfigFacade.getObservable().get();
                     msgId = secondaryType.equals(config.smsVerifyOverlayId.get())
                             ? R.string.sms_verified_success
                             : R.string.overlay_response_submitted_text;

@@ -72,7 +72,7 @@ public class AddRewardCardScreenBindingImpl extends AddRewardCardScreenBinding i
                 vmRewardsCardNumberJavaLangObjectNull = (vmRewardsCardNumber) != (null);
                 if (vmRewardsCardNumberJavaLangObjectNull) {
 
-                    vmRewardsCardNumber.set(((java.lang.String) (callbackArg_0)));
+                    vmRewardsCardNumber.set(callbackArg_0);
                 }
             }
         }

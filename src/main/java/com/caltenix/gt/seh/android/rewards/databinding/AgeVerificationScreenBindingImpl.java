@@ -751,7 +751,7 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
          */
         @Override
         public void afterTextChanged(Editable arg0) {
-            ((AgeVerificationVM)value).afterPostalCodeTextChanged(arg0);
+            value.afterPostalCodeTextChanged(arg0);
         }
     }
     public static class AfterTextChangedImpl1 implements TextViewBindingAdapter.AfterTextChanged {
@@ -763,7 +763,7 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
 
         @Override
         public void afterTextChanged(Editable arg0) {
-            ((AgeVerificationVM)value).afterFirstNameTextChanged(arg0);
+            value.afterFirstNameTextChanged(arg0);
         }
     }
     public static class AfterTextChangedImpl2 implements TextViewBindingAdapter.AfterTextChanged {
@@ -775,7 +775,7 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
 
         @Override
         public void afterTextChanged(Editable arg0) {
-            ((AgeVerificationVM)value).afterCityTextChanged(arg0);
+            value.afterCityTextChanged(arg0);
         }
     }
     public static class AfterTextChangedImpl3 implements TextViewBindingAdapter.AfterTextChanged {
@@ -787,7 +787,7 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
 
         @Override
         public void afterTextChanged(Editable arg0) {
-            ((AgeVerificationVM)value).afterAddress2TextChanged(arg0);
+            value.afterAddress2TextChanged(arg0);
         }
     }
     public static class AfterTextChangedImpl4 implements TextViewBindingAdapter.AfterTextChanged {
@@ -799,7 +799,7 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
 
         @Override
         public void afterTextChanged(Editable arg0) {
-            ((AgeVerificationVM)value).afterLastNameTextChanged(arg0);
+            value.afterLastNameTextChanged(arg0);
         }
     }
     public static class AfterTextChangedImpl5 implements TextViewBindingAdapter.AfterTextChanged {
@@ -811,7 +811,7 @@ public class AgeVerificationScreenBindingImpl extends AgeVerificationScreenBindi
 
         @Override
         public void afterTextChanged(Editable arg0) {
-            ((AgeVerificationVM)value).afterAddress1TextChanged(arg0);
+            value.afterAddress1TextChanged(arg0);
         }
     }
     /**

@@ -78,7 +78,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
 
 
 
-                    viewModelLookupInput.set(((java.lang.String) (lookupInputGet)));
+                    viewModelLookupInput.set(lookupInputGet);
                 }
             }
         }

@@ -50,7 +50,7 @@ public class FacebookMergeScreenBindingImpl extends com.caltenix.gt.seh.android.
             if (vmJavaLangObjectNull) {
                 vmPasswordJavaLangObjectNull = (vm.password) != (null);
                 if (vmPasswordJavaLangObjectNull) {
-                    vm.password.set(((java.lang.String) (callbackArg_0)));
+                    vm.password.set(callbackArg_0);
                 }
             }
         }

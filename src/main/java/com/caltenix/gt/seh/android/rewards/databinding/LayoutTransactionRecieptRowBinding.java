@@ -85,7 +85,7 @@ public abstract class LayoutTransactionRecieptRowBinding extends ViewDataBinding
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is passed through untyped. The shorter overloads supply
     // DataBindingUtil.getDefaultComponent() for it.
-    return ((LayoutTransactionRecieptRowBinding)ViewDataBinding.<LayoutTransactionRecieptRowBinding>inflateInternal(inflater, R.layout.layout_transaction_reciept_row, root, attachToRoot, component));
+    return ViewDataBinding.<LayoutTransactionRecieptRowBinding>inflateInternal(inflater, R.layout.layout_transaction_reciept_row, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class LayoutTransactionRecieptRowBinding extends ViewDataBinding
   public static LayoutTransactionRecieptRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The row is never attached here, because there is no parent to attach it to.
-    return ((LayoutTransactionRecieptRowBinding)ViewDataBinding.<LayoutTransactionRecieptRowBinding>inflateInternal(inflater, R.layout.layout_transaction_reciept_row, null, false, component));
+    return ViewDataBinding.<LayoutTransactionRecieptRowBinding>inflateInternal(inflater, R.layout.layout_transaction_reciept_row, null, false, component);
   }
 
   /**

@@ -77,14 +77,14 @@ public abstract class LayoutUnityFeedCollectionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is passed through untyped. The shorter overloads supply
     // DataBindingUtil.getDefaultComponent() for it.
-    return ((LayoutUnityFeedCollectionBinding)ViewDataBinding.<LayoutUnityFeedCollectionBinding>inflateInternal(inflater, R.layout.layout_unity_feed_collection, root, attachToRoot, component));
+    return ViewDataBinding.<LayoutUnityFeedCollectionBinding>inflateInternal(inflater, R.layout.layout_unity_feed_collection, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutUnityFeedCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((LayoutUnityFeedCollectionBinding)ViewDataBinding.<LayoutUnityFeedCollectionBinding>inflateInternal(inflater, R.layout.layout_unity_feed_collection, null, false, component));
+    return ViewDataBinding.<LayoutUnityFeedCollectionBinding>inflateInternal(inflater, R.layout.layout_unity_feed_collection, null, false, component);
   }
 
   /**

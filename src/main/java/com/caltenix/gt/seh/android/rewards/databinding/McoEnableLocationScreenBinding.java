@@ -78,14 +78,14 @@ public abstract class McoEnableLocationScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is passed through untyped. The shorter overloads supply
     // DataBindingUtil.getDefaultComponent() for it.
-    return ((McoEnableLocationScreenBinding)ViewDataBinding.<McoEnableLocationScreenBinding>inflateInternal(inflater, R.layout.mco_enable_location_screen, root, attachToRoot, component));
+    return ViewDataBinding.<McoEnableLocationScreenBinding>inflateInternal(inflater, R.layout.mco_enable_location_screen, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static McoEnableLocationScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((McoEnableLocationScreenBinding)ViewDataBinding.<McoEnableLocationScreenBinding>inflateInternal(inflater, R.layout.mco_enable_location_screen, null, false, component));
+    return ViewDataBinding.<McoEnableLocationScreenBinding>inflateInternal(inflater, R.layout.mco_enable_location_screen, null, false, component);
   }
 
   /**

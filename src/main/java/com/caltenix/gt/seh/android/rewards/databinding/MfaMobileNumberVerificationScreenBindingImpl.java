@@ -79,7 +79,7 @@ public class MfaMobileNumberVerificationScreenBindingImpl extends MfaMobileNumbe
 
                     // Setting the field raises its change, which sets bit 0x8 and rebinds the same
                     // text into pinInput.
-                    viewModelPinInput.set(((java.lang.String) (text)));
+                    viewModelPinInput.set(text);
                 }
             }
         }

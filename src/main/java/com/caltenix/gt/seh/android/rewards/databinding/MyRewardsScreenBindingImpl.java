@@ -335,7 +335,7 @@ public class MyRewardsScreenBindingImpl extends MyRewardsScreenBinding implement
 
                 if (vmAccountModel != null) {
                     // read vm.accountModel.get()
-                    vmAccountModelGet = (AccountDBModel) vmAccountModel.get();
+                    vmAccountModelGet = vmAccountModel.get();
                 }
 
                 // read (vm.accountModel.get()) != null

@@ -262,11 +262,11 @@ public class MyStoreItemRowBindingImpl extends MyStoreItemRowBinding implements 
 
 
                         // read (vm.storeItem.city.get()) + (", ")
-                        vmStoreItemZipJavaLangStringVmStoreItemCity = ((String) (vmStoreItemCity1)) + (", ");
+                        vmStoreItemZipJavaLangStringVmStoreItemCity = vmStoreItemCity1 + (", ");
                         // read (((vm.storeItem.city.get()) + (", ")) + (vm.storeItem.state.get())) + (" ")
-                        vmStoreItemAddressToShow1CityState = (((String)(vmStoreItemZipJavaLangStringVmStoreItemCity)) + ((String) (vmStoreItemCityState))) + (" ");
+                        vmStoreItemAddressToShow1CityState = (vmStoreItemZipJavaLangStringVmStoreItemCity + vmStoreItemCityState) + (" ");
                         // read ((((vm.storeItem.city.get()) + (", ")) + (vm.storeItem.state.get())) + (" ")) + (vm.storeItem.zip.get())
-                        vmStoreItemAddressToShow1 = ((String)(vmStoreItemAddressToShow1CityState)) + ((String) (vmStoreItemZip1));
+                        vmStoreItemAddressToShow1 = vmStoreItemAddressToShow1CityState + vmStoreItemZip1;
                 }
         }
         // The listener depends on no vm data, so it is attached only on full invalidation; the

@@ -66,7 +66,7 @@ public class PasscodeConfirmState2faBindingImpl extends PasscodeConfirmState2faB
 
 
 
-                    viewModelPasscodeInputInstance.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPasscodeInputInstance.setValue(callbackArg_0);
                 }
             }
         }

@@ -373,7 +373,7 @@ public class PasscodeEntryState2faBindingImpl extends PasscodeEntryState2faBindi
 
             // This replaces any earlier watcher. The inverse listener stays attached even when the
             // after-text listener is null.
-            TextViewBindingAdapter.setTextWatcher(this.passcodeEntry, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)viewModelAfterTextChangedListener, (InverseBindingListener)passcodeEntryandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passcodeEntry, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)viewModelAfterTextChangedListener, passcodeEntryandroidTextAttrChanged);
             TextViewBindingAdapter.setText(this.tvPasscodeInfo, passcodeInfoText);
         }
         if ((dirtyFlags & 0x52L) != 0) {

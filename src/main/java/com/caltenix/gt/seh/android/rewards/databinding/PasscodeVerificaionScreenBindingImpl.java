@@ -423,7 +423,7 @@ public class PasscodeVerificaionScreenBindingImpl extends PasscodeVerificaionScr
 
 
 
-                    pvViewModelPasscodeInput.setValue(((java.lang.String) callbackArg0));
+                    pvViewModelPasscodeInput.setValue(callbackArg0);
                 }
             }
         }

@@ -221,7 +221,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
 
 
 
-                        vmUserEmailSecondaryCallbackArg_0 = ((java.lang.String) (callbackArg_0));
+                        vmUserEmailSecondaryCallbackArg_0 = callbackArg_0;
                         vmUserEmailSecondary.set(vmUserEmailSecondaryCallbackArg_0);
                     }
                 }
@@ -271,7 +271,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
 
 
 
-                        vmUserMobilePhoneCallbackArg_0 = ((java.lang.String) (callbackArg_0));
+                        vmUserMobilePhoneCallbackArg_0 = callbackArg_0;
                         vmUserMobilePhone.set(vmUserMobilePhoneCallbackArg_0);
                     }
                 }
@@ -321,7 +321,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
 
 
 
-                        vmUserPostalCodeCallbackArg_0 = ((java.lang.String) (callbackArg_0));
+                        vmUserPostalCodeCallbackArg_0 = callbackArg_0;
                         vmUserPostalCode.set(vmUserPostalCodeCallbackArg_0);
                     }
                 }
@@ -371,7 +371,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
 
 
 
-                        vmUserInviteCodeCallbackArg_0 = ((java.lang.String) (callbackArg_0));
+                        vmUserInviteCodeCallbackArg_0 = callbackArg_0;
                         vmUserInviteCode.set(vmUserInviteCodeCallbackArg_0);
                     }
                 }

@@ -368,7 +368,7 @@ public class ResetPasswordScreenBindingImpl extends ResetPasswordScreenBinding i
             // The vm handler and the inverse listener both run on every edit; the before-change
             // and on-change watchers are unused.
             TextViewBindingAdapter.setTextWatcher(this.email, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)VmAfterTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged
-                , (InverseBindingListener)emailandroidTextAttrChanged);
+                , emailandroidTextAttrChanged);
             ViewBindingAdapters.setCommand(this.resetButton, VmResetPassWordCommandJavaLangRunnable);
         }
         // 0x184L combines vm, property 94 and the catch-all flag.

@@ -948,7 +948,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
                     updateRegistration(7, distance);
                     int distanceMissing;
                     // Only a null Double hides the distance. A distance of 0.0 still shows it.
-                    if ((distance != null ? (Double) distance.get() : null) == null) {
+                    if ((distance != null ? distance.get() : null) == null) {
                         distanceMissing = 1;
                     } else {
                         distanceMissing = 0;
@@ -1149,7 +1149,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
             updateRegistration(8, storeDetailLoadingState);
             int isContent;
             // A null field or a null value counts as not CONTENT.
-            if ((storeDetailLoadingState != null ? (LoadingState) storeDetailLoadingState.get() : defaultLoadingState) == LoadingState.CONTENT) {
+            if ((storeDetailLoadingState != null ? storeDetailLoadingState.get() : defaultLoadingState) == LoadingState.CONTENT) {
                 isContent = 1;
             } else {
                 isContent = 0;

@@ -72,7 +72,7 @@ public class UserAuthenticationCountryScreenBindingImpl extends UserAuthenticati
                 viewModelCountryCodeInputJavaLangObjectNull = (viewModelCountryCodeInput) != (null);
                 if (viewModelCountryCodeInputJavaLangObjectNull) {
 
-                    viewModelCountryCodeInput.set(((java.lang.String) (callbackArg_0)));
+                    viewModelCountryCodeInput.set(callbackArg_0);
                 }
             }
         }

@@ -72,7 +72,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
                 viewModelEmailTextGet = (viewModelEmailText != null);
                 if (viewModelEmailTextGet) {
                     // write viewModel.emailText
-                    viewModelEmailText.set(((String) (etEmailEntryText)));
+                    viewModelEmailText.set(etEmailEntryText);
                 }
             }
         }

@@ -67,7 +67,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
                         boolean viewModelResetPasswordDMHolderGetEmailJavaLangObjectNull = (viewModelResetPasswordDMHolderGetEmail) != (null);
                         if (viewModelResetPasswordDMHolderGetEmailJavaLangObjectNull) {
 
-                            viewModelResetPasswordDMHolderGetEmail.set(((String) (callbackArg_0)));
+                            viewModelResetPasswordDMHolderGetEmail.set(callbackArg_0);
                         }
                     }
                 }

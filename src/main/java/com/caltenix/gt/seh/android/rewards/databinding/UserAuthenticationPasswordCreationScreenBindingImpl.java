@@ -82,7 +82,7 @@ public class UserAuthenticationPasswordCreationScreenBindingImpl
 
 
 
-						viewModelPassword.set(((String) (callbackArg_0)));
+						viewModelPassword.set(callbackArg_0);
 					}
 				}
 			}

@@ -467,7 +467,7 @@ public class UserAuthenticationPhoneNumberEntryScreenBindingImpl extends UserAut
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhoneNumberEntry, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)viewModelAfterPhoneNumberTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, etPhoneNumberEntryandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhoneNumberEntry, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, viewModelAfterPhoneNumberTextChangedAndroidxDatabindingAdaptersTextViewBindingAdapterAfterTextChanged, etPhoneNumberEntryandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x148L) != 0) {
 

@@ -66,7 +66,7 @@ public class UserAuthenticationScreenBindingImpl extends UserAuthenticationScree
 
 
 
-                    viewModelMobilePhoneOrEmail.set(((java.lang.String) (callbackArg_0)));
+                    viewModelMobilePhoneOrEmail.set(callbackArg_0);
                 }
             }
         }

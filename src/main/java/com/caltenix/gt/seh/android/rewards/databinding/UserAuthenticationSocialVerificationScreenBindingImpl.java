@@ -82,7 +82,7 @@ public class UserAuthenticationSocialVerificationScreenBindingImpl extends UserA
                     // Setting the field marks bit 0x4 through slot 2, which schedules setText on
                     // pinInput. That adapter leaves the view alone when the text is unchanged, so
                     // the round trip does not loop.
-                    viewModelEnteredPinField.set(((java.lang.String) (callbackArg_0)));
+                    viewModelEnteredPinField.set(callbackArg_0);
                 }
             }
         }

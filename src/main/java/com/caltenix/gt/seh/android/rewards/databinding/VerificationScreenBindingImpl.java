@@ -61,7 +61,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
 
 
 
-                    viewModelPinField.set(((String) (pinInputTextString)));
+                    viewModelPinField.set(pinInputTextString);
                 }
             }
         }
@@ -509,7 +509,7 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
 
             // Only an after-change watcher and the reverse listener are given. The before and
             // on-change hooks are null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pinInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)viewModelOnPinChanged, (androidx.databinding.InverseBindingListener)pinInputTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pinInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)viewModelOnPinChanged, pinInputTextAttrChanged);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 

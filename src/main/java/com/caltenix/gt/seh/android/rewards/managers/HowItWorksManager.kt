@@ -47,7 +47,7 @@ class HowItWorksManager {
             else -> howItWorkFacade.fetchHowItWorks({ dataResult: DataResult<HowItWorksPageDBModel, HowItWorksSM>? ->
                 if (dataResult != null) {
                     // The cast succeeds only if the response is a HowItWorksSM or null.
-                    val serverStatus: HowItWorksSM? = dataResult.response as HowItWorksSM?
+                    val serverStatus: HowItWorksSM? = dataResult.response
                     if (serverStatus != null && serverStatus.isSuccessful()) {
                         openSelfHelp(serviceType)
                     } else {

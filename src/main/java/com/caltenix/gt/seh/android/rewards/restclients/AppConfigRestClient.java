@@ -95,7 +95,7 @@ public class AppConfigRestClient implements AppConfigRestClientApi {
             serverRequest.getHeaders().put("Authorization", String.format("Bearer %s", new Object[]{this.tokenFormatter.format(createToken)}));
         }
         serverRequest.setCacheEnabled(false);
-        this.appConfigResponse = (AppConfigResponseSM) this.apiClient.executeCached(AppConfigResponseSM.class, serverRequest);
+        this.appConfigResponse = this.apiClient.executeCached(AppConfigResponseSM.class, serverRequest);
         this.authManager.refreshOAuthToken(createToken, this.appConfigResponse, new Runnable() {
             public final void run() {
                 AppConfigRestClient.this.refreshAppConfig();

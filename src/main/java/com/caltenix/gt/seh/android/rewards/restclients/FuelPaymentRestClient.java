@@ -60,7 +60,7 @@ public class FuelPaymentRestClient implements FuelTransactionRestClient {
         ((FuelCancelTransactionRequestSM) serverRequest.getBody()).status = fuelCancelTransactionRequestSM.status;
         ((FuelCancelTransactionRequestSM) serverRequest.getBody()).pumpNo = fuelCancelTransactionRequestSM.pumpNo;
         ((FuelCancelTransactionRequestSM) serverRequest.getBody()).fuelTransactionId = fuelCancelTransactionRequestSM.fuelTransactionId;
-        this.fuelCancelTransaction = (FuelCancelTransactionResponseSM) this.apiClient.executeBatch(FuelCancelTransactionResponseSM.class, serverRequest);
+        this.fuelCancelTransaction = this.apiClient.executeBatch(FuelCancelTransactionResponseSM.class, serverRequest);
         // The retry cancels again with the same id and request, through setFuelCancelTransaction.
         this.authManager.refreshOAuthToken(createToken, this.fuelCancelTransaction, new Runnable() {
             public final void run() {
@@ -97,7 +97,7 @@ public class FuelPaymentRestClient implements FuelTransactionRestClient {
         // The longer timeout is meant for this call only. resetTimeout must follow executeOnce so
         // other requests on the shared client keep the default.
         this.apiClient.setTimeout(30);
-        this.fuelTransaction = (FuelTransactionResponseSM) this.apiClient.executeOnce(FuelTransactionResponseSM.class, serverRequest);
+        this.fuelTransaction = this.apiClient.executeOnce(FuelTransactionResponseSM.class, serverRequest);
         this.apiClient.resetTimeout();
         // A retry creates the transaction again with the same arguments, and setFuelTransaction
         // stores the result.

@@ -48,7 +48,7 @@ public class LoyaltyCardRestClient implements LoyaltyCardRestClient2 {
         this.apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(serverRequest.getUrl()));
         serverRequest.getHeaders().put("Authorization", String.format("Bearer %s", new Object[]{this.tokenFormatter.format(createToken)}));
         serverRequest.setCacheEnabled(false);
-        this.loyaltyCard = (LoyaltyCardResponseSM) this.apiClient.executeCached(LoyaltyCardResponseSM.class, serverRequest);
+        this.loyaltyCard = this.apiClient.executeCached(LoyaltyCardResponseSM.class, serverRequest);
         // The retry calls fetchLoyaltyCard again, and that call can schedule another refresh of
         // its own.
         this.authManager.refreshOAuthToken(createToken, this.loyaltyCard, new Runnable() {

@@ -46,7 +46,7 @@ public class MobileDeviceRestClient implements MobileDeviceRestClient2 {
         }
         serverRequest.setCacheEnabled(false);
         // Registration goes through executeRaw rather than executeCached.
-        this.mobileDevice = (MobileDeviceResponseSM) this.apiClient.executeRaw(MobileDeviceResponseSM.class, serverRequest);
+        this.mobileDevice = this.apiClient.executeRaw(MobileDeviceResponseSM.class, serverRequest);
         // The retry registers again with the same request object and stores the result through
         // setMobileDevice.
         this.authManager.refreshOAuthToken(createToken, this.mobileDevice, new Runnable() {

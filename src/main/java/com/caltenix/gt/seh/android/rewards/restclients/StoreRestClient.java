@@ -59,7 +59,7 @@ public class StoreRestClient implements StoresRestClientApi {
         if (stores2 != null) {
             List<StoreItemResponseSM> list = stores2.stores;
             if (!CollectionUtils.isEmpty(list)) {
-                return (StoreItemResponseSM) list.get(0);
+                return list.get(0);
             }
         }
         return null;
@@ -73,7 +73,7 @@ public class StoreRestClient implements StoresRestClientApi {
         // service. The key travels in the URL.
         serverRequest.getHeaders().clear();
         serverRequest.setUrl(buildGeocodeUrl(str));
-        geocodeResponseSM = (GeocodeResponseSM) this.apiClient.executeCached(GeocodeResponseSM.class, serverRequest);
+        geocodeResponseSM = this.apiClient.executeCached(GeocodeResponseSM.class, serverRequest);
         return geocodeResponseSM;
     }
 
@@ -88,7 +88,7 @@ public class StoreRestClient implements StoresRestClientApi {
         if (!hashMap.isEmpty()) {
             serverRequest.setQueryParams(hashMap);
         }
-        this.storeItem = (StoreItemResponseSM) this.apiClient.executeCached(StoreItemResponseSM.class, serverRequest);
+        this.storeItem = this.apiClient.executeCached(StoreItemResponseSM.class, serverRequest);
         this.authManager.refreshOAuthToken(createToken, this.storeItem, new Runnable() {
             public void run() {
                 StoreRestClient.this.storeItem = StoreRestClient.this.getStoreItem(str, hashMap);
@@ -114,7 +114,7 @@ public class StoreRestClient implements StoresRestClientApi {
         serverRequest.setCacheEnabled(false);
         // The caller's map is used as is, and the retry runnable reuses that same map.
         serverRequest.setQueryParams(hashMap);
-        this.stores = (StoresResponseSM) this.apiClient.executeCached(StoresResponseSM.class, serverRequest);
+        this.stores = this.apiClient.executeCached(StoresResponseSM.class, serverRequest);
         this.authManager.refreshOAuthToken(createToken, this.stores, new Runnable() {
             public void run() {
                 StoreRestClient.this.stores = StoreRestClient.this.getStores(hashMap);
@@ -135,7 +135,7 @@ public class StoreRestClient implements StoresRestClientApi {
         if (hashMap != null && !hashMap.isEmpty()) {
             serverRequest.setQueryParams(hashMap);
         }
-        this.storeFuel = (StoreFuelResponseSM) this.apiClient.executeCached(StoreFuelResponseSM.class, serverRequest);
+        this.storeFuel = this.apiClient.executeCached(StoreFuelResponseSM.class, serverRequest);
         this.authManager.refreshOAuthToken(createToken, this.storeFuel, new Runnable() {
             public void run() {
                 StoreRestClient.setStoreFuel(StoreRestClient.this, StoreRestClient.this.getStoreFuel(str, hashMap));

@@ -1761,7 +1761,7 @@ public class MixpanelHelper {
             offerCount = deals.size();
             List<String> offerIds = new ArrayList<>();
             for (DealsItemsDBModel deal : deals) {
-                offerIds.add((String) deal.getId().get());
+                offerIds.add(deal.getId().get());
             }
             try {
                 properties.put("Offer IDs", Arrays.toString(offerIds.toArray()));
@@ -2259,9 +2259,9 @@ public class MixpanelHelper {
                         // The last deep link gets no separator, so links "a" and "b" join as "a,
                         // b".
                         if (index == size - 1) {
-                            headerOrder.append(((HomeHeaderItemDBModel) headerModel.getItems().get(index)).getDeepLink().get());
+                            headerOrder.append(headerModel.getItems().get(index).getDeepLink().get());
                         } else {
-                            headerOrder.append(((HomeHeaderItemDBModel) headerModel.getItems().get(index)).getDeepLink().get());
+                            headerOrder.append(headerModel.getItems().get(index).getDeepLink().get());
                             headerOrder.append(", ");
                         }
                     }

@@ -69,13 +69,13 @@ class PasscodeValidator : ValidationRule<String>() {
     }
 
     fun isSetupComplete() =
-        prefs.getObjectFromCache("IS_2FA_SETUP", object : TypeToken<Boolean>() {}) as Boolean? ?: false
+        prefs.getObjectFromCache("IS_2FA_SETUP", object : TypeToken<Boolean>() {}) ?: false
 
     fun isBiometricEnabled() =
-        prefs.getObjectFromCache("2FA_TYPE_BIOMETRIC", object : TypeToken<Boolean>() {}) as Boolean? ?: false
+        prefs.getObjectFromCache("2FA_TYPE_BIOMETRIC", object : TypeToken<Boolean>() {}) ?: false
 
     fun isPasscodeEnabled() =
-        prefs.getObjectFromCache("2FA_TYPE_PASSCODE", object : TypeToken<Boolean>() {}) as Boolean? ?: false
+        prefs.getObjectFromCache("2FA_TYPE_PASSCODE", object : TypeToken<Boolean>() {}) ?: false
 
     fun getState() = state
 

@@ -341,7 +341,7 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
         var bool = false
         dealItemList.onEach {
             // A null type never matches "rebate".
-            if ((it.type.get() as String?).equals("rebate", true)) {
+            if (it.type.get().equals("rebate", true)) {
                 bool = true
                 return bool
             }

@@ -308,8 +308,8 @@ class DealsDetailsViewModel : SEBaseViewModel() {
     }
 
     fun activateCoupon() {
-        val couponId = coupon.id.get() as String?
-        val couponTitle = coupon.title.get() as String? ?: ""
+        val couponId = coupon.id.get()
+        val couponTitle = coupon.title.get() ?: ""
         // A missing or empty id returns before the loading state changes, so no request is sent.
         if (couponId.isNullOrEmpty()) return
 
@@ -317,7 +317,7 @@ class DealsDetailsViewModel : SEBaseViewModel() {
         coupon.loadingState.set(LoadingState.LOADING)
 
         viewModelScope.launch {
-            val serverResponse = clipCoupon(couponId, coupon.segmentID.get() as String?)
+            val serverResponse = clipCoupon(couponId, coupon.segmentID.get())
 
             if (serverResponse.isSuccessful) {
                 clipped.postValue(true)

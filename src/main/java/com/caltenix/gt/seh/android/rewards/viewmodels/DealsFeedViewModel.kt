@@ -633,7 +633,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
     private fun fetchDealsForStoreId(storeId: Int?) {
         dealsFeedFacade.subscribe(
             CompletionListener { result ->
-                val response = result?.response as DealsFeedResponseSM?
+                val response = result?.response
                 if (response != null && response.isSuccessful) {
                     isContentVisible.postValue(true)
                     showDealsError.postValue(false)
@@ -794,8 +794,8 @@ class DealsFeedViewModel : SEBaseViewModel() {
         if (loadingState != LoadingState.LOADING) {
             feedViewState.set(LoadingState.LOADING)
             val listener = CompletionListener<DealsCategoryListDBModel, DealsCategoryListSM> { result ->
-                val response = result?.response as DealsCategoryListSM?
-                val categoryList = result?.model as DealsCategoryListDBModel?
+                val response = result?.response
+                val categoryList = result?.model
 
                 if (response != null && response.isSuccessful) {
                     if (rawItems.isNotEmpty()) {

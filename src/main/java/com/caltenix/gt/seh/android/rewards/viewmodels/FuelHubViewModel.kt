@@ -382,7 +382,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     fun loadCoachMarkSeen(): Boolean {
         val coachMarkSeen = prefs.getObject(
             getCoachMarkStatusClassName(),
-            object : TypeToken<FuelHubCoachMarkStatusDBModel>() {}) as FuelHubCoachMarkStatusDBModel?
+            object : TypeToken<FuelHubCoachMarkStatusDBModel>() {})
         val seen = coachMarkSeen?.isCoachMarkSeen?.containsKey(getLoyaltyId()) == true &&
                 coachMarkSeen.isCoachMarkSeen[getLoyaltyId()] == true
         this.coachMarkSeen.value = seen

@@ -84,10 +84,10 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
         // With no profile loaded, no store counts as a favorite and the order falls back to
         // distance alone.
         val faveA = profile?.favoriteStoreIds?.contains(
-            (objA.storeItem.get()!! as StoreItemDBModel).id.get()
+            objA.storeItem.get()!!.id.get()
         ) ?: false
         val faveB = profile?.favoriteStoreIds?.contains(
-            (objB.storeItem.get()!! as StoreItemDBModel).id.get()
+            objB.storeItem.get()!!.id.get()
         ) ?: false
 
         // Two favorites, or two non-favorites, are ordered by distance. For example, favorite A at
@@ -96,8 +96,8 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
             faveA && !faveB -> -1
             !faveA && faveB -> 1
             else -> {
-                val a = (objA.storeItem.get()!! as StoreItemDBModel).distance.get()
-                val b = (objB.storeItem.get()!! as StoreItemDBModel).distance.get()
+                val a = objA.storeItem.get()!!.distance.get()
+                val b = objB.storeItem.get()!!.distance.get()
                 when {
                     // Returning 0 keeps the comparator consistent, so stores without a distance
                     // keep a stable relative order.
@@ -165,7 +165,7 @@ class FuelPriceLockParticipatingStoresViewModel : SEBaseViewModel() {
     private fun onStoresResponse(fuelPriceLockDBModel: FuelPriceLockDBModel, result: DataResult<StoresDBModel, StoresResponseSM>) {
         // A missing response, an unsuccessful response or a missing model counts as an error. A
         // model with null stores is shown as an empty list instead.
-        if (result.response != null && (result.response!! as StoresResponseSM).isSuccessful && result.model != null) {
+        if (result.response != null && result.response!!.isSuccessful && result.model != null) {
             val stores: List<StoreItemDBModel> = result.model?.stores ?: emptyList()
             updateStoreList(stores, fuelPriceLockDBModel.fuelGradeGroupId.get())
         } else {

@@ -137,7 +137,7 @@ class RewardsCatalogueViewModel : ViewModel() {
         // throws IllegalStateException.
         return suspendCoroutine { continuation ->
             rewardsCatalogFacade.fetch({ result ->
-                continuation.resume(result.getModel() as RewardsCatalogDBModel?)
+                continuation.resume(result.getModel())
             }, location, storeId)
         }
     }

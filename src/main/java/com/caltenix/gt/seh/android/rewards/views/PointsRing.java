@@ -669,8 +669,8 @@ public class PointsRing extends FrameLayout
 		// ringBounds is set here, before onSizeChanged computes positions from it.
 		ringBounds.set(left, top, right, bottom);
 
-		int w = (int) (width);
-		int h = (int) (height);
+		int w = width;
+		int h = height;
 
 		super.onMeasure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY),
 				MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));

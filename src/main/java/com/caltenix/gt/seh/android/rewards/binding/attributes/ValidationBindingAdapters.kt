@@ -819,13 +819,13 @@ object ValidationBindingAdapters {
         if (deal != null) {
             val expiration: Pair<String?, Boolean?> = when (deal) {
                 is BonusOfferItemVM -> deal.bonusOffer.get()?.let {
-                    Pair(it.expirationLabel?.get() as String?, it.expiresSoon.get())
+                    Pair(it.expirationLabel?.get(), it.expiresSoon.get())
                 } ?: Pair(null, null)
                 is CouponItemVM -> deal.coupon.get()?.let {
-                    Pair(it.expirationLabel?.get() as String?, it.expiresSoon.get())
+                    Pair(it.expirationLabel?.get(), it.expiresSoon.get())
                 } ?: Pair(null, null)
                 is RebateOfferItemVM -> deal.rebateOffer.get()?.let {
-                    Pair(it.expirationLabel?.get() as String?, it.expiresSoon.get())
+                    Pair(it.expirationLabel?.get(), it.expiresSoon.get())
                 } ?: Pair(null, null)
                 else -> Pair(null, null)
             }

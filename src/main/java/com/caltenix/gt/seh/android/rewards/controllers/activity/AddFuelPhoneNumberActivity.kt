@@ -11,7 +11,7 @@ class AddFuelPhoneNumberActivity : AddPhoneNumberActivity() {
         AppMetrics.trackScreen("AddFuelPhoneNumberActivity")
         // Injects again with this subclass's type. The base onCreate injected with
         // AddPhoneNumberActivity's type.
-        AppComponentHolder.getInstance().inject(this as AddFuelPhoneNumberActivity)
+        AppComponentHolder.getInstance().inject(this)
         // Replaces the generic layout bound by the base class. The graph must be set before its
         // start destination.
         bindNavHostLayout()

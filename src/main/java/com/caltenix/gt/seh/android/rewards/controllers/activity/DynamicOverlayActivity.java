@@ -127,7 +127,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
      * no phone number. An unsuccessful or empty response shows no overlay.
      */
     private void onFullAccountLoaded(String[] ids, boolean verifiedPhone, DataResult<FullAccountDBModel, FullAccountResponseSM> result) {
-        if (result.getResponse() == null || !((FullAccountResponseSM) result.getResponse()).isSuccessful() || result.getModel() == null) {
+        if (result.getResponse() == null || !result.getResponse().isSuccessful() || result.getModel() == null) {
             loading.set(false);
             return;
         }
@@ -135,7 +135,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
             String targetId = !isPhoneNumberMissing(result.getModel()) ? ids[0] : ids[1];
             requestSmsOverlay(verifiedPhone, targetId);
         } else if (ids[0].equals("msp_add_phone")) {
-            boolean smsVerified = ((FullAccountResponseSM) result.getResponse()).isSmsVerified;
+            boolean smsVerified = result.getResponse().isSmsVerified;
             profileManager.setSmsVerified(smsVerified);
             requestOverlay(ids[0]);
         }

@@ -171,7 +171,7 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
         for (fragment in parentFragmentManager.fragments) {
             when (fragment) {
                 is DealsFullCategoryFragment -> {
-                    (fragment as DealsFullCategoryFragment).refreshToolbar()
+                    fragment.refreshToolbar()
                     return
                 }
             }
@@ -179,11 +179,11 @@ class DealsDetailsFragment : BaseScreen<ViewDataBinding>() {
         for (fragment in parentFragmentManager.fragments) {
             when (fragment) {
                 is DealsFeedScreen -> {
-                    (fragment as DealsFeedScreen).refreshToolbar()
+                    fragment.refreshToolbar()
                     return
                 }
                 is HomeFragment -> {
-                    (fragment as HomeFragment).refreshFeed()
+                    fragment.refreshFeed()
                     return
                 }
             }

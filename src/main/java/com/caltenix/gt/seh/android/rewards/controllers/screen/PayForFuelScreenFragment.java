@@ -143,7 +143,7 @@ public class PayForFuelScreenFragment
     // DEFAULT AMOUNT AND MARKS THE COACH MARK AS SEEN.
     mViewModel.setFuelPresetValue("30");
 
-    coachMark = new CoachMark.CoachmarkBuilder(activity).fragment(this).anchor(((PayForFuelScreenBinding) getViewDataBinding()).layoutAmoutSelection)
+    coachMark = new CoachMark.CoachmarkBuilder(activity).fragment(this).anchor(getViewDataBinding().layoutAmoutSelection)
         .background(android.R.color.transparent)
         .textColor(R.color.coachmark_grey).scale(1F).text(leftToolbarBt.getContext().getString(R.string.pay_for_fuel_coachmark_bankhold_title),
             android.R.color.white, null, null, 1).startDelay(6).target(leftToolbarBt, false).onClick(this::selectDefaultFuelAndCoachMark).enterDuration(2)

@@ -200,11 +200,11 @@ public class StoreLocatorScreen extends SvelBaseScreen<StoreLocatorVM, StoreLoca
         // minimum height and passed to the bottom-sheet behavior.
         int heightPixels = (int) (context.getResources().getDisplayMetrics().heightPixels * 0.5f);
 
-        mViewDataBinding.storeLocatorRecycler.setMinimumHeight((int) heightPixels);
+        mViewDataBinding.storeLocatorRecycler.setMinimumHeight(heightPixels);
         // The cast requires the recycler's layout behavior to be an EnhancedBottomSheetBehavior.
         // Any other behavior throws ClassCastException.
         EnhancedBottomSheetBehavior behavior = (EnhancedBottomSheetBehavior) BottomSheetBehavior.from(mViewDataBinding.storeLocatorRecycler);
-        behavior.setPeekHeight((int) heightPixels);
+        behavior.setPeekHeight(heightPixels);
 
         mViewModel.init(mViewDataBinding, behavior, selectedFeatureIds, particiatingStoreIds, participatingStoresLocation, displayClosedIcon, mode);
     }

@@ -153,7 +153,7 @@ class TransactionDetailsScreen(
         // A null deals entry leaves dealsData unset. A non-null value of another type throws on
         // the cast.
         val dealsModel =
-            transactionItemDBModel.deals.get() as TransactionDealsItemDBModel? ?: return
+            transactionItemDBModel.deals.get() ?: return
         // One description per line, so two deals "A" and "B" give "A\nB" and an empty list gives
         // "".
         val spanned = dealsModel.items.map {
@@ -183,7 +183,7 @@ class TransactionDetailsScreen(
     }
 
     private fun bindPointsData(transactionItemDBModel: TransactionItemDBModel) {
-        val pointsModel = transactionItemDBModel.points.get() as PointsItemDBModel? ?: return
+        val pointsModel = transactionItemDBModel.points.get() ?: return
         // The subtype is the single argument filled into the points-earned string.
         val value: String =
             java.lang.String.format(getString(R.string.transaction_history_points_earned), transactionItemDBModel.subtype.get())
@@ -200,7 +200,7 @@ class TransactionDetailsScreen(
 
     private fun bindPurchaseData(transactionItemDBModel: TransactionItemDBModel) {
         val purchaseModel =
-            transactionItemDBModel.payment.get() as PaymentItemDBModel? ?: return
+            transactionItemDBModel.payment.get() ?: return
         val transactionId = purchaseModel.transactionId.get()
         // An empty id and "0" both count as no id, leaving value null.
         val value: String? = if (!TextUtils.isEmpty(transactionId) && transactionId != "0") {
@@ -222,7 +222,7 @@ class TransactionDetailsScreen(
     }
 
     private fun bindReceiptData(transactionItemDBModel: TransactionItemDBModel) {
-        val receiptModel = transactionItemDBModel.receipts.get() as ReceiptDBModel? ?: return
+        val receiptModel = transactionItemDBModel.receipts.get() ?: return
         // The receipt section is enabled when at least one of subtotal or total is non-empty.
         // Taxes alone do not enable it.
         mViewDataBinding.isReceiptDataEnabled = !(TextUtils.isEmpty(receiptModel.subtotal.get()) && TextUtils.isEmpty(receiptModel.total.get()))
@@ -310,7 +310,7 @@ class TransactionDetailsScreen(
                 1
             ).amount.get()
             ReceiptRowViewData(
-                quantity = item.quantity.get() as Int?,
+                quantity = item.quantity.get(),
                 description = item.description.get() ?: "",
                 descTitleColor = color,
                 amount = item.label.get() ?: "",
@@ -323,7 +323,7 @@ class TransactionDetailsScreen(
 
     private fun bindSavingsData(transactionItemDBModel: TransactionItemDBModel) {
         val savingsModel =
-            transactionItemDBModel.savings.get() as SavingsItemDBModel? ?: return
+            transactionItemDBModel.savings.get() ?: return
         val count = savingsModel.amount.get()
         val value = savingsModel.label.get()
         val areDealsApplied: Boolean = !transactionItemDBModel.isPointsTransaction
@@ -345,7 +345,7 @@ class TransactionDetailsScreen(
     private fun bindStoreData(transactionItemDBModel: TransactionItemDBModel) {
         // The address is formatted for every transaction but shown only for non-points ones.
         val address: String? =
-            formatAddress(transactionItemDBModel.store.get() as TransactionStoreItemDBModel?)
+            formatAddress(transactionItemDBModel.store.get())
         val value: String? = if (transactionItemDBModel.isPointsTransaction) null else address
         val date = transactionItemDBModel.timeStamp.get()
         mViewDataBinding.storeData = TransactionViewData(

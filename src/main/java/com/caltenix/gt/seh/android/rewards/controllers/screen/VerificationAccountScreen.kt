@@ -676,7 +676,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
                     // The cast is nullable, so a null response falls through. A non-null response
                     // of another type would throw ClassCastException. Null results, null responses
                     // and unsuccessful responses all leave the screen unchanged.
-                    val status: FullAccountResponseSM? = it.response as FullAccountResponseSM?;
+                    val status: FullAccountResponseSM? = it.response;
                     status?.let { res ->
                         if (res.isSuccessful) {
                             if (flow == COMBINE_ACCOUNT) {

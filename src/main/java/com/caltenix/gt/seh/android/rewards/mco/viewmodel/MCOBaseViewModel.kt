@@ -570,7 +570,7 @@ open class MCOBaseViewModel : ViewModel() {
         if (response != null && (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED || response.code() == HttpURLConnection.HTTP_FORBIDDEN)) {
             val session: CheckoutSession = CheckoutSession.getDataCache(ApplicationHolder.getApplication().applicationContext)
             AnalyticsEvents.sendEvent(AnalyticsEvents.EVENT_API_REQUEST_FAILED,
-                    AnalyticsEvents.buildCustomerParams("token expire", response.code() as kotlin.Int,
+                    AnalyticsEvents.buildCustomerParams("token expire", response.code(),
                             if (session.customerProfile != null) session.customerProfile.customerId else null, session.storeLocale))
             // Clearing the session id forces the next request to start a new session.
             session.setSessionId(null)

@@ -112,7 +112,7 @@ public class ShowAndGoReceiptViewModel extends ViewModel {
      */
     public String getDiscountAmount() {
         if(shouldDisplayDiscountAmount()) {
-            return "- " + AppUtils.formatPrice(((BasketDiscount) orderResponse.getPromoDetails().getPromosV2().getBasketDiscount().get(0)).getAmount());
+            return "- " + AppUtils.formatPrice(orderResponse.getPromoDetails().getPromosV2().getBasketDiscount().get(0).getAmount());
         }
         return "- 0.00";
     }

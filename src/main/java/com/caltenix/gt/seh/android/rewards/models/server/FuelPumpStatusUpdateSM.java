@@ -29,8 +29,8 @@ public class FuelPumpStatusUpdateSM implements Serializable {
         Gson gson = new GsonBuilder().create();
 
         // gson is always a Gson, so parsing goes through GsonInstrumentation.
-        return (FuelPumpStatusUpdateSM) (!(gson instanceof Gson) ?
-                gson.fromJson(response, FuelPumpStatusUpdateSM.class) : GsonInstrumentation.fromJson(gson, response, FuelPumpStatusUpdateSM.class));
+        return !(gson instanceof Gson) ?
+                gson.fromJson(response, FuelPumpStatusUpdateSM.class) : GsonInstrumentation.fromJson(gson, response, FuelPumpStatusUpdateSM.class);
     }
 
     public Content getContent() {

@@ -174,7 +174,7 @@ public class BonusOfferItemVM extends SvelBaseViewModel implements DealCategoryI
         // Re-shows the bottom sheet if it still reports showing. The binding root is only used to
         // reach a context.
         if (barcodeViewUtil.isBottomSheetShowing()) {
-            openBarcodeBottomSheet(((BonusOfferDetailScreenBinding) screen.getViewDataBinding()).getRoot());
+            openBarcodeBottomSheet(screen.getViewDataBinding().getRoot());
         }
     }
 

@@ -93,7 +93,7 @@ public class CouponItemVM extends SvelBaseViewModel implements DealCategoryItemV
         super.onStart();
         // Reopen the barcode bottom sheet if it was showing before
         if (barcodeViewUtil.isBottomSheetShowing()) {
-            openBarcodeBottomSheet(((CouponsDetailsScreenBinding) screen.getViewDataBinding()).getRoot());
+            openBarcodeBottomSheet(screen.getViewDataBinding().getRoot());
         }
     }
 

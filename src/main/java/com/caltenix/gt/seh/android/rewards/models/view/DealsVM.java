@@ -160,15 +160,15 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         mixpanelHelper.trackDealsViewed();
         DealsGridLayoutManager layoutManager = new DealsGridLayoutManager(screen.getContext(), GRID_LAYOUT_SPAN_COUNT, recyclerAdapter.get());
         layoutManager.setSpanSizeLookup(new DealsSpanSizeLookup());
-        ((DealsScreenBinding) this.screen.getViewDataBinding()).categoriesRecyclerView.setLayoutManager(layoutManager);
-        ((DealsScreenBinding) this.screen.getViewDataBinding()).categoriesRecyclerView.setFocusable(false);
+        this.screen.getViewDataBinding().categoriesRecyclerView.setLayoutManager(layoutManager);
+        this.screen.getViewDataBinding().categoriesRecyclerView.setFocusable(false);
 
         LinearLayoutManager jfyLayoutManager = new LinearLayoutManager(
                 this.screen.getContext(),
                 LinearLayoutManager.HORIZONTAL,
                 false
         );
-        justForYouRecyclerView = ((DealsScreenBinding) this.screen.getViewDataBinding()).justForYouRecyclerView;
+        justForYouRecyclerView = this.screen.getViewDataBinding().justForYouRecyclerView;
         justForYouRecyclerView.setLayoutManager(jfyLayoutManager);
         justForYouRecyclerView.setFocusable(false);
         justForYouRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -684,15 +684,15 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
             ViewBindingAdapters.setImageWithFullScreen(imageView, imageUrl, true);
             enableReferAFriendBanner.set(true);
 
-            ((DealsScreenBinding) screen.getViewDataBinding()).referAFriendContainer.addView(imageView);
+            screen.getViewDataBinding().referAFriendContainer.addView(imageView);
 
             String contentDescriptionText = dealsConfigurationDBModel.contentDescription.get();
             if (!TextUtils.isEmpty(contentDescriptionText)) {
-                ((DealsScreenBinding) screen.getViewDataBinding()).referAFriendContainer.setContentDescription(contentDescriptionText);
+                screen.getViewDataBinding().referAFriendContainer.setContentDescription(contentDescriptionText);
             }
 
             String referAFriendDeeplink = dealsConfigurationDBModel.deeplink.get();
-            ((DealsScreenBinding) screen.getViewDataBinding()).referAFriendContainer.setOnClickListener(v -> handleDeepLinkInviteFriends(referAFriendDeeplink));
+            screen.getViewDataBinding().referAFriendContainer.setOnClickListener(v -> handleDeepLinkInviteFriends(referAFriendDeeplink));
         }
     }
 

@@ -180,7 +180,7 @@ public final class FacebookMergeVM extends SvelBaseViewModel {
 
         AppMetrics.trackScreen("FacebookMergeVM");
         this.screenView = (FacebookMergeScreen) screen;
-        this.screenViewBinding = (FacebookMergeScreenBinding) screenView.getViewDataBinding();
+        this.screenViewBinding = screenView.getViewDataBinding();
         // Connects password edits to mergeAccountsEnabled.
         screenViewBinding.accountPassword.addTextChangedListener(passwordTextWatcher);
     }

@@ -641,7 +641,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
                 loadingState.setValue(LoadingState.CONTENT);
                 fuelRewardsManager.setErrorFeedbackFlag(true);
                 if (dataObject != null && dataObject.getModel() != null) {
-                    FuelTransactionDBModel transactionDBModel = (FuelTransactionDBModel) dataObject.getModel();
+                    FuelTransactionDBModel transactionDBModel = dataObject.getModel();
                     // A response counts as success only when its model carries a transaction id.
                     // Anything else goes to the failure mapping.
                     if (transactionDBModel != null && transactionDBModel.transactionId.get() != null) {

@@ -78,8 +78,8 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
 
             // A missing response, an unsuccessful response, a missing model, or a null or empty
             // store list all lead to the same reset-and-alert path.
-            if (result.response != null && (result.response as StoresResponseSM?)!!.isSuccessful && result.model != null) {
-                val model = result.model as StoresDBModel?
+            if (result.response != null && result.response!!.isSuccessful && result.model != null) {
+                val model = result.model
                 if (model?.stores != null && !model.stores?.isEmpty()!!) {
                     // Caching the stores lets later clicks skip the API call through
                     // isStoresInCache.

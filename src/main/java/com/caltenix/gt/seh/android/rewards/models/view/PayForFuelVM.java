@@ -312,7 +312,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
             }
         });
 
-        ((PayForFuelScreenBinding) screen.getViewDataBinding()).ivPumpCar.setAnimation(animMove);
+        screen.getViewDataBinding().ivPumpCar.setAnimation(animMove);
     }
 
     @Override
@@ -1354,7 +1354,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
     }
 
     private void clearPumpCarAnimation() {
-        ((PayForFuelScreenBinding) screen.getViewDataBinding()).ivPumpCar.clearAnimation();
+        screen.getViewDataBinding().ivPumpCar.clearAnimation();
     }
 
     @Override

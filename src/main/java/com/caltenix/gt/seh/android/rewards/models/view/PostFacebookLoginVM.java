@@ -230,9 +230,9 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
      * throws ClassCastException.
      */
     private void clearFocusFromAllViews() {
-        clearFocus(((PostFacebookLoginScreenBinding) ((PostFacebookLoginScreen) screenView).getViewDataBinding()).postLoginPhoneNumber);
-        clearFocus(((PostFacebookLoginScreenBinding) ((PostFacebookLoginScreen) screenView).getViewDataBinding()).postLoginEmail);
-        clearFocus(((PostFacebookLoginScreenBinding) ((PostFacebookLoginScreen) screenView).getViewDataBinding()).postLoginScreenPromoCode);
+        clearFocus(((PostFacebookLoginScreen) screenView).getViewDataBinding().postLoginPhoneNumber);
+        clearFocus(((PostFacebookLoginScreen) screenView).getViewDataBinding().postLoginEmail);
+        clearFocus(((PostFacebookLoginScreen) screenView).getViewDataBinding().postLoginScreenPromoCode);
     }
 
     private void clearFocus(View view) {
@@ -396,11 +396,11 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     }
 
     public void onCommunicationsCheckboxClicked() {
-        clearFocus(((PostFacebookLoginScreenBinding) ((PostFacebookLoginScreen) screenView).getViewDataBinding()).postLoginPostalCode);
+        clearFocus(((PostFacebookLoginScreen) screenView).getViewDataBinding().postLoginPostalCode);
     }
 
     public void onTermsAndConditionsCheckboxClicked() {
-        clearFocus(((PostFacebookLoginScreenBinding) ((PostFacebookLoginScreen) screenView).getViewDataBinding()).postLoginPostalCode);
+        clearFocus(((PostFacebookLoginScreen) screenView).getViewDataBinding().postLoginPostalCode);
     }
 
     public void privacyPolicyLinkCommand() {

@@ -202,7 +202,7 @@ public class RebateOfferItemVM extends SvelBaseViewModel implements DealCategory
         // If the sheet reports that it is showing, it is shown again using the context of the
         // binding root.
         if (barcodeViewUtil.isBottomSheetShowing()) {
-            openBarcodeBottomSheet(((RebateOfferDetailScreenBinding) screen.getViewDataBinding()).getRoot());
+            openBarcodeBottomSheet(screen.getViewDataBinding().getRoot());
         }
     }
 

@@ -185,7 +185,7 @@ public class RewardTierVM extends SvelBaseViewModel implements RewardVM.RewardRo
      */
     public void onServicesDataLoaded(Location location, Integer numResults) {
         rewardsCatalogFacade.fetch(result -> {
-            refreshAdapterData(tierData, (RewardsCatalogDBModel) result.getModel());
+            refreshAdapterData(tierData, result.getModel());
             isPullToRefresh.set(false);
         }, location, numResults);
         pullToRefreshEvent.setValue(false);

@@ -515,7 +515,7 @@ public class SignUpVM extends SvelBaseViewModel
                             signUpCompleteLiveData.postValue(true);
 
                             // Save the sign up details
-                            Credential credential = new Credential.Builder(((SignUpScreenBinding) screenView.getViewDataBinding()).signUpEmail.getText().toString()).setPassword(((SignUpScreenBinding) screenView.getViewDataBinding()).signUpPassword.getText().toString()).build();
+                            Credential credential = new Credential.Builder(screenView.getViewDataBinding().signUpEmail.getText().toString()).setPassword(screenView.getViewDataBinding().signUpPassword.getText().toString()).build();
 
                             if (PlayServicesUtils.isPlayServicesAvailable(screenView.getContext()))
                             {
@@ -523,7 +523,7 @@ public class SignUpVM extends SvelBaseViewModel
                             }
 
                             //update preference with new phone number
-                            String phoneNumber = ((SignUpScreenBinding) screenView.getViewDataBinding()).signUpPhoneNumber.getText().toString();
+                            String phoneNumber = screenView.getViewDataBinding().signUpPhoneNumber.getText().toString();
                             // The phone number is stored only when non-empty and is normalized
                             // before it is saved.
                             if (!TextUtils.isEmpty(phoneNumber))
@@ -711,11 +711,11 @@ public class SignUpVM extends SvelBaseViewModel
      */
     private void goToPasswordField()
     {
-        ((SignUpScreenBinding) this.screenView.getViewDataBinding()).signUpScreen.post(new Runnable()
+        this.screenView.getViewDataBinding().signUpScreen.post(new Runnable()
         {
             public void run()
             {
-                ((SignUpScreenBinding) SignUpVM.this.screenView.getViewDataBinding()).signUpScreen.smoothScrollTo(0, ((SignUpScreenBinding) SignUpVM.this.screenView.getViewDataBinding()).signUpPassword.getTop());
+                SignUpVM.this.screenView.getViewDataBinding().signUpScreen.smoothScrollTo(0, SignUpVM.this.screenView.getViewDataBinding().signUpPassword.getTop());
             }
         });
     }
@@ -732,7 +732,7 @@ public class SignUpVM extends SvelBaseViewModel
 
     private void setPasswordListeners()
     {
-        final SignUpScreenBinding binding = ((SignUpScreenBinding) this.screenView.getViewDataBinding());
+        final SignUpScreenBinding binding = this.screenView.getViewDataBinding();
        final TextWatcher textChangeListener = new TextWatcher()
         {
             public void onTextChanged(CharSequence s, int start, int before, int count)

@@ -693,9 +693,9 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
     @Override
     public void gradesButtonCommand() {
         if (isAllGradesShown.get()) {
-            hideGrades(((StoreDetailScreenBinding)screenView.getViewDataBinding()).rlMainContainer);
+            hideGrades(screenView.getViewDataBinding().rlMainContainer);
         } else{
-            showAllGrades(((StoreDetailScreenBinding)screenView.getViewDataBinding()).rlMainContainer, ((StoreDetailScreenBinding)screenView.getViewDataBinding()).rlBottomPanel.rlPumpList);
+            showAllGrades(screenView.getViewDataBinding().rlMainContainer, screenView.getViewDataBinding().rlBottomPanel.rlPumpList);
         }
     }
 

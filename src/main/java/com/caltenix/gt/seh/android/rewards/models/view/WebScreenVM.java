@@ -46,24 +46,24 @@ public class WebScreenVM extends SvelBaseViewModel {
    */
   @SuppressLint("SetJavaScriptEnabled")
   private void configureToolbar() {
-    View webGoForwardBtn = ((WebScreenBinding) mScreen.getViewDataBinding()).webGoForwardBtn;
+    View webGoForwardBtn = mScreen.getViewDataBinding().webGoForwardBtn;
     webGoForwardBtn.setEnabled(true);
     webGoForwardBtn.setAlpha(1f);
-    View webGoBackBtn = ((WebScreenBinding) mScreen.getViewDataBinding()).webGoBackBtn;
+    View webGoBackBtn = mScreen.getViewDataBinding().webGoBackBtn;
     webGoBackBtn.setEnabled(true);
     webGoBackBtn.setAlpha(1f);
 
-    if (!((WebScreenBinding) mScreen.getViewDataBinding()).webView.canGoForward()) {
+    if (!mScreen.getViewDataBinding().webView.canGoForward()) {
       webGoForwardBtn.setEnabled(false);
       webGoForwardBtn.setAlpha(0.5f);
     }
 
-    if (!((WebScreenBinding) mScreen.getViewDataBinding()).webView.canGoBack()) {
+    if (!mScreen.getViewDataBinding().webView.canGoBack()) {
       webGoBackBtn.setEnabled(false);
       webGoBackBtn.setAlpha(0.5f);
     }
 
-    ((WebScreenBinding) mScreen.getViewDataBinding()).webView.getSettings().setJavaScriptEnabled(true);
+    mScreen.getViewDataBinding().webView.getSettings().setJavaScriptEnabled(true);
   }
 
   /**

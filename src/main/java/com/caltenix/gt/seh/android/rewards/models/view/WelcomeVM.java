@@ -100,8 +100,8 @@ public class WelcomeVM extends SvelBaseViewModel {
       isLoadingAppConfig = false;
       loadingSpinnerDialogManager.dismiss();
 
-      AppConfigDBModel fetchedModel = (AppConfigDBModel) result.getModel();
-      AppConfigResponseSM serverResponse = (AppConfigResponseSM) result.getResponse();
+      AppConfigDBModel fetchedModel = result.getModel();
+      AppConfigResponseSM serverResponse = result.getResponse();
 
       // A fetched model is used only if the response is successful and the model is non-default.
       if (serverResponse != null
@@ -128,14 +128,14 @@ public class WelcomeVM extends SvelBaseViewModel {
    * The listener is added before splash is stored, and shows the buttons when the animation ends.
    */
   private void setupAnimation() {
-    ((WelcomeScreenBinding) screenView.getViewDataBinding()).animationView.addAnimatorListener(new AnimatorListenerAdapter() {
+    screenView.getViewDataBinding().animationView.addAnimatorListener(new AnimatorListenerAdapter() {
       @Override
       public void onAnimationEnd(Animator animation) {
         shouldShowButtons.set(true);
       }
     });
 
-    splash = ((WelcomeScreenBinding) screenView.getViewDataBinding()).animationView;
+    splash = screenView.getViewDataBinding().animationView;
   }
 
   /**

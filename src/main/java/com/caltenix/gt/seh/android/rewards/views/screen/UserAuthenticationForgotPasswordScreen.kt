@@ -165,7 +165,7 @@ class UserAuthenticationForgotPasswordScreen : BaseScreen<ViewDataBinding>() {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable) {
-                val resetPasswordDM = userAuthenticationForgotPasswordViewModel.resetPasswordDMHolder.get() as ResetPasswordDM?
+                val resetPasswordDM = userAuthenticationForgotPasswordViewModel.resetPasswordDMHolder.get()
                 // Clear the error state once the email field is emptied
                 if (resetPasswordDM?.email?.get().isNullOrEmpty()) {
                     binding.tiUserAuthenticationForgotPassword.error = null

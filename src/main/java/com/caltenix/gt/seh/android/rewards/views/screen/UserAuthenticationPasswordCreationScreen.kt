@@ -43,7 +43,7 @@ class UserAuthenticationPasswordCreationScreen : BaseScreen<ViewDataBinding>() {
         AppComponentHolder.getInstance().inject(this)
         // This runs at construction, after injection, so profileFacade is usable here. The account
         // is read only this once and is not refreshed later.
-        account = profileFacade.getFullAccountObservable()?.get() as? FullAccountDBModel
+        account = profileFacade.getFullAccountObservable()?.get()
     }
 
     private lateinit var viewModel: UserAuthenticationPasswordCreationViewModel

@@ -261,7 +261,7 @@ class UserAuthenticationScreen : BaseScreen<UserAuthenticationScreenBinding>() {
         globalViewModel.getStateLiveData().observe(viewLifecycleOwner) { state ->
             with(state) {
                 if (isRegistration() || isVerification() || isTermsRequired() || isGuest() || isLocked() || isSevenNow() || isExpired() || isTwoFactor()) {
-                    navigateToScreen(viewModel.authenticationMessage.value as String?)
+                    navigateToScreen(viewModel.authenticationMessage.value)
                 }
             }
         }

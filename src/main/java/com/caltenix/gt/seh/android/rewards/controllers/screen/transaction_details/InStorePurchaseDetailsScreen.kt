@@ -138,7 +138,7 @@ class InStorePurchaseDetailsScreen : BaseStoreDetailsFragment<LayoutInstorePurch
  * per line.
  */
 private fun getDealsBind(model: TransactionItemDBModel){
-    (model.deals.get() as TransactionDealsItemDBModel?)?.let { dealsModel ->
+    model.deals.get()?.let { dealsModel ->
         mViewDataBinding.dealsData = TransactionViewData(
             isValid = dealsModel.hasDealCount(),
             title = dealsModel.count.get().toString(),
@@ -185,7 +185,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
     }
 
     private fun getPointsBind(model: TransactionItemDBModel){
-        (model.points.get() as PointsItemDBModel?)?.let { pointsModel ->
+        model.points.get()?.let { pointsModel ->
             val subPoints =  getString(R.string.transaction_history_points_earned)
             // The earned-points string is formatted with the transaction subtype.
             mViewDataBinding.pointsData= TransactionViewData(
@@ -199,7 +199,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
     }
 
     private fun getPunchesBind(model: TransactionItemDBModel){
-        (model.punches.get() as PunchesDBModel?)?.punchesItem?.get()?.let { punchesModel ->
+        model.punches.get()?.punchesItem?.get()?.let { punchesModel ->
             mViewDataBinding.punchesData = TransactionViewData(
                 isValid = punchesModel.hasPunchCount(),
                 title = punchesModel.count.get().toString(),
@@ -211,7 +211,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
     }
 
     private fun getAccountBind(model: TransactionItemDBModel) {
-        (model.payment.get() as PaymentItemDBModel?)?.let { paymentDBModel ->
+        model.payment.get()?.let { paymentDBModel ->
             bindTransactionCode(paymentDBModel)
             val orderId: String? = paymentDBModel.orderId.get()
             // Points transactions hide the purchase section. getStoreBind likewise drops the
@@ -223,7 +223,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
             }
             mViewDataBinding.purchaseData = TransactionViewData(
                 isValid = show,
-                title = (model.payment.get()!! as PaymentItemDBModel).label.get(),
+                title = model.payment.get()!!.label.get(),
                 subTitle = paymentDBModel.description.get(),
                 dataContent = makeContent(mapOf(getString(R.string.transaction_history_points_orderid) to orderId))
             )
@@ -231,7 +231,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
     }
 
     private fun getReceiptBind(model: TransactionItemDBModel) {
-        (model.receipts.get() as ReceiptDBModel?)?.let { receiptDBModel ->
+        model.receipts.get()?.let { receiptDBModel ->
 
             mViewDataBinding.isPointsType = model.isPointsTransaction
             bindReceiptTotals(receiptDBModel)
@@ -288,7 +288,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
     }
 
     private fun getRefundBind(model: TransactionItemDBModel){
-        (model.refund.get() as RefundDBModel?)?.let {refundDBModel ->
+        model.refund.get()?.let {refundDBModel ->
             val amountText = refundDBModel.amount.get()
             val title= refundDBModel.label.get()
             mViewDataBinding.refundData = TransactionViewData(
@@ -302,7 +302,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
     }
 
     private fun getRewardsBind(model: TransactionItemDBModel){
-        (model.punches.get() as PunchesDBModel?)?.rewardsItem?.get()?.let { rewardDBModel ->
+        model.punches.get()?.rewardsItem?.get()?.let { rewardDBModel ->
             mViewDataBinding.rewardsData = TransactionViewData(
                 isValid = rewardDBModel.hasRewardCount(),
                 title = rewardDBModel.count.get().toString(),
@@ -314,7 +314,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
     }
 
     private fun getSavingsBind(model: TransactionItemDBModel){
-        (model.savings.get() as SavingsItemDBModel?)?.let { savingsItemDBModel ->
+        model.savings.get()?.let { savingsItemDBModel ->
             savingsItemDBModel.amount.get()
             val title = savingsItemDBModel.label.get()
             savingsItemDBModel.description.get()
@@ -371,7 +371,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
 
     private fun getStoreBind(model: TransactionItemDBModel){
         // The address is always formatted, but it is only displayed for non-points transactions.
-        val address = formatAddress(model.store.get() as TransactionStoreItemDBModel?)
+        val address = formatAddress(model.store.get())
         val displayValue =
             if (model.isPointsTransaction) {
                 null

@@ -174,7 +174,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
     private fun bindDealsData(item: TransactionItemDBModel) {
         // Each bind method returns early when its section is null or of another type, leaving that
         // binding variable unset.
-        val dealsItem = item.deals.get() as? TransactionDealsItemDBModel ?: return
+        val dealsItem = item.deals.get() ?: return
 
         // Each deal description goes on its own line.
         val s = dealsItem.items.map { it.description.get() }.joinToString("\n")
@@ -240,7 +240,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
 
     private fun bindPointsData(item: TransactionItemDBModel) {
         // The points label text is formatted with the item's subtype as its argument.
-        val pointsItem = item.points.get() as? PointsItemDBModel ?: return
+        val pointsItem = item.points.get() ?: return
 
         val mString = getString(R.string.transaction_history_points_earned)
         val msg = String.format(mString, pointsItem.subtype.get())
@@ -255,7 +255,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
 
     @SuppressLint("SetTextI18n")
     private fun bindPunchesData(item: TransactionItemDBModel) {
-        val punchesItem = item.punches.get() as? PunchesDBModel ?: return
+        val punchesItem = item.punches.get() ?: return
         val punchItem = punchesItem.punchesItem?.get() ?: return
 
         mViewDataBinding.punchesData = TransactionViewData(
@@ -269,7 +269,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
 
     @SuppressLint("SetTextI18n")
     private fun bindPaymentData(item: TransactionItemDBModel) {
-        val paymentItem = item.payment.get() as? PaymentItemDBModel ?: return
+        val paymentItem = item.payment.get() ?: return
         bindTransactionCode(paymentItem)
         val orderId = paymentItem.orderId.get()
         // The order label and id are joined with no separator, so the label text must supply its
@@ -293,7 +293,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
 
     @SuppressLint("SetTextI18n")
     private fun bindReceiptData(item: TransactionItemDBModel) {
-        val receiptItem = item.receipts.get() as? ReceiptDBModel ?: return
+        val receiptItem = item.receipts.get() ?: return
 
         mViewDataBinding.setIsPointsType(item.isPointsTransaction)
 
@@ -368,7 +368,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
                 }
 
             val viewData = ReceiptRowViewData(
-                receiptRowItem.quantity.get() as Int?,
+                receiptRowItem.quantity.get(),
                 false,
                 description,
                 color,
@@ -391,7 +391,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
 
     @SuppressLint("SetTextI18n")
     private fun bindRefundData(item: TransactionItemDBModel) {
-        val refundItem = item.refund.get() as? RefundDBModel ?: return
+        val refundItem = item.refund.get() ?: return
         refundItem.amount.get()
 
         mViewDataBinding.refundData = TransactionViewData(
@@ -454,7 +454,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
 
     @SuppressLint("SetTextI18n")
     private fun bindRewardsData(item: TransactionItemDBModel) {
-        val punchesItem = item.punches.get() as? PunchesDBModel ?: return
+        val punchesItem = item.punches.get() ?: return
         val rewardItem = punchesItem.rewardsItem?.get() ?: return
 
         mViewDataBinding.rewardsData = TransactionViewData(
@@ -468,7 +468,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
 
     @SuppressLint("SetTextI18n")
     private fun bindSavingsData(item: TransactionItemDBModel) {
-        val savingItem = item.savings.get() as? SavingsItemDBModel ?: return
+        val savingItem = item.savings.get() ?: return
         savingItem.amount.get()
 
         val savingsMessage = if (item.isMobileEntry()) {
@@ -486,7 +486,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
     }
 
     private fun bindStoreData(item: TransactionItemDBModel) {
-        val address = formatAddress(item.store.get() as TransactionStoreItemDBModel?)
+        val address = formatAddress(item.store.get())
         // Points transactions show no store address.
         val displayAddress = if (item.isPointsTransaction) {
             null
