@@ -366,8 +366,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
 
                 true
             } else if(!initialHost.equals(targetHost, true)){
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(request?.url.toString()))
-                startActivity(intent)
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(request?.url.toString())))
                 true
             } else {
                 super.shouldOverrideUrlLoading(view, request)

@@ -206,26 +206,21 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_HEADER: {
-                final RecyclerView.ViewHolder vh = new PaymentCardsAdapter.PayViewHolder(LayoutInflater.from(activity).inflate(LayoutRes.cardItem, parent, false));
-                return vh;
+                return new PaymentCardsAdapter.PayViewHolder(LayoutInflater.from(activity).inflate(LayoutRes.cardItem, parent, false));
             }
             case VIEW_TYPE_ADD: {
-                final RecyclerView.ViewHolder vh = new PaymentCardsAdapter.DigitalWalletViewHolder(LayoutInflater.from(activity).inflate(LayoutRes.cardItem, parent, false));
-                return vh;
+                return new PaymentCardsAdapter.DigitalWalletViewHolder(LayoutInflater.from(activity).inflate(LayoutRes.cardItem, parent, false));
             }
             case VIEW_TYPE_WALLET: {
                 // The wallet row uses FooterViewHolder, whose click starts wallet setup. The
                 // footer row uses the empty layout.
-                final RecyclerView.ViewHolder vh = new PaymentCardsAdapter.FooterViewHolder(LayoutInflater.from(activity).inflate(LayoutRes.footerItem, parent, false));
-                return vh;
+                return new PaymentCardsAdapter.FooterViewHolder(LayoutInflater.from(activity).inflate(LayoutRes.footerItem, parent, false));
             }
             case VIEW_TYPE_FOOTER: {
-                final RecyclerView.ViewHolder vh = new PaymentCardsAdapter.EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.emptyItem, parent, false));
-                return vh;
+                return new PaymentCardsAdapter.EmptyViewHolder(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.emptyItem, parent, false));
             }
             default: {
-                final RecyclerView.ViewHolder vh = new PaymentCardsAdapter.CardViewHolder(LayoutInflater.from(activity).inflate(LayoutRes.cardItem, parent, false));
-                return vh;
+                return new PaymentCardsAdapter.CardViewHolder(LayoutInflater.from(activity).inflate(LayoutRes.cardItem, parent, false));
             }
         }
     }

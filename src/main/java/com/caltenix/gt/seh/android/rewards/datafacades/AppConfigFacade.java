@@ -58,9 +58,7 @@ public class AppConfigFacade implements AppConfigFacade2{
 
             @Override
             public AppConfigDBModel createModel() {
-                final AppConfigDBModel model = appConfigDao.read();
-
-                return model;
+                return appConfigDao.read();
             }
 
             @Override

@@ -49,8 +49,7 @@ public class MobileDeviceFacade implements SettingsFacade {
 
             @Override
             public MobileDeviceDBModel createModel() {
-                MobileDeviceDBModel model = deviceDao.getMobileDevice();
-                return model;
+                return deviceDao.getMobileDevice();
             }
 
             @Override

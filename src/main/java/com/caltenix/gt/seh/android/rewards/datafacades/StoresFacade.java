@@ -60,8 +60,7 @@ public class StoresFacade implements StoresFacadeApi {
 
             @Override
             public StoresDBModel createModel() {
-                StoresDBModel model = storesDao.getStore();
-                return model;
+                return storesDao.getStore();
             }
 
             @Override

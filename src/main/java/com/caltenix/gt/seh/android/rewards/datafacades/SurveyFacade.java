@@ -151,8 +151,7 @@ public class SurveyFacade implements SurveyFacadeApi {
 
         @Override
         protected ServerResponse doInBackground(Void... arg0) {
-            ServerResponse response = surveyClient.submitSurveyAnswer(this.key, this.json);
-            return response;
+            return surveyClient.submitSurveyAnswer(this.key, this.json);
         }
 
         protected void onPostExecute(ServerResponse result) {

@@ -19,15 +19,13 @@ public class PushNotificationManager implements ManagerLifecycle {
     public void initialize(Context context) {
         // A null context falls back to the application context, so callers may pass null.
         context = (context == null) ? Application.getAppContext() : context;
-        final Intent intent = new Intent("INTENT_ACTION_UNREGISTER_PUSH_NOTIFICATION");
-        FCMRegistrationIntentService.enqueue(context, intent);
+        FCMRegistrationIntentService.enqueue(context, new Intent("INTENT_ACTION_UNREGISTER_PUSH_NOTIFICATION"));
     }
 
     @Override
     public void shutdown(Context context) {
         // Same null fallback as initialize().
         context = (context == null) ? Application.getAppContext() : context;
-        final Intent intent = new Intent("INTENT_ACTION_REGISTER_PUSH_NOTIFICATION");
-        FCMRegistrationIntentService.enqueue(context, intent);
+        FCMRegistrationIntentService.enqueue(context, new Intent("INTENT_ACTION_REGISTER_PUSH_NOTIFICATION"));
     }
 }

@@ -93,10 +93,9 @@ public class SelectStoreManager implements StoreSelectionManager {
 
         // dialogProvider must be set beforehand. The title argument is null and the button label
         // comes from R.string.ok.
-        AlertDialogFragment dialog = dialogProvider.showErrorDialogWithDismiss(context, null,
+        return dialogProvider.showErrorDialogWithDismiss(context, null,
                 context.getString(messageId), context.getString(R.string.ok),
                 okClickListener, dismissListener);
-        return dialog;
     }
 
     @Override

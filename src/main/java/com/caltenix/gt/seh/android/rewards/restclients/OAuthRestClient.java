@@ -91,9 +91,7 @@ public class OAuthRestClient implements LoginRestClient {
             request.getBody().setCode(loginMetaData.get("code"));
         }
 
-        MobileNumberOrEmailLoginResponseSM response = apiClient.executeOnce(MobileNumberOrEmailLoginResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(MobileNumberOrEmailLoginResponseSM.class, request);
     }
 
     @Override
@@ -117,9 +115,7 @@ public class OAuthRestClient implements LoginRestClient {
         if(loginMetaData.containsKey("password")) {
             request.getBody().password = loginMetaData.get("password");
         }
-        OAuthResponseSM response = apiClient.executeOnce(OAuthResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(OAuthResponseSM.class, request);
     }
 
     @Override
@@ -137,8 +133,7 @@ public class OAuthRestClient implements LoginRestClient {
         request.getBody().clientSecret = ApiConfig.clientSecret;
         request.setCacheEnabled(true);
 
-        OAuthResponseSM response = apiClient.executeOnce(OAuthResponseSM.class, request);
-        return response;
+        return apiClient.executeOnce(OAuthResponseSM.class, request);
     }
 
     @Override
@@ -154,9 +149,7 @@ public class OAuthRestClient implements LoginRestClient {
         request.getBody().clientId = ApiConfig.appClientId;
         request.getBody().clientSecret = ApiConfig.appClientSecret;
 
-        OAuthResponseSM response = apiClient.executeOnce(OAuthResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(OAuthResponseSM.class, request);
     }
 
     @Override
@@ -177,9 +170,7 @@ public class OAuthRestClient implements LoginRestClient {
         // later requests.
         apiClient.setLoggingEnabled(false);
 
-        OAuthResponseSM response = apiClient.executeOnce(OAuthResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(OAuthResponseSM.class, request);
     }
 
     @Override
@@ -195,9 +186,7 @@ public class OAuthRestClient implements LoginRestClient {
         request.getBody().setDigitalId(digitalId);
 
         apiClient.setLoggingEnabled(false);
-        OAuthResponseSM response = apiClient.executeOnce(OAuthResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(OAuthResponseSM.class, request);
     }
 
     @Override
@@ -210,9 +199,7 @@ public class OAuthRestClient implements LoginRestClient {
         // caching stays at the request default.
         request.getBody().refreshToken = refreshToken;
 
-        OAuthResponseSM response = apiClient.executeOnce(OAuthResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(OAuthResponseSM.class, request);
     }
 
     @Override
@@ -231,9 +218,7 @@ public class OAuthRestClient implements LoginRestClient {
         request.getBody().setMobileNumber(mobileNumber);
         request.getBody().setEmail(email);
 
-        MobileNumberOrEmailLoginResponseSM response = apiClient.executeOnce(MobileNumberOrEmailLoginResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(MobileNumberOrEmailLoginResponseSM.class, request);
     }
 
     @Override
@@ -257,9 +242,7 @@ public class OAuthRestClient implements LoginRestClient {
             request.getBody().setCode(loginMetaData.get("code"));
         }
 
-        MobileNumberOrEmailLoginResponseSM response = apiClient.executeOnce(MobileNumberOrEmailLoginResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(MobileNumberOrEmailLoginResponseSM.class, request);
     }
 
     @Override
@@ -282,9 +265,7 @@ public class OAuthRestClient implements LoginRestClient {
         }
 
         apiClient.setLoggingEnabled(false);
-        OAuthResponseSM response = apiClient.executeOnce(OAuthResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(OAuthResponseSM.class, request);
     }
 
     @Override
@@ -310,9 +291,7 @@ public class OAuthRestClient implements LoginRestClient {
         // Monitoring is decided after the body is built; only the URL affects it.
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
-        SocialOauthResponseSM response = apiClient.executeOnce(SocialOauthResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(SocialOauthResponseSM.class, request);
     }
 
     @Override
@@ -331,9 +310,7 @@ public class OAuthRestClient implements LoginRestClient {
         request.getBody().username = username;
         request.getBody().password = password;
 
-        LoginOTPGenerateResponseSM response = apiClient.executeOnce(LoginOTPGenerateResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(LoginOTPGenerateResponseSM.class, request);
     }
 
     @Override
@@ -354,9 +331,7 @@ public class OAuthRestClient implements LoginRestClient {
             request.getBody().setCode(loginMetaData.get("code"));
         }
 
-        MobileNumberOrEmailLoginResponseSM response = apiClient.executeOnce(MobileNumberOrEmailLoginResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(MobileNumberOrEmailLoginResponseSM.class, request);
     }
 
     @Override
@@ -382,9 +357,7 @@ public class OAuthRestClient implements LoginRestClient {
         request.getBody().clientSecret = ApiConfig.clientSecret;
 
         apiClient.setLoggingEnabled(false);
-        OAuthResponseSM response = apiClient.executeOnce(OAuthResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(OAuthResponseSM.class, request);
     }
 
     @Override
@@ -406,9 +379,7 @@ public class OAuthRestClient implements LoginRestClient {
         // added in this method.
         recordResendEvent(request.getBody().getEmail(),request.getHeaders().get("X-SEI-TRIP-ID"));
 
-        MobileNumberOrEmailLoginResponseSM response = apiClient.executeOnce(MobileNumberOrEmailLoginResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(MobileNumberOrEmailLoginResponseSM.class, request);
     }
 
     @Override
@@ -429,9 +400,7 @@ public class OAuthRestClient implements LoginRestClient {
         // identifier.
         recordResendEvent(request.getBody().getMobileNumber(),request.getHeaders().get("X-SEI-TRIP-ID"));
 
-        MobileNumberOrEmailLoginResponseSM response = apiClient.executeOnce(MobileNumberOrEmailLoginResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(MobileNumberOrEmailLoginResponseSM.class, request);
     }
 
     @Override
@@ -448,9 +417,7 @@ public class OAuthRestClient implements LoginRestClient {
         request.getBody().username = username;
         request.getBody().password = password;
 
-        OAuthResponseSM response = apiClient.executeOnce(OAuthResponseSM.class, request);
-
-        return response;
+        return apiClient.executeOnce(OAuthResponseSM.class, request);
     }
 
     @Override

@@ -217,8 +217,7 @@ public class DeepLinkUtility {
     private String getHost3(String url) throws URISyntaxException {
         URI uri = null;
         uri = new URI(url);
-        String host = uri.getHost();
-        return host;
+        return uri.getHost();
     }
 
     /**

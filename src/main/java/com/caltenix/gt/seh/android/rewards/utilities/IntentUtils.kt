@@ -16,8 +16,7 @@ class IntentUtils private constructor() {
             if (context != null && !url.isNullOrEmpty()) {
                 try {
                     val uri = Uri.parse(url)
-                    val intent = Intent(Intent.ACTION_VIEW, uri)
-                    context.startActivity(intent)
+                    context.startActivity(Intent(Intent.ACTION_VIEW, uri))
                 } catch (e: ActivityNotFoundException) {
                     // No app can handle the intent; ignored
                 } catch (e: ParseException) {

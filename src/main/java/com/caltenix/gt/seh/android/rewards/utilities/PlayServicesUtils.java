@@ -94,8 +94,7 @@ public abstract class PlayServicesUtils {
       try {
         Uri uri =
             Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.gms");
-        Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
-        activity.startActivity(viewIntent);
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
       } catch (ActivityNotFoundException anfe2) {
         ToastUtils.showToast(activity.getApplicationContext(), activity.getApplicationContext()
             .getString(R.string.no_play_store), Toast.LENGTH_LONG, false);

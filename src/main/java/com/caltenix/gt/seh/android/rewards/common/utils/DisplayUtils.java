@@ -49,10 +49,9 @@ public final class DisplayUtils {
      * resource drawable.
      */
     public static Drawable createRippleFromResource(int color, int drawableResourceId, Context context) {
-        final RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(color),
+        return new RippleDrawable(ColorStateList.valueOf(color),
                 context.getDrawable(drawableResourceId),
                 DisplayUtils.createRoundedBackground(ContextCompat.getColor(context, android.R.color.white), context));
-        return rippleDrawable;
     }
 
 
@@ -61,10 +60,9 @@ public final class DisplayUtils {
      */
     public static Drawable createRippleFromDrawable(int color, Drawable drawable, Context context) {
 
-        final RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(color),
+        return new RippleDrawable(ColorStateList.valueOf(color),
                 drawable,
                 DisplayUtils.createRoundedBackground(ContextCompat.getColor(context, android.R.color.white), context));
-        return rippleDrawable;
     }
 
 

@@ -88,9 +88,7 @@ public class CanadaAgeVerificationFragment extends SvelBaseScreen<CanadaAgeVerif
         AppComponentHolder.getInstance().inject(this);
 
         setHasOptionsMenu(false);
-        View v = initView(inflater, container, R.layout.canada_age_verification_screen);
-
-        return v;
+        return initView(inflater, container, R.layout.canada_age_verification_screen);
     }
 
     @Override

@@ -29,8 +29,6 @@ public class HowItWorksScreen1Fragment extends SvelBaseScreen<DumbViewModel, How
         // Injection runs when the view is created, not in onCreate.
         AppComponentHolder.getInstance().inject(this);
 
-        View view = initView(inflater, container, R.layout.how_it_works_screen1);
-
-        return view;
+        return initView(inflater, container, R.layout.how_it_works_screen1);
     }
 }

@@ -85,8 +85,7 @@ class PasscodeVerificationScreen : BaseScreen<ViewDataBinding>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        val rootView = initView(inflater, container, R.layout.passcode_verificaion_screen)
-        return rootView
+        return initView(inflater, container, R.layout.passcode_verificaion_screen)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

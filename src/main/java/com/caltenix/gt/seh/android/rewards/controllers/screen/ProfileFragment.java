@@ -387,9 +387,7 @@ public class ProfileFragment extends SvelBaseScreen<ProfileVM, ProfileScreenBind
         AppComponentHolder.getInstance().inject(this);
 
         setHasOptionsMenu(true);
-        View view = initView(inflater, container, R.layout.profile_screen);
-
-        return view;
+        return initView(inflater, container, R.layout.profile_screen);
     }
 
     @Override

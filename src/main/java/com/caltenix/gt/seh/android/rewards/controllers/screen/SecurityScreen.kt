@@ -52,8 +52,7 @@ class SecurityScreen : BaseScreen<ViewDataBinding>() {
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        val rootView = initView(inflater, container, R.layout.security_screen)
-        return rootView
+        return initView(inflater, container, R.layout.security_screen)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -38,14 +38,12 @@ public class SignInManager {
 
     private void broadcastTokenFailed() {
         Context ctx = AppContextProvider.getContext();
-        Intent failedBroadcast = new Intent("msp_token_failed");
-        ctx.sendBroadcast(failedBroadcast);
+        ctx.sendBroadcast(new Intent("msp_token_failed"));
     }
 
     private void broadcastLoginSucceeded() {
         Context ctx = AppContextProvider.getContext();
-        Intent succeededBroadcast = new Intent("msp_login_succeeded");
-        ctx.sendBroadcast(succeededBroadcast);
+        ctx.sendBroadcast(new Intent("msp_login_succeeded"));
     }
 
     /**

@@ -63,8 +63,7 @@ public class UpcSearcher {
 
     private void broadcastUpcFound() {
         Context ctx = AppContextProvider.getContext();
-        Intent upcBroadcast = new Intent("msp_bag_upc_found");
-        ctx.sendBroadcast(upcBroadcast);
+        ctx.sendBroadcast(new Intent("msp_bag_upc_found"));
     }
 
     public void startUpcSearch() {

@@ -144,9 +144,7 @@ public class DealCategoryVM extends SvelBaseViewModel {
       return null ;
     }
 
-    String dealCategoryPath = dealCategoryModel.get().id.get();
-
-    return dealCategoryPath ;
+    return dealCategoryModel.get().id.get();
   }
 
   private void displayOverlayForDealCategoryUrl(final Activity activity, String dealCategoryURL) {

@@ -361,8 +361,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         Boolean flag = prefs.getObject("showAgeVerifiedPromptForPreferences", new TypeToken<Boolean>() {
         });
         // A missing key reads as false.
-        boolean result = flag != null && flag;
-        return result;
+        return flag != null && flag;
     }
 
     private void promptToSetPreferencesAfterAgeVerification() {

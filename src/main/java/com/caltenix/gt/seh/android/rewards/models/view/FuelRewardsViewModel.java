@@ -2106,8 +2106,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
     }
 
     public boolean userShouldSelectAnotherPaymentMethod() {
-        boolean paymentMethodInvalid = (_pumpAuthState.getValue() == PumpAuthState.ERROR_PAYMENT_METHOD_INVALID);
-        return paymentMethodInvalid;
+        return _pumpAuthState.getValue() == PumpAuthState.ERROR_PAYMENT_METHOD_INVALID;
     }
 
     public LiveData<String> getRcWelcomeOfferLabel() {

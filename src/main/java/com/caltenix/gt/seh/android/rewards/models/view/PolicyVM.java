@@ -79,8 +79,7 @@ public class PolicyVM extends SvelBaseViewModel {
                         if (Patterns.EMAIL_ADDRESS.matcher(data).matches()) {
                             data = "mailto:" + data;
                         }
-                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(data));
-                        context.startActivity(browserIntent);
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(data)));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

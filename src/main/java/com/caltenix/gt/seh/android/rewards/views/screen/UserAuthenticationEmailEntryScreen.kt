@@ -150,8 +150,7 @@ class UserAuthenticationEmailEntryScreen : BaseScreen<UserAuthenticationEmailEnt
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val view = initView(inflater, container, R.layout.user_authentication_email_entry_screen)
-        return view
+        return initView(inflater, container, R.layout.user_authentication_email_entry_screen)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
