@@ -2,7 +2,7 @@ package app.deeplink;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
@@ -21,7 +21,7 @@ import navigation.Router;
 public final class ManagerMembersInjector
         implements MembersInjector<WebScreen> {
     private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
-    private final Provider<AppConfigFacade2> appConfigProvider;
+    private final Provider<AppConfigFacadeApi> appConfigProvider;
     private final Provider<DataRefreshManager> dataRefreshManagerProvider;
     private final Provider<DeepLinkUtility> deepLinkUtilityProvider;
     private final Provider<PopupController> popupControllerProvider;
@@ -31,7 +31,7 @@ public final class ManagerMembersInjector
 
     public ManagerMembersInjector(
             Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-            Provider<AppConfigFacade2> appConfigProvider,
+            Provider<AppConfigFacadeApi> appConfigProvider,
             Provider<DataRefreshManager> dataRefreshManagerProvider,
             Provider<DeepLinkUtility> deepLinkUtilityProvider,
             Provider<PopupController> popupControllerProvider,
@@ -50,7 +50,7 @@ public final class ManagerMembersInjector
 
     public static MembersInjector<WebScreen> create(
             Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-            Provider<AppConfigFacade2> appConfigProvider,
+            Provider<AppConfigFacadeApi> appConfigProvider,
             Provider<DataRefreshManager> dataRefreshManagerProvider,
             Provider<DeepLinkUtility> deepLinkUtilityProvider,
             Provider<PopupController> popupControllerProvider,
@@ -83,7 +83,7 @@ public final class ManagerMembersInjector
     }
 
     public static void injectUserDataFacade(
-            final WebScreen instance, final AppConfigFacade2 appConfig) {
+            final WebScreen instance, final AppConfigFacadeApi appConfig) {
         instance.appConfig = appConfig;
     }
 

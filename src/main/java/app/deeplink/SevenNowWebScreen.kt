@@ -43,7 +43,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.WelcomeActivity
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen
 import com.caltenix.gt.seh.android.rewards.databinding.SevenNowWebScreenBinding
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.enumerations.Brand
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
@@ -69,7 +69,7 @@ import kotlinx.coroutines.withContext
 class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
     private lateinit var mViewModel: SevenNowWebViewModel
     private lateinit var webView:WebView
-    @Inject lateinit var appConfig: AppConfigFacade2
+    @Inject lateinit var appConfig: AppConfigFacadeApi
     @Inject
     lateinit var deepLinkParsingUtility: DeepLinkUtility
     private lateinit var appConfigDBModel: AppConfigDBModel

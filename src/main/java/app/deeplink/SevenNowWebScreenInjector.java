@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
@@ -17,7 +17,7 @@ public final class SevenNowWebScreenInjector {
         instance.alertDialogManager = alertDialogManager;
     }
 
-    public static void injectAppConfig(SevenNowWebScreen instance, AppConfigFacade2 appConfig) {
+    public static void injectAppConfig(SevenNowWebScreen instance, AppConfigFacadeApi appConfig) {
         instance.appConfig = appConfig;
     }
 

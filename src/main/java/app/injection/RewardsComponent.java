@@ -370,7 +370,7 @@ import com.caltenix.gt.seh.android.rewards.daos.ServicesDao;
 import com.caltenix.gt.seh.android.rewards.daos.StoresDao;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeMembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
@@ -383,7 +383,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacadeInjector
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.CardFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacade;
@@ -697,7 +697,7 @@ import com.caltenix.gt.seh.android.rewards.modules.AppReviewPromptManagerProvide
 import com.caltenix.gt.seh.android.rewards.modules.BonusOffersApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.BottomNavControllerProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreDaoProvider;
-import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreFacade2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreFacadeApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.CoachmarkHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.CombineAccountFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.CouponsFacadeFactory;
@@ -1130,7 +1130,7 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<ServicesDao> servicesDaoProvider;
 
-    private Provider<ClosestStoreFacade2> closestStoreFacade2Provider;
+    private Provider<ClosestStoreFacadeApi> closestStoreFacadeApiProvider;
 
     private Provider<ServicesRestClientApi> servicesApiClientProvider;
 
@@ -1211,7 +1211,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<ManagerLifecycle> userSessionManagerProvider;
 
 
-    private Provider<AppConfigFacade2> customerFacadeProvider;
+    private Provider<AppConfigFacadeApi> customerFacadeProvider;
 
     private Provider<ResetPasswordDM> resetPasswordDMProvider;
 
@@ -1513,7 +1513,7 @@ public final class RewardsComponent implements AppComponent {
         fuelPumpReservationFacadeProvider = DoubleCheck.provider(FuelPumpReservationFacadeFactory.create(rewardsModule));
         settingsFacadeProvider = DoubleCheck.provider(SettingsFacadeProvider.create(rewardsModule));
         loyaltyCardFacadeProvider = DoubleCheck.provider(LoyaltyCardFacadeProvider.createLoyaltyCardFacadeProvider(rewardsModule));
-        closestStoreFacade2Provider = DoubleCheck.provider(ClosestStoreFacade2Factory.create(rewardsModule));
+        closestStoreFacadeApiProvider = DoubleCheck.provider(ClosestStoreFacadeApiFactory.create(rewardsModule));
         dealItemsFacadeProvider = DoubleCheck.provider(DealItemsFacadeProvider.createDealItemsFacadeProvider(rewardsModule));
         referAFriendFacadeProvider = DoubleCheck.provider(ReferAFriendFacadeProvider.createReferAFriendFacadeProvider(rewardsModule));
         myRewardsScreenFeedProviderProvider = DoubleCheck.provider(MyRewardsScreenFeedProviderFactory.create(rewardsModule));
@@ -2036,7 +2036,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(TransactionHistoryFacade transactionHistoryFacade) {
-    // Only TransactionHistoryFacade has an inject overload. TransactionHistoryFacade2 appears only
+    // Only TransactionHistoryFacade has an inject overload. TransactionHistoryFacadeApi appears only
     // as a field type in this class.
     injectTransactionHistoryFacade(transactionHistoryFacade);
   }
@@ -4118,10 +4118,10 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * closestStoreFacade2Provider holds the ClosestStoreFacade2 used as the closest store facade.
+     * closestStoreFacadeApiProvider holds the ClosestStoreFacadeApi used as the closest store facade.
      */
     private StoreViewModel injectStoreViewModel(StoreViewModel instance) {
-        StoreViewModelMembersInjector.injectClosestStoreFacade(instance, closestStoreFacade2Provider.get());
+        StoreViewModelMembersInjector.injectClosestStoreFacade(instance, closestStoreFacadeApiProvider.get());
         StoreViewModelMembersInjector.injectStoresFacade(instance, storesFacadeApiProvider.get());
         StoreViewModelMembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
         return instance;

@@ -9,7 +9,7 @@ import backend.BackendServer;
 import flows.Member;
 
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInScreen;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
 import com.caltenix.gt.seh.android.rewards.models.view.SignInVM;
 
@@ -117,11 +117,11 @@ public class ComponentInjectTest {
     }
 
     /**
-     * The app config as the launch loads it: fetched by the app's AppConfigFacade2 from the
+     * The app config as the launch loads it: fetched by the app's AppConfigFacadeApi from the
      * backend replacement. Screens such as the force-upgrade screen build their view model from it.
      */
     private static void loadAppConfig() throws InterruptedException {
-        AppConfigFacade2 config = new AppConfigManager().getAppConfigFacade();
+        AppConfigFacadeApi config = new AppConfigManager().getAppConfigFacade();
         AtomicBoolean done = new AtomicBoolean();
         config.fetch(result -> done.set(true));
         Member.waitFor(done::get);

@@ -21,7 +21,7 @@ import model.loader.ModelLoader;
  * Owns the in-memory app config and localization observables and the two loaders that sync them
  * through the dao and the REST client.
  */
-public class AppConfigFacade implements AppConfigFacade2{
+public class AppConfigFacade implements AppConfigFacadeApi{
     protected AppConfigDBModel.Observable appConfig = new AppConfigDBModel.Observable();
     private final LocalizationDBModel.Observable localization = new LocalizationDBModel.Observable();
 

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import model.loader.ModelLoader
 
 /** Syncs car wash data with local and remote data sources.  */
-class CarWashFacade : CarWashFacade2 {
+class CarWashFacade : CarWashFacadeApi {
     /**
      * The loader's `fetchSync()` takes no arguments, so these fields carry the request; each one
      * is set just before the matching `fetchNow()`.

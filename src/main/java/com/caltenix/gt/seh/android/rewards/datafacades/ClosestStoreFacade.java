@@ -19,7 +19,7 @@ import org.joda.time.Seconds;
  * Caches the store nearest to the last given coordinates, persisted through the DAO and published
  * through the observable.
  */
-public class ClosestStoreFacade implements ClosestStoreFacade2 {
+public class ClosestStoreFacade implements ClosestStoreFacadeApi {
   /**
    * Coordinates are stored here for fetchSync to read, not passed to it, so overlapping
    * fetchNearby calls share the latest pair.

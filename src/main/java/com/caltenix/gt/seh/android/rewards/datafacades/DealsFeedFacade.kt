@@ -23,7 +23,7 @@ class DealsFeedFacade: DealsFeedFacadeApi {
     lateinit var restClient: DealsApi
 
     @Inject
-    lateinit var appConfig: AppConfigFacade2
+    lateinit var appConfig: AppConfigFacadeApi
 
     @Inject
     lateinit var prefs: SESharedPreferences

@@ -16,7 +16,7 @@ public final class FacadeMembersInjector {
         instance.appDbAccess = appDbAccess;
     }
 
-    public static void injectConfigProvider(ProfileFacade instance, AppConfigFacade2 configProvider) {
+    public static void injectConfigProvider(ProfileFacade instance, AppConfigFacadeApi configProvider) {
         instance.configProvider = configProvider;
     }
 

@@ -20,7 +20,7 @@ class JustForYouFacade2: DealItemsFacade {
     lateinit var dao: DealItemsListDao2
 
     @Inject
-    lateinit var appConfig: AppConfigFacade2
+    lateinit var appConfig: AppConfigFacadeApi
 
     private var storeId: Int? = null
 

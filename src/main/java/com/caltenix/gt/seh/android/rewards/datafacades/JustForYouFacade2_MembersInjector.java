@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient;
  * Static setters for the fields JustForYouFacade2 receives from the app component.
  */
 public final class JustForYouFacade2_MembersInjector {
-    public static void injectAppConfig(JustForYouFacade2 instance, AppConfigFacade2 appConfig) {
+    public static void injectAppConfig(JustForYouFacade2 instance, AppConfigFacadeApi appConfig) {
         instance.appConfig = appConfig;
     }
 

@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 @Instrumented
 public class ProfileFacade implements AccountFacade {
-  AppConfigFacade2 configProvider;
+  AppConfigFacadeApi configProvider;
   AppFacade appDbAccess;
   MixpanelHelper session;
   LogoutManager manager;

@@ -14,13 +14,13 @@ import app.core.store.SESharedPreferences;
  */
 public final class SurveyFacadeInjector implements MembersInjector<DealsFeedFacade>
 {
-    private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+    private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
     private final Provider<SESharedPreferences> preferencesProvider;
     private final Provider<DealsApi> apiProvider;
     private final Provider<DealsFeedDaoContract> dealsFeedDAOProvider;
 
     public SurveyFacadeInjector(
-            Provider<AppConfigFacade2> appConfigFacadeProvider,
+            Provider<AppConfigFacadeApi> appConfigFacadeProvider,
             Provider<SESharedPreferences> preferencesProvider,
             Provider<DealsApi> apiProvider,
             Provider<DealsFeedDaoContract> dealsFeedDAOProvider) {
@@ -31,7 +31,7 @@ public final class SurveyFacadeInjector implements MembersInjector<DealsFeedFaca
     }
 
     public static MembersInjector<DealsFeedFacade> create(
-            Provider<AppConfigFacade2> appConfigFacadeProvider,
+            Provider<AppConfigFacadeApi> appConfigFacadeProvider,
             Provider<SESharedPreferences> preferencesProvider,
             Provider<DealsApi> apiProvider,
             Provider<DealsFeedDaoContract> dealsFeedDAOProvider) {
@@ -47,7 +47,7 @@ public final class SurveyFacadeInjector implements MembersInjector<DealsFeedFaca
     }
 
 
-    public static void setSurveyDao(DealsFeedFacade instance, AppConfigFacade2 appConfigFacade)
+    public static void setSurveyDao(DealsFeedFacade instance, AppConfigFacadeApi appConfigFacade)
     {
         instance.appConfig = appConfigFacade;
     }

@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.T
 import com.caltenix.gt.seh.android.rewards.models.server.transaction_history.TransactionHistorySM
 import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClient2
 
-class TransactionHistoryFacade : TransactionHistoryFacade2 {
+class TransactionHistoryFacade : TransactionHistoryFacadeApi {
 
     lateinit var restClient: TransactionHistoryRestClient2
 

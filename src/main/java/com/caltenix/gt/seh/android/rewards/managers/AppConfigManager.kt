@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.managers
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.enumerations.Brand
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel
 import com.caltenix.gt.seh.android.rewards.utilities.LocaleUtils
@@ -14,7 +14,7 @@ class AppConfigManager {
     }
 
     @Inject
-    lateinit var appConfigFacade: AppConfigFacade2
+    lateinit var appConfigFacade: AppConfigFacadeApi
     private lateinit var appConfigModel: AppConfigDBModel.Observable
 
     fun buildFeatureUrl(): String {

@@ -2,18 +2,18 @@ package com.caltenix.gt.seh.android.rewards.managers;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import dagger.MembersInjector;
 
 public final class AppConfigManager_MembersInjector implements MembersInjector<AppConfigManager> {
-  private final Provider<AppConfigFacade2> dataFacadeProvider;
+  private final Provider<AppConfigFacadeApi> dataFacadeProvider;
 
-  public AppConfigManager_MembersInjector(Provider<AppConfigFacade2> dataFacadeProvider) {
+  public AppConfigManager_MembersInjector(Provider<AppConfigFacadeApi> dataFacadeProvider) {
     this.dataFacadeProvider = dataFacadeProvider;
   }
 
   public static MembersInjector<AppConfigManager> create(
-      Provider<AppConfigFacade2> dataFacadeProvider) {
+      Provider<AppConfigFacadeApi> dataFacadeProvider) {
     return new AppConfigManager_MembersInjector(dataFacadeProvider);
   }
 
@@ -25,7 +25,7 @@ public final class AppConfigManager_MembersInjector implements MembersInjector<A
   /**
    * Assigns the field directly, replacing any earlier value without checks.
    */
-  public static void injectDataFacade(AppConfigManager instance, AppConfigFacade2 dataFacade) {
+  public static void injectDataFacade(AppConfigManager instance, AppConfigFacadeApi dataFacade) {
     instance.appConfigFacade = dataFacade;
   }
 }

@@ -13,7 +13,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivit
 import com.caltenix.gt.seh.android.rewards.controllers.activity.FeatureNotAvailableActivity
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FeatureNotAvailableScreen
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi
 import com.caltenix.gt.seh.android.rewards.enumerations.LaunchType
@@ -46,7 +46,7 @@ class CombineAccountsManager {
     lateinit var userFacade: ErrorDialogPresenter
 
     @Inject
-    lateinit var appConfigFacade: AppConfigFacade2
+    lateinit var appConfigFacade: AppConfigFacadeApi
 
     @Inject
     lateinit var navigationManager: Router

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -10,7 +10,7 @@ import navigation.Router;
  * Static setters for the fields CombineAccountsManager receives from the app component.
  */
 public final class CombineAccountsManagerInjector {
-    public static void injectAppConfigFacade(CombineAccountsManager instance, AppConfigFacade2 appConfigFacade) {
+    public static void injectAppConfigFacade(CombineAccountsManager instance, AppConfigFacadeApi appConfigFacade) {
         instance.appConfigFacade = appConfigFacade;
     }
 

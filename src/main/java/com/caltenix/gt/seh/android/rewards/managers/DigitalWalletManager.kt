@@ -17,7 +17,7 @@ import belviria.OtpManager
 import com.caltenix.gt.seh.android.rewards.common.utils.BackgroundTaskUtil
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.mco.model.StripeCardDetails
@@ -149,7 +149,7 @@ class DigitalWalletManager {
 
     fun initialize(
         context: Context,
-        appConfiguration: AppConfigFacade2?
+        appConfiguration: AppConfigFacadeApi?
     ) {
         registerReceiver(context)
 

@@ -29,7 +29,7 @@ import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse;
 import com.caltenix.gt.seh.android.rewards.common.utils.BackgroundTaskUtil;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.database.GradientDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.SurveyDBModel;
@@ -57,7 +57,7 @@ import java.util.Map;
 @Instrumented
 public class DynamicOverlayManager implements SurveyNotificationManager {
     private final String TAG = getClass().getName();
-    private final AppConfigFacade2 overlayDataFacade;
+    private final AppConfigFacadeApi overlayDataFacade;
     private final SESharedPreferences preferences;
     private final SurveyRestClient restClient;
     /**
@@ -70,7 +70,7 @@ public class DynamicOverlayManager implements SurveyNotificationManager {
     private final DeepLinkUtility utils;
 
     public DynamicOverlayManager(final DeepLinkUtility utility,
-                                 final AppConfigFacade2 survey,
+                                 final AppConfigFacadeApi survey,
                                  final SurveyFacadeApi dataFacade,
                                  final SurveyRestClient restClient,
                                  final SESharedPreferences pref) {

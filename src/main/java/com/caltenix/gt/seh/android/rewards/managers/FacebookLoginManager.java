@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.BaseActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.PostFacebookLoginActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PostFacebookLoginScreen;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.enumerations.SocialProvider;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.SocialOauthResponseSM;
@@ -46,12 +46,12 @@ public class FacebookLoginManager {
     private final LoginRestClient authRestClient;
     private final OAuthManager authTokenManager;
     private final ErrorDialogPresenter alertDialogManager;
-    private final AppConfigFacade2 appConfigFacade;
+    private final AppConfigFacadeApi appConfigFacade;
     private final CallbackManager callbackManager = CallbackManager.Factory.create();
 
     public FacebookLoginManager(Router navigationManager, LoginRestClient authRestClient,
             OAuthManager authTokenManager, ErrorDialogPresenter alertDialogManager,
-            AppConfigFacade2 appConfigFacade) {
+            AppConfigFacadeApi appConfigFacade) {
         this.navigationManager = navigationManager;
         this.authRestClient = authRestClient;
         this.authTokenManager = authTokenManager;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import navigation.Router;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
  */
 public final class FeatureManagerMembersInjector implements MembersInjector<CombineAccountsManager> {
   private final Provider<ErrorDialogPresenter> dialogProviderProvider;
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<CombineAccountFacadeApi> combineAccountFacadeProvider;
   private final Provider<SessionFacadeApi> sessionFacadeProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
@@ -25,7 +25,7 @@ public final class FeatureManagerMembersInjector implements MembersInjector<Comb
 
   public FeatureManagerMembersInjector(
       Provider<ErrorDialogPresenter> dialogProviderProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
       Provider<SessionFacadeApi> sessionFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
@@ -42,7 +42,7 @@ public final class FeatureManagerMembersInjector implements MembersInjector<Comb
 
   public static MembersInjector<CombineAccountsManager> create(
       Provider<ErrorDialogPresenter> dialogProviderProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
       Provider<SessionFacadeApi> sessionFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
@@ -68,7 +68,7 @@ public final class FeatureManagerMembersInjector implements MembersInjector<Comb
   }
 
   public static void setDataFacade(CombineAccountsManager instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.managers;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import navigation.Router;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 public final class FeatureManagerProviderFactory implements Factory<CombineAccountsManager> {
   private final Provider<Router> routerProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<CombineAccountFacadeApi> combineAccountFacadeProvider;
 
@@ -28,7 +28,7 @@ public final class FeatureManagerProviderFactory implements Factory<CombineAccou
   private final Provider<SessionFacadeApi> sessionProvider;
 
   public FeatureManagerProviderFactory(Provider<Router> routerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
       Provider<ErrorDialogPresenter> dialogProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
@@ -43,7 +43,7 @@ public final class FeatureManagerProviderFactory implements Factory<CombineAccou
   }
 
   public static FeatureManagerProviderFactory create(Provider<Router> routerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
       Provider<ErrorDialogPresenter> dialogProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,

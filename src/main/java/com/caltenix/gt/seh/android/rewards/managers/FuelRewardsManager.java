@@ -96,7 +96,7 @@ public class FuelRewardsManager {
     private String pendingScreen = "";
     private final ServiceStateResolver serviceStateResolver = new ServiceStateResolver();
     private final PaymentStateResolver paymentStateResolver = new PaymentStateResolver();
-    com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2 appConfigFacade;
+    com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi appConfigFacade;
     AccountFacade accountFacade;
     MspLoginManager mspLoginHelper;
     com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility deepLinkNavigator;

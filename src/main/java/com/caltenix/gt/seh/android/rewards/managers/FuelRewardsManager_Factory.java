@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.managers;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
@@ -43,7 +43,7 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
 
   private final Provider<MspLoginManager> preferencesProvider;
 
-  private final Provider<AppConfigFacade2> dataFacadeProvider;
+  private final Provider<AppConfigFacadeApi> dataFacadeProvider;
 
   private final Provider<ErrorDialogPresenter> errorDialogProvider;
 
@@ -59,7 +59,7 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
       Provider<SurveyNotificationManager> dataManagerProvider,
       Provider<SelfMergeNavigator> tokenDaoProvider,
       Provider<MspLoginManager> preferencesProvider,
-      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<AppConfigFacadeApi> dataFacadeProvider,
       Provider<ErrorDialogPresenter> errorDialogProvider,
       Provider<FuelWebSocketManager> handlerProvider) {
     this.utilsProvider = utilsProvider;
@@ -109,7 +109,7 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
       Provider<SurveyNotificationManager> dataManagerProvider,
       Provider<SelfMergeNavigator> tokenDaoProvider,
       Provider<MspLoginManager> preferencesProvider,
-      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<AppConfigFacadeApi> dataFacadeProvider,
       Provider<ErrorDialogPresenter> errorDialogProvider,
       Provider<FuelWebSocketManager> handlerProvider) {
     return new FuelRewardsManager_Factory(utilsProvider, utilsProvider2, configProvider, cacheProvider, serviceProvider, repositoryProvider, navigatorProvider, dataManagerProvider, tokenDaoProvider, preferencesProvider, dataFacadeProvider, errorDialogProvider, handlerProvider);

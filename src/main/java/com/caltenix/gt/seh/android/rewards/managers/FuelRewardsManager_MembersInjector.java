@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
@@ -29,7 +29,7 @@ public final class FuelRewardsManager_MembersInjector implements MembersInjector
   private final Provider<SurveyNotificationManager> dataManagerProvider;
   private final Provider<SelfMergeNavigator> tokenDaoProvider;
   private final Provider<MspLoginManager> preferencesProvider;
-  private final Provider<AppConfigFacade2> dataFacadeProvider;
+  private final Provider<AppConfigFacadeApi> dataFacadeProvider;
   private final Provider<ErrorDialogPresenter> errorDialogProvider;
   private final Provider<FuelWebSocketManager> handlerProvider;
 
@@ -44,7 +44,7 @@ public final class FuelRewardsManager_MembersInjector implements MembersInjector
       Provider<SurveyNotificationManager> dataManagerProvider,
       Provider<SelfMergeNavigator> tokenDaoProvider,
       Provider<MspLoginManager> preferencesProvider,
-      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<AppConfigFacadeApi> dataFacadeProvider,
       Provider<ErrorDialogPresenter> errorDialogProvider,
       Provider<FuelWebSocketManager> handlerProvider) {
     this.loggerProvider = loggerProvider;
@@ -73,7 +73,7 @@ public final class FuelRewardsManager_MembersInjector implements MembersInjector
       Provider<SurveyNotificationManager> dataManagerProvider,
       Provider<SelfMergeNavigator> tokenDaoProvider,
       Provider<MspLoginManager> preferencesProvider,
-      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<AppConfigFacadeApi> dataFacadeProvider,
       Provider<ErrorDialogPresenter> errorDialogProvider,
       Provider<FuelWebSocketManager> handlerProvider) {
     return new FuelRewardsManager_MembersInjector(loggerProvider, utilsProvider, configProvider, cacheProvider, serviceProvider, repositoryProvider, navigatorProvider, dataManagerProvider, tokenDaoProvider, preferencesProvider, dataFacadeProvider, errorDialogProvider, handlerProvider);
@@ -153,7 +153,7 @@ public final class FuelRewardsManager_MembersInjector implements MembersInjector
   }
 
   public static void injectDataFacade(FuelRewardsManager instance,
-      AppConfigFacade2 dataFacade) {
+      AppConfigFacadeApi dataFacade) {
     instance.appConfigFacade = dataFacade;
   }
 

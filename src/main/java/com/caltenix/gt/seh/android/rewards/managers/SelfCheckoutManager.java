@@ -23,7 +23,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOEnableLocationScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOWhereCanITryScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
@@ -70,7 +70,7 @@ public class SelfCheckoutManager {
 
     // region injected (ServiceMembersInjector)
     ErrorDialogPresenter errorDialogPresenter;
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     AppFacade userFacade;
     DeepLinkUtility settings;
     DynamicOverlayManager sessionManager;

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.managers;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
@@ -18,7 +18,7 @@ import navigation.Router;
  */
 public final class ServiceMembersInjector implements MembersInjector<SelfCheckoutManager> {
     private final Provider<ErrorDialogPresenter> coordinatorProvider;
-    private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+    private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
     private final Provider<AppFacade> userFacadeProvider;
     private final Provider<DeepLinkUtility> settingsProvider;
     private final Provider<DynamicOverlayManager> sessionManagerProvider;
@@ -31,7 +31,7 @@ public final class ServiceMembersInjector implements MembersInjector<SelfCheckou
 
     public ServiceMembersInjector(
             Provider<ErrorDialogPresenter> coordinatorProvider,
-            Provider<AppConfigFacade2> appConfigFacadeProvider,
+            Provider<AppConfigFacadeApi> appConfigFacadeProvider,
             Provider<AppFacade> userFacadeProvider,
             Provider<DeepLinkUtility> settingsProvider,
             Provider<DynamicOverlayManager> sessionManagerProvider,
@@ -56,7 +56,7 @@ public final class ServiceMembersInjector implements MembersInjector<SelfCheckou
 
     public static MembersInjector<SelfCheckoutManager> create(
             Provider<ErrorDialogPresenter> coordinatorProvider,
-            Provider<AppConfigFacade2> appConfigFacadeProvider,
+            Provider<AppConfigFacadeApi> appConfigFacadeProvider,
             Provider<AppFacade> userFacadeProvider,
             Provider<DeepLinkUtility> settingsProvider,
             Provider<DynamicOverlayManager> sessionManagerProvider,
@@ -89,7 +89,7 @@ public final class ServiceMembersInjector implements MembersInjector<SelfCheckou
         instance.errorDialogPresenter = coordinator;
     }
 
-    public static void injectAppConfigProvider(SelfCheckoutManager instance, AppConfigFacade2 appConfigFacade) {
+    public static void injectAppConfigProvider(SelfCheckoutManager instance, AppConfigFacadeApi appConfigFacade) {
         instance.appConfigFacade = appConfigFacade;
     }
 

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.managers;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
 import com.caltenix.gt.seh.android.rewards.restclients.SurveyRestClient;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
@@ -16,12 +16,12 @@ import app.core.store.SESharedPreferences;
 public final class SessionManagerFactory implements Factory<DynamicOverlayManager> {
 
     private final Provider<DeepLinkUtility> utilitiesProvider;
-    private final Provider<AppConfigFacade2> dealsFacadeProvider;
+    private final Provider<AppConfigFacadeApi> dealsFacadeProvider;
     private final Provider<SurveyFacadeApi> storeFacadeProvider;
     private final Provider<SurveyRestClient> restClientProvider;
     private final Provider<SESharedPreferences> sessionProvider;
 
-    public SessionManagerFactory(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacade2> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<SESharedPreferences> sessionProvider) {
+    public SessionManagerFactory(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacadeApi> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<SESharedPreferences> sessionProvider) {
         this.utilitiesProvider = utilitiesProvider;
         this.dealsFacadeProvider = dealsFacadeProvider;
         this.storeFacadeProvider = storeFacadeProvider;
@@ -29,7 +29,7 @@ public final class SessionManagerFactory implements Factory<DynamicOverlayManage
         this.sessionProvider = sessionProvider;
     }
 
-    public static SessionManagerFactory create(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacade2> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<SESharedPreferences> sessionProvider) {
+    public static SessionManagerFactory create(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacadeApi> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<SESharedPreferences> sessionProvider) {
         return new SessionManagerFactory(utilitiesProvider, dealsFacadeProvider, storeFacadeProvider, restClientProvider, sessionProvider);
     }
 
@@ -37,7 +37,7 @@ public final class SessionManagerFactory implements Factory<DynamicOverlayManage
      * Builds the manager directly from ready values. The argument order is the
      * DynamicOverlayManager constructor's.
      */
-    public static DynamicOverlayManager newInstance(DeepLinkUtility utilities, AppConfigFacade2 dealsFacade, SurveyFacadeApi storeFacade, SurveyRestClient restClient, SESharedPreferences session) {
+    public static DynamicOverlayManager newInstance(DeepLinkUtility utilities, AppConfigFacadeApi dealsFacade, SurveyFacadeApi storeFacade, SurveyRestClient restClient, SESharedPreferences session) {
         return new DynamicOverlayManager(utilities, dealsFacade, storeFacade, restClient, session);
     }
 

@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.HowItWorksActivi
 import com.caltenix.gt.seh.android.rewards.controllers.activity.WelcomeActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
@@ -35,11 +35,11 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
     private final Router navigator;
     private final PasscodeValidator sessionCleaner;
     private final Lazy<UserLogoutUtility> authService;
-    private final Lazy<AppConfigFacade2> appConfigProvider;
+    private final Lazy<AppConfigFacadeApi> appConfigProvider;
     private boolean loggingOut;
     private final String tag = getClass().getSimpleName();
 
-    public UserLogoutManager(Lazy<UserLogoutUtility> authService, AppFacade userDataFacade, Router navigator, PasscodeValidator sessionCleaner, Lazy<AppConfigFacade2> appConfigProvider) {
+    public UserLogoutManager(Lazy<UserLogoutUtility> authService, AppFacade userDataFacade, Router navigator, PasscodeValidator sessionCleaner, Lazy<AppConfigFacadeApi> appConfigProvider) {
         AppMetrics.trackScreen("UserLogoutManager");
         this.authService = authService;
         this.userDataFacade = userDataFacade;

@@ -2,15 +2,15 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 
 import dagger.internal.Factory;
 
 /**
- * Binds the AppConfigFacade2 type. Each get() calls appConfigFacade() again, and a null result
+ * Binds the AppConfigFacadeApi type. Each get() calls appConfigFacade() again, and a null result
  * throws NullPointerException instead of being injected.
  */
-public final class AppConfigFacadeFactory implements Factory<AppConfigFacade2> {
+public final class AppConfigFacadeFactory implements Factory<AppConfigFacadeApi> {
   private final DependencyModule component;
 
   public AppConfigFacadeFactory(DependencyModule component) {
@@ -21,12 +21,12 @@ public final class AppConfigFacadeFactory implements Factory<AppConfigFacade2> {
     return new AppConfigFacadeFactory(component);
   }
 
-  public static AppConfigFacade2 provide(DependencyModule component) {
+  public static AppConfigFacadeApi provide(DependencyModule component) {
     return checkNotNullFromProvides(component.provideAppConfigFacade());
   }
 
   @Override
-  public AppConfigFacade2 get() {
+  public AppConfigFacadeApi get() {
     return provide(component);
   }
 }

@@ -1,13 +1,13 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacadeApi;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Factory for CarWashFacade2; it keeps no instance, so every get() calls the module.
+ * Factory for CarWashFacadeApi; it keeps no instance, so every get() calls the module.
  */
-public final class CarWashFacadeProvider implements Factory<CarWashFacade2> {
+public final class CarWashFacadeProvider implements Factory<CarWashFacadeApi> {
   private final DependencyModule module;
 
   public CarWashFacadeProvider(DependencyModule module) { this.module = module; }
@@ -16,10 +16,10 @@ public final class CarWashFacadeProvider implements Factory<CarWashFacade2> {
     return new CarWashFacadeProvider(module);
   }
 
-  public static CarWashFacade2 provide(DependencyModule module) {
+  public static CarWashFacadeApi provide(DependencyModule module) {
     return Preconditions.checkNotNullFromProvides(module.provideCarWashFacade());
   }
 
-  @Override public CarWashFacade2 get() { return provide(module); }
+  @Override public CarWashFacadeApi get() { return provide(module); }
 
 }

@@ -83,16 +83,16 @@ import com.caltenix.gt.seh.android.rewards.daos.SurveyDaoImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
@@ -151,7 +151,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
@@ -337,7 +337,7 @@ public class DependencyModule {
                                               AppFacade appFacade,
                                               Router router,
                                               PasscodeValidator passcodeValidator,
-                                              Lazy<AppConfigFacade2> appConfigFacadeProvider) {
+                                              Lazy<AppConfigFacadeApi> appConfigFacadeProvider) {
         return new UserLogoutManager(userLogoutUtilityProvider,appFacade,router,passcodeValidator,
                 appConfigFacadeProvider);
     }
@@ -430,7 +430,7 @@ public class DependencyModule {
         return new ProfileFacade();
     }
 
-    TransactionHistoryFacade2 provideTransactionHistoryFacade2() {
+    TransactionHistoryFacadeApi provideTransactionHistoryFacadeApi() {
         return new TransactionHistoryFacade();
     }
 
@@ -525,10 +525,10 @@ public class DependencyModule {
      * The survey notification type is met by DynamicOverlayManager. When its SurveyRestClient
      * argument comes from provideSurveyRestClient, that argument is a DynamicOverlayRestClient.
      */
-    SurveyNotificationManager provideSurveyNotificationManager(DeepLinkUtility deepLinkUtility, AppConfigFacade2 appConfigFacade2,
+    SurveyNotificationManager provideSurveyNotificationManager(DeepLinkUtility deepLinkUtility, AppConfigFacadeApi appConfigFacadeApi,
                                                                SurveyFacadeApi surveyFacadeApi, SurveyRestClient surveyRestClient,
                                                                SESharedPreferences sharedPreferences){
-        return new DynamicOverlayManager(deepLinkUtility,appConfigFacade2,surveyFacadeApi,surveyRestClient,sharedPreferences);
+        return new DynamicOverlayManager(deepLinkUtility,appConfigFacadeApi,surveyFacadeApi,surveyRestClient,sharedPreferences);
     }
 
     ReferAFriendDao provideReferAFriendDao() {
@@ -721,7 +721,7 @@ public class DependencyModule {
         return new TransferTokenFacade();
     }
 
-    public AppConfigFacade2 provideAppConfigFacade2() {
+    public AppConfigFacadeApi provideAppConfigFacadeApi() {
         return new AppConfigFacade();
     }
 
@@ -912,7 +912,7 @@ public class DependencyModule {
         return new DealsFeedDao();
     }
 
-    CarWashFacade2 provideCarWashFacade2() {
+    CarWashFacadeApi provideCarWashFacadeApi() {
         return new CarWashFacade();
     }
 
@@ -948,7 +948,7 @@ public class DependencyModule {
         return new HomeScreenFeedFacade();
     }
 
-    ClosestStoreFacade2 provideClosestStoreFacade2() {
+    ClosestStoreFacadeApi provideClosestStoreFacadeApi() {
         return new ClosestStoreFacade();
     }
 

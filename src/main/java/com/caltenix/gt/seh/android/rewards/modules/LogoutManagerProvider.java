@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
@@ -27,12 +27,12 @@ public final class LogoutManagerProvider implements Factory<LogoutManager> {
 
   private final Provider<PasscodeValidator> passcodeValidatorProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   public LogoutManagerProvider(Provider<UserLogoutUtility> userLogoutUtilityProvider,
       Provider<AppFacade> appFacadeProvider, Provider<Router> eventTrackerProvider,
       Provider<PasscodeValidator> passcodeValidatorProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
     this.userLogoutUtilityProvider = userLogoutUtilityProvider;
     this.appFacadeProvider = appFacadeProvider;
     this.eventTrackerProvider = eventTrackerProvider;
@@ -50,7 +50,7 @@ public final class LogoutManagerProvider implements Factory<LogoutManager> {
   public static LogoutManagerProvider createLogoutManagerProvider(Provider<UserLogoutUtility> userLogoutUtilityProvider,
       Provider<AppFacade> appFacadeProvider, Provider<Router> eventTrackerProvider,
       Provider<PasscodeValidator> passcodeValidatorProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
     return new LogoutManagerProvider(userLogoutUtilityProvider, appFacadeProvider, eventTrackerProvider, passcodeValidatorProvider, appConfigFacadeProvider);
   }
 
@@ -58,7 +58,7 @@ public final class LogoutManagerProvider implements Factory<LogoutManager> {
    * Static form. Callers must wrap the user logout utility and config facade in Lazy themselves.
    */
   public static LogoutManager provideLogoutManager(Lazy<UserLogoutUtility> userLogoutUtility,
-      AppFacade appFacade, Router router, PasscodeValidator passcodeValidator, Lazy<AppConfigFacade2> appConfigFacade) {
+      AppFacade appFacade, Router router, PasscodeValidator passcodeValidator, Lazy<AppConfigFacadeApi> appConfigFacade) {
     return Preconditions.checkNotNullFromProvides(
         DependencyModule.provideLogoutManager(userLogoutUtility, appFacade, router, passcodeValidator, appConfigFacade));
   }

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.modules;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.restclients.SurveyRestClient;
@@ -19,7 +19,7 @@ public final class SurveyNotificationManagerProvider implements Factory<SurveyNo
 
   private final Provider<DeepLinkUtility> utilitiesProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<SurveyFacadeApi> surveyFacadeProvider;
 
@@ -32,7 +32,7 @@ public final class SurveyNotificationManagerProvider implements Factory<SurveyNo
 
   public SurveyNotificationManagerProvider(DependencyModule module,
       Provider<DeepLinkUtility> utilitiesProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SurveyFacadeApi> surveyFacadeProvider,
       Provider<SurveyRestClient> surveyRestClientProvider,
       Provider<SESharedPreferences> appContextProvider) {
@@ -53,7 +53,7 @@ public final class SurveyNotificationManagerProvider implements Factory<SurveyNo
 
   public static SurveyNotificationManagerProvider createSurveyNotificationManagerProvider(DependencyModule module,
       Provider<DeepLinkUtility> utilitiesProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SurveyFacadeApi> surveyFacadeProvider,
       Provider<SurveyRestClient> surveyRestClientProvider,
       Provider<SESharedPreferences> appContextProvider) {
@@ -65,7 +65,7 @@ public final class SurveyNotificationManagerProvider implements Factory<SurveyNo
    * of its own.
    */
   public static SurveyNotificationManager provideSurveyNotificationManager(DependencyModule module, DeepLinkUtility deepLinkUtility,
-      AppConfigFacade2 appConfigFacade, SurveyFacadeApi surveyFacade, SurveyRestClient surveyRestClient, SESharedPreferences preferences) {
+      AppConfigFacadeApi appConfigFacade, SurveyFacadeApi surveyFacade, SurveyRestClient surveyRestClient, SESharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
         module.provideSurveyNotificationManager(deepLinkUtility, appConfigFacade, surveyFacade, surveyRestClient, preferences));
   }

@@ -2,16 +2,16 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacadeApi;
 
 import dagger.internal.Factory;
 
 /**
- * Binds the TransactionHistoryFacade2 type, so injection sites must request
- * TransactionHistoryFacade2. Each get() calls transactionHistoryFacade() again, and a null result
+ * Binds the TransactionHistoryFacadeApi type, so injection sites must request
+ * TransactionHistoryFacadeApi. Each get() calls transactionHistoryFacade() again, and a null result
  * throws.
  */
-public final class TransactionHistoryFacadeFactory implements Factory<TransactionHistoryFacade2> {
+public final class TransactionHistoryFacadeFactory implements Factory<TransactionHistoryFacadeApi> {
   private final DependencyModule component;
 
   public TransactionHistoryFacadeFactory(DependencyModule component) {
@@ -22,12 +22,12 @@ public final class TransactionHistoryFacadeFactory implements Factory<Transactio
     return new TransactionHistoryFacadeFactory(component);
   }
 
-  public static TransactionHistoryFacade2 provide(DependencyModule component) {
+  public static TransactionHistoryFacadeApi provide(DependencyModule component) {
     return checkNotNullFromProvides(component.provideTransactionHistoryFacade());
   }
 
   @Override
-  public TransactionHistoryFacade2 get() {
+  public TransactionHistoryFacadeApi get() {
     return provide(component);
   }
 }

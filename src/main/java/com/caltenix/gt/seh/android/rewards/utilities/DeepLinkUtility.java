@@ -51,7 +51,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorFragme
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoresListScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.enumerations.HomeTab;
@@ -169,7 +169,7 @@ public class DeepLinkUtility {
     SESharedPreferences preferenceStore;
     Router navigator;
     ZapparLauncher arSceneController;
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     private AppConfigDBModel appConfig;
     ServicesFacade servicesFacade;
     ErrorDialogPresenter configManager;

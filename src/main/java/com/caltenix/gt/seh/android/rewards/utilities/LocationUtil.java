@@ -18,7 +18,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
@@ -45,7 +45,7 @@ public class LocationUtil {
 
     MixpanelHelper analytics;
 
-    AppConfigFacade2 metricsFacade;
+    AppConfigFacadeApi metricsFacade;
 
     AppFacade settingsFacade;
 

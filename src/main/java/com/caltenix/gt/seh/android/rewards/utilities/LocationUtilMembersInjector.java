@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.dialog.PermissionHelper;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
 import dagger.MembersInjector;
@@ -18,14 +18,14 @@ public final class LocationUtilMembersInjector implements MembersInjector<Locati
   private final Provider<MixpanelHelper> analyticsProvider;
   private final Provider<SettingsFacade> repositoryProvider;
   private final Provider<AppFacade> settingsFacadeProvider;
-  private final Provider<AppConfigFacade2> metricsFacadeProvider;
+  private final Provider<AppConfigFacadeApi> metricsFacadeProvider;
 
   public LocationUtilMembersInjector(
       Provider<PermissionHelper> locationProviderProvider,
       Provider<MixpanelHelper> analyticsProvider,
       Provider<SettingsFacade> repositoryProvider,
       Provider<AppFacade> settingsFacadeProvider,
-      Provider<AppConfigFacade2> metricsFacadeProvider) {
+      Provider<AppConfigFacadeApi> metricsFacadeProvider) {
     this.locationProviderProvider = locationProviderProvider;
     this.analyticsProvider = analyticsProvider;
     this.repositoryProvider = repositoryProvider;
@@ -38,7 +38,7 @@ public final class LocationUtilMembersInjector implements MembersInjector<Locati
       Provider<MixpanelHelper> analyticsProvider,
       Provider<SettingsFacade> repositoryProvider,
       Provider<AppFacade> settingsFacadeProvider,
-      Provider<AppConfigFacade2> metricsFacadeProvider) {
+      Provider<AppConfigFacadeApi> metricsFacadeProvider) {
     return new LocationUtilMembersInjector(locationProviderProvider, analyticsProvider, repositoryProvider, settingsFacadeProvider, metricsFacadeProvider);
   }
 
@@ -68,7 +68,7 @@ public final class LocationUtilMembersInjector implements MembersInjector<Locati
     instance.settingsFacade = settingsFacade;
   }
 
-  public static void injectMetricsFacade(LocationUtil instance, AppConfigFacade2 metricsFacade) {
+  public static void injectMetricsFacade(LocationUtil instance, AppConfigFacadeApi metricsFacade) {
     instance.metricsFacade = metricsFacade;
   }
 }

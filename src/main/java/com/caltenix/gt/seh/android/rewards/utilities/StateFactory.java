@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.utilities;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
@@ -36,7 +36,7 @@ public final class StateFactory implements Factory<DeepLinkUtility> {
 
   private final Provider<CombineAccountsManager> settingsStoreProvider;
 
-  private final Provider<AppConfigFacade2> profileFacadeProvider;
+  private final Provider<AppConfigFacadeApi> profileFacadeProvider;
 
   private final Provider<ErrorDialogPresenter> dashboardProvider;
 
@@ -74,7 +74,7 @@ public final class StateFactory implements Factory<DeepLinkUtility> {
    * The parameter order here must match the argument order in create(). Every parameter is a
    * Provider, so two providers of the same generic shape would compile in swapped slots.
    */
-  public StateFactory(Provider<PasscodeLaunchManager> accountManagerProvider, Provider<CombineAccountsManager> settingsStoreProvider, Provider<AppConfigFacade2> profileFacadeProvider, Provider<ErrorDialogPresenter> dashboardProvider, Provider<DynamicOverlayManager> sessionManagerProvider, Provider<SESharedPreferences> loginManagerProvider, Provider<Router> eventLoggerProvider, Provider<AccountFacade> userFacadeProvider, Provider<ServicesFacade> settingsFacadeProvider, Provider<ZapparLauncher> configStoreProvider, Provider<MixpanelHelper> analyticsTrackerProvider, Provider<FuelRewardsManager> authStoreProvider, Provider<CarWashManager> migrationUtilityProvider, Provider<ReferAFriendManager> notificationManagerProvider, Provider<HowItWorksManager> syncManagerProvider, Provider<PointStreakNavigator> cacheManagerProvider, Provider<DigitalWalletManager> surveyManagerProvider, Provider<OtpManager> networkMonitorProvider, Provider<DealsFeedFacadeApi> offerCacheProvider) {
+  public StateFactory(Provider<PasscodeLaunchManager> accountManagerProvider, Provider<CombineAccountsManager> settingsStoreProvider, Provider<AppConfigFacadeApi> profileFacadeProvider, Provider<ErrorDialogPresenter> dashboardProvider, Provider<DynamicOverlayManager> sessionManagerProvider, Provider<SESharedPreferences> loginManagerProvider, Provider<Router> eventLoggerProvider, Provider<AccountFacade> userFacadeProvider, Provider<ServicesFacade> settingsFacadeProvider, Provider<ZapparLauncher> configStoreProvider, Provider<MixpanelHelper> analyticsTrackerProvider, Provider<FuelRewardsManager> authStoreProvider, Provider<CarWashManager> migrationUtilityProvider, Provider<ReferAFriendManager> notificationManagerProvider, Provider<HowItWorksManager> syncManagerProvider, Provider<PointStreakNavigator> cacheManagerProvider, Provider<DigitalWalletManager> surveyManagerProvider, Provider<OtpManager> networkMonitorProvider, Provider<DealsFeedFacadeApi> offerCacheProvider) {
     this.accountManagerProvider = accountManagerProvider;
     this.settingsStoreProvider = settingsStoreProvider;
     this.profileFacadeProvider = profileFacadeProvider;
@@ -99,7 +99,7 @@ public final class StateFactory implements Factory<DeepLinkUtility> {
   /**
    * Static entry point that only forwards to the constructor. It keeps the same parameter order.
    */
-  public static StateFactory create(Provider<PasscodeLaunchManager> accountManagerProvider, Provider<CombineAccountsManager> settingsStoreProvider, Provider<AppConfigFacade2> profileFacadeProvider, Provider<ErrorDialogPresenter> dashboardProvider, Provider<DynamicOverlayManager> sessionManagerProvider, Provider<SESharedPreferences> loginManagerProvider, Provider<Router> eventLoggerProvider, Provider<AccountFacade> userFacadeProvider, Provider<ServicesFacade> settingsFacadeProvider, Provider<ZapparLauncher> configStoreProvider, Provider<MixpanelHelper> analyticsTrackerProvider, Provider<FuelRewardsManager> authStoreProvider, Provider<CarWashManager> migrationUtilityProvider, Provider<ReferAFriendManager> notificationManagerProvider, Provider<HowItWorksManager> syncManagerProvider, Provider<PointStreakNavigator> cacheManagerProvider, Provider<DigitalWalletManager> surveyManagerProvider, Provider<OtpManager> networkMonitorProvider, Provider<DealsFeedFacadeApi> offerCacheProvider) {
+  public static StateFactory create(Provider<PasscodeLaunchManager> accountManagerProvider, Provider<CombineAccountsManager> settingsStoreProvider, Provider<AppConfigFacadeApi> profileFacadeProvider, Provider<ErrorDialogPresenter> dashboardProvider, Provider<DynamicOverlayManager> sessionManagerProvider, Provider<SESharedPreferences> loginManagerProvider, Provider<Router> eventLoggerProvider, Provider<AccountFacade> userFacadeProvider, Provider<ServicesFacade> settingsFacadeProvider, Provider<ZapparLauncher> configStoreProvider, Provider<MixpanelHelper> analyticsTrackerProvider, Provider<FuelRewardsManager> authStoreProvider, Provider<CarWashManager> migrationUtilityProvider, Provider<ReferAFriendManager> notificationManagerProvider, Provider<HowItWorksManager> syncManagerProvider, Provider<PointStreakNavigator> cacheManagerProvider, Provider<DigitalWalletManager> surveyManagerProvider, Provider<OtpManager> networkMonitorProvider, Provider<DealsFeedFacadeApi> offerCacheProvider) {
     return new StateFactory(accountManagerProvider, settingsStoreProvider, profileFacadeProvider, dashboardProvider, sessionManagerProvider, loginManagerProvider, eventLoggerProvider, userFacadeProvider, settingsFacadeProvider, configStoreProvider, analyticsTrackerProvider, authStoreProvider, migrationUtilityProvider, notificationManagerProvider, syncManagerProvider, cacheManagerProvider, surveyManagerProvider, networkMonitorProvider, offerCacheProvider);
   }
 

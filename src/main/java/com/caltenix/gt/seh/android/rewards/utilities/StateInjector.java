@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.utilities;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
@@ -30,7 +30,7 @@ import app.core.store.SESharedPreferences;
  */
 public final class StateInjector implements MembersInjector<DeepLinkUtility> {
     private final Provider<ErrorDialogPresenter> settingsStoreProvider;
-    private final Provider<AppConfigFacade2> profileFacadeProvider;
+    private final Provider<AppConfigFacadeApi> profileFacadeProvider;
     private final Provider<CombineAccountsManager> sessionManagerProvider;
     private final Provider<DealsFeedFacadeApi> migrationUtilityProvider;
     private final Provider<MixpanelHelper> analyticsTrackerProvider;
@@ -51,7 +51,7 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
 
     public StateInjector(
             Provider<ErrorDialogPresenter> settingsStoreProvider,
-            Provider<AppConfigFacade2> profileFacadeProvider,
+            Provider<AppConfigFacadeApi> profileFacadeProvider,
             Provider<CombineAccountsManager> sessionManagerProvider,
             Provider<DealsFeedFacadeApi> migrationUtilityProvider,
             Provider<MixpanelHelper> analyticsTrackerProvider,
@@ -92,7 +92,7 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
 
     public static MembersInjector<DeepLinkUtility> create(
             Provider<ErrorDialogPresenter> settingsStoreProvider,
-            Provider<AppConfigFacade2> profileFacadeProvider,
+            Provider<AppConfigFacadeApi> profileFacadeProvider,
             Provider<CombineAccountsManager> sessionManagerProvider,
             Provider<DealsFeedFacadeApi> migrationUtilityProvider,
             Provider<MixpanelHelper> analyticsTrackerProvider,
@@ -143,7 +143,7 @@ public final class StateInjector implements MembersInjector<DeepLinkUtility> {
         instance.configManager = settingsStore;
     }
 
-    public static void setProfileFacade(DeepLinkUtility instance, AppConfigFacade2 profileFacade) {
+    public static void setProfileFacade(DeepLinkUtility instance, AppConfigFacadeApi profileFacade) {
         instance.appConfigFacade = profileFacade;
     }
 

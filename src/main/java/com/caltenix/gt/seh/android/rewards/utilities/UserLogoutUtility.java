@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import androidx.annotation.NonNull;
 
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
@@ -31,7 +31,7 @@ public class UserLogoutUtility {
     private final SessionFacadeApi userDataFacade;
     private final Router logoutCallback;
     private final ManagerLifecycle sessionStore;
-    private final AppConfigFacade2 userFacade;
+    private final AppConfigFacadeApi userFacade;
     private final AppConfigDBModel.Observable observable;
     private final ServicesFacade settingsObservable;
     private final ImageLoader navigationManager;
@@ -46,7 +46,7 @@ public class UserLogoutUtility {
                       @NonNull final Router logoutCallback,
                       @NonNull final SESharedPreferences settingsAuth,
                       @NonNull final ManagerLifecycle sessionStore,
-                      @NonNull final AppConfigFacade2 userFacade,
+                      @NonNull final AppConfigFacadeApi userFacade,
                       @NonNull final MixpanelHelper configHelper) {
 
         AppMetrics.trackScreen("UserLogoutUtility");

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.utilities;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
@@ -27,7 +27,7 @@ public final class UserLogoutUtility_Factory implements Factory<UserLogoutUtilit
 
   private final Provider<ManagerLifecycle> managerLifecycleProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
@@ -38,7 +38,7 @@ public final class UserLogoutUtility_Factory implements Factory<UserLogoutUtilit
       Provider<ImageLoader> imageLoaderProvider, Provider<SessionFacadeApi> sessionFacadeApiProvider,
       Provider<Router> routerProvider, Provider<SESharedPreferences> sharedPreferencesProvider,
       Provider<ManagerLifecycle> managerLifecycleProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider) {
     this.servicesManagerProvider = servicesManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -57,7 +57,7 @@ public final class UserLogoutUtility_Factory implements Factory<UserLogoutUtilit
       Provider<Router> routerProvider,
       Provider<SESharedPreferences> sharedPreferencesProvider,
       Provider<ManagerLifecycle> managerLifecycleProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider) {
     return new UserLogoutUtility_Factory(servicesManagerProvider, imageLoaderProvider, sessionFacadeApiProvider, routerProvider, sharedPreferencesProvider, managerLifecycleProvider, appConfigFacadeProvider, mixpanelHelperProvider);
   }
@@ -68,7 +68,7 @@ public final class UserLogoutUtility_Factory implements Factory<UserLogoutUtilit
    */
   public static UserLogoutUtility newInstance(ServicesFacade sharedPreferencesObservable,
       ImageLoader navigationManager, SessionFacadeApi userDataFacade, Router logoutCallback,
-      SESharedPreferences settingsAuth, ManagerLifecycle sessionStore, AppConfigFacade2 userFacade,
+      SESharedPreferences settingsAuth, ManagerLifecycle sessionStore, AppConfigFacadeApi userFacade,
       MixpanelHelper configHelper) {
     return new UserLogoutUtility(sharedPreferencesObservable, navigationManager, userDataFacade, logoutCallback, settingsAuth, sessionStore, userFacade, configHelper);
   }

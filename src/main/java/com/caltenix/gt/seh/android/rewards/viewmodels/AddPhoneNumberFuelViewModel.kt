@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult
 import com.caltenix.gt.seh.android.rewards.common.utils.LocalisationUtils
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.enumerations.InputFormat
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel
@@ -42,7 +42,7 @@ class AddPhoneNumberFuelViewModel : ValidatorViewModel() {
     lateinit var profileFacade: AccountFacade
 
     @Inject
-    lateinit var appConfigFacade: AppConfigFacade2
+    lateinit var appConfigFacade: AppConfigFacadeApi
 
     @Inject
     lateinit var combineAccountsManager: CombineAccountsManager

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 import dagger.MembersInjector;
 
@@ -13,12 +13,12 @@ import dagger.MembersInjector;
  */
 public final class AddPhoneNumberFuelViewModelInjector
         implements MembersInjector<AddPhoneNumberFuelViewModel> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<CombineAccountsManager> combineAccountsManagerProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
 
   public AddPhoneNumberFuelViewModelInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<CombineAccountsManager> combineAccountsManagerProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
@@ -27,7 +27,7 @@ public final class AddPhoneNumberFuelViewModelInjector
   }
 
   public static MembersInjector<AddPhoneNumberFuelViewModel> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<CombineAccountsManager> combineAccountsManagerProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     return new AddPhoneNumberFuelViewModelInjector(appConfigFacadeProvider, combineAccountsManagerProvider, profileFacadeProvider);
@@ -40,7 +40,7 @@ public final class AddPhoneNumberFuelViewModelInjector
     injectProfileFacade(instance, profileFacadeProvider.get());
   }
 
-  public static void injectAppConfigFacade(AddPhoneNumberFuelViewModel instance, AppConfigFacade2 appConfigFacade) {
+  public static void injectAppConfigFacade(AddPhoneNumberFuelViewModel instance, AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

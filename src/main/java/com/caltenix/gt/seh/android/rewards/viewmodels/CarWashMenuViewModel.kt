@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult
 import com.caltenix.gt.seh.android.rewards.common.utils.LocalisationUtils
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper
 import com.caltenix.gt.seh.android.rewards.common.utils.isNotEmpty
-import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacadeApi
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager
 import com.caltenix.gt.seh.android.rewards.models.database.CarWashDBModel
 import com.caltenix.gt.seh.android.rewards.models.server.CarWashResponseSM
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 class CarWashMenuViewModel : SEBaseViewModel() {
 
     @Inject
-    lateinit var carWashFacade: CarWashFacade2
+    lateinit var carWashFacade: CarWashFacadeApi
 
     @Inject
     lateinit var carWashManager: CarWashManager

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
-import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
 import dagger.MembersInjector;
 
@@ -12,13 +12,13 @@ import dagger.MembersInjector;
  * class.
  */
 public final class CarWashMenuViewModelInjector implements MembersInjector<CarWashMenuViewModel> {
-  private final Provider<CarWashFacade2> carWashFacadeProvider;
+  private final Provider<CarWashFacadeApi> carWashFacadeProvider;
   private final Provider<CarWashManager> carWashManagerProvider;
   private final Provider<MixpanelHelper> mixpanelUtilsProvider;
   private final Provider<MixpanelHelper> mixPanelCommonHelperProvider;
 
   public CarWashMenuViewModelInjector(
-      Provider<CarWashFacade2> carWashFacadeProvider,
+      Provider<CarWashFacadeApi> carWashFacadeProvider,
       Provider<CarWashManager> carWashManagerProvider,
       Provider<MixpanelHelper> mixpanelUtilsProvider,
       Provider<MixpanelHelper> mixPanelCommonHelperProvider) {
@@ -29,7 +29,7 @@ public final class CarWashMenuViewModelInjector implements MembersInjector<CarWa
   }
 
   public static MembersInjector<CarWashMenuViewModel> create(
-      Provider<CarWashFacade2> carWashFacadeProvider,
+      Provider<CarWashFacadeApi> carWashFacadeProvider,
       Provider<CarWashManager> carWashManagerProvider,
       Provider<MixpanelHelper> mixpanelUtilsProvider,
       Provider<MixpanelHelper> mixPanelCommonHelperProvider) {
@@ -44,7 +44,7 @@ public final class CarWashMenuViewModelInjector implements MembersInjector<CarWa
     injectMixPanelCommonHelper(instance, mixPanelCommonHelperProvider.get());
   }
 
-  public static void injectCarWashFacade(CarWashMenuViewModel instance, CarWashFacade2 carWashFacade) {
+  public static void injectCarWashFacade(CarWashMenuViewModel instance, CarWashFacadeApi carWashFacade) {
     instance.carWashFacade = carWashFacade;
   }
 

@@ -12,8 +12,8 @@ import com.caltenix.gt.seh.android.rewards.common.utils.LocalisationUtils
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper
 import com.caltenix.gt.seh.android.rewards.common.utils.isNotEmpty
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
-import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
+import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacadeApi
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager
 import com.caltenix.gt.seh.android.rewards.managers.FuelWebSocketManager
 import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager
@@ -46,13 +46,13 @@ import org.joda.time.DateTime
  */
 class CarWashViewModel : SEBaseViewModel(), FuelWebSocketManager.FuelResponseListener {
     @Inject
-    lateinit var carWashFacade: CarWashFacade2
+    lateinit var carWashFacade: CarWashFacadeApi
 
     @Inject
     lateinit var carWashManager: CarWashManager
 
     @Inject
-    lateinit var appConfigFacade: AppConfigFacade2
+    lateinit var appConfigFacade: AppConfigFacadeApi
 
     @Inject
     lateinit var paymentApiUtils: WalletPaymentController

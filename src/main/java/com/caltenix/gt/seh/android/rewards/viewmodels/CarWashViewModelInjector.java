@@ -3,8 +3,8 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import com.caltenix.gt.seh.android.rewards.mco.payment.WalletPaymentController;
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
+import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 
@@ -15,16 +15,16 @@ import dagger.MembersInjector;
  * those fields must stay visible to this package.
  */
 public final class CarWashViewModelInjector implements MembersInjector<CarWashViewModel> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
-  private final Provider<CarWashFacade2> carWashFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
+  private final Provider<CarWashFacadeApi> carWashFacadeProvider;
   private final Provider<CarWashManager> carWashManagerProvider;
   private final Provider<MixpanelHelper> mixPanelCommonHelperProvider;
   private final Provider<com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper> utilityHelperProvider;
   private final Provider<WalletPaymentController> paymentApiUtilsProvider;
 
   public CarWashViewModelInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
-      Provider<CarWashFacade2> carWashFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
+      Provider<CarWashFacadeApi> carWashFacadeProvider,
       Provider<CarWashManager> carWashManagerProvider,
       Provider<MixpanelHelper> mixPanelCommonHelperProvider,
       Provider<com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper> utilityHelperProvider,
@@ -38,8 +38,8 @@ public final class CarWashViewModelInjector implements MembersInjector<CarWashVi
   }
 
   public static MembersInjector<CarWashViewModel> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
-      Provider<CarWashFacade2> carWashFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
+      Provider<CarWashFacadeApi> carWashFacadeProvider,
       Provider<CarWashManager> carWashManagerProvider,
       Provider<MixpanelHelper> mixPanelCommonHelperProvider,
       Provider<com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper> utilityHelperProvider,
@@ -62,11 +62,11 @@ public final class CarWashViewModelInjector implements MembersInjector<CarWashVi
     instance.carWashManager = carWashManager;
   }
 
-  public static void injectCarWashFacade(CarWashViewModel instance, CarWashFacade2 carWashFacade) {
+  public static void injectCarWashFacade(CarWashViewModel instance, CarWashFacadeApi carWashFacade) {
     instance.carWashFacade = carWashFacade;
   }
 
-  public static void injectAppConfigFacade(CarWashViewModel instance, AppConfigFacade2 appConfigFacade) {
+  public static void injectAppConfigFacade(CarWashViewModel instance, AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

@@ -10,7 +10,7 @@ import app.dialog.LocationTracker
 import app.injection.AppComponentHolder
 import com.google.gson.reflect.TypeToken
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager
@@ -46,7 +46,7 @@ class DashboardViewModel : ViewModel(), LifecycleObserver {
     lateinit var profileFacade: AccountFacade
 
     @Inject
-    lateinit var appConfigFacade: AppConfigFacade2
+    lateinit var appConfigFacade: AppConfigFacadeApi
 
     @Inject
     lateinit var prefs: SESharedPreferences

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
@@ -16,14 +16,14 @@ import app.core.store.SESharedPreferences;
  * HowItWorksMenuViewModelInjector uses the same field names with the same types.
  */
 public final class DashboardViewModelInjector implements MembersInjector<DashboardViewModel> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
   private final Provider<SESharedPreferences> prefsProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
   private final Provider<ServicesFacade> servicesFacadeProvider;
 
   public DashboardViewModelInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
@@ -36,7 +36,7 @@ public final class DashboardViewModelInjector implements MembersInjector<Dashboa
   }
 
   public static MembersInjector<DashboardViewModel> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
@@ -53,7 +53,7 @@ public final class DashboardViewModelInjector implements MembersInjector<Dashboa
     injectServicesFacade(instance, servicesFacadeProvider.get());
   }
 
-    public static void injectAppConfigFacade(DashboardViewModel instance, AppConfigFacade2 appConfigFacade) {
+    public static void injectAppConfigFacade(DashboardViewModel instance, AppConfigFacadeApi appConfigFacade) {
         instance.appConfigFacade = appConfigFacade;
     }
 

@@ -7,7 +7,7 @@ import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.common.models.server.ServerResponse
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi
 import com.caltenix.gt.seh.android.rewards.models.database.ClippableCouponDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.CouponDBModel
@@ -31,7 +31,7 @@ import state.LoadingState
 class DealsDetailsViewModel : SEBaseViewModel() {
 
     @Inject lateinit var dealsFeedRestClient: DealsApi
-    @Inject lateinit var appConfigFacade: AppConfigFacade2
+    @Inject lateinit var appConfigFacade: AppConfigFacadeApi
     @Inject lateinit var profileFacade: AccountFacade
     @Inject lateinit var mixpanelHelper: MixpanelHelper
     @Inject lateinit var dealsFeedFacade: DealsFeedFacadeApi

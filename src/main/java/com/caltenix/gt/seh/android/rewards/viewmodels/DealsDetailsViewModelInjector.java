@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeApi;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -16,14 +16,14 @@ import dagger.MembersInjector;
  * also gets.
  */
 public final class DealsDetailsViewModelInjector implements MembersInjector<DealsDetailsViewModel> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider;
   private final Provider<DealsApi> dealsFeedRestClientProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
 
   public DealsDetailsViewModelInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
       Provider<DealsApi> dealsFeedRestClientProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
@@ -36,7 +36,7 @@ public final class DealsDetailsViewModelInjector implements MembersInjector<Deal
   }
 
   public static MembersInjector<DealsDetailsViewModel> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<DealsFeedFacadeApi> dealsFeedFacadeProvider,
       Provider<DealsApi> dealsFeedRestClientProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
@@ -54,7 +54,7 @@ public final class DealsDetailsViewModelInjector implements MembersInjector<Deal
   }
 
   public static void injectUserSessionFacade(DealsDetailsViewModel instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

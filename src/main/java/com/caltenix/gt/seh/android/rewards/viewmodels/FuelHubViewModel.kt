@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper
 import com.caltenix.gt.seh.android.rewards.controllers.activity.TransactionHistoryActivity
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsApi
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi
 import com.caltenix.gt.seh.android.rewards.enumerations.HomeTab
@@ -51,7 +51,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
     lateinit var carWashManager: CarWashManager
 
     @Inject
-    lateinit var appConfigFacade: AppConfigFacade2
+    lateinit var appConfigFacade: AppConfigFacadeApi
 
     @Inject
     lateinit var prefs: SESharedPreferences

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
@@ -19,7 +19,7 @@ import app.core.store.SESharedPreferences;
  * field, so the order of calls does not matter, and null is stored as given.
  */
 public final class FuelHubViewModelInjector implements MembersInjector<FuelHubViewModel> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<CarWashManager> carWashManagerProvider;
   private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
   private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
@@ -27,7 +27,7 @@ public final class FuelHubViewModelInjector implements MembersInjector<FuelHubVi
   private final Provider<SESharedPreferences> prefsProvider;
 
   public FuelHubViewModelInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<CarWashManager> carWashManagerProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
@@ -42,7 +42,7 @@ public final class FuelHubViewModelInjector implements MembersInjector<FuelHubVi
   }
 
   public static MembersInjector<FuelHubViewModel> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<CarWashManager> carWashManagerProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
@@ -61,7 +61,7 @@ public final class FuelHubViewModelInjector implements MembersInjector<FuelHubVi
     injectPrefs(instance, prefsProvider.get());
   }
 
-  public static void injectAppConfigFacade(FuelHubViewModel instance, AppConfigFacade2 appConfigFacade) {
+  public static void injectAppConfigFacade(FuelHubViewModel instance, AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
 import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
  * Static setters for the fields FuelHubViewModel receives from the app component.
  */
 public final class FuelHubViewModel_MembersInjector {
-    public static void injectAppConfigFacade(FuelHubViewModel instance, AppConfigFacade2 appConfigFacade) {
+    public static void injectAppConfigFacade(FuelHubViewModel instance, AppConfigFacadeApi appConfigFacade) {
         instance.appConfigFacade = appConfigFacade;
     }
 

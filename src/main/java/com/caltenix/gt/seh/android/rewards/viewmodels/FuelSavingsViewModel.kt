@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.common.utils.ConversionUtil
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi
 import com.caltenix.gt.seh.android.rewards.models.database.FuelHubDBModel
 import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel
@@ -28,7 +28,7 @@ class FuelSavingsViewModel : SEBaseViewModel() {
 
   lateinit var fuelHubFacade: FuelHubFacadeApi
 
-  lateinit var appConfigFacade: AppConfigFacade2
+  lateinit var appConfigFacade: AppConfigFacadeApi
 
   fun getFuelHubModel(): LiveData<FuelHubDBModel> {
     return fuelHubModel

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 
 import dagger.MembersInjector;
@@ -12,15 +12,15 @@ import dagger.MembersInjector;
  * earlier value.
  */
 public final class FuelSavingsViewModelInjector implements MembersInjector<FuelSavingsViewModel> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   public FuelSavingsViewModelInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
   }
 
   public static MembersInjector<FuelSavingsViewModel> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
     return new FuelSavingsViewModelInjector(appConfigFacadeProvider);
   }
 
@@ -29,7 +29,7 @@ public final class FuelSavingsViewModelInjector implements MembersInjector<FuelS
     injectAppConfigFacade(instance, appConfigFacadeProvider.get());
   }
 
-  public static void injectAppConfigFacade(FuelSavingsViewModel instance, AppConfigFacade2 appConfigFacade) {
+  public static void injectAppConfigFacade(FuelSavingsViewModel instance, AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

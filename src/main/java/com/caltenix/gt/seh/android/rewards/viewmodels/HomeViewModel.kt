@@ -21,7 +21,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReacceptLegalTermsFragment
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade
@@ -72,7 +72,7 @@ class HomeViewModel : SEBaseViewModel() {
 
     // --- Injected Facades ---
 
-    @Inject lateinit var appConfigFacade: AppConfigFacade2
+    @Inject lateinit var appConfigFacade: AppConfigFacadeApi
     @Inject lateinit var appDataFacade: AppFacade
     @Inject lateinit var selfCheckoutManager: SelfCheckoutManager
     @Inject lateinit var profileFacade: AccountFacade

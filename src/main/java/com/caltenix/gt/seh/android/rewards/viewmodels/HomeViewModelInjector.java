@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
@@ -28,7 +28,7 @@ import app.core.store.SESharedPreferences;
  * reads another field, so the calling order is free.
  */
 public final class HomeViewModelInjector implements MembersInjector<HomeViewModel> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<AppFacade> appDataFacadeProvider;
   private final Provider<DataRefreshManager> dataRefreshManagerProvider;
   private final Provider<HomeFeedFacade> homeScreenFeedFacadeProvider;
@@ -46,7 +46,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
   private final Provider<StoreSelectionManager> storeSelectionManagerProvider;
 
   public HomeViewModelInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<DataRefreshManager> dataRefreshManagerProvider,
       Provider<HomeFeedFacade> homeScreenFeedFacadeProvider,
@@ -81,7 +81,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
   }
 
   public static MembersInjector<HomeViewModel> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<DataRefreshManager> dataRefreshManagerProvider,
       Provider<HomeFeedFacade> homeScreenFeedFacadeProvider,
@@ -130,7 +130,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManager);
   }
 
-    public static void injectAppConfigFacade(HomeViewModel instance, AppConfigFacade2 appConfigFacade) {
+    public static void injectAppConfigFacade(HomeViewModel instance, AppConfigFacadeApi appConfigFacade) {
         instance.appConfigFacade = appConfigFacade;
     }
 

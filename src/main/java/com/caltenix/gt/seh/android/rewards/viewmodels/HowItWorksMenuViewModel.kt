@@ -6,7 +6,7 @@ import app.core.store.SESharedPreferences
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.controllers.activity.TransactionHistoryActivity
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade
 import com.caltenix.gt.seh.android.rewards.enumerations.HomeTab
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager
@@ -57,7 +57,7 @@ class HowItWorksMenuViewModel : SEBaseViewModel() {
 
   lateinit var fuelRewardsManager : FuelRewardsManager
 
-  lateinit var appConfigFacade : AppConfigFacade2
+  lateinit var appConfigFacade : AppConfigFacadeApi
 
   lateinit var resourceProvider: SESharedPreferences
 

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 
@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
  * Static setters for the fields HowItWorksMenuViewModel receives from the app component.
  */
 public final class HowItWorksMenuViewModelMembersInjector {
-    public static void injectAppConfigFacade(HowItWorksMenuViewModel instance, AppConfigFacade2 appConfigFacade) {
+    public static void injectAppConfigFacade(HowItWorksMenuViewModel instance, AppConfigFacadeApi appConfigFacade) {
         instance.appConfigFacade = appConfigFacade;
     }
 

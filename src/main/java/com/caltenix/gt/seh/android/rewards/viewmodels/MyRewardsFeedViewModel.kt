@@ -12,7 +12,7 @@ import app.feed.getProfileCountry
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedProvider
@@ -60,7 +60,7 @@ class MyRewardsFeedViewModel(
     lateinit var rewardFacade: MyRewardsApi
 
     @Inject
-    lateinit var appConfigFacade: AppConfigFacade2
+    lateinit var appConfigFacade: AppConfigFacadeApi
 
     @Inject
     lateinit var appDataFacade: AppFacade

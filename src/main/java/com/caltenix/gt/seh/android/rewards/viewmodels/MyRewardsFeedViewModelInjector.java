@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedProvider;
@@ -16,7 +16,7 @@ import dagger.MembersInjector;
  * outright, null included.
  */
 public final class MyRewardsFeedViewModelInjector implements MembersInjector<MyRewardsFeedViewModel> {
-  private final Provider<AppConfigFacade2> feedFacadeProvider;
+  private final Provider<AppConfigFacadeApi> feedFacadeProvider;
   private final Provider<AppFacade> sessionManagerProvider;
   private final Provider<MyRewardsScreenFeedProvider> rewardsFacadeProvider;
   private final Provider<AccountFacade> dataFacadeProvider;
@@ -24,7 +24,7 @@ public final class MyRewardsFeedViewModelInjector implements MembersInjector<MyR
   private final Provider<FeedLoader> rewardsManagerProvider;
 
   public MyRewardsFeedViewModelInjector(
-      Provider<AppConfigFacade2> feedFacadeProvider,
+      Provider<AppConfigFacadeApi> feedFacadeProvider,
       Provider<AppFacade> sessionManagerProvider,
       Provider<MyRewardsScreenFeedProvider> rewardsFacadeProvider,
       Provider<AccountFacade> dataFacadeProvider,
@@ -39,7 +39,7 @@ public final class MyRewardsFeedViewModelInjector implements MembersInjector<MyR
   }
 
   public static MembersInjector<MyRewardsFeedViewModel> create(
-      Provider<AppConfigFacade2> feedFacadeProvider,
+      Provider<AppConfigFacadeApi> feedFacadeProvider,
       Provider<AppFacade> sessionManagerProvider,
       Provider<MyRewardsScreenFeedProvider> rewardsFacadeProvider,
       Provider<AccountFacade> dataFacadeProvider,
@@ -59,9 +59,9 @@ public final class MyRewardsFeedViewModelInjector implements MembersInjector<MyR
   }
 
   /**
-   * The AppConfigFacade2 lands in appConfigFacade.
+   * The AppConfigFacadeApi lands in appConfigFacade.
    */
-  public static void injectFeedFacade(MyRewardsFeedViewModel instance, AppConfigFacade2 feedFacade) {
+  public static void injectFeedFacade(MyRewardsFeedViewModel instance, AppConfigFacadeApi feedFacade) {
     instance.appConfigFacade = feedFacade;
   }
 

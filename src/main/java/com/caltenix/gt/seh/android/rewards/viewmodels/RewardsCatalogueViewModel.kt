@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.dialog.LocationTracker
 import app.injection.AppComponentHolder
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel
@@ -35,7 +35,7 @@ class RewardsCatalogueViewModel : ViewModel() {
     internal lateinit var appDataFacade: AppFacade
 
     @Inject
-    internal lateinit var appConfigFacade: AppConfigFacade2
+    internal lateinit var appConfigFacade: AppConfigFacadeApi
 
     @Volatile
     private var refreshRequested = false
@@ -59,7 +59,7 @@ class RewardsCatalogueViewModel : ViewModel() {
         lastRewardsPoints = appDataFacade.getApp().rewardsPoints.get()
     }
 
-    fun getAppConfigFacade(): AppConfigFacade2 {
+    fun getAppConfigFacade(): AppConfigFacadeApi {
         return appConfigFacade
     }
 

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
 
@@ -13,12 +13,12 @@ import dagger.MembersInjector;
  * types, since the names alone don't tell them apart.
  */
 public final class RewardsCatalogueViewModelInjector implements MembersInjector<RewardsCatalogueViewModel> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<AppFacade> appDataFacadeProvider;
   private final Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider;
 
   public RewardsCatalogueViewModelInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
@@ -27,7 +27,7 @@ public final class RewardsCatalogueViewModelInjector implements MembersInjector<
   }
 
   public static MembersInjector<RewardsCatalogueViewModel> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider) {
     return new RewardsCatalogueViewModelInjector(appConfigFacadeProvider, appDataFacadeProvider, rewardsCatalogFacadeProvider);
@@ -40,7 +40,7 @@ public final class RewardsCatalogueViewModelInjector implements MembersInjector<
     injectRewardsCatalogFacade(instance, rewardsCatalogFacadeProvider.get());
   }
 
-    public static void injectAppConfigFacade(RewardsCatalogueViewModel instance, AppConfigFacade2 appConfigFacade) {
+    public static void injectAppConfigFacade(RewardsCatalogueViewModel instance, AppConfigFacadeApi appConfigFacade) {
         instance.appConfigFacade = appConfigFacade;
     }
 

@@ -3,14 +3,14 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel;
 import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 /**
  * Static setters for the fields UserAuthenticationTermsAndConditionsViewModel receives from the app component.
  */
 public final class TermsAndConditionsViewModelInjector {
-    public static void injectAppConfigFacade(UserAuthenticationTermsAndConditionsViewModel instance, AppConfigFacade2 appConfigFacade) {
+    public static void injectAppConfigFacade(UserAuthenticationTermsAndConditionsViewModel instance, AppConfigFacadeApi appConfigFacade) {
         instance.appConfigFacade = appConfigFacade;
     }
 

@@ -2,22 +2,22 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacadeApi;
 import dagger.MembersInjector;
 
 /**
  * Sets transactionHistoryFacade directly, so the field must stay visible to this class.
  */
 public final class TransactionDetailsViewModelInjector implements MembersInjector<TransactionDetailsViewModel> {
-  private final Provider<TransactionHistoryFacade2> transactionHistoryFacadeProvider;
+  private final Provider<TransactionHistoryFacadeApi> transactionHistoryFacadeProvider;
 
   public TransactionDetailsViewModelInjector(
-      Provider<TransactionHistoryFacade2> transactionHistoryFacadeProvider) {
+      Provider<TransactionHistoryFacadeApi> transactionHistoryFacadeProvider) {
     this.transactionHistoryFacadeProvider = transactionHistoryFacadeProvider;
   }
 
   public static MembersInjector<TransactionDetailsViewModel> create(
-      Provider<TransactionHistoryFacade2> transactionHistoryFacadeProvider) {
+      Provider<TransactionHistoryFacadeApi> transactionHistoryFacadeProvider) {
     return new TransactionDetailsViewModelInjector(transactionHistoryFacadeProvider);
   }
 
@@ -27,7 +27,7 @@ public final class TransactionDetailsViewModelInjector implements MembersInjecto
   }
 
   public static void injectTransactionHistoryFacade(TransactionDetailsViewModel instance,
-                             TransactionHistoryFacade2 transactionHistoryFacade) {
+                             TransactionHistoryFacadeApi transactionHistoryFacade) {
     instance.transactionHistoryFacade = transactionHistoryFacade;
   }
 }

@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.common.utils.LocalisationUtils
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel
@@ -43,7 +43,7 @@ class UserAuthenticationSignInViewModel : ValidatorViewModel() {
     lateinit var mixpanelHelper: MixpanelHelper
 
     @Inject
-    lateinit var appConfigFacade: AppConfigFacade2
+    lateinit var appConfigFacade: AppConfigFacadeApi
 
     @Inject
     lateinit var biometricManager: BiometricPromptManager

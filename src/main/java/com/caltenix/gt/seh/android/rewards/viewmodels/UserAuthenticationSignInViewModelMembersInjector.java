@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import com.caltenix.gt.seh.android.rewards.models.view.ValidatorViewModel;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -12,7 +12,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
  * Static setters for the fields UserAuthenticationSignInViewModel receives from the app component.
  */
 public final class UserAuthenticationSignInViewModelMembersInjector {
-    public static void injectAppConfigFacade(UserAuthenticationSignInViewModel instance, AppConfigFacade2 appConfigFacade) {
+    public static void injectAppConfigFacade(UserAuthenticationSignInViewModel instance, AppConfigFacadeApi appConfigFacade) {
         instance.appConfigFacade = appConfigFacade;
     }
 

@@ -25,7 +25,7 @@ import com.caltenix.gt.seh.android.rewards.common.utils.LocalisationUtils
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel
 import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
@@ -46,7 +46,7 @@ class UserAuthenticationTermsAndConditionsViewModel: SEBaseViewModel() {
     // region --------- attributes -----------------------------------------------------------
 
     @Inject lateinit var prefs: SESharedPreferences
-    @Inject lateinit var appConfigFacade: AppConfigFacade2
+    @Inject lateinit var appConfigFacade: AppConfigFacadeApi
     @Inject lateinit var userAuthenticationFacade: AccountLoginApi
     @Inject lateinit var profileFacade: AccountFacade
     @Inject lateinit var mixpanelHelper: MixpanelHelper

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import dagger.MembersInjector;
 import app.core.store.SESharedPreferences;
@@ -15,14 +15,14 @@ import app.core.store.SESharedPreferences;
  */
 public final class UserAuthenticationTermsAndConditionsViewModelInjector
         implements MembersInjector<UserAuthenticationTermsAndConditionsViewModel> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<SESharedPreferences> prefsProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
   private final Provider<AccountLoginApi> userAuthenticationFacadeProvider;
 
   public UserAuthenticationTermsAndConditionsViewModelInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
@@ -35,7 +35,7 @@ public final class UserAuthenticationTermsAndConditionsViewModelInjector
   }
 
   public static MembersInjector<UserAuthenticationTermsAndConditionsViewModel> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
@@ -53,7 +53,7 @@ public final class UserAuthenticationTermsAndConditionsViewModelInjector
   }
 
   public static void injectAppConfigFacade(
-          UserAuthenticationTermsAndConditionsViewModel instance, AppConfigFacade2 appConfigFacade) {
+          UserAuthenticationTermsAndConditionsViewModel instance, AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

@@ -15,7 +15,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.enumerations.InputFormat
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable
@@ -33,7 +33,7 @@ class UserAuthenticationViewModel : ValidatorViewModel() {
     lateinit var userAuthenticationFacade: AccountLoginApi
 
     @Inject
-    lateinit var appConfigFacade: AppConfigFacade2
+    lateinit var appConfigFacade: AppConfigFacadeApi
 
     @Inject
     lateinit var sessionManager: Refreshable

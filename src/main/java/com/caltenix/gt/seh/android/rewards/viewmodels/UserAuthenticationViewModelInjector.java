@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.viewmodels;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.BiometricPromptManager;
 import com.caltenix.gt.seh.android.rewards.managers.Refreshable;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -14,14 +14,14 @@ import dagger.MembersInjector;
  * since they are set from this class.
  */
 public final class UserAuthenticationViewModelInjector implements MembersInjector<UserAuthenticationViewModel> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<BiometricPromptManager> biometricPromptManagerProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<AccountLoginApi> accountLoginApiProvider;
   private final Provider<Refreshable> sessionManagerProvider;
 
   public UserAuthenticationViewModelInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<BiometricPromptManager> biometricPromptManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountLoginApi> accountLoginApiProvider,
@@ -34,7 +34,7 @@ public final class UserAuthenticationViewModelInjector implements MembersInjecto
   }
 
   public static MembersInjector<UserAuthenticationViewModel> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<BiometricPromptManager> biometricPromptManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountLoginApi> accountLoginApiProvider,
@@ -51,7 +51,7 @@ public final class UserAuthenticationViewModelInjector implements MembersInjecto
     injectSessionManager(instance, sessionManagerProvider.get());
   }
 
-  public static void injectAppConfigFacade(UserAuthenticationViewModel instance, AppConfigFacade2 appConfigFacade) {
+  public static void injectAppConfigFacade(UserAuthenticationViewModel instance, AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

@@ -70,7 +70,7 @@ import com.caltenix.gt.seh.android.rewards.common.constants.AppConstants;
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.common.utils.BackgroundTaskUtil;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
@@ -161,7 +161,7 @@ public class DashboardActivity extends BaseActivity2 {
     @Inject
     OAuthManager webSession;
     @Inject
-    AppConfigFacade2 appConfigRepository;
+    AppConfigFacadeApi appConfigRepository;
     @Inject
     PasscodeLaunchManager welcomeOverlayHelper;
     @Inject

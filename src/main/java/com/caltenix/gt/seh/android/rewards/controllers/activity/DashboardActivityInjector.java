@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.controllers.BottomNavController;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
@@ -36,7 +36,7 @@ import navigation.Router;
 public final class DashboardActivityInjector implements MembersInjector<DashboardActivity> {
   private final Provider<AccountDrawerVM> drawerVmProvider;
   private final Provider<AndroidPayUtility> walletManagerProvider;
-  private final Provider<AppConfigFacade2> appConfigRepositoryProvider;
+  private final Provider<AppConfigFacadeApi> appConfigRepositoryProvider;
   private final Provider<AppFacade> rewardsRepositoryProvider;
   private final Provider<DataRefreshManager> loginGateProvider;
   private final Provider<FuelRewardsManager> sessionManager2Provider;
@@ -59,7 +59,7 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
   public DashboardActivityInjector(
       Provider<AccountDrawerVM> drawerVmProvider,
       Provider<AndroidPayUtility> walletManagerProvider,
-      Provider<AppConfigFacade2> appConfigRepositoryProvider,
+      Provider<AppConfigFacadeApi> appConfigRepositoryProvider,
       Provider<AppFacade> rewardsRepositoryProvider,
       Provider<DataRefreshManager> loginGateProvider,
       Provider<FuelRewardsManager> sessionManager2Provider,
@@ -104,7 +104,7 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
   public static MembersInjector<DashboardActivity> create(
       Provider<AccountDrawerVM> drawerVmProvider,
       Provider<AndroidPayUtility> walletManagerProvider,
-      Provider<AppConfigFacade2> appConfigRepositoryProvider,
+      Provider<AppConfigFacadeApi> appConfigRepositoryProvider,
       Provider<AppFacade> rewardsRepositoryProvider,
       Provider<DataRefreshManager> loginGateProvider,
       Provider<FuelRewardsManager> sessionManager2Provider,
@@ -159,7 +159,7 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
     instance.walletManager = walletManager;
   }
 
-  public static void injectAppConfigRepository(DashboardActivity instance, AppConfigFacade2 appConfigRepository) {
+  public static void injectAppConfigRepository(DashboardActivity instance, AppConfigFacadeApi appConfigRepository) {
     instance.appConfigRepository = appConfigRepository;
   }
 

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.databinding.FeedbackActivityLayoutBinding;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
@@ -52,7 +52,7 @@ public class FeedbackActivity extends BaseActivity2 implements ScreenView {
     ErrorDialogPresenter alertDialogManager;
 
     @Inject
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.controllers.activity;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
@@ -26,7 +26,7 @@ public final class FeedbackActivityMembersInjector {
         instance.alertDialogManager = alertDialogManager;
     }
 
-    public static void injectAppConfigFacade(FeedbackActivity instance, AppConfigFacade2 appConfigFacade) {
+    public static void injectAppConfigFacade(FeedbackActivity instance, AppConfigFacadeApi appConfigFacade) {
         instance.appConfigFacade = appConfigFacade;
     }
 }

@@ -20,7 +20,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReacceptLegalTermsFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.enumerations.LaunchType;
@@ -81,7 +81,7 @@ public class NewSplashActivity extends BaseActivity2 {
     SessionFacadeApi userFacade;
 
     @Inject
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
 
     @Inject
     AppConfigManager deepLinkManager;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import app.core.store.SESharedPreferences;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
@@ -27,7 +27,7 @@ import dagger.MembersInjector;
  * for these assignments to compile.
  */
 public final class NewSplashActivityInjector implements MembersInjector<NewSplashActivity> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<AppFacade> settingsFacadeProvider;
   private final Provider<SessionFacadeApi> userFacadeProvider;
   private final Provider<DeepLinkUtility> deepLinkParserProvider;
@@ -44,7 +44,7 @@ public final class NewSplashActivityInjector implements MembersInjector<NewSplas
   private final Provider<OAuthManager> oAuthManagerProvider;
 
   public NewSplashActivityInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AppFacade> settingsFacadeProvider,
       Provider<SessionFacadeApi> userFacadeProvider,
       Provider<DeepLinkUtility> deepLinkParserProvider,
@@ -77,7 +77,7 @@ public final class NewSplashActivityInjector implements MembersInjector<NewSplas
   }
 
   public static MembersInjector<NewSplashActivity> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AppFacade> settingsFacadeProvider,
       Provider<SessionFacadeApi> userFacadeProvider,
       Provider<DeepLinkUtility> deepLinkParserProvider,
@@ -114,7 +114,7 @@ public final class NewSplashActivityInjector implements MembersInjector<NewSplas
     injectOAuthManager(instance, oAuthManagerProvider.get());
   }
 
-  public static void injectAppConfigFacade(NewSplashActivity instance, AppConfigFacade2 appConfigFacade) {
+  public static void injectAppConfigFacade(NewSplashActivity instance, AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

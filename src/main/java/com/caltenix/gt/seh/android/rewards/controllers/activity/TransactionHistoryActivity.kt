@@ -9,7 +9,7 @@ import app.injection.AppComponentHolder
 import app.prefs.AppPreferences
 import com.newrelic.agent.android.NewRelic
 import com.caltenix.gt.seh.android.rewards.R
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.enumerations.HomeTab
 import com.caltenix.gt.seh.android.rewards.enumerations.ServiceType
 import com.caltenix.gt.seh.android.rewards.enumerations.SpendCategory
@@ -23,7 +23,7 @@ class TransactionHistoryActivity : BaseActivity() {
     lateinit var sharedPreferences: SESharedPreferences
 
     @Inject
-    lateinit var appConfigFacade: AppConfigFacade2
+    lateinit var appConfigFacade: AppConfigFacadeApi
 
     init {
         AppComponentHolder.getInstance().inject(this)

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel;
 
 /**
@@ -11,5 +11,5 @@ import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel;
 public abstract class BaseBindingFragment<VM extends SvelBaseViewModel, DB extends ViewDataBinding>
         extends SvelBaseScreen<VM, DB> {
 
-    AppConfigFacade2 dataFacade;
+    AppConfigFacadeApi dataFacade;
 }

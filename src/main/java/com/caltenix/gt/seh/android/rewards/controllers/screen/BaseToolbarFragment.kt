@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.databinding.ViewDataBinding
 import app.location2.LocationAwareScreen
 import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreLocatorActivity
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import navigation.RouteTarget
 
@@ -15,7 +15,7 @@ import navigation.RouteTarget
  */
 abstract class BaseToolbarFragment<DB : ViewDataBinding>:
     LocationAwareScreen<DB>() {
-    lateinit var dataFacade: AppConfigFacade2
+    lateinit var dataFacade: AppConfigFacadeApi
     @JvmField
     protected var storeLocatorMenuItem: MenuItem? = null
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 
 import dagger.MembersInjector;
 
@@ -13,14 +13,14 @@ import dagger.MembersInjector;
  */
 public final class DataBindingScreenInjector<DB extends ViewDataBinding>
     implements MembersInjector<BaseToolbarFragment<DB>> {
-  private final Provider<AppConfigFacade2> dataFacadeProvider;
+  private final Provider<AppConfigFacadeApi> dataFacadeProvider;
 
-  public DataBindingScreenInjector(Provider<AppConfigFacade2> dataFacadeProvider) {
+  public DataBindingScreenInjector(Provider<AppConfigFacadeApi> dataFacadeProvider) {
     this.dataFacadeProvider = dataFacadeProvider;
   }
 
   public static <DB extends ViewDataBinding> MembersInjector<BaseToolbarFragment<DB>> create(
-      Provider<AppConfigFacade2> dataFacadeProvider) {
+      Provider<AppConfigFacadeApi> dataFacadeProvider) {
     return new DataBindingScreenInjector<DB>(dataFacadeProvider);
   }
 
@@ -30,7 +30,7 @@ public final class DataBindingScreenInjector<DB extends ViewDataBinding>
   }
 
   public static <DB extends ViewDataBinding> void injectDataFacade(
-      BaseToolbarFragment<DB> instance, AppConfigFacade2 dataFacade) {
+      BaseToolbarFragment<DB> instance, AppConfigFacadeApi dataFacade) {
     instance.dataFacade = dataFacade;
   }
 

@@ -9,7 +9,7 @@ import app.injection.AppComponentHolder;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreLocatorActivity;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
@@ -27,7 +27,7 @@ public class MyAccountLandingScreen extends AccountOptionsScreen
      */
     Router navigator;
 
-    AppConfigFacade2 appConfigRepository;
+    AppConfigFacadeApi appConfigRepository;
 
     protected MenuItem storeLocatorItem;
 

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 
 import navigation.Router;
 
@@ -12,18 +12,18 @@ import navigation.Router;
  * Writes the fields directly, so the screen's fields must stay visible within this package.
  */
 public final class MyAccountLandingScreenMembersInjector implements MembersInjector<MyAccountLandingScreen> {
-  private final Provider<AppConfigFacade2> appConfigRepositoryProvider;
+  private final Provider<AppConfigFacadeApi> appConfigRepositoryProvider;
   private final Provider<Router> navigatorProvider;
 
   public MyAccountLandingScreenMembersInjector(
-      Provider<AppConfigFacade2> appConfigRepositoryProvider,
+      Provider<AppConfigFacadeApi> appConfigRepositoryProvider,
       Provider<Router> navigatorProvider) {
     this.appConfigRepositoryProvider = appConfigRepositoryProvider;
     this.navigatorProvider = navigatorProvider;
   }
 
   public static MembersInjector<MyAccountLandingScreen> create(
-      Provider<AppConfigFacade2> appConfigRepositoryProvider,
+      Provider<AppConfigFacadeApi> appConfigRepositoryProvider,
       Provider<Router> navigatorProvider) {
     return new MyAccountLandingScreenMembersInjector(appConfigRepositoryProvider, navigatorProvider);
   }
@@ -36,7 +36,7 @@ public final class MyAccountLandingScreenMembersInjector implements MembersInjec
 
 
   public static void injectAppConfigRepository(
-      final MyAccountLandingScreen instance, final AppConfigFacade2 appConfigRepository) {
+      final MyAccountLandingScreen instance, final AppConfigFacadeApi appConfigRepository) {
     instance.appConfigRepository = appConfigRepository;
   }
 

@@ -12,7 +12,7 @@ import app.injection.AppComponentHolder;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreLocatorActivity;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
@@ -25,7 +25,7 @@ import navigation.RouteTarget;
  */
 public class RewardsCatalogLandingScreen extends BrowseRewardsScreen {
 
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
 
     protected MenuItem storeLocatorMenuItem;
 

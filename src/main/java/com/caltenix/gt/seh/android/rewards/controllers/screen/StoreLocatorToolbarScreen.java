@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreLocatorActivity;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
@@ -27,7 +27,7 @@ public class StoreLocatorToolbarScreen<VM extends SvelBaseViewModel, DB extends 
      * Package-visible for injection. onCreateOptionsMenu reads it without a null check, so it must
      * be set first.
      */
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
 
     protected MenuItem storeLocatorMenuItem;
 

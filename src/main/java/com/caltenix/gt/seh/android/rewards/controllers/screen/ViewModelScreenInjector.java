@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.view.SvelBaseViewModel;
 
 import dagger.MembersInjector;
@@ -15,15 +15,15 @@ import dagger.MembersInjector;
  */
 public final class ViewModelScreenInjector<VM extends SvelBaseViewModel, DB extends ViewDataBinding>
     implements MembersInjector<BaseBindingFragment<VM, DB>> {
-  private final Provider<AppConfigFacade2> dataFacadeProvider;
+  private final Provider<AppConfigFacadeApi> dataFacadeProvider;
 
-  public ViewModelScreenInjector(Provider<AppConfigFacade2> dataFacadeProvider) {
+  public ViewModelScreenInjector(Provider<AppConfigFacadeApi> dataFacadeProvider) {
     this.dataFacadeProvider = dataFacadeProvider;
   }
 
   public static <VM extends SvelBaseViewModel, DB extends ViewDataBinding>
       MembersInjector<BaseBindingFragment<VM, DB>> create(
-      Provider<AppConfigFacade2> dataFacadeProvider) {
+      Provider<AppConfigFacadeApi> dataFacadeProvider) {
     return new ViewModelScreenInjector<VM, DB>(dataFacadeProvider);
   }
 
@@ -33,7 +33,7 @@ public final class ViewModelScreenInjector<VM extends SvelBaseViewModel, DB exte
   }
 
   public static <VM extends SvelBaseViewModel, DB extends ViewDataBinding> void injectDataFacade(
-      BaseBindingFragment<VM, DB> instance, AppConfigFacade2 dataFacade) {
+      BaseBindingFragment<VM, DB> instance, AppConfigFacadeApi dataFacade) {
     instance.dataFacade = dataFacade;
   }
 

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 
 import dagger.MembersInjector;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.common.utils.BackgroundTaskUtil;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.database.AppDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.ClosestStoreDBModel;
@@ -35,7 +35,7 @@ public class StoreViewModel extends ViewModel {
     private final AppDBModel appModel;
 
     @Inject
-    ClosestStoreFacade2 closestStoreFacade;
+    ClosestStoreFacadeApi closestStoreFacade;
     @Inject
     StoresFacadeApi storesFacade;
 

@@ -3,19 +3,19 @@ package com.caltenix.gt.seh.android.rewards.controllers.viewmodel;
 import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
 
 import dagger.MembersInjector;
 
 public final class StoreViewModelMembersInjector implements MembersInjector<StoreViewModel> {
     private final Provider<AppFacade> appDataFacadeProvider;
-    private final Provider<ClosestStoreFacade2> closestStoreFacadeProvider;
+    private final Provider<ClosestStoreFacadeApi> closestStoreFacadeProvider;
     private final Provider<StoresFacadeApi> storesFacadeProvider;
 
     public StoreViewModelMembersInjector(
             Provider<AppFacade> appDataFacadeProvider,
-            Provider<ClosestStoreFacade2> closestStoreFacadeProvider,
+            Provider<ClosestStoreFacadeApi> closestStoreFacadeProvider,
             Provider<StoresFacadeApi> storesFacadeProvider) {
         this.appDataFacadeProvider = appDataFacadeProvider;
         this.closestStoreFacadeProvider = closestStoreFacadeProvider;
@@ -24,7 +24,7 @@ public final class StoreViewModelMembersInjector implements MembersInjector<Stor
 
     public static MembersInjector<StoreViewModel> create(
             Provider<AppFacade> appDataFacadeProvider,
-            Provider<ClosestStoreFacade2> closestStoreFacadeProvider,
+            Provider<ClosestStoreFacadeApi> closestStoreFacadeProvider,
             Provider<StoresFacadeApi> storesFacadeProvider) {
         return new StoreViewModelMembersInjector(appDataFacadeProvider, closestStoreFacadeProvider, storesFacadeProvider);
     }
@@ -41,7 +41,7 @@ public final class StoreViewModelMembersInjector implements MembersInjector<Stor
         instance.appDataFacade = appDataFacade;
     }
 
-    public static void injectClosestStoreFacade(StoreViewModel instance, ClosestStoreFacade2 closestStoreFacade) {
+    public static void injectClosestStoreFacade(StoreViewModel instance, ClosestStoreFacadeApi closestStoreFacade) {
         instance.closestStoreFacade = closestStoreFacade;
     }
 

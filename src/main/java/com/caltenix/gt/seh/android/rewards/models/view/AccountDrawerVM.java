@@ -75,7 +75,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.SignUpScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.LayoutBottomSheetDeleteAccountBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.NetworkStateListener;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.enumerations.AuthTokenType;
@@ -214,7 +214,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     DataRefreshManager dataRefreshManager;
 
     @Inject
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
 
     @Inject
     PopupController loadingSpinnerDialogManager;

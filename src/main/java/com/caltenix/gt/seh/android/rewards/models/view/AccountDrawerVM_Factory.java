@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
@@ -52,7 +52,7 @@ public final class AccountDrawerVM_Factory implements Factory<AccountDrawerVM> {
 
   private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<LogoutManager> mUserLogoutManagerProvider;
 
@@ -96,7 +96,7 @@ public final class AccountDrawerVM_Factory implements Factory<AccountDrawerVM> {
       Provider<ServicesFacade> servicesFacadeProvider,
       Provider<Refreshable> facebookLoginManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider,
       Provider<Router> svelNavProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
@@ -190,7 +190,7 @@ public final class AccountDrawerVM_Factory implements Factory<AccountDrawerVM> {
       Provider<ServicesFacade> servicesFacadeProvider,
       Provider<Refreshable> facebookLoginManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider,
       Provider<Router> svelNavProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,

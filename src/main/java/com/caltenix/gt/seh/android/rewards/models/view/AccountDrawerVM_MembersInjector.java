@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
@@ -58,7 +58,7 @@ public final class AccountDrawerVM_MembersInjector implements MembersInjector<Ac
 
   private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<LogoutManager> mUserLogoutManagerProvider;
 
@@ -104,7 +104,7 @@ public final class AccountDrawerVM_MembersInjector implements MembersInjector<Ac
       Provider<ServicesFacade> servicesFacadeProvider,
       Provider<Refreshable> facebookLoginManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider,
       Provider<Router> svelNavProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
@@ -156,7 +156,7 @@ public final class AccountDrawerVM_MembersInjector implements MembersInjector<Ac
       Provider<ServicesFacade> servicesFacadeProvider,
       Provider<Refreshable> facebookLoginManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider,
       Provider<Router> svelNavProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
@@ -222,7 +222,7 @@ public final class AccountDrawerVM_MembersInjector implements MembersInjector<Ac
   }
 
   public static void injectAppConfigFacade(
-      AccountDrawerVM instance, AppConfigFacade2 appConfigFacade) {
+      AccountDrawerVM instance, AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

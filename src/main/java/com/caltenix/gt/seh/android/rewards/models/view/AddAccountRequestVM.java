@@ -12,7 +12,7 @@ import auth.AccountDTO;
 import binding.ObservableValue;
 
 import com.caltenix.gt.seh.android.rewards.daos.AccountDao;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
@@ -44,7 +44,7 @@ public class AddAccountRequestVM
 {
     private static final String TAG = "AddAccountRequestVM";
 
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     AccountRestClientApi mAccountRestClient;
     AccountDao mAccountDAO;
     PopupController mLoadingSpinnerDialogManager;

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 import androidx.databinding.ObservableField;
 
 import com.caltenix.gt.seh.android.rewards.daos.AccountDao;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
@@ -45,7 +45,7 @@ public final class AddAccountRequestVM_MembersInjector implements MembersInjecto
 
   private final Provider<MixpanelHelper> mMixpanelHelperProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<ObservableField<AccountDBModel>> userProvider;
 
@@ -64,7 +64,7 @@ public final class AddAccountRequestVM_MembersInjector implements MembersInjecto
       Provider<SESharedPreferences> mPrefsProvider,
       Provider<OAuthManager> mAuthTokenManagerProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<ObservableField<AccountDBModel>> userProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider) {
     this.mAddAccountRequestSMProvider = mAddAccountRequestSMProvider;
@@ -95,7 +95,7 @@ public final class AddAccountRequestVM_MembersInjector implements MembersInjecto
       Provider<SESharedPreferences> mPrefsProvider,
       Provider<OAuthManager> mAuthTokenManagerProvider,
       Provider<MixpanelHelper> mMixpanelHelperProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<ObservableField<AccountDBModel>> userProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider) {
     return new AddAccountRequestVM_MembersInjector(mAddAccountRequestSMProvider, mLoadingSpinnerDialogManagerProvider, mAccountRestClientProvider, mAccountDAOProvider, mAccountDTOProvider, mAuthRestClientProvider, mPrefsProvider, mAuthTokenManagerProvider, mMixpanelHelperProvider, appConfigFacadeProvider, userProvider, mUserLogoutManagerProvider);
@@ -107,7 +107,7 @@ public final class AddAccountRequestVM_MembersInjector implements MembersInjecto
    * the view model.
    */
   public static void injectAppConfigFacade(AddAccountRequestVM instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

@@ -18,7 +18,7 @@ import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListen
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.DatePickerLauncher;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
@@ -43,7 +43,7 @@ public class AgeVerificationVM extends SvelBaseViewModel {
     static final int RESULT_NOT_VERIFIED = 202;
 
     AccountFacade profileFacade;
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     DatePickerLauncher mPickerDialogManager;
     ErrorDialogPresenter alertDialogManager;
     PopupController loadingSpinnerDialogManager;

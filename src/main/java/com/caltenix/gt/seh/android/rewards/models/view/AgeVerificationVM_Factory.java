@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.DatePickerLauncher;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
@@ -24,7 +24,7 @@ public final class AgeVerificationVM_Factory implements Factory<AgeVerificationV
   private final Provider<Router> navigationManagerProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<DatePickerLauncher> mPickerDialogManagerProvider;
   private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
   private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
@@ -38,7 +38,7 @@ public final class AgeVerificationVM_Factory implements Factory<AgeVerificationV
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<DatePickerLauncher> mPickerDialogManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
@@ -82,7 +82,7 @@ public final class AgeVerificationVM_Factory implements Factory<AgeVerificationV
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<DatePickerLauncher> mPickerDialogManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,

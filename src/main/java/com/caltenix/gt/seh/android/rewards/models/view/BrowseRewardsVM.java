@@ -25,7 +25,7 @@ import com.caltenix.gt.seh.android.rewards.common.utils.BackgroundTaskUtil;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BrowseRewardsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
@@ -60,7 +60,7 @@ public class BrowseRewardsVM extends SvelBaseViewModel{
 
     @Inject RewardsCatalogFacade rewardsCatalogFacade;
 
-    @Inject AppConfigFacade2 appConfigFacade;
+    @Inject AppConfigFacadeApi appConfigFacade;
 
     @Inject AccountFacade profileFacade;
 

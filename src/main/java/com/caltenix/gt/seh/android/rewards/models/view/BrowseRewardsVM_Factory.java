@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -17,14 +17,14 @@ public final class BrowseRewardsVM_Factory implements Factory<BrowseRewardsVM> {
     private final Provider<Router> navigationManagerProvider;
     private final Provider<MixpanelHelper> mixpanelHelperProvider;
     private final Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider;
-    private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+    private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
     private final Provider<AccountFacade> profileFacadeProvider;
     private final Provider<AppFacade> appDataFacadeProvider;
 
     public BrowseRewardsVM_Factory(Provider<Router> navigationManagerProvider,
                                    Provider<MixpanelHelper> mixpanelHelperProvider,
                                    Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider,
-                                   Provider<AppConfigFacade2> appConfigFacadeProvider,
+                                   Provider<AppConfigFacadeApi> appConfigFacadeProvider,
                                    Provider<AccountFacade> profileFacadeProvider, Provider<AppFacade> appDataFacadeProvider) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.mixpanelHelperProvider = mixpanelHelperProvider;
@@ -37,7 +37,7 @@ public final class BrowseRewardsVM_Factory implements Factory<BrowseRewardsVM> {
     public static BrowseRewardsVM_Factory create(Provider<Router> navigationManagerProvider,
                                                  Provider<MixpanelHelper> mixpanelHelperProvider,
                                                  Provider<RewardsCatalogFacade> rewardsCatalogFacadeProvider,
-                                                 Provider<AppConfigFacade2> appConfigFacadeProvider,
+                                                 Provider<AppConfigFacadeApi> appConfigFacadeProvider,
                                                  Provider<AccountFacade> profileFacadeProvider, Provider<AppFacade> appDataFacadeProvider) {
         return new BrowseRewardsVM_Factory(
             navigationManagerProvider,

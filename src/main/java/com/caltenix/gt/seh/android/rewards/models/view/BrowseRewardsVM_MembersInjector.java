@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
 
@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
  * Static setters for the fields BrowseRewardsVM receives from the app component.
  */
 public final class BrowseRewardsVM_MembersInjector {
-    public static void injectAppConfigFacade(BrowseRewardsVM instance, AppConfigFacade2 appConfigFacade) {
+    public static void injectAppConfigFacade(BrowseRewardsVM instance, AppConfigFacadeApi appConfigFacade) {
         instance.appConfigFacade = appConfigFacade;
     }
 

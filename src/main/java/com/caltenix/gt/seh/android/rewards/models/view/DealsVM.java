@@ -34,7 +34,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.FeatureNotAvailabl
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PreferencesScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.DealsScreenBinding;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacade;
@@ -108,7 +108,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
     PromotionsFacade promotionsFacade;
     SESharedPreferences prefs;
     BonusOffersApi justForYouFacade;
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     SurveyNotificationManager dynamicOverlayManager;
     ErrorDialogPresenter alertDialogManager;
     DeepLinkUtility deepLinkParsingUtility;

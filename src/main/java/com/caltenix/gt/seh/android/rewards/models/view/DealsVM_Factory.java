@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
@@ -63,7 +63,7 @@ public final class DealsVM_Factory implements Factory<DealsVM> {
 
   private final Provider<SESharedPreferences> prefsProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<SurveyNotificationManager> dynamicOverlayManagerProvider;
 
@@ -87,7 +87,7 @@ public final class DealsVM_Factory implements Factory<DealsVM> {
       Provider<DealCategoriesFacadeApi> dealCategoriesFacadeProvider,
       Provider<PromotionsFacade> promotionsFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<SESharedPreferences> prefsProvider, Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<SESharedPreferences> prefsProvider, Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
@@ -126,7 +126,7 @@ public final class DealsVM_Factory implements Factory<DealsVM> {
       Provider<DealCategoriesFacadeApi> dealCategoriesFacadeProvider,
       Provider<PromotionsFacade> promotionsFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<SESharedPreferences> prefsProvider, Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<SESharedPreferences> prefsProvider, Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
     return new DealsVM_Factory(navigationManagerProvider, mixpanelHelperProvider, selectStoreManagerProvider, selectStoreUtilProvider, appDataFacadeProvider, mixpanelHelperProvider2, dealCategoryItemsFacadeProvider, profileFacadeProvider, bottomSheetDialogManagerProvider, justForYouFacadeProvider, dealCategoriesFacadeProvider, promotionsFacadeProvider, alertDialogManagerProvider, prefsProvider, appConfigFacadeProvider, dynamicOverlayManagerProvider, deepLinkParsingUtilityProvider);

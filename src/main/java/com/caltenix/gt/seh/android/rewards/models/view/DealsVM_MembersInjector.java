@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
@@ -61,7 +61,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
 
   private final Provider<SESharedPreferences> prefsProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<SurveyNotificationManager> dynamicOverlayManagerProvider;
 
@@ -86,7 +86,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
       Provider<PromotionsFacade> promotionsFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<SESharedPreferences> prefsProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
@@ -127,7 +127,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
       Provider<PromotionsFacade> promotionsFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<SESharedPreferences> prefsProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
     return new DealsVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, selectStoreManagerProvider, selectStoreUtilProvider, appDataFacadeProvider, mixpanelHelperProvider2, dealCategoryItemsFacadeProvider, profileFacadeProvider, bottomSheetDialogManagerProvider, justForYouFacadeProvider, dealCategoriesFacadeProvider, promotionsFacadeProvider, alertDialogManagerProvider, prefsProvider, appConfigFacadeProvider, dynamicOverlayManagerProvider, deepLinkParsingUtilityProvider);
@@ -143,7 +143,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
     instance.alertDialogManager = alertDialogManager;
   }
 
-  public static void injectAppConfigFacade(DealsVM instance, AppConfigFacade2 appConfigFacade) {
+  public static void injectAppConfigFacade(DealsVM instance, AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

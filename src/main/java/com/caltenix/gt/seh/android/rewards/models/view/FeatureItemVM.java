@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 import com.google.gson.internal.LinkedTreeMap;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
@@ -27,7 +27,7 @@ import java.util.Map;
  */
 public class FeatureItemVM extends SvelBaseViewModel implements Comparable<FeatureItemVM> {
 
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     AccountFacade profileFacade;
     public final AppConfigDBModel.Observable appConfig;
     public final AccountDBModel.Observable user;

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import dagger.MembersInjector;
@@ -19,13 +19,13 @@ public final class FeatureItemVM_MembersInjector implements MembersInjector<Feat
 
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<AccountFacade> profileFacadeProvider;
 
   public FeatureItemVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
@@ -36,7 +36,7 @@ public final class FeatureItemVM_MembersInjector implements MembersInjector<Feat
   public static MembersInjector<FeatureItemVM> create(
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     return new FeatureItemVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, appConfigFacadeProvider, profileFacadeProvider);
   }
@@ -55,7 +55,7 @@ public final class FeatureItemVM_MembersInjector implements MembersInjector<Feat
    * are package-private.
    */
   public static void injectAppConfigFacade(FeatureItemVM instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

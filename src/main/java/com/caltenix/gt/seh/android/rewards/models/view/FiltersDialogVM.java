@@ -11,7 +11,7 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter;
 import com.caltenix.gt.seh.android.rewards.databinding.FilterScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
@@ -30,7 +30,7 @@ import java.util.Map;
  */
 public class FiltersDialogVM {
 
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     AccountFacade profileFacade;
 
     /**

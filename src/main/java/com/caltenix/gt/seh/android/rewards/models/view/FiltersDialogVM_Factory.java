@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 
 import dagger.internal.Factory;
 
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * they cannot change the final `appConfig` or `user` fields.
  */
 public final class FiltersDialogVM_Factory implements Factory<FiltersDialogVM> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<AccountFacade> profileFacadeProvider;
 
-  public FiltersDialogVM_Factory(Provider<AppConfigFacade2> appConfigFacadeProvider,
+  public FiltersDialogVM_Factory(Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.profileFacadeProvider = profileFacadeProvider;
@@ -32,7 +32,7 @@ public final class FiltersDialogVM_Factory implements Factory<FiltersDialogVM> {
   }
 
   public static FiltersDialogVM_Factory create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     return new FiltersDialogVM_Factory(appConfigFacadeProvider, profileFacadeProvider);
   }

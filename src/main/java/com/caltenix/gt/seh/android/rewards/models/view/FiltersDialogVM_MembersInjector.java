@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 
 import dagger.MembersInjector;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * base fields to fill.
  */
 public final class FiltersDialogVM_MembersInjector implements MembersInjector<FiltersDialogVM> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<AccountFacade> profileFacadeProvider;
 
-  public FiltersDialogVM_MembersInjector(Provider<AppConfigFacade2> appConfigFacadeProvider,
+  public FiltersDialogVM_MembersInjector(Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.profileFacadeProvider = profileFacadeProvider;
   }
 
   public static MembersInjector<FiltersDialogVM> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     return new FiltersDialogVM_MembersInjector(appConfigFacadeProvider, profileFacadeProvider);
   }
@@ -39,7 +39,7 @@ public final class FiltersDialogVM_MembersInjector implements MembersInjector<Fi
    * FiltersDialogVM constructor, so they must be non-null by then.
    */
   public static void injectAppConfigFacade(FiltersDialogVM instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

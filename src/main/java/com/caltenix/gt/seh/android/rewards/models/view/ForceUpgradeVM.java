@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
@@ -30,7 +30,7 @@ import com.bumptech.glide.request.transition.Transition;
 public class ForceUpgradeVM extends SvelBaseViewModel {
 
     private static final String TAG = "ForceUpgradeVM";
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     public final ObservableField<Drawable> imageDrawable = new ObservableField<>();
     public final ObservableField<LoadingState> loadingState = new ObservableField<>(LoadingState.NONE);
 

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import dagger.MembersInjector;
@@ -18,11 +18,11 @@ public final class ForceUpgradeVM_MembersInjector implements MembersInjector<For
 
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   public ForceUpgradeVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.appConfigFacadeProvider = appConfigFacadeProvider;
@@ -31,7 +31,7 @@ public final class ForceUpgradeVM_MembersInjector implements MembersInjector<For
   public static MembersInjector<ForceUpgradeVM> create(
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
     return new ForceUpgradeVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, appConfigFacadeProvider);
   }
 
@@ -47,7 +47,7 @@ public final class ForceUpgradeVM_MembersInjector implements MembersInjector<For
    * This assigns the package-private field directly and is shared with ForceUpgradeVM_Factory.
    */
   public static void injectAppConfigFacade(ForceUpgradeVM instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 }

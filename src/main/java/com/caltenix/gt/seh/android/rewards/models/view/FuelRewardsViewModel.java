@@ -27,7 +27,7 @@ import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
 import com.caltenix.gt.seh.android.rewards.common.models.server.EmptyCompletionListener;
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsApi;
@@ -256,7 +256,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
     @Inject
     FuelFacade fuelRewardsFacade;
     @Inject
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
 
     protected MixpanelHelper mixpanelCommonHelper;
 

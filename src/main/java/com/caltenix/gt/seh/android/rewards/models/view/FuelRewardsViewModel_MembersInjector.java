@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 import app.core.store.SESharedPreferences;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoryItemsApi;
@@ -37,7 +37,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
 
   private final Provider<MixpanelHelper> mixpanelCommonHelperProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<SESharedPreferences> prefsProvider;
 
@@ -59,7 +59,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<MixpanelHelper> mixpanelCommonHelperProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<PushNotificationHolder> pushNotificationHolderManagerProvider,
@@ -110,7 +110,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<MixpanelHelper> mixpanelCommonHelperProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<PushNotificationHolder> pushNotificationHolderManagerProvider,
@@ -160,7 +160,7 @@ public final class FuelRewardsViewModel_MembersInjector implements MembersInject
   }
 
   public static void injectAppConfigFacade(FuelRewardsViewModel instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

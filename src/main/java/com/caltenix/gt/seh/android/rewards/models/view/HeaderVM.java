@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.ViewModel;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.HomeHeaderItemDBModel;
@@ -17,7 +17,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 public class HeaderVM extends ViewModel {
     ServicesFacade servicesFacade;
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     MixpanelHelper mixpanelHelper;
     DeepLinkUtility deepLinkParsingUtility;
     AccountFacade profileFacade;

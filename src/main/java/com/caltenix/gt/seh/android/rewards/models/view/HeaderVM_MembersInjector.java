@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class HeaderVM_MembersInjector implements MembersInjector<HeaderVM> {
   private final Provider<ServicesFacade> servicesFacadeProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
 
@@ -26,7 +26,7 @@ public final class HeaderVM_MembersInjector implements MembersInjector<HeaderVM>
   private final Provider<AccountFacade> profileFacadeProvider;
 
   public HeaderVM_MembersInjector(Provider<ServicesFacade> servicesFacadeProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> profileFacadeProvider) {
@@ -38,7 +38,7 @@ public final class HeaderVM_MembersInjector implements MembersInjector<HeaderVM>
   }
 
   public static MembersInjector<HeaderVM> create(Provider<ServicesFacade> servicesFacadeProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> profileFacadeProvider) {
@@ -60,7 +60,7 @@ public final class HeaderVM_MembersInjector implements MembersInjector<HeaderVM>
   }
 
   public static void injectAppConfigFacade(HeaderVM instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen1F
 import com.caltenix.gt.seh.android.rewards.controllers.screen.HowItWorksScreen2Fragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
@@ -55,7 +55,7 @@ public class HowItWorksVM extends SvelBaseViewModel {
     public ObservableBoolean displaySkipButton = new ObservableBoolean();
 
     @Inject Router navigationManager;
-    @Inject AppConfigFacade2 appConfigFacade;
+    @Inject AppConfigFacadeApi appConfigFacade;
     @Inject MixpanelHelper mMixpanelHelper;
     @Inject ErrorDialogPresenter alertDialogManager;
     @Inject PopupController loadingSpinnerDialogManager;

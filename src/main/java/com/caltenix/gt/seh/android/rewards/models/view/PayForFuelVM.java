@@ -49,7 +49,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelQrCodeScannerScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PayForFuelScreenFragment;
 import com.caltenix.gt.seh.android.rewards.databinding.PayForFuelScreenBinding;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
@@ -101,7 +101,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
 
     StoresFacadeApi storesFacade;
     AppFacade appDataFacade;
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     SESharedPreferences prefs;
     FuelHubFacadeApi fuelHubFacade;
 

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
@@ -48,7 +48,7 @@ public final class PayForFuelVM_Factory implements Factory<PayForFuelVM> {
 
   private final Provider<AppFacade> appDataFacadeProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
 
@@ -74,7 +74,7 @@ public final class PayForFuelVM_Factory implements Factory<PayForFuelVM> {
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider2,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<CustomDialogManager> customDialogManagerProvider,
       Provider<SESharedPreferences> prefsProvider,
@@ -107,7 +107,7 @@ public final class PayForFuelVM_Factory implements Factory<PayForFuelVM> {
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider2,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<CustomDialogManager> customDialogManagerProvider,
       Provider<SESharedPreferences> prefsProvider,

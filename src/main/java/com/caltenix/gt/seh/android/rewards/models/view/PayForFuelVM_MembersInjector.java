@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
@@ -45,7 +45,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
 
   private final Provider<AppFacade> appDataFacadeProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
 
@@ -71,7 +71,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider2,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<CustomDialogManager> customDialogManagerProvider,
       Provider<SESharedPreferences> prefsProvider,
@@ -104,7 +104,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<FuelRewardsManager> fuelRewardsManagerProvider2,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
       Provider<CustomDialogManager> customDialogManagerProvider,
       Provider<SESharedPreferences> prefsProvider,
@@ -166,7 +166,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
   }
 
   public static void injectAppConfigFacade(PayForFuelVM instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

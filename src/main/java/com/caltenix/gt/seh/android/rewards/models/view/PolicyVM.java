@@ -18,7 +18,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
@@ -35,7 +35,7 @@ public class PolicyVM extends SvelBaseViewModel {
     public ObservableBoolean isLoadError = new ObservableBoolean(false);
     public ObservableBoolean isLoading = new ObservableBoolean(true);
     PopupController loadingSpinnerDialogManager;
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     private PolicyUrlUtils.PolicyType policyType;
 
     /**

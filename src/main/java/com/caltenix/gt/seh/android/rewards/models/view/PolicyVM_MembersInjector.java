@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
@@ -21,12 +21,12 @@ public final class PolicyVM_MembersInjector implements MembersInjector<PolicyVM>
 
   private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   public PolicyVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.loadingSpinnerDialogManagerProvider = loadingSpinnerDialogManagerProvider;
@@ -37,7 +37,7 @@ public final class PolicyVM_MembersInjector implements MembersInjector<PolicyVM>
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
     return new PolicyVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, loadingSpinnerDialogManagerProvider, appConfigFacadeProvider);
   }
 
@@ -58,7 +58,7 @@ public final class PolicyVM_MembersInjector implements MembersInjector<PolicyVM>
     instance.loadingSpinnerDialogManager = loadingSpinnerDialogManager;
   }
 
-  public static void injectAppConfigFacade(PolicyVM instance, AppConfigFacade2 appConfigFacade) {
+  public static void injectAppConfigFacade(PolicyVM instance, AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 }

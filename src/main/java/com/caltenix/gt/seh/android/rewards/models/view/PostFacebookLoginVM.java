@@ -31,7 +31,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PolicyScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.PostFacebookLoginScreenBinding;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
@@ -75,7 +75,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     @Inject
     SESharedPreferences prefs;
     @Inject
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     @Inject
     Refreshable mFacebookLoginManager;
     @Inject

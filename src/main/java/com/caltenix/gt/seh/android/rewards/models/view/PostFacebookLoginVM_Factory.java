@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
@@ -38,7 +38,7 @@ public final class PostFacebookLoginVM_Factory implements Factory<PostFacebookLo
 
   private final Provider<SurveyNotificationManager> dynamicOverlayManagerProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<SESharedPreferences> prefsProvider;
 
@@ -53,7 +53,7 @@ public final class PostFacebookLoginVM_Factory implements Factory<PostFacebookLo
       Provider<ErrorDialogPresenter> mAlertDialogManagerProvider,
       Provider<ManagerLifecycle> pushNotificationManagerProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AccountLoginApi> userAuthenticationFacadeProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider) {
@@ -98,7 +98,7 @@ public final class PostFacebookLoginVM_Factory implements Factory<PostFacebookLo
       Provider<ErrorDialogPresenter> mAlertDialogManagerProvider,
       Provider<ManagerLifecycle> pushNotificationManagerProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AccountLoginApi> userAuthenticationFacadeProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider) {

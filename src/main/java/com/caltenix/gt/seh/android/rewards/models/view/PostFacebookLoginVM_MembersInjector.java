@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
@@ -37,7 +37,7 @@ public final class PostFacebookLoginVM_MembersInjector implements MembersInjecto
 
   private final Provider<SurveyNotificationManager> dynamicOverlayManagerProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<SESharedPreferences> prefsProvider;
 
@@ -54,7 +54,7 @@ public final class PostFacebookLoginVM_MembersInjector implements MembersInjecto
       Provider<ErrorDialogPresenter> mAlertDialogManagerProvider,
       Provider<ManagerLifecycle> pushNotificationManagerProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider,
       Provider<AccountLoginApi> userAuthenticationFacadeProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
@@ -81,7 +81,7 @@ public final class PostFacebookLoginVM_MembersInjector implements MembersInjecto
       Provider<ErrorDialogPresenter> mAlertDialogManagerProvider,
       Provider<ManagerLifecycle> pushNotificationManagerProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider,
       Provider<AccountLoginApi> userAuthenticationFacadeProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider) {
     return new PostFacebookLoginVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, mFacebookLoginManagerProvider, dataFacadeManagerProvider, mAlertDialogManagerProvider, pushNotificationManagerProvider, dynamicOverlayManagerProvider, appConfigFacadeProvider, prefsProvider, userAuthenticationFacadeProvider, mUserLogoutManagerProvider);
@@ -92,7 +92,7 @@ public final class PostFacebookLoginVM_MembersInjector implements MembersInjecto
    * stored as it is.
    */
   public static void injectAppConfigFacade(PostFacebookLoginVM instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

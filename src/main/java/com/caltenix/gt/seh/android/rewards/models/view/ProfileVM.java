@@ -31,7 +31,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.FacebookMergeScree
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PreferencesScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.enumerations.InputFormat;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
@@ -79,7 +79,7 @@ public class ProfileVM extends SvelBaseViewModel {
     private static final String CALLER = "profile_screen";
     private static final String SOURCE = "profile";
 
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     ErrorDialogPresenter alertDialogManager;
     PopupController loadingSpinnerDialogManager;
     AccountFacade profileFacade;

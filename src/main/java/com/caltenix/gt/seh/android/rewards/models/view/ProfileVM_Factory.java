@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 import com.caltenix.gt.seh.android.rewards.managers.DatePickerLauncher;
@@ -30,7 +30,7 @@ public final class ProfileVM_Factory implements Factory<ProfileVM> {
 
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
@@ -67,7 +67,7 @@ public final class ProfileVM_Factory implements Factory<ProfileVM> {
    */
   public ProfileVM_Factory(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<AccountFacade> profileFacadeProvider,
@@ -131,7 +131,7 @@ public final class ProfileVM_Factory implements Factory<ProfileVM> {
    */
   public static ProfileVM_Factory create(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<AccountFacade> profileFacadeProvider,

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManager;
 import com.caltenix.gt.seh.android.rewards.managers.DatePickerLauncher;
@@ -30,7 +30,7 @@ public final class ProfileVM_MembersInjector implements MembersInjector<ProfileV
 
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
@@ -68,7 +68,7 @@ public final class ProfileVM_MembersInjector implements MembersInjector<ProfileV
    */
   public ProfileVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<AccountFacade> profileFacadeProvider,
@@ -105,7 +105,7 @@ public final class ProfileVM_MembersInjector implements MembersInjector<ProfileV
   public static MembersInjector<ProfileVM> create(
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<AccountFacade> profileFacadeProvider,
@@ -148,7 +148,7 @@ public final class ProfileVM_MembersInjector implements MembersInjector<ProfileV
    * package. There is no null check, and calling a setter again replaces whatever the field held.
    */
   public static void injectAppConfigFacade(ProfileVM instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

@@ -20,7 +20,7 @@ import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter;
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.databinding.ProximityDialogScreenBinding;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
@@ -36,7 +36,7 @@ import ui.dialogvm.BaseDialogViewModel;
  */
 public class ProximityDialogVM extends BaseDialogViewModel implements StoreItemVM.StoreRowItemInteractionListener {
 
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     MixpanelHelper mixpanelCommonHelper;
     private List<StoreItemVM> proximityStores;
     private int selectedStoreId;

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 
 import dagger.MembersInjector;
 
@@ -12,18 +12,18 @@ import javax.inject.Provider;
  * whatever the providers return then.
  */
 public final class ProximityDialogVM_MembersInjector implements MembersInjector<ProximityDialogVM> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<MixpanelHelper> mixpanelCommonHelperProvider;
 
-  public ProximityDialogVM_MembersInjector(Provider<AppConfigFacade2> appConfigFacadeProvider,
+  public ProximityDialogVM_MembersInjector(Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<MixpanelHelper> mixpanelCommonHelperProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.mixpanelCommonHelperProvider = mixpanelCommonHelperProvider;
   }
 
   public static MembersInjector<ProximityDialogVM> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<MixpanelHelper> mixpanelCommonHelperProvider) {
     return new ProximityDialogVM_MembersInjector(appConfigFacadeProvider, mixpanelCommonHelperProvider);
   }
@@ -36,7 +36,7 @@ public final class ProximityDialogVM_MembersInjector implements MembersInjector<
   }
 
   public static void injectAppConfigFacade(ProximityDialogVM instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferDetailS
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.RebateOfferDetailScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.RebateOfferItemDBModel;
@@ -37,7 +37,7 @@ public class RebateOfferItemVM extends SvelBaseViewModel implements DealCategory
     public static final String TAG = "RebateOfferItemVM";
     public ObservableField<RebateOfferItemDBModel> rebateOffer;
     public final ObservableBoolean shouldDisplayHeader = new ObservableBoolean(false);
-    public AppConfigFacade2 appConfigFacade;
+    public AppConfigFacadeApi appConfigFacade;
     public BarcodeBottomSheet barcodeViewUtil;
     public AccountFacade profileFacade;
     public ObservableInt rebateOffersCount;

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import dagger.internal.Factory;
@@ -24,13 +24,13 @@ public final class RebateOfferItemVM_Factory implements Factory<RebateOfferItemV
 
   private final Provider<AccountFacade> profileFacadeProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   public RebateOfferItemVM_Factory(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<BarcodeBottomSheet> barcodeViewUtilProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.barcodeViewUtilProvider = barcodeViewUtilProvider;
@@ -42,7 +42,7 @@ public final class RebateOfferItemVM_Factory implements Factory<RebateOfferItemV
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<BarcodeBottomSheet> barcodeViewUtilProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
     return new RebateOfferItemVM_Factory(navigationManagerProvider, mixpanelHelperProvider, barcodeViewUtilProvider, profileFacadeProvider, appConfigFacadeProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 import dagger.MembersInjector;
@@ -25,13 +25,13 @@ public final class RebateOfferItemVM_MembersInjector implements MembersInjector<
 
   private final Provider<AccountFacade> profileFacadeProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   public RebateOfferItemVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<BarcodeBottomSheet> barcodeViewUtilProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.barcodeViewUtilProvider = barcodeViewUtilProvider;
@@ -43,7 +43,7 @@ public final class RebateOfferItemVM_MembersInjector implements MembersInjector<
       Provider<Router> navigationManagerProvider, Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<BarcodeBottomSheet> barcodeViewUtilProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
     return new RebateOfferItemVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, barcodeViewUtilProvider, profileFacadeProvider, appConfigFacadeProvider);
   }
 
@@ -64,7 +64,7 @@ public final class RebateOfferItemVM_MembersInjector implements MembersInjector<
    * NullPointerException.
    */
   public static void injectAppConfigFacade(RebateOfferItemVM instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

@@ -40,7 +40,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.SignUpScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.SignUpScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
 import com.caltenix.gt.seh.android.rewards.enumerations.InputFormat;
@@ -119,7 +119,7 @@ public class SignUpVM extends SvelBaseViewModel
     @Inject
     SessionFacadeApi dataFacadeManager;
     @Inject
-    AppConfigFacade2 appConfigFacade;
+    AppConfigFacadeApi appConfigFacade;
     @Inject
     SurveyFacadeApi dynamicOverlayFacade;
     @Inject

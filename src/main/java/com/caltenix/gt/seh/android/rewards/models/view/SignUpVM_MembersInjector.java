@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.models.view;
 import app.core.store.SESharedPreferences;
 
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.AppConfigManager;
@@ -41,7 +41,7 @@ public final class SignUpVM_MembersInjector implements MembersInjector<SignUpVM>
 
   private final Provider<SurveyNotificationManager> dynamicOverlayManagerProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider;
 
@@ -66,7 +66,7 @@ public final class SignUpVM_MembersInjector implements MembersInjector<SignUpVM>
       Provider<ManagerLifecycle> pushNotificationManagerProvider,
       Provider<SurveyFacadeApi> dynamicOverlayFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
@@ -100,7 +100,7 @@ public final class SignUpVM_MembersInjector implements MembersInjector<SignUpVM>
       Provider<ManagerLifecycle> pushNotificationManagerProvider,
       Provider<SurveyFacadeApi> dynamicOverlayFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AccountFacade> profileFacadeProvider,
@@ -120,7 +120,7 @@ public final class SignUpVM_MembersInjector implements MembersInjector<SignUpVM>
   }
 
   public static void injectAppConfigFacade(SignUpVM instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

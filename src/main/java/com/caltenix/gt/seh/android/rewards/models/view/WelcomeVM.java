@@ -23,7 +23,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SignUpScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.WelcomeScreenBinding;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
@@ -54,7 +54,7 @@ public class WelcomeVM extends SvelBaseViewModel {
 
   ErrorDialogPresenter alertDialogManager;
 
-  AppConfigFacade2 appConfigFacade;
+  AppConfigFacadeApi appConfigFacade;
   PopupController loadingSpinnerDialogManager;
 
   private final MutableLiveData signInCompleteLiveData = new MutableLiveData(false);

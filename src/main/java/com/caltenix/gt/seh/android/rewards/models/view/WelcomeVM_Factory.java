@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.models.view;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
@@ -29,7 +29,7 @@ public final class WelcomeVM_Factory implements Factory<WelcomeVM> {
 
   private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
 
   private final Provider<SESharedPreferences> prefsProvider;
 
@@ -38,7 +38,7 @@ public final class WelcomeVM_Factory implements Factory<WelcomeVM> {
       Provider<ServicesFacade> facebookLoginManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.facebookLoginManagerProvider = facebookLoginManagerProvider;
@@ -70,7 +70,7 @@ public final class WelcomeVM_Factory implements Factory<WelcomeVM> {
       Provider<ServicesFacade> facebookLoginManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<AppConfigFacade2> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     return new WelcomeVM_Factory(navigationManagerProvider, mixpanelHelperProvider, facebookLoginManagerProvider, loadingSpinnerDialogManagerProvider, alertDialogManagerProvider, appConfigFacadeProvider, prefsProvider);
   }
 

@@ -15,7 +15,7 @@ import com.caltenix.gt.seh.android.rewards.databinding.FeedItemWalletCardBinding
 import com.caltenix.gt.seh.android.rewards.databinding.FeedItemWalletDealBinding
 import com.caltenix.gt.seh.android.rewards.databinding.FeedItemWalletRewardsContentBinding
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel
@@ -33,7 +33,7 @@ class FeedItemCardViewHolder constructor(private val binding: FeedItemCardBindin
     lateinit var appDataFacade: AppFacade
 
     @Inject
-    lateinit var appConfigFacade: AppConfigFacade2
+    lateinit var appConfigFacade: AppConfigFacadeApi
 
     @Inject
     lateinit var profileFacade: AccountFacade

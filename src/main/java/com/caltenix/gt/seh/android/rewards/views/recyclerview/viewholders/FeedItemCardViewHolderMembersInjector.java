@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 
 import dagger.MembersInjector;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 
 /**
@@ -14,12 +14,12 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
  * type names.
  */
 public final class FeedItemCardViewHolderMembersInjector implements MembersInjector<FeedItemCardViewHolder> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<AppFacade> appDataFacadeProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
 
   public FeedItemCardViewHolderMembersInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
@@ -28,7 +28,7 @@ public final class FeedItemCardViewHolderMembersInjector implements MembersInjec
   }
 
   public static MembersInjector<FeedItemCardViewHolder> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider) {
     return new FeedItemCardViewHolderMembersInjector(appConfigFacadeProvider, appDataFacadeProvider, profileFacadeProvider);
@@ -42,7 +42,7 @@ public final class FeedItemCardViewHolderMembersInjector implements MembersInjec
   }
 
   public static void injectAppConfigFacade(FeedItemCardViewHolder instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

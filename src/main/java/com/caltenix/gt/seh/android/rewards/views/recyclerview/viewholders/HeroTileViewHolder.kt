@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView
 import app.feed.layoutCollectionItem
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.common.utils.DisplayUtils
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.databinding.FeedItemHeroTileBinding
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
@@ -22,7 +22,7 @@ import javax.inject.Inject
 class HeroTileViewHolder private constructor(private val binding: FeedItemHeroTileBinding) : ActionViewHolder(binding) {
 
     @Inject
-    lateinit var appConfigFacade: AppConfigFacade2
+    lateinit var appConfigFacade: AppConfigFacadeApi
 
     @Inject
     lateinit var selfCheckoutManager: SelfCheckoutManager

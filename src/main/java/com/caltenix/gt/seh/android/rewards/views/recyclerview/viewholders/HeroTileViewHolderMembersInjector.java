@@ -6,25 +6,25 @@ import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 
 import dagger.MembersInjector;
 
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 
 /**
  * Assigns the config facade and checkout manager directly, so both holder fields must stay
  * non-private.
  */
 public final class HeroTileViewHolderMembersInjector implements MembersInjector<HeroTileViewHolder> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<SelfCheckoutManager> selfCheckoutManagerProvider;
 
   public HeroTileViewHolderMembersInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SelfCheckoutManager> selfCheckoutManagerProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.selfCheckoutManagerProvider = selfCheckoutManagerProvider;
   }
 
   public static MembersInjector<HeroTileViewHolder> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SelfCheckoutManager> selfCheckoutManagerProvider) {
     return new HeroTileViewHolderMembersInjector(appConfigFacadeProvider, selfCheckoutManagerProvider);
   }
@@ -36,7 +36,7 @@ public final class HeroTileViewHolderMembersInjector implements MembersInjector<
   }
 
   public static void injectAppConfigFacade(HeroTileViewHolder instance,
-      AppConfigFacade2 appConfigFacade) {
+      AppConfigFacadeApi appConfigFacade) {
     instance.appConfigFacade = appConfigFacade;
   }
 

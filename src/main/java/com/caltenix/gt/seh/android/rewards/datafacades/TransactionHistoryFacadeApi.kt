@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult
 import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.TransactionDBModel
 import com.caltenix.gt.seh.android.rewards.models.server.transaction_history.TransactionHistorySM
 
-interface TransactionHistoryFacade2 {
+interface TransactionHistoryFacadeApi {
     /**
      * Suspends while fetching one page of history for the given type and country.
      */

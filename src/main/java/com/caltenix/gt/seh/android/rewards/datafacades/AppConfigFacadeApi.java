@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.AppConfigResponseSM;
 /**
  * The app config and its localization, kept in memory and in the dao, fetched from the server.
  */
-public interface AppConfigFacade2 {
+public interface AppConfigFacadeApi {
     AppConfigDBModel.Observable getObservable();
 
     void clear();

@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.StoreItemResponseSM;
 /**
  * The store closest to a point.
  */
-public interface ClosestStoreFacade2 {
+public interface ClosestStoreFacadeApi {
     boolean isDataAvailable();
 
     ClosestStoreDBModel.Observable getObservable();

@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.CarWashTransactionRespo
 /**
  * Each call returns a DataResult pairing a database model with its matching server response type.
  */
-interface CarWashFacade2 {
+interface CarWashFacadeApi {
     fun reset()
     /**
      * Unlike the other facades, the store id is a String here.
