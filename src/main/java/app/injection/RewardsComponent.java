@@ -27,7 +27,7 @@ import com.caltenix.gt.seh.android.rewards.modules.MobileDeviceRestClientProvide
 import com.caltenix.gt.seh.android.rewards.modules.JustForYouDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.FuelTransactionDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.FuelPumpReservationApiFactory;
-import com.caltenix.gt.seh.android.rewards.modules.JustForYouDao2Provider;
+import com.caltenix.gt.seh.android.rewards.modules.JustForYouCacheDaoProvider;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationPhoneActivity_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationTermsAndConditionsViewModel_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.InStorePurchaseDetailsScreen_MembersInjector;
@@ -360,9 +360,9 @@ import com.caltenix.gt.seh.android.rewards.controllers.viewmodel.StoreViewModelM
 import com.caltenix.gt.seh.android.rewards.daos.AccountDao;
 import com.caltenix.gt.seh.android.rewards.daos.AccountDaoFactory;
 import com.caltenix.gt.seh.android.rewards.daos.AppConfigDao;
-import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2;
+import com.caltenix.gt.seh.android.rewards.daos.CarWashDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.DealCategoryItemsDao;
-import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDao2;
+import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.HomeFeedDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.HowItWorksPageDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.MyRewardsDao;
@@ -742,7 +742,7 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigRestClientApi
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppDataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthDTOFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashDao2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashDaoContractFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashRestClient2Factory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsDaoFactory;
@@ -1308,7 +1308,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<AppConfigManager> appConfigManagerProvider;
     private Provider<AuthDTO> authDTOProvider;
     private Provider<CarWashRestClient2> carWashRestClient2Provider;
-    private Provider<CarWashDao2> carWashDao2Provider;
+    private Provider<CarWashDaoContract> carWashDaoContractProvider;
     private Provider<HowItWorksPageDaoContract> howItWorksPageDaoContractProvider;
     private Provider<HowItWorksApi> howItWorksApiProvider;
     private Provider<FeedItemDBModel> feedItemDBModelProvider;
@@ -1318,7 +1318,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<LoginRestClient> loginRestClientProvider;
     private Provider<FiltersDialogVM> filtersDialogVMProvider;
     private Provider<DealsRestClient> dealsRestClientProvider;
-    private Provider<DealItemsListDao2> dealItemsListDao2Provider;
+    private Provider<DealItemsListDaoContract> dealItemsListDaoContractProvider;
     private Provider<DealCategoryItemsDao> dealCategoryItemsDaoProvider;
     private Provider<DealCategoryItemsRestClient2> dealCategoryItemsRestClient2Provider;
     private Provider<HomeFeedDaoContract> homeFeedDaoContractProvider;
@@ -1584,7 +1584,7 @@ public final class RewardsComponent implements AppComponent {
         appConfigManagerProvider = DoubleCheck.provider(ProvideAppConfigManagerFactory.create(module));
         configManagerProvider = appConfigManagerProvider;
         carWashRestClient2Provider = DoubleCheck.provider(ProvideCarWashRestClient2Factory.create(module));
-        carWashDao2Provider = DoubleCheck.provider(ProvideCarWashDao2Factory.create(module));
+        carWashDaoContractProvider = DoubleCheck.provider(ProvideCarWashDaoContractFactory.create(module));
         howItWorksPageDaoContractProvider = DoubleCheck.provider(ProvideHowItWorksPageDaoContractFactory.create(module));
         howItWorksApiProvider = DoubleCheck.provider(ProvideHowItWorksApiFactory.create(module));
         feedItemDBModelProvider = DoubleCheck.provider(ProvideFeedItemDBModelFactory.create(module));
@@ -1594,7 +1594,7 @@ public final class RewardsComponent implements AppComponent {
         loginRestClientProvider = DoubleCheck.provider(ProvideLoginRestClientFactory.create(module));
         filtersDialogVMProvider = DoubleCheck.provider(ProvideFiltersDialogVMFactory.create(module));
         dealsRestClientProvider = DoubleCheck.provider(ProvideDealsRestClientFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
-        dealItemsListDao2Provider = DoubleCheck.provider(DealItemsListDaoFactory.create(module));
+        dealItemsListDaoContractProvider = DoubleCheck.provider(DealItemsListDaoFactory.create(module));
         dealCategoryItemsDaoProvider = DoubleCheck.provider(ProvideDealCategoryItemsDaoFactory.create(module));
         dealCategoryItemsRestClient2Provider = DoubleCheck.provider(ProvideDealCategoryItemsRestClient2Factory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
         homeFeedDaoContractProvider = DoubleCheck.provider(HomeFeedDaoProvider.create(module));
@@ -5306,7 +5306,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private BonusOffersFacade injectBonusOffersFacade(BonusOffersFacade instance) {
         BonusOffersFacadeInjector.injectClient(instance, storesRestClientMarkerProvider.get());
-        BonusOffersFacadeInjector.injectDao(instance, JustForYouDao2Provider.provideJustForYouDao2(appModule));
+        BonusOffersFacadeInjector.injectDao(instance, JustForYouCacheDaoProvider.provideJustForYouCacheDao(appModule));
         return instance;
     }
 
@@ -8230,7 +8230,7 @@ public final class RewardsComponent implements AppComponent {
 
     private CarWashFacade injectCarWashFacade(CarWashFacade instance) {
         CarWashFacade_MembersInjector.injectCarWashRestClient(instance, carWashRestClient2Provider.get());
-        CarWashFacade_MembersInjector.injectCarWashDAO(instance, carWashDao2Provider.get());
+        CarWashFacade_MembersInjector.injectCarWashDAO(instance, carWashDaoContractProvider.get());
         return instance;
     }
 
@@ -8358,7 +8358,7 @@ public final class RewardsComponent implements AppComponent {
 
     private JustForYouFacade2 injectJustForYouFacade2(JustForYouFacade2 instance) {
         JustForYouFacade2_MembersInjector.injectRfyRestClient(instance, dealsRestClientProvider.get());
-        JustForYouFacade2_MembersInjector.injectDao(instance, dealItemsListDao2Provider.get());
+        JustForYouFacade2_MembersInjector.injectDao(instance, dealItemsListDaoContractProvider.get());
         JustForYouFacade2_MembersInjector.injectAppConfig(instance, customerFacadeProvider.get());
         return instance;
     }

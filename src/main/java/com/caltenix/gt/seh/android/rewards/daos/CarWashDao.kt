@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.daos
 import com.google.gson.reflect.TypeToken
 import com.caltenix.gt.seh.android.rewards.models.database.CarWashDBModel
 
-class CarWashDao : BaseDao(), CarWashDao2 {
+class CarWashDao : BaseDao(), CarWashDaoContract {
 
     override fun saveCarWash(model: CarWashDBModel): Boolean {
         return validate(model)

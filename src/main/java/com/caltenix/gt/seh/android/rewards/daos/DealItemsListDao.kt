@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.daos
 import com.google.gson.reflect.TypeToken
 import com.caltenix.gt.seh.android.rewards.models.database.DealItemsListDBModel
 
-class DealItemsListDao : BaseDao(), DealItemsListDao2 {
+class DealItemsListDao : BaseDao(), DealItemsListDaoContract {
     /**
      * hasDealItems plays the role other DAOs give exists, checking stored DealItemsListDBModel
      * records.

@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.JustForYouDBModel;
  * Uses the same JustForYouDBModel class-name key as JustForYouDaoImpl, so clearAll here also
  * removes what that DAO saved.
  */
-public class JustForYouCacheDaoImpl extends BaseDao implements JustForYouDao2 {
+public class JustForYouCacheDaoImpl extends BaseDao implements JustForYouCacheDao {
 
     @Override
     public boolean hasData() {

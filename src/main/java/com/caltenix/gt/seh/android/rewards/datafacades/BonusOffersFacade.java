@@ -4,7 +4,7 @@ import android.location.Location;
 
 import app.injection.AppComponentHolder;
 import com.caltenix.gt.seh.android.rewards.common.models.server.CompletionListener;
-import com.caltenix.gt.seh.android.rewards.daos.JustForYouDao2;
+import com.caltenix.gt.seh.android.rewards.daos.JustForYouCacheDao;
 import com.caltenix.gt.seh.android.rewards.models.database.JustForYouDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.JustForYouResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientMarker;
@@ -18,7 +18,7 @@ import model.loader.ModelLoader;
  */
 public class BonusOffersFacade implements JustForYouFacade {
 
-    JustForYouDao2 bonusDao;
+    JustForYouCacheDao bonusDao;
     StoresRestClientMarker bonusClient;
 
     private final JustForYouDBModel.Observable observable = new JustForYouDBModel.Observable();

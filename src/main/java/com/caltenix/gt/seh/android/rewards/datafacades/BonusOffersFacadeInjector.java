@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.daos.JustForYouDao2;
+import com.caltenix.gt.seh.android.rewards.daos.JustForYouCacheDao;
 import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientMarker;
 import dagger.MembersInjector;
 
@@ -11,18 +11,18 @@ import dagger.MembersInjector;
  * visible to this package.
  */
 public final class BonusOffersFacadeInjector implements MembersInjector<BonusOffersFacade> {
-  private final Provider<JustForYouDao2> bonusDaoProvider;
+  private final Provider<JustForYouCacheDao> bonusDaoProvider;
   private final Provider<StoresRestClientMarker> bonusClientProvider;
 
   public BonusOffersFacadeInjector(
-      Provider<JustForYouDao2> bonusDaoProvider,
+      Provider<JustForYouCacheDao> bonusDaoProvider,
       Provider<StoresRestClientMarker> bonusClientProvider) {
     this.bonusDaoProvider = bonusDaoProvider;
     this.bonusClientProvider = bonusClientProvider;
   }
 
   public static MembersInjector<BonusOffersFacade> create(
-      Provider<JustForYouDao2> bonusDaoProvider,
+      Provider<JustForYouCacheDao> bonusDaoProvider,
       Provider<StoresRestClientMarker> bonusClientProvider) {
     return new BonusOffersFacadeInjector(bonusDaoProvider, bonusClientProvider);
   }
@@ -33,7 +33,7 @@ public final class BonusOffersFacadeInjector implements MembersInjector<BonusOff
     injectClient(instance, bonusClientProvider.get());
   }
 
-  public static void injectDao(BonusOffersFacade instance, JustForYouDao2 bonusDao) {
+  public static void injectDao(BonusOffersFacade instance, JustForYouCacheDao bonusDao) {
     instance.bonusDao = bonusDao;
   }
 

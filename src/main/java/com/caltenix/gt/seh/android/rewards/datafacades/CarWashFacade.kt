@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.datafacades
 
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult
-import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2
+import com.caltenix.gt.seh.android.rewards.daos.CarWashDaoContract
 import com.caltenix.gt.seh.android.rewards.models.database.CarWashDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.CarWashTransactionDBModel
 import com.caltenix.gt.seh.android.rewards.models.server.CarWashResponseSM
@@ -24,7 +24,7 @@ class CarWashFacade : CarWashFacadeApi {
     @Inject
     lateinit var carWashRestClient: CarWashRestClient2
     @Inject
-    lateinit var carWashDAO: CarWashDao2
+    lateinit var carWashDAO: CarWashDaoContract
     override val observable = CarWashDBModel.Observable()
     private val transactionObservable = CarWashTransactionDBModel.Observable()
 

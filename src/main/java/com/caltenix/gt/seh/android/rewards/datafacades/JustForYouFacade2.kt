@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.datafacades
 import android.location.Location
 import app.injection.AppComponentHolder
 import com.newrelic.agent.android.NewRelic
-import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDao2
+import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDaoContract
 import com.caltenix.gt.seh.android.rewards.models.database.DealItemsListDBModel
 import com.caltenix.gt.seh.android.rewards.models.server.DealItemsResponseSM
 import com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient
@@ -17,7 +17,7 @@ class JustForYouFacade2: DealItemsFacade {
     lateinit var rfyRestClient: DealsRestClient
 
     @Inject
-    lateinit var dao: DealItemsListDao2
+    lateinit var dao: DealItemsListDaoContract
 
     @Inject
     lateinit var appConfig: AppConfigFacadeApi

@@ -1,6 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.datafacades;
 
-import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDao2;
+import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDaoContract;
 import com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient;
 
 /**
@@ -11,7 +11,7 @@ public final class JustForYouFacade2_MembersInjector {
         instance.appConfig = appConfig;
     }
 
-    public static void injectDao(JustForYouFacade2 instance, DealItemsListDao2 dao) {
+    public static void injectDao(JustForYouFacade2 instance, DealItemsListDaoContract dao) {
         instance.dao = dao;
     }
 

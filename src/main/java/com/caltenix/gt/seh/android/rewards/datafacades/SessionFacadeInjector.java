@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.datafacades;
 
 import javax.inject.Provider;
 
-import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2;
+import com.caltenix.gt.seh.android.rewards.daos.CarWashDaoContract;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient2;
 import dagger.MembersInjector;
 

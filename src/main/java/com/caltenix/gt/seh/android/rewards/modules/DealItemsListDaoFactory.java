@@ -2,15 +2,15 @@ package com.caltenix.gt.seh.android.rewards.modules;
 
 import static dagger.internal.Preconditions.checkNotNullFromProvides;
 
-import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDao2;
+import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDaoContract;
 
 import dagger.internal.Factory;
 
 /**
- * Binds the DealItemsListDao2 type. Each get() calls dealItemsListDao() again, and a null result
+ * Binds the DealItemsListDaoContract type. Each get() calls dealItemsListDao() again, and a null result
  * throws NullPointerException instead of being injected.
  */
-public final class DealItemsListDaoFactory implements Factory<DealItemsListDao2> {
+public final class DealItemsListDaoFactory implements Factory<DealItemsListDaoContract> {
   private final DependencyModule component;
 
   public DealItemsListDaoFactory(DependencyModule component) {
@@ -21,12 +21,12 @@ public final class DealItemsListDaoFactory implements Factory<DealItemsListDao2>
     return new DealItemsListDaoFactory(component);
   }
 
-  public static DealItemsListDao2 provide(DependencyModule component) {
-    return checkNotNullFromProvides(component.provideDealItemsListDao2());
+  public static DealItemsListDaoContract provide(DependencyModule component) {
+    return checkNotNullFromProvides(component.provideDealItemsListDaoContract());
   }
 
   @Override
-  public DealItemsListDao2 get() {
+  public DealItemsListDaoContract get() {
     return provide(component);
   }
 }

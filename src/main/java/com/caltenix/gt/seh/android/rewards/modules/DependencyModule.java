@@ -22,7 +22,7 @@ import com.caltenix.gt.seh.android.rewards.daos.AppConfigDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.AppDao;
 import com.caltenix.gt.seh.android.rewards.daos.AppDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.CarWashDao;
-import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2;
+import com.caltenix.gt.seh.android.rewards.daos.CarWashDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.ClosestStoreDao;
 import com.caltenix.gt.seh.android.rewards.daos.ClosestStoreDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.CouponsDao;
@@ -32,7 +32,7 @@ import com.caltenix.gt.seh.android.rewards.daos.DealCategoriesDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.DealCategoryItemsDao;
 import com.caltenix.gt.seh.android.rewards.daos.DealCategoryItemsDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDao;
-import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDao2;
+import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.DealsCategoryListDao;
 import com.caltenix.gt.seh.android.rewards.daos.DealsCategoryListDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.DealsFeedDao;
@@ -52,7 +52,7 @@ import com.caltenix.gt.seh.android.rewards.daos.HowItWorksPageDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.HowItWorksPageDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.JustForYouCacheDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.JustForYouDao;
-import com.caltenix.gt.seh.android.rewards.daos.JustForYouDao2;
+import com.caltenix.gt.seh.android.rewards.daos.JustForYouCacheDao;
 import com.caltenix.gt.seh.android.rewards.daos.JustForYouDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.LoyaltyCardDao;
 import com.caltenix.gt.seh.android.rewards.daos.LoyaltyCardDaoImpl;
@@ -493,7 +493,7 @@ public class DependencyModule {
         return new DealCategoryItemsRestClient(rewardsRestClient,oAuthManager,authDto);
     }
 
-    public DealItemsListDao2 provideDealItemsListDao2() {
+    public DealItemsListDaoContract provideDealItemsListDaoContract() {
         return new DealItemsListDao();
     }
 
@@ -803,7 +803,7 @@ public class DependencyModule {
         return new MigrationUtility(sharedPreferences,managerLifecycle,authDto,oAuthTokenDao,appFacade);
     }
 
-    JustForYouDao2 provideJustForYouDao2() {
+    JustForYouCacheDao provideJustForYouCacheDao() {
         return new JustForYouCacheDaoImpl();
     }
 
@@ -900,7 +900,7 @@ public class DependencyModule {
         return new DealsCategoryFacade();
     }
 
-    CarWashDao2 provideCarWashDao2() {
+    CarWashDaoContract provideCarWashDaoContract() {
         return new CarWashDao();
     }
 

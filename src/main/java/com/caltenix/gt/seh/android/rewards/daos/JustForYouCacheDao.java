@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.JustForYouDBModel;
 /**
  * Dao interface for JustForYouDBModel
  */
-public interface JustForYouDao2 {
+public interface JustForYouCacheDao {
     boolean hasData();
 
     boolean clearAll();

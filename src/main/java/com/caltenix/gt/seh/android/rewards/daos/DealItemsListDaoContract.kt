@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.DealItemsListDBModel
 /**
  * Contract for saving, reading and checking the stored deal items list.
  */
-interface DealItemsListDao2 {
+interface DealItemsListDaoContract {
 
     fun saveDealItemsList(model: DealItemsListDBModel): Boolean
     fun getDealItemsList(): DealItemsListDBModel

@@ -5,7 +5,7 @@ import com.caltenix.gt.seh.android.rewards.models.database.CarWashDBModel
 /**
  * Contract for saving, checking and reading the stored car wash model.
  */
-interface CarWashDao2 {
+interface CarWashDaoContract {
 
     fun saveCarWash(model: CarWashDBModel): Boolean
     fun hasCarWash(): Boolean
