@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
-import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.models.database.MyRewardsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.MyRewardsResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.RewardsCatalogRestClient;
@@ -49,7 +49,7 @@ public class RewardsFlowsTest {
         Member.signIn();
     }
 
-    private static MyRewardsResponseSM redeem(RewardsCatalogFacade2 facade, String id) throws InterruptedException {
+    private static MyRewardsResponseSM redeem(RewardsCatalogFacadeImpl facade, String id) throws InterruptedException {
         AtomicReference<DataResult<MyRewardsDBModel, MyRewardsResponseSM>> result = new AtomicReference<>();
         facade.fetchMyRewards(id, result::set);
         Member.waitFor(() -> result.get() != null);
@@ -59,7 +59,7 @@ public class RewardsFlowsTest {
     @Test
     public void redeemingSpendsTheRewardsCostAndTooFewPointsIsRefused() throws Exception {
         RewardsCatalogRestClient catalog = new RewardsCatalogRestClient();
-        RewardsCatalogFacade2 facade = new RewardsCatalogFacade2();
+        RewardsCatalogFacadeImpl facade = new RewardsCatalogFacadeImpl();
         int before = catalog.getRewardsCatalog(null, null).rewardsPoints;
         assertTrue(before >= 100);
 

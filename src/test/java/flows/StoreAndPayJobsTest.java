@@ -23,7 +23,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.GenericBackActiv
 import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreListActivity;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoresListScreen;
 import com.caltenix.gt.seh.android.rewards.databinding.StoresListScreenBinding;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
 import com.caltenix.gt.seh.android.rewards.models.server.ServicesResponseSM;
@@ -99,7 +99,7 @@ public class StoreAndPayJobsTest {
     /** The services at a location reach the checkout as the home screen hands them on (HomeViewModel.setServices). */
     private static String startScanAndPayAt(AppCompatActivity home, double latitude, double longitude) throws Exception {
         AtomicReference<DataResult<ServicesDBModel, ServicesResponseSM>> services = new AtomicReference<>();
-        new ServicesFacade2().fetchByLocation(true, services::set, latitude, longitude);
+        new ServicesFacadeImpl().fetchByLocation(true, services::set, latitude, longitude);
         Member.waitFor(() -> services.get() != null);
         SelfCheckoutManager checkout = SelfCheckoutManager.getInstance();
         checkout.updateServices(services.get().getModel());

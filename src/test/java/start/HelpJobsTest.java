@@ -15,7 +15,7 @@ import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
-import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 
 import org.junit.After;
@@ -109,7 +109,7 @@ public class HelpJobsTest {
     public void transactionHistoryFilterNarrowsTheListAndDetailsOpen() throws Exception {
         Activity dashboard = dashboard();
         AtomicBoolean redeemed = new AtomicBoolean();
-        new RewardsCatalogFacade2().fetchMyRewards("R1", result -> redeemed.set(true));
+        new RewardsCatalogFacadeImpl().fetchMyRewards("R1", result -> redeemed.set(true));
         AppLauncher.waitFor("the redemption", redeemed::get);
 
         Activity history = AppLauncher.fromDrawer(dashboard, R.id.accountTransactionHistory);

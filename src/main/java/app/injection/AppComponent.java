@@ -161,9 +161,9 @@ import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ProfileFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacadeImpl;
-import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade;
@@ -445,7 +445,7 @@ public interface AppComponent {
 
     void inject(ResetPasswordVM vm);
 
-    void inject(ServicesFacade2 facade);
+    void inject(ServicesFacadeImpl facade);
 
     void inject(ForceUpgradeVM vm);
 
@@ -529,7 +529,7 @@ public interface AppComponent {
 
     void inject(com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient fuelPumpReservationRestClient);
 
-    void inject(com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2 howItWorksFacade);
+    void inject(com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl howItWorksFacade);
 
 
     void inject(MapUpdate mapUpdate);
@@ -566,7 +566,7 @@ public interface AppComponent {
 
     void inject(AgeVerificationVM ageVerificationViewModel);
 
-    void inject(com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2 loyaltyCardFacade);
+    void inject(com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImpl loyaltyCardFacade);
 
     void inject(ReferAFriendVM referAFriendViewModel);
 
@@ -876,7 +876,7 @@ public interface AppComponent {
 
     void inject(RedeemedRewardDetailVM vm);
 
-    void inject(RewardsCatalogFacade2 facade);
+    void inject(RewardsCatalogFacadeImpl facade);
 
     void inject(OverlayPresenter presenter);
 

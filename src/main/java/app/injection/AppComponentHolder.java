@@ -111,19 +111,19 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReserveInitiationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade3;
-import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreaksFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ProfileFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImpl;
-import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade;
@@ -629,7 +629,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(ServicesFacade2 client) {
+    public void inject(ServicesFacadeImpl client) {
         getComponent().inject(client);
     }
 
@@ -858,7 +858,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(HowItWorksFacade2 client) {
+    public void inject(HowItWorksFacadeImpl client) {
         getComponent().inject(client);
     }
 
@@ -953,7 +953,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(LoyaltyCardFacade2 client) {
+    public void inject(LoyaltyCardFacadeImpl client) {
         getComponent().inject(client);
     }
 
@@ -1802,7 +1802,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(RewardsCatalogFacade2 dataFacade) {
+    public void inject(RewardsCatalogFacadeImpl dataFacade) {
         getComponent().inject(dataFacade);
     }
 

@@ -114,8 +114,8 @@ import com.caltenix.gt.seh.android.rewards.modules.RebateRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacade_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoyaltyCardRestClient2Factory;
 import com.caltenix.gt.seh.android.rewards.modules.LoyaltyCardDaoProvider;
-import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2MembersInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImplMembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.PointStreaksDaoContractFactory;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreaksFacadeInjector;
@@ -147,7 +147,7 @@ import com.caltenix.gt.seh.android.rewards.modules.OAuthManagerProvider;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreaksFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient;
 import app.core.store.BottomSheetControllerFactory;
 import app.core.store.DropDownDialogManagerFactory;
@@ -413,7 +413,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacadeInjector
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2_MembersInjector;
@@ -435,14 +435,14 @@ import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferralCallbackFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectAStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImplMembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
@@ -1135,7 +1135,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<ServicesRestClientApi> servicesApiClientProvider;
 
 
-    private Provider<ServicesFacade2> servicesFacade2Provider;
+    private Provider<ServicesFacadeImpl> servicesFacadeImplProvider;
 
 
     private Provider<HomeFeedFacade> homeFeedFacadeProvider;
@@ -1441,9 +1441,9 @@ public final class RewardsComponent implements AppComponent {
         seUtilsProvider = SeUtilsFactory.create(coreModule, mixpanelProvider);
         servicesDaoProvider = DoubleCheck.provider(ServicesDaoFactory.create(rewardsModule));
         ServicesRestClientApiFactory servicesApiClientFactory = (ServicesRestClientApiFactory) (servicesApiClientProvider = ServicesRestClientApiFactory.create(rewardsModule));
-        // ServicesFacade2 and ServicesRestClientApi are both unscoped. Each get() builds a new facade
+        // ServicesFacadeImpl and ServicesRestClientApi are both unscoped. Each get() builds a new facade
         // over the singleton ServicesDao and a new API client.
-        servicesFacade2Provider = ServicesFacadeFactory.create(servicesDaoProvider, servicesApiClientFactory, analyticsHelperProvider);
+        servicesFacadeImplProvider = ServicesFacadeFactory.create(servicesDaoProvider, servicesApiClientFactory, analyticsHelperProvider);
         homeFeedFacadeProvider = DoubleCheck.provider(HomeFeedFacadeProvider.create(rewardsModule));
         // Placeholder for SurveyNotificationManager. FuelRewardsManager and DigitalWalletManager
         // capture it before its factory can be built, because that factory needs DeepLinkUtility,
@@ -1455,11 +1455,11 @@ public final class RewardsComponent implements AppComponent {
         // SingleCheck: this is cached without a lock, so a race on the first get() can build two
         // FuelRewardsManagers. Both the DeepLinkUtility and SurveyNotificationManager inputs are
         // still placeholders here and are valid only once initialize returns.
-        Provider fuelRewardsManager = fuelRewardsManagerProvider = SingleCheck.provider(FuelRewardsManager_Factory.create(seUtilsProvider, deepLinkUtilityProvider, appEventBusProvider, accountFacadeProvider, servicesFacade2Provider, homeFeedFacadeProvider, securePreferencesProvider, surveyNotificationManagerProvider, offerManagerProvider, mspLoginManagerProvider, customerFacadeProvider, errorDialogPresenterProvider,
+        Provider fuelRewardsManager = fuelRewardsManagerProvider = SingleCheck.provider(FuelRewardsManager_Factory.create(seUtilsProvider, deepLinkUtilityProvider, appEventBusProvider, accountFacadeProvider, servicesFacadeImplProvider, homeFeedFacadeProvider, securePreferencesProvider, surveyNotificationManagerProvider, offerManagerProvider, mspLoginManagerProvider, customerFacadeProvider, errorDialogPresenterProvider,
                 fuelWebSocketManagerProvider));
         // Passes the cached FuelRewardsManager provider, so a CarWashManager normally shares that
         // cached instance. It is also SingleCheck and carries the same race.
-        carWashManagerProvider = SingleCheck.provider(ManagerProviderFactory.create(appEventBusProvider, servicesFacade2Provider, fuelRewardsManager, deepLinkUtilityProvider, fuelWebSocketManagerProvider));
+        carWashManagerProvider = SingleCheck.provider(ManagerProviderFactory.create(appEventBusProvider, servicesFacadeImplProvider, fuelRewardsManager, deepLinkUtilityProvider, fuelWebSocketManagerProvider));
         // Unscoped, so each injection site gets its own ReferAFriendManager.
         referAFriendManagerProvider = ReferAFriendManagerFactory.create(appEventBusProvider, () -> (AppConfigFacade) customerFacadeProvider.get(), analyticsHelperProvider);
         Provider howItWorksFacade = howItWorksFacadeProvider = DoubleCheck.provider(HowItWorksFacadeFactory.create(rewardsModule));
@@ -1766,8 +1766,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ServicesFacade2 facade) {
-        injectServicesFacade2(facade);
+    public void inject(ServicesFacadeImpl facade) {
+        injectServicesFacadeImpl(facade);
     }
 
     @Override
@@ -1998,7 +1998,7 @@ public final class RewardsComponent implements AppComponent {
   }
 
   @Override
-  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2 howItWorksFacade) {
+  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl howItWorksFacade) {
     injectHowItWorksFacade(howItWorksFacade);
   }
 
@@ -2096,11 +2096,11 @@ public final class RewardsComponent implements AppComponent {
   }
 
   @Override
-  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2 loyaltyCardFacade) {
-    // The parameter is LoyaltyCardFacade2, which is a different type from the LoyaltyCardFacade
+  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImpl loyaltyCardFacade) {
+    // The parameter is LoyaltyCardFacadeImpl, which is a different type from the LoyaltyCardFacade
     // held in a field above. A reference declared as LoyaltyCardFacade does not reach this
     // overload.
-    injectLoyaltyCardFacade2(loyaltyCardFacade);
+    injectLoyaltyCardFacadeImpl(loyaltyCardFacade);
   }
 
   @Override
@@ -2931,8 +2931,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     @Override
-    public void inject(RewardsCatalogFacade2 facade) {
-        injectRewardsCatalogFacade2(facade);
+    public void inject(RewardsCatalogFacadeImpl facade) {
+        injectRewardsCatalogFacadeImpl(facade);
     }
 
     /**
@@ -4399,7 +4399,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         FuelPriceLockHowItWorksScreenMembersInjector.injectManager(screen, fuelRewardsManagerProvider.get());
         // fuelPriceLockViewModelFactory() is called once for each screen injection.
-        FuelPriceLockHowItWorksScreenMembersInjector.injectServicesFacade(screen, servicesFacade2Provider.get());
+        FuelPriceLockHowItWorksScreenMembersInjector.injectServicesFacade(screen, servicesFacadeImplProvider.get());
         FuelPriceLockHowItWorksScreenInjector.injectBottomSheetDialogManager(screen, bottomSheetDialogManagerProvider.get());
         return screen;
     }
@@ -4467,9 +4467,9 @@ public final class RewardsComponent implements AppComponent {
     /**
      * The REST client comes from loyaltyCardRestClient(), while the DAO is taken from the module.
      */
-    private LoyaltyCardFacade2 injectLoyaltyCardFacade2(LoyaltyCardFacade2 instance) {
-        LoyaltyCardFacade2MembersInjector.injectRepository(instance, LoyaltyCardDaoProvider.provideLoyaltyCardDao(appModule));
-        LoyaltyCardFacade2MembersInjector.injectClient(instance, ProvideLoyaltyCardRestClient2Factory.provideLoyaltyCardRestClient2(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get()));
+    private LoyaltyCardFacadeImpl injectLoyaltyCardFacadeImpl(LoyaltyCardFacadeImpl instance) {
+        LoyaltyCardFacadeImplMembersInjector.injectRepository(instance, LoyaltyCardDaoProvider.provideLoyaltyCardDao(appModule));
+        LoyaltyCardFacadeImplMembersInjector.injectClient(instance, ProvideLoyaltyCardRestClient2Factory.provideLoyaltyCardRestClient2(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get()));
         return instance;
     }
 
@@ -4726,7 +4726,7 @@ public final class RewardsComponent implements AppComponent {
    * App data, the rest API and analytics come from holders. The rest client and DAO are requested
    * from appModule on every injection.
    */
-  private RewardsCatalogFacade2 injectRewardsCatalogFacade2(RewardsCatalogFacade2 instance) {
+  private RewardsCatalogFacadeImpl injectRewardsCatalogFacadeImpl(RewardsCatalogFacadeImpl instance) {
     RewardsCatalogFacadeInjector.setAppDataProvider(instance, appFacadeProvider.get());
     RewardsCatalogFacadeInjector.setRestClient(instance, RewardsCatalogRestClientProvider.create(appModule));
     RewardsCatalogFacadeInjector.setDataManager(instance, myRewardsApiProvider.get());
@@ -6972,7 +6972,7 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * servicesFacadeProvider supplies the ServicesFacade type, which is distinct from the ServicesFacade2
+     * servicesFacadeProvider supplies the ServicesFacade type, which is distinct from the ServicesFacadeImpl
      * built by provideDataFacade().
      */
     private HeaderVM injectHeaderVM(HeaderVM instance) {
@@ -7485,7 +7485,7 @@ public final class RewardsComponent implements AppComponent {
         HomeViewModelInjector.injectStoreSelectionManager(model, storeSelectionManagerProvider.get());
         HomeViewModelInjector.injectPreferences(model, securePreferencesProvider.get());
         HomeViewModelInjector.injectSvelNav(model, appEventBusProvider.get());
-        HomeViewModelInjector.injectServicesFacade(model, servicesFacade2Provider.get());
+        HomeViewModelInjector.injectServicesFacade(model, servicesFacadeImplProvider.get());
         HomeViewModelInjector.injectImageLoader(model, imageLoaderProvider.get());
         return model;
     }
@@ -8213,10 +8213,10 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private ServicesFacade2 injectServicesFacade2(ServicesFacade2 instance) {
-        ServicesFacade2MembersInjector.injectDao(instance, servicesDaoProvider.get());
-        ServicesFacade2MembersInjector.injectClient(instance, servicesApiClientProvider.get());
-        ServicesFacade2MembersInjector.injectUtility(instance, analyticsHelperProvider.get());
+    private ServicesFacadeImpl injectServicesFacadeImpl(ServicesFacadeImpl instance) {
+        ServicesFacadeImplMembersInjector.injectDao(instance, servicesDaoProvider.get());
+        ServicesFacadeImplMembersInjector.injectClient(instance, servicesApiClientProvider.get());
+        ServicesFacadeImplMembersInjector.injectUtility(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -8234,9 +8234,9 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private HowItWorksFacade2 injectHowItWorksFacade(HowItWorksFacade2 instance) {
-        HowItWorksFacade2_MembersInjector.injectDao(instance, howItWorksPageDaoContractProvider.get());
-        HowItWorksFacade2_MembersInjector.injectRestClient(instance, howItWorksApiProvider.get());
+    private HowItWorksFacadeImpl injectHowItWorksFacade(HowItWorksFacadeImpl instance) {
+        HowItWorksFacadeImpl_MembersInjector.injectDao(instance, howItWorksPageDaoContractProvider.get());
+        HowItWorksFacadeImpl_MembersInjector.injectRestClient(instance, howItWorksApiProvider.get());
         return instance;
     }
 

@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.restclients.HowItWorksApi;
 
 import dagger.MembersInjector;
 
-public final class HowItWorksFacadeInjector implements MembersInjector<HowItWorksFacade2> {
+public final class HowItWorksFacadeInjector implements MembersInjector<HowItWorksFacadeImpl> {
   private final Provider<HowItWorksPageDaoContract> daoProvider;
   private final Provider<HowItWorksApi> restClientProvider;
 
@@ -18,25 +18,25 @@ public final class HowItWorksFacadeInjector implements MembersInjector<HowItWork
     this.restClientProvider = restClientProvider;
   }
 
-  public static MembersInjector<HowItWorksFacade2> create(
+  public static MembersInjector<HowItWorksFacadeImpl> create(
       Provider<HowItWorksPageDaoContract> daoProvider,
       Provider<HowItWorksApi> restClientProvider) {
     return new HowItWorksFacadeInjector(daoProvider, restClientProvider);
   }
 
   @Override
-  public void injectMembers(HowItWorksFacade2 instance) {
+  public void injectMembers(HowItWorksFacadeImpl instance) {
     setInjectedDao(instance, daoProvider.get());
     setInjectedRestClient(instance, restClientProvider.get());
   }
 
-  public static void setInjectedDao(HowItWorksFacade2 instance, HowItWorksPageDaoContract dao) {
-    // Sets the fields directly on HowItWorksFacade2, so dao and restClient must stay
+  public static void setInjectedDao(HowItWorksFacadeImpl instance, HowItWorksPageDaoContract dao) {
+    // Sets the fields directly on HowItWorksFacadeImpl, so dao and restClient must stay
     // package-visible.
     instance.dao = dao;
   }
 
-  public static void setInjectedRestClient(HowItWorksFacade2 instance,
+  public static void setInjectedRestClient(HowItWorksFacadeImpl instance,
       HowItWorksApi restClient) {
     instance.restClient = restClient;
   }

@@ -9,9 +9,9 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import dagger.MembersInjector;
 
 /**
- * Static setters for the package-private dependencies of RewardsCatalogFacade2.
+ * Static setters for the package-private dependencies of RewardsCatalogFacadeImpl.
  */
-public final class RewardsCatalogFacadeInjector implements MembersInjector<RewardsCatalogFacade2>
+public final class RewardsCatalogFacadeInjector implements MembersInjector<RewardsCatalogFacadeImpl>
 {
     private final Provider<AppFacade> facadeProvider;
     private final Provider<RewardsCatalogDao> daoProvider;
@@ -32,7 +32,7 @@ public final class RewardsCatalogFacadeInjector implements MembersInjector<Rewar
         this.clientProvider = clientProvider;
     }
 
-    public static MembersInjector<RewardsCatalogFacade2> create(
+    public static MembersInjector<RewardsCatalogFacadeImpl> create(
             Provider<AppFacade> facadeProvider,
             Provider<RewardsCatalogDao> daoProvider,
             Provider<MixpanelHelper> helperProvider,
@@ -42,7 +42,7 @@ public final class RewardsCatalogFacadeInjector implements MembersInjector<Rewar
     }
 
     @Override
-    public void injectMembers(RewardsCatalogFacade2 instance) {
+    public void injectMembers(RewardsCatalogFacadeImpl instance) {
         setAppDataProvider(instance, facadeProvider.get());
         setDao(instance, daoProvider.get());
         setUtilities(instance, helperProvider.get());
@@ -51,13 +51,13 @@ public final class RewardsCatalogFacadeInjector implements MembersInjector<Rewar
     }
 
 
-    public static void setAppDataProvider(RewardsCatalogFacade2 instance, AppFacade facade)
+    public static void setAppDataProvider(RewardsCatalogFacadeImpl instance, AppFacade facade)
     {
         instance.appDataProvider = facade;
     }
 
 
-    public static void setDao(RewardsCatalogFacade2 instance, RewardsCatalogDao dao)
+    public static void setDao(RewardsCatalogFacadeImpl instance, RewardsCatalogDao dao)
     {
         instance.rewardsDao = dao;
     }
@@ -66,7 +66,7 @@ public final class RewardsCatalogFacadeInjector implements MembersInjector<Rewar
     /**
      * This helper updates the home screen after a successful catalog response.
      */
-    public static void setUtilities(RewardsCatalogFacade2 instance, MixpanelHelper helper)
+    public static void setUtilities(RewardsCatalogFacadeImpl instance, MixpanelHelper helper)
     {
         instance.homeScreenUpdater = helper;
     }
@@ -75,13 +75,13 @@ public final class RewardsCatalogFacadeInjector implements MembersInjector<Rewar
     /**
      * Sets dataHelper, not the loader; the catalog loader is final and built in the constructor.
      */
-    public static void setDataManager(RewardsCatalogFacade2 instance, MyRewardsApi api)
+    public static void setDataManager(RewardsCatalogFacadeImpl instance, MyRewardsApi api)
     {
         instance.dataHelper = api;
     }
 
 
-    public static void setRestClient(RewardsCatalogFacade2 instance, RewardsCatalogRestClientApi client)
+    public static void setRestClient(RewardsCatalogFacadeImpl instance, RewardsCatalogRestClientApi client)
     {
         instance.restClient = client;
 

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds a ServicesFacade2 and assigns its DAO, client and helper from the providers. Every get()
+ * Builds a ServicesFacadeImpl and assigns its DAO, client and helper from the providers. Every get()
  * creates a new instance.
  */
-public final class ServicesFacadeFactory implements Factory<ServicesFacade2> {
+public final class ServicesFacadeFactory implements Factory<ServicesFacadeImpl> {
   private final Provider<ServicesDao> servicesDaoProvider;
 
   private final Provider<ServicesRestClientApi> servicesClientProvider;
@@ -27,13 +27,13 @@ public final class ServicesFacadeFactory implements Factory<ServicesFacade2> {
   }
 
   @Override
-  public ServicesFacade2 get() {
-    ServicesFacade2 instance = newInstance();
+  public ServicesFacadeImpl get() {
+    ServicesFacadeImpl instance = newInstance();
     // The constructor has already injected these fields through AppComponentHolder. These calls
     // assign them again, and the provider values are the ones kept.
-    ServicesFacade2MembersInjector.injectDao(instance, servicesDaoProvider.get());
-    ServicesFacade2MembersInjector.injectClient(instance, servicesClientProvider.get());
-    ServicesFacade2MembersInjector.injectUtility(instance, mixpanelHelperProvider.get());
+    ServicesFacadeImplMembersInjector.injectDao(instance, servicesDaoProvider.get());
+    ServicesFacadeImplMembersInjector.injectClient(instance, servicesClientProvider.get());
+    ServicesFacadeImplMembersInjector.injectUtility(instance, mixpanelHelperProvider.get());
     return instance;
   }
 
@@ -43,7 +43,7 @@ public final class ServicesFacadeFactory implements Factory<ServicesFacade2> {
     return new ServicesFacadeFactory(servicesDaoProvider, servicesClientProvider, mixpanelHelperProvider);
   }
 
-  public static ServicesFacade2 newInstance() {
-    return new ServicesFacade2();
+  public static ServicesFacadeImpl newInstance() {
+    return new ServicesFacadeImpl();
   }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.caltenix.gt.seh.android.rewards.common.utils.CurrencyCodes
 import com.caltenix.gt.seh.android.rewards.controllers.activity.CarWashActivity
 import com.caltenix.gt.seh.android.rewards.controllers.application.Application
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility
 import java.util.Locale
@@ -41,7 +41,7 @@ class CarWashManager(
     lateinit var navigationManager: Router
 
     @Inject
-    lateinit var servicesFacade: ServicesFacade2
+    lateinit var servicesFacade: ServicesFacadeImpl
 
     @Inject
     lateinit var fuelRewardsManager: FuelRewardsManager

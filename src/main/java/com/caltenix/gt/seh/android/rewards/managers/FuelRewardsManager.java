@@ -78,7 +78,7 @@ public class FuelRewardsManager {
     Router navigator;
     SESharedPreferences keyValueStore;
     FuelWebSocketManager transactionService;
-    com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2 servicesFacade;
+    com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl servicesFacade;
     ErrorDialogPresenter dialogManager;
     com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper analytics;
     /**

@@ -4,7 +4,7 @@ import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 import app.core.store.SESharedPreferences;
@@ -31,7 +31,7 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
 
   private final Provider<AccountFacade> cacheProvider;
 
-  private final Provider<ServicesFacade2> serviceProvider;
+  private final Provider<ServicesFacadeImpl> serviceProvider;
 
   private final Provider<HomeFeedFacade> repositoryProvider;
 
@@ -54,7 +54,7 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
    */
   public FuelRewardsManager_Factory(Provider<MixpanelHelper> utilsProvider,
       Provider<DeepLinkUtility> utilsProvider2, Provider<Router> configProvider,
-      Provider<AccountFacade> cacheProvider, Provider<ServicesFacade2> serviceProvider,
+      Provider<AccountFacade> cacheProvider, Provider<ServicesFacadeImpl> serviceProvider,
       Provider<HomeFeedFacade> repositoryProvider, Provider<SESharedPreferences> navigatorProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
       Provider<SelfMergeNavigator> tokenDaoProvider,
@@ -104,7 +104,7 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
    */
   public static FuelRewardsManager_Factory create(Provider<MixpanelHelper> utilsProvider,
       Provider<DeepLinkUtility> utilsProvider2, Provider<Router> configProvider,
-      Provider<AccountFacade> cacheProvider, Provider<ServicesFacade2> serviceProvider,
+      Provider<AccountFacade> cacheProvider, Provider<ServicesFacadeImpl> serviceProvider,
       Provider<HomeFeedFacade> repositoryProvider, Provider<SESharedPreferences> navigatorProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
       Provider<SelfMergeNavigator> tokenDaoProvider,

@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 import app.core.store.SESharedPreferences;
@@ -23,7 +23,7 @@ public final class FuelRewardsManager_MembersInjector implements MembersInjector
   private final Provider<DeepLinkUtility> utilsProvider;
   private final Provider<Router> configProvider;
   private final Provider<AccountFacade> cacheProvider;
-  private final Provider<ServicesFacade2> serviceProvider;
+  private final Provider<ServicesFacadeImpl> serviceProvider;
   private final Provider<HomeFeedFacade> repositoryProvider;
   private final Provider<SESharedPreferences> navigatorProvider;
   private final Provider<SurveyNotificationManager> dataManagerProvider;
@@ -38,7 +38,7 @@ public final class FuelRewardsManager_MembersInjector implements MembersInjector
       Provider<DeepLinkUtility> utilsProvider,
       Provider<Router> configProvider,
       Provider<AccountFacade> cacheProvider,
-      Provider<ServicesFacade2> serviceProvider,
+      Provider<ServicesFacadeImpl> serviceProvider,
       Provider<HomeFeedFacade> repositoryProvider,
       Provider<SESharedPreferences> navigatorProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
@@ -67,7 +67,7 @@ public final class FuelRewardsManager_MembersInjector implements MembersInjector
       Provider<DeepLinkUtility> utilsProvider,
       Provider<Router> configProvider,
       Provider<AccountFacade> cacheProvider,
-      Provider<ServicesFacade2> serviceProvider,
+      Provider<ServicesFacadeImpl> serviceProvider,
       Provider<HomeFeedFacade> repositoryProvider,
       Provider<SESharedPreferences> navigatorProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
@@ -114,7 +114,7 @@ public final class FuelRewardsManager_MembersInjector implements MembersInjector
   }
 
   public static void injectService(FuelRewardsManager instance,
-      ServicesFacade2 service) {
+      ServicesFacadeImpl service) {
     instance.servicesFacade = service;
   }
 

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.managers;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import navigation.Router;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 /**
@@ -13,7 +13,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 public final class ManagerProviderFactory implements Factory<CarWashManager> {
   private final Provider<Router> routerProvider;
 
-  private final Provider<ServicesFacade2> facadeProvider;
+  private final Provider<ServicesFacadeImpl> facadeProvider;
 
   private final Provider<FuelRewardsManager> settingsProvider;
 
@@ -23,7 +23,7 @@ public final class ManagerProviderFactory implements Factory<CarWashManager> {
 
   public ManagerProviderFactory(
       Provider<Router> routerProvider,
-      Provider<ServicesFacade2> facadeProvider,
+      Provider<ServicesFacadeImpl> facadeProvider,
       Provider<FuelRewardsManager> settingsProvider,
       Provider<DeepLinkUtility> utilitiesProvider,
       Provider<FuelWebSocketManager> configProvider) {
@@ -36,7 +36,7 @@ public final class ManagerProviderFactory implements Factory<CarWashManager> {
 
   public static ManagerProviderFactory create(
       Provider<Router> routerProvider,
-      Provider<ServicesFacade2> facadeProvider,
+      Provider<ServicesFacadeImpl> facadeProvider,
       Provider<FuelRewardsManager> settingsProvider,
       Provider<DeepLinkUtility> utilitiesProvider,
       Provider<FuelWebSocketManager> configProvider) {

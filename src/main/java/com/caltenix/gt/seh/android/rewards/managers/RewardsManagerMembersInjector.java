@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 import navigation.Router;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 /**
@@ -16,14 +16,14 @@ public final class RewardsManagerMembersInjector implements MembersInjector<CarW
   private final Provider<FuelRewardsManager> settingsProvider;
   private final Provider<FuelWebSocketManager> configProvider;
   private final Provider<Router> sessionProvider;
-  private final Provider<ServicesFacade2> accountFacadeProvider;
+  private final Provider<ServicesFacadeImpl> accountFacadeProvider;
 
   public RewardsManagerMembersInjector(
       Provider<DeepLinkUtility> utilitiesProvider,
       Provider<FuelRewardsManager> settingsProvider,
       Provider<FuelWebSocketManager> configProvider,
       Provider<Router> sessionProvider,
-      Provider<ServicesFacade2> accountFacadeProvider) {
+      Provider<ServicesFacadeImpl> accountFacadeProvider) {
     this.utilitiesProvider = utilitiesProvider;
     this.settingsProvider = settingsProvider;
     this.configProvider = configProvider;
@@ -36,7 +36,7 @@ public final class RewardsManagerMembersInjector implements MembersInjector<CarW
       Provider<FuelRewardsManager> settingsProvider,
       Provider<FuelWebSocketManager> configProvider,
       Provider<Router> sessionProvider,
-      Provider<ServicesFacade2> accountFacadeProvider) {
+      Provider<ServicesFacadeImpl> accountFacadeProvider) {
     return new RewardsManagerMembersInjector(utilitiesProvider, settingsProvider, configProvider, sessionProvider, accountFacadeProvider);
   }
 
@@ -65,7 +65,7 @@ public final class RewardsManagerMembersInjector implements MembersInjector<CarW
     instance.navigationManager = session;
   }
 
-  public static void setAccountFacade(CarWashManager instance, ServicesFacade2 accountFacade) {
+  public static void setAccountFacade(CarWashManager instance, ServicesFacadeImpl accountFacade) {
     instance.servicesFacade = accountFacade;
   }
 }

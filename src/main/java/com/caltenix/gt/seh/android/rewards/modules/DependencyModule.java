@@ -119,12 +119,12 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade3;
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
@@ -139,11 +139,11 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferralCallbackFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectAStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
@@ -564,7 +564,7 @@ public class DependencyModule {
     }
 
     RewardsCatalogFacade provideRewardsCatalogFacade() {
-        return new RewardsCatalogFacade2();
+        return new RewardsCatalogFacadeImpl();
     }
 
     FuelHubApi provideFuelHubApi() {
@@ -650,7 +650,7 @@ public class DependencyModule {
     }
 
     ServicesFacade provideServicesFacade() {
-        return new ServicesFacade2();
+        return new ServicesFacadeImpl();
     }
 
     FuelTransactionDao provideFuelTransactionDao() {
@@ -694,7 +694,7 @@ public class DependencyModule {
     }
 
     HowItWorksFacade provideHowItWorksFacade() {
-        return new HowItWorksFacade2();
+        return new HowItWorksFacadeImpl();
     }
 
     StoresRestClientApi provideStoresRestClientApi(RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDto) {
@@ -767,7 +767,7 @@ public class DependencyModule {
     }
 
     LoyaltyCardFacade provideLoyaltyCardFacade() {
-        return new LoyaltyCardFacade2();
+        return new LoyaltyCardFacadeImpl();
     }
 
     AccountDao provideAccountDao() {

@@ -26,7 +26,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager
@@ -85,7 +85,7 @@ class HomeViewModel : SEBaseViewModel() {
     @Inject lateinit var storesFacade: StoresFacadeApi
     @Inject lateinit var preferences: SESharedPreferences
     @Inject lateinit var svelNav: Router
-    @Inject lateinit var servicesFacade: ServicesFacade2
+    @Inject lateinit var servicesFacade: ServicesFacadeImpl
     @Inject lateinit var imageLoader: ImageLoader
 
     // --- Cached data ---

@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
@@ -42,7 +42,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
   private final Provider<StoresFacadeApi> storesFacadeProvider;
   private final Provider<Router> svelNavProvider;
   private final Provider<SESharedPreferences> preferencesProvider;
-  private final Provider<ServicesFacade2> servicesFacadeProvider;
+  private final Provider<ServicesFacadeImpl> servicesFacadeProvider;
   private final Provider<StoreSelectionManager> storeSelectionManagerProvider;
 
   public HomeViewModelInjector(
@@ -60,7 +60,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<Router> svelNavProvider,
       Provider<SESharedPreferences> preferencesProvider,
-      Provider<ServicesFacade2> servicesFacadeProvider,
+      Provider<ServicesFacadeImpl> servicesFacadeProvider,
       Provider<StoreSelectionManager> storeSelectionManagerProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.appDataFacadeProvider = appDataFacadeProvider;
@@ -95,7 +95,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<Router> svelNavProvider,
       Provider<SESharedPreferences> preferencesProvider,
-      Provider<ServicesFacade2> servicesFacadeProvider,
+      Provider<ServicesFacadeImpl> servicesFacadeProvider,
       Provider<StoreSelectionManager> storeSelectionManagerProvider) {
     return new HomeViewModelInjector(appConfigFacadeProvider, appDataFacadeProvider, dataRefreshManagerProvider, homeScreenFeedFacadeProvider, imageLoaderProvider, justForYouFacadeProvider, mixpanelHelperProvider, pointStreakFacadeProvider, profileFacadeProvider, navigationManagerProvider, selfCheckoutManagerProvider, storesFacadeProvider, svelNavProvider, preferencesProvider, servicesFacadeProvider, storeSelectionManagerProvider);
   }
@@ -170,7 +170,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
         instance.selfCheckoutManager = selfCheckoutManager;
     }
 
-    public static void injectServicesFacade(HomeViewModel instance, ServicesFacade2 servicesFacade) {
+    public static void injectServicesFacade(HomeViewModel instance, ServicesFacadeImpl servicesFacade) {
         instance.servicesFacade = servicesFacade;
     }
 

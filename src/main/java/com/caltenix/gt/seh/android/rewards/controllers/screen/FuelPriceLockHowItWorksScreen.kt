@@ -17,7 +17,7 @@ import com.google.android.gms.location.LocationRequest
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.databinding.FuelGradeOptionsBinding
 import com.caltenix.gt.seh.android.rewards.databinding.HowItWorksPriceLockScreenBinding
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.models.server.FuelPriceLockSearchRequestSM
@@ -40,7 +40,7 @@ class FuelPriceLockHowItWorksScreen : LocationAwareScreen<HowItWorksPriceLockScr
     @Inject
     lateinit var manager: FuelRewardsManager
     @Inject
-    lateinit var servicesFacade: ServicesFacade2
+    lateinit var servicesFacade: ServicesFacadeImpl
     @Inject
     lateinit var bottomSheetDialogManager: BottomSheetDialogManager
 

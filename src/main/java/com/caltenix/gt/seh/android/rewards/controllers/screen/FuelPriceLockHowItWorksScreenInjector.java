@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.controllers.screen;
 
 import app.dialog.BottomSheetDialogManager;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 
 /**
@@ -16,7 +16,7 @@ public final class FuelPriceLockHowItWorksScreenInjector {
         instance.manager = manager;
     }
 
-    public static void injectServicesFacade(FuelPriceLockHowItWorksScreen instance, ServicesFacade2 servicesFacade) {
+    public static void injectServicesFacade(FuelPriceLockHowItWorksScreen instance, ServicesFacadeImpl servicesFacade) {
         instance.servicesFacade = servicesFacade;
     }
 }

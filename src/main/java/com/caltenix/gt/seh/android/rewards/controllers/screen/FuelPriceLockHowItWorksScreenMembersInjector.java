@@ -4,24 +4,24 @@ import app.dialog.BottomSheetDialogManager;
 import javax.inject.Provider;
 
 
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
 
 import dagger.MembersInjector;
 
 /**
  * Static setters for FuelPriceLockHowItWorksScreen. The field named manager holds the
- * FuelRewardsManager, and servicesFacade holds ServicesFacade2, not ServicesFacade.
+ * FuelRewardsManager, and servicesFacade holds ServicesFacadeImpl, not ServicesFacade.
  */
 public final class FuelPriceLockHowItWorksScreenMembersInjector implements MembersInjector<FuelPriceLockHowItWorksScreen> {
   private final Provider<FuelRewardsManager> managerProvider;
   private final Provider<BottomSheetDialogManager> bottomSheetDialogManagerProvider;
-  private final Provider<ServicesFacade2> servicesFacadeProvider;
+  private final Provider<ServicesFacadeImpl> servicesFacadeProvider;
 
   public FuelPriceLockHowItWorksScreenMembersInjector(
       Provider<FuelRewardsManager> managerProvider,
       Provider<BottomSheetDialogManager> bottomSheetDialogManagerProvider,
-      Provider<ServicesFacade2> servicesFacadeProvider) {
+      Provider<ServicesFacadeImpl> servicesFacadeProvider) {
     this.managerProvider = managerProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
     this.servicesFacadeProvider = servicesFacadeProvider;
@@ -30,7 +30,7 @@ public final class FuelPriceLockHowItWorksScreenMembersInjector implements Membe
   public static MembersInjector<FuelPriceLockHowItWorksScreen> create(
       Provider<FuelRewardsManager> managerProvider,
       Provider<BottomSheetDialogManager> bottomSheetDialogManagerProvider,
-      Provider<ServicesFacade2> servicesFacadeProvider) {
+      Provider<ServicesFacadeImpl> servicesFacadeProvider) {
     return new FuelPriceLockHowItWorksScreenMembersInjector(managerProvider, bottomSheetDialogManagerProvider, servicesFacadeProvider);
   }
 
@@ -52,7 +52,7 @@ public final class FuelPriceLockHowItWorksScreenMembersInjector implements Membe
   }
 
   public static void injectServicesFacade(FuelPriceLockHowItWorksScreen instance,
-      ServicesFacade2 servicesFacade) {
+      ServicesFacadeImpl servicesFacade) {
     instance.servicesFacade = servicesFacade;
   }
 }

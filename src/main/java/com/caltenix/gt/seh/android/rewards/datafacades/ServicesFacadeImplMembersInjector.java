@@ -8,15 +8,15 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import dagger.MembersInjector;
 
 /**
- * Static injectors for ServicesFacade2. Each assigns one package-visible field directly, with no
+ * Static injectors for ServicesFacadeImpl. Each assigns one package-visible field directly, with no
  * null check, and replaces any earlier value.
  */
-public final class ServicesFacade2MembersInjector implements MembersInjector<ServicesFacade2> {
+public final class ServicesFacadeImplMembersInjector implements MembersInjector<ServicesFacadeImpl> {
   private final Provider<MixpanelHelper> utilityProvider;
   private final Provider<ServicesRestClientApi> clientProvider;
   private final Provider<ServicesDao> daoProvider;
 
-  public ServicesFacade2MembersInjector(
+  public ServicesFacadeImplMembersInjector(
       Provider<MixpanelHelper> utilityProvider,
       Provider<ServicesRestClientApi> clientProvider,
       Provider<ServicesDao> daoProvider) {
@@ -25,31 +25,31 @@ public final class ServicesFacade2MembersInjector implements MembersInjector<Ser
     this.daoProvider = daoProvider;
   }
 
-  public static MembersInjector<ServicesFacade2> create(
+  public static MembersInjector<ServicesFacadeImpl> create(
       Provider<MixpanelHelper> utilityProvider,
       Provider<ServicesRestClientApi> clientProvider,
       Provider<ServicesDao> daoProvider) {
-    return new ServicesFacade2MembersInjector(utilityProvider, clientProvider, daoProvider);
+    return new ServicesFacadeImplMembersInjector(utilityProvider, clientProvider, daoProvider);
   }
 
   @Override
-  public void injectMembers(ServicesFacade2 instance) {
+  public void injectMembers(ServicesFacadeImpl instance) {
     injectUtility(instance, utilityProvider.get());
     injectClient(instance, clientProvider.get());
     injectDao(instance, daoProvider.get());
   }
 
-  public static void injectUtility(ServicesFacade2 servicesFacade,
+  public static void injectUtility(ServicesFacadeImpl servicesFacade,
       MixpanelHelper utility) {
     servicesFacade.servicesUtils = utility;
   }
 
-  public static void injectClient(ServicesFacade2 servicesFacade,
+  public static void injectClient(ServicesFacadeImpl servicesFacade,
       ServicesRestClientApi client) {
     servicesFacade.servicesClient = client;
   }
 
-  public static void injectDao(ServicesFacade2 servicesFacade, ServicesDao dao) {
+  public static void injectDao(ServicesFacadeImpl servicesFacade, ServicesDao dao) {
     servicesFacade.servicesDao = dao;
   }
 }

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * models are managed through the {@link ModelLoader}.
  */
 @Instrumented
-public class RewardsCatalogFacade2 implements RewardsCatalogFacade
+public class RewardsCatalogFacadeImpl implements RewardsCatalogFacade
 {
     /**
      * Both are stored by fetch and read by fetchSync when the request is made; null before the
@@ -63,7 +63,7 @@ public class RewardsCatalogFacade2 implements RewardsCatalogFacade
     /**
      * Starts the reward catalog handler
      */
-    public RewardsCatalogFacade2()
+    public RewardsCatalogFacadeImpl()
     {
         AppMetrics.trackScreen("RewardsCatalogFacade");
         // Fills the dependencies the loader callbacks below read when they run.
@@ -249,11 +249,11 @@ public class RewardsCatalogFacade2 implements RewardsCatalogFacade
      */
     private static class FetchMyRewardsTask extends AsyncTask<Void, Void, MyRewardsResponseSM>
     {
-        private final RewardsCatalogFacade2 facade;
+        private final RewardsCatalogFacadeImpl facade;
         private final String id;
         private final CompletionListener<MyRewardsDBModel, MyRewardsResponseSM> listener;
 
-        FetchMyRewardsTask(final RewardsCatalogFacade2 facade, final String id, final CompletionListener<MyRewardsDBModel, MyRewardsResponseSM> listener)
+        FetchMyRewardsTask(final RewardsCatalogFacadeImpl facade, final String id, final CompletionListener<MyRewardsDBModel, MyRewardsResponseSM> listener)
         {
             this.facade = facade;
             this.id = id;

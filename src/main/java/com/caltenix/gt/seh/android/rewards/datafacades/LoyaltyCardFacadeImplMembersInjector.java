@@ -7,38 +7,38 @@ import com.caltenix.gt.seh.android.rewards.restclients.LoyaltyCardRestClient2;
 import dagger.MembersInjector;
 
 /**
- * Static injectors that write straight into LoyaltyCardFacade2's package-visible fields. Each call
+ * Static injectors that write straight into LoyaltyCardFacadeImpl's package-visible fields. Each call
  * replaces the previous value.
  */
-public final class LoyaltyCardFacade2MembersInjector implements MembersInjector<LoyaltyCardFacade2> {
+public final class LoyaltyCardFacadeImplMembersInjector implements MembersInjector<LoyaltyCardFacadeImpl> {
   private final Provider<LoyaltyCardDao> repositoryProvider;
   private final Provider<LoyaltyCardRestClient2> clientProvider;
 
-  public LoyaltyCardFacade2MembersInjector(
+  public LoyaltyCardFacadeImplMembersInjector(
       Provider<LoyaltyCardDao> repositoryProvider,
       Provider<LoyaltyCardRestClient2> clientProvider) {
     this.repositoryProvider = repositoryProvider;
     this.clientProvider = clientProvider;
   }
 
-  public static MembersInjector<LoyaltyCardFacade2> create(
+  public static MembersInjector<LoyaltyCardFacadeImpl> create(
       Provider<LoyaltyCardDao> repositoryProvider,
       Provider<LoyaltyCardRestClient2> clientProvider) {
-    return new LoyaltyCardFacade2MembersInjector(repositoryProvider, clientProvider);
+    return new LoyaltyCardFacadeImplMembersInjector(repositoryProvider, clientProvider);
   }
 
   @Override
-  public void injectMembers(LoyaltyCardFacade2 instance) {
+  public void injectMembers(LoyaltyCardFacadeImpl instance) {
     injectRepository(instance, repositoryProvider.get());
     injectClient(instance, clientProvider.get());
   }
 
-  public static void injectRepository(LoyaltyCardFacade2 lcFacade,
+  public static void injectRepository(LoyaltyCardFacadeImpl lcFacade,
       LoyaltyCardDao repository) {
     lcFacade.loyaltyDao = repository;
   }
 
-  public static void injectClient(LoyaltyCardFacade2 lcFacade,
+  public static void injectClient(LoyaltyCardFacadeImpl lcFacade,
       LoyaltyCardRestClient2 client) {
     lcFacade.loyaltyClient = client;
   }

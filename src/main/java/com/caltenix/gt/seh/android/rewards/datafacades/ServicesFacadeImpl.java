@@ -24,7 +24,7 @@ import app.prefs.AppPreferences;
  * Exposes services data through a ModelLoader. The request parameters are kept in atomic fields so
  * the loader's fetchSync reads whatever the latest fetchServices or createLoader call stored.
  */
-public class ServicesFacade2
+public class ServicesFacadeImpl
     implements ServicesFacade {
 
     ServicesDao servicesDao;
@@ -41,7 +41,7 @@ public class ServicesFacade2
     private final AtomicBoolean forceRefresh = new AtomicBoolean(false);
     private final ModelLoader<ServicesDBModel, ServicesResponseSM> loader;
 
-    public ServicesFacade2() {
+    public ServicesFacadeImpl() {
         // Fields are injected here. The anonymous loader below reads them only when it is called,
         // not at construction.
         AppComponentHolder.getInstance().inject(this);

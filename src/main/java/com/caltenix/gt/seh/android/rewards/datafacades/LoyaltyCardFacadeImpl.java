@@ -15,7 +15,7 @@ import model.loader.ModelLoader;
 /**
  * Exposes the loyalty card through a ModelLoader backed by the DAO and REST client.
  */
-public class LoyaltyCardFacade2
+public class LoyaltyCardFacadeImpl
     implements LoyaltyCardFacade {
 
     private final LoyaltyCardDBModel.Observable observable = new LoyaltyCardDBModel.Observable();
@@ -23,7 +23,7 @@ public class LoyaltyCardFacade2
     LoyaltyCardRestClient2 loyaltyClient;
     private final LoyaltyCardLoader loader;
 
-    public LoyaltyCardFacade2() {
+    public LoyaltyCardFacadeImpl() {
         AppMetrics.trackScreen("LoyaltyCardFacade");
         AppComponentHolder.getInstance().inject(this);
         this.loader = new LoyaltyCardLoader(this.observable);

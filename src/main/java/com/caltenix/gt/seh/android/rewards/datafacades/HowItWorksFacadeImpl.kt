@@ -10,7 +10,7 @@ import javax.inject.Inject
 import model.loader.ModelLoader
 
 /** Syncs "how it works" content with local and remote data sources.  */
-class HowItWorksFacade2 : HowItWorksFacade {
+class HowItWorksFacadeImpl : HowItWorksFacade {
     @Inject
     lateinit var dao: HowItWorksPageDaoContract
     @Inject
