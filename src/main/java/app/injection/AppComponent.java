@@ -155,8 +155,8 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReserveInitiationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade3;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouDealItemsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ProfileFacade;
@@ -509,7 +509,7 @@ public interface AppComponent {
 
     void inject(UserAuthenticationCountryViewModel userAuthenticationCountryViewModel);
 
-    void inject(JustForYouFacade3 justForYouFacade);
+    void inject(JustForYouOffersFacade justForYouFacade);
 
     void inject(ScreenRouter screenRouter);
 
@@ -838,7 +838,7 @@ public interface AppComponent {
 
     void inject(UserAuthenticationEmailEntryScreen screen);
 
-    void inject(JustForYouFacade2 facade);
+    void inject(JustForYouDealItemsFacade facade);
 
     void inject(SurveyFacade facade);
 

@@ -112,8 +112,8 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReserveInitiation
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade3;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouDealItemsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
@@ -808,7 +808,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(JustForYouFacade3 client) {
+    public void inject(JustForYouOffersFacade client) {
         getComponent().inject(client);
     }
 
@@ -1696,7 +1696,7 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
      * The datafacades o2_2. The bare name in this file means the screen class.
      */
     @Override
-    public void inject(JustForYouFacade2 action) {
+    public void inject(JustForYouDealItemsFacade action) {
         getComponent().inject(action);
     }
 

@@ -415,9 +415,9 @@ import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade3;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouDealItemsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouDealItemsFacade_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade;
@@ -1944,7 +1944,7 @@ public final class RewardsComponent implements AppComponent {
   }
 
   @Override
-  public void inject(JustForYouFacade3 justForYouFacade) {
+  public void inject(JustForYouOffersFacade justForYouFacade) {
     injectJustForYouFacade(justForYouFacade);
   }
 
@@ -2836,8 +2836,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     @Override
-    public void inject(JustForYouFacade2 facade) {
-        injectJustForYouFacade2(facade);
+    public void inject(JustForYouDealItemsFacade facade) {
+        injectJustForYouDealItemsFacade(facade);
     }
 
     @Override
@@ -4201,7 +4201,7 @@ public final class RewardsComponent implements AppComponent {
      * The rest client is built by createJustForYouRestClient and the DAO from appModule, both on
      * every call.
      */
-    private JustForYouFacade3 injectJustForYouFacade(JustForYouFacade3 instance) {
+    private JustForYouOffersFacade injectJustForYouFacade(JustForYouOffersFacade instance) {
         JustForYouFacadeInjector.setRestClient(instance, dealsRestClientProvider.get());
         JustForYouFacadeInjector.setDao(instance, JustForYouDaoProvider.provideJustForYouDao(appModule));
         return instance;
@@ -8356,10 +8356,10 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private JustForYouFacade2 injectJustForYouFacade2(JustForYouFacade2 instance) {
-        JustForYouFacade2_MembersInjector.injectRfyRestClient(instance, dealsRestClientProvider.get());
-        JustForYouFacade2_MembersInjector.injectDao(instance, dealItemsListDaoContractProvider.get());
-        JustForYouFacade2_MembersInjector.injectAppConfig(instance, customerFacadeProvider.get());
+    private JustForYouDealItemsFacade injectJustForYouDealItemsFacade(JustForYouDealItemsFacade instance) {
+        JustForYouDealItemsFacade_MembersInjector.injectRfyRestClient(instance, dealsRestClientProvider.get());
+        JustForYouDealItemsFacade_MembersInjector.injectDao(instance, dealItemsListDaoContractProvider.get());
+        JustForYouDealItemsFacade_MembersInjector.injectAppConfig(instance, customerFacadeProvider.get());
         return instance;
     }
 

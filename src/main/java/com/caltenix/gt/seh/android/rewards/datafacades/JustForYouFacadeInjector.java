@@ -8,9 +8,9 @@ import com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient;
 import dagger.MembersInjector;
 
 /**
- * Sets the package-private dao and rest client of JustForYouFacade3.
+ * Sets the package-private dao and rest client of JustForYouOffersFacade.
  */
-public final class JustForYouFacadeInjector implements MembersInjector<JustForYouFacade3>
+public final class JustForYouFacadeInjector implements MembersInjector<JustForYouOffersFacade>
 {
     private final Provider<JustForYouDao> daoProvider;
     private final Provider<DealsRestClient> clientProvider;
@@ -22,26 +22,26 @@ public final class JustForYouFacadeInjector implements MembersInjector<JustForYo
         this.clientProvider = clientProvider;
     }
 
-    public static MembersInjector<JustForYouFacade3> create(
+    public static MembersInjector<JustForYouOffersFacade> create(
             Provider<JustForYouDao> daoProvider,
             Provider<DealsRestClient> clientProvider) {
         return new JustForYouFacadeInjector(daoProvider, clientProvider);
     }
 
     @Override
-    public void injectMembers(JustForYouFacade3 instance) {
+    public void injectMembers(JustForYouOffersFacade instance) {
         setDao(instance, daoProvider.get());
         setRestClient(instance, clientProvider.get());
     }
 
 
-    public static void setDao(JustForYouFacade3 instance, JustForYouDao dao)
+    public static void setDao(JustForYouOffersFacade instance, JustForYouDao dao)
     {
         instance.dao = dao;
     }
 
 
-    public static void setRestClient(JustForYouFacade3 instance, DealsRestClient client)
+    public static void setRestClient(JustForYouOffersFacade instance, DealsRestClient client)
     {
         instance.restClient = client;
 

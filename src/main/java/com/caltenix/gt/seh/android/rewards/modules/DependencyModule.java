@@ -121,8 +121,8 @@ import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade3;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouDealItemsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
@@ -502,7 +502,7 @@ public class DependencyModule {
     }
 
     public DealItemsFacade provideDealItemsFacade() {
-        return new JustForYouFacade2();
+        return new JustForYouDealItemsFacade();
     }
 
     SurveyDao provideSurveyDao() {
@@ -726,7 +726,7 @@ public class DependencyModule {
     }
 
     public BonusOffersApi provideBonusOffersApi() {
-        return new JustForYouFacade3();
+        return new JustForYouOffersFacade();
     }
 
 
@@ -872,7 +872,7 @@ public class DependencyModule {
 
     /**
      * Names cross here. JustForYouFacade is met by BonusOffersFacade, while BonusOffersApi is met
-     * by JustForYouFacade3 and DealItemsFacade by JustForYouFacade2. Check the return type before
+     * by JustForYouOffersFacade and DealItemsFacade by JustForYouDealItemsFacade. Check the return type before
      * renaming either side.
      */
     JustForYouFacade provideJustForYouFacade() {

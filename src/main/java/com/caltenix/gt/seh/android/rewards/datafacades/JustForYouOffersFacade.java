@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Loads personalised offers through a ModelLoader that reads from and saves to the dao and fetches
  * remotely.
  */
-public class JustForYouFacade3 implements BonusOffersApi
+public class JustForYouOffersFacade implements BonusOffersApi
 {
     JustForYouDao dao;
 
@@ -32,7 +32,7 @@ public class JustForYouFacade3 implements BonusOffersApi
     private Integer searchRadius;
     protected ModelLoader<JustForYouDBModel, JustForYouResponseSM> dataManager;
 
-    public JustForYouFacade3()
+    public JustForYouOffersFacade()
     {
         AppMetrics.trackScreen("JustForYouFacade");
         AppComponentHolder.getInstance().inject(this);

@@ -11,7 +11,7 @@ import model.loader.ModelLoader
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
-class JustForYouFacade2: DealItemsFacade {
+class JustForYouDealItemsFacade: DealItemsFacade {
 
     @Inject
     lateinit var rfyRestClient: DealsRestClient
