@@ -424,7 +424,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacadeInjector2;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedProvider;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
@@ -491,7 +491,7 @@ import com.caltenix.gt.seh.android.rewards.managers.LocaleManager_MembersInjecto
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
-import com.caltenix.gt.seh.android.rewards.managers.ManagerMembersInjector2;
+import com.caltenix.gt.seh.android.rewards.managers.PhoneVerificationManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerProviderFactory;
 import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
@@ -4095,13 +4095,13 @@ public final class RewardsComponent implements AppComponent {
      * names, before reordering arguments.
      */
     private PhoneVerificationManager injectPhoneVerificationManager(PhoneVerificationManager instance) {
-        ManagerMembersInjector2.injectSurveyFacade(instance, accountFacadeProvider.get());
-        ManagerMembersInjector2.injectSessionHandler(instance, errorDialogPresenterProvider.get());
-        ManagerMembersInjector2.injectUtilityHelper(instance, analyticsHelperProvider.get());
-        ManagerMembersInjector2.injectOverlayFacade(instance, surveyNotificationManagerProvider.get());
-        ManagerMembersInjector2.injectPushHandler(instance, popupControllerProvider.get());
-        ManagerMembersInjector2.injectRewardsConfig(instance, appEventBusProvider.get());
-        ManagerMembersInjector2.injectPreferenceStore(instance, securePreferencesProvider.get());
+        PhoneVerificationManagerMembersInjector.injectSurveyFacade(instance, accountFacadeProvider.get());
+        PhoneVerificationManagerMembersInjector.injectSessionHandler(instance, errorDialogPresenterProvider.get());
+        PhoneVerificationManagerMembersInjector.injectUtilityHelper(instance, analyticsHelperProvider.get());
+        PhoneVerificationManagerMembersInjector.injectOverlayFacade(instance, surveyNotificationManagerProvider.get());
+        PhoneVerificationManagerMembersInjector.injectPushHandler(instance, popupControllerProvider.get());
+        PhoneVerificationManagerMembersInjector.injectRewardsConfig(instance, appEventBusProvider.get());
+        PhoneVerificationManagerMembersInjector.injectPreferenceStore(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -5610,8 +5610,8 @@ public final class RewardsComponent implements AppComponent {
    * its own calls.
    */
   private com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade injectDealsCategoryFacade(com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade instance) {
-    MyRewardsFacadeInjector2.setDao(instance, DealsCategoryListDaoProvider.create(appModule));
-    MyRewardsFacadeInjector2.setRestClient(instance, dealsApiProvider.get());
+    DealsCategoryFacadeInjector.setDao(instance, DealsCategoryListDaoProvider.create(appModule));
+    DealsCategoryFacadeInjector.setRestClient(instance, dealsApiProvider.get());
     return instance;
   }
 

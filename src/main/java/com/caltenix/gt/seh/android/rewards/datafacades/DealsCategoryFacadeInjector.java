@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Sets the dao and rest client of DealsCategoryFacade.
  */
-public final class MyRewardsFacadeInjector2 implements MembersInjector<DealsCategoryFacade>
+public final class DealsCategoryFacadeInjector implements MembersInjector<DealsCategoryFacade>
 {
     private final Provider<DealsCategoryListDaoContract> daoProvider;
     private final Provider<DealsApi> restClientProvider;
 
-    public MyRewardsFacadeInjector2(Provider<DealsCategoryListDaoContract> daoProvider, Provider<DealsApi> restClientProvider)
+    public DealsCategoryFacadeInjector(Provider<DealsCategoryListDaoContract> daoProvider, Provider<DealsApi> restClientProvider)
     {
         this.daoProvider = daoProvider;
         this.restClientProvider = restClientProvider;

@@ -10,7 +10,7 @@ import navigation.Router;
  * names do not match the fields they set; for example, injectSurveyFacade sets verificationFacade
  * and injectPushHandler sets progressIndicator.
  */
-public final class ManagerMembersInjector2 {
+public final class PhoneVerificationManagerMembersInjector {
     public static void injectSessionHandler(PhoneVerificationManager instance, ErrorDialogPresenter errorHandler) {
         instance.errorHandler = errorHandler;
     }
