@@ -155,15 +155,15 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReserveInitiationFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade3;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouDealItemsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ProfileFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacadeImpl;
-import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade;
@@ -445,7 +445,7 @@ public interface AppComponent {
 
     void inject(ResetPasswordVM vm);
 
-    void inject(ServicesFacade2 facade);
+    void inject(ServicesFacadeImpl facade);
 
     void inject(ForceUpgradeVM vm);
 
@@ -509,7 +509,7 @@ public interface AppComponent {
 
     void inject(UserAuthenticationCountryViewModel userAuthenticationCountryViewModel);
 
-    void inject(JustForYouFacade3 justForYouFacade);
+    void inject(JustForYouOffersFacade justForYouFacade);
 
     void inject(ScreenRouter screenRouter);
 
@@ -529,7 +529,7 @@ public interface AppComponent {
 
     void inject(com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient fuelPumpReservationRestClient);
 
-    void inject(com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2 howItWorksFacade);
+    void inject(com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl howItWorksFacade);
 
 
     void inject(MapUpdate mapUpdate);
@@ -566,7 +566,7 @@ public interface AppComponent {
 
     void inject(AgeVerificationVM ageVerificationViewModel);
 
-    void inject(com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2 loyaltyCardFacade);
+    void inject(com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImpl loyaltyCardFacade);
 
     void inject(ReferAFriendVM referAFriendViewModel);
 
@@ -838,7 +838,7 @@ public interface AppComponent {
 
     void inject(UserAuthenticationEmailEntryScreen screen);
 
-    void inject(JustForYouFacade2 facade);
+    void inject(JustForYouDealItemsFacade facade);
 
     void inject(SurveyFacade facade);
 
@@ -876,7 +876,7 @@ public interface AppComponent {
 
     void inject(RedeemedRewardDetailVM vm);
 
-    void inject(RewardsCatalogFacade2 facade);
+    void inject(RewardsCatalogFacadeImpl facade);
 
     void inject(OverlayPresenter presenter);
 

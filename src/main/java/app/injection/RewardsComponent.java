@@ -27,7 +27,7 @@ import com.caltenix.gt.seh.android.rewards.modules.MobileDeviceRestClientProvide
 import com.caltenix.gt.seh.android.rewards.modules.JustForYouDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.FuelTransactionDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.FuelPumpReservationApiFactory;
-import com.caltenix.gt.seh.android.rewards.modules.JustForYouDao2Provider;
+import com.caltenix.gt.seh.android.rewards.modules.JustForYouCacheDaoProvider;
 import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationPhoneActivity_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationTermsAndConditionsViewModel_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.InStorePurchaseDetailsScreen_MembersInjector;
@@ -114,8 +114,8 @@ import com.caltenix.gt.seh.android.rewards.modules.RebateRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacade_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideLoyaltyCardRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.LoyaltyCardDaoProvider;
-import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2MembersInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImplMembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.PointStreaksDaoContractFactory;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreaksFacadeInjector;
@@ -147,7 +147,7 @@ import com.caltenix.gt.seh.android.rewards.modules.OAuthManagerProvider;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreaksFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClient;
 import app.core.store.BottomSheetControllerFactory;
 import app.core.store.DropDownDialogManagerFactory;
@@ -360,9 +360,9 @@ import com.caltenix.gt.seh.android.rewards.controllers.viewmodel.StoreViewModelM
 import com.caltenix.gt.seh.android.rewards.daos.AccountDao;
 import com.caltenix.gt.seh.android.rewards.daos.AccountDaoFactory;
 import com.caltenix.gt.seh.android.rewards.daos.AppConfigDao;
-import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2;
+import com.caltenix.gt.seh.android.rewards.daos.CarWashDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.DealCategoryItemsDao;
-import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDao2;
+import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.HomeFeedDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.HowItWorksPageDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.MyRewardsDao;
@@ -370,7 +370,7 @@ import com.caltenix.gt.seh.android.rewards.daos.ServicesDao;
 import com.caltenix.gt.seh.android.rewards.daos.StoresDao;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeMembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
@@ -383,7 +383,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacadeInjector
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.CardFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacade;
@@ -413,18 +413,18 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacadeInjector
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade3;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouDealItemsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouDealItemsFacade_MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacadeInjector2;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedProvider;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
@@ -435,14 +435,14 @@ import com.caltenix.gt.seh.android.rewards.datafacades.PromotionsFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferralCallbackFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectAStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2MembersInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImplMembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
@@ -491,7 +491,7 @@ import com.caltenix.gt.seh.android.rewards.managers.LocaleManager_MembersInjecto
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
-import com.caltenix.gt.seh.android.rewards.managers.ManagerMembersInjector2;
+import com.caltenix.gt.seh.android.rewards.managers.PhoneVerificationManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerProviderFactory;
 import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
@@ -697,7 +697,7 @@ import com.caltenix.gt.seh.android.rewards.modules.AppReviewPromptManagerProvide
 import com.caltenix.gt.seh.android.rewards.modules.BonusOffersApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.BottomNavControllerProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreDaoProvider;
-import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreFacade2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreFacadeApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.CoachmarkHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.CombineAccountFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.CouponsFacadeFactory;
@@ -742,7 +742,7 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigRestClientApi
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppConfigFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAppDataFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideAuthDTOFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashDao2Factory;
+import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashDaoContractFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideCarWashRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideDealCategoryItemsDaoFactory;
@@ -1130,12 +1130,12 @@ public final class RewardsComponent implements AppComponent {
 
     private Provider<ServicesDao> servicesDaoProvider;
 
-    private Provider<ClosestStoreFacade2> closestStoreFacade2Provider;
+    private Provider<ClosestStoreFacadeApi> closestStoreFacadeApiProvider;
 
     private Provider<ServicesRestClientApi> servicesApiClientProvider;
 
 
-    private Provider<ServicesFacade2> servicesFacade2Provider;
+    private Provider<ServicesFacadeImpl> servicesFacadeImplProvider;
 
 
     private Provider<HomeFeedFacade> homeFeedFacadeProvider;
@@ -1211,7 +1211,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<ManagerLifecycle> userSessionManagerProvider;
 
 
-    private Provider<AppConfigFacade2> customerFacadeProvider;
+    private Provider<AppConfigFacadeApi> customerFacadeProvider;
 
     private Provider<ResetPasswordDM> resetPasswordDMProvider;
 
@@ -1308,7 +1308,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<AppConfigManager> appConfigManagerProvider;
     private Provider<AuthDTO> authDTOProvider;
     private Provider<CarWashRestClientApi> carWashRestClientApiProvider;
-    private Provider<CarWashDao2> carWashDao2Provider;
+    private Provider<CarWashDaoContract> carWashDaoContractProvider;
     private Provider<HowItWorksPageDaoContract> howItWorksPageDaoContractProvider;
     private Provider<HowItWorksApi> howItWorksApiProvider;
     private Provider<FeedItemDBModel> feedItemDBModelProvider;
@@ -1318,7 +1318,7 @@ public final class RewardsComponent implements AppComponent {
     private Provider<LoginRestClient> loginRestClientProvider;
     private Provider<FiltersDialogVM> filtersDialogVMProvider;
     private Provider<DealsRestClient> dealsRestClientProvider;
-    private Provider<DealItemsListDao2> dealItemsListDao2Provider;
+    private Provider<DealItemsListDaoContract> dealItemsListDaoContractProvider;
     private Provider<DealCategoryItemsDao> dealCategoryItemsDaoProvider;
     private Provider<DealCategoryItemsRestClientApi> dealCategoryItemsRestClientApiProvider;
     private Provider<HomeFeedDaoContract> homeFeedDaoContractProvider;
@@ -1441,9 +1441,9 @@ public final class RewardsComponent implements AppComponent {
         seUtilsProvider = SeUtilsFactory.create(coreModule, mixpanelProvider);
         servicesDaoProvider = DoubleCheck.provider(ServicesDaoFactory.create(rewardsModule));
         ServicesRestClientApiFactory servicesApiClientFactory = (ServicesRestClientApiFactory) (servicesApiClientProvider = ServicesRestClientApiFactory.create(rewardsModule));
-        // ServicesFacade2 and ServicesRestClientApi are both unscoped. Each get() builds a new facade
+        // ServicesFacadeImpl and ServicesRestClientApi are both unscoped. Each get() builds a new facade
         // over the singleton ServicesDao and a new API client.
-        servicesFacade2Provider = ServicesFacadeFactory.create(servicesDaoProvider, servicesApiClientFactory, analyticsHelperProvider);
+        servicesFacadeImplProvider = ServicesFacadeFactory.create(servicesDaoProvider, servicesApiClientFactory, analyticsHelperProvider);
         homeFeedFacadeProvider = DoubleCheck.provider(HomeFeedFacadeProvider.create(rewardsModule));
         // Placeholder for SurveyNotificationManager. FuelRewardsManager and DigitalWalletManager
         // capture it before its factory can be built, because that factory needs DeepLinkUtility,
@@ -1455,11 +1455,11 @@ public final class RewardsComponent implements AppComponent {
         // SingleCheck: this is cached without a lock, so a race on the first get() can build two
         // FuelRewardsManagers. Both the DeepLinkUtility and SurveyNotificationManager inputs are
         // still placeholders here and are valid only once initialize returns.
-        Provider fuelRewardsManager = fuelRewardsManagerProvider = SingleCheck.provider(FuelRewardsManager_Factory.create(seUtilsProvider, deepLinkUtilityProvider, appEventBusProvider, accountFacadeProvider, servicesFacade2Provider, homeFeedFacadeProvider, securePreferencesProvider, surveyNotificationManagerProvider, offerManagerProvider, mspLoginManagerProvider, customerFacadeProvider, errorDialogPresenterProvider,
+        Provider fuelRewardsManager = fuelRewardsManagerProvider = SingleCheck.provider(FuelRewardsManager_Factory.create(seUtilsProvider, deepLinkUtilityProvider, appEventBusProvider, accountFacadeProvider, servicesFacadeImplProvider, homeFeedFacadeProvider, securePreferencesProvider, surveyNotificationManagerProvider, offerManagerProvider, mspLoginManagerProvider, customerFacadeProvider, errorDialogPresenterProvider,
                 fuelWebSocketManagerProvider));
         // Passes the cached FuelRewardsManager provider, so a CarWashManager normally shares that
         // cached instance. It is also SingleCheck and carries the same race.
-        carWashManagerProvider = SingleCheck.provider(ManagerProviderFactory.create(appEventBusProvider, servicesFacade2Provider, fuelRewardsManager, deepLinkUtilityProvider, fuelWebSocketManagerProvider));
+        carWashManagerProvider = SingleCheck.provider(ManagerProviderFactory.create(appEventBusProvider, servicesFacadeImplProvider, fuelRewardsManager, deepLinkUtilityProvider, fuelWebSocketManagerProvider));
         // Unscoped, so each injection site gets its own ReferAFriendManager.
         referAFriendManagerProvider = ReferAFriendManagerFactory.create(appEventBusProvider, () -> (AppConfigFacade) customerFacadeProvider.get(), analyticsHelperProvider);
         Provider howItWorksFacade = howItWorksFacadeProvider = DoubleCheck.provider(HowItWorksFacadeFactory.create(rewardsModule));
@@ -1513,7 +1513,7 @@ public final class RewardsComponent implements AppComponent {
         fuelPumpReservationFacadeProvider = DoubleCheck.provider(FuelPumpReservationFacadeFactory.create(rewardsModule));
         settingsFacadeProvider = DoubleCheck.provider(SettingsFacadeProvider.create(rewardsModule));
         loyaltyCardFacadeProvider = DoubleCheck.provider(LoyaltyCardFacadeProvider.createLoyaltyCardFacadeProvider(rewardsModule));
-        closestStoreFacade2Provider = DoubleCheck.provider(ClosestStoreFacade2Factory.create(rewardsModule));
+        closestStoreFacadeApiProvider = DoubleCheck.provider(ClosestStoreFacadeApiFactory.create(rewardsModule));
         dealItemsFacadeProvider = DoubleCheck.provider(DealItemsFacadeProvider.createDealItemsFacadeProvider(rewardsModule));
         referAFriendFacadeProvider = DoubleCheck.provider(ReferAFriendFacadeProvider.createReferAFriendFacadeProvider(rewardsModule));
         myRewardsScreenFeedProviderProvider = DoubleCheck.provider(MyRewardsScreenFeedProviderFactory.create(rewardsModule));
@@ -1584,7 +1584,7 @@ public final class RewardsComponent implements AppComponent {
         appConfigManagerProvider = DoubleCheck.provider(ProvideAppConfigManagerFactory.create(module));
         configManagerProvider = appConfigManagerProvider;
         carWashRestClientApiProvider = DoubleCheck.provider(ProvideCarWashRestClientApiFactory.create(module));
-        carWashDao2Provider = DoubleCheck.provider(ProvideCarWashDao2Factory.create(module));
+        carWashDaoContractProvider = DoubleCheck.provider(ProvideCarWashDaoContractFactory.create(module));
         howItWorksPageDaoContractProvider = DoubleCheck.provider(ProvideHowItWorksPageDaoContractFactory.create(module));
         howItWorksApiProvider = DoubleCheck.provider(ProvideHowItWorksApiFactory.create(module));
         feedItemDBModelProvider = DoubleCheck.provider(ProvideFeedItemDBModelFactory.create(module));
@@ -1594,7 +1594,7 @@ public final class RewardsComponent implements AppComponent {
         loginRestClientProvider = DoubleCheck.provider(ProvideLoginRestClientFactory.create(module));
         filtersDialogVMProvider = DoubleCheck.provider(ProvideFiltersDialogVMFactory.create(module));
         dealsRestClientProvider = DoubleCheck.provider(ProvideDealsRestClientFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
-        dealItemsListDao2Provider = DoubleCheck.provider(DealItemsListDaoFactory.create(module));
+        dealItemsListDaoContractProvider = DoubleCheck.provider(DealItemsListDaoFactory.create(module));
         dealCategoryItemsDaoProvider = DoubleCheck.provider(ProvideDealCategoryItemsDaoFactory.create(module));
         dealCategoryItemsRestClientApiProvider = DoubleCheck.provider(ProvideDealCategoryItemsRestClientApiFactory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
         homeFeedDaoContractProvider = DoubleCheck.provider(HomeFeedDaoProvider.create(module));
@@ -1766,8 +1766,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ServicesFacade2 facade) {
-        injectServicesFacade2(facade);
+    public void inject(ServicesFacadeImpl facade) {
+        injectServicesFacadeImpl(facade);
     }
 
     @Override
@@ -1944,7 +1944,7 @@ public final class RewardsComponent implements AppComponent {
   }
 
   @Override
-  public void inject(JustForYouFacade3 justForYouFacade) {
+  public void inject(JustForYouOffersFacade justForYouFacade) {
     injectJustForYouFacade(justForYouFacade);
   }
 
@@ -1998,7 +1998,7 @@ public final class RewardsComponent implements AppComponent {
   }
 
   @Override
-  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2 howItWorksFacade) {
+  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl howItWorksFacade) {
     injectHowItWorksFacade(howItWorksFacade);
   }
 
@@ -2036,7 +2036,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(TransactionHistoryFacade transactionHistoryFacade) {
-    // Only TransactionHistoryFacade has an inject overload. TransactionHistoryFacade2 appears only
+    // Only TransactionHistoryFacade has an inject overload. TransactionHistoryFacadeApi appears only
     // as a field type in this class.
     injectTransactionHistoryFacade(transactionHistoryFacade);
   }
@@ -2096,11 +2096,11 @@ public final class RewardsComponent implements AppComponent {
   }
 
   @Override
-  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2 loyaltyCardFacade) {
-    // The parameter is LoyaltyCardFacade2, which is a different type from the LoyaltyCardFacade
+  public void inject(com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImpl loyaltyCardFacade) {
+    // The parameter is LoyaltyCardFacadeImpl, which is a different type from the LoyaltyCardFacade
     // held in a field above. A reference declared as LoyaltyCardFacade does not reach this
     // overload.
-    injectLoyaltyCardFacade2(loyaltyCardFacade);
+    injectLoyaltyCardFacadeImpl(loyaltyCardFacade);
   }
 
   @Override
@@ -2836,8 +2836,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     @Override
-    public void inject(JustForYouFacade2 facade) {
-        injectJustForYouFacade2(facade);
+    public void inject(JustForYouDealItemsFacade facade) {
+        injectJustForYouDealItemsFacade(facade);
     }
 
     @Override
@@ -2931,8 +2931,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     @Override
-    public void inject(RewardsCatalogFacade2 facade) {
-        injectRewardsCatalogFacade2(facade);
+    public void inject(RewardsCatalogFacadeImpl facade) {
+        injectRewardsCatalogFacadeImpl(facade);
     }
 
     /**
@@ -4095,13 +4095,13 @@ public final class RewardsComponent implements AppComponent {
      * names, before reordering arguments.
      */
     private PhoneVerificationManager injectPhoneVerificationManager(PhoneVerificationManager instance) {
-        ManagerMembersInjector2.injectSurveyFacade(instance, accountFacadeProvider.get());
-        ManagerMembersInjector2.injectSessionHandler(instance, errorDialogPresenterProvider.get());
-        ManagerMembersInjector2.injectUtilityHelper(instance, analyticsHelperProvider.get());
-        ManagerMembersInjector2.injectOverlayFacade(instance, surveyNotificationManagerProvider.get());
-        ManagerMembersInjector2.injectPushHandler(instance, popupControllerProvider.get());
-        ManagerMembersInjector2.injectRewardsConfig(instance, appEventBusProvider.get());
-        ManagerMembersInjector2.injectPreferenceStore(instance, securePreferencesProvider.get());
+        PhoneVerificationManagerMembersInjector.injectSurveyFacade(instance, accountFacadeProvider.get());
+        PhoneVerificationManagerMembersInjector.injectSessionHandler(instance, errorDialogPresenterProvider.get());
+        PhoneVerificationManagerMembersInjector.injectUtilityHelper(instance, analyticsHelperProvider.get());
+        PhoneVerificationManagerMembersInjector.injectOverlayFacade(instance, surveyNotificationManagerProvider.get());
+        PhoneVerificationManagerMembersInjector.injectPushHandler(instance, popupControllerProvider.get());
+        PhoneVerificationManagerMembersInjector.injectRewardsConfig(instance, appEventBusProvider.get());
+        PhoneVerificationManagerMembersInjector.injectPreferenceStore(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -4118,10 +4118,10 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * closestStoreFacade2Provider holds the ClosestStoreFacade2 used as the closest store facade.
+     * closestStoreFacadeApiProvider holds the ClosestStoreFacadeApi used as the closest store facade.
      */
     private StoreViewModel injectStoreViewModel(StoreViewModel instance) {
-        StoreViewModelMembersInjector.injectClosestStoreFacade(instance, closestStoreFacade2Provider.get());
+        StoreViewModelMembersInjector.injectClosestStoreFacade(instance, closestStoreFacadeApiProvider.get());
         StoreViewModelMembersInjector.injectStoresFacade(instance, storesFacadeApiProvider.get());
         StoreViewModelMembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
         return instance;
@@ -4201,7 +4201,7 @@ public final class RewardsComponent implements AppComponent {
      * The rest client is built by createJustForYouRestClient and the DAO from appModule, both on
      * every call.
      */
-    private JustForYouFacade3 injectJustForYouFacade(JustForYouFacade3 instance) {
+    private JustForYouOffersFacade injectJustForYouFacade(JustForYouOffersFacade instance) {
         JustForYouFacadeInjector.setRestClient(instance, dealsRestClientProvider.get());
         JustForYouFacadeInjector.setDao(instance, JustForYouDaoProvider.provideJustForYouDao(appModule));
         return instance;
@@ -4399,7 +4399,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
         FuelPriceLockHowItWorksScreenMembersInjector.injectManager(screen, fuelRewardsManagerProvider.get());
         // fuelPriceLockViewModelFactory() is called once for each screen injection.
-        FuelPriceLockHowItWorksScreenMembersInjector.injectServicesFacade(screen, servicesFacade2Provider.get());
+        FuelPriceLockHowItWorksScreenMembersInjector.injectServicesFacade(screen, servicesFacadeImplProvider.get());
         FuelPriceLockHowItWorksScreenInjector.injectBottomSheetDialogManager(screen, bottomSheetDialogManagerProvider.get());
         return screen;
     }
@@ -4467,9 +4467,9 @@ public final class RewardsComponent implements AppComponent {
     /**
      * The REST client comes from loyaltyCardRestClient(), while the DAO is taken from the module.
      */
-    private LoyaltyCardFacade2 injectLoyaltyCardFacade2(LoyaltyCardFacade2 instance) {
-        LoyaltyCardFacade2MembersInjector.injectRepository(instance, LoyaltyCardDaoProvider.provideLoyaltyCardDao(appModule));
-        LoyaltyCardFacade2MembersInjector.injectClient(instance, ProvideLoyaltyCardRestClientApiFactory.provideLoyaltyCardRestClientApi(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get()));
+    private LoyaltyCardFacadeImpl injectLoyaltyCardFacadeImpl(LoyaltyCardFacadeImpl instance) {
+        LoyaltyCardFacadeImplMembersInjector.injectRepository(instance, LoyaltyCardDaoProvider.provideLoyaltyCardDao(appModule));
+        LoyaltyCardFacadeImplMembersInjector.injectClient(instance, ProvideLoyaltyCardRestClientApiFactory.provideLoyaltyCardRestClientApi(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get()));
         return instance;
     }
 
@@ -4726,7 +4726,7 @@ public final class RewardsComponent implements AppComponent {
    * App data, the rest API and analytics come from holders. The rest client and DAO are requested
    * from appModule on every injection.
    */
-  private RewardsCatalogFacade2 injectRewardsCatalogFacade2(RewardsCatalogFacade2 instance) {
+  private RewardsCatalogFacadeImpl injectRewardsCatalogFacadeImpl(RewardsCatalogFacadeImpl instance) {
     RewardsCatalogFacadeInjector.setAppDataProvider(instance, appFacadeProvider.get());
     RewardsCatalogFacadeInjector.setRestClient(instance, RewardsCatalogRestClientProvider.create(appModule));
     RewardsCatalogFacadeInjector.setDataManager(instance, myRewardsApiProvider.get());
@@ -5306,7 +5306,7 @@ public final class RewardsComponent implements AppComponent {
      */
     private BonusOffersFacade injectBonusOffersFacade(BonusOffersFacade instance) {
         BonusOffersFacadeInjector.injectClient(instance, storesRestClientMarkerProvider.get());
-        BonusOffersFacadeInjector.injectDao(instance, JustForYouDao2Provider.provideJustForYouDao2(appModule));
+        BonusOffersFacadeInjector.injectDao(instance, JustForYouCacheDaoProvider.provideJustForYouCacheDao(appModule));
         return instance;
     }
 
@@ -5610,8 +5610,8 @@ public final class RewardsComponent implements AppComponent {
    * its own calls.
    */
   private com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade injectDealsCategoryFacade(com.caltenix.gt.seh.android.rewards.datafacades.DealsCategoryFacade instance) {
-    MyRewardsFacadeInjector2.setDao(instance, DealsCategoryListDaoProvider.create(appModule));
-    MyRewardsFacadeInjector2.setRestClient(instance, dealsApiProvider.get());
+    DealsCategoryFacadeInjector.setDao(instance, DealsCategoryListDaoProvider.create(appModule));
+    DealsCategoryFacadeInjector.setRestClient(instance, dealsApiProvider.get());
     return instance;
   }
 
@@ -6972,7 +6972,7 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * servicesFacadeProvider supplies the ServicesFacade type, which is distinct from the ServicesFacade2
+     * servicesFacadeProvider supplies the ServicesFacade type, which is distinct from the ServicesFacadeImpl
      * built by provideDataFacade().
      */
     private HeaderVM injectHeaderVM(HeaderVM instance) {
@@ -7485,7 +7485,7 @@ public final class RewardsComponent implements AppComponent {
         HomeViewModelInjector.injectStoreSelectionManager(model, storeSelectionManagerProvider.get());
         HomeViewModelInjector.injectPreferences(model, securePreferencesProvider.get());
         HomeViewModelInjector.injectSvelNav(model, appEventBusProvider.get());
-        HomeViewModelInjector.injectServicesFacade(model, servicesFacade2Provider.get());
+        HomeViewModelInjector.injectServicesFacade(model, servicesFacadeImplProvider.get());
         HomeViewModelInjector.injectImageLoader(model, imageLoaderProvider.get());
         return model;
     }
@@ -8213,10 +8213,10 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private ServicesFacade2 injectServicesFacade2(ServicesFacade2 instance) {
-        ServicesFacade2MembersInjector.injectDao(instance, servicesDaoProvider.get());
-        ServicesFacade2MembersInjector.injectClient(instance, servicesApiClientProvider.get());
-        ServicesFacade2MembersInjector.injectUtility(instance, analyticsHelperProvider.get());
+    private ServicesFacadeImpl injectServicesFacadeImpl(ServicesFacadeImpl instance) {
+        ServicesFacadeImplMembersInjector.injectDao(instance, servicesDaoProvider.get());
+        ServicesFacadeImplMembersInjector.injectClient(instance, servicesApiClientProvider.get());
+        ServicesFacadeImplMembersInjector.injectUtility(instance, analyticsHelperProvider.get());
         return instance;
     }
 
@@ -8230,13 +8230,13 @@ public final class RewardsComponent implements AppComponent {
 
     private CarWashFacade injectCarWashFacade(CarWashFacade instance) {
         CarWashFacade_MembersInjector.injectCarWashRestClient(instance, carWashRestClientApiProvider.get());
-        CarWashFacade_MembersInjector.injectCarWashDAO(instance, carWashDao2Provider.get());
+        CarWashFacade_MembersInjector.injectCarWashDAO(instance, carWashDaoContractProvider.get());
         return instance;
     }
 
-    private HowItWorksFacade2 injectHowItWorksFacade(HowItWorksFacade2 instance) {
-        HowItWorksFacade2_MembersInjector.injectDao(instance, howItWorksPageDaoContractProvider.get());
-        HowItWorksFacade2_MembersInjector.injectRestClient(instance, howItWorksApiProvider.get());
+    private HowItWorksFacadeImpl injectHowItWorksFacade(HowItWorksFacadeImpl instance) {
+        HowItWorksFacadeImpl_MembersInjector.injectDao(instance, howItWorksPageDaoContractProvider.get());
+        HowItWorksFacadeImpl_MembersInjector.injectRestClient(instance, howItWorksApiProvider.get());
         return instance;
     }
 
@@ -8356,10 +8356,10 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private JustForYouFacade2 injectJustForYouFacade2(JustForYouFacade2 instance) {
-        JustForYouFacade2_MembersInjector.injectRfyRestClient(instance, dealsRestClientProvider.get());
-        JustForYouFacade2_MembersInjector.injectDao(instance, dealItemsListDao2Provider.get());
-        JustForYouFacade2_MembersInjector.injectAppConfig(instance, customerFacadeProvider.get());
+    private JustForYouDealItemsFacade injectJustForYouDealItemsFacade(JustForYouDealItemsFacade instance) {
+        JustForYouDealItemsFacade_MembersInjector.injectRfyRestClient(instance, dealsRestClientProvider.get());
+        JustForYouDealItemsFacade_MembersInjector.injectDao(instance, dealItemsListDaoContractProvider.get());
+        JustForYouDealItemsFacade_MembersInjector.injectAppConfig(instance, customerFacadeProvider.get());
         return instance;
     }
 

@@ -2,7 +2,7 @@ package com.caltenix.gt.seh.android.rewards.datafacades
 
 import app.injection.AppComponentHolder
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult
-import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2
+import com.caltenix.gt.seh.android.rewards.daos.CarWashDaoContract
 import com.caltenix.gt.seh.android.rewards.models.database.CarWashDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.CarWashTransactionDBModel
 import com.caltenix.gt.seh.android.rewards.models.server.CarWashResponseSM
@@ -14,7 +14,7 @@ import javax.inject.Inject
 import model.loader.ModelLoader
 
 /** Syncs car wash data with local and remote data sources.  */
-class CarWashFacade : CarWashFacade2 {
+class CarWashFacade : CarWashFacadeApi {
     /**
      * The loader's `fetchSync()` takes no arguments, so these fields carry the request; each one
      * is set just before the matching `fetchNow()`.
@@ -24,7 +24,7 @@ class CarWashFacade : CarWashFacade2 {
     @Inject
     lateinit var carWashRestClient: CarWashRestClientApi
     @Inject
-    lateinit var carWashDAO: CarWashDao2
+    lateinit var carWashDAO: CarWashDaoContract
     override val observable = CarWashDBModel.Observable()
     private val transactionObservable = CarWashTransactionDBModel.Observable()
 

@@ -2,9 +2,9 @@ package com.caltenix.gt.seh.android.rewards.managers;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 import app.core.store.SESharedPreferences;
@@ -31,7 +31,7 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
 
   private final Provider<AccountFacade> cacheProvider;
 
-  private final Provider<ServicesFacade2> serviceProvider;
+  private final Provider<ServicesFacadeImpl> serviceProvider;
 
   private final Provider<HomeFeedFacade> repositoryProvider;
 
@@ -43,7 +43,7 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
 
   private final Provider<MspLoginManager> preferencesProvider;
 
-  private final Provider<AppConfigFacade2> dataFacadeProvider;
+  private final Provider<AppConfigFacadeApi> dataFacadeProvider;
 
   private final Provider<ErrorDialogPresenter> errorDialogProvider;
 
@@ -54,12 +54,12 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
    */
   public FuelRewardsManager_Factory(Provider<MixpanelHelper> utilsProvider,
       Provider<DeepLinkUtility> utilsProvider2, Provider<Router> configProvider,
-      Provider<AccountFacade> cacheProvider, Provider<ServicesFacade2> serviceProvider,
+      Provider<AccountFacade> cacheProvider, Provider<ServicesFacadeImpl> serviceProvider,
       Provider<HomeFeedFacade> repositoryProvider, Provider<SESharedPreferences> navigatorProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
       Provider<SelfMergeNavigator> tokenDaoProvider,
       Provider<MspLoginManager> preferencesProvider,
-      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<AppConfigFacadeApi> dataFacadeProvider,
       Provider<ErrorDialogPresenter> errorDialogProvider,
       Provider<FuelWebSocketManager> handlerProvider) {
     this.utilsProvider = utilsProvider;
@@ -104,12 +104,12 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
    */
   public static FuelRewardsManager_Factory create(Provider<MixpanelHelper> utilsProvider,
       Provider<DeepLinkUtility> utilsProvider2, Provider<Router> configProvider,
-      Provider<AccountFacade> cacheProvider, Provider<ServicesFacade2> serviceProvider,
+      Provider<AccountFacade> cacheProvider, Provider<ServicesFacadeImpl> serviceProvider,
       Provider<HomeFeedFacade> repositoryProvider, Provider<SESharedPreferences> navigatorProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
       Provider<SelfMergeNavigator> tokenDaoProvider,
       Provider<MspLoginManager> preferencesProvider,
-      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<AppConfigFacadeApi> dataFacadeProvider,
       Provider<ErrorDialogPresenter> errorDialogProvider,
       Provider<FuelWebSocketManager> handlerProvider) {
     return new FuelRewardsManager_Factory(utilsProvider, utilsProvider2, configProvider, cacheProvider, serviceProvider, repositoryProvider, navigatorProvider, dataManagerProvider, tokenDaoProvider, preferencesProvider, dataFacadeProvider, errorDialogProvider, handlerProvider);

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 import app.core.store.SESharedPreferences;
@@ -23,13 +23,13 @@ public final class FuelRewardsManager_MembersInjector implements MembersInjector
   private final Provider<DeepLinkUtility> utilsProvider;
   private final Provider<Router> configProvider;
   private final Provider<AccountFacade> cacheProvider;
-  private final Provider<ServicesFacade2> serviceProvider;
+  private final Provider<ServicesFacadeImpl> serviceProvider;
   private final Provider<HomeFeedFacade> repositoryProvider;
   private final Provider<SESharedPreferences> navigatorProvider;
   private final Provider<SurveyNotificationManager> dataManagerProvider;
   private final Provider<SelfMergeNavigator> tokenDaoProvider;
   private final Provider<MspLoginManager> preferencesProvider;
-  private final Provider<AppConfigFacade2> dataFacadeProvider;
+  private final Provider<AppConfigFacadeApi> dataFacadeProvider;
   private final Provider<ErrorDialogPresenter> errorDialogProvider;
   private final Provider<FuelWebSocketManager> handlerProvider;
 
@@ -38,13 +38,13 @@ public final class FuelRewardsManager_MembersInjector implements MembersInjector
       Provider<DeepLinkUtility> utilsProvider,
       Provider<Router> configProvider,
       Provider<AccountFacade> cacheProvider,
-      Provider<ServicesFacade2> serviceProvider,
+      Provider<ServicesFacadeImpl> serviceProvider,
       Provider<HomeFeedFacade> repositoryProvider,
       Provider<SESharedPreferences> navigatorProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
       Provider<SelfMergeNavigator> tokenDaoProvider,
       Provider<MspLoginManager> preferencesProvider,
-      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<AppConfigFacadeApi> dataFacadeProvider,
       Provider<ErrorDialogPresenter> errorDialogProvider,
       Provider<FuelWebSocketManager> handlerProvider) {
     this.loggerProvider = loggerProvider;
@@ -67,13 +67,13 @@ public final class FuelRewardsManager_MembersInjector implements MembersInjector
       Provider<DeepLinkUtility> utilsProvider,
       Provider<Router> configProvider,
       Provider<AccountFacade> cacheProvider,
-      Provider<ServicesFacade2> serviceProvider,
+      Provider<ServicesFacadeImpl> serviceProvider,
       Provider<HomeFeedFacade> repositoryProvider,
       Provider<SESharedPreferences> navigatorProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
       Provider<SelfMergeNavigator> tokenDaoProvider,
       Provider<MspLoginManager> preferencesProvider,
-      Provider<AppConfigFacade2> dataFacadeProvider,
+      Provider<AppConfigFacadeApi> dataFacadeProvider,
       Provider<ErrorDialogPresenter> errorDialogProvider,
       Provider<FuelWebSocketManager> handlerProvider) {
     return new FuelRewardsManager_MembersInjector(loggerProvider, utilsProvider, configProvider, cacheProvider, serviceProvider, repositoryProvider, navigatorProvider, dataManagerProvider, tokenDaoProvider, preferencesProvider, dataFacadeProvider, errorDialogProvider, handlerProvider);
@@ -114,7 +114,7 @@ public final class FuelRewardsManager_MembersInjector implements MembersInjector
   }
 
   public static void injectService(FuelRewardsManager instance,
-      ServicesFacade2 service) {
+      ServicesFacadeImpl service) {
     instance.servicesFacade = service;
   }
 
@@ -153,7 +153,7 @@ public final class FuelRewardsManager_MembersInjector implements MembersInjector
   }
 
   public static void injectDataFacade(FuelRewardsManager instance,
-      AppConfigFacade2 dataFacade) {
+      AppConfigFacadeApi dataFacade) {
     instance.appConfigFacade = dataFacade;
   }
 

@@ -22,7 +22,7 @@ import com.caltenix.gt.seh.android.rewards.daos.AppConfigDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.AppDao;
 import com.caltenix.gt.seh.android.rewards.daos.AppDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.CarWashDao;
-import com.caltenix.gt.seh.android.rewards.daos.CarWashDao2;
+import com.caltenix.gt.seh.android.rewards.daos.CarWashDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.ClosestStoreDao;
 import com.caltenix.gt.seh.android.rewards.daos.ClosestStoreDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.CouponsDao;
@@ -32,7 +32,7 @@ import com.caltenix.gt.seh.android.rewards.daos.DealCategoriesDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.DealCategoryItemsDao;
 import com.caltenix.gt.seh.android.rewards.daos.DealCategoryItemsDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDao;
-import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDao2;
+import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.DealsCategoryListDao;
 import com.caltenix.gt.seh.android.rewards.daos.DealsCategoryListDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.DealsFeedDao;
@@ -52,7 +52,7 @@ import com.caltenix.gt.seh.android.rewards.daos.HowItWorksPageDaoContract;
 import com.caltenix.gt.seh.android.rewards.daos.HowItWorksPageDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.JustForYouCacheDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.JustForYouDao;
-import com.caltenix.gt.seh.android.rewards.daos.JustForYouDao2;
+import com.caltenix.gt.seh.android.rewards.daos.JustForYouCacheDao;
 import com.caltenix.gt.seh.android.rewards.daos.JustForYouDaoImpl;
 import com.caltenix.gt.seh.android.rewards.daos.LoyaltyCardDao;
 import com.caltenix.gt.seh.android.rewards.daos.LoyaltyCardDaoImpl;
@@ -83,16 +83,16 @@ import com.caltenix.gt.seh.android.rewards.daos.SurveyDaoImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CombineAccountFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
@@ -119,12 +119,12 @@ import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeScreenFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.HowItWorksFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade2;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade3;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouDealItemsFacade;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsFacade;
@@ -139,11 +139,11 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferAFriendFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.ReferralCallbackFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.RewardsCatalogFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectAStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SelectStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SettingsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacade;
@@ -151,7 +151,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.TransactionHistoryFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.TransferTokenFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager;
@@ -337,7 +337,7 @@ public class DependencyModule {
                                               AppFacade appFacade,
                                               Router router,
                                               PasscodeValidator passcodeValidator,
-                                              Lazy<AppConfigFacade2> appConfigFacadeProvider) {
+                                              Lazy<AppConfigFacadeApi> appConfigFacadeProvider) {
         return new UserLogoutManager(userLogoutUtilityProvider,appFacade,router,passcodeValidator,
                 appConfigFacadeProvider);
     }
@@ -430,7 +430,7 @@ public class DependencyModule {
         return new ProfileFacade();
     }
 
-    TransactionHistoryFacade2 provideTransactionHistoryFacade2() {
+    TransactionHistoryFacadeApi provideTransactionHistoryFacadeApi() {
         return new TransactionHistoryFacade();
     }
 
@@ -493,7 +493,7 @@ public class DependencyModule {
         return new DealCategoryItemsRestClient(rewardsRestClient,oAuthManager,authDto);
     }
 
-    public DealItemsListDao2 provideDealItemsListDao2() {
+    public DealItemsListDaoContract provideDealItemsListDaoContract() {
         return new DealItemsListDao();
     }
 
@@ -502,7 +502,7 @@ public class DependencyModule {
     }
 
     public DealItemsFacade provideDealItemsFacade() {
-        return new JustForYouFacade2();
+        return new JustForYouDealItemsFacade();
     }
 
     SurveyDao provideSurveyDao() {
@@ -525,10 +525,10 @@ public class DependencyModule {
      * The survey notification type is met by DynamicOverlayManager. When its SurveyRestClient
      * argument comes from provideSurveyRestClient, that argument is a DynamicOverlayRestClient.
      */
-    SurveyNotificationManager provideSurveyNotificationManager(DeepLinkUtility deepLinkUtility, AppConfigFacade2 appConfigFacade2,
+    SurveyNotificationManager provideSurveyNotificationManager(DeepLinkUtility deepLinkUtility, AppConfigFacadeApi appConfigFacadeApi,
                                                                SurveyFacadeApi surveyFacadeApi, SurveyRestClient surveyRestClient,
                                                                SESharedPreferences sharedPreferences){
-        return new DynamicOverlayManager(deepLinkUtility,appConfigFacade2,surveyFacadeApi,surveyRestClient,sharedPreferences);
+        return new DynamicOverlayManager(deepLinkUtility,appConfigFacadeApi,surveyFacadeApi,surveyRestClient,sharedPreferences);
     }
 
     ReferAFriendDao provideReferAFriendDao() {
@@ -564,7 +564,7 @@ public class DependencyModule {
     }
 
     RewardsCatalogFacade provideRewardsCatalogFacade() {
-        return new RewardsCatalogFacade2();
+        return new RewardsCatalogFacadeImpl();
     }
 
     FuelHubApi provideFuelHubApi() {
@@ -650,7 +650,7 @@ public class DependencyModule {
     }
 
     ServicesFacade provideServicesFacade() {
-        return new ServicesFacade2();
+        return new ServicesFacadeImpl();
     }
 
     FuelTransactionDao provideFuelTransactionDao() {
@@ -694,7 +694,7 @@ public class DependencyModule {
     }
 
     HowItWorksFacade provideHowItWorksFacade() {
-        return new HowItWorksFacade2();
+        return new HowItWorksFacadeImpl();
     }
 
     StoresRestClientApi provideStoresRestClientApi(RewardsRestClient rewardsRestClient, OAuthManager oAuthManager, AuthDTO authDto) {
@@ -721,12 +721,12 @@ public class DependencyModule {
         return new TransferTokenFacade();
     }
 
-    public AppConfigFacade2 provideAppConfigFacade2() {
+    public AppConfigFacadeApi provideAppConfigFacadeApi() {
         return new AppConfigFacade();
     }
 
     public BonusOffersApi provideBonusOffersApi() {
-        return new JustForYouFacade3();
+        return new JustForYouOffersFacade();
     }
 
 
@@ -767,7 +767,7 @@ public class DependencyModule {
     }
 
     LoyaltyCardFacade provideLoyaltyCardFacade() {
-        return new LoyaltyCardFacade2();
+        return new LoyaltyCardFacadeImpl();
     }
 
     AccountDao provideAccountDao() {
@@ -803,7 +803,7 @@ public class DependencyModule {
         return new MigrationUtility(sharedPreferences,managerLifecycle,authDto,oAuthTokenDao,appFacade);
     }
 
-    JustForYouDao2 provideJustForYouDao2() {
+    JustForYouCacheDao provideJustForYouCacheDao() {
         return new JustForYouCacheDaoImpl();
     }
 
@@ -872,7 +872,7 @@ public class DependencyModule {
 
     /**
      * Names cross here. JustForYouFacade is met by BonusOffersFacade, while BonusOffersApi is met
-     * by JustForYouFacade3 and DealItemsFacade by JustForYouFacade2. Check the return type before
+     * by JustForYouOffersFacade and DealItemsFacade by JustForYouDealItemsFacade. Check the return type before
      * renaming either side.
      */
     JustForYouFacade provideJustForYouFacade() {
@@ -900,7 +900,7 @@ public class DependencyModule {
         return new DealsCategoryFacade();
     }
 
-    CarWashDao2 provideCarWashDao2() {
+    CarWashDaoContract provideCarWashDaoContract() {
         return new CarWashDao();
     }
 
@@ -912,7 +912,7 @@ public class DependencyModule {
         return new DealsFeedDao();
     }
 
-    CarWashFacade2 provideCarWashFacade2() {
+    CarWashFacadeApi provideCarWashFacadeApi() {
         return new CarWashFacade();
     }
 
@@ -948,7 +948,7 @@ public class DependencyModule {
         return new HomeScreenFeedFacade();
     }
 
-    ClosestStoreFacade2 provideClosestStoreFacade2() {
+    ClosestStoreFacadeApi provideClosestStoreFacadeApi() {
         return new ClosestStoreFacade();
     }
 

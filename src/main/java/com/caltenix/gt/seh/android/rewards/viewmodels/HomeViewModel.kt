@@ -21,12 +21,12 @@ import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReacceptLegalTermsFragment
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager
@@ -72,7 +72,7 @@ class HomeViewModel : SEBaseViewModel() {
 
     // --- Injected Facades ---
 
-    @Inject lateinit var appConfigFacade: AppConfigFacade2
+    @Inject lateinit var appConfigFacade: AppConfigFacadeApi
     @Inject lateinit var appDataFacade: AppFacade
     @Inject lateinit var selfCheckoutManager: SelfCheckoutManager
     @Inject lateinit var profileFacade: AccountFacade
@@ -85,7 +85,7 @@ class HomeViewModel : SEBaseViewModel() {
     @Inject lateinit var storesFacade: StoresFacadeApi
     @Inject lateinit var preferences: SESharedPreferences
     @Inject lateinit var svelNav: Router
-    @Inject lateinit var servicesFacade: ServicesFacade2
+    @Inject lateinit var servicesFacade: ServicesFacadeImpl
     @Inject lateinit var imageLoader: ImageLoader
 
     // --- Cached data ---

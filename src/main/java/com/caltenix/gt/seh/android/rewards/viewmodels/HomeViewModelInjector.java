@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealItemsFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.HomeFeedFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreakFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade2;
+import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeApi;
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager;
 import com.caltenix.gt.seh.android.rewards.managers.ImageLoader;
@@ -28,7 +28,7 @@ import app.core.store.SESharedPreferences;
  * reads another field, so the calling order is free.
  */
 public final class HomeViewModelInjector implements MembersInjector<HomeViewModel> {
-  private final Provider<AppConfigFacade2> appConfigFacadeProvider;
+  private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
   private final Provider<AppFacade> appDataFacadeProvider;
   private final Provider<DataRefreshManager> dataRefreshManagerProvider;
   private final Provider<HomeFeedFacade> homeScreenFeedFacadeProvider;
@@ -42,11 +42,11 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
   private final Provider<StoresFacadeApi> storesFacadeProvider;
   private final Provider<Router> svelNavProvider;
   private final Provider<SESharedPreferences> preferencesProvider;
-  private final Provider<ServicesFacade2> servicesFacadeProvider;
+  private final Provider<ServicesFacadeImpl> servicesFacadeProvider;
   private final Provider<StoreSelectionManager> storeSelectionManagerProvider;
 
   public HomeViewModelInjector(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<DataRefreshManager> dataRefreshManagerProvider,
       Provider<HomeFeedFacade> homeScreenFeedFacadeProvider,
@@ -60,7 +60,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<Router> svelNavProvider,
       Provider<SESharedPreferences> preferencesProvider,
-      Provider<ServicesFacade2> servicesFacadeProvider,
+      Provider<ServicesFacadeImpl> servicesFacadeProvider,
       Provider<StoreSelectionManager> storeSelectionManagerProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.appDataFacadeProvider = appDataFacadeProvider;
@@ -81,7 +81,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
   }
 
   public static MembersInjector<HomeViewModel> create(
-      Provider<AppConfigFacade2> appConfigFacadeProvider,
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<DataRefreshManager> dataRefreshManagerProvider,
       Provider<HomeFeedFacade> homeScreenFeedFacadeProvider,
@@ -95,7 +95,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<Router> svelNavProvider,
       Provider<SESharedPreferences> preferencesProvider,
-      Provider<ServicesFacade2> servicesFacadeProvider,
+      Provider<ServicesFacadeImpl> servicesFacadeProvider,
       Provider<StoreSelectionManager> storeSelectionManagerProvider) {
     return new HomeViewModelInjector(appConfigFacadeProvider, appDataFacadeProvider, dataRefreshManagerProvider, homeScreenFeedFacadeProvider, imageLoaderProvider, justForYouFacadeProvider, mixpanelHelperProvider, pointStreakFacadeProvider, profileFacadeProvider, navigationManagerProvider, selfCheckoutManagerProvider, storesFacadeProvider, svelNavProvider, preferencesProvider, servicesFacadeProvider, storeSelectionManagerProvider);
   }
@@ -130,7 +130,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManager);
   }
 
-    public static void injectAppConfigFacade(HomeViewModel instance, AppConfigFacade2 appConfigFacade) {
+    public static void injectAppConfigFacade(HomeViewModel instance, AppConfigFacadeApi appConfigFacade) {
         instance.appConfigFacade = appConfigFacade;
     }
 
@@ -170,7 +170,7 @@ public final class HomeViewModelInjector implements MembersInjector<HomeViewMode
         instance.selfCheckoutManager = selfCheckoutManager;
     }
 
-    public static void injectServicesFacade(HomeViewModel instance, ServicesFacade2 servicesFacade) {
+    public static void injectServicesFacade(HomeViewModel instance, ServicesFacadeImpl servicesFacade) {
         instance.servicesFacade = servicesFacade;
     }
 

@@ -3,7 +3,7 @@ package com.caltenix.gt.seh.android.rewards.datafacades
 import android.location.Location
 import app.injection.AppComponentHolder
 import com.newrelic.agent.android.NewRelic
-import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDao2
+import com.caltenix.gt.seh.android.rewards.daos.DealItemsListDaoContract
 import com.caltenix.gt.seh.android.rewards.models.database.DealItemsListDBModel
 import com.caltenix.gt.seh.android.rewards.models.server.DealItemsResponseSM
 import com.caltenix.gt.seh.android.rewards.restclients.DealsRestClient
@@ -11,16 +11,16 @@ import model.loader.ModelLoader
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
-class JustForYouFacade2: DealItemsFacade {
+class JustForYouDealItemsFacade: DealItemsFacade {
 
     @Inject
     lateinit var rfyRestClient: DealsRestClient
 
     @Inject
-    lateinit var dao: DealItemsListDao2
+    lateinit var dao: DealItemsListDaoContract
 
     @Inject
-    lateinit var appConfig: AppConfigFacade2
+    lateinit var appConfig: AppConfigFacadeApi
 
     private var storeId: Int? = null
 
