@@ -479,8 +479,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(RewardDetailsScreen client) {
-        getComponent().inject(client);
+    public void inject(RewardDetailsScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -489,8 +489,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(SelfHelpScreen action) {
-        getComponent().inject(action);
+    public void inject(SelfHelpScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -519,8 +519,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(StoresListVM storeList) {
-        getComponent().inject(storeList);
+    public void inject(StoresListVM vm) {
+        getComponent().inject(vm);
     }
 
     @Override
@@ -549,18 +549,18 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(CouponsFacadeImpl bannerManager) {
-        getComponent().inject(bannerManager);
+    public void inject(CouponsFacadeImpl facade) {
+        getComponent().inject(facade);
     }
 
     @Override
-    public void inject(MCOStoreSelectorActivity action) {
-        getComponent().inject(action);
+    public void inject(MCOStoreSelectorActivity activity) {
+        getComponent().inject(activity);
     }
 
     @Override
-    public void inject(OTPVerificationScreen view) {
-        getComponent().inject(view);
+    public void inject(OTPVerificationScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -569,8 +569,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(FacebookMergeScreen client) {
-        getComponent().inject(client);
+    public void inject(FacebookMergeScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -584,8 +584,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(RebateCardViewHolder joinTokenProvider) {
-        getComponent().inject(joinTokenProvider);
+    public void inject(RebateCardViewHolder viewHolder) {
+        getComponent().inject(viewHolder);
     }
 
     @Override
@@ -604,8 +604,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(PasscodeValidator client) {
-        getComponent().inject(client);
+    public void inject(PasscodeValidator validator) {
+        getComponent().inject(validator);
     }
 
     @Override
@@ -629,8 +629,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(ServicesFacadeImpl client) {
-        getComponent().inject(client);
+    public void inject(ServicesFacadeImpl facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -639,8 +639,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(FuelQRCodeScannerActivity action) {
-        getComponent().inject(action);
+    public void inject(FuelQRCodeScannerActivity activity) {
+        getComponent().inject(activity);
     }
 
     @Override
@@ -649,8 +649,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(MyRewardsFacade action) {
-        getComponent().inject(action);
+    public void inject(MyRewardsFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -659,8 +659,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(CenteredButtonViewHolder client) {
-        getComponent().inject(client);
+    public void inject(CenteredButtonViewHolder viewHolder) {
+        getComponent().inject(viewHolder);
     }
 
     @Override
@@ -674,13 +674,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(AddPhoneNumberFragment screen) {
-        getComponent().inject(screen);
+    public void inject(AddPhoneNumberFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
-    public void inject(StoreLocatorScreen client) {
-        getComponent().inject(client);
+    public void inject(StoreLocatorScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -694,18 +694,18 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(SignInScreen action) {
-        getComponent().inject(action);
+    public void inject(SignInScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
-    public void inject(SelectStoreUtil client) {
-        getComponent().inject(client);
+    public void inject(SelectStoreUtil util) {
+        getComponent().inject(util);
     }
 
     @Override
-    public void inject(TransferTokenFacade client) {
-        getComponent().inject(client);
+    public void inject(TransferTokenFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -714,8 +714,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(BonusOffersScreen action) {
-        getComponent().inject(action);
+    public void inject(BonusOffersScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -724,8 +724,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(PasscodeVerificationActivity action) {
-        getComponent().inject(action);
+    public void inject(PasscodeVerificationActivity activity) {
+        getComponent().inject(activity);
     }
 
     @Override
@@ -754,8 +754,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(FuelHubScreen client) {
-        getComponent().inject(client);
+    public void inject(FuelHubScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -804,13 +804,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(JustForYouOffersFacade client) {
-        getComponent().inject(client);
+    public void inject(JustForYouOffersFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
-    public void inject(ScreenRouter action) {
-        getComponent().inject(action);
+    public void inject(ScreenRouter router) {
+        getComponent().inject(router);
     }
 
     @Override
@@ -819,8 +819,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(CarWashFacade action) {
-        getComponent().inject(action);
+    public void inject(CarWashFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -829,13 +829,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(CarWashScreen client) {
-        getComponent().inject(client);
+    public void inject(CarWashScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
-    public void inject(AndroidPayUtility utilDataFacade) {
-        getComponent().inject(utilDataFacade);
+    public void inject(AndroidPayUtility utility) {
+        getComponent().inject(utility);
     }
 
     @Override
@@ -849,19 +849,19 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(FuelPumpReservationRestClient profileWebClient) {
-        getComponent().inject(profileWebClient);
-    }
-
-    @Override
-    public void inject(HowItWorksFacadeImpl client) {
+    public void inject(FuelPumpReservationRestClient client) {
         getComponent().inject(client);
     }
 
+    @Override
+    public void inject(HowItWorksFacadeImpl facade) {
+        getComponent().inject(facade);
+    }
+
 
     @Override
-    public void inject(MapUpdate client) {
-        getComponent().inject(client);
+    public void inject(MapUpdate mapUpdate) {
+        getComponent().inject(mapUpdate);
     }
 
     @Override
@@ -870,8 +870,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(GeocodeMapUpdate client) {
-        getComponent().inject(client);
+    public void inject(GeocodeMapUpdate mapUpdate) {
+        getComponent().inject(mapUpdate);
     }
 
     @Override
@@ -885,13 +885,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(BeaconManager screen) {
-        getComponent().inject(screen);
+    public void inject(BeaconManager manager) {
+        getComponent().inject(manager);
     }
 
     @Override
-    public void inject(TransactionHistoryFacade client) {
-        getComponent().inject(client);
+    public void inject(TransactionHistoryFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -900,8 +900,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(SignUpScreen action) {
-        getComponent().inject(action);
+    public void inject(SignUpScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -910,8 +910,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(AppConfigFacade client) {
-        getComponent().inject(client);
+    public void inject(AppConfigFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -920,13 +920,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(RedeemedRewardDetailsScreen client) {
-        getComponent().inject(client);
+    public void inject(RedeemedRewardDetailsScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
-    public void inject(FullViewWebScreen client) {
-        getComponent().inject(client);
+    public void inject(FullViewWebScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -935,8 +935,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(DealCategoryItemsVM dealCategory) {
-        getComponent().inject(dealCategory);
+    public void inject(DealCategoryItemsVM vm) {
+        getComponent().inject(vm);
     }
 
     @Override
@@ -945,8 +945,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(LoyaltyCardFacadeImpl client) {
-        getComponent().inject(client);
+    public void inject(LoyaltyCardFacadeImpl facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -965,8 +965,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(DealsFeedRestClient screen) {
-        getComponent().inject(screen);
+    public void inject(DealsFeedRestClient client) {
+        getComponent().inject(client);
     }
 
     @Override
@@ -975,8 +975,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(CanadaAgeVerificationFragment adapter) {
-        getComponent().inject(adapter);
+    public void inject(CanadaAgeVerificationFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
@@ -1010,28 +1010,28 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(HowItWorksScreen1Fragment screen) {
-        getComponent().inject(screen);
+    public void inject(HowItWorksScreen1Fragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
-    public void inject(DefaultCampaignDataFacade manager) {
-        getComponent().inject(manager);
+    public void inject(DefaultCampaignDataFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
-    public void inject(SurveyFormController action) {
-        getComponent().inject(action);
+    public void inject(SurveyFormController controller) {
+        getComponent().inject(controller);
     }
 
     @Override
-    public void inject(UnityFeedCollectionViewHolder model) {
-        getComponent().inject(model);
+    public void inject(UnityFeedCollectionViewHolder viewHolder) {
+        getComponent().inject(viewHolder);
     }
 
     @Override
-    public void inject(StoreDetailFragment action) {
-        getComponent().inject(action);
+    public void inject(StoreDetailFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
@@ -1040,8 +1040,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(PointStreaksFacade manager) {
-        getComponent().inject(manager);
+    public void inject(PointStreaksFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -1050,8 +1050,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(CouponDetailsFragment screen) {
-        getComponent().inject(screen);
+    public void inject(CouponDetailsFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
@@ -1075,8 +1075,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(ReacceptLegalTermsFragment client) {
-        getComponent().inject(client);
+    public void inject(ReacceptLegalTermsFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
@@ -1085,8 +1085,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(AuthFacade manager) {
-        getComponent().inject(manager);
+    public void inject(AuthFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -1110,13 +1110,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(TransactionHistoryFiltersDialog action) {
-        getComponent().inject(action);
+    public void inject(TransactionHistoryFiltersDialog dialog) {
+        getComponent().inject(dialog);
     }
 
     @Override
-    public void inject(MyRewardsFeedScreen action) {
-        getComponent().inject(action);
+    public void inject(MyRewardsFeedScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -1135,8 +1135,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(BonusOffersFacade model) {
-        getComponent().inject(model);
+    public void inject(BonusOffersFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -1145,13 +1145,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(ReferAFriendFacadeImpl client) {
-        getComponent().inject(client);
+    public void inject(ReferAFriendFacadeImpl facade) {
+        getComponent().inject(facade);
     }
 
     @Override
-    public void inject(DealsScreen client) {
-        getComponent().inject(client);
+    public void inject(DealsScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -1180,8 +1180,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(BaseFeedbackFieldView client) {
-        getComponent().inject(client);
+    public void inject(BaseFeedbackFieldView view) {
+        getComponent().inject(view);
     }
 
     @Override
@@ -1210,8 +1210,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(SelectMyStoreScreen action2Action) {
-        getComponent().inject(action2Action);
+    public void inject(SelectMyStoreScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -1220,18 +1220,18 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(FuelSecondLevelActivity action) {
-        getComponent().inject(action);
+    public void inject(FuelSecondLevelActivity activity) {
+        getComponent().inject(activity);
     }
 
     @Override
-    public void inject(DealCategoryItemsFragment screen) {
-        getComponent().inject(screen);
+    public void inject(DealCategoryItemsFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
-    public void inject(AccountDrawerVM accountDrawer) {
-        getComponent().inject(accountDrawer);
+    public void inject(AccountDrawerVM vm) {
+        getComponent().inject(vm);
     }
 
     @Override
@@ -1240,8 +1240,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(BarcodeViewHolder client) {
-        getComponent().inject(client);
+    public void inject(BarcodeViewHolder viewHolder) {
+        getComponent().inject(viewHolder);
     }
 
     @Override
@@ -1250,8 +1250,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(FuelPriceLockSearchFacade action) {
-        getComponent().inject(action);
+    public void inject(FuelPriceLockSearchFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -1260,8 +1260,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(HowItWorksManager dataFacade) {
-        getComponent().inject(dataFacade);
+    public void inject(HowItWorksManager manager) {
+        getComponent().inject(manager);
     }
 
     @Override
@@ -1280,8 +1280,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(LocaleManager rewardsInfluenceProvider) {
-        getComponent().inject(rewardsInfluenceProvider);
+    public void inject(LocaleManager manager) {
+        getComponent().inject(manager);
     }
 
     @Override
@@ -1290,8 +1290,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(TroubleShootScreen client) {
-        getComponent().inject(client);
+    public void inject(TroubleShootScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -1310,18 +1310,18 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(CoachmarkHelper action) {
-        getComponent().inject(action);
+    public void inject(CoachmarkHelper helper) {
+        getComponent().inject(helper);
     }
 
     @Override
-    public void inject(HomeFragment servicesGasStationFinderSCR) {
-        getComponent().inject(servicesGasStationFinderSCR);
+    public void inject(HomeFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
-    public void inject(ForceUpgradeScreen facebookPostScreen) {
-        getComponent().inject(facebookPostScreen);
+    public void inject(ForceUpgradeScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -1350,8 +1350,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(PreferencesScreen client) {
-        getComponent().inject(client);
+    public void inject(PreferencesScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -1370,8 +1370,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(PointStreakNavigator manager) {
-        getComponent().inject(manager);
+    public void inject(PointStreakNavigator navigator) {
+        getComponent().inject(navigator);
     }
 
     @Override
@@ -1410,8 +1410,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(DeepLinkUtility client) {
-        getComponent().inject(client);
+    public void inject(DeepLinkUtility utility) {
+        getComponent().inject(utility);
     }
 
     @Override
@@ -1439,8 +1439,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(SelectStoreViewFactory utility) {
-        getComponent().inject(utility);
+    public void inject(SelectStoreViewFactory factory) {
+        getComponent().inject(factory);
     }
 
     @Override
@@ -1477,8 +1477,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(FeedItemCardViewHolder adapter) {
-        getComponent().inject(adapter);
+    public void inject(FeedItemCardViewHolder viewHolder) {
+        getComponent().inject(viewHolder);
     }
 
     @Override
@@ -1492,13 +1492,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(DealsDetailsFragment dataFacade) {
-        getComponent().inject(dataFacade);
+    public void inject(DealsDetailsFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
-    public void inject(ReferAFriendFragment action) {
-        getComponent().inject(action);
+    public void inject(ReferAFriendFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
@@ -1512,8 +1512,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(DealsCategoryFacade action) {
-        getComponent().inject(action);
+    public void inject(DealsCategoryFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -1522,18 +1522,18 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(FilterDialog activity) {
-        getComponent().inject(activity);
+    public void inject(FilterDialog dialog) {
+        getComponent().inject(dialog);
     }
 
     @Override
-    public void inject(MfaMobileNumberVerificationFragment client) {
-        getComponent().inject(client);
+    public void inject(MfaMobileNumberVerificationFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
-    public void inject(PaypalOnboardingScreen client) {
-        getComponent().inject(client);
+    public void inject(PaypalOnboardingScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -1542,8 +1542,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(DealsFullCategoryFragment viewHolder) {
-        getComponent().inject(viewHolder);
+    public void inject(DealsFullCategoryFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
@@ -1552,13 +1552,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(SelectStoreFacade action) {
-        getComponent().inject(action);
+    public void inject(SelectStoreFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
-    public void inject(PayForFuelScreenFragment server) {
-        getComponent().inject(server);
+    public void inject(PayForFuelScreenFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
@@ -1567,8 +1567,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(MyRewardsScreen client) {
-        getComponent().inject(client);
+    public void inject(MyRewardsScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -1577,8 +1577,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(FuelPumpReserveInitiationFacade client) {
-        getComponent().inject(client);
+    public void inject(FuelPumpReserveInitiationFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -1602,8 +1602,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(MyAccountLandingScreen client) {
-        getComponent().inject(client);
+    public void inject(MyAccountLandingScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -1627,13 +1627,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(UserAuthenticationEmailEntryScreen viewModel) {
-        getComponent().inject(viewModel);
+    public void inject(UserAuthenticationEmailEntryScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
-    public void inject(JustForYouDealItemsFacade action) {
-        getComponent().inject(action);
+    public void inject(JustForYouDealItemsFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
@@ -1657,8 +1657,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(FuelRewardsFragment client) {
-        getComponent().inject(client);
+    public void inject(FuelRewardsFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
@@ -1672,13 +1672,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(DeepLinkOverlayManager client) {
-        getComponent().inject(client);
+    public void inject(DeepLinkOverlayManager manager) {
+        getComponent().inject(manager);
     }
 
     @Override
-    public void inject(ReferAFriendRestClient rc) {
-        getComponent().inject(rc);
+    public void inject(ReferAFriendRestClient client) {
+        getComponent().inject(client);
     }
 
     @Override
@@ -1717,8 +1717,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(DealCategoryVM dealCategory) {
-        getComponent().inject(dealCategory);
+    public void inject(DealCategoryVM vm) {
+        getComponent().inject(vm);
     }
 
     @Override
@@ -1732,8 +1732,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(MixpanelHelper utility) {
-        getComponent().inject(utility);
+    public void inject(MixpanelHelper helper) {
+        getComponent().inject(helper);
     }
 
     @Override
@@ -1767,8 +1767,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(ReacceptTermsScreen target) {
-        getComponent().inject(target);
+    public void inject(ReacceptTermsScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -1782,13 +1782,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(RebateFragment action) {
-        getComponent().inject(action);
+    public void inject(RebateFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
-    public void inject(FullScreenImageScreen servicesSCR) {
-        getComponent().inject(servicesSCR);
+    public void inject(FullScreenImageScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -1827,8 +1827,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(AppConfigRestClient action) {
-        getComponent().inject(action);
+    public void inject(AppConfigRestClient client) {
+        getComponent().inject(client);
     }
 
     @Override
@@ -1852,8 +1852,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(AppConfigManager client) {
-        getComponent().inject(client);
+    public void inject(AppConfigManager manager) {
+        getComponent().inject(manager);
     }
 
     @Override
@@ -1872,18 +1872,18 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(MCOWhereCanITryScreen client) {
-        getComponent().inject(client);
+    public void inject(MCOWhereCanITryScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
-    public void inject(HomeScreenFeedFacade client) {
-        getComponent().inject(client);
+    public void inject(HomeScreenFeedFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
-    public void inject(BarcodeRefreshTimerTask client) {
-        getComponent().inject(client);
+    public void inject(BarcodeRefreshTimerTask task) {
+        getComponent().inject(task);
     }
 
     @Override
@@ -1897,8 +1897,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(SocialRegistrationPhoneVerificationFragment client) {
-        getComponent().inject(client);
+    public void inject(SocialRegistrationPhoneVerificationFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
@@ -1922,8 +1922,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(DateViewFactory client) {
-        getComponent().inject(client);
+    public void inject(DateViewFactory factory) {
+        getComponent().inject(factory);
     }
 
     @Override
@@ -1972,13 +1972,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(navigation.RouteTarget.Builder client) {
-        getComponent().inject(client);
+    public void inject(navigation.RouteTarget.Builder builder) {
+        getComponent().inject(builder);
     }
 
     @Override
-    public void inject(StoreLocatorFragment client) {
-        getComponent().inject(client);
+    public void inject(StoreLocatorFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
@@ -2011,18 +2011,18 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(OverlayPresenter client) {
-        getComponent().inject(client);
+    public void inject(OverlayPresenter presenter) {
+        getComponent().inject(presenter);
     }
 
     @Override
-    public void inject(UserAuthenticationReacceptTermsActivity action) {
-        getComponent().inject(action);
+    public void inject(UserAuthenticationReacceptTermsActivity activity) {
+        getComponent().inject(activity);
     }
 
     @Override
-    public void inject(BelviRia client) {
-        getComponent().inject(client);
+    public void inject(BelviRia otpManager) {
+        getComponent().inject(otpManager);
     }
 
     @Override
@@ -2036,33 +2036,33 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(PostFacebookLoginScreen client) {
-        getComponent().inject(client);
+    public void inject(PostFacebookLoginScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
-    public void inject(BottomNavController manager) {
-        getComponent().inject(manager);
+    public void inject(BottomNavController controller) {
+        getComponent().inject(controller);
     }
 
     @Override
-    public void inject(AppReviewPromptReceiver manager) {
-        getComponent().inject(manager);
+    public void inject(AppReviewPromptReceiver receiver) {
+        getComponent().inject(receiver);
     }
 
     @Override
-    public void inject(FeedLoader manager) {
-        getComponent().inject(manager);
+    public void inject(FeedLoader loader) {
+        getComponent().inject(loader);
     }
 
     @Override
-    public void inject(PushNotificationHolder client) {
-        getComponent().inject(client);
+    public void inject(PushNotificationHolder viewHolder) {
+        getComponent().inject(viewHolder);
     }
 
     @Override
-    public void inject(ProfileFacade client) {
-        getComponent().inject(client);
+    public void inject(ProfileFacade facade) {
+        getComponent().inject(facade);
     }
 
 
@@ -2108,8 +2108,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(FuelQrCodeScannerScreen client) {
-        getComponent().inject(client);
+    public void inject(FuelQrCodeScannerScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -2139,8 +2139,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(StoresListScreen dataFacade) {
-        getComponent().inject(dataFacade);
+    public void inject(StoresListScreen screen) {
+        getComponent().inject(screen);
     }
 
 
@@ -2156,8 +2156,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
 
 
     @Override
-    public void inject(HowItWorksScreen2Fragment client) {
-        getComponent().inject(client);
+    public void inject(HowItWorksScreen2Fragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
@@ -2183,8 +2183,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
 
 
     @Override
-    public void inject(CouponsScreenFragment screen) {
-        getComponent().inject(screen);
+    public void inject(CouponsScreenFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
@@ -2198,8 +2198,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(FeatureNotAvailableScreen adapter) {
-        getComponent().inject(adapter);
+    public void inject(FeatureNotAvailableScreen screen) {
+        getComponent().inject(screen);
     }
 
 
@@ -2234,13 +2234,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(FCMListenerIntentService screen) {
-        getComponent().inject(screen);
+    public void inject(FCMListenerIntentService service) {
+        getComponent().inject(service);
     }
 
     @Override
-    public void inject(PolicyScreen action) {
-        getComponent().inject(action);
+    public void inject(PolicyScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -2274,13 +2274,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(OAuthRestClient action) {
-        getComponent().inject(action);
+    public void inject(OAuthRestClient client) {
+        getComponent().inject(client);
     }
 
     @Override
-    public void inject(app.screens.DynamicOverlayFragment.ViewHolder adapter) {
-        getComponent().inject(adapter);
+    public void inject(app.screens.DynamicOverlayFragment.ViewHolder viewHolder) {
+        getComponent().inject(viewHolder);
     }
 
     @Override
@@ -2314,8 +2314,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(NewSplashActivity ctrlSplashActivity) {
-        getComponent().inject(ctrlSplashActivity);
+    public void inject(NewSplashActivity activity) {
+        getComponent().inject(activity);
     }
 
     @Override
@@ -2389,18 +2389,18 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(WebScreen action) {
-        getComponent().inject(action);
+    public void inject(WebScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
-    public void inject(ProfileFragment server) {
-        getComponent().inject(server);
+    public void inject(ProfileFragment fragment) {
+        getComponent().inject(fragment);
     }
 
     @Override
-    public void inject(PromotionsScreen client) {
-        getComponent().inject(client);
+    public void inject(PromotionsScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -2419,13 +2419,13 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(BrowseRewardsScreen client) {
-        getComponent().inject(client);
+    public void inject(BrowseRewardsScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
-    public void inject(HeroTileViewHolder client) {
-        getComponent().inject(client);
+    public void inject(HeroTileViewHolder viewHolder) {
+        getComponent().inject(viewHolder);
     }
 
     @Override
@@ -2436,8 +2436,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
 
 
     @Override
-    public void inject(MCOLocationFallbackIntermediateScreen emailSignUpScreen) {
-        getComponent().inject(emailSignUpScreen);
+    public void inject(MCOLocationFallbackIntermediateScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -2446,8 +2446,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(UserLoginPhoneActivity action) {
-        getComponent().inject(action);
+    public void inject(UserLoginPhoneActivity activity) {
+        getComponent().inject(activity);
     }
 
     @Override
@@ -2456,8 +2456,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(BonusOfferDetailScreen client) {
-        getComponent().inject(client);
+    public void inject(BonusOfferDetailScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
@@ -2466,18 +2466,18 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(AccountFacade modelDataFacade) {
-        getComponent().inject(modelDataFacade);
+    public void inject(AccountFacade facade) {
+        getComponent().inject(facade);
     }
 
     @Override
-    public void inject(ResetPasswordScreen action) {
-        getComponent().inject(action);
+    public void inject(ResetPasswordScreen screen) {
+        getComponent().inject(screen);
     }
 
     @Override
-    public void inject(CarWashMenuScreen section) {
-        getComponent().inject(section);
+    public void inject(CarWashMenuScreen screen) {
+        getComponent().inject(screen);
     }
 
     private McoComponent getMcoComponent() {
