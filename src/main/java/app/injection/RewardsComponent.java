@@ -84,7 +84,7 @@ import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientMembersIn
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.managers.ActivityMembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.MyRewardsScreenFeedDaoContractFactory;
-import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtilMembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.AppDaoProvider;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacadeInjector;
@@ -93,7 +93,7 @@ import com.caltenix.gt.seh.android.rewards.modules.DeepLinkOverlayManagerProvide
 import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFeedScreenMembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.FuelPriceLockApiProvider;
 import com.caltenix.gt.seh.android.rewards.modules.FuelPriceLockDaoProvider;
-import com.caltenix.gt.seh.android.rewards.datafacades.RewardsFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.daos.BaseDaoMembersInjector;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RebateCardViewHolderMembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvidePromotionsRestClientApiFactory;
@@ -1608,7 +1608,7 @@ public final class RewardsComponent implements AppComponent {
      */
     @Override
     public void inject(RewardsCatalogRestClient restClient) {
-        injectRestClientMembers(restClient);
+        injectRewardsCatalogRestClient(restClient);
     }
 
     @Override
@@ -1638,7 +1638,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(FuelRewardsActivity activity) {
-        injectFuelRewardsActivity2(activity);
+        injectFuelRewardsActivity(activity);
     }
 
     @Override
@@ -1658,7 +1658,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(ProfileVM vm) {
-        injectProfileVM2(vm);
+        injectProfileVM(vm);
     }
 
     @Override
@@ -1708,7 +1708,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(SevenNowWebActivity activity) {
-        injectSevenNowWebActivity2(activity);
+        injectSevenNowWebActivity(activity);
     }
 
     @Override
@@ -1728,7 +1728,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(DealsDetailsViewModel model) {
-        injectDealsDetailsVM2(model);
+        injectDealsDetailsViewModel(model);
     }
 
     @Override
@@ -1747,12 +1747,12 @@ public final class RewardsComponent implements AppComponent {
      */
     @Override
     public void inject(AgeVerificationScreen screen) {
-        injectBaseScreen(screen);
+        injectAgeVerificationScreen(screen);
     }
 
     @Override
     public void inject(PasscodeConfirmStateViewModel model) {
-        injectPasscodeConfirmViewModel(model);
+        injectPasscodeConfirmStateViewModel(model);
     }
 
     @Override
@@ -1762,7 +1762,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(ResetPasswordVM vm) {
-        injectResetPasswordVM2(vm);
+        injectResetPasswordVM(vm);
     }
 
     @Override
@@ -1811,7 +1811,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(BrowseRewardsVM vm) {
-        injectBrowseRewardsVM2(vm);
+        injectBrowseRewardsVM(vm);
     }
 
     /**
@@ -1843,12 +1843,12 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(UnityFeedCollectionViewHolder viewHolder) {
-        injectViewHolder(viewHolder);
+        injectUnityFeedCollectionViewHolder(viewHolder);
     }
 
     @Override
     public void inject(TransferTokenFacade facade) {
-        injectRewardsFacade(facade);
+        injectTransferTokenFacade(facade);
     }
 
     @Override
@@ -1875,7 +1875,7 @@ public final class RewardsComponent implements AppComponent {
     public void inject(FCMRegistrationIntentService service) {
         // The messaging registration service is injected through this component like the screens
         // and view models. It must be injected before it uses any injected member.
-        injectFcmService(service);
+        injectFCMRegistrationIntentService(service);
     }
 
     @Override
@@ -1907,7 +1907,7 @@ public final class RewardsComponent implements AppComponent {
      */
     @Override
     public void inject(Application application) {
-        injectApplication2(application);
+        injectApplication(application);
     }
 
   /**
@@ -1945,7 +1945,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(JustForYouOffersFacade justForYouFacade) {
-    injectJustForYouFacade(justForYouFacade);
+    injectJustForYouOffersFacade(justForYouFacade);
   }
 
   @Override
@@ -1973,7 +1973,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(CarWashScreen carWashScreen) {
-    injectCarWashScreen2(carWashScreen);
+    injectCarWashScreen(carWashScreen);
   }
 
   @Override
@@ -2005,7 +2005,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(MapUpdate mapUpdate) {
-    injectMapUpdateDialog(mapUpdate);
+    injectMapUpdate(mapUpdate);
   }
 
   @Override
@@ -2057,7 +2057,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(PointsBarViewHolder pointsBarViewHolder) {
-    injectSecondaryViewHolder(pointsBarViewHolder);
+    injectPointsBarViewHolder(pointsBarViewHolder);
   }
 
   @Override
@@ -2082,7 +2082,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(FullScreenImageVM fullScreenImageViewModel) {
-    injectFullScreenImageViewModel2(fullScreenImageViewModel);
+    injectFullScreenImageVM(fullScreenImageViewModel);
   }
 
   @Override
@@ -2110,12 +2110,12 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(PointsDialViewHolder pointsDialViewHolder) {
-    injectStoreViewHolderMembers(pointsDialViewHolder);
+    injectPointsDialViewHolder(pointsDialViewHolder);
   }
 
   @Override
   public void inject(DealsCategoryDetailsViewModel dealsCategoryDetailsViewModel) {
-    injectDealsCategoryDetailsViewModel2(dealsCategoryDetailsViewModel);
+    injectDealsCategoryDetailsViewModel(dealsCategoryDetailsViewModel);
   }
 
   @Override
@@ -2130,7 +2130,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(CanadaAgeVerificationFragment canadaAgeVerificationFragment) {
-    injectAgeVerificationScreen(canadaAgeVerificationFragment);
+    injectCanadaAgeVerificationFragment(canadaAgeVerificationFragment);
   }
 
   @Override
@@ -2172,7 +2172,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(com.caltenix.gt.seh.android.rewards.datafacades.DefaultCampaignDataFacade defaultCampaignDataFacade) {
-    injectRewardsDataFacade(defaultCampaignDataFacade);
+    injectDefaultCampaignDataFacade(defaultCampaignDataFacade);
   }
 
   @Override
@@ -2207,7 +2207,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(CouponDetailsFragment couponDetailsFragment) {
-    injectListScreen(couponDetailsFragment);
+    injectCouponDetailsFragment(couponDetailsFragment);
   }
 
   @Override
@@ -2256,12 +2256,12 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(com.caltenix.gt.seh.android.rewards.datafacades.AuthFacade authFacade) {
-    injectStoreFinderDataFacade(authFacade);
+    injectAuthFacade(authFacade);
   }
 
   @Override
   public void inject(AppReviewPromptManager appReviewPromptManager) {
-    injectManager(appReviewPromptManager);
+    injectAppReviewPromptManager(appReviewPromptManager);
   }
 
   @Override
@@ -2281,12 +2281,12 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(FilterDialog filterDialog) {
-    injectCombineAccountsScreen(filterDialog);
+    injectFilterDialog(filterDialog);
   }
 
   @Override
   public void inject(MyRewardsFeedScreen myRewardsFeedScreen) {
-    injectRewardsScreen(myRewardsFeedScreen);
+    injectMyRewardsFeedScreen(myRewardsFeedScreen);
   }
 
   @Override
@@ -2296,12 +2296,12 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(MyRewardsVM myRewardsViewModel) {
-    injectMyRewardsViewModel2(myRewardsViewModel);
+    injectMyRewardsVM(myRewardsViewModel);
   }
 
   @Override
   public void inject(FuelCombineAccountsSuccessViewModel fuelCombineAccountsSuccessViewModel) {
-    injectFuelCombineAccountsSuccessVM(fuelCombineAccountsSuccessViewModel);
+    injectFuelCombineAccountsSuccessViewModel(fuelCombineAccountsSuccessViewModel);
   }
 
   @Override
@@ -2343,7 +2343,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(UserAuthenticationPhoneActivity userAuthenticationPhoneActivity) {
-    injectPhoneActivity(userAuthenticationPhoneActivity);
+    injectUserAuthenticationPhoneActivity(userAuthenticationPhoneActivity);
   }
 
   /**
@@ -2372,7 +2372,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClient transactionHistoryRestClient) {
-    injectRestService(transactionHistoryRestClient);
+    injectTransactionHistoryRestClient(transactionHistoryRestClient);
   }
 
   @Override
@@ -2420,7 +2420,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(BarcodeViewHolder barcodeViewHolder) {
-    injectViewHolderMembers(barcodeViewHolder);
+    injectBarcodeViewHolder(barcodeViewHolder);
   }
 
   @Override
@@ -2440,7 +2440,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(com.caltenix.gt.seh.android.rewards.managers.HowItWorksManager howItWorksManager) {
-    injectProfileManager(howItWorksManager);
+    injectHowItWorksManager(howItWorksManager);
   }
 
   @Override
@@ -2452,7 +2452,7 @@ public final class RewardsComponent implements AppComponent {
   public void inject(FuelRewardsFacade fuelRewardsFacade) {
     // FuelRewardsFacade is the injection target here. FuelRewardsManager is a different type that
     // only appears as a field.
-    injectRewardsDataFacade(fuelRewardsFacade);
+    injectFuelRewardsFacade(fuelRewardsFacade);
   }
 
   @Override
@@ -2491,17 +2491,17 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(DealsFeedFacade dealsFeedFacade) {
-    injectAccountDataFacade(dealsFeedFacade);
+    injectDealsFeedFacade(dealsFeedFacade);
   }
 
   @Override
   public void inject(CoachmarkHelper coachmarkHelper) {
-    injectUtility(coachmarkHelper);
+    injectCoachmarkHelper(coachmarkHelper);
   }
 
   @Override
   public void inject(HomeFragment homeFragment) {
-    injectScreen(homeFragment);
+    injectHomeFragment(homeFragment);
   }
 
   @Override
@@ -2641,7 +2641,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(SelectStoreViewFactory factory) {
-        injectFeedbackDialog(factory);
+        injectSelectStoreViewFactory(factory);
     }
 
     @Override
@@ -2656,12 +2656,12 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(MobileDeviceRestClient client) {
-        injectRestClientDependencies(client);
+        injectMobileDeviceRestClient(client);
     }
 
     @Override
     public void inject(CombineAccountsRestClient client) {
-        injectRestClient(client);
+        injectCombineAccountsRestClient(client);
     }
 
     @Override
@@ -2697,7 +2697,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(DealsDetailsFragment fragment) {
-        injectPaymentScreen(fragment);
+        injectDealsDetailsFragment(fragment);
     }
 
     @Override
@@ -2757,7 +2757,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(SelectStoreFacade facade) {
-        injectRewardsClient(facade);
+        injectSelectStoreFacade(facade);
     }
 
     @Override
@@ -2767,7 +2767,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(PaypalHeaderViewModel model) {
-        injectPaypalHeaderVM(model);
+        injectPaypalHeaderViewModel(model);
     }
 
     @Override
@@ -2787,7 +2787,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(MobileDeviceFacade facade) {
-        injectDataFacadeWithModules(facade);
+        injectMobileDeviceFacade(facade);
     }
 
     @Override
@@ -2807,7 +2807,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(MyAccountLandingScreen screen) {
-        injectAccountDrawerScreen(screen);
+        injectMyAccountLandingScreen(screen);
     }
 
     @Override
@@ -2862,7 +2862,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(FuelRewardsFragment fragment) {
-        injectFuelRewardsScreen(fragment);
+        injectFuelRewardsFragment(fragment);
     }
 
     @Override
@@ -2882,7 +2882,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(ReferAFriendRestClient client) {
-        injectRestClientBase(client);
+        injectReferAFriendRestClient(client);
     }
 
     @Override
@@ -2949,7 +2949,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(CollectionViewHolder holder) {
-        injectViewHolder(holder);
+        injectCollectionViewHolder(holder);
     }
 
     @Override
@@ -2988,7 +2988,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(UserAuthenticationReacceptTermsViewModel model) {
-        injectReacceptTermsVM(model);
+        injectUserAuthenticationReacceptTermsViewModel(model);
     }
 
     @Override
@@ -3057,7 +3057,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(HowItWorksScreen screen) {
-        injectHowItWorksScreen(screen);
+        injectFuelRewardsHowItWorksScreen(screen);
     }
 
     /**
@@ -3071,12 +3071,12 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(BrowseCategoryViewHolder holder) {
-        injectRecyclerViewHolder(holder);
+        injectHeroTileViewHolder(holder);
     }
 
     @Override
     public void inject(ClosestStoreFacade facade) {
-        injectDataFacade(facade);
+        injectClosestStoreFacade(facade);
     }
 
     @Override
@@ -3279,7 +3279,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(AppConfigManager manager) {
-        injectManager(manager);
+        injectAppConfigManager(manager);
     }
 
     @Override
@@ -3300,7 +3300,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(FuelRewardsHowItWorksScreen screen) {
-        injectHowItWorksScreen(screen);
+        injectFuelRewardsHowItWorksScreen(screen);
     }
 
     @Override
@@ -3384,7 +3384,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(SelectStoreUtil util) {
-        injectUtilityDependencies(util);
+        injectSelectStoreUtil(util);
     }
 
     @Override
@@ -3446,12 +3446,12 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(UserAuthenticationViewModel model) {
-        injectUserAuthenticationVM(model);
+        injectUserAuthenticationViewModel(model);
     }
 
     @Override
     public void inject(PasscodeEntryStateScreen screen) {
-        injectPasscodeEntryScreen(screen);
+        injectPasscodeEntryStateScreen(screen);
     }
 
     @Override
@@ -3537,7 +3537,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(CombineAccountsSuccessViewModel model) {
-        injectCombineAccountsSuccessVM(model);
+        injectCombineAccountsSuccessViewModel(model);
     }
 
     @Override
@@ -3577,7 +3577,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(ProfileFragment fragment) {
-        injectProfileScreen(fragment);
+        injectProfileFragment(fragment);
     }
 
     @Override
@@ -3607,7 +3607,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(HeroTileViewHolder viewHolder) {
-        injectRecyclerViewHolder(viewHolder);
+        injectHeroTileViewHolder(viewHolder);
     }
 
     @Override
@@ -3675,7 +3675,7 @@ public final class RewardsComponent implements AppComponent {
     /**
      * Of the three members, only the encryptor does not come from a provider field.
      */
-    private CombineAccountsRestClient injectRestClient(CombineAccountsRestClient instance) {
+    private CombineAccountsRestClient injectCombineAccountsRestClient(CombineAccountsRestClient instance) {
         CombineAccountsRestClientMembersInjector.injectMAuthTokenManager(instance, oAuthManagerProvider.get());
         // A new AuthDTO is constructed on every call, so each CombineAccountsRestClient holds its
         // own encryptor and never shares one with another client.
@@ -3713,7 +3713,7 @@ public final class RewardsComponent implements AppComponent {
      * No base view model injector is called for this type, so only the four
      * PaypalHeaderViewModelInjector members are set.
      */
-    private PaypalHeaderViewModel injectPaypalHeaderVM(PaypalHeaderViewModel instance) {
+    private PaypalHeaderViewModel injectPaypalHeaderViewModel(PaypalHeaderViewModel instance) {
         PaypalHeaderViewModelInjector.injectNavigationFacade(instance, accountFacadeProvider.get());
         PaypalHeaderViewModelInjector.injectConnectivityChecker(instance, deepLinkUtilityProvider.get());
         PaypalHeaderViewModelInjector.injectAnalyticsTracker(instance, analyticsHelperProvider.get());
@@ -3724,7 +3724,7 @@ public final class RewardsComponent implements AppComponent {
     /**
      * Sets a single member, the preferences from securePreferencesProvider.
      */
-    private ReferAFriendRestClient injectRestClientBase(ReferAFriendRestClient instance) {
+    private ReferAFriendRestClient injectReferAFriendRestClient(ReferAFriendRestClient instance) {
         ReferAFriendRestClientMembersInjector.injectPreferences(instance, securePreferencesProvider.get());
         return instance;
     }
@@ -3748,7 +3748,7 @@ public final class RewardsComponent implements AppComponent {
      * This view model uses the SEBaseViewModel injector, which contributes only the navigation
      * manager. The analytics helper is set through UserAuthenticationViewModelInjector instead.
      */
-    private UserAuthenticationViewModel injectUserAuthenticationVM(UserAuthenticationViewModel instance) {
+    private UserAuthenticationViewModel injectUserAuthenticationViewModel(UserAuthenticationViewModel instance) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         // A new BiometricPromptManager is constructed for every view model injected, so each view
         // model holds its own instance.
@@ -3855,7 +3855,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private CombineAccountsSuccessViewModel injectCombineAccountsSuccessVM(CombineAccountsSuccessViewModel instance) {
+    private CombineAccountsSuccessViewModel injectCombineAccountsSuccessViewModel(CombineAccountsSuccessViewModel instance) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         // The combineAccountsManagerProvider provider is passed in as the OTP manager.
         CombineAccountsSuccessViewModelInjector.injectCombineAccountsOtpManager(instance, combineAccountsManagerProvider.get());
@@ -3865,7 +3865,7 @@ public final class RewardsComponent implements AppComponent {
     /**
      * Only the SEBaseViewModel navigation manager is set, and nothing specific to this type.
      */
-    private FuelCombineAccountsSuccessViewModel injectFuelCombineAccountsSuccessVM(FuelCombineAccountsSuccessViewModel instance) {
+    private FuelCombineAccountsSuccessViewModel injectFuelCombineAccountsSuccessViewModel(FuelCombineAccountsSuccessViewModel instance) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         return instance;
     }
@@ -3930,7 +3930,7 @@ public final class RewardsComponent implements AppComponent {
      * then a newly built AgeVerificationVM. Each injected screen gets its own view model, not a
      * shared one.
      */
-    private AgeVerificationScreen injectBaseScreen(AgeVerificationScreen instance) {
+    private AgeVerificationScreen injectAgeVerificationScreen(AgeVerificationScreen instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
@@ -3942,7 +3942,7 @@ public final class RewardsComponent implements AppComponent {
      * The coupon details screen gets a CouponItemVM built by createCouponItemVM on every
      * injection, after the three base members.
      */
-    private CouponDetailsFragment injectListScreen(CouponDetailsFragment instance) {
+    private CouponDetailsFragment injectCouponDetailsFragment(CouponDetailsFragment instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
@@ -4201,7 +4201,7 @@ public final class RewardsComponent implements AppComponent {
      * The rest client is built by createJustForYouRestClient and the DAO from appModule, both on
      * every call.
      */
-    private JustForYouOffersFacade injectJustForYouFacade(JustForYouOffersFacade instance) {
+    private JustForYouOffersFacade injectJustForYouOffersFacade(JustForYouOffersFacade instance) {
         JustForYouFacadeInjector.setRestClient(instance, dealsRestClientProvider.get());
         JustForYouFacadeInjector.setDao(instance, JustForYouDaoProvider.provideJustForYouDao(appModule));
         return instance;
@@ -4222,7 +4222,7 @@ public final class RewardsComponent implements AppComponent {
      * The account and auth rest clients both come straight from appModule, so each ResetPasswordVM
      * injection asks for two clients. The domain model comes from resetPasswordDMProvider.
      */
-    private ResetPasswordVM injectResetPasswordVM2(ResetPasswordVM instance) {
+    private ResetPasswordVM injectResetPasswordVM(ResetPasswordVM instance) {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         ResetPasswordVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
@@ -4427,7 +4427,7 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private BrowseRewardsVM createBrowseRewardsVM() {
-        return injectBrowseRewardsVM2(BrowseRewardsVM_Factory.newInstance());
+        return injectBrowseRewardsVM(BrowseRewardsVM_Factory.newInstance());
     }
 
     /**
@@ -4525,7 +4525,7 @@ public final class RewardsComponent implements AppComponent {
    * Fills the review-prompt manager after construction, so these setters run on an instance that
    * already exists.
    */
-  private AppReviewPromptManager injectManager(AppReviewPromptManager instance) {
+  private AppReviewPromptManager injectAppReviewPromptManager(AppReviewPromptManager instance) {
     AppReviewPromptMembersInjector.setAlertManager(instance, errorDialogPresenterProvider.get());
     AppReviewPromptMembersInjector.setNavigator(instance, navigationManagerProvider.get());
     // Review eligibility is supplied by the SurveyNotificationManager from
@@ -4662,7 +4662,7 @@ public final class RewardsComponent implements AppComponent {
    * Application members: session, config, settings, refresh, login, feed, passcode, lifecycle and
    * analytics.
    */
-  private Application injectApplication2(Application instance) {
+  private Application injectApplication(Application instance) {
     ApplicationMembersInjector.injectSessionFacade(instance, sessionFacadeApiProvider.get());
     ApplicationMembersInjector.injectConfigManager(instance, configManagerProvider.get());
     ApplicationMembersInjector.injectSettings(instance,
@@ -5353,7 +5353,7 @@ public final class RewardsComponent implements AppComponent {
   }
 
   private MyRewardsVM createMyRewardsVM() {
-    return injectMyRewardsViewModel2(MyRewardsVM_Factory.newInstance());
+    return injectMyRewardsVM(MyRewardsVM_Factory.newInstance());
   }
 
   /**
@@ -5449,7 +5449,7 @@ public final class RewardsComponent implements AppComponent {
   /**
    * The base activity members, then the one FuelRewardsActivity member last.
    */
-  private FuelRewardsActivity injectFuelRewardsActivity2(FuelRewardsActivity instance) {
+  private FuelRewardsActivity injectFuelRewardsActivity(FuelRewardsActivity instance) {
     injectBaseActivity(instance);
     FuelRewardsActivityMembersInjector.injectFuelService(instance, navigationManagerProvider.get());
     return instance;
@@ -5470,7 +5470,7 @@ public final class RewardsComponent implements AppComponent {
    * The three client members are set in a fixed order: token manager, token formatter, request
    * executor. The instance passed in is returned.
    */
-  private TransactionHistoryRestClient injectRestService(TransactionHistoryRestClient instance) {
+  private TransactionHistoryRestClient injectTransactionHistoryRestClient(TransactionHistoryRestClient instance) {
     // A new AuthDTO is constructed for every client injected, so no two clients share one.
     ClientMembersInjector.injectTokenFormatter(instance, new AuthDTO());
     ClientMembersInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
@@ -5556,7 +5556,7 @@ public final class RewardsComponent implements AppComponent {
    * provideAppRestClient is called here on each injection rather than read through a Provider
    * field.
    */
-  private DealsCategoryDetailsViewModel injectDealsCategoryDetailsViewModel2(DealsCategoryDetailsViewModel instance) {
+  private DealsCategoryDetailsViewModel injectDealsCategoryDetailsViewModel(DealsCategoryDetailsViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     DealsCategoryDetailsViewModelInjector.injectDealsRestClient(instance, dealsApiProvider.get());
     DealsCategoryDetailsViewModelInjector.injectDealsManager(instance, selectStoreManagerProvider.get());
@@ -5595,7 +5595,7 @@ public final class RewardsComponent implements AppComponent {
    * View holders are injected one at a time, and each injection reads four providers. The dynamic
    * overlay member is filled from the managersImageLoaderProvider provider.
    */
-  private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder injectRecyclerViewHolder(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder instance) {
+  private com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder injectHeroTileViewHolder(com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.BrowseCategoryViewHolder instance) {
     FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
     FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
@@ -5630,7 +5630,7 @@ public final class RewardsComponent implements AppComponent {
   /**
    * Only the stores facade is set on a MapUpdate, through one get() per injection.
    */
-  private MapUpdate injectMapUpdateDialog(MapUpdate instance) {
+  private MapUpdate injectMapUpdate(MapUpdate instance) {
     MapUpdateInjector.injectStoresDataFacade(instance, storesFacadeApiProvider.get());
     return instance;
   }
@@ -5654,15 +5654,15 @@ public final class RewardsComponent implements AppComponent {
     /**
      * A new call to SelectStoreDaoFactory is made for every facade that passes through here.
      */
-    private SelectStoreFacade injectRewardsClient(SelectStoreFacade instance) {
+    private SelectStoreFacade injectSelectStoreFacade(SelectStoreFacade instance) {
         SelectStoreFacadeInjector.setDao(instance, SelectAStoreDaoProvider.create(appModule));
         return instance;
     }
 
-    private TransferTokenFacade injectRewardsFacade(TransferTokenFacade instance) {
-        // The transfer client comes from provideSessionRestClient2 and not from a provider field,
+    private TransferTokenFacade injectTransferTokenFacade(TransferTokenFacade instance) {
+        // The transfer client comes from provideTransferTokenRestClient and not from a provider field,
         // so it is requested again for each facade.
-        TransferTokenFacadeInjector.injectClient(instance, provideSessionRestClient2());
+        TransferTokenFacadeInjector.injectClient(instance, provideTransferTokenRestClient());
         return instance;
     }
 
@@ -5670,7 +5670,7 @@ public final class RewardsComponent implements AppComponent {
      * No view model is injected here. This fragment gets the base members plus the profile facade,
      * the barcode sheet and the deep link utility.
      */
-    private DealsDetailsFragment injectPaymentScreen(DealsDetailsFragment instance) {
+    private DealsDetailsFragment injectDealsDetailsFragment(DealsDetailsFragment instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
@@ -5680,7 +5680,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private FuelRewardsFacade injectRewardsDataFacade(FuelRewardsFacade instance) {
+    private FuelRewardsFacade injectFuelRewardsFacade(FuelRewardsFacade instance) {
         // The fuel client is created per call and the DAO comes from a fresh factory call, so two
         // facades wired here do not get their clients from a shared field.
         FuelRewardsFacadeInjector.injectClient(instance, createFuelTransactionRestClient());
@@ -5707,7 +5707,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private FuelRewardsHowItWorksScreen injectHowItWorksScreen(FuelRewardsHowItWorksScreen instance) {
+    private FuelRewardsHowItWorksScreen injectFuelRewardsHowItWorksScreen(FuelRewardsHowItWorksScreen instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
@@ -5718,7 +5718,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private MobileDeviceFacade injectDataFacadeWithModules(MobileDeviceFacade instance) {
+    private MobileDeviceFacade injectMobileDeviceFacade(MobileDeviceFacade instance) {
         // MobileDeviceFacade is wired through AppFacadeInjector. The client and DAO come from new
         // factory calls, and appFacadeProvider is set as its inner facade.
         AppFacadeInjector.injectClient(instance, MobileDeviceRestClientProvider.create(appModule));
@@ -5732,7 +5732,7 @@ public final class RewardsComponent implements AppComponent {
      * makes eight in all: the four base setters plus four subclass setters. The phone verification
      * manager comes from a factory call made each time.
      */
-    private ProfileFragment injectProfileScreen(ProfileFragment instance) {
+    private ProfileFragment injectProfileFragment(ProfileFragment instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
@@ -5744,7 +5744,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private SelectStoreUtil injectUtilityDependencies(SelectStoreUtil instance) {
+    private SelectStoreUtil injectSelectStoreUtil(SelectStoreUtil instance) {
         StoresInjector.injectStoresRestClientApi(instance, provideRestClient());
         StoresInjector.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
         return instance;
@@ -5761,7 +5761,7 @@ public final class RewardsComponent implements AppComponent {
         return manager;
     }
 
-    private DealsFeedFacade injectAccountDataFacade(DealsFeedFacade instance) {
+    private DealsFeedFacade injectDealsFeedFacade(DealsFeedFacade instance) {
         SurveyFacadeInjector.injectDealsFeedDAO(instance, DealsFeedDaoProvider.create(appModule));
         SurveyFacadeInjector.setRestClient(instance, dealsApiProvider.get());
         SurveyFacadeInjector.setSurveyDao(instance, customerFacadeProvider.get());
@@ -5769,7 +5769,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private MobileDeviceRestClient injectRestClientDependencies(MobileDeviceRestClient instance) {
+    private MobileDeviceRestClient injectMobileDeviceRestClient(MobileDeviceRestClient instance) {
         MobileDeviceRestClientInjector.injectApiClient(instance, rewardsRestClientProvider.get());
         MobileDeviceRestClientInjector.injectAuthManager(instance, oAuthManagerProvider.get());
         // A new AuthDTO is constructed on every call, so no two rest clients wired here share one
@@ -5778,13 +5778,13 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private SelectStoreViewFactory injectFeedbackDialog(SelectStoreViewFactory instance) {
+    private SelectStoreViewFactory injectSelectStoreViewFactory(SelectStoreViewFactory instance) {
         SelectStoreViewFactoryInjector.setStoreRepository(instance, appEventBusProvider.get());
         SelectStoreViewFactoryInjector.setDataFacade(instance, storesFacadeApiProvider.get());
         return instance;
     }
 
-    private UnityFeedCollectionViewHolder injectViewHolder(UnityFeedCollectionViewHolder instance) {
+    private UnityFeedCollectionViewHolder injectUnityFeedCollectionViewHolder(UnityFeedCollectionViewHolder instance) {
         FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         UnityFeedCollectionViewHolderInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
         UnityFeedCollectionViewHolderInjector.injectProfileFacade(instance, accountFacadeProvider.get());
@@ -5809,7 +5809,7 @@ public final class RewardsComponent implements AppComponent {
         return injectPostFacebookLoginVM(PostFacebookLoginVM_Factory.newInstance());
     }
 
-    private CanadaAgeVerificationFragment injectAgeVerificationScreen(CanadaAgeVerificationFragment instance) {
+    private CanadaAgeVerificationFragment injectCanadaAgeVerificationFragment(CanadaAgeVerificationFragment instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
@@ -5822,7 +5822,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private BrowseRewardsVM injectBrowseRewardsVM2(BrowseRewardsVM instance) {
+    private BrowseRewardsVM injectBrowseRewardsVM(BrowseRewardsVM instance) {
         // The base view model members are set before the four catalog, config, profile and app
         // data facades.
         SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
@@ -5838,7 +5838,7 @@ public final class RewardsComponent implements AppComponent {
         return injectPolicy(PolicyVM_Factory.newInstance());
     }
 
-    private DealsDetailsViewModel injectDealsDetailsVM2(DealsDetailsViewModel instance) {
+    private DealsDetailsViewModel injectDealsDetailsViewModel(DealsDetailsViewModel instance) {
         // The SEBaseViewModel base injector sets only the navigation manager. The analytics helper
         // goes in through the subclass injector as analyticsHelperProvider, and customerFacadeProvider is passed
         // as the user session facade. The deals rest client is requested from provideAppRestClient
@@ -5852,7 +5852,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private ProfileVM injectProfileVM2(ProfileVM instance) {
+    private ProfileVM injectProfileVM(ProfileVM instance) {
         // Fifteen members are set here. analyticsHelperProvider.get() is read twice, once for the base
         // field and once for MMixpanelHelper. Three of the members come from factory calls made on
         // every injection: the account rest client, the self checkout manager and the phone
@@ -5893,14 +5893,14 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private FullScreenImageVM createFullScreenImageVM() {
-        return injectFullScreenImageViewModel2(FullScreenImageVM_Factory.newInstance());
+        return injectFullScreenImageVM(FullScreenImageVM_Factory.newInstance());
     }
 
     private FullScreenWebVM createFullScreenWebVM() {
-        return injectFullScreenWebViewModel(FullScreenWebVM_Factory.newInstance());
+        return injectFullScreenWebVM(FullScreenWebVM_Factory.newInstance());
     }
 
-    private FuelRewardsFragment injectFuelRewardsScreen(FuelRewardsFragment instance) {
+    private FuelRewardsFragment injectFuelRewardsFragment(FuelRewardsFragment instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
@@ -5918,7 +5918,7 @@ public final class RewardsComponent implements AppComponent {
         return injectFuelRewardsVM(FuelRewardsVM_Factory.newInstance());
     }
 
-    private MyAccountLandingScreen injectAccountDrawerScreen(MyAccountLandingScreen instance) {
+    private MyAccountLandingScreen injectMyAccountLandingScreen(MyAccountLandingScreen instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
@@ -5977,7 +5977,7 @@ public final class RewardsComponent implements AppComponent {
 	 * returned reference.
 	 */
 	private ProfileVM profileVM() {
-		return injectProfileVM2(ProfileVM_Factory.newInstance());
+		return injectProfileVM(ProfileVM_Factory.newInstance());
 	}
 
 	private CanadaAgeVerificationVM injectCanadaAgeVerificationVM(CanadaAgeVerificationVM vm) {
@@ -6374,7 +6374,7 @@ public final class RewardsComponent implements AppComponent {
    * Returns a new, already-injected instance on every call.
    */
   private ResetPasswordVM resetPasswordVM() {
-    return injectResetPasswordVM2(ResetPasswordVM_Factory.newInstance());
+    return injectResetPasswordVM(ResetPasswordVM_Factory.newInstance());
   }
 
   /**
@@ -6470,7 +6470,7 @@ public final class RewardsComponent implements AppComponent {
         appModule, restClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get());
   }
 
-  private CarWashScreen injectCarWashScreen2(CarWashScreen instance) {
+  private CarWashScreen injectCarWashScreen(CarWashScreen instance) {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
@@ -6491,7 +6491,7 @@ public final class RewardsComponent implements AppComponent {
     return instance;
   }
 
-  private FullScreenImageVM injectFullScreenImageViewModel2(FullScreenImageVM instance) {
+  private FullScreenImageVM injectFullScreenImageVM(FullScreenImageVM instance) {
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     return instance;
@@ -6501,7 +6501,7 @@ public final class RewardsComponent implements AppComponent {
    * Base view-model fields go in first, then the MyRewardsVM ones. analyticsHelperProvider.get() is passed
    * twice, once as the base field and once through injectMMixpanelHelper.
    */
-  private MyRewardsVM injectMyRewardsViewModel2(MyRewardsVM instance) {
+  private MyRewardsVM injectMyRewardsVM(MyRewardsVM instance) {
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     MyRewardsVM_MembersInjector.injectMMixpanelHelper(instance, analyticsHelperProvider.get());
     MyRewardsVM_MembersInjector.injectAppDataFacade(instance, appFacadeProvider.get());
@@ -6515,7 +6515,7 @@ public final class RewardsComponent implements AppComponent {
     return instance;
   }
 
-  private AppConfigManager injectManager(AppConfigManager instance) {
+  private AppConfigManager injectAppConfigManager(AppConfigManager instance) {
     AppConfigManagerInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     return instance;
   }
@@ -6597,7 +6597,7 @@ public final class RewardsComponent implements AppComponent {
    * analyticsHelperProvider.get() is passed twice, once to SvelBaseViewModel_MembersInjector and once to
    * FullScreenWebVM_MembersInjector.
    */
-  private FullScreenWebVM injectFullScreenWebViewModel(FullScreenWebVM instance) {
+  private FullScreenWebVM injectFullScreenWebVM(FullScreenWebVM instance) {
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     FullScreenWebVM_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     FullScreenWebVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
@@ -6632,7 +6632,7 @@ public final class RewardsComponent implements AppComponent {
    * injectDynamicOverlayActivity2. SevenNowWebActivity gets none of the
    * BaseActivityMembersInjector fields.
    */
-  private SevenNowWebActivity injectSevenNowWebActivity2(SevenNowWebActivity instance) {
+  private SevenNowWebActivity injectSevenNowWebActivity(SevenNowWebActivity instance) {
     BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
     NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
     NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
@@ -6939,7 +6939,7 @@ public final class RewardsComponent implements AppComponent {
      * Fills the navigation-activity slots and the login slot, which gets the Refreshable from
      * refreshableProvider; the base-activity slots are not filled here.
      */
-    private UserAuthenticationPhoneActivity injectPhoneActivity(UserAuthenticationPhoneActivity instance) {
+    private UserAuthenticationPhoneActivity injectUserAuthenticationPhoneActivity(UserAuthenticationPhoneActivity instance) {
         BaseActivityInjector.injectNavigationManager(instance, appEventBusProvider.get());
         NavigationActivityInjector.injectPermissionHelper(instance, permissionHelperProvider.get());
         NavigationActivityInjector.injectNetworkManager(instance, networkStateProvider.get());
@@ -7087,7 +7087,7 @@ public final class RewardsComponent implements AppComponent {
    * Gives the closest-store facade its own stores client via provideRestClient and a DAO from the
    * module.
    */
-  private ClosestStoreFacade injectDataFacade(ClosestStoreFacade instance) {
+  private ClosestStoreFacade injectClosestStoreFacade(ClosestStoreFacade instance) {
     ClosestStoreFacadeInjector.setInjectedRestClient(instance, provideRestClient());
     ClosestStoreFacadeInjector.setInjectedDao(instance, ClosestStoreDaoProvider.create(appModule));
     return instance;
@@ -7107,7 +7107,7 @@ public final class RewardsComponent implements AppComponent {
    * BaseViewHolder members first, then HeroTileViewHolder's app config facade and a manager
    * factory taken from the module.
    */
-  private HeroTileViewHolder injectRecyclerViewHolder(HeroTileViewHolder instance) {
+  private HeroTileViewHolder injectHeroTileViewHolder(HeroTileViewHolder instance) {
     FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     HeroTileViewHolderInjector.injectAppConfigFacade(instance, customerFacadeProvider.get());
     HeroTileViewHolderInjector.injectSelfCheckoutManager(instance, selfCheckoutManagerProvider.get());
@@ -7134,7 +7134,7 @@ public final class RewardsComponent implements AppComponent {
   /**
    * The campaign REST client comes from the module on each call, not from a shared field.
    */
-  private DefaultCampaignDataFacade injectRewardsDataFacade(DefaultCampaignDataFacade instance) {
+  private DefaultCampaignDataFacade injectDefaultCampaignDataFacade(DefaultCampaignDataFacade instance) {
     DefaultCampaignDataFacade_MembersInjector.injectRestClient(instance, RebateRestClientProvider.provideRebateRestClient(appModule));
     return instance;
   }
@@ -7161,7 +7161,7 @@ public final class RewardsComponent implements AppComponent {
   /**
    * The coachmark helper needs only the shared preferences.
    */
-  private CoachmarkHelper injectUtility(CoachmarkHelper instance) {
+  private CoachmarkHelper injectCoachmarkHelper(CoachmarkHelper instance) {
     CoachmarkHelperInjector.injectPrefs(instance, securePreferencesProvider.get());
     return instance;
   }
@@ -7195,7 +7195,7 @@ public final class RewardsComponent implements AppComponent {
    * AppConfigFacade. The home screen's own analytics helper, manager factory, fuel rewards
    * manager, deals feed facade and deep link utility come last.
    */
-  private HomeFragment injectScreen(HomeFragment instance) {
+  private HomeFragment injectHomeFragment(HomeFragment instance) {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, appEventBusProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
@@ -7249,7 +7249,7 @@ public final class RewardsComponent implements AppComponent {
     return instance;
   }
 
-    private CollectionViewHolder injectViewHolder(CollectionViewHolder instance) {
+    private CollectionViewHolder injectCollectionViewHolder(CollectionViewHolder instance) {
         FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
@@ -7258,7 +7258,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private FCMRegistrationIntentService injectFcmService(FCMRegistrationIntentService instance) {
+    private FCMRegistrationIntentService injectFCMRegistrationIntentService(FCMRegistrationIntentService instance) {
         // The user facade member is filled with the AppDataFacade field, and the analytics tracker
         // with analyticsHelperProvider.
         FCMRegistrationIntentService_MembersInjector.injectUserFacade(instance, appFacadeProvider.get());
@@ -7267,7 +7267,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private PasscodeConfirmStateViewModel injectPasscodeConfirmViewModel(PasscodeConfirmStateViewModel instance) {
+    private PasscodeConfirmStateViewModel injectPasscodeConfirmStateViewModel(PasscodeConfirmStateViewModel instance) {
         // The base view model members are set before the subclass members, matching the class
         // hierarchy.
         SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
@@ -7356,7 +7356,7 @@ public final class RewardsComponent implements AppComponent {
     /**
      * Only the base screen members are set for this screen; it adds none of its own.
      */
-    private PasscodeEntryStateScreen injectPasscodeEntryScreen(PasscodeEntryStateScreen instance) {
+    private PasscodeEntryStateScreen injectPasscodeEntryStateScreen(PasscodeEntryStateScreen instance) {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
@@ -7388,7 +7388,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private UserAuthenticationReacceptTermsViewModel injectReacceptTermsVM(UserAuthenticationReacceptTermsViewModel instance) {
+    private UserAuthenticationReacceptTermsViewModel injectUserAuthenticationReacceptTermsViewModel(UserAuthenticationReacceptTermsViewModel instance) {
         SEBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         UserAuthenticationReacceptTermsViewModelInjector.injectAccountRestClient(instance, accountRestClientApiProvider.get());
         UserAuthenticationReacceptTermsViewModelInjector.injectMUserLogoutManager(instance, userLogoutManagerProvider.get());
@@ -8126,7 +8126,7 @@ public final class RewardsComponent implements AppComponent {
      * The how-it-works screen follows the same pattern: base-screen members, a view model from
      * howItWorksVM(), then its error presenter.
      */
-    private HowItWorksScreen injectHowItWorksScreen(HowItWorksScreen screen) {
+    private HowItWorksScreen injectFuelRewardsHowItWorksScreen(HowItWorksScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(screen, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(screen, permissionHelperProvider.get());
@@ -8205,7 +8205,7 @@ public final class RewardsComponent implements AppComponent {
         return model;
     }
 
-    private RewardsCatalogRestClient injectRestClientMembers(RewardsCatalogRestClient instance) {
+    private RewardsCatalogRestClient injectRewardsCatalogRestClient(RewardsCatalogRestClient instance) {
         RewardsCatalogRestClientInjector.injectHttpClient(instance, rewardsRestClientProvider.get());
         RewardsCatalogRestClientInjector.injectPreferences(instance, securePreferencesProvider.get());
         RewardsCatalogRestClientInjector.injectTokenProvider(instance, authDTOProvider.get());
@@ -8240,7 +8240,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private PointsBarViewHolder injectSecondaryViewHolder(PointsBarViewHolder instance) {
+    private PointsBarViewHolder injectPointsBarViewHolder(PointsBarViewHolder instance) {
         FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
@@ -8256,7 +8256,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private PointsDialViewHolder injectStoreViewHolderMembers(PointsDialViewHolder instance) {
+    private PointsDialViewHolder injectPointsDialViewHolder(PointsDialViewHolder instance) {
         FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
@@ -8283,19 +8283,19 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private AuthFacade injectStoreFinderDataFacade(AuthFacade instance) {
+    private AuthFacade injectAuthFacade(AuthFacade instance) {
         AuthFacadeInjector.setInjectedAccountLoginRestClient(instance, accountLoginRestClientProvider.get());
         AuthFacadeInjector.setInjectedLoginRestClient(instance, loginRestClientProvider.get());
         return instance;
     }
 
-    private FilterDialog injectCombineAccountsScreen(FilterDialog instance) {
+    private FilterDialog injectFilterDialog(FilterDialog instance) {
         FilterDialogInjector.injectViewModel(instance, filtersDialogVMProvider.get());
         FilterDialogInjector.injectTracker(instance, analyticsHelperProvider.get());
         return instance;
     }
 
-    private MyRewardsFeedScreen injectRewardsScreen(MyRewardsFeedScreen instance) {
+    private MyRewardsFeedScreen injectMyRewardsFeedScreen(MyRewardsFeedScreen instance) {
         MyRewardsFeedScreen_MembersInjector.injectBarcodeUtil(instance, barcodeBottomSheetProvider.get());
         MyRewardsFeedScreen_MembersInjector.injectProfileFacade(instance, accountFacadeProvider.get());
         MyRewardsFeedScreen_MembersInjector.injectServicesFacade(instance, servicesFacadeProvider.get());
@@ -8306,7 +8306,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private BarcodeViewHolder injectViewHolderMembers(BarcodeViewHolder instance) {
+    private BarcodeViewHolder injectBarcodeViewHolder(BarcodeViewHolder instance) {
         BarcodeViewHolderMembersInjector.injectMPrefs(instance, prefsAppPreferencesProvider.get());
         FeedItemViewHolderMembersInjector.injectDeepLinkParsingUtility(instance, deepLinkUtilityProvider.get());
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
@@ -8316,7 +8316,7 @@ public final class RewardsComponent implements AppComponent {
         return instance;
     }
 
-    private HowItWorksManager injectProfileManager(HowItWorksManager instance) {
+    private HowItWorksManager injectHowItWorksManager(HowItWorksManager instance) {
         HowItWorksManager_MembersInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         HowItWorksManager_MembersInjector.injectHowItWorkFacade(instance, howItWorksFacadeProvider.get());
         HowItWorksManager_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
@@ -8563,8 +8563,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade injectFuelPriceLockSearchFacade(com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade instance) {
-        RewardsFacadeInjector.injectDao(instance, FuelPriceLockDaoProvider.create(appModule));
-        RewardsFacadeInjector.injectClient(instance, FuelPriceLockApiProvider.create(appModule));
+        FuelPriceLockSearchFacadeInjector.injectDao(instance, FuelPriceLockDaoProvider.create(appModule));
+        FuelPriceLockSearchFacadeInjector.injectClient(instance, FuelPriceLockApiProvider.create(appModule));
         return instance;
     }
 
@@ -8606,8 +8606,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private MyRewardsScreenFeedFacade injectMyRewardsScreenFeedFacade(MyRewardsScreenFeedFacade instance) {
-        LoyaltyCardFacadeInjector.injectDao(instance, MyRewardsScreenFeedDaoContractFactory.provideMyRewardsScreenFeedDaoContract(appModule));
-        LoyaltyCardFacadeInjector.injectClient(instance, myRewardsFeedRestClientProvider.get());
+        MyRewardsScreenFeedFacadeInjector.injectDao(instance, MyRewardsScreenFeedDaoContractFactory.provideMyRewardsScreenFeedDaoContract(appModule));
+        MyRewardsScreenFeedFacadeInjector.injectClient(instance, myRewardsFeedRestClientProvider.get());
         return instance;
     }
 
@@ -8692,7 +8692,7 @@ public final class RewardsComponent implements AppComponent {
      * A transfer-token client built from the module for each injection, over the shared rest
      * client, OAuth manager and auth DTO.
      */
-    private TransferTokenRestClientApi provideSessionRestClient2() {
+    private TransferTokenRestClientApi provideTransferTokenRestClient() {
         return TransferTokenRestClientFactory.provide(appModule, rewardsRestClientProvider.get(), oAuthManagerProvider.get(), authDTOProvider.get());
     }
 

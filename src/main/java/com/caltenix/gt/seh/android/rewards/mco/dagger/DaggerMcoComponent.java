@@ -1,7 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.mco.dagger;
 
 import app.basket.EditableBasketItemViewHolder;
-import app.basket.BasketItemViewHolder_MembersInjector;
+import app.basket.EditableBasketItemViewHolder_MembersInjector;
 import app.cart.DialogPresenter;
 import app.prefs.DelegateInjector;
 import app.prefs.ScreenState;
@@ -90,7 +90,7 @@ public final class DaggerMcoComponent implements McoComponent {
     }
 
     private EditableBasketItemViewHolder injectPresenterMembers(EditableBasketItemViewHolder editableBasketItemViewHolder) {
-        BasketItemViewHolder_MembersInjector.injectDialogHelper(editableBasketItemViewHolder, this.clientProvider.get());
+        EditableBasketItemViewHolder_MembersInjector.injectDialogHelper(editableBasketItemViewHolder, this.clientProvider.get());
         return editableBasketItemViewHolder;
     }
 

@@ -10,11 +10,11 @@ import dagger.MembersInjector;
  * Writes FuelPriceLockSearchFacade's package-private priceLockDao and priceLockClient, so those
  * fields must stay visible to this package.
  */
-public final class RewardsFacadeInjector implements MembersInjector<FuelPriceLockSearchFacade> {
+public final class FuelPriceLockSearchFacadeInjector implements MembersInjector<FuelPriceLockSearchFacade> {
   private final Provider<FuelPriceLockDaoContract> priceLockDaoProvider;
   private final Provider<FuelPriceLockApi> priceLockClientProvider;
 
-  public RewardsFacadeInjector(
+  public FuelPriceLockSearchFacadeInjector(
       Provider<FuelPriceLockDaoContract> priceLockDaoProvider,
       Provider<FuelPriceLockApi> priceLockClientProvider) {
     this.priceLockDaoProvider = priceLockDaoProvider;
@@ -24,7 +24,7 @@ public final class RewardsFacadeInjector implements MembersInjector<FuelPriceLoc
   public static MembersInjector<FuelPriceLockSearchFacade> create(
       Provider<FuelPriceLockDaoContract> priceLockDaoProvider,
       Provider<FuelPriceLockApi> priceLockClientProvider) {
-    return new RewardsFacadeInjector(priceLockDaoProvider, priceLockClientProvider);
+    return new FuelPriceLockSearchFacadeInjector(priceLockDaoProvider, priceLockClientProvider);
   }
 
   @Override

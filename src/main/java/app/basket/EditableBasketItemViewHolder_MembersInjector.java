@@ -8,17 +8,17 @@ import dagger.MembersInjector;
 /**
  * Injector for EditableBasketItemViewHolder, written against the MembersInjector interface.
  */
-public final class BasketItemViewHolder_MembersInjector
+public final class EditableBasketItemViewHolder_MembersInjector
         implements MembersInjector<EditableBasketItemViewHolder> {
     private final Provider<DialogPresenter> dialogHelperProvider;
 
-    public BasketItemViewHolder_MembersInjector(Provider<DialogPresenter> dialogHelperProvider) {
+    public EditableBasketItemViewHolder_MembersInjector(Provider<DialogPresenter> dialogHelperProvider) {
         this.dialogHelperProvider = dialogHelperProvider;
     }
 
     public static MembersInjector<EditableBasketItemViewHolder> create(
             Provider<DialogPresenter> dialogHelperProvider) {
-        return new BasketItemViewHolder_MembersInjector(dialogHelperProvider);
+        return new EditableBasketItemViewHolder_MembersInjector(dialogHelperProvider);
     }
 
     @Override

@@ -10,11 +10,11 @@ import dagger.MembersInjector;
  * Sets the feed DAO and REST client on MyRewardsScreenFeedFacade by direct writes to its
  * package-private fields.
  */
-public final class LoyaltyCardFacadeInjector implements MembersInjector<MyRewardsScreenFeedFacade> {
+public final class MyRewardsScreenFeedFacadeInjector implements MembersInjector<MyRewardsScreenFeedFacade> {
   private final Provider<MyRewardsScreenFeedDaoContract> feedDaoProvider;
   private final Provider<MyRewardsFeedRestClient> feedClientProvider;
 
-  public LoyaltyCardFacadeInjector(
+  public MyRewardsScreenFeedFacadeInjector(
       Provider<MyRewardsScreenFeedDaoContract> feedDaoProvider,
       Provider<MyRewardsFeedRestClient> feedClientProvider) {
     this.feedDaoProvider = feedDaoProvider;
@@ -24,7 +24,7 @@ public final class LoyaltyCardFacadeInjector implements MembersInjector<MyReward
   public static MembersInjector<MyRewardsScreenFeedFacade> create(
       Provider<MyRewardsScreenFeedDaoContract> feedDaoProvider,
       Provider<MyRewardsFeedRestClient> feedClientProvider) {
-    return new LoyaltyCardFacadeInjector(feedDaoProvider, feedClientProvider);
+    return new MyRewardsScreenFeedFacadeInjector(feedDaoProvider, feedClientProvider);
   }
 
   @Override
