@@ -3,7 +3,7 @@ package app.injection;
 import com.caltenix.gt.seh.android.rewards.modules.DealCategoriesRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DealCategoriesDaoFactory;
 import com.caltenix.gt.seh.android.rewards.managers.DataManagerProviderFactory;
-import com.caltenix.gt.seh.android.rewards.managers.ServiceMembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferDetailScreen;
 import com.caltenix.gt.seh.android.rewards.managers.ServiceTarget;
@@ -32,7 +32,7 @@ import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationPhon
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationTermsAndConditionsViewModel_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.transaction_details.InStorePurchaseDetailsScreen_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorToolbarScreen_MembersInjector;
-import injection.ComponentMembersInjector;
+import injection.UnityFeedCollectionViewHolderMembersInjector;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationTermsAndConditionsScreen_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationPhoneNumberEntryScreen_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.views.screen.UserAuthenticationPasswordCreationScreen_MembersInjector;
@@ -46,8 +46,8 @@ import com.caltenix.gt.seh.android.rewards.views.PointsRingMembersInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationTermsAndConditionsViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.FuelPriceLockHowItWorksViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.viewmodels.FuelHubViewModelInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.StateInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientFactoryMembersInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtilityInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyDaoProvider;
 import com.caltenix.gt.seh.android.rewards.modules.RewardsCatalogDaoProvider;
@@ -58,11 +58,11 @@ import com.caltenix.gt.seh.android.rewards.modules.DealsFeedDaoProvider;
 import com.caltenix.gt.seh.android.rewards.models.view.MCOWhereCanITryVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.MCOLocationFallbackIntermediateVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.CouponsVM_Factory;
-import com.caltenix.gt.seh.android.rewards.managers.SettingsMembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.DeepLinkOverlayManager_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.TokenFacadeInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.SurveyFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.StoresFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.DealsFeedFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeMembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.FacadeMembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.VerificationAccountScreenMembersInjector;
@@ -79,10 +79,10 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.DynamicOverlayAc
 import com.caltenix.gt.seh.android.rewards.controllers.ScreenMembersInjector;
 import com.caltenix.gt.seh.android.rewards.models.view.TroubleShootVM_Factory;
 import com.caltenix.gt.seh.android.rewards.models.view.TroubleShootVM;
-import com.caltenix.gt.seh.android.rewards.restclients.WalletMembersInjector;
-import com.caltenix.gt.seh.android.rewards.restclients.RebateRestClientMembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.FuelPriceLockRestClientMembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.HowItWorksRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.ProvideStoresRestClientApiFactory;
-import com.caltenix.gt.seh.android.rewards.managers.ActivityMembersInjector;
+import com.caltenix.gt.seh.android.rewards.managers.MspLoginManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.MyRewardsScreenFeedDaoContractFactory;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsScreenFeedFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.LocationUtilMembersInjector;
@@ -116,7 +116,7 @@ import com.caltenix.gt.seh.android.rewards.modules.ProvideLoyaltyCardRestClientA
 import com.caltenix.gt.seh.android.rewards.modules.LoyaltyCardDaoProvider;
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImplMembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacadeImpl;
-import com.caltenix.gt.seh.android.rewards.restclients.StoresRestClientMembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.DealsFeedRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.modules.PointStreaksDaoContractFactory;
 import com.caltenix.gt.seh.android.rewards.datafacades.PointStreaksFacadeInjector;
 import app.barcode.refresh.BarcodeRefreshTimerTask_MembersInjector;
@@ -232,7 +232,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.AddPhoneNumberFrag
 import com.caltenix.gt.seh.android.rewards.controllers.screen.AddPhoneNumberFuelScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.AddPhoneNumberFuelScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.AgeVerificationScreen;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ArgsAndDataScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.MCOEnableLocationScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOfferDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOffersScreen;
@@ -312,7 +312,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.PostFacebookLoginS
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PostFacebookLoginScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PreferencesScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileFragment;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ProfileScreenInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsFullCategoryFragmentInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PromotionsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PunchCardDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ReacceptLegalTermsFragment;
@@ -323,7 +323,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.ResetPasswordScree
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RewardDetailsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RewardsCatalogLandingScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RewardsCatalogLandingScreen_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ScreenArgsInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.PointStreakDetailScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.ScreenRouter;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SecurityScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SecurityScreenInjector;
@@ -338,7 +338,7 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorScreen
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorScreenInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoresListScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreenInjector;
-import com.caltenix.gt.seh.android.rewards.controllers.screen.ToolbarScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.controllers.screen.ReferAFriendFragmentMembersInjector;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.TransactionDetailsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.TransactionHistoryScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.TransactionHistoryScreenInjector;
@@ -375,14 +375,14 @@ import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeMembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppDataFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.AppFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.AuthFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CarWashFacade_MembersInjector;
-import com.caltenix.gt.seh.android.rewards.datafacades.CardFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.FuelPumpReserveInitiationFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacadeInjector;
@@ -419,7 +419,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouDealItemsFacade
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouDealItemsFacade_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouOffersFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade;
-import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacadeInjector;
+import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouOffersFacadeInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.LoyaltyCardFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MobileDeviceFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.MyRewardsApi;
@@ -797,7 +797,7 @@ import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientApi;
 import com.caltenix.gt.seh.android.rewards.restclients.AppConfigRestClientInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.CarWashRestClientApi;
-import com.caltenix.gt.seh.android.rewards.restclients.ClientMembersInjector;
+import com.caltenix.gt.seh.android.rewards.restclients.TransactionHistoryRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.CombineAccountsRestClientMembersInjector;
 import com.caltenix.gt.seh.android.rewards.restclients.DealCategoryItemsRestClientApi;
@@ -857,13 +857,13 @@ import com.caltenix.gt.seh.android.rewards.utilities.MigrationUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.OverlayPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
-import com.caltenix.gt.seh.android.rewards.utilities.PhoneCallbackInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidatorInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.PreferencesProvider;
 import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.ReviewUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtil;
-import com.caltenix.gt.seh.android.rewards.utilities.StoresInjector;
+import com.caltenix.gt.seh.android.rewards.utilities.SelectStoreUtilInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.UserLogoutUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.UserLogoutUtility_Factory;
 import com.caltenix.gt.seh.android.rewards.utilities.ZapparLauncher;
@@ -2220,17 +2220,17 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(SelfCheckoutManager selfCheckoutManager) {
-    ServiceMembersInjector.injectCoordinator(selfCheckoutManager, errorDialogPresenterProvider.get());
-    ServiceMembersInjector.injectAppConfigProvider(selfCheckoutManager, customerFacadeProvider.get());
-    ServiceMembersInjector.injectUserFacade(selfCheckoutManager, appFacadeProvider.get());
-    ServiceMembersInjector.injectSettings(selfCheckoutManager, deepLinkUtilityProvider.get());
-    ServiceMembersInjector.injectSessionManager(selfCheckoutManager, dynamicOverlayManagerProvider.get());
-    ServiceMembersInjector.injectPreferences(selfCheckoutManager, analyticsHelperProvider.get());
-    ServiceMembersInjector.injectNavigator(selfCheckoutManager, navigationManagerProvider.get());
-    ServiceMembersInjector.injectDataFacade(selfCheckoutManager, accountFacadeProvider.get());
-    ServiceMembersInjector.injectSessionFacade(selfCheckoutManager, servicesFacadeProvider.get());
-    ServiceMembersInjector.injectConfigFacade(selfCheckoutManager, DataManagerProviderFactory.create(servicesFacadeProvider, navigationManagerProvider).get());
-    ServiceMembersInjector.injectRouter(selfCheckoutManager, digitalWalletManagerProvider.get());
+    SelfCheckoutManagerMembersInjector.injectCoordinator(selfCheckoutManager, errorDialogPresenterProvider.get());
+    SelfCheckoutManagerMembersInjector.injectAppConfigProvider(selfCheckoutManager, customerFacadeProvider.get());
+    SelfCheckoutManagerMembersInjector.injectUserFacade(selfCheckoutManager, appFacadeProvider.get());
+    SelfCheckoutManagerMembersInjector.injectSettings(selfCheckoutManager, deepLinkUtilityProvider.get());
+    SelfCheckoutManagerMembersInjector.injectSessionManager(selfCheckoutManager, dynamicOverlayManagerProvider.get());
+    SelfCheckoutManagerMembersInjector.injectPreferences(selfCheckoutManager, analyticsHelperProvider.get());
+    SelfCheckoutManagerMembersInjector.injectNavigator(selfCheckoutManager, navigationManagerProvider.get());
+    SelfCheckoutManagerMembersInjector.injectDataFacade(selfCheckoutManager, accountFacadeProvider.get());
+    SelfCheckoutManagerMembersInjector.injectSessionFacade(selfCheckoutManager, servicesFacadeProvider.get());
+    SelfCheckoutManagerMembersInjector.injectConfigFacade(selfCheckoutManager, DataManagerProviderFactory.create(servicesFacadeProvider, navigationManagerProvider).get());
+    SelfCheckoutManagerMembersInjector.injectRouter(selfCheckoutManager, digitalWalletManagerProvider.get());
   }
 
   @Override
@@ -3812,7 +3812,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        ToolbarScreenMembersInjector.injectMPrefs(instance, appPreferencesProvider.get());
+        ReferAFriendFragmentMembersInjector.injectMPrefs(instance, appPreferencesProvider.get());
         return instance;
     }
 
@@ -4202,8 +4202,8 @@ public final class RewardsComponent implements AppComponent {
      * every call.
      */
     private JustForYouOffersFacade injectJustForYouOffersFacade(JustForYouOffersFacade instance) {
-        JustForYouFacadeInjector.setRestClient(instance, dealsRestClientProvider.get());
-        JustForYouFacadeInjector.setDao(instance, JustForYouDaoProvider.provideJustForYouDao(appModule));
+        JustForYouOffersFacadeInjector.setRestClient(instance, dealsRestClientProvider.get());
+        JustForYouOffersFacadeInjector.setDao(instance, JustForYouDaoProvider.provideJustForYouDao(appModule));
         return instance;
     }
 
@@ -4214,7 +4214,7 @@ public final class RewardsComponent implements AppComponent {
         BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
         BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-        ScreenArgsInjector.injectArgs(instance, deepLinkUtilityProvider.get());
+        PointStreakDetailScreenInjector.injectArgs(instance, deepLinkUtilityProvider.get());
         return instance;
     }
 
@@ -4605,8 +4605,8 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    ArgsAndDataScreenInjector.injectArgs(instance, deepLinkUtilityProvider.get());
-    ArgsAndDataScreenInjector.injectDataManager(instance, selfCheckoutManagerProvider.get());
+    MCOEnableLocationScreenInjector.injectArgs(instance, deepLinkUtilityProvider.get());
+    MCOEnableLocationScreenInjector.injectDataManager(instance, selfCheckoutManagerProvider.get());
     return instance;
   }
 
@@ -5045,8 +5045,8 @@ public final class RewardsComponent implements AppComponent {
         // The module methods are called with appModule on every injection, and this component
         // stores none of their results. Each facade injected here therefore receives whatever the
         // module returns at that moment.
-        CardFacadeInjector.injectFuelHubPumpReservationRestClient(instance, FuelPumpReservationApiFactory.provideFuelPumpReservationApi(appModule));
-        CardFacadeInjector.injectDao(instance, FuelPumpReservationDaoContractFactory.provideFuelPumpReservationDaoContract(appModule));
+        FuelPumpReserveInitiationFacadeInjector.injectFuelHubPumpReservationRestClient(instance, FuelPumpReservationApiFactory.provideFuelPumpReservationApi(appModule));
+        FuelPumpReserveInitiationFacadeInjector.injectDao(instance, FuelPumpReservationDaoContractFactory.provideFuelPumpReservationDaoContract(appModule));
 
         return instance;
     }
@@ -5282,12 +5282,12 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * The PasscodeValidator is filled through PhoneCallbackInjector. The locale manager comes from
+     * The PasscodeValidator is filled through PasscodeValidatorInjector. The locale manager comes from
      * provideLocaleManager() on every call.
      */
     private PasscodeValidator injectPasscodeValidator(PasscodeValidator instance) {
-        PhoneCallbackInjector.injectPrefs(instance, securePreferencesProvider.get());
-        PhoneCallbackInjector.injectLocaleManager(instance, provideLocaleManager());
+        PasscodeValidatorInjector.injectPrefs(instance, securePreferencesProvider.get());
+        PasscodeValidatorInjector.injectLocaleManager(instance, provideLocaleManager());
         return instance;
     }
 
@@ -5472,9 +5472,9 @@ public final class RewardsComponent implements AppComponent {
    */
   private TransactionHistoryRestClient injectTransactionHistoryRestClient(TransactionHistoryRestClient instance) {
     // A new AuthDTO is constructed for every client injected, so no two clients share one.
-    ClientMembersInjector.injectTokenFormatter(instance, new AuthDTO());
-    ClientMembersInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
-    ClientMembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
+    TransactionHistoryRestClientMembersInjector.injectTokenFormatter(instance, new AuthDTO());
+    TransactionHistoryRestClientMembersInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
+    TransactionHistoryRestClientMembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
     return instance;
   }
 
@@ -5548,7 +5548,7 @@ public final class RewardsComponent implements AppComponent {
     BaseScreenInjector.injectMixpanelHelper(instance, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     BaseScreenInjector.injectPermissionsHelper(instance, permissionHelperProvider.get());
-    ProfileScreenInjector.injectProfileManager(instance, selectStoreManagerProvider.get());
+    DealsFullCategoryFragmentInjector.injectProfileManager(instance, selectStoreManagerProvider.get());
     return instance;
   }
 
@@ -5719,11 +5719,11 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private MobileDeviceFacade injectMobileDeviceFacade(MobileDeviceFacade instance) {
-        // MobileDeviceFacade is wired through AppFacadeInjector. The client and DAO come from new
+        // MobileDeviceFacade is wired through MobileDeviceFacadeInjector. The client and DAO come from new
         // factory calls, and appFacadeProvider is set as its inner facade.
-        AppFacadeInjector.injectClient(instance, MobileDeviceRestClientProvider.create(appModule));
-        AppFacadeInjector.injectFacade(instance, appFacadeProvider.get());
-        AppFacadeInjector.injectDao(instance, MobileDeviceDaoProvider.provideMobileDeviceDao(appModule));
+        MobileDeviceFacadeInjector.injectClient(instance, MobileDeviceRestClientProvider.create(appModule));
+        MobileDeviceFacadeInjector.injectFacade(instance, appFacadeProvider.get());
+        MobileDeviceFacadeInjector.injectDao(instance, MobileDeviceDaoProvider.provideMobileDeviceDao(appModule));
         return instance;
     }
 
@@ -5745,8 +5745,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private SelectStoreUtil injectSelectStoreUtil(SelectStoreUtil instance) {
-        StoresInjector.injectStoresRestClientApi(instance, provideRestClient());
-        StoresInjector.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
+        SelectStoreUtilInjector.injectStoresRestClientApi(instance, provideRestClient());
+        SelectStoreUtilInjector.injectErrorDialogPresenter(instance, errorDialogPresenterProvider.get());
         return instance;
     }
 
@@ -5762,10 +5762,10 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private DealsFeedFacade injectDealsFeedFacade(DealsFeedFacade instance) {
-        SurveyFacadeInjector.injectDealsFeedDAO(instance, DealsFeedDaoProvider.create(appModule));
-        SurveyFacadeInjector.setRestClient(instance, dealsApiProvider.get());
-        SurveyFacadeInjector.setSurveyDao(instance, customerFacadeProvider.get());
-        SurveyFacadeInjector.setDispatcher(instance, securePreferencesProvider.get());
+        DealsFeedFacadeInjector.injectDealsFeedDAO(instance, DealsFeedDaoProvider.create(appModule));
+        DealsFeedFacadeInjector.setRestClient(instance, dealsApiProvider.get());
+        DealsFeedFacadeInjector.setSurveyDao(instance, customerFacadeProvider.get());
+        DealsFeedFacadeInjector.setDispatcher(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -5794,8 +5794,8 @@ public final class RewardsComponent implements AppComponent {
         FeedItemViewHolderMembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
         FeedItemViewHolderMembersInjector.injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
         FeedItemViewHolderMembersInjector.injectItem(instance, feedItemDBModelProvider.get());
-        ComponentMembersInjector.injectFeedManager(instance, alertDialogManagerProvider.get());
-        ComponentMembersInjector.injectAccountManager(instance, popupControllerProvider.get());
+        UnityFeedCollectionViewHolderMembersInjector.injectFeedManager(instance, alertDialogManagerProvider.get());
+        UnityFeedCollectionViewHolderMembersInjector.injectAccountManager(instance, popupControllerProvider.get());
         return instance;
     }
 
@@ -5818,7 +5818,7 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private DealsFeedRestClient injectDealsFeedRestClient(DealsFeedRestClient instance) {
-        StoresRestClientMembersInjector.injectPrefs(instance, securePreferencesProvider.get());
+        DealsFeedRestClientMembersInjector.injectPrefs(instance, securePreferencesProvider.get());
         return instance;
     }
 
@@ -6002,8 +6002,8 @@ public final class RewardsComponent implements AppComponent {
 	 * facade therefore triggers a fresh provide call instead of reusing a provider.
 	 */
 	private StoresFacade injectStoresFacade(StoresFacade dataFacade) {
-		TokenFacadeInjector.injectDao(dataFacade, storesDaoProvider.get());
-		TokenFacadeInjector.injectClient(dataFacade, provideRestClient());
+		StoresFacadeInjector.injectDao(dataFacade, storesDaoProvider.get());
+		StoresFacadeInjector.injectClient(dataFacade, provideRestClient());
 		return dataFacade;
 	}
 
@@ -7367,9 +7367,9 @@ public final class RewardsComponent implements AppComponent {
         // Each RebateRestClient gets its own AuthDTO built right here with new, while the
         // cached-data client's AuthDTO comes from AuthDTO_Factory; the two clients do not share
         // this object.
-        RebateRestClientFactoryMembersInjector.injectTokenProvider(instance, new AuthDTO());
-        RebateRestClientFactoryMembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
-        RebateRestClientFactoryMembersInjector.injectApiClient(instance, rewardsRestClientProvider.get());
+        RebateRestClientMembersInjector.injectTokenProvider(instance, new AuthDTO());
+        RebateRestClientMembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
+        RebateRestClientMembersInjector.injectApiClient(instance, rewardsRestClientProvider.get());
         return instance;
     }
 
@@ -8172,7 +8172,7 @@ public final class RewardsComponent implements AppComponent {
         // The facade the splash loads the config into, as the refer-a-friend check reads it.
         ReferAFriendManagerInjector.injectAppConfigProvider(manager, (AppConfigFacade) customerFacadeProvider.get());
         ReferAFriendManagerInjector.injectMessenger(manager, analyticsHelperProvider.get());
-        SettingsMembersInjector.injectConfig(manager, appEventBusProvider.get());
+        ReferAFriendManagerMembersInjector.injectConfig(manager, appEventBusProvider.get());
         return manager;
     }
 
@@ -8612,9 +8612,9 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private MspLoginManager injectMspLoginManager(MspLoginManager instance) {
-        ActivityMembersInjector.injectSessionFacade(instance, servicesFacadeProvider.get());
-        ActivityMembersInjector.injectDataFacade(instance, accountFacadeProvider.get());
-        ActivityMembersInjector.injectHelper(instance, oAuthManagerProvider.get());
+        MspLoginManagerMembersInjector.injectSessionFacade(instance, servicesFacadeProvider.get());
+        MspLoginManagerMembersInjector.injectDataFacade(instance, accountFacadeProvider.get());
+        MspLoginManagerMembersInjector.injectHelper(instance, oAuthManagerProvider.get());
         return instance;
     }
 
@@ -8625,16 +8625,16 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private HowItWorksRestClient injectHowItWorksRestClient(HowItWorksRestClient instance) {
-        RebateRestClientMembersInjector.injectRestClient(instance, rewardsRestClientProvider.get());
-        RebateRestClientMembersInjector.injectAuthTokenManager(instance, oAuthManagerProvider.get());
-        RebateRestClientMembersInjector.injectAuthDTO(instance, authDTOProvider.get());
+        HowItWorksRestClientMembersInjector.injectRestClient(instance, rewardsRestClientProvider.get());
+        HowItWorksRestClientMembersInjector.injectAuthTokenManager(instance, oAuthManagerProvider.get());
+        HowItWorksRestClientMembersInjector.injectAuthDTO(instance, authDTOProvider.get());
         return instance;
     }
 
     private FuelPriceLockRestClient injectFuelPriceLockRestClient(FuelPriceLockRestClient instance) {
-        WalletMembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
-        WalletMembersInjector.injectTokenFormatter(instance, authDTOProvider.get());
-        WalletMembersInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
+        FuelPriceLockRestClientMembersInjector.injectTokenManager(instance, oAuthManagerProvider.get());
+        FuelPriceLockRestClientMembersInjector.injectTokenFormatter(instance, authDTOProvider.get());
+        FuelPriceLockRestClientMembersInjector.injectRequestExecutor(instance, rewardsRestClientProvider.get());
         return instance;
     }
 
@@ -8652,25 +8652,25 @@ public final class RewardsComponent implements AppComponent {
     }
 
     private DeepLinkUtility injectDeepLinkUtility(DeepLinkUtility instance) {
-        StateInjector.setSessionManager(instance, combineAccountsManagerProvider.get());
-        StateInjector.setNotificationManager(instance, referAFriendManagerProvider.get());
-        StateInjector.setUserFacade(instance, accountFacadeProvider.get());
-        StateInjector.setAuthStore(instance, securePreferencesProvider.get());
-        StateInjector.setEventLogger(instance, appEventBusProvider.get());
-        StateInjector.setConfigStore(instance, zapparLauncherProvider.get());
-        StateInjector.setProfileFacade(instance, customerFacadeProvider.get());
-        StateInjector.setSettingsFacade(instance, servicesFacadeProvider.get());
-        StateInjector.setSettingsStore(instance, errorDialogPresenterProvider.get());
-        StateInjector.setAnalyticsTracker(instance, analyticsHelperProvider.get());
-        StateInjector.setOfferCache(instance, fuelRewardsManagerProvider);
-        StateInjector.setAccountManager(instance, passcodeLaunchManagerProvider);
-        StateInjector.setSurveyManager(instance, digitalWalletManagerProvider);
-        StateInjector.setDashboardProvider(instance, carWashManagerProvider);
-        StateInjector.setLoginManager(instance, dynamicOverlayManagerProvider);
-        StateInjector.setSyncManager(instance, howItWorksManagerProvider.get());
-        StateInjector.setCacheManager(instance, pointStreakNavigatorProvider.get());
-        StateInjector.setNetworkMonitor(instance, paymentClientProvider.get());
-        StateInjector.setMigrationUtility(instance, dealsFeedFacadeApiProvider.get());
+        DeepLinkUtilityInjector.setSessionManager(instance, combineAccountsManagerProvider.get());
+        DeepLinkUtilityInjector.setNotificationManager(instance, referAFriendManagerProvider.get());
+        DeepLinkUtilityInjector.setUserFacade(instance, accountFacadeProvider.get());
+        DeepLinkUtilityInjector.setAuthStore(instance, securePreferencesProvider.get());
+        DeepLinkUtilityInjector.setEventLogger(instance, appEventBusProvider.get());
+        DeepLinkUtilityInjector.setConfigStore(instance, zapparLauncherProvider.get());
+        DeepLinkUtilityInjector.setProfileFacade(instance, customerFacadeProvider.get());
+        DeepLinkUtilityInjector.setSettingsFacade(instance, servicesFacadeProvider.get());
+        DeepLinkUtilityInjector.setSettingsStore(instance, errorDialogPresenterProvider.get());
+        DeepLinkUtilityInjector.setAnalyticsTracker(instance, analyticsHelperProvider.get());
+        DeepLinkUtilityInjector.setOfferCache(instance, fuelRewardsManagerProvider);
+        DeepLinkUtilityInjector.setAccountManager(instance, passcodeLaunchManagerProvider);
+        DeepLinkUtilityInjector.setSurveyManager(instance, digitalWalletManagerProvider);
+        DeepLinkUtilityInjector.setDashboardProvider(instance, carWashManagerProvider);
+        DeepLinkUtilityInjector.setLoginManager(instance, dynamicOverlayManagerProvider);
+        DeepLinkUtilityInjector.setSyncManager(instance, howItWorksManagerProvider.get());
+        DeepLinkUtilityInjector.setCacheManager(instance, pointStreakNavigatorProvider.get());
+        DeepLinkUtilityInjector.setNetworkMonitor(instance, paymentClientProvider.get());
+        DeepLinkUtilityInjector.setMigrationUtility(instance, dealsFeedFacadeApiProvider.get());
         return instance;
     }
 

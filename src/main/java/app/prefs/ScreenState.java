@@ -12,6 +12,6 @@ import api.PhoenixApiClient;
  */
 public abstract class ScreenState<DB extends ViewDataBinding> extends BaseBindingFragment<DB> {
 
-    /** Set by DelegateInjector. */
+    /** Set by ScreenStateInjector. */
     public PhoenixApiClient delegate;
 }

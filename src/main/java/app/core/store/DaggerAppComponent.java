@@ -9,7 +9,7 @@ import app.listener.AppListener;
 
 import com.caltenix.gt.seh.android.rewards.common.managers.localisation.LocalisationProvider;
 import com.caltenix.gt.seh.android.rewards.common.utils.ServerResponseHandler;
-import com.caltenix.gt.seh.android.rewards.common.utils.ServiceFieldInjector;
+import com.caltenix.gt.seh.android.rewards.common.utils.ServerResponseHandlerInjector;
 
 /**
  * Component created through AppComponentBuilder. Each binding's provider is built once, in
@@ -67,7 +67,7 @@ public final class DaggerAppComponent implements AppComponent {
     private ServerResponseHandler injectServerResponseHandler(ServerResponseHandler instance) {
         // The NetworkState comes from the DoubleCheck-wrapped provider built in initialize, and
         // that provider serves every call.
-        ServiceFieldInjector.injectDependency(instance, settingsStore.get());
+        ServerResponseHandlerInjector.injectDependency(instance, settingsStore.get());
         return instance;
     }
 

@@ -7,7 +7,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
 /**
  * Builds a new ShoppingCartReminderNotifier on every get() and sets its services facade and router
- * through DataManagerMembersInjector.
+ * through ShoppingCartReminderNotifierMembersInjector.
  */
 public final class DataManagerProviderFactory implements Factory<ShoppingCartReminderNotifier> {
   private final Provider<ServicesFacade> servicesFacadeProvider;
@@ -35,8 +35,8 @@ public final class DataManagerProviderFactory implements Factory<ShoppingCartRem
   @Override
   public ShoppingCartReminderNotifier get() {
     ShoppingCartReminderNotifier instance = newInstance();
-    DataManagerMembersInjector.setServicesFacade(instance, servicesFacadeProvider.get());
-    DataManagerMembersInjector.setNavigationManager(instance, navigationProvider.get());
+    ShoppingCartReminderNotifierMembersInjector.setServicesFacade(instance, servicesFacadeProvider.get());
+    ShoppingCartReminderNotifierMembersInjector.setNavigationManager(instance, navigationProvider.get());
     return instance;
   }
 }

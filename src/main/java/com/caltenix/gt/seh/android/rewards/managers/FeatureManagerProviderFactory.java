@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 
 /**
  * Builds CombineAccountsManager objects from seven held Provider values, one per dependency, through
- * FeatureManagerMembersInjector.
+ * CombineAccountsManagerMembersInjector.
  */
 public final class FeatureManagerProviderFactory implements Factory<CombineAccountsManager> {
   private final Provider<Router> routerProvider;
@@ -65,13 +65,13 @@ public final class FeatureManagerProviderFactory implements Factory<CombineAccou
     // facade and setDataFacade the app config facade. Each setter only assigns a field, so the
     // call order does not matter.
     CombineAccountsManager instance = newInstance();
-    FeatureManagerMembersInjector.setSession(instance, routerProvider.get());
-    FeatureManagerMembersInjector.setDataFacade(instance, appConfigFacadeProvider.get());
-    FeatureManagerMembersInjector.setNavigator(instance, combineAccountFacadeProvider.get());
-    FeatureManagerMembersInjector.setDialogProvider(instance, dialogProvider.get());
-    FeatureManagerMembersInjector.setPreferences(instance, mixpanelHelperProvider.get());
-    FeatureManagerMembersInjector.setResources(instance, logoutManagerProvider.get());
-    FeatureManagerMembersInjector.setTracker(instance, sessionProvider.get());
+    CombineAccountsManagerMembersInjector.setSession(instance, routerProvider.get());
+    CombineAccountsManagerMembersInjector.setDataFacade(instance, appConfigFacadeProvider.get());
+    CombineAccountsManagerMembersInjector.setNavigator(instance, combineAccountFacadeProvider.get());
+    CombineAccountsManagerMembersInjector.setDialogProvider(instance, dialogProvider.get());
+    CombineAccountsManagerMembersInjector.setPreferences(instance, mixpanelHelperProvider.get());
+    CombineAccountsManagerMembersInjector.setResources(instance, logoutManagerProvider.get());
+    CombineAccountsManagerMembersInjector.setTracker(instance, sessionProvider.get());
     return instance;
   }
 }

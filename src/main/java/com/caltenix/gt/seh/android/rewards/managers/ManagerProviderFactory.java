@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 /**
  * Builds CarWashManager objects by creating an empty one and then assigning its five dependencies
- * through RewardsManagerMembersInjector.
+ * through CarWashManagerMembersInjector.
  */
 public final class ManagerProviderFactory implements Factory<CarWashManager> {
   private final Provider<Router> routerProvider;
@@ -55,11 +55,11 @@ public final class ManagerProviderFactory implements Factory<CarWashManager> {
   public CarWashManager get() {
     // Every call makes a new instance and calls get() once on each of the five held Provider values.
     CarWashManager instance = newInstance();
-    RewardsManagerMembersInjector.setSession(instance, routerProvider.get());
-    RewardsManagerMembersInjector.setAccountFacade(instance, facadeProvider.get());
-    RewardsManagerMembersInjector.setSettings(instance, settingsProvider.get());
-    RewardsManagerMembersInjector.setUtilities(instance, utilitiesProvider.get());
-    RewardsManagerMembersInjector.setConfig(instance, configProvider.get());
+    CarWashManagerMembersInjector.setSession(instance, routerProvider.get());
+    CarWashManagerMembersInjector.setAccountFacade(instance, facadeProvider.get());
+    CarWashManagerMembersInjector.setSettings(instance, settingsProvider.get());
+    CarWashManagerMembersInjector.setUtilities(instance, utilitiesProvider.get());
+    CarWashManagerMembersInjector.setConfig(instance, configProvider.get());
     return instance;
   }
 }

@@ -30,7 +30,7 @@ public final class PreferencesInjectedManagerFactory implements Factory<LocaleMa
   @Override
   public LocaleManager get() {
     LocaleManager instance = newInstance();
-    PreferencesMembersInjector.setPreferences(instance, preferences.get());
+    LocaleManagerMembersInjector.setPreferences(instance, preferences.get());
     return instance;
   }
 }

@@ -42,9 +42,9 @@ public final class PushNotificationManagerFactory implements Factory<HowItWorksM
     // Providers are queried on every call, so each instance gets whatever they return at that
     // moment.
     HowItWorksManager instance = createManager();
-    ManagerMembersInjector.setUtility(instance, utilityProvider.get());
-    ManagerMembersInjector.setNavigator(instance, navigatorProvider.get());
-    ManagerMembersInjector.setDataFacade(instance, dataFacadeProvider.get());
+    HowItWorksManagerMembersInjector.setUtility(instance, utilityProvider.get());
+    HowItWorksManagerMembersInjector.setNavigator(instance, navigatorProvider.get());
+    HowItWorksManagerMembersInjector.setDataFacade(instance, dataFacadeProvider.get());
     return instance;
   }
 }

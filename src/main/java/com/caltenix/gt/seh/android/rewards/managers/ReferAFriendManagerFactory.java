@@ -8,7 +8,7 @@ import navigation.Router;
 
 /**
  * Each get() builds a new manager, whose constructor already runs the injection component. It then
- * passes the navigator, config facade and tracking helper to SettingsMembersInjector.
+ * passes the navigator, config facade and tracking helper to ReferAFriendManagerMembersInjector.
  */
 public final class ReferAFriendManagerFactory implements Factory<ReferAFriendManager> {
   private final Provider<Router> navigatorProvider;
@@ -40,9 +40,9 @@ public final class ReferAFriendManagerFactory implements Factory<ReferAFriendMan
   @Override
   public ReferAFriendManager get() {
     ReferAFriendManager instance = createManager();
-    SettingsMembersInjector.injectConfig(instance, navigatorProvider.get());
-    SettingsMembersInjector.injectDataFacade(instance, appConfigProvider.get());
-    SettingsMembersInjector.injectUtils(instance, utilityProvider.get());
+    ReferAFriendManagerMembersInjector.injectConfig(instance, navigatorProvider.get());
+    ReferAFriendManagerMembersInjector.injectDataFacade(instance, appConfigProvider.get());
+    ReferAFriendManagerMembersInjector.injectUtils(instance, utilityProvider.get());
     return instance;
   }
 }

@@ -68,7 +68,7 @@ public class SelfCheckoutManager {
     /** The last services model handed in; the checkout flags are read from its scan-and-pay part. */
     private static ServicesDBModel services;
 
-    // region injected (ServiceMembersInjector)
+    // region injected (SelfCheckoutManagerMembersInjector)
     ErrorDialogPresenter errorDialogPresenter;
     AppConfigFacadeApi appConfigFacade;
     AppFacade userFacade;

@@ -36,9 +36,9 @@ public final class ViewModelFactory implements Factory<PointStreakNavigator> {
         // Each call builds a new instance and injects all three members from fresh holder values
         // before returning it.
         PointStreakNavigator instance = newInstance();
-        ViewModelMembersInjector.injectNavigator(instance, this.navigatorProvider.get());
-        ViewModelMembersInjector.injectDataFacade(instance, this.dataFacadeProvider.get());
-        ViewModelMembersInjector.injectRepository(instance, this.userProvider.get());
+        PointStreakNavigatorMembersInjector.injectNavigator(instance, this.navigatorProvider.get());
+        PointStreakNavigatorMembersInjector.injectDataFacade(instance, this.dataFacadeProvider.get());
+        PointStreakNavigatorMembersInjector.injectRepository(instance, this.userProvider.get());
         return instance;
     }
 }

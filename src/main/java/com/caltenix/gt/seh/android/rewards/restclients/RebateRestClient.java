@@ -20,7 +20,7 @@ import java.util.HashMap;
 public class RebateRestClient implements RebateRestClientApi
 {
     /**
-     * These fields are package-private because RebateRestClientFactoryMembersInjector assigns them
+     * These fields are package-private because RebateRestClientMembersInjector assigns them
      * directly.
      */
     com.caltenix.gt.seh.android.rewards.managers.OAuthManager tokenManager;

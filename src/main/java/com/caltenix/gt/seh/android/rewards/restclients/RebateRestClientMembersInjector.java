@@ -9,46 +9,46 @@ import auth.AuthDTO;
 import dagger.MembersInjector;
 
 /**
- * Sets HowItWorksRestClient's three dependencies directly, so those fields must stay reachable
- * from this package.
+ * Fills RebateRestClient's package-private fields. Its requests use all three, so each must be set
+ * before the first call.
  */
-public final class RebateRestClientMembersInjector implements MembersInjector<HowItWorksRestClient> {
-    private final Provider<RewardsRestClient> restClientProvider;
-    private final Provider<AuthDTO> authDTOProvider;
-    private final Provider<OAuthManager> authTokenManagerProvider;
+public final class RebateRestClientMembersInjector implements MembersInjector<RebateRestClient> {
+    private final Provider<AuthDTO> tokenProviderProvider;
+    private final Provider<OAuthManager> tokenManagerProvider;
+    private final Provider<RewardsRestClient> apiClientProvider;
 
     public RebateRestClientMembersInjector(
-            Provider<RewardsRestClient> restClientProvider,
-            Provider<AuthDTO> authDTOProvider,
-            Provider<OAuthManager> authTokenManagerProvider) {
-        this.restClientProvider = restClientProvider;
-        this.authDTOProvider = authDTOProvider;
-        this.authTokenManagerProvider = authTokenManagerProvider;
+            Provider<AuthDTO> tokenProviderProvider,
+            Provider<OAuthManager> tokenManagerProvider,
+            Provider<RewardsRestClient> apiClientProvider) {
+        this.tokenProviderProvider = tokenProviderProvider;
+        this.tokenManagerProvider = tokenManagerProvider;
+        this.apiClientProvider = apiClientProvider;
     }
 
-    public static MembersInjector<HowItWorksRestClient> create(
-            Provider<RewardsRestClient> restClientProvider,
-            Provider<AuthDTO> authDTOProvider,
-            Provider<OAuthManager> authTokenManagerProvider) {
-        return new RebateRestClientMembersInjector(restClientProvider, authDTOProvider, authTokenManagerProvider);
+    public static MembersInjector<RebateRestClient> create(
+            Provider<AuthDTO> tokenProviderProvider,
+            Provider<OAuthManager> tokenManagerProvider,
+            Provider<RewardsRestClient> apiClientProvider) {
+        return new RebateRestClientMembersInjector(tokenProviderProvider, tokenManagerProvider, apiClientProvider);
     }
 
     @Override
-    public void injectMembers(HowItWorksRestClient instance) {
-        injectRestClient(instance, restClientProvider.get());
-        injectAuthDTO(instance, authDTOProvider.get());
-        injectAuthTokenManager(instance, authTokenManagerProvider.get());
+    public void injectMembers(RebateRestClient instance) {
+        injectTokenProvider(instance, tokenProviderProvider.get());
+        injectTokenManager(instance, tokenManagerProvider.get());
+        injectApiClient(instance, apiClientProvider.get());
     }
 
-    public static void injectRestClient(HowItWorksRestClient instance, RewardsRestClient restClient) {
-        instance.restClient = restClient;
+    public static void injectTokenProvider(RebateRestClient instance, AuthDTO tokenProvider) {
+        instance.tokenProvider = tokenProvider;
     }
 
-    public static void injectAuthDTO(HowItWorksRestClient instance, AuthDTO authDTO) {
-        instance.mAuthDTO = authDTO;
+    public static void injectTokenManager(RebateRestClient instance, OAuthManager tokenManager) {
+        instance.tokenManager = tokenManager;
     }
 
-    public static void injectAuthTokenManager(HowItWorksRestClient instance, OAuthManager authTokenManager) {
-        instance.mAuthTokenManager = authTokenManager;
+    public static void injectApiClient(RebateRestClient instance, RewardsRestClient apiClient) {
+        instance.apiClient = apiClient;
     }
 }

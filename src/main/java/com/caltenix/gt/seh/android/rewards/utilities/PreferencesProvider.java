@@ -10,7 +10,7 @@ import app.core.store.SESharedPreferences;
 
 /**
  * Produces a PasscodeValidator, despite the class name. Dependencies are set after construction
- * through PhoneCallbackInjector.
+ * through PasscodeValidatorInjector.
  */
 public final class PreferencesProvider implements Factory<PasscodeValidator> {
     private final Provider<SESharedPreferences> storeProvider;
@@ -40,8 +40,8 @@ public final class PreferencesProvider implements Factory<PasscodeValidator> {
         PasscodeValidator instance = newInstance();
         // Both providers are resolved on every get() call, so each call yields a new validator
         // with freshly fetched dependencies.
-        PhoneCallbackInjector.injectPrefs(instance, storeProvider.get());
-        PhoneCallbackInjector.injectLocaleManager(instance, managerProvider.get());
+        PasscodeValidatorInjector.injectPrefs(instance, storeProvider.get());
+        PasscodeValidatorInjector.injectLocaleManager(instance, managerProvider.get());
         return instance;
     }
 }

@@ -27,7 +27,7 @@ import app.core.store.SESharedPreferences;
 
 /**
  * Builds a DeepLinkUtility by creating it empty and then setting each dependency through
- * StateInjector. The provider field names do not match the types they supply (for example,
+ * DeepLinkUtilityInjector. The provider field names do not match the types they supply (for example,
  * accountManagerProvider yields PasscodeLaunchManager). Pair fields with setters by type, never by
  * name.
  */
@@ -116,31 +116,31 @@ public final class StateFactory implements Factory<DeepLinkUtility> {
     DeepLinkUtility instance = newInstance();
     // This dependency and four others are passed as Providers instead of resolved values. Their
     // objects are created only when the instance asks for them, not during this call.
-    StateInjector.setAccountManager(instance, accountManagerProvider);
+    DeepLinkUtilityInjector.setAccountManager(instance, accountManagerProvider);
     // Plain get() calls resolve their dependency now. A failure in any of them stops construction
     // before the instance is returned.
-    StateInjector.setSessionManager(instance, settingsStoreProvider.get());
-    StateInjector.setProfileFacade(instance, profileFacadeProvider.get());
-    StateInjector.setSettingsStore(instance, dashboardProvider.get());
-    StateInjector.setLoginManager(instance, sessionManagerProvider);
-    StateInjector.setAuthStore(instance, loginManagerProvider.get());
-    StateInjector.setEventLogger(instance, eventLoggerProvider.get());
-    StateInjector.setUserFacade(instance, userFacadeProvider.get());
-    StateInjector.setSettingsFacade(instance, settingsFacadeProvider.get());
-    StateInjector.setConfigStore(instance, configStoreProvider.get());
-    StateInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    DeepLinkUtilityInjector.setSessionManager(instance, settingsStoreProvider.get());
+    DeepLinkUtilityInjector.setProfileFacade(instance, profileFacadeProvider.get());
+    DeepLinkUtilityInjector.setSettingsStore(instance, dashboardProvider.get());
+    DeepLinkUtilityInjector.setLoginManager(instance, sessionManagerProvider);
+    DeepLinkUtilityInjector.setAuthStore(instance, loginManagerProvider.get());
+    DeepLinkUtilityInjector.setEventLogger(instance, eventLoggerProvider.get());
+    DeepLinkUtilityInjector.setUserFacade(instance, userFacadeProvider.get());
+    DeepLinkUtilityInjector.setSettingsFacade(instance, settingsFacadeProvider.get());
+    DeepLinkUtilityInjector.setConfigStore(instance, configStoreProvider.get());
+    DeepLinkUtilityInjector.setAnalyticsTracker(instance, analyticsTrackerProvider.get());
     // setOfferCache stores the FuelRewardsManager provider. The setter name does not match the
     // type it carries.
-    StateInjector.setOfferCache(instance, authStoreProvider);
-    StateInjector.setDashboardProvider(instance, migrationUtilityProvider);
-    StateInjector.setNotificationManager(instance, notificationManagerProvider.get());
-    StateInjector.setSyncManager(instance, syncManagerProvider.get());
-    StateInjector.setCacheManager(instance, cacheManagerProvider.get());
-    StateInjector.setSurveyManager(instance, surveyManagerProvider);
-    StateInjector.setNetworkMonitor(instance, networkMonitorProvider.get());
+    DeepLinkUtilityInjector.setOfferCache(instance, authStoreProvider);
+    DeepLinkUtilityInjector.setDashboardProvider(instance, migrationUtilityProvider);
+    DeepLinkUtilityInjector.setNotificationManager(instance, notificationManagerProvider.get());
+    DeepLinkUtilityInjector.setSyncManager(instance, syncManagerProvider.get());
+    DeepLinkUtilityInjector.setCacheManager(instance, cacheManagerProvider.get());
+    DeepLinkUtilityInjector.setSurveyManager(instance, surveyManagerProvider);
+    DeepLinkUtilityInjector.setNetworkMonitor(instance, networkMonitorProvider.get());
     // setMigrationUtility receives the DealsFeedFacadeApi. The setter name does not match the type
     // it carries.
-    StateInjector.setMigrationUtility(instance, offerCacheProvider.get());
+    DeepLinkUtilityInjector.setMigrationUtility(instance, offerCacheProvider.get());
     return instance;
   }
 }

@@ -3,13 +3,13 @@ package com.caltenix.gt.seh.android.rewards.mco.dagger;
 import app.basket.EditableBasketItemViewHolder;
 import app.basket.EditableBasketItemViewHolder_MembersInjector;
 import app.cart.DialogPresenter;
-import app.prefs.DelegateInjector;
+import app.prefs.ScreenStateInjector;
 import app.prefs.ScreenState;
 import com.caltenix.gt.seh.android.rewards.mco.payment.WalletPaymentController;
 import com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel.CardViewModel;
 import com.caltenix.gt.seh.android.rewards.mco.payment.viewmodel.CardViewModelInjector;
-import com.caltenix.gt.seh.android.rewards.mco.utils.ActivityMembersInjector;
-import com.caltenix.gt.seh.android.rewards.mco.utils.ApiServiceClientMembersInjector;
+import com.caltenix.gt.seh.android.rewards.mco.utils.ServiceStatusCheckerMembersInjector;
+import com.caltenix.gt.seh.android.rewards.mco.utils.SelfCheckoutConfigManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.mco.utils.ClearCartController;
 import com.caltenix.gt.seh.android.rewards.mco.utils.ClearCartControllerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.mco.utils.SelfCheckoutConfigManager;
@@ -24,8 +24,8 @@ import com.caltenix.gt.seh.android.rewards.mco.view.screen.AlertDialogManagerInj
 import com.caltenix.gt.seh.android.rewards.mco.view.screen.CartFragment;
 import com.caltenix.gt.seh.android.rewards.mco.view.screen.CategoryFragment;
 import com.caltenix.gt.seh.android.rewards.mco.view.screen.OfferTutorialScreen;
-import com.caltenix.gt.seh.android.rewards.mco.view.screen.PhoenixAPIClientInjector;
-import com.caltenix.gt.seh.android.rewards.mco.view.screen.ScreenMembersInjector;
+import com.caltenix.gt.seh.android.rewards.mco.view.screen.CategoryFragmentInjector;
+import com.caltenix.gt.seh.android.rewards.mco.view.screen.CartFragmentMembersInjector;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CartViewModel;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CategoryViewModel;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CategoryViewModel_MembersInjector;
@@ -114,7 +114,7 @@ public final class DaggerMcoComponent implements McoComponent {
      */
     private CategoryFragment injectScreenMembers(CategoryFragment categoryFragment) {
         com.caltenix.gt.seh.android.rewards.mco.view.screen.AlertDialogManagerInjector.injectAlertDialogManager(categoryFragment, this.clientProvider.get());
-        com.caltenix.gt.seh.android.rewards.mco.view.screen.PhoenixAPIClientInjector.injectPhoenixAPIClient(categoryFragment, this.apiServiceProvider.get());
+        com.caltenix.gt.seh.android.rewards.mco.view.screen.CategoryFragmentInjector.injectPhoenixAPIClient(categoryFragment, this.apiServiceProvider.get());
         return categoryFragment;
     }
 
@@ -144,8 +144,8 @@ public final class DaggerMcoComponent implements McoComponent {
      */
     private CartFragment injectNavigationScreenMembers(CartFragment cartFragment) {
         com.caltenix.gt.seh.android.rewards.mco.view.screen.AlertDialogManagerInjector.injectAlertDialogManager(cartFragment, this.clientProvider.get());
-        ScreenMembersInjector.injectPhoenixAPIClient(cartFragment, this.apiServiceProvider.get());
-        ScreenMembersInjector.injectHelper(cartFragment, createPaymentApi());
+        CartFragmentMembersInjector.injectPhoenixAPIClient(cartFragment, this.apiServiceProvider.get());
+        CartFragmentMembersInjector.injectHelper(cartFragment, createPaymentApi());
         return cartFragment;
     }
 
@@ -173,12 +173,12 @@ public final class DaggerMcoComponent implements McoComponent {
     }
 
     private SelfCheckoutConfigManager injectCarouselHelperMembers(SelfCheckoutConfigManager selfCheckoutConfigManager) {
-        ApiServiceClientMembersInjector.injectApiService(selfCheckoutConfigManager, this.apiServiceProvider.get());
+        SelfCheckoutConfigManagerMembersInjector.injectApiService(selfCheckoutConfigManager, this.apiServiceProvider.get());
         return selfCheckoutConfigManager;
     }
 
     private ServiceStatusChecker injectSessionHelperMembers(ServiceStatusChecker serviceStatusChecker) {
-        ActivityMembersInjector.injectService(serviceStatusChecker, this.apiServiceProvider.get());
+        ServiceStatusCheckerMembersInjector.injectService(serviceStatusChecker, this.apiServiceProvider.get());
         return serviceStatusChecker;
     }
 
@@ -189,11 +189,11 @@ public final class DaggerMcoComponent implements McoComponent {
 
     /**
      * ScreenState receives the dialog presenter and also the PhoenixApiClient, the latter through
-     * DelegateInjector.
+     * ScreenStateInjector.
      */
     private ScreenState injectDialogHelperMembers(ScreenState dialogHelper) {
         com.caltenix.gt.seh.android.rewards.mco.view.screen.AlertDialogManagerInjector.injectAlertDialogManager(dialogHelper, this.clientProvider.get());
-        DelegateInjector.injectDelegate(dialogHelper, this.apiServiceProvider.get());
+        ScreenStateInjector.injectDelegate(dialogHelper, this.apiServiceProvider.get());
         return dialogHelper;
     }
 

@@ -55,9 +55,9 @@ public class CartFragment extends BaseBindingFragment<CartBinding2> implements S
     public static final Factory FACTORY = new Factory();
     static final int REQUEST_TYPE_IN_BARCODE = 4001;
 
-    /** Set by ScreenMembersInjector. */
+    /** Set by CartFragmentMembersInjector. */
     PhoenixApiClient phoenixAPIClient;
-    /** Set by ScreenMembersInjector. */
+    /** Set by CartFragmentMembersInjector. */
     CameraPermissionManager barcodeScannerHelper;
 
     private CartViewModel viewModel;
