@@ -41,7 +41,7 @@ import app.binding2.ShowAndGoReceiptBindingImpl2;
 import app.binding2.ShowAndGoReceiptFooterBinding;
 import app.binding2.ShowAndGoReceiptToolbarBindingImpl;
 import app.binding2.SubcategoryItemBindingImpl;
-import app.binding2.ToolbarBinding2;
+import app.binding2.ActivityChangeCountryBindingImpl;
 import app.binding2.ToolbarBinding5;
 import app.binding2.ToolbarBindingImpl;
 import app.binding2.ToolbarConfigBinding2;
@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/activity_change_country_0".equals(tag)) {
-            return new ToolbarBinding2(bindingComponent, view);
+            return new ActivityChangeCountryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_country is invalid. Received: " + tag);
         }

@@ -35,7 +35,7 @@ import db.DividerLayoutIds;
  * to 0x20 are the six observable fields of toolbarConfig, 0x40 is toolbarConfig itself, 0x80 is
  * whiteToolbar, and 0x100 means rebind everything.
  */
-public class ToolbarBinding2 extends AbstractMcoToolbarBinding {
+public class ActivityChangeCountryBindingImpl extends AbstractMcoToolbarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -57,11 +57,11 @@ public class ToolbarBinding2 extends AbstractMcoToolbarBinding {
         sViewsWithIds.put(ViewIds.button, 7);
     }
 
-    public ToolbarBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityChangeCountryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityChangeCountryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable fields, matching the registration ids 0 to 5 used in
         // executeBindings and onFieldChange.
         super(bindingComponent, root, 6
