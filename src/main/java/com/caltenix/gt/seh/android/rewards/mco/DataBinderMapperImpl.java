@@ -35,7 +35,7 @@ import app.binding2.ReceiptBindingImpl2;
 import app.binding2.ReceiptButtonBindingImpl;
 import app.binding2.ReceiptSearchBinding;
 import app.binding2.RelativeLayoutBindingImpl;
-import app.binding2.ScannerBinding2;
+import app.binding2.ActivityQrcodeScannerBindingImpl;
 import app.binding2.ShowAndGoReceiptBindingImpl;
 import app.binding2.ShowAndGoReceiptBindingImpl2;
 import app.binding2.ShowAndGoReceiptFooterBinding;
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_qrcode_scanner_0".equals(tag)) {
-            return new ScannerBinding2(bindingComponent, view);
+            return new ActivityQrcodeScannerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_qrcode_scanner is invalid. Received: " + tag);
         }

@@ -12,7 +12,7 @@ import app.analytics.ViewIds;
 /**
  * Binding for the scanner layout. It declares no variables, so there is nothing to bind.
  */
-public class ScannerBinding2 extends ScannerBinding {
+public class ActivityQrcodeScannerBindingImpl extends ScannerBinding {
 
     /**
      * No included layouts, so mapBindings receives null for them.
@@ -52,13 +52,13 @@ public class ScannerBinding2 extends ScannerBinding {
     /**
      * The count of 19 must cover slot 0 plus the highest index in sViewsWithIds.
      */
-    public ScannerBinding2(DataBindingComponent restore, View stuff) {
+    public ActivityQrcodeScannerBindingImpl(DataBindingComponent restore, View stuff) {
         this(restore, stuff,
                 ViewDataBinding
                         .mapBindings(restore, stuff, 19, includedLayouts, sViewsWithIds));
     }
 
-    private ScannerBinding2(DataBindingComponent restore, View root, Object[] obj) {
+    private ActivityQrcodeScannerBindingImpl(DataBindingComponent restore, View root, Object[] obj) {
         // Each obj index must match the slot that sViewsWithIds gives the view and the superclass
         // parameter order. A mismatch fails the cast or wires the wrong view.
         super(restore, root, 0, (android.widget.ImageView) obj[17]
