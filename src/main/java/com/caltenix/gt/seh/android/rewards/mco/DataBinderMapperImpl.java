@@ -44,7 +44,7 @@ import app.binding2.SubcategoryItemBindingImpl;
 import app.binding2.ActivityChangeCountryBindingImpl;
 import app.binding2.ToolbarBinding5;
 import app.binding2.ToolbarBindingImpl;
-import app.binding2.ToolbarConfigBinding2;
+import app.binding2.ActivityTypeInBarcodeBindingImpl;
 import app.binding2.ToolbarConfigBindingImpl;
 import app.binding2.ToolbarConfigBindingImpl2;
 import app.binding2.ToolbarWithCrossBindingImpl;
@@ -191,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/activity_type_in_barcode_0".equals(tag)) {
-            return new ToolbarConfigBinding2(bindingComponent, view);
+            return new ActivityTypeInBarcodeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_type_in_barcode is invalid. Received: " + tag);
         }

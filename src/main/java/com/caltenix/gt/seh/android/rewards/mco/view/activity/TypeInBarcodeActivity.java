@@ -23,7 +23,7 @@ import app.analytics.LayoutRes;
 import app.analytics.StringRes;
 import app.analytics.ViewIds;
 
-import app.binding2.ToolbarBinding3;
+import app.binding2.ActivityTypeInBarcodeBinding;
 import logging.Logger;
 
 /**
@@ -32,7 +32,7 @@ import logging.Logger;
  */
 public class TypeInBarcodeActivity extends MCOBaseActivity {
     private MCOToolbarConfig toolbarConfig2;
-    private ToolbarBinding3 binding;
+    private ActivityTypeInBarcodeBinding binding;
     private EditText barcodeInput;
     private Button submitButton;
 

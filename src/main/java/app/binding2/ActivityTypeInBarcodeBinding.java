@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.MCOSvelToolbar;
 /**
  * Base binding for a layout with a toolbar, an edit text and a button.
  */
-public abstract class ToolbarBinding3 extends ViewDataBinding {
+public abstract class ActivityTypeInBarcodeBinding extends ViewDataBinding {
 
     public final Button actionButton;
     public final EditText promoCodeEditText;
@@ -29,7 +29,7 @@ public abstract class ToolbarBinding3 extends ViewDataBinding {
      * A subclass passes the views by position, so this order must match the order in which it
      * casts them.
      */
-    protected ToolbarBinding3(Object uiComponent, View root, int dirtyFlagIndex,
+    protected ActivityTypeInBarcodeBinding(Object uiComponent, View root, int dirtyFlagIndex,
                               Button actionButton,
                               EditText promoCodeEditText,
                               AppBarLayout appBarLayout,

@@ -28,7 +28,7 @@ import db.DividerLayoutIds;
  * Binds the observable fields of an MCOToolbarConfig onto the toolbar, and drives the included
  * divider layout as a child binding.
  */
-public class ToolbarConfigBinding2 extends ToolbarBinding3 {
+public class ActivityTypeInBarcodeBindingImpl extends ActivityTypeInBarcodeBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
@@ -51,7 +51,7 @@ public class ToolbarConfigBinding2 extends ToolbarBinding3 {
     private long dirtyFlags;
 
 
-    public ToolbarConfigBinding2(DataBindingComponent component, View root) {
+    public ActivityTypeInBarcodeBindingImpl(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, includes, viewIds));
     }
 
@@ -274,7 +274,7 @@ public class ToolbarConfigBinding2 extends ToolbarBinding3 {
         return false;
     }
 
-    private ToolbarConfigBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private ActivityTypeInBarcodeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Local field count 6 matches the six observable slots handled in onFieldChange.
         super(component, root, 6, (Button) bindings[5], (EditText) bindings[4], (AppBarLayout) bindings[1], (MCOSvelToolbar) bindings[2]);
         // All bits set during construction. invalidateAll below then replaces them with 128.
