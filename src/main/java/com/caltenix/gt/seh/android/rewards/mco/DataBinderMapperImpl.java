@@ -46,7 +46,7 @@ import app.binding2.ToolbarBinding5;
 import app.binding2.ToolbarBindingImpl;
 import app.binding2.ActivityTypeInBarcodeBindingImpl;
 import app.binding2.ToolbarConfigBindingImpl;
-import app.binding2.ToolbarConfigBindingImpl2;
+import app.binding2.AddACardLayoutBindingImpl;
 import app.binding2.ToolbarWithCrossBindingImpl;
 import app.binding2.ToolbarWithDividerBinding;
 import app.binding2.TutorialCompleteBinding;
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/add_a_card_layout_0".equals(tag)) {
-            return new ToolbarConfigBindingImpl2(bindingComponent, view);
+            return new AddACardLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for add_a_card_layout is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.stripe.android.model.Card;
 
 import app.analytics.LayoutRes;
 import app.analytics.StringRes;
-import app.binding2.ToolbarBinding4;
+import app.binding2.AddACardLayoutBinding;
 
 /**
  * The add-card screen of the wallet: the shopper types a card into the card widget and the next
@@ -23,7 +23,7 @@ import app.binding2.ToolbarBinding4;
  */
 public class AddCreditCardActivity extends MCOBaseActivity {
 
-    private ToolbarBinding4 binding;
+    private AddACardLayoutBinding binding;
     private CardViewModel cardViewModel;
 
     @Override

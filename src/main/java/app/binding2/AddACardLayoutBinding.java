@@ -22,7 +22,7 @@ import com.stripe.android.view.CardInputWidget;
  * Declares the toolbar, form, card input, header, footer and offline-banner views, plus the
  * toolbarConfig and activity variables. A subclass supplies the setters.
  */
-public abstract class ToolbarBinding4 extends ViewDataBinding {
+public abstract class AddACardLayoutBinding extends ViewDataBinding {
 
     @Bindable
     protected MCOToolbarConfig mToolbarConfig;
@@ -60,7 +60,7 @@ public abstract class ToolbarBinding4 extends ViewDataBinding {
      * The first parameter, named root, is the binding component handed to super. _root is the root
      * view. Views must arrive in this parameter order, which differs from the field order.
      */
-    protected ToolbarBinding4(Object root, View _root, int _localFieldCount, MCOSvelToolbar toolbar, LinearLayout contentLayout, CardInputWidget card, LinearLayout formLayout, TextInputEditText email, TextView title, RelativeLayout headerLayout, AppBarLayout appBar, ImageView logo, RelativeLayout offlineBanner, ImageButton backView, RelativeLayout footerLayout) {
+    protected AddACardLayoutBinding(Object root, View _root, int _localFieldCount, MCOSvelToolbar toolbar, LinearLayout contentLayout, CardInputWidget card, LinearLayout formLayout, TextInputEditText email, TextView title, RelativeLayout headerLayout, AppBarLayout appBar, ImageView logo, RelativeLayout offlineBanner, ImageButton backView, RelativeLayout footerLayout) {
         super(root, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.contentLayout = contentLayout;

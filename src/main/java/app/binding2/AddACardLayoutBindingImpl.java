@@ -20,7 +20,7 @@ import db.DividerLayoutIds;
  * Binds the six observable fields of the toolbar config to the toolbar view, and keeps the
  * included divider layout's binding in step with this one.
  */
-public class ToolbarConfigBindingImpl2 extends ToolbarBinding4 {
+public class AddACardLayoutBindingImpl extends AddACardLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -52,11 +52,11 @@ public class ToolbarConfigBindingImpl2 extends ToolbarBinding4 {
         sViewsWithIds.put(ViewIds.messageText, 14);
     }
 
-    public ToolbarConfigBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public AddACardLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarConfigBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddACardLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six local fields, one per observable in the config. They match ids 0 to 5 in
         // onFieldChange and in the updateRegistration calls.
         super(bindingComponent, root, 6
