@@ -51,7 +51,7 @@ import api.PhoenixApiClient;
 import db.DialogIds;
 import core.AppContextProvider;
 import app.analytics.ViewIds;
-import app.binding2.CartBinding2;
+import app.binding2.CartLayoutBinding;
 import backend.BackendServer;
 
 import org.junit.BeforeClass;
@@ -96,7 +96,7 @@ public class MobileCheckoutTest {
     @Test
     public void scanAndPayFromTheBottomNavigationFillsTheServersCartWithTheTypedBarcodes() throws Exception {
         ShoppingCartActivity cart = openCartFromTheBottomNavigation();
-        CartBinding2 binding = cartBinding(cart);
+        CartLayoutBinding binding = cartBinding(cart);
 
         CheckoutSession session = CheckoutSession.getInstance(cart);
         typeBarcode(cart, binding, COLA);
@@ -127,7 +127,7 @@ public class MobileCheckoutTest {
     @Test
     public void theMinusButtonTakesAnItemDownAndThenOutOfTheBasketAndTheServersCart() throws Exception {
         ShoppingCartActivity cart = openCartFromTheBottomNavigation();
-        CartBinding2 binding = cartBinding(cart);
+        CartLayoutBinding binding = cartBinding(cart);
         CheckoutSession session = CheckoutSession.getInstance(cart);
         typeBarcode(cart, binding, COLA);
         typeBarcode(cart, binding, CHIPS);
@@ -154,7 +154,7 @@ public class MobileCheckoutTest {
         assertEquals(List.of("P-1002 x1"), lines);
     }
 
-    private static View cartRow(CartBinding2 binding, String product) {
+    private static View cartRow(CartLayoutBinding binding, String product) {
         for (int i = 0; i < binding.cartItemsList.getChildCount(); i++) {
             if (AppLauncher.visibleTexts(binding.cartItemsList.getChildAt(i)).contains(product)) {
                 return binding.cartItemsList.getChildAt(i);
@@ -171,7 +171,7 @@ public class MobileCheckoutTest {
         for (StripeCardDetails card : api.getCardsList(new GetCardRequest(false)).execute().body().getCards()) {
             assertTrue(api.deleteCard(new DeleteCardRequest(card, false)).execute().isSuccessful());
         }
-        CartBinding2 binding = cartBinding(cart);
+        CartLayoutBinding binding = cartBinding(cart);
         typeBarcode(cart, binding, COLA);
         typeBarcode(cart, binding, CHIPS);
 
@@ -219,7 +219,7 @@ public class MobileCheckoutTest {
     @Test
     public void aStoreSwitchAtCheckoutKeepsTheBasketsItems() throws Exception {
         ShoppingCartActivity cart = openCartFromTheBottomNavigation();
-        CartBinding2 binding = cartBinding(cart);
+        CartLayoutBinding binding = cartBinding(cart);
         typeBarcode(cart, binding, COLA);
         typeBarcode(cart, binding, CHIPS);
         binding.checkoutButton.performClick();
@@ -404,7 +404,7 @@ public class MobileCheckoutTest {
     }
 
     /** Checkout from the cart, and the pay button once it offers the member's stored card: the receipt. */
-    static Activity checkOutWithTheStoredCard(ShoppingCartActivity cart, CartBinding2 binding) throws Exception {
+    static Activity checkOutWithTheStoredCard(ShoppingCartActivity cart, CartLayoutBinding binding) throws Exception {
         binding.checkoutButton.performClick();
         AppLauncher.waitFor("the checkout screen", () -> shadowOf(cart).peekNextStartedActivity() != null);
         Activity checkout = startNext(cart);
@@ -426,7 +426,7 @@ public class MobileCheckoutTest {
     }
 
     /** Keypad, then the typed barcode and the submit button on the type-in screen. */
-    static void typeBarcode(AppCompatActivity host, CartBinding2 binding, String barcode) throws Exception {
+    static void typeBarcode(AppCompatActivity host, CartLayoutBinding binding, String barcode) throws Exception {
         binding.torchIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity shadow = shadowOf(host);
@@ -444,7 +444,7 @@ public class MobileCheckoutTest {
         AppLauncher.waitFor("the answer to " + barcode, () -> binding.progressBar.getVisibility() != View.VISIBLE);
     }
 
-    static CartBinding2 cartBinding(AppCompatActivity host) {
+    static CartLayoutBinding cartBinding(AppCompatActivity host) {
         for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CartFragment) {
                 View view = fragment.getView();

@@ -39,7 +39,7 @@ import com.google.gson.JsonParser;
 import api.ApiDefaults;
 import api.PhoenixApiClient;
 import app.analytics.ViewIds;
-import app.binding2.CartBinding2;
+import app.binding2.CartLayoutBinding;
 import app.binding2.ReceiptBinding2;
 import app.prefs.AppPreferences;
 import backend.BackendServer;
@@ -133,7 +133,7 @@ public class ReceiptJobsTest {
     public void theReceiptListsTheItemsOffersTheStoresExitQrAndShowsTheConfirmation() throws Exception {
         ShoppingCartActivity cart = MobileCheckoutTest.openCartFromTheBottomNavigation();
         MobileCheckoutTest.saveTestCard();
-        CartBinding2 items = MobileCheckoutTest.cartBinding(cart);
+        CartLayoutBinding items = MobileCheckoutTest.cartBinding(cart);
         MobileCheckoutTest.typeBarcode(cart, items, MobileCheckoutTest.COLA);
         MobileCheckoutTest.typeBarcode(cart, items, MobileCheckoutTest.CHIPS);
         Activity receipt = MobileCheckoutTest.checkOutWithTheStoredCard(cart, items);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.binding2.ActionFooterBindingImpl;
 import app.binding2.CardPaymentBindingImpl;
-import app.binding2.CartBinding3;
+import app.binding2.CartLayoutBindingImpl;
 import app.binding2.CartTutorialBinding;
 import app.binding2.CategoryItemBindingImpl;
 import app.binding2.CheckoutActivityBinding;
@@ -221,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/cart_layout_0".equals(tag)) {
-            return new CartBinding3(bindingComponent, view);
+            return new CartLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for cart_layout is invalid. Received: " + tag);
         }

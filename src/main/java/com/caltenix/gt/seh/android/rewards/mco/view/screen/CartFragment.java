@@ -37,7 +37,7 @@ import app.analytics.AnalyticsTracker;
 import app.injection.AppComponentHolder;
 import app.analytics.LayoutRes;
 import app.basket.BasketAdapter;
-import app.binding2.CartBinding2;
+import app.binding2.CartLayoutBinding;
 import app.dialog.CameraPermissionManager;
 import app.scan.ScanCallbacks;
 import retrofit2.Call;
@@ -50,7 +50,7 @@ import retrofit2.Response;
  * follow the cart's answer. Checkout opens with the backend's basket (totals, tax and deposits) once
  * the basket holds an item.
  */
-public class CartFragment extends BaseBindingFragment<CartBinding2> implements ScanCallbacks {
+public class CartFragment extends BaseBindingFragment<CartLayoutBinding> implements ScanCallbacks {
 
     public static final Factory FACTORY = new Factory();
     static final int REQUEST_TYPE_IN_BARCODE = 4001;

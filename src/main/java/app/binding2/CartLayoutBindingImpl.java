@@ -33,7 +33,7 @@ import callback.ClickHandler;
  * to 6, 0x100 is the view model and 0x200 is a full rebind. The bits above 0x200 that
  * executeBindings sets are never read.
  */
-public class CartBinding3 extends CartBinding2 implements ClickHandler.ClickCallback {
+public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHandler.ClickCallback {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -105,13 +105,13 @@ public class CartBinding3 extends CartBinding2 implements ClickHandler.ClickCall
 		sViewsWithIds.put(ViewIds.cart_frame_layout_44, 44);
 	}
 
-	public CartBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public CartLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// Walks the view tree once and fills a 45-slot array that the private constructor hands
 		// out by index.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
 	}
 
-	private CartBinding3(DataBindingComponent bindingComponent,
+	private CartLayoutBindingImpl(DataBindingComponent bindingComponent,
 	                     View root,
 	                     Object[] bindings) {
 		// 7 is the number of observed local fields. It must match the onFieldChange cases 0 to 6.

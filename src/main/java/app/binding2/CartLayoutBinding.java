@@ -24,7 +24,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CartViewModel;
  * Base for the cart screen's binding. It holds one final reference per view or included layout,
  * and a subclass fills them in and binds the two variables below.
  */
-public abstract class CartBinding2 extends ViewDataBinding {
+public abstract class CartLayoutBinding extends ViewDataBinding {
 
     @Bindable
     protected MCOToolbarConfig toolbarConfig;
@@ -96,7 +96,7 @@ public abstract class CartBinding2 extends ViewDataBinding {
      * Parameters line up one-to-one with the fields above. A subclass must pass them in this
      * order, or a view would end up in a field of a matching type but the wrong role.
      */
-    protected CartBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected CartLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            ImageView backButton, ImageView closeButton, View emptyStateView,
                            DecoratedBarcodeView barcodeScanner, PreviewView cameraPreview,
                            ImageView flashButton, RecyclerView cartItemsList,
