@@ -50,7 +50,7 @@ import app.binding2.AddACardLayoutBindingImpl;
 import app.binding2.ToolbarWithCrossBindingImpl;
 import app.binding2.ToolbarWithDividerBinding;
 import app.binding2.TutorialCompleteBinding;
-import app.binding2.TutorialPagerBinding2;
+import app.binding2.FragmentActivityWelcomeBindingImpl;
 
 /**
  * Data binding mapper for this module's layouts. It turns a layout id and an inflated, tagged root
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/fragment_activity_welcome_0".equals(tag)) {
-            return new TutorialPagerBinding2(bindingComponent, view);
+            return new FragmentActivityWelcomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activity_welcome is invalid. Received: " + tag);
         }

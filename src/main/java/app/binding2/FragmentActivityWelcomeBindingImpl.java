@@ -22,7 +22,7 @@ import app.analytics.ViewIds;
  * Binds the tutorial pager layout. It has no observed fields, and its variables are stored without
  * marking anything dirty, so only invalidateAll schedules a pass.
  */
-public class TutorialPagerBinding2 extends TutorialPagerBinding {
+public class FragmentActivityWelcomeBindingImpl extends TutorialPagerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -42,12 +42,12 @@ public class TutorialPagerBinding2 extends TutorialPagerBinding {
 
     private long dirtyFlags;
 
-    public TutorialPagerBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentActivityWelcomeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 covers slots 0 to 4: the root plus four mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
-    private TutorialPagerBinding2(@NonNull DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
+    private FragmentActivityWelcomeBindingImpl(@NonNull DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0,(LinearLayout) bindings[2],(ConstraintLayout) bindings[1],(LinearLayout) bindings[4],(ViewPager) bindings[3]);
         dirtyFlags = -1;
         this.rootLayout =(ConstraintLayout) bindings[0];
