@@ -88,7 +88,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
     private CheckoutActivityBinding(@NonNull DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
         // The value 11 is the number of observed-field slots. It must cover local ids 0 to 10 used
         // by onFieldChange and the registration calls.
-        super(bindingComponent, root, 11,(ConstraintLayout) bindings[13],(MCOSvelToolbar) bindings[2],(ConstraintLayout) bindings[4],(AppBarLayout) bindings[1],(RecyclerView) bindings[11],(CheckoutBinding2) bindings[9],(AbstractMcoTextBinding) bindings[8],(PhoenixButton) bindings[5],(View) bindings[6],(ScrollView) bindings[10],(PhoenixTextView) bindings[14],(TextView) bindings[12]);
+        super(bindingComponent, root, 11,(ConstraintLayout) bindings[13],(MCOSvelToolbar) bindings[2],(ConstraintLayout) bindings[4],(AppBarLayout) bindings[1],(RecyclerView) bindings[11],(ItemPriceDetailsBinding) bindings[9],(AbstractMcoTextBinding) bindings[8],(PhoenixButton) bindings[5],(View) bindings[6],(ScrollView) bindings[10],(PhoenixTextView) bindings[14],(TextView) bindings[12]);
         // Starts fully dirty. invalidateAll below then narrows this to the full-rebind bit.
         dirtyFlags = -1;
         // Clears the tag used to locate this view while mapping.
@@ -317,7 +317,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
         return false;
     }
 
-    private boolean onChangeCartSummary(CheckoutBinding2 checkoutBinding2, int fieldId) {
+    private boolean onChangeCartSummary(ItemPriceDetailsBinding itemPriceDetailsBinding, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -348,7 +348,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
             case 1:
                 return onChangeToolbarConfigBackgroundColor((ObservableInt) object, fieldId);
             case 2:
-                return onChangeCartSummary((CheckoutBinding2) object, fieldId);
+                return onChangeCartSummary((ItemPriceDetailsBinding) object, fieldId);
             case 3:
                 return onChangeCheckoutViewModel((CheckoutViewModel) object, fieldId);
             case 4:

@@ -24,7 +24,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CheckoutViewModel;
  */
 public abstract class CheckoutBinding extends ViewDataBinding {
 
-    protected CheckoutBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout rootLayout, MCOSvelToolbar toolbar, ConstraintLayout contentLayout, AppBarLayout appBar, RecyclerView recyclerView, CheckoutBinding2 summaryBinding, AbstractMcoTextBinding paymentBinding, PhoenixButton button, View divider, ScrollView scrollView, PhoenixTextView pageTitle, TextView pageSubtitle) {
+    protected CheckoutBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout rootLayout, MCOSvelToolbar toolbar, ConstraintLayout contentLayout, AppBarLayout appBar, RecyclerView recyclerView, ItemPriceDetailsBinding summaryBinding, AbstractMcoTextBinding paymentBinding, PhoenixButton button, View divider, ScrollView scrollView, PhoenixTextView pageTitle, TextView pageSubtitle) {
         super(bindingComponent, view, localFieldCount);
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
@@ -46,7 +46,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final AppBarLayout appBar;
     public final RecyclerView recyclerView;
-    public final CheckoutBinding2 summaryBinding;
+    public final ItemPriceDetailsBinding summaryBinding;
     public final AbstractMcoTextBinding paymentBinding;
     public final PhoenixButton button;
     public final View divider;

@@ -15,7 +15,7 @@ import app.analytics.BindingVariables;
 /**
  * Binds the checkout summary views to a {@link CheckoutViewModel}.
  */
-public class CheckoutSummaryBinding extends CheckoutBinding2 {
+public class CheckoutSummaryBinding extends ItemPriceDetailsBinding {
 
     /**
      * No included layouts, so mapBindings receives null for them.

@@ -13,7 +13,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CheckoutViewModel;
 /**
  * Base binding for the checkout summary layout.
  */
-public abstract class CheckoutBinding2 extends ViewDataBinding {
+public abstract class ItemPriceDetailsBinding extends ViewDataBinding {
 
     /**
      * Each view is set once by the constructor from a slot that a subclass casts out of its
@@ -44,7 +44,7 @@ public abstract class CheckoutBinding2 extends ViewDataBinding {
      * ten PhoenixTextView ones or the three ConstraintLayout ones, silently swaps views without a
      * cast error.
      */
-    protected CheckoutBinding2(Object uiComponent, View root, int dirtyFlagIndex,
+    protected ItemPriceDetailsBinding(Object uiComponent, View root, int dirtyFlagIndex,
                                LottieAnimationView lottieAnimation,
                                ConstraintLayout containerLeft,
                                ConstraintLayout containerRight,
