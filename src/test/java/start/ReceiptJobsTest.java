@@ -40,7 +40,7 @@ import api.ApiDefaults;
 import api.PhoenixApiClient;
 import app.analytics.ViewIds;
 import app.binding2.CartLayoutBinding;
-import app.binding2.ReceiptBinding2;
+import app.binding2.McoReceiptScreenBinding;
 import app.prefs.AppPreferences;
 import backend.BackendServer;
 import core.AppContextProvider;
@@ -139,7 +139,7 @@ public class ReceiptJobsTest {
         Activity receipt = MobileCheckoutTest.checkOutWithTheStoredCard(cart, items);
         assertEquals("ReceiptActivity", receipt.getClass().getSimpleName());
         MobileCheckoutTest.settle();
-        ReceiptBinding2 screen = DataBindingUtil.findBinding(((ViewGroup) receipt.findViewById(android.R.id.content)).getChildAt(0));
+        McoReceiptScreenBinding screen = DataBindingUtil.findBinding(((ViewGroup) receipt.findViewById(android.R.id.content)).getChildAt(0));
         List<String> texts = AppLauncher.visibleTexts(receipt);
         assertTrue(texts.toString(), texts.containsAll(List.of("Cola 20 oz", "Potato chips 2.5 oz", "Store #1001", "$4.73")));
         // The summary reads each label beside its amount, and the total's dollars beside its cents.

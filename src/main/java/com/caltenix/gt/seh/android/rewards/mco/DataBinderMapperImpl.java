@@ -31,7 +31,7 @@ import app.binding2.OfferTutorialBindingImpl;
 import app.binding2.OnePageTutorialBindingImpl;
 import app.binding2.ProgressScreenBindingImpl;
 import app.binding2.ReceiptBindingImpl;
-import app.binding2.ReceiptBindingImpl2;
+import app.binding2.McoReceiptScreenBindingImpl;
 import app.binding2.ReceiptButtonBindingImpl;
 import app.binding2.ReceiptSearchBinding;
 import app.binding2.RelativeLayoutBindingImpl;
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if ("layout/mco_receipt_screen_0".equals(tag)) {
-            return new ReceiptBindingImpl2(bindingComponent, view);
+            return new McoReceiptScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mco_receipt_screen is invalid. Received: " + tag);
         }

@@ -50,7 +50,7 @@ import app.analytics.StyleResources
 import app.analytics2.AnalyticsEvents
 import app.analytics2.TotemSocketClient
 import app.dialog.AlertDialogConfig
-import app.binding2.ReceiptBinding2
+import app.binding2.McoReceiptScreenBinding
 import app.binding2.ReceiptButtonBinding
 import app.prefs.AppPreferences
 import app.basket.ProductDetailsAdapter
@@ -67,7 +67,7 @@ class ReceiptActivity : MCOBaseActivity() {
         private val TAG = ReceiptActivity::class.java.simpleName
     }
 
-    private lateinit var mDataBinding: ReceiptBinding2
+    private lateinit var mDataBinding: McoReceiptScreenBinding
     private var ordersCount: Int = 0
     private lateinit var dataCache: CheckoutSession
     private lateinit var mViewModel: ReceiptViewModel

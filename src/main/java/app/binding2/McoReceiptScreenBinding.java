@@ -25,7 +25,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel;
  * MCOToolbarConfig, whose setters a subclass must provide. It holds 35 views, all passed through
  * one positional constructor.
  */
-public abstract class ReceiptBinding2 extends ViewDataBinding {
+public abstract class McoReceiptScreenBinding extends ViewDataBinding {
     @Bindable
     protected MCOToolbarConfig mToolbarConfig;
     @Bindable
@@ -36,7 +36,7 @@ public abstract class ReceiptBinding2 extends ViewDataBinding {
      * arguments share the type PhoenixTextView, so swapping two of them compiles and quietly binds
      * the wrong view.
      */
-    protected ReceiptBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected McoReceiptScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , PhoenixTextView titleText
         , View divider
         , AppBarLayout appBar

@@ -45,7 +45,7 @@ import app.analytics.ViewIds;
  * bits 0 to 10 match registration slots, 0x800 is toolbarConfig and 0x1000 means everything.
  * Higher bits record which branch of a condition was taken.
  */
-public class ReceiptBindingImpl2 extends ReceiptBinding2 {
+public class McoReceiptScreenBindingImpl extends McoReceiptScreenBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
@@ -79,11 +79,11 @@ public class ReceiptBindingImpl2 extends ReceiptBinding2 {
 		VIEW_ID_INDEXES.put(ViewIds.totalLabel, 37);
 	}
 
-	public ReceiptBindingImpl2(@Nullable DataBindingComponent component, @NonNull View root) {
+	public McoReceiptScreenBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
 		this(component, root, ViewDataBinding.mapBindings(component, root, 38, INCLUDED_LAYOUTS, VIEW_ID_INDEXES));
 	}
 
-	private ReceiptBindingImpl2(DataBindingComponent component, View root, Object[] object) {
+	private McoReceiptScreenBindingImpl(DataBindingComponent component, View root, Object[] object) {
 		// 11 is the number of observable registration slots, 0 to 10, handled in onFieldChange.
 		super(component, root, 11
 				, (PhoenixTextView) object[13]
