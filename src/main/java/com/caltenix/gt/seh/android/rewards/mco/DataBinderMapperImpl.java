@@ -37,7 +37,7 @@ import app.binding2.ReceiptSearchBinding;
 import app.binding2.RelativeLayoutBindingImpl;
 import app.binding2.ActivityQrcodeScannerBindingImpl;
 import app.binding2.ShowAndGoReceiptBindingImpl;
-import app.binding2.ShowAndGoReceiptBindingImpl2;
+import app.binding2.McoShowAndGoRememberAlertDialogBindingImpl;
 import app.binding2.ShowAndGoReceiptFooterBinding;
 import app.binding2.ShowAndGoReceiptToolbarBindingImpl;
 import app.binding2.SubcategoryItemBindingImpl;
@@ -311,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/mco_show_and_go_remember_alert_dialog_0".equals(tag)) {
-            return new ShowAndGoReceiptBindingImpl2(bindingComponent, view);
+            return new McoShowAndGoRememberAlertDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mco_show_and_go_remember_alert_dialog is invalid. Received: " + tag);
         }

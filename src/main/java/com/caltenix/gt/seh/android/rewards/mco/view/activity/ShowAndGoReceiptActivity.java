@@ -49,7 +49,7 @@ import app.analytics.ViewIds;
 import ui.order.OrderSummaryAdapter;
 import app.analytics2.AnalyticsEvents;
 import app.core.store.ApplicationHolder;
-import app.binding2.ShowAndGoReceiptBinding2;
+import app.binding2.McoShowAndGoRememberAlertDialogBinding;
 import app.binding2.ShowAndGoReceiptBindingBase;
 import app.binding2.ShowAndGoReceiptToolbarBinding;
 import logging.Logger;
@@ -285,7 +285,7 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
     }
 
     public void showHistoryAlert() {
-        ShowAndGoReceiptBinding2 viewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutRes.HISTORY_ALERT_DIALOG, null, false);
+        McoShowAndGoRememberAlertDialogBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutRes.HISTORY_ALERT_DIALOG, null, false);
         viewBinding.setViewModel(viewModel);
         alertDialogManager.showViewDialog(this, viewBinding.getRoot(), StyleResources.DIALOG_STYLE, false, null);
         messageHelper.trackAlertWithScreen("S&G History Alert", "Show & Go Screen");

@@ -12,11 +12,11 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ShowAndGoReceiptViewMod
 /**
  * Holds the title and button views; the view model is applied through setViewModel in a subclass.
  */
-public abstract class ShowAndGoReceiptBinding2 extends ViewDataBinding {
+public abstract class McoShowAndGoRememberAlertDialogBinding extends ViewDataBinding {
     public final TextView title;
     public final Button greatButton;
 
-    protected ShowAndGoReceiptBinding2(
+    protected McoShowAndGoRememberAlertDialogBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,

@@ -17,7 +17,7 @@ import app.analytics.ViewIds;
 /**
  * Binds a single click on the button to the view model; nothing observable is watched.
  */
-public class ShowAndGoReceiptBindingImpl2 extends ShowAndGoReceiptBinding2 implements ClickHandler.ClickCallback {
+public class McoShowAndGoRememberAlertDialogBindingImpl extends McoShowAndGoRememberAlertDialogBinding implements ClickHandler.ClickCallback {
     private final View.OnClickListener clickListener;
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,11 +34,11 @@ public class ShowAndGoReceiptBindingImpl2 extends ShowAndGoReceiptBinding2 imple
     private final LinearLayout container;
     private long mDirtyFlags = -1L;
 
-    public ShowAndGoReceiptBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public McoShowAndGoRememberAlertDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, VIEW_ID_TO_INDEX));
     }
 
-    private ShowAndGoReceiptBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private McoShowAndGoRememberAlertDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable registrations, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (TextView) bindings[2], (Button) bindings[1]);
         this.greatButton.setTag(null);
