@@ -42,7 +42,7 @@ import app.binding2.ShowAndGoReceiptFooterBinding;
 import app.binding2.ShowAndGoReceiptToolbarBindingImpl;
 import app.binding2.SubcategoryItemBindingImpl;
 import app.binding2.ActivityChangeCountryBindingImpl;
-import app.binding2.ToolbarBinding5;
+import app.binding2.TutorialOnePageShowAndGoBindingImpl;
 import app.binding2.ToolbarBindingImpl;
 import app.binding2.ActivityTypeInBarcodeBindingImpl;
 import app.binding2.ToolbarConfigBindingImpl;
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  37: {
           if ("layout/tutorial_one_page_show_and_go_0".equals(tag)) {
-            return new ToolbarBinding5(bindingComponent, view);
+            return new TutorialOnePageShowAndGoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for tutorial_one_page_show_and_go is invalid. Received: " + tag);
         }

@@ -32,7 +32,7 @@ import app.binding.LayoutBindingBase;
  * (0x4), 3 is white toolbar (0x8), 4 is white with cross (0x10), 5 is title colour (0x20) and 6 is
  * logo (0x40). 0x80 means the config object was replaced and 0x200 means everything is invalid.
  */
-public class ToolbarBinding5 extends ToolbarActivityBinding {
+public class TutorialOnePageShowAndGoBindingImpl extends ToolbarActivityBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray SPARSE_VIEW_IDS;
@@ -71,7 +71,7 @@ public class ToolbarBinding5 extends ToolbarActivityBinding {
     private final ConstraintLayout rootLayout3;
     private final LayoutBindingBase dividerBinding;
 
-    public ToolbarBinding5(DataBindingComponent bindingComponent, View root) {
+    public TutorialOnePageShowAndGoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15,
                 INCLUDES, SPARSE_VIEW_IDS));
     }
@@ -420,7 +420,7 @@ public class ToolbarBinding5 extends ToolbarActivityBinding {
         return variableSet;
     }
 
-    private ToolbarBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TutorialOnePageShowAndGoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots used, 0 to 6. The indices below follow the slot
         // layout set up in the static block.
         super(bindingComponent, root, 7
