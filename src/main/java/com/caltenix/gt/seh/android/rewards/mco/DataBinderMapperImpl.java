@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.binding2.ActionFooterBindingImpl;
 import app.binding2.CardPaymentBindingImpl;
-import app.binding2.CartBinding3;
+import app.binding2.CartLayoutBindingImpl;
 import app.binding2.CartTutorialBinding;
 import app.binding2.CategoryItemBindingImpl;
 import app.binding2.CheckoutActivityBinding;
@@ -31,26 +31,26 @@ import app.binding2.OfferTutorialBindingImpl;
 import app.binding2.OnePageTutorialBindingImpl;
 import app.binding2.ProgressScreenBindingImpl;
 import app.binding2.ReceiptBindingImpl;
-import app.binding2.ReceiptBindingImpl2;
+import app.binding2.McoReceiptScreenBindingImpl;
 import app.binding2.ReceiptButtonBindingImpl;
 import app.binding2.ReceiptSearchBinding;
 import app.binding2.RelativeLayoutBindingImpl;
-import app.binding2.ScannerBinding2;
+import app.binding2.ActivityQrcodeScannerBindingImpl;
 import app.binding2.ShowAndGoReceiptBindingImpl;
-import app.binding2.ShowAndGoReceiptBindingImpl2;
+import app.binding2.McoShowAndGoRememberAlertDialogBindingImpl;
 import app.binding2.ShowAndGoReceiptFooterBinding;
 import app.binding2.ShowAndGoReceiptToolbarBindingImpl;
 import app.binding2.SubcategoryItemBindingImpl;
-import app.binding2.ToolbarBinding2;
-import app.binding2.ToolbarBinding5;
+import app.binding2.ActivityChangeCountryBindingImpl;
+import app.binding2.TutorialOnePageShowAndGoBindingImpl;
 import app.binding2.ToolbarBindingImpl;
-import app.binding2.ToolbarConfigBinding2;
+import app.binding2.ActivityTypeInBarcodeBindingImpl;
 import app.binding2.ToolbarConfigBindingImpl;
-import app.binding2.ToolbarConfigBindingImpl2;
+import app.binding2.AddACardLayoutBindingImpl;
 import app.binding2.ToolbarWithCrossBindingImpl;
 import app.binding2.ToolbarWithDividerBinding;
 import app.binding2.TutorialCompleteBinding;
-import app.binding2.TutorialPagerBinding2;
+import app.binding2.FragmentActivityWelcomeBindingImpl;
 
 /**
  * Data binding mapper for this module's layouts. It turns a layout id and an inflated, tagged root
@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/activity_change_country_0".equals(tag)) {
-            return new ToolbarBinding2(bindingComponent, view);
+            return new ActivityChangeCountryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_change_country is invalid. Received: " + tag);
         }
@@ -185,13 +185,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if ("layout/activity_qrcode_scanner_0".equals(tag)) {
-            return new ScannerBinding2(bindingComponent, view);
+            return new ActivityQrcodeScannerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_qrcode_scanner is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_type_in_barcode_0".equals(tag)) {
-            return new ToolbarConfigBinding2(bindingComponent, view);
+            return new ActivityTypeInBarcodeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_type_in_barcode is invalid. Received: " + tag);
         }
@@ -203,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/add_a_card_layout_0".equals(tag)) {
-            return new ToolbarConfigBindingImpl2(bindingComponent, view);
+            return new AddACardLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for add_a_card_layout is invalid. Received: " + tag);
         }
@@ -221,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/cart_layout_0".equals(tag)) {
-            return new CartBinding3(bindingComponent, view);
+            return new CartLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for cart_layout is invalid. Received: " + tag);
         }
@@ -251,7 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/fragment_activity_welcome_0".equals(tag)) {
-            return new TutorialPagerBinding2(bindingComponent, view);
+            return new FragmentActivityWelcomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activity_welcome is invalid. Received: " + tag);
         }
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if ("layout/mco_receipt_screen_0".equals(tag)) {
-            return new ReceiptBindingImpl2(bindingComponent, view);
+            return new McoReceiptScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mco_receipt_screen is invalid. Received: " + tag);
         }
@@ -311,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/mco_show_and_go_remember_alert_dialog_0".equals(tag)) {
-            return new ShowAndGoReceiptBindingImpl2(bindingComponent, view);
+            return new McoShowAndGoRememberAlertDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mco_show_and_go_remember_alert_dialog is invalid. Received: " + tag);
         }
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  37: {
           if ("layout/tutorial_one_page_show_and_go_0".equals(tag)) {
-            return new ToolbarBinding5(bindingComponent, view);
+            return new TutorialOnePageShowAndGoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for tutorial_one_page_show_and_go is invalid. Received: " + tag);
         }
