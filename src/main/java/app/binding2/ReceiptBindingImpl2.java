@@ -606,7 +606,7 @@ public class ReceiptBindingImpl2 extends ReceiptBinding2 {
 					dirtyFlags |= shouldDisplayDiscountAmount ? 0x1000000000000L : 0x800000000000L;
 				}
 				// Visibility values follow View: 0 is VISIBLE and 8 is GONE.
-				depositFeeVisibility = shouldDisplayDepositFee ? 0 : 8;
+				depositFeeVisibility = shouldDisplayDepositFee ? View.VISIBLE : View.GONE;
 				storeIdText = footerText.getResources()
 										.getString(StringRes.storeLabel) + storeID;
 				// itemsCount 1 picks the singular label; 0, 2 or more pick the plural.
@@ -614,8 +614,8 @@ public class ReceiptBindingImpl2 extends ReceiptBinding2 {
 				itemsCountText = String.valueOf(itemsCount);
 				savedAmountText = sectionTitle.getResources()
 											  .getString(StringRes.savedAmountLabel) + savedAmount;
-				discountVisibility = shouldDisplayDiscountAmount ? 0 : 8;
-				savedAmountVisibility = shouldShowSavedAmount ? 0 : 8;
+				discountVisibility = shouldDisplayDiscountAmount ? View.VISIBLE : View.GONE;
+				savedAmountVisibility = shouldShowSavedAmount ? View.VISIBLE : View.GONE;
 				// discountText is the discount name, one space, then the amount.
 				String discountPrefix = basketDiscountName + " ";
 				if ((dirtyFlags & 0x1400L) != 0) {
@@ -712,11 +712,11 @@ public class ReceiptBindingImpl2 extends ReceiptBinding2 {
 					}
 					// Success shows sectionSubtitle and the animation and hides the video
 					// container; failure does the reverse.
-					successVisibility = isValidationSuccess ? 0 : 8;
+					successVisibility = isValidationSuccess ? View.VISIBLE : View.GONE;
 					if (isValidationSuccess) {
-						videoContainerVisibility = 8;
+						videoContainerVisibility = View.GONE;
 					} else {
-						videoContainerVisibility = 0;
+						videoContainerVisibility = View.VISIBLE;
 					}
 				} else {
 					contentDrawable = null;
@@ -756,9 +756,9 @@ public class ReceiptBindingImpl2 extends ReceiptBinding2 {
 					dirtyFlags |= tapShown ? 0x4000L : 0x2000L;
 				}
 				if (!tapShown) {
-					tapToRefreshVisibility = 8;
+					tapToRefreshVisibility = View.GONE;
 				} else {
-					tapToRefreshVisibility = 0;
+					tapToRefreshVisibility = View.VISIBLE;
 				}
 			} else {
 				showTap = null;
@@ -782,9 +782,9 @@ public class ReceiptBindingImpl2 extends ReceiptBinding2 {
 					dirtyFlags |= qrLoaderShown ? 0x4000000000000L : 0x2000000000000L;
 				}
 				if (!qrLoaderShown) {
-					progressBarVisibility = 8;
+					progressBarVisibility = View.GONE;
 				} else {
-					progressBarVisibility = 0;
+					progressBarVisibility = View.VISIBLE;
 				}
 			} else {
 				qrLoader = null;
@@ -814,8 +814,8 @@ public class ReceiptBindingImpl2 extends ReceiptBinding2 {
 				}
 				// A loaded video shows the video and hides the close icon; until then only the
 				// close icon shows.
-				videoViewVisibility = videoLoaded1 ? 0 : 8;
-				closeIconVisibility = videoLoaded1 ? 8 : 0;
+				videoViewVisibility = videoLoaded1 ? View.VISIBLE : View.GONE;
+				closeIconVisibility = videoLoaded1 ? View.GONE : View.VISIBLE;
 			} else {
 				videoViewVisibility = 0;
 				closeIconVisibility = 0;
@@ -912,7 +912,7 @@ public class ReceiptBindingImpl2 extends ReceiptBinding2 {
 			if (logoDirty != 0) {
 				dirtyFlags |= tapShown ? 0x4000000000L : 0x2000000000L;
 			}
-			logoVisibility = tapShown ? 8 : 0;
+			logoVisibility = tapShown ? View.GONE : View.VISIBLE;
 		} else {
 			logoVisibility = 0;
 		}

@@ -513,10 +513,10 @@ public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding impleme
                     mDirtyFlags |= qrCodeEnableGet ? 1073741824L : 536870912L;
                 }
                 if (!qrCodeEnableGet) {
-                    qrCodeVisibility = 8;
+                    qrCodeVisibility = View.GONE;
                 }
                 else {
-                    qrCodeVisibility = 0;
+                    qrCodeVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -542,10 +542,10 @@ public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding impleme
                 // 0x100042. The extra check keeps a change to isPayCTAEnabled alone (bit 2) from
                 // hiding the icon.
                 if ((mDirtyFlags & 0x100042L) != 0x0L && !isGpaySelectedGet) {
-                    gpayIconVisibility = 8;
+                    gpayIconVisibility = View.GONE;
                 }
                 else {
-                    gpayIconVisibility = 0;
+                    gpayIconVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -603,10 +603,10 @@ public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding impleme
                     mDirtyFlags |= isContent ? 4294967296L : 2147483648L;
                 }
                 if (!isContent) {
-                    contentVisibility = 8;
+                    contentVisibility = View.GONE;
                 }
                 else {
-                    contentVisibility = 0;
+                    contentVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -623,10 +623,10 @@ public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding impleme
                 if (enableErrorScreenGet) {
                     // The error screen and the swipe-refresh layout take opposite visibility. The
                     // error screen flag set to true hides the swipe layout.
-                    swipeRefreshVisibility = 8;
+                    swipeRefreshVisibility = View.GONE;
                 }
                 else {
-                    swipeRefreshVisibility = 0;
+                    swipeRefreshVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -695,10 +695,10 @@ public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding impleme
                 if (enablePumpScrollGet) {
                     // true hides the pump scroll view, so this visibility is the inverse of the
                     // flag.
-                    pumpScrollVisibility = 8;
+                    pumpScrollVisibility = View.GONE;
                 }
                 else {
-                    pumpScrollVisibility = 0;
+                    pumpScrollVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -723,10 +723,10 @@ public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding impleme
                 if (shouldShowAddPaymentGet) {
                     // true hides the change-payment text, so this visibility is the inverse of the
                     // flag.
-                    changePaymentVisibility = 8;
+                    changePaymentVisibility = View.GONE;
                 }
                 else {
-                    changePaymentVisibility = 0;
+                    changePaymentVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -741,10 +741,10 @@ public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding impleme
                     mDirtyFlags |= pumpOutOfOrderGet ? 17179869184L : 8589934592L;
                 }
                 if (!pumpOutOfOrderGet) {
-                    outOfOrderVisibility = 8;
+                    outOfOrderVisibility = View.GONE;
                 }
                 else {
-                    outOfOrderVisibility = 0;
+                    outOfOrderVisibility = View.VISIBLE;
                 }
             }
             else {
@@ -818,7 +818,7 @@ public class PayForFuelScreenBindingImpl extends PayForFuelScreenBinding impleme
             if (progressFlags != 0x0L) {
                 mDirtyFlags |= shouldShowPaymentLoadingGet ? 68719476736L : 34359738368L;
             }
-            progressVisibility = shouldShowPaymentLoadingGet ? 0 : 8;
+            progressVisibility = shouldShowPaymentLoadingGet ? View.VISIBLE : View.GONE;
         }
         else {
             progressVisibility = 0;

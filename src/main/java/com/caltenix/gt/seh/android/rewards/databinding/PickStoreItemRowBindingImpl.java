@@ -555,7 +555,7 @@ public class PickStoreItemRowBindingImpl extends PickStoreItemRowBinding impleme
 
 
                         // read vm.storeItem.get().distance.get() == null ? 8 : 0
-                        VmStoreItemDistanceNull1258080Int = ((VmStoreItemDistanceNull1258080) ? (8) : (0));
+                        VmStoreItemDistanceNull1258080Int = ((VmStoreItemDistanceNull1258080) ? (View.GONE) : (View.VISIBLE));
                 }
                 // 0x4c08 = full rebind, VM, store item or distanceLabel changed. Example: label
                 // "2.3 mi" becomes "2.3 mi from you".

@@ -799,7 +799,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
                     }
                     // The values are View.VISIBLE (0) and View.GONE (8). For the US, the US-only
                     // views show and the non-US views are gone; otherwise it is the reverse.
-                    usVisibility = isUs ? 0 : 8;
+                    usVisibility = isUs ? View.VISIBLE : View.GONE;
                     if (isUs) {
                         // The hint is read through mboundView18, the layout that hosts the postal
                         // code field.
@@ -811,13 +811,13 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
                     postalCodeInputType = isUs ? 2 : 113;
                     isNotUs = !isUs;
                     postalCodeFormat = isUs ? InputFormat.ZIP_CODE : InputFormat.POSTAL_CODE;
-                    nonUsVisibility = isUs ? 8 : 0;
+                    nonUsVisibility = isUs ? View.GONE : View.VISIBLE;
                     if ((dirtyFlags & 0x200201L) != 0L) {
                         dirtyFlags |= isNotUs ? 0x80000000L : 0x40000000L;
                     }
                     // This holds the same value as usVisibility, but each drives a different view
                     // below.
-                    usOnlyVisibility = isNotUs ? 8 : 0;
+                    usOnlyVisibility = isNotUs ? View.GONE : View.VISIBLE;
                 }
                 if ((dirtyFlags & 0x200401L) != 0L) {
                     ObservableValue<Boolean> acceptsCaCommunications = user != null ? user.acceptsCaCommunications : null;

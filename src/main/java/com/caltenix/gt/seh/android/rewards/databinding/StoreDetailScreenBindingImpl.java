@@ -513,9 +513,9 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
                     dirtyFlags |= showHoursValue ? 576460752303423488L : 288230376151711744L;
                 }
                 if (showHoursValue) {
-                    hoursListVisibility = 0;
+                    hoursListVisibility = View.VISIBLE;
                 } else {
-                    hoursListVisibility = 8;
+                    hoursListVisibility = View.GONE;
                 }
             } else {
                 hoursListVisibility = 0;
@@ -586,9 +586,9 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
                     dirtyFlags |= noFeaturesValue ? 36028797018963968L : 18014398509481984L;
                 }
                 if (noFeaturesValue) {
-                    amenitiesVisibility = 8;
+                    amenitiesVisibility = View.GONE;
                 } else {
-                    amenitiesVisibility = 0;
+                    amenitiesVisibility = View.VISIBLE;
                 }
             } else {
                 amenitiesVisibility = 0;
@@ -693,9 +693,9 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
                     topPanelPaddingTop = this.topPanel.getResources()
                             .getDimension(fuelDataAvailable ? R.dimen.store_detail_top_panel_margin_top : R.dimen.spacing_0);
                     if (!fuelDataAvailable) {
-                        lineSeparator2Visibility = 8;
+                        lineSeparator2Visibility = View.GONE;
                     } else {
-                        lineSeparator2Visibility = 0;
+                        lineSeparator2Visibility = View.VISIBLE;
                     }
                 } else {
                     topPanelPaddingTop = 0.0F;
@@ -732,9 +732,9 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
                 updateRegistration(17, brandDataIsAvailable);
                 // A null brandDataIsAvailable field hides the brand panel, the same as false.
                 if (brandDataIsAvailable != null ? !brandDataIsAvailable.get() : true) {
-                    brandPanelVisibility = 8;
+                    brandPanelVisibility = View.GONE;
                 } else {
-                    brandPanelVisibility = 0;
+                    brandPanelVisibility = View.VISIBLE;
                 }
             } else {
                 brandPanelVisibility = 0;
@@ -750,9 +750,9 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
                 // A null isGuestUser field leaves the favorite icon visible. Only a true value
                 // hides it.
                 if (isGuestUser != null ? isGuestUser.get() : false) {
-                    favoriteIconVisibility = 8;
+                    favoriteIconVisibility = View.GONE;
                 } else {
-                    favoriteIconVisibility = 0;
+                    favoriteIconVisibility = View.VISIBLE;
                 }
             } else {
                 favoriteIconVisibility = 0;
@@ -807,9 +807,9 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
                     dirtyFlags |= showHoursWarningsValue ? 144115188075855872L : 72057594037927936L;
                 }
                 if (showHoursWarningsValue) {
-                    hoursWarningsVisibility = 0;
+                    hoursWarningsVisibility = View.VISIBLE;
                 } else {
-                    hoursWarningsVisibility = 8;
+                    hoursWarningsVisibility = View.GONE;
                 }
             } else {
                 showHoursWarnings = null;
@@ -899,7 +899,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
                         // For example, id 1234 gives the store string resource followed by "
                         // #1234".
                         storeIdText = storeDetailIdText.getResources().getString(R.string.store) + " #" + storeIdString;
-                        storeIdVisibility = storeIdMissing != 0 ? 8 : 0;
+                        storeIdVisibility = storeIdMissing != 0 ? View.GONE : View.VISIBLE;
                     } else {
                         storeIdText = null;
                         storeIdVisibility = 0;
@@ -957,9 +957,9 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
                         dirtyFlags |= distanceMissing != 0 ? 8589934592L : 4294967296L;
                     }
                     if (distanceMissing != 0) {
-                        distanceVisibility = 8;
+                        distanceVisibility = View.GONE;
                     } else {
-                        distanceVisibility = 0;
+                        distanceVisibility = View.VISIBLE;
                     }
                 } else {
                     distanceVisibility = 0;
@@ -1033,9 +1033,9 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
                         dirtyFlags |= empty ? 140737488355328L : 70368744177664L;
                     }
                     if (empty) {
-                        callStoreVisibility = 8;
+                        callStoreVisibility = View.GONE;
                     } else {
-                        callStoreVisibility = 0;
+                        callStoreVisibility = View.VISIBLE;
                     }
                 } else {
                     callStoreVisibility = 0;
@@ -1160,11 +1160,11 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
             long gradesCtaDirty = dirtyFlags & 0x2000000000L;
             // Once the state is CONTENT, the loading view is GONE (8). Until then, the
             // see-all-grades CTA is INVISIBLE (4), so it keeps its space in the layout.
-            loadingStateVisibility = (dirtyFlags & 0x80000000000L) != 0L && isContent != 0 ? 8 : 0;
+            loadingStateVisibility = (dirtyFlags & 0x80000000000L) != 0L && isContent != 0 ? View.GONE : View.VISIBLE;
             if (gradesCtaDirty != 0L && isContent == 0) {
-                gradesCtaStateVisibility = 4;
+                gradesCtaStateVisibility = View.INVISIBLE;
             } else {
-                gradesCtaStateVisibility = 0;
+                gradesCtaStateVisibility = View.VISIBLE;
             }
         } else {
             gradesCtaStateVisibility = 0;
@@ -1210,8 +1210,8 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
         // Missing fuel data overrides both results with GONE. The loading-state outcome applies
         // only when fuel data is available.
         if ((dirtyFlags & 0x80002110L) != 0L) {
-            gradesCtaVisibility = !fuelDataAvailable ? 8 : gradesCtaStateVisibility;
-            loadingFuelVisibility = !fuelDataAvailable ? 8 : loadingStateVisibility;
+            gradesCtaVisibility = !fuelDataAvailable ? View.GONE : gradesCtaStateVisibility;
+            loadingFuelVisibility = !fuelDataAvailable ? View.GONE : loadingStateVisibility;
         } else {
             gradesCtaVisibility = 0;
             loadingFuelVisibility = 0;
@@ -1242,7 +1242,7 @@ public class StoreDetailScreenBindingImpl extends StoreDetailScreenBinding imple
             if (hoursSectionDirty != 0L) {
                 dirtyFlags |= hoursSectionShown ? 549755813888L : 274877906944L;
             }
-            hoursSectionVisibility = hoursSectionShown ? 0 : 8;
+            hoursSectionVisibility = hoursSectionShown ? View.VISIBLE : View.GONE;
         } else {
             hoursSectionVisibility = 0;
         }

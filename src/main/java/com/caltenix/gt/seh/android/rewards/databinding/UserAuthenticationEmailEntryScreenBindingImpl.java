@@ -348,7 +348,7 @@ public class UserAuthenticationEmailEntryScreenBindingImpl extends UserAuthentic
 
 
                 // read viewModel.loading.getValue() ? View.VISIBLE : View.GONE
-                viewModelShowSpinnerViewVISIBLEViewGONE = ((viewModelShowSpinnerGetValue) ? 0 : 8);
+                viewModelShowSpinnerViewVISIBLEViewGONE = ((viewModelShowSpinnerGetValue) ? View.VISIBLE : View.GONE);
                 // read viewModel.loading.getValue() ? @string/empty_string : @string/user_authentication_continue
                 viewModelShowSpinnerAndroidStringEmptyStringAndroidStringUserAuthenticationContinue = btnUserAuthenticationEmailEntry.getResources().getString(
                         viewModelShowSpinnerGetValue ? R.string.empty_string : R.string.user_authentication_continue);

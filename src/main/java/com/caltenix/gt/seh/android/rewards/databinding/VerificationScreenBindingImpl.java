@@ -418,9 +418,9 @@ public class VerificationScreenBindingImpl extends VerificationScreenBinding imp
                     }
                 }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showSkipButton.getValue())?8:0
-                    viewModelShowSkipButtonGetValueViewVISIBLEViewGONE = (safeUnboxViewModelShowSkipButtonGetValueNot) ? (0) : (8);
+                    viewModelShowSkipButtonGetValueViewVISIBLEViewGONE = (safeUnboxViewModelShowSkipButtonGetValueNot) ? (View.VISIBLE) : (View.GONE);
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(viewModel.showSkipButton.getValue()))?(0):(8)
-                    viewModelShowSkipButtonGetValueViewGONEViewVISIBLE = (safeUnboxViewModelShowSkipButtonGetValue) ? (0) : (8);
+                    viewModelShowSkipButtonGetValueViewGONEViewVISIBLE = (safeUnboxViewModelShowSkipButtonGetValue) ? (View.VISIBLE) : (View.GONE);
             }
             // Registering slot 3 makes edits to the field raise 0x8 and refresh the pinInput text.
             if ((dirtyFlags & 0x288L) != 0) {
