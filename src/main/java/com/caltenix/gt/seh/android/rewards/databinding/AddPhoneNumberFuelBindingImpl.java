@@ -1,6 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.databinding;
 
 import android.text.Editable;
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -406,8 +407,7 @@ public class AddPhoneNumberFuelBindingImpl extends AddPhoneNumberFuelBinding {
         if ((dirtyFlags & 0x100L) != 0) {
 
             if (getBuildSdkInt() >= 3) {
-                // InputType.TYPE_CLASS_PHONE
-                this.inputPhoneNumber.setInputType(3);
+                this.inputPhoneNumber.setInputType(InputType.TYPE_CLASS_PHONE);
             }
             ViewBindingAdapters.setPhoneNumberMaxLength(this.inputPhoneNumber, this.inputPhoneNumber.getResources().getInteger(R.integer.formatted_phone_num_max_length), InputFormat.PHONE_NUMBER);
         }

@@ -1,6 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.databinding;
 
 import android.text.Editable;
+import android.text.InputType;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -325,8 +326,7 @@ public class CombineAccountsLookupScreenBindingImpl extends CombineAccountsLooku
                 // value, is treated as phone.
                 viewModelInputFormat = viewModelInputTypeEmailGet ? InputFormat.NONE : InputFormat.PHONE_NUMBER;
                 viewModelHint = tiLookup.getResources().getString(viewModelInputTypeEmailGet ? R.string.email_address : R.string.combine_accounts_lookup_screen_phone_hint);
-                // 33: text class with email address variation, 3: phone class
-                viewModelInputType = viewModelInputTypeEmailGet ? 33 : 3;
+                viewModelInputType = viewModelInputTypeEmailGet ? (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) : InputType.TYPE_CLASS_PHONE;
                 viewModelInfoText = viewModelInputTypeEmailGet
                         ? tvLookupInfo.getResources().getString(R.string.combine_accounts_lookup_screen_email_text)
                         : tvLookupInfo.getResources().getString(R.string.combine_accounts_lookup_screen_phone_text);

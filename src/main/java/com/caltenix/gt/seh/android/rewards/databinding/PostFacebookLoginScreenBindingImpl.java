@@ -814,7 +814,7 @@ public class PostFacebookLoginScreenBindingImpl extends PostFacebookLoginScreenB
                     // The postal code field gets input type 2 for the US and a text postal-address
                     // type for every other country. The value is applied further down under the
                     // same 0x2081 mask.
-                    vmUserCountryEqualsUSInputType = vmUserCountryEqualsUS ? 2 : (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+                    vmUserCountryEqualsUSInputType = vmUserCountryEqualsUS ? android.text.InputType.TYPE_CLASS_NUMBER : (android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
                     vmUserCountryEqualsUSEquals0 = !vmUserCountryEqualsUS;
                     if (vmUserCountryEqualsUS) {
                         vmUserCountryEqualsUSInputFormat = InputFormat.ZIP_CODE;

@@ -2,6 +2,7 @@ package com.caltenix.gt.seh.android.rewards.databinding;
 
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -939,11 +940,10 @@ public class ProfileScreenBindingImpl extends ProfileScreenBinding implements Cl
                     // button and unchecks US. Only the skipped-block defaults leave both
                     // unchecked.
                     isCanada = !isUS;
-                    // 2 is InputType.TYPE_CLASS_NUMBER, the numeric keyboard for US zip codes.
                     if (isUS) {
-                        postalCodeInputType = 2;
+                        postalCodeInputType = InputType.TYPE_CLASS_NUMBER;
                     } else {
-                        postalCodeInputType = 113;
+                        postalCodeInputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS;
                     }
                     if (isUS) {
                         postalCodeFormat = InputFormat.ZIP_CODE;

@@ -1,6 +1,7 @@
 package com.caltenix.gt.seh.android.rewards.databinding;
 
 import android.text.Editable;
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -807,8 +808,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
                     } else {
                         postalCodeHint = mboundView18.getResources().getString(R.string.postal_code);
                     }
-                    // 2 = number input, 113 = postal address text input (text class plus variation)
-                    postalCodeInputType = isUs ? 2 : 113;
+                    postalCodeInputType = isUs ? InputType.TYPE_CLASS_NUMBER : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
                     isNotUs = !isUs;
                     postalCodeFormat = isUs ? InputFormat.ZIP_CODE : InputFormat.POSTAL_CODE;
                     nonUsVisibility = isUs ? View.GONE : View.VISIBLE;

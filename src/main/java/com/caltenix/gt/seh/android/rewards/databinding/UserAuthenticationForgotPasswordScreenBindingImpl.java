@@ -1,5 +1,6 @@
 package com.caltenix.gt.seh.android.rewards.databinding;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -467,7 +468,7 @@ public class UserAuthenticationForgotPasswordScreenBindingImpl extends UserAuthe
             // depends on the view model.
             TextViewBindingAdapter.setTextWatcher(this.etEmailAddress, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etEmailAddressandroidTextAttrChanged);
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
-                this.etEmailAddress.setInputType(0x00000021);
+                this.etEmailAddress.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             }
         }
         if ((dirtyFlags & 0xa02L) != 0) {
