@@ -167,7 +167,7 @@ object LocationTracker {
     }
 
     fun requestLocationUpdatesWithConfig(
-        priority: Int = 102,
+        priority: Int = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY,
         interval: Long = 3000,
         fastestInterval: Long = 10000,
         permissionRequester: PermissionHelper.PermissionRequester? = null,

@@ -33,7 +33,7 @@ public final class LocationPermissionUtil {
                         .setInterval(1000L)
                         .setExpirationDuration(10000L)
                         .setNumUpdates(1)
-                        .setPriority(100))
+                        .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY))
                 .setCallback(null)
                 .start();
     }

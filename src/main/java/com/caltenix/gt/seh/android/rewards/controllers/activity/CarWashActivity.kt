@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraph
 import com.caltenix.gt.seh.android.rewards.R
+import com.google.android.gms.location.LocationRequest
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashMenuScreen
 import com.caltenix.gt.seh.android.rewards.controllers.screen.CarWashScreen
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
@@ -91,7 +92,7 @@ class CarWashActivity : NavHostBaseActivity() {
         // Updates are requested only when permission is already granted. No prompt is shown here.
         if(LocationTracker.hasLocationPermission())
         {
-            LocationTracker.requestLocationUpdatesWithPriority(100)
+            LocationTracker.requestLocationUpdatesWithPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
     }
 

@@ -35,6 +35,7 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
+import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.reflect.TypeToken;
 import com.caltenix.gt.seh.android.rewards.R;
@@ -1250,7 +1251,7 @@ public class DashboardActivity extends BaseActivity2 {
         super.onStart();
         sessionManager.onDashboardStarted();
         // Start listening to location updates
-        LocationTracker.INSTANCE.requestLocationUpdatesWithPriority(100);
+        LocationTracker.INSTANCE.requestLocationUpdatesWithPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
         // Registrations made here are removed in onStop and in forceLogout.
         homeFeedRepository.getObservable().addOnPropertyChangedCallback(rewardsLoadedCallback);

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationRequest
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.adapters.DataItemAdapter
 import app.location2.LocationAwareScreen
@@ -47,7 +48,7 @@ class FuelPriceLockParticipatingStoresScreen : LocationAwareScreen<FuelPriceLock
         // Updates are requested only when permission is already granted; this screen never asks
         // for permission itself.
         if (LocationTracker.hasLocationPermission()) {
-            LocationTracker.requestLocationUpdatesWithPriority(100)
+            LocationTracker.requestLocationUpdatesWithPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
     }
     private fun initDashboardViewModel() {

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.location.LocationAvailability
+import com.google.android.gms.location.LocationRequest
 import com.caltenix.gt.seh.android.rewards.R
 import app.location2.LocationAwareScreen
 import com.caltenix.gt.seh.android.rewards.databinding.FuelPriceRemovePreviousLockScreenBindingImpl
@@ -121,7 +122,7 @@ class FuelPriceLockReLockNewPriceScreen : LocationAwareScreen<FuelPriceRemovePre
     override fun onStart() {
         super.onStart()
         if (LocationTracker.hasLocationPermission()) {
-            LocationTracker.requestLocationUpdatesWithPriority(100)
+            LocationTracker.requestLocationUpdatesWithPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
     }
     override fun onLocationAvailabilityChanged(locationAvailability: LocationAvailability) {}

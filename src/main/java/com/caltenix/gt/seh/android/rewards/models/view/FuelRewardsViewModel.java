@@ -1899,7 +1899,7 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
         }
 
         LocationRequest locationRequest = new LocationRequest()
-                .setPriority(102)
+                .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
                 .setInterval(5000L)
                 .setMaxWaitTime(7500L);
 

@@ -210,7 +210,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
                     .setFastestInterval(2000L)
                     .setInterval(10000L)
                     .setNumUpdates(1)
-                    .setPriority(102);
+                    .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
             locationUtil = new LocationUtil(context, null)
                     .setPriority(134)
                     .setLocationRequest(request)

@@ -634,7 +634,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
 
             // 1. Need location
             LocationRequest locationRequest = new LocationRequest()
-                    .setPriority(100)
+                    .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                     .setInterval(5000L)
                     .setMaxWaitTime(7500L);
             locationUtil = new LocationUtil(screenView.getContext(), screenView)

@@ -22,7 +22,7 @@ public class UserLocationMapUpdate extends UserLocationMapUpdate2
 
 		// location request handed to the location updater
 		LocationRequest locationRequest = new LocationRequest()
-				.setPriority(100)
+				.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
 				.setInterval(5000L)
 				.setFastestInterval(5000L);
 
