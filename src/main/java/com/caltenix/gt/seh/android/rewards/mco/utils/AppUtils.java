@@ -119,7 +119,7 @@ public class AppUtils {
     public static void setCameraPermissionDenied(boolean value, Context context) {
         // All preference helpers here share the private "Phoenix_pref" file, so keys must stay
         // unique across them.
-        SharedPreferences settings = context.getSharedPreferences("Phoenix_pref", 0);
+        SharedPreferences settings = context.getSharedPreferences("Phoenix_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("cameraPermissionDenied", value);
         editor.apply();
@@ -129,7 +129,7 @@ public class AppUtils {
      * Get the camera permission denied state.
      */
     public static boolean isCameraPermissionDenied(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("Phoenix_pref", 0);
+        SharedPreferences settings = context.getSharedPreferences("Phoenix_pref", Context.MODE_PRIVATE);
         return settings.getBoolean("cameraPermissionDenied", false);
     }
 
@@ -137,7 +137,7 @@ public class AppUtils {
      * Get camera permission.
      */
     public static boolean getCameraPermission(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("Phoenix_pref", 0);
+        SharedPreferences settings = context.getSharedPreferences("Phoenix_pref", Context.MODE_PRIVATE);
         // Gives true when the key was never written; nothing in this class writes
         // "cameraPermission".
         return settings.getBoolean("cameraPermission", true);
@@ -226,7 +226,7 @@ public class AppUtils {
 
     public static int getIntPreference(Context context, String key, int defaultValue) {
         int value;
-        SharedPreferences settings = context.getSharedPreferences("Phoenix_pref", 0);
+        SharedPreferences settings = context.getSharedPreferences("Phoenix_pref", Context.MODE_PRIVATE);
         value = settings.getInt(key, defaultValue);
         return value;
     }
@@ -235,7 +235,7 @@ public class AppUtils {
      * Save the Int value
      */
     public static void saveIntPreference(Context context, String key, int savedIntValue) {
-        SharedPreferences settings = context.getSharedPreferences("Phoenix_pref", 0);
+        SharedPreferences settings = context.getSharedPreferences("Phoenix_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt(key, savedIntValue);
         editor.apply();
@@ -431,7 +431,7 @@ public class AppUtils {
      * Clear orders count.
      */
     public static void clearOrdersCount(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("Phoenix_pref", 0);
+        SharedPreferences settings = context.getSharedPreferences("Phoenix_pref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // commit() writes synchronously, unlike apply() elsewhere, so the removal is stored before
         // the alert flag is reset.
