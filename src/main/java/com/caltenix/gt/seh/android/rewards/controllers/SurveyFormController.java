@@ -1306,7 +1306,7 @@ public class SurveyFormController {
      * ScrollView, so scrolling still works.
      */
     private boolean onScrollTouch(View view, MotionEvent event) {
-        if (event.getAction() == 2) {       //MotionEvent.ACTION_MOVE
+        if (event.getAction() == MotionEvent.ACTION_MOVE) {
             hideKeyboard(scrollView);
         }
         return false;

@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
@@ -1069,7 +1070,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
             this.mboundView31.setOnClickListener(mCallback76);
             ViewBindingAdapters.setUnderlineSpans(this.mboundView31, this.mboundView31.getResources().getString(R.string.privacy_policy_hyperlink), this.mboundView31.getResources().getString(R.string.contact_us_hyperlink), getColorFromResource(this.mboundView31, R.color.mtl_dark_green));
             CompoundButtonBindingAdapter.setListeners(this.signUpAcceptedTerms, null, this.signUpAcceptedTermsandroidCheckedAttrChanged);
-            TextViewBindingAdapter.setImeActionLabel(this.signUpBirthDate, 5);
+            TextViewBindingAdapter.setImeActionLabel(this.signUpBirthDate, EditorInfo.IME_ACTION_NEXT);
             // A null key listener stops keyboard typing in the birth date field. Its text is
             // written from user.birthDate further below.
             this.signUpBirthDate.setKeyListener(null);

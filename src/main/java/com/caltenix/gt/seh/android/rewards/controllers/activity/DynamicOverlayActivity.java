@@ -338,7 +338,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
         eventLogger.trackFeedbackStarted(feedbackParams.getTitle(), false);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.screenContainer, DynamicOverlayFragment.newInstance(feedbackParams))
-                .setTransition(4097);
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
         // Only add to the back stack when more than one overlay request is pending.
         if (pendingRequestCount > 1) {
             transaction.addToBackStack(null);

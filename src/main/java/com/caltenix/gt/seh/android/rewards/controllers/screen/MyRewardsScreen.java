@@ -8,6 +8,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,15 +144,14 @@ public class MyRewardsScreen extends BaseBindingFragment<MyRewardsVM, MyRewardsS
     }
 
     private static void sendHeaderAccessibilityEvent(RelativeLayout layout) {
-        // 8 is AccessibilityEvent.TYPE_VIEW_FOCUSED, which gives the focus described above.
-        layout.sendAccessibilityEvent(8);
+        layout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 
     /**
      * Sends the accessibility event for the bar code hint
      */
     private void sendBarCodeHintAccessibilityEvent() {
-        mViewDataBinding.rlBarCodeHintContainer.sendAccessibilityEvent(8);
+        mViewDataBinding.rlBarCodeHintContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 
     private void openGenericBackScreen() {

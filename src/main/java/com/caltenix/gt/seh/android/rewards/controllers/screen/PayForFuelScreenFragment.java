@@ -494,7 +494,7 @@ public class PayForFuelScreenFragment
     // SEARCHING BY CONTENT DESCRIPTION (FLAG 2).
     toolbar.setNavigationContentDescription("Back");
     ArrayList<View> toolbarViews = Lists.newArrayList();
-    toolbar.findViewsWithText(toolbarViews, "Back", 2);
+    toolbar.findViewsWithText(toolbarViews, "Back", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
     View leftButton = toolbarViews.get(0);
     // THIS HANDLER USES THE CALLING THREAD'S LOOPER AND IS NOT KEPT, SO NOTHING CANCELS IT.
     // showCoachMark CHECKS isAdded INSTEAD.
