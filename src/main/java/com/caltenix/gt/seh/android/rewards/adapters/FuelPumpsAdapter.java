@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelPumpVM;
+import com.caltenix.gt.seh.android.rewards.models.view.PayForFuelVM;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class FuelPumpsAdapter extends RecyclerView.Adapter<FuelPumpsAdapter.Fuel
             // with indices 0,1,2,0,1,2,…, each with its own grey ObservableInt.
             final int listSize = dataModelSize == 1 ? dataModelSize : dataModelSize * 16;
             for (int i = 0; i < listSize; i++) {
-                Pair<Integer, ObservableInt> pair = new Pair<>(i % dataModelSize, new ObservableInt(Color.rgb(120, 120, 120)));
+                Pair<Integer, ObservableInt> pair = new Pair<>(i % dataModelSize, new ObservableInt(Color.rgb(PayForFuelVM.PUMP_COLOR_NO_SELECTED, PayForFuelVM.PUMP_COLOR_NO_SELECTED, PayForFuelVM.PUMP_COLOR_NO_SELECTED)));
                 colorPairs.add(pair);
             }
             return colorPairs;

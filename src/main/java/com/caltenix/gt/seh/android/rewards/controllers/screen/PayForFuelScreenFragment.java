@@ -164,13 +164,13 @@ public class PayForFuelScreenFragment
     FuelPumpsAdapter fpAdapter = mViewModel.fuelPumpsRecyclerAdapter.get();
     if (fpAdapter != null) {
       // FADE THE PUMP COLORS BETWEEN DARK (39) AND LIGHT (120) GRAY WHILE SCROLLING
-      int absOffset = (int) (Math.abs(offset) * 81);
+      int absOffset = (int) (Math.abs(offset) * PayForFuelVM.PUMP_COLOR_DIFFERENCE);
       // OFFLINE PUMPS ARE SKIPPED SO THEY KEEP THEIR DISABLED COLOR.
       if (holderLeft != null && !holderLeft.fuelPump.isOffline.get()) {
-        fpAdapter.updateColor(startPositionLeft, Color.rgb(absOffset + 39, absOffset + 39, absOffset + 39));
+        fpAdapter.updateColor(startPositionLeft, Color.rgb(absOffset + PayForFuelVM.PUMP_COLOR_SELECTED, absOffset + PayForFuelVM.PUMP_COLOR_SELECTED, absOffset + PayForFuelVM.PUMP_COLOR_SELECTED));
       }
       if (holderRight != null && !holderRight.fuelPump.isOffline.get()) {
-        fpAdapter.updateColor(targetPositionRight, Color.rgb(120 - absOffset, 120 - absOffset, 120 - absOffset));
+        fpAdapter.updateColor(targetPositionRight, Color.rgb(PayForFuelVM.PUMP_COLOR_NO_SELECTED - absOffset, PayForFuelVM.PUMP_COLOR_NO_SELECTED - absOffset, PayForFuelVM.PUMP_COLOR_NO_SELECTED - absOffset));
       }
     }
   }
@@ -421,13 +421,13 @@ public class PayForFuelScreenFragment
       }
       // COLOR THE CENTER PUMP ACCORDING TO WHETHER IT IS OFFLINE OR NOT
       if (!pumpAdapter.getFuelPump(centerPosition).isOffline.get()) {
-        pumpAdapter.updateColor(centerPosition, Color.rgb(39, 39, 39));
+        pumpAdapter.updateColor(centerPosition, Color.rgb(PayForFuelVM.PUMP_COLOR_SELECTED, PayForFuelVM.PUMP_COLOR_SELECTED, PayForFuelVM.PUMP_COLOR_SELECTED));
       } else { // DISABLED COLOR
         pumpAdapter.updateColor(centerPosition, ContextCompat.getColor(requireActivity(), R.color.fuel_pump_disabled));
       }
       // MAKE PUMPS (LEFT/RIGHT) LIGHT GRAY
-      pumpAdapter.updateColor(rightPosition, Color.rgb(120, 120, 120));
-      pumpAdapter.updateColor(leftPosition, Color.rgb(120, 120, 120));
+      pumpAdapter.updateColor(rightPosition, Color.rgb(PayForFuelVM.PUMP_COLOR_NO_SELECTED, PayForFuelVM.PUMP_COLOR_NO_SELECTED, PayForFuelVM.PUMP_COLOR_NO_SELECTED));
+      pumpAdapter.updateColor(leftPosition, Color.rgb(PayForFuelVM.PUMP_COLOR_NO_SELECTED, PayForFuelVM.PUMP_COLOR_NO_SELECTED, PayForFuelVM.PUMP_COLOR_NO_SELECTED));
     }
   }
 
