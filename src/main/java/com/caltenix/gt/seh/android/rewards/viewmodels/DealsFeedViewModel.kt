@@ -193,7 +193,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
 
         // Type 102 is what onStoreLocatorResult saves, and that type goes on without location
         // permission.
-        if (isOfflineMode() && store.storeSelectionType != 102) {
+        if (isOfflineMode() && store.storeSelectionType != SelectAStoreDBModel.TYPE_USER_SELECTION) {
             setRefreshing(true)
             setLoading(false)
             setFetching(false)
@@ -203,7 +203,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
         setRefreshing(false)
 
         // A selection type of 0 loads no deals.
-        if (store.storeSelectionType != 0) {
+        if (store.storeSelectionType != SelectAStoreDBModel.TYPE_NONE) {
             loadStoreAndDeals()
         } else {
             setLoading(false)
@@ -303,7 +303,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
 
     private fun isOnlineStoreModeActive(): Boolean {
         val state = selectStoreManager.selectedStore
-        return state != null && state.storeSelectionType == 102
+        return state != null && state.storeSelectionType == SelectAStoreDBModel.TYPE_USER_SELECTION
     }
 
     fun addFeedCallback() = dealsFeedItemsObservable.addOnPropertyChangedCallback(dealsFeedCallback)
@@ -353,7 +353,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
 
                 // A true result stops here, before any selection flags change.
                 if (redirectIfZipMismatch(storeItem.zip.get())) { return }
-                if (state.storeSelectionType == 101) {
+                if (state.storeSelectionType == SelectAStoreDBModel.TYPE_NEAREST) {
                     if (NetworkErrorHandler.isNetworkConnected(context) && LocationTracker.hasLocationPermission()) {
                         // The nearest store (type 101, saved by handleStoreSelected) loads its deals
                         // as a picked store does.
@@ -422,10 +422,10 @@ class DealsFeedViewModel : SEBaseViewModel() {
                 StoresDBModel.StoreItemDBModel::class.java.name
             ) ?: return
             if (isDifferentStore(store)) {
-                saveSelectedStore(store, 102)
+                saveSelectedStore(store, SelectAStoreDBModel.TYPE_USER_SELECTION)
                 showSelectedStoreFeed()
             } else {
-                saveSelectedStore(store, 102)
+                saveSelectedStore(store, SelectAStoreDBModel.TYPE_USER_SELECTION)
                 markStoreSelectedFromPicker()
             }
             mixpanelHelper.trackDealsStoreUpdate(
@@ -508,7 +508,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
         val context = Application.appContext
         if (store != null) {
             val state = getSelectedStoreModel()
-            val isOnlineStore = state != null && state.storeSelectionType == 101
+            val isOnlineStore = state != null && state.storeSelectionType == SelectAStoreDBModel.TYPE_NEAREST
 
             // Keeps the current selection when the closest store is the same one, or when the
             // current one is not type 101 and nearest was not requested. Example: current type 102
@@ -521,7 +521,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
 
                 if (redirectIfZipMismatch(store.zip.get())) { return }
 
-                saveSelectedStore(store, 101)
+                saveSelectedStore(store, SelectAStoreDBModel.TYPE_NEAREST)
                 onNearestStoreChosen()
                 isFirstLoad = false
                 mixpanelHelper.trackDealsStoreUpdate(
@@ -550,7 +550,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
      * nothing happens if no account is loaded.
      */
     private fun redirectIfZipMismatch(zip: String?): Boolean {
-        if (!isZipInOtherCountry(zip) && selectedStoreLiveData.value?.storeSelectionType != 102) {
+        if (!isZipInOtherCountry(zip) && selectedStoreLiveData.value?.storeSelectionType != SelectAStoreDBModel.TYPE_USER_SELECTION) {
             Handler(Looper.getMainLooper()).post {
                 profileFacade.accountObservable.get()?.let { userDetails ->
                     countryCode.postValue(userDetails.country.get())

@@ -563,7 +563,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         // For a selected store with selection type 101 the closest-store data is fetched instead,
         // and the items load once that completes; otherwise items load here unless
         // onStoreSelectedFromMap already loaded them.
-        if (selectAStoreModel != null && selectAStoreModel.getSelectedStore() != null && selectAStoreModel.getStoreSelectionType() == 101) {
+        if (selectAStoreModel != null && selectAStoreModel.getSelectedStore() != null && selectAStoreModel.getStoreSelectionType() == SelectAStoreDBModel.TYPE_NEAREST) {
             fetchClosestStoreData(false);
         } else {
             if (!returnedFromMap)
@@ -628,11 +628,11 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
             SelectAStoreDBModel model = selectStoreManager.getSelectedStore();
             // Without a network connection the closest store is loaded from what is already
             // available and the spinner stops at once, even though the fetch below still runs.
-            if (!NetworkErrorHandler.isNetworkConnected(screen.getContext()) && model != null && model.getStoreSelectionType() == 101) {
+            if (!NetworkErrorHandler.isNetworkConnected(screen.getContext()) && model != null && model.getStoreSelectionType() == SelectAStoreDBModel.TYPE_NEAREST) {
                 // not connected to network: fetch closest store info and stop refreshing
                 fetchClosestStoreData(true);
                 isRefreshing.set(false);
-            } else if (model != null && model.getSelectedStore() != null && model.getStoreSelectionType() == 101) {
+            } else if (model != null && model.getSelectedStore() != null && model.getStoreSelectionType() == SelectAStoreDBModel.TYPE_NEAREST) {
                 //Get pull to refresh Closest store Info
                 fetchClosestStoreData(true);
             } else

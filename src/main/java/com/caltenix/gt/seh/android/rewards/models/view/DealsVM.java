@@ -390,7 +390,7 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
             }
             // Selection type 101 is refetched when online with location on. Otherwise the cached
             // store is used and deals load silently.
-            if (modelFromCache.getStoreSelectionType() == 101) {
+            if (modelFromCache.getStoreSelectionType() == SelectAStoreDBModel.TYPE_NEAREST) {
                 if (context != null && NetworkErrorHandler.isNetworkConnected(context) && LocationUtil.isLocationEnabled(context)) {
                     fetchClosestStoreData(false);
                 } else {
@@ -473,12 +473,12 @@ public class DealsVM extends SelectAStoreVM implements PromotionItemVM.EventList
         SelectAStoreDBModel selectAStoreDBModel = this.selectStoreManager.getSelectedStore();
         // Offline with selection type 101 still calls fetchClosestStoreData but stops the spinner
         // right away.
-        if (!NetworkErrorHandler.isNetworkConnected(context) && selectAStoreDBModel != null && selectAStoreDBModel.getStoreSelectionType() == 101) {
+        if (!NetworkErrorHandler.isNetworkConnected(context) && selectAStoreDBModel != null && selectAStoreDBModel.getStoreSelectionType() == SelectAStoreDBModel.TYPE_NEAREST) {
             fetchClosestStoreData(true);
             isRefreshing.set(false);
-        } else if (LocationUtil.isLocationEnabled(context) && selectAStoreDBModel != null && selectAStoreDBModel.getStoreSelectionType() == 101) {
+        } else if (LocationUtil.isLocationEnabled(context) && selectAStoreDBModel != null && selectAStoreDBModel.getStoreSelectionType() == SelectAStoreDBModel.TYPE_NEAREST) {
             fetchClosestStoreData(true);
-        } else if (selectAStoreDBModel != null && selectAStoreDBModel.getSelectedStore() != null && selectAStoreDBModel.getStoreSelectionType() != 0) {
+        } else if (selectAStoreDBModel != null && selectAStoreDBModel.getSelectedStore() != null && selectAStoreDBModel.getStoreSelectionType() != SelectAStoreDBModel.TYPE_NONE) {
             refreshDealsData();
         } else {
             isRefreshing.set(false);

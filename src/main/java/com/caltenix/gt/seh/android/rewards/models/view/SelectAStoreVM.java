@@ -243,7 +243,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
                 onSelectSameStoreFromMap();
             }
             // 102: store picked by the user on the map
-            cacheNewStore(store, 102);
+            cacheNewStore(store, SelectAStoreDBModel.TYPE_USER_SELECTION);
             dealCategoryItemsFacade.clearCache();
             mixpanelHelper.trackDealsStoreUpdate("Select a Store", getStringStoreAddress(), getCurrentStoreId());
         }
@@ -272,7 +272,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
                     // skipped when the cached store was picked on the map.
                     new Handler(Looper.getMainLooper()).post(() -> {
                         AccountDBModel accountDBModel = profileFacade.getAccountObservable().get();
-                        if (accountDBModel != null && storeFromCache.getStoreSelectionType() != 102) {
+                        if (accountDBModel != null && storeFromCache.getStoreSelectionType() != SelectAStoreDBModel.TYPE_USER_SELECTION) {
                             selectStoreManager.createDialog(context, accountDBModel.country.get(),
                                   wrongCountryDialogClickListener, null);
                         }
@@ -286,7 +286,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
             if (storeFromCache != null) {
                 storeFromCache.getSelectedStore();
                 // 101: store chosen as the nearest one
-                userPreviouslySelectedANearestStore = storeFromCache.getStoreSelectionType() == 101;
+                userPreviouslySelectedANearestStore = storeFromCache.getStoreSelectionType() == SelectAStoreDBModel.TYPE_NEAREST;
             }
             // A nearest store replaces the cache when nothing is cached, or when it differs and
             // either the cached store was also a nearest one or the user asked for it. A
@@ -294,7 +294,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
             if (storeFromCache == null || storeFromCache.getSelectedStore() == null ||
                     (userSelectsADifferentStore(nearestStore) &&
                             (userPreviouslySelectedANearestStore || userRequestNearestStore))) {
-                cacheNewStore(nearestStore, 101);
+                cacheNewStore(nearestStore, SelectAStoreDBModel.TYPE_NEAREST);
                 dealCategoryItemsFacade.clearCache();
                 onSelectAStoreFetchingComplete();
                 mixpanelHelper.trackDealsStoreUpdate("Nearest Store", getStringStoreAddress(), getCurrentStoreId());
