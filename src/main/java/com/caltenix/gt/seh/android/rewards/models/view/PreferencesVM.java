@@ -169,9 +169,9 @@ public class PreferencesVM extends SvelBaseViewModel {
      */
     public void ageVerifyButtonClicked() {
         if (Objects.requireNonNull(fullAccountModel.get().country.get()).equalsIgnoreCase("US")) {
-            navigationManager.route2(new RouteTarget.Builder(AgeVerificationActivity.class, AgeVerificationScreen.class).setRequestCode(100).build());
+            navigationManager.route2(new RouteTarget.Builder(AgeVerificationActivity.class, AgeVerificationScreen.class).setRequestCode(ProfileVM.AGE_VERIFICATION_REQUEST).build());
         } else if (Objects.requireNonNull(fullAccountModel.get().country.get()).equalsIgnoreCase("CA")) {
-            navigationManager.route2(new RouteTarget.Builder(CanadaAgeVerificationActivity.class, CanadaAgeVerificationFragment.class).setRequestCode(100).build());
+            navigationManager.route2(new RouteTarget.Builder(CanadaAgeVerificationActivity.class, CanadaAgeVerificationFragment.class).setRequestCode(ProfileVM.AGE_VERIFICATION_REQUEST).build());
         }
 
     }
