@@ -52,6 +52,7 @@ import com.caltenix.gt.seh.android.rewards.managers.OAuthManager
 import com.caltenix.gt.seh.android.rewards.managers.DataRefreshManager
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager
 import com.caltenix.gt.seh.android.rewards.models.database.AppConfigDBModel
+import com.caltenix.gt.seh.android.rewards.models.domain.ToolBarConfigurationDM
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import com.caltenix.gt.seh.android.rewards.utilities.UrlUtils
@@ -145,7 +146,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
 
             if (appConfigDBModel.baseFeature?.get() != null && appConfigDBModel.baseFeature.get()!!.contains(
                     Brand.SEVEN_NOW.value!!)) {
-                (getActivity() as SevenNowWebActivity).setToolbarNavigationIcon(-1)
+                (getActivity() as SevenNowWebActivity).setToolbarNavigationIcon(ToolBarConfigurationDM.NO_NAVIGATION_ICON)
                 toolbarConfig.backEnabled.set(false)
 
                 toolbarConfig.title.set(0)

@@ -28,6 +28,7 @@ import com.caltenix.gt.seh.android.rewards.databinding.ActivityNavHostBinding
 import com.caltenix.gt.seh.android.rewards.databinding.LayoutBottomSheetSigninRegisterBinding
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
+import com.caltenix.gt.seh.android.rewards.models.domain.ToolBarConfigurationDM
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
 import com.caltenix.gt.seh.android.rewards.views.SvelToolbar
@@ -181,7 +182,7 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
     open fun setToolbarNavigationIcon(resId: Int) {
         val toolbar = findViewById<SvelToolbar>(R.id.genericactivity_toolbar)
         // -1 clears the icon. The toolbar must be in the layout, or the !! throws.
-        if (resId == -1) {
+        if (resId == ToolBarConfigurationDM.NO_NAVIGATION_ICON) {
             toolbar!!.navigationIcon = null
         } else {
             toolbar!!.setNavigationIcon(resId)

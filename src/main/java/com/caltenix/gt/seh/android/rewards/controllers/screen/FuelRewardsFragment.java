@@ -36,6 +36,7 @@ import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.payment.WalletPaymentController;
+import com.caltenix.gt.seh.android.rewards.models.domain.ToolBarConfigurationDM;
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsVM;
 import com.caltenix.gt.seh.android.rewards.models.view.FuelRewardsViewModel;
@@ -830,7 +831,7 @@ public class FuelRewardsFragment extends SvelBaseScreen<FuelRewardsVM, FuelRewar
     private void disableToolbarBack() {
         if (getActivity() instanceof FuelRewardsActivity) {
             final BaseActivity defaultBaseActivity = (FuelRewardsActivity) getActivity();
-            defaultBaseActivity.setToolbarNavigationIcon(-1);
+            defaultBaseActivity.setToolbarNavigationIcon(ToolBarConfigurationDM.NO_NAVIGATION_ICON);
             final ToolbarConfig toolbarConfig = defaultBaseActivity.getToolbarConfig();
             if (toolbarConfig != null) {
                 toolbarConfig.backEnabled.set(false);
