@@ -1,8 +1,10 @@
 package com.caltenix.gt.seh.android.rewards.databinding;
 
 import android.text.Editable;
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageButton;
@@ -799,7 +801,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
                     }
                     // The values are View.VISIBLE (0) and View.GONE (8). For the US, the US-only
                     // views show and the non-US views are gone; otherwise it is the reverse.
-                    usVisibility = isUs ? 0 : 8;
+                    usVisibility = isUs ? View.VISIBLE : View.GONE;
                     if (isUs) {
                         // The hint is read through mboundView18, the layout that hosts the postal
                         // code field.
@@ -807,17 +809,16 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
                     } else {
                         postalCodeHint = mboundView18.getResources().getString(R.string.postal_code);
                     }
-                    // 2 = number input, 113 = postal address text input (text class plus variation)
-                    postalCodeInputType = isUs ? 2 : 113;
+                    postalCodeInputType = isUs ? InputType.TYPE_CLASS_NUMBER : (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
                     isNotUs = !isUs;
                     postalCodeFormat = isUs ? InputFormat.ZIP_CODE : InputFormat.POSTAL_CODE;
-                    nonUsVisibility = isUs ? 8 : 0;
+                    nonUsVisibility = isUs ? View.GONE : View.VISIBLE;
                     if ((dirtyFlags & 0x200201L) != 0L) {
                         dirtyFlags |= isNotUs ? 0x80000000L : 0x40000000L;
                     }
                     // This holds the same value as usVisibility, but each drives a different view
                     // below.
-                    usOnlyVisibility = isNotUs ? 8 : 0;
+                    usOnlyVisibility = isNotUs ? View.GONE : View.VISIBLE;
                 }
                 if ((dirtyFlags & 0x200401L) != 0L) {
                     ObservableValue<Boolean> acceptsCaCommunications = user != null ? user.acceptsCaCommunications : null;
@@ -1069,7 +1070,7 @@ public class SignUpScreenBindingImpl extends SignUpScreenBinding implements Clic
             this.mboundView31.setOnClickListener(mCallback76);
             ViewBindingAdapters.setUnderlineSpans(this.mboundView31, this.mboundView31.getResources().getString(R.string.privacy_policy_hyperlink), this.mboundView31.getResources().getString(R.string.contact_us_hyperlink), getColorFromResource(this.mboundView31, R.color.mtl_dark_green));
             CompoundButtonBindingAdapter.setListeners(this.signUpAcceptedTerms, null, this.signUpAcceptedTermsandroidCheckedAttrChanged);
-            TextViewBindingAdapter.setImeActionLabel(this.signUpBirthDate, 5);
+            TextViewBindingAdapter.setImeActionLabel(this.signUpBirthDate, EditorInfo.IME_ACTION_NEXT);
             // A null key listener stops keyboard typing in the birth date field. Its text is
             // written from user.birthDate further below.
             this.signUpBirthDate.setKeyListener(null);
