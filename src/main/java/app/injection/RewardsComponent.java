@@ -2,7 +2,7 @@ package app.injection;
 
 import com.caltenix.gt.seh.android.rewards.modules.DealCategoriesRestClientFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DealCategoriesDaoFactory;
-import com.caltenix.gt.seh.android.rewards.managers.DataManagerProviderFactory;
+import com.caltenix.gt.seh.android.rewards.managers.ShoppingCartReminderNotifierFactory;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferDetailScreen;
@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.managers.ServiceTarget;
 import com.caltenix.gt.seh.android.rewards.modules.FuelPumpReservationDaoContractFactory;
 import com.caltenix.gt.seh.android.rewards.viewmodels.HowItWorksMenuViewModelInjector;
 import com.caltenix.gt.seh.android.rewards.modules.FuelTransactionRestClientProvider;
-import com.caltenix.gt.seh.android.rewards.utilities.StateFactory;
+import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtilityFactory;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager_Factory;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyNotificationManagerProvider;
 import belviria.BelviRiaFactory;
@@ -476,7 +476,7 @@ import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManagerInjector
 import com.caltenix.gt.seh.android.rewards.managers.DigitalWalletManager_Factory;
 import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManager;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;
-import com.caltenix.gt.seh.android.rewards.managers.FeatureManagerProviderFactory;
+import com.caltenix.gt.seh.android.rewards.managers.CombineAccountsManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader;
 import com.caltenix.gt.seh.android.rewards.managers.FeedLoader_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;
@@ -489,10 +489,10 @@ import com.caltenix.gt.seh.android.rewards.managers.LoadingSpinnerDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager;
 import com.caltenix.gt.seh.android.rewards.managers.LocaleManager_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.LogoutManager;
-import com.caltenix.gt.seh.android.rewards.managers.ManagerFactory;
+import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolderFactory;
 import com.caltenix.gt.seh.android.rewards.managers.ManagerLifecycle;
 import com.caltenix.gt.seh.android.rewards.managers.PhoneVerificationManagerMembersInjector;
-import com.caltenix.gt.seh.android.rewards.managers.ManagerProviderFactory;
+import com.caltenix.gt.seh.android.rewards.managers.CarWashManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
 import com.caltenix.gt.seh.android.rewards.managers.OAuthManager;
 import com.caltenix.gt.seh.android.rewards.managers.PasscodeLaunchManager;
@@ -501,10 +501,10 @@ import com.caltenix.gt.seh.android.rewards.managers.PickerDialogManager;
 import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator;
 import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigator_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.PopupController;
-import com.caltenix.gt.seh.android.rewards.managers.PreferencesInjectedManagerFactory;
+import com.caltenix.gt.seh.android.rewards.managers.LocaleManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationHolder;
 import com.caltenix.gt.seh.android.rewards.managers.PushNotificationManager;
-import com.caltenix.gt.seh.android.rewards.managers.PushNotificationManagerFactory;
+import com.caltenix.gt.seh.android.rewards.managers.HowItWorksManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManager;
 import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.ReferAFriendManagerInjector;
@@ -514,13 +514,13 @@ import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelectStoreManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager;
 import com.caltenix.gt.seh.android.rewards.managers.SelfMergeNavigator;
-import com.caltenix.gt.seh.android.rewards.managers.SessionManagerFactory;
+import com.caltenix.gt.seh.android.rewards.managers.DynamicOverlayManagerFactory;
 import com.caltenix.gt.seh.android.rewards.managers.StoreSelectionManager;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManager;
 import com.caltenix.gt.seh.android.rewards.managers.TransactionHistoryFilterManagerMembersInjector;
 import com.caltenix.gt.seh.android.rewards.managers.UserLogoutManager;
-import com.caltenix.gt.seh.android.rewards.managers.ViewModelFactory;
+import com.caltenix.gt.seh.android.rewards.managers.PointStreakNavigatorFactory;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM;
@@ -701,8 +701,9 @@ import com.caltenix.gt.seh.android.rewards.modules.ClosestStoreFacadeApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.CoachmarkHelperFactory;
 import com.caltenix.gt.seh.android.rewards.modules.CombineAccountFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.CouponsFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.DaoFactory;
-import com.caltenix.gt.seh.android.rewards.modules.DataFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.RewardsDaoFactory;
+import com.caltenix.gt.seh.android.rewards.modules.FuelFacadeFactory;
+import com.caltenix.gt.seh.android.rewards.modules.FuelWebSocketManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DataRefreshManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DatePickerLauncherFactory;
 import com.caltenix.gt.seh.android.rewards.modules.DealCategoriesFacadeFactory;
@@ -723,9 +724,9 @@ import com.caltenix.gt.seh.android.rewards.modules.JustForYouFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.LogoutManagerProvider;
 import com.caltenix.gt.seh.android.rewards.modules.LoyaltyCardFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ManagerLifecycleFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ManagerSingletonFactory;
+import com.caltenix.gt.seh.android.rewards.modules.ErrorDialogPresenterFactory;
 import com.caltenix.gt.seh.android.rewards.modules.MixpanelProvider;
-import com.caltenix.gt.seh.android.rewards.modules.ModelFactory;
+import com.caltenix.gt.seh.android.rewards.modules.SmsManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.MspLoginManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.MyRewardsApiProvider;
 import com.caltenix.gt.seh.android.rewards.modules.MyRewardsFeedRestClientFactory;
@@ -770,7 +771,7 @@ import com.caltenix.gt.seh.android.rewards.modules.ReferAFriendFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ReferralCallbackFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.RefreshableProvider;
 import com.caltenix.gt.seh.android.rewards.modules.ResetPasswordDmProvider;
-import com.caltenix.gt.seh.android.rewards.modules.RestClientFactory;
+import com.caltenix.gt.seh.android.rewards.modules.PointStreakApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ReviewUtilityFactory;
 import com.caltenix.gt.seh.android.rewards.modules.RewardsCatalogFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.RewardsRestClientProvider;
@@ -778,7 +779,7 @@ import com.caltenix.gt.seh.android.rewards.modules.SelectAStoreFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SelectStoreUtilProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SelfCheckoutManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.SelfMergeNavigatorFactory;
-import com.caltenix.gt.seh.android.rewards.modules.ServiceFactory;
+import com.caltenix.gt.seh.android.rewards.modules.CustomDialogManagerFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ServicesDaoFactory;
 import com.caltenix.gt.seh.android.rewards.modules.ServicesRestClientApiFactory;
 import com.caltenix.gt.seh.android.rewards.modules.SessionFacadeProvider;
@@ -787,7 +788,7 @@ import com.caltenix.gt.seh.android.rewards.modules.StoresFacadeFactory;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyFacadeProvider;
 import com.caltenix.gt.seh.android.rewards.modules.SurveyRestClientProvider;
 import com.caltenix.gt.seh.android.rewards.modules.TransferTokenFacadeFactory;
-import com.caltenix.gt.seh.android.rewards.modules.UtilityFactory;
+import com.caltenix.gt.seh.android.rewards.modules.OverlayPresenterFactory;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountLoginRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient;
 import com.caltenix.gt.seh.android.rewards.restclients.AccountProfileRestClient_MembersInjector;
@@ -858,7 +859,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
 import com.caltenix.gt.seh.android.rewards.utilities.OverlayPresenter;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidator;
 import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidatorInjector;
-import com.caltenix.gt.seh.android.rewards.utilities.PreferencesProvider;
+import com.caltenix.gt.seh.android.rewards.utilities.PasscodeValidatorProvider;
 import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil;
 import com.caltenix.gt.seh.android.rewards.utilities.RegistrationUtil_MembersInjector;
 import com.caltenix.gt.seh.android.rewards.utilities.ReviewUtility;
@@ -1356,7 +1357,7 @@ public final class RewardsComponent implements AppComponent {
     private void initialize(DependencyModule rewardsModule, AppModule coreModule) {
         // These bindings have no inputs, so they can be wired first.
         authDTOProvider = DoubleCheck.provider(ProvideAuthDTOFactory.create(rewardsModule));
-        errorDialogPresenterProvider = DoubleCheck.provider(ManagerSingletonFactory.create());
+        errorDialogPresenterProvider = DoubleCheck.provider(ErrorDialogPresenterFactory.create());
         dataRefreshManagerProvider = DoubleCheck.provider(DataRefreshManagerFactory.create(rewardsModule));
         // Nearly every later factory captures appEventBusProvider. Moving this assignment further
         // down would hand those factories a null.
@@ -1370,7 +1371,7 @@ public final class RewardsComponent implements AppComponent {
         // consumer below shares the single SESharedPreferences instance built on the single obscured
         // store.
         Provider securePreferences = securePreferencesProvider = DoubleCheck.provider(SESharedPreferencesFactory.create(obscuredPreferencesProvider = DoubleCheck.provider(ObscuredPreferencesProviderFactory.create())));
-        localeManagerProvider = DoubleCheck.provider(PreferencesInjectedManagerFactory.create(securePreferencesProvider));
+        localeManagerProvider = DoubleCheck.provider(LocaleManagerFactory.create(securePreferencesProvider));
         // securePreferences is the same provider object as securePreferencesProvider.
         // OAuthRestClient is unscoped, so each injection receives a new client that shares the
         // singleton rest client and preferences.
@@ -1395,10 +1396,10 @@ public final class RewardsComponent implements AppComponent {
         appFacadeProvider = DoubleCheck.provider(AppFacadeProvider.createAppFacadeProvider(rewardsModule));
         // LocaleManager is unscoped, so the passcode validator gets a new LocaleManager from this
         // factory rather than a shared one.
-        PreferencesInjectedManagerFactory inboxManagerFactory = (PreferencesInjectedManagerFactory) (inboxManagerProvider = PreferencesInjectedManagerFactory.create(securePreferencesProvider));
+        LocaleManagerFactory inboxManagerFactory = (LocaleManagerFactory) (inboxManagerProvider = LocaleManagerFactory.create(securePreferencesProvider));
         // PasscodeValidator is also unscoped. LogoutManager and PasscodeLaunchManager each
         // receive this factory, so they are not guaranteed to see the same validator instance.
-        PreferencesProvider passcodeValidatorFactory = (PreferencesProvider) (passcodeValidatorProvider = PreferencesProvider.create(securePreferencesProvider,
+        PasscodeValidatorProvider passcodeValidatorFactory = (PasscodeValidatorProvider) (passcodeValidatorProvider = PasscodeValidatorProvider.create(securePreferencesProvider,
                 inboxManagerFactory));
         // LogoutManager is a singleton, but the validator provider it holds builds a new
         // instance per get().
@@ -1419,7 +1420,7 @@ public final class RewardsComponent implements AppComponent {
         Provider combineAccountFacadeApi = combineAccountFacadeApiProvider = DoubleCheck.provider(CombineAccountFacadeProvider.create(rewardsModule));
         // Captures authStateManagerProvider and analyticsHelperProvider, so it must stay after the
         // lines above that assign them.
-        combineAccountsManagerProvider = DoubleCheck.provider(FeatureManagerProviderFactory.create(appEventBusProvider, customerFacadeProvider, combineAccountFacadeApi, errorDialogPresenterProvider, analyticsHelperProvider, authStateManagerProvider, sessionFacadeApiProvider));
+        combineAccountsManagerProvider = DoubleCheck.provider(CombineAccountsManagerFactory.create(appEventBusProvider, customerFacadeProvider, combineAccountFacadeApi, errorDialogPresenterProvider, analyticsHelperProvider, authStateManagerProvider, sessionFacadeApiProvider));
         // Placeholder for DeepLinkUtility. SelfMergeNavigator, FuelRewardsManager and
         // CarWashManager capture it before its real factory exists, because that factory in turn
         // takes all of them. Reading it before setDelegate below throws.
@@ -1429,9 +1430,9 @@ public final class RewardsComponent implements AppComponent {
         surveyRestClientProvider = SurveyRestClientProvider.createSurveyRestClientProvider(rewardsModule,
                 rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider);
         surveyFacadeApiProvider = DoubleCheck.provider(SurveyFacadeProvider.createSurveyFacadeProvider(rewardsModule));
-        dynamicOverlayManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(deepLinkUtilityProvider, customerFacadeProvider, surveyFacadeApiProvider, surveyRestClientProvider, securePreferencesProvider));
+        dynamicOverlayManagerProvider = DoubleCheck.provider(DynamicOverlayManagerFactory.create(deepLinkUtilityProvider, customerFacadeProvider, surveyFacadeApiProvider, surveyRestClientProvider, securePreferencesProvider));
         Provider pointStreakFacade = pointStreakFacadeProvider = DoubleCheck.provider(PointStreakFacadeFactory.create(rewardsModule));
-        pointStreakNavigatorProvider = DoubleCheck.provider(ViewModelFactory.create(appEventBusProvider, pointStreakFacadeProvider, accountFacadeProvider));
+        pointStreakNavigatorProvider = DoubleCheck.provider(PointStreakNavigatorFactory.create(appEventBusProvider, pointStreakFacadeProvider, accountFacadeProvider));
         // Receives only the DeepLinkUtility placeholder. It must not call get() on it during
         // construction unless that happens after initialize has finished.
         selfMergeNavigatorProvider = DoubleCheck.provider(SelfMergeNavigatorFactory.create(rewardsModule));
@@ -1451,7 +1452,7 @@ public final class RewardsComponent implements AppComponent {
         surveyNotificationManagerProvider = new DelegateFactory<>();
         // Unscoped, so FuelRewardsManager receives a fresh SelfMergeNavigator whenever it is built.
         offerManagerProvider = SelfMergeNavigatorFactory.create(rewardsModule);
-        fuelWebSocketManagerProvider = com.caltenix.gt.seh.android.rewards.modules.ManagerFactory.create(rewardsModule);
+        fuelWebSocketManagerProvider = FuelWebSocketManagerFactory.create(rewardsModule);
         // SingleCheck: this is cached without a lock, so a race on the first get() can build two
         // FuelRewardsManagers. Both the DeepLinkUtility and SurveyNotificationManager inputs are
         // still placeholders here and are valid only once initialize returns.
@@ -1459,12 +1460,12 @@ public final class RewardsComponent implements AppComponent {
                 fuelWebSocketManagerProvider));
         // Passes the cached FuelRewardsManager provider, so a CarWashManager normally shares that
         // cached instance. It is also SingleCheck and carries the same race.
-        carWashManagerProvider = SingleCheck.provider(ManagerProviderFactory.create(appEventBusProvider, servicesFacadeImplProvider, fuelRewardsManager, deepLinkUtilityProvider, fuelWebSocketManagerProvider));
+        carWashManagerProvider = SingleCheck.provider(CarWashManagerFactory.create(appEventBusProvider, servicesFacadeImplProvider, fuelRewardsManager, deepLinkUtilityProvider, fuelWebSocketManagerProvider));
         // Unscoped, so each injection site gets its own ReferAFriendManager.
         referAFriendManagerProvider = ReferAFriendManagerFactory.create(appEventBusProvider, () -> (AppConfigFacade) customerFacadeProvider.get(), analyticsHelperProvider);
         Provider howItWorksFacade = howItWorksFacadeProvider = DoubleCheck.provider(HowItWorksFacadeFactory.create(rewardsModule));
         // Unscoped manager over the singleton HowItWorksFacade.
-        howItWorksManagerProvider = PushNotificationManagerFactory.create(analyticsHelperProvider, appEventBusProvider, howItWorksFacade);
+        howItWorksManagerProvider = HowItWorksManagerFactory.create(analyticsHelperProvider, appEventBusProvider, howItWorksFacade);
         // Unscoped: each get() builds a new launcher.
         datePickerLauncherProvider = DatePickerLauncherFactory.create();
         // The OtpManager is the one BelviRia, built with its account facade and router.
@@ -1479,7 +1480,7 @@ public final class RewardsComponent implements AppComponent {
         dealsFeedFacadeApiProvider = dealsFeedFacadeApi = DoubleCheck.provider(ProvideDealsFeedFacadeApiFactory.create(rewardsModule));
         // Close the dependency cycles opened by the delegate factories above
         DelegateFactory.setDelegate(deepLinkUtilityProvider,
-                DoubleCheck.provider(StateFactory.create(passcodeLaunchManagerProvider, combineAccountsManagerProvider, customerFacadeProvider, errorDialogPresenterProvider, dynamicOverlayManagerProvider, securePreferencesProvider, appEventBusProvider, accountFacadeProvider, servicesFacadeProvider, zapparLauncherProvider, analyticsHelperProvider, fuelRewardsManagerProvider, carWashManagerProvider, referAFriendManagerProvider,
+                DoubleCheck.provider(DeepLinkUtilityFactory.create(passcodeLaunchManagerProvider, combineAccountsManagerProvider, customerFacadeProvider, errorDialogPresenterProvider, dynamicOverlayManagerProvider, securePreferencesProvider, appEventBusProvider, accountFacadeProvider, servicesFacadeProvider, zapparLauncherProvider, analyticsHelperProvider, fuelRewardsManagerProvider, carWashManagerProvider, referAFriendManagerProvider,
                 howItWorksManagerProvider, pointStreakNavigatorProvider, digitalWalletManagerProvider, paymentClientProvider, dealsFeedFacadeApi)));
         // Filled after DeepLinkUtility so that its deep-link input is already resolvable. Each
         // placeholder accepts exactly one setDelegate call; a second call throws.
@@ -1491,7 +1492,7 @@ public final class RewardsComponent implements AppComponent {
         // providers they capture.
         permissionHelperProvider = DoubleCheck.provider(PermissionHelperFactory.getInstance());
         bottomSheetControllerProvider = DoubleCheck.provider(BottomSheetControllerFactory.create(coreModule));
-        customDialogManagerProvider = DoubleCheck.provider(ServiceFactory.create(rewardsModule));
+        customDialogManagerProvider = DoubleCheck.provider(CustomDialogManagerFactory.create(rewardsModule));
         // One ResetPasswordDM per component, so every screen that injects it sees the same object.
         resetPasswordDMProvider = DoubleCheck.provider(ResetPasswordDmProvider.create());
         selectStoreUtilProvider = DoubleCheck.provider(SelectStoreUtilProvider.create(rewardsModule));
@@ -1509,7 +1510,7 @@ public final class RewardsComponent implements AppComponent {
         storesFacadeApiProvider = DoubleCheck.provider(StoresFacadeFactory.create(rewardsModule));
         referralCallbackFacadeProvider = DoubleCheck.provider(ReferralCallbackFacadeProvider.createReferralCallbackFacadeProvider(rewardsModule));
         transferTokenFacadeApiProvider = DoubleCheck.provider(TransferTokenFacadeFactory.create(rewardsModule));
-        fuelFacadeProvider = DoubleCheck.provider(DataFacadeFactory.create(rewardsModule));
+        fuelFacadeProvider = DoubleCheck.provider(FuelFacadeFactory.create(rewardsModule));
         fuelPumpReservationFacadeProvider = DoubleCheck.provider(FuelPumpReservationFacadeFactory.create(rewardsModule));
         settingsFacadeProvider = DoubleCheck.provider(SettingsFacadeProvider.create(rewardsModule));
         loyaltyCardFacadeProvider = DoubleCheck.provider(LoyaltyCardFacadeProvider.createLoyaltyCardFacadeProvider(rewardsModule));
@@ -1526,14 +1527,14 @@ public final class RewardsComponent implements AppComponent {
         // The providers that initialize leaves open, wired from the module the same way.
         deepLinkParserProvider = deepLinkUtilityProvider;
         selfCheckoutManagerProvider = DoubleCheck.provider(new SelfCheckoutManagerFactory(module));
-        overlayPresenterProvider = DoubleCheck.provider(UtilityFactory.create(module, customDialogManagerProvider));
+        overlayPresenterProvider = DoubleCheck.provider(OverlayPresenterFactory.create(module, customDialogManagerProvider));
         appSharedPreferencesProvider = securePreferencesProvider;
         storesRestClientMarkerProvider = DoubleCheck.provider(ProvideStoresRestClientMarkerFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
         accountDTOProvider = DoubleCheck.provider(ProvideAccountDTOFactory.create(module));
         accountRestClientApiProvider = DoubleCheck.provider(ProvideAccountRestClientApiFactory.create(module));
         dealsApiProvider = DoubleCheck.provider(ProvideDealsApiFactory.create(module, rewardsRestClientProvider, oAuthManagerProvider, authDTOProvider));
-        pushNotificationHolderProvider = DoubleCheck.provider(ManagerFactory.getInstance());
-        smsManagerProvider = DoubleCheck.provider(ModelFactory.create(module));
+        pushNotificationHolderProvider = DoubleCheck.provider(PushNotificationHolderFactory.getInstance());
+        smsManagerProvider = DoubleCheck.provider(SmsManagerFactory.create(module));
         homeScreenFeedApiProvider = DoubleCheck.provider(HomeScreenFeedApiFactory.create(module, rewardsRestClientProvider, securePreferencesProvider, oAuthManagerProvider, authDTOProvider));
         myRewardsFeedRestClientProvider = DoubleCheck.provider(MyRewardsFeedRestClientFactory.create(module));
         dealsCategoryFacadeApiProvider = DoubleCheck.provider(DealsCategoryFacadeProvider.create(module));
@@ -2229,7 +2230,7 @@ public final class RewardsComponent implements AppComponent {
     SelfCheckoutManagerMembersInjector.injectNavigator(selfCheckoutManager, navigationManagerProvider.get());
     SelfCheckoutManagerMembersInjector.injectDataFacade(selfCheckoutManager, accountFacadeProvider.get());
     SelfCheckoutManagerMembersInjector.injectSessionFacade(selfCheckoutManager, servicesFacadeProvider.get());
-    SelfCheckoutManagerMembersInjector.injectConfigFacade(selfCheckoutManager, DataManagerProviderFactory.create(servicesFacadeProvider, navigationManagerProvider).get());
+    SelfCheckoutManagerMembersInjector.injectConfigFacade(selfCheckoutManager, ShoppingCartReminderNotifierFactory.create(servicesFacadeProvider, navigationManagerProvider).get());
     SelfCheckoutManagerMembersInjector.injectRouter(selfCheckoutManager, digitalWalletManagerProvider.get());
   }
 
@@ -6174,7 +6175,7 @@ public final class RewardsComponent implements AppComponent {
    */
   private PointStreaksFacade injectPointStreaksFacade(PointStreaksFacade instance) {
     PointStreaksFacadeInjector.setInjectedDao(instance, PointStreaksDaoContractFactory.providePointStreaksDaoContract(appModule));
-    PointStreaksFacadeInjector.setInjectedRestClient(instance, RestClientFactory.provide(appModule));
+    PointStreaksFacadeInjector.setInjectedRestClient(instance, PointStreakApiFactory.provide(appModule));
     return instance;
   }
 
@@ -6429,13 +6430,13 @@ public final class RewardsComponent implements AppComponent {
   }
 
   /**
-   * The base navigation field goes in first, then the value of DaoFactory.provide(appModule). That
-   * call is made on every injection; any reuse is up to DaoFactory.
+   * The base navigation field goes in first, then the value of RewardsDaoFactory.provide(appModule). That
+   * call is made on every injection; any reuse is up to RewardsDaoFactory.
    */
   private SettingsViewModel injectSettingsViewModelInjector(
       SettingsViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
-    SettingsViewModelInjector.injectDao(instance, DaoFactory.provide(appModule));
+    SettingsViewModelInjector.injectDao(instance, RewardsDaoFactory.provide(appModule));
     return instance;
   }
 
@@ -6521,9 +6522,9 @@ public final class RewardsComponent implements AppComponent {
   }
 
   /**
-   * RestClientFactory.provide(appModule) is called directly instead of through a field, so it runs
+   * PointStreakApiFactory.provide(appModule) is called directly instead of through a field, so it runs
    * on every injection of this view model. Any reuse of the returned client is up to
-   * RestClientFactory.
+   * PointStreakApiFactory.
    */
   private UserAuthenticationForgotPasswordViewModel injectForgotPasswordViewModel2(
       UserAuthenticationForgotPasswordViewModel instance) {
@@ -6660,11 +6661,11 @@ public final class RewardsComponent implements AppComponent {
 
   /**
    * Returns whatever injectPasscodeValidator yields for the object from
-   * PreferencesProvider.newInstance(). The result is typed PasscodeValidator, whatever the method
+   * PasscodeValidatorProvider.newInstance(). The result is typed PasscodeValidator, whatever the method
    * name suggests.
    */
   private PasscodeValidator createBarcodeUtil() {
-    return injectPasscodeValidator(PreferencesProvider.newInstance());
+    return injectPasscodeValidator(PasscodeValidatorProvider.newInstance());
   }
 
   /**
@@ -7761,8 +7762,8 @@ public final class RewardsComponent implements AppComponent {
         SocialRegistrationPhoneVerificationFragmentInjector.injectDropDownDialogManager(fragment, dropDownDialogManagerProvider.get());
         SocialRegistrationPhoneVerificationFragmentInjector.injectAlertDialogManager(fragment, errorDialogPresenterProvider.get());
         SocialRegistrationPhoneVerificationFragmentInjector.injectSmsManager(fragment, smsManagerProvider.get());
-        // The push notification manager comes from ManagerFactory on every call, not from a
-        // provider field.
+        // The push notification manager comes from ManagerLifecycleFactory on every call, not from
+        // a cached provider.
         SocialRegistrationPhoneVerificationFragmentInjector.injectPushNotificationManager(fragment, userSessionManagerProvider.get());
         SocialRegistrationPhoneVerificationFragmentInjector.injectAccountManager(fragment, servicesFacadeProvider.get());
         return fragment;
@@ -8073,8 +8074,8 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * The terms screen gets the three shared base-screen members, then its error presenter and the
-     * module dependency from ManagerFactory.
+     * The terms screen gets the two shared base-screen members, then its error presenter and the
+     * dynamic overlay manager as its navigation manager.
      */
     private UserAuthenticationTermsAndConditionsScreen injectTermsScreen(UserAuthenticationTermsAndConditionsScreen screen) {
         BaseScreenInjector.injectMixpanelHelper(screen, analyticsHelperProvider.get());

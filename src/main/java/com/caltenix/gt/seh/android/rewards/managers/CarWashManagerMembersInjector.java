@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacadeImpl;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 
 /**
- * Field setters called by ManagerProviderFactory, each assigning exactly one CarWashManager field.
+ * Field setters called by CarWashManagerFactory, each assigning exactly one CarWashManager field.
  * Go by the stored type: setSession stores a Router and setConfig a FuelWebSocketManager.
  */
 public final class CarWashManagerMembersInjector implements MembersInjector<CarWashManager> {

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import navigation.Router;
 
 /**
- * Writes HowItWorksManager fields directly; PushNotificationManagerFactory.get() calls all three
+ * Writes HowItWorksManager fields directly; HowItWorksManagerFactory.get() calls all three
  * setters on each new instance.
  */
 public final class HowItWorksManagerMembersInjector implements MembersInjector<HowItWorksManager> {

@@ -23,7 +23,7 @@ public final class LocaleManagerMembersInjector implements MembersInjector<Local
   }
 
   /**
-   * PreferencesInjectedManagerFactory.get() calls this once for each new LocaleManager.
+   * LocaleManagerFactory.get() calls this once for each new LocaleManager.
    */
   public static void setPreferences(LocaleManager instance, SESharedPreferences preferences) {
     instance.prefs = preferences;

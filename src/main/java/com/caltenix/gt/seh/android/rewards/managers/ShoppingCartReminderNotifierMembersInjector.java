@@ -8,7 +8,7 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
 
 /**
  * Each setter writes one ShoppingCartReminderNotifier field directly, and
- * DataManagerProviderFactory calls both.
+ * ShoppingCartReminderNotifierFactory calls both.
  */
 public final class ShoppingCartReminderNotifierMembersInjector implements MembersInjector<ShoppingCartReminderNotifier> {
   private final Provider<Router> navigationManagerProvider;

@@ -75,7 +75,7 @@ public final class DaggerMcoComponent implements McoComponent {
         this.baseUrlProvider = BaseUrlProvider.create(networkModule);
         this.headerValueProvider = HeaderValueProvider.create(networkModule);
         this.apiServiceProvider = DoubleCheck.provider(ApiServiceFactory.create(this.baseUrlProvider, this.headerValueProvider));
-        this.clientProvider = DoubleCheck.provider(ApiClientProvider.create());
+        this.clientProvider = DoubleCheck.provider(DialogPresenterProvider.create());
         this.converterProvider = DoubleCheck.provider(PermissionHelperFactory.getInstance());
     }
 

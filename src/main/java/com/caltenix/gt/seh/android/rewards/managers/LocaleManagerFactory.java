@@ -8,16 +8,16 @@ import dagger.internal.Factory;
  * Each get() builds a new LocaleManager and sets prefs from the provider, which is read again on
  * every call.
  */
-public final class PreferencesInjectedManagerFactory implements Factory<LocaleManager> {
+public final class LocaleManagerFactory implements Factory<LocaleManager> {
   private final Provider<SESharedPreferences> preferences;
 
-  public PreferencesInjectedManagerFactory(Provider<SESharedPreferences> preferences) {
+  public LocaleManagerFactory(Provider<SESharedPreferences> preferences) {
     this.preferences = preferences;
   }
 
-  public static PreferencesInjectedManagerFactory create(
+  public static LocaleManagerFactory create(
       Provider<SESharedPreferences> preferences) {
-    return new PreferencesInjectedManagerFactory(preferences);
+    return new LocaleManagerFactory(preferences);
   }
 
   /**

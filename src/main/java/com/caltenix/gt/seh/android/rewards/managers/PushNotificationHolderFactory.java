@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 /**
  * Every get() returns a new PushNotificationHolder; only the factory itself is shared.
  */
-public final class ManagerFactory implements Factory<PushNotificationHolder> {
-  public static ManagerFactory getInstance() {
+public final class PushNotificationHolderFactory implements Factory<PushNotificationHolder> {
+  public static PushNotificationHolderFactory getInstance() {
     return SingletonHolder.getInstance();
   }
 
@@ -23,9 +23,9 @@ public final class ManagerFactory implements Factory<PushNotificationHolder> {
    * The JVM creates INSTANCE once, on the first call to getInstance().
    */
   private static final class SingletonHolder {
-    private static final ManagerFactory INSTANCE = new ManagerFactory();
+    private static final PushNotificationHolderFactory INSTANCE = new PushNotificationHolderFactory();
 
-    static ManagerFactory getInstance() {
+    static PushNotificationHolderFactory getInstance() {
       return INSTANCE;
     }
   }

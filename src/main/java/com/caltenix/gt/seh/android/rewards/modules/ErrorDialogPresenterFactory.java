@@ -10,8 +10,8 @@ import dagger.internal.Factory;
  * The factory holds no state because errorDialogPresenter() is static, so one shared factory
  * instance serves every caller.
  */
-public final class ManagerSingletonFactory implements Factory<ErrorDialogPresenter> {
-  public static ManagerSingletonFactory create() {
+public final class ErrorDialogPresenterFactory implements Factory<ErrorDialogPresenter> {
+  public static ErrorDialogPresenterFactory create() {
     return SingletonHolder.instance();
   }
 
@@ -29,9 +29,9 @@ public final class ManagerSingletonFactory implements Factory<ErrorDialogPresent
    * INSTANCE is built exactly once.
    */
   private static final class SingletonHolder {
-    private static final ManagerSingletonFactory INSTANCE = new ManagerSingletonFactory();
+    private static final ErrorDialogPresenterFactory INSTANCE = new ErrorDialogPresenterFactory();
 
-    static ManagerSingletonFactory instance() {
+    static ErrorDialogPresenterFactory instance() {
       return INSTANCE;
     }
   }

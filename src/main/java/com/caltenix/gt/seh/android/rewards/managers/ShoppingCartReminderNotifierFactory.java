@@ -9,20 +9,20 @@ import com.caltenix.gt.seh.android.rewards.datafacades.ServicesFacade;
  * Builds a new ShoppingCartReminderNotifier on every get() and sets its services facade and router
  * through ShoppingCartReminderNotifierMembersInjector.
  */
-public final class DataManagerProviderFactory implements Factory<ShoppingCartReminderNotifier> {
+public final class ShoppingCartReminderNotifierFactory implements Factory<ShoppingCartReminderNotifier> {
   private final Provider<ServicesFacade> servicesFacadeProvider;
 
   private final Provider<Router> navigationProvider;
 
-  public DataManagerProviderFactory(Provider<ServicesFacade> servicesFacadeProvider,
+  public ShoppingCartReminderNotifierFactory(Provider<ServicesFacade> servicesFacadeProvider,
       Provider<Router> navigationProvider) {
     this.servicesFacadeProvider = servicesFacadeProvider;
     this.navigationProvider = navigationProvider;
   }
 
-  public static DataManagerProviderFactory create(Provider<ServicesFacade> servicesFacadeProvider,
+  public static ShoppingCartReminderNotifierFactory create(Provider<ServicesFacade> servicesFacadeProvider,
       Provider<Router> navigationProvider) {
-    return new DataManagerProviderFactory(servicesFacadeProvider, navigationProvider);
+    return new ShoppingCartReminderNotifierFactory(servicesFacadeProvider, navigationProvider);
   }
 
   /**

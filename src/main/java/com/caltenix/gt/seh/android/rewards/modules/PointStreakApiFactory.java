@@ -10,10 +10,10 @@ import dagger.internal.Factory;
  * Hands out PointStreakApi. Each get() calls pointStreakApi() anew, and a null result throws
  * NullPointerException.
  */
-public final class RestClientFactory implements Factory<PointStreakApi> {
+public final class PointStreakApiFactory implements Factory<PointStreakApi> {
   private final DependencyModule component;
 
-  public RestClientFactory(DependencyModule component) {
+  public PointStreakApiFactory(DependencyModule component) {
     this.component = component;
   }
 

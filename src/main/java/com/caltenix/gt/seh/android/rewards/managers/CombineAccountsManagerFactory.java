@@ -12,7 +12,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper;
  * Builds CombineAccountsManager objects from seven held Provider values, one per dependency, through
  * CombineAccountsManagerMembersInjector.
  */
-public final class FeatureManagerProviderFactory implements Factory<CombineAccountsManager> {
+public final class CombineAccountsManagerFactory implements Factory<CombineAccountsManager> {
   private final Provider<Router> routerProvider;
 
   private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
@@ -27,7 +27,7 @@ public final class FeatureManagerProviderFactory implements Factory<CombineAccou
 
   private final Provider<SessionFacadeApi> sessionProvider;
 
-  public FeatureManagerProviderFactory(Provider<Router> routerProvider,
+  public CombineAccountsManagerFactory(Provider<Router> routerProvider,
       Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
       Provider<ErrorDialogPresenter> dialogProvider,
@@ -42,13 +42,13 @@ public final class FeatureManagerProviderFactory implements Factory<CombineAccou
     this.sessionProvider = sessionProvider;
   }
 
-  public static FeatureManagerProviderFactory create(Provider<Router> routerProvider,
+  public static CombineAccountsManagerFactory create(Provider<Router> routerProvider,
       Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<CombineAccountFacadeApi> combineAccountFacadeProvider,
       Provider<ErrorDialogPresenter> dialogProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<LogoutManager> logoutManagerProvider, Provider<SessionFacadeApi> sessionProvider) {
-    return new FeatureManagerProviderFactory(routerProvider, appConfigFacadeProvider, combineAccountFacadeProvider, dialogProvider, mixpanelHelperProvider, logoutManagerProvider, sessionProvider);
+    return new CombineAccountsManagerFactory(routerProvider, appConfigFacadeProvider, combineAccountFacadeProvider, dialogProvider, mixpanelHelperProvider, logoutManagerProvider, sessionProvider);
   }
 
   /**

@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
  * Builds CarWashManager objects by creating an empty one and then assigning its five dependencies
  * through CarWashManagerMembersInjector.
  */
-public final class ManagerProviderFactory implements Factory<CarWashManager> {
+public final class CarWashManagerFactory implements Factory<CarWashManager> {
   private final Provider<Router> routerProvider;
 
   private final Provider<ServicesFacadeImpl> facadeProvider;
@@ -21,7 +21,7 @@ public final class ManagerProviderFactory implements Factory<CarWashManager> {
 
   private final Provider<FuelWebSocketManager> configProvider;
 
-  public ManagerProviderFactory(
+  public CarWashManagerFactory(
       Provider<Router> routerProvider,
       Provider<ServicesFacadeImpl> facadeProvider,
       Provider<FuelRewardsManager> settingsProvider,
@@ -34,13 +34,13 @@ public final class ManagerProviderFactory implements Factory<CarWashManager> {
     this.configProvider = configProvider;
   }
 
-  public static ManagerProviderFactory create(
+  public static CarWashManagerFactory create(
       Provider<Router> routerProvider,
       Provider<ServicesFacadeImpl> facadeProvider,
       Provider<FuelRewardsManager> settingsProvider,
       Provider<DeepLinkUtility> utilitiesProvider,
       Provider<FuelWebSocketManager> configProvider) {
-    return new ManagerProviderFactory(routerProvider, facadeProvider, settingsProvider, utilitiesProvider, configProvider);
+    return new CarWashManagerFactory(routerProvider, facadeProvider, settingsProvider, utilitiesProvider, configProvider);
   }
 
   /**

@@ -9,14 +9,14 @@ import navigation.Router;
 /**
  * Each get() builds a new HowItWorksManager and sets its tracking helper, router and data facade.
  */
-public final class PushNotificationManagerFactory implements Factory<HowItWorksManager> {
+public final class HowItWorksManagerFactory implements Factory<HowItWorksManager> {
   private final Provider<MixpanelHelper> utilityProvider;
 
   private final Provider<Router> navigatorProvider;
 
   private final Provider<HowItWorksFacade> dataFacadeProvider;
 
-  public PushNotificationManagerFactory(Provider<MixpanelHelper> utilityProvider,
+  public HowItWorksManagerFactory(Provider<MixpanelHelper> utilityProvider,
       Provider<Router> navigatorProvider,
       Provider<HowItWorksFacade> dataFacadeProvider) {
     this.utilityProvider = utilityProvider;
@@ -24,10 +24,10 @@ public final class PushNotificationManagerFactory implements Factory<HowItWorksM
     this.dataFacadeProvider = dataFacadeProvider;
   }
 
-  public static PushNotificationManagerFactory create(Provider<MixpanelHelper> utilityProvider,
+  public static HowItWorksManagerFactory create(Provider<MixpanelHelper> utilityProvider,
       Provider<Router> navigatorProvider,
       Provider<HowItWorksFacade> dataFacadeProvider) {
-    return new PushNotificationManagerFactory(utilityProvider, navigatorProvider, dataFacadeProvider);
+    return new HowItWorksManagerFactory(utilityProvider, navigatorProvider, dataFacadeProvider);
   }
 
   /**

@@ -12,19 +12,19 @@ import app.core.store.SESharedPreferences;
  * Produces a PasscodeValidator, despite the class name. Dependencies are set after construction
  * through PasscodeValidatorInjector.
  */
-public final class PreferencesProvider implements Factory<PasscodeValidator> {
+public final class PasscodeValidatorProvider implements Factory<PasscodeValidator> {
     private final Provider<SESharedPreferences> storeProvider;
 
     private final Provider<LocaleManager> managerProvider;
 
-    public PreferencesProvider(Provider<SESharedPreferences> storeProvider, Provider<LocaleManager> managerProvider) {
+    public PasscodeValidatorProvider(Provider<SESharedPreferences> storeProvider, Provider<LocaleManager> managerProvider) {
         this.storeProvider  = storeProvider;
         this.managerProvider  = managerProvider;
     }
 
-    public static PreferencesProvider create(Provider<SESharedPreferences> storeProvider,
+    public static PasscodeValidatorProvider create(Provider<SESharedPreferences> storeProvider,
         Provider<LocaleManager> managerProvider) {
-        return new PreferencesProvider(storeProvider, managerProvider);
+        return new PasscodeValidatorProvider(storeProvider, managerProvider);
     }
 
     /**

@@ -5,12 +5,12 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * The holder class creates the single ApiClientProvider on the first create call, with the
+ * The holder class creates the single DialogPresenterProvider on the first create call, with the
  * class-initialization guarantee of the JVM.
  */
-public final class ApiClientProvider implements Factory<DialogPresenter> {
+public final class DialogPresenterProvider implements Factory<DialogPresenter> {
 
-    public static ApiClientProvider create() {
+    public static DialogPresenterProvider create() {
         return InstanceHolder.INSTANCE;
     }
 
@@ -27,6 +27,6 @@ public final class ApiClientProvider implements Factory<DialogPresenter> {
     }
 
     private static final class InstanceHolder {
-        private static final ApiClientProvider INSTANCE = new ApiClientProvider();
+        private static final DialogPresenterProvider INSTANCE = new DialogPresenterProvider();
     }
 }

@@ -10,15 +10,15 @@ import dagger.internal.Factory;
  * Hands out FuelWebSocketManager. Every get() calls fuelWebSocketManager() again, and this factory
  * never holds one instance itself.
  */
-public final class ManagerFactory implements Factory<FuelWebSocketManager> {
+public final class FuelWebSocketManagerFactory implements Factory<FuelWebSocketManager> {
   private final DependencyModule component;
 
-  public ManagerFactory(DependencyModule component) {
+  public FuelWebSocketManagerFactory(DependencyModule component) {
     this.component = component;
   }
 
-  public static ManagerFactory create(DependencyModule component) {
-    return new ManagerFactory(component);
+  public static FuelWebSocketManagerFactory create(DependencyModule component) {
+    return new FuelWebSocketManagerFactory(component);
   }
 
   public static FuelWebSocketManager provide(DependencyModule component) {

@@ -7,20 +7,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import navigation.Router;
 
-public final class ViewModelFactory implements Factory<PointStreakNavigator> {
+public final class PointStreakNavigatorFactory implements Factory<PointStreakNavigator> {
 
     private final Provider<Router> navigatorProvider;
     private final Provider<PointStreakFacade> dataFacadeProvider;
     private final Provider<AccountFacade> userProvider;
 
-    public ViewModelFactory(Provider<Router> navigatorProvider, Provider<PointStreakFacade> dataFacadeProvider, Provider<AccountFacade> userProvider) {
+    public PointStreakNavigatorFactory(Provider<Router> navigatorProvider, Provider<PointStreakFacade> dataFacadeProvider, Provider<AccountFacade> userProvider) {
         this.navigatorProvider = navigatorProvider;
         this.dataFacadeProvider = dataFacadeProvider;
         this.userProvider = userProvider;
     }
 
-    public static ViewModelFactory create(Provider<Router> navigator, Provider<PointStreakFacade> dataFacade, Provider<AccountFacade> repository) {
-        return new ViewModelFactory(navigator, dataFacade, repository);
+    public static PointStreakNavigatorFactory create(Provider<Router> navigator, Provider<PointStreakFacade> dataFacade, Provider<AccountFacade> repository) {
+        return new PointStreakNavigatorFactory(navigator, dataFacade, repository);
     }
 
     /**

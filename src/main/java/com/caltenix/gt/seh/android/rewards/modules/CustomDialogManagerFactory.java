@@ -9,15 +9,15 @@ import app.dialog.CustomDialogManager;
  * Hands out the app.dialog CustomDialogManager. This factory keeps no instance, and a null from
  * the module throws NullPointerException.
  */
-public final class ServiceFactory implements Factory<CustomDialogManager> {
+public final class CustomDialogManagerFactory implements Factory<CustomDialogManager> {
   private final DependencyModule component;
 
-  public ServiceFactory(DependencyModule component) {
+  public CustomDialogManagerFactory(DependencyModule component) {
     this.component = component;
   }
 
-  public static ServiceFactory create(DependencyModule component) {
-    return new ServiceFactory(component);
+  public static CustomDialogManagerFactory create(DependencyModule component) {
+    return new CustomDialogManagerFactory(component);
   }
 
   public static CustomDialogManager provide(DependencyModule component) {

@@ -11,20 +11,20 @@ import javax.inject.Provider;
 /**
  * Builds OverlayPresenter from the module plus a CustomDialogManager obtained from the provider.
  */
-public final class UtilityFactory implements Factory<OverlayPresenter> {
+public final class OverlayPresenterFactory implements Factory<OverlayPresenter> {
   private final DependencyModule component;
 
   private final Provider<CustomDialogManager> provider;
 
-  public UtilityFactory(DependencyModule component,
+  public OverlayPresenterFactory(DependencyModule component,
       Provider<CustomDialogManager> provider) {
     this.component = component;
     this.provider = provider;
   }
 
-  public static UtilityFactory create(DependencyModule component,
+  public static OverlayPresenterFactory create(DependencyModule component,
       Provider<CustomDialogManager> provider) {
-    return new UtilityFactory(component, provider);
+    return new OverlayPresenterFactory(component, provider);
   }
 
   public static OverlayPresenter provide(DependencyModule component,

@@ -10,10 +10,10 @@ import dagger.internal.Factory;
  * Hands out RewardsDao. Each get() calls rewardsDao() anew, and a null result throws
  * NullPointerException.
  */
-public final class DaoFactory implements Factory<RewardsDao> {
+public final class RewardsDaoFactory implements Factory<RewardsDao> {
   private final DependencyModule component;
 
-  public DaoFactory(DependencyModule component) {
+  public RewardsDaoFactory(DependencyModule component) {
     this.component = component;
   }
 

@@ -10,15 +10,15 @@ import dagger.internal.Factory;
  * Hands out FuelFacade from the module. Nothing is cached here, so every get() calls fuelFacade()
  * again.
  */
-public final class DataFacadeFactory implements Factory<FuelFacade> {
+public final class FuelFacadeFactory implements Factory<FuelFacade> {
   private final DependencyModule component;
 
-  public DataFacadeFactory(DependencyModule component) {
+  public FuelFacadeFactory(DependencyModule component) {
     this.component = component;
   }
 
-  public static DataFacadeFactory create(DependencyModule component) {
-    return new DataFacadeFactory(component);
+  public static FuelFacadeFactory create(DependencyModule component) {
+    return new FuelFacadeFactory(component);
   }
 
   public static FuelFacade provide(DependencyModule component) {

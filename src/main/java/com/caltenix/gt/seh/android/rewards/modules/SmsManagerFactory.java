@@ -9,15 +9,15 @@ import app.dialog.SmsManager;
  * Hands out app.dialog.SmsManager, not the platform telephony class. Each get() calls smsManager()
  * anew, and a null result throws.
  */
-public final class ModelFactory implements Factory<SmsManager> {
+public final class SmsManagerFactory implements Factory<SmsManager> {
   private final DependencyModule component;
 
-  public ModelFactory(DependencyModule component) {
+  public SmsManagerFactory(DependencyModule component) {
     this.component = component;
   }
 
-  public static ModelFactory create(DependencyModule component) {
-    return new ModelFactory(component);
+  public static SmsManagerFactory create(DependencyModule component) {
+    return new SmsManagerFactory(component);
   }
 
   public static SmsManager provide(DependencyModule component) {

@@ -13,7 +13,7 @@ import app.core.store.SESharedPreferences;
  * Builds a DynamicOverlayManager from five stored holders. The field names do not follow their
  * types, so wire each holder by its type, not its name.
  */
-public final class SessionManagerFactory implements Factory<DynamicOverlayManager> {
+public final class DynamicOverlayManagerFactory implements Factory<DynamicOverlayManager> {
 
     private final Provider<DeepLinkUtility> utilitiesProvider;
     private final Provider<AppConfigFacadeApi> dealsFacadeProvider;
@@ -21,7 +21,7 @@ public final class SessionManagerFactory implements Factory<DynamicOverlayManage
     private final Provider<SurveyRestClient> restClientProvider;
     private final Provider<SESharedPreferences> sessionProvider;
 
-    public SessionManagerFactory(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacadeApi> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<SESharedPreferences> sessionProvider) {
+    public DynamicOverlayManagerFactory(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacadeApi> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<SESharedPreferences> sessionProvider) {
         this.utilitiesProvider = utilitiesProvider;
         this.dealsFacadeProvider = dealsFacadeProvider;
         this.storeFacadeProvider = storeFacadeProvider;
@@ -29,8 +29,8 @@ public final class SessionManagerFactory implements Factory<DynamicOverlayManage
         this.sessionProvider = sessionProvider;
     }
 
-    public static SessionManagerFactory create(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacadeApi> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<SESharedPreferences> sessionProvider) {
-        return new SessionManagerFactory(utilitiesProvider, dealsFacadeProvider, storeFacadeProvider, restClientProvider, sessionProvider);
+    public static DynamicOverlayManagerFactory create(Provider<DeepLinkUtility> utilitiesProvider, Provider<AppConfigFacadeApi> dealsFacadeProvider, Provider<SurveyFacadeApi> storeFacadeProvider, Provider<SurveyRestClient> restClientProvider, Provider<SESharedPreferences> sessionProvider) {
+        return new DynamicOverlayManagerFactory(utilitiesProvider, dealsFacadeProvider, storeFacadeProvider, restClientProvider, sessionProvider);
     }
 
     /**
