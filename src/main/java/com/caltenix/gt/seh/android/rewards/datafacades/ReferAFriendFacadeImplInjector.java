@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Static setters for the package-private dao and restClient fields of ReferAFriendFacadeImpl.
  */
-public final class RewardsFacadeInjector2 implements MembersInjector<ReferAFriendFacadeImpl>
+public final class ReferAFriendFacadeImplInjector implements MembersInjector<ReferAFriendFacadeImpl>
 {
     private final Provider<ReferAFriendDao> daoProvider;
     private final Provider<ReferAFriendRestClientApi> restClientProvider;
 
-    public RewardsFacadeInjector2(Provider<ReferAFriendDao> daoProvider, Provider<ReferAFriendRestClientApi> restClientProvider)
+    public ReferAFriendFacadeImplInjector(Provider<ReferAFriendDao> daoProvider, Provider<ReferAFriendRestClientApi> restClientProvider)
     {
         this.daoProvider = daoProvider;
         this.restClientProvider = restClientProvider;
