@@ -34,7 +34,7 @@ public interface AccountFacade {
 
     void refreshFullAccount(CompletionListener<FullAccountDBModel, FullAccountResponseSM> listener);
 
-    boolean isAccountLoaded();
+    boolean isAccountStale();
 
     void loadFullAccount(String loyaltyId, CompletionListener<FullAccountDBModel, FullAccountResponseSM> listener);
 

@@ -233,7 +233,7 @@ public class ProfileFacade implements AccountFacade {
   }
 
   @Override
-  public boolean isAccountLoaded() {
+  public boolean isAccountStale() {
     return accountCache.isStale();
   }
 

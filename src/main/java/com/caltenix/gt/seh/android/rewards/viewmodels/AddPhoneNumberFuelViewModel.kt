@@ -72,7 +72,7 @@ class AddPhoneNumberFuelViewModel : ValidatorViewModel() {
     }
 
     private fun loadPhoneNumber() {
-        if (profileFacade.isAccountLoaded) {
+        if (profileFacade.isAccountStale) {
             profileFacade.loadAccount(false) { this.onPhoneLoaded(it) }
         }
 

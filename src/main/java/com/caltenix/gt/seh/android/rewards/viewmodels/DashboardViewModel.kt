@@ -168,7 +168,7 @@ class DashboardViewModel : ViewModel(), LifecycleObserver {
 
         profileState.value = ProfileState.Loading
 
-        if (!force && !profileFacade.isAccountLoaded()) {
+        if (!force && !profileFacade.isAccountStale()) {
             profileState.value = ProfileState.Idle
             return profileFacade.getAccountObservable().get()
         }

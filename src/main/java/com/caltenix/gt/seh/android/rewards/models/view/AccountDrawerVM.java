@@ -1111,7 +1111,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
 
     private void loadShortProfileIfNeeded() {
-        if (this.profileFacade.isAccountLoaded()) {
+        if (this.profileFacade.isAccountStale()) {
             this.shortLoading.set(true);
             // The loading flag clears when the callback fires, whatever the response.
             this.profileFacade.loadAccount(false, response -> shortLoading.set(false));
