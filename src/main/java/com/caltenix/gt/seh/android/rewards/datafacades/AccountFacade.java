@@ -90,7 +90,7 @@ public interface AccountFacade {
     /**
      * In ProfileFacade this is true when no full account is held or the loader is stale.
      */
-    boolean isFullAccountLoaded();
+    boolean isFullAccountMissingOrStale();
 
 
     void saveFullAccount(FullAccountDBModel result, CompletionListener<FullAccountDBModel, FullAccountResponseSM> listener);

@@ -347,7 +347,7 @@ public class ProfileFacade implements AccountFacade {
   }
 
   @Override
-  public boolean isFullAccountLoaded() {
+  public boolean isFullAccountMissingOrStale() {
     // True when no full account is in memory or the loader reports stale.
     return fullAccountObservable.get() == null || fullAccountCache.isStale();
   }

@@ -207,10 +207,10 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
         if (ids[0].equals("fuel_phone_verify")
                 || ids[0].equals("msp_add_phone")) {
             accountFacade.invalidateFullAccount();
-            // With an account already loaded, a refresh picks the overlay and fuel_phone_verify
+            // With the full account missing or stale, a refresh picks the overlay and fuel_phone_verify
             // goes through the SMS path with store tracking. Otherwise the cached account picks
             // it, through the path that finishes on failure.
-            if (accountFacade.isFullAccountLoaded())
+            if (accountFacade.isFullAccountMissingOrStale())
                 accountFacade.refreshFullAccount(result -> onFullAccountLoaded(ids, verifiedPhone, result));
             else {
                 if (ids[0].equals("fuel_phone_verify")) {

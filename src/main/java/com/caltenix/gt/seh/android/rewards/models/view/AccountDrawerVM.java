@@ -1119,7 +1119,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     }
 
     private void loadFullProfileIfNeeded() {
-        if (this.profileFacade.isFullAccountLoaded()) {
+        if (this.profileFacade.isFullAccountMissingOrStale()) {
             this.fullLoading.set(true);
             // Same as the short profile: the loading flag clears on any response.
             this.profileFacade.refreshFullAccount(response -> fullLoading.set(false));

@@ -295,7 +295,7 @@ public class AddRewardCardVM extends SvelBaseViewModel {
       this.setRewardCardsData(itemVms);
     }
 
-    if (this.profileFacade.isFullAccountLoaded()) {
+    if (this.profileFacade.isFullAccountMissingOrStale()) {
       this.refreshData();
     }
 
