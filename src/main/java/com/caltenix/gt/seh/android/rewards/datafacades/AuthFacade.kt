@@ -36,10 +36,10 @@ class AuthFacade : AccountLoginApi {
         restClient.loginWithMobileNumber(mobileNumber)
 
     override fun loginWithEmail(email: String): MobileNumberOrEmailLoginResponseSM =
-        authRestClient.loginMobile(email, false)
+        authRestClient.loginEmail(email, false)
 
     override fun loginWithPhone(normalizedPhone: String): MobileNumberOrEmailLoginResponseSM =
-        authRestClient.loginEmail(normalizedPhone, false)
+        authRestClient.loginMobile(normalizedPhone, false)
 
     /**
      * This calls `checkEmailAccount`, not the client's `createEmailAccount`; `registerEmail` is

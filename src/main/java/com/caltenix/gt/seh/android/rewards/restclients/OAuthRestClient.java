@@ -388,7 +388,7 @@ public class OAuthRestClient implements LoginRestClient {
     }
 
     @Override
-    public MobileNumberOrEmailLoginResponseSM loginMobile(String emailAddress, Boolean voice) {
+    public MobileNumberOrEmailLoginResponseSM loginEmail(String emailAddress, Boolean voice) {
         ServerRequest<EmailLoginRequestSM> request = new ServerRequest<>(EmailLoginRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
@@ -412,7 +412,7 @@ public class OAuthRestClient implements LoginRestClient {
     }
 
     @Override
-    public MobileNumberOrEmailLoginResponseSM loginEmail(String mobileNumberRequiredBody, Boolean voice) {
+    public MobileNumberOrEmailLoginResponseSM loginMobile(String mobileNumberRequiredBody, Boolean voice) {
         ServerRequest<MobileNumberLoginRequestSM> request = new ServerRequest<>(MobileNumberLoginRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
@@ -425,7 +425,7 @@ public class OAuthRestClient implements LoginRestClient {
         request.getBody().voice = voice.toString();
         request.getBody().setMobileNumber(mobileNumberRequiredBody);
 
-        // This records the same resend event as loginMobile, using the mobile number as the
+        // This records the same resend event as loginEmail, using the mobile number as the
         // identifier.
         recordResendEvent(request.getBody().getMobileNumber(),request.getHeaders().get("X-SEI-TRIP-ID"));
 

@@ -213,7 +213,7 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel() {
 
     private suspend fun requestAuthenticationWithMobileNumber(mobileNumber: String, rememberMe: Boolean): MobileNumberOrEmailLoginResponseSM? {
         return withContext(Dispatchers.IO) {
-            authRestClient.loginEmail(mobileNumber, rememberMe)
+            authRestClient.loginMobile(mobileNumber, rememberMe)
         }
     }
 

@@ -367,7 +367,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     }
 
     private suspend fun requestAuthenticationWithEmail(email: String, isVoice: Boolean) = withContext(Dispatchers.IO) {
-        authRestClient.loginMobile(email, isVoice)
+        authRestClient.loginEmail(email, isVoice)
     }
 
     private fun requestAuthenticationWithEmailHelper(isVoice: Boolean) {
@@ -389,7 +389,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     }
 
     private suspend fun requestAuthenticationWithMobileNumber(normalizedPhoneNumber: String, isVoice: Boolean) = withContext(Dispatchers.IO) {
-        authRestClient.loginEmail(normalizedPhoneNumber, isVoice)
+        authRestClient.loginMobile(normalizedPhoneNumber, isVoice)
     }
 
     private fun requestAuthenticationWithMobileNumberHelper(isVoice: Boolean) {
