@@ -59,9 +59,9 @@ public interface LoginRestClient {
      */
     public OAuthResponseSM loginOAuthWithTag(HashMap<String, String> params, String tag);
 
-    public MobileNumberOrEmailLoginResponseSM loginMobile(String mobileNumber, Boolean remember);
+    public MobileNumberOrEmailLoginResponseSM loginMobile(String mobileNumber, Boolean voice);
 
-    public MobileNumberOrEmailLoginResponseSM loginEmail(String email, Boolean remember);
+    public MobileNumberOrEmailLoginResponseSM loginEmail(String email, Boolean voice);
 
     public OAuthResponseSM refreshOAuthToken(String refreshToken, String targetClientId);
 

@@ -211,18 +211,18 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel() {
         }
     }
 
-    private suspend fun requestAuthenticationWithMobileNumber(mobileNumber: String, rememberMe: Boolean): MobileNumberOrEmailLoginResponseSM? {
+    private suspend fun requestAuthenticationWithMobileNumber(mobileNumber: String, isVoice: Boolean): MobileNumberOrEmailLoginResponseSM? {
         return withContext(Dispatchers.IO) {
-            authRestClient.loginMobile(mobileNumber, rememberMe)
+            authRestClient.loginMobile(mobileNumber, isVoice)
         }
     }
 
-    private fun requestAuthenticationWithMobileNumberHelper(rememberMe: Boolean) {
+    private fun requestAuthenticationWithMobileNumberHelper(isVoice: Boolean) {
         viewModelScope.launch {
             val normalizedPhoneNumber = InputFormat.PHONE_NUMBER.normalize(phoneNumber)
             // A null response means the request itself failed. Of the statuses returned, only 429
             // is acted on here.
-            requestAuthenticationWithMobileNumber(normalizedPhoneNumber, rememberMe)?.apply {
+            requestAuthenticationWithMobileNumber(normalizedPhoneNumber, isVoice)?.apply {
                 // If limit has been exceeded - 429
                 if (statusCode == 429) {
                     setRateLimited(true)
@@ -259,9 +259,9 @@ class SocialRegistrationPhoneVerificationViewModel : ValidatorViewModel() {
         }
     }
 
-    fun requestAuthenticationIfPhone(rememberMe: Boolean) {
+    fun requestAuthenticationIfPhone(isVoice: Boolean) {
         if(authenticationType == USER_AUTHENTICATION_PHONE) {
-            requestAuthenticationWithMobileNumberHelper(rememberMe)
+            requestAuthenticationWithMobileNumberHelper(isVoice)
         }
     }
 
