@@ -54,7 +54,7 @@ class AuthFacade : AccountLoginApi {
     override fun loginWithPhoneOrEmail(
         phoneNumber: String,
         email: String
-    ): MobileNumberOrEmailLoginResponseSM = authRestClient.loginWithPinRemember(
+    ): MobileNumberOrEmailLoginResponseSM = authRestClient.loginMobileAndEmail(
         phoneNumber,
         email,
         false

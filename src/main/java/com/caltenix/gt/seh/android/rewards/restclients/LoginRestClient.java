@@ -33,9 +33,9 @@ public interface LoginRestClient {
     public OAuthResponseSM loginWithToken(String token);
 
     /**
-     * remember is a boxed Boolean, so an implementation can receive null as well as true or false.
+     * voice is a boxed Boolean, so an implementation can receive null as well as true or false.
      */
-    public MobileNumberOrEmailLoginResponseSM loginWithPinRemember(String mobileNumber, String pin, Boolean remember);
+    public MobileNumberOrEmailLoginResponseSM loginMobileAndEmail(String mobileNumber, String email, Boolean voice);
 
     public MobileNumberOrEmailLoginResponseSM loginMobileOrEmail(HashMap<String, String> loginDetails);
 

@@ -216,7 +216,7 @@ public class OAuthRestClient implements LoginRestClient {
     }
 
     @Override
-    public MobileNumberOrEmailLoginResponseSM loginWithPinRemember(String mobileNumber, String email, Boolean voice) {
+    public MobileNumberOrEmailLoginResponseSM loginMobileAndEmail(String mobileNumber, String email, Boolean voice) {
         ServerRequest<AddPhoneNumberRequestSM> request = new ServerRequest<>(AddPhoneNumberRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));

@@ -409,7 +409,7 @@ class UserAuthenticationSocialVerificationViewModel : ValidatorViewModel() {
     }
 
     private suspend fun requestAuthenticationWithPhoneAndEmail(phoneNumber: String, email: String, isVoice: Boolean): MobileNumberOrEmailLoginResponseSM = withContext(Dispatchers.IO) {
-        authRestClient.loginWithPinRemember(phoneNumber, email, isVoice)
+        authRestClient.loginMobileAndEmail(phoneNumber, email, isVoice)
     }
 
     private fun requestAuthenticationWithPhoneAndEmailHelper(isVoice: Boolean) {
