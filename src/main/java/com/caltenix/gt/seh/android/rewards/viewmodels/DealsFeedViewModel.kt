@@ -545,12 +545,12 @@ class DealsFeedViewModel : SEBaseViewModel() {
     }
 
     /**
-     * Returns true, and callers stop, when isZipInOtherCountry is false and the shown selection is
+     * Returns true, and callers stop, when isZipInAccountCountry is false and the shown selection is
      * not type 102. The account country is then posted to countryCode from the main looper, or
      * nothing happens if no account is loaded.
      */
     private fun redirectIfZipMismatch(zip: String?): Boolean {
-        if (!isZipInOtherCountry(zip) && selectedStoreLiveData.value?.storeSelectionType != 102) {
+        if (!isZipInAccountCountry(zip) && selectedStoreLiveData.value?.storeSelectionType != 102) {
             Handler(Looper.getMainLooper()).post {
                 profileFacade.accountObservable.get()?.let { userDetails ->
                     countryCode.postValue(userDetails.country.get())
@@ -769,7 +769,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
         showError.postValue(shouldShow)
     }
 
-    private fun isZipInOtherCountry(zip: String?): Boolean {
+    private fun isZipInAccountCountry(zip: String?): Boolean {
         profileFacade.accountObservable.get()?.let {
             if (!selectStoreManager.isValidStore(it.country.get(), zip)) {
                 return true
