@@ -34,14 +34,14 @@ public class SelectStoreManager implements StoreSelectionManager {
     }
 
     @Override
-    public boolean isValidStore(String countryCode, String zipCode) {
-        boolean isValid;
+    public boolean isZipInOtherCountry(String countryCode, String zipCode) {
+        boolean inOtherCountry;
         if ("US".equals(countryCode)) {
-            isValid = !LocaleUtil.isValidZipCode(zipCode);
+            inOtherCountry = !LocaleUtil.isValidZipCode(zipCode);
         } else {
-            isValid = LocaleUtil.isValidZipCode(zipCode);
+            inOtherCountry = LocaleUtil.isValidZipCode(zipCode);
         }
-        return isValid;
+        return inOtherCountry;
     }
 
     @Override

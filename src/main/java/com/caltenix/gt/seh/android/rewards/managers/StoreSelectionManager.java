@@ -18,10 +18,10 @@ public interface StoreSelectionManager {
     AlertDialogFragment createDialog(Context context, String str, DialogInterface.OnClickListener onClick, DialogInterface.OnDismissListener dismissListener);
 
     /**
-     * Both parameters are Strings, so swapping sessionId and storeId still compiles. Keep the
-     * session first and the store second.
+     * Both parameters are Strings, so swapping countryCode and zipCode still compiles. Keep the
+     * country first and the zip second.
      */
-    boolean isValidStore(String sessionId, String storeId);
+    boolean isZipInOtherCountry(String countryCode, String zipCode);
 
     void bindViewModel(SelectAStoreVM viewModel);
 

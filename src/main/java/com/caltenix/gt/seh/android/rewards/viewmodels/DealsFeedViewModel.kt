@@ -771,7 +771,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
 
     private fun isZipInAccountCountry(zip: String?): Boolean {
         profileFacade.accountObservable.get()?.let {
-            if (!selectStoreManager.isValidStore(it.country.get(), zip)) {
+            if (!selectStoreManager.isZipInOtherCountry(it.country.get(), zip)) {
                 return true
             }
         }

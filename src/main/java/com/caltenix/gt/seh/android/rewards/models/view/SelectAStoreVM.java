@@ -131,7 +131,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
     }
 
     /**
-     * Returns false when no account is loaded. Otherwise it returns the inverse of isValidStore
+     * Returns false when no account is loaded. Otherwise it returns the inverse of isZipInOtherCountry
      * for the account's country.
      */
     private boolean storeSelectionShouldBeAllowed(String store) {
@@ -139,7 +139,7 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
         if (accountDBModel == null) {
             return false;
         }
-        return !selectStoreManager.isValidStore(accountDBModel.country.get(), store);
+        return !selectStoreManager.isZipInOtherCountry(accountDBModel.country.get(), store);
 
     }
 

@@ -850,7 +850,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
 
         switch (mode.get()) {
 
-            // The previous selection is cleared first. A store that passes isValidStore for the
+            // The previous selection is cleared first. A store that passes isZipInOtherCountry for the
             // account's country and zip gets a dialog, and the activity stays open. Without an
             // account, or for any other store, it is returned as the picker result.
             case DEALS_STORE_PICKER:
@@ -858,7 +858,7 @@ public class StoreLocatorVM extends SvelBaseViewModel implements
                 AccountDBModel user = this.user.get();
                 selectStoreManager.clearSelection();
                 if (user != null
-                        && selectStoreManager.isValidStore(user.country.get(), store.zip.get())) {
+                        && selectStoreManager.isZipInOtherCountry(user.country.get(), store.zip.get())) {
                     selectStoreManager.createDialog(
                             screenView.getContext(),
                             user.country.get(),
