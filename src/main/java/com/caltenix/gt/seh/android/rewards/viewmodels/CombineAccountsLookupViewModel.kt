@@ -47,7 +47,7 @@ class CombineAccountsLookupViewModel : ValidatorViewModel() {
   private val accountResult = SingleEventLiveData<CombineAccountsSM?>()
   private val errorMessage = SingleEventLiveData<String?>()
   private val loadingVisible = MutableLiveData(false)
-  private val emailValue = MutableLiveData<String>()
+  private val emailOrPhoneValue = MutableLiveData<String>()
   private val mobileNumberValue = MutableLiveData<String>()
   private var messageText = MutableLiveData("")
   private var fieldErrors = LinkedTreeMap<String, List<String>>()
@@ -74,8 +74,8 @@ class CombineAccountsLookupViewModel : ValidatorViewModel() {
   val resultMessage: LiveData<String>
     get() = messageText
 
-  val emailValueLiveData: LiveData<String>
-    get() = emailValue
+  val emailOrPhoneValueLiveData: LiveData<String>
+    get() = emailOrPhoneValue
 
   val errorMessageLiveData: LiveData<String?>
     get() = errorMessage
@@ -192,12 +192,12 @@ class CombineAccountsLookupViewModel : ValidatorViewModel() {
             // email branch.
             when {
               result.email != null -> {
-                emailValue.postValue(result.email)
+                emailOrPhoneValue.postValue(result.email)
                 mobileNumberValue.postValue(result.mobileNumber)
                 sendErrorMessage("email")
               }
               result.mobileNumber != null -> {
-                emailValue.postValue(result.mobileNumber)
+                emailOrPhoneValue.postValue(result.mobileNumber)
                 // When accountHasEmail is null, no message is sent.
                 result.accountHasEmail?.also { accountHasEmail ->
                   if (accountHasEmail) {

@@ -134,7 +134,7 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
 
                     bundleOf(
                         Pair("lookUpType", "email"),
-                        Pair("email", lookupViewModel.emailValueLiveData.value),
+                        Pair("email", lookupViewModel.emailOrPhoneValueLiveData.value),
                         Pair("phone", lookupViewModel.mobileNumber.value),
                         Pair("account_has_email", true),
                         Pair("source", source)
@@ -145,7 +145,7 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
 
                     bundleOf(
                         Pair("lookUpType", "phone"),
-                        Pair("phone", lookupViewModel.emailValueLiveData.value),
+                        Pair("phone", lookupViewModel.emailOrPhoneValueLiveData.value),
                         Pair("account_has_email", false),
                         Pair("source", source)
                     );
@@ -155,7 +155,7 @@ class CombineAccountsLookupScreen : BaseScreen<ViewDataBinding>() {
 
                     bundleOf(
                         Pair("lookUpType", "phone"),
-                        Pair("phone", lookupViewModel.emailValueLiveData.value),
+                        Pair("phone", lookupViewModel.emailOrPhoneValueLiveData.value),
                         Pair("account_has_email", false),
                         Pair("source", source)
                     );
