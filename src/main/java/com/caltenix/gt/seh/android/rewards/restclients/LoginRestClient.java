@@ -18,7 +18,7 @@ import java.util.HashMap;
  */
 public interface LoginRestClient {
 
-    public OAuthResponseSM loginWithPassword(String password, String username);
+    public OAuthResponseSM revokeToken(String token, String pushToken);
 
     public OAuthResponseSM getOAuthToken();
 

@@ -76,7 +76,7 @@ public class OAuthRestClient implements LoginRestClient {
         // This must run after setUrl, or it would test a null or stale URL.
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
-        // Caching is off for this request. In this class only loginWithPassword turns it on.
+        // Caching is off for this request. In this class only revokeToken turns it on.
         request.setCacheEnabled(false);
 
         request.getBody().grantType = "otp";
@@ -123,7 +123,7 @@ public class OAuthRestClient implements LoginRestClient {
     }
 
     @Override
-    public OAuthResponseSM loginWithPassword(String token, String pushToken) {
+    public OAuthResponseSM revokeToken(String token, String pushToken) {
         ServerRequest<OAuthRequestSM> request = new ServerRequest<>(OAuthRequestSM.class);
         // This is the only call here that sends form-encoded content and enables caching. It posts
         // the given token and push token to the revoke endpoint.

@@ -130,7 +130,7 @@ public class OAuthTokenManagerTest {
         assertTrue(logout.isLoggedIn());
 
         // The refresh token is revoked (the app's revoke call) and the access token has expired.
-        new OAuthRestClient().loginWithPassword(tokens.createToken(AuthTokenType.REFRESH, "test").value.get(), null);
+        new OAuthRestClient().revokeToken(tokens.createToken(AuthTokenType.REFRESH, "test").value.get(), null);
         BackendServer.advanceClock(ACCESS_EXPIRED);
         AccountResponseSM profile = new AccountRestClient2().getProfile(false);
         Member.waitFor(() -> !logout.isLoggedIn());

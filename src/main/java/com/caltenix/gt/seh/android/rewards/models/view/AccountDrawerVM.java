@@ -961,7 +961,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 final String apiToken = mAuthTokenManager.getAccessToken();
                 // The API token is revoked only when one exists. Logout runs either way.
                 if (!TextUtils.isEmpty(apiToken)) {
-                    mAuthRestClient.loginWithPassword(apiToken, appDataFacade.getApp().pushToken.get());
+                    mAuthRestClient.revokeToken(apiToken, appDataFacade.getApp().pushToken.get());
                 }
                 mUserLogoutManager.performLogout(AppMetrics.getForcedLogoutData(false), new LogoutManager.LogoutCallback() {
 
