@@ -18,7 +18,7 @@ import java.util.HashMap;
  */
 public interface LoginRestClient {
 
-    public OAuthResponseSM loginWithPassword(String password, String username);
+    public OAuthResponseSM revokeToken(String token, String pushToken);
 
     public OAuthResponseSM getOAuthToken();
 
@@ -33,9 +33,9 @@ public interface LoginRestClient {
     public OAuthResponseSM loginWithToken(String token);
 
     /**
-     * remember is a boxed Boolean, so an implementation can receive null as well as true or false.
+     * voice is a boxed Boolean, so an implementation can receive null as well as true or false.
      */
-    public MobileNumberOrEmailLoginResponseSM loginWithPinRemember(String mobileNumber, String pin, Boolean remember);
+    public MobileNumberOrEmailLoginResponseSM loginMobileAndEmail(String mobileNumber, String email, Boolean voice);
 
     public MobileNumberOrEmailLoginResponseSM loginMobileOrEmail(HashMap<String, String> loginDetails);
 
@@ -59,9 +59,9 @@ public interface LoginRestClient {
      */
     public OAuthResponseSM loginOAuthWithTag(HashMap<String, String> params, String tag);
 
-    public MobileNumberOrEmailLoginResponseSM loginMobile(String mobileNumber, Boolean remember);
+    public MobileNumberOrEmailLoginResponseSM loginMobile(String mobileNumber, Boolean voice);
 
-    public MobileNumberOrEmailLoginResponseSM loginEmail(String email, Boolean remember);
+    public MobileNumberOrEmailLoginResponseSM loginEmail(String email, Boolean voice);
 
     public OAuthResponseSM refreshOAuthToken(String refreshToken, String targetClientId);
 

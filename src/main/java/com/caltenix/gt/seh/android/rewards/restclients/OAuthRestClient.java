@@ -76,7 +76,7 @@ public class OAuthRestClient implements LoginRestClient {
         // This must run after setUrl, or it would test a null or stale URL.
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
 
-        // Caching is off for this request. In this class only loginWithPassword turns it on.
+        // Caching is off for this request. In this class only revokeToken turns it on.
         request.setCacheEnabled(false);
 
         request.getBody().grantType = "otp";
@@ -119,7 +119,7 @@ public class OAuthRestClient implements LoginRestClient {
     }
 
     @Override
-    public OAuthResponseSM loginWithPassword(String token, String pushToken) {
+    public OAuthResponseSM revokeToken(String token, String pushToken) {
         ServerRequest<OAuthRequestSM> request = new ServerRequest<>(OAuthRequestSM.class);
         // This is the only call here that sends form-encoded content and enables caching. It posts
         // the given token and push token to the revoke endpoint.
@@ -203,7 +203,7 @@ public class OAuthRestClient implements LoginRestClient {
     }
 
     @Override
-    public MobileNumberOrEmailLoginResponseSM loginWithPinRemember(String mobileNumber, String email, Boolean voice) {
+    public MobileNumberOrEmailLoginResponseSM loginMobileAndEmail(String mobileNumber, String email, Boolean voice) {
         ServerRequest<AddPhoneNumberRequestSM> request = new ServerRequest<>(AddPhoneNumberRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
@@ -361,7 +361,7 @@ public class OAuthRestClient implements LoginRestClient {
     }
 
     @Override
-    public MobileNumberOrEmailLoginResponseSM loginMobile(String emailAddress, Boolean voice) {
+    public MobileNumberOrEmailLoginResponseSM loginEmail(String emailAddress, Boolean voice) {
         ServerRequest<EmailLoginRequestSM> request = new ServerRequest<>(EmailLoginRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
@@ -383,7 +383,7 @@ public class OAuthRestClient implements LoginRestClient {
     }
 
     @Override
-    public MobileNumberOrEmailLoginResponseSM loginEmail(String mobileNumberRequiredBody, Boolean voice) {
+    public MobileNumberOrEmailLoginResponseSM loginMobile(String mobileNumberRequiredBody, Boolean voice) {
         ServerRequest<MobileNumberLoginRequestSM> request = new ServerRequest<>(MobileNumberLoginRequestSM.class);
         request.setUrl(String.format("%sauth/jwt/token/", ApiConfig.backend("https://loyalty.example/")));
         apiClient.setMonitoringEnabled(AppMetrics.isTrackedRequest(request.getUrl()));
@@ -396,7 +396,7 @@ public class OAuthRestClient implements LoginRestClient {
         request.getBody().voice = voice.toString();
         request.getBody().setMobileNumber(mobileNumberRequiredBody);
 
-        // This records the same resend event as loginMobile, using the mobile number as the
+        // This records the same resend event as loginEmail, using the mobile number as the
         // identifier.
         recordResendEvent(request.getBody().getMobileNumber(),request.getHeaders().get("X-SEI-TRIP-ID"));
 

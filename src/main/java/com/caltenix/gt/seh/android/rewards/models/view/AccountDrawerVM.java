@@ -961,7 +961,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 final String apiToken = mAuthTokenManager.getAccessToken();
                 // The API token is revoked only when one exists. Logout runs either way.
                 if (!TextUtils.isEmpty(apiToken)) {
-                    mAuthRestClient.loginWithPassword(apiToken, appDataFacade.getApp().pushToken.get());
+                    mAuthRestClient.revokeToken(apiToken, appDataFacade.getApp().pushToken.get());
                 }
                 mUserLogoutManager.performLogout(AppMetrics.getForcedLogoutData(false), new LogoutManager.LogoutCallback() {
 
@@ -1111,7 +1111,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
 
 
     private void loadShortProfileIfNeeded() {
-        if (this.profileFacade.isAccountLoaded()) {
+        if (this.profileFacade.isAccountStale()) {
             this.shortLoading.set(true);
             // The loading flag clears when the callback fires, whatever the response.
             this.profileFacade.loadAccount(false, response -> shortLoading.set(false));
@@ -1119,7 +1119,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
     }
 
     private void loadFullProfileIfNeeded() {
-        if (this.profileFacade.isFullAccountLoaded()) {
+        if (this.profileFacade.isFullAccountMissingOrStale()) {
             this.fullLoading.set(true);
             // Same as the short profile: the loading flag clears on any response.
             this.profileFacade.refreshFullAccount(response -> fullLoading.set(false));
