@@ -22,15 +22,11 @@ public interface LoginRestClient {
 
     public OAuthResponseSM getOAuthToken();
 
-    /**
-     * This has the same parameters as refreshOAuthToken below, so a call site can switch between
-     * the two without other changes.
-     */
-    public OAuthResponseSM loginWithRefreshToken(String refreshToken, String targetClientId);
+    public OAuthResponseSM loginWithRefreshToken(String digitalID, String token);
 
-    public OAuthResponseSM loginWithCode(String code);
+    public OAuthResponseSM loginWithCode(String digitalId);
 
-    public OAuthResponseSM loginWithToken(String token);
+    public OAuthResponseSM loginWithToken(String refreshToken);
 
     /**
      * voice is a boxed Boolean, so an implementation can receive null as well as true or false.
@@ -46,24 +42,24 @@ public interface LoginRestClient {
     public OAuthResponseSM loginOAuthAlt(HashMap<String, String> loginParams);
 
     /**
-     * socialProvider is an enum, so only the values declared in SocialProvider can be passed.
+     * provider is an enum, so only the values declared in SocialProvider can be passed.
      */
-    public SocialOauthResponseSM loginSocial(String emailOrMobile, String socialNetworkToken, String deviceId, SocialProvider socialProvider, String profilePhotoUrl);
+    public SocialOauthResponseSM loginSocial(String accessToken, String password, String tokenId, SocialProvider provider, String tokenType);
 
-    public LoginOTPGenerateResponseSM generateLoginOtp(String mobileNumber, String countryCode);
+    public LoginOTPGenerateResponseSM generateLoginOtp(String username, String password);
 
     public MobileNumberOrEmailLoginResponseSM loginMobileOrEmailBasic(HashMap<String, String> loginParams);
 
     /**
-     * tag is passed separately from params and is not one of the map entries.
+     * accessToken is passed separately from loginMetaData and is not one of the map entries.
      */
-    public OAuthResponseSM loginOAuthWithTag(HashMap<String, String> params, String tag);
+    public OAuthResponseSM loginOAuthWithTag(HashMap<String, String> loginMetaData, String accessToken);
 
     public MobileNumberOrEmailLoginResponseSM loginMobile(String mobileNumber, Boolean voice);
 
     public MobileNumberOrEmailLoginResponseSM loginEmail(String email, Boolean voice);
 
-    public OAuthResponseSM refreshOAuthToken(String refreshToken, String targetClientId);
+    public OAuthResponseSM refreshOAuthToken(String username, String password);
 
     /**
      * Posts a prepared request on the calling thread, run at the given thread priority, and gives
