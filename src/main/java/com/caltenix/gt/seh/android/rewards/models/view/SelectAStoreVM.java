@@ -134,12 +134,12 @@ public abstract class SelectAStoreVM extends SvelBaseViewModel {
      * Returns false when no account is loaded. Otherwise it returns the inverse of isZipInOtherCountry
      * for the account's country.
      */
-    private boolean storeSelectionShouldBeAllowed(String store) {
+    private boolean storeSelectionShouldBeAllowed(String zip) {
         AccountDBModel accountDBModel = profileFacade.getAccountObservable().get();
         if (accountDBModel == null) {
             return false;
         }
-        return !selectStoreManager.isZipInOtherCountry(accountDBModel.country.get(), store);
+        return !selectStoreManager.isZipInOtherCountry(accountDBModel.country.get(), zip);
 
     }
 
