@@ -24,7 +24,7 @@ import app.binding.LayoutBindingBase;
 import db.DividerLayoutIds;
 
 /**
- * Same scheme as McoToolbarActivityBinding, but without whiteToolbarSupportWithCross, so each
+ * Same scheme as ActivityBaseVideoPlayerBindingImpl, but without whiteToolbarSupportWithCross, so each
  * later bit sits one position lower and the config bit is 0x40 instead of 0x80.
  */
 public class McoWebToolbarBinding

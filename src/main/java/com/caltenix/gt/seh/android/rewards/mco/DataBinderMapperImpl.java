@@ -25,7 +25,7 @@ import app.binding2.ImageTextBindingImpl;
 import app.binding2.ListBindingImpl;
 import app.binding2.MCOToolbarBindingImpl;
 import app.binding2.McoTextBinding;
-import app.binding2.McoToolbarActivityBinding;
+import app.binding2.ActivityBaseVideoPlayerBindingImpl;
 import app.binding2.McoWebToolbarBinding;
 import app.binding2.OfferTutorialBindingImpl;
 import app.binding2.OnePageTutorialBindingImpl;
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The same string is a key in InnerLayoutIdLookup, so a rename has to change both
           // places.
           if ("layout/activity_base_video_player_0".equals(tag)) {
-            return new McoToolbarActivityBinding(bindingComponent, view);
+            return new ActivityBaseVideoPlayerBindingImpl(bindingComponent, view);
           }
           // A tagged view whose tag belongs to a different layout ends here, not in a silent null,
           // so a mismatch between layout id and inflated view fails loudly.

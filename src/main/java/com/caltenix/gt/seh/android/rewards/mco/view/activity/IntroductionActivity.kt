@@ -20,7 +20,7 @@ import app.analytics.ViewIds
 
 import app.analytics2.AnalyticsEvents
 
-import app.binding2.ToolbarBinding
+import app.binding2.ActivityBaseVideoPlayerBinding
 
 import core.AppContextProvider
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
@@ -32,7 +32,7 @@ class IntroductionActivity : MCOBaseActivity() {
     private var topViewHeight = 0
     private var bottomViewHeight = 0
     private var fromMenuTutorial: Boolean = false
-    private lateinit var binding: ToolbarBinding
+    private lateinit var binding: ActivityBaseVideoPlayerBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,8 +67,8 @@ class IntroductionActivity : MCOBaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun setupBinding(): ToolbarBinding {
-        val binding = DataBindingUtil.setContentView<ToolbarBinding>(this, LayoutRes.activity_base_video_player).apply {
+    private fun setupBinding(): ActivityBaseVideoPlayerBinding {
+        val binding = DataBindingUtil.setContentView<ActivityBaseVideoPlayerBinding>(this, LayoutRes.activity_base_video_player).apply {
             setToolbarConfig(this@IntroductionActivity.toolbarConfig)
         }
         setSupportActionBar(binding.toolbar)

@@ -27,8 +27,8 @@ import db.DividerLayoutIds;
  * observable field of the config has its own dirty bit, so a change to one field re-applies only
  * that toolbar property.
  */
-public class McoToolbarActivityBinding
-        extends ToolbarBinding {
+public class ActivityBaseVideoPlayerBindingImpl
+        extends ActivityBaseVideoPlayerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -57,10 +57,10 @@ public class McoToolbarActivityBinding
 
     private final LayoutBindingBase dividerBinding;
 
-    public McoToolbarActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityBaseVideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private McoToolbarActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityBaseVideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots watched, local ids 0 to 6 in onFieldChange and
         // updateRegistration.
         super(bindingComponent, root, 7

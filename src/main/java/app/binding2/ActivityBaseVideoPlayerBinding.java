@@ -18,7 +18,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.MCOSvelToolbar;
 /**
  * View references for the toolbar layout. All are final and set once in the constructor.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class ActivityBaseVideoPlayerBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
 
@@ -47,7 +47,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      * Order must match what the subclass passes from its bindings array. Only the types catch a
      * swap between views of different classes.
      */
-    protected ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityBaseVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout container, AppBarLayout appBar, TextView titleText, MCOSvelToolbar toolbar,
              CardView cardView, LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
