@@ -61,7 +61,7 @@ public class ToolbarWithCrossBindingImpl extends ToolbarConfigBinding {
     }
     private ToolbarWithCrossBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 listener slots, one per field in onFieldChange. Slot and bit numbers differ from
-        // ToolbarConfigBindingImpl: slot 0 is whiteToolbarSupportWithCross here but
+        // ActivityGenericMcoBindingImpl: slot 0 is whiteToolbarSupportWithCross here but
         // backgroundColor there. Handlers cannot be copied between the two classes.
         super(bindingComponent, root, 6
             , (android.widget.RelativeLayout) bindings[4]

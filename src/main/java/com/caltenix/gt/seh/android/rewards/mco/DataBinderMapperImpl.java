@@ -45,7 +45,7 @@ import app.binding2.ActivityChangeCountryBindingImpl;
 import app.binding2.TutorialOnePageShowAndGoBindingImpl;
 import app.binding2.ToolbarBindingImpl;
 import app.binding2.ActivityTypeInBarcodeBindingImpl;
-import app.binding2.ToolbarConfigBindingImpl;
+import app.binding2.ActivityGenericMcoBindingImpl;
 import app.binding2.AddACardLayoutBindingImpl;
 import app.binding2.ToolbarWithCrossBindingImpl;
 import app.binding2.ToolbarWithDividerBinding;
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/activity_generic_mco_0".equals(tag)) {
-            return new ToolbarConfigBindingImpl(bindingComponent, view);
+            return new ActivityGenericMcoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_generic_mco is invalid. Received: " + tag);
         }

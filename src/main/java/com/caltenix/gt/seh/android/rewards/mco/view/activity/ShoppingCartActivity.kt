@@ -12,13 +12,13 @@ import app.analytics.ViewIds
 
 import app.analytics2.AnalyticsEvents
 
-import app.binding2.ToolbarOnlyBinding
+import app.binding2.ActivityGenericMcoBinding
 
 import app.scan.ScanCallbacks
 
 class ShoppingCartActivity : MCOBaseActivity() {
 
-    private lateinit var binding: ToolbarOnlyBinding
+    private lateinit var binding: ActivityGenericMcoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -27,8 +27,8 @@ class ShoppingCartActivity : MCOBaseActivity() {
         addCartFragment()
     }
 
-    private fun setupBinding(): ToolbarOnlyBinding {
-        binding = DataBindingUtil.setContentView<ToolbarOnlyBinding>(this, LayoutRes.activity_generic_mco).apply {
+    private fun setupBinding(): ActivityGenericMcoBinding {
+        binding = DataBindingUtil.setContentView<ActivityGenericMcoBinding>(this, LayoutRes.activity_generic_mco).apply {
             setToolbarConfig(this@ShoppingCartActivity.toolbarConfig)
             toolbarConfig.title.set(StringRes.shopping_cart_title)
             toolbarConfig.backEnabled.set(true)

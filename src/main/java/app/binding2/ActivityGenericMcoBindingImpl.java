@@ -28,7 +28,7 @@ import db.DividerLayoutIds;
  * the config's eight observable fields has its own listener slot (0–7) and dirty bit, as listed in
  * the flag mapping at the end of the class.
  */
-public class ToolbarConfigBindingImpl extends ToolbarOnlyBinding {
+public class ActivityGenericMcoBindingImpl extends ActivityGenericMcoBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -58,10 +58,10 @@ public class ToolbarConfigBindingImpl extends ToolbarOnlyBinding {
      * bit.
      */
     private long dirtyFlags = -1L;
-    public ToolbarConfigBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityGenericMcoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ToolbarConfigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityGenericMcoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observable listener slots, one per config field handled in
         // onFieldChange.
         super(bindingComponent, root, 8

@@ -14,7 +14,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.MCOSvelToolbar;
  * Holds a layout with only a container, an app bar and a toolbar. The toolbar config is the only
  * bindable variable.
  */
-public abstract class ToolbarOnlyBinding extends ViewDataBinding {
+public abstract class ActivityGenericMcoBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   public final AppBarLayout appBar;
@@ -24,7 +24,7 @@ public abstract class ToolbarOnlyBinding extends ViewDataBinding {
   @Bindable
   protected MCOToolbarConfig mToolbarConfig;
 
-  protected ToolbarOnlyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityGenericMcoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, AppBarLayout appBar, MCOSvelToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
