@@ -43,7 +43,7 @@ import app.binding2.ShowAndGoReceiptToolbarBindingImpl;
 import app.binding2.SubcategoryItemBindingImpl;
 import app.binding2.ActivityChangeCountryBindingImpl;
 import app.binding2.TutorialOnePageShowAndGoBindingImpl;
-import app.binding2.ToolbarBindingImpl;
+import app.binding2.ActivityWalletBindingImpl;
 import app.binding2.ActivityTypeInBarcodeBindingImpl;
 import app.binding2.ActivityGenericMcoBindingImpl;
 import app.binding2.AddACardLayoutBindingImpl;
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/activity_wallet_0".equals(tag)) {
-            return new ToolbarBindingImpl(bindingComponent, view);
+            return new ActivityWalletBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
         }

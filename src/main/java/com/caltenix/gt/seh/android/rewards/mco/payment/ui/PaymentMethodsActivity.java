@@ -34,7 +34,7 @@ import app.analytics.LayoutRes;
 import app.analytics.StringRes;
 import app.analytics.StyleResources;
 import app.analytics.ViewIds;
-import app.binding2.WalletBinding;
+import app.binding2.ActivityWalletBinding;
 import app.payment.cards.PaymentCardsAdapter;
 import app.dialog.NetworkStatusChecker;
 
@@ -63,7 +63,7 @@ public class PaymentMethodsActivity extends MCOBaseActivity implements WalletPay
     private PhoenixApiClient apiClient;
     private AnalyticsTracker analytics;
     private WalletViewModel walletViewModel;
-    private WalletBinding binding;
+    private ActivityWalletBinding binding;
 
     private void observeAuthResult() {
         // This screen is the only observer of messageLiveData, so one registration is enough.

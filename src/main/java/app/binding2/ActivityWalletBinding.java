@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.WalletViewModel;
  * toolbarConfig as bindable variables. Those variables are written only through the abstract
  * setters, so a subclass can mark them dirty.
  */
-public abstract class WalletBinding extends ViewDataBinding {
+public abstract class ActivityWalletBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
     public final View divider;
@@ -37,7 +37,7 @@ public abstract class WalletBinding extends ViewDataBinding {
     @Bindable
     protected MCOToolbarConfig toolbarConfig;
 
-    protected WalletBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, View divider, FrameLayout contentFrame, TextView titleText, TextView subtitleText, LinearLayout buttonsContainer, View spacer, MCOSvelToolbar toolbar) {
+    protected ActivityWalletBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBar, View divider, FrameLayout contentFrame, TextView titleText, TextView subtitleText, LinearLayout buttonsContainer, View spacer, MCOSvelToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.divider = divider;

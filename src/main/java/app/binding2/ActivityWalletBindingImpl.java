@@ -26,7 +26,7 @@ import db.DividerLayoutIds;
  * invalidation, pending-binding checks, the lifecycle owner and execution on to the included
  * binding in mboundView21.
  */
-public class ToolbarBindingImpl extends WalletBinding  {
+public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,10 +55,10 @@ public class ToolbarBindingImpl extends WalletBinding  {
     @Nullable
     private final LayoutBindingBase mboundView21;
 
-    public ToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWalletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed fields, one for each onFieldChange case 0 to 6. It must grow
         // if another observable is read.
         super(bindingComponent, root, 7
