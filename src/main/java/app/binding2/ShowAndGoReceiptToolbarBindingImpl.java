@@ -28,7 +28,7 @@ public class ShowAndGoReceiptToolbarBindingImpl extends ShowAndGoReceiptToolbarB
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     // views for binding
     @NonNull
-    private final ShowAndGoReceiptBinding mboundView01;
+    private final BottomSheetReceiptDetailsLayoutBinding mboundView01;
     @NonNull
     private final app.binding.LayoutBindingBase mboundView11;
 
@@ -37,7 +37,7 @@ public class ShowAndGoReceiptToolbarBindingImpl extends ShowAndGoReceiptToolbarB
         // the constructor casts must stay below it.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
         // The layout included under the root (slot 0) is bound into slot 12. It is later cast to
-        // ShowAndGoReceiptBinding, so the layout name, slot and class must agree.
+        // BottomSheetReceiptDetailsLayoutBinding, so the layout name, slot and class must agree.
         sIncludes.setIncludes(0, 
             new String[] {"bottom_sheet_receipt_details_layout"},
             new int[] {12},
@@ -109,7 +109,7 @@ public class ShowAndGoReceiptToolbarBindingImpl extends ShowAndGoReceiptToolbarB
         this.toolbarView.setTag(null);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (ShowAndGoReceiptBinding) bindings[12];
+        this.mboundView01 = (BottomSheetReceiptDetailsLayoutBinding) bindings[12];
         // Links the include to this binding, so its rebind requests go through this binding's
         // schedule.
         setContainedBinding(this.mboundView01);

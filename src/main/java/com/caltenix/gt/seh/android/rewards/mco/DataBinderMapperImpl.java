@@ -36,7 +36,7 @@ import app.binding2.ReceiptButtonBindingImpl;
 import app.binding2.ReceiptSearchBinding;
 import app.binding2.RelativeLayoutBindingImpl;
 import app.binding2.ActivityQrcodeScannerBindingImpl;
-import app.binding2.ShowAndGoReceiptBindingImpl;
+import app.binding2.BottomSheetReceiptDetailsLayoutBindingImpl;
 import app.binding2.McoShowAndGoRememberAlertDialogBindingImpl;
 import app.binding2.ShowAndGoReceiptFooterBinding;
 import app.binding2.ShowAndGoReceiptToolbarBindingImpl;
@@ -209,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/bottom_sheet_receipt_details_layout_0".equals(tag)) {
-            return new ShowAndGoReceiptBindingImpl(bindingComponent, view);
+            return new BottomSheetReceiptDetailsLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_receipt_details_layout is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ShowAndGoReceiptViewMod
  * Holds the views of the receipt layout that carry ids, including the sticky scroll view and the
  * item list, plus the bindable view model. Subclasses fill every field through the constructor.
  */
-public abstract class ShowAndGoReceiptBinding extends ViewDataBinding {
+public abstract class BottomSheetReceiptDetailsLayoutBinding extends ViewDataBinding {
     public final TextView titleText;
     public final RelativeLayout contentLayout;
     public final TextView dateText;
@@ -41,7 +41,7 @@ public abstract class ShowAndGoReceiptBinding extends ViewDataBinding {
      * Every view field is final and set only here, so each reference stays fixed for the life of
      * the binding. _localFieldCount goes straight to the base class.
      */
-    protected ShowAndGoReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected BottomSheetReceiptDetailsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText
         , RelativeLayout contentLayout
         , TextView dateText

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * of them rewrites only the text view it feeds.
  */
 @SuppressWarnings("unchecked")
-public class ShowAndGoReceiptBindingImpl extends ShowAndGoReceiptBinding  {
+public class BottomSheetReceiptDetailsLayoutBindingImpl extends BottomSheetReceiptDetailsLayoutBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -33,11 +33,11 @@ public class ShowAndGoReceiptBindingImpl extends ShowAndGoReceiptBinding  {
         sViewsWithIds.put(app.analytics.ViewIds.totalLabel, 16);
     }
 
-    public ShowAndGoReceiptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public BottomSheetReceiptDetailsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 is the size of the bindings array, one more than the highest index used (16).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ShowAndGoReceiptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetReceiptDetailsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local field slots: 0 salesTax, 1 total, 2 subTotal and 3 savedAmount. They must
         // match the cases in onFieldChange and the updateRegistration calls in executeBindings.
         super(bindingComponent, root, 4
