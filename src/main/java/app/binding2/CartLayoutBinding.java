@@ -51,7 +51,7 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
      * Not a plain view: this is the binding of an included layout, and it carries its own pending
      * state and lifecycle owner.
      */
-    public final ProgressScreenBinding dividerLayout;
+    public final BottomSheetUpsellItemLayoutBinding dividerLayout;
     public final View footerDivider;
     public final View headerDivider;
     public final View bottomSpacer;
@@ -100,7 +100,7 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
                            ImageView backButton, ImageView closeButton, View emptyStateView,
                            DecoratedBarcodeView barcodeScanner, PreviewView cameraPreview,
                            ImageView flashButton, RecyclerView cartItemsList,
-                           ProgressScreenBinding dividerLayout, View footerDivider,
+                           BottomSheetUpsellItemLayoutBinding dividerLayout, View footerDivider,
                            View headerDivider, View bottomSpacer, ImageView infoIcon,
                            ImageView deleteIcon, ConstraintLayout emptyCartLayout,
                            TextView subtotalLabel, PhoenixButton checkoutButton,

@@ -125,7 +125,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 				, (androidx.camera.view.PreviewView) bindings[28]
 				, (android.widget.ImageView) bindings[7]
 				, (androidx.recyclerview.widget.RecyclerView) bindings[43]
-				, (app.binding2.ProgressScreenBinding) bindings[18]
+				, (app.binding2.BottomSheetUpsellItemLayoutBinding) bindings[18]
 				, (android.view.View) bindings[33]
 				, (android.view.View) bindings[30]
 				, (android.view.View) bindings[29]
@@ -265,7 +265,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 			case 5:
 				return onChangeCategoryEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
 			case 6:
-				return onChangeIncentiveState((ProgressScreenBinding) object, fieldId);
+				return onChangeIncentiveState((BottomSheetUpsellItemLayoutBinding) object, fieldId);
 		}
 		return false;
 	}
@@ -334,7 +334,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 		return false;
 	}
 
-	private boolean onChangeIncentiveState(ProgressScreenBinding IncentiveState, int fieldId) {
+	private boolean onChangeIncentiveState(BottomSheetUpsellItemLayoutBinding IncentiveState, int fieldId) {
 		if (fieldId == BindingVariables._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;

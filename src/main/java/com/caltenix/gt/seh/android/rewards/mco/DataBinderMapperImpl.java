@@ -29,7 +29,7 @@ import app.binding2.ActivityBaseVideoPlayerBindingImpl;
 import app.binding2.McoWebToolbarBinding;
 import app.binding2.OfferTutorialBindingImpl;
 import app.binding2.OnePageTutorialBindingImpl;
-import app.binding2.ProgressScreenBindingImpl;
+import app.binding2.BottomSheetUpsellItemLayoutBindingImpl;
 import app.binding2.ReceiptBindingImpl;
 import app.binding2.McoReceiptScreenBindingImpl;
 import app.binding2.ReceiptButtonBindingImpl;
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if ("layout/bottom_sheet_upsell_item_layout_0".equals(tag)) {
-            return new ProgressScreenBindingImpl(bindingComponent, view);
+            return new BottomSheetUpsellItemLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_upsell_item_layout is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the progress screen layout. It has no bindable variable, only typed view references, so
  * binding it sets no values.
  */
-public abstract class ProgressScreenBinding extends ViewDataBinding {
+public abstract class BottomSheetUpsellItemLayoutBinding extends ViewDataBinding {
 
     public final android.widget.TextView actionText;
     public final LinearLayout listLayout;
@@ -23,11 +23,11 @@ public abstract class ProgressScreenBinding extends ViewDataBinding {
     public final android.widget.ImageView thirdIcon;
     public final android.widget.TextView titleText;
     /**
-     * The arguments are positional and must match the casts in ProgressScreenBindingImpl's super
+     * The arguments are positional and must match the casts in BottomSheetUpsellItemLayoutBindingImpl's super
      * call. Swapping two arguments of the same type would still compile but would hand back the
      * wrong view.
      */
-    protected ProgressScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected BottomSheetUpsellItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView actionText2
         , LinearLayout listLayout2
         , androidx.constraintlayout.widget.ConstraintLayout headerLayout2

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * map the views.
  */
 @SuppressWarnings("unchecked")
-public class ProgressScreenBindingImpl extends ProgressScreenBinding  {
+public class BottomSheetUpsellItemLayoutBindingImpl extends BottomSheetUpsellItemLayoutBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -29,11 +29,11 @@ public class ProgressScreenBindingImpl extends ProgressScreenBinding  {
         sViewsWithIds.put(app.analytics.ViewIds.messageText, 10);
     }
 
-    public ProgressScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public BottomSheetUpsellItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the highest index (10) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ProgressScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetUpsellItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root view and becomes listLayout. The view found under
         // progressTitleText is stored as titleText.
         super(bindingComponent, root, 0
