@@ -33,7 +33,7 @@ import app.binding2.BottomSheetUpsellItemLayoutBindingImpl;
 import app.binding2.ReceiptBindingImpl;
 import app.binding2.McoReceiptScreenBindingImpl;
 import app.binding2.ReceiptButtonBindingImpl;
-import app.binding2.ReceiptSearchBinding;
+import app.binding2.CategoryLayoutBindingImpl;
 import app.binding2.RelativeLayoutBindingImpl;
 import app.binding2.ActivityQrcodeScannerBindingImpl;
 import app.binding2.BottomSheetReceiptDetailsLayoutBindingImpl;
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/category_layout_0".equals(tag)) {
-            return new ReceiptSearchBinding(bindingComponent, view);
+            return new CategoryLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for category_layout is invalid. Received: " + tag);
         }

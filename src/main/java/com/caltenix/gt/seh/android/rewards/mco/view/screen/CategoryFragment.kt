@@ -35,7 +35,7 @@ import app.analytics.ViewIds
 import app.analytics2.AnalyticsEvents
 import app.basket.CategoryAdapter
 import app.basket.SubCategoryAdapter
-import app.binding2.CartLoadingBindingBase
+import app.binding2.CategoryLayoutBinding
 import app.core.store.ApplicationHolder
 import api.PhoenixApiClient
 import core.AppContextProvider
@@ -52,7 +52,7 @@ import java.util.Comparator
 import java.util.regex.Pattern
 import javax.inject.Inject
 
-class CategoryFragment : BaseBindingFragment<CartLoadingBindingBase>(), ScanCallbacks {
+class CategoryFragment : BaseBindingFragment<CategoryLayoutBinding>(), ScanCallbacks {
 
     init {
         // Injection runs at construction, before any lifecycle callback, so phoenixAPIClient is

@@ -27,7 +27,7 @@ import app.analytics.ViewIds;
  * Binds the search screen's UI state to view visibility and the header colour, and sends the
  * filter-count click to the screen.
  */
-public class ReceiptSearchBinding extends CartLoadingBindingBase implements ClickHandler.ClickCallback {
+public class CategoryLayoutBindingImpl extends CategoryLayoutBinding implements ClickHandler.ClickCallback {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,12 +54,12 @@ public class ReceiptSearchBinding extends CartLoadingBindingBase implements Clic
     private long mDirtyFlags = -1L;
 
 
-    public ReceiptSearchBinding(DataBindingComponent bindingComponent, View root) {
+    public CategoryLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 17 is the size of the bindings array, so it must stay above the highest slot index, 16.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, VIEW_ID_TO_INDEX));
     }
 
-    private ReceiptSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CategoryLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot is cast to the view type it is passed as, so a slot holding a different view
         // type throws ClassCastException here. 2 is the number of observable registrations,
         // matching cases 0 and 1 in onFieldChange.

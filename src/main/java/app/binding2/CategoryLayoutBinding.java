@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.screen.CategoryFragment;
  * Base for the cart-loading layout. It only holds captured views and two bindable variables, with
  * no setters here.
  */
-public abstract class CartLoadingBindingBase extends ViewDataBinding {
+public abstract class CategoryLayoutBinding extends ViewDataBinding {
 
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class CartLoadingBindingBase extends ViewDataBinding {
      * Parameters are positional. Subclasses pass views in exactly this order, which differs from
      * the field declaration order, so reordering breaks the mapping silently when the types match.
      */
-    protected CartLoadingBindingBase(
+    protected CategoryLayoutBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
