@@ -23,7 +23,7 @@ import app.binding2.CheckoutActivityBinding;
 import app.binding2.CheckoutSummaryBinding;
 import app.binding2.ImageTextBindingImpl;
 import app.binding2.ListBindingImpl;
-import app.binding2.MCOToolbarBindingImpl;
+import app.binding2.CombineAccountSuccessBindingImpl;
 import app.binding2.McoTextBinding;
 import app.binding2.ActivityBaseVideoPlayerBindingImpl;
 import app.binding2.McoWebToolbarBinding;
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if ("layout/combine_account_success_0".equals(tag)) {
-            return new MCOToolbarBindingImpl(bindingComponent, view);
+            return new CombineAccountSuccessBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for combine_account_success is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import app.analytics.StringRes
 
 import app.analytics2.AnalyticsEvents
 
-import app.binding2.MCOToolbarBinding
+import app.binding2.CombineAccountSuccessBinding
 
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 
@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 
 class CombineAccountSuccessActivity : MCOBaseActivity() {
 
-    private lateinit var dataBinding: MCOToolbarBinding
+    private lateinit var dataBinding: CombineAccountSuccessBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

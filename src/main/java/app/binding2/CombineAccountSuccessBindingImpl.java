@@ -27,7 +27,7 @@ import app.analytics.ViewIds;
  * Pushes the six observable fields of MCOToolbarConfig into the toolbar and runs the included
  * divider binding.
  */
-public class MCOToolbarBindingImpl extends MCOToolbarBinding {
+public class CombineAccountSuccessBindingImpl extends CombineAccountSuccessBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray VIEW_ID_TO_INDEX;
@@ -56,11 +56,11 @@ public class MCOToolbarBindingImpl extends MCOToolbarBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public MCOToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public CombineAccountSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, VIEW_ID_TO_INDEX));
     }
 
-    private MCOToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CombineAccountSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 registrations match cases 0 to 5 in onFieldChange. Each slot is cast to the type it is
         // passed as.
         super(bindingComponent, root, 6, (Button) bindings[9], (PhoenixTextView) bindings[5], (PhoenixTextView) bindings[6], (PhoenixTextView) bindings[7], (PhoenixTextView) bindings[8], (ConstraintLayout) bindings[0], (AppBarLayout) bindings[1], (ConstraintLayout) bindings[4], (MCOSvelToolbar) bindings[2]);

@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 /**
  * Exposes the toolbar layout's views. They are final and assigned once, by the constructor.
  */
-public abstract class MCOToolbarBinding extends ViewDataBinding {
+public abstract class CombineAccountSuccessBinding extends ViewDataBinding {
     public final Button closeButton;
     public final PhoenixTextView titleTextView;
     public final PhoenixTextView subTitleTextView;
@@ -30,7 +30,7 @@ public abstract class MCOToolbarBinding extends ViewDataBinding {
     /**
      * Arguments are assigned by position, so a subclass must pass the views in exactly this order.
      */
-    protected MCOToolbarBinding(
+    protected CombineAccountSuccessBinding(
             Object _bindingComponent,
             View _root,
             int _localFieldCount,
