@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding2.ActionFooterBindingImpl;
+import app.binding2.DefaultMethodSetupAlertBindingImpl;
 import app.binding2.CardPaymentBindingImpl;
 import app.binding2.CartLayoutBindingImpl;
 import app.binding2.CartTutorialBinding;
@@ -239,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if ("layout/default_method_setup_alert_0".equals(tag)) {
-            return new ActionFooterBindingImpl(bindingComponent, view);
+            return new DefaultMethodSetupAlertBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for default_method_setup_alert is invalid. Received: " + tag);
         }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import app.analytics.DrawableRes
 import app.analytics.StringRes
 import app.analytics.StyleResources
-import app.binding2.ActionFooterBinding
+import app.binding2.DefaultMethodSetupAlertBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.mco.model.StripeCardDetails
@@ -23,7 +23,7 @@ object PaymentDialogHelper {
      * its buttons.
      */
     fun showDialog(context: Context, title: String, description: String, buttonTextPositive: String, buttonTextNegative: String, isShowExtra: Boolean, iconRes: Int, listener: DialogActionListener?) {
-        val binding = ActionFooterBinding.inflate(LayoutInflater.from(context))
+        val binding = DefaultMethodSetupAlertBinding.inflate(LayoutInflater.from(context))
         val dialog = MaterialAlertDialogBuilder(context, StyleResources.AlertDialogTheme).setView(binding.root).create()
 
         // Set dialog dismiss behavior

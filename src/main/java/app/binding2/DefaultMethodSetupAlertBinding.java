@@ -18,7 +18,7 @@ import app.analytics.LayoutRes;
  * Holds the seven views of the action footer layout. Each field is set once by the constructor and
  * never reassigned.
  */
-public abstract class ActionFooterBinding extends ViewDataBinding {
+public abstract class DefaultMethodSetupAlertBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton primaryButton;
 
@@ -43,7 +43,7 @@ public abstract class ActionFooterBinding extends ViewDataBinding {
     /**
      * _localFieldCount is the number of observable registration slots the subclass uses.
      */
-    protected ActionFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected DefaultMethodSetupAlertBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatButton primaryButton, AppCompatButton secondaryButton, View divider,
             AppCompatImageView iconView, LinearLayout buttonRow, TextView titleText,
             TextView subtitleText) {
@@ -58,17 +58,17 @@ public abstract class ActionFooterBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActionFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DefaultMethodSetupAlertBinding inflate(@NonNull LayoutInflater inflater) {
         // Binds through the app-wide default DataBindingComponent, which may be null.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ActionFooterBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static DefaultMethodSetupAlertBinding inflateWithComponent(@NonNull LayoutInflater inflater,
              @Nullable Object component) {
         // Inflated with no parent and not attached. The caller must add the root to a hierarchy,
         // and no parent layout params are applied.
-        return ViewDataBinding.<ActionFooterBinding>inflateInternal(inflater, LayoutRes.actionFooter, null, false, component);
+        return ViewDataBinding.<DefaultMethodSetupAlertBinding>inflateInternal(inflater, LayoutRes.actionFooter, null, false, component);
     }
 }

@@ -14,7 +14,7 @@ import app.analytics.ViewIds;
 /**
  * Binding for a layout without expressions. It only maps views and tracks one dirty flag.
  */
-public class ActionFooterBindingImpl extends ActionFooterBinding  {
+public class DefaultMethodSetupAlertBindingImpl extends DefaultMethodSetupAlertBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class ActionFooterBindingImpl extends ActionFooterBinding  {
     @NonNull
     private final ConstraintLayout mboundView0;
 
-    public ActionFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DefaultMethodSetupAlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must be the highest slot plus one, or bindings[7] below is out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActionFooterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DefaultMethodSetupAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because this layout registers no observables and onFieldChange never
         // reacts.
         super(bindingComponent, root, 0
