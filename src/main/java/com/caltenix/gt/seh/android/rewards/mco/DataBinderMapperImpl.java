@@ -26,7 +26,7 @@ import app.binding2.ListBindingImpl;
 import app.binding2.CombineAccountSuccessBindingImpl;
 import app.binding2.McoTextBinding;
 import app.binding2.ActivityBaseVideoPlayerBindingImpl;
-import app.binding2.McoWebToolbarBinding;
+import app.binding2.FaqScreenBindingImpl;
 import app.binding2.OfferTutorialBindingImpl;
 import app.binding2.OnePageTutorialBindingImpl;
 import app.binding2.BottomSheetUpsellItemLayoutBindingImpl;
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/faq_screen_0".equals(tag)) {
-            return new McoWebToolbarBinding(bindingComponent, view);
+            return new FaqScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for faq_screen is invalid. Received: " + tag);
         }

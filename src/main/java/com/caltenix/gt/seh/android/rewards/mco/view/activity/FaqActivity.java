@@ -22,7 +22,7 @@ import app.analytics.LayoutRes;
 import app.analytics.StringRes;
 import app.analytics.ViewIds;
 
-import app.binding2.AbstractMcoWebToolbarBinding;
+import app.binding2.FaqScreenBinding;
 
 import logging.Logger;
 
@@ -53,7 +53,7 @@ public class FaqActivity extends MCOBaseActivity {
     }
 
     private void setupBinding() {
-        AbstractMcoWebToolbarBinding binding = (AbstractMcoWebToolbarBinding) DataBindingUtil.setContentView(this, LayoutRes.activityFaq);
+        FaqScreenBinding binding = (FaqScreenBinding) DataBindingUtil.setContentView(this, LayoutRes.activityFaq);
         binding.setActivity(this);
         binding.setToolbarConfig(getToolbarConfig());
         setSupportActionBar(binding.toolbar);

@@ -27,8 +27,8 @@ import db.DividerLayoutIds;
  * Same scheme as ActivityBaseVideoPlayerBindingImpl, but without whiteToolbarSupportWithCross, so each
  * later bit sits one position lower and the config bit is 0x40 instead of 0x80.
  */
-public class McoWebToolbarBinding
-        extends AbstractMcoWebToolbarBinding {
+public class FaqScreenBindingImpl
+        extends FaqScreenBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -48,10 +48,10 @@ public class McoWebToolbarBinding
 
     private final LayoutBindingBase dividerBinding;
 
-    public McoWebToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FaqScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private McoWebToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FaqScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 observable slots, local ids 0 to 5.
         super(bindingComponent, root, 6
             , (AppBarLayout) bindings[1]

@@ -12,7 +12,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
  * Base for the web-toolbar layout binding. It holds the views found in the layout and the two
  * bindable variables, while subclasses implement the setters and the binding pass.
  */
-public abstract class AbstractMcoWebToolbarBinding extends ViewDataBinding {
+public abstract class FaqScreenBinding extends ViewDataBinding {
 
     public final com.google.android.material.appbar.AppBarLayout appBar;
     public final android.widget.LinearLayout leftPanel;
@@ -29,7 +29,7 @@ public abstract class AbstractMcoWebToolbarBinding extends ViewDataBinding {
     /**
      * localFieldCount is the number of observable slots the subclass watches.
      */
-    protected AbstractMcoWebToolbarBinding(Object bindingComponent, View root, int localFieldCount
+    protected FaqScreenBinding(Object bindingComponent, View root, int localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , android.widget.LinearLayout leftPanel
         , android.widget.LinearLayout rightPanel
