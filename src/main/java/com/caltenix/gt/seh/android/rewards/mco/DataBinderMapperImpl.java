@@ -17,7 +17,7 @@ import java.util.List;
 import app.binding2.DefaultMethodSetupAlertBindingImpl;
 import app.binding2.CardPaymentBindingImpl;
 import app.binding2.CartLayoutBindingImpl;
-import app.binding2.CartTutorialBinding;
+import app.binding2.HowItWorksTutorialLayoutBindingImpl;
 import app.binding2.CategoryItemBindingImpl;
 import app.binding2.CheckoutActivityBinding;
 import app.binding2.CheckoutSummaryBinding;
@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/how_it_works_tutorial_layout_0".equals(tag)) {
-            return new CartTutorialBinding(bindingComponent, view);
+            return new HowItWorksTutorialLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for how_it_works_tutorial_layout is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import callback.ClickHandler;
 import app.analytics.BindingVariables;
 import app.analytics.ViewIds;
 
-public class CartTutorialBinding extends CartBinding  implements ClickHandler.ClickCallback {
+public class HowItWorksTutorialLayoutBindingImpl extends HowItWorksTutorialLayoutBinding  implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -37,12 +37,12 @@ public class CartTutorialBinding extends CartBinding  implements ClickHandler.Cl
     private final ConstraintLayout mboundView0;
     private final android.view.View.OnClickListener mCallback5;
 
-    public CartTutorialBinding(DataBindingComponent bindingComponent, View root) {
+    public HowItWorksTutorialLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 12 must cover the highest slot index used, which is 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private CartTutorialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HowItWorksTutorialLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[11], (TextView) bindings[10], (TextView) bindings[9],
                 (Button) bindings[1], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[4],
                 (TextView) bindings[3], (CardView) bindings[2], (CardView) bindings[5], (CardView) bindings[8]);

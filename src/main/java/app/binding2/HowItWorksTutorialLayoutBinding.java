@@ -17,7 +17,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CartViewModel;
  * Base for a cart layout binding. It holds view references fixed at construction and the bindable
  * cart view model that a subclass sets.
  */
-public abstract class CartBinding extends ViewDataBinding {
+public abstract class HowItWorksTutorialLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @Bindable
@@ -47,7 +47,7 @@ public abstract class CartBinding extends ViewDataBinding {
      * localFieldCount is passed to ViewDataBinding and fixes how many observed-field slots the
      * subclass may register.
      */
-    protected CartBinding(Object bindingComponent, View root, int localFieldCount,
+    protected HowItWorksTutorialLayoutBinding(Object bindingComponent, View root, int localFieldCount,
                            ImageView iconImage, TextView titleText, TextView subtitleText, Button actionButton, TextView priceText, TextView quantityText, TextView totalText, TextView labelText,
                            CardView firstCard, CardView secondCard, CardView thirdCard) {
         super(bindingComponent, root, localFieldCount);
