@@ -22,7 +22,7 @@ import app.binding2.CategoryItemBindingImpl;
 import app.binding2.CheckoutActivityBinding;
 import app.binding2.CheckoutSummaryBinding;
 import app.binding2.ImageTextBindingImpl;
-import app.binding2.ListBindingImpl;
+import app.binding2.ItemCheckoutBindingImpl;
 import app.binding2.CombineAccountSuccessBindingImpl;
 import app.binding2.McoTextBinding;
 import app.binding2.ActivityBaseVideoPlayerBindingImpl;
@@ -263,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/item_checkout_0".equals(tag)) {
-            return new ListBindingImpl(bindingComponent, view);
+            return new ItemCheckoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_checkout is invalid. Received: " + tag);
         }

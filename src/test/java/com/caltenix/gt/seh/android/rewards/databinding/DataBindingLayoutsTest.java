@@ -38,7 +38,7 @@ import app.binding2.CategoryItemBinding;
 import app.binding2.CategoryItemBindingImpl;
 import app.category.ui.CategoryViewHolder;
 
-import app.binding2.ListBindingImpl;
+import app.binding2.ItemCheckoutBindingImpl;
 
 import com.caltenix.gt.seh.android.rewards.models.database.FuelOfferItemDBModel;
 import com.caltenix.gt.seh.android.rewards.mco.model.server.CategoryResponseSM;
@@ -112,7 +112,7 @@ public class DataBindingLayoutsTest {
                 {R.layout.transaction_history_how_it_works, (Function<View, ViewDataBinding>) v -> new TransactionHistoryHowItWorksBindingImpl(null, v)},
                 {R.layout.layout_bottom_sheet_pay_now, (Function<View, ViewDataBinding>) v -> new LayoutBottomSheetPayNowBindingImpl(null, v)},
                 {R.layout.car_wash_detail, (Function<View, ViewDataBinding>) v -> new CarWashDetailBindingV28Impl(null, v)},
-                {R.layout.item_checkout, (Function<View, ViewDataBinding>) v -> new ListBindingImpl(null, v)},
+                {R.layout.item_checkout, (Function<View, ViewDataBinding>) v -> new ItemCheckoutBindingImpl(null, v)},
         };
         for (Object[] screen : screens) {
             @SuppressWarnings("unchecked")

@@ -18,7 +18,7 @@ import app.analytics.ViewIds;
  * Binding for a layout with no variables and no observed fields. It only exposes the views found
  * by id.
  */
-public class ListBindingImpl extends ListBinding {
+public class ItemCheckoutBindingImpl extends ItemCheckoutBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -40,10 +40,10 @@ public class ListBindingImpl extends ListBinding {
     }
 
     private long dirtyFlags = -1L;
-    public ListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCheckoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 listener slots, because nothing in this layout is observed.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[6]

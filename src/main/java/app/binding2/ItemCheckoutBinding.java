@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.mco.view.PhoenixTextView;
 
-public abstract class ListBinding extends ViewDataBinding {
+public abstract class ItemCheckoutBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
@@ -40,7 +40,7 @@ public abstract class ListBinding extends ViewDataBinding {
     @NonNull
     public final View pointLabelView;
 
-    protected ListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, ConstraintLayout rootLayout, PhoenixTextView cashLabelView, ConstraintLayout headerView, PhoenixTextView pointsView, FrameLayout cashView, PhoenixTextView summaryView, View pointLabelView) {
+    protected ItemCheckoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, ConstraintLayout rootLayout, PhoenixTextView cashLabelView, ConstraintLayout headerView, PhoenixTextView pointsView, FrameLayout cashView, PhoenixTextView summaryView, View pointLabelView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.rootLayout = rootLayout;
@@ -53,33 +53,33 @@ public abstract class ListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemCheckoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ListBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ItemCheckoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ListBinding>inflateInternal(inflater, R.layout.item_checkout, root, attachToRoot, component);
+    public static ItemCheckoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemCheckoutBinding>inflateInternal(inflater, R.layout.item_checkout, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static ListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ListBinding>inflateInternal(inflater, R.layout.item_checkout, null, false, component);
+    public static ItemCheckoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemCheckoutBinding>inflateInternal(inflater, R.layout.item_checkout, null, false, component);
     }
 
-    public static ListBinding bind(@NonNull View view) {
+    public static ItemCheckoutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ListBinding) bind(component, view, R.layout.item_checkout);
+    public static ItemCheckoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemCheckoutBinding) bind(component, view, R.layout.item_checkout);
     }
 }
