@@ -34,7 +34,7 @@ import app.binding2.ReceiptBindingImpl;
 import app.binding2.McoReceiptScreenBindingImpl;
 import app.binding2.ReceiptButtonBindingImpl;
 import app.binding2.CategoryLayoutBindingImpl;
-import app.binding2.RelativeLayoutBindingImpl;
+import app.binding2.ItemShoppingCartBindingImpl;
 import app.binding2.ActivityQrcodeScannerBindingImpl;
 import app.binding2.BottomSheetReceiptDetailsLayoutBindingImpl;
 import app.binding2.McoShowAndGoRememberAlertDialogBindingImpl;
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if ("layout/item_shopping_cart_0".equals(tag)) {
-            return new RelativeLayoutBindingImpl(bindingComponent, view);
+            return new ItemShoppingCartBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_shopping_cart is invalid. Received: " + tag);
         }

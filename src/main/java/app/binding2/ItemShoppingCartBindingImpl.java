@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A binding with no variables and no observables. A bind pass only clears the dirty flag.
  */
-public class RelativeLayoutBindingImpl extends RelativeLayoutBinding {
+public class ItemShoppingCartBindingImpl extends ItemShoppingCartBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds;
@@ -23,7 +23,7 @@ public class RelativeLayoutBindingImpl extends RelativeLayoutBinding {
     private long dirtyFlags;
 
 
-    public RelativeLayoutBindingImpl(DataBindingComponent component, View root) {
+    public ItemShoppingCartBindingImpl(DataBindingComponent component, View root) {
         // One slot and no include or id tables, so only the tagged root is mapped.
         this(component, root, ViewDataBinding.mapBindings(component, root, 1, includes, viewIds));
     }
@@ -64,7 +64,7 @@ public class RelativeLayoutBindingImpl extends RelativeLayoutBinding {
         return true;
     }
 
-    private RelativeLayoutBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+    private ItemShoppingCartBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Zero local fields, matching onFieldChange, which never handles a change.
         super(component, root, 0, (RelativeLayout) bindings[0]);
         this.dirtyFlags = -1;

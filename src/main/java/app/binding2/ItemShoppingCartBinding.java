@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding that exposes only the root RelativeLayout. Binding logic lives in the subclass.
  */
-public abstract class RelativeLayoutBinding extends ViewDataBinding {
+public abstract class ItemShoppingCartBinding extends ViewDataBinding {
 
     public final RelativeLayout relativeLayout;
-    protected RelativeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout relativeLayout) {
+    protected ItemShoppingCartBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout relativeLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.relativeLayout = relativeLayout;
     }
