@@ -71,7 +71,7 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
      * Also the binding of an included layout, not a view. Whatever drives this binding's lifecycle
      * and rebinds has to be passed on to it as well.
      */
-    public final ImageTextBinding promoBinding;
+    public final LayoutIncentiveCartScreenBinding promoBinding;
     public final ImageView couponIcon;
     public final FrameLayout progressContainer;
     public final ConstraintLayout itemRowLayout;
@@ -111,7 +111,7 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
                            FrameLayout scannerContainer,
                            ImageView scanIcon,
                            ImageView torchIcon,
-                           ImageTextBinding promoBinding,
+                           LayoutIncentiveCartScreenBinding promoBinding,
                            ImageView couponIcon,
                            FrameLayout progressContainer,
                            ConstraintLayout itemRowLayout,

@@ -141,7 +141,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 				, (android.widget.FrameLayout) bindings[44]
 				, (android.widget.ImageView) bindings[31]
 				, (android.widget.ImageView) bindings[2]
-				, (app.binding2.ImageTextBinding) bindings[17]
+				, (app.binding2.LayoutIncentiveCartScreenBinding) bindings[17]
 				, (android.widget.ImageView) bindings[3]
 				, (android.widget.FrameLayout) bindings[26]
 				, (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
@@ -253,7 +253,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeUpsellState((ImageTextBinding) object, fieldId);
+				return onChangeUpsellState((LayoutIncentiveCartScreenBinding) object, fieldId);
 			case 1:
 				return onChangeCheckOutEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
 			case 2:
@@ -274,7 +274,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 	 * Only a change reported as BindingVariables._all marks the field dirty. Any other field id is
 	 * ignored and returns false.
 	 */
-	private boolean onChangeUpsellState(ImageTextBinding UpsellState, int fieldId) {
+	private boolean onChangeUpsellState(LayoutIncentiveCartScreenBinding UpsellState, int fieldId) {
 		if (fieldId == BindingVariables._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;

@@ -21,7 +21,7 @@ import app.binding2.HowItWorksTutorialLayoutBindingImpl;
 import app.binding2.CategoryItemBindingImpl;
 import app.binding2.CheckoutActivityBinding;
 import app.binding2.CheckoutSummaryBinding;
-import app.binding2.ImageTextBindingImpl;
+import app.binding2.LayoutIncentiveCartScreenBindingImpl;
 import app.binding2.ItemCheckoutBindingImpl;
 import app.binding2.CombineAccountSuccessBindingImpl;
 import app.binding2.McoTextBinding;
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/layout_incentive_cart_screen_0".equals(tag)) {
-            return new ImageTextBindingImpl(bindingComponent, view);
+            return new LayoutIncentiveCartScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_incentive_cart_screen is invalid. Received: " + tag);
         }

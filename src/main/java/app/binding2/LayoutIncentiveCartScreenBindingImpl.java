@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.analytics.ViewIds;
 
-public class ImageTextBindingImpl extends ImageTextBinding  {
+public class LayoutIncentiveCartScreenBindingImpl extends LayoutIncentiveCartScreenBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,10 +25,10 @@ public class ImageTextBindingImpl extends ImageTextBinding  {
         sViewsWithIds.put(ViewIds.logo, 4);
     }
 
-    public ImageTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutIncentiveCartScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutIncentiveCartScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observed fields, so onFieldChange has nothing to handle and returns
         // false.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the five views of the image-and-text layout. The constructor takes them in the order logo,
  * root, container, title, subtitle, which differs from the field order.
  */
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class LayoutIncentiveCartScreenBinding extends ViewDataBinding {
     @NonNull
     public final ImageView logo;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout container;
 
-    protected ImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView logo, RelativeLayout root, RelativeLayout container, TextView title, TextView subtitle) {
+    protected LayoutIncentiveCartScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView logo, RelativeLayout root, RelativeLayout container, TextView title, TextView subtitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.logo = logo;
         this.root = root;
