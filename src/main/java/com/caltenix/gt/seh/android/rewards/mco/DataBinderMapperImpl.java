@@ -30,7 +30,7 @@ import app.binding2.FaqScreenBindingImpl;
 import app.binding2.OfferTutorialBindingImpl;
 import app.binding2.OnePageTutorialBindingImpl;
 import app.binding2.BottomSheetUpsellItemLayoutBindingImpl;
-import app.binding2.ReceiptBindingImpl;
+import app.binding2.McoConfirmationStationAlertDialogBindingImpl;
 import app.binding2.McoReceiptScreenBindingImpl;
 import app.binding2.ReceiptButtonBindingImpl;
 import app.binding2.CategoryLayoutBindingImpl;
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if ("layout/mco_confirmation_station_alert_dialog_0".equals(tag)) {
-            return new ReceiptBindingImpl(bindingComponent, view);
+            return new McoConfirmationStationAlertDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mco_confirmation_station_alert_dialog is invalid. Received: " + tag);
         }

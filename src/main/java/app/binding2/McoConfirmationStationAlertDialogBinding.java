@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel;
 
 /**
- * Holds the receipt layout's views and the bindable receipt view model. ReceiptBindingImpl
+ * Holds the receipt layout's views and the bindable receipt view model. McoConfirmationStationAlertDialogBindingImpl
  * supplies the setter for the view model.
  */
-public abstract class ReceiptBinding extends ViewDataBinding {
+public abstract class McoConfirmationStationAlertDialogBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final Button gotItButton;
@@ -22,7 +22,7 @@ public abstract class ReceiptBinding extends ViewDataBinding {
     @Bindable
     protected ReceiptViewModel mViewModel;
 
-    protected ReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected McoConfirmationStationAlertDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText
         , TextView subtitleText
         , Button gotItButton

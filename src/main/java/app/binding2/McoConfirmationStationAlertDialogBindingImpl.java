@@ -17,7 +17,7 @@ import callback.ClickHandler;
  * Binds the receipt layout. The only binding is the got-it button's click listener, which forwards
  * to the view model.
  */
-public class ReceiptBindingImpl extends ReceiptBinding implements ClickHandler.ClickCallback {
+public class McoConfirmationStationAlertDialogBindingImpl extends McoConfirmationStationAlertDialogBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -34,11 +34,11 @@ public class ReceiptBindingImpl extends ReceiptBinding implements ClickHandler.C
         sViewsWithIds.put(ViewIds.subtitleText, 4);
     }
 
-    public ReceiptBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public McoConfirmationStationAlertDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ReceiptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private McoConfirmationStationAlertDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the view model itself, registered at id 0 in setViewModel.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[3]
