@@ -32,7 +32,7 @@ import app.binding2.OnePageTutorialBindingImpl;
 import app.binding2.BottomSheetUpsellItemLayoutBindingImpl;
 import app.binding2.McoConfirmationStationAlertDialogBindingImpl;
 import app.binding2.McoReceiptScreenBindingImpl;
-import app.binding2.ReceiptButtonBindingImpl;
+import app.binding2.McoConfirmationStationRememberAlertDialogBindingImpl;
 import app.binding2.CategoryLayoutBindingImpl;
 import app.binding2.ItemShoppingCartBindingImpl;
 import app.binding2.ActivityQrcodeScannerBindingImpl;
@@ -293,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  23: {
           if ("layout/mco_confirmation_station_remember_alert_dialog_0".equals(tag)) {
-            return new ReceiptButtonBindingImpl(bindingComponent, view);
+            return new McoConfirmationStationRememberAlertDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mco_confirmation_station_remember_alert_dialog is invalid. Received: " + tag);
         }

@@ -51,7 +51,7 @@ import app.analytics2.AnalyticsEvents
 import app.analytics2.TotemSocketClient
 import app.dialog.AlertDialogConfig
 import app.binding2.McoReceiptScreenBinding
-import app.binding2.ReceiptButtonBinding
+import app.binding2.McoConfirmationStationRememberAlertDialogBinding
 import app.prefs.AppPreferences
 import app.basket.ProductDetailsAdapter
 import core.AppContextProvider
@@ -497,7 +497,7 @@ class ReceiptActivity : MCOBaseActivity() {
     }
 
     private fun showQrHistoryAlert() {
-        val dataBindingAlert: ReceiptButtonBinding = DataBindingUtil.inflate(
+        val dataBindingAlert: McoConfirmationStationRememberAlertDialogBinding = DataBindingUtil.inflate(
             LayoutInflater.from(this),
             LayoutRes.receiptAlertDialog,
             null,

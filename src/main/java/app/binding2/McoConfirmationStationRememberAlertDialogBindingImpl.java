@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * through a single ClickHandler.
  */
 @SuppressWarnings("unchecked")
-public class ReceiptButtonBindingImpl extends ReceiptButtonBinding implements callback.ClickHandler.ClickCallback {
+public class McoConfirmationStationRememberAlertDialogBindingImpl extends McoConfirmationStationRememberAlertDialogBinding implements callback.ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -23,12 +23,12 @@ public class ReceiptButtonBindingImpl extends ReceiptButtonBinding implements ca
     // listeners
     private final android.view.View.OnClickListener mCallback1;
 
-    public ReceiptButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public McoConfirmationStationRememberAlertDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array has 3 slots: 0 is the root LinearLayout, 1 is the tagged button, and 2 is the
         // view found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ReceiptButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private McoConfirmationStationRememberAlertDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, 0, holds the view model itself rather than individual fields of
         // it.
         super(bindingComponent, root, 1

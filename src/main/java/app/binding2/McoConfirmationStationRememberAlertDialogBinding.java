@@ -11,14 +11,14 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel;
  * Holds the receipt button layout's views and its ReceiptViewModel variable. The constructor takes
  * titleText before greatButton, and the subclass's super call must keep that order.
  */
-public abstract class ReceiptButtonBinding extends ViewDataBinding {
+public abstract class McoConfirmationStationRememberAlertDialogBinding extends ViewDataBinding {
 
 
     @Bindable
     protected ReceiptViewModel mViewModel;
     public final android.widget.Button greatButton;
     public final android.widget.TextView titleText;
-    protected ReceiptButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected McoConfirmationStationRememberAlertDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView titleText
         , android.widget.Button greatButton
         ) {
