@@ -38,7 +38,7 @@ import app.binding2.ItemShoppingCartBindingImpl;
 import app.binding2.ActivityQrcodeScannerBindingImpl;
 import app.binding2.BottomSheetReceiptDetailsLayoutBindingImpl;
 import app.binding2.McoShowAndGoRememberAlertDialogBindingImpl;
-import app.binding2.ShowAndGoReceiptFooterBinding;
+import app.binding2.McoShowAndGoAlertDialogBindingImpl;
 import app.binding2.ShowAndGoReceiptToolbarBindingImpl;
 import app.binding2.SubcategoryItemBindingImpl;
 import app.binding2.ActivityChangeCountryBindingImpl;
@@ -305,7 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  25: {
           if ("layout/mco_show_and_go_alert_dialog_0".equals(tag)) {
-            return new ShowAndGoReceiptFooterBinding(bindingComponent, view);
+            return new McoShowAndGoAlertDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mco_show_and_go_alert_dialog is invalid. Received: " + tag);
         }

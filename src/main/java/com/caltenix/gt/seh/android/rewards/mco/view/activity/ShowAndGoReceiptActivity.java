@@ -50,7 +50,7 @@ import ui.order.OrderSummaryAdapter;
 import app.analytics2.AnalyticsEvents;
 import app.core.store.ApplicationHolder;
 import app.binding2.McoShowAndGoRememberAlertDialogBinding;
-import app.binding2.ShowAndGoReceiptBindingBase;
+import app.binding2.McoShowAndGoAlertDialogBinding;
 import app.binding2.ShowAndGoReceiptToolbarBinding;
 import logging.Logger;
 import app.prefs.AppPreferences;
@@ -225,7 +225,7 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
     }
 
     private void showHowToDialog() {
-        ShowAndGoReceiptBindingBase viewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutRes.HOW_TO_DIALOG, null, false);
+        McoShowAndGoAlertDialogBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(this), LayoutRes.HOW_TO_DIALOG, null, false);
         viewBinding.setViewModel(viewModel);
         alertDialogManager.showViewDialog(this, viewBinding.getRoot(), StyleResources.DIALOG_STYLE, false, null);
         messageHelper.trackAlertWithScreen("S&G How to", "Show & Go Screen");

@@ -18,7 +18,7 @@ import callback.ClickHandler;
  * Binds the receipt footer. It observes nothing, and its only behaviour is forwarding the "got it"
  * click.
  */
-public class ShowAndGoReceiptFooterBinding extends ShowAndGoReceiptBindingBase implements ClickHandler.ClickCallback {
+public class McoShowAndGoAlertDialogBindingImpl extends McoShowAndGoAlertDialogBinding implements ClickHandler.ClickCallback {
 
 	@Nullable
 	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,11 +39,11 @@ public class ShowAndGoReceiptFooterBinding extends ShowAndGoReceiptBindingBase i
 		sViewsWithIds.put(ViewIds.receipt_message_text, 3);
 	}
 
-	public ShowAndGoReceiptFooterBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public McoShowAndGoAlertDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
-	private ShowAndGoReceiptFooterBinding(DataBindingComponent bindingComponent,
+	private McoShowAndGoAlertDialogBindingImpl(DataBindingComponent bindingComponent,
 	                                      View root,
 	                                      Object[] bindings) {
 		// Local field count 0 means no LiveData is observed, so onFieldChange has nothing to

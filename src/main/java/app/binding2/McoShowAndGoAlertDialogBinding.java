@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ShowAndGoReceiptViewMod
  * Shared base for receipt bindings. It holds the captured views and the bindable view model that
  * subclasses bind.
  */
-public abstract class ShowAndGoReceiptBindingBase extends ViewDataBinding {
+public abstract class McoShowAndGoAlertDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView messageText;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ShowAndGoReceiptBindingBase extends ViewDataBinding {
     @Bindable
     protected ShowAndGoReceiptViewModel viewModel;
 
-    protected ShowAndGoReceiptBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected McoShowAndGoAlertDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           TextView messageText, Button gotItButton, ImageView closeIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageText = messageText;
