@@ -88,7 +88,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
     private CheckoutActivityBinding(@NonNull DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
         // The value 11 is the number of observed-field slots. It must cover local ids 0 to 10 used
         // by onFieldChange and the registration calls.
-        super(bindingComponent, root, 11,(ConstraintLayout) bindings[13],(MCOSvelToolbar) bindings[2],(ConstraintLayout) bindings[4],(AppBarLayout) bindings[1],(RecyclerView) bindings[11],(ItemPriceDetailsBinding) bindings[9],(AbstractMcoTextBinding) bindings[8],(PhoenixButton) bindings[5],(View) bindings[6],(ScrollView) bindings[10],(PhoenixTextView) bindings[14],(TextView) bindings[12]);
+        super(bindingComponent, root, 11,(ConstraintLayout) bindings[13],(MCOSvelToolbar) bindings[2],(ConstraintLayout) bindings[4],(AppBarLayout) bindings[1],(RecyclerView) bindings[11],(ItemPriceDetailsBinding) bindings[9],(NotWalletEnabledStoreTopLayoutBinding) bindings[8],(PhoenixButton) bindings[5],(View) bindings[6],(ScrollView) bindings[10],(PhoenixTextView) bindings[14],(TextView) bindings[12]);
         // Starts fully dirty. invalidateAll below then narrows this to the full-rebind bit.
         dirtyFlags = -1;
         // Clears the tag used to locate this view while mapping.
@@ -257,7 +257,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
         return false;
     }
 
-    private boolean onChangePriceDetails(AbstractMcoTextBinding textBinding, int fieldId) {
+    private boolean onChangePriceDetails(NotWalletEnabledStoreTopLayoutBinding textBinding, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -356,7 +356,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
             case 5:
                 return onChangeToolbarConfigIsVisible((ObservableBoolean) object, fieldId);
             case 6:
-                return onChangePriceDetails((AbstractMcoTextBinding) object, fieldId);
+                return onChangePriceDetails((NotWalletEnabledStoreTopLayoutBinding) object, fieldId);
             case 7:
                 return onChangeWhiteToolbar((ObservableBoolean) object, fieldId);
             case 8:

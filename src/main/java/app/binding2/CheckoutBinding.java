@@ -24,7 +24,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CheckoutViewModel;
  */
 public abstract class CheckoutBinding extends ViewDataBinding {
 
-    protected CheckoutBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout rootLayout, MCOSvelToolbar toolbar, ConstraintLayout contentLayout, AppBarLayout appBar, RecyclerView recyclerView, ItemPriceDetailsBinding summaryBinding, AbstractMcoTextBinding paymentBinding, PhoenixButton button, View divider, ScrollView scrollView, PhoenixTextView pageTitle, TextView pageSubtitle) {
+    protected CheckoutBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout rootLayout, MCOSvelToolbar toolbar, ConstraintLayout contentLayout, AppBarLayout appBar, RecyclerView recyclerView, ItemPriceDetailsBinding summaryBinding, NotWalletEnabledStoreTopLayoutBinding paymentBinding, PhoenixButton button, View divider, ScrollView scrollView, PhoenixTextView pageTitle, TextView pageSubtitle) {
         super(bindingComponent, view, localFieldCount);
         this.rootLayout = rootLayout;
         this.toolbar = toolbar;
@@ -47,7 +47,7 @@ public abstract class CheckoutBinding extends ViewDataBinding {
     public final AppBarLayout appBar;
     public final RecyclerView recyclerView;
     public final ItemPriceDetailsBinding summaryBinding;
-    public final AbstractMcoTextBinding paymentBinding;
+    public final NotWalletEnabledStoreTopLayoutBinding paymentBinding;
     public final PhoenixButton button;
     public final View divider;
     public final ScrollView scrollView;

@@ -24,7 +24,7 @@ import app.binding2.CheckoutSummaryBinding;
 import app.binding2.LayoutIncentiveCartScreenBindingImpl;
 import app.binding2.ItemCheckoutBindingImpl;
 import app.binding2.CombineAccountSuccessBindingImpl;
-import app.binding2.McoTextBinding;
+import app.binding2.NotWalletEnabledStoreTopLayoutBindingImpl;
 import app.binding2.ActivityBaseVideoPlayerBindingImpl;
 import app.binding2.FaqScreenBindingImpl;
 import app.binding2.OfferTutorialBindingImpl;
@@ -323,7 +323,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  28: {
           if ("layout/not_wallet_enabled_store_top_layout_0".equals(tag)) {
-            return new McoTextBinding(bindingComponent, view);
+            return new NotWalletEnabledStoreTopLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for not_wallet_enabled_store_top_layout is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a text view inside a container. The visible and text variables are applied by the
  * subclass.
  */
-public abstract class AbstractMcoTextBinding extends ViewDataBinding {
+public abstract class NotWalletEnabledStoreTopLayoutBinding extends ViewDataBinding {
 
     public final android.widget.FrameLayout container;
     public final android.widget.TextView textView;
@@ -19,7 +19,7 @@ public abstract class AbstractMcoTextBinding extends ViewDataBinding {
     @Bindable
     protected String mText;
 
-    protected AbstractMcoTextBinding(Object bindingComponent, View root, int localFieldCount
+    protected NotWalletEnabledStoreTopLayoutBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.FrameLayout container
         , android.widget.TextView textView
     ) {

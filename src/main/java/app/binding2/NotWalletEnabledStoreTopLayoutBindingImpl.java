@@ -13,8 +13,8 @@ import app.analytics.BindingVariables;
  * Binds a Boolean visibility and a String text. It watches no observables, so only the two setters
  * and invalidateAll mark it dirty.
  */
-public class McoTextBinding
-        extends AbstractMcoTextBinding {
+public class NotWalletEnabledStoreTopLayoutBindingImpl
+        extends NotWalletEnabledStoreTopLayoutBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -24,10 +24,10 @@ public class McoTextBinding
      */
     private long mDirtyFlags = -1L;
 
-    public McoTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public NotWalletEnabledStoreTopLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private McoTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NotWalletEnabledStoreTopLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
             , (TextView) bindings[1]
