@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.BindingVariables
 import app.analytics.LayoutRes
-import app.binding2.TutorialNavBinding
+import app.binding2.ObFragmentBinding
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.FourPageTutorialViewModel
@@ -35,7 +35,7 @@ class TutorialPagerAdapter(fm: FragmentManager, private val extras: Bundle?, beh
      */
     class PageFragment : Fragment() {
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-            val binding: TutorialNavBinding = DataBindingUtil.inflate(inflater, LayoutRes.ob_fragment, container, false)
+            val binding: ObFragmentBinding = DataBindingUtil.inflate(inflater, LayoutRes.ob_fragment, container, false)
             val page = requireArguments().getInt(KEY_PAGE)
             binding.titleText.text = resources.getStringArray(R.array.tutorial_page_titles)[page]
             binding.textView.text = resources.getStringArray(R.array.tutorial_page_messages)[page]

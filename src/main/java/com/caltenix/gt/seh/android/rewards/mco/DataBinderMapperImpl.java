@@ -49,7 +49,7 @@ import app.binding2.ActivityGenericMcoBindingImpl;
 import app.binding2.AddACardLayoutBindingImpl;
 import app.binding2.ToolbarWithCrossBindingImpl;
 import app.binding2.ToolbarWithDividerBinding;
-import app.binding2.TutorialCompleteBinding;
+import app.binding2.ObFragmentBindingImpl;
 import app.binding2.FragmentActivityWelcomeBindingImpl;
 
 /**
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if ("layout/ob_fragment_0".equals(tag)) {
-            return new TutorialCompleteBinding(bindingComponent, view);
+            return new ObFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ob_fragment is invalid. Received: " + tag);
         }

@@ -19,9 +19,9 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.FourPageTutorialViewMod
  * Base binding for one tutorial page layout. The views are handed in already mapped, and they stay
  * fixed for the life of the binding.
  */
-public abstract class TutorialNavBinding extends ViewDataBinding {
+public abstract class ObFragmentBinding extends ViewDataBinding {
 
-    protected TutorialNavBinding(Object bindingComponent, View view, int localFieldCount, Button nextButton, Guideline startGuideline, Guideline centerGuideline, Guideline endGuideline, ImageView imageView, ProgressBar progressBar, RelativeLayout container, PhoenixTextView textView, TextView titleText) {
+    protected ObFragmentBinding(Object bindingComponent, View view, int localFieldCount, Button nextButton, Guideline startGuideline, Guideline centerGuideline, Guideline endGuideline, ImageView imageView, ProgressBar progressBar, RelativeLayout container, PhoenixTextView textView, TextView titleText) {
         super(bindingComponent, view, localFieldCount);
 
         this.nextButton = nextButton;

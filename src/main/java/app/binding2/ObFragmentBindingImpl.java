@@ -31,7 +31,7 @@ import callback.ClickHandler;
  * Binds the tutorial completion screen. Bits: 0x1 fromMenu LiveData, 0x2 view model, 0x8 full
  * rebind. It also receives clicks on the next button through ClickCallback.
  */
-public class TutorialCompleteBinding extends TutorialNavBinding implements ClickHandler.ClickCallback {
+public class ObFragmentBindingImpl extends ObFragmentBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -56,12 +56,12 @@ public class TutorialCompleteBinding extends TutorialNavBinding implements Click
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
 
-    public TutorialCompleteBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ObFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 covers slots 0 to 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewIdMap));
     }
 
-    private TutorialCompleteBinding(@NonNull DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
+    private ObFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
         // One observed slot, slot 0, used for the fromMenu LiveData.
         super(bindingComponent, root, 1,(Button) bindings[1],(Guideline) bindings[2],(Guideline) bindings[9],(Guideline) bindings[7],(ImageView) bindings[4],(ProgressBar) bindings[8],(RelativeLayout) bindings[3],(PhoenixTextView) bindings[6],(TextView) bindings[5]);
         dirtyFlags = -1;
