@@ -48,7 +48,7 @@ import app.binding2.ActivityTypeInBarcodeBindingImpl;
 import app.binding2.ActivityGenericMcoBindingImpl;
 import app.binding2.AddACardLayoutBindingImpl;
 import app.binding2.ToolbarWithCrossBindingImpl;
-import app.binding2.ToolbarWithDividerBinding;
+import app.binding2.OnboardingPaymentAddedScreenBindingImpl;
 import app.binding2.ObFragmentBindingImpl;
 import app.binding2.FragmentActivityWelcomeBindingImpl;
 
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  30: {
           if ("layout/onboarding_payment_added_screen_0".equals(tag)) {
-            return new ToolbarWithDividerBinding(bindingComponent, view);
+            return new OnboardingPaymentAddedScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_payment_added_screen is invalid. Received: " + tag);
         }

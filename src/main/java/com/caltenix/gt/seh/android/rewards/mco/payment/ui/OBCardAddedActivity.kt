@@ -15,7 +15,7 @@ import com.jakewharton.rxbinding.view.RxView
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity
-import app.binding2.ToolbarLayoutBinding
+import app.binding2.OnboardingPaymentAddedScreenBinding
 import app.prefs.AppPreferences
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 class OBCardAddedActivity : MCOBaseActivity() {
     private var showWhereCanITry: Boolean = false
     private var showScanAgain: Boolean = false
-    private lateinit var dataBinding: ToolbarLayoutBinding
+    private lateinit var dataBinding: OnboardingPaymentAddedScreenBinding
     private lateinit var mTvCardAddedDesc: TextView
     private lateinit var mTvCardNumber: TextView
     private lateinit var mBtnWhereCanITry: Button

@@ -21,7 +21,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
  * Holds the toolbar layout's views. Every view field is final and set once in the constructor, so
  * subclasses must pass the views in the constructor's parameter order.
  */
-public abstract class ToolbarLayoutBinding extends ViewDataBinding {
+public abstract class OnboardingPaymentAddedScreenBinding extends ViewDataBinding {
   public final AppCompatImageView backButton;
 
   public final ConstraintLayout contentLayout;
@@ -67,9 +67,9 @@ public abstract class ToolbarLayoutBinding extends ViewDataBinding {
 
   /**
    * _localFieldCount is the number of observable slots a subclass can register.
-   * ToolbarWithDividerBinding passes 6, one for each config field it watches.
+   * OnboardingPaymentAddedScreenBindingImpl passes 6, one for each config field it watches.
    */
-  protected ToolbarLayoutBinding(Object _bindingComponent, View _root,
+  protected OnboardingPaymentAddedScreenBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView backButton, ConstraintLayout contentLayout,
       Button gotItButton, AppBarLayout appBar, AppCompatImageView logoImage,
       RelativeLayout toolbarContainer, ConstraintLayout tutorialContainer,

@@ -29,7 +29,7 @@ import app.analytics.ViewIds;
  * Binds a toolbar together with an included divider layout. Six observable fields of the toolbar
  * config are watched and pushed to the toolbar.
  */
-public class ToolbarWithDividerBinding extends ToolbarLayoutBinding  {
+public class OnboardingPaymentAddedScreenBindingImpl extends OnboardingPaymentAddedScreenBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -64,11 +64,11 @@ public class ToolbarWithDividerBinding extends ToolbarLayoutBinding  {
     private final ConstraintLayout mboundView0;
     private final LayoutBindingBase mboundView3;
 
-    public ToolbarWithDividerBinding(DataBindingComponent bindingComponent, View root) {
+    public OnboardingPaymentAddedScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarWithDividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnboardingPaymentAddedScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 local fields are one registration slot per watched config field, ids 0 to 5,
         // matching the updateRegistration calls.
         super(bindingComponent, root, 6, (AppCompatImageView) bindings[6], (ConstraintLayout) bindings[14],
