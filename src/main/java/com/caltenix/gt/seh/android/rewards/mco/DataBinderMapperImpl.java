@@ -47,7 +47,7 @@ import app.binding2.ActivityWalletBindingImpl;
 import app.binding2.ActivityTypeInBarcodeBindingImpl;
 import app.binding2.ActivityGenericMcoBindingImpl;
 import app.binding2.AddACardLayoutBindingImpl;
-import app.binding2.ToolbarWithCrossBindingImpl;
+import app.binding2.ServiceDownInfoLayoutBindingImpl;
 import app.binding2.OnboardingPaymentAddedScreenBindingImpl;
 import app.binding2.ObFragmentBindingImpl;
 import app.binding2.FragmentActivityWelcomeBindingImpl;
@@ -341,7 +341,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  31: {
           if ("layout/service_down_info_layout_0".equals(tag)) {
-            return new ToolbarWithCrossBindingImpl(bindingComponent, view);
+            return new ServiceDownInfoLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for service_down_info_layout is invalid. Received: " + tag);
         }

@@ -11,11 +11,11 @@ import app.analytics.StringRes
 
 import app.analytics2.AnalyticsEvents
 
-import app.binding2.ToolbarConfigBinding
+import app.binding2.ServiceDownInfoLayoutBinding
 
 class ServiceDownInfoActivity : MCOBaseActivity() {
 
-    private lateinit var binding: ToolbarConfigBinding
+    private lateinit var binding: ServiceDownInfoLayoutBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,8 +39,8 @@ class ServiceDownInfoActivity : MCOBaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
-    private fun setupBinding(): ToolbarConfigBinding {
-        binding = DataBindingUtil.setContentView<ToolbarConfigBinding>(this, LayoutRes.service_down_info_layout).apply {
+    private fun setupBinding(): ServiceDownInfoLayoutBinding {
+        binding = DataBindingUtil.setContentView<ServiceDownInfoLayoutBinding>(this, LayoutRes.service_down_info_layout).apply {
             setToolbarConfig(this@ServiceDownInfoActivity.toolbarConfig)
             this@ServiceDownInfoActivity.toolbarConfig.title.set(StringRes.toolbar_info_title)
             this@ServiceDownInfoActivity.toolbarConfig.backEnabled.set(true)

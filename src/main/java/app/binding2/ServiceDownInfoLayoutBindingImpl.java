@@ -30,7 +30,7 @@ import db.DividerLayoutIds;
  * description views. Only six config fields are observed. whiteToolbarSupport and dividerEnabled
  * are never read, so changing them does not rebind this layout.
  */
-public class ToolbarWithCrossBindingImpl extends ToolbarConfigBinding {
+public class ServiceDownInfoLayoutBindingImpl extends ServiceDownInfoLayoutBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes;
@@ -56,10 +56,10 @@ public class ToolbarWithCrossBindingImpl extends ToolbarConfigBinding {
     private final LayoutBindingBase mboundView2View;
 
     private long dirtyFlags = -1L;
-    public ToolbarWithCrossBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ServiceDownInfoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ToolbarWithCrossBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ServiceDownInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 listener slots, one per field in onFieldChange. Slot and bit numbers differ from
         // ActivityGenericMcoBindingImpl: slot 0 is whiteToolbarSupportWithCross here but
         // backgroundColor there. Handlers cannot be copied between the two classes.

@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.MCOSvelToolbar;
  * Base for layouts that bind an MCOToolbarConfig. It holds the views every such layout exposes,
  * plus the bindable config variable.
  */
-public abstract class ToolbarConfigBinding extends ViewDataBinding {
+public abstract class ServiceDownInfoLayoutBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout close;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ToolbarConfigBinding extends ViewDataBinding {
      * The view arguments are positional, and three share the TextView type. A subclass passing
      * them in the wrong order still compiles and silently swaps those views.
      */
-    protected ToolbarConfigBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ServiceDownInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RelativeLayout close
         , AppBarLayout appBar
         , TextView desc
