@@ -39,7 +39,7 @@ import app.binding2.ActivityQrcodeScannerBindingImpl;
 import app.binding2.BottomSheetReceiptDetailsLayoutBindingImpl;
 import app.binding2.McoShowAndGoRememberAlertDialogBindingImpl;
 import app.binding2.McoShowAndGoAlertDialogBindingImpl;
-import app.binding2.ShowAndGoReceiptToolbarBindingImpl;
+import app.binding2.ShowAndGoReceiptScreenBindingImpl;
 import app.binding2.SubcategoryItemBindingImpl;
 import app.binding2.ActivityChangeCountryBindingImpl;
 import app.binding2.TutorialOnePageShowAndGoBindingImpl;
@@ -347,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  32: {
           if ("layout/show_and_go_receipt_screen_0".equals(tag)) {
-            return new ShowAndGoReceiptToolbarBindingImpl(bindingComponent, view);
+            return new ShowAndGoReceiptScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for show_and_go_receipt_screen is invalid. Received: " + tag);
         }

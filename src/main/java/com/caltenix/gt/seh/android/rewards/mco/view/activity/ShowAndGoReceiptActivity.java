@@ -51,7 +51,7 @@ import app.analytics2.AnalyticsEvents;
 import app.core.store.ApplicationHolder;
 import app.binding2.McoShowAndGoRememberAlertDialogBinding;
 import app.binding2.McoShowAndGoAlertDialogBinding;
-import app.binding2.ShowAndGoReceiptToolbarBinding;
+import app.binding2.ShowAndGoReceiptScreenBinding;
 import logging.Logger;
 import app.prefs.AppPreferences;
 import core.AppContextProvider;
@@ -321,7 +321,7 @@ public class ShowAndGoReceiptActivity extends MCOBaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         AppPreferences.setMspEngagementOfferAlert(false);
         Logger.debug(TAG);
-        ShowAndGoReceiptToolbarBinding viewBinding = DataBindingUtil.setContentView(this, LayoutRes.SHOW_AND_GO_RECEIPT);
+        ShowAndGoReceiptScreenBinding viewBinding = DataBindingUtil.setContentView(this, LayoutRes.SHOW_AND_GO_RECEIPT);
         viewBinding.setToolbarConfig(getToolbarConfig());
         // Must run before setViewModel and before any getOrderCount call below.
         initViewModel();

@@ -18,7 +18,7 @@ import db.DividerLayoutIds;
  * observable fields, bit 13 is toolbarConfig, bit 14 is viewModel and bit 15 is a full
  * invalidation.
  */
-public class ShowAndGoReceiptToolbarBindingImpl extends ShowAndGoReceiptToolbarBinding  {
+public class ShowAndGoReceiptScreenBindingImpl extends ShowAndGoReceiptScreenBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,14 +65,14 @@ public class ShowAndGoReceiptToolbarBindingImpl extends ShowAndGoReceiptToolbarB
         sViewsWithIds.put(ViewIds.storeNumberTextViewBottomTop, 25);
     }
 
-    public ShowAndGoReceiptToolbarBindingImpl(
+    public ShowAndGoReceiptScreenBindingImpl(
             @Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // Fills the slot array once; the private constructor only casts from it.
         this(bindingComponent, root,
                 mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
-    private ShowAndGoReceiptToolbarBindingImpl(
+    private ShowAndGoReceiptScreenBindingImpl(
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {

@@ -21,7 +21,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ShowAndGoReceiptViewMod
  * totals, plus the bindable toolbar config and view model. The subclass fills every field through
  * the constructor, in the order of its parameters.
  */
-public abstract class ShowAndGoReceiptToolbarBinding extends ViewDataBinding {
+public abstract class ShowAndGoReceiptScreenBinding extends ViewDataBinding {
     public final MCOSvelToolbar toolbar;
     public final AppBarLayout toolbarView;
     public final ConstraintLayout itemsNumberEndGuideline;
@@ -50,7 +50,7 @@ public abstract class ShowAndGoReceiptToolbarBinding extends ViewDataBinding {
     @Bindable
     protected ShowAndGoReceiptViewModel mViewModel;
 
-    protected ShowAndGoReceiptToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ShowAndGoReceiptScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MCOSvelToolbar toolbar
         , AppBarLayout toolbarView
         , ConstraintLayout itemsNumberEndGuideline
