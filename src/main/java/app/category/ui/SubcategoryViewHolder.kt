@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
 import app.analytics.StringRes
 import app.basket.SubCategoryAdapter
-import app.binding2.SubcategoryItemBinding
+import app.binding2.SubCategoryTitleLayoutBinding
 import core.AppContextProvider
 import com.caltenix.gt.seh.android.rewards.mco.model.server.CategoryResponseSM
 
-class SubcategoryViewHolder private constructor(private val binding: SubcategoryItemBinding) : RecyclerView.ViewHolder(binding.root) {
+class SubcategoryViewHolder private constructor(private val binding: SubCategoryTitleLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(selected: Boolean, subcategory: CategoryResponseSM.Subcategory?,
              subCategoryTitleClickListener: SubCategoryAdapter.OnSubCategoryTitleClickListener) {
@@ -55,7 +55,7 @@ class SubcategoryViewHolder private constructor(private val binding: Subcategory
 
     companion object Factory {
         fun create(parent: ViewGroup): SubcategoryViewHolder {
-            val binding = SubcategoryItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = SubCategoryTitleLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return SubcategoryViewHolder(binding)
         }
     }

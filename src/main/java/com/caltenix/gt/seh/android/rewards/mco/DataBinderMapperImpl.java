@@ -40,7 +40,7 @@ import app.binding2.BottomSheetReceiptDetailsLayoutBindingImpl;
 import app.binding2.McoShowAndGoRememberAlertDialogBindingImpl;
 import app.binding2.McoShowAndGoAlertDialogBindingImpl;
 import app.binding2.ShowAndGoReceiptScreenBindingImpl;
-import app.binding2.SubcategoryItemBindingImpl;
+import app.binding2.SubCategoryTitleLayoutBindingImpl;
 import app.binding2.ActivityChangeCountryBindingImpl;
 import app.binding2.TutorialOnePageShowAndGoBindingImpl;
 import app.binding2.ActivityWalletBindingImpl;
@@ -359,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  34: {
           if ("layout/sub_category_title_layout_0".equals(tag)) {
-            return new SubcategoryItemBindingImpl(bindingComponent, view);
+            return new SubCategoryTitleLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for sub_category_title_layout is invalid. Received: " + tag);
         }

@@ -20,7 +20,7 @@ import com.caltenix.gt.seh.android.rewards.mco.model.server.CategoryResponseSM;
  * Item binding for one subcategory and whether it is selected. The subclass setters decide which
  * parts get rebound.
  */
-public abstract class SubcategoryItemBinding extends ViewDataBinding {
+public abstract class SubCategoryTitleLayoutBinding extends ViewDataBinding {
     @Bindable
     protected Boolean mSelected;
     @Bindable
@@ -30,7 +30,7 @@ public abstract class SubcategoryItemBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout container;
 
-    protected SubcategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, FrameLayout container) {
+    protected SubCategoryTitleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, FrameLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
         this.name = name;
         this.container = container;
@@ -40,15 +40,15 @@ public abstract class SubcategoryItemBinding extends ViewDataBinding {
     public abstract void setSubcategory(@Nullable CategoryResponseSM.Subcategory subcategory);
 
     @NonNull
-    public static SubcategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static SubCategoryTitleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component from DataBindingUtil, which may be null.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static SubcategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static SubCategoryTitleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while LayoutRes.subcategory_item inflates to this binding type. Any
         // other layout throws ClassCastException. When root is null, attachToRoot has no effect.
-        return (SubcategoryItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.subcategory_item, root, attachToRoot, component);
+        return (SubCategoryTitleLayoutBinding)ViewDataBinding.inflateInternal(inflater, LayoutRes.subcategory_item, root, attachToRoot, component);
     }
 }

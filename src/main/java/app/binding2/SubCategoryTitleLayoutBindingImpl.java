@@ -14,19 +14,19 @@ import com.caltenix.gt.seh.android.rewards.BR;
 
 import com.caltenix.gt.seh.android.rewards.mco.model.server.CategoryResponseSM;
 
-public class SubcategoryItemBindingImpl extends SubcategoryItemBinding  {
+public class SubCategoryTitleLayoutBindingImpl extends SubCategoryTitleLayoutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
-    public SubcategoryItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SubCategoryTitleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots and no id map: the container (slot 0) and the name (slot 1) are found from
         // their tags.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private SubcategoryItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SubCategoryTitleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (FrameLayout) bindings[0]
