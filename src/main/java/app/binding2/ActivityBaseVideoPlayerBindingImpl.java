@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.MCOSvelToolbar;
 
 import app.analytics.BindingVariables;
 import app.analytics.ViewIds;
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 import db.DividerLayoutIds;
 
 /**
@@ -55,7 +55,7 @@ public class ActivityBaseVideoPlayerBindingImpl
 
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    private final LayoutBindingBase dividerBinding;
+    private final DividerLayoutBinding dividerBinding;
 
     public ActivityBaseVideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -75,7 +75,7 @@ public class ActivityBaseVideoPlayerBindingImpl
         this.appBar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dividerBinding = (LayoutBindingBase) bindings[3];
+        this.dividerBinding = (DividerLayoutBinding) bindings[3];
         setContainedBinding(this.dividerBinding);
         this.toolbar.setTag(null);
         setRootTag(root);

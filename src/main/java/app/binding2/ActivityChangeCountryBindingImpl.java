@@ -27,7 +27,7 @@ import app.analytics.BindingVariables;
 import app.analytics.DrawableRes;
 import app.analytics.StringRes;
 import app.analytics.ViewIds;
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 import db.DividerLayoutIds;
 
 /**
@@ -42,7 +42,7 @@ public class ActivityChangeCountryBindingImpl extends AbstractMcoToolbarBinding 
 
     // views
     private final ConstraintLayout mRootLayout;
-    private final LayoutBindingBase mDividerBinding;
+    private final DividerLayoutBinding mDividerBinding;
 
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -80,7 +80,7 @@ public class ActivityChangeCountryBindingImpl extends AbstractMcoToolbarBinding 
         this.appBar.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mDividerBinding = (LayoutBindingBase) bindings[6];
+        this.mDividerBinding = (DividerLayoutBinding) bindings[6];
         // Registers the divider binding as a child of this binding.
         setContainedBinding(this.mDividerBinding);
         this.toolbar.setTag(null);

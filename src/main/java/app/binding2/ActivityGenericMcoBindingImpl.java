@@ -20,7 +20,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.MCOSvelToolbar;
 
 import app.analytics.BindingVariables;
 import app.analytics.ViewIds;
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 import db.DividerLayoutIds;
 
 /**
@@ -51,7 +51,7 @@ public class ActivityGenericMcoBindingImpl extends ActivityGenericMcoBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    private final LayoutBindingBase mboundView2View;
+    private final DividerLayoutBinding mboundView2View;
 
     /**
      * All bits start set. The constructor's invalidateAll then narrows this to the invalidate-all
@@ -73,7 +73,7 @@ public class ActivityGenericMcoBindingImpl extends ActivityGenericMcoBinding {
         this.appBar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.mboundView2View = (LayoutBindingBase) bindings[3];
+        this.mboundView2View = (DividerLayoutBinding) bindings[3];
         // Makes the divider binding route its rebind requests through this one, so both update in
         // the same pass.
         setContainedBinding(this.mboundView2View);

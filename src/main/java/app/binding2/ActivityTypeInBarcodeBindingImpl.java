@@ -21,7 +21,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.MCOSvelToolbar;
 
 import app.analytics.BindingVariables;
 import app.analytics.ViewIds;
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 import db.DividerLayoutIds;
 
 /**
@@ -46,7 +46,7 @@ public class ActivityTypeInBarcodeBindingImpl extends ActivityTypeInBarcodeBindi
     }
 
     private final ConstraintLayout rootLayout;
-    private final LayoutBindingBase dividerBinding;
+    private final DividerLayoutBinding dividerBinding;
     // Bits 0x01-0x20: observable toolbar config fields, 0x40: toolbar config variable, 0x80: full rebind
     private long dirtyFlags;
 
@@ -281,7 +281,7 @@ public class ActivityTypeInBarcodeBindingImpl extends ActivityTypeInBarcodeBindi
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dividerBinding = (LayoutBindingBase) bindings[3];
+        this.dividerBinding = (DividerLayoutBinding) bindings[3];
         // Ties the divider binding to this one, so it is executed and invalidated together with
         // it.
         setContainedBinding(this.dividerBinding);

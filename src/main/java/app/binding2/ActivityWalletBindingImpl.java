@@ -18,7 +18,7 @@ import com.caltenix.gt.seh.android.rewards.mco.viewmodel.WalletViewModel;
 
 import com.caltenix.gt.seh.android.rewards.BR;
 import app.analytics.ViewIds;
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 import db.DividerLayoutIds;
 
 /**
@@ -53,7 +53,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
     @NonNull
     private final RelativeLayout mboundView0;
     @Nullable
-    private final LayoutBindingBase mboundView21;
+    private final DividerLayoutBinding mboundView21;
 
     public ActivityWalletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -74,7 +74,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding  {
         this.appBar.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView21 = (LayoutBindingBase) bindings[6];
+        this.mboundView21 = (DividerLayoutBinding) bindings[6];
         // Makes the included binding a child of this one, so it rebinds along with it.
         setContainedBinding(this.mboundView21);
         this.buttonsContainer.setTag(null);

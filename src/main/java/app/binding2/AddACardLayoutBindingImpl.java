@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.analytics.BindingVariables;
 import app.analytics.ViewIds;
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 import db.DividerLayoutIds;
 
 /**
@@ -26,7 +26,7 @@ public class AddACardLayoutBindingImpl extends AddACardLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView3;
     private final LinearLayout mboundView0;
-    private final LayoutBindingBase mboundView4;
+    private final DividerLayoutBinding mboundView4;
     private long mDirtyFlags = -1L;
 
     static {
@@ -80,7 +80,7 @@ public class AddACardLayoutBindingImpl extends AddACardLayoutBinding {
         this.mboundView0.setTag(null);
         mboundView3 = (FrameLayout) bindings[3];
         mboundView3.setTag(null);
-        mboundView4 = (LayoutBindingBase) bindings[4];
+        mboundView4 = (DividerLayoutBinding) bindings[4];
         setContainedBinding(mboundView4);
         setRootTag(root);
         // Starts fully dirty so the first pass pushes every value to the toolbar.

@@ -55,7 +55,7 @@ public class CardPaymentBindingImpl extends CardPaymentBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
-    private final app.binding.LayoutBindingBase mboundView01;
+    private final app.binding.DividerLayoutBinding mboundView01;
 
     public CardPaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -82,7 +82,7 @@ public class CardPaymentBindingImpl extends CardPaymentBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (app.binding.LayoutBindingBase) bindings[3];
+        this.mboundView01 = (app.binding.DividerLayoutBinding) bindings[3];
         // Registers the include as a child binding of this one.
         setContainedBinding(this.mboundView01);
         // Slots 1 and 2 have no entry in sViewsWithIds. They were found by tag, and the tags are

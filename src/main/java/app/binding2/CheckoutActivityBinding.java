@@ -34,7 +34,7 @@ import app.analytics.BindingVariables;
 import app.analytics.LayoutRes;
 import app.analytics.StringRes;
 import app.analytics.ViewIds;
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 import db.DividerLayoutIds;
 
 /**
@@ -74,7 +74,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
     private final RelativeLayout priceContainer;
 
     @NonNull
-    private final LayoutBindingBase walletStoreTop;
+    private final DividerLayoutBinding walletStoreTop;
 
     @NonNull
     private final ConstraintLayout rootLayout2;
@@ -99,7 +99,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
         setContainedBinding(this.summaryBinding);
         this.rootLayout2 =(ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        this.walletStoreTop =(LayoutBindingBase) bindings[7];
+        this.walletStoreTop =(DividerLayoutBinding) bindings[7];
         setContainedBinding(this.walletStoreTop);
         this.priceContainer =(RelativeLayout) bindings[3];
         this.priceContainer.setTag(null);

@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.MCOSvelToolbar;
 import com.caltenix.gt.seh.android.rewards.mco.view.PhoenixTextView;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 import db.DividerLayoutIds;
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 import app.analytics.BindingVariables;
 import app.analytics.ViewIds;
 
@@ -47,7 +47,7 @@ public class CombineAccountSuccessBindingImpl extends CombineAccountSuccessBindi
         VIEW_ID_TO_INDEX.put(ViewIds.closeButton, 9);
     }
 
-    private final LayoutBindingBase includedDivider;
+    private final DividerLayoutBinding includedDivider;
 
 
     /**
@@ -66,7 +66,7 @@ public class CombineAccountSuccessBindingImpl extends CombineAccountSuccessBindi
         super(bindingComponent, root, 6, (Button) bindings[9], (PhoenixTextView) bindings[5], (PhoenixTextView) bindings[6], (PhoenixTextView) bindings[7], (PhoenixTextView) bindings[8], (ConstraintLayout) bindings[0], (AppBarLayout) bindings[1], (ConstraintLayout) bindings[4], (MCOSvelToolbar) bindings[2]);
         this.rootContainer.setTag(null);
         this.root.setTag(null);
-        this.includedDivider = (LayoutBindingBase) bindings[3];
+        this.includedDivider = (DividerLayoutBinding) bindings[3];
         // Registers the divider binding as a child of this binding.
         this.setContainedBinding(this.includedDivider);
         this.toolbar.setTag(null);

@@ -20,7 +20,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 
 import app.analytics.BindingVariables;
 import app.analytics.ViewIds;
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 import db.DividerLayoutIds;
 
 /**
@@ -46,7 +46,7 @@ public class FaqScreenBindingImpl
 
     private long mDirtyFlags = -1L;
 
-    private final LayoutBindingBase dividerBinding;
+    private final DividerLayoutBinding dividerBinding;
 
     public FaqScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -63,7 +63,7 @@ public class FaqScreenBindingImpl
             );
         this.appBar.setTag(null);
         this.contentLayout.setTag(null);
-        this.dividerBinding = (LayoutBindingBase) bindings[3];
+        this.dividerBinding = (DividerLayoutBinding) bindings[3];
         setContainedBinding(this.dividerBinding);
         this.toolbar.setTag(null);
         setRootTag(root);

@@ -33,7 +33,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.StickyScrollView;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel;
 
 import common.DividerLayoutIds;
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 import res.BR;
 import app.analytics.DimenRes;
 import app.analytics.DrawableRes;
@@ -56,7 +56,7 @@ public class McoReceiptScreenBindingImpl extends McoReceiptScreenBinding {
 	@NonNull
 	private final ConstraintLayout constraintRoot;
 	@NonNull
-	private final LayoutBindingBase dividerBinding;
+	private final DividerLayoutBinding dividerBinding;
 	/**
 	 * Starts with every bit set, so the binding reports pending work before the first pass.
 	 */
@@ -135,7 +135,7 @@ public class McoReceiptScreenBindingImpl extends McoReceiptScreenBinding {
 		itemQuantityText.setTag(null);
 		rootLayout = (LinearLayout) object[0];
 		rootLayout.setTag(null);
-		dividerBinding = (LayoutBindingBase) object[29];
+		dividerBinding = (DividerLayoutBinding) object[29];
 		// Ties the included divider binding to this one so that it follows this binding's rebinds.
 		setContainedBinding(dividerBinding);
 		constraintRoot = (ConstraintLayout) object[4];

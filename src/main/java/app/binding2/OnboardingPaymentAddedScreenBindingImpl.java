@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.appbar.AppBarLayout;
 import com.caltenix.gt.seh.android.rewards.mco.view.MCOSvelToolbar;
 
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 import layouts.DividerLayoutIds;
 import app.analytics.BindingVariables;
 import app.analytics.ViewIds;
@@ -62,7 +62,7 @@ public class OnboardingPaymentAddedScreenBindingImpl extends OnboardingPaymentAd
     }
     // views
     private final ConstraintLayout mboundView0;
-    private final LayoutBindingBase mboundView3;
+    private final DividerLayoutBinding mboundView3;
 
     public OnboardingPaymentAddedScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
@@ -80,7 +80,7 @@ public class OnboardingPaymentAddedScreenBindingImpl extends OnboardingPaymentAd
         this.appBar.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (LayoutBindingBase) bindings[3];
+        this.mboundView3 = (DividerLayoutBinding) bindings[3];
         // Registers the include as a child binding so it rebinds along with this one.
         setContainedBinding(this.mboundView3);
         this.toolbar.setTag(null);

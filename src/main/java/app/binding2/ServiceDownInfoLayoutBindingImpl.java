@@ -22,7 +22,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.MCOSvelToolbar;
 
 import app.analytics.BindingVariables;
 import app.analytics.ViewIds;
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 import db.DividerLayoutIds;
 
 /**
@@ -53,7 +53,7 @@ public class ServiceDownInfoLayoutBindingImpl extends ServiceDownInfoLayoutBindi
     }
     // views
     @NonNull
-    private final LayoutBindingBase mboundView2View;
+    private final DividerLayoutBinding mboundView2View;
 
     private long dirtyFlags = -1L;
     public ServiceDownInfoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -74,7 +74,7 @@ public class ServiceDownInfoLayoutBindingImpl extends ServiceDownInfoLayoutBindi
             , (MCOSvelToolbar) bindings[2]
             );
         this.appBar.setTag(null);
-        this.mboundView2View = (LayoutBindingBase) bindings[3];
+        this.mboundView2View = (DividerLayoutBinding) bindings[3];
         // Makes the divider binding route its rebind requests through this one.
         setContainedBinding(this.mboundView2View);
         this.rootLayout.setTag(null);

@@ -30,7 +30,7 @@ public class ShowAndGoReceiptScreenBindingImpl extends ShowAndGoReceiptScreenBin
     @NonNull
     private final BottomSheetReceiptDetailsLayoutBinding mboundView01;
     @NonNull
-    private final app.binding.LayoutBindingBase mboundView11;
+    private final app.binding.DividerLayoutBinding mboundView11;
 
     static {
         // 26 is the total number of view slots (0-25) that mapBindings fills. Every index used in
@@ -113,7 +113,7 @@ public class ShowAndGoReceiptScreenBindingImpl extends ShowAndGoReceiptScreenBin
         // Links the include to this binding, so its rebind requests go through this binding's
         // schedule.
         setContainedBinding(this.mboundView01);
-        this.mboundView11 = (app.binding.LayoutBindingBase) bindings[11];
+        this.mboundView11 = (app.binding.DividerLayoutBinding) bindings[11];
         setContainedBinding(this.mboundView11);
         this.receiptItemCustomerNameTextView.setTag(null);
         this.receiptItemDateTextView.setTag(null);

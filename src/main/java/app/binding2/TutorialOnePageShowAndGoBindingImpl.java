@@ -24,7 +24,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 import db.DividerLayoutIds;
 import app.analytics.BindingVariables;
 import app.analytics.ViewIds;
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 
 /**
  * Binds an MCOToolbarConfig to the toolbar, one observable per setting. Each setting owns a dirty
@@ -69,7 +69,7 @@ public class TutorialOnePageShowAndGoBindingImpl extends ToolbarActivityBinding 
     private long dirtyFlags = -1;
 
     private final ConstraintLayout rootLayout3;
-    private final LayoutBindingBase dividerBinding;
+    private final DividerLayoutBinding dividerBinding;
 
     public TutorialOnePageShowAndGoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15,
@@ -442,7 +442,7 @@ public class TutorialOnePageShowAndGoBindingImpl extends ToolbarActivityBinding 
         this.appBar.setTag(null);
         this.rootLayout3 = (ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        this.dividerBinding = (LayoutBindingBase) bindings[3];
+        this.dividerBinding = (DividerLayoutBinding) bindings[3];
         // Registers the include as a child, so the base class can treat it as part of this
         // binding.
         setContainedBinding(this.dividerBinding);

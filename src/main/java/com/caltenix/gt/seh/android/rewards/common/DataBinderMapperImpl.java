@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.binding.ButtonRowBinding;
 import app.binding.ImageRowBinding;
-import app.binding.LinearLayoutBinding;
+import app.binding.DividerLayoutBindingImpl;
 import app.binding.PlayerBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The view's tag must equal the tag string exactly. Any other tag throws instead of
           // building the wrong binding class.
           if("layout/divider_layout_0".equals(tag)) {
-            return new LinearLayoutBinding(component, view);
+            return new DividerLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for divider_layout is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import db.DialogIds;
 
-public class LinearLayoutBinding extends LayoutBindingBase {
+public class DividerLayoutBindingImpl extends DividerLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
@@ -30,12 +30,12 @@ public class LinearLayoutBinding extends LayoutBindingBase {
      */
     private long dirtyFlags = -1;
 
-    public LinearLayoutBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+    public DividerLayoutBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // Two slots: index 0 is the root LinearLayout, index 1 is the view with DialogIds.root.
         this(component, view, mapBindings(component, view, 2, INCLUDED_LAYOUTS, VIEW_ID_MAP));
     }
 
-    private LinearLayoutBinding(DataBindingComponent component, View view, Object[] objects) {
+    private DividerLayoutBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         // 0 observable fields, since this layout binds no expressions.
         super(component,
                 view,
