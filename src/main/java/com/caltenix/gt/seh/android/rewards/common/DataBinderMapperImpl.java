@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.ButtonRowBinding;
+import app.binding.VideoControlsBindingImpl;
 import app.binding.ImageRowBinding;
 import app.binding.DividerLayoutBindingImpl;
 import app.binding.PlayerBinding;
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_VIDEOCONTROLS: {
           if("layout/video_controls_0".equals(tag)) {
-            return new ButtonRowBinding(component, view);
+            return new VideoControlsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_controls is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the row's views as public fields.
  */
-public abstract class ButtonRowBindingBase extends ViewDataBinding {
+public abstract class VideoControlsBinding extends ViewDataBinding {
     public final ImageButton backButton;
     public final ImageButton closeButton;
     public final View divider;
@@ -21,7 +21,7 @@ public abstract class ButtonRowBindingBase extends ViewDataBinding {
      * Constructor parameters are not in field declaration order, so match arguments by name, not
      * position.
      */
-    protected ButtonRowBindingBase(Object obj, View view, int i, TextView titleView, ImageButton backButton, ImageButton closeButton, TextView subtitleView, View divider, ImageButton menuButton) {
+    protected VideoControlsBinding(Object obj, View view, int i, TextView titleView, ImageButton backButton, ImageButton closeButton, TextView subtitleView, View divider, ImageButton menuButton) {
         super(obj, view, i);
         this.titleView = titleView;
         this.backButton = backButton;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import db.DialogIds;
 
-public class ButtonRowBinding extends ButtonRowBindingBase {
+public class VideoControlsBindingImpl extends VideoControlsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
@@ -38,12 +38,12 @@ public class ButtonRowBinding extends ButtonRowBindingBase {
      */
     private long dirtyFlags = -1;
 
-    public ButtonRowBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+    public VideoControlsBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // Seven slots: the root at 0 plus the six mapped ids.
         this(component, view, mapBindings(component, view, 7, INCLUDED_LAYOUTS, VIEW_ID_MAP));
     }
 
-    private ButtonRowBinding(DataBindingComponent component, View view, Object[] objects) {
+    private VideoControlsBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         // Slots follow the base constructor's parameter order, not numeric order; for example, the
         // title is slot 5 and comes first.
         super(component,
