@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.binding.PlayerBindingBase
+import app.binding.VideoPlayerViewBinding
 import com.google.android.exoplayer2.DefaultControlDispatcher
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
@@ -120,7 +120,7 @@ class VideoPlayer private constructor(
                     LayoutInflater.from(context).context.getSystemService(
                         Context.LAYOUT_INFLATER_SERVICE
                     ) as LayoutInflater
-                val videoViewPlayerDataBinding: PlayerBindingBase = DataBindingUtil.inflate(
+                val videoViewPlayerDataBinding: VideoPlayerViewBinding = DataBindingUtil.inflate(
                     inflater,
                     DividerLayoutIds.video_view_player,
                     videoFrame,

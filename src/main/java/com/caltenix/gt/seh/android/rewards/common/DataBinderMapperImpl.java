@@ -17,7 +17,7 @@ import java.util.List;
 import app.binding.VideoControlsBindingImpl;
 import app.binding.ImageRowBinding;
 import app.binding.DividerLayoutBindingImpl;
-import app.binding.PlayerBinding;
+import app.binding.VideoPlayerViewBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIVIDERLAYOUT = 1;
@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_VIDEOPLAYERVIEW: {
           if("layout/video_player_view_0".equals(tag)) {
-            return new PlayerBinding(component, view);
+            return new VideoPlayerViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_player_view is invalid. Received: " + tag);
         }

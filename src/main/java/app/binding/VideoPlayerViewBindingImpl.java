@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-public class PlayerBinding extends PlayerBindingBase {
+public class VideoPlayerViewBindingImpl extends VideoPlayerViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
@@ -19,12 +19,12 @@ public class PlayerBinding extends PlayerBindingBase {
 
     private long dirtyFlags = -1;
 
-    public PlayerBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+    public VideoPlayerViewBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // One slot: index 0 is the PlayerView at the layout root.
         this(component, view, mapBindings(component, view, 1, INCLUDED_LAYOUTS, VIEW_ID_MAP));
     }
 
-    private PlayerBinding(DataBindingComponent component, View view, Object[] objects) {
+    private VideoPlayerViewBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         super(component,
                 view,
                 0,
