@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.binding.VideoControlsBindingImpl;
-import app.binding.ImageRowBinding;
+import app.binding.WidgetCoachTooltipBindingImpl;
 import app.binding.DividerLayoutBindingImpl;
 import app.binding.VideoPlayerViewBindingImpl;
 
@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_WIDGETCOACHTOOLTIP: {
           if("layout/widget_coach_tooltip_0".equals(tag)) {
-            return new ImageRowBinding(component, view);
+            return new WidgetCoachTooltipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_coach_tooltip is invalid. Received: " + tag);
         }

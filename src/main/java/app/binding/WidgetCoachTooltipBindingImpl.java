@@ -18,7 +18,7 @@ import app.tooltip.TooltipBindings;
 
 import com.caltenix.gt.seh.android.rewards.BR;
 
-public class ImageRowBinding extends ImageRowBindingBase {
+public class WidgetCoachTooltipBindingImpl extends WidgetCoachTooltipBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
@@ -30,13 +30,13 @@ public class ImageRowBinding extends ImageRowBindingBase {
      */
     private long dirtyFlags = -1;
 
-    public ImageRowBinding(@Nullable DataBindingComponent component, @NonNull View view) {
+    public WidgetCoachTooltipBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // Four slots: 0 left container, 1 secondary icon, 2 right container, 3 primary icon. Views
         // are found by tag, not by id map.
         this(component, view, mapBindings(component, view, 4, INCLUDED_LAYOUTS, VIEW_ID_MAP));
     }
 
-    private ImageRowBinding(DataBindingComponent component, View view, Object[] objects) {
+    private WidgetCoachTooltipBindingImpl(DataBindingComponent component, View view, Object[] objects) {
         super(component,
                 view,
                 4,

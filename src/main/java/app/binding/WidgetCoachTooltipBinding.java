@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.tooltip.TooltipBindings;
 
-public abstract class ImageRowBindingBase extends ViewDataBinding {
+public abstract class WidgetCoachTooltipBinding extends ViewDataBinding {
     public final LinearLayout leftContainer;
     @Bindable
     protected TooltipBindings item;
@@ -24,7 +24,7 @@ public abstract class ImageRowBindingBase extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable TooltipBindings tooltip);
 
-    protected ImageRowBindingBase(Object obj, View view, int i, ImageView primaryIcon, ImageView secondaryIcon, LinearLayout leftContainer, LinearLayout rightContainer) {
+    protected WidgetCoachTooltipBinding(Object obj, View view, int i, ImageView primaryIcon, ImageView secondaryIcon, LinearLayout leftContainer, LinearLayout rightContainer) {
         super(obj, view, i);
         this.primaryIcon = primaryIcon;
         this.secondaryIcon = secondaryIcon;
