@@ -32,7 +32,7 @@ import app.binding.DividerLayoutBinding;
  * (0x4), 3 is white toolbar (0x8), 4 is white with cross (0x10), 5 is title colour (0x20) and 6 is
  * logo (0x40). 0x80 means the config object was replaced and 0x200 means everything is invalid.
  */
-public class TutorialOnePageShowAndGoBindingImpl extends ToolbarActivityBinding {
+public class TutorialOnePageShowAndGoBindingImpl extends TutorialOnePageShowAndGoBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray SPARSE_VIEW_IDS;

@@ -19,7 +19,7 @@ import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
  * Base for a toolbar activity layout, with two bindable variables: the hosting MCOBaseActivity and
  * an MCOToolbarConfig.
  */
-public abstract class ToolbarActivityBinding extends ViewDataBinding {
+public abstract class TutorialOnePageShowAndGoBinding extends ViewDataBinding {
     @Bindable
     protected MCOBaseActivity mHost;
     @Bindable
@@ -29,7 +29,7 @@ public abstract class ToolbarActivityBinding extends ViewDataBinding {
      * The view arguments are positional. The three icons and the three panels each share a type,
      * so a mix-up among them still compiles but swaps views.
      */
-    protected ToolbarActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected TutorialOnePageShowAndGoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , PhoenixTextView titleText
         , AppBarLayout appBar
         , AppCompatImageView backIcon
