@@ -35,7 +35,7 @@ import db.DividerLayoutIds;
  * to 0x20 are the six observable fields of toolbarConfig, 0x40 is toolbarConfig itself, 0x80 is
  * whiteToolbar, and 0x100 means rebind everything.
  */
-public class ActivityChangeCountryBindingImpl extends AbstractMcoToolbarBinding {
+public class ActivityChangeCountryBindingImpl extends ActivityChangeCountryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

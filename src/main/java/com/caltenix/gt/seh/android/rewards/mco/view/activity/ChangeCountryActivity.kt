@@ -11,7 +11,7 @@ import app.analytics.StringRes
 
 import app.analytics2.AnalyticsEvents
 
-import app.binding2.AbstractMcoToolbarBinding
+import app.binding2.ActivityChangeCountryBinding
 
 import core.AppContextProvider
 
@@ -20,7 +20,7 @@ import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 
 class ChangeCountryActivity : MCOBaseActivity() {
 
-    private lateinit var dataBinding: AbstractMcoToolbarBinding
+    private lateinit var dataBinding: ActivityChangeCountryBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,7 +28,7 @@ class ChangeCountryActivity : MCOBaseActivity() {
         dataBinding = setupBinding()
     }
 
-    private fun setupBinding(): AbstractMcoToolbarBinding {
+    private fun setupBinding(): ActivityChangeCountryBinding {
         dataBinding = DataBindingUtil.setContentView(this, LayoutRes.activity_change_country)
         // whiteToolbar is true only when the configured country code equals Locale.CANADA's "CA".
         // Any other code, including null, keeps the default toolbar.

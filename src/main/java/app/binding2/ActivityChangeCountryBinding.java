@@ -10,7 +10,7 @@ import com.caltenix.gt.seh.android.rewards.mco.model.domain.MCOToolbarConfig;
 /**
  * Base for a toolbar binding. It holds the toolbar's views and two bindable variables.
  */
-public abstract class AbstractMcoToolbarBinding extends ViewDataBinding {
+public abstract class ActivityChangeCountryBinding extends ViewDataBinding {
 
     public final android.widget.Button closeButton;
     public final android.widget.ImageView logoImage;
@@ -27,7 +27,7 @@ public abstract class AbstractMcoToolbarBinding extends ViewDataBinding {
     @Bindable
     protected MCOToolbarConfig mToolbarConfig;
 
-    protected AbstractMcoToolbarBinding(Object bindingComponent, View root, int localFieldCount
+    protected ActivityChangeCountryBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.Button closeButton
         , android.widget.ImageView logoImage
         , android.widget.TextView titleText
