@@ -27,7 +27,7 @@ import app.analytics.BindingVariables;
 import app.analytics.DrawableRes;
 import app.analytics.StringRes;
 import app.analytics.ViewIds;
-import app.binding.LayoutBindingBase;
+import app.binding.DividerLayoutBinding;
 import db.DividerLayoutIds;
 
 /**
@@ -35,14 +35,14 @@ import db.DividerLayoutIds;
  * to 0x20 are the six observable fields of toolbarConfig, 0x40 is toolbarConfig itself, 0x80 is
  * whiteToolbar, and 0x100 means rebind everything.
  */
-public class ActivityChangeCountryBindingImpl extends AbstractMcoToolbarBinding {
+public class ActivityChangeCountryBindingImpl extends ActivityChangeCountryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     // views
     private final ConstraintLayout mRootLayout;
-    private final LayoutBindingBase mDividerBinding;
+    private final DividerLayoutBinding mDividerBinding;
 
     // dirty flag
     private long mDirtyFlags = -1L;
@@ -80,7 +80,7 @@ public class ActivityChangeCountryBindingImpl extends AbstractMcoToolbarBinding 
         this.appBar.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mDividerBinding = (LayoutBindingBase) bindings[6];
+        this.mDividerBinding = (DividerLayoutBinding) bindings[6];
         // Registers the divider binding as a child of this binding.
         setContainedBinding(this.mDividerBinding);
         this.toolbar.setTag(null);

@@ -51,7 +51,7 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
      * Not a plain view: this is the binding of an included layout, and it carries its own pending
      * state and lifecycle owner.
      */
-    public final ProgressScreenBinding dividerLayout;
+    public final BottomSheetUpsellItemLayoutBinding dividerLayout;
     public final View footerDivider;
     public final View headerDivider;
     public final View bottomSpacer;
@@ -71,7 +71,7 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
      * Also the binding of an included layout, not a view. Whatever drives this binding's lifecycle
      * and rebinds has to be passed on to it as well.
      */
-    public final ImageTextBinding promoBinding;
+    public final LayoutIncentiveCartScreenBinding promoBinding;
     public final ImageView couponIcon;
     public final FrameLayout progressContainer;
     public final ConstraintLayout itemRowLayout;
@@ -100,7 +100,7 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
                            ImageView backButton, ImageView closeButton, View emptyStateView,
                            DecoratedBarcodeView barcodeScanner, PreviewView cameraPreview,
                            ImageView flashButton, RecyclerView cartItemsList,
-                           ProgressScreenBinding dividerLayout, View footerDivider,
+                           BottomSheetUpsellItemLayoutBinding dividerLayout, View footerDivider,
                            View headerDivider, View bottomSpacer, ImageView infoIcon,
                            ImageView deleteIcon, ConstraintLayout emptyCartLayout,
                            TextView subtotalLabel, PhoenixButton checkoutButton,
@@ -111,7 +111,7 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
                            FrameLayout scannerContainer,
                            ImageView scanIcon,
                            ImageView torchIcon,
-                           ImageTextBinding promoBinding,
+                           LayoutIncentiveCartScreenBinding promoBinding,
                            ImageView couponIcon,
                            FrameLayout progressContainer,
                            ConstraintLayout itemRowLayout,

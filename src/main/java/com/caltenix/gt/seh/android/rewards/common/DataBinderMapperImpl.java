@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.ButtonRowBinding;
-import app.binding.ImageRowBinding;
-import app.binding.LinearLayoutBinding;
-import app.binding.PlayerBinding;
+import app.binding.VideoControlsBindingImpl;
+import app.binding.WidgetCoachTooltipBindingImpl;
+import app.binding.DividerLayoutBindingImpl;
+import app.binding.VideoPlayerViewBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIVIDERLAYOUT = 1;
@@ -67,25 +67,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The view's tag must equal the tag string exactly. Any other tag throws instead of
           // building the wrong binding class.
           if("layout/divider_layout_0".equals(tag)) {
-            return new LinearLayoutBinding(component, view);
+            return new DividerLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for divider_layout is invalid. Received: " + tag);
         }
         case LAYOUT_VIDEOCONTROLS: {
           if("layout/video_controls_0".equals(tag)) {
-            return new ButtonRowBinding(component, view);
+            return new VideoControlsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_controls is invalid. Received: " + tag);
         }
         case LAYOUT_VIDEOPLAYERVIEW: {
           if("layout/video_player_view_0".equals(tag)) {
-            return new PlayerBinding(component, view);
+            return new VideoPlayerViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for video_player_view is invalid. Received: " + tag);
         }
         case LAYOUT_WIDGETCOACHTOOLTIP: {
           if("layout/widget_coach_tooltip_0".equals(tag)) {
-            return new ImageRowBinding(component, view);
+            return new WidgetCoachTooltipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for widget_coach_tooltip is invalid. Received: " + tag);
         }

@@ -14,42 +14,42 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding2.ActionFooterBindingImpl;
+import app.binding2.DefaultMethodSetupAlertBindingImpl;
 import app.binding2.CardPaymentBindingImpl;
 import app.binding2.CartLayoutBindingImpl;
-import app.binding2.CartTutorialBinding;
+import app.binding2.HowItWorksTutorialLayoutBindingImpl;
 import app.binding2.CategoryItemBindingImpl;
 import app.binding2.CheckoutActivityBinding;
 import app.binding2.CheckoutSummaryBinding;
-import app.binding2.ImageTextBindingImpl;
-import app.binding2.ListBindingImpl;
-import app.binding2.MCOToolbarBindingImpl;
-import app.binding2.McoTextBinding;
-import app.binding2.McoToolbarActivityBinding;
-import app.binding2.McoWebToolbarBinding;
+import app.binding2.LayoutIncentiveCartScreenBindingImpl;
+import app.binding2.ItemCheckoutBindingImpl;
+import app.binding2.CombineAccountSuccessBindingImpl;
+import app.binding2.NotWalletEnabledStoreTopLayoutBindingImpl;
+import app.binding2.ActivityBaseVideoPlayerBindingImpl;
+import app.binding2.FaqScreenBindingImpl;
 import app.binding2.OfferTutorialBindingImpl;
 import app.binding2.OnePageTutorialBindingImpl;
-import app.binding2.ProgressScreenBindingImpl;
-import app.binding2.ReceiptBindingImpl;
+import app.binding2.BottomSheetUpsellItemLayoutBindingImpl;
+import app.binding2.McoConfirmationStationAlertDialogBindingImpl;
 import app.binding2.McoReceiptScreenBindingImpl;
-import app.binding2.ReceiptButtonBindingImpl;
-import app.binding2.ReceiptSearchBinding;
-import app.binding2.RelativeLayoutBindingImpl;
+import app.binding2.McoConfirmationStationRememberAlertDialogBindingImpl;
+import app.binding2.CategoryLayoutBindingImpl;
+import app.binding2.ItemShoppingCartBindingImpl;
 import app.binding2.ActivityQrcodeScannerBindingImpl;
-import app.binding2.ShowAndGoReceiptBindingImpl;
+import app.binding2.BottomSheetReceiptDetailsLayoutBindingImpl;
 import app.binding2.McoShowAndGoRememberAlertDialogBindingImpl;
-import app.binding2.ShowAndGoReceiptFooterBinding;
-import app.binding2.ShowAndGoReceiptToolbarBindingImpl;
-import app.binding2.SubcategoryItemBindingImpl;
+import app.binding2.McoShowAndGoAlertDialogBindingImpl;
+import app.binding2.ShowAndGoReceiptScreenBindingImpl;
+import app.binding2.SubCategoryTitleLayoutBindingImpl;
 import app.binding2.ActivityChangeCountryBindingImpl;
 import app.binding2.TutorialOnePageShowAndGoBindingImpl;
-import app.binding2.ToolbarBindingImpl;
+import app.binding2.ActivityWalletBindingImpl;
 import app.binding2.ActivityTypeInBarcodeBindingImpl;
-import app.binding2.ToolbarConfigBindingImpl;
+import app.binding2.ActivityGenericMcoBindingImpl;
 import app.binding2.AddACardLayoutBindingImpl;
-import app.binding2.ToolbarWithCrossBindingImpl;
-import app.binding2.ToolbarWithDividerBinding;
-import app.binding2.TutorialCompleteBinding;
+import app.binding2.ServiceDownInfoLayoutBindingImpl;
+import app.binding2.OnboardingPaymentAddedScreenBindingImpl;
+import app.binding2.ObFragmentBindingImpl;
 import app.binding2.FragmentActivityWelcomeBindingImpl;
 
 /**
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The same string is a key in InnerLayoutIdLookup, so a rename has to change both
           // places.
           if ("layout/activity_base_video_player_0".equals(tag)) {
-            return new McoToolbarActivityBinding(bindingComponent, view);
+            return new ActivityBaseVideoPlayerBindingImpl(bindingComponent, view);
           }
           // A tagged view whose tag belongs to a different layout ends here, not in a silent null,
           // so a mismatch between layout id and inflated view fails loudly.
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  4: {
           if ("layout/activity_generic_mco_0".equals(tag)) {
-            return new ToolbarConfigBindingImpl(bindingComponent, view);
+            return new ActivityGenericMcoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_generic_mco is invalid. Received: " + tag);
         }
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/activity_wallet_0".equals(tag)) {
-            return new ToolbarBindingImpl(bindingComponent, view);
+            return new ActivityWalletBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
         }
@@ -209,13 +209,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/bottom_sheet_receipt_details_layout_0".equals(tag)) {
-            return new ShowAndGoReceiptBindingImpl(bindingComponent, view);
+            return new BottomSheetReceiptDetailsLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_receipt_details_layout is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/bottom_sheet_upsell_item_layout_0".equals(tag)) {
-            return new ProgressScreenBindingImpl(bindingComponent, view);
+            return new BottomSheetUpsellItemLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_upsell_item_layout is invalid. Received: " + tag);
         }
@@ -227,25 +227,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/category_layout_0".equals(tag)) {
-            return new ReceiptSearchBinding(bindingComponent, view);
+            return new CategoryLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for category_layout is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/combine_account_success_0".equals(tag)) {
-            return new MCOToolbarBindingImpl(bindingComponent, view);
+            return new CombineAccountSuccessBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for combine_account_success is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/default_method_setup_alert_0".equals(tag)) {
-            return new ActionFooterBindingImpl(bindingComponent, view);
+            return new DefaultMethodSetupAlertBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for default_method_setup_alert is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/faq_screen_0".equals(tag)) {
-            return new McoWebToolbarBinding(bindingComponent, view);
+            return new FaqScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for faq_screen is invalid. Received: " + tag);
         }
@@ -257,13 +257,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/how_it_works_tutorial_layout_0".equals(tag)) {
-            return new CartTutorialBinding(bindingComponent, view);
+            return new HowItWorksTutorialLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for how_it_works_tutorial_layout is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/item_checkout_0".equals(tag)) {
-            return new ListBindingImpl(bindingComponent, view);
+            return new ItemCheckoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_checkout is invalid. Received: " + tag);
         }
@@ -275,25 +275,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if ("layout/item_shopping_cart_0".equals(tag)) {
-            return new RelativeLayoutBindingImpl(bindingComponent, view);
+            return new ItemShoppingCartBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_shopping_cart is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/layout_incentive_cart_screen_0".equals(tag)) {
-            return new ImageTextBindingImpl(bindingComponent, view);
+            return new LayoutIncentiveCartScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_incentive_cart_screen is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/mco_confirmation_station_alert_dialog_0".equals(tag)) {
-            return new ReceiptBindingImpl(bindingComponent, view);
+            return new McoConfirmationStationAlertDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mco_confirmation_station_alert_dialog is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/mco_confirmation_station_remember_alert_dialog_0".equals(tag)) {
-            return new ReceiptButtonBindingImpl(bindingComponent, view);
+            return new McoConfirmationStationRememberAlertDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mco_confirmation_station_remember_alert_dialog is invalid. Received: " + tag);
         }
@@ -305,7 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  25: {
           if ("layout/mco_show_and_go_alert_dialog_0".equals(tag)) {
-            return new ShowAndGoReceiptFooterBinding(bindingComponent, view);
+            return new McoShowAndGoAlertDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mco_show_and_go_alert_dialog is invalid. Received: " + tag);
         }
@@ -323,31 +323,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  28: {
           if ("layout/not_wallet_enabled_store_top_layout_0".equals(tag)) {
-            return new McoTextBinding(bindingComponent, view);
+            return new NotWalletEnabledStoreTopLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for not_wallet_enabled_store_top_layout is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/ob_fragment_0".equals(tag)) {
-            return new TutorialCompleteBinding(bindingComponent, view);
+            return new ObFragmentBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for ob_fragment is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/onboarding_payment_added_screen_0".equals(tag)) {
-            return new ToolbarWithDividerBinding(bindingComponent, view);
+            return new OnboardingPaymentAddedScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for onboarding_payment_added_screen is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/service_down_info_layout_0".equals(tag)) {
-            return new ToolbarWithCrossBindingImpl(bindingComponent, view);
+            return new ServiceDownInfoLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for service_down_info_layout is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/show_and_go_receipt_screen_0".equals(tag)) {
-            return new ShowAndGoReceiptToolbarBindingImpl(bindingComponent, view);
+            return new ShowAndGoReceiptScreenBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for show_and_go_receipt_screen is invalid. Received: " + tag);
         }
@@ -359,7 +359,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  34: {
           if ("layout/sub_category_title_layout_0".equals(tag)) {
-            return new SubcategoryItemBindingImpl(bindingComponent, view);
+            return new SubCategoryTitleLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for sub_category_title_layout is invalid. Received: " + tag);
         }
