@@ -51,7 +51,7 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
      * Not a plain view: this is the binding of an included layout, and it carries its own pending
      * state and lifecycle owner.
      */
-    public final BottomSheetUpsellItemLayoutBinding dividerLayout;
+    public final BottomSheetUpsellItemLayoutBinding upsellLayout;
     public final View footerDivider;
     public final View headerDivider;
     public final View bottomSpacer;
@@ -100,7 +100,7 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
                            ImageView backButton, ImageView closeButton, View emptyStateView,
                            DecoratedBarcodeView barcodeScanner, PreviewView cameraPreview,
                            ImageView flashButton, RecyclerView cartItemsList,
-                           BottomSheetUpsellItemLayoutBinding dividerLayout, View footerDivider,
+                           BottomSheetUpsellItemLayoutBinding upsellLayout, View footerDivider,
                            View headerDivider, View bottomSpacer, ImageView infoIcon,
                            ImageView deleteIcon, ConstraintLayout emptyCartLayout,
                            TextView subtotalLabel, PhoenixButton checkoutButton,
@@ -143,7 +143,7 @@ public abstract class CartLayoutBinding extends ViewDataBinding {
         this.cameraPreview = cameraPreview;
         this.flashButton = flashButton;
         this.cartItemsList = cartItemsList;
-        this.dividerLayout = dividerLayout;
+        this.upsellLayout = upsellLayout;
         this.footerDivider = footerDivider;
         this.headerDivider = headerDivider;
         this.bottomSpacer = bottomSpacer;

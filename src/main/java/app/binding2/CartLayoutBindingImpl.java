@@ -168,7 +168,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 		this.emptyStateView.setTag(null);
 		this.couponIcon.setTag(null);
 		// Links the included binding to this one so lifecycle and rebinds reach it.
-		setContainedBinding(this.dividerLayout);
+		setContainedBinding(this.upsellLayout);
 		this.backButton.setTag(null);
 		this.checkoutButton.setTag(null);
 		this.continueShoppingButton.setTag(null);
@@ -209,7 +209,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 			mDirtyFlags = 0x200L;
 		}
 		this.promoBinding.invalidateAll();
-		this.dividerLayout.invalidateAll();
+		this.upsellLayout.invalidateAll();
 		requestRebind();
 	}
 
@@ -223,7 +223,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 		if (promoBinding.hasPendingBindings()) {
 			return true;
 		}
-		if (dividerLayout.hasPendingBindings()) {
+		if (upsellLayout.hasPendingBindings()) {
 			return true;
 		}
 		return false;
@@ -246,14 +246,14 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		this.promoBinding.setLifecycleOwner(lifecycleOwner);
-		this.dividerLayout.setLifecycleOwner(lifecycleOwner);
+		this.upsellLayout.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeUpsellState((LayoutIncentiveCartScreenBinding) object, fieldId);
+				return onChangeIncentiveState((LayoutIncentiveCartScreenBinding) object, fieldId);
 			case 1:
 				return onChangeCheckOutEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
 			case 2:
@@ -265,7 +265,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 			case 5:
 				return onChangeCategoryEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
 			case 6:
-				return onChangeIncentiveState((BottomSheetUpsellItemLayoutBinding) object, fieldId);
+				return onChangeUpsellState((BottomSheetUpsellItemLayoutBinding) object, fieldId);
 		}
 		return false;
 	}
@@ -274,7 +274,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 	 * Only a change reported as BindingVariables._all marks the field dirty. Any other field id is
 	 * ignored and returns false.
 	 */
-	private boolean onChangeUpsellState(LayoutIncentiveCartScreenBinding UpsellState, int fieldId) {
+	private boolean onChangeIncentiveState(LayoutIncentiveCartScreenBinding IncentiveState, int fieldId) {
 		if (fieldId == BindingVariables._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
@@ -334,7 +334,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 		return false;
 	}
 
-	private boolean onChangeIncentiveState(BottomSheetUpsellItemLayoutBinding IncentiveState, int fieldId) {
+	private boolean onChangeUpsellState(BottomSheetUpsellItemLayoutBinding UpsellState, int fieldId) {
 		if (fieldId == BindingVariables._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
@@ -578,7 +578,7 @@ public class CartLayoutBindingImpl extends CartLayoutBinding implements ClickHan
 		}
 		// Included bindings run last and only do work if they have pending changes.
 		ViewDataBinding.executeBindingsOn(promoBinding);
-		ViewDataBinding.executeBindingsOn(dividerLayout);
+		ViewDataBinding.executeBindingsOn(upsellLayout);
 	}
 
 	@Override
