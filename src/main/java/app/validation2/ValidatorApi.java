@@ -76,7 +76,7 @@ public interface ValidatorApi
   ValidationResult getTargetResult(Object target);
 
   /** Reset all validation rules and aggregates. */
-  void clear2(boolean keepFocusListeners);
+  void clearRulesAndResults(boolean keepFocusListeners);
 
   /**
    * Resets rules and results; focus and editor listeners are detached only when keepFocusListeners

@@ -650,7 +650,7 @@ public class ValidatorImpl extends BaseObservable implements ValidatorApi
   }
 
   @Override
-  public void clear2(boolean keepFocusListeners) {
+  public void clearRulesAndResults(boolean keepFocusListeners) {
     // With no activity no view is found, so no listener is removed whatever the flag; only rules
     // and results are cleared.
     clearFocusListeners(keepFocusListeners, null);

@@ -96,7 +96,7 @@ class AddPhoneNumberFuelViewModel : ValidatorViewModel() {
 
         validator?.let {
 
-            it.clear2(false)
+            it.clearRulesAndResults(false)
 
             it.addRule(
                 phoneNumber, R.id.input_phone_number,

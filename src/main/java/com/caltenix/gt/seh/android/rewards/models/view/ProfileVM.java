@@ -209,7 +209,7 @@ public class ProfileVM extends SvelBaseViewModel {
     }
 
     private void clearRules() {
-        getValidator().clear2(true);
+        getValidator().clearRulesAndResults(true);
     }
 
     private ServerErrorRule<Object> serverRule(String field) {

@@ -46,7 +46,7 @@ public abstract class ValidatorViewModel extends SEBaseViewModel {
    * Drops every rule and result of the validator; the same validator stays in use.
    */
   public void clearValidatorRules() {
-    getValidator().clear2(true);
+    getValidator().clearRulesAndResults(true);
   }
 
   /**

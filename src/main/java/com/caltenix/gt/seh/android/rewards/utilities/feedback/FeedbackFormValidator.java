@@ -84,7 +84,7 @@ public class FeedbackFormValidator {
         if(field.getBinding() ==null) return;
 
         // Don't clear any other bindings
-        validator.clear2(false);
+        validator.clearRulesAndResults(false);
 
         // Validations bindings is an aggregate for each view
         // Allow for value revalidation based on any rule
