@@ -126,7 +126,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
 
     // the JS bridge is only exposed to pages on whitelisted domains
     private fun updateJsBridge(url: String?) {
-        val domainOnly = if (url.isNullOrEmpty()) null else UrlUtils.getHost2(url)
+        val domainOnly = if (url.isNullOrEmpty()) null else UrlUtils.getHost(url)
         if (!domainOnly.isNullOrEmpty() && appConfigDBModel.whitelistedDomains.contains(domainOnly)) {
             webView.addJavascriptInterface(mViewModel.getJsBridge(), "androidDeliveryJSBridge")
         } else {
@@ -245,7 +245,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
         // The update script runInBackground builds when the screen starts again goes, as in
         // onPageFinished, only to whitelisted domains.
         mViewModel.getUpdateDataScript().observe(viewLifecycleOwner) { script ->
-            val domainOnly = webView.url?.let { UrlUtils.getHost2(it) }
+            val domainOnly = webView.url?.let { UrlUtils.getHost(it) }
             if (!domainOnly.isNullOrEmpty() && appConfigDBModel.whitelistedDomains.contains(domainOnly)) {
                 webView.evaluateJavascript(script) {
                 }
@@ -323,7 +323,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
             mViewModel.setForceLogout(false)
-            val domainOnly = UrlUtils.getHost2(url)
+            val domainOnly = UrlUtils.getHost(url)
             if (domainOnly.isNullOrEmpty()) return
 
             // the update-data script is only sent to whitelisted domains

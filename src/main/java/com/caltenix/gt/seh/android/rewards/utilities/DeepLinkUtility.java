@@ -214,7 +214,7 @@ public class DeepLinkUtility {
         return extras;
     }
 
-    private String getHost3(String url) throws URISyntaxException {
+    private String getHost(String url) throws URISyntaxException {
         URI uri = null;
         uri = new URI(url);
         return uri.getHost();
@@ -498,7 +498,7 @@ public class DeepLinkUtility {
                             // the in-app web view. The host is looked up as a whole string, so a
                             // subdomain is a different entry. A rejected or unparseable URL is
                             // tracked as a failure and shows a toast, with no navigation.
-                            if (appConfig.whitelistedDomains.contains(getHost3(webDeeplinkUrl))) {
+                            if (appConfig.whitelistedDomains.contains(getHost(webDeeplinkUrl))) {
                                 analyticsTracker.trackSevenNowWeb("In App Webview", webDeeplinkUrl, true, "Seven Now Launch success");
                                 String navBar = DeepLinkData.intentOf(data).getStringExtra("key_extras");
                                 if ("navBarSelected".equals(navBar)) {

@@ -8,7 +8,7 @@ class UrlUtils {
         /**
          * Returns null when the string has no host part, e.g. a relative path.
          */
-        fun getHost2(url: String?): String? {
+        fun getHost(url: String?): String? {
             val uri = Uri.parse(url)
             return uri.host
         }
@@ -23,7 +23,7 @@ class UrlUtils {
 
             // If there is no whitelist, then any URL is allowed.
             // If there is a whitelist, then the URL's host must be part of it.
-            return if (whiteList.isNullOrEmpty()) true else whiteList.contains(getHost2(url))
+            return if (whiteList.isNullOrEmpty()) true else whiteList.contains(getHost(url))
         }
 
     }
