@@ -20,7 +20,7 @@ class ExitFlowCallback implements CheckoutUtil.CartCallback {
     }
 
     @Override
-    public void onFailure2() {
+    public void onFailure() {
         activity.loading.set(false);
         DynamicOverlayActivity.startDashboardFrom(activity);
     }

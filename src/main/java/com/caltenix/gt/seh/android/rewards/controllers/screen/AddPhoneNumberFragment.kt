@@ -480,7 +480,7 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
         // The listener is registered before startCheckout so the cart outcome reaches it. Both
         // success and failure lead to verification, so a cart error does not block leaving.
         selfCheckoutManager.setCartCallback(object : CartCallback {
-            override fun onFailure2() {
+            override fun onFailure() {
                 selfCheckoutManager.navigateToVerification(activity)
             }
 

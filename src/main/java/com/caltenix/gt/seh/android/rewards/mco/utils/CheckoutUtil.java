@@ -36,7 +36,7 @@ public class CheckoutUtil {
 
     public interface CartCallback {
         void onSuccess();
-        void onFailure2();
+        void onFailure();
     }
 
     static void proceedWithToken(PhoenixApiClient client,
@@ -239,7 +239,7 @@ public class CheckoutUtil {
 
                 if (!response.isSuccessful())
                 {
-                    cartCallback.onFailure2();
+                    cartCallback.onFailure();
                     return;
                 }
 
@@ -250,7 +250,7 @@ public class CheckoutUtil {
             public void onFailure(Call<CartResponse> call, Throwable t) {
 
                 // Reached only on network or conversion failure, not on HTTP error codes.
-                cartCallback.onFailure2();
+                cartCallback.onFailure();
 
             }
         });
