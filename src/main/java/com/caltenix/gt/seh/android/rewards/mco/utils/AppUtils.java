@@ -165,7 +165,7 @@ public class AppUtils {
      *
      * @return true, if is 401, or  403
      */
-    public static boolean isTokenExpired2(Response response, AppCompatActivity context) {
+    public static boolean isTokenExpired(Response response, AppCompatActivity context) {
         // The result is false for a null response and for every code other than 401 and 403.
         boolean isTokenExpired = false;
         int errorCode;

@@ -238,7 +238,7 @@ public class CartManager {
                         }
                         // A 401 or 403 has already cleared the session id and token here; the same
                         // cart list is resent after a new token arrives.
-                        if (AppUtils.isTokenExpired2(response, activity)) {
+                        if (AppUtils.isTokenExpired(response, activity)) {
                             refreshTokenAndCreateCart(cart, activity);
                         } else {
                             // A 503 only raises the alert; onCartApiFailure is not called.

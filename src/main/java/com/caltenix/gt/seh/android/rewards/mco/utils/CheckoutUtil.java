@@ -231,7 +231,7 @@ public class CheckoutUtil {
             public void onResponse(Call<CartResponse> call, Response<CartResponse> response)
             {
                 // On an expired token, the callback is left for the resubmitted request to answer.
-                if (AppUtils.isTokenExpired2(response, activity))
+                if (AppUtils.isTokenExpired(response, activity))
                 {
                     CheckoutUtil.proceedWithToken(client, activity, cartCallback, storeId, loyaltyId);
                     return;

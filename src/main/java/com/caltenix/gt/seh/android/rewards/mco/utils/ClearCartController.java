@@ -89,7 +89,7 @@ public class ClearCartController {
                 // After an expired token the progress is dismissed. A retry happens only when the
                 // member has an auth token to fetch a fresh one with; otherwise the caller gets no
                 // callback.
-                if (AppUtils.isTokenExpired2(response, activity)) {
+                if (AppUtils.isTokenExpired(response, activity)) {
                     dismissProgress("progressTagClearCart");
                     // fetch a fresh token, then clear the cart again
                     if (AppUtils.hasAuthToken(activity)) {

@@ -358,7 +358,7 @@ public class CheckoutViewModel extends BaseObservable implements CartManager.Car
                     try {
                         hideLoader();
                         /*Retry with a fresh token when the current one has expired*/
-                        if (AppUtils.isTokenExpired2(response, mActivity)) {
+                        if (AppUtils.isTokenExpired(response, mActivity)) {
                             refreshTokenAndRetryPlaceOrder(mActivity, isGPayAvailable, isCardChanged, isInitialCard, beaconData);
                             return;
                         }

@@ -82,7 +82,7 @@ public class CardViewModel extends ViewModel {
                 // Every request callback follows the same order: the token-expiry check first,
                 // then success only when there is a body and no error body, and anything else goes
                 // through onFailure with a null throwable.
-                if (AppUtils.isTokenExpired2(response, act)) {
+                if (AppUtils.isTokenExpired(response, act)) {
                     requestDeleteCardToken(act, client, card);
                 } else if (response != null && response.body() != null && response.errorBody() == null) {
                     session.removeStripeCard(card);
@@ -216,7 +216,7 @@ public class CardViewModel extends ViewModel {
         // An expired token is checked first. The retry fetches a token from the activity-scoped
         // JwtAuthTokenViewModel and then repeats the whole fetch, including the wallet/legacy
         // choice.
-        if (AppUtils.isTokenExpired2(response, act)) {
+        if (AppUtils.isTokenExpired(response, act)) {
             requestFetchCardsToken(act, client, fetchMode);
         } else if (response == null || response.errorBody() == null) {
             if (response != null && response.body() != null) {
@@ -384,7 +384,7 @@ public class CardViewModel extends ViewModel {
         client.saveCard(card).enqueue(new Callback<SaveCardResponse>() {
             @Override
             public void onResponse(Call<SaveCardResponse> call, Response<SaveCardResponse> response) {
-                if (AppUtils.isTokenExpired2(response, act)) {
+                if (AppUtils.isTokenExpired(response, act)) {
                     requestSaveCardToken(act, client, card);
                 } else if (response != null && response.body() != null && response.errorBody() == null) {
                     AnalyticsEvents
@@ -429,7 +429,7 @@ public class CardViewModel extends ViewModel {
         client.setDefaultCard(new SetDefaultCardRequest(card, session.isBusy())).enqueue(new Callback<SetDefaultCardResponse>() {
             @Override
             public void onResponse(Call<SetDefaultCardResponse> call, Response<SetDefaultCardResponse> response) {
-                if (AppUtils.isTokenExpired2(response, act)) {
+                if (AppUtils.isTokenExpired(response, act)) {
                     requestSetDefaultToken(act, client, card);
                 } else if (response != null && response.body() != null && response.errorBody() == null) {
                     AnalyticsTracker.getInstance().trackDefaultMethodChanged(card.getBrand());
@@ -464,7 +464,7 @@ public class CardViewModel extends ViewModel {
         client.updateCard(card).enqueue(new Callback<UpdateCardDetails>() {
             @Override
             public void onResponse(Call<UpdateCardDetails> call, Response<UpdateCardDetails> response) {
-                if (AppUtils.isTokenExpired2(response, act)) {
+                if (AppUtils.isTokenExpired(response, act)) {
                     requestUpdateCardToken(act, client, card);
                 } else if (response != null && response.body() != null && response.errorBody() == null) {
                     StripeCardDetails card = response.body().getCard();
@@ -493,7 +493,7 @@ public class CardViewModel extends ViewModel {
             client.updatePaymentMode(new PaymentModeRequest(mode)).enqueue(new Callback<PaymentModeResponse>() {
                 @Override
                 public void onResponse(Call<PaymentModeResponse> call, Response<PaymentModeResponse> response) {
-                    if (AppUtils.isTokenExpired2(response, act)) {
+                    if (AppUtils.isTokenExpired(response, act)) {
                         requestPaymentModeToken(act, client,mode,selectCard);
                     } else if (response != null && response.body() != null && response.errorBody() == null) {
                         // A success response without a payment mode is treated as a failure, and
@@ -536,7 +536,7 @@ public class CardViewModel extends ViewModel {
         client.getDefaultPaymentMode().enqueue(new Callback<PaymentModeResponse>() {
             @Override
             public void onResponse(Call<PaymentModeResponse> call, Response<PaymentModeResponse> response) {
-                if (AppUtils.isTokenExpired2(response, act)) {
+                if (AppUtils.isTokenExpired(response, act)) {
                     requestDefaultModeToken(act, client);
                 } else if (response != null && response.body() != null && response.errorBody() == null) {
                     if (response.body().getPaymentMode() != null) {
