@@ -53,7 +53,7 @@ class DynamicOverlayHostAdapter implements FieldOverlay {
     }
 
     @Override
-    public View findViewById2(@IdRes int id) {
+    public View findViewById(@IdRes int id) {
         // Null before the fragment view exists or after it is destroyed.
         if (fragment.getView() != null) {
             return fragment.getView().findViewById(id);

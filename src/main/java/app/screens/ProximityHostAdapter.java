@@ -32,7 +32,7 @@ class ProximityHostAdapter implements FieldOverlay {
     }
 
     @Override
-    public View findViewById2(@IdRes int id) {
+    public View findViewById(@IdRes int id) {
         if (fragment.getView() != null) {
             return fragment.getView().findViewById(id);
         }

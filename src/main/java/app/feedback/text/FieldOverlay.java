@@ -15,7 +15,7 @@ public interface FieldOverlay<T extends View> {
 
     int getId();
 
-    T findViewById2(int id);
+    T findViewById(int id);
 
     void hideKeyboard();
 

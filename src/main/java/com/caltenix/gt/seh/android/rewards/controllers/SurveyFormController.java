@@ -1388,7 +1388,7 @@ public class SurveyFormController {
         if (presentationStyle == null || (!presentationStyle.equals(
                 FeedbackParams.PresentationStyle.SURVEY) & !presentationStyle.equals(
                 FeedbackParams.PresentationStyle.SURVEY_LIST))) {
-            dismissButtonImage = (ImageView) overlay.findViewById2(R.id.dismissButtonImageView);
+            dismissButtonImage = (ImageView) overlay.findViewById(R.id.dismissButtonImageView);
             if (params.getTitle() != null && params.getTitle().contains("negative") && dismissButtonImage != null) {
                 dismissButtonImage.setImageResource(R.drawable.ic_close_black_24dp);
             }
@@ -1402,7 +1402,7 @@ public class SurveyFormController {
         if (FeedbackParams.PresentationStyle.FULL_BLEED_OVERLAY == overlayType) {
 
             String imageUrl = params.getSourceId();
-            bgImageView = (ImageView) overlay.findViewById2(R.id.bgImageView);
+            bgImageView = (ImageView) overlay.findViewById(R.id.bgImageView);
             // An empty image URL returns here, which also skips the footer animation and the hero
             // image below.
             if (TextUtils.isEmpty(imageUrl)) {
@@ -1418,7 +1418,7 @@ public class SurveyFormController {
             if (footerText.equals("animated")) {
                 String hint = params.getHint();
                 if (!TextUtils.isEmpty(hint)) {
-                    lottieAnimation = (LottieAnimationView) overlay.findViewById2(R.id.lottieAnimation);
+                    lottieAnimation = (LottieAnimationView) overlay.findViewById(R.id.lottieAnimation);
                     try {
                         lottieAnimation.setAnimationFromJson(hint, null);
                         lottieAnimation.setVisibility(View.VISIBLE);
@@ -1432,7 +1432,7 @@ public class SurveyFormController {
             } else if (footerText.equals("image")) {
                 String prompt = params.getPrompt();
                 if (!TextUtils.isEmpty(prompt)) {
-                    heroImage = (ImageView) overlay.findViewById2(R.id.heroImage);
+                    heroImage = (ImageView) overlay.findViewById(R.id.heroImage);
                     heroImage.setVisibility(View.VISIBLE);
                     DisplayMetrics metrics =
                             overlay.getActivity().getResources().getDisplayMetrics();
@@ -1506,7 +1506,7 @@ public class SurveyFormController {
 
         final int[] colors = new int[2];
 
-        titleTextView = (TextView) overlay.findViewById2(R.id.titleTextView);
+        titleTextView = (TextView) overlay.findViewById(R.id.titleTextView);
         if (!TextUtils.isEmpty(params.getSubmitLabel())) {
             titleCount++;
             // Each literal backslash-n pair becomes one space, so the length drops by one per
@@ -1549,7 +1549,7 @@ public class SurveyFormController {
                     .setVisibility(TextUtils.isEmpty(titleTextView.getText()) ? View.GONE : View.VISIBLE);
         }
 
-        descriptionTextView = (TextView) overlay.findViewById2(R.id.descriptionTextView);
+        descriptionTextView = (TextView) overlay.findViewById(R.id.descriptionTextView);
         if (descriptionTextView != null) {
             String desTxt = params.getHelpText();
             int txtClr = Color.parseColor(params.getHeaderText());
@@ -1560,7 +1560,7 @@ public class SurveyFormController {
                     .setVisibility(TextUtils.isEmpty(desTxt) ? View.GONE : View.VISIBLE);
         }
 
-        legalTextView = (TextView) overlay.findViewById2(R.id.legalTextView);
+        legalTextView = (TextView) overlay.findViewById(R.id.legalTextView);
         if (legalTextView != null) {
             String legalTxt = params.getNotice();
             String legalClr = params.getAnalyticsTag();
@@ -1799,8 +1799,8 @@ public class SurveyFormController {
      * containers.
      */
     private void bindViews(FieldOverlay overlay) {
-        scrollView = ((ScrollView) overlay.findViewById2(R.id.contentScrollView));
-        contentRootLayout = ((LinearLayout) overlay.findViewById2(R.id.contentRootLayout));
+        scrollView = ((ScrollView) overlay.findViewById(R.id.contentScrollView));
+        contentRootLayout = ((LinearLayout) overlay.findViewById(R.id.contentRootLayout));
         contentFieldLayout = ((LinearLayout) contentRootLayout.findViewById(R.id.contentFieldLayout));
         buttonsContainer = ((LinearLayout) contentRootLayout.findViewById(R.id.buttonsContainer));
     }
