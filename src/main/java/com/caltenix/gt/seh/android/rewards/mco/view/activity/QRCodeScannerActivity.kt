@@ -84,9 +84,9 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
 
     private lateinit var qrCodeViewModel: QRCodeScannerViewModel
 
-    private var locationState2 = 0
-    private val locationEnabledState2 = 1
-    private val locationDisabledState2 = 2
+    private var locationState = 0
+    private val locationEnabledState = 1
+    private val locationDisabledState = 2
 
     private var canScan = true
     private var canShowDialog = true
@@ -663,14 +663,14 @@ class QRCodeScannerActivity : MCOBaseActivity(), OnScanListener,
                                 LocationManager.GPS_PROVIDER
                             )
                         }
-                    // locationState2 starts at 0, which matches neither state, so the first
+                    // locationState starts at 0, which matches neither state, so the first
                     // broadcast with location on only records it. The receipt opens only on a
                     // change to off that was not already recorded, and repeated off broadcasts do
                     // nothing.
-                    if (locationIsEnabled && locationState2 != locationEnabledState2) {
-                        locationState2 = locationEnabledState2
-                    } else if (!locationIsEnabled && locationState2 != locationDisabledState2) {
-                        locationState2 = locationDisabledState2
+                    if (locationIsEnabled && locationState != locationEnabledState) {
+                        locationState = locationEnabledState
+                    } else if (!locationIsEnabled && locationState != locationDisabledState) {
+                        locationState = locationDisabledState
                         completeOrderAndOpenReceipt()
                     }
                 }
