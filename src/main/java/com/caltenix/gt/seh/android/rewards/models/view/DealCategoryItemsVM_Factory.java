@@ -38,7 +38,7 @@ public final class DealCategoryItemsVM_Factory implements Factory<DealCategoryIt
    * Feeds SelectAStoreVM's MixpanelHelper. mixpanelHelperProvider feeds SvelBaseViewModel's. Each
    * level gets its own get() result, so they are one object only if the binding is scoped.
    */
-  private final Provider<MixpanelHelper> mixpanelHelperProvider2;
+  private final Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider;
 
   private final Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider;
 
@@ -50,9 +50,9 @@ public final class DealCategoryItemsVM_Factory implements Factory<DealCategoryIt
    * Second provider for the subclass level. The suffix only separates it from the SelectAStoreVM
    * one of the same type.
    */
-  private final Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider2;
+  private final Provider<DealCategoryItemsApi> dealCategoryItemsVMDealCategoryItemsFacadeProvider;
 
-  private final Provider<AccountFacade> profileFacadeProvider2;
+  private final Provider<AccountFacade> dealCategoryItemsVMProfileFacadeProvider;
 
   private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
@@ -71,12 +71,12 @@ public final class DealCategoryItemsVM_Factory implements Factory<DealCategoryIt
       Provider<StoreSelectionManager> selectStoreManagerProvider,
       Provider<SelectStoreUtil> selectStoreUtilProvider,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
-      Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider2,
-      Provider<AccountFacade> profileFacadeProvider2,
+      Provider<DealCategoryItemsApi> dealCategoryItemsVMDealCategoryItemsFacadeProvider,
+      Provider<AccountFacade> dealCategoryItemsVMProfileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<CoachmarkHelper> coachMarkUtilProvider,
       Provider<HowItWorksManager> selfHelpManagerProvider) {
@@ -85,12 +85,12 @@ public final class DealCategoryItemsVM_Factory implements Factory<DealCategoryIt
     this.selectStoreManagerProvider = selectStoreManagerProvider;
     this.selectStoreUtilProvider = selectStoreUtilProvider;
     this.appDataFacadeProvider = appDataFacadeProvider;
-    this.mixpanelHelperProvider2 = mixpanelHelperProvider2;
+    this.selectAStoreVMMixpanelHelperProvider = selectAStoreVMMixpanelHelperProvider;
     this.dealCategoryItemsFacadeProvider = dealCategoryItemsFacadeProvider;
     this.profileFacadeProvider = profileFacadeProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
-    this.dealCategoryItemsFacadeProvider2 = dealCategoryItemsFacadeProvider2;
-    this.profileFacadeProvider2 = profileFacadeProvider2;
+    this.dealCategoryItemsVMDealCategoryItemsFacadeProvider = dealCategoryItemsVMDealCategoryItemsFacadeProvider;
+    this.dealCategoryItemsVMProfileFacadeProvider = dealCategoryItemsVMProfileFacadeProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
     this.coachMarkUtilProvider = coachMarkUtilProvider;
     this.selfHelpManagerProvider = selfHelpManagerProvider;
@@ -110,14 +110,14 @@ public final class DealCategoryItemsVM_Factory implements Factory<DealCategoryIt
     SelectAStoreVM_MembersInjector.injectSelectStoreManager(instance, selectStoreManagerProvider.get());
     SelectAStoreVM_MembersInjector.injectSelectStoreUtil(instance, selectStoreUtilProvider.get());
     SelectAStoreVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
-    SelectAStoreVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider2.get());
+    SelectAStoreVM_MembersInjector.injectMixpanelHelper(instance, selectAStoreVMMixpanelHelperProvider.get());
     SelectAStoreVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsFacadeProvider.get());
     SelectAStoreVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
     SelectAStoreVM_MembersInjector.injectBottomSheetDialogManager(instance, bottomSheetDialogManagerProvider.get());
     // Runs after the SelectAStoreVM calls for the same names. If both levels write one field, the
     // value written here is the one that stays.
-    DealCategoryItemsVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsFacadeProvider2.get());
-    DealCategoryItemsVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider2.get());
+    DealCategoryItemsVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsVMDealCategoryItemsFacadeProvider.get());
+    DealCategoryItemsVM_MembersInjector.injectProfileFacade(instance, dealCategoryItemsVMProfileFacadeProvider.get());
     DealCategoryItemsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     DealCategoryItemsVM_MembersInjector.injectCoachMarkUtil(instance, coachMarkUtilProvider.get());
     DealCategoryItemsVM_MembersInjector.injectSelfHelpManager(instance, selfHelpManagerProvider.get());
@@ -130,16 +130,16 @@ public final class DealCategoryItemsVM_Factory implements Factory<DealCategoryIt
       Provider<StoreSelectionManager> selectStoreManagerProvider,
       Provider<SelectStoreUtil> selectStoreUtilProvider,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
-      Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider2,
-      Provider<AccountFacade> profileFacadeProvider2,
+      Provider<DealCategoryItemsApi> dealCategoryItemsVMDealCategoryItemsFacadeProvider,
+      Provider<AccountFacade> dealCategoryItemsVMProfileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<CoachmarkHelper> coachMarkUtilProvider,
       Provider<HowItWorksManager> selfHelpManagerProvider) {
-    return new DealCategoryItemsVM_Factory(navigationManagerProvider, mixpanelHelperProvider, selectStoreManagerProvider, selectStoreUtilProvider, appDataFacadeProvider, mixpanelHelperProvider2, dealCategoryItemsFacadeProvider, profileFacadeProvider, bottomSheetDialogManagerProvider, dealCategoryItemsFacadeProvider2, profileFacadeProvider2, alertDialogManagerProvider, coachMarkUtilProvider, selfHelpManagerProvider);
+    return new DealCategoryItemsVM_Factory(navigationManagerProvider, mixpanelHelperProvider, selectStoreManagerProvider, selectStoreUtilProvider, appDataFacadeProvider, selectAStoreVMMixpanelHelperProvider, dealCategoryItemsFacadeProvider, profileFacadeProvider, bottomSheetDialogManagerProvider, dealCategoryItemsVMDealCategoryItemsFacadeProvider, dealCategoryItemsVMProfileFacadeProvider, alertDialogManagerProvider, coachMarkUtilProvider, selfHelpManagerProvider);
   }
 
   /**

@@ -34,7 +34,7 @@ public final class DealCategoryItemsVM_MembersInjector implements MembersInjecto
 
   private final Provider<AppFacade> appDataFacadeProvider;
 
-  private final Provider<MixpanelHelper> mixpanelHelperProvider2;
+  private final Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider;
 
   private final Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider;
 
@@ -42,9 +42,9 @@ public final class DealCategoryItemsVM_MembersInjector implements MembersInjecto
 
   private final Provider<BottomSheetController> bottomSheetDialogManagerProvider;
 
-  private final Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider2;
+  private final Provider<DealCategoryItemsApi> dealCategoryItemsVMDealCategoryItemsFacadeProvider;
 
-  private final Provider<AccountFacade> profileFacadeProvider2;
+  private final Provider<AccountFacade> dealCategoryItemsVMProfileFacadeProvider;
 
   private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
@@ -63,12 +63,12 @@ public final class DealCategoryItemsVM_MembersInjector implements MembersInjecto
       Provider<StoreSelectionManager> selectStoreManagerProvider,
       Provider<SelectStoreUtil> selectStoreUtilProvider,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
-      Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider2,
-      Provider<AccountFacade> profileFacadeProvider2,
+      Provider<DealCategoryItemsApi> dealCategoryItemsVMDealCategoryItemsFacadeProvider,
+      Provider<AccountFacade> dealCategoryItemsVMProfileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<CoachmarkHelper> coachMarkUtilProvider,
       Provider<HowItWorksManager> selfHelpManagerProvider) {
@@ -77,12 +77,12 @@ public final class DealCategoryItemsVM_MembersInjector implements MembersInjecto
     this.selectStoreManagerProvider = selectStoreManagerProvider;
     this.selectStoreUtilProvider = selectStoreUtilProvider;
     this.appDataFacadeProvider = appDataFacadeProvider;
-    this.mixpanelHelperProvider2 = mixpanelHelperProvider2;
+    this.selectAStoreVMMixpanelHelperProvider = selectAStoreVMMixpanelHelperProvider;
     this.dealCategoryItemsFacadeProvider = dealCategoryItemsFacadeProvider;
     this.profileFacadeProvider = profileFacadeProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
-    this.dealCategoryItemsFacadeProvider2 = dealCategoryItemsFacadeProvider2;
-    this.profileFacadeProvider2 = profileFacadeProvider2;
+    this.dealCategoryItemsVMDealCategoryItemsFacadeProvider = dealCategoryItemsVMDealCategoryItemsFacadeProvider;
+    this.dealCategoryItemsVMProfileFacadeProvider = dealCategoryItemsVMProfileFacadeProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
     this.coachMarkUtilProvider = coachMarkUtilProvider;
     this.selfHelpManagerProvider = selfHelpManagerProvider;
@@ -98,16 +98,16 @@ public final class DealCategoryItemsVM_MembersInjector implements MembersInjecto
       Provider<StoreSelectionManager> selectStoreManagerProvider,
       Provider<SelectStoreUtil> selectStoreUtilProvider,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
-      Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider2,
-      Provider<AccountFacade> profileFacadeProvider2,
+      Provider<DealCategoryItemsApi> dealCategoryItemsVMDealCategoryItemsFacadeProvider,
+      Provider<AccountFacade> dealCategoryItemsVMProfileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<CoachmarkHelper> coachMarkUtilProvider,
       Provider<HowItWorksManager> selfHelpManagerProvider) {
-    return new DealCategoryItemsVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, selectStoreManagerProvider, selectStoreUtilProvider, appDataFacadeProvider, mixpanelHelperProvider2, dealCategoryItemsFacadeProvider, profileFacadeProvider, bottomSheetDialogManagerProvider, dealCategoryItemsFacadeProvider2, profileFacadeProvider2, alertDialogManagerProvider, coachMarkUtilProvider, selfHelpManagerProvider);
+    return new DealCategoryItemsVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, selectStoreManagerProvider, selectStoreUtilProvider, appDataFacadeProvider, selectAStoreVMMixpanelHelperProvider, dealCategoryItemsFacadeProvider, profileFacadeProvider, bottomSheetDialogManagerProvider, dealCategoryItemsVMDealCategoryItemsFacadeProvider, dealCategoryItemsVMProfileFacadeProvider, alertDialogManagerProvider, coachMarkUtilProvider, selfHelpManagerProvider);
   }
 
   /**
@@ -121,15 +121,15 @@ public final class DealCategoryItemsVM_MembersInjector implements MembersInjecto
     SelectAStoreVM_MembersInjector.injectSelectStoreManager(instance, selectStoreManagerProvider.get());
     SelectAStoreVM_MembersInjector.injectSelectStoreUtil(instance, selectStoreUtilProvider.get());
     SelectAStoreVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
-    SelectAStoreVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider2.get());
+    SelectAStoreVM_MembersInjector.injectMixpanelHelper(instance, selectAStoreVMMixpanelHelperProvider.get());
     SelectAStoreVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsFacadeProvider.get());
     SelectAStoreVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
     SelectAStoreVM_MembersInjector.injectBottomSheetDialogManager(instance, bottomSheetDialogManagerProvider.get());
     // The subclass fields are written last, so for any field also set by
-    // SelectAStoreVM_MembersInjector, the value from dealCategoryItemsFacadeProvider2 or
-    // profileFacadeProvider2 wins.
-    injectDealCategoryItemsFacade(instance, dealCategoryItemsFacadeProvider2.get());
-    injectProfileFacade(instance, profileFacadeProvider2.get());
+    // SelectAStoreVM_MembersInjector, the value from dealCategoryItemsVMDealCategoryItemsFacadeProvider or
+    // dealCategoryItemsVMProfileFacadeProvider wins.
+    injectDealCategoryItemsFacade(instance, dealCategoryItemsVMDealCategoryItemsFacadeProvider.get());
+    injectProfileFacade(instance, dealCategoryItemsVMProfileFacadeProvider.get());
     injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     injectCoachMarkUtil(instance, coachMarkUtilProvider.get());
     injectSelfHelpManager(instance, selfHelpManagerProvider.get());

@@ -45,7 +45,7 @@ public final class DealsVM_Factory implements Factory<DealsVM> {
    * field is distinct from the one SvelBaseViewModel receives, so both are filled, and they may
    * hold different objects.
    */
-  private final Provider<MixpanelHelper> mixpanelHelperProvider2;
+  private final Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider;
 
   private final Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider;
 
@@ -79,7 +79,7 @@ public final class DealsVM_Factory implements Factory<DealsVM> {
       Provider<StoreSelectionManager> selectStoreManagerProvider,
       Provider<SelectStoreUtil> selectStoreUtilProvider,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
@@ -95,7 +95,7 @@ public final class DealsVM_Factory implements Factory<DealsVM> {
     this.selectStoreManagerProvider = selectStoreManagerProvider;
     this.selectStoreUtilProvider = selectStoreUtilProvider;
     this.appDataFacadeProvider = appDataFacadeProvider;
-    this.mixpanelHelperProvider2 = mixpanelHelperProvider2;
+    this.selectAStoreVMMixpanelHelperProvider = selectAStoreVMMixpanelHelperProvider;
     this.dealCategoryItemsFacadeProvider = dealCategoryItemsFacadeProvider;
     this.profileFacadeProvider = profileFacadeProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
@@ -118,7 +118,7 @@ public final class DealsVM_Factory implements Factory<DealsVM> {
       Provider<StoreSelectionManager> selectStoreManagerProvider,
       Provider<SelectStoreUtil> selectStoreUtilProvider,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
@@ -129,7 +129,7 @@ public final class DealsVM_Factory implements Factory<DealsVM> {
       Provider<SESharedPreferences> prefsProvider, Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
-    return new DealsVM_Factory(navigationManagerProvider, mixpanelHelperProvider, selectStoreManagerProvider, selectStoreUtilProvider, appDataFacadeProvider, mixpanelHelperProvider2, dealCategoryItemsFacadeProvider, profileFacadeProvider, bottomSheetDialogManagerProvider, justForYouFacadeProvider, dealCategoriesFacadeProvider, promotionsFacadeProvider, alertDialogManagerProvider, prefsProvider, appConfigFacadeProvider, dynamicOverlayManagerProvider, deepLinkParsingUtilityProvider);
+    return new DealsVM_Factory(navigationManagerProvider, mixpanelHelperProvider, selectStoreManagerProvider, selectStoreUtilProvider, appDataFacadeProvider, selectAStoreVMMixpanelHelperProvider, dealCategoryItemsFacadeProvider, profileFacadeProvider, bottomSheetDialogManagerProvider, justForYouFacadeProvider, dealCategoriesFacadeProvider, promotionsFacadeProvider, alertDialogManagerProvider, prefsProvider, appConfigFacadeProvider, dynamicOverlayManagerProvider, deepLinkParsingUtilityProvider);
   }
 
   /**
@@ -151,9 +151,9 @@ public final class DealsVM_Factory implements Factory<DealsVM> {
     SelectAStoreVM_MembersInjector.injectSelectStoreManager(instance, selectStoreManagerProvider.get());
     SelectAStoreVM_MembersInjector.injectSelectStoreUtil(instance, selectStoreUtilProvider.get());
     SelectAStoreVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
-    // This call uses mixpanelHelperProvider2, not the provider used two lines above. It targets
+    // This call uses selectAStoreVMMixpanelHelperProvider, not the provider used two lines above. It targets
     // SelectAStoreVM's field, not the base class's.
-    SelectAStoreVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider2.get());
+    SelectAStoreVM_MembersInjector.injectMixpanelHelper(instance, selectAStoreVMMixpanelHelperProvider.get());
     SelectAStoreVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsFacadeProvider.get());
     SelectAStoreVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
     SelectAStoreVM_MembersInjector.injectBottomSheetDialogManager(instance, bottomSheetDialogManagerProvider.get());

@@ -43,7 +43,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
    * This is a second MixpanelHelper provider. SelectAStoreVM has its own mixpanelHelper field,
    * separate from the base view model's, and each field is fed from its own provider.
    */
-  private final Provider<MixpanelHelper> mixpanelHelperProvider2;
+  private final Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider;
 
   private final Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider;
 
@@ -77,7 +77,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
       Provider<StoreSelectionManager> selectStoreManagerProvider,
       Provider<SelectStoreUtil> selectStoreUtilProvider,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
@@ -94,7 +94,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
     this.selectStoreManagerProvider = selectStoreManagerProvider;
     this.selectStoreUtilProvider = selectStoreUtilProvider;
     this.appDataFacadeProvider = appDataFacadeProvider;
-    this.mixpanelHelperProvider2 = mixpanelHelperProvider2;
+    this.selectAStoreVMMixpanelHelperProvider = selectAStoreVMMixpanelHelperProvider;
     this.dealCategoryItemsFacadeProvider = dealCategoryItemsFacadeProvider;
     this.profileFacadeProvider = profileFacadeProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
@@ -118,7 +118,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
       Provider<StoreSelectionManager> selectStoreManagerProvider,
       Provider<SelectStoreUtil> selectStoreUtilProvider,
       Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider,
@@ -130,7 +130,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
       Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider) {
-    return new DealsVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, selectStoreManagerProvider, selectStoreUtilProvider, appDataFacadeProvider, mixpanelHelperProvider2, dealCategoryItemsFacadeProvider, profileFacadeProvider, bottomSheetDialogManagerProvider, justForYouFacadeProvider, dealCategoriesFacadeProvider, promotionsFacadeProvider, alertDialogManagerProvider, prefsProvider, appConfigFacadeProvider, dynamicOverlayManagerProvider, deepLinkParsingUtilityProvider);
+    return new DealsVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, selectStoreManagerProvider, selectStoreUtilProvider, appDataFacadeProvider, selectAStoreVMMixpanelHelperProvider, dealCategoryItemsFacadeProvider, profileFacadeProvider, bottomSheetDialogManagerProvider, justForYouFacadeProvider, dealCategoriesFacadeProvider, promotionsFacadeProvider, alertDialogManagerProvider, prefsProvider, appConfigFacadeProvider, dynamicOverlayManagerProvider, deepLinkParsingUtilityProvider);
   }
 
   /**
@@ -190,7 +190,7 @@ public final class DealsVM_MembersInjector implements MembersInjector<DealsVM> {
     SelectAStoreVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
     // This writes SelectAStoreVM's own MixpanelHelper field, which is distinct from the base field
     // set above.
-    SelectAStoreVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider2.get());
+    SelectAStoreVM_MembersInjector.injectMixpanelHelper(instance, selectAStoreVMMixpanelHelperProvider.get());
     SelectAStoreVM_MembersInjector.injectDealCategoryItemsFacade(instance, dealCategoryItemsFacadeProvider.get());
     SelectAStoreVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
     SelectAStoreVM_MembersInjector.injectBottomSheetDialogManager(instance, bottomSheetDialogManagerProvider.get());

@@ -21,29 +21,29 @@ public final class FullScreenWebVM_Factory implements Factory<FullScreenWebVM> {
 
     private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
 
-    private final Provider<MixpanelHelper> mixpanelHelperProvider2;
+    private final Provider<MixpanelHelper> fullScreenWebVMMixpanelHelperProvider;
 
     private final Provider<OAuthManager> authTokenManagerProvider;
 
     public FullScreenWebVM_Factory(Provider<Router> navigationManagerProvider,
                                    Provider<MixpanelHelper> mixpanelHelperProvider,
                                    Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
-                                   Provider<MixpanelHelper> mixpanelHelperProvider2,
+                                   Provider<MixpanelHelper> fullScreenWebVMMixpanelHelperProvider,
                                    Provider<OAuthManager> authTokenManagerProvider) {
         this.navigationManagerProvider = navigationManagerProvider;
         this.mixpanelHelperProvider = mixpanelHelperProvider;
         this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
-        this.mixpanelHelperProvider2 = mixpanelHelperProvider2;
+        this.fullScreenWebVMMixpanelHelperProvider = fullScreenWebVMMixpanelHelperProvider;
         this.authTokenManagerProvider = authTokenManagerProvider;
     }
 
     public static FullScreenWebVM_Factory create(Provider<Router> navigationManagerProvider,
                                                  Provider<MixpanelHelper> mixpanelHelperProvider,
                                                  Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
-                                                 Provider<MixpanelHelper> mixpanelHelperProvider2,
+                                                 Provider<MixpanelHelper> fullScreenWebVMMixpanelHelperProvider,
                                                  Provider<OAuthManager> authTokenManagerProvider) {
         return new FullScreenWebVM_Factory(navigationManagerProvider, mixpanelHelperProvider,
-                deepLinkParsingUtilityProvider, mixpanelHelperProvider2, authTokenManagerProvider);
+                deepLinkParsingUtilityProvider, fullScreenWebVMMixpanelHelperProvider, authTokenManagerProvider);
     }
 
     public static FullScreenWebVM newInstance() {
@@ -56,7 +56,7 @@ public final class FullScreenWebVM_Factory implements Factory<FullScreenWebVM> {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
         SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
         FullScreenWebVM_MembersInjector.injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
-        FullScreenWebVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider2.get());
+        FullScreenWebVM_MembersInjector.injectMixpanelHelper(instance, fullScreenWebVMMixpanelHelperProvider.get());
         FullScreenWebVM_MembersInjector.injectAuthTokenManager(instance, authTokenManagerProvider.get());
         return instance;
     }

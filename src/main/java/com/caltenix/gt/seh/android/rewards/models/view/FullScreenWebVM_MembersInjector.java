@@ -21,28 +21,28 @@ public final class FullScreenWebVM_MembersInjector implements MembersInjector<Fu
 
   private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
 
-  private final Provider<MixpanelHelper> mixpanelHelperProvider2;
+  private final Provider<MixpanelHelper> fullScreenWebVMMixpanelHelperProvider;
 
   private final Provider<OAuthManager> authTokenManagerProvider;
 
   public FullScreenWebVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> fullScreenWebVMMixpanelHelperProvider,
       Provider<OAuthManager> authTokenManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
-    this.mixpanelHelperProvider2 = mixpanelHelperProvider2;
+    this.fullScreenWebVMMixpanelHelperProvider = fullScreenWebVMMixpanelHelperProvider;
     this.authTokenManagerProvider = authTokenManagerProvider;
   }
 
   public static MembersInjector<FullScreenWebVM> create(
       Provider<Router> navigationManagerProvider, Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> fullScreenWebVMMixpanelHelperProvider,
       Provider<OAuthManager> authTokenManagerProvider) {
-    return new FullScreenWebVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, deepLinkParsingUtilityProvider, mixpanelHelperProvider2, authTokenManagerProvider);
+    return new FullScreenWebVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, deepLinkParsingUtilityProvider, fullScreenWebVMMixpanelHelperProvider, authTokenManagerProvider);
   }
 
 
@@ -51,7 +51,7 @@ public final class FullScreenWebVM_MembersInjector implements MembersInjector<Fu
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
     injectDeepLinkParsingUtility(instance, deepLinkParsingUtilityProvider.get());
-    injectMixpanelHelper(instance, mixpanelHelperProvider2.get());
+    injectMixpanelHelper(instance, fullScreenWebVMMixpanelHelperProvider.get());
     injectAuthTokenManager(instance, authTokenManagerProvider.get());
   }
 

@@ -29,7 +29,7 @@ public final class HowItWorksVM_Factory implements Factory<HowItWorksVM> {
 
   private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
 
-  private final Provider<Router> navigationManagerProvider2;
+  private final Provider<Router> howItWorksVMNavigationManagerProvider;
 
   public HowItWorksVM_Factory(
       Provider<Router> navigationManagerProvider,
@@ -38,14 +38,14 @@ public final class HowItWorksVM_Factory implements Factory<HowItWorksVM> {
       Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
-      Provider<Router> navigationManagerProvider2) {
+      Provider<Router> howItWorksVMNavigationManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.mMixpanelHelperProvider = mMixpanelHelperProvider;
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
     this.loadingSpinnerDialogManagerProvider = loadingSpinnerDialogManagerProvider;
-    this.navigationManagerProvider2 = navigationManagerProvider2;
+    this.howItWorksVMNavigationManagerProvider = howItWorksVMNavigationManagerProvider;
   }
 
   @Override
@@ -62,7 +62,7 @@ public final class HowItWorksVM_Factory implements Factory<HowItWorksVM> {
     HowItWorksVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     HowItWorksVM_MembersInjector.injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
     // The second Router provider fills HowItWorksVM.navigationManager, which skipCommand uses.
-    HowItWorksVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider2.get());
+    HowItWorksVM_MembersInjector.injectNavigationManager(instance, howItWorksVMNavigationManagerProvider.get());
     return instance;
   }
 
@@ -77,8 +77,8 @@ public final class HowItWorksVM_Factory implements Factory<HowItWorksVM> {
       Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
-      Provider<Router> navigationManagerProvider2) {
-    return new HowItWorksVM_Factory(navigationManagerProvider, mixpanelHelperProvider, mMixpanelHelperProvider, appConfigFacadeProvider, alertDialogManagerProvider, loadingSpinnerDialogManagerProvider, navigationManagerProvider2);
+      Provider<Router> howItWorksVMNavigationManagerProvider) {
+    return new HowItWorksVM_Factory(navigationManagerProvider, mixpanelHelperProvider, mMixpanelHelperProvider, appConfigFacadeProvider, alertDialogManagerProvider, loadingSpinnerDialogManagerProvider, howItWorksVMNavigationManagerProvider);
   }
 
   /**

@@ -28,7 +28,7 @@ public final class HowItWorksVM_MembersInjector implements MembersInjector<HowIt
 
   private final Provider<PopupController> loadingSpinnerDialogManagerProvider;
 
-  private final Provider<Router> navigationManagerProvider2;
+  private final Provider<Router> howItWorksVMNavigationManagerProvider;
 
   public HowItWorksVM_MembersInjector(
       Provider<Router> navigationManagerProvider,
@@ -37,14 +37,14 @@ public final class HowItWorksVM_MembersInjector implements MembersInjector<HowIt
       Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
-      Provider<Router> navigationManagerProvider2) {
+      Provider<Router> howItWorksVMNavigationManagerProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.mMixpanelHelperProvider = mMixpanelHelperProvider;
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
     this.loadingSpinnerDialogManagerProvider = loadingSpinnerDialogManagerProvider;
-    this.navigationManagerProvider2 = navigationManagerProvider2;
+    this.howItWorksVMNavigationManagerProvider = howItWorksVMNavigationManagerProvider;
   }
 
   /**
@@ -63,7 +63,7 @@ public final class HowItWorksVM_MembersInjector implements MembersInjector<HowIt
     injectLoadingSpinnerDialogManager(instance, loadingSpinnerDialogManagerProvider.get());
     // Uses the second Router provider and writes HowItWorksVM.navigationManager, not the value set
     // through SvelBaseViewModel_MembersInjector.
-    injectNavigationManager(instance, navigationManagerProvider2.get());
+    injectNavigationManager(instance, howItWorksVMNavigationManagerProvider.get());
   }
 
   /**
@@ -77,8 +77,8 @@ public final class HowItWorksVM_MembersInjector implements MembersInjector<HowIt
       Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<PopupController> loadingSpinnerDialogManagerProvider,
-      Provider<Router> navigationManagerProvider2) {
-    return new HowItWorksVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, mMixpanelHelperProvider, appConfigFacadeProvider, alertDialogManagerProvider, loadingSpinnerDialogManagerProvider, navigationManagerProvider2);
+      Provider<Router> howItWorksVMNavigationManagerProvider) {
+    return new HowItWorksVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, mMixpanelHelperProvider, appConfigFacadeProvider, alertDialogManagerProvider, loadingSpinnerDialogManagerProvider, howItWorksVMNavigationManagerProvider);
   }
 
   /**

@@ -44,7 +44,7 @@ public final class PayForFuelVM_Factory implements Factory<PayForFuelVM> {
    * feeds the FuelGradesBaseViewModel field and this one feeds the PayForFuelVM field. Each field
    * gets its own get() call, so whether both hold one object depends on the provider's scope.
    */
-  private final Provider<FuelRewardsManager> fuelRewardsManagerProvider2;
+  private final Provider<FuelRewardsManager> payForFuelVMFuelRewardsManagerProvider;
 
   private final Provider<AppFacade> appDataFacadeProvider;
 
@@ -72,7 +72,7 @@ public final class PayForFuelVM_Factory implements Factory<PayForFuelVM> {
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
-      Provider<FuelRewardsManager> fuelRewardsManagerProvider2,
+      Provider<FuelRewardsManager> payForFuelVMFuelRewardsManagerProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
@@ -87,7 +87,7 @@ public final class PayForFuelVM_Factory implements Factory<PayForFuelVM> {
     this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
     this.mixpanelCommonHelperProvider = mixpanelCommonHelperProvider;
     this.storesFacadeProvider = storesFacadeProvider;
-    this.fuelRewardsManagerProvider2 = fuelRewardsManagerProvider2;
+    this.payForFuelVMFuelRewardsManagerProvider = payForFuelVMFuelRewardsManagerProvider;
     this.appDataFacadeProvider = appDataFacadeProvider;
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.fuelHubFacadeProvider = fuelHubFacadeProvider;
@@ -105,7 +105,7 @@ public final class PayForFuelVM_Factory implements Factory<PayForFuelVM> {
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
-      Provider<FuelRewardsManager> fuelRewardsManagerProvider2,
+      Provider<FuelRewardsManager> payForFuelVMFuelRewardsManagerProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
@@ -114,7 +114,7 @@ public final class PayForFuelVM_Factory implements Factory<PayForFuelVM> {
       Provider<ProximityDialogVM> proximityDialogVMProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<DigitalWalletManager> sevenWalletManagerProvider) {
-    return new PayForFuelVM_Factory(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, mixpanelCommonHelperProvider, storesFacadeProvider, fuelRewardsManagerProvider2, appDataFacadeProvider, appConfigFacadeProvider, fuelHubFacadeProvider, customDialogManagerProvider, prefsProvider, proximityDialogVMProvider, alertDialogManagerProvider, sevenWalletManagerProvider);
+    return new PayForFuelVM_Factory(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, mixpanelCommonHelperProvider, storesFacadeProvider, payForFuelVMFuelRewardsManagerProvider, appDataFacadeProvider, appConfigFacadeProvider, fuelHubFacadeProvider, customDialogManagerProvider, prefsProvider, proximityDialogVMProvider, alertDialogManagerProvider, sevenWalletManagerProvider);
   }
 
   /**
@@ -136,7 +136,7 @@ public final class PayForFuelVM_Factory implements Factory<PayForFuelVM> {
     PayForFuelVM_MembersInjector.injectStoresFacade(instance, storesFacadeProvider.get());
     // This sets PayForFuelVM's own fuelRewardsManager from the second provider. It is a different
     // field from the one set on the base class two lines up.
-    PayForFuelVM_MembersInjector.injectFuelRewardsManager(instance, fuelRewardsManagerProvider2.get());
+    PayForFuelVM_MembersInjector.injectFuelRewardsManager(instance, payForFuelVMFuelRewardsManagerProvider.get());
     PayForFuelVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
     PayForFuelVM_MembersInjector.injectAppConfigFacade(instance, appConfigFacadeProvider.get());
     PayForFuelVM_MembersInjector.injectFuelHubFacade(instance, fuelHubFacadeProvider.get());

@@ -41,7 +41,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
 
   private final Provider<StoresFacadeApi> storesFacadeProvider;
 
-  private final Provider<FuelRewardsManager> fuelRewardsManagerProvider2;
+  private final Provider<FuelRewardsManager> payForFuelVMFuelRewardsManagerProvider;
 
   private final Provider<AppFacade> appDataFacadeProvider;
 
@@ -69,7 +69,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
-      Provider<FuelRewardsManager> fuelRewardsManagerProvider2,
+      Provider<FuelRewardsManager> payForFuelVMFuelRewardsManagerProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
@@ -84,7 +84,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
     this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
     this.mixpanelCommonHelperProvider = mixpanelCommonHelperProvider;
     this.storesFacadeProvider = storesFacadeProvider;
-    this.fuelRewardsManagerProvider2 = fuelRewardsManagerProvider2;
+    this.payForFuelVMFuelRewardsManagerProvider = payForFuelVMFuelRewardsManagerProvider;
     this.appDataFacadeProvider = appDataFacadeProvider;
     this.appConfigFacadeProvider = appConfigFacadeProvider;
     this.fuelHubFacadeProvider = fuelHubFacadeProvider;
@@ -102,7 +102,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
       Provider<FuelRewardsManager> fuelRewardsManagerProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
-      Provider<FuelRewardsManager> fuelRewardsManagerProvider2,
+      Provider<FuelRewardsManager> payForFuelVMFuelRewardsManagerProvider,
       Provider<AppFacade> appDataFacadeProvider,
       Provider<AppConfigFacadeApi> appConfigFacadeProvider,
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
@@ -111,7 +111,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
       Provider<ProximityDialogVM> proximityDialogVMProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<DigitalWalletManager> sevenWalletManagerProvider) {
-    return new PayForFuelVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, mixpanelCommonHelperProvider, storesFacadeProvider, fuelRewardsManagerProvider2, appDataFacadeProvider, appConfigFacadeProvider, fuelHubFacadeProvider, customDialogManagerProvider, prefsProvider, proximityDialogVMProvider, alertDialogManagerProvider, sevenWalletManagerProvider);
+    return new PayForFuelVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, mixpanelCommonHelperProvider, storesFacadeProvider, payForFuelVMFuelRewardsManagerProvider, appDataFacadeProvider, appConfigFacadeProvider, fuelHubFacadeProvider, customDialogManagerProvider, prefsProvider, proximityDialogVMProvider, alertDialogManagerProvider, sevenWalletManagerProvider);
   }
 
   @Override
@@ -126,7 +126,7 @@ public final class PayForFuelVM_MembersInjector implements MembersInjector<PayFo
     injectStoresFacade(instance, storesFacadeProvider.get());
     // This sets PayForFuelVM.fuelRewardsManager from the second provider. It does not touch the
     // FuelGradesBaseViewModel field set three lines up.
-    injectFuelRewardsManager(instance, fuelRewardsManagerProvider2.get());
+    injectFuelRewardsManager(instance, payForFuelVMFuelRewardsManagerProvider.get());
     injectAppDataFacade(instance, appDataFacadeProvider.get());
     injectAppConfigFacade(instance, appConfigFacadeProvider.get());
     injectFuelHubFacade(instance, fuelHubFacadeProvider.get());

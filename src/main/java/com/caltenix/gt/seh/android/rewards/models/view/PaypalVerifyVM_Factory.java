@@ -26,7 +26,7 @@ public final class PaypalVerifyVM_Factory implements Factory<PaypalVerifyVM> {
    * Router is provided twice. The first provider feeds the base-class setter and this one feeds
    * PaypalVerifyVM's own setter, and each is read with its own get() call.
    */
-  private final Provider<Router> navigationManagerProvider2;
+  private final Provider<Router> paypalVerifyVMNavigationManagerProvider;
 
   private final Provider<ReferralCallbackFacade> rebateFacadeProvider;
 
@@ -40,7 +40,7 @@ public final class PaypalVerifyVM_Factory implements Factory<PaypalVerifyVM> {
 
   public PaypalVerifyVM_Factory(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Router> navigationManagerProvider2,
+      Provider<Router> paypalVerifyVMNavigationManagerProvider,
       Provider<ReferralCallbackFacade> rebateFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
@@ -48,7 +48,7 @@ public final class PaypalVerifyVM_Factory implements Factory<PaypalVerifyVM> {
       Provider<DealsFeedFacade> dealsFeedFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
-    this.navigationManagerProvider2 = navigationManagerProvider2;
+    this.paypalVerifyVMNavigationManagerProvider = paypalVerifyVMNavigationManagerProvider;
     this.rebateFacadeProvider = rebateFacadeProvider;
     this.profileFacadeProvider = profileFacadeProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
@@ -64,7 +64,7 @@ public final class PaypalVerifyVM_Factory implements Factory<PaypalVerifyVM> {
     // state.
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
-    PaypalVerifyVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider2.get());
+    PaypalVerifyVM_MembersInjector.injectNavigationManager(instance, paypalVerifyVMNavigationManagerProvider.get());
     PaypalVerifyVM_MembersInjector.injectRebateFacade(instance, rebateFacadeProvider.get());
     PaypalVerifyVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
     PaypalVerifyVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
@@ -75,13 +75,13 @@ public final class PaypalVerifyVM_Factory implements Factory<PaypalVerifyVM> {
 
   public static PaypalVerifyVM_Factory create(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Router> navigationManagerProvider2,
+      Provider<Router> paypalVerifyVMNavigationManagerProvider,
       Provider<ReferralCallbackFacade> rebateFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<DealsFeedFacade> dealsFeedFacadeProvider) {
-    return new PaypalVerifyVM_Factory(navigationManagerProvider, mixpanelHelperProvider, navigationManagerProvider2, rebateFacadeProvider, profileFacadeProvider, alertDialogManagerProvider, deepLinkParsingUtilityProvider, dealsFeedFacadeProvider);
+    return new PaypalVerifyVM_Factory(navigationManagerProvider, mixpanelHelperProvider, paypalVerifyVMNavigationManagerProvider, rebateFacadeProvider, profileFacadeProvider, alertDialogManagerProvider, deepLinkParsingUtilityProvider, dealsFeedFacadeProvider);
   }
 
   /**

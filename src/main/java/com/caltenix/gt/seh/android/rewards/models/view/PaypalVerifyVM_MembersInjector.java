@@ -22,7 +22,7 @@ public final class PaypalVerifyVM_MembersInjector implements MembersInjector<Pay
 
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
 
-  private final Provider<Router> navigationManagerProvider2;
+  private final Provider<Router> paypalVerifyVMNavigationManagerProvider;
 
   private final Provider<ReferralCallbackFacade> rebateFacadeProvider;
 
@@ -36,7 +36,7 @@ public final class PaypalVerifyVM_MembersInjector implements MembersInjector<Pay
 
   public PaypalVerifyVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Router> navigationManagerProvider2,
+      Provider<Router> paypalVerifyVMNavigationManagerProvider,
       Provider<ReferralCallbackFacade> rebateFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
@@ -44,7 +44,7 @@ public final class PaypalVerifyVM_MembersInjector implements MembersInjector<Pay
       Provider<DealsFeedFacade> dealsFeedFacadeProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
-    this.navigationManagerProvider2 = navigationManagerProvider2;
+    this.paypalVerifyVMNavigationManagerProvider = paypalVerifyVMNavigationManagerProvider;
     this.rebateFacadeProvider = rebateFacadeProvider;
     this.profileFacadeProvider = profileFacadeProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
@@ -55,13 +55,13 @@ public final class PaypalVerifyVM_MembersInjector implements MembersInjector<Pay
   public static MembersInjector<PaypalVerifyVM> create(
       Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<Router> navigationManagerProvider2,
+      Provider<Router> paypalVerifyVMNavigationManagerProvider,
       Provider<ReferralCallbackFacade> rebateFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<DealsFeedFacade> dealsFeedFacadeProvider) {
-    return new PaypalVerifyVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, navigationManagerProvider2, rebateFacadeProvider, profileFacadeProvider, alertDialogManagerProvider, deepLinkParsingUtilityProvider, dealsFeedFacadeProvider);
+    return new PaypalVerifyVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, paypalVerifyVMNavigationManagerProvider, rebateFacadeProvider, profileFacadeProvider, alertDialogManagerProvider, deepLinkParsingUtilityProvider, dealsFeedFacadeProvider);
   }
 
   @Override
@@ -72,7 +72,7 @@ public final class PaypalVerifyVM_MembersInjector implements MembersInjector<Pay
     SvelBaseViewModel_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider.get());
     // This call takes its Router from the second provider, not from the one passed to the
     // base-class setter above.
-    injectNavigationManager(instance, navigationManagerProvider2.get());
+    injectNavigationManager(instance, paypalVerifyVMNavigationManagerProvider.get());
     injectRebateFacade(instance, rebateFacadeProvider.get());
     injectProfileFacade(instance, profileFacadeProvider.get());
     injectAlertDialogManager(instance, alertDialogManagerProvider.get());

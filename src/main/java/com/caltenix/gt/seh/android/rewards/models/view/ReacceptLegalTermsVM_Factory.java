@@ -34,7 +34,7 @@ public final class ReacceptLegalTermsVM_Factory implements Factory<ReacceptLegal
 
   private final Provider<AccountFacade> profileFacadeProvider;
 
-  private final Provider<Router> navigationManagerProvider2;
+  private final Provider<Router> reacceptLegalTermsVMNavigationManagerProvider;
 
   private final Provider<PasscodeValidator> security2FAUtilProvider;
 
@@ -49,7 +49,7 @@ public final class ReacceptLegalTermsVM_Factory implements Factory<ReacceptLegal
       Provider<AlertDialogManager> alertDialogManagerProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<Router> navigationManagerProvider2,
+      Provider<Router> reacceptLegalTermsVMNavigationManagerProvider,
       Provider<PasscodeValidator> security2FAUtilProvider,
       Provider<PasscodeLaunchManager> security2FAManagerProvider,
       Provider<AppConfigManager> sevenNowManagerProvider) {
@@ -60,7 +60,7 @@ public final class ReacceptLegalTermsVM_Factory implements Factory<ReacceptLegal
     this.alertDialogManagerProvider = alertDialogManagerProvider;
     this.mUserLogoutManagerProvider = mUserLogoutManagerProvider;
     this.profileFacadeProvider = profileFacadeProvider;
-    this.navigationManagerProvider2 = navigationManagerProvider2;
+    this.reacceptLegalTermsVMNavigationManagerProvider = reacceptLegalTermsVMNavigationManagerProvider;
     this.security2FAUtilProvider = security2FAUtilProvider;
     this.security2FAManagerProvider = security2FAManagerProvider;
     this.sevenNowManagerProvider = sevenNowManagerProvider;
@@ -79,7 +79,7 @@ public final class ReacceptLegalTermsVM_Factory implements Factory<ReacceptLegal
     ReacceptLegalTermsVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     ReacceptLegalTermsVM_MembersInjector.injectMUserLogoutManager(instance, mUserLogoutManagerProvider.get());
     ReacceptLegalTermsVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
-    ReacceptLegalTermsVM_MembersInjector.injectNavigationManager(instance, navigationManagerProvider2.get());
+    ReacceptLegalTermsVM_MembersInjector.injectNavigationManager(instance, reacceptLegalTermsVMNavigationManagerProvider.get());
     ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAUtil(instance, security2FAUtilProvider.get());
     ReacceptLegalTermsVM_MembersInjector.injectSecurity2FAManager(instance, security2FAManagerProvider.get());
     ReacceptLegalTermsVM_MembersInjector.injectSevenNowManager(instance, sevenNowManagerProvider.get());
@@ -98,11 +98,11 @@ public final class ReacceptLegalTermsVM_Factory implements Factory<ReacceptLegal
       Provider<AlertDialogManager> alertDialogManagerProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider,
       Provider<AccountFacade> profileFacadeProvider,
-      Provider<Router> navigationManagerProvider2,
+      Provider<Router> reacceptLegalTermsVMNavigationManagerProvider,
       Provider<PasscodeValidator> security2FAUtilProvider,
       Provider<PasscodeLaunchManager> security2FAManagerProvider,
       Provider<AppConfigManager> sevenNowManagerProvider) {
-    return new ReacceptLegalTermsVM_Factory(navigationManagerProvider, mixpanelHelperProvider, mLoadingSpinnerDialogManagerProvider, accountRestClientProvider, alertDialogManagerProvider, mUserLogoutManagerProvider, profileFacadeProvider, navigationManagerProvider2, security2FAUtilProvider, security2FAManagerProvider, sevenNowManagerProvider);
+    return new ReacceptLegalTermsVM_Factory(navigationManagerProvider, mixpanelHelperProvider, mLoadingSpinnerDialogManagerProvider, accountRestClientProvider, alertDialogManagerProvider, mUserLogoutManagerProvider, profileFacadeProvider, reacceptLegalTermsVMNavigationManagerProvider, security2FAUtilProvider, security2FAManagerProvider, sevenNowManagerProvider);
   }
 
   public static ReacceptLegalTermsVM newInstance() {

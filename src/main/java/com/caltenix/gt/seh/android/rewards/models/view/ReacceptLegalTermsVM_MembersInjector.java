@@ -41,7 +41,7 @@ public final class ReacceptLegalTermsVM_MembersInjector implements MembersInject
    * SvelBaseViewModel field and this one feeds the ReacceptLegalTermsVM setter. Both have the same
    * type, so swapping them still compiles.
    */
-  private final Provider<Router> navigationManagerProvider2;
+  private final Provider<Router> reacceptLegalTermsVMNavigationManagerProvider;
 
   private final Provider<PasscodeValidator> security2FAUtilProvider;
 
@@ -55,7 +55,7 @@ public final class ReacceptLegalTermsVM_MembersInjector implements MembersInject
       Provider<AccountRestClientApi> accountRestClientProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider,
-      Provider<AccountFacade> profileFacadeProvider, Provider<Router> navigationManagerProvider2,
+      Provider<AccountFacade> profileFacadeProvider, Provider<Router> reacceptLegalTermsVMNavigationManagerProvider,
       Provider<PasscodeValidator> security2FAUtilProvider,
       Provider<PasscodeLaunchManager> security2FAManagerProvider,
       Provider<AppConfigManager> sevenNowManagerProvider) {
@@ -66,7 +66,7 @@ public final class ReacceptLegalTermsVM_MembersInjector implements MembersInject
     this.alertDialogManagerProvider = alertDialogManagerProvider;
     this.mUserLogoutManagerProvider = mUserLogoutManagerProvider;
     this.profileFacadeProvider = profileFacadeProvider;
-    this.navigationManagerProvider2 = navigationManagerProvider2;
+    this.reacceptLegalTermsVMNavigationManagerProvider = reacceptLegalTermsVMNavigationManagerProvider;
     this.security2FAUtilProvider = security2FAUtilProvider;
     this.security2FAManagerProvider = security2FAManagerProvider;
     this.sevenNowManagerProvider = sevenNowManagerProvider;
@@ -82,11 +82,11 @@ public final class ReacceptLegalTermsVM_MembersInjector implements MembersInject
       Provider<AccountRestClientApi> accountRestClientProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
       Provider<LogoutManager> mUserLogoutManagerProvider,
-      Provider<AccountFacade> profileFacadeProvider, Provider<Router> navigationManagerProvider2,
+      Provider<AccountFacade> profileFacadeProvider, Provider<Router> reacceptLegalTermsVMNavigationManagerProvider,
       Provider<PasscodeValidator> security2FAUtilProvider,
       Provider<PasscodeLaunchManager> security2FAManagerProvider,
       Provider<AppConfigManager> sevenNowManagerProvider) {
-    return new ReacceptLegalTermsVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, mLoadingSpinnerDialogManagerProvider, accountRestClientProvider, alertDialogManagerProvider, mUserLogoutManagerProvider, profileFacadeProvider, navigationManagerProvider2, security2FAUtilProvider, security2FAManagerProvider, sevenNowManagerProvider);
+    return new ReacceptLegalTermsVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, mLoadingSpinnerDialogManagerProvider, accountRestClientProvider, alertDialogManagerProvider, mUserLogoutManagerProvider, profileFacadeProvider, reacceptLegalTermsVMNavigationManagerProvider, security2FAUtilProvider, security2FAManagerProvider, sevenNowManagerProvider);
   }
 
   /**
@@ -104,7 +104,7 @@ public final class ReacceptLegalTermsVM_MembersInjector implements MembersInject
     // Writes instance.navigationManager through the ReacceptLegalTermsVM-typed setter. If that
     // resolves to the same field as the base-class injection above, this later value is the one
     // that stays.
-    injectNavigationManager(instance, navigationManagerProvider2.get());
+    injectNavigationManager(instance, reacceptLegalTermsVMNavigationManagerProvider.get());
     injectSecurity2FAUtil(instance, security2FAUtilProvider.get());
     injectSecurity2FAManager(instance, security2FAManagerProvider.get());
     injectSevenNowManager(instance, sevenNowManagerProvider.get());

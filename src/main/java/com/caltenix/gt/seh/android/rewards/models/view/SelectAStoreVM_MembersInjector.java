@@ -35,7 +35,7 @@ public final class SelectAStoreVM_MembersInjector implements MembersInjector<Sel
    * through SvelBaseViewModel_MembersInjector, and this one fills SelectAStoreVM's own
    * mixpanelHelper field.
    */
-  private final Provider<MixpanelHelper> mixpanelHelperProvider2;
+  private final Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider;
 
   private final Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider;
 
@@ -51,7 +51,7 @@ public final class SelectAStoreVM_MembersInjector implements MembersInjector<Sel
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<StoreSelectionManager> selectStoreManagerProvider,
       Provider<SelectStoreUtil> selectStoreUtilProvider, Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider) {
@@ -60,7 +60,7 @@ public final class SelectAStoreVM_MembersInjector implements MembersInjector<Sel
     this.selectStoreManagerProvider = selectStoreManagerProvider;
     this.selectStoreUtilProvider = selectStoreUtilProvider;
     this.appDataFacadeProvider = appDataFacadeProvider;
-    this.mixpanelHelperProvider2 = mixpanelHelperProvider2;
+    this.selectAStoreVMMixpanelHelperProvider = selectAStoreVMMixpanelHelperProvider;
     this.dealCategoryItemsFacadeProvider = dealCategoryItemsFacadeProvider;
     this.profileFacadeProvider = profileFacadeProvider;
     this.bottomSheetDialogManagerProvider = bottomSheetDialogManagerProvider;
@@ -71,13 +71,13 @@ public final class SelectAStoreVM_MembersInjector implements MembersInjector<Sel
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<StoreSelectionManager> selectStoreManagerProvider,
       Provider<SelectStoreUtil> selectStoreUtilProvider, Provider<AppFacade> appDataFacadeProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> selectAStoreVMMixpanelHelperProvider,
       Provider<DealCategoryItemsApi> dealCategoryItemsFacadeProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<BottomSheetController> bottomSheetDialogManagerProvider) {
     return new SelectAStoreVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider,
         selectStoreManagerProvider, selectStoreUtilProvider, appDataFacadeProvider,
-        mixpanelHelperProvider2, dealCategoryItemsFacadeProvider, profileFacadeProvider,
+        selectAStoreVMMixpanelHelperProvider, dealCategoryItemsFacadeProvider, profileFacadeProvider,
         bottomSheetDialogManagerProvider);
   }
 
@@ -128,7 +128,7 @@ public final class SelectAStoreVM_MembersInjector implements MembersInjector<Sel
     injectAppDataFacade(instance, appDataFacadeProvider.get());
     // This fills the subclass field from the second provider. The base-class mixpanelHelper was
     // already set from mixpanelHelperProvider above.
-    injectMixpanelHelper(instance, mixpanelHelperProvider2.get());
+    injectMixpanelHelper(instance, selectAStoreVMMixpanelHelperProvider.get());
     injectDealCategoryItemsFacade(instance, dealCategoryItemsFacadeProvider.get());
     injectProfileFacade(instance, profileFacadeProvider.get());
     injectBottomSheetDialogManager(instance, bottomSheetDialogManagerProvider.get());

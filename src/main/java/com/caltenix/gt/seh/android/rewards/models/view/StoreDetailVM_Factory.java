@@ -43,7 +43,7 @@ public final class StoreDetailVM_Factory implements Factory<StoreDetailVM> {
   // This is a second MixpanelHelper source, separate from mixpanelHelperProvider. That one fills
   // the field set through SvelBaseViewModel_MembersInjector, and this one fills the field
   // StoreDetailVM declares itself. Swapping them crosses the two bindings.
-  private final Provider<MixpanelHelper> mixpanelHelperProvider2;
+  private final Provider<MixpanelHelper> storeDetailVMMixpanelHelperProvider;
 
   private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider;
 
@@ -60,7 +60,7 @@ public final class StoreDetailVM_Factory implements Factory<StoreDetailVM> {
       Provider<AccountFacade> profileFacadeProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> storeDetailVMMixpanelHelperProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<AppFacade> appDataFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
@@ -70,7 +70,7 @@ public final class StoreDetailVM_Factory implements Factory<StoreDetailVM> {
     this.profileFacadeProvider = profileFacadeProvider;
     this.storesFacadeProvider = storesFacadeProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
-    this.mixpanelHelperProvider2 = mixpanelHelperProvider2;
+    this.storeDetailVMMixpanelHelperProvider = storeDetailVMMixpanelHelperProvider;
     this.mixpanelCommonHelperProvider = mixpanelCommonHelperProvider;
     this.appDataFacadeProvider = appDataFacadeProvider;
     this.prefsProvider = prefsProvider;
@@ -90,7 +90,7 @@ public final class StoreDetailVM_Factory implements Factory<StoreDetailVM> {
     StoreDetailVM_MembersInjector.injectProfileFacade(instance, profileFacadeProvider.get());
     StoreDetailVM_MembersInjector.injectStoresFacade(instance, storesFacadeProvider.get());
     StoreDetailVM_MembersInjector.injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-    StoreDetailVM_MembersInjector.injectMixpanelHelper(instance, mixpanelHelperProvider2.get());
+    StoreDetailVM_MembersInjector.injectMixpanelHelper(instance, storeDetailVMMixpanelHelperProvider.get());
     StoreDetailVM_MembersInjector.injectMixpanelCommonHelper(instance, mixpanelCommonHelperProvider.get());
     StoreDetailVM_MembersInjector.injectAppDataFacade(instance, appDataFacadeProvider.get());
     StoreDetailVM_MembersInjector.injectPrefs(instance, prefsProvider.get());
@@ -106,10 +106,10 @@ public final class StoreDetailVM_Factory implements Factory<StoreDetailVM> {
       Provider<AccountFacade> profileFacadeProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> storeDetailVMMixpanelHelperProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<AppFacade> appDataFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
-    return new StoreDetailVM_Factory(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, profileFacadeProvider, storesFacadeProvider, alertDialogManagerProvider, mixpanelHelperProvider2, mixpanelCommonHelperProvider, appDataFacadeProvider, prefsProvider);
+    return new StoreDetailVM_Factory(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, profileFacadeProvider, storesFacadeProvider, alertDialogManagerProvider, storeDetailVMMixpanelHelperProvider, mixpanelCommonHelperProvider, appDataFacadeProvider, prefsProvider);
   }
 
   // Returns an instance with no fields injected.

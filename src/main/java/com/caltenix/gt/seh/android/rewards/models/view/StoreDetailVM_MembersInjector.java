@@ -43,7 +43,7 @@ public final class StoreDetailVM_MembersInjector implements MembersInjector<Stor
 
   // Fills StoreDetailVM's own mixpanelHelper field. mixpanelHelperProvider fills the one set by
   // SvelBaseViewModel_MembersInjector.
-  private final Provider<MixpanelHelper> mixpanelHelperProvider2;
+  private final Provider<MixpanelHelper> storeDetailVMMixpanelHelperProvider;
 
   private final Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider;
 
@@ -60,7 +60,7 @@ public final class StoreDetailVM_MembersInjector implements MembersInjector<Stor
       Provider<AccountFacade> profileFacadeProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> storeDetailVMMixpanelHelperProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<AppFacade> appDataFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
@@ -70,7 +70,7 @@ public final class StoreDetailVM_MembersInjector implements MembersInjector<Stor
     this.profileFacadeProvider = profileFacadeProvider;
     this.storesFacadeProvider = storesFacadeProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
-    this.mixpanelHelperProvider2 = mixpanelHelperProvider2;
+    this.storeDetailVMMixpanelHelperProvider = storeDetailVMMixpanelHelperProvider;
     this.mixpanelCommonHelperProvider = mixpanelCommonHelperProvider;
     this.appDataFacadeProvider = appDataFacadeProvider;
     this.prefsProvider = prefsProvider;
@@ -84,10 +84,10 @@ public final class StoreDetailVM_MembersInjector implements MembersInjector<Stor
       Provider<AccountFacade> profileFacadeProvider,
       Provider<StoresFacadeApi> storesFacadeProvider,
       Provider<ErrorDialogPresenter> alertDialogManagerProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2,
+      Provider<MixpanelHelper> storeDetailVMMixpanelHelperProvider,
       Provider<com.caltenix.gt.seh.android.rewards.common.utils.MixpanelHelper> mixpanelCommonHelperProvider,
       Provider<AppFacade> appDataFacadeProvider, Provider<SESharedPreferences> prefsProvider) {
-    return new StoreDetailVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, profileFacadeProvider, storesFacadeProvider, alertDialogManagerProvider, mixpanelHelperProvider2, mixpanelCommonHelperProvider, appDataFacadeProvider, prefsProvider);
+    return new StoreDetailVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, bottomSheetDialogManagerProvider, fuelRewardsManagerProvider, profileFacadeProvider, storesFacadeProvider, alertDialogManagerProvider, storeDetailVMMixpanelHelperProvider, mixpanelCommonHelperProvider, appDataFacadeProvider, prefsProvider);
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class StoreDetailVM_MembersInjector implements MembersInjector<Stor
     injectProfileFacade(instance, profileFacadeProvider.get());
     injectStoresFacade(instance, storesFacadeProvider.get());
     injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-    injectMixpanelHelper(instance, mixpanelHelperProvider2.get());
+    injectMixpanelHelper(instance, storeDetailVMMixpanelHelperProvider.get());
     injectMixpanelCommonHelper(instance, mixpanelCommonHelperProvider.get());
     injectAppDataFacade(instance, appDataFacadeProvider.get());
     injectPrefs(instance, prefsProvider.get());

@@ -31,20 +31,20 @@ public final class StoreItemVM_MembersInjector implements MembersInjector<StoreI
    * This second MixpanelHelper provider is kept apart from mixpanelHelperProvider. The first feeds
    * the SvelBaseViewModel injector; this one feeds this class's own injectMixpanelHelper.
    */
-  private final Provider<MixpanelHelper> mixpanelHelperProvider2;
+  private final Provider<MixpanelHelper> storeItemVMMixpanelHelperProvider;
 
   public StoreItemVM_MembersInjector(Provider<Router> navigationManagerProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
       Provider<AccountFacade> profileFacadeProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AlertDialogManager> alertDialogManagerProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2) {
+      Provider<MixpanelHelper> storeItemVMMixpanelHelperProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.profileFacadeProvider = profileFacadeProvider;
     this.prefsProvider = prefsProvider;
     this.alertDialogManagerProvider = alertDialogManagerProvider;
-    this.mixpanelHelperProvider2 = mixpanelHelperProvider2;
+    this.storeItemVMMixpanelHelperProvider = storeItemVMMixpanelHelperProvider;
   }
 
   public static MembersInjector<StoreItemVM> create(Provider<Router> navigationManagerProvider,
@@ -52,8 +52,8 @@ public final class StoreItemVM_MembersInjector implements MembersInjector<StoreI
       Provider<AccountFacade> profileFacadeProvider,
       Provider<SESharedPreferences> prefsProvider,
       Provider<AlertDialogManager> alertDialogManagerProvider,
-      Provider<MixpanelHelper> mixpanelHelperProvider2) {
-    return new StoreItemVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, profileFacadeProvider, prefsProvider, alertDialogManagerProvider, mixpanelHelperProvider2);
+      Provider<MixpanelHelper> storeItemVMMixpanelHelperProvider) {
+    return new StoreItemVM_MembersInjector(navigationManagerProvider, mixpanelHelperProvider, profileFacadeProvider, prefsProvider, alertDialogManagerProvider, storeItemVMMixpanelHelperProvider);
   }
 
   /**
@@ -86,6 +86,6 @@ public final class StoreItemVM_MembersInjector implements MembersInjector<StoreI
     injectProfileFacade(instance, profileFacadeProvider.get());
     injectPrefs(instance, prefsProvider.get());
     injectAlertDialogManager(instance, alertDialogManagerProvider.get());
-    injectMixpanelHelper(instance, mixpanelHelperProvider2.get());
+    injectMixpanelHelper(instance, storeItemVMMixpanelHelperProvider.get());
   }
 }
