@@ -14,35 +14,35 @@ import dagger.MembersInjector;
  * Fields injector for {@link CarWashScreen} instances.
  */
 public final class CarWashScreen_MembersInjector implements MembersInjector<CarWashScreen> {
-    private final Provider<CarWashManager> valueProvider;
-    private final Provider<SurveyNotificationManager> valueProvider2;
-    private final Provider<BonusOffersApi> valueProvider4;
+    private final Provider<CarWashManager> carWashManagerProvider;
+    private final Provider<SurveyNotificationManager> dynamicOverlayManagerProvider;
+    private final Provider<BonusOffersApi> justForYouFacadeProvider;
     private final Provider<Lazy<DigitalWalletManager>> sevenWalletManagerProvider;
 
     public CarWashScreen_MembersInjector(
-            Provider<CarWashManager> valueProvider,
-            Provider<SurveyNotificationManager> valueProvider2,
-            Provider<BonusOffersApi> valueProvider4,
+            Provider<CarWashManager> carWashManagerProvider,
+            Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
+            Provider<BonusOffersApi> justForYouFacadeProvider,
             Provider<Lazy<DigitalWalletManager>> sevenWalletManagerProvider) {
-        this.valueProvider = valueProvider;
-        this.valueProvider2 = valueProvider2;
-        this.valueProvider4 = valueProvider4;
+        this.carWashManagerProvider = carWashManagerProvider;
+        this.dynamicOverlayManagerProvider = dynamicOverlayManagerProvider;
+        this.justForYouFacadeProvider = justForYouFacadeProvider;
         this.sevenWalletManagerProvider = sevenWalletManagerProvider;
     }
 
     public static MembersInjector<CarWashScreen> create(
-            Provider<CarWashManager> valueProvider,
-            Provider<SurveyNotificationManager> valueProvider2,
-            Provider<BonusOffersApi> valueProvider4,
+            Provider<CarWashManager> carWashManagerProvider,
+            Provider<SurveyNotificationManager> dynamicOverlayManagerProvider,
+            Provider<BonusOffersApi> justForYouFacadeProvider,
             Provider<Lazy<DigitalWalletManager>> sevenWalletManagerProvider) {
-        return new CarWashScreen_MembersInjector(valueProvider, valueProvider2, valueProvider4, sevenWalletManagerProvider);
+        return new CarWashScreen_MembersInjector(carWashManagerProvider, dynamicOverlayManagerProvider, justForYouFacadeProvider, sevenWalletManagerProvider);
     }
 
     @Override
     public void injectMembers(CarWashScreen instance) {
-        injectCarWashManager(instance, valueProvider.get());
-        injectDynamicOverlayManager(instance, valueProvider2.get());
-        injectJustForYouFacade(instance, valueProvider4.get());
+        injectCarWashManager(instance, carWashManagerProvider.get());
+        injectDynamicOverlayManager(instance, dynamicOverlayManagerProvider.get());
+        injectJustForYouFacade(instance, justForYouFacadeProvider.get());
         injectSevenWalletManager(instance, sevenWalletManagerProvider.get());
     }
 

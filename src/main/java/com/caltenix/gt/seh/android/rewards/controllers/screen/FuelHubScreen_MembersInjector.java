@@ -14,41 +14,41 @@ import dagger.MembersInjector;
  * Fields injector for {@link FuelHubScreen} instances.
  */
 public final class FuelHubScreen_MembersInjector implements MembersInjector<FuelHubScreen> {
-    private final Provider<FuelRewardsManager> valueProvider;
-    private final Provider<SurveyNotificationManager> valueProvider2;
-    private final Provider<DropDownDialogManager> valueProvider3;
-    private final Provider<AlertDialogManager> valueProvider4;
-    private final Provider<PushNotificationHolder> valueProvider5;
+    private final Provider<FuelRewardsManager> fuelRewardsManagerProvider;
+    private final Provider<SurveyNotificationManager> priceLockManagerProvider;
+    private final Provider<DropDownDialogManager> dropDownDialogManagerProvider;
+    private final Provider<AlertDialogManager> alertDialogManagerProvider;
+    private final Provider<PushNotificationHolder> pushNotificationHolderManagerProvider;
 
     public FuelHubScreen_MembersInjector(
-            Provider<FuelRewardsManager> valueProvider,
-            Provider<SurveyNotificationManager> valueProvider2,
-            Provider<DropDownDialogManager> valueProvider3,
-            Provider<AlertDialogManager> valueProvider4,
-            Provider<PushNotificationHolder> valueProvider5) {
-        this.valueProvider = valueProvider;
-        this.valueProvider2 = valueProvider2;
-        this.valueProvider3 = valueProvider3;
-        this.valueProvider4 = valueProvider4;
-        this.valueProvider5 = valueProvider5;
+            Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+            Provider<SurveyNotificationManager> priceLockManagerProvider,
+            Provider<DropDownDialogManager> dropDownDialogManagerProvider,
+            Provider<AlertDialogManager> alertDialogManagerProvider,
+            Provider<PushNotificationHolder> pushNotificationHolderManagerProvider) {
+        this.fuelRewardsManagerProvider = fuelRewardsManagerProvider;
+        this.priceLockManagerProvider = priceLockManagerProvider;
+        this.dropDownDialogManagerProvider = dropDownDialogManagerProvider;
+        this.alertDialogManagerProvider = alertDialogManagerProvider;
+        this.pushNotificationHolderManagerProvider = pushNotificationHolderManagerProvider;
     }
 
     public static MembersInjector<FuelHubScreen> create(
-            Provider<FuelRewardsManager> valueProvider,
-            Provider<SurveyNotificationManager> valueProvider2,
-            Provider<DropDownDialogManager> valueProvider3,
-            Provider<AlertDialogManager> valueProvider4,
-            Provider<PushNotificationHolder> valueProvider5) {
-        return new FuelHubScreen_MembersInjector(valueProvider, valueProvider2, valueProvider3, valueProvider4, valueProvider5);
+            Provider<FuelRewardsManager> fuelRewardsManagerProvider,
+            Provider<SurveyNotificationManager> priceLockManagerProvider,
+            Provider<DropDownDialogManager> dropDownDialogManagerProvider,
+            Provider<AlertDialogManager> alertDialogManagerProvider,
+            Provider<PushNotificationHolder> pushNotificationHolderManagerProvider) {
+        return new FuelHubScreen_MembersInjector(fuelRewardsManagerProvider, priceLockManagerProvider, dropDownDialogManagerProvider, alertDialogManagerProvider, pushNotificationHolderManagerProvider);
     }
 
     @Override
     public void injectMembers(FuelHubScreen instance) {
-        injectFuelRewardsManager(instance, valueProvider.get());
-        injectPriceLockManager(instance, valueProvider2.get());
-        injectDropDownDialogManager(instance, valueProvider3.get());
-        injectAlertDialogManager(instance, valueProvider4.get());
-        injectPushNotificationHolderManager(instance, valueProvider5.get());
+        injectFuelRewardsManager(instance, fuelRewardsManagerProvider.get());
+        injectPriceLockManager(instance, priceLockManagerProvider.get());
+        injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        injectAlertDialogManager(instance, alertDialogManagerProvider.get());
+        injectPushNotificationHolderManager(instance, pushNotificationHolderManagerProvider.get());
     }
 
 

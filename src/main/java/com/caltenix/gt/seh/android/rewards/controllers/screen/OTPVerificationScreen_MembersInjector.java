@@ -14,36 +14,36 @@ import app.dialog.SmsManager;
  * Fields injector for {@link OTPVerificationScreen} instances.
  */
 public final class OTPVerificationScreen_MembersInjector implements MembersInjector<OTPVerificationScreen> {
-    private final Provider<DropDownDialogManager> valueProvider;
-    private final Provider<SmsManager> valueProvider2;
-    private final Provider<AccountFacade> valueProvider3;
-    private final Provider<ErrorDialogPresenter> valueProvider4;
+    private final Provider<DropDownDialogManager> dropDownDialogManagerProvider;
+    private final Provider<SmsManager> smsManagerProvider;
+    private final Provider<AccountFacade> profileFacadeProvider;
+    private final Provider<ErrorDialogPresenter> alertDialogManagerProvider;
 
     public OTPVerificationScreen_MembersInjector(
-            Provider<DropDownDialogManager> valueProvider,
-            Provider<SmsManager> valueProvider2,
-            Provider<AccountFacade> valueProvider3,
-            Provider<ErrorDialogPresenter> valueProvider4) {
-        this.valueProvider = valueProvider;
-        this.valueProvider2 = valueProvider2;
-        this.valueProvider3 = valueProvider3;
-        this.valueProvider4 = valueProvider4;
+            Provider<DropDownDialogManager> dropDownDialogManagerProvider,
+            Provider<SmsManager> smsManagerProvider,
+            Provider<AccountFacade> profileFacadeProvider,
+            Provider<ErrorDialogPresenter> alertDialogManagerProvider) {
+        this.dropDownDialogManagerProvider = dropDownDialogManagerProvider;
+        this.smsManagerProvider = smsManagerProvider;
+        this.profileFacadeProvider = profileFacadeProvider;
+        this.alertDialogManagerProvider = alertDialogManagerProvider;
     }
 
     public static MembersInjector<OTPVerificationScreen> create(
-            Provider<DropDownDialogManager> valueProvider,
-            Provider<SmsManager> valueProvider2,
-            Provider<AccountFacade> valueProvider3,
-            Provider<ErrorDialogPresenter> valueProvider4) {
-        return new OTPVerificationScreen_MembersInjector(valueProvider, valueProvider2, valueProvider3, valueProvider4);
+            Provider<DropDownDialogManager> dropDownDialogManagerProvider,
+            Provider<SmsManager> smsManagerProvider,
+            Provider<AccountFacade> profileFacadeProvider,
+            Provider<ErrorDialogPresenter> alertDialogManagerProvider) {
+        return new OTPVerificationScreen_MembersInjector(dropDownDialogManagerProvider, smsManagerProvider, profileFacadeProvider, alertDialogManagerProvider);
     }
 
     @Override
     public void injectMembers(OTPVerificationScreen instance) {
-        injectDropDownDialogManager(instance, valueProvider.get());
-        injectSmsManager(instance, valueProvider2.get());
-        injectProfileFacade(instance, valueProvider3.get());
-        injectAlertDialogManager(instance, valueProvider4.get());
+        injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        injectSmsManager(instance, smsManagerProvider.get());
+        injectProfileFacade(instance, profileFacadeProvider.get());
+        injectAlertDialogManager(instance, alertDialogManagerProvider.get());
     }
 
 

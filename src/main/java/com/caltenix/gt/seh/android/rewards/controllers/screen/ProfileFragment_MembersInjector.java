@@ -13,36 +13,36 @@ import app.core.store.SESharedPreferences;
  * Fields injector for {@link ProfileFragment} instances.
  */
 public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
-    private final Provider<DropDownDialogManager> valueProvider;
-    private final Provider<SelfMergeNavigator> valueProvider2;
-    private final Provider<AccountFacade> valueProvider3;
-    private final Provider<SESharedPreferences> valueProvider4;
+    private final Provider<DropDownDialogManager> dropDownDialogManagerProvider;
+    private final Provider<SelfMergeNavigator> selfMergeNavigatorProvider;
+    private final Provider<AccountFacade> accountFacadeProvider;
+    private final Provider<SESharedPreferences> sharedPreferencesProvider;
 
     public ProfileFragment_MembersInjector(
-            Provider<DropDownDialogManager> valueProvider,
-            Provider<SelfMergeNavigator> valueProvider2,
-            Provider<AccountFacade> valueProvider3,
-            Provider<SESharedPreferences> valueProvider4) {
-        this.valueProvider = valueProvider;
-        this.valueProvider2 = valueProvider2;
-        this.valueProvider3 = valueProvider3;
-        this.valueProvider4 = valueProvider4;
+            Provider<DropDownDialogManager> dropDownDialogManagerProvider,
+            Provider<SelfMergeNavigator> selfMergeNavigatorProvider,
+            Provider<AccountFacade> accountFacadeProvider,
+            Provider<SESharedPreferences> sharedPreferencesProvider) {
+        this.dropDownDialogManagerProvider = dropDownDialogManagerProvider;
+        this.selfMergeNavigatorProvider = selfMergeNavigatorProvider;
+        this.accountFacadeProvider = accountFacadeProvider;
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
     public static MembersInjector<ProfileFragment> create(
-            Provider<DropDownDialogManager> valueProvider,
-            Provider<SelfMergeNavigator> valueProvider2,
-            Provider<AccountFacade> valueProvider3,
-            Provider<SESharedPreferences> valueProvider4) {
-        return new ProfileFragment_MembersInjector(valueProvider, valueProvider2, valueProvider3, valueProvider4);
+            Provider<DropDownDialogManager> dropDownDialogManagerProvider,
+            Provider<SelfMergeNavigator> selfMergeNavigatorProvider,
+            Provider<AccountFacade> accountFacadeProvider,
+            Provider<SESharedPreferences> sharedPreferencesProvider) {
+        return new ProfileFragment_MembersInjector(dropDownDialogManagerProvider, selfMergeNavigatorProvider, accountFacadeProvider, sharedPreferencesProvider);
     }
 
     @Override
     public void injectMembers(ProfileFragment instance) {
-        injectDropDownDialogManager(instance, valueProvider.get());
-        injectSelfMergeNavigator(instance, valueProvider2.get());
-        injectAccountFacade(instance, valueProvider3.get());
-        injectSharedPreferences(instance, valueProvider4.get());
+        injectDropDownDialogManager(instance, dropDownDialogManagerProvider.get());
+        injectSelfMergeNavigator(instance, selfMergeNavigatorProvider.get());
+        injectAccountFacade(instance, accountFacadeProvider.get());
+        injectSharedPreferences(instance, sharedPreferencesProvider.get());
     }
 
 
