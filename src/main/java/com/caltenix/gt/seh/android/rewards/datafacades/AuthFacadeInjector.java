@@ -8,26 +8,26 @@ import com.caltenix.gt.seh.android.rewards.restclients.LoginRestClient;
 import dagger.MembersInjector;
 
 public final class AuthFacadeInjector implements MembersInjector<AuthFacade> {
-  private final Provider<LoginRestClient> restClientProvider;
-  private final Provider<AccountLoginRestClient> restClientProvider2;
+  private final Provider<LoginRestClient> authRestClientProvider;
+  private final Provider<AccountLoginRestClient> restClientProvider;
 
   public AuthFacadeInjector(
-      Provider<LoginRestClient> restClientProvider,
-      Provider<AccountLoginRestClient> restClientProvider2) {
+      Provider<LoginRestClient> authRestClientProvider,
+      Provider<AccountLoginRestClient> restClientProvider) {
+    this.authRestClientProvider = authRestClientProvider;
     this.restClientProvider = restClientProvider;
-    this.restClientProvider2 = restClientProvider2;
   }
 
   public static MembersInjector<AuthFacade> create(
-      Provider<LoginRestClient> restClientProvider,
-      Provider<AccountLoginRestClient> restClientProvider2) {
-    return new AuthFacadeInjector(restClientProvider, restClientProvider2);
+      Provider<LoginRestClient> authRestClientProvider,
+      Provider<AccountLoginRestClient> restClientProvider) {
+    return new AuthFacadeInjector(authRestClientProvider, restClientProvider);
   }
 
   @Override
   public void injectMembers(AuthFacade instance) {
-    setInjectedLoginRestClient(instance, restClientProvider.get());
-    setInjectedAccountLoginRestClient(instance, restClientProvider2.get());
+    setInjectedLoginRestClient(instance, authRestClientProvider.get());
+    setInjectedAccountLoginRestClient(instance, restClientProvider.get());
   }
 
   public static void setInjectedLoginRestClient(AuthFacade instance,

@@ -12,26 +12,26 @@ import dagger.MembersInjector;
  * previous reference.
  */
 public final class ServicesViewModelInjector implements MembersInjector<ServicesViewModel> {
-  private final Provider<AppFacade> facadeProvider;
-  private final Provider<ServicesFacade> facadeProvider2;
+  private final Provider<AppFacade> dataFacadeProvider;
+  private final Provider<ServicesFacade> servicesFacadeProvider;
 
   public ServicesViewModelInjector(
-      Provider<AppFacade> facadeProvider,
-      Provider<ServicesFacade> facadeProvider2) {
-    this.facadeProvider = facadeProvider;
-    this.facadeProvider2 = facadeProvider2;
+      Provider<AppFacade> dataFacadeProvider,
+      Provider<ServicesFacade> servicesFacadeProvider) {
+    this.dataFacadeProvider = dataFacadeProvider;
+    this.servicesFacadeProvider = servicesFacadeProvider;
   }
 
   public static MembersInjector<ServicesViewModel> create(
-      Provider<AppFacade> facadeProvider,
-      Provider<ServicesFacade> facadeProvider2) {
-    return new ServicesViewModelInjector(facadeProvider, facadeProvider2);
+      Provider<AppFacade> dataFacadeProvider,
+      Provider<ServicesFacade> servicesFacadeProvider) {
+    return new ServicesViewModelInjector(dataFacadeProvider, servicesFacadeProvider);
   }
 
   @Override
   public void injectMembers(ServicesViewModel instance) {
-    injectFacade(instance, facadeProvider.get());
-    injectSessionFacade(instance, facadeProvider2.get());
+    injectFacade(instance, dataFacadeProvider.get());
+    injectSessionFacade(instance, servicesFacadeProvider.get());
   }
 
   public static void injectFacade(ServicesViewModel instance, AppFacade facade) {
