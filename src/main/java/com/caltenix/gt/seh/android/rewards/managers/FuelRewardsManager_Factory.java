@@ -23,9 +23,9 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
    * Field names do not match the types they hold, so go by the type parameter; for example,
    * tokenDaoProvider holds SelfMergeNavigator.
    */
-  private final Provider<MixpanelHelper> utilsProvider;
+  private final Provider<MixpanelHelper> loggerProvider;
 
-  private final Provider<DeepLinkUtility> utilsProvider2;
+  private final Provider<DeepLinkUtility> utilsProvider;
 
   private final Provider<Router> configProvider;
 
@@ -52,8 +52,8 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
   /**
    * Only stores the sources; nothing is read from them until get().
    */
-  public FuelRewardsManager_Factory(Provider<MixpanelHelper> utilsProvider,
-      Provider<DeepLinkUtility> utilsProvider2, Provider<Router> configProvider,
+  public FuelRewardsManager_Factory(Provider<MixpanelHelper> loggerProvider,
+      Provider<DeepLinkUtility> utilsProvider, Provider<Router> configProvider,
       Provider<AccountFacade> cacheProvider, Provider<ServicesFacadeImpl> serviceProvider,
       Provider<HomeFeedFacade> repositoryProvider, Provider<SESharedPreferences> navigatorProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
@@ -62,8 +62,8 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
       Provider<AppConfigFacadeApi> dataFacadeProvider,
       Provider<ErrorDialogPresenter> errorDialogProvider,
       Provider<FuelWebSocketManager> handlerProvider) {
+    this.loggerProvider = loggerProvider;
     this.utilsProvider = utilsProvider;
-    this.utilsProvider2 = utilsProvider2;
     this.configProvider = configProvider;
     this.cacheProvider = cacheProvider;
     this.serviceProvider = serviceProvider;
@@ -81,10 +81,9 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
   public FuelRewardsManager get() {
     // Every field stays unset until all the injections below have run.
     FuelRewardsManager instance = newInstance();
-    // Each source is read once per get(), in this order. Injector names follow the target, not
-    // these fields: utilsProvider feeds injectLogger.
-    FuelRewardsManager_MembersInjector.injectLogger(instance, utilsProvider.get());
-    FuelRewardsManager_MembersInjector.injectUtils(instance, utilsProvider2.get());
+    // Each source is read once per get(), in this order.
+    FuelRewardsManager_MembersInjector.injectLogger(instance, loggerProvider.get());
+    FuelRewardsManager_MembersInjector.injectUtils(instance, utilsProvider.get());
     FuelRewardsManager_MembersInjector.injectConfig(instance, configProvider.get());
     FuelRewardsManager_MembersInjector.injectCache(instance, cacheProvider.get());
     FuelRewardsManager_MembersInjector.injectService(instance, serviceProvider.get());
@@ -102,8 +101,8 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
   /**
    * Static twin of the constructor, taking the same sources in the same order.
    */
-  public static FuelRewardsManager_Factory create(Provider<MixpanelHelper> utilsProvider,
-      Provider<DeepLinkUtility> utilsProvider2, Provider<Router> configProvider,
+  public static FuelRewardsManager_Factory create(Provider<MixpanelHelper> loggerProvider,
+      Provider<DeepLinkUtility> utilsProvider, Provider<Router> configProvider,
       Provider<AccountFacade> cacheProvider, Provider<ServicesFacadeImpl> serviceProvider,
       Provider<HomeFeedFacade> repositoryProvider, Provider<SESharedPreferences> navigatorProvider,
       Provider<SurveyNotificationManager> dataManagerProvider,
@@ -112,7 +111,7 @@ public final class FuelRewardsManager_Factory implements Factory<FuelRewardsMana
       Provider<AppConfigFacadeApi> dataFacadeProvider,
       Provider<ErrorDialogPresenter> errorDialogProvider,
       Provider<FuelWebSocketManager> handlerProvider) {
-    return new FuelRewardsManager_Factory(utilsProvider, utilsProvider2, configProvider, cacheProvider, serviceProvider, repositoryProvider, navigatorProvider, dataManagerProvider, tokenDaoProvider, preferencesProvider, dataFacadeProvider, errorDialogProvider, handlerProvider);
+    return new FuelRewardsManager_Factory(loggerProvider, utilsProvider, configProvider, cacheProvider, serviceProvider, repositoryProvider, navigatorProvider, dataManagerProvider, tokenDaoProvider, preferencesProvider, dataFacadeProvider, errorDialogProvider, handlerProvider);
   }
 
   /**
