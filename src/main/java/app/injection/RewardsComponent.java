@@ -2136,7 +2136,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(UserAuthenticationForgotPasswordViewModel userAuthenticationForgotPasswordViewModel) {
-    injectForgotPasswordViewModel2(userAuthenticationForgotPasswordViewModel);
+    injectForgotPasswordViewModel(userAuthenticationForgotPasswordViewModel);
   }
 
   @Override
@@ -2267,7 +2267,7 @@ public final class RewardsComponent implements AppComponent {
 
   @Override
   public void inject(UserAuthenticationForgotPasswordScreen userAuthenticationForgotPasswordScreen) {
-    injectForgotPasswordScreen2(userAuthenticationForgotPasswordScreen);
+    injectForgotPasswordScreen(userAuthenticationForgotPasswordScreen);
   }
 
   @Override
@@ -2688,7 +2688,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(DynamicOverlayActivity activity) {
-        injectDynamicOverlayActivity2(activity);
+        injectDynamicOverlayActivity(activity);
     }
 
     @Override
@@ -3337,7 +3337,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(StoreDetailVM vm) {
-        injectStoreDetailVM2(vm);
+        injectStoreDetailVM(vm);
     }
 
     @Override
@@ -3357,7 +3357,7 @@ public final class RewardsComponent implements AppComponent {
 
     @Override
     public void inject(StoreItemVM vm) {
-        injectStoreItemVM2(vm);
+        injectStoreItemVM(vm);
     }
 
 
@@ -6442,10 +6442,10 @@ public final class RewardsComponent implements AppComponent {
 
   /**
    * The three base screen steps (analyticsHelperProvider, appEventBusProvider, permissionHelperProvider) run before the
-   * ScreenClientInjector steps. injectCarWashScreen2 and injectFullViewWebScreen open with the
+   * ScreenClientInjector steps. injectCarWashScreen and injectFullViewWebScreen open with the
    * same three steps.
    */
-  private UserAuthenticationForgotPasswordScreen injectForgotPasswordScreen2(
+  private UserAuthenticationForgotPasswordScreen injectForgotPasswordScreen(
       UserAuthenticationForgotPasswordScreen forgotPasswordScreen) {
     BaseScreenInjector.injectMixpanelHelper(forgotPasswordScreen, analyticsHelperProvider.get());
     BaseScreenInjector.injectNavigationManager(forgotPasswordScreen, appEventBusProvider.get());
@@ -6526,7 +6526,7 @@ public final class RewardsComponent implements AppComponent {
    * on every injection of this view model. Any reuse of the returned client is up to
    * PointStreakApiFactory.
    */
-  private UserAuthenticationForgotPasswordViewModel injectForgotPasswordViewModel2(
+  private UserAuthenticationForgotPasswordViewModel injectForgotPasswordViewModel(
       UserAuthenticationForgotPasswordViewModel instance) {
     SEBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
     UserAuthenticationForgotPasswordViewModelInjector.injectUserManager(instance, errorDialogPresenterProvider.get());
@@ -6573,7 +6573,7 @@ public final class RewardsComponent implements AppComponent {
    * than once. errorDialogPresenterProvider.get() goes in three times, and analyticsHelperProvider.get(),
    * and dynamicOverlayManagerProvider.get() each go in twice.
    */
-  private DynamicOverlayActivity injectDynamicOverlayActivity2(
+  private DynamicOverlayActivity injectDynamicOverlayActivity(
       DynamicOverlayActivity instance) {
     // constructor is called three times in a row with a Router, a PermissionHelper and a
     // NetworkState. Each call's overload is fixed at compile time by the argument's declared type.
@@ -6630,7 +6630,7 @@ public final class RewardsComponent implements AppComponent {
 
   /**
    * Only the seven NavigationActivityInjector steps run, the same ones that open
-   * injectDynamicOverlayActivity2. SevenNowWebActivity gets none of the
+   * injectDynamicOverlayActivity. SevenNowWebActivity gets none of the
    * BaseActivityMembersInjector fields.
    */
   private SevenNowWebActivity injectSevenNowWebActivity(SevenNowWebActivity instance) {
@@ -7073,7 +7073,7 @@ public final class RewardsComponent implements AppComponent {
   }
 
   private StoreDetailVM createStoreDetailVM() {
-    return injectStoreDetailVM2(StoreDetailVM_Factory.newInstance());
+    return injectStoreDetailVM(StoreDetailVM_Factory.newInstance());
   }
 
   /**
@@ -8055,7 +8055,7 @@ public final class RewardsComponent implements AppComponent {
      * shared view-model injector, fuel-grade members from the fuel-grades injector, and the rest
      * from StoreDetailVM's own injector.
      */
-    private StoreDetailVM injectStoreDetailVM2(StoreDetailVM vm) {
+    private StoreDetailVM injectStoreDetailVM(StoreDetailVM vm) {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         // analyticsHelperProvider is read here and again below, once for the base member and once
         // for StoreDetailVM's own member. Each read is a separate get() call.
@@ -8137,7 +8137,7 @@ public final class RewardsComponent implements AppComponent {
     }
 
     /**
-     * Ordering matches injectStoreDetailVM2: shared view-model members, then fuel-grade members,
+     * Ordering matches injectStoreDetailVM: shared view-model members, then fuel-grade members,
      * then PayForFuelVM's own.
      */
     private PayForFuelVM injectPayForFuelVM(PayForFuelVM vm) {
@@ -8181,7 +8181,7 @@ public final class RewardsComponent implements AppComponent {
      * StoreItemVM skips the fuel-grades injector used by StoreDetailVM and PayForFuelVM. It gets
      * only the shared view-model members and its own.
      */
-    private StoreItemVM injectStoreItemVM2(StoreItemVM vm) {
+    private StoreItemVM injectStoreItemVM(StoreItemVM vm) {
         SvelBaseViewModel_MembersInjector.injectNavigationManager(vm, appEventBusProvider.get());
         StoreItemVM_MembersInjector.injectMixpanelHelper(vm, analyticsHelperProvider.get());
         // The account facade is stored under the profile-facade member here, as it is in
