@@ -1,13 +1,13 @@
 package app.video
 
 /**
- * PlaybackListener maps each playback state to exactly one of these; onUnknownState2 covers any
+ * PlaybackListener maps each playback state to exactly one of these; onUnknownState covers any
  * other value.
  */
 interface PlayerStateListener {
-    fun onUnknownState2()
-    fun onBuffering2()
-    fun onEnded2()
+    fun onUnknownState()
+    fun onBuffering()
+    fun onEnded()
     fun onReady()
-    fun onIdle2()
+    fun onIdle()
 }

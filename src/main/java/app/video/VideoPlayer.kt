@@ -327,10 +327,10 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
         override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 Player.STATE_IDLE -> {
-                    stateListener?.onIdle2()
+                    stateListener?.onIdle()
                 }
                 Player.STATE_BUFFERING -> {
-                    stateListener?.onBuffering2()
+                    stateListener?.onBuffering()
                 }
 
                 Player.STATE_READY -> {
@@ -338,10 +338,10 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
                 }
 
                 Player.STATE_ENDED -> {
-                    stateListener?.onEnded2()
+                    stateListener?.onEnded()
                 }
                 else -> {
-                    stateListener?.onUnknownState2()
+                    stateListener?.onUnknownState()
                 }
             }
         }

@@ -417,7 +417,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
         }
     }
 
-    override fun onIdle2() {
+    override fun onIdle() {
         Log.d(
                 TAG,
                 "VIDEO - onIdle()"
@@ -431,7 +431,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
         )
     }
 
-    override fun onBuffering2() {
+    override fun onBuffering() {
         Log.d(
                 TAG,
                 "VIDEO - onBuffering()"
@@ -455,14 +455,14 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
         analyticsTracker.trackVideoView("Video Pause")
     }
 
-    override fun onEnded2() {
+    override fun onEnded() {
         Log.d(
                 TAG,
                 "VIDEO - onEnded()"
         )
     }
 
-    override fun onUnknownState2() {
+    override fun onUnknownState() {
         Log.d(
                 TAG,
                 "VIDEO - onUnknownState()"
