@@ -29,12 +29,12 @@ public class FuelPumpCarouselController {
         return carousel;
     }
 
-    private FuelPumpsAdapter getAdapter2() {
+    private FuelPumpsAdapter getAdapter() {
         return getRecyclerView() != null ? (FuelPumpsAdapter) getRecyclerView().getAdapter() : null;
     }
 
     private int getItemCount() {
-        return getAdapter2() == null ? 0 : getAdapter2().getDataSize();
+        return getAdapter() == null ? 0 : getAdapter().getDataSize();
     }
 
     /**
@@ -104,8 +104,8 @@ public class FuelPumpCarouselController {
             absolutePosition = scrollToItem(absolutePosition, animate);
         }
         // store the latest position in the adapter
-        if (getAdapter2() != null) {
-            getAdapter2().setSelectedPosition(absolutePosition);
+        if (getAdapter() != null) {
+            getAdapter().setSelectedPosition(absolutePosition);
         }
     }
 
