@@ -78,7 +78,7 @@ public class DealsScreen extends BaseBindingFragment<DealsVM, DealsScreenBinding
     {
         super.onCreate(savedInstanceState);
         AppMetrics.trackScreen("DealsScreen");
-        setupViewModel2();
+        setupServicesViewModel();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class DealsScreen extends BaseBindingFragment<DealsVM, DealsScreenBinding
         }
     }
 
-    private void setupViewModel2()
+    private void setupServicesViewModel()
     {
         // The null guard keeps repeated calls from adding a second observer. The observer is tied
         // to the fragment lifecycle, not the view lifecycle.
