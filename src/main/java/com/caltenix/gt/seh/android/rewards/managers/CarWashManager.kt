@@ -160,7 +160,7 @@ class CarWashManager(
     }
 
     fun getFuelSessionId(): String? {
-        return fuelRewardsManager.getCardNumber2()
+        return fuelRewardsManager.getCardNumber()
     }
 
     fun getFuelPaymentId(): String? {

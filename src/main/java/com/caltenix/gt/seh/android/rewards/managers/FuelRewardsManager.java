@@ -1028,7 +1028,7 @@ public class FuelRewardsManager {
     /**
      * Same precedence as getCardId: "" for Google Pay, then card, then wallet card, else null.
      */
-    public String getCardNumber2() {
+    public String getCardNumber() {
         if (isGooglePayEligible()) {
             return "";
         }
@@ -1081,7 +1081,7 @@ public class FuelRewardsManager {
 
         if (getPaymentMode().equals("card") || getPaymentMode().equals("digitalwallet")) {
             requestVM.brand.set(getCardBrand());
-            requestVM.card.set(getCardNumber2());
+            requestVM.card.set(getCardNumber());
             requestVM.cardId.set(getCardId());
             requestVM.expMonth.set(getExpMonth());
             requestVM.expYear.set(getExpYear());

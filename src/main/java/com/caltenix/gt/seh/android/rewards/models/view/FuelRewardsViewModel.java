@@ -611,13 +611,13 @@ public class FuelRewardsViewModel extends ViewModel implements BonusOfferItemVM.
             if (!savedCardId.equals(currentCardId)) {
                 if (fuelRewardsManager.getPaymentMode().equals("card")) {
                     fuelTransactionRequestVM.brand.set(fuelRewardsManager.getCardBrand());
-                    fuelTransactionRequestVM.card.set(fuelRewardsManager.getCardNumber2());
+                    fuelTransactionRequestVM.card.set(fuelRewardsManager.getCardNumber());
                     fuelTransactionRequestVM.cardId.set(fuelRewardsManager.getCardId());
                     fuelTransactionRequestVM.expMonth.set(fuelRewardsManager.getExpMonth());
                     fuelTransactionRequestVM.expYear.set(fuelRewardsManager.getExpYear());
                     fuelTransactionRequestVM.stripeCustId.set(fuelRewardsManager.getStripeCustomerId());
                 } else if (fuelRewardsManager.getPaymentMode().equals("digitalwallet")) {
-                    fuelTransactionRequestVM.card.set(fuelRewardsManager.getCardNumber2());
+                    fuelTransactionRequestVM.card.set(fuelRewardsManager.getCardNumber());
                     fuelTransactionRequestVM.cardId.set(fuelRewardsManager.getCardId());
                 }
 
