@@ -22,7 +22,7 @@ public class OneClickDialogFragment extends DialogFragment {
         Bundle arguments = getArguments();
         MessageDialog.MessageDialogBuilder builder = arguments == null ? null
                 : (MessageDialog.MessageDialogBuilder) arguments.getSerializable("builder");
-        AlertDialog dialog = builder == null ? null : builder.create2();
+        AlertDialog dialog = builder == null ? null : builder.buildMessageDialog();
         if (dialog == null) {
             // Recreated without its builder: nothing to show.
             dismissAllowingStateLoss();

@@ -196,7 +196,7 @@ class MessageDialog(val ctx: Context,
          * Returns null when no Context is available. Otherwise it returns the AlertDialog built by
          * MessageDialog.buildDialog.
          */
-        fun create2(): AlertDialog? {
+        fun buildMessageDialog(): AlertDialog? {
             return if (ctx != null) {
                 MessageDialog(
                     ctx = ctx,
