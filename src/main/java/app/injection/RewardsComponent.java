@@ -6484,7 +6484,7 @@ public final class RewardsComponent implements AppComponent {
 
   /**
    * DumbViewModel receives only the two SvelBaseViewModel fields, the same pair that
-   * injectFullScreenImageViewModel2 sets.
+   * injectFullScreenImageVM sets.
    */
   private DumbViewModel injectDumbViewModel(DumbViewModel instance) {
     SvelBaseViewModel_MembersInjector.injectNavigationManager(instance, appEventBusProvider.get());
