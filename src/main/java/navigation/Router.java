@@ -160,7 +160,7 @@ public class Router {
      * This only starts a new activity when the class differs. For the same class, no screen is
      * placed here.
      */
-    public void routeNavGraph2(RouteTarget route){
+    public void routeNavGraph(RouteTarget route){
         checkMainThread("routeNavGraph()");
 
         if (this.activity == null) {

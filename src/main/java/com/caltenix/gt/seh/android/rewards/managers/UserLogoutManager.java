@@ -119,7 +119,7 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
         // useAccountRefresh holds and showHowItWorks is false; in every other case routeBuilder is
         // filled.
         if (appConfig != null && appConfig.useAccountRefresh.get() && !showHowItWorks) {
-            this.navigator.routeNavGraph2(activityBuilder.build());
+            this.navigator.routeNavGraph(activityBuilder.build());
         } else {
             this.navigator.route2(routeBuilder.build());
         }

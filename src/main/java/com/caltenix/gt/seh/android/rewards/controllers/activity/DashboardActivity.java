@@ -746,7 +746,7 @@ public class DashboardActivity extends BaseActivity2 {
                 // This choice must mirror the one above: activityBuilder is filled only when
                 // useAccountRefresh is set and nav_to_howitworks is false.
                 if (config != null && config.useAccountRefresh.get() && !nav_to_howitworks) {
-                    routerTarget.routeNavGraph2(activityBuilder.build());
+                    routerTarget.routeNavGraph(activityBuilder.build());
                 } else {
                     routerTarget.route2(routeTargetBuilder.build());
                 }

@@ -1007,7 +1007,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                         AppMetrics.Companion.setCustomerId(null);
                         if (appConfig != null && appConfig.useAccountRefresh.get()
                                 && !forceHowItWorks) {
-                            svelNav.routeNavGraph2(activityBuilder.build());
+                            svelNav.routeNavGraph(activityBuilder.build());
                         } else {
                             svelNav.route2(routeBuilder.build());
                         }
@@ -1318,7 +1318,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                     AppMetrics.Companion.setCustomerId(null);
                     if (appConfig != null && appConfig.useAccountRefresh.get()
                             && !forceHowItWorks) {
-                        svelNav.routeNavGraph2(activityBuilder.build());
+                        svelNav.routeNavGraph(activityBuilder.build());
                     } else {
                         svelNav.route2(routeBuilder.build());
                     }
