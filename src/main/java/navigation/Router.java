@@ -222,7 +222,7 @@ public class Router {
         }
     }
 
-    public void startActivity3(Intent intent){
+    public void startActivity(Intent intent){
         checkMainThread("startActivity(intent: Intent)");
         Context context = getActivity();
         if(context != null){

@@ -182,7 +182,7 @@ public class OpenSignInAndMemberActivitiesTest {
             router.startSecurityActivityWithExtras2(PasscodeVerificationActivity.class, extras);
         });
         start("FeedbackActivity", FeedbackActivity.class,
-                router -> router.startActivity3(new Intent(router.getActivity(), FeedbackActivity.class)));
+                router -> router.startActivity(new Intent(router.getActivity(), FeedbackActivity.class)));
         start("DynamicOverlayActivity", DynamicOverlayActivity.class, router -> {
             // As DynamicOverlayManager.showSurveyDialog opens an overlay deep link's survey.
             Intent intent = new Intent("com.caltenix.gt.seh.android.rewards.SHOW_DYNAMIC_OVERLAY_REQUEST_ACTION", null,

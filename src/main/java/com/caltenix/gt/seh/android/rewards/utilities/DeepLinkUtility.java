@@ -454,17 +454,17 @@ public class DeepLinkUtility {
                 if (isPackageInstalled("com.caltenix.gt.seh.android.rewards.common.phoenix")) {
                     analyticsTracker.trackSevenNowLaunch("7Now App");
                     Intent intent = Application.getAppContext().getPackageManager().getLaunchIntentForPackage("com.caltenix.gt.seh.android.rewards.common.phoenix");
-                    navigator.startActivity3(intent);
+                    navigator.startActivity(intent);
                 } else {
                     analyticsTracker.trackSevenNowLaunch("Play Store");
                     // Tries the market: scheme first and falls back to the https store page when
                     // no activity handles it.
                     try {
                         uriString = "market://details?id=com.caltenix.gt.seh.android.rewards.common.phoenix";
-                        navigator.startActivity3(new Intent(Intent.ACTION_VIEW, Uri.parse(uriString)));
+                        navigator.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uriString)));
                     } catch (ActivityNotFoundException anfe) {
                         uriString = "https://play.google.com/store/apps/details?id=com.caltenix.gt.seh.android.rewards.common.phoenix";
-                        navigator.startActivity3(new Intent(Intent.ACTION_VIEW, Uri.parse(uriString)));
+                        navigator.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uriString)));
                     }
                 }
                 break;
@@ -481,7 +481,7 @@ public class DeepLinkUtility {
                     if (isPackageInstalled("com.caltenix.gt.seh.android.rewards.common.phoenix") && !"webLaunchOnly".equals(data.getTargetDetailId())) {
                         analyticsTracker.trackSevenNowWeb("7Now App", "NA", true, "webLaunchOnly");
                         Intent intentt = Application.getAppContext().getPackageManager().getLaunchIntentForPackage("com.caltenix.gt.seh.android.rewards.common.phoenix");
-                        navigator.startActivity3(intentt);
+                        navigator.startActivity(intentt);
                     } else {
                         Uri deeplinkUri =data.getUri();
                         String langCode = LocaleUtils.Companion.getLanguageCode();

@@ -179,7 +179,7 @@ class TransactionDetailsScreen(
 
     private fun openFeedback() {
         val intent = Intent(requireContext(), FeedbackActivity::class.java)
-        navigationManager.startActivity3(intent)
+        navigationManager.startActivity(intent)
     }
 
     private fun bindPointsData(transactionItemDBModel: TransactionItemDBModel) {

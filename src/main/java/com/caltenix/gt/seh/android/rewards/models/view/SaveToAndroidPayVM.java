@@ -46,7 +46,7 @@ public class SaveToAndroidPayVM extends SvelBaseViewModel {
         /* send intent */
         Intent androidPayOfferIntent = androidPayUtility.createSaveToPayIntent();
         if (androidPayOfferIntent != null) {
-            navigationManager.startActivity3(androidPayOfferIntent);
+            navigationManager.startActivity(androidPayOfferIntent);
             androidPayUtility.enableAndroidPay();
         }
     }

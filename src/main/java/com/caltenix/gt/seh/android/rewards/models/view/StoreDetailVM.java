@@ -212,7 +212,7 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
     private void makePhoneCall() {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + storeItem.get().phone.get()));
 
-        navigationManager.startActivity3(intent);
+        navigationManager.startActivity(intent);
     }
 
     /**
@@ -856,14 +856,14 @@ public class StoreDetailVM extends FuelGradesBaseViewModel implements GoogleMap.
         mapIntent.setPackage("com.google.android.apps.maps");
 
         try {
-            navigationManager.startActivity3(mapIntent);
+            navigationManager.startActivity(mapIntent);
         }
         catch (ActivityNotFoundException exception) {
             // Might not have the Google Maps app - try generic
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, intentUri);
 
-                navigationManager.startActivity3(intent);
+                navigationManager.startActivity(intent);
             }
             catch (ActivityNotFoundException ex) {
                 // Well, we tried

@@ -106,7 +106,7 @@ internal class CarWashDetailScreen : BaseStoreDetailsFragment<CarwashTransaction
 
     private fun openFeedback() {
         transactionDetailsViewModel.reportDetailsView()
-        navigationManager.startActivity3(Intent(requireContext(), FeedbackActivity::class.java))
+        navigationManager.startActivity(Intent(requireContext(), FeedbackActivity::class.java))
     }
 
     private fun bindPurchaseData(model: TransactionItemDBModel) {

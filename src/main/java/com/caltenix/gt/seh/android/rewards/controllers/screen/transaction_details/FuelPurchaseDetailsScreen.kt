@@ -109,7 +109,7 @@ internal class FuelPurchaseDetailsScreen : BaseStoreDetailsFragment<FuelPurchase
 
     private fun openFeedback() {
         transactionDetailsViewModel.reportDetailsView()
-        navigationManager.startActivity3(Intent(requireContext(), FeedbackActivity::class.java))
+        navigationManager.startActivity(Intent(requireContext(), FeedbackActivity::class.java))
     }
 
     private fun bindPurchaseData(model: TransactionItemDBModel) {

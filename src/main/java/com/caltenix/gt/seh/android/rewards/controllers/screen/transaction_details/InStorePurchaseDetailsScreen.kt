@@ -161,7 +161,7 @@ private fun getDealsBind(model: TransactionItemDBModel){
     private fun openFeedback(){
         // The view is reported before navigating away to feedback.
         transactionDetailsViewModel.reportDetailsView()
-        navigationManager.startActivity3(Intent(requireContext(), FeedbackActivity::class.java))
+        navigationManager.startActivity(Intent(requireContext(), FeedbackActivity::class.java))
     }
 
     /**

@@ -199,7 +199,7 @@ class MobileCheckoutDetailsScreen : BaseStoreDetailsFragment<MobileCheckoutTrans
 
     private fun navigateToFeedback() {
         transactionDetailsViewModel.reportDetailsView()
-        navigationManager.startActivity3(
+        navigationManager.startActivity(
             Intent(
                 requireContext(),
                 FeedbackActivity::class.java

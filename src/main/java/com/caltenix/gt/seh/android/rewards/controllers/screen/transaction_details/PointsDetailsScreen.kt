@@ -40,7 +40,7 @@ class PointsDetailsScreen : BaseStoreDetailsFragment<PointsTransactionDetailsScr
 
     private fun openFeedback() {
         transactionDetailsViewModel.reportDetailsView()
-        navigationManager.startActivity3(Intent(requireContext(), FeedbackActivity::class.java))
+        navigationManager.startActivity(Intent(requireContext(), FeedbackActivity::class.java))
     }
 
     private fun setupHelpClick() {

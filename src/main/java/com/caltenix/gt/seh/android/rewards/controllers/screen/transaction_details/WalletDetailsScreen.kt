@@ -35,7 +35,7 @@ class WalletDetailsScreen : BaseStoreDetailsFragment<WalletTransactionDetailsScr
 
     private fun openFeedback() {
         transactionDetailsViewModel.reportDetailsView()
-        navigationManager.startActivity3(Intent(requireContext(), FeedbackActivity::class.java))
+        navigationManager.startActivity(Intent(requireContext(), FeedbackActivity::class.java))
     }
 
     private fun bindWalletDetails(model: TransactionItemDBModel?) {
