@@ -308,7 +308,7 @@ public class Router {
         }
     }
 
-    public void startNewActivityWithExtras2(Class<? extends BaseActivity> activityClass, Bundle extras){
+    public void startNewActivityWithExtras(Class<? extends BaseActivity> activityClass, Bundle extras){
         checkMainThread("startNewActivityWithExtras(activityClass: Class, extras: Bundle)");
         Context context = getActivity();
         if(context != null){

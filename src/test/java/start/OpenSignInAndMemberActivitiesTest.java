@@ -156,10 +156,10 @@ public class OpenSignInAndMemberActivitiesTest {
         start("FuelSecondLevelActivity", FuelSecondLevelActivity.class, router -> {
             Bundle extras = new Bundle();
             extras.putString("fuel_screen_name", "fuel_price_lock_screen");
-            router.startNewActivityWithExtras2(FuelSecondLevelActivity.class, extras);
+            router.startNewActivityWithExtras(FuelSecondLevelActivity.class, extras);
         });
         start("AddFuelPhoneNumberActivity", AddFuelPhoneNumberActivity.class,
-                router -> router.startNewActivityWithExtras2(AddFuelPhoneNumberActivity.class, new Bundle()));
+                router -> router.startNewActivityWithExtras(AddFuelPhoneNumberActivity.class, new Bundle()));
         start("AddMcoPhoneNumberActivity", AddMcoPhoneNumberActivity.class, router -> {
             Intent intent = new Intent(router.getActivity(), AddMcoPhoneNumberActivity.class);
             Bundle checkout = new Bundle();
@@ -168,7 +168,7 @@ public class OpenSignInAndMemberActivitiesTest {
             router.getActivity().startActivity(intent);
         });
         start("CarWashActivity", CarWashActivity.class,
-                router -> router.startNewActivityWithExtras2(CarWashActivity.class, new Bundle()));
+                router -> router.startNewActivityWithExtras(CarWashActivity.class, new Bundle()));
         start("CombineAccountsActivity", CombineAccountsActivity.class,
                 router -> router.startActivityOf(CombineAccountsActivity.class));
         start("SecurityActivity", SecurityActivity.class, router -> {

@@ -78,7 +78,7 @@ class CarWashManager(
         // only inside a car-wash store, and otherwise the store finder.
         servicesFacade.getObservable().get()?.let {
             it.mobileCarWashPay?.get()?.let {
-                if (it.inMobileCarWashStore) navigationManager.startNewActivityWithExtras2(
+                if (it.inMobileCarWashStore) navigationManager.startNewActivityWithExtras(
                     CarWashActivity::class.java,
                     Bundle()
                 ) else openStoreFinder()

@@ -107,7 +107,7 @@ class CombineAccountsManager {
             )
 
             LaunchType.DEEPLINK_LAUNCH -> extras?.let {
-                navigationManager.startNewActivityWithExtras2(
+                navigationManager.startNewActivityWithExtras(
                     CombineAccountsActivity::class.java,
                     it
                 )
@@ -363,7 +363,7 @@ class CombineAccountsManager {
         }
         // The screen name is added after the bundle is built, so both lookup types carry it.
         extrasBundle.putString("screen_name", "combine_account_screen")
-        navigationManager.startNewActivityWithExtras2(
+        navigationManager.startNewActivityWithExtras(
             CombineAccountsActivity::class.java,
             extrasBundle
         )
@@ -412,7 +412,7 @@ class CombineAccountsManager {
         }
         // The screen name is added after the bundle is built, so both lookup types carry it.
         bundleData.putString("screen_name", "verification_screen")
-        navigationManager.startNewActivityWithExtras2(
+        navigationManager.startNewActivityWithExtras(
             CombineAccountsActivity::class.java,
             bundleData
         )

@@ -292,7 +292,7 @@ public class FuelRewardsManager {
     public void openFuelSecondLevel(String screenName) {
         Bundle extras = new Bundle();
         extras.putString("fuel_screen_name", screenName);
-        navigator.startNewActivityWithExtras2(FuelSecondLevelActivity.class, extras);
+        navigator.startNewActivityWithExtras(FuelSecondLevelActivity.class, extras);
     }
 
     /**
@@ -318,7 +318,7 @@ public class FuelRewardsManager {
         Bundle extras = new Bundle();
         extras.putString("fuel_screen_name", screenName);
         extras.putBoolean("fuel_relock_flow", true);
-        navigator.startNewActivityWithExtras2(FuelSecondLevelActivity.class, extras);
+        navigator.startNewActivityWithExtras(FuelSecondLevelActivity.class, extras);
     }
 
     public void openDashboardAllCleared() {
@@ -913,7 +913,7 @@ public class FuelRewardsManager {
 
     private void openAddPhoneNumber(boolean hasFuelDiscount) {
         Bundle extras = new Bundle();
-        navigator.startNewActivityWithExtras2(AddFuelPhoneNumberActivity.class, extras);
+        navigator.startNewActivityWithExtras(AddFuelPhoneNumberActivity.class, extras);
     }
 
     private void routeAfterVerification(boolean hasFuelDiscount) {

@@ -619,7 +619,7 @@ public class DeepLinkUtility {
                     // link opens the rewards feed.
                     if (TransactionHistoryActivity.isTransactionHistoryLink(data)) {
                         Bundle bundle = TransactionHistoryActivity.HistoryIntentBuilder.parseDeepLink(data, HomeTab.WALLET);
-                        navigator.startNewActivityWithExtras2(TransactionHistoryActivity.class, bundle);
+                        navigator.startNewActivityWithExtras(TransactionHistoryActivity.class, bundle);
                     } else {
                         Bundle screenExtras2 = new Bundle();
                         screenExtras2.putParcelable("DEEP_LINK_DATA", data);

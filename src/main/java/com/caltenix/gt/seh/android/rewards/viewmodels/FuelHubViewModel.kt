@@ -135,7 +135,7 @@ class FuelHubViewModel : SEBaseViewModel(), BonusOfferItemVM.BonusItemEventListe
             )
             .withReferringScreen(HomeTab.FUEL)
             .build()
-        navigationManager.startNewActivityWithExtras2(TransactionHistoryActivity::class.java, bundle)
+        navigationManager.startNewActivityWithExtras(TransactionHistoryActivity::class.java, bundle)
         mixPanelCommonHelper.trackFuelHubAction("Purchase History", "Footer")
     }
 
