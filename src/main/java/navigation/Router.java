@@ -319,7 +319,7 @@ public class Router {
         }
     }
 
-    public void startNewSingleTopActivityWithExtras2(Class<? extends BaseActivity> activityClass, Bundle extras){
+    public void startNewActivityClearingTopWithExtras(Class<? extends BaseActivity> activityClass, Bundle extras){
         checkMainThread("startNewSingleTopActivityWithExtras(activityClass: Class, extras: Bundle)");
         Context context = getActivity();
         if(context != null){

@@ -218,7 +218,7 @@ public class OpenStoreAuthAndCheckoutActivitiesTest {
         // region Signed in: the account drawer opens these for a member only
         signIn();
         routed(new RouteTarget.Builder(StoreListActivity.class, StoresListScreen.class).build());
-        started(TransactionHistoryActivity.class, r -> r.startNewSingleTopActivityWithExtras2(TransactionHistoryActivity.class,
+        started(TransactionHistoryActivity.class, r -> r.startNewActivityClearingTopWithExtras(TransactionHistoryActivity.class,
                 new TransactionHistoryActivity.HistoryIntentBuilder().withShowFilter(true)
                         .withReferringScreen(HomeTab.PROFILE).build()));
         started(SettingsActivity.class, r -> r.startActivityOf(SettingsActivity.class));

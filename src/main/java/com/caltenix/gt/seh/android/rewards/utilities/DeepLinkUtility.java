@@ -736,7 +736,7 @@ public class DeepLinkUtility {
             case TRANSACTION_HISTORY:
                 // Opens history on the home tab as single-top.
                 Bundle bundle = TransactionHistoryActivity.HistoryIntentBuilder.parseDeepLink(data, HomeTab.HOME);
-                navigator.startNewSingleTopActivityWithExtras2(TransactionHistoryActivity.class, bundle);
+                navigator.startNewActivityClearingTopWithExtras(TransactionHistoryActivity.class, bundle);
                 break;
             case COMBINE_ACCOUNTS:
                 // With the newer flow enabled, email wins over phone. When neither is present, the

@@ -122,6 +122,6 @@ class HowItWorksMenuViewModel : SEBaseViewModel() {
       .withReferringScreen(HomeTab.PROFILE)
       .build()
 
-    navigationManager.startNewSingleTopActivityWithExtras2(TransactionHistoryActivity::class.java, transactionHistoryIntent)
+    navigationManager.startNewActivityClearingTopWithExtras(TransactionHistoryActivity::class.java, transactionHistoryIntent)
   }
 }

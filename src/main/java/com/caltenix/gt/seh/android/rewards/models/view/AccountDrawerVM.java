@@ -650,7 +650,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                             .withShowFilter(true)
                             .withReferringScreen(HomeTab.PROFILE)
                             .build();
-                    this.navigationManager.startNewSingleTopActivityWithExtras2(TransactionHistoryActivity.class, extras);
+                    this.navigationManager.startNewActivityClearingTopWithExtras(TransactionHistoryActivity.class, extras);
                 }
                 break;
             case R.id.accountDrawerInviteFriends:
