@@ -334,7 +334,7 @@ public class Router {
      * Falls back to the application context when no activity is attached, so the launch still
      * happens. NEW_TASK is set on both paths.
      */
-    public void startSecurityActivityWithExtras2(Class<? extends BaseActivity> activityClass, Bundle extras){
+    public void startSecurityActivityWithExtras(Class<? extends BaseActivity> activityClass, Bundle extras){
         checkMainThread("startSecurityActivityWithExtras(activityClass: Class, extras: Bundle)");
         Context context = getActivity();
         if(context != null){

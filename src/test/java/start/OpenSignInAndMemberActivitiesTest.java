@@ -174,12 +174,12 @@ public class OpenSignInAndMemberActivitiesTest {
         start("SecurityActivity", SecurityActivity.class, router -> {
             Bundle extras = new Bundle();
             extras.putSerializable("launchPasscodeVerificationScreen", LaunchType.MENU_LAUNCH);
-            router.startSecurityActivityWithExtras2(SecurityActivity.class, extras);
+            router.startSecurityActivityWithExtras(SecurityActivity.class, extras);
         });
         start("PasscodeVerificationActivity", PasscodeVerificationActivity.class, router -> {
             Bundle extras = new Bundle();
             extras.putSerializable("launchPasscodeVerificationScreen", LaunchType.APP_LAUNCH);
-            router.startSecurityActivityWithExtras2(PasscodeVerificationActivity.class, extras);
+            router.startSecurityActivityWithExtras(PasscodeVerificationActivity.class, extras);
         });
         start("FeedbackActivity", FeedbackActivity.class,
                 router -> router.startActivity(new Intent(router.getActivity(), FeedbackActivity.class)));

@@ -72,10 +72,10 @@ class PasscodeLaunchManager {
         // PasscodeVerificationActivity.
         when (launchTypeEnum) {
             LaunchType.MENU_LAUNCH, LaunchType.DEEPLINK_LAUNCH -> {
-                navigationManager.startSecurityActivityWithExtras2(SecurityActivity::class.java, bundle)
+                navigationManager.startSecurityActivityWithExtras(SecurityActivity::class.java, bundle)
             }
             LaunchType.APP_LAUNCH, LaunchType.BACKGROUND_LAUNCH -> {
-                navigationManager.startSecurityActivityWithExtras2(
+                navigationManager.startSecurityActivityWithExtras(
                     PasscodeVerificationActivity::class.java, bundle
                 )
             }
