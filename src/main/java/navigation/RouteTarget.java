@@ -163,7 +163,7 @@ public class RouteTarget implements Serializable {
             return this;
         }
 
-        public Builder setTargetActivity2(Class<? extends BaseActivity> targetActivity) {
+        public Builder setTargetActivity(Class<? extends BaseActivity> targetActivity) {
             this.targetActivity = targetActivity;
             return this;
         }

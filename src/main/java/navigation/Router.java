@@ -269,7 +269,7 @@ public class Router {
      */
     public void routeToScreen(Class activity, Class screen) {
         RouteTarget.Builder toScreen = new RouteTarget.Builder()
-                .setTargetActivity2(activity)
+                .setTargetActivity(activity)
                 .setTargetScreen2(screen);
 
         route2(toScreen.build());

@@ -87,7 +87,7 @@ public class AppJobsTest {
         AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
         Bundle logout = new Bundle();
         logout.putBoolean("BOOL_WAS_USER_LOGOUT_FORCED", false);
-        Activity welcome = routed(new RouteTarget.Builder().setTargetActivity2(WelcomeActivity.class)
+        Activity welcome = routed(new RouteTarget.Builder().setTargetActivity(WelcomeActivity.class)
                 .setTargetScreen2(WelcomeScreen.class).setScreenExtras(logout).build());
         welcome.findViewById(R.id.btnGuestUser).performClick();
         Activity home = AppLauncher.follow(welcome, 30_000, 500);
@@ -117,7 +117,7 @@ public class AppJobsTest {
         AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
         Bundle policy = new Bundle();
         policy.putSerializable("key_extras", PolicyUrlUtils.PolicyType.US_PRIVACY);
-        Activity screen = routed(new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class)
+        Activity screen = routed(new RouteTarget.Builder().setTargetActivity(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class).setScreenExtras(policy).build());
         WebView page = AppLauncher.find(screen.getWindow().getDecorView(), WebView.class);
         assertTrue("the policy screen shows no web view", page != null);
@@ -221,7 +221,7 @@ public class AppJobsTest {
     public void reviewTriggerPushIsRecordedByTheScreenInFront() throws Exception {
         AppLauncher.setUpDevice();
         AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
-        routed(new RouteTarget.Builder().setTargetActivity2(SignInActivity.class)
+        routed(new RouteTarget.Builder().setTargetActivity(SignInActivity.class)
                 .setTargetScreen2(SignInScreen.class).build());
         FCMListenerIntentService service = Robolectric.setupService(FCMListenerIntentService.class);
         service.onMessageReceived(push("{\"tr\":\"android_review\"}"));

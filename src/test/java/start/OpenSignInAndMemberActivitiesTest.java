@@ -76,15 +76,15 @@ public class OpenSignInAndMemberActivitiesTest {
         host = Robolectric.buildActivity(WelcomeActivity.class).setup();
 
         // Signed out: the launch, sign-in and registration flows and the screens open to a guest.
-        route("HowItWorksActivity", new RouteTarget.Builder().setTargetActivity2(HowItWorksActivity.class)
+        route("HowItWorksActivity", new RouteTarget.Builder().setTargetActivity(HowItWorksActivity.class)
                 .setTargetScreen2(HowItWorksScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
-        route("ForceUpgradeActivity", new RouteTarget.Builder().setTargetActivity2(ForceUpgradeActivity.class)
+        route("ForceUpgradeActivity", new RouteTarget.Builder().setTargetActivity(ForceUpgradeActivity.class)
                 .setTargetScreen2(ForceUpgradeScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
-        route("SignInActivity", new RouteTarget.Builder().setTargetActivity2(SignInActivity.class)
+        route("SignInActivity", new RouteTarget.Builder().setTargetActivity(SignInActivity.class)
                 .setTargetScreen2(SignInScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
-        route("SignUpActivity", new RouteTarget.Builder().setTargetActivity2(SignUpActivity.class)
+        route("SignUpActivity", new RouteTarget.Builder().setTargetActivity(SignUpActivity.class)
                 .setTargetScreen2(SignUpScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
-        route("ResetPasswordActivity", new RouteTarget.Builder().setTargetActivity2(ResetPasswordActivity.class)
+        route("ResetPasswordActivity", new RouteTarget.Builder().setTargetActivity(ResetPasswordActivity.class)
                 .setTargetScreen2(ResetPasswordScreen.class).build());
         Bundle mfa = new Bundle();
         mfa.putString("MASKED_PHONE_NUMBER", "(***) ***-0199");
@@ -92,20 +92,20 @@ public class OpenSignInAndMemberActivitiesTest {
         mfa.putBoolean("IS_SIGN_IN_SCREEN", false);
         mfa.putBoolean("IS_SMS_OTP_SENT", true);
         route("MFAMobileNumberVerificationActivity", new RouteTarget.Builder()
-                .setTargetActivity2(MFAMobileNumberVerificationActivity.class)
+                .setTargetActivity(MFAMobileNumberVerificationActivity.class)
                 .setTargetScreen2(MfaMobileNumberVerificationFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY).setScreenExtras(mfa).build());
         Bundle policy = new Bundle();
         policy.putSerializable("key_extras", PolicyUrlUtils.PolicyType.US_PRIVACY);
-        route("PolicyActivity", new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class)
+        route("PolicyActivity", new RouteTarget.Builder().setTargetActivity(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class).setScreenExtras(policy).build());
         route("FeatureNotAvailableActivity", new RouteTarget.Builder(FeatureNotAvailableActivity.class,
                 FeatureNotAvailableScreen.class).build());
-        route("HowItWorksMenuActivity", new RouteTarget.Builder().setTargetActivity2(HowItWorksMenuActivity.class)
+        route("HowItWorksMenuActivity", new RouteTarget.Builder().setTargetActivity(HowItWorksMenuActivity.class)
                 .setTargetScreen2(HowItWorksMenuFragment.class).build());
         Bundle selfHelp = new Bundle();
         selfHelp.putString("DEEP_LINK_DATA", "referral");
-        route("SelfHelpActivity", new RouteTarget.Builder().setTargetActivity2(SelfHelpActivity.class)
+        route("SelfHelpActivity", new RouteTarget.Builder().setTargetActivity(SelfHelpActivity.class)
                 .setTargetScreen2(SelfHelpScreen.class).setBehavior(NavigationMode.NAV_NORMAL)
                 .setScreenExtras(selfHelp).build());
         start("OTPVerificationActivity", OTPVerificationActivity.class,
@@ -125,9 +125,9 @@ public class OpenSignInAndMemberActivitiesTest {
         signIn("demo@rewards.example", "Demo-pass-1");
         route("DashboardActivity", new RouteTarget.Builder(DashboardActivity.class, HomeFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
-        route("ReacceptLegalTermsActivity", new RouteTarget.Builder().setTargetActivity2(ReacceptLegalTermsActivity.class)
+        route("ReacceptLegalTermsActivity", new RouteTarget.Builder().setTargetActivity(ReacceptLegalTermsActivity.class)
                 .setTargetScreen2(ReacceptLegalTermsFragment.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
-        route("GenericBackActivity", new RouteTarget.Builder().setTargetActivity2(GenericBackActivity.class)
+        route("GenericBackActivity", new RouteTarget.Builder().setTargetActivity(GenericBackActivity.class)
                 .setTargetScreen2(AccountOptionsScreen.class).build());
         route("ProfileActivity", new RouteTarget.Builder(ProfileActivity.class, ProfileFragment.class).build());
         route("PreferencesActivity", new RouteTarget.Builder(PreferencesActivity.class, PreferencesScreen.class).build());
@@ -142,15 +142,15 @@ public class OpenSignInAndMemberActivitiesTest {
         Bundle merge = new Bundle();
         merge.putParcelable("facebook_merge_bundle", new PostLoginFacebookMergeBehavior(
                 new SocialOauthResponseSM.FacebookMergeInfo("demo@rewards.example", "Dana Demo", null)));
-        route("FacebookMergeActivity", new RouteTarget.Builder().setTargetActivity2(FacebookMergeActivity.class)
+        route("FacebookMergeActivity", new RouteTarget.Builder().setTargetActivity(FacebookMergeActivity.class)
                 .setTargetScreen2(FacebookMergeScreen.class).setScreenExtras(merge).withoutResult().build());
-        route("RebateActivity", new RouteTarget.Builder().setTargetActivity2(RebateActivity.class)
+        route("RebateActivity", new RouteTarget.Builder().setTargetActivity(RebateActivity.class)
                 .setTargetScreen2(RebateFragment.class).build());
         Bundle fuel = new Bundle();
-        route("FuelRewardsActivity", new RouteTarget.Builder().setTargetActivity2(FuelRewardsActivity.class)
+        route("FuelRewardsActivity", new RouteTarget.Builder().setTargetActivity(FuelRewardsActivity.class)
                 .setTargetScreen2(FuelRewardsFragment.class).setExtras(fuel).setScreenExtras(fuel)
                 .setRequestCode(102).build());
-        route("FuelQRCodeScannerActivity", new RouteTarget.Builder().setTargetActivity2(FuelQRCodeScannerActivity.class)
+        route("FuelQRCodeScannerActivity", new RouteTarget.Builder().setTargetActivity(FuelQRCodeScannerActivity.class)
                 .setTargetScreen2(FuelQrCodeScannerScreen.class).setRequestCode(103)
                 .setBehavior(NavigationMode.NAV_NORMAL).build());
         start("FuelSecondLevelActivity", FuelSecondLevelActivity.class, router -> {

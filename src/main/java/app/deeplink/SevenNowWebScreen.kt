@@ -215,7 +215,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
             val bundle = Bundle()
             bundle.putBoolean("BOOL_WAS_USER_LOGOUT_FORCED", wasUserLogoutForced)
             val routeTarget = RouteTarget.Builder()
-            routeTarget.setTargetActivity2(WelcomeActivity::class.java)
+            routeTarget.setTargetActivity(WelcomeActivity::class.java)
                 .setTargetScreen2(WelcomeScreen::class.java)
                 .setScreenExtras(bundle)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)

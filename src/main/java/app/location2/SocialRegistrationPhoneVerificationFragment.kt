@@ -184,7 +184,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
         ) {
             navigationManager.route2(
                 RouteTarget.Builder()
-                    .setTargetActivity2(TroubleShootActivity::class.java)
+                    .setTargetActivity(TroubleShootActivity::class.java)
                     .setTargetScreen2(TroubleShootScreen::class.java)
                     .setScreenExtras(bundle)
                     .build()

@@ -361,7 +361,7 @@ public class SurveyFormController {
             bundle.putString("com.caltenix.gt.seh.android.rewards.controllers.screen.WebScreen.ARG_KEY_URL",
                     actionDataPath);
             RouteTarget routeTarget = new RouteTarget.Builder()
-                    .setTargetActivity2(DashboardActivity.class)
+                    .setTargetActivity(DashboardActivity.class)
                     .setTargetScreen2(WebScreen.class)
                     .setScreenExtras(bundle)
                     .build();

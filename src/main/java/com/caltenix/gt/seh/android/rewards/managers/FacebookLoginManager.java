@@ -128,7 +128,7 @@ public class FacebookLoginManager {
                 Bundle extras = new Bundle();
                 extras.putString("access_token", accessToken);
                 manager.navigationManager.route(new RouteTarget.Builder()
-                        .setTargetActivity2(PostFacebookLoginActivity.class)
+                        .setTargetActivity(PostFacebookLoginActivity.class)
                         .setTargetScreen2(PostFacebookLoginScreen.class)
                         .setScreenExtras(extras)
                         .build());

@@ -262,7 +262,7 @@ public class FuelRewardsManager {
         // hub opening.
         fuelRegionMenuPending = true;
         navigator.route(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
+                .setTargetActivity(DashboardActivity.class)
                 .setTargetScreen2(FuelHubScreen.class)
                 .setScreenExtras(extras)
                 .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY)
@@ -280,7 +280,7 @@ public class FuelRewardsManager {
      */
     public void openFuelRewards(Bundle extras) {
         navigator.route(new RouteTarget.Builder()
-                .setTargetActivity2(FuelRewardsActivity.class)
+                .setTargetActivity(FuelRewardsActivity.class)
                 .setTargetScreen2(FuelRewardsFragment.class)
                 .setExtras(extras)
                 .setScreenExtras(extras)
@@ -323,7 +323,7 @@ public class FuelRewardsManager {
 
     public void openDashboardAllCleared() {
         navigator.route(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
+                .setTargetActivity(DashboardActivity.class)
                 .setTargetScreen2(HomeFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
@@ -356,7 +356,7 @@ public class FuelRewardsManager {
 
     public void openPayForFuelClosingOthers() {
         navigator.route(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
+                .setTargetActivity(DashboardActivity.class)
                 .setTargetScreen2(PayForFuelScreenFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
@@ -364,7 +364,7 @@ public class FuelRewardsManager {
 
     public void openPayForFuelScreen() {
         navigator.route(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
+                .setTargetActivity(DashboardActivity.class)
                 .setTargetScreen2(PayForFuelScreenFragment.class)
                 .build());
     }
@@ -821,7 +821,7 @@ public class FuelRewardsManager {
 
     public void openHowItWorks() {
         navigator.route(new RouteTarget.Builder()
-                .setTargetActivity2(FuelRewardsHowItWorksActivity.class)
+                .setTargetActivity(FuelRewardsHowItWorksActivity.class)
                 .setTargetScreen2(FuelRewardsHowItWorksScreen.class)
                 .build()
         );

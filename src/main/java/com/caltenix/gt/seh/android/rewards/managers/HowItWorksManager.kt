@@ -77,7 +77,7 @@ class HowItWorksManager {
         // With no current activity, the screen is started in a new task instead of routed.
         if (navigationManager.getActivity() != null) {
             navigationManager.route(RouteTarget.Builder()
-                .setTargetActivity2(SelfHelpActivity::class.java)
+                .setTargetActivity(SelfHelpActivity::class.java)
                 .setTargetScreen2(SelfHelpScreen::class.java)
                 .setBehavior(NavigationMode.NAV_NORMAL)
                 .setScreenExtras(extras)

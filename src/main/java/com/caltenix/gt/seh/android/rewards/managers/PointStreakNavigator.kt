@@ -57,7 +57,7 @@ class PointStreakNavigator {
 
     private fun navigateToPointStreak(pointStreakBundle: Bundle) {
         navigationManager.route(RouteTarget.Builder()
-            .setTargetActivity2(DashboardActivity::class.java)
+            .setTargetActivity(DashboardActivity::class.java)
             .setTargetScreen2(PointStreakDetailScreen::class.java)
             .setScreenExtras(pointStreakBundle)
             .build())

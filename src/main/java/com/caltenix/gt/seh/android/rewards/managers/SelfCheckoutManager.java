@@ -418,7 +418,7 @@ public class SelfCheckoutManager {
         prepareLocationMonitoring();
         if (!isScanningAllowed()) {
             navigator.route2(new RouteTarget.Builder()
-                    .setTargetActivity2(MCOWhereCanITryActivity.class)
+                    .setTargetActivity(MCOWhereCanITryActivity.class)
                     .setTargetScreen2(MCOWhereCanITryScreen.class)
                     .build());
             return;

@@ -78,7 +78,7 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
         bundle.putString("description", mLogoutResponse.getErrorDescription());
 
         RouteTarget.Builder routeBuilder = new RouteTarget.Builder();
-        routeBuilder.setTargetActivity2(WelcomeActivity.class)
+        routeBuilder.setTargetActivity(WelcomeActivity.class)
                 .setTargetScreen2(WelcomeScreen.class)
                 .setScreenExtras(bundle)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
@@ -98,7 +98,7 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
         ActivityNavigationRequest.ActivityBuilder activityBuilder = new ActivityNavigationRequest.ActivityBuilder();
 
         if (showHowItWorks) {
-            routeBuilder.setTargetActivity2(HowItWorksActivity.class)
+            routeBuilder.setTargetActivity(HowItWorksActivity.class)
                     .setTargetScreen2(HowItWorksScreen.class)
                     .setScreenExtras(bundle)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
@@ -108,7 +108,7 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
                         .setExtras(bundle)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
             } else {
-                routeBuilder.setTargetActivity2(WelcomeActivity.class)
+                routeBuilder.setTargetActivity(WelcomeActivity.class)
                         .setTargetScreen2(WelcomeScreen.class)
                         .setScreenExtras(bundle)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);

@@ -388,7 +388,7 @@ public class DeepLinkUtility {
             case SCAN_PAY_START_SCANNING:
                 if (!SelfCheckoutManager.getInstance().isScanningAllowed()) {
                     navigator.route2(new RouteTarget.Builder()
-                            .setTargetActivity2(MCOWhereCanITryActivity.class)
+                            .setTargetActivity(MCOWhereCanITryActivity.class)
                             .setTargetScreen2(MCOWhereCanITryScreen.class)
                             .build());
                     break;
@@ -624,7 +624,7 @@ public class DeepLinkUtility {
                         Bundle screenExtras2 = new Bundle();
                         screenExtras2.putParcelable("DEEP_LINK_DATA", data);
                         navigator.route2(new RouteTarget.Builder()
-                                .setTargetActivity2(DashboardActivity.class)
+                                .setTargetActivity(DashboardActivity.class)
                                 .setTargetScreen2(MyRewardsFeedScreen.class)
                                 .setScreenExtras(screenExtras2)
                                 .build());
@@ -640,7 +640,7 @@ public class DeepLinkUtility {
                     Bundle screenExtras2 = new Bundle();
                     screenExtras2.putParcelable("DEEP_LINK_DATA", data);
                     navigator.route2(new RouteTarget.Builder()
-                            .setTargetActivity2(DashboardActivity.class)
+                            .setTargetActivity(DashboardActivity.class)
                             .setTargetScreen2(MyRewardsFeedScreen.class)
                             .setScreenExtras(screenExtras2)
                             .build());

@@ -68,7 +68,7 @@ public class RegistrationUtil {
 
         // Closes all other activities, so the dashboard home becomes the only screen left.
         RouteTarget target = new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
+                .setTargetActivity(DashboardActivity.class)
                 .setTargetScreen2(HomeFragment.class)
                 .setExtras(overlayExtras)
                 .setScreenExtras(elementInstructions)

@@ -38,7 +38,7 @@ abstract class TermUtil {
             // under "key_custom_URL".
             bundle.putSerializable("key_extras", policyType)
             val routeTarget = RouteTarget.Builder()
-                .setTargetActivity2(PolicyActivity::class.java)
+                .setTargetActivity(PolicyActivity::class.java)
                 .setTargetScreen2(PolicyScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
@@ -54,7 +54,7 @@ abstract class TermUtil {
             bundle.putSerializable("key_custom_URL", customURL)
 
             val routeTarget = RouteTarget.Builder()
-                .setTargetActivity2(PolicyActivity::class.java)
+                .setTargetActivity(PolicyActivity::class.java)
                 .setTargetScreen2(PolicyScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
@@ -74,7 +74,7 @@ abstract class TermUtil {
             val bundle = Bundle()
             bundle.putSerializable("key_extras", policyType)
             val routeTarget = RouteTarget.Builder()
-                .setTargetActivity2(PolicyActivity::class.java)
+                .setTargetActivity(PolicyActivity::class.java)
                 .setTargetScreen2(PolicyScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
@@ -93,7 +93,7 @@ abstract class TermUtil {
             bundle.putSerializable("key_custom_URL", customURL)
 
             val routeTarget = RouteTarget.Builder()
-                .setTargetActivity2(PolicyActivity::class.java)
+                .setTargetActivity(PolicyActivity::class.java)
                 .setTargetScreen2(PolicyScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()

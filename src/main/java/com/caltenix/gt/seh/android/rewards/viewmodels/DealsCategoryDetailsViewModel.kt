@@ -208,7 +208,7 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
     private fun navigateToDetail(bundle: Bundle?) {
         navigationManager.route(
             RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity::class.java)
+                .setTargetActivity(DashboardActivity::class.java)
                 .setTargetScreen2(DealsDetailsFragment::class.java)
                 .setScreenExtras(bundle)
                 .build()

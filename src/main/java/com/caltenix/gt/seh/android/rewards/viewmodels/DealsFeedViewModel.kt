@@ -397,7 +397,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
 
     private fun navigateToDeals(args: Bundle?) {
         navigationManager.route(
-            RouteTarget.Builder().setTargetActivity2(DashboardActivity::class.java)
+            RouteTarget.Builder().setTargetActivity(DashboardActivity::class.java)
                 .setTargetScreen2(DealsFullCategoryFragment::class.java).setScreenExtras(args)
                 .build()
         )

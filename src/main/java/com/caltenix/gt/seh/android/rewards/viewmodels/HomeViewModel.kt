@@ -475,7 +475,7 @@ class HomeViewModel : SEBaseViewModel() {
                 val paramsMap = bundleOf("model" to card)
                 navigationManager.route(
                     RouteTarget.Builder()
-                        .setTargetActivity2(DashboardActivity::class.java)
+                        .setTargetActivity(DashboardActivity::class.java)
                         .setTargetScreen2(PunchCardDetailScreen::class.java)
                         .setScreenExtras(paramsMap)
                         .build()
@@ -502,7 +502,7 @@ class HomeViewModel : SEBaseViewModel() {
             if (useAccountRefresh) {
                 svelNav.route(
                     RouteTarget.Builder()
-                        .setTargetActivity2(UserAuthenticationReacceptTermsActivity::class.java)
+                        .setTargetActivity(UserAuthenticationReacceptTermsActivity::class.java)
                         .setTargetScreen2(ReacceptTermsScreen::class.java)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                         .build()
@@ -510,7 +510,7 @@ class HomeViewModel : SEBaseViewModel() {
             } else {
                 svelNav.route(
                     RouteTarget.Builder()
-                        .setTargetActivity2(ReacceptLegalTermsActivity::class.java)
+                        .setTargetActivity(ReacceptLegalTermsActivity::class.java)
                         .setTargetScreen2(ReacceptLegalTermsFragment::class.java)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                         .build()

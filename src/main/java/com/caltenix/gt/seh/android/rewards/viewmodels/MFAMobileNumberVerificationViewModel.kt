@@ -576,7 +576,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                         TermUtil.hasRequiredTerms(_accountModel.value?.requiredTermsMap?.get())) {
                         getNavigationManager().route2(
                             RouteTarget.Builder()
-                                .setTargetActivity2(ReacceptLegalTermsActivity::class.java)
+                                .setTargetActivity(ReacceptLegalTermsActivity::class.java)
                                 .setTargetScreen2(ReacceptLegalTermsFragment::class.java)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                                 .build()

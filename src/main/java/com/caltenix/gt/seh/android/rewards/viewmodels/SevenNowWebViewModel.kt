@@ -86,7 +86,7 @@ class SevenNowWebViewModel(private val arguments: Bundle?) : SEBaseViewModel() {
 
       val routeTargetBuilder = RouteTarget.Builder()
       routeTargetBuilder
-          .setTargetActivity2(WelcomeActivity::class.java)
+          .setTargetActivity(WelcomeActivity::class.java)
           .setTargetScreen2(WelcomeScreen::class.java)
           .setScreenExtras(bundle)
           .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)

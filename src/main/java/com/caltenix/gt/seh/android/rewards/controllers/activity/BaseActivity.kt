@@ -271,7 +271,7 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
             navigationManager.route(
                 RouteTarget
                     .Builder()
-                    .setTargetActivity2(SignUpActivity::class.java)
+                    .setTargetActivity(SignUpActivity::class.java)
                     .setTargetScreen2(SignUpScreen::class.java)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build()
@@ -284,7 +284,7 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
             navigationManager.route(
                 RouteTarget
                     .Builder()
-                    .setTargetActivity2(SignInActivity::class.java)
+                    .setTargetActivity(SignInActivity::class.java)
                     .setTargetScreen2(SignInScreen::class.java)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build()

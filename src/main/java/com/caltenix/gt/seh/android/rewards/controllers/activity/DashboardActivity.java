@@ -726,7 +726,7 @@ public class DashboardActivity extends BaseActivity2 {
                 ActivityNavigationRequest.ActivityBuilder activityBuilder = new ActivityNavigationRequest.ActivityBuilder();
                 // The How It Works route takes priority over the account-refresh setting.
                 if (nav_to_howitworks) {
-                    routeTargetBuilder.setTargetActivity2(HowItWorksActivity.class)
+                    routeTargetBuilder.setTargetActivity(HowItWorksActivity.class)
                             .setTargetScreen2(HowItWorksScreen.class)
                             .setScreenExtras(extras)
                             .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
@@ -736,7 +736,7 @@ public class DashboardActivity extends BaseActivity2 {
                                 .setExtras(extras)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                     } else {
-                        routeTargetBuilder.setTargetActivity2(WelcomeActivity.class)
+                        routeTargetBuilder.setTargetActivity(WelcomeActivity.class)
                                 .setTargetScreen2(WelcomeScreen.class)
                                 .setScreenExtras(extras)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);

@@ -287,7 +287,7 @@ public class NewSplashActivity extends BaseActivity2 {
             // on the welcome screen.
             if (appConfigModel != null && appConfigModel.howItWorksEnabled.get()) {
                 navigationManager.route(new RouteTarget.Builder()
-                        .setTargetActivity2(HowItWorksActivity.class)
+                        .setTargetActivity(HowItWorksActivity.class)
                         .setTargetScreen2(HowItWorksScreen.class)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                         .build());
@@ -295,7 +295,7 @@ public class NewSplashActivity extends BaseActivity2 {
                 navigationManager.startActivityOf(UserAuthenticationActivity.class);
             } else {
                 navigationManager.route(new RouteTarget.Builder()
-                        .setTargetActivity2(WelcomeActivity.class)
+                        .setTargetActivity(WelcomeActivity.class)
                         .setTargetScreen2(WelcomeScreen.class)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                         .build());
@@ -351,7 +351,7 @@ public class NewSplashActivity extends BaseActivity2 {
 
       if (appConfigModel != null && appConfigModel.forceUpgrade.get()) {
           navigationManager.route(new RouteTarget.Builder()
-                  .setTargetActivity2(ForceUpgradeActivity.class)
+                  .setTargetActivity(ForceUpgradeActivity.class)
                   .setTargetScreen2(ForceUpgradeScreen.class)
                   .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                   .build());
@@ -364,13 +364,13 @@ public class NewSplashActivity extends BaseActivity2 {
               // Account refresh picks which re-accept screen is used.
               if (appConfigModel != null && appConfigModel.useAccountRefresh.get()) {
                   navigationManager.route(new RouteTarget.Builder()
-                          .setTargetActivity2(UserAuthenticationReacceptTermsActivity.class)
+                          .setTargetActivity(UserAuthenticationReacceptTermsActivity.class)
                           .setTargetScreen2(ReacceptTermsScreen.class)
                           .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                           .build());
               } else {
                   navigationManager.route(new RouteTarget.Builder()
-                          .setTargetActivity2(ReacceptLegalTermsActivity.class)
+                          .setTargetActivity(ReacceptLegalTermsActivity.class)
                           .setTargetScreen2(ReacceptLegalTermsFragment.class)
                           .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                           .build());

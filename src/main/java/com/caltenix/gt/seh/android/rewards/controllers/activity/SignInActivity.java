@@ -100,7 +100,7 @@ public class SignInActivity extends BaseActivity2 {
             preferences.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", false);
 
             RouteTarget routeTarget = new RouteTarget.Builder()
-                    .setTargetActivity2(WelcomeActivity.class)
+                    .setTargetActivity(WelcomeActivity.class)
                     .setTargetScreen2(WelcomeScreen.class)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build();

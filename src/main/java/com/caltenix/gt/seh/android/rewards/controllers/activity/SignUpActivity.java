@@ -69,7 +69,7 @@ public class SignUpActivity extends BaseActivity2 {
             // The flag is cleared before routing, so a set flag reroutes only one back press.
             preferences3.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", false);
             navigationManager.route2(new RouteTarget.Builder()
-                    .setTargetActivity2(WelcomeActivity.class)
+                    .setTargetActivity(WelcomeActivity.class)
                     .setTargetScreen2(WelcomeScreen.class)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build());

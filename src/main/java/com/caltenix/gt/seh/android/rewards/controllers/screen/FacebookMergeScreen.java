@@ -38,7 +38,7 @@ public final class FacebookMergeScreen extends SvelBaseScreen<FacebookMergeVM, F
         bundle.putParcelable("facebook_merge_bundle", behaviorToPerform);
 
         target = new RouteTarget.Builder()
-            .setTargetActivity2(FacebookMergeActivity.class)
+            .setTargetActivity(FacebookMergeActivity.class)
             .setTargetScreen2(FacebookMergeScreen.class)
             .setScreenExtras(bundle)
             .withoutResult()

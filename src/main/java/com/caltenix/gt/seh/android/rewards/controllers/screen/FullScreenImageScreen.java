@@ -38,7 +38,7 @@ public final class FullScreenImageScreen extends SvelBaseScreen<FullScreenImageV
             bundle.putString("FullScreenImageScreen.IMAGE_URI", imgUri);
 
             RouteTarget target = new RouteTarget.Builder()
-                .setTargetActivity2(hostActivity.getClass())
+                .setTargetActivity(hostActivity.getClass())
                 .setTargetScreen2(FullScreenImageScreen.class)
                 .setScreenExtras(bundle)
                 .build();

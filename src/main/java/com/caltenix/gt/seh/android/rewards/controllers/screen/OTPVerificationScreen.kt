@@ -160,7 +160,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
         ) {
             navigationManager.route2(
                 RouteTarget.Builder()
-                    .setTargetActivity2(TroubleShootActivity::class.java)
+                    .setTargetActivity(TroubleShootActivity::class.java)
                     .setTargetScreen2(TroubleShootScreen::class.java)
                     .setScreenExtras(bundle)
                     .build()

@@ -268,7 +268,7 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
                         mPrefs.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", true)
                         navigationManager.route2(
                             RouteTarget.Builder()
-                                .setTargetActivity2(SignInActivity::class.java)
+                                .setTargetActivity(SignInActivity::class.java)
                                 .setTargetScreen2(SignInScreen::class.java)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                                 .build()
@@ -277,7 +277,7 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
                         mPrefs.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", true)
                         navigationManager.route2(
                             RouteTarget.Builder()
-                                .setTargetActivity2(SignUpActivity::class.java)
+                                .setTargetActivity(SignUpActivity::class.java)
                                 .setTargetScreen2(SignUpScreen::class.java)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                                 .build()

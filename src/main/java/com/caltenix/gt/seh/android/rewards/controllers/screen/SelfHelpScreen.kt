@@ -119,7 +119,7 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
                 "key_custom_URL" to url
         )
         val navItem = RouteTarget.Builder()
-                .setTargetActivity2(PolicyActivity::class.java)
+                .setTargetActivity(PolicyActivity::class.java)
                 .setTargetScreen2(PolicyScreen::class.java)
                 .setScreenExtras(b)
                 .build()

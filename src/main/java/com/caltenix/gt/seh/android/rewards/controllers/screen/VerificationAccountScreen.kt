@@ -322,7 +322,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
             getString(R.string.otp_trouble_shoot),ContextCompat.getColor(requireContext(), R.color.mtl_dark_green),
             16) {
             navigationManager.route2(RouteTarget.Builder()
-                .setTargetActivity2(TroubleShootActivity::class.java)
+                .setTargetActivity(TroubleShootActivity::class.java)
                 .setTargetScreen2(TroubleShootScreen::class.java)
                 .setExtras(extra)
                 .build())

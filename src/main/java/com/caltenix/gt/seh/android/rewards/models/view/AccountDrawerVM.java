@@ -720,11 +720,11 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 // The flag is written before routing so the sign-up or sign-in screen can read it.
                 // NAV_CLOSE_ALL_OTHER_ACTIVITIES leaves the target as the only activity.
                 prefs.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", true);
-                this.navigationManager.route2(new RouteTarget.Builder().setTargetActivity2(SignUpActivity.class).setTargetScreen2(SignUpScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+                this.navigationManager.route2(new RouteTarget.Builder().setTargetActivity(SignUpActivity.class).setTargetScreen2(SignUpScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
                 break;
             case R.id.accountDrawerSignIn:
                 prefs.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", true);
-                this.navigationManager.route2(new RouteTarget.Builder().setTargetActivity2(SignInActivity.class).setTargetScreen2(SignInScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+                this.navigationManager.route2(new RouteTarget.Builder().setTargetActivity(SignInActivity.class).setTargetScreen2(SignInScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
                 break;
             case R.id.accountDrawerFeedback:
                 if (isGuestUser.get()) {
@@ -758,7 +758,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 // PolicyScreen reads the policy type from "key_extras".
                 bundle.putSerializable("key_extras", PolicyUrlUtils.PolicyType.CCPA_PRIVACY);
 
-                this.svelNav.route2(new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class).setTargetScreen2(PolicyScreen.class).setScreenExtras(bundle).build());
+                this.svelNav.route2(new RouteTarget.Builder().setTargetActivity(PolicyActivity.class).setTargetScreen2(PolicyScreen.class).setScreenExtras(bundle).build());
                 /*Mixpanel for CCPA Clicked on Drawer item of Account*/
                 mixpanelHelper.trackCcpaViewed();
                 break;
@@ -766,7 +766,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 Bundle bundleCCPRKA = new Bundle();
                 bundleCCPRKA.putSerializable("key_extras", PolicyUrlUtils.PolicyType.CCPRKA_PRIVACY);
 
-                this.svelNav.route2(new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class).setTargetScreen2(PolicyScreen.class).setScreenExtras(bundleCCPRKA).build());
+                this.svelNav.route2(new RouteTarget.Builder().setTargetActivity(PolicyActivity.class).setTargetScreen2(PolicyScreen.class).setScreenExtras(bundleCCPRKA).build());
                 /*Mixpanel for CCPRKA Clicked on Drawer item of Account*/
                 mixpanelHelper.trackCcprkaViewed();
                 break;
@@ -778,7 +778,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 if (isGuestUser.get()) {
                     this.navigationManager.getActivity().showBottomSheet();
                 } else {
-                    this.navigationManager.route2(new RouteTarget.Builder().setTargetActivity2(HowItWorksMenuActivity.class).setTargetScreen2(HowItWorksMenuFragment.class).build());
+                    this.navigationManager.route2(new RouteTarget.Builder().setTargetActivity(HowItWorksMenuActivity.class).setTargetScreen2(HowItWorksMenuFragment.class).build());
                 }
                 break;
             case R.id.drawerDeleteButton:
@@ -984,7 +984,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                         // or there is no config, WelcomeActivity. The check below repeats this
                         // choice to pick which builder is sent.
                         if (forceHowItWorks) {
-                            routeBuilder.setTargetActivity2(HowItWorksActivity.class)
+                            routeBuilder.setTargetActivity(HowItWorksActivity.class)
                                     .setTargetScreen2(HowItWorksScreen.class)
                                     .setScreenExtras(bundle)
                                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
@@ -995,7 +995,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                             } else {
                                 // Navigate to WelcomeActivity
-                                routeBuilder.setTargetActivity2(WelcomeActivity.class)
+                                routeBuilder.setTargetActivity(WelcomeActivity.class)
                                         .setTargetScreen2(WelcomeScreen.class)
                                         .setScreenExtras(bundle)
                                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
@@ -1296,7 +1296,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                     routeBuilder = new RouteTarget.Builder();
                     activityBuilder = new ActivityNavigationRequest.ActivityBuilder();
                     if (forceHowItWorks) {
-                        routeBuilder.setTargetActivity2(HowItWorksActivity.class)
+                        routeBuilder.setTargetActivity(HowItWorksActivity.class)
                                 .setTargetScreen2(HowItWorksScreen.class)
                                 .setScreenExtras(bundle)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
@@ -1307,7 +1307,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                         } else {
                             // Navigate to WelcomeActivity
-                            routeBuilder.setTargetActivity2(WelcomeActivity.class)
+                            routeBuilder.setTargetActivity(WelcomeActivity.class)
                                     .setTargetScreen2(WelcomeScreen.class)
                                     .setScreenExtras(bundle)
                                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);

@@ -149,7 +149,7 @@ public class CouponItemVM extends SvelBaseViewModel implements DealCategoryItemV
         // same key.
         bundle.putParcelable(CouponsDBModel.CouponItemDBModel.class.getName(), coupon.get());
         navigationManager.route2(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
+                .setTargetActivity(DashboardActivity.class)
                 .setTargetScreen2(CouponDetailsFragment.class)
                 .setScreenExtras(bundle)
                 .build());

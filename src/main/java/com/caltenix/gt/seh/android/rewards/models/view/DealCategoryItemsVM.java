@@ -469,7 +469,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         mixpanelHelper.trackPaypalHeaderClick();
         if (isRebate) {
             navigationManager.route2(new RouteTarget.Builder()
-                    .setTargetActivity2(RebateActivity.class)
+                    .setTargetActivity(RebateActivity.class)
                     .setTargetScreen2(RebateFragment.class)
                     .build());
         } else {

@@ -237,7 +237,7 @@ public class DealCategoryVM extends SvelBaseViewModel {
     screenExtras.putString(DealCategoryItemsFragment.DEAL_CATEGORY_PATH_KEY, dealCategoryPath);
 
     RouteTarget targetRoute = new RouteTarget.Builder()
-        .setTargetActivity2(DashboardActivity.class)
+        .setTargetActivity(DashboardActivity.class)
         .setTargetScreen2(DealCategoryItemsFragment.class)
         .setScreenExtras(screenExtras)
         .build() ;
@@ -257,7 +257,7 @@ public class DealCategoryVM extends SvelBaseViewModel {
     screenExtras.putString(DealCategoryItemsFragment.DEAL_CATEGORY_PATH_KEY, dealCategoryURI);
 
     RouteTarget targetRoute = new RouteTarget.Builder()
-        .setTargetActivity2(DashboardActivity.class)
+        .setTargetActivity(DashboardActivity.class)
         .setTargetScreen2(DealCategoryItemsFragment.class)
         .setScreenExtras(screenExtras)
         .build() ;

@@ -110,7 +110,7 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
         screen.finishActivity()
         navigationManager.route(
             RouteTarget.Builder()
-                .setTargetActivity2(MCOStoreSelectorActivity::class.java)
+                .setTargetActivity(MCOStoreSelectorActivity::class.java)
                 .setTargetScreen2(SelectMyStoreScreen::class.java)
                 .build()
         )

@@ -174,7 +174,7 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
 
     public void addItemsClicked() {
         navigationManager.route(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
+                .setTargetActivity(DashboardActivity.class)
                 .setTargetScreen2(BrowseRewardsScreen.class)
                 .build());
     }

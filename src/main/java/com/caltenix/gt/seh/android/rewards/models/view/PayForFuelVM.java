@@ -830,7 +830,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
 
     public void qrCodeCommand() {
         navigationManager.route(new RouteTarget.Builder()
-                .setTargetActivity2(FuelQRCodeScannerActivity.class)
+                .setTargetActivity(FuelQRCodeScannerActivity.class)
                 .setTargetScreen2(FuelQrCodeScannerScreen.class)
                 .setRequestCode(103)
                 .setBehavior(NavigationMode.NAV_NORMAL)

@@ -188,7 +188,7 @@ public class PaypalVerifyVM extends SvelBaseViewModel {
             // This opens DashboardActivity on DealsScreen with the parsed link under
             // "DEEP_LINK_DATA", closing all other activities.
             navigationManager.route2(
-                new RouteTarget.Builder().setTargetActivity2(DashboardActivity.class)
+                new RouteTarget.Builder().setTargetActivity(DashboardActivity.class)
                     .setTargetScreen2(DealsScreen.class)
                     .setScreenExtras(data)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)

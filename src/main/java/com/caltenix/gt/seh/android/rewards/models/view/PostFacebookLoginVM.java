@@ -349,7 +349,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         bundle.putString("MASKED_DATA", mobileNumberOrEmail.getMaskedPhoneNumber());
         bundle.putSerializable("registration_source", ContactChannel.FACEBOOK);
         navigationManager.route(new RouteTarget.Builder()
-                .setTargetActivity2(SocialRegistrationPhoneVerificationActivity.class)
+                .setTargetActivity(SocialRegistrationPhoneVerificationActivity.class)
                 .setTargetScreen2(SocialRegistrationPhoneVerificationFragment.class)
                 .setExtras(bundle)
                 .setScreenExtras(bundle)
@@ -359,7 +359,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
 
     public void navigateToSignInOrRegisterScreen() {
         navigationManager.route(new RouteTarget.Builder()
-                .setTargetActivity2(WelcomeActivity.class)
+                .setTargetActivity(WelcomeActivity.class)
                 .setTargetScreen2(WelcomeScreen.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
@@ -412,7 +412,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         bundle.putSerializable("key_extras",
                 (Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_PRIVACY : PolicyUrlUtils.PolicyType.CA_PRIVACY));
         navigationManager.route(new RouteTarget.Builder()
-                .setTargetActivity2(PolicyActivity.class)
+                .setTargetActivity(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class)
                 .setScreenExtras(bundle)
                 .build());
@@ -425,7 +425,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         bundle.putSerializable("key_extras",
                 (Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_TNC : PolicyUrlUtils.PolicyType.CA_TNC));
         navigationManager.route(new RouteTarget.Builder()
-                .setTargetActivity2(PolicyActivity.class)
+                .setTargetActivity(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class)
                 .setScreenExtras(bundle)
                 .build());

@@ -241,7 +241,7 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
         if (privacyTerm == null) return;
         bundle.putString("key_custom_URL", privacyTerm.url.get());
         navigationManager.route2(new RouteTarget.Builder()
-                .setTargetActivity2(PolicyActivity.class)
+                .setTargetActivity(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class)
                 .setScreenExtras(bundle).build());
     }
@@ -255,7 +255,7 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
         bundle.putSerializable("key_extras", PolicyUrlUtils.PolicyType.CUSTOM_TNC);
         bundle.putString("key_custom_URL", getRequiredTermBasedType(TERMS_CONDITIONS_TYPE).url.get());
         navigationManager.route2(new RouteTarget.Builder()
-                .setTargetActivity2(PolicyActivity.class)
+                .setTargetActivity(PolicyActivity.class)
                 .setTargetScreen2(PolicyScreen.class)
                 .setScreenExtras(bundle).build());
     }

@@ -183,7 +183,7 @@ public class RebateOfferItemVM extends SvelBaseViewModel implements DealCategory
         bundle.putParcelable(RebateOfferItemDBModel.class.getName(), model);
 
         navigationManager.route2(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
+                .setTargetActivity(DashboardActivity.class)
                 .setTargetScreen2(RebateOfferDetailScreen.class)
                 .setScreenExtras(bundle)
                 .build());

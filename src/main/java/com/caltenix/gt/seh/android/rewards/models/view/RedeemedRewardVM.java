@@ -103,7 +103,7 @@ public class RedeemedRewardVM extends SvelBaseViewModel {
         extras.putSerializable("MyRewardsDBModel.RedeemedReward", model.get());
 
         navigationManager.route2(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
+                .setTargetActivity(DashboardActivity.class)
                 .setTargetScreen2(RedeemedRewardDetailsScreen.class)
                 .setScreenExtras(extras)
                 .build()

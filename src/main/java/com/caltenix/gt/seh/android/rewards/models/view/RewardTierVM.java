@@ -119,7 +119,7 @@ public class RewardTierVM extends SvelBaseViewModel implements RewardVM.RewardRo
                 if (serverModel == null || !serverModel.isSuccessful()) {
                     mAlertDialogManager.showErrorToast(screenView.getContext(), serverModel);
                 } else {
-                    navigationManager.route2(new RouteTarget.Builder().setTargetActivity2(DashboardActivity.class)
+                    navigationManager.route2(new RouteTarget.Builder().setTargetActivity(DashboardActivity.class)
                             .setTargetScreen2(MyRewardsFeedScreen.class)
                             .build());
                 }

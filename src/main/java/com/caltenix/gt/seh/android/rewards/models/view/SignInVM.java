@@ -199,7 +199,7 @@ public class SignInVM extends SvelBaseViewModel {
     // after the reset-password screen.
     mResetFieldsOnResume = true;
     navigationManager.route2(new RouteTarget.Builder()
-        .setTargetActivity2(ResetPasswordActivity.class)
+        .setTargetActivity(ResetPasswordActivity.class)
         .setTargetScreen2(ResetPasswordScreen.class).build());
     mixpanelHelper.trackEvent("Signin Forgot Password Clicked");
   }

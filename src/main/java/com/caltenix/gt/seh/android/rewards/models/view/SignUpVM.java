@@ -619,7 +619,7 @@ public class SignUpVM extends SvelBaseViewModel
                             // The current activity is closed, so back navigation does not return
                             // to this form after a successful request.
                             SignUpVM.this.navigationManager.route(new RouteTarget.Builder()
-                                    .setTargetActivity2(MFAMobileNumberVerificationActivity.class)
+                                    .setTargetActivity(MFAMobileNumberVerificationActivity.class)
                                     .setTargetScreen2(MfaMobileNumberVerificationFragment.class)
                                     .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY)
                                     .setScreenExtras(bundle).build());

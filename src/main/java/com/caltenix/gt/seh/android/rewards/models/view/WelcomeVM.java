@@ -161,7 +161,7 @@ public class WelcomeVM extends SvelBaseViewModel {
 
         // Launch the first screen
         navigationManager.route2(
-            new RouteTarget.Builder().setTargetActivity2(DashboardActivity.class)
+            new RouteTarget.Builder().setTargetActivity(DashboardActivity.class)
                 .setTargetScreen2(HomeFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
@@ -175,7 +175,7 @@ public class WelcomeVM extends SvelBaseViewModel {
     loadAppConfigAsync(new AppConfigLoadedCallback() {
       void onAppConfigLoaded(AppConfigDBModel model) {
         navigationManager.route2(
-            new RouteTarget.Builder().setTargetActivity2(SignUpActivity.class)
+            new RouteTarget.Builder().setTargetActivity(SignUpActivity.class)
                 .setTargetScreen2(SignUpScreen.class)
                 .build());
       }
@@ -227,7 +227,7 @@ public class WelcomeVM extends SvelBaseViewModel {
     loadAppConfigAsync(new AppConfigLoadedCallback() {
       void onAppConfigLoaded(AppConfigDBModel model) {
         navigationManager.route2(
-            new RouteTarget.Builder().setTargetActivity2(SignInActivity.class)
+            new RouteTarget.Builder().setTargetActivity(SignInActivity.class)
                 .setTargetScreen2(SignInScreen.class)
                 .build());
       }

@@ -243,7 +243,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
             getString(R.string.otp_trouble_shoot), ContextCompat.getColor(requireContext(),
                 R.color.mtl_dark_green), 16) {
             navigationManager.route2(RouteTarget.Builder()
-                .setTargetActivity2(TroubleShootActivity::class.java)
+                .setTargetActivity(TroubleShootActivity::class.java)
                 .setTargetScreen2(TroubleShootScreen::class.java)
                 .setScreenExtras(bundle).build())
         }

@@ -62,7 +62,7 @@ open class ActionViewHolder(binding: ViewDataBinding) : FeedItemViewHolder(bindi
 
         val routeTarget: RouteTarget =
             RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity::class.java)
+                .setTargetActivity(DashboardActivity::class.java)
                 .setTargetScreen2(WebScreen::class.java)
                 .setScreenExtras(routeBundle).build()
         navigationManager.route2(routeTarget)

@@ -75,7 +75,7 @@ class CategoryRowViewAllViewHolder(private val binding: CategoryRowCardViewAllBi
             // The "state" key is always "category" for this row type.
             val screenBundle: Bundle = bundleOf("category" to categoryId, "state" to "category", "title" to categoryTitle)
             val target = RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity::class.java)
+                .setTargetActivity(DashboardActivity::class.java)
                 .setTargetScreen2(DealsFullCategoryFragment::class.java)
                 .setScreenExtras(screenBundle)
                 .build()

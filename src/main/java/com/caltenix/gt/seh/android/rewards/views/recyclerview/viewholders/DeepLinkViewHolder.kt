@@ -85,7 +85,7 @@ open class DeepLinkViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolde
      */
     fun navigateToDashboard(bundle: Bundle) {
         val target = RouteTarget.Builder()
-            .setTargetActivity2(DashboardActivity::class.java)
+            .setTargetActivity(DashboardActivity::class.java)
             .setTargetScreen2(DealsDetailsFragment::class.java)
             .setScreenExtras(bundle)
             .build()

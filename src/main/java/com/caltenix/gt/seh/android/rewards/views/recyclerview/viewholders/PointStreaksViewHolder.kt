@@ -159,7 +159,7 @@ class PointStreaksViewHolder private constructor(
                         // Go to feed item details
                         navigationManager.route2(
                             RouteTarget.Builder()
-                                .setTargetActivity2(DashboardActivity::class.java)
+                                .setTargetActivity(DashboardActivity::class.java)
                                 .setTargetScreen2(PointStreakDetailScreen::class.java)
                                 .setScreenExtras(bundle)
                                 .build()

@@ -95,7 +95,7 @@ class PunchCardViewHolder private constructor(private val binding : FeedItemPunc
                     mixpanelHelper.trackHomePunchCardItemClick(punchCard.title.get() ?: "N/A")
 
                     navigationManager.route2(RouteTarget.Builder()
-                                                .setTargetActivity2(
+                                                .setTargetActivity(
                                                         DashboardActivity::class.java)
                                                 .setTargetScreen2(
                                                         PunchCardDetailScreen::class.java)

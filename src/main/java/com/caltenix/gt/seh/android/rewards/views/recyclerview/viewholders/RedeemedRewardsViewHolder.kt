@@ -90,7 +90,7 @@ class RedeemedRewardsViewHolder private constructor(private val feedBinding: Fee
 
     private fun openRewardDetail(bundle: Bundle, view: View) {
         val target = RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity::class.java)
+                .setTargetActivity(DashboardActivity::class.java)
                 .setTargetScreen2(RedeemedRewardDetailsScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
