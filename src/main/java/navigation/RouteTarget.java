@@ -168,7 +168,7 @@ public class RouteTarget implements Serializable {
             return this;
         }
 
-        public Builder setTargetScreen2(Class<? extends BaseScreen> targetScreen) {
+        public Builder setTargetScreen(Class<? extends BaseScreen> targetScreen) {
             this.targetScreen = targetScreen;
             return this;
         }

@@ -270,7 +270,7 @@ public class Router {
     public void routeToScreen(Class activity, Class screen) {
         RouteTarget.Builder toScreen = new RouteTarget.Builder()
                 .setTargetActivity(activity)
-                .setTargetScreen2(screen);
+                .setTargetScreen(screen);
 
         route2(toScreen.build());
     }

@@ -88,7 +88,7 @@ public class AppJobsTest {
         Bundle logout = new Bundle();
         logout.putBoolean("BOOL_WAS_USER_LOGOUT_FORCED", false);
         Activity welcome = routed(new RouteTarget.Builder().setTargetActivity(WelcomeActivity.class)
-                .setTargetScreen2(WelcomeScreen.class).setScreenExtras(logout).build());
+                .setTargetScreen(WelcomeScreen.class).setScreenExtras(logout).build());
         welcome.findViewById(R.id.btnGuestUser).performClick();
         Activity home = AppLauncher.follow(welcome, 30_000, 500);
         assertEquals(ACTIVITIES + "DashboardActivity", home.getClass().getName());
@@ -118,7 +118,7 @@ public class AppJobsTest {
         Bundle policy = new Bundle();
         policy.putSerializable("key_extras", PolicyUrlUtils.PolicyType.US_PRIVACY);
         Activity screen = routed(new RouteTarget.Builder().setTargetActivity(PolicyActivity.class)
-                .setTargetScreen2(PolicyScreen.class).setScreenExtras(policy).build());
+                .setTargetScreen(PolicyScreen.class).setScreenExtras(policy).build());
         WebView page = AppLauncher.find(screen.getWindow().getDecorView(), WebView.class);
         assertTrue("the policy screen shows no web view", page != null);
         assertEquals("https://stores.example/privacy-policy", shadowOf(page).getLastLoadedUrl());
@@ -222,7 +222,7 @@ public class AppJobsTest {
         AppLauncher.setUpDevice();
         AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
         routed(new RouteTarget.Builder().setTargetActivity(SignInActivity.class)
-                .setTargetScreen2(SignInScreen.class).build());
+                .setTargetScreen(SignInScreen.class).build());
         FCMListenerIntentService service = Robolectric.setupService(FCMListenerIntentService.class);
         service.onMessageReceived(push("{\"tr\":\"android_review\"}"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -77,15 +77,15 @@ public class OpenSignInAndMemberActivitiesTest {
 
         // Signed out: the launch, sign-in and registration flows and the screens open to a guest.
         route("HowItWorksActivity", new RouteTarget.Builder().setTargetActivity(HowItWorksActivity.class)
-                .setTargetScreen2(HowItWorksScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+                .setTargetScreen(HowItWorksScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
         route("ForceUpgradeActivity", new RouteTarget.Builder().setTargetActivity(ForceUpgradeActivity.class)
-                .setTargetScreen2(ForceUpgradeScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+                .setTargetScreen(ForceUpgradeScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
         route("SignInActivity", new RouteTarget.Builder().setTargetActivity(SignInActivity.class)
-                .setTargetScreen2(SignInScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+                .setTargetScreen(SignInScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
         route("SignUpActivity", new RouteTarget.Builder().setTargetActivity(SignUpActivity.class)
-                .setTargetScreen2(SignUpScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+                .setTargetScreen(SignUpScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
         route("ResetPasswordActivity", new RouteTarget.Builder().setTargetActivity(ResetPasswordActivity.class)
-                .setTargetScreen2(ResetPasswordScreen.class).build());
+                .setTargetScreen(ResetPasswordScreen.class).build());
         Bundle mfa = new Bundle();
         mfa.putString("MASKED_PHONE_NUMBER", "(***) ***-0199");
         mfa.putString("TEMPORARY_ACCOUNT_ID", "temp-1");
@@ -93,20 +93,20 @@ public class OpenSignInAndMemberActivitiesTest {
         mfa.putBoolean("IS_SMS_OTP_SENT", true);
         route("MFAMobileNumberVerificationActivity", new RouteTarget.Builder()
                 .setTargetActivity(MFAMobileNumberVerificationActivity.class)
-                .setTargetScreen2(MfaMobileNumberVerificationFragment.class)
+                .setTargetScreen(MfaMobileNumberVerificationFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY).setScreenExtras(mfa).build());
         Bundle policy = new Bundle();
         policy.putSerializable("key_extras", PolicyUrlUtils.PolicyType.US_PRIVACY);
         route("PolicyActivity", new RouteTarget.Builder().setTargetActivity(PolicyActivity.class)
-                .setTargetScreen2(PolicyScreen.class).setScreenExtras(policy).build());
+                .setTargetScreen(PolicyScreen.class).setScreenExtras(policy).build());
         route("FeatureNotAvailableActivity", new RouteTarget.Builder(FeatureNotAvailableActivity.class,
                 FeatureNotAvailableScreen.class).build());
         route("HowItWorksMenuActivity", new RouteTarget.Builder().setTargetActivity(HowItWorksMenuActivity.class)
-                .setTargetScreen2(HowItWorksMenuFragment.class).build());
+                .setTargetScreen(HowItWorksMenuFragment.class).build());
         Bundle selfHelp = new Bundle();
         selfHelp.putString("DEEP_LINK_DATA", "referral");
         route("SelfHelpActivity", new RouteTarget.Builder().setTargetActivity(SelfHelpActivity.class)
-                .setTargetScreen2(SelfHelpScreen.class).setBehavior(NavigationMode.NAV_NORMAL)
+                .setTargetScreen(SelfHelpScreen.class).setBehavior(NavigationMode.NAV_NORMAL)
                 .setScreenExtras(selfHelp).build());
         start("OTPVerificationActivity", OTPVerificationActivity.class,
                 router -> router.startActivityOf(OTPVerificationActivity.class));
@@ -126,9 +126,9 @@ public class OpenSignInAndMemberActivitiesTest {
         route("DashboardActivity", new RouteTarget.Builder(DashboardActivity.class, HomeFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
         route("ReacceptLegalTermsActivity", new RouteTarget.Builder().setTargetActivity(ReacceptLegalTermsActivity.class)
-                .setTargetScreen2(ReacceptLegalTermsFragment.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+                .setTargetScreen(ReacceptLegalTermsFragment.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
         route("GenericBackActivity", new RouteTarget.Builder().setTargetActivity(GenericBackActivity.class)
-                .setTargetScreen2(AccountOptionsScreen.class).build());
+                .setTargetScreen(AccountOptionsScreen.class).build());
         route("ProfileActivity", new RouteTarget.Builder(ProfileActivity.class, ProfileFragment.class).build());
         route("PreferencesActivity", new RouteTarget.Builder(PreferencesActivity.class, PreferencesScreen.class).build());
         route("InboxActivity", new RouteTarget.Builder(InboxActivity.class, InboxScreen.class).build());
@@ -143,15 +143,15 @@ public class OpenSignInAndMemberActivitiesTest {
         merge.putParcelable("facebook_merge_bundle", new PostLoginFacebookMergeBehavior(
                 new SocialOauthResponseSM.FacebookMergeInfo("demo@rewards.example", "Dana Demo", null)));
         route("FacebookMergeActivity", new RouteTarget.Builder().setTargetActivity(FacebookMergeActivity.class)
-                .setTargetScreen2(FacebookMergeScreen.class).setScreenExtras(merge).withoutResult().build());
+                .setTargetScreen(FacebookMergeScreen.class).setScreenExtras(merge).withoutResult().build());
         route("RebateActivity", new RouteTarget.Builder().setTargetActivity(RebateActivity.class)
-                .setTargetScreen2(RebateFragment.class).build());
+                .setTargetScreen(RebateFragment.class).build());
         Bundle fuel = new Bundle();
         route("FuelRewardsActivity", new RouteTarget.Builder().setTargetActivity(FuelRewardsActivity.class)
-                .setTargetScreen2(FuelRewardsFragment.class).setExtras(fuel).setScreenExtras(fuel)
+                .setTargetScreen(FuelRewardsFragment.class).setExtras(fuel).setScreenExtras(fuel)
                 .setRequestCode(102).build());
         route("FuelQRCodeScannerActivity", new RouteTarget.Builder().setTargetActivity(FuelQRCodeScannerActivity.class)
-                .setTargetScreen2(FuelQrCodeScannerScreen.class).setRequestCode(103)
+                .setTargetScreen(FuelQrCodeScannerScreen.class).setRequestCode(103)
                 .setBehavior(NavigationMode.NAV_NORMAL).build());
         start("FuelSecondLevelActivity", FuelSecondLevelActivity.class, router -> {
             Bundle extras = new Bundle();

@@ -123,11 +123,11 @@ public class OpenStoreAuthAndCheckoutActivitiesTest {
                 .setScreenExtras(storeExtras()).build());
         routed(new RouteTarget.Builder(StoreLocatorActivity.class, StoreLocatorScreen.class).build());
         routed(new RouteTarget.Builder().setTargetActivity(TroubleShootActivity.class)
-                .setTargetScreen2(TroubleShootScreen.class).setScreenExtras(bundle("type", "account refresh")).build());
+                .setTargetScreen(TroubleShootScreen.class).setScreenExtras(bundle("type", "account refresh")).build());
         Bundle logout = new Bundle();
         logout.putBoolean("BOOL_WAS_USER_LOGOUT_FORCED", false);
         routed(new RouteTarget.Builder().setTargetActivity(WelcomeActivity.class)
-                .setTargetScreen2(WelcomeScreen.class).setScreenExtras(logout).build());
+                .setTargetScreen(WelcomeScreen.class).setScreenExtras(logout).build());
         routed(new RouteTarget.Builder(SevenNowWebActivity.class, SevenNowWebScreen.class)
                 .setScreenExtras(bundle("DEEP_LINK_DATA", "https://www.7now.example/")).build());
         Bundle social = new Bundle();
@@ -135,14 +135,14 @@ public class OpenStoreAuthAndCheckoutActivitiesTest {
         social.putString("MASKED_DATA", "***-***-0199");
         social.putSerializable("registration_source", ContactChannel.FACEBOOK);
         routed(new RouteTarget.Builder().setTargetActivity(SocialRegistrationPhoneVerificationActivity.class)
-                .setTargetScreen2(SocialRegistrationPhoneVerificationFragment.class)
+                .setTargetScreen(SocialRegistrationPhoneVerificationFragment.class)
                 .setExtras(social).setScreenExtras(social).build());
         // With no signed-in account that has terms to accept, the screen goes on at once.
         finishes(UserAuthenticationReacceptTermsActivity.class, r -> r.route2(new RouteTarget.Builder()
                 .setTargetActivity(UserAuthenticationReacceptTermsActivity.class)
-                .setTargetScreen2(ReacceptTermsScreen.class).build()));
+                .setTargetScreen(ReacceptTermsScreen.class).build()));
         routed(new RouteTarget.Builder().setTargetActivity(MCOWhereCanITryActivity.class)
-                .setTargetScreen2(MCOWhereCanITryScreen.class).build());
+                .setTargetScreen(MCOWhereCanITryScreen.class).build());
         routed(new RouteTarget.Builder(MCOLocationFallbackIntermediateActivity.class,
                 MCOLocationFallbackIntermediateScreen.class).build());
         // endregion

@@ -216,7 +216,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
             bundle.putBoolean("BOOL_WAS_USER_LOGOUT_FORCED", wasUserLogoutForced)
             val routeTarget = RouteTarget.Builder()
             routeTarget.setTargetActivity(WelcomeActivity::class.java)
-                .setTargetScreen2(WelcomeScreen::class.java)
+                .setTargetScreen(WelcomeScreen::class.java)
                 .setScreenExtras(bundle)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
             loadingSpinnerDialogManager.dismiss()

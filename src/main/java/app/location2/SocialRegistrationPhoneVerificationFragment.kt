@@ -185,7 +185,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             navigationManager.route2(
                 RouteTarget.Builder()
                     .setTargetActivity(TroubleShootActivity::class.java)
-                    .setTargetScreen2(TroubleShootScreen::class.java)
+                    .setTargetScreen(TroubleShootScreen::class.java)
                     .setScreenExtras(bundle)
                     .build()
             )

@@ -362,7 +362,7 @@ public class SurveyFormController {
                     actionDataPath);
             RouteTarget routeTarget = new RouteTarget.Builder()
                     .setTargetActivity(DashboardActivity.class)
-                    .setTargetScreen2(WebScreen.class)
+                    .setTargetScreen(WebScreen.class)
                     .setScreenExtras(bundle)
                     .build();
             navigator.route(routeTarget);

@@ -129,7 +129,7 @@ public class FacebookLoginManager {
                 extras.putString("access_token", accessToken);
                 manager.navigationManager.route(new RouteTarget.Builder()
                         .setTargetActivity(PostFacebookLoginActivity.class)
-                        .setTargetScreen2(PostFacebookLoginScreen.class)
+                        .setTargetScreen(PostFacebookLoginScreen.class)
                         .setScreenExtras(extras)
                         .build());
                 return;

@@ -263,7 +263,7 @@ public class FuelRewardsManager {
         fuelRegionMenuPending = true;
         navigator.route(new RouteTarget.Builder()
                 .setTargetActivity(DashboardActivity.class)
-                .setTargetScreen2(FuelHubScreen.class)
+                .setTargetScreen(FuelHubScreen.class)
                 .setScreenExtras(extras)
                 .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY)
                 .build()
@@ -281,7 +281,7 @@ public class FuelRewardsManager {
     public void openFuelRewards(Bundle extras) {
         navigator.route(new RouteTarget.Builder()
                 .setTargetActivity(FuelRewardsActivity.class)
-                .setTargetScreen2(FuelRewardsFragment.class)
+                .setTargetScreen(FuelRewardsFragment.class)
                 .setExtras(extras)
                 .setScreenExtras(extras)
                 .setRequestCode(102)
@@ -324,7 +324,7 @@ public class FuelRewardsManager {
     public void openDashboardAllCleared() {
         navigator.route(new RouteTarget.Builder()
                 .setTargetActivity(DashboardActivity.class)
-                .setTargetScreen2(HomeFragment.class)
+                .setTargetScreen(HomeFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
     }
@@ -357,7 +357,7 @@ public class FuelRewardsManager {
     public void openPayForFuelClosingOthers() {
         navigator.route(new RouteTarget.Builder()
                 .setTargetActivity(DashboardActivity.class)
-                .setTargetScreen2(PayForFuelScreenFragment.class)
+                .setTargetScreen(PayForFuelScreenFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
     }
@@ -365,7 +365,7 @@ public class FuelRewardsManager {
     public void openPayForFuelScreen() {
         navigator.route(new RouteTarget.Builder()
                 .setTargetActivity(DashboardActivity.class)
-                .setTargetScreen2(PayForFuelScreenFragment.class)
+                .setTargetScreen(PayForFuelScreenFragment.class)
                 .build());
     }
 
@@ -822,7 +822,7 @@ public class FuelRewardsManager {
     public void openHowItWorks() {
         navigator.route(new RouteTarget.Builder()
                 .setTargetActivity(FuelRewardsHowItWorksActivity.class)
-                .setTargetScreen2(FuelRewardsHowItWorksScreen.class)
+                .setTargetScreen(FuelRewardsHowItWorksScreen.class)
                 .build()
         );
     }

@@ -78,7 +78,7 @@ class HowItWorksManager {
         if (navigationManager.getActivity() != null) {
             navigationManager.route(RouteTarget.Builder()
                 .setTargetActivity(SelfHelpActivity::class.java)
-                .setTargetScreen2(SelfHelpScreen::class.java)
+                .setTargetScreen(SelfHelpScreen::class.java)
                 .setBehavior(NavigationMode.NAV_NORMAL)
                 .setScreenExtras(extras)
                 .build())

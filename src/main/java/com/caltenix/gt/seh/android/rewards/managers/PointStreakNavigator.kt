@@ -58,7 +58,7 @@ class PointStreakNavigator {
     private fun navigateToPointStreak(pointStreakBundle: Bundle) {
         navigationManager.route(RouteTarget.Builder()
             .setTargetActivity(DashboardActivity::class.java)
-            .setTargetScreen2(PointStreakDetailScreen::class.java)
+            .setTargetScreen(PointStreakDetailScreen::class.java)
             .setScreenExtras(pointStreakBundle)
             .build())
     }

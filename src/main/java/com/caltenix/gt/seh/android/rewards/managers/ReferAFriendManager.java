@@ -32,12 +32,12 @@ public class ReferAFriendManager {
      */
     private void showUnavailable(String cause) {
         messenger.trackComingSoonReason(cause);
-        navigator.route(new RouteTarget.Builder().setTargetActivity(FeatureNotAvailableActivity.class).setTargetScreen2(FeatureNotAvailableScreen.class).setBehavior(NavigationMode.NAV_NORMAL).build());
+        navigator.route(new RouteTarget.Builder().setTargetActivity(FeatureNotAvailableActivity.class).setTargetScreen(FeatureNotAvailableScreen.class).setBehavior(NavigationMode.NAV_NORMAL).build());
     }
 
     private void openReferAFriend(Bundle extras) {
         // Extras reach only the refer-a-friend screen; the unavailable screen gets none.
-        navigator.route(new RouteTarget.Builder().setTargetActivity(GenericBackActivity.class).setTargetScreen2(ReferAFriendFragment.class).setBehavior(NavigationMode.NAV_NORMAL).setScreenExtras(extras).build());
+        navigator.route(new RouteTarget.Builder().setTargetActivity(GenericBackActivity.class).setTargetScreen(ReferAFriendFragment.class).setBehavior(NavigationMode.NAV_NORMAL).setScreenExtras(extras).build());
     }
 
     public void open(Bundle extras) {

@@ -419,7 +419,7 @@ public class SelfCheckoutManager {
         if (!isScanningAllowed()) {
             navigator.route2(new RouteTarget.Builder()
                     .setTargetActivity(MCOWhereCanITryActivity.class)
-                    .setTargetScreen2(MCOWhereCanITryScreen.class)
+                    .setTargetScreen(MCOWhereCanITryScreen.class)
                     .build());
             return;
         }

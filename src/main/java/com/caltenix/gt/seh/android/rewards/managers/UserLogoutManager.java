@@ -79,7 +79,7 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
 
         RouteTarget.Builder routeBuilder = new RouteTarget.Builder();
         routeBuilder.setTargetActivity(WelcomeActivity.class)
-                .setTargetScreen2(WelcomeScreen.class)
+                .setTargetScreen(WelcomeScreen.class)
                 .setScreenExtras(bundle)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
 
@@ -99,7 +99,7 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
 
         if (showHowItWorks) {
             routeBuilder.setTargetActivity(HowItWorksActivity.class)
-                    .setTargetScreen2(HowItWorksScreen.class)
+                    .setTargetScreen(HowItWorksScreen.class)
                     .setScreenExtras(bundle)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
         } else {
@@ -109,7 +109,7 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
             } else {
                 routeBuilder.setTargetActivity(WelcomeActivity.class)
-                        .setTargetScreen2(WelcomeScreen.class)
+                        .setTargetScreen(WelcomeScreen.class)
                         .setScreenExtras(bundle)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
             }

@@ -389,7 +389,7 @@ public class DeepLinkUtility {
                 if (!SelfCheckoutManager.getInstance().isScanningAllowed()) {
                     navigator.route2(new RouteTarget.Builder()
                             .setTargetActivity(MCOWhereCanITryActivity.class)
-                            .setTargetScreen2(MCOWhereCanITryScreen.class)
+                            .setTargetScreen(MCOWhereCanITryScreen.class)
                             .build());
                     break;
                 }
@@ -625,7 +625,7 @@ public class DeepLinkUtility {
                         screenExtras2.putParcelable("DEEP_LINK_DATA", data);
                         navigator.route2(new RouteTarget.Builder()
                                 .setTargetActivity(DashboardActivity.class)
-                                .setTargetScreen2(MyRewardsFeedScreen.class)
+                                .setTargetScreen(MyRewardsFeedScreen.class)
                                 .setScreenExtras(screenExtras2)
                                 .build());
                     }
@@ -641,7 +641,7 @@ public class DeepLinkUtility {
                     screenExtras2.putParcelable("DEEP_LINK_DATA", data);
                     navigator.route2(new RouteTarget.Builder()
                             .setTargetActivity(DashboardActivity.class)
-                            .setTargetScreen2(MyRewardsFeedScreen.class)
+                            .setTargetScreen(MyRewardsFeedScreen.class)
                             .setScreenExtras(screenExtras2)
                             .build());
                 }

@@ -69,7 +69,7 @@ public class RegistrationUtil {
         // Closes all other activities, so the dashboard home becomes the only screen left.
         RouteTarget target = new RouteTarget.Builder()
                 .setTargetActivity(DashboardActivity.class)
-                .setTargetScreen2(HomeFragment.class)
+                .setTargetScreen(HomeFragment.class)
                 .setExtras(overlayExtras)
                 .setScreenExtras(elementInstructions)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)

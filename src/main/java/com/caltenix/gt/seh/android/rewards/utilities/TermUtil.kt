@@ -39,7 +39,7 @@ abstract class TermUtil {
             bundle.putSerializable("key_extras", policyType)
             val routeTarget = RouteTarget.Builder()
                 .setTargetActivity(PolicyActivity::class.java)
-                .setTargetScreen2(PolicyScreen::class.java)
+                .setTargetScreen(PolicyScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
 
@@ -55,7 +55,7 @@ abstract class TermUtil {
 
             val routeTarget = RouteTarget.Builder()
                 .setTargetActivity(PolicyActivity::class.java)
-                .setTargetScreen2(PolicyScreen::class.java)
+                .setTargetScreen(PolicyScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
 
@@ -75,7 +75,7 @@ abstract class TermUtil {
             bundle.putSerializable("key_extras", policyType)
             val routeTarget = RouteTarget.Builder()
                 .setTargetActivity(PolicyActivity::class.java)
-                .setTargetScreen2(PolicyScreen::class.java)
+                .setTargetScreen(PolicyScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
 
@@ -94,7 +94,7 @@ abstract class TermUtil {
 
             val routeTarget = RouteTarget.Builder()
                 .setTargetActivity(PolicyActivity::class.java)
-                .setTargetScreen2(PolicyScreen::class.java)
+                .setTargetScreen(PolicyScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
 

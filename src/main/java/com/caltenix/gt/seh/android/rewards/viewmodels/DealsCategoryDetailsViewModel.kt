@@ -209,7 +209,7 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
         navigationManager.route(
             RouteTarget.Builder()
                 .setTargetActivity(DashboardActivity::class.java)
-                .setTargetScreen2(DealsDetailsFragment::class.java)
+                .setTargetScreen(DealsDetailsFragment::class.java)
                 .setScreenExtras(bundle)
                 .build()
         )

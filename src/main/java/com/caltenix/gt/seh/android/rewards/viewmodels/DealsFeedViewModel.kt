@@ -398,7 +398,7 @@ class DealsFeedViewModel : SEBaseViewModel() {
     private fun navigateToDeals(args: Bundle?) {
         navigationManager.route(
             RouteTarget.Builder().setTargetActivity(DashboardActivity::class.java)
-                .setTargetScreen2(DealsFullCategoryFragment::class.java).setScreenExtras(args)
+                .setTargetScreen(DealsFullCategoryFragment::class.java).setScreenExtras(args)
                 .build()
         )
     }

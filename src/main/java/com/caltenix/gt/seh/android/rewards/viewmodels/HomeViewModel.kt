@@ -476,7 +476,7 @@ class HomeViewModel : SEBaseViewModel() {
                 navigationManager.route(
                     RouteTarget.Builder()
                         .setTargetActivity(DashboardActivity::class.java)
-                        .setTargetScreen2(PunchCardDetailScreen::class.java)
+                        .setTargetScreen(PunchCardDetailScreen::class.java)
                         .setScreenExtras(paramsMap)
                         .build()
                 )
@@ -503,7 +503,7 @@ class HomeViewModel : SEBaseViewModel() {
                 svelNav.route(
                     RouteTarget.Builder()
                         .setTargetActivity(UserAuthenticationReacceptTermsActivity::class.java)
-                        .setTargetScreen2(ReacceptTermsScreen::class.java)
+                        .setTargetScreen(ReacceptTermsScreen::class.java)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                         .build()
                 )
@@ -511,7 +511,7 @@ class HomeViewModel : SEBaseViewModel() {
                 svelNav.route(
                     RouteTarget.Builder()
                         .setTargetActivity(ReacceptLegalTermsActivity::class.java)
-                        .setTargetScreen2(ReacceptLegalTermsFragment::class.java)
+                        .setTargetScreen(ReacceptLegalTermsFragment::class.java)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                         .build()
                 )

@@ -577,7 +577,7 @@ class MFAMobileNumberVerificationViewModel : ValidatorViewModel() {
                         getNavigationManager().route2(
                             RouteTarget.Builder()
                                 .setTargetActivity(ReacceptLegalTermsActivity::class.java)
-                                .setTargetScreen2(ReacceptLegalTermsFragment::class.java)
+                                .setTargetScreen(ReacceptLegalTermsFragment::class.java)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                                 .build()
                         )

@@ -87,7 +87,7 @@ class SevenNowWebViewModel(private val arguments: Bundle?) : SEBaseViewModel() {
       val routeTargetBuilder = RouteTarget.Builder()
       routeTargetBuilder
           .setTargetActivity(WelcomeActivity::class.java)
-          .setTargetScreen2(WelcomeScreen::class.java)
+          .setTargetScreen(WelcomeScreen::class.java)
           .setScreenExtras(bundle)
           .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
 

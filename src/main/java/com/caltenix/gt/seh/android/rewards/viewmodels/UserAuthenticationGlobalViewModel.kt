@@ -102,7 +102,7 @@ class UserAuthenticationGlobalViewModel(userAuthenticationState: UserAuthenticat
             // The session is flagged logged in even when the terms screen comes next.
             logout(true)
             val routeTarget = RouteTarget.Builder().setTargetActivity(UserAuthenticationReacceptTermsActivity::class.java)
-                .setTargetScreen2(ReacceptTermsScreen::class.java)
+                .setTargetScreen(ReacceptTermsScreen::class.java)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build()
             navigationManager.route(routeTarget)
         } else {

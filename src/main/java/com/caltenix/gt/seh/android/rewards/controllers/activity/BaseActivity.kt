@@ -272,7 +272,7 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
                 RouteTarget
                     .Builder()
                     .setTargetActivity(SignUpActivity::class.java)
-                    .setTargetScreen2(SignUpScreen::class.java)
+                    .setTargetScreen(SignUpScreen::class.java)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build()
             )
@@ -285,7 +285,7 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
                 RouteTarget
                     .Builder()
                     .setTargetActivity(SignInActivity::class.java)
-                    .setTargetScreen2(SignInScreen::class.java)
+                    .setTargetScreen(SignInScreen::class.java)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build()
             )

@@ -727,7 +727,7 @@ public class DashboardActivity extends BaseActivity2 {
                 // The How It Works route takes priority over the account-refresh setting.
                 if (nav_to_howitworks) {
                     routeTargetBuilder.setTargetActivity(HowItWorksActivity.class)
-                            .setTargetScreen2(HowItWorksScreen.class)
+                            .setTargetScreen(HowItWorksScreen.class)
                             .setScreenExtras(extras)
                             .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                 } else {
@@ -737,7 +737,7 @@ public class DashboardActivity extends BaseActivity2 {
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                     } else {
                         routeTargetBuilder.setTargetActivity(WelcomeActivity.class)
-                                .setTargetScreen2(WelcomeScreen.class)
+                                .setTargetScreen(WelcomeScreen.class)
                                 .setScreenExtras(extras)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                     }

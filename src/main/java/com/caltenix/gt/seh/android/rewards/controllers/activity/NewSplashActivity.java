@@ -288,7 +288,7 @@ public class NewSplashActivity extends BaseActivity2 {
             if (appConfigModel != null && appConfigModel.howItWorksEnabled.get()) {
                 navigationManager.route(new RouteTarget.Builder()
                         .setTargetActivity(HowItWorksActivity.class)
-                        .setTargetScreen2(HowItWorksScreen.class)
+                        .setTargetScreen(HowItWorksScreen.class)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                         .build());
             } else if (appConfigModel != null && appConfigModel.useAccountRefresh.get()) {
@@ -296,7 +296,7 @@ public class NewSplashActivity extends BaseActivity2 {
             } else {
                 navigationManager.route(new RouteTarget.Builder()
                         .setTargetActivity(WelcomeActivity.class)
-                        .setTargetScreen2(WelcomeScreen.class)
+                        .setTargetScreen(WelcomeScreen.class)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                         .build());
             }
@@ -352,7 +352,7 @@ public class NewSplashActivity extends BaseActivity2 {
       if (appConfigModel != null && appConfigModel.forceUpgrade.get()) {
           navigationManager.route(new RouteTarget.Builder()
                   .setTargetActivity(ForceUpgradeActivity.class)
-                  .setTargetScreen2(ForceUpgradeScreen.class)
+                  .setTargetScreen(ForceUpgradeScreen.class)
                   .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                   .build());
       } else {
@@ -365,13 +365,13 @@ public class NewSplashActivity extends BaseActivity2 {
               if (appConfigModel != null && appConfigModel.useAccountRefresh.get()) {
                   navigationManager.route(new RouteTarget.Builder()
                           .setTargetActivity(UserAuthenticationReacceptTermsActivity.class)
-                          .setTargetScreen2(ReacceptTermsScreen.class)
+                          .setTargetScreen(ReacceptTermsScreen.class)
                           .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                           .build());
               } else {
                   navigationManager.route(new RouteTarget.Builder()
                           .setTargetActivity(ReacceptLegalTermsActivity.class)
-                          .setTargetScreen2(ReacceptLegalTermsFragment.class)
+                          .setTargetScreen(ReacceptLegalTermsFragment.class)
                           .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                           .build());
               }

@@ -101,7 +101,7 @@ public class SignInActivity extends BaseActivity2 {
 
             RouteTarget routeTarget = new RouteTarget.Builder()
                     .setTargetActivity(WelcomeActivity.class)
-                    .setTargetScreen2(WelcomeScreen.class)
+                    .setTargetScreen(WelcomeScreen.class)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build();
 

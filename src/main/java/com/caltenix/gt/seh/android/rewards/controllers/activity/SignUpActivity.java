@@ -70,7 +70,7 @@ public class SignUpActivity extends BaseActivity2 {
             preferences3.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", false);
             navigationManager.route2(new RouteTarget.Builder()
                     .setTargetActivity(WelcomeActivity.class)
-                    .setTargetScreen2(WelcomeScreen.class)
+                    .setTargetScreen(WelcomeScreen.class)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build());
         }

@@ -39,7 +39,7 @@ public final class FacebookMergeScreen extends SvelBaseScreen<FacebookMergeVM, F
 
         target = new RouteTarget.Builder()
             .setTargetActivity(FacebookMergeActivity.class)
-            .setTargetScreen2(FacebookMergeScreen.class)
+            .setTargetScreen(FacebookMergeScreen.class)
             .setScreenExtras(bundle)
             .withoutResult()
             .build();

@@ -39,7 +39,7 @@ public final class FullScreenImageScreen extends SvelBaseScreen<FullScreenImageV
 
             RouteTarget target = new RouteTarget.Builder()
                 .setTargetActivity(hostActivity.getClass())
-                .setTargetScreen2(FullScreenImageScreen.class)
+                .setTargetScreen(FullScreenImageScreen.class)
                 .setScreenExtras(bundle)
                 .build();
             navigator.route2(target);

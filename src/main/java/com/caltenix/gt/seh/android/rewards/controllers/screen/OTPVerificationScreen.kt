@@ -161,7 +161,7 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
             navigationManager.route2(
                 RouteTarget.Builder()
                     .setTargetActivity(TroubleShootActivity::class.java)
-                    .setTargetScreen2(TroubleShootScreen::class.java)
+                    .setTargetScreen(TroubleShootScreen::class.java)
                     .setScreenExtras(bundle)
                     .build()
             )

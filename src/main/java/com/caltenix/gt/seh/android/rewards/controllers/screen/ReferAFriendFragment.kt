@@ -269,7 +269,7 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
                         navigationManager.route2(
                             RouteTarget.Builder()
                                 .setTargetActivity(SignInActivity::class.java)
-                                .setTargetScreen2(SignInScreen::class.java)
+                                .setTargetScreen(SignInScreen::class.java)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                                 .build()
                         )
@@ -278,7 +278,7 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
                         navigationManager.route2(
                             RouteTarget.Builder()
                                 .setTargetActivity(SignUpActivity::class.java)
-                                .setTargetScreen2(SignUpScreen::class.java)
+                                .setTargetScreen(SignUpScreen::class.java)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                                 .build()
                         )

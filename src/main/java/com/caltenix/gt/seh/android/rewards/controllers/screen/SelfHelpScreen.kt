@@ -120,7 +120,7 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
         )
         val navItem = RouteTarget.Builder()
                 .setTargetActivity(PolicyActivity::class.java)
-                .setTargetScreen2(PolicyScreen::class.java)
+                .setTargetScreen(PolicyScreen::class.java)
                 .setScreenExtras(b)
                 .build()
         navigationManager.route2(navItem)

@@ -323,7 +323,7 @@ class VerificationAccountScreen : BaseScreen<ViewDataBinding>() {
             16) {
             navigationManager.route2(RouteTarget.Builder()
                 .setTargetActivity(TroubleShootActivity::class.java)
-                .setTargetScreen2(TroubleShootScreen::class.java)
+                .setTargetScreen(TroubleShootScreen::class.java)
                 .setExtras(extra)
                 .build())
         }

@@ -720,11 +720,11 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 // The flag is written before routing so the sign-up or sign-in screen can read it.
                 // NAV_CLOSE_ALL_OTHER_ACTIVITIES leaves the target as the only activity.
                 prefs.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", true);
-                this.navigationManager.route2(new RouteTarget.Builder().setTargetActivity(SignUpActivity.class).setTargetScreen2(SignUpScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+                this.navigationManager.route2(new RouteTarget.Builder().setTargetActivity(SignUpActivity.class).setTargetScreen(SignUpScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
                 break;
             case R.id.accountDrawerSignIn:
                 prefs.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", true);
-                this.navigationManager.route2(new RouteTarget.Builder().setTargetActivity(SignInActivity.class).setTargetScreen2(SignInScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+                this.navigationManager.route2(new RouteTarget.Builder().setTargetActivity(SignInActivity.class).setTargetScreen(SignInScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
                 break;
             case R.id.accountDrawerFeedback:
                 if (isGuestUser.get()) {
@@ -758,7 +758,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 // PolicyScreen reads the policy type from "key_extras".
                 bundle.putSerializable("key_extras", PolicyUrlUtils.PolicyType.CCPA_PRIVACY);
 
-                this.svelNav.route2(new RouteTarget.Builder().setTargetActivity(PolicyActivity.class).setTargetScreen2(PolicyScreen.class).setScreenExtras(bundle).build());
+                this.svelNav.route2(new RouteTarget.Builder().setTargetActivity(PolicyActivity.class).setTargetScreen(PolicyScreen.class).setScreenExtras(bundle).build());
                 /*Mixpanel for CCPA Clicked on Drawer item of Account*/
                 mixpanelHelper.trackCcpaViewed();
                 break;
@@ -766,7 +766,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 Bundle bundleCCPRKA = new Bundle();
                 bundleCCPRKA.putSerializable("key_extras", PolicyUrlUtils.PolicyType.CCPRKA_PRIVACY);
 
-                this.svelNav.route2(new RouteTarget.Builder().setTargetActivity(PolicyActivity.class).setTargetScreen2(PolicyScreen.class).setScreenExtras(bundleCCPRKA).build());
+                this.svelNav.route2(new RouteTarget.Builder().setTargetActivity(PolicyActivity.class).setTargetScreen(PolicyScreen.class).setScreenExtras(bundleCCPRKA).build());
                 /*Mixpanel for CCPRKA Clicked on Drawer item of Account*/
                 mixpanelHelper.trackCcprkaViewed();
                 break;
@@ -778,7 +778,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                 if (isGuestUser.get()) {
                     this.navigationManager.getActivity().showBottomSheet();
                 } else {
-                    this.navigationManager.route2(new RouteTarget.Builder().setTargetActivity(HowItWorksMenuActivity.class).setTargetScreen2(HowItWorksMenuFragment.class).build());
+                    this.navigationManager.route2(new RouteTarget.Builder().setTargetActivity(HowItWorksMenuActivity.class).setTargetScreen(HowItWorksMenuFragment.class).build());
                 }
                 break;
             case R.id.drawerDeleteButton:
@@ -985,7 +985,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                         // choice to pick which builder is sent.
                         if (forceHowItWorks) {
                             routeBuilder.setTargetActivity(HowItWorksActivity.class)
-                                    .setTargetScreen2(HowItWorksScreen.class)
+                                    .setTargetScreen(HowItWorksScreen.class)
                                     .setScreenExtras(bundle)
                                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                         } else {
@@ -996,7 +996,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                             } else {
                                 // Navigate to WelcomeActivity
                                 routeBuilder.setTargetActivity(WelcomeActivity.class)
-                                        .setTargetScreen2(WelcomeScreen.class)
+                                        .setTargetScreen(WelcomeScreen.class)
                                         .setScreenExtras(bundle)
                                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                             }
@@ -1297,7 +1297,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                     activityBuilder = new ActivityNavigationRequest.ActivityBuilder();
                     if (forceHowItWorks) {
                         routeBuilder.setTargetActivity(HowItWorksActivity.class)
-                                .setTargetScreen2(HowItWorksScreen.class)
+                                .setTargetScreen(HowItWorksScreen.class)
                                 .setScreenExtras(bundle)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                     } else {
@@ -1308,7 +1308,7 @@ public class AccountDrawerVM extends SaveToAndroidPayVM implements DrawerLayout.
                         } else {
                             // Navigate to WelcomeActivity
                             routeBuilder.setTargetActivity(WelcomeActivity.class)
-                                    .setTargetScreen2(WelcomeScreen.class)
+                                    .setTargetScreen(WelcomeScreen.class)
                                     .setScreenExtras(bundle)
                                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                         }

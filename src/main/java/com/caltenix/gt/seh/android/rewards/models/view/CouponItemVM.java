@@ -150,7 +150,7 @@ public class CouponItemVM extends SvelBaseViewModel implements DealCategoryItemV
         bundle.putParcelable(CouponsDBModel.CouponItemDBModel.class.getName(), coupon.get());
         navigationManager.route2(new RouteTarget.Builder()
                 .setTargetActivity(DashboardActivity.class)
-                .setTargetScreen2(CouponDetailsFragment.class)
+                .setTargetScreen(CouponDetailsFragment.class)
                 .setScreenExtras(bundle)
                 .build());
         if (carWashManager.isCarWashActive() || fuelRewardsManager.isInFuelRewardsScreen()){

@@ -470,7 +470,7 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         if (isRebate) {
             navigationManager.route2(new RouteTarget.Builder()
                     .setTargetActivity(RebateActivity.class)
-                    .setTargetScreen2(RebateFragment.class)
+                    .setTargetScreen(RebateFragment.class)
                     .build());
         } else {
             selfHelpManager.openService(DeepLinkTypes.PAYPAL_VERIFY);

@@ -238,7 +238,7 @@ public class DealCategoryVM extends SvelBaseViewModel {
 
     RouteTarget targetRoute = new RouteTarget.Builder()
         .setTargetActivity(DashboardActivity.class)
-        .setTargetScreen2(DealCategoryItemsFragment.class)
+        .setTargetScreen(DealCategoryItemsFragment.class)
         .setScreenExtras(screenExtras)
         .build() ;
     navigationManager.route2(targetRoute);
@@ -258,7 +258,7 @@ public class DealCategoryVM extends SvelBaseViewModel {
 
     RouteTarget targetRoute = new RouteTarget.Builder()
         .setTargetActivity(DashboardActivity.class)
-        .setTargetScreen2(DealCategoryItemsFragment.class)
+        .setTargetScreen(DealCategoryItemsFragment.class)
         .setScreenExtras(screenExtras)
         .build() ;
     navigationManager.route2(targetRoute);

@@ -111,7 +111,7 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
         navigationManager.route(
             RouteTarget.Builder()
                 .setTargetActivity(MCOStoreSelectorActivity::class.java)
-                .setTargetScreen2(SelectMyStoreScreen::class.java)
+                .setTargetScreen(SelectMyStoreScreen::class.java)
                 .build()
         )
         AnalyticsTracker.getInstance().trackSelectCheckoutStore("Select A Store")

@@ -175,7 +175,7 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
     public void addItemsClicked() {
         navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity(DashboardActivity.class)
-                .setTargetScreen2(BrowseRewardsScreen.class)
+                .setTargetScreen(BrowseRewardsScreen.class)
                 .build());
     }
 

@@ -831,7 +831,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
     public void qrCodeCommand() {
         navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity(FuelQRCodeScannerActivity.class)
-                .setTargetScreen2(FuelQrCodeScannerScreen.class)
+                .setTargetScreen(FuelQrCodeScannerScreen.class)
                 .setRequestCode(103)
                 .setBehavior(NavigationMode.NAV_NORMAL)
                 .build());

@@ -189,7 +189,7 @@ public class PaypalVerifyVM extends SvelBaseViewModel {
             // "DEEP_LINK_DATA", closing all other activities.
             navigationManager.route2(
                 new RouteTarget.Builder().setTargetActivity(DashboardActivity.class)
-                    .setTargetScreen2(DealsScreen.class)
+                    .setTargetScreen(DealsScreen.class)
                     .setScreenExtras(data)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build());

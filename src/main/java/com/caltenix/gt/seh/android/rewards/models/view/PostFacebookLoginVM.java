@@ -350,7 +350,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         bundle.putSerializable("registration_source", ContactChannel.FACEBOOK);
         navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity(SocialRegistrationPhoneVerificationActivity.class)
-                .setTargetScreen2(SocialRegistrationPhoneVerificationFragment.class)
+                .setTargetScreen(SocialRegistrationPhoneVerificationFragment.class)
                 .setExtras(bundle)
                 .setScreenExtras(bundle)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
@@ -360,7 +360,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
     public void navigateToSignInOrRegisterScreen() {
         navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity(WelcomeActivity.class)
-                .setTargetScreen2(WelcomeScreen.class)
+                .setTargetScreen(WelcomeScreen.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
     }
@@ -413,7 +413,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
                 (Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_PRIVACY : PolicyUrlUtils.PolicyType.CA_PRIVACY));
         navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity(PolicyActivity.class)
-                .setTargetScreen2(PolicyScreen.class)
+                .setTargetScreen(PolicyScreen.class)
                 .setScreenExtras(bundle)
                 .build());
     }
@@ -426,7 +426,7 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
                 (Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_TNC : PolicyUrlUtils.PolicyType.CA_TNC));
         navigationManager.route(new RouteTarget.Builder()
                 .setTargetActivity(PolicyActivity.class)
-                .setTargetScreen2(PolicyScreen.class)
+                .setTargetScreen(PolicyScreen.class)
                 .setScreenExtras(bundle)
                 .build());
     }

@@ -165,7 +165,7 @@ public class PromotionItemVM extends SvelBaseViewModel {
         Bundle bundle = new Bundle();
         bundle.putString("com.caltenix.gt.seh.android.rewards.controllers.screen.WebScreen.ARG_KEY_URL", url);
 
-        navigationManager.route(new RouteTarget.Builder().setTargetActivity(DashboardActivity.class).setTargetScreen2(WebScreen.class).setScreenExtras(bundle).build());
+        navigationManager.route(new RouteTarget.Builder().setTargetActivity(DashboardActivity.class).setTargetScreen(WebScreen.class).setScreenExtras(bundle).build());
     }
 
     private void onPostUserTransferAction() {

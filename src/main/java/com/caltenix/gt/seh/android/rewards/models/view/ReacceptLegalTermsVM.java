@@ -242,7 +242,7 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
         bundle.putString("key_custom_URL", privacyTerm.url.get());
         navigationManager.route2(new RouteTarget.Builder()
                 .setTargetActivity(PolicyActivity.class)
-                .setTargetScreen2(PolicyScreen.class)
+                .setTargetScreen(PolicyScreen.class)
                 .setScreenExtras(bundle).build());
     }
 
@@ -256,7 +256,7 @@ public class ReacceptLegalTermsVM extends SvelBaseViewModel {
         bundle.putString("key_custom_URL", getRequiredTermBasedType(TERMS_CONDITIONS_TYPE).url.get());
         navigationManager.route2(new RouteTarget.Builder()
                 .setTargetActivity(PolicyActivity.class)
-                .setTargetScreen2(PolicyScreen.class)
+                .setTargetScreen(PolicyScreen.class)
                 .setScreenExtras(bundle).build());
     }
 

@@ -184,7 +184,7 @@ public class RebateOfferItemVM extends SvelBaseViewModel implements DealCategory
 
         navigationManager.route2(new RouteTarget.Builder()
                 .setTargetActivity(DashboardActivity.class)
-                .setTargetScreen2(RebateOfferDetailScreen.class)
+                .setTargetScreen(RebateOfferDetailScreen.class)
                 .setScreenExtras(bundle)
                 .build());
     }

@@ -104,7 +104,7 @@ public class RedeemedRewardVM extends SvelBaseViewModel {
 
         navigationManager.route2(new RouteTarget.Builder()
                 .setTargetActivity(DashboardActivity.class)
-                .setTargetScreen2(RedeemedRewardDetailsScreen.class)
+                .setTargetScreen(RedeemedRewardDetailsScreen.class)
                 .setScreenExtras(extras)
                 .build()
         );

@@ -108,7 +108,7 @@ public class RewardDetailVM extends SvelBaseViewModel {
         final MyRewardsResponseSM response = dataResult.getResponse();
         // A null response counts as failure, and showErrorToast then receives null.
         if (response != null && response.isSuccessful()) {
-          navigationManager.route2(new RouteTarget.Builder().setTargetActivity(DashboardActivity.class).setTargetScreen2(MyRewardsFeedScreen.class).build());
+          navigationManager.route2(new RouteTarget.Builder().setTargetActivity(DashboardActivity.class).setTargetScreen(MyRewardsFeedScreen.class).build());
         } else {
           mAlertDialogManager.showErrorToast(screenView.getContext(), response);
         }

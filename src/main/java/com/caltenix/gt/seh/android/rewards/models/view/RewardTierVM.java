@@ -120,7 +120,7 @@ public class RewardTierVM extends SvelBaseViewModel implements RewardVM.RewardRo
                     mAlertDialogManager.showErrorToast(screenView.getContext(), serverModel);
                 } else {
                     navigationManager.route2(new RouteTarget.Builder().setTargetActivity(DashboardActivity.class)
-                            .setTargetScreen2(MyRewardsFeedScreen.class)
+                            .setTargetScreen(MyRewardsFeedScreen.class)
                             .build());
                 }
             }

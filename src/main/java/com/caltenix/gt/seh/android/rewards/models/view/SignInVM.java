@@ -200,7 +200,7 @@ public class SignInVM extends SvelBaseViewModel {
     mResetFieldsOnResume = true;
     navigationManager.route2(new RouteTarget.Builder()
         .setTargetActivity(ResetPasswordActivity.class)
-        .setTargetScreen2(ResetPasswordScreen.class).build());
+        .setTargetScreen(ResetPasswordScreen.class).build());
     mixpanelHelper.trackEvent("Signin Forgot Password Clicked");
   }
 

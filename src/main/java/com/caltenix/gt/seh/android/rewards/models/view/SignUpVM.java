@@ -620,7 +620,7 @@ public class SignUpVM extends SvelBaseViewModel
                             // to this form after a successful request.
                             SignUpVM.this.navigationManager.route(new RouteTarget.Builder()
                                     .setTargetActivity(MFAMobileNumberVerificationActivity.class)
-                                    .setTargetScreen2(MfaMobileNumberVerificationFragment.class)
+                                    .setTargetScreen(MfaMobileNumberVerificationFragment.class)
                                     .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY)
                                     .setScreenExtras(bundle).build());
                             // Only a non-empty invite code is stored, and only after a successful

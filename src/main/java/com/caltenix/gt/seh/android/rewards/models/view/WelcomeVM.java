@@ -162,7 +162,7 @@ public class WelcomeVM extends SvelBaseViewModel {
         // Launch the first screen
         navigationManager.route2(
             new RouteTarget.Builder().setTargetActivity(DashboardActivity.class)
-                .setTargetScreen2(HomeFragment.class)
+                .setTargetScreen(HomeFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
       }
@@ -176,7 +176,7 @@ public class WelcomeVM extends SvelBaseViewModel {
       void onAppConfigLoaded(AppConfigDBModel model) {
         navigationManager.route2(
             new RouteTarget.Builder().setTargetActivity(SignUpActivity.class)
-                .setTargetScreen2(SignUpScreen.class)
+                .setTargetScreen(SignUpScreen.class)
                 .build());
       }
     });
@@ -228,7 +228,7 @@ public class WelcomeVM extends SvelBaseViewModel {
       void onAppConfigLoaded(AppConfigDBModel model) {
         navigationManager.route2(
             new RouteTarget.Builder().setTargetActivity(SignInActivity.class)
-                .setTargetScreen2(SignInScreen.class)
+                .setTargetScreen(SignInScreen.class)
                 .build());
       }
     });

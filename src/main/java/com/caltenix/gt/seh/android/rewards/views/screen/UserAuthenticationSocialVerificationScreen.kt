@@ -244,7 +244,7 @@ class UserAuthenticationSocialVerificationScreen : BaseScreen<UserAuthentication
                 R.color.mtl_dark_green), 16) {
             navigationManager.route2(RouteTarget.Builder()
                 .setTargetActivity(TroubleShootActivity::class.java)
-                .setTargetScreen2(TroubleShootScreen::class.java)
+                .setTargetScreen(TroubleShootScreen::class.java)
                 .setScreenExtras(bundle).build())
         }
 

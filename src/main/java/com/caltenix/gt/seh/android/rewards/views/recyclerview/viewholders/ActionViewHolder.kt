@@ -63,7 +63,7 @@ open class ActionViewHolder(binding: ViewDataBinding) : FeedItemViewHolder(bindi
         val routeTarget: RouteTarget =
             RouteTarget.Builder()
                 .setTargetActivity(DashboardActivity::class.java)
-                .setTargetScreen2(WebScreen::class.java)
+                .setTargetScreen(WebScreen::class.java)
                 .setScreenExtras(routeBundle).build()
         navigationManager.route2(routeTarget)
     }

@@ -76,7 +76,7 @@ class CategoryRowViewAllViewHolder(private val binding: CategoryRowCardViewAllBi
             val screenBundle: Bundle = bundleOf("category" to categoryId, "state" to "category", "title" to categoryTitle)
             val target = RouteTarget.Builder()
                 .setTargetActivity(DashboardActivity::class.java)
-                .setTargetScreen2(DealsFullCategoryFragment::class.java)
+                .setTargetScreen(DealsFullCategoryFragment::class.java)
                 .setScreenExtras(screenBundle)
                 .build()
             navigationManager.route(target)

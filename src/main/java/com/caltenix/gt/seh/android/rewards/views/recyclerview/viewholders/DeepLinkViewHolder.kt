@@ -86,7 +86,7 @@ open class DeepLinkViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolde
     fun navigateToDashboard(bundle: Bundle) {
         val target = RouteTarget.Builder()
             .setTargetActivity(DashboardActivity::class.java)
-            .setTargetScreen2(DealsDetailsFragment::class.java)
+            .setTargetScreen(DealsDetailsFragment::class.java)
             .setScreenExtras(bundle)
             .build()
 

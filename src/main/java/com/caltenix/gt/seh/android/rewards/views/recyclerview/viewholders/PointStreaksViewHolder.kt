@@ -160,7 +160,7 @@ class PointStreaksViewHolder private constructor(
                         navigationManager.route2(
                             RouteTarget.Builder()
                                 .setTargetActivity(DashboardActivity::class.java)
-                                .setTargetScreen2(PointStreakDetailScreen::class.java)
+                                .setTargetScreen(PointStreakDetailScreen::class.java)
                                 .setScreenExtras(bundle)
                                 .build()
                         )

@@ -97,7 +97,7 @@ class PunchCardViewHolder private constructor(private val binding : FeedItemPunc
                     navigationManager.route2(RouteTarget.Builder()
                                                 .setTargetActivity(
                                                         DashboardActivity::class.java)
-                                                .setTargetScreen2(
+                                                .setTargetScreen(
                                                         PunchCardDetailScreen::class.java)
                                                 .setScreenExtras(args)
                                                 .build()

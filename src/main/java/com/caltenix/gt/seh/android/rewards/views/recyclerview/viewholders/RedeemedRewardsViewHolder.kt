@@ -91,7 +91,7 @@ class RedeemedRewardsViewHolder private constructor(private val feedBinding: Fee
     private fun openRewardDetail(bundle: Bundle, view: View) {
         val target = RouteTarget.Builder()
                 .setTargetActivity(DashboardActivity::class.java)
-                .setTargetScreen2(RedeemedRewardDetailsScreen::class.java)
+                .setTargetScreen(RedeemedRewardDetailsScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
         navigationManager.route2(target)
