@@ -49,7 +49,7 @@ class DynamicOverlayHostAdapter implements FieldOverlay {
 
     @Override
     public void startActivity(Intent intent) {
-        DynamicOverlayFragment.getScreen(fragment).startActivity2(intent);
+        DynamicOverlayFragment.getScreen(fragment).onOverlayResult(intent);
     }
 
     @Override

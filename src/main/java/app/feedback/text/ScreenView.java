@@ -6,7 +6,7 @@ import com.caltenix.gt.seh.android.rewards.utilities.feedback.FeedbackParams;
 
 /**
  * What a screen exposes for messages, progress, entries, its title, container, going back,
- * finishing and launching intents.
+ * finishing and taking an overlay's result.
  */
 public interface ScreenView {
 
@@ -24,5 +24,5 @@ public interface ScreenView {
 
     void finishScreen();
 
-    void startActivity2(Intent intent);
+    void onOverlayResult(Intent intent);
 }

@@ -68,7 +68,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
     private String overlayDescription;
     private String overlayError;
     /**
-     * Boxed and null until startActivity2 assigns it from getBooleanExtra.
+     * Boxed and null until onOverlayResult assigns it from getBooleanExtra.
      */
     private Boolean overlaySuccessful;
     private boolean verificationDialogShown = false;
@@ -455,7 +455,7 @@ public class DynamicOverlayActivity extends BaseActivity2 implements ScreenView 
      * error is read only on failure, so on success an earlier value stays.
      */
     @Override
-    public void startActivity2(Intent intent) {
+    public void onOverlayResult(Intent intent) {
         overlayId = intent.getStringExtra("overlay_id");
         secondaryOverlayId = intent.getStringExtra("overlay_id");
         dismissFullOverlay = intent.getBooleanExtra("dismissOverlays", false);

@@ -162,7 +162,7 @@ public class FeedbackActivity extends BaseActivity2 implements ScreenView {
      * the form; anything else closes the screen.
      */
     @Override
-    public void startActivity2(Intent intent) {
+    public void onOverlayResult(Intent intent) {
         if (intent.hasExtra("isSuccessful") && !intent.getBooleanExtra("isSuccessful", false)) {
             Fragment overlay = getSupportFragmentManager().findFragmentById(R.id.screenContainer);
             if (overlay != null) {
