@@ -163,12 +163,12 @@ public class RouteTarget implements Serializable {
             return this;
         }
 
-        public Builder setTargetActivity2(Class<? extends BaseActivity> targetActivity) {
+        public Builder setTargetActivity(Class<? extends BaseActivity> targetActivity) {
             this.targetActivity = targetActivity;
             return this;
         }
 
-        public Builder setTargetScreen2(Class<? extends BaseScreen> targetScreen) {
+        public Builder setTargetScreen(Class<? extends BaseScreen> targetScreen) {
             this.targetScreen = targetScreen;
             return this;
         }

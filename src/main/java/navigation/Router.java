@@ -160,7 +160,7 @@ public class Router {
      * This only starts a new activity when the class differs. For the same class, no screen is
      * placed here.
      */
-    public void routeNavGraph2(RouteTarget route){
+    public void routeNavGraph(RouteTarget route){
         checkMainThread("routeNavGraph()");
 
         if (this.activity == null) {
@@ -222,7 +222,7 @@ public class Router {
         }
     }
 
-    public void startActivity3(Intent intent){
+    public void startActivity(Intent intent){
         checkMainThread("startActivity(intent: Intent)");
         Context context = getActivity();
         if(context != null){
@@ -269,8 +269,8 @@ public class Router {
      */
     public void routeToScreen(Class activity, Class screen) {
         RouteTarget.Builder toScreen = new RouteTarget.Builder()
-                .setTargetActivity2(activity)
-                .setTargetScreen2(screen);
+                .setTargetActivity(activity)
+                .setTargetScreen(screen);
 
         route2(toScreen.build());
     }
@@ -308,7 +308,7 @@ public class Router {
         }
     }
 
-    public void startNewActivityWithExtras2(Class<? extends BaseActivity> activityClass, Bundle extras){
+    public void startNewActivityWithExtras(Class<? extends BaseActivity> activityClass, Bundle extras){
         checkMainThread("startNewActivityWithExtras(activityClass: Class, extras: Bundle)");
         Context context = getActivity();
         if(context != null){
@@ -319,7 +319,7 @@ public class Router {
         }
     }
 
-    public void startNewSingleTopActivityWithExtras2(Class<? extends BaseActivity> activityClass, Bundle extras){
+    public void startNewActivityClearingTopWithExtras(Class<? extends BaseActivity> activityClass, Bundle extras){
         checkMainThread("startNewSingleTopActivityWithExtras(activityClass: Class, extras: Bundle)");
         Context context = getActivity();
         if(context != null){
@@ -334,7 +334,7 @@ public class Router {
      * Falls back to the application context when no activity is attached, so the launch still
      * happens. NEW_TASK is set on both paths.
      */
-    public void startSecurityActivityWithExtras2(Class<? extends BaseActivity> activityClass, Bundle extras){
+    public void startSecurityActivityWithExtras(Class<? extends BaseActivity> activityClass, Bundle extras){
         checkMainThread("startSecurityActivityWithExtras(activityClass: Class, extras: Bundle)");
         Context context = getActivity();
         if(context != null){

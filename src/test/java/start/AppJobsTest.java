@@ -87,8 +87,8 @@ public class AppJobsTest {
         AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
         Bundle logout = new Bundle();
         logout.putBoolean("BOOL_WAS_USER_LOGOUT_FORCED", false);
-        Activity welcome = routed(new RouteTarget.Builder().setTargetActivity2(WelcomeActivity.class)
-                .setTargetScreen2(WelcomeScreen.class).setScreenExtras(logout).build());
+        Activity welcome = routed(new RouteTarget.Builder().setTargetActivity(WelcomeActivity.class)
+                .setTargetScreen(WelcomeScreen.class).setScreenExtras(logout).build());
         welcome.findViewById(R.id.btnGuestUser).performClick();
         Activity home = AppLauncher.follow(welcome, 30_000, 500);
         assertEquals(ACTIVITIES + "DashboardActivity", home.getClass().getName());
@@ -117,8 +117,8 @@ public class AppJobsTest {
         AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
         Bundle policy = new Bundle();
         policy.putSerializable("key_extras", PolicyUrlUtils.PolicyType.US_PRIVACY);
-        Activity screen = routed(new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class)
-                .setTargetScreen2(PolicyScreen.class).setScreenExtras(policy).build());
+        Activity screen = routed(new RouteTarget.Builder().setTargetActivity(PolicyActivity.class)
+                .setTargetScreen(PolicyScreen.class).setScreenExtras(policy).build());
         WebView page = AppLauncher.find(screen.getWindow().getDecorView(), WebView.class);
         assertTrue("the policy screen shows no web view", page != null);
         assertEquals("https://stores.example/privacy-policy", shadowOf(page).getLastLoadedUrl());
@@ -221,8 +221,8 @@ public class AppJobsTest {
     public void reviewTriggerPushIsRecordedByTheScreenInFront() throws Exception {
         AppLauncher.setUpDevice();
         AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
-        routed(new RouteTarget.Builder().setTargetActivity2(SignInActivity.class)
-                .setTargetScreen2(SignInScreen.class).build());
+        routed(new RouteTarget.Builder().setTargetActivity(SignInActivity.class)
+                .setTargetScreen(SignInScreen.class).build());
         FCMListenerIntentService service = Robolectric.setupService(FCMListenerIntentService.class);
         service.onMessageReceived(push("{\"tr\":\"android_review\"}"));
         shadowOf(Looper.getMainLooper()).idle();

@@ -76,37 +76,37 @@ public class OpenSignInAndMemberActivitiesTest {
         host = Robolectric.buildActivity(WelcomeActivity.class).setup();
 
         // Signed out: the launch, sign-in and registration flows and the screens open to a guest.
-        route("HowItWorksActivity", new RouteTarget.Builder().setTargetActivity2(HowItWorksActivity.class)
-                .setTargetScreen2(HowItWorksScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
-        route("ForceUpgradeActivity", new RouteTarget.Builder().setTargetActivity2(ForceUpgradeActivity.class)
-                .setTargetScreen2(ForceUpgradeScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
-        route("SignInActivity", new RouteTarget.Builder().setTargetActivity2(SignInActivity.class)
-                .setTargetScreen2(SignInScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
-        route("SignUpActivity", new RouteTarget.Builder().setTargetActivity2(SignUpActivity.class)
-                .setTargetScreen2(SignUpScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
-        route("ResetPasswordActivity", new RouteTarget.Builder().setTargetActivity2(ResetPasswordActivity.class)
-                .setTargetScreen2(ResetPasswordScreen.class).build());
+        route("HowItWorksActivity", new RouteTarget.Builder().setTargetActivity(HowItWorksActivity.class)
+                .setTargetScreen(HowItWorksScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+        route("ForceUpgradeActivity", new RouteTarget.Builder().setTargetActivity(ForceUpgradeActivity.class)
+                .setTargetScreen(ForceUpgradeScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+        route("SignInActivity", new RouteTarget.Builder().setTargetActivity(SignInActivity.class)
+                .setTargetScreen(SignInScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+        route("SignUpActivity", new RouteTarget.Builder().setTargetActivity(SignUpActivity.class)
+                .setTargetScreen(SignUpScreen.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+        route("ResetPasswordActivity", new RouteTarget.Builder().setTargetActivity(ResetPasswordActivity.class)
+                .setTargetScreen(ResetPasswordScreen.class).build());
         Bundle mfa = new Bundle();
         mfa.putString("MASKED_PHONE_NUMBER", "(***) ***-0199");
         mfa.putString("TEMPORARY_ACCOUNT_ID", "temp-1");
         mfa.putBoolean("IS_SIGN_IN_SCREEN", false);
         mfa.putBoolean("IS_SMS_OTP_SENT", true);
         route("MFAMobileNumberVerificationActivity", new RouteTarget.Builder()
-                .setTargetActivity2(MFAMobileNumberVerificationActivity.class)
-                .setTargetScreen2(MfaMobileNumberVerificationFragment.class)
+                .setTargetActivity(MFAMobileNumberVerificationActivity.class)
+                .setTargetScreen(MfaMobileNumberVerificationFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY).setScreenExtras(mfa).build());
         Bundle policy = new Bundle();
         policy.putSerializable("key_extras", PolicyUrlUtils.PolicyType.US_PRIVACY);
-        route("PolicyActivity", new RouteTarget.Builder().setTargetActivity2(PolicyActivity.class)
-                .setTargetScreen2(PolicyScreen.class).setScreenExtras(policy).build());
+        route("PolicyActivity", new RouteTarget.Builder().setTargetActivity(PolicyActivity.class)
+                .setTargetScreen(PolicyScreen.class).setScreenExtras(policy).build());
         route("FeatureNotAvailableActivity", new RouteTarget.Builder(FeatureNotAvailableActivity.class,
                 FeatureNotAvailableScreen.class).build());
-        route("HowItWorksMenuActivity", new RouteTarget.Builder().setTargetActivity2(HowItWorksMenuActivity.class)
-                .setTargetScreen2(HowItWorksMenuFragment.class).build());
+        route("HowItWorksMenuActivity", new RouteTarget.Builder().setTargetActivity(HowItWorksMenuActivity.class)
+                .setTargetScreen(HowItWorksMenuFragment.class).build());
         Bundle selfHelp = new Bundle();
         selfHelp.putString("DEEP_LINK_DATA", "referral");
-        route("SelfHelpActivity", new RouteTarget.Builder().setTargetActivity2(SelfHelpActivity.class)
-                .setTargetScreen2(SelfHelpScreen.class).setBehavior(NavigationMode.NAV_NORMAL)
+        route("SelfHelpActivity", new RouteTarget.Builder().setTargetActivity(SelfHelpActivity.class)
+                .setTargetScreen(SelfHelpScreen.class).setBehavior(NavigationMode.NAV_NORMAL)
                 .setScreenExtras(selfHelp).build());
         start("OTPVerificationActivity", OTPVerificationActivity.class,
                 router -> router.startActivityOf(OTPVerificationActivity.class));
@@ -125,10 +125,10 @@ public class OpenSignInAndMemberActivitiesTest {
         signIn("demo@rewards.example", "Demo-pass-1");
         route("DashboardActivity", new RouteTarget.Builder(DashboardActivity.class, HomeFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
-        route("ReacceptLegalTermsActivity", new RouteTarget.Builder().setTargetActivity2(ReacceptLegalTermsActivity.class)
-                .setTargetScreen2(ReacceptLegalTermsFragment.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
-        route("GenericBackActivity", new RouteTarget.Builder().setTargetActivity2(GenericBackActivity.class)
-                .setTargetScreen2(AccountOptionsScreen.class).build());
+        route("ReacceptLegalTermsActivity", new RouteTarget.Builder().setTargetActivity(ReacceptLegalTermsActivity.class)
+                .setTargetScreen(ReacceptLegalTermsFragment.class).setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES).build());
+        route("GenericBackActivity", new RouteTarget.Builder().setTargetActivity(GenericBackActivity.class)
+                .setTargetScreen(AccountOptionsScreen.class).build());
         route("ProfileActivity", new RouteTarget.Builder(ProfileActivity.class, ProfileFragment.class).build());
         route("PreferencesActivity", new RouteTarget.Builder(PreferencesActivity.class, PreferencesScreen.class).build());
         route("InboxActivity", new RouteTarget.Builder(InboxActivity.class, InboxScreen.class).build());
@@ -142,24 +142,24 @@ public class OpenSignInAndMemberActivitiesTest {
         Bundle merge = new Bundle();
         merge.putParcelable("facebook_merge_bundle", new PostLoginFacebookMergeBehavior(
                 new SocialOauthResponseSM.FacebookMergeInfo("demo@rewards.example", "Dana Demo", null)));
-        route("FacebookMergeActivity", new RouteTarget.Builder().setTargetActivity2(FacebookMergeActivity.class)
-                .setTargetScreen2(FacebookMergeScreen.class).setScreenExtras(merge).withoutResult().build());
-        route("RebateActivity", new RouteTarget.Builder().setTargetActivity2(RebateActivity.class)
-                .setTargetScreen2(RebateFragment.class).build());
+        route("FacebookMergeActivity", new RouteTarget.Builder().setTargetActivity(FacebookMergeActivity.class)
+                .setTargetScreen(FacebookMergeScreen.class).setScreenExtras(merge).withoutResult().build());
+        route("RebateActivity", new RouteTarget.Builder().setTargetActivity(RebateActivity.class)
+                .setTargetScreen(RebateFragment.class).build());
         Bundle fuel = new Bundle();
-        route("FuelRewardsActivity", new RouteTarget.Builder().setTargetActivity2(FuelRewardsActivity.class)
-                .setTargetScreen2(FuelRewardsFragment.class).setExtras(fuel).setScreenExtras(fuel)
+        route("FuelRewardsActivity", new RouteTarget.Builder().setTargetActivity(FuelRewardsActivity.class)
+                .setTargetScreen(FuelRewardsFragment.class).setExtras(fuel).setScreenExtras(fuel)
                 .setRequestCode(102).build());
-        route("FuelQRCodeScannerActivity", new RouteTarget.Builder().setTargetActivity2(FuelQRCodeScannerActivity.class)
-                .setTargetScreen2(FuelQrCodeScannerScreen.class).setRequestCode(103)
+        route("FuelQRCodeScannerActivity", new RouteTarget.Builder().setTargetActivity(FuelQRCodeScannerActivity.class)
+                .setTargetScreen(FuelQrCodeScannerScreen.class).setRequestCode(103)
                 .setBehavior(NavigationMode.NAV_NORMAL).build());
         start("FuelSecondLevelActivity", FuelSecondLevelActivity.class, router -> {
             Bundle extras = new Bundle();
             extras.putString("fuel_screen_name", "fuel_price_lock_screen");
-            router.startNewActivityWithExtras2(FuelSecondLevelActivity.class, extras);
+            router.startNewActivityWithExtras(FuelSecondLevelActivity.class, extras);
         });
         start("AddFuelPhoneNumberActivity", AddFuelPhoneNumberActivity.class,
-                router -> router.startNewActivityWithExtras2(AddFuelPhoneNumberActivity.class, new Bundle()));
+                router -> router.startNewActivityWithExtras(AddFuelPhoneNumberActivity.class, new Bundle()));
         start("AddMcoPhoneNumberActivity", AddMcoPhoneNumberActivity.class, router -> {
             Intent intent = new Intent(router.getActivity(), AddMcoPhoneNumberActivity.class);
             Bundle checkout = new Bundle();
@@ -168,21 +168,21 @@ public class OpenSignInAndMemberActivitiesTest {
             router.getActivity().startActivity(intent);
         });
         start("CarWashActivity", CarWashActivity.class,
-                router -> router.startNewActivityWithExtras2(CarWashActivity.class, new Bundle()));
+                router -> router.startNewActivityWithExtras(CarWashActivity.class, new Bundle()));
         start("CombineAccountsActivity", CombineAccountsActivity.class,
                 router -> router.startActivityOf(CombineAccountsActivity.class));
         start("SecurityActivity", SecurityActivity.class, router -> {
             Bundle extras = new Bundle();
             extras.putSerializable("launchPasscodeVerificationScreen", LaunchType.MENU_LAUNCH);
-            router.startSecurityActivityWithExtras2(SecurityActivity.class, extras);
+            router.startSecurityActivityWithExtras(SecurityActivity.class, extras);
         });
         start("PasscodeVerificationActivity", PasscodeVerificationActivity.class, router -> {
             Bundle extras = new Bundle();
             extras.putSerializable("launchPasscodeVerificationScreen", LaunchType.APP_LAUNCH);
-            router.startSecurityActivityWithExtras2(PasscodeVerificationActivity.class, extras);
+            router.startSecurityActivityWithExtras(PasscodeVerificationActivity.class, extras);
         });
         start("FeedbackActivity", FeedbackActivity.class,
-                router -> router.startActivity3(new Intent(router.getActivity(), FeedbackActivity.class)));
+                router -> router.startActivity(new Intent(router.getActivity(), FeedbackActivity.class)));
         start("DynamicOverlayActivity", DynamicOverlayActivity.class, router -> {
             // As DynamicOverlayManager.showSurveyDialog opens an overlay deep link's survey.
             Intent intent = new Intent("com.caltenix.gt.seh.android.rewards.SHOW_DYNAMIC_OVERLAY_REQUEST_ACTION", null,

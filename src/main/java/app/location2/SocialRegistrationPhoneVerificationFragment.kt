@@ -184,8 +184,8 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
         ) {
             navigationManager.route2(
                 RouteTarget.Builder()
-                    .setTargetActivity2(TroubleShootActivity::class.java)
-                    .setTargetScreen2(TroubleShootScreen::class.java)
+                    .setTargetActivity(TroubleShootActivity::class.java)
+                    .setTargetScreen(TroubleShootScreen::class.java)
                     .setScreenExtras(bundle)
                     .build()
             )

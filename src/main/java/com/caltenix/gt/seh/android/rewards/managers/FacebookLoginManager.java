@@ -128,8 +128,8 @@ public class FacebookLoginManager {
                 Bundle extras = new Bundle();
                 extras.putString("access_token", accessToken);
                 manager.navigationManager.route(new RouteTarget.Builder()
-                        .setTargetActivity2(PostFacebookLoginActivity.class)
-                        .setTargetScreen2(PostFacebookLoginScreen.class)
+                        .setTargetActivity(PostFacebookLoginActivity.class)
+                        .setTargetScreen(PostFacebookLoginScreen.class)
                         .setScreenExtras(extras)
                         .build());
                 return;

@@ -262,8 +262,8 @@ public class FuelRewardsManager {
         // hub opening.
         fuelRegionMenuPending = true;
         navigator.route(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
-                .setTargetScreen2(FuelHubScreen.class)
+                .setTargetActivity(DashboardActivity.class)
+                .setTargetScreen(FuelHubScreen.class)
                 .setScreenExtras(extras)
                 .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY)
                 .build()
@@ -280,8 +280,8 @@ public class FuelRewardsManager {
      */
     public void openFuelRewards(Bundle extras) {
         navigator.route(new RouteTarget.Builder()
-                .setTargetActivity2(FuelRewardsActivity.class)
-                .setTargetScreen2(FuelRewardsFragment.class)
+                .setTargetActivity(FuelRewardsActivity.class)
+                .setTargetScreen(FuelRewardsFragment.class)
                 .setExtras(extras)
                 .setScreenExtras(extras)
                 .setRequestCode(102)
@@ -292,7 +292,7 @@ public class FuelRewardsManager {
     public void openFuelSecondLevel(String screenName) {
         Bundle extras = new Bundle();
         extras.putString("fuel_screen_name", screenName);
-        navigator.startNewActivityWithExtras2(FuelSecondLevelActivity.class, extras);
+        navigator.startNewActivityWithExtras(FuelSecondLevelActivity.class, extras);
     }
 
     /**
@@ -318,13 +318,13 @@ public class FuelRewardsManager {
         Bundle extras = new Bundle();
         extras.putString("fuel_screen_name", screenName);
         extras.putBoolean("fuel_relock_flow", true);
-        navigator.startNewActivityWithExtras2(FuelSecondLevelActivity.class, extras);
+        navigator.startNewActivityWithExtras(FuelSecondLevelActivity.class, extras);
     }
 
     public void openDashboardAllCleared() {
         navigator.route(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
-                .setTargetScreen2(HomeFragment.class)
+                .setTargetActivity(DashboardActivity.class)
+                .setTargetScreen(HomeFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
     }
@@ -356,16 +356,16 @@ public class FuelRewardsManager {
 
     public void openPayForFuelClosingOthers() {
         navigator.route(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
-                .setTargetScreen2(PayForFuelScreenFragment.class)
+                .setTargetActivity(DashboardActivity.class)
+                .setTargetScreen(PayForFuelScreenFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
     }
 
     public void openPayForFuelScreen() {
         navigator.route(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
-                .setTargetScreen2(PayForFuelScreenFragment.class)
+                .setTargetActivity(DashboardActivity.class)
+                .setTargetScreen(PayForFuelScreenFragment.class)
                 .build());
     }
 
@@ -821,8 +821,8 @@ public class FuelRewardsManager {
 
     public void openHowItWorks() {
         navigator.route(new RouteTarget.Builder()
-                .setTargetActivity2(FuelRewardsHowItWorksActivity.class)
-                .setTargetScreen2(FuelRewardsHowItWorksScreen.class)
+                .setTargetActivity(FuelRewardsHowItWorksActivity.class)
+                .setTargetScreen(FuelRewardsHowItWorksScreen.class)
                 .build()
         );
     }
@@ -913,7 +913,7 @@ public class FuelRewardsManager {
 
     private void openAddPhoneNumber(boolean hasFuelDiscount) {
         Bundle extras = new Bundle();
-        navigator.startNewActivityWithExtras2(AddFuelPhoneNumberActivity.class, extras);
+        navigator.startNewActivityWithExtras(AddFuelPhoneNumberActivity.class, extras);
     }
 
     private void routeAfterVerification(boolean hasFuelDiscount) {

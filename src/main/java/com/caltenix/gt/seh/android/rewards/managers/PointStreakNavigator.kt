@@ -57,8 +57,8 @@ class PointStreakNavigator {
 
     private fun navigateToPointStreak(pointStreakBundle: Bundle) {
         navigationManager.route(RouteTarget.Builder()
-            .setTargetActivity2(DashboardActivity::class.java)
-            .setTargetScreen2(PointStreakDetailScreen::class.java)
+            .setTargetActivity(DashboardActivity::class.java)
+            .setTargetScreen(PointStreakDetailScreen::class.java)
             .setScreenExtras(pointStreakBundle)
             .build())
     }

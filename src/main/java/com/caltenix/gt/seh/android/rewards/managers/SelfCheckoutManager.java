@@ -418,8 +418,8 @@ public class SelfCheckoutManager {
         prepareLocationMonitoring();
         if (!isScanningAllowed()) {
             navigator.route2(new RouteTarget.Builder()
-                    .setTargetActivity2(MCOWhereCanITryActivity.class)
-                    .setTargetScreen2(MCOWhereCanITryScreen.class)
+                    .setTargetActivity(MCOWhereCanITryActivity.class)
+                    .setTargetScreen(MCOWhereCanITryScreen.class)
                     .build());
             return;
         }

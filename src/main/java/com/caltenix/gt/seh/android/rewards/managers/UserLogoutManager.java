@@ -78,8 +78,8 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
         bundle.putString("description", mLogoutResponse.getErrorDescription());
 
         RouteTarget.Builder routeBuilder = new RouteTarget.Builder();
-        routeBuilder.setTargetActivity2(WelcomeActivity.class)
-                .setTargetScreen2(WelcomeScreen.class)
+        routeBuilder.setTargetActivity(WelcomeActivity.class)
+                .setTargetScreen(WelcomeScreen.class)
                 .setScreenExtras(bundle)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
 
@@ -98,8 +98,8 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
         ActivityNavigationRequest.ActivityBuilder activityBuilder = new ActivityNavigationRequest.ActivityBuilder();
 
         if (showHowItWorks) {
-            routeBuilder.setTargetActivity2(HowItWorksActivity.class)
-                    .setTargetScreen2(HowItWorksScreen.class)
+            routeBuilder.setTargetActivity(HowItWorksActivity.class)
+                    .setTargetScreen(HowItWorksScreen.class)
                     .setScreenExtras(bundle)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
         } else {
@@ -108,8 +108,8 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
                         .setExtras(bundle)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
             } else {
-                routeBuilder.setTargetActivity2(WelcomeActivity.class)
-                        .setTargetScreen2(WelcomeScreen.class)
+                routeBuilder.setTargetActivity(WelcomeActivity.class)
+                        .setTargetScreen(WelcomeScreen.class)
                         .setScreenExtras(bundle)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
             }
@@ -119,7 +119,7 @@ public class UserLogoutManager extends BaseObservable implements LogoutManager {
         // useAccountRefresh holds and showHowItWorks is false; in every other case routeBuilder is
         // filled.
         if (appConfig != null && appConfig.useAccountRefresh.get() && !showHowItWorks) {
-            this.navigator.routeNavGraph2(activityBuilder.build());
+            this.navigator.routeNavGraph(activityBuilder.build());
         } else {
             this.navigator.route2(routeBuilder.build());
         }

@@ -388,8 +388,8 @@ public class DeepLinkUtility {
             case SCAN_PAY_START_SCANNING:
                 if (!SelfCheckoutManager.getInstance().isScanningAllowed()) {
                     navigator.route2(new RouteTarget.Builder()
-                            .setTargetActivity2(MCOWhereCanITryActivity.class)
-                            .setTargetScreen2(MCOWhereCanITryScreen.class)
+                            .setTargetActivity(MCOWhereCanITryActivity.class)
+                            .setTargetScreen(MCOWhereCanITryScreen.class)
                             .build());
                     break;
                 }
@@ -454,17 +454,17 @@ public class DeepLinkUtility {
                 if (isPackageInstalled("com.caltenix.gt.seh.android.rewards.common.phoenix")) {
                     analyticsTracker.trackSevenNowLaunch("7Now App");
                     Intent intent = Application.getAppContext().getPackageManager().getLaunchIntentForPackage("com.caltenix.gt.seh.android.rewards.common.phoenix");
-                    navigator.startActivity3(intent);
+                    navigator.startActivity(intent);
                 } else {
                     analyticsTracker.trackSevenNowLaunch("Play Store");
                     // Tries the market: scheme first and falls back to the https store page when
                     // no activity handles it.
                     try {
                         uriString = "market://details?id=com.caltenix.gt.seh.android.rewards.common.phoenix";
-                        navigator.startActivity3(new Intent(Intent.ACTION_VIEW, Uri.parse(uriString)));
+                        navigator.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uriString)));
                     } catch (ActivityNotFoundException anfe) {
                         uriString = "https://play.google.com/store/apps/details?id=com.caltenix.gt.seh.android.rewards.common.phoenix";
-                        navigator.startActivity3(new Intent(Intent.ACTION_VIEW, Uri.parse(uriString)));
+                        navigator.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uriString)));
                     }
                 }
                 break;
@@ -481,7 +481,7 @@ public class DeepLinkUtility {
                     if (isPackageInstalled("com.caltenix.gt.seh.android.rewards.common.phoenix") && !"webLaunchOnly".equals(data.getTargetDetailId())) {
                         analyticsTracker.trackSevenNowWeb("7Now App", "NA", true, "webLaunchOnly");
                         Intent intentt = Application.getAppContext().getPackageManager().getLaunchIntentForPackage("com.caltenix.gt.seh.android.rewards.common.phoenix");
-                        navigator.startActivity3(intentt);
+                        navigator.startActivity(intentt);
                     } else {
                         Uri deeplinkUri =data.getUri();
                         String langCode = LocaleUtils.Companion.getLanguageCode();
@@ -619,13 +619,13 @@ public class DeepLinkUtility {
                     // link opens the rewards feed.
                     if (TransactionHistoryActivity.isTransactionHistoryLink(data)) {
                         Bundle bundle = TransactionHistoryActivity.HistoryIntentBuilder.parseDeepLink(data, HomeTab.WALLET);
-                        navigator.startNewActivityWithExtras2(TransactionHistoryActivity.class, bundle);
+                        navigator.startNewActivityWithExtras(TransactionHistoryActivity.class, bundle);
                     } else {
                         Bundle screenExtras2 = new Bundle();
                         screenExtras2.putParcelable("DEEP_LINK_DATA", data);
                         navigator.route2(new RouteTarget.Builder()
-                                .setTargetActivity2(DashboardActivity.class)
-                                .setTargetScreen2(MyRewardsFeedScreen.class)
+                                .setTargetActivity(DashboardActivity.class)
+                                .setTargetScreen(MyRewardsFeedScreen.class)
                                 .setScreenExtras(screenExtras2)
                                 .build());
                     }
@@ -640,8 +640,8 @@ public class DeepLinkUtility {
                     Bundle screenExtras2 = new Bundle();
                     screenExtras2.putParcelable("DEEP_LINK_DATA", data);
                     navigator.route2(new RouteTarget.Builder()
-                            .setTargetActivity2(DashboardActivity.class)
-                            .setTargetScreen2(MyRewardsFeedScreen.class)
+                            .setTargetActivity(DashboardActivity.class)
+                            .setTargetScreen(MyRewardsFeedScreen.class)
                             .setScreenExtras(screenExtras2)
                             .build());
                 }
@@ -736,7 +736,7 @@ public class DeepLinkUtility {
             case TRANSACTION_HISTORY:
                 // Opens history on the home tab as single-top.
                 Bundle bundle = TransactionHistoryActivity.HistoryIntentBuilder.parseDeepLink(data, HomeTab.HOME);
-                navigator.startNewSingleTopActivityWithExtras2(TransactionHistoryActivity.class, bundle);
+                navigator.startNewActivityClearingTopWithExtras(TransactionHistoryActivity.class, bundle);
                 break;
             case COMBINE_ACCOUNTS:
                 // With the newer flow enabled, email wins over phone. When neither is present, the

@@ -68,8 +68,8 @@ public class RegistrationUtil {
 
         // Closes all other activities, so the dashboard home becomes the only screen left.
         RouteTarget target = new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
-                .setTargetScreen2(HomeFragment.class)
+                .setTargetActivity(DashboardActivity.class)
+                .setTargetScreen(HomeFragment.class)
                 .setExtras(overlayExtras)
                 .setScreenExtras(elementInstructions)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)

@@ -208,8 +208,8 @@ class DealsCategoryDetailsViewModel : SEBaseViewModel() {
     private fun navigateToDetail(bundle: Bundle?) {
         navigationManager.route(
             RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity::class.java)
-                .setTargetScreen2(DealsDetailsFragment::class.java)
+                .setTargetActivity(DashboardActivity::class.java)
+                .setTargetScreen(DealsDetailsFragment::class.java)
                 .setScreenExtras(bundle)
                 .build()
         )

@@ -397,8 +397,8 @@ class DealsFeedViewModel : SEBaseViewModel() {
 
     private fun navigateToDeals(args: Bundle?) {
         navigationManager.route(
-            RouteTarget.Builder().setTargetActivity2(DashboardActivity::class.java)
-                .setTargetScreen2(DealsFullCategoryFragment::class.java).setScreenExtras(args)
+            RouteTarget.Builder().setTargetActivity(DashboardActivity::class.java)
+                .setTargetScreen(DealsFullCategoryFragment::class.java).setScreenExtras(args)
                 .build()
         )
     }

@@ -86,8 +86,8 @@ class SevenNowWebViewModel(private val arguments: Bundle?) : SEBaseViewModel() {
 
       val routeTargetBuilder = RouteTarget.Builder()
       routeTargetBuilder
-          .setTargetActivity2(WelcomeActivity::class.java)
-          .setTargetScreen2(WelcomeScreen::class.java)
+          .setTargetActivity(WelcomeActivity::class.java)
+          .setTargetScreen(WelcomeScreen::class.java)
           .setScreenExtras(bundle)
           .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
 

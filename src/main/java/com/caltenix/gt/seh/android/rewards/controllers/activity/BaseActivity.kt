@@ -271,8 +271,8 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
             navigationManager.route(
                 RouteTarget
                     .Builder()
-                    .setTargetActivity2(SignUpActivity::class.java)
-                    .setTargetScreen2(SignUpScreen::class.java)
+                    .setTargetActivity(SignUpActivity::class.java)
+                    .setTargetScreen(SignUpScreen::class.java)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build()
             )
@@ -284,8 +284,8 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
             navigationManager.route(
                 RouteTarget
                     .Builder()
-                    .setTargetActivity2(SignInActivity::class.java)
-                    .setTargetScreen2(SignInScreen::class.java)
+                    .setTargetActivity(SignInActivity::class.java)
+                    .setTargetScreen(SignInScreen::class.java)
                     .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                     .build()
             )

@@ -726,8 +726,8 @@ public class DashboardActivity extends BaseActivity2 {
                 ActivityNavigationRequest.ActivityBuilder activityBuilder = new ActivityNavigationRequest.ActivityBuilder();
                 // The How It Works route takes priority over the account-refresh setting.
                 if (nav_to_howitworks) {
-                    routeTargetBuilder.setTargetActivity2(HowItWorksActivity.class)
-                            .setTargetScreen2(HowItWorksScreen.class)
+                    routeTargetBuilder.setTargetActivity(HowItWorksActivity.class)
+                            .setTargetScreen(HowItWorksScreen.class)
                             .setScreenExtras(extras)
                             .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                 } else {
@@ -736,8 +736,8 @@ public class DashboardActivity extends BaseActivity2 {
                                 .setExtras(extras)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                     } else {
-                        routeTargetBuilder.setTargetActivity2(WelcomeActivity.class)
-                                .setTargetScreen2(WelcomeScreen.class)
+                        routeTargetBuilder.setTargetActivity(WelcomeActivity.class)
+                                .setTargetScreen(WelcomeScreen.class)
                                 .setScreenExtras(extras)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES);
                     }
@@ -746,7 +746,7 @@ public class DashboardActivity extends BaseActivity2 {
                 // This choice must mirror the one above: activityBuilder is filled only when
                 // useAccountRefresh is set and nav_to_howitworks is false.
                 if (config != null && config.useAccountRefresh.get() && !nav_to_howitworks) {
-                    routerTarget.routeNavGraph2(activityBuilder.build());
+                    routerTarget.routeNavGraph(activityBuilder.build());
                 } else {
                     routerTarget.route2(routeTargetBuilder.build());
                 }

@@ -287,16 +287,16 @@ public class NewSplashActivity extends BaseActivity2 {
             // on the welcome screen.
             if (appConfigModel != null && appConfigModel.howItWorksEnabled.get()) {
                 navigationManager.route(new RouteTarget.Builder()
-                        .setTargetActivity2(HowItWorksActivity.class)
-                        .setTargetScreen2(HowItWorksScreen.class)
+                        .setTargetActivity(HowItWorksActivity.class)
+                        .setTargetScreen(HowItWorksScreen.class)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                         .build());
             } else if (appConfigModel != null && appConfigModel.useAccountRefresh.get()) {
                 navigationManager.startActivityOf(UserAuthenticationActivity.class);
             } else {
                 navigationManager.route(new RouteTarget.Builder()
-                        .setTargetActivity2(WelcomeActivity.class)
-                        .setTargetScreen2(WelcomeScreen.class)
+                        .setTargetActivity(WelcomeActivity.class)
+                        .setTargetScreen(WelcomeScreen.class)
                         .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                         .build());
             }
@@ -351,8 +351,8 @@ public class NewSplashActivity extends BaseActivity2 {
 
       if (appConfigModel != null && appConfigModel.forceUpgrade.get()) {
           navigationManager.route(new RouteTarget.Builder()
-                  .setTargetActivity2(ForceUpgradeActivity.class)
-                  .setTargetScreen2(ForceUpgradeScreen.class)
+                  .setTargetActivity(ForceUpgradeActivity.class)
+                  .setTargetScreen(ForceUpgradeScreen.class)
                   .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                   .build());
       } else {
@@ -364,14 +364,14 @@ public class NewSplashActivity extends BaseActivity2 {
               // Account refresh picks which re-accept screen is used.
               if (appConfigModel != null && appConfigModel.useAccountRefresh.get()) {
                   navigationManager.route(new RouteTarget.Builder()
-                          .setTargetActivity2(UserAuthenticationReacceptTermsActivity.class)
-                          .setTargetScreen2(ReacceptTermsScreen.class)
+                          .setTargetActivity(UserAuthenticationReacceptTermsActivity.class)
+                          .setTargetScreen(ReacceptTermsScreen.class)
                           .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                           .build());
               } else {
                   navigationManager.route(new RouteTarget.Builder()
-                          .setTargetActivity2(ReacceptLegalTermsActivity.class)
-                          .setTargetScreen2(ReacceptLegalTermsFragment.class)
+                          .setTargetActivity(ReacceptLegalTermsActivity.class)
+                          .setTargetScreen(ReacceptLegalTermsFragment.class)
                           .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                           .build());
               }

@@ -38,8 +38,8 @@ public final class FacebookMergeScreen extends SvelBaseScreen<FacebookMergeVM, F
         bundle.putParcelable("facebook_merge_bundle", behaviorToPerform);
 
         target = new RouteTarget.Builder()
-            .setTargetActivity2(FacebookMergeActivity.class)
-            .setTargetScreen2(FacebookMergeScreen.class)
+            .setTargetActivity(FacebookMergeActivity.class)
+            .setTargetScreen(FacebookMergeScreen.class)
             .setScreenExtras(bundle)
             .withoutResult()
             .build();

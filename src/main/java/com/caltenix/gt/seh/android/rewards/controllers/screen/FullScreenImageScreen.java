@@ -38,8 +38,8 @@ public final class FullScreenImageScreen extends SvelBaseScreen<FullScreenImageV
             bundle.putString("FullScreenImageScreen.IMAGE_URI", imgUri);
 
             RouteTarget target = new RouteTarget.Builder()
-                .setTargetActivity2(hostActivity.getClass())
-                .setTargetScreen2(FullScreenImageScreen.class)
+                .setTargetActivity(hostActivity.getClass())
+                .setTargetScreen(FullScreenImageScreen.class)
                 .setScreenExtras(bundle)
                 .build();
             navigator.route2(target);

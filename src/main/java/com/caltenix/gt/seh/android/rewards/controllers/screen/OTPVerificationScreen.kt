@@ -160,8 +160,8 @@ class OTPVerificationScreen : BaseScreen<OtpVerificationScreenBinding>() {
         ) {
             navigationManager.route2(
                 RouteTarget.Builder()
-                    .setTargetActivity2(TroubleShootActivity::class.java)
-                    .setTargetScreen2(TroubleShootScreen::class.java)
+                    .setTargetActivity(TroubleShootActivity::class.java)
+                    .setTargetScreen(TroubleShootScreen::class.java)
                     .setScreenExtras(bundle)
                     .build()
             )

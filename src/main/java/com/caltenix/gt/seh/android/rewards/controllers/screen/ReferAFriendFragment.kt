@@ -268,8 +268,8 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
                         mPrefs.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", true)
                         navigationManager.route2(
                             RouteTarget.Builder()
-                                .setTargetActivity2(SignInActivity::class.java)
-                                .setTargetScreen2(SignInScreen::class.java)
+                                .setTargetActivity(SignInActivity::class.java)
+                                .setTargetScreen(SignInScreen::class.java)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                                 .build()
                         )
@@ -277,8 +277,8 @@ class ReferAFriendFragment : BaseScreen<ViewDataBinding>() {
                         mPrefs.putObject("IS_NAVIGATING_FROM_GUEST_USER_BOTTOM_SHEET", true)
                         navigationManager.route2(
                             RouteTarget.Builder()
-                                .setTargetActivity2(SignUpActivity::class.java)
-                                .setTargetScreen2(SignUpScreen::class.java)
+                                .setTargetActivity(SignUpActivity::class.java)
+                                .setTargetScreen(SignUpScreen::class.java)
                                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                                 .build()
                         )

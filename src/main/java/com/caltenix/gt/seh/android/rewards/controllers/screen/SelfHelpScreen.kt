@@ -119,8 +119,8 @@ class SelfHelpScreen : BaseScreen<ViewDataBinding>() {
                 "key_custom_URL" to url
         )
         val navItem = RouteTarget.Builder()
-                .setTargetActivity2(PolicyActivity::class.java)
-                .setTargetScreen2(PolicyScreen::class.java)
+                .setTargetActivity(PolicyActivity::class.java)
+                .setTargetScreen(PolicyScreen::class.java)
                 .setScreenExtras(b)
                 .build()
         navigationManager.route2(navItem)

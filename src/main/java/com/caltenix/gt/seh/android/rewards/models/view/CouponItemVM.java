@@ -149,8 +149,8 @@ public class CouponItemVM extends SvelBaseViewModel implements DealCategoryItemV
         // same key.
         bundle.putParcelable(CouponsDBModel.CouponItemDBModel.class.getName(), coupon.get());
         navigationManager.route2(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
-                .setTargetScreen2(CouponDetailsFragment.class)
+                .setTargetActivity(DashboardActivity.class)
+                .setTargetScreen(CouponDetailsFragment.class)
                 .setScreenExtras(bundle)
                 .build());
         if (carWashManager.isCarWashActive() || fuelRewardsManager.isInFuelRewardsScreen()){

@@ -469,8 +469,8 @@ public class DealCategoryItemsVM extends SelectAStoreVM {
         mixpanelHelper.trackPaypalHeaderClick();
         if (isRebate) {
             navigationManager.route2(new RouteTarget.Builder()
-                    .setTargetActivity2(RebateActivity.class)
-                    .setTargetScreen2(RebateFragment.class)
+                    .setTargetActivity(RebateActivity.class)
+                    .setTargetScreen(RebateFragment.class)
                     .build());
         } else {
             selfHelpManager.openService(DeepLinkTypes.PAYPAL_VERIFY);

@@ -237,8 +237,8 @@ public class DealCategoryVM extends SvelBaseViewModel {
     screenExtras.putString(DealCategoryItemsFragment.DEAL_CATEGORY_PATH_KEY, dealCategoryPath);
 
     RouteTarget targetRoute = new RouteTarget.Builder()
-        .setTargetActivity2(DashboardActivity.class)
-        .setTargetScreen2(DealCategoryItemsFragment.class)
+        .setTargetActivity(DashboardActivity.class)
+        .setTargetScreen(DealCategoryItemsFragment.class)
         .setScreenExtras(screenExtras)
         .build() ;
     navigationManager.route2(targetRoute);
@@ -257,8 +257,8 @@ public class DealCategoryVM extends SvelBaseViewModel {
     screenExtras.putString(DealCategoryItemsFragment.DEAL_CATEGORY_PATH_KEY, dealCategoryURI);
 
     RouteTarget targetRoute = new RouteTarget.Builder()
-        .setTargetActivity2(DashboardActivity.class)
-        .setTargetScreen2(DealCategoryItemsFragment.class)
+        .setTargetActivity(DashboardActivity.class)
+        .setTargetScreen(DealCategoryItemsFragment.class)
         .setScreenExtras(screenExtras)
         .build() ;
     navigationManager.route2(targetRoute);

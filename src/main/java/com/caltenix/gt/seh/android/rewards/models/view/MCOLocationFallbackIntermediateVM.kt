@@ -110,8 +110,8 @@ class MCOLocationFallbackIntermediateVM : SvelBaseViewModel() {
         screen.finishActivity()
         navigationManager.route(
             RouteTarget.Builder()
-                .setTargetActivity2(MCOStoreSelectorActivity::class.java)
-                .setTargetScreen2(SelectMyStoreScreen::class.java)
+                .setTargetActivity(MCOStoreSelectorActivity::class.java)
+                .setTargetScreen(SelectMyStoreScreen::class.java)
                 .build()
         )
         AnalyticsTracker.getInstance().trackSelectCheckoutStore("Select A Store")

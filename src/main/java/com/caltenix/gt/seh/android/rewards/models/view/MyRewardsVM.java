@@ -174,8 +174,8 @@ public class MyRewardsVM extends SvelBaseViewModel implements RedeemedRewardVM.R
 
     public void addItemsClicked() {
         navigationManager.route(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
-                .setTargetScreen2(BrowseRewardsScreen.class)
+                .setTargetActivity(DashboardActivity.class)
+                .setTargetScreen(BrowseRewardsScreen.class)
                 .build());
     }
 

@@ -349,8 +349,8 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         bundle.putString("MASKED_DATA", mobileNumberOrEmail.getMaskedPhoneNumber());
         bundle.putSerializable("registration_source", ContactChannel.FACEBOOK);
         navigationManager.route(new RouteTarget.Builder()
-                .setTargetActivity2(SocialRegistrationPhoneVerificationActivity.class)
-                .setTargetScreen2(SocialRegistrationPhoneVerificationFragment.class)
+                .setTargetActivity(SocialRegistrationPhoneVerificationActivity.class)
+                .setTargetScreen(SocialRegistrationPhoneVerificationFragment.class)
                 .setExtras(bundle)
                 .setScreenExtras(bundle)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
@@ -359,8 +359,8 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
 
     public void navigateToSignInOrRegisterScreen() {
         navigationManager.route(new RouteTarget.Builder()
-                .setTargetActivity2(WelcomeActivity.class)
-                .setTargetScreen2(WelcomeScreen.class)
+                .setTargetActivity(WelcomeActivity.class)
+                .setTargetScreen(WelcomeScreen.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
     }
@@ -412,8 +412,8 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         bundle.putSerializable("key_extras",
                 (Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_PRIVACY : PolicyUrlUtils.PolicyType.CA_PRIVACY));
         navigationManager.route(new RouteTarget.Builder()
-                .setTargetActivity2(PolicyActivity.class)
-                .setTargetScreen2(PolicyScreen.class)
+                .setTargetActivity(PolicyActivity.class)
+                .setTargetScreen(PolicyScreen.class)
                 .setScreenExtras(bundle)
                 .build());
     }
@@ -425,8 +425,8 @@ public class PostFacebookLoginVM extends SvelBaseViewModel {
         bundle.putSerializable("key_extras",
                 (Locale.US.getCountry().equals(user.country.get()) ? PolicyUrlUtils.PolicyType.US_TNC : PolicyUrlUtils.PolicyType.CA_TNC));
         navigationManager.route(new RouteTarget.Builder()
-                .setTargetActivity2(PolicyActivity.class)
-                .setTargetScreen2(PolicyScreen.class)
+                .setTargetActivity(PolicyActivity.class)
+                .setTargetScreen(PolicyScreen.class)
                 .setScreenExtras(bundle)
                 .build());
     }

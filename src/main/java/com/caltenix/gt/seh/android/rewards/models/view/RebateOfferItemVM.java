@@ -183,8 +183,8 @@ public class RebateOfferItemVM extends SvelBaseViewModel implements DealCategory
         bundle.putParcelable(RebateOfferItemDBModel.class.getName(), model);
 
         navigationManager.route2(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
-                .setTargetScreen2(RebateOfferDetailScreen.class)
+                .setTargetActivity(DashboardActivity.class)
+                .setTargetScreen(RebateOfferDetailScreen.class)
                 .setScreenExtras(bundle)
                 .build());
     }

@@ -103,8 +103,8 @@ public class RedeemedRewardVM extends SvelBaseViewModel {
         extras.putSerializable("MyRewardsDBModel.RedeemedReward", model.get());
 
         navigationManager.route2(new RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity.class)
-                .setTargetScreen2(RedeemedRewardDetailsScreen.class)
+                .setTargetActivity(DashboardActivity.class)
+                .setTargetScreen(RedeemedRewardDetailsScreen.class)
                 .setScreenExtras(extras)
                 .build()
         );

@@ -199,8 +199,8 @@ public class SignInVM extends SvelBaseViewModel {
     // after the reset-password screen.
     mResetFieldsOnResume = true;
     navigationManager.route2(new RouteTarget.Builder()
-        .setTargetActivity2(ResetPasswordActivity.class)
-        .setTargetScreen2(ResetPasswordScreen.class).build());
+        .setTargetActivity(ResetPasswordActivity.class)
+        .setTargetScreen(ResetPasswordScreen.class).build());
     mixpanelHelper.trackEvent("Signin Forgot Password Clicked");
   }
 

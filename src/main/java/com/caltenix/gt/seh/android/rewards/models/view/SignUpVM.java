@@ -619,8 +619,8 @@ public class SignUpVM extends SvelBaseViewModel
                             // The current activity is closed, so back navigation does not return
                             // to this form after a successful request.
                             SignUpVM.this.navigationManager.route(new RouteTarget.Builder()
-                                    .setTargetActivity2(MFAMobileNumberVerificationActivity.class)
-                                    .setTargetScreen2(MfaMobileNumberVerificationFragment.class)
+                                    .setTargetActivity(MFAMobileNumberVerificationActivity.class)
+                                    .setTargetScreen(MfaMobileNumberVerificationFragment.class)
                                     .setBehavior(NavigationMode.NAV_CLOSE_CURRENT_ACTIVITY)
                                     .setScreenExtras(bundle).build());
                             // Only a non-empty invite code is stored, and only after a successful

@@ -161,8 +161,8 @@ public class WelcomeVM extends SvelBaseViewModel {
 
         // Launch the first screen
         navigationManager.route2(
-            new RouteTarget.Builder().setTargetActivity2(DashboardActivity.class)
-                .setTargetScreen2(HomeFragment.class)
+            new RouteTarget.Builder().setTargetActivity(DashboardActivity.class)
+                .setTargetScreen(HomeFragment.class)
                 .setBehavior(NavigationMode.NAV_CLOSE_ALL_OTHER_ACTIVITIES)
                 .build());
       }
@@ -175,8 +175,8 @@ public class WelcomeVM extends SvelBaseViewModel {
     loadAppConfigAsync(new AppConfigLoadedCallback() {
       void onAppConfigLoaded(AppConfigDBModel model) {
         navigationManager.route2(
-            new RouteTarget.Builder().setTargetActivity2(SignUpActivity.class)
-                .setTargetScreen2(SignUpScreen.class)
+            new RouteTarget.Builder().setTargetActivity(SignUpActivity.class)
+                .setTargetScreen(SignUpScreen.class)
                 .build());
       }
     });
@@ -227,8 +227,8 @@ public class WelcomeVM extends SvelBaseViewModel {
     loadAppConfigAsync(new AppConfigLoadedCallback() {
       void onAppConfigLoaded(AppConfigDBModel model) {
         navigationManager.route2(
-            new RouteTarget.Builder().setTargetActivity2(SignInActivity.class)
-                .setTargetScreen2(SignInScreen.class)
+            new RouteTarget.Builder().setTargetActivity(SignInActivity.class)
+                .setTargetScreen(SignInScreen.class)
                 .build());
       }
     });

@@ -159,8 +159,8 @@ class PointStreaksViewHolder private constructor(
                         // Go to feed item details
                         navigationManager.route2(
                             RouteTarget.Builder()
-                                .setTargetActivity2(DashboardActivity::class.java)
-                                .setTargetScreen2(PointStreakDetailScreen::class.java)
+                                .setTargetActivity(DashboardActivity::class.java)
+                                .setTargetScreen(PointStreakDetailScreen::class.java)
                                 .setScreenExtras(bundle)
                                 .build()
                         )

@@ -90,8 +90,8 @@ class RedeemedRewardsViewHolder private constructor(private val feedBinding: Fee
 
     private fun openRewardDetail(bundle: Bundle, view: View) {
         val target = RouteTarget.Builder()
-                .setTargetActivity2(DashboardActivity::class.java)
-                .setTargetScreen2(RedeemedRewardDetailsScreen::class.java)
+                .setTargetActivity(DashboardActivity::class.java)
+                .setTargetScreen(RedeemedRewardDetailsScreen::class.java)
                 .setScreenExtras(bundle)
                 .build()
         navigationManager.route2(target)
