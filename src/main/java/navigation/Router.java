@@ -320,7 +320,7 @@ public class Router {
     }
 
     public void startNewActivityClearingTopWithExtras(Class<? extends BaseActivity> activityClass, Bundle extras){
-        checkMainThread("startNewSingleTopActivityWithExtras(activityClass: Class, extras: Bundle)");
+        checkMainThread("startNewActivityClearingTopWithExtras(activityClass: Class, extras: Bundle)");
         Context context = getActivity();
         if(context != null){
             Intent intent = new Intent(context, activityClass);
