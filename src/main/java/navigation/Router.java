@@ -233,7 +233,7 @@ public class Router {
 
 
     public void startActivityOf(Class<? extends BaseActivity> activityClass){
-        checkMainThread("startActivity(activityClass: Class)");
+        checkMainThread("startActivityOf(activityClass: Class)");
         Context context = getActivity();
         if(context != null){
             context.startActivity(new Intent(context, activityClass));
@@ -278,14 +278,14 @@ public class Router {
 
 
     public void startActivityFrom(Activity activity, Class<? extends MCOBaseActivity> activityClass){
-        checkMainThread("startActivity(activityClass: Class)");
+        checkMainThread("startActivityFrom(activity: Activity, activityClass: Class)");
         if(activity != null){
             activity.startActivity(new Intent(activity, activityClass));
         }
     }
 
     public void startActivityWithExtras(Class<? extends MCOBaseActivity> activityClass, Bundle extras){
-        checkMainThread("startActivity(activityClass: Class)");
+        checkMainThread("startActivityWithExtras(activityClass: Class, extras: Bundle)");
         Context context = getActivity();
         if(context != null){
             Intent intent = new Intent(context, activityClass);
@@ -299,7 +299,7 @@ public class Router {
      * NullPointerException.
      */
     public void startActivityForResultWithExtras(Class<? extends BaseActivity> activityClass, Bundle extras, Integer requestCode){
-        checkMainThread("startNewActivityForResultWithExtras(activityClass: Class, extras: Bundle, requestCode: Integer)");
+        checkMainThread("startActivityForResultWithExtras(activityClass: Class, extras: Bundle, requestCode: Integer)");
         ComponentActivity componentActivity = getActivity();
         if(componentActivity != null){
             Intent intent = new Intent(componentActivity, activityClass);
