@@ -12,7 +12,6 @@ import com.caltenix.gt.seh.android.rewards.models.database.AppDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.DealsItemsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.HomeHeaderDBModel;
-import com.caltenix.gt.seh.android.rewards.models.database.HomeHeaderItemDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.MyRewardsDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.PreferenceDBModel;
 import com.caltenix.gt.seh.android.rewards.models.database.PunchCardDBModel;

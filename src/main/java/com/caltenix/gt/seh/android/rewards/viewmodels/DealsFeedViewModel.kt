@@ -32,7 +32,6 @@ import com.caltenix.gt.seh.android.rewards.models.database.SelectAStoreDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel
 import com.caltenix.gt.seh.android.rewards.models.server.DealsCategoryListSM
-import com.caltenix.gt.seh.android.rewards.models.server.DealsFeedResponseSM
 import com.caltenix.gt.seh.android.rewards.models.view.SEBaseViewModel
 import com.caltenix.gt.seh.android.rewards.models.view.StoreLocatorVM
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper

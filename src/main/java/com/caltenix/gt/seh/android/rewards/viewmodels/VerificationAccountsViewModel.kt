@@ -27,7 +27,6 @@ import com.caltenix.gt.seh.android.rewards.models.server.CombineAccountsSM
 import com.caltenix.gt.seh.android.rewards.models.server.EmailMobileEditVerificationResponseSM
 import com.caltenix.gt.seh.android.rewards.models.view.ValidatorViewModel
 import com.caltenix.gt.seh.android.rewards.utilities.MixpanelHelper
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch

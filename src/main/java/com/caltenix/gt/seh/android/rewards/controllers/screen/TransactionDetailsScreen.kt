@@ -17,13 +17,8 @@ import app.transaction.isPointsTransaction
 import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.controllers.activity.FeedbackActivity
 import com.caltenix.gt.seh.android.rewards.databinding.TransactionsDetailsScreenBinding
-import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.PaymentItemDBModel
-import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.PointsItemDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.ReceiptDBModel
-import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.SavingsItemDBModel
-import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.TransactionDealsItemDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.TransactionItemDBModel
-import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.TransactionStoreItemDBModel
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionDetailsViewModel
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryPageViewModel

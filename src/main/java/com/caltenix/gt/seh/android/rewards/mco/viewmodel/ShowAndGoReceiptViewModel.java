@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel;
 import com.caltenix.gt.seh.android.rewards.common.utils.LocalisationUtils;
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession;
 import com.caltenix.gt.seh.android.rewards.mco.model.CustomerProfile;
-import com.caltenix.gt.seh.android.rewards.mco.response.BasketDiscount;
 import com.caltenix.gt.seh.android.rewards.mco.response.OrderResponse;
 import com.caltenix.gt.seh.android.rewards.mco.utils.AppUtils;
 import com.caltenix.gt.seh.android.rewards.mco.utils.PromoMessageUtil;

@@ -17,7 +17,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.BonusOfferDetailSc
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FullScreenImageScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
-import com.caltenix.gt.seh.android.rewards.databinding.BonusOfferDetailScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.JustForYouFacade;
 import com.caltenix.gt.seh.android.rewards.managers.CarWashManager;

@@ -19,7 +19,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.CouponDetailsFragm
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FullScreenImageScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.StoreLocatorScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
-import com.caltenix.gt.seh.android.rewards.databinding.CouponsDetailsScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.CouponsFacade;
 import com.caltenix.gt.seh.android.rewards.managers.FuelRewardsManager;

@@ -33,7 +33,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.DealsScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FeatureNotAvailableScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PreferencesScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
-import com.caltenix.gt.seh.android.rewards.databinding.DealsScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.BonusOffersApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.DealCategoriesFacadeApi;

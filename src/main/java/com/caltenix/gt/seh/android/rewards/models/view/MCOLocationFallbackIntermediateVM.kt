@@ -20,8 +20,6 @@ import com.caltenix.gt.seh.android.rewards.managers.PopupController
 import com.caltenix.gt.seh.android.rewards.managers.SelfCheckoutManager
 import com.caltenix.gt.seh.android.rewards.mco.data.CheckoutSession
 import com.caltenix.gt.seh.android.rewards.models.database.AppDBModel
-import com.caltenix.gt.seh.android.rewards.models.database.StoresDBModel
-import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics
 import javax.inject.Inject
 import navigation.RouteTarget

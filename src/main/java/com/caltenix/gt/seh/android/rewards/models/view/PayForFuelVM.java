@@ -48,7 +48,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.FuelQRCodeScanne
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FuelQrCodeScannerScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PayForFuelScreenFragment;
-import com.caltenix.gt.seh.android.rewards.databinding.PayForFuelScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelHubFacadeApi;

@@ -30,7 +30,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.PostFacebookLoginS
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.PolicyScreen;
-import com.caltenix.gt.seh.android.rewards.databinding.PostFacebookLoginScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.SessionFacadeApi;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountLoginApi;

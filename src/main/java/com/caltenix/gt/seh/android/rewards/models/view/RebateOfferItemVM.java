@@ -17,7 +17,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.activity.DashboardActivit
 import com.caltenix.gt.seh.android.rewards.controllers.screen.FullScreenImageScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.RebateOfferDetailScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
-import com.caltenix.gt.seh.android.rewards.databinding.RebateOfferDetailScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AccountFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.models.database.AccountDBModel;

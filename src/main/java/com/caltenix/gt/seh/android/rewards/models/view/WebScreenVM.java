@@ -20,7 +20,6 @@ import java.util.Locale;
 
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SvelBaseScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WebScreen;
-import com.caltenix.gt.seh.android.rewards.databinding.WebScreenBinding;
 import com.caltenix.gt.seh.android.rewards.utilities.AppMetrics;
 
 public class WebScreenVM extends SvelBaseViewModel {

@@ -22,7 +22,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.HomeFragment;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SignInScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.WelcomeScreen;
 import com.caltenix.gt.seh.android.rewards.controllers.screen.SignUpScreen;
-import com.caltenix.gt.seh.android.rewards.databinding.WelcomeScreenBinding;
 import com.caltenix.gt.seh.android.rewards.datafacades.AppConfigFacadeApi;
 import com.caltenix.gt.seh.android.rewards.enumerations.NavigationMode;
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter;

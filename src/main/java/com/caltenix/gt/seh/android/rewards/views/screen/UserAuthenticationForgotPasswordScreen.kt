@@ -27,7 +27,6 @@ import com.caltenix.gt.seh.android.rewards.controllers.screen.BaseScreen
 import com.caltenix.gt.seh.android.rewards.databinding.DropDownPasscodeLayoutBinding
 import com.caltenix.gt.seh.android.rewards.databinding.UserAuthenticationForgotPasswordScreenBinding
 import com.caltenix.gt.seh.android.rewards.managers.ErrorDialogPresenter
-import com.caltenix.gt.seh.android.rewards.models.domain.ResetPasswordDM
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.AppUpdateHelper
 import com.caltenix.gt.seh.android.rewards.viewmodels.UserAuthenticationForgotPasswordViewModel

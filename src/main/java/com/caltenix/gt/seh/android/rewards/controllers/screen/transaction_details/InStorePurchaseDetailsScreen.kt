@@ -34,15 +34,9 @@ import com.caltenix.gt.seh.android.rewards.managers.AlertDialogManager
 import com.caltenix.gt.seh.android.rewards.mco.utils.BitmapCallback
 import com.caltenix.gt.seh.android.rewards.mco.utils.QrCodeGenerator
 import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.PaymentItemDBModel
-import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.PointsItemDBModel
-import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.PunchesDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.ReceiptDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.ReceiptItemDBModel
-import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.RefundDBModel
-import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.SavingsItemDBModel
-import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.TransactionDealsItemDBModel
 import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.TransactionItemDBModel
-import com.caltenix.gt.seh.android.rewards.models.database.transaction_history.TransactionStoreItemDBModel
 import com.caltenix.gt.seh.android.rewards.models.domain.ToolbarConfig
 import com.caltenix.gt.seh.android.rewards.utilities.BarcodeImageUtils
 import com.caltenix.gt.seh.android.rewards.viewmodels.TransactionHistoryDetailsViewModel
