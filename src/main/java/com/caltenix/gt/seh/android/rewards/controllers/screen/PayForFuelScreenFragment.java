@@ -127,9 +127,7 @@ public class PayForFuelScreenFragment
   };
 
   private Unit selectDefaultFuelAndCoachMark() {
-    if (mViewModel.fuelAmountOptions != null && !mViewModel.fuelAmountOptions.isEmpty()) {
-      mViewModel.selectDefaultFuelPresetValue();
-    }
+    mViewModel.selectDefaultFuelPresetValue();
     mViewModel.setCoachMarkSeenByUser();
     return Unit.INSTANCE;
   }

@@ -1011,8 +1011,7 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
                     R.layout.fuel_amount_options, containerWrap, true);
             contentBinding.setVariable(101, this);
 
-            if (TextUtils.isEmpty(fuelAmountSelected.get())
-                    && fuelAmountOptions != null && !fuelAmountOptions.isEmpty()) {
+            if (TextUtils.isEmpty(fuelAmountSelected.get())) {
                 selectDefaultFuelPresetValue();
             }
 
@@ -1023,11 +1022,13 @@ public class PayForFuelVM extends FuelGradesBaseViewModel implements
     }
 
     /**
-     * fuelAmountOptions must be non-null and non-empty, because next() throws
-     * NoSuchElementException on an empty map. A "full" first key is used directly. Otherwise every
-     * key is searched, and with no "full" key the selection stays unchanged.
+     * Does nothing without fuel amount options. A "full" first key is used directly. Otherwise
+     * every key is searched, and with no "full" key the selection stays unchanged.
      */
     public void selectDefaultFuelPresetValue() {
+        if (fuelAmountOptions == null || fuelAmountOptions.isEmpty()) {
+            return;
+        }
 
         String firstKey = fuelAmountOptions.keySet().iterator().next();
         if (firstKey != null && firstKey.toLowerCase().contains(FULL_AMOUNT_KEY)) {
