@@ -124,10 +124,15 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
         }
     }
 
+    // only pages on whitelisted domains get the JS bridge and the update-data script
+    private fun isWhitelisted(url: String?): Boolean {
+        val domainOnly = if (url.isNullOrEmpty()) null else UrlUtils.getHost(url)
+        return !domainOnly.isNullOrEmpty() && appConfigDBModel.whitelistedDomains.contains(domainOnly)
+    }
+
     // the JS bridge is only exposed to pages on whitelisted domains
     private fun updateJsBridge(url: String?) {
-        val domainOnly = if (url.isNullOrEmpty()) null else UrlUtils.getHost(url)
-        if (!domainOnly.isNullOrEmpty() && appConfigDBModel.whitelistedDomains.contains(domainOnly)) {
+        if (isWhitelisted(url)) {
             webView.addJavascriptInterface(mViewModel.getJsBridge(), "androidDeliveryJSBridge")
         } else {
             webView.removeJavascriptInterface("androidDeliveryJSBridge")
@@ -242,11 +247,10 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mixpanelHelper.trackDeliveryScreenPresented()
-        // The update script runInBackground builds when the screen starts again goes, as in
-        // onPageFinished, only to whitelisted domains.
+        // The update script that runInBackground builds when the screen starts again is sent, as
+        // in onPageFinished, only to whitelisted domains.
         mViewModel.getUpdateDataScript().observe(viewLifecycleOwner) { script ->
-            val domainOnly = webView.url?.let { UrlUtils.getHost(it) }
-            if (!domainOnly.isNullOrEmpty() && appConfigDBModel.whitelistedDomains.contains(domainOnly)) {
+            if (isWhitelisted(webView.url)) {
                 webView.evaluateJavascript(script) {
                 }
             }
@@ -323,11 +327,9 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
             mViewModel.setForceLogout(false)
-            val domainOnly = UrlUtils.getHost(url)
-            if (domainOnly.isNullOrEmpty()) return
 
             // the update-data script is only sent to whitelisted domains
-            if ((appConfigDBModel.whitelistedDomains.contains(domainOnly)) && isAdded && !isDetached) {
+            if (isWhitelisted(url) && isAdded && !isDetached) {
                 val scope = viewLifecycleOwner.lifecycleScope
                 scope.launch {
                     val updateDataObject =
