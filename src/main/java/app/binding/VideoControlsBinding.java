@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the row's views as public fields.
+ * Holds the video controls' views as public fields.
  */
 public abstract class VideoControlsBinding extends ViewDataBinding {
     public final ImageButton backButton;

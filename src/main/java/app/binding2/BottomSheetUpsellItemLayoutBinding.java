@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the progress screen layout. It has no bindable variable, only typed view references, so
+ * Base for the upsell bottom sheet layout. It has no bindable variable, only typed view references, so
  * binding it sets no values.
  */
 public abstract class BottomSheetUpsellItemLayoutBinding extends ViewDataBinding {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the progress screen layout, which has no variables or expressions. All this class does is
+ * Binds the upsell bottom sheet layout, which has no variables or expressions. All this class does is
  * map the views.
  */
 @SuppressWarnings("unchecked")

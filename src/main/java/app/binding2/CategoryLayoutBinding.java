@@ -16,7 +16,7 @@ import com.caltenix.gt.seh.android.rewards.mco.model.domain.MCOToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.mco.view.screen.CategoryFragment;
 
 /**
- * Base for the cart-loading layout. It only holds captured views and two bindable variables, with
+ * Base for the category layout. It only holds captured views and two bindable variables, with
  * no setters here.
  */
 public abstract class CategoryLayoutBinding extends ViewDataBinding {

@@ -24,7 +24,7 @@ import app.analytics.ColorRes;
 import app.analytics.ViewIds;
 
 /**
- * Binds the search screen's UI state to view visibility and the header colour, and sends the
+ * Binds the category screen's UI state to view visibility and the header colour, and sends the
  * filter-count click to the screen.
  */
 public class CategoryLayoutBindingImpl extends CategoryLayoutBinding implements ClickHandler.ClickCallback {

@@ -40,7 +40,7 @@ import db.DividerLayoutIds;
 /**
  * Binds the checkout screen. Each bit of dirtyFlags marks one input to re-read: 0x1 isProcessing,
  * 0x2 background colour, 0x4 cart summary, 0x8 checkoutViewModel, 0x10 title, 0x20 toolbar
- * visibility, 0x40 price details, 0x80 white toolbar, 0x100 title colour, 0x200 logo visibility,
+ * visibility, 0x40 payment binding, 0x80 white toolbar, 0x100 title colour, 0x200 logo visibility,
  * 0x400 isEnabled, 0x800 toolbarConfig, 0x1000 cardViewModel and 0x4000 full rebind. A new input
  * needs a free bit, and that bit must be added to every mask in executeBindings that should react
  * to it.
@@ -74,7 +74,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
     private final RelativeLayout priceContainer;
 
     @NonNull
-    private final DividerLayoutBinding walletStoreTop;
+    private final DividerLayoutBinding dividerBinding;
 
     @NonNull
     private final ConstraintLayout rootLayout2;
@@ -99,8 +99,8 @@ public class CheckoutActivityBinding extends CheckoutBinding {
         setContainedBinding(this.summaryBinding);
         this.rootLayout2 =(ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        this.walletStoreTop =(DividerLayoutBinding) bindings[7];
-        setContainedBinding(this.walletStoreTop);
+        this.dividerBinding =(DividerLayoutBinding) bindings[7];
+        setContainedBinding(this.dividerBinding);
         this.priceContainer =(RelativeLayout) bindings[3];
         this.priceContainer.setTag(null);
         setContainedBinding(this.paymentBinding);
@@ -122,7 +122,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
         }
         // Included bindings are invalidated as well. Without this they would keep their old
         // content after a full rebind.
-        walletStoreTop.invalidateAll();
+        dividerBinding.invalidateAll();
         paymentBinding.invalidateAll();
         summaryBinding.invalidateAll();
         requestRebind();
@@ -139,7 +139,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
                 return true;
             }
         }
-        if (walletStoreTop.hasPendingBindings()) {
+        if (dividerBinding.hasPendingBindings()) {
             return true;
         }
         if (paymentBinding.hasPendingBindings()) {
@@ -218,7 +218,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
         // The owner is handed on to the included bindings so their LiveData observers follow the
         // same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        walletStoreTop.setLifecycleOwner(lifecycleOwner);
+        dividerBinding.setLifecycleOwner(lifecycleOwner);
         paymentBinding.setLifecycleOwner(lifecycleOwner);
         summaryBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -257,7 +257,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
         return false;
     }
 
-    private boolean onChangePriceDetails(NotWalletEnabledStoreTopLayoutBinding textBinding, int fieldId) {
+    private boolean onChangePaymentBinding(NotWalletEnabledStoreTopLayoutBinding textBinding, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -356,7 +356,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
             case 5:
                 return onChangeToolbarConfigIsVisible((ObservableBoolean) object, fieldId);
             case 6:
-                return onChangePriceDetails((NotWalletEnabledStoreTopLayoutBinding) object, fieldId);
+                return onChangePaymentBinding((NotWalletEnabledStoreTopLayoutBinding) object, fieldId);
             case 7:
                 return onChangeWhiteToolbar((ObservableBoolean) object, fieldId);
             case 8:
@@ -547,7 +547,7 @@ public class CheckoutActivityBinding extends CheckoutBinding {
         }
         // Runs the included bindings after their variables were set above, so they show the new
         // values in this same pass.
-        executeBindingsOn(walletStoreTop);
+        executeBindingsOn(dividerBinding);
         executeBindingsOn(paymentBinding);
         executeBindingsOn(summaryBinding);
     }

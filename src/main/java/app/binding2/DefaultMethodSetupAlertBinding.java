@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import app.analytics.LayoutRes;
 
 /**
- * Holds the seven views of the action footer layout. Each field is set once by the constructor and
+ * Holds the seven views of the default method setup alert layout. Each field is set once by the constructor and
  * never reassigned.
  */
 public abstract class DefaultMethodSetupAlertBinding extends ViewDataBinding {

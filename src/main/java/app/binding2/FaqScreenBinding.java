@@ -9,7 +9,7 @@ import com.caltenix.gt.seh.android.rewards.mco.model.domain.MCOToolbarConfig;
 import com.caltenix.gt.seh.android.rewards.mco.view.activity.MCOBaseActivity;
 
 /**
- * Base for the web-toolbar layout binding. It holds the views found in the layout and the two
+ * Base for the FAQ screen binding. It holds the views found in the layout and the two
  * bindable variables, while subclasses implement the setters and the binding pass.
  */
 public abstract class FaqScreenBinding extends ViewDataBinding {

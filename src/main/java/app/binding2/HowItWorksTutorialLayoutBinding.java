@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.CartViewModel;
 
 /**
- * Base for a cart layout binding. It holds view references fixed at construction and the bindable
+ * Base for the how-it-works tutorial layout binding. It holds view references fixed at construction and the bindable
  * cart view model that a subclass sets.
  */
 public abstract class HowItWorksTutorialLayoutBinding extends ViewDataBinding {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the five views of the image-and-text layout. The constructor takes them in the order logo,
+ * Holds the five views of the cart screen's incentive layout. The constructor takes them in the order logo,
  * root, container, title, subtitle, which differs from the field order.
  */
 public abstract class LayoutIncentiveCartScreenBinding extends ViewDataBinding {

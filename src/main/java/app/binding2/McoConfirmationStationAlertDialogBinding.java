@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel;
 
 /**
- * Holds the receipt layout's views and the bindable receipt view model. McoConfirmationStationAlertDialogBindingImpl
+ * Holds the confirmation-station dialog's views and the bindable receipt view model. McoConfirmationStationAlertDialogBindingImpl
  * supplies the setter for the view model.
  */
 public abstract class McoConfirmationStationAlertDialogBinding extends ViewDataBinding {

@@ -14,7 +14,7 @@ import app.analytics.ViewIds;
 import callback.ClickHandler;
 
 /**
- * Binds the receipt layout. The only binding is the got-it button's click listener, which forwards
+ * Binds the confirmation-station dialog. The only binding is the got-it button's click listener, which forwards
  * to the view model.
  */
 public class McoConfirmationStationAlertDialogBindingImpl extends McoConfirmationStationAlertDialogBinding implements ClickHandler.ClickCallback {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ReceiptViewModel;
 
 /**
- * Holds the receipt button layout's views and its ReceiptViewModel variable. The constructor takes
+ * Holds the confirmation-station reminder dialog's views and its ReceiptViewModel variable. The constructor takes
  * titleText before greatButton, and the subclass's super call must keep that order.
  */
 public abstract class McoConfirmationStationRememberAlertDialogBinding extends ViewDataBinding {

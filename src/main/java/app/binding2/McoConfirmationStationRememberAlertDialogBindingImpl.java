@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the receipt button layout and routes button clicks to ReceiptViewModel.onGreatBtnClicked
+ * Binds the confirmation-station reminder dialog and routes button clicks to ReceiptViewModel.onGreatBtnClicked
  * through a single ClickHandler.
  */
 @SuppressWarnings("unchecked")

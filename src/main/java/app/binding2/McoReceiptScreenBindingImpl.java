@@ -605,7 +605,6 @@ public class McoReceiptScreenBindingImpl extends McoReceiptScreenBinding {
 				if ((dirtyFlags & 0x1400L) != 0) {
 					dirtyFlags |= shouldDisplayDiscountAmount ? 0x1000000000000L : 0x800000000000L;
 				}
-				// Visibility values follow View: 0 is VISIBLE and 8 is GONE.
 				depositFeeVisibility = shouldDisplayDepositFee ? View.VISIBLE : View.GONE;
 				storeIdText = footerText.getResources()
 										.getString(StringRes.storeLabel) + storeID;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltenix.gt.seh.android.rewards.mco.viewmodel.ShowAndGoReceiptViewModel;
 
 /**
- * Shared base for receipt bindings. It holds the captured views and the bindable view model that
+ * Base for the show-and-go alert dialog's binding. It holds the captured views and the bindable view model that
  * subclasses bind.
  */
 public abstract class McoShowAndGoAlertDialogBinding extends ViewDataBinding {

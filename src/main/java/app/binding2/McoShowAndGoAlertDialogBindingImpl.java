@@ -15,7 +15,7 @@ import app.analytics.ViewIds;
 import callback.ClickHandler;
 
 /**
- * Binds the receipt footer. It observes nothing, and its only behaviour is forwarding the "got it"
+ * Binds the show-and-go alert dialog. It observes nothing, and its only behaviour is forwarding the "got it"
  * click.
  */
 public class McoShowAndGoAlertDialogBindingImpl extends McoShowAndGoAlertDialogBinding implements ClickHandler.ClickCallback {

@@ -1205,8 +1205,8 @@ public final class AppComponentHolder implements AppComponent, McoComponent {
     }
 
     @Override
-    public void inject(HowItWorksPageTwo emailScreen) {
-        getComponent().inject(emailScreen);
+    public void inject(HowItWorksPageTwo screen) {
+        getComponent().inject(screen);
     }
 
     @Override

@@ -6442,7 +6442,7 @@ public final class RewardsComponent implements AppComponent {
 
   /**
    * The three base screen steps (analyticsHelperProvider, appEventBusProvider, permissionHelperProvider) run before the
-   * ScreenClientInjector steps. injectCarWashScreen and injectFullViewWebScreen open with the
+   * UserAuthenticationForgotPasswordScreen_MembersInjector steps. injectCarWashScreen and injectFullViewWebScreen open with the
    * same three steps.
    */
   private UserAuthenticationForgotPasswordScreen injectForgotPasswordScreen(

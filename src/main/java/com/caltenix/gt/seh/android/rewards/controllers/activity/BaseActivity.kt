@@ -181,7 +181,7 @@ abstract class BaseActivity : LocalizedActivity(), Observable, PermissionHelper.
 
     open fun setToolbarNavigationIcon(resId: Int) {
         val toolbar = findViewById<SvelToolbar>(R.id.genericactivity_toolbar)
-        // -1 clears the icon. The toolbar must be in the layout, or the !! throws.
+        // NO_NAVIGATION_ICON clears the icon. The toolbar must be in the layout, or the !! throws.
         if (resId == ToolBarConfigurationDM.NO_NAVIGATION_ICON) {
             toolbar!!.navigationIcon = null
         } else {

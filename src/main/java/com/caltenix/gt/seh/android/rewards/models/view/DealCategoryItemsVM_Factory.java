@@ -47,8 +47,8 @@ public final class DealCategoryItemsVM_Factory implements Factory<DealCategoryIt
   private final Provider<BottomSheetController> bottomSheetDialogManagerProvider;
 
   /**
-   * Second provider for the subclass level. The suffix only separates it from the SelectAStoreVM
-   * one of the same type.
+   * Second provider for the subclass level. The dealCategoryItemsVM prefix separates it from the
+   * SelectAStoreVM provider of the same type.
    */
   private final Provider<DealCategoryItemsApi> dealCategoryItemsVMDealCategoryItemsFacadeProvider;
 
