@@ -132,7 +132,7 @@ public class StoreRestClient implements StoresRestClientApi {
         serverRequest.setUrl(String.format("%sstores/%s/pumps", new Object[]{ApiConfig.baseUrl, str}));
         serverRequest.getHeaders().put("Authorization", String.format("Bearer %s", new Object[]{this.tokenFormatter.format(createToken)}));
         serverRequest.setCacheEnabled(false);
-        if (hashMap != null && !hashMap.isEmpty()) {
+        if (!CollectionUtils.isEmpty(hashMap)) {
             serverRequest.setQueryParams(hashMap);
         }
         this.storeFuel = this.apiClient.executeCached(StoreFuelResponseSM.class, serverRequest);

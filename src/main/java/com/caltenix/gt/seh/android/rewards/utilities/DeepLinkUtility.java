@@ -734,7 +734,7 @@ public class DeepLinkUtility {
                 }
                 break;
             case TRANSACTION_HISTORY:
-                // Opens history on the home tab as single-top.
+                // Opens history on the home tab, with CLEAR_TOP in a new task.
                 Bundle bundle = TransactionHistoryActivity.HistoryIntentBuilder.parseDeepLink(data, HomeTab.HOME);
                 navigator.startNewActivityClearingTopWithExtras(TransactionHistoryActivity.class, bundle);
                 break;

@@ -41,7 +41,7 @@ public class FeedAndDealsVMTest {
         store.country.set("US");
         SelectAStoreDBModel selection = new SelectAStoreDBModel();
         selection.setSelectedStore(store);
-        selection.setStoreSelectionType(102);
+        selection.setStoreSelectionType(SelectAStoreDBModel.TYPE_USER_SELECTION);
         vm.selectStoreManager.saveSelectedStore(selection);
         vm.initialize("type", "bonus", null);
         Member.waitFor(() -> vm.getDeals().getValue() != null || Boolean.TRUE.equals(vm.getEmptyState().getValue()));
@@ -59,7 +59,7 @@ public class FeedAndDealsVMTest {
         store.id.set(1002);
         SelectAStoreDBModel selection = new SelectAStoreDBModel();
         selection.setSelectedStore(store);
-        selection.setStoreSelectionType(102);
+        selection.setStoreSelectionType(SelectAStoreDBModel.TYPE_USER_SELECTION);
         DealsCategoryDetailsViewModel drinks = new DealsCategoryDetailsViewModel();
         drinks.selectStoreManager.saveSelectedStore(selection);
         drinks.initialize("category", null, "drinks");
