@@ -34,6 +34,7 @@ import com.caltenix.gt.seh.android.rewards.services.FCMListenerIntentService;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility.DeepLinkRoute;
 import com.caltenix.gt.seh.android.rewards.utilities.PolicyUrlUtils;
+import com.caltenix.gt.seh.android.rewards.viewmodels.SevenNowWebViewModel;
 import com.caltenix.gt.seh.android.rewards.views.activity.SevenNowWebActivity;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.reflect.TypeToken;
@@ -252,5 +253,19 @@ public class AppJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(target.getTargetActivity(), opened.getClass());
         return opened;
+    }
+
+    /** A page off the whitelist, opened from the web shop's page, keeps the bridge it loaded with; the bridge no longer acts. */
+    @Test
+    public void webShopBridgeDoesNotActForAPageOffTheWhitelist() throws Exception {
+        AppLauncher.setUpDevice();
+        AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 200);
+        WebView shop = webShop("https://order.example/home?app=true");
+        Object bridge = shadowOf(shop).getJavascriptInterface("androidDeliveryJSBridge");
+        shadowOf(shop).getWebViewClient().onPageStarted(shop, "https://news.example/story", null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((SevenNowWebViewModel.JsBridge) bridge).post("caltenix-seh://dl/ar-scene");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -130,8 +130,10 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
         return !domainOnly.isNullOrEmpty() && appConfigDBModel.whitelistedDomains.contains(domainOnly)
     }
 
-    // the JS bridge is only exposed to pages on whitelisted domains
+    // the JS bridge is only exposed to pages on whitelisted domains; a change to the interfaces
+    // reaches only the next load, so the bridge itself stops acting for a page that is not
     private fun updateJsBridge(url: String?) {
+        mViewModel.jsBridgeEnabled = isWhitelisted(url)
         if (isWhitelisted(url)) {
             webView.addJavascriptInterface(mViewModel.getJsBridge(), "androidDeliveryJSBridge")
         } else {

@@ -52,6 +52,10 @@ class SevenNowWebViewModel(private val arguments: Bundle?) : SEBaseViewModel() {
   private val forceLogoutLiveData = MutableLiveData<Boolean>()
   private val updateDataScriptLiveData = MutableLiveData<String>()
 
+  // Set by the screen for each page that starts: a page keeps the bridge it was loaded with, so
+  // the bridge acts only while that page is on a whitelisted domain.
+  @Volatile var jsBridgeEnabled = false
+
   init {
     NewRelic.setInteractionName("SevenNowWebVM")
     AppComponentHolder.getInstance().inject(this)
@@ -104,7 +108,7 @@ class SevenNowWebViewModel(private val arguments: Bundle?) : SEBaseViewModel() {
 
     @JavascriptInterface
     fun post(deeplinkURL: String) {
-      if (deeplinkURL.isNotEmpty()) {
+      if (jsBridgeEnabled && deeplinkURL.isNotEmpty()) {
         val handler = Handler(Looper.getMainLooper())
         handler.post { handleDeepLink(deeplinkURL) }
       }
@@ -112,12 +116,14 @@ class SevenNowWebViewModel(private val arguments: Bundle?) : SEBaseViewModel() {
 
     @JavascriptInterface
     fun initiateGuestUserSignInRegister() {
+      if (!jsBridgeEnabled) return
       val activity = getNavigationManager().getActivity()
       activity?.showBottomSheet()
     }
 
     @JavascriptInterface
     fun forceLogoutPostMerge() {
+      if (!jsBridgeEnabled) return
       forceLogoutMerged()
     }
   }
