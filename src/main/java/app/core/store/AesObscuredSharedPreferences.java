@@ -12,7 +12,8 @@ import logging.Logger;
 import app.prefs.ObscuredSharedPreferences;
 
 /**
- * Preferences wrapper whose values go through AESUtil, with one IV used for every value.
+ * Preferences wrapper whose values go through AESUtil. Each value is written with an IV of its own,
+ * stored in front of it before a ':'; a stored value without one reads with the given IV.
  */
 final class AesObscuredSharedPreferences extends ObscuredSharedPreferences {
     private final AESUtil aesUtil;
@@ -28,7 +29,9 @@ final class AesObscuredSharedPreferences extends ObscuredSharedPreferences {
     @Override
     protected String decryptValue(final String encrypted) {
         try {
-            return aesUtil.decrypt(iv, encrypted);
+            int ivEnd = encrypted.indexOf(':');
+            return ivEnd < 0 ? aesUtil.decrypt(iv, encrypted)
+                    : aesUtil.decrypt(encrypted.substring(0, ivEnd), encrypted.substring(ivEnd + 1));
         } catch (RuntimeException e) {
             NewRelic.recordHandledException(e, new HashMap<String, Object>() {
                 {
@@ -42,7 +45,8 @@ final class AesObscuredSharedPreferences extends ObscuredSharedPreferences {
     @Override
     protected String encryptValue(final String value) {
         try {
-            return aesUtil.encrypt(iv, value);
+            String valueIv = aesUtil.getIv();
+            return valueIv + ":" + aesUtil.encrypt(valueIv, value);
         } catch (RuntimeException e) {
             NewRelic.recordHandledException(e, new HashMap<String, Object>() {
                 {

@@ -29,7 +29,8 @@ public final class ObscuredPreferencesProvider {
                 .getSharedPreferences("com.caltenix.gt.seh.android.rewards.ObscuredPreferencesProvider",
                         Context.MODE_PRIVATE);
 
-        // The IV is created once and stored, so later runs reuse the same IV for the values file.
+        // The IV is created once and stored, so later runs still read the values that were written
+        // with it and carry no IV of their own.
         String aesIv = bootstrapPreferences.getString(AES_IV_KEY, null);
         if (aesIv == null) {
             aesIv = aesUtil.getIv();

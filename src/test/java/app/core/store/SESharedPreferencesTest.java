@@ -90,4 +90,14 @@ public class SESharedPreferencesTest {
         assertFalse(store.contains(OAuthTokenDBModel.User.class.getName()));
         assertFalse(store.contains("IS_GUEST_USER"));
     }
+
+    @Test
+    public void equalValuesAreStoredAsDifferentCipherTextsAndReadBack() {
+        assertTrue(store.putObject("IS_GUEST_USER", true));
+        assertTrue(store.putObject("hasReceivedAppReviewPromptRequest", true));
+
+        assertFalse(rawValues().get("IS_GUEST_USER").equals(rawValues().get("hasReceivedAppReviewPromptRequest")));
+        assertEquals(Boolean.TRUE, store.getObject("IS_GUEST_USER", new TypeToken<Boolean>() { }));
+        assertEquals(Boolean.TRUE, store.getObject("hasReceivedAppReviewPromptRequest", new TypeToken<Boolean>() { }));
+    }
 }
