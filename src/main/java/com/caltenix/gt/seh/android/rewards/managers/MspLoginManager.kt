@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.text.TextUtils
+import com.caltenix.gt.seh.android.rewards.R
 import com.caltenix.gt.seh.android.rewards.common.constants.AppConstants
 import com.caltenix.gt.seh.android.rewards.common.constants.DeepLinks
 import com.caltenix.gt.seh.android.rewards.common.utils.BackgroundTaskUtil
@@ -81,13 +82,14 @@ class MspLoginManager {
         // Each call creates and registers a new receiver and replaces this reference. Every
         // receiver unregisters itself after its first broadcast.
         mspLoginStatusReceiver = MspLoginReceiver(mspLoginListener, this)
-        // The flagged overload marks the receiver as not exported, so broadcasts from other apps
-        // are not delivered to it.
+        // Only senders holding the app's signature permission reach the receiver; the not-exported
+        // flag alone takes effect only from Android 13.
+        val permission = Application.getApplicationContextReference().getString(R.string.seven_eleven_protected_with_auth_permission)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Application.getApplicationContextReference().registerReceiver(mspLoginStatusReceiver, filter,
-                Context.RECEIVER_NOT_EXPORTED)
+                permission, null, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            Application.getApplicationContextReference().registerReceiver(mspLoginStatusReceiver, filter)
+            Application.getApplicationContextReference().registerReceiver(mspLoginStatusReceiver, filter, permission, null)
         }
     }
 

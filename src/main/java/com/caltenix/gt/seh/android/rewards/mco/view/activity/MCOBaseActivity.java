@@ -169,10 +169,13 @@ public class MCOBaseActivity extends LocalizedActivity implements Observer {
         uiHelper = new ProgressDialogHelper(this);
         IntentFilter signIn = new IntentFilter("msp_login_succeeded");
         signIn.addAction("msp_token_failed");
+        // Only senders holding the app's signature permission reach the receiver; the not-exported
+        // flag alone takes effect only from Android 13.
+        String permission = getString(com.caltenix.gt.seh.android.rewards.R.string.seven_eleven_protected_with_auth_permission);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            registerReceiver(signInReceiver, signIn, Context.RECEIVER_NOT_EXPORTED);
+            registerReceiver(signInReceiver, signIn, permission, null, Context.RECEIVER_NOT_EXPORTED);
         else
-            registerReceiver(signInReceiver, signIn);
+            registerReceiver(signInReceiver, signIn, permission, null);
     }
 
     @Override
