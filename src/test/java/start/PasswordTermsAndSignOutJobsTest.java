@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
@@ -31,6 +33,7 @@ import com.caltenix.gt.seh.android.rewards.views.activity.UserAuthenticationActi
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -137,5 +140,30 @@ public class PasswordTermsAndSignOutJobsTest {
         terms.findViewById(R.id.reacceptDoneButton).performClick();
         assertEquals(DashboardActivity.class, AppLauncher.follow(terms, 30_000, 1_000).getClass());
         assertTrue(new AccountProfileRestClient().getProfile(false).requiredTerms.isEmpty());
+    }
+
+    /** The sign-in entry comes back when the app's process ended while its alert was up. */
+    @Test
+    public void theSignInEntryWithItsAlertUpComesBackAfterTheProcessEnds() throws Exception {
+        AppLauncher.setUpDevice();
+        Activity howItWorks = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
+        howItWorks.findViewById(R.id.skipButton).performClick();
+        Activity start = AppLauncher.follow(howItWorks, 30_000, 500);
+        start.findViewById(R.id.icFingerprintBiometricUserAuthentication).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no alert", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        // The system keeps the saved state as a parcel and hands it to the new process's activity.
+        Bundle saved = new Bundle();
+        AppLauncher.controller(start).saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        restored.setClassLoader(start.getClassLoader());
+        Activity again = Robolectric.buildActivity(start.getClass(), start.getIntent()).setup(restored).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(again.findViewById(R.id.btnLetsGoUserAuthentication));
     }
 }

@@ -17,6 +17,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import com.caltenix.gt.seh.android.rewards.common.utils.isNotEmpty
+import com.caltenix.gt.seh.android.rewards.controllers.application.Application
 import res.DialogIds
 import res.DividerLayoutIds
 import java.io.Serializable
@@ -146,8 +147,9 @@ class MessageDialog(val ctx: Context,
     }
 
 
-    class MessageDialogBuilder(@Transient private val ctx: Context?) : AlertDialog.Builder(ctx!!),
-        Serializable, Parcelable {
+    // A builder restored from a parcel has no context, so its base builder gets the app's.
+    class MessageDialogBuilder(@Transient private val ctx: Context?) :
+        AlertDialog.Builder(ctx ?: Application.getAppContext()), Serializable, Parcelable {
 
         private var iconRes: Int? = null
         private var text: String? = null
