@@ -158,7 +158,7 @@ class SocialRegistrationPhoneVerificationFragment : BaseScreen<ViewDataBinding>(
             // before navigation leaves this screen.
             if (available) {
                 //Successful phone verification, register for push notifications
-                pushNotificationManager.initialize(requireContext())
+                pushNotificationManager.shutdown(requireContext())
             }
 
             globalViewModel.navigateAfterLogin("static_welcome_overlay")

@@ -158,7 +158,7 @@ class CombineAccountsInitialOTPScreen : BaseScreen<ViewDataBinding>() {
         // Push registration is attempted only when Play Services are available, but the manager is
         // told about the verify click either way.
         if (PlayServicesUtils.isPlayServicesAvailable(requireContext())) {
-            pushNotificationManager.initialize(requireContext())
+            pushNotificationManager.shutdown(requireContext())
         }
         initialOTPPViewModel.onVerifyClicked()
     }
