@@ -24,7 +24,7 @@ public class OneClickDialogFragment extends DialogFragment {
                 : (MessageDialog.MessageDialogBuilder) arguments.getSerializable("builder");
         AlertDialog dialog = builder == null ? null : builder.buildMessageDialog();
         if (dialog == null) {
-            // Recreated without its builder: nothing to show.
+            // Recreated without its builder, or with one restored without a context: nothing to show.
             dismissAllowingStateLoss();
             return super.onCreateDialog(savedInstanceState);
         }
