@@ -470,14 +470,14 @@ class AddPhoneNumberFragment : BaseScreen<ActivityAddPhoneBinding>() {
             activity: AddPhoneNumberActivity,
             dialog: DialogInterface
     ) {
-        // The session is marked as non-guest and unverified before checkout restarts, and the
-        // loader stays visible until navigation happens.
+        // The session is marked as non-guest and unverified before the pending checkout is cleared,
+        // and the loader stays visible until navigation happens.
         val session = CheckoutSession.getInstance(Application.getAppContext())
         session.setGuestCheckout(false)
         abandonDialogShown = false
         mViewDataBinding.addPhoneNumberLoader.visibility = View.VISIBLE
         session.setVerified(false)
-        // The listener is registered before startCheckout so the cart outcome reaches it. Both
+        // The listener is registered before clearPendingFlow so the cart outcome reaches it. Both
         // success and failure lead to verification, so a cart error does not block leaving.
         selfCheckoutManager.setCartCallback(object : CartCallback {
             override fun onFailure() {
