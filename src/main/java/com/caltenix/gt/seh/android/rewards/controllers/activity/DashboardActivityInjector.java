@@ -47,6 +47,8 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
   private final Provider<MixpanelHelper> permissionTrackerProvider;
   private final Provider<BottomNavController> navigatorProvider;
   private final Provider<OverlayPresenter> overlayLauncherProvider;
+  private final Provider<DynamicOverlayManager> overlayManagerProvider;
+  private final Provider<DeepLinkUtility> deepLinkHandlerProvider;
   private final Provider<SESharedPreferences> preferences2Provider;
   private final Provider<AccountFacade> accountRepositoryProvider;
   private final Provider<PasscodeLaunchManager> welcomeOverlayHelperProvider;
@@ -70,6 +72,8 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
       Provider<MixpanelHelper> permissionTrackerProvider,
       Provider<BottomNavController> navigatorProvider,
       Provider<OverlayPresenter> overlayLauncherProvider,
+      Provider<DynamicOverlayManager> overlayManagerProvider,
+      Provider<DeepLinkUtility> deepLinkHandlerProvider,
       Provider<SESharedPreferences> preferences2Provider,
       Provider<AccountFacade> accountRepositoryProvider,
       Provider<PasscodeLaunchManager> welcomeOverlayHelperProvider,
@@ -91,6 +95,8 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
     this.permissionTrackerProvider = permissionTrackerProvider;
     this.navigatorProvider = navigatorProvider;
     this.overlayLauncherProvider = overlayLauncherProvider;
+    this.overlayManagerProvider = overlayManagerProvider;
+    this.deepLinkHandlerProvider = deepLinkHandlerProvider;
     this.preferences2Provider = preferences2Provider;
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.welcomeOverlayHelperProvider = welcomeOverlayHelperProvider;
@@ -115,6 +121,8 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
       Provider<MixpanelHelper> permissionTrackerProvider,
       Provider<BottomNavController> navigatorProvider,
       Provider<OverlayPresenter> overlayLauncherProvider,
+      Provider<DynamicOverlayManager> overlayManagerProvider,
+      Provider<DeepLinkUtility> deepLinkHandlerProvider,
       Provider<SESharedPreferences> preferences2Provider,
       Provider<AccountFacade> accountRepositoryProvider,
       Provider<PasscodeLaunchManager> welcomeOverlayHelperProvider,
@@ -123,7 +131,7 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
       Provider<Router> routerTargetProvider,
       Provider<DigitalWalletManager> walletHelperProvider,
       Provider<ZapparLauncher> dashboardTrackerProvider) {
-    return new DashboardActivityInjector(drawerVmProvider, walletManagerProvider, appConfigRepositoryProvider, rewardsRepositoryProvider, loginGateProvider, sessionManager2Provider, homeFeedRepositoryProvider, popupControllerProvider, webSessionProvider, logoutManagerProvider, permissionTrackerProvider, navigatorProvider, overlayLauncherProvider, preferences2Provider, accountRepositoryProvider, welcomeOverlayHelperProvider, servicesRepositoryProvider, sessionStoreProvider, routerTargetProvider, walletHelperProvider, dashboardTrackerProvider);
+    return new DashboardActivityInjector(drawerVmProvider, walletManagerProvider, appConfigRepositoryProvider, rewardsRepositoryProvider, loginGateProvider, sessionManager2Provider, homeFeedRepositoryProvider, popupControllerProvider, webSessionProvider, logoutManagerProvider, permissionTrackerProvider, navigatorProvider, overlayLauncherProvider, overlayManagerProvider, deepLinkHandlerProvider, preferences2Provider, accountRepositoryProvider, welcomeOverlayHelperProvider, servicesRepositoryProvider, sessionStoreProvider, routerTargetProvider, walletHelperProvider, dashboardTrackerProvider);
   }
 
   @Override
@@ -141,6 +149,8 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
     injectPermissionTracker(instance, permissionTrackerProvider.get());
     injectNavigator(instance, navigatorProvider.get());
     injectOverlayLauncher(instance, overlayLauncherProvider.get());
+    injectOverlayManager(instance, overlayManagerProvider.get());
+    injectDeepLinkHandler(instance, deepLinkHandlerProvider.get());
     injectPreferences(instance, preferences2Provider.get());
     injectAccountRepository(instance, accountRepositoryProvider.get());
     injectWelcomeOverlayHelper(instance, welcomeOverlayHelperProvider.get());
