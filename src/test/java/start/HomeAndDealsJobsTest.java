@@ -353,4 +353,26 @@ public class HomeAndDealsJobsTest {
     }
 
     // endregion
+
+    /** On My Rewards, a member who drives from Dallas to Austin gets the services of Austin's closest store. */
+    @Test
+    public void myRewardsLoadsTheServicesOfTheNewPlaceAfterALongDrive() throws Exception {
+        Activity home = signedInHome();
+        ShadowChoreographer.setPaused(true);
+        clickable(home.findViewById(R.id.dashboardactivity_bottomnav_material), "My Rewards").performClick();
+        Activity wallet = AppLauncher.follow(home, 30_000, 1_000);
+        waitFor("My Rewards", () -> shows(wallet, SCREENS + "MyRewardsFeedScreen"));
+        com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel dashboard = new androidx.lifecycle.ViewModelProvider(
+                (androidx.fragment.app.FragmentActivity) wallet, new factory.DashboardViewModelFactory())
+                .get(com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel.class);
+        waitFor("the services of Dallas", () -> closestStore(dashboard) == 1001);
+        AppLauncher.moveDeviceTo(30.2635, -97.7440);
+        waitFor("the services of Austin", () -> closestStore(dashboard) != 1001);
+    }
+
+    /** The id of the closest store in the services that the dashboard published, or 0. */
+    private static int closestStore(com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel dashboard) {
+        com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel services = dashboard.getServicesLiveData().getValue();
+        return services == null || services.closestStore.get() == null ? 0 : services.closestStore.get().id.get();
+    }
 }

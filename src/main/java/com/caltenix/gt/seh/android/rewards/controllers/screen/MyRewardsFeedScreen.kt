@@ -370,6 +370,7 @@ class MyRewardsFeedScreen : LocationAwareScreen<MyRewardsFeedScreenBinding>() {
                     val digitalWallet = account?.digitalWallet?.get()
                     mViewModel.setDigitalWallet(digitalWallet)
                 } else {
+                    dashboardViewModel.loadServicesData(forceRefresh, false, onLocationUpdate, null)
                     val accountDBModel = profileFacade.accountObservable.get()
                     applyDigitalWallet(accountDBModel)
                 }
