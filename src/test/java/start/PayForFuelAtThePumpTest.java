@@ -263,4 +263,40 @@ public class PayForFuelAtThePumpTest {
         view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP,
                 x - view.getWidth() * 0.5f, y, 0));
     }
+
+    /**
+     * The pay screen's view is taken down and made again while the screen stays (as when it comes
+     * back from the back stack): the button still pays for the picked pump and the status opens.
+     */
+    @Test
+    public void thePayButtonStillPaysAfterThePayScreensViewIsMadeAgain() throws Exception {
+        signInSharingLocation("demo@rewards.example", "Demo-pass-1");
+        Activity home = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
+        Activity methods = AppLauncher.fromDrawer(home, R.id.accountDrawerPaymentMethods);
+        AppLauncher.waitFor("the add button", () -> methods.findViewById(R.id.addPaymentButton).isShown());
+        methods.findViewById(R.id.addPaymentButton).performClick();
+        Intent add = shadowOf(methods).getNextStartedActivity();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(methods);
+        ActivityController<AddCreditCardActivity> adding = Robolectric.buildActivity(AddCreditCardActivity.class, add).setup();
+        saveTestCard(adding.get());
+        adding.pause().stop().destroy();
+        methods.finish();
+        AppLauncher.moveDeviceTo(32.7812, -96.7973);
+        Activity pay = openPayScreen();
+
+        androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) pay).getSupportFragmentManager();
+        androidx.fragment.app.Fragment screen = fragments.getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals("PayForFuelScreenFragment")).findFirst().get();
+        fragments.beginTransaction().detach(screen).commitNow();
+        fragments.beginTransaction().attach(screen).commitNow();
+        AppLauncher.waitFor("the pump carousel", () -> AppLauncher.find(pay.getWindow().getDecorView(), DiscreteScrollView.class) != null
+                && AppLauncher.find(pay.getWindow().getDecorView(), DiscreteScrollView.class).getChildCount() > 0);
+        swipeLeft(AppLauncher.find(pay.getWindow().getDecorView(), DiscreteScrollView.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View payButton = AppLauncher.withText(pay.getWindow().getDecorView(), "Pay with Visa ending in 4242");
+        assertTrue("the button comes on", payButton.isEnabled());
+
+        Activity status = statusAfterTapping(payButton);
+        assertEquals("FuelRewardsActivity", status.getClass().getSimpleName());
+    }
 }

@@ -385,14 +385,16 @@ public class PayForFuelScreenFragment
   }
 
   private void initServicesViewModel() {
-    // OBSERVERS ARE ADDED ONLY WHEN THE VIEW MODEL IS FIRST CREATED, AND ARE TIED TO THE VIEW
-    // LIFECYCLE. LATER CALLS ONLY RELOAD FROM THE CURRENT VALUE.
+    // THE VIEW MODEL IS CREATED ONCE. THE OBSERVERS ARE TIED TO THE VIEW LIFECYCLE, SO EACH NEW
+    // VIEW ADDS THEM AGAIN; LATER CALLS ALSO RELOAD FROM THE CURRENT VALUE.
     if (servicesViewModel == null) {
       ServicesViewModelFactory factory = new ServicesViewModelFactory();
       servicesViewModel = new ViewModelProvider(this, factory).get(ServicesViewModel.class);
       servicesViewModel.getServices().observe(getViewLifecycleOwner(), this::onServiceUpdated);
       servicesViewModel.getLoading().observe(getViewLifecycleOwner(), this::onServiceLoadingChanged);
     } else {
+      servicesViewModel.getServices().observe(getViewLifecycleOwner(), this::onServiceUpdated);
+      servicesViewModel.getLoading().observe(getViewLifecycleOwner(), this::onServiceLoadingChanged);
       loadMobileFuelData();
     }
   }
