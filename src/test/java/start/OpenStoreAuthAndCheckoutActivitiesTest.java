@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -392,5 +394,18 @@ public class OpenStoreAuthAndCheckoutActivitiesTest {
         Bundle b = new Bundle();
         b.putParcelable(StoresDBModel.StoreItemDBModel.class.getName(), new StoresDBModel.StoreItemDBModel());
         return b;
+    }
+
+    /** The points a combine moved over show as the subtitle, under the title, of the success screen. */
+    @Test
+    public void theCombineSuccessScreenShowsTheRecoveredPointsAsItsSubtitle() throws Exception {
+        AppLauncher.setUpDevice();
+        Bundle points = new Bundle();
+        points.putInt("reward_points", 120);
+        Activity success = Robolectric.buildActivity(CombineAccountSuccessActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), CombineAccountSuccessActivity.class).putExtra("key_extras", points)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("You just recovered 120 points!",
+                ((TextView) success.findViewById(com.caltenix.gt.seh.android.rewards.R.id.subTitleTextView)).getText().toString());
     }
 }

@@ -63,7 +63,7 @@ public class CombineAccountSuccessBindingImpl extends CombineAccountSuccessBindi
     private CombineAccountSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 registrations match cases 0 to 5 in onFieldChange. Each slot is cast to the type it is
         // passed as.
-        super(bindingComponent, root, 6, (Button) bindings[9], (PhoenixTextView) bindings[5], (PhoenixTextView) bindings[6], (PhoenixTextView) bindings[7], (PhoenixTextView) bindings[8], (ConstraintLayout) bindings[0], (AppBarLayout) bindings[1], (ConstraintLayout) bindings[4], (MCOSvelToolbar) bindings[2]);
+        super(bindingComponent, root, 6, (Button) bindings[9], (PhoenixTextView) bindings[8], (PhoenixTextView) bindings[7], (PhoenixTextView) bindings[5], (PhoenixTextView) bindings[6], (ConstraintLayout) bindings[0], (AppBarLayout) bindings[1], (ConstraintLayout) bindings[4], (MCOSvelToolbar) bindings[2]);
         this.rootContainer.setTag(null);
         this.root.setTag(null);
         this.includedDivider = (DividerLayoutBinding) bindings[3];
