@@ -162,18 +162,13 @@ public class PayForFuelAtThePumpTest {
                 .stream().noneMatch(r -> r.getBroadcastReceiver() instanceof MspLoginManager.MspLoginReceiver));
     }
 
-    /** The pump picked and authorised by authorisePumpAt. */
-    private static String pump;
-
     /**
-     * A member adds a card from the drawer's payment methods, drives to the store at the place,
-     * swipes the pump carousel and pays with the card for the pump that rests in its centre: the
-     * status screen that opens, authorising that pump.
+     * A member adds a card from the drawer's payment methods and drives to the store at the place;
+     * the first fuel pay link shows the fuel tutorial, which back skips: the pay screen.
      */
-    private static Activity authorisePumpAt(double latitude, double longitude) throws Exception {
+    private static Activity payScreenWithACardAt(double latitude, double longitude) throws Exception {
         signInSharingLocation("demo@rewards.example", "Demo-pass-1");
         Activity home = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
-        // The member adds a card from the drawer's payment methods.
         Activity methods = AppLauncher.fromDrawer(home, R.id.accountDrawerPaymentMethods);
         AppLauncher.waitFor("the add button", () -> methods.findViewById(R.id.addPaymentButton).isShown());
         methods.findViewById(R.id.addPaymentButton).performClick();
@@ -183,10 +178,20 @@ public class PayForFuelAtThePumpTest {
         saveTestCard(adding.get());
         adding.pause().stop().destroy();
         methods.finish();
-
-        // The member drives to the store; the first fuel pay link shows the fuel tutorial, which back skips.
         AppLauncher.moveDeviceTo(latitude, longitude);
-        Activity pay = openPayScreen();
+        return openPayScreen();
+    }
+
+    /** The pump picked and authorised by authorisePumpAt. */
+    private static String pump;
+
+    /**
+     * A member adds a card from the drawer's payment methods, drives to the store at the place,
+     * swipes the pump carousel and pays with the card for the pump that rests in its centre: the
+     * status screen that opens, authorising that pump.
+     */
+    private static Activity authorisePumpAt(double latitude, double longitude) throws Exception {
+        Activity pay = payScreenWithACardAt(latitude, longitude);
         assertTrue(AppLauncher.shows(pay, "com.caltenix.gt.seh.android.rewards.controllers.screen.PayForFuelScreenFragment"));
         View payButton = AppLauncher.withText(pay.getWindow().getDecorView(), "Pay with Visa ending in 4242");
         assertFalse("the button waits for a pump", payButton.isEnabled());
@@ -270,19 +275,7 @@ public class PayForFuelAtThePumpTest {
      */
     @Test
     public void thePayButtonStillPaysAfterThePayScreensViewIsMadeAgain() throws Exception {
-        signInSharingLocation("demo@rewards.example", "Demo-pass-1");
-        Activity home = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 1_000);
-        Activity methods = AppLauncher.fromDrawer(home, R.id.accountDrawerPaymentMethods);
-        AppLauncher.waitFor("the add button", () -> methods.findViewById(R.id.addPaymentButton).isShown());
-        methods.findViewById(R.id.addPaymentButton).performClick();
-        Intent add = shadowOf(methods).getNextStartedActivity();
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(methods);
-        ActivityController<AddCreditCardActivity> adding = Robolectric.buildActivity(AddCreditCardActivity.class, add).setup();
-        saveTestCard(adding.get());
-        adding.pause().stop().destroy();
-        methods.finish();
-        AppLauncher.moveDeviceTo(32.7812, -96.7973);
-        Activity pay = openPayScreen();
+        Activity pay = payScreenWithACardAt(32.7812, -96.7973);
 
         androidx.fragment.app.FragmentManager fragments = ((androidx.fragment.app.FragmentActivity) pay).getSupportFragmentManager();
         androidx.fragment.app.Fragment screen = fragments.getFragments().stream()

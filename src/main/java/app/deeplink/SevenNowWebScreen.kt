@@ -134,7 +134,7 @@ class SevenNowWebScreen : BaseScreen<ViewDataBinding>() {
     // reaches only the next load, so the bridge itself stops acting for a page that is not
     private fun updateJsBridge(url: String?) {
         mViewModel.jsBridgeEnabled = isWhitelisted(url)
-        if (isWhitelisted(url)) {
+        if (mViewModel.jsBridgeEnabled) {
             webView.addJavascriptInterface(mViewModel.getJsBridge(), "androidDeliveryJSBridge")
         } else {
             webView.removeJavascriptInterface("androidDeliveryJSBridge")
