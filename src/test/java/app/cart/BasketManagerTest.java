@@ -77,6 +77,20 @@ public class BasketManagerTest {
     }
 
     @Test
+    public void aProductStoredWithoutPriceOrQuantityReadsBackWithoutThem() {
+        ProductDetails unpriced = new ProductDetails();
+        unpriced.setProductID("P-1003");
+        unpriced.setUpcs(new ArrayList<>(Arrays.asList("041196910759")));
+        basket.getCount(unpriced);
+
+        assertNull(basket.getProductDetails("P-1003").getProductPrice());
+        assertNull(basket.getProductDetails("P-1003").getQuantity());
+        ProductDetails joined = basket.getItemByProductId("P-1003").getProductDetails();
+        assertNull(joined.getProductPrice());
+        assertNull(joined.getQuantity());
+    }
+
+    @Test
     public void dealsLowerTheTotalByTheirSubtotalInCents() {
         ProductDetails cola = product("P-1001", "012000001291", 2.29, 10);
         basket.addToBasket(cola, 2);

@@ -978,7 +978,11 @@ public final class BasketDao_Impl implements BasketDao {
           }
           _tmpProductDetails.setProductDescription(_tmpProductDescription);
           final Double _tmpProductPrice;
-          _tmpProductPrice = _cursor.getDouble(_cursorIndexOfProductDetailsProductPrice);
+          if (_cursor.isNull(_cursorIndexOfProductDetailsProductPrice)) {
+            _tmpProductPrice = null;
+          } else {
+            _tmpProductPrice = _cursor.getDouble(_cursorIndexOfProductDetailsProductPrice);
+          }
           _tmpProductDetails.setProductPrice(_tmpProductPrice);
           final boolean _tmpAgeRestricted;
           final int _tmp_1;
@@ -1000,7 +1004,11 @@ public final class BasketDao_Impl implements BasketDao {
           _tmpCounter = _cursor.getInt(_cursorIndexOfProductDetailsCounter);
           _tmpProductDetails.setCounter(_tmpCounter);
           final Integer _tmpQuantity;
-          _tmpQuantity = _cursor.getInt(_cursorIndexOfProductDetailsQuantity);
+          if (_cursor.isNull(_cursorIndexOfProductDetailsQuantity)) {
+            _tmpQuantity = null;
+          } else {
+            _tmpQuantity = _cursor.getInt(_cursorIndexOfProductDetailsQuantity);
+          }
           _tmpProductDetails.setQuantity(_tmpQuantity);
           final String _tmpUpc;
           if (_cursor.isNull(_cursorIndexOfProductDetailsUpc)) {
@@ -1213,7 +1221,11 @@ public final class BasketDao_Impl implements BasketDao {
           }
           _tmpProductDetails.setProductDescription(_tmpProductDescription);
           final Double _tmpProductPrice;
-          _tmpProductPrice = _cursor.getDouble(_cursorIndexOfProductDetailsProductPrice);
+          if (_cursor.isNull(_cursorIndexOfProductDetailsProductPrice)) {
+            _tmpProductPrice = null;
+          } else {
+            _tmpProductPrice = _cursor.getDouble(_cursorIndexOfProductDetailsProductPrice);
+          }
           _tmpProductDetails.setProductPrice(_tmpProductPrice);
           final boolean _tmpAgeRestricted;
           final int _tmp_1;
@@ -1233,7 +1245,11 @@ public final class BasketDao_Impl implements BasketDao {
           _tmpCounter = _cursor.getInt(_cursorIndexOfProductDetailsCounter);
           _tmpProductDetails.setCounter(_tmpCounter);
           final Integer _tmpQuantity;
-          _tmpQuantity = _cursor.getInt(_cursorIndexOfProductDetailsQuantity);
+          if (_cursor.isNull(_cursorIndexOfProductDetailsQuantity)) {
+            _tmpQuantity = null;
+          } else {
+            _tmpQuantity = _cursor.getInt(_cursorIndexOfProductDetailsQuantity);
+          }
           _tmpProductDetails.setQuantity(_tmpQuantity);
           final String _tmpUpc;
           if (_cursor.isNull(_cursorIndexOfProductDetailsUpc)) {
@@ -1445,7 +1461,11 @@ public final class BasketDao_Impl implements BasketDao {
           }
           _tmpProductDetails.setProductDescription(_tmpProductDescription);
           final Double _tmpProductPrice;
-          _tmpProductPrice = _cursor.getDouble(_cursorIndexOfProductDetailsProductPrice);
+          if (_cursor.isNull(_cursorIndexOfProductDetailsProductPrice)) {
+            _tmpProductPrice = null;
+          } else {
+            _tmpProductPrice = _cursor.getDouble(_cursorIndexOfProductDetailsProductPrice);
+          }
           _tmpProductDetails.setProductPrice(_tmpProductPrice);
           final boolean _tmpAgeRestricted;
           final int _tmp_1;
@@ -1465,7 +1485,11 @@ public final class BasketDao_Impl implements BasketDao {
           _tmpCounter = _cursor.getInt(_cursorIndexOfProductDetailsCounter);
           _tmpProductDetails.setCounter(_tmpCounter);
           final Integer _tmpQuantity;
-          _tmpQuantity = _cursor.getInt(_cursorIndexOfProductDetailsQuantity);
+          if (_cursor.isNull(_cursorIndexOfProductDetailsQuantity)) {
+            _tmpQuantity = null;
+          } else {
+            _tmpQuantity = _cursor.getInt(_cursorIndexOfProductDetailsQuantity);
+          }
           _tmpProductDetails.setQuantity(_tmpQuantity);
           final String _tmpUpc;
           if (_cursor.isNull(_cursorIndexOfProductDetailsUpc)) {
@@ -1677,7 +1701,11 @@ public final class BasketDao_Impl implements BasketDao {
           }
           _tmpProductDetails.setProductDescription(_tmpProductDescription);
           final Double _tmpProductPrice;
-          _tmpProductPrice = _cursor.getDouble(_cursorIndexOfProductDetailsProductPrice);
+          if (_cursor.isNull(_cursorIndexOfProductDetailsProductPrice)) {
+            _tmpProductPrice = null;
+          } else {
+            _tmpProductPrice = _cursor.getDouble(_cursorIndexOfProductDetailsProductPrice);
+          }
           _tmpProductDetails.setProductPrice(_tmpProductPrice);
           final boolean _tmpAgeRestricted;
           final int _tmp_1;
@@ -1697,7 +1725,11 @@ public final class BasketDao_Impl implements BasketDao {
           _tmpCounter = _cursor.getInt(_cursorIndexOfProductDetailsCounter);
           _tmpProductDetails.setCounter(_tmpCounter);
           final Integer _tmpQuantity;
-          _tmpQuantity = _cursor.getInt(_cursorIndexOfProductDetailsQuantity);
+          if (_cursor.isNull(_cursorIndexOfProductDetailsQuantity)) {
+            _tmpQuantity = null;
+          } else {
+            _tmpQuantity = _cursor.getInt(_cursorIndexOfProductDetailsQuantity);
+          }
           _tmpProductDetails.setQuantity(_tmpQuantity);
           final String _tmpUpc;
           if (_cursor.isNull(_cursorIndexOfProductDetailsUpc)) {
@@ -1893,7 +1925,11 @@ public final class BasketDao_Impl implements BasketDao {
         }
         _result.setProductDescription(_tmpProductDescription);
         final Double _tmpProductPrice;
-        _tmpProductPrice = _cursor.getDouble(_cursorIndexOfProductPrice);
+        if (_cursor.isNull(_cursorIndexOfProductPrice)) {
+          _tmpProductPrice = null;
+        } else {
+          _tmpProductPrice = _cursor.getDouble(_cursorIndexOfProductPrice);
+        }
         _result.setProductPrice(_tmpProductPrice);
         final boolean _tmpAgeRestricted;
         final int _tmp_1;
@@ -1915,7 +1951,11 @@ public final class BasketDao_Impl implements BasketDao {
         _tmpCounter = _cursor.getInt(_cursorIndexOfCounter);
         _result.setCounter(_tmpCounter);
         final Integer _tmpQuantity;
-        _tmpQuantity = _cursor.getInt(_cursorIndexOfQuantity);
+        if (_cursor.isNull(_cursorIndexOfQuantity)) {
+          _tmpQuantity = null;
+        } else {
+          _tmpQuantity = _cursor.getInt(_cursorIndexOfQuantity);
+        }
         _result.setQuantity(_tmpQuantity);
         final String _tmpUpc;
         if (_cursor.isNull(_cursorIndexOfUpc)) {
