@@ -8,6 +8,7 @@ public class UpdateCardRequest {
     private final String address_zip;
     private final String exp_month;
     private final String exp_year;
+    private String source;
 
     /**
      * Copies the card details once. The argument must be non-null, and the zip and expiry values
@@ -25,11 +26,7 @@ public class UpdateCardRequest {
         this.id = id;
     }
 
-    /**
-     * Overwrites customer rather than a separate source field, replacing the value taken from
-     * getStripe_cust_id.
-     */
     public void setSource(String source) {
-        this.customer = source;
+        this.source = source;
     }
 }
