@@ -16,14 +16,14 @@ public class IdlingResourceManager {
 
 
     public void endOperation(String id) {
-        if (idlingResource.isIdleNow()) {
-            idlingResource.increment();
+        if (!idlingResource.isIdleNow()) {
+            idlingResource.decrement();
         }
     }
 
     public void beginOperation(String id) {
-        if (!idlingResource.isIdleNow()) {
-            idlingResource.decrement();
+        if (idlingResource.isIdleNow()) {
+            idlingResource.increment();
         }
     }
 
