@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +10,17 @@ import static start.AppLauncher.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.R;
 import com.google.android.material.textfield.TextInputLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +33,8 @@ import java.util.List;
 
 /**
  * The jobs of a signed-in member from the deals link: a bonus offer's details, and a
- * cash-back rebate whose details lead to verifying the member's payout account.
+ * cash-back rebate whose details lead to verifying the member's payout account; the offer or
+ * rebate that each details screen was given stays whole in the state the system keeps for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BonusAndRebateJobsTest {
@@ -50,6 +57,13 @@ public class BonusAndRebateJobsTest {
         assertTrue(texts.toString(), texts.contains("Buy any hot coffee and earn 50 bonus points."));
         // A bonus offer pays no rebate: the rebate's buttons are not shown.
         assertFalse(texts.toString(), texts.contains("Get started"));
+    }
+
+    /** The system keeps a bonus offer's details with the offer they were given, all its fields intact. */
+    @Test
+    public void aBonusOffersDetailsKeepTheOfferInTheirSavedState() throws Exception {
+        Bundle given = arguments(details(dealsFromTheLink(), "50 bonus points on coffee"));
+        assertEquals(given.get("model"), throughAParcel(given).get("model"));
     }
 
     /**
@@ -79,6 +93,13 @@ public class BonusAndRebateJobsTest {
         AppLauncher.screenshot(details, new File("target/screens/rebate-verified.png"));
     }
 
+    /** The system keeps a rebate's details with the rebate they were given, all its fields intact. */
+    @Test
+    public void aRebatesDetailsKeepTheRebateInTheirSavedState() throws Exception {
+        Bundle given = arguments(details(dealsFromTheLink(), "$1 back on energy bars"));
+        assertEquals(given.get("model"), throughAParcel(given).get("model"));
+    }
+
     // region Steps
 
     /** The signed-in member at store 1001 opens the app from the deals link. */
@@ -101,6 +122,27 @@ public class BonusAndRebateJobsTest {
         waitFor("the details of " + title, () -> shows(details, SCREENS + "DealsDetailsFragment")
                 && texts(details).stream().anyMatch(text -> text.startsWith(title)));
         return details;
+    }
+
+    /** What the details screen was given to show. */
+    private static Bundle arguments(Activity details) {
+        for (Fragment fragment : ((FragmentActivity) details).getSupportFragmentManager().getFragments()) {
+            if (fragment.getClass().getName().equals(SCREENS + "DealsDetailsFragment")) {
+                return fragment.getArguments();
+            }
+        }
+        throw new AssertionError("no deal's details");
+    }
+
+    /** The bundle as the system hands it back from the parcel it keeps when the app's process ends. */
+    private static Bundle throughAParcel(Bundle bundle) {
+        Parcel parcel = Parcel.obtain();
+        bundle.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        restored.setClassLoader(BonusAndRebateJobsTest.class.getClassLoader());
+        return restored;
     }
 
     /** The texts the details screen shows. */

@@ -33,8 +33,9 @@ class BonusOfferDBModel : DealsItemsDBModel() {
     }
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Only a marker int is written. No field values go into the parcel.
+        // A marker int, then the deal's fields.
         out.writeInt(1)
+        super.writeToParcel(out, flags)
     }
 
     companion object {
@@ -43,10 +44,10 @@ class BonusOfferDBModel : DealsItemsDBModel() {
         val CREATOR: Parcelable.Creator<BonusOfferDBModel> = object :
             Parcelable.Creator<BonusOfferDBModel> {
             override fun createFromParcel(parcel: Parcel): BonusOfferDBModel {
-                // Consumes the marker int, and the new instance holds only default field values.
+                // Consumes the marker int, then reads the deal's fields into the new instance.
                 parcel.readInt()
 
-                return BonusOfferDBModel()
+                return BonusOfferDBModel().apply { readFieldsFrom(parcel) }
             }
 
             override fun newArray(size: Int): Array<BonusOfferDBModel?> {

@@ -101,6 +101,27 @@ open class DealsItemsDBModel(
      */
     override fun describeContents() = 0
 
+    /**
+     * Reads back into this model the fields that writeToParcel wrote, for the subclasses' creators.
+     */
+    internal fun readFieldsFrom(parcel: Parcel) {
+        val read = CREATOR.createFromParcel(parcel)
+        id.set(read.id.get())
+        type.set(read.type.get())
+        title.set(read.title.get())
+        description.set(read.description.get())
+        expirationLabel.set(read.expirationLabel.get())
+        expiringSoon.set(read.expiringSoon.get())
+        imageThumb.set(read.imageThumb.get())
+        imageLarge.set(read.imageLarge.get())
+        legalText.set(read.legalText.get())
+        expires.set(read.expires.get())
+        starts.set(read.starts.get())
+        slugs.addAll(read.slugs)
+        deeplink.set(read.deeplink.get())
+        lockStatus.set(read.lockStatus.get())
+    }
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<DealsItemsDBModel> = Creator()

@@ -50,8 +50,9 @@ class RebateDBModel : DealsItemsDBModel {
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         // What is written here must match createFromParcel, which reads back one serializable
-        // value.
+        // value and then the deal's fields.
         out.writeSerializable(rebateProvider)
+        super.writeToParcel(out, flags)
     }
 
     class Creator : Parcelable.Creator<RebateDBModel> {
@@ -59,7 +60,7 @@ class RebateDBModel : DealsItemsDBModel {
          * Unchecked cast; the value read must be the ObservableField written by writeToParcel.
          */
         override fun createFromParcel(parcel: Parcel) =
-                RebateDBModel(parcel.readSerializable() as ObservableField<String>)
+                RebateDBModel(parcel.readSerializable() as ObservableField<String>).apply { readFieldsFrom(parcel) }
 
         override fun newArray(size: Int) = arrayOfNulls<RebateDBModel>(size)
     }
