@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppLauncher.clickable;
+import static start.AppLauncher.scrollTo;
 import static start.AppLauncher.shows;
 import static start.AppLauncher.waitFor;
 
@@ -33,8 +34,8 @@ import java.util.List;
 
 /**
  * The jobs of a signed-in member from the deals link: a bonus offer's details, and a
- * cash-back rebate whose details lead to verifying the member's payout account; the offer or
- * rebate that each details screen was given stays whole in the state the system keeps for it.
+ * cash-back rebate whose details lead to verifying the member's payout account; the deal that
+ * each details screen was given stays whole in the state the system keeps for it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BonusAndRebateJobsTest {
@@ -98,6 +99,18 @@ public class BonusAndRebateJobsTest {
     public void aRebatesDetailsKeepTheRebateInTheirSavedState() throws Exception {
         Bundle given = arguments(details(dealsFromTheLink(), "$1 back on energy bars"));
         assertEquals(given.get("model"), throughAParcel(given).get("model"));
+    }
+
+    /** The system keeps a coupon's details, clippable or not, with the coupon they were given, all its fields intact. */
+    @Test
+    public void aCouponsDetailsKeepTheCouponInTheirSavedState() throws Exception {
+        Activity deals = dealsFromTheLink();
+        for (String coupon : List.of("$2 off a whole pizza", "$1 off any 20 oz soda")) {
+            scrollTo(deals.findViewById(R.id.dealsFeedRecyclerView), coupon);
+            Activity details = details(deals, coupon);
+            assertEquals(coupon, arguments(details).get("model"), throughAParcel(arguments(details)).get("model"));
+            details.onBackPressed();
+        }
     }
 
     // region Steps

@@ -49,13 +49,15 @@ class ClippableCouponDBModel (
 
     /**
      * Write order must match CREATOR's read order: two ObservableBooleans as Parcelables, then
-     * loadingState and segmentID as Serializables. Reordering either side shifts every later read.
+     * loadingState and segmentID as Serializables, then the deal's fields. Reordering either side
+     * shifts every later read.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeParcelable(isClipped, flags)
         out.writeParcelable(clippableState, flags)
         out.writeSerializable(loadingState)
         out.writeSerializable(segmentID)
+        super.writeToParcel(out, flags)
     }
 
     companion object {
@@ -67,7 +69,7 @@ class ClippableCouponDBModel (
                 parcel.readParcelable<ObservableBoolean>(ClippableCouponDBModel::class.java.classLoader)!!,
                 parcel.readSerializable() as ObservableField<LoadingState>,
                 parcel.readSerializable() as ObservableField<String>
-            )
+            ).apply { readFieldsFrom(parcel) }
             override fun newArray(size: Int) = arrayOfNulls<ClippableCouponDBModel>(size)
         }
 

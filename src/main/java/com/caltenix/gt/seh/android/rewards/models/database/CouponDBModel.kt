@@ -44,12 +44,14 @@ class CouponDBModel (
     }
 
     /**
-     * Write order is boolean, int, boolean and must match the read order in CREATOR.
+     * Write order is boolean, int, boolean, then the deal's fields, and must match the read order
+     * in CREATOR.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeParcelable(isLimitedQuantity, flags)
         out.writeParcelable(percentageLeft, flags)
         out.writeParcelable(quantityIsLow, flags)
+        super.writeToParcel(out, flags)
     }
 
     companion object {
@@ -60,7 +62,7 @@ class CouponDBModel (
                 parcel.readParcelable<ObservableBoolean>(CouponDBModel::class.java.classLoader)!!,
                 parcel.readParcelable<ObservableInt>(CouponDBModel::class.java.classLoader)!!,
                 parcel.readParcelable<ObservableBoolean>(CouponDBModel::class.java.classLoader)!!
-            )
+            ).apply { readFieldsFrom(parcel) }
             override fun newArray(size: Int) = arrayOfNulls<CouponDBModel>(size)
         }
 
