@@ -20,8 +20,7 @@ public interface StoresRestClientApi
     public StoreItemResponseSM getStoreItem(String storeId, HashMap<String, Object> queryParams);
     public GeocodeResponseSM geocodeAddress(String address);
     /**
-     * Longitude comes before latitude here, the reverse of ServicesRestClientApi, so callers must
-     * pass them in this order.
+     * Latitude comes before longitude, as in ServicesRestClientApi.
      */
-    public StoreItemResponseSM getStoreItemByLocation(double longitude, double latitude);
+    public StoreItemResponseSM getStoreItemByLocation(double latitude, double longitude);
 }
