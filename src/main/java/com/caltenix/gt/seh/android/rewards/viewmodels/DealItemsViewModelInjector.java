@@ -12,20 +12,25 @@ import dagger.MembersInjector;
  */
 public final class DealItemsViewModelInjector implements MembersInjector<DealItemsViewModel> {
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<DealsApi> dealsFeedRestClientProvider;
 
   public DealItemsViewModelInjector(
-      Provider<MixpanelHelper> mixpanelHelperProvider) {
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<DealsApi> dealsFeedRestClientProvider) {
     this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.dealsFeedRestClientProvider = dealsFeedRestClientProvider;
   }
 
   public static MembersInjector<DealItemsViewModel> create(
-      Provider<MixpanelHelper> mixpanelHelperProvider) {
-    return new DealItemsViewModelInjector(mixpanelHelperProvider);
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<DealsApi> dealsFeedRestClientProvider) {
+    return new DealItemsViewModelInjector(mixpanelHelperProvider, dealsFeedRestClientProvider);
   }
 
   @Override
   public void injectMembers(DealItemsViewModel instance) {
     injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
+    injectDealsRestClient(instance, dealsFeedRestClientProvider.get());
   }
 
   public static void injectAnalyticsTracker(DealItemsViewModel instance,
