@@ -15,24 +15,29 @@ public final class FuelPriceLockHowItWorksViewModelInjector
         implements MembersInjector<FuelPriceLockHowItWorksViewModel> {
   private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
   private final Provider<SESharedPreferences> prefsProvider;
+  private final Provider<AccountFacade> profileFacadeProvider;
 
   public FuelPriceLockHowItWorksViewModelInjector(
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
-      Provider<SESharedPreferences> prefsProvider) {
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
     this.fuelHubFacadeProvider = fuelHubFacadeProvider;
     this.prefsProvider = prefsProvider;
+    this.profileFacadeProvider = profileFacadeProvider;
   }
 
   public static MembersInjector<FuelPriceLockHowItWorksViewModel> create(
       Provider<FuelHubFacadeApi> fuelHubFacadeProvider,
-      Provider<SESharedPreferences> prefsProvider) {
-    return new FuelPriceLockHowItWorksViewModelInjector(fuelHubFacadeProvider, prefsProvider);
+      Provider<SESharedPreferences> prefsProvider,
+      Provider<AccountFacade> profileFacadeProvider) {
+    return new FuelPriceLockHowItWorksViewModelInjector(fuelHubFacadeProvider, prefsProvider, profileFacadeProvider);
   }
 
   @Override
   public void injectMembers(FuelPriceLockHowItWorksViewModel instance) {
     injectFuelHubFacade(instance, fuelHubFacadeProvider.get());
     injectPrefs(instance, prefsProvider.get());
+    injectProfileFacade(instance, profileFacadeProvider.get());
   }
 
   public static void injectFuelHubFacade(FuelPriceLockHowItWorksViewModel instance, FuelHubFacadeApi fuelHubFacade) {
@@ -41,5 +46,9 @@ public final class FuelPriceLockHowItWorksViewModelInjector
 
   public static void injectPrefs(FuelPriceLockHowItWorksViewModel instance, SESharedPreferences prefs) {
     instance.prefs = prefs;
+  }
+
+  public static void injectProfileFacade(FuelPriceLockHowItWorksViewModel instance, AccountFacade profileFacade) {
+    instance.profileFacade = profileFacade;
   }
 }
