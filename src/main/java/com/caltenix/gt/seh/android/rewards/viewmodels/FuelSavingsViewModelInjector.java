@@ -13,20 +13,25 @@ import dagger.MembersInjector;
  */
 public final class FuelSavingsViewModelInjector implements MembersInjector<FuelSavingsViewModel> {
   private final Provider<AppConfigFacadeApi> appConfigFacadeProvider;
+  private final Provider<FuelHubFacadeApi> fuelHubFacadeProvider;
 
   public FuelSavingsViewModelInjector(
-      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
+      Provider<FuelHubFacadeApi> fuelHubFacadeProvider) {
     this.appConfigFacadeProvider = appConfigFacadeProvider;
+    this.fuelHubFacadeProvider = fuelHubFacadeProvider;
   }
 
   public static MembersInjector<FuelSavingsViewModel> create(
-      Provider<AppConfigFacadeApi> appConfigFacadeProvider) {
-    return new FuelSavingsViewModelInjector(appConfigFacadeProvider);
+      Provider<AppConfigFacadeApi> appConfigFacadeProvider,
+      Provider<FuelHubFacadeApi> fuelHubFacadeProvider) {
+    return new FuelSavingsViewModelInjector(appConfigFacadeProvider, fuelHubFacadeProvider);
   }
 
   @Override
   public void injectMembers(FuelSavingsViewModel instance) {
     injectAppConfigFacade(instance, appConfigFacadeProvider.get());
+    injectFuelDataFacade(instance, fuelHubFacadeProvider.get());
   }
 
   public static void injectAppConfigFacade(FuelSavingsViewModel instance, AppConfigFacadeApi appConfigFacade) {
