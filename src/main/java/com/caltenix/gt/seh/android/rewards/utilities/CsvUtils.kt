@@ -20,8 +20,8 @@ class CsvUtils {
         }
 
         /**
-         * Only the ends are trimmed, including control characters. Null equals "", but " "
-         * compared with null returns false, because " " trims to "".
+         * Only the ends are trimmed, including control characters. Null equals "", and so does
+         * " ", because " " trims to "".
          */
         fun isEqualIgnoringWhitespace(str1: String?, str2: String?): Boolean {
             var strA = str1
@@ -36,7 +36,7 @@ class CsvUtils {
             } else if (!TextUtils.isEmpty(strB)) {
                 strB == strA
             } else {
-                false
+                true
             }
         }
     }
