@@ -158,7 +158,7 @@ public class FeedbackParams implements Parcelable {
         COMBINE_ACCOUNTS_SMS("combine_accounts_SMS"),
         WEBVIEW("webview"),
         BROWSER("browser"),
-        COMBINE_ACCOUNTS("fuel_sms_verify"),
+        COMBINE_ACCOUNTS("combine_accounts"),
         MSP_ADD_PHONE("msp_add_phone"),
         FUEL_ADD_PHONE("fuel_add_phone"),
         FUEL_PHONE_VERIFY("fuel_phone_verify");
