@@ -60,13 +60,6 @@ public class BonusAndRebateJobsTest {
         assertFalse(texts.toString(), texts.contains("Get started"));
     }
 
-    /** The system keeps a bonus offer's details with the offer they were given, all its fields intact. */
-    @Test
-    public void aBonusOffersDetailsKeepTheOfferInTheirSavedState() throws Exception {
-        Bundle given = arguments(details(dealsFromTheLink(), "50 bonus points on coffee"));
-        assertEquals(given.get("model"), throughAParcel(given).get("model"));
-    }
-
     /**
      * A rebate's details lead a member without a verified payout account to the verify form; the
      * account verified, the details offer the rebate's sign-up no more.
@@ -94,21 +87,18 @@ public class BonusAndRebateJobsTest {
         AppLauncher.screenshot(details, new File("target/screens/rebate-verified.png"));
     }
 
-    /** The system keeps a rebate's details with the rebate they were given, all its fields intact. */
+    /**
+     * The system keeps a deal's details (bonus offer, rebate, coupon, clippable coupon) with the
+     * deal they were given, all its fields intact.
+     */
     @Test
-    public void aRebatesDetailsKeepTheRebateInTheirSavedState() throws Exception {
-        Bundle given = arguments(details(dealsFromTheLink(), "$1 back on energy bars"));
-        assertEquals(given.get("model"), throughAParcel(given).get("model"));
-    }
-
-    /** The system keeps a coupon's details, clippable or not, with the coupon they were given, all its fields intact. */
-    @Test
-    public void aCouponsDetailsKeepTheCouponInTheirSavedState() throws Exception {
+    public void aDealsDetailsKeepTheDealInTheirSavedState() throws Exception {
         Activity deals = dealsFromTheLink();
-        for (String coupon : List.of("$2 off a whole pizza", "$1 off any 20 oz soda")) {
-            scrollTo(deals.findViewById(R.id.dealsFeedRecyclerView), coupon);
-            Activity details = details(deals, coupon);
-            assertEquals(coupon, arguments(details).get("model"), throughAParcel(arguments(details)).get("model"));
+        for (String deal : List.of("50 bonus points on coffee", "$1 back on energy bars", "$2 off a whole pizza",
+                "$1 off any 20 oz soda")) {
+            scrollTo(deals.findViewById(R.id.dealsFeedRecyclerView), deal);
+            Activity details = details(deals, deal);
+            assertEquals(deal, arguments(details).get("model"), throughAParcel(arguments(details)).get("model"));
             details.onBackPressed();
         }
     }
