@@ -20,6 +20,8 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
@@ -29,8 +31,12 @@ import com.caltenix.gt.seh.android.rewards.controllers.SurveyFormController;
 import com.caltenix.gt.seh.android.rewards.controllers.activity.StoreLocatorActivity;
 import com.caltenix.gt.seh.android.rewards.managers.SurveyNotificationManager;
 import com.caltenix.gt.seh.android.rewards.models.database.FeedItemDBModel;
+import com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel;
 import com.caltenix.gt.seh.android.rewards.utilities.DeepLinkUtility;
+import com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel;
 import com.caltenix.gt.seh.android.rewards.views.recyclerview.viewholders.RedeemCtaViewHolder;
+
+import factory.DashboardViewModelFactory;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -145,13 +151,7 @@ public class HomeAndDealsJobsTest {
      */
     @Test
     public void myRewardsBrowseRewardsOpensTheCatalogue() throws Exception {
-        Activity home = signedInHome();
-        // My Rewards' card fades through its images without end: frames follow the test's clock
-        // (idleFor), as on a device they follow real time, so idle() ends.
-        ShadowChoreographer.setPaused(true);
-        clickable(home.findViewById(R.id.dashboardactivity_bottomnav_material), "My Rewards").performClick();
-        Activity wallet = AppLauncher.follow(home, 30_000, 1_000);
-        waitFor("My Rewards", () -> shows(wallet, SCREENS + "MyRewardsFeedScreen"));
+        Activity wallet = myRewards(signedInHome());
         RecyclerView list = AppLauncher.find(wallet.findViewById(R.id.screenContainer), RecyclerView.class);
         waitFor("the rewards feed", () -> list.getAdapter().getItemCount() >= 3);
         View empty = clickable(scrollTo(list, R.id.EmptyRewardContainer), "Browse rewards");
@@ -328,6 +328,17 @@ public class HomeAndDealsJobsTest {
         }
     }
 
+    /** On My Rewards, a member who drives from Dallas to Austin gets the services of Austin's closest store. */
+    @Test
+    public void myRewardsLoadsTheServicesOfTheNewPlaceAfterALongDrive() throws Exception {
+        Activity wallet = myRewards(signedInHome());
+        DashboardViewModel dashboard = new ViewModelProvider((FragmentActivity) wallet, new DashboardViewModelFactory())
+                .get(DashboardViewModel.class);
+        waitFor("the services of Dallas", () -> closestStore(dashboard) == 1001);
+        AppLauncher.moveDeviceTo(30.2635, -97.7440);
+        waitFor("the services of Austin", () -> closestStore(dashboard) != 1001);
+    }
+
     // region Steps
 
     /** The member signed in on the password screen opens the app from the launcher: the dashboard's home. */
@@ -344,6 +355,17 @@ public class HomeAndDealsJobsTest {
         return home;
     }
 
+    /** From home, the bottom bar's My Rewards. */
+    private static Activity myRewards(Activity home) throws Exception {
+        // My Rewards' card fades through its images without end: frames follow the test's clock
+        // (idleFor), as on a device they follow real time, so idle() ends.
+        ShadowChoreographer.setPaused(true);
+        clickable(home.findViewById(R.id.dashboardactivity_bottomnav_material), "My Rewards").performClick();
+        Activity wallet = AppLauncher.follow(home, 30_000, 1_000);
+        waitFor("My Rewards", () -> shows(wallet, SCREENS + "MyRewardsFeedScreen"));
+        return wallet;
+    }
+
     /** A redeem card of the feed with the given images. */
     private static FeedItemDBModel redeemCard(String... images) {
         FeedItemDBModel card = new FeedItemDBModel();
@@ -352,27 +374,11 @@ public class HomeAndDealsJobsTest {
         return card;
     }
 
-    // endregion
-
-    /** On My Rewards, a member who drives from Dallas to Austin gets the services of Austin's closest store. */
-    @Test
-    public void myRewardsLoadsTheServicesOfTheNewPlaceAfterALongDrive() throws Exception {
-        Activity home = signedInHome();
-        ShadowChoreographer.setPaused(true);
-        clickable(home.findViewById(R.id.dashboardactivity_bottomnav_material), "My Rewards").performClick();
-        Activity wallet = AppLauncher.follow(home, 30_000, 1_000);
-        waitFor("My Rewards", () -> shows(wallet, SCREENS + "MyRewardsFeedScreen"));
-        com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel dashboard = new androidx.lifecycle.ViewModelProvider(
-                (androidx.fragment.app.FragmentActivity) wallet, new factory.DashboardViewModelFactory())
-                .get(com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel.class);
-        waitFor("the services of Dallas", () -> closestStore(dashboard) == 1001);
-        AppLauncher.moveDeviceTo(30.2635, -97.7440);
-        waitFor("the services of Austin", () -> closestStore(dashboard) != 1001);
-    }
-
     /** The id of the closest store in the services that the dashboard published, or 0. */
-    private static int closestStore(com.caltenix.gt.seh.android.rewards.viewmodels.DashboardViewModel dashboard) {
-        com.caltenix.gt.seh.android.rewards.models.database.ServicesDBModel services = dashboard.getServicesLiveData().getValue();
+    private static int closestStore(DashboardViewModel dashboard) {
+        ServicesDBModel services = dashboard.getServicesLiveData().getValue();
         return services == null || services.closestStore.get() == null ? 0 : services.closestStore.get().id.get();
     }
+
+    // endregion
 }
