@@ -312,6 +312,14 @@ public final class AppLauncher {
 
     // region Steps a member takes
 
+    /** From the launcher: how-it-works, Skip, and the sign-in entry that it leads to. */
+    public static Activity signInEntry() throws Exception {
+        setUpDevice();
+        Activity howItWorks = runToFirstScreen(launchIntent(null), 60_000, 500);
+        howItWorks.findViewById(R.id.skipButton).performClick();
+        return follow(howItWorks, 30_000, 500);
+    }
+
     /**
      * From the launcher, the member signs in on the password screen (reached with the email
      * given) and the app moves on to the screen it routes a member to.

@@ -137,10 +137,7 @@ public class FacebookSignInTest {
      * the provider's answer with the token. Returns the sign-in screen once it has opened the next one.
      */
     private static Activity signInWithFacebook(String facebookToken) throws Exception {
-        AppLauncher.setUpDevice();
-        Activity howItWorks = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
-        howItWorks.findViewById(R.id.skipButton).performClick();
-        FragmentActivity signIn = (FragmentActivity) AppLauncher.follow(howItWorks, 30_000, 500);
+        FragmentActivity signIn = (FragmentActivity) AppLauncher.signInEntry();
 
         signIn.findViewById(R.id.icFacebookUserAuthentication).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -59,10 +59,7 @@ public class PasswordTermsAndSignOutJobsTest {
     /** From the password screen, the reset form sends a link and says so. */
     @Test
     public void forgotPasswordSendsAResetLinkToTheTypedEmail() throws Exception {
-        AppLauncher.setUpDevice();
-        Activity howItWorks = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
-        howItWorks.findViewById(R.id.skipButton).performClick();
-        Activity start = AppLauncher.follow(howItWorks, 30_000, 500);
+        Activity start = AppLauncher.signInEntry();
         ((TextView) start.findViewById(R.id.mobilePhoneOrEmail)).setText("demo@rewards.example");
         start.findViewById(R.id.btnLetsGoUserAuthentication).performClick();
         Activity code = AppLauncher.follow(start, 30_000, 1_000);
@@ -145,10 +142,7 @@ public class PasswordTermsAndSignOutJobsTest {
     /** The sign-in entry comes back when the app's process ended while its alert was up. */
     @Test
     public void theSignInEntryWithItsAlertUpComesBackAfterTheProcessEnds() throws Exception {
-        AppLauncher.setUpDevice();
-        Activity howItWorks = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
-        howItWorks.findViewById(R.id.skipButton).performClick();
-        Activity start = AppLauncher.follow(howItWorks, 30_000, 500);
+        Activity start = AppLauncher.signInEntry();
         start.findViewById(R.id.icFingerprintBiometricUserAuthentication).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("no alert", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -215,10 +215,7 @@ public class SignInJobsTest {
 
     /** From the launcher: how-it-works, Skip, the sign-in screen; types the value and goes on. */
     private static Activity enter(String phoneOrEmail) throws Exception {
-        AppLauncher.setUpDevice();
-        Activity howItWorks = AppLauncher.runToFirstScreen(AppLauncher.launchIntent(null), 60_000, 500);
-        howItWorks.findViewById(R.id.skipButton).performClick();
-        Activity start = AppLauncher.follow(howItWorks, 30_000, 500);
+        Activity start = AppLauncher.signInEntry();
         TextView field = start.findViewById(R.id.mobilePhoneOrEmail);
         assertEquals("Mobile phone number or email", String.valueOf(field.getHint()));
         field.setText(phoneOrEmail);
