@@ -21,7 +21,7 @@ import navigation.Router;
 
 /**
  * Wraps credential save, retrieve and delete. Resolutions go to the Router's activity with request
- * code 108 for retrieve and 107 for delete.
+ * code 108 for retrieve and 107 for save and delete.
  */
 public class GoogleCredentialHelper {
     private CredentialsClient credentialsClient;
@@ -56,9 +56,11 @@ public class GoogleCredentialHelper {
         credentialsClient.save(credential).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(final Task<Void> task) {
-                // The listener is called only in this branch. Otherwise the caller hears nothing.
+                // The listener is called only on success. A resolvable failure shows the save dialog.
                 if (task.isSuccessful()) {
                     listener.onSuccess(task.isSuccessful());
+                } else if (task.getException() instanceof ResolvableApiException) {
+                    startResolution(GoogleCredentialHelper.this, (ResolvableApiException) task.getException(), 107);
                 }
             }
         });

@@ -12,20 +12,25 @@ import dagger.MembersInjector;
 public final class PasscodeOptionsStateViewModelInjector
         implements MembersInjector<PasscodeOptionsStateViewModel> {
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
+  private final Provider<PasscodeValidator> passcodeValidatorProvider;
 
   public PasscodeOptionsStateViewModelInjector(
-      Provider<MixpanelHelper> mixpanelHelperProvider) {
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PasscodeValidator> passcodeValidatorProvider) {
     this.mixpanelHelperProvider = mixpanelHelperProvider;
+    this.passcodeValidatorProvider = passcodeValidatorProvider;
   }
 
   public static MembersInjector<PasscodeOptionsStateViewModel> create(
-      Provider<MixpanelHelper> mixpanelHelperProvider) {
-    return new PasscodeOptionsStateViewModelInjector(mixpanelHelperProvider);
+      Provider<MixpanelHelper> mixpanelHelperProvider,
+      Provider<PasscodeValidator> passcodeValidatorProvider) {
+    return new PasscodeOptionsStateViewModelInjector(mixpanelHelperProvider, passcodeValidatorProvider);
   }
 
   @Override
   public void injectMembers(PasscodeOptionsStateViewModel instance) {
     injectMixpanelHelper(instance, mixpanelHelperProvider.get());
+    injectPasscodeValidator(instance, passcodeValidatorProvider.get());
   }
 
   public static void injectMixpanelHelper(PasscodeOptionsStateViewModel instance, MixpanelHelper mixpanelHelper) {
