@@ -2,6 +2,7 @@ package flows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.location.Location;
@@ -13,6 +14,7 @@ import app.config.ApiConfig;
 import backend.BackendServer;
 
 import com.caltenix.gt.seh.android.rewards.common.models.server.DataResult;
+import com.caltenix.gt.seh.android.rewards.daos.StoresDaoImpl;
 import com.caltenix.gt.seh.android.rewards.datafacades.ClosestStoreFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelPriceLockSearchFacade;
 import com.caltenix.gt.seh.android.rewards.datafacades.FuelRewardsFacade;
@@ -41,6 +43,7 @@ import com.caltenix.gt.seh.android.rewards.models.server.StoreItemResponseSM;
 import com.caltenix.gt.seh.android.rewards.models.server.StoresResponseSM;
 import com.caltenix.gt.seh.android.rewards.restclients.FuelPumpReservationRestClient;
 
+import org.joda.time.DateTimeUtils;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -122,6 +125,30 @@ public class StoresAndFuelFlowsTest {
         new ClosestStoreFacade().fetchNearby(result::set, 31.02, -81.9);
         Member.waitFor(() -> result.get() != null);
         assertEquals(1004, (int) result.get().getModel().getStore().id.get());
+    }
+
+    @Test
+    public void aClosestStoreFetchedTwoMinutesAgoIsNotFetchedAgain() throws Exception {
+        ClosestStoreFacade facade = new ClosestStoreFacade();
+        AtomicReference<DataResult<ClosestStoreDBModel, StoreItemResponseSM>> result = new AtomicReference<>();
+        facade.fetchNearby(result::set, 32.7812, -96.7973);
+        Member.waitFor(() -> result.get() != null);
+        DateTimeUtils.setCurrentMillisOffset(2 * 60_000);
+        try {
+            assertFalse(facade.isLoading());
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
+    }
+
+    @Test
+    public void clearingTheStoresDropsTheStoredOnes() throws Exception {
+        StoresFacade facade = new StoresFacade();
+        AtomicReference<DataResult<StoresDBModel, StoresResponseSM>> result = new AtomicReference<>();
+        facade.loadStores(null, at(32.7812, -96.7973), result::set);
+        Member.waitFor(() -> result.get() != null);
+        facade.clearStores();
+        assertNull(new StoresDaoImpl().getStore());
     }
 
     @Test

@@ -13,7 +13,7 @@ import model.loader.ModelLoader;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.joda.time.DateTime;
-import org.joda.time.Seconds;
+import org.joda.time.Minutes;
 
 /**
  * Caches the store nearest to the last given coordinates, persisted through the DAO and published
@@ -115,9 +115,9 @@ public class ClosestStoreFacade implements ClosestStoreFacadeApi {
       return true;
     }
 
-    // The span is counted in seconds: loaded 90 s ago gives 90 > 60, so it counts as loading; a
-    // missing model or date also does.
-    int mins = Seconds.secondsBetween(loadedFromWebDate, new DateTime()).getSeconds();
+    // The span is counted in whole minutes: loaded 61 min ago gives 61 > 60, so it counts as
+    // loading; a missing model or date also does.
+    int mins = Minutes.minutesBetween(loadedFromWebDate, new DateTime()).getMinutes();
     return mins > 60;
   }
 

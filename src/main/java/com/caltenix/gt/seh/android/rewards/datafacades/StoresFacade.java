@@ -80,7 +80,8 @@ public class StoresFacade implements StoresFacadeApi {
 
     @Override
     public void clearStores() {
-        storesSync.reload();
+        storesSync.refresh();
+        storesSync.reset();
     }
 
     @Override
