@@ -52,9 +52,10 @@ class PointStreaksFacade : PointStreakFacade {
     private var latitude = 0.0
     private var longitude = 0.0
 
-    override fun setLocation(latitude: Double, longitude: Double) {
-        // Same as `fetchAt()`: it stores the coordinates and then starts a default load.
-        fetchAt(latitude, longitude)
+    override fun setLocation(latitude: Double?, longitude: Double?) {
+        // Same as `fetchAt()`: it stores the coordinates and then starts a default load. A null
+        // coordinate keeps the one stored before.
+        fetchAt(latitude ?: this.latitude, longitude ?: this.longitude)
     }
 
     override fun refresh() {
@@ -74,10 +75,10 @@ class PointStreaksFacade : PointStreakFacade {
 
     override fun load(
         listener: CompletionListener<PointStreaksDBModel, PointStreakResponseSM>,
-        latitude: Double,
-        longitude: Double
+        latitude: Double?,
+        longitude: Double?
     ) {
-        fetchWithBehavior(listener, latitude, longitude)
+        fetchWithBehavior(listener, latitude ?: this.latitude, longitude ?: this.longitude)
     }
 
     fun hasData(): Boolean {
