@@ -18,21 +18,25 @@ public final class PaypalHeaderViewModelInjector implements MembersInjector<Payp
   private final Provider<DeepLinkUtility> deepLinkParsingUtilityProvider;
   private final Provider<MixpanelHelper> mixpanelHelperProvider;
   private final Provider<AccountFacade> profileFacadeProvider;
+  private final Provider<Router> navigationManagerProvider;
 
   public PaypalHeaderViewModelInjector(
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AccountFacade> profileFacadeProvider) {
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<Router> navigationManagerProvider) {
     this.deepLinkParsingUtilityProvider = deepLinkParsingUtilityProvider;
     this.mixpanelHelperProvider = mixpanelHelperProvider;
     this.profileFacadeProvider = profileFacadeProvider;
+    this.navigationManagerProvider = navigationManagerProvider;
   }
 
   public static MembersInjector<PaypalHeaderViewModel> create(
       Provider<DeepLinkUtility> deepLinkParsingUtilityProvider,
       Provider<MixpanelHelper> mixpanelHelperProvider,
-      Provider<AccountFacade> profileFacadeProvider) {
-    return new PaypalHeaderViewModelInjector(deepLinkParsingUtilityProvider, mixpanelHelperProvider, profileFacadeProvider);
+      Provider<AccountFacade> profileFacadeProvider,
+      Provider<Router> navigationManagerProvider) {
+    return new PaypalHeaderViewModelInjector(deepLinkParsingUtilityProvider, mixpanelHelperProvider, profileFacadeProvider, navigationManagerProvider);
   }
 
   @Override
@@ -40,6 +44,7 @@ public final class PaypalHeaderViewModelInjector implements MembersInjector<Payp
     injectConnectivityChecker(instance, deepLinkParsingUtilityProvider.get());
     injectAnalyticsTracker(instance, mixpanelHelperProvider.get());
     injectNavigationFacade(instance, profileFacadeProvider.get());
+    injectPayPalClient(instance, navigationManagerProvider.get());
   }
 
   public static void injectConnectivityChecker(PaypalHeaderViewModel instance,
