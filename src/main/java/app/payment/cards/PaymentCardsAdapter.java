@@ -17,6 +17,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
@@ -85,14 +88,20 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.dataStore = CheckoutSession.getInstance(activity);
         this.disabled = "disabled".equals(SelfCheckoutManager.getInstance().getWalletState().get());
         this.enabled = SelfCheckoutManager.getInstance().isWalletAvailable();
-        SelfCheckoutManager.getInstance()
-                .getWalletToggle()
-                .addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        ObservableBoolean walletToggle = SelfCheckoutManager.getInstance().getWalletToggle();
+        Observable.OnPropertyChangedCallback toggleCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
                         refresh();
                     }
-                });
+                };
+        walletToggle.addOnPropertyChangedCallback(toggleCallback);
+        // The toggle outlives the screen, so the callback is removed when the screen is destroyed.
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                walletToggle.removeOnPropertyChangedCallback(toggleCallback);
+            }
+        });
 
         this.analytics = AnalyticsTracker.getInstance();
     }
