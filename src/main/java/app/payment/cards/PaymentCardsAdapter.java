@@ -330,8 +330,8 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // force the popup to show menu item icons via reflection
             try {
-                // If reflection fails, the popup is shown and the method returns here, so titles
-                // are not relabelled and no item click listener is set.
+                // If reflection fails, the popup is still shown, relabelled and listened to below,
+                // only without icons.
                 Field field = PopupMenu.class.getDeclaredField("mPopup");
                 field.setAccessible(true);
                 Object menuPopupHelper = field.get(popup);
@@ -341,10 +341,6 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } catch (Exception e) {
 
                 Log.w(tag, "error forcing menu icons to show", e);
-
-                popup.show();
-
-                return;
             }
 
             // Titles are replaced after show(). Each one is wrapped in a span that colours it
