@@ -2,6 +2,7 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.AppLauncher.clickable;
@@ -20,9 +21,12 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.BackendServer;
 
@@ -45,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.List;
@@ -139,6 +144,34 @@ public class HomeAndDealsJobsTest {
         waitFor("the catalogue's rewards", () -> AppLauncher.withText(root, "Free car wash") != null);
         assertTrue(redeemButton(root, "Free hot dog and drink").isEnabled());
         assertFalse(redeemButton(root, "Free car wash").isEnabled());
+    }
+
+    /**
+     * The catalogue's view is taken down and made again (as when it comes back from the back
+     * stack): a tier pulled down still reloads the catalogue, and its spinner stops.
+     */
+    @Test
+    public void aCatalogueTierMadeAgainReloadsWhenPulled() throws Exception {
+        signedInHome();
+        Activity catalogue = AppLauncher.runToFirstScreen(AppLauncher.launchIntent("caltenix-seh://dl/rewards-catalog"), 60_000, 1_000);
+        View root = catalogue.getWindow().getDecorView();
+        waitFor("the catalogue's rewards", () -> AppLauncher.withText(root, "Free car wash") != null);
+        FragmentManager fragments = ((FragmentActivity) catalogue).getSupportFragmentManager();
+        Fragment browse = fragments.getFragments().stream()
+                .filter(f -> f.getClass().getName().equals(SCREENS + "BrowseRewardsScreen")).findFirst().get();
+        fragments.beginTransaction().detach(browse).commitNow();
+        assertNull("the catalogue taken down", AppLauncher.withText(root, "Free car wash"));
+        fragments.beginTransaction().attach(browse).commitNow();
+        waitFor("the catalogue made again", () -> AppLauncher.withText(root, "Free car wash") != null);
+        View tier = AppLauncher.withText(root, "Free car wash");
+        while (!(tier instanceof SwipeRefreshLayout)) {
+            tier = (View) tier.getParent();
+        }
+        SwipeRefreshLayout pulled = (SwipeRefreshLayout) tier;
+        // What the layout does when pulled far enough: its spinner shows and its listener hears.
+        pulled.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(pulled, "mListener")).onRefresh();
+        waitFor("the reload to end", () -> !pulled.isRefreshing());
     }
 
     private static View redeemButton(View catalogue, String reward) {

@@ -75,8 +75,9 @@ public class RewardTierScreen extends SvelBaseScreen<RewardTierVM, RewardTierScr
 
   private void initServicesViewModel() {
     // getViewLifecycleOwner throws when the fragment has no view, so the first call must happen
-    // once the view exists, as in onCreateView.
-    if (servicesViewModel == null) {
+    // once the view exists, as in onCreateView. A view made again has lost the observer of the
+    // one before, so it observes again.
+    if (servicesViewModel == null || !servicesViewModel.getServices().hasObservers()) {
       servicesViewModel = new ViewModelProvider(this).get(ServicesViewModel.class);
       // Prevents a second observer, which would run onServicesDataLoaded twice per update.
       if (!servicesViewModel.getServices().hasObservers()) {
