@@ -498,4 +498,14 @@ private fun exitFullscreen(videoFrame: ViewGroup) {
             player!!.stop()
         }
     }
+
+    /**
+     * Frees the player, its codecs and threads, for the owning screen's destroy; the view lets go
+     * of it too.
+     */
+    fun releasePlayer() {
+        playerView?.player = null
+        player?.release()
+        player = null
+    }
 }

@@ -96,6 +96,7 @@ class OfferTutorialScreen : BaseBindingFragment<ViewDataBinding>(), PlayerStateL
         // videoPlayer stays null until initVideoPlayer runs, so these lifecycle calls do nothing
         // before the view exists.
         videoPlayer?.stopPlayback()
+        videoPlayer?.releasePlayer()
     }
 
     override fun onPause() {
