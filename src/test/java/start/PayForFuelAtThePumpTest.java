@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -29,6 +31,7 @@ import backend.BackendServer;
 import com.caltenix.gt.seh.android.rewards.R;
 import com.caltenix.gt.seh.android.rewards.managers.MspLoginManager;
 import com.caltenix.gt.seh.android.rewards.mco.payment.ui.AddCreditCardActivity;
+import com.caltenix.gt.seh.android.rewards.services.FCMListenerIntentService;
 import com.stripe.android.view.CardInputWidget;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
@@ -121,6 +124,35 @@ public class PayForFuelAtThePumpTest {
     }
 
     /**
+     * A push that comes while the status screen shows the fuelling's end is held, and shown when
+     * the member is back on the pay screen; a push after the status screen has closed shows at once.
+     */
+    @Test
+    public void pushesWhileAndAfterTheStatusScreenAreShown() throws Exception {
+        Activity status = authorisePumpAt(32.7812, -96.7973);
+        AppLauncher.waitFor("the fuelling's end", () -> AppLauncher.visibleTexts(status).contains("Fuel purchase complete"));
+        ActivityController<? extends Activity> paying = AppLauncher.controller(payScreen);
+        paying.pause();
+        NotificationManager shade = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        FCMListenerIntentService service = Robolectric.setupService(FCMListenerIntentService.class);
+        service.onMessageReceived(AppJobsTest.push("{}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("held while the status screen is up", 0, shadowOf(shade).getAllNotifications().size());
+        ActivityController<? extends Activity> closing = AppLauncher.controller(status);
+        closing.pause();
+        paying.resume();
+        assertEquals("shown on the pay screen", 1, shadowOf(shade).getAllNotifications().size());
+        closing.stop().destroy();
+        shade.cancelAll();
+        service.onMessageReceived(AppJobsTest.push("{}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("shown after the status screen", 1, shadowOf(shade).getAllNotifications().size());
+        AppLauncher.waitFor("the card sign-in", () -> shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()
+                .stream().noneMatch(r -> r.getBroadcastReceiver() instanceof MspLoginManager.MspLoginReceiver));
+    }
+
+    /**
      * At store 1002, left with no pumps, the pumps can't be loaded: the pay screen shows its
      * error part alone, without the pump hint and carousel.
      */
@@ -182,8 +214,9 @@ public class PayForFuelAtThePumpTest {
         return openPayScreen();
     }
 
-    /** The pump picked and authorised by authorisePumpAt. */
+    /** The pump picked and authorised by authorisePumpAt, and the pay screen it was picked on. */
     private static String pump;
+    private static Activity payScreen;
 
     /**
      * A member adds a card from the drawer's payment methods, drives to the store at the place,
@@ -217,6 +250,7 @@ public class PayForFuelAtThePumpTest {
                 AppLauncher.visibleTexts(status).contains("Authorizing pump " + centred.getText()));
         assertNotNull("the authorising part", AppLauncher.find(status.getWindow().getDecorView(), ProgressBar.class));
         pump = centred.getText().toString();
+        payScreen = pay;
         return status;
     }
 

@@ -28,7 +28,6 @@ class PushNotificationHolder {
 
     private fun clearPending() {
         pendingNotifications.clear()
-        notificationReceiver = null
     }
 
     fun flushNotifications() {
@@ -45,8 +44,7 @@ class PushNotificationHolder {
             )
         }
 
-        // This also nulls the receiver reference. After a flush, unregisterNotificationReceiver
-        // has nothing to unregister.
+        // The receiver stays registered, so unregisterNotificationReceiver still removes it.
         clearPending()
     }
 
