@@ -17,6 +17,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
@@ -85,14 +88,20 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.dataStore = CheckoutSession.getInstance(activity);
         this.disabled = "disabled".equals(SelfCheckoutManager.getInstance().getWalletState().get());
         this.enabled = SelfCheckoutManager.getInstance().isWalletAvailable();
-        SelfCheckoutManager.getInstance()
-                .getWalletToggle()
-                .addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        ObservableBoolean walletToggle = SelfCheckoutManager.getInstance().getWalletToggle();
+        Observable.OnPropertyChangedCallback toggleCallback = new Observable.OnPropertyChangedCallback() {
                     @Override
                     public void onPropertyChanged(Observable sender, int propertyId) {
                         refresh();
                     }
-                });
+                };
+        walletToggle.addOnPropertyChangedCallback(toggleCallback);
+        // The toggle outlives the screen, so the callback is removed when the screen is destroyed.
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                walletToggle.removeOnPropertyChangedCallback(toggleCallback);
+            }
+        });
 
         this.analytics = AnalyticsTracker.getInstance();
     }
@@ -321,8 +330,8 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // force the popup to show menu item icons via reflection
             try {
-                // If reflection fails, the popup is shown and the method returns here, so titles
-                // are not relabelled and no item click listener is set.
+                // If reflection fails, the popup is still shown, relabelled and listened to below,
+                // only without icons.
                 Field field = PopupMenu.class.getDeclaredField("mPopup");
                 field.setAccessible(true);
                 Object menuPopupHelper = field.get(popup);
@@ -332,10 +341,6 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } catch (Exception e) {
 
                 Log.w(tag, "error forcing menu icons to show", e);
-
-                popup.show();
-
-                return;
             }
 
             // Titles are replaced after show(). Each one is wrapped in a span that colours it
