@@ -324,6 +324,7 @@ public class StoresFacade implements StoresFacadeApi {
 
     private class StoreFuelTask extends AsyncTask<Void,Void, StoreFuelDBModel> {
         private String storeId;
+        private StoreFuelDBModel fuel;
         private CompletionListener<StoreFuelDBModel,StoreFuelResponseSM> listener;
         private Runnable onCompletion;
         private Runnable onCancel;
@@ -340,9 +341,9 @@ public class StoresFacade implements StoresFacadeApi {
 
             this.onCompletion = () -> {
                 if(listener != null) {
-                    // Requires stores to be loaded already, because stores.get() is dereferenced
-                    // here and in doInBackground.
-                    listener.onCompletion(new DataResult<>(StoresFacade.this.stores.get().getFuel(), null));
+                    // The fuel this task fetched: another task's refresh may have dropped the
+                    // stored stores before the reload. doInBackground requires stores loaded already.
+                    listener.onCompletion(new DataResult<>(fuel, null));
                 }
             };
         }
@@ -366,6 +367,7 @@ public class StoresFacade implements StoresFacadeApi {
 
         @Override
         protected void onPostExecute(StoreFuelDBModel result) {
+            fuel = result;
             storesSync.reload();
 
             onCompletion.run();
