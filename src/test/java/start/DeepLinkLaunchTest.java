@@ -154,8 +154,8 @@ public class DeepLinkLaunchTest {
         myRewardsTab.performClick();
         Activity wallet = AppLauncher.follow(home, 30_000, 3_000);
         assertTrue(fragments(wallet).toString(), fragments(wallet).contains("MyRewardsFeedScreen"));
-        // The wallet feed's points dial, loaded from the server.
-        assertTrue(AppLauncher.visibleTexts(wallet).toString(), AppLauncher.visibleTexts(wallet).contains("points"));
+        // The wallet feed's points dial, loaded from the server, counts up to the member's points.
+        AppLauncher.waitFor("the points dial", () -> AppLauncher.visibleTexts(wallet).containsAll(List.of("320", "points")));
         AppLauncher.screenshot(wallet, new File("target/my-rewards-tab.png"));
     }
 
