@@ -134,8 +134,8 @@ public class DeepLinkLaunchTest {
         Activity pay = launch("caltenix-seh://dl/mobile-fuel-pay");
         assertEquals(ACTIVITIES + "DashboardActivity", pay.getClass().getName());
         assertTrue(fragments(pay).toString(), fragments(pay).contains("PayForFuelScreenFragment"));
-        List<String> texts = AppLauncher.visibleTexts(pay);
-        assertTrue(texts.toString(), texts.containsAll(List.of("1200 Elm St, Dallas, TX 75202", "1", "8")));
+        AppLauncher.waitFor("the store's pumps",
+                () -> AppLauncher.visibleTexts(pay).containsAll(List.of("1200 Elm St, Dallas, TX 75202", "1", "8")));
         AppLauncher.screenshot(pay, new File("target/pay-for-fuel.png"));
     }
 
