@@ -90,11 +90,11 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         this.enabled = SelfCheckoutManager.getInstance().isWalletAvailable();
         ObservableBoolean walletToggle = SelfCheckoutManager.getInstance().getWalletToggle();
         Observable.OnPropertyChangedCallback toggleCallback = new Observable.OnPropertyChangedCallback() {
-                    @Override
-                    public void onPropertyChanged(Observable sender, int propertyId) {
-                        refresh();
-                    }
-                };
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                refresh();
+            }
+        };
         walletToggle.addOnPropertyChangedCallback(toggleCallback);
         // The toggle outlives the screen, so the callback is removed when the screen is destroyed.
         activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
