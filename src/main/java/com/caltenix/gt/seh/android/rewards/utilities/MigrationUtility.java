@@ -103,6 +103,7 @@ public class MigrationUtility {
         .getSharedPreferences("com.caltenix.gt.seh.android.rewards", Context.MODE_PRIVATE);
 
     V2MigrationDM data = new V2MigrationDM();
+    data.oauthTokenV2 = null;
 
     if (defaultSharedPreferences != null) {
       String jsonData = defaultSharedPreferences.getString("SEI-V3-OAUTH-TOKEN", null);
