@@ -237,6 +237,33 @@ public class MobileCheckoutTest {
     }
 
     @Test
+    public void aStoreSwitchWhoseCartTheServerRefusesStillPutsBackEveryItem() throws Exception {
+        ShoppingCartActivity cart = openCartFromTheBottomNavigation();
+        CartLayoutBinding binding = cartBinding(cart);
+        typeBarcode(cart, binding, COLA);
+        typeBarcode(cart, binding, COLA);
+        typeBarcode(cart, binding, CHIPS);
+        binding.checkoutButton.performClick();
+        AppLauncher.waitFor("the checkout screen", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        Activity checkout = startNext(cart);
+        settle();
+
+        // The server now sells one of each item, so it refuses the carts that hold the two colas.
+        BackendServer.setConfigFlag("self_checkout", "MaxIndividualQuantity", "1");
+        try {
+            LocalBroadcastManager.getInstance(checkout).sendBroadcast(new Intent(SelfCheckoutManager.ACTION_STORE_SWITCHED)
+                    .putExtra("mspNewStoreId", 1002).putExtra("mspStoreSwitchMixPanelValue", "1002"));
+            String notice = checkout.getString(R.string.store_switch_message);
+            AppLauncher.waitFor("the store switch notice", () -> ShadowDialog.getShownDialogs().stream()
+                    .anyMatch(dialog -> AppLauncher.visibleTexts(dialog.getWindow().getDecorView()).contains(notice)));
+            CheckoutSession session = CheckoutSession.getInstance(checkout);
+            AppLauncher.waitFor("the colas and the chips at store 1002", () -> session.getBasketCount() == 3);
+        } finally {
+            BackendServer.setConfigFlag("self_checkout", "MaxIndividualQuantity", "10");
+        }
+    }
+
+    @Test
     public void theDrawersPaymentMethodsListAddMakeDefaultAndDeleteTheMembersCards() throws Exception {
         Activity dashboard = dashboardAtTheScanAndPayStore();
         // The member's card from an earlier device: one on the account.

@@ -247,17 +247,19 @@ public class CartManager {
                                     listener.alertOnCartApiFailure(response.code());
                                 }
                             } else if (response != null && response.errorBody() != null) {
+                                int statusCode = response.code();
                                 try {
                                     String errorString = response.errorBody().string();
                                     CartResponse cartResponse = GsonInstrumentation.fromJson(new Gson(), errorString, CartResponse.class);
-                                    // Only a 500 whose error body parses reports failure. Other
-                                    // error codes with a body end here without a callback.
+                                    // A 500 whose error body parses reports the body's status
+                                    // code; any other error body reports the HTTP code.
                                     if (cartResponse != null && response.code() == 500) {
-                                        notifyCartFailure(cartResponse.getStatusDetails().getStatusCode());
+                                        statusCode = cartResponse.getStatusDetails().getStatusCode();
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                                notifyCartFailure(statusCode);
                             } else if (response != null && response.body() != null) {
                                 CartResponse cartResponse = response.body();
                                 if (cartResponse != null && listener != null) {
