@@ -154,6 +154,22 @@ public class MobileCheckoutTest {
         assertEquals(List.of("P-1002 x1"), lines);
     }
 
+    @Test
+    public void aScanTheServersCartRefusesPutsTheItemBackToItsCount() throws Exception {
+        ShoppingCartActivity cart = openCartFromTheBottomNavigation();
+        CartLayoutBinding binding = cartBinding(cart);
+        CheckoutSession session = CheckoutSession.getInstance(cart);
+        // The server now sells one of each item, so it refuses a second cola.
+        BackendServer.setConfigFlag("self_checkout", "MaxIndividualQuantity", "1");
+        try {
+            typeBarcode(cart, binding, COLA);
+            typeBarcode(cart, binding, COLA);
+        } finally {
+            BackendServer.setConfigFlag("self_checkout", "MaxIndividualQuantity", "10");
+        }
+        assertEquals(1, session.getBasketCount());
+    }
+
     private static View cartRow(CartLayoutBinding binding, String product) {
         for (int i = 0; i < binding.cartItemsList.getChildCount(); i++) {
             if (AppLauncher.visibleTexts(binding.cartItemsList.getChildAt(i)).contains(product)) {

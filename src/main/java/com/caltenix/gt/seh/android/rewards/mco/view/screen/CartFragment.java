@@ -67,6 +67,8 @@ public class CartFragment extends BaseBindingFragment<CartLayoutBinding> impleme
     private boolean scanSourceManual;
     private boolean sessionPaused;
     private boolean alertDialogShowing;
+    /** The item of the cart update in flight, put back when the server answers with an error code. */
+    private BasketItem updatingItem;
 
     public CartFragment() {
         AppComponentHolder.getInstance().injectNavigationScreen(this);
@@ -169,7 +171,7 @@ public class CartFragment extends BaseBindingFragment<CartLayoutBinding> impleme
         });
         viewModel.getCreateCartResponseCode().observe(this, code -> {
             if (code != null) {
-                onCartFailed(null);
+                onCartFailed(updatingItem);
             }
         });
     }
@@ -219,6 +221,7 @@ public class CartFragment extends BaseBindingFragment<CartLayoutBinding> impleme
     public void addItemToCart(BasketItem basketItem, boolean isQuickAdd, boolean shouldRefresh, boolean manual) {
         List<CartRequest.Cart> cart = new CartManager().buildCartForProduct(null, 0);
         setLoading(true);
+        updatingItem = basketItem;
         viewModel.makeCreateCartApiCall(cart, basketItem, false, manual);
     }
 
