@@ -248,7 +248,7 @@ public final class DashboardActivityInjector implements MembersInjector<Dashboar
   }
 
   /**
-   * sessionStore is typed Lazy<DigitalWalletManager>, while walletHelper below takes a
+   * sessionStore is typed Provider<DigitalWalletManager>, while walletHelper below takes a
    * DigitalWalletManager directly. The two fields are not interchangeable.
    */
   public static void injectSessionStore(DashboardActivity instance, Provider<DigitalWalletManager> sessionStore) {
